@@ -1,0 +1,78 @@
+package acknowledgments;
+
+import app.ui.contract.CoordinatorDependencies;
+
+import app.dialog2.PickerModel;
+import app.dialog2.PickerSource;
+
+import app.ui.screen.ScreenCoordinator;
+import app.ui.model.SwipeToRefreshState;
+
+import app.feedback2.UiSnackbar;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui.navigation.UiPlaceholder;
+
+/**
+ * Supplies only a coordinator and a payload; every other dependency getter returns null, so
+ * callers must handle null for pickers, refresh state, placeholder and snackbar.
+ */
+public final class RequestState implements CoordinatorDependencies
+{
+    public final ScreenCoordinator coordinator;
+    public final ContentScreen payload;
+    
+    public RequestState(final ScreenCoordinator coordinator, final ContentScreen payload) {
+        this.coordinator = coordinator;
+        this.payload = payload;
+    }
+    
+    /**
+     * Always null here; no picker model is offered by this dependency set.
+     */
+    @Override
+    public final PickerModel getPickerModel() {
+        return null;
+    }
+    
+    @Override
+    public final PickerSource getPickerSource() {
+        return null;
+    }
+    
+    @Override
+    public final ScreenCoordinator getCoordinator() {
+        return this.coordinator;
+    }
+    
+    @Override
+    public final Object getPayload() {
+        return this.payload;
+    }
+    
+    @Override
+    public final Function1 getDefaultConfigSource() {
+        return null;
+    }
+    
+    @Override
+    public final Object getAnyValue() {
+        return null;
+    }
+    
+    @Override
+    public final SwipeToRefreshState getSwipeToRefreshState() {
+        return null;
+    }
+    
+    @Override
+    public final UiPlaceholder getUiPlaceholder() {
+        return null;
+    }
+    
+    @Override
+    public final UiSnackbar getUiSnackbar() {
+        return null;
+    }
+}

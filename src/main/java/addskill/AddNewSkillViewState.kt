@@ -1,0 +1,9 @@
+package addskill
+
+import app.feedback2.UiSnackbar
+import loading.LoadingResource
+
+/**
+ * Full state of the add-skill screen; snackbar is null when none is shown.
+ */
+data class AddNewSkillViewState(val searchQuery: String, val searchFocused: Boolean, val suggestionsOutdated: Boolean, val loadingResource: LoadingResource, val snackbar: UiSnackbar?)

@@ -1,0 +1,33 @@
+package addskill
+
+import app.feedback2.MessageDuration
+import kotlinx.coroutines.ensureActive
+import logging.ErrorLogger
+import app.picker.PickerFieldUtils
+import snackbars.SnackbarFactory
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Shows the already-added snackbar by routing a short-duration snackbar event through the storage,
+ * using ViewStateCopier to place it on the state.
+ */
+class AlreadyAddedSnackbar(val viewModel: AddNewSkillViewModel) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        val result = runCatching {
+            val storage = viewModel.viewStateStorage
+            val snackbar = SnackbarFactory.create(SkillMessage.ThisSkillIsAlreadyAddedToYourProfile, null, MessageDuration.Short, 10)
+            val copier = ViewStateCopier
+            PickerFieldUtils.newEvent(storage, snackbar, copier)
+        }
+        // A failure while the coroutine is cancelled rethrows the cancellation instead of logging it
+        if (result.exceptionOrNull() != null) {
+            coroutineContext.ensureActive()
+        }
+        // Only non-cancellation failures get here, since cancellation was rethrown above.
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            ErrorLogger.log(error)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package addskill;
+
+/**
+ * Marker interface with no members; it only tags types.
+ */
+public interface StepMarker {}

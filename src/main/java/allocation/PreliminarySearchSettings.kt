@@ -1,0 +1,10 @@
+package allocation
+
+/**
+ * Reason and comment may be null whether or not the search is enabled.
+ */
+internal data class PreliminarySearchSettings(
+    val enabled: Boolean,
+    val reason: ReviewStatus?,
+    val comment: String?
+)

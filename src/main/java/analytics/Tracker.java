@@ -1,0 +1,15 @@
+package analytics;
+
+import java.util.Map;
+
+/**
+ * Implementations receive events by name with a property map.
+ */
+public interface Tracker
+{
+    void track(String eventName, Map properties);
+
+    void setLimit(int limit);
+
+    void clear();
+}

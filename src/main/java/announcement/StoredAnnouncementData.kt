@@ -1,0 +1,9 @@
+package announcement
+
+/**
+ * One stored record, parsed from the "<id>,<state>" preference value.
+ */
+data class StoredAnnouncementData(
+    val id: String,
+    val state: AnnouncementState
+)

@@ -1,0 +1,14 @@
+package announcements
+
+import actions.ActionScope
+import app.text2.DateRangeFormatter
+import app.text2.TextHandler
+
+/**
+ * Groups the text and date range formatters with an optional action scope.
+ */
+class AnnouncementTextHolder(
+    val textHandler: TextHandler,
+    val timeFormatter: DateRangeFormatter,
+    val component: ActionScope?
+)

@@ -1,0 +1,12 @@
+package announcements
+
+import app.ui.lambdas.SwitchLambda
+
+/**
+ * A null click handler leaves the icon button without a click action.
+ */
+data class IconButtonData(
+        val iconResource: Int,
+        val contentDescription: String?,
+        val onClicked: SwitchLambda?
+)

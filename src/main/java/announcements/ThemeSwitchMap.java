@@ -1,0 +1,7 @@
+package announcements;
+
+/**
+ * Empty abstract type with no members.
+ */
+public abstract class ThemeSwitchMap {
+}

@@ -1,0 +1,20 @@
+package api.consultations
+
+import model.Timestamp
+
+/**
+ * Duration is in minutes; gig links the meeting to its consultation.
+ */
+data class ApiUpcomingConsultationMeeting(
+    val id: ApiConsultationMeetingId,
+    val durationMinutes: Int,
+    val scheduledAt: Timestamp,
+    val title: String,
+    val gig: UpcomingConsultation,
+)
+
+/**
+ * Wraps the raw id string without allocating a boxed object where the type is known.
+ */
+@JvmInline
+value class ApiConsultationMeetingId(val value: String)

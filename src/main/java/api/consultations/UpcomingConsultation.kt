@@ -1,0 +1,8 @@
+package api.consultations
+
+/**
+ * Holds only the consultation id referenced by a meeting.
+ */
+data class UpcomingConsultation(
+    val id: ApiConsultationId,
+)

@@ -1,0 +1,9 @@
+package app.account
+
+import app.review.UiJobApplyLabel
+import matcher.JobApplyLabel
+
+/**
+ * Wraps a UI label as a matcher label through its constructor.
+ */
+internal val jobApplyLabelFactoryA: (UiJobApplyLabel) -> JobApplyLabel = ::JobApplyLabel

@@ -1,0 +1,66 @@
+package app.actions
+
+import Xo.v0_2
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import app.data.applyWindowInsets
+import app.data.findToolbarHost
+import ui.base.BaseNavFragment
+
+class ContentFrameBinder(
+    private val fragment: BaseNavFragment<*>,
+    private val kind: Int,
+) : (Any?) -> Any {
+
+    override fun invoke(p1: Any?): Any {
+        return when (kind) {
+            0 -> {
+                val status = p1 as String?
+                val host = fragment.findToolbarHost()
+                if (host != null) {
+                    // Shows the status message in place of both the loading and content views.
+                    host.loadingView.visibility = View.GONE
+                    host.contentView.visibility = View.GONE
+                    val messageView = host.messageView
+                    messageView.visibility = View.VISIBLE
+                    messageView.text = status
+                }
+                Unit
+            }
+
+            // Wraps the content in a new FrameLayout that applies window insets from the holder's
+            // dispatcher and returns that host.
+            1 -> {
+                val contentView = p1 as View
+                val host = FrameLayout(contentView.context)
+                host.applyWindowInsets(fragment.holder.dispatcher as v0_2)
+                host.addView(contentView)
+                // The cast is valid only after addView, which gives the child FrameLayout
+                // parameters when it has none; moving it earlier fails for views without
+                // FrameLayout params.
+                val layoutParams =
+                    contentView.layoutParams as FrameLayout.LayoutParams
+                // The content fills the host so insets applied on the host frame it on every side.
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+                contentView.layoutParams = layoutParams
+                host
+            }
+
+            else -> {
+                val contentView = p1 as View
+                val host = FrameLayout(contentView.context)
+                // Same as kind 1, except the insets come from the fragment's stateFlow.
+                host.applyWindowInsets(fragment.stateFlow)
+                host.addView(contentView)
+                val layoutParams =
+                    contentView.layoutParams as FrameLayout.LayoutParams
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+                contentView.layoutParams = layoutParams
+                host
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.actions3;
+
+import home.MappingFlow;
+
+/**
+ * Resumes MappingFlow.g after suspension with the saved result.
+ */
+public final class ActionContinuation extends qn.c_2 {
+    public Object result;
+    public int label;
+    public final MappingFlow this$0;
+
+    public ActionContinuation(MappingFlow mappingFlow, on.c_2 continuation) {
+        this.this$0 = mappingFlow;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption so g reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.g(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.actions3
+
+import model.Date2
+
+public class CongratulationsTrialStartDate(
+    public val startDate: Date2
+) : ContentElement {
+    /**
+     * Compares by startDate only, so distinct instances for the same date are interchangeable in
+     * collections.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CongratulationsTrialStartDate) return false
+        if (startDate != other.startDate) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return startDate.hashCode()
+    }
+
+    override fun toString(): String {
+        return "CongratulationsClientWantsToHireYourTrialIsScheduledToStartOnX(startDate=$startDate)"
+    }
+}

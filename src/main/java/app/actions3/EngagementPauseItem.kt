@@ -1,0 +1,8 @@
+package app.actions3
+
+/**
+ * Label text for a paused engagement, carrying the date the pause ends.
+ */
+data class ThisEngagementIsCurrentlyOnPauseItWillEnd(
+    val endDate: Pp.g_2,
+) : LabelText

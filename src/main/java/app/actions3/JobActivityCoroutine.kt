@@ -1,0 +1,21 @@
+package app.actions3
+
+import app.analytics.events.JobActivityOrigin
+import app.analytics.events.UpdateEngagementEndDateTapped
+import app.logging.logError
+import app.profile3.JobEstimatedEndDate
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+
+public suspend fun JobActivityCoroutine(jobRepository: ActionDependencies, jobId: String) {
+  try {
+    // The tap is always attributed to job activity details, regardless of the api type.
+    jobRepository.analytics.enrichEvent(
+        UpdateEngagementEndDateTapped(origin = JobActivityOrigin.JobActivityDetails))
+    return jobRepository.eventSink.resolveWithState(JobEstimatedEndDate(jobId = jobId))
+  } catch (thr: Throwable) {
+    // Cancellation is rethrown here; other errors are logged and the function returns normally.
+    coroutineContext.ensureActive()
+    logError(throwable = thr)
+  }
+}

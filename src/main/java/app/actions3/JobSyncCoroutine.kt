@@ -1,0 +1,19 @@
+package app.actions3
+
+import services.ServicesContainer
+import talent.state.Flow
+import coroutineutil.CoroutineUtils
+import errorlog.ErrorLogger
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Emits CLEAR_ALL, which only nulls visibleDialog; errors are logged and not rethrown.
+ */
+suspend fun JobSyncCoroutine(g: ServicesContainer) {
+    try {
+        ((g.flow) as Flow).emit(JobDetailsStateUpdate.CLEAR_ALL)
+    } catch (t: Throwable) {
+        CoroutineUtils.logCoroutineFailure(coroutineContext)
+        ErrorLogger.log(t)
+    }
+}

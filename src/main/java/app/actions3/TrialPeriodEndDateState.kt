@@ -1,0 +1,15 @@
+package app.actions3
+
+import model.Date2
+
+data class TrialPeriodEndDateState(
+    val endDate: Date2,
+) : LabelText {
+
+    /**
+     * endDate fills the X in the label name.
+     */
+    override fun toString(): String {
+        return "TheTrialPeriodEndsOnX(endDate=$endDate)"
+    }
+}

@@ -1,0 +1,15 @@
+package app.actions3
+
+import model.Date2
+
+data class TrialPeriodStartDateState(
+    val startDate: Date2,
+) : LabelText {
+
+    /**
+     * Shows startDate as Date2 renders it.
+     */
+    override fun toString(): String {
+        return "TheTrialPeriodStartsOn(startDate=$startDate)"
+    }
+}

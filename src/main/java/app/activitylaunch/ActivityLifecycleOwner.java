@@ -1,0 +1,18 @@
+package app.activitylaunch;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Exposes the registry field as this owner's lifecycle; it returns null until registry is
+ * assigned.
+ */
+public final class ActivityLifecycleOwner implements LifecycleOwner {
+	
+	public ActivityLifecycle registry;
+	
+	@Override
+	public final Lifecycle getLifecycle() {
+		return registry;
+	}
+}

@@ -1,0 +1,43 @@
+package app.activitylaunch;
+
+import android.app.Activity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-shot coroutine body that records a database event with code pair (1, 3).
+ */
+public final class RestoreTask extends SuspendLambda implements Function1 {
+	
+  public final AppComponent owner;  
+   
+  public final Activity activity;
+  
+  public RestoreTask(AppComponent owner, Activity activity, Continuation continuation) {
+    super(1, continuation);
+    this.owner = owner;
+    this.activity = activity;
+  }  
+  
+  public final Continuation create(Continuation continuation) {
+    // A fresh instance per continuation keeps repeated invocations independent.
+    return new RestoreTask(this.owner, this.activity, continuation);
+  }
+
+  public final Object invoke(Object obj) {
+    return ((RestoreTask) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  public final Object invokeSuspend(Object Result) {
+    CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    // Rethrows a failure result before writing anything.
+    d3.t_2.Z(Result);
+    this.owner.database().dao().execute(new TalentDbCallback(1, 3));
+    return Unit.INSTANCE;
+  }
+
+}

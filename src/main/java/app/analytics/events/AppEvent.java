@@ -1,0 +1,7 @@
+package app.analytics.events;
+
+/**
+ * Empty abstract base that carries no state or behaviour.
+ */
+public abstract class AppEvent {
+}

@@ -1,0 +1,8 @@
+package app.analytics.events
+
+/**
+ * The talent has viewed the details page of a badge.
+ */
+data class BadgeDetailsDisplayed(
+    val badgeId: String,
+) : AppAnalyticsEvent()

@@ -1,0 +1,8 @@
+package app.analytics.events
+
+/**
+ * The talent taps the Submit button on the Become a client screen.
+ */
+data class BecomeClientSubmitTapped(
+    val validationResult: ValidationResult,
+) : TrackedEvent(0)

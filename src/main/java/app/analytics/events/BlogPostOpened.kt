@@ -1,0 +1,8 @@
+package app.analytics.events
+
+/**
+ * The talent clicks on a Blog Post card, opening the corresponding blog.
+ */
+data class BlogPostOpened(
+    val blogPostId: String,
+) : TrackedEvent(0)

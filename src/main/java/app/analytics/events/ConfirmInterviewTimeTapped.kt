@@ -1,0 +1,6 @@
+package app.analytics.events
+
+/**
+ * Same shape as the confirmation event. Only interviewId is recorded.
+ */
+data class ConfirmInterviewTimeTapped(val interviewId: String) : AnalyticsEvent()

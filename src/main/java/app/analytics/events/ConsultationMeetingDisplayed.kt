@@ -1,0 +1,6 @@
+package app.analytics.events
+
+/**
+ * Same shape as ConsultationDetailsDisplayed, keyed by consultationId.
+ */
+data class ConsultationMeetingDisplayed(val consultationId: String) : AppAnalyticsEvent()

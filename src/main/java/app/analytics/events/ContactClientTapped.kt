@@ -1,0 +1,6 @@
+package app.analytics.events
+
+/**
+ * Passes EventType.monitoring, unlike the events built with AnalyticsEvent().
+ */
+data class ContactClientTapped(val jobId: String) : AnalyticsEvent(EventType.monitoring)

@@ -1,0 +1,6 @@
+package app.analytics.events
+
+/**
+ * A monitoring event keyed by jobId, the same shape as ContactClientTapped.
+ */
+data class ContactRecruiterTapped(val jobId: String) : AnalyticsEvent(EventType.monitoring)

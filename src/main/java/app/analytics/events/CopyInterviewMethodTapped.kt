@@ -1,0 +1,6 @@
+package app.analytics.events
+
+/**
+ * Records only interviewId. The copied text is not included.
+ */
+data class CopyInterviewMethodTapped(val interviewId: String) : AnalyticsEvent()

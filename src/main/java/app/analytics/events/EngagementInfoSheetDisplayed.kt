@@ -1,0 +1,8 @@
+package app.analytics.events
+
+/**
+ * Carries only jobId and extends AppAnalyticsEvent rather than AnalyticsEvent.
+ */
+data class EngagementInfoSheetDisplayed(
+  public val jobId: String,
+) : AppAnalyticsEvent()

@@ -1,0 +1,8 @@
+package app.analytics.events
+
+/**
+ * Because it is a data class, two openings of the same category compare equal.
+ */
+data class FaqCategoryOpened(
+  public val categoryId: String,
+) : AppAnalyticsEvent()

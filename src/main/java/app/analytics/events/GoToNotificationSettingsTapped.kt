@@ -1,0 +1,6 @@
+package app.analytics.events
+
+/**
+ * A monitoring event that carries jobId and no setting detail.
+ */
+data class GoToNotificationSettingsTapped(val jobId: String) : AnalyticsEvent(EventType.monitoring)

@@ -1,0 +1,6 @@
+package app.analytics.events
+
+/**
+ * A monitoring event that carries only jobId.
+ */
+data class HideJobTapped(val jobId: String) : AnalyticsEvent(EventType.monitoring)

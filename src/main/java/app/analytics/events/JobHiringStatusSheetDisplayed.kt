@@ -1,0 +1,8 @@
+package app.analytics.events
+
+/**
+ * The talent has viewed the Who’s Your Hiring Manager bottom sheet.
+ */
+data class JobHiringStatusSheetDisplayed(
+    val jobId: String,
+) : AppAnalyticsEvent()

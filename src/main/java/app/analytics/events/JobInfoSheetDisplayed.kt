@@ -1,0 +1,8 @@
+package app.analytics.events
+
+/**
+ * The talent has viewed the Become A [XYZ] [Job Title] Client bottom sheet.
+ */
+data class JobInfoSheetDisplayed(
+    val jobId: String,
+) : AppAnalyticsEvent()

@@ -1,0 +1,6 @@
+package app.analytics.events
+
+/**
+ * Extends AppAnalyticsEvent rather than AnalyticsEvent and carries only jobId.
+ */
+data class JobPreviewDisplayed(val jobId: String) : AppAnalyticsEvent()

@@ -1,0 +1,9 @@
+package app.analytics.events
+
+/**
+ * interviewMethodType is non-null, so the caller must supply it when the join is tapped.
+ */
+data class JoinInterviewTapped(
+  public val interviewId: String,
+  public val interviewMethodType: InterviewMethodType,
+) : AnalyticsEvent(0)

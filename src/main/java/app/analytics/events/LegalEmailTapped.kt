@@ -1,0 +1,6 @@
+package app.analytics.events
+
+/**
+ * A monitoring event keyed by jobId. No email text is stored.
+ */
+data class LegalEmailTapped(val jobId: String) : AnalyticsEvent(EventType.monitoring)

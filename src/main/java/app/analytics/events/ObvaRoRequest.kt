@@ -1,0 +1,9 @@
+package app.analytics.events
+
+/**
+ * Event tied to one job interest request, identified only by its id; it extends AppEvent rather
+ * than TrackedEvent.
+ */
+data class ObvaRoRequest(
+    val obvaRoRequestId: String,
+) : AppEvent()

@@ -1,0 +1,9 @@
+package app.analytics.events
+
+/**
+ * The talent viewed the Details page for their Invitation to Apply or Job Offer.
+ */
+data class ObvaRoRequestDetailsDisplayed(
+    val requestId: String,
+    val kind: ObvaRoKind,
+) : AppAnalyticsEvent()

@@ -1,0 +1,8 @@
+package app.analytics.events
+
+/**
+ * The Displayed events here extend AppAnalyticsEvent and pass no argument.
+ */
+data class PaymentDetailsDisplayed(
+  public val paymentId: String,
+) : AppAnalyticsEvent()

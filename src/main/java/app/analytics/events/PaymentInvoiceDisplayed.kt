@@ -1,0 +1,9 @@
+package app.analytics.events
+
+/**
+ * Has the same shape as PaymentDetailsDisplayed, but it is a distinct type, so the two never
+ * compare equal.
+ */
+data class PaymentInvoiceDisplayed(
+  public val paymentId: String,
+) : AppAnalyticsEvent()

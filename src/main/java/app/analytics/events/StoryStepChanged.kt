@@ -1,0 +1,6 @@
+package app.analytics.events
+
+/**
+ * Records the step title text, not an index or id.
+ */
+data class StoryStepChanged(val title: String) : AnalyticsEvent()

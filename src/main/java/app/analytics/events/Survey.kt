@@ -1,0 +1,8 @@
+package app.analytics.events
+
+/**
+ * Event tied to one survey, identified only by surveyId; it takes no interaction details.
+ */
+data class Survey(
+    val surveyId: String,
+) : AppEvent()

@@ -1,0 +1,8 @@
+package app.analytics.events
+
+/**
+ * Talents view and interact with activity list for a collaboration
+ */
+data class TalentJobActivity(
+    val jobActivityId: String,
+) : AppEvent()

@@ -1,0 +1,8 @@
+package app.analytics.events
+
+/**
+ * Talents view and interact with Payment details
+ */
+data class TalentPayment(
+    val paymentId: String,
+) : AppEvent()

@@ -1,0 +1,8 @@
+package app.analytics.events
+
+/**
+ * Talents view and interact with Timesheet details
+ */
+data class Timesheet(
+    val timesheetId: String,
+) : AppEvent()

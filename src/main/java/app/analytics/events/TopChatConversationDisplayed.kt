@@ -1,0 +1,8 @@
+package app.analytics.events
+
+/**
+ * The talent has viewed the conversation at the top of their chat list.
+ */
+data class TopChatConversationDisplayed(
+    val conversationId: String,
+) : AppAnalyticsEvent()

@@ -1,0 +1,12 @@
+package app.analytics.events;
+
+import java.util.Map;
+
+/**
+ * Contract for events that report a name plus a property map.
+ */
+public interface TrackableEvent {
+    Map properties();
+
+    String eventName();
+}

@@ -1,0 +1,8 @@
+package app.analytics.events
+
+/**
+ * interviewId is the only thing that identifies which item was tapped.
+ */
+data class UpcomingInterviewsItemTapped(
+  public val interviewId: String,
+) : AnalyticsEvent(0)

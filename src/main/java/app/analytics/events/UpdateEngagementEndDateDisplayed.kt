@@ -1,0 +1,8 @@
+package app.analytics.events
+
+/**
+ * The talent has viewed the Update Engagement End Date form.
+ */
+data class UpdateEngagementEndDateDisplayed(
+    val jobActivityId: String,
+) : AppAnalyticsEvent()

@@ -1,0 +1,15 @@
+package app.image.state
+
+import app.ui.model.PlaceholderStyle
+
+/**
+ * The state for a small placeholder in the given style.
+ */
+data class SmallPlaceholderState(
+    val style: PlaceholderStyle
+) : ImageState() {
+    /**
+     * The text starts with "SmallPlaceholder" rather than the full class name.
+     */
+    override fun toString(): String = "SmallPlaceholder(style=$style)"
+}

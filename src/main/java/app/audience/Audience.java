@@ -1,0 +1,10 @@
+package app.audience;
+
+/**
+ * The possible audiences a message can target.
+ */
+public enum Audience {
+    USER,
+    MAINTAINER,
+    TELEMETRY
+}

@@ -1,0 +1,71 @@
+package app.auth
+
+import errors.UnreachableBranchException
+import app.content.ProxyFlowCollector
+import app.login.AuthTokenChecker
+import app.network.ContinuationHolder
+import app.upgrade2.AppUpgradeChecker
+import app.upgrade2.ForcedUpgradeResult
+import availability.AvailabilityDefault
+import di.InstanceProvider
+import feature.job.ax.DispatchingFlow
+import graphql2.ApolloOperation
+import flow.firstValue
+
+class AuthInterceptor(
+    val authTokenStorage: InstanceProvider<AuthTokenChecker>,
+    val forcedUpgradeController: InstanceProvider<AppUpgradeChecker>,
+) {
+
+    /**
+     * Only the first interceptor reads the operation name from headers; later indexes take it from
+     * the request's services map.
+     */
+    suspend fun attachAuthorization(m: ContinuationHolder) {
+        val operation =
+            if (m.index == 0) {
+                val headers = m.ref.element.headers
+
+                // At index 0, a request whose operation-name header is "Viewer" is treated as the
+                // availability operation; any other is passed as null.
+                if (headers["X-APOLLO-OPERATION-NAME"] == "Viewer") {
+                    AvailabilityDefault.instance
+                } else {
+                    null
+                }
+            } else {
+                ApolloOperation::class.java.cast(m.ref.element.services[ApolloOperation::class.java])
+            }
+
+        // If the request is refused under the upgrade state, the job is cancelled and no header is
+        // added.
+        if (!checkForcedUpgrade(operation)) {
+            m.state.job.cancel()
+            return
+        }
+
+        val authorizationToken = authTokenStorage.get().storage.hasToken("token").firstValue()
+        // Without a stored token the request continues unauthenticated rather than failing.
+        if (authorizationToken != null) {
+            m.ref.element =
+                m.ref.element.newBuilder()
+                    .addHeader("Authorization", authorizationToken)
+                    .build()
+        }
+    }
+
+    // Returns whether the request may proceed under the current forced-upgrade state.
+    suspend fun checkForcedUpgrade(operation: ApolloOperation?): Boolean {
+        val upgradeChecker = forcedUpgradeController.get()
+        val blockedVersion = upgradeChecker.storage.preferences.blockingVersion("blocked_version")
+        val upgrade = DispatchingFlow(20, ProxyFlowCollector(blockedVersion, 18), upgradeChecker)
+
+        // Under Optional, only availability requests pass; any result other than the two listed
+        // throws.
+        return when (upgrade.firstValue()) {
+            ForcedUpgradeResult.Optional -> operation is AvailabilityDefault
+            ForcedUpgradeResult.RequiredUpgrade -> true
+            else -> throw UnreachableBranchException(0)
+        }
+    }
+}

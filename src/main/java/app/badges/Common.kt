@@ -1,0 +1,10 @@
+package app.badges
+
+import app.ui.model.UiCommonLabel
+
+/**
+ * ContentText variant that carries a common UI label.
+ */
+public data class Common(
+    val label: UiCommonLabel
+) : ContentText

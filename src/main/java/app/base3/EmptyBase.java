@@ -1,0 +1,6 @@
+package app.base3;
+
+/**
+ * Has no members; it serves only as a common supertype.
+ */
+public abstract class EmptyBase {}

@@ -1,0 +1,65 @@
+package app.billing;
+
+import Uo.JobKt;
+import d3.ResultUtils;
+import da.ErrorLogger;
+import kn.Result;
+import kn.Unit;
+import on.Continuation;
+import pn.CoroutineSingletons;
+import qn.SuspendLambda;
+import yn.Function2;
+
+public final class ConfirmExitLambda extends SuspendLambda implements Function2 {
+    public Object argument;
+
+    public ConfirmExitLambda(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        ConfirmExitLambda confirmExitLambda = new ConfirmExitLambda(2, continuation);
+        confirmExitLambda.argument = value;
+        return confirmExitLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ConfirmExitLambda confirmExitLambda = (ConfirmExitLambda) create(obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
+        confirmExitLambda.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    /**
+     * The cast is the only work done. A non-String argument becomes a failure that is logged
+     * rather than thrown.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object value;
+        Unit unitValue = Unit.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        Object argument = this.argument;
+        try {
+            // A null argument casts fine, so it does not count as a failure.
+            String str = (String) argument;
+            value = unitValue;
+        } catch (Throwable th) {
+            value = ResultUtils.createFailure(th);
+        }
+        // Before logging a failure, this checks that the job is still active, so a cancelled job
+        // throws cancellation instead.
+        if (Result.exceptionOrNull(value) != null) {
+            JobKt.ensureActive(getContext());
+        }
+        Throwable exceptionOrNull = Result.exceptionOrNull(value);
+        if (exceptionOrNull != null) {
+            ErrorLogger.log(exceptionOrNull);
+        }
+        // Returns Unit whether or not the cast failed.
+        return unitValue;
+    }
+}

@@ -1,0 +1,50 @@
+package app.billing;
+
+import Uo.JobKt;
+import d3.ResultUtils;
+import da.ErrorLogger;
+import kn.Result;
+import kn.Unit;
+import on.Continuation;
+import pn.CoroutineSingletons;
+import qn.SuspendLambda;
+import yn.Function1;
+
+public final class ExitCheckLambda extends SuspendLambda implements Function1 {
+    public ExitCheckLambda(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new ExitCheckLambda(1, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ExitCheckLambda exitCheckLambda = (ExitCheckLambda) create((Continuation) obj);
+        Unit unitValue = Unit.INSTANCE;
+        exitCheckLambda.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    /**
+     * The checked value is always Unit and never a failure, so neither the cancellation check nor
+     * the logging branch ever runs.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Unit unitValue = Unit.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume value is rethrown here before anything else.
+        ResultUtils.throwOnFailure(result);
+        if (Result.exceptionOrNull(unitValue) != null) {
+            JobKt.ensureActive(getContext());
+        }
+        Throwable exceptionOrNull = Result.exceptionOrNull(unitValue);
+        if (exceptionOrNull != null) {
+            ErrorLogger.log(exceptionOrNull);
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,62 @@
+package app.billing;
+
+import Uo.JobKt;
+import d3.ResultUtils;
+import da.ErrorLogger;
+import kn.Result;
+import kn.Unit;
+import on.Continuation;
+import pn.CoroutineSingletons;
+import qn.SuspendLambda;
+import yn.Function2;
+
+public final class ServiceFeeLambda extends SuspendLambda implements Function2 {
+    public Object argument;
+
+    public ServiceFeeLambda(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        ServiceFeeLambda serviceFeeLambda = new ServiceFeeLambda(2, continuation);
+        serviceFeeLambda.argument = value;
+        return serviceFeeLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceFeeLambda serviceFeeLambda = (ServiceFeeLambda) create(obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
+        serviceFeeLambda.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    /**
+     * Only the String cast can fail; that failure is logged rather than thrown.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object value;
+        Unit unitValue = Unit.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        Object argument = this.argument;
+        try {
+            String str = (String) argument;
+            value = unitValue;
+        } catch (Throwable th) {
+            value = ResultUtils.createFailure(th);
+        }
+        // Throws if the job was cancelled, so a failure is not logged after cancellation.
+        if (Result.exceptionOrNull(value) != null) {
+            JobKt.ensureActive(getContext());
+        }
+        Throwable exceptionOrNull = Result.exceptionOrNull(value);
+        if (exceptionOrNull != null) {
+            ErrorLogger.log(exceptionOrNull);
+        }
+        // Always Unit; the caller never sees the failure.
+        return unitValue;
+    }
+}

@@ -1,0 +1,7 @@
+package app.bribevik;
+
+/**
+ * Common type for every referral-goal value class in this package.
+ */
+public interface EngagementGoal {
+}

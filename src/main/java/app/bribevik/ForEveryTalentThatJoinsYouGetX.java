@@ -1,0 +1,36 @@
+package app.bribevik;
+
+import app.text.StringFormatter;
+
+/**
+ * Engagement goal carrying one int; two instances are equal only when their values match, and the
+ * hash follows the same value.
+ */
+public final class ForEveryTalentThatJoinsYouGetX implements EngagementGoal {
+    public final int value;
+
+    public ForEveryTalentThatJoinsYouGetX(int i) {
+        this.value = i;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ForEveryTalentThatJoinsYouGetX)) {
+            return false;
+        }
+        return this.value == ((ForEveryTalentThatJoinsYouGetX) obj).value;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.value);
+    }
+
+    @Override
+    public final String toString() {
+        return StringFormatter.format(new StringBuilder("ForEveryTalentThatJoinsYouGetX(value="), this.value, ")");
+    }
+}

@@ -1,0 +1,36 @@
+package app.bribevik;
+
+import app.text.StringFormatter;
+
+/**
+ * Engagement goal carrying one int; two instances are equal only when their values match, and the
+ * hash follows the same value.
+ */
+public final class GetXEachForYourselfAndEveryClient implements EngagementGoal {
+    public final int value;
+
+    public GetXEachForYourselfAndEveryClient(int i) {
+        this.value = i;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GetXEachForYourselfAndEveryClient)) {
+            return false;
+        }
+        return this.value == ((GetXEachForYourselfAndEveryClient) obj).value;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.value);
+    }
+
+    @Override
+    public final String toString() {
+        return StringFormatter.format(new StringBuilder("GetXEachForYourselfAndEveryClient(value="), this.value, ")");
+    }
+}

@@ -1,0 +1,7 @@
+package app.cards.model;
+
+/**
+ * Common supertype for the placeholder shapes.
+ */
+public abstract class PlaceholderBase {
+}

@@ -1,0 +1,28 @@
+package app.chat;
+
+import addskill.FlowMapper;
+
+/**
+ * Holds the resume state of FlowMapper.transform between suspensions.
+ */
+public final class ChatFlowContinuation extends qn.c_2 {
+
+    public Object result;
+
+    public final FlowMapper source;
+
+    public int label;
+
+    public ChatFlowContinuation(FlowMapper flowMapper, on.c_2 continuation) {
+        super(continuation);
+        this.source = flowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The first argument is null on resume, so transform reads its state from this object.
+        return this.source.transform(null, this);
+    }
+}

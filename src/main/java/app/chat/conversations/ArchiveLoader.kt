@@ -1,0 +1,26 @@
+package app.chat.conversations
+
+import answers.EngagementStateProvider
+import app.profile3.TopChatConversationsListAction
+import app.profile3.ChatListMode
+import app.errors2.logError
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+
+internal class ArchiveLoader(
+    private val ViewModelUtils: EngagementStateProvider
+) {
+    /**
+     * Failures are logged, not rethrown, so callers never see an error from the archive request.
+     */
+    suspend fun invoke() {
+        runCatching {
+            ViewModelUtils.router.resolveWithState(TopChatConversationsListAction(mode = ChatListMode.Archive), null)
+        }.onFailure {
+            // Rethrows cancellation first, so a cancelled coroutine stops here and is not logged.
+            coroutineContext.ensureActive()
+        }.onFailure {
+            logError(it)
+        }
+    }
+}

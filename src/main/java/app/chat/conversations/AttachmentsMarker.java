@@ -1,0 +1,7 @@
+package app.chat.conversations;
+
+/**
+ * Type with no members, used only as a marker.
+ */
+public interface AttachmentsMarker {
+}

@@ -1,0 +1,7 @@
+package app.chat2;
+
+/**
+ * Common base for chat items.
+ */
+public abstract class ChatItem {
+}

@@ -1,0 +1,8 @@
+package app.chat2
+
+import app.ui.model.UiCommonLabel
+
+/**
+ * A constructor reference lets callers treat header creation as a plain function.
+ */
+val LabelBinderFactory: (UiCommonLabel) -> CardHeader = ::CardHeader

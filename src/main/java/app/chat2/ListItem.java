@@ -1,0 +1,7 @@
+package app.chat2;
+
+/**
+ * Common type for rows shown in the message list.
+ */
+public interface ListItem {
+}

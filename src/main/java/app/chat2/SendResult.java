@@ -1,0 +1,7 @@
+package app.chat2;
+
+/**
+ * Common base for outcomes of sending.
+ */
+public abstract class SendResult {
+}

@@ -1,0 +1,37 @@
+package app.chat2;
+
+import results.ResultUtils;
+import core.UnitValue;
+import coroutines.Continuation;
+import coroutines.intrinsics.CoroutineSingletons;
+import coroutines.impl.SuspendLambda;
+import functions.Function2;
+
+/**
+ * A two-argument suspend lambda that does nothing but check its input and return unit.
+ */
+public final class StartContinuation extends SuspendLambda implements Function2 {
+    public StartContinuation(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        // The first argument is not kept, so every created instance is identical.
+        return new StartContinuation(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((StartContinuation) this.create((String) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure; otherwise completes without suspending.
+        ResultUtils.throwOnFailure(obj);
+
+        return UnitValue.INSTANCE;
+    }
+}

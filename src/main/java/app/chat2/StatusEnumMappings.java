@@ -1,0 +1,7 @@
+package app.chat2;
+
+/**
+ * Holder type with no members.
+ */
+public abstract class StatusEnumMappings {
+}

@@ -1,0 +1,88 @@
+package app.chat2;
+
+import app.analytics.events.ConversationEvent;
+import app.file.access.FileAccessHandle;
+import app.file.access.FileAccessManager;
+import app.file.access.FileAccessNotInitialised;
+import results.ResultUtils;
+import errors.ErrorLogger;
+import core.ResultBox;
+import core.UnitValue;
+import coroutines.Continuation;
+import coroutines.intrinsics.CoroutineSingletons;
+import coroutines.impl.SuspendLambda;
+import coroutines.scope.CoroutineUtils;
+import functions.Function1;
+
+/**
+ * Tags analytics with the conversation and fires the file access callback, logging rather than
+ * throwing on failure.
+ */
+public final class ViewModelContinuation extends SuspendLambda implements Function1 {
+    public final ConversationAttachments viewModel;
+
+    public ViewModelContinuation(ConversationAttachments viewModel, Continuation completion) {
+        super(1, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion) {
+        return new ViewModelContinuation(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ViewModelContinuation continuation = (ViewModelContinuation) this.create((Continuation) obj);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        continuation.invokeSuspend(unitValue);
+
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Throwable throwable2;
+        ConversationAttachments conversationAttachments;
+
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        try {
+            conversationAttachments = this.viewModel;
+            conversationAttachments.getAnalytics().enrichEvent(new ConversationEvent(conversationAttachments.conversationId));
+
+            FileAccessManager fileAccessService = (FileAccessManager) conversationAttachments.fileAccessService;
+            fileAccessService.getClass();
+            FileAccessHandle cache = fileAccessService.cache;
+
+            // If the file access handle was never set, the problem is logged and the callback is
+            // skipped.
+            if (cache == null) {
+                ErrorLogger.log(FileAccessNotInitialised.INSTANCE);
+            } else {
+                cache.callback.invoke(null);
+            }
+
+            obj = unitValue;
+        } catch (Throwable th) {
+            // Any throwable is caught into a failure value so it can be checked below and
+            // reported.
+            obj = ResultUtils.failureOf(th);
+        }
+        // A failure caused by cancellation is rethrown instead of being reported.
+        if (ResultBox.exceptionOf(obj) != null) {
+            // Throws here if the coroutine was cancelled, so cancellation is not reported as an
+            // error.
+            CoroutineUtils.ensureActive(this.getContext());
+        }
+
+        throwable2 = ResultBox.exceptionOf(obj);
+        if (throwable2 != null) {
+            ErrorLogger.report(throwable2);
+        }
+
+        // Always returns unit; failures go only to the error reporter.
+        return unitValue;
+    }
+}

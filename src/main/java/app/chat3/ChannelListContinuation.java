@@ -1,0 +1,32 @@
+package app.chat3;
+
+import java.util.List;
+
+import org.json.JSONException;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the suspended state of addParticipants between resumptions.
+ */
+public final class ChannelListContinuation extends ContinuationImpl {
+    public String conversationSid;
+    public int responseCode;
+    public String topic;
+    public Object result;
+    public final ConversationRepository2 this$0;
+    public List user;
+
+    public ChannelListContinuation(ConversationRepository2 conversationRepository2, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = conversationRepository2;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object value) throws JSONException {
+        this.result = value;
+        // The sign bit marks a resumption; addParticipants may throw JSONException when resumed.
+        this.responseCode |= Integer.MIN_VALUE;
+        return this.this$0.addParticipants(null, null, null, this);
+    }
+}

@@ -1,0 +1,63 @@
+package app.chat3
+
+import com.twilio.conversations.Conversation
+import com.twilio.conversations.ConversationListener
+import com.twilio.conversations.Message
+import com.twilio.conversations.Participant
+
+/**
+ * Each callback hands its work to a job launched in the owner's scope so the listener never
+ * blocks.
+ */
+class ConversationEventListener(private val owner: ConversationRepository) : ConversationListener {
+    override fun onMessageAdded(message: Message) {
+        owner.launchInScope(MessageSyncJob(message, owner, null))
+    }
+
+    override fun onMessageDeleted(message: Message) {
+        owner.launchInScope(ConversationSidJob(message, owner, null))
+    }
+
+    override fun onMessageUpdated(message: Message, reason: Message.UpdateReason) {
+        // Only update callbacks log an event before launching their job.
+        ErrorLogger.logEvent()
+        owner.launchInScope(MessageStatusJob(message, owner, null))
+    }
+
+    override fun onParticipantAdded(participant: Participant) {
+        owner.launchInScope(ParticipantStatusJob(owner, participant, null))
+    }
+
+    override fun onParticipantDeleted(participant: Participant) {
+        owner.launchInScope(ParticipantSidJob(owner, participant, null))
+    }
+
+    override fun onParticipantUpdated(
+        participant: Participant,
+        reason: Participant.UpdateReason
+    ) {
+        ErrorLogger.logEvent()
+        owner.launchInScope(ParticipantRemovalJob(owner, participant, null))
+    }
+
+    /**
+     * Synchronization changes of a single conversation are ignored here.
+     */
+    override fun onSynchronizationChanged(conversation: Conversation) {
+    }
+
+    override fun onTypingEnded(
+        conversation: Conversation,
+        participant: Participant
+    ) {
+        // Typing end and typing start launch separate jobs, each given the participant.
+        owner.launchInScope(ParticipantUnmuteJob(owner, participant, null))
+    }
+
+    override fun onTypingStarted(
+        conversation: Conversation,
+        participant: Participant
+    ) {
+        owner.launchInScope(ParticipantMuteJob(owner, participant, null))
+    }
+}

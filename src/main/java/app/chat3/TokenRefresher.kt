@@ -1,0 +1,18 @@
+package app.chat3
+
+import com.twilio.conversations.ConversationsClient
+import kotlinx.coroutines.CoroutineScope
+
+internal class TokenRefresher(
+        private val client: ConversationsClient,
+        private val tokenProvider: ObserveEnabledContinuation,
+) {
+
+    /**
+     * Fetches a token with the flag false and suspends until the client accepts it.
+     */
+    suspend fun CoroutineScope.run() {
+        client.awaitUpdateToken(tokenProvider(false))
+    }
+
+}

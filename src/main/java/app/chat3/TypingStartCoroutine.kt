@@ -1,0 +1,12 @@
+package app.chat3
+
+import com.twilio.conversations.extensions.getConversation
+
+/**
+ * Suspends until the conversation is fetched, then signals typing on it.
+ */
+private suspend fun ConversationRepository.typingStartCoroutine(conversationSid: String) {
+    client.getConversation(
+        conversationSid
+    ).typing()
+}

@@ -1,0 +1,37 @@
+package app.chat4
+
+import app.base.ComposeUtils
+import sqlite.SqlStatement
+import app.conversations.entity.MessageEntity
+
+/**
+ * Rewrites every message column, matched on the message sid.
+ */
+class MessageUpdateAdapter(val database: MessageDao) : ComposeUtils() {
+    override fun getSqlStatement(): String = "UPDATE `messages` SET `sid` = ?,`conversationSid` = ?,`authorIdentity` = ?,`dateCreated` = ?,`body` = ?,`messageIndex` = ?,`attributes` = ?,`sendStatus` = ? WHERE `sid` = ?"
+
+    override fun bindParameters(statement: SqlStatement, entity: Any) {
+        entity as MessageEntity
+
+        val sid = entity.sid
+        statement.bindText(1, sid)
+        statement.bindText(2, entity.conversationSid)
+        val authorIdentity = entity.authorIdentity
+        // A message without an author keeps NULL in authorIdentity.
+        if (authorIdentity == null) {
+            statement.bindNull(3)
+        } else {
+            statement.bindText(3, authorIdentity)
+        }
+        val converters = database.converters
+        // Dates are stored as epoch milliseconds, matching how the queries read them back.
+        statement.bindLong(4, entity.dateCreated.toEpochMillis())
+        statement.bindText(5, entity.body)
+        statement.bindLong(6, entity.messageIndex)
+        statement.bindText(7, entity.attributes.toString())
+        // Send status is stored as its integer code from ConversationConverters.
+        statement.bindLong(8, ConversationConverters.statusToCode(entity.sendStatus).toLong())
+        // Repeats the sid from index 1 for the WHERE clause.
+        statement.bindText(9, sid)
+    }
+}

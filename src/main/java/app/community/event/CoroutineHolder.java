@@ -1,0 +1,14 @@
+package app.community.event;
+
+import coroutines.CoroutineContext;
+
+/**
+ * Wraps a coroutine context.
+ */
+public final class CoroutineHolder {
+    public final CoroutineContext context;
+
+    public CoroutineHolder(CoroutineContext context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,12 @@
+package app.community.event
+
+import app.community.event.MapSectionClicked
+import app.ui.lambdas.SwitchLambda
+
+/**
+ * Without a directions action the directions button stays hidden.
+ */
+data class LocationSection(
+        val address: CharSequence,
+        val mapSection: MapSectionClicked?,
+        val onGetDirectionsClicked: SwitchLambda?)

@@ -1,0 +1,7 @@
+package app.community.event;
+
+/**
+ * Common base for section kinds such as MoreSection.
+ */
+public abstract class SectionBase {
+}

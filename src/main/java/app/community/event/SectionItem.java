@@ -1,0 +1,7 @@
+package app.community.event;
+
+/**
+ * Marker type for section items.
+ */
+public interface SectionItem {
+}

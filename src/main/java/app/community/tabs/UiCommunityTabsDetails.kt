@@ -1,0 +1,15 @@
+package app.community.tabs
+
+import app.ui.contract.CoordinatorDependencies
+import app.ui.model.TopBarData
+
+data class UiCommunityTabsDetails(
+    override val topBar: TopBarData,
+    val contentScreen: ContentScreen
+) : CoordinatorDependencies {
+    /**
+     * This never returns null, even though the override allows null.
+     */
+    override val payload: ContentScreen?
+        get() = contentScreen
+}

@@ -1,0 +1,11 @@
+package app.config3
+
+import timesheet.api.TimesheetsByIdsQuery
+
+public object ListConstructorReference {
+    /**
+     * Exposes the query constructor taking a list of ids as a plain function value.
+     */
+    val listFactory: (List<*>) -> TimesheetsByIdsQuery = ::TimesheetsByIdsQuery
+
+}

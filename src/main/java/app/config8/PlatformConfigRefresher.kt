@@ -1,0 +1,33 @@
+package app.config8
+
+import graphql2.ActionHandle
+import app.base.LocalDataSource
+import app.client.ApiClient
+import app.errors.ErrorLogger
+
+class PlatformConfigRefresher(private val api: ActionHandle) :
+    LocalDataSource {
+    /**
+     * Loading from this source always means a fresh network refresh.
+     */
+    override suspend fun load() = refresh()
+
+    suspend fun refresh() {
+        // Failures are caught and logged as warnings, so refresh never throws and callers cannot
+        // tell success from failure.
+        runCatching {
+            (api as ApiClient).execute(DefaultProvider)
+        }
+            .onSuccess {
+                ErrorLogger.info(
+                    PlatformConfigMessages.refreshed
+                )
+            }
+            .onFailure {
+                ErrorLogger.warn(
+                    it,
+                    PlatformConfigMessages.refreshFailed
+                )
+            }
+    }
+}

@@ -1,0 +1,22 @@
+package app.connections
+
+import app.interview.DraftUpdateLambda
+import kotlinx.coroutines.ensureActive
+import logging.ErrorLogger
+import kotlin.coroutines.coroutineContext
+
+internal suspend fun QuestionEditRequest.showExpertisePortfolio() {
+    try {
+        // The sheet is closed first, so it is hidden even if collection fails.
+        viewStateStorage.collect {
+            copy(visibleSheet = null)
+        }
+        jobApplicationDraftProvider.collectDrafts(
+            DraftUpdateLambda(questionId, "")
+        )
+    } catch (e: Throwable) {
+        // Rethrows on cancellation, so only real failures are logged.
+        coroutineContext.ensureActive()
+        ErrorLogger.log(e)
+    }
+}

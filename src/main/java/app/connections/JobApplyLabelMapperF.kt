@@ -1,0 +1,14 @@
+package app.connections
+
+import app.ui.expertise.JobApplyLabel
+import app.review.UiJobApplyLabel
+
+class JobApplyLabelMapperF :
+    (UiJobApplyLabel) -> JobApplyLabel {
+    override fun invoke(
+        value: UiJobApplyLabel,
+    ): JobApplyLabel {
+        // Wraps the UI label unchanged; no field is altered.
+        return JobApplyLabel(value)
+    }
+}

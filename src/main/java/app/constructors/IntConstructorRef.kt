@@ -1,0 +1,16 @@
+package app.constructors
+
+import app.profile3.EmptyEvent
+
+/**
+ * Shared function object that wraps a nullable Int into an EmptyEvent.
+ */
+internal class IntConstructorRef : (Int?) -> EmptyEvent {
+    override fun invoke(p1: Int?): EmptyEvent {
+        return EmptyEvent(p1)
+    }
+
+    companion object {
+        val instance: IntConstructorRef = IntConstructorRef()
+    }
+}

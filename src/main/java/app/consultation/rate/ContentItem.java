@@ -1,0 +1,8 @@
+package app.consultation.rate;
+
+/**
+ * Marker type with no members.
+ */
+public interface ContentItem
+{
+}

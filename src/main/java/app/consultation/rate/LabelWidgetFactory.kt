@@ -1,0 +1,10 @@
+package app.consultation.rate
+
+import app.ui.model.UiCommonLabel
+
+/**
+ * Wraps a label so failures can be rendered as a label message.
+ */
+object LabelWidgetFactory : Function1<UiCommonLabel, LabelMessage> {
+    override fun invoke(label: UiCommonLabel): LabelMessage = LabelMessage(label)
+}

@@ -1,0 +1,18 @@
+package app.consultation2
+
+import Uo.CoroutineUtils
+import app.forms.RetryHandler
+import da.ErrorLogger
+import kotlin.coroutines.coroutineContext
+
+// app/consultation2/CancelConsultationJob
+
+class CancelConsultationJob(private val store: RetryHandler) : suspend () -> Unit {
+    /**
+     * Dispatches the cancel kind; non-cancellation failures are logged, not thrown.
+     */
+    override suspend fun invoke() {
+        // A failure caused by cancellation is rethrown instead of being logged.
+        kotlin.runCatching { store.viewStateStorage.collect(PortfolioKind.CANCEL) }.onFailure { CoroutineUtils.ensureActive(coroutineContext) }.onFailure(ErrorLogger::log)
+    }
+}

@@ -1,0 +1,14 @@
+package app.consultation2
+
+import com.dalravo.talent.feature.components.uimodels.UiCommonLabel
+
+/**
+ * Wraps the label unchanged into a CommonLabel and adds nothing to it.
+ */
+internal object CommonLabelMapper : (UiCommonLabel) -> CommonLabel {
+	override operator fun invoke(
+		label: UiCommonLabel,
+	) = CommonLabel(
+		label = label,
+	)
+}

@@ -1,0 +1,18 @@
+package app.consultation2
+
+import Uo.CoroutineUtils
+import app.forms.RetryHandler
+import da.ErrorLogger
+import kotlin.coroutines.coroutineContext
+
+// app/consultation2/CompleteConsultationJob
+
+class CompleteConsultationJob(private val store: RetryHandler) : suspend () -> Unit {
+    /**
+     * Dispatches the complete kind; non-cancellation failures are logged.
+     */
+    override suspend fun invoke() {
+        // A failure caused by cancellation is rethrown instead of being logged.
+        kotlin.runCatching { store.viewStateStorage.collect(PortfolioKind.COMPLETE) }.onFailure { CoroutineUtils.ensureActive(coroutineContext) }.onFailure(ErrorLogger::log)
+    }
+}

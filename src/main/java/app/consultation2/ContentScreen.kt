@@ -1,0 +1,12 @@
+package app.consultation2
+
+import app.state3.ScreenPager
+import app.state3.UiTabsContainer
+
+/**
+ * The tabs are optional, and the pager is always present.
+ */
+data class ContentScreen(
+    val tabs: UiTabsContainer?,
+    val screenPager: ScreenPager
+)

@@ -1,0 +1,7 @@
+package app.consultation2;
+
+/**
+ * Marker type for duration values; it declares no members.
+ */
+public interface DurationValue {
+}

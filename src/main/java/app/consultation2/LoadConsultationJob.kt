@@ -1,0 +1,18 @@
+package app.consultation2
+
+import Uo.CoroutineUtils
+import app.forms.RetryHandler
+import da.ErrorLogger
+import kotlin.coroutines.coroutineContext
+
+// app/consultation2/LoadConsultationJob
+
+class LoadConsultationJob(private val store: RetryHandler) : suspend () -> Unit {
+    /**
+     * Failures are logged rather than thrown, so callers never see a load error.
+     */
+    override suspend fun invoke() {
+        // A failure caused by cancellation is rethrown instead of being logged.
+        kotlin.runCatching { store.viewStateStorage.collect(PortfolioKind.LOAD) }.onFailure { CoroutineUtils.ensureActive(coroutineContext) }.onFailure(ErrorLogger::log)
+    }
+}

@@ -1,0 +1,14 @@
+package app.consultation2
+
+import app.consultation.UiMeetingsLabel
+
+// app/consultation2/MeetingsLabelFactory
+
+object MeetingsLabelFactory : Function1<UiMeetingsLabel, MeetingsLabel> {
+    /**
+     * Wraps the label in a new MeetingsLabel on every call.
+     */
+    override fun invoke(label: UiMeetingsLabel): MeetingsLabel {
+        return MeetingsLabel(label)
+    }
+}

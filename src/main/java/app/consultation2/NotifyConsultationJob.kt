@@ -1,0 +1,21 @@
+package app.consultation2
+
+import Uo.CoroutineUtils
+import app.analytics.events.MenuCancelConsultationTapped
+import app.forms.RetryHandler
+import da.ErrorLogger
+import kotlin.coroutines.coroutineContext
+
+// app/consultation2/NotifyConsultationJob
+
+class NotifyConsultationJob(private val store: RetryHandler) : suspend () -> Unit {
+    override suspend fun invoke() {
+        // A failure caused by cancellation is rethrown instead of being logged.
+        kotlin.runCatching {
+                // The cast fails if provider is not a String; that failure is logged and the
+                // dispatch below is skipped.
+                store.getAnalytics().track(MenuCancelConsultationTapped(store.provider as String))
+                store.viewStateStorage.collect(PortfolioKind.NOTIFY)
+            }.onFailure { CoroutineUtils.ensureActive(coroutineContext) }.onFailure(ErrorLogger::log)
+    }
+}

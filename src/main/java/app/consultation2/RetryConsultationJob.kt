@@ -1,0 +1,18 @@
+package app.consultation2
+
+import Uo.CoroutineUtils
+import app.forms.RetryHandler
+import da.ErrorLogger
+import kotlin.coroutines.coroutineContext
+
+// app/consultation2/RetryConsultationJob
+
+class RetryConsultationJob(private val store: RetryHandler) : suspend () -> Unit {
+    /**
+     * Errors from deleting the entry are logged and swallowed, never propagated.
+     */
+    override suspend fun invoke() {
+        // A failure caused by cancellation is rethrown instead of being logged.
+        kotlin.runCatching { store.deleteEntry() }.onFailure { CoroutineUtils.ensureActive(coroutineContext) }.onFailure(ErrorLogger::log)
+    }
+}

@@ -1,0 +1,7 @@
+package app.consultation2;
+
+/**
+ * Marker type for value specifications; it declares no members.
+ */
+public interface ValuesSpec {
+}

@@ -1,0 +1,12 @@
+package app.content10
+
+import model.Date2
+
+data class AnswerFromItem(
+    val date: Date2,
+) : ContentMarker {
+    /**
+     * Prints under the name AnswerFromXxx rather than the class name.
+     */
+    override fun toString(): String = "AnswerFromXxx(date=$date)"
+}

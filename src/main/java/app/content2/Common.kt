@@ -1,0 +1,8 @@
+package app.content2
+
+import uimodels.UiCommonLabel
+
+/**
+ * Badge title variant that shows a shared common label.
+ */
+internal data class Common(val label: UiCommonLabel) : BadgeTitle

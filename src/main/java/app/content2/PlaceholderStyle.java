@@ -1,0 +1,7 @@
+package app.content2;
+
+/**
+ * Marker for placeholder styles.
+ */
+public interface PlaceholderStyle {
+}

@@ -1,0 +1,7 @@
+package app.content3;
+
+/**
+ * Marker type with no members; it only tags screen classes.
+ */
+public interface ContentScreenMarker {
+}

@@ -1,0 +1,93 @@
+package app.content4;
+
+import app.dialog2.LargeWithIcon;
+import app.dialog2.PickerModel;
+import app.dialog2.PickerSource;
+import app.feedback2.UiSnackbar;
+import app.ui.contract.FixedHeightDependencies;
+import app.ui.jobdetail.ButtonBase;
+import app.ui.model.SwipeToRefreshState;
+import app.ui.navigation.UiPlaceholder;
+import functions.Function1;
+
+/**
+ * Screen dependencies for the employment preview: only the header and content are supplied.
+ */
+public final class UiProfileEmploymentPreviewDetails implements FixedHeightDependencies {
+    public final LargeWithIcon header;
+    public final ContentSections contentScreen;
+
+    public UiProfileEmploymentPreviewDetails(LargeWithIcon largeWithIcon, ContentSections contentSections) {
+        this.header = largeWithIcon;
+        this.contentScreen = contentSections;
+    }
+
+    @Override // app.ui.contract.FixedHeightDependencies
+    public final PickerModel getPickerModel() {
+        // This screen has no picker, placeholder, picker source, callback, snackbar, payload or
+        // refresh state; each getter returns null and callers must allow for it.
+        return null;
+    }
+
+    @Override // app.ui.contract.FixedHeightDependencies
+    public final UiPlaceholder getPlaceholder() {
+        return null;
+    }
+
+    @Override // app.ui.contract.FixedHeightDependencies
+    public final PickerSource getPickerSource() {
+        return null;
+    }
+
+    @Override // app.ui.contract.FixedHeightDependencies
+    public final Function1 getCallback() {
+        return null;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            // Equality and hash use only header and contentScreen, the sole fields, so neither may
+            // be null.
+            return (obj instanceof UiProfileEmploymentPreviewDetails) && this.header.equals(((UiProfileEmploymentPreviewDetails) obj).header) && this.contentScreen.equals(((UiProfileEmploymentPreviewDetails) obj).contentScreen);
+        }
+        return true;
+    }
+
+    @Override // app.ui.contract.FixedHeightDependencies
+    public final UiSnackbar getSnackbar() {
+        return null;
+    }
+
+    @Override // app.ui.contract.FixedHeightDependencies
+    public final Object getPayload() {
+        return null;
+    }
+
+    @Override // app.ui.contract.FixedHeightDependencies
+    public final SwipeToRefreshState getSwipeToRefreshState() {
+        return null;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.contentScreen.hashCode() + (this.header.hashCode() * 31);
+    }
+
+    @Override // app.ui.contract.FixedHeightDependencies
+    public final ButtonBase getEditorHost() {
+        // The header doubles as the editor host, so callers reach the same object through both.
+        return this.header;
+    }
+
+    @Override // app.ui.contract.FixedHeightDependencies
+    public final Object getContent() {
+        // Returned as Object; callers must cast to ContentSections themselves.
+        return this.contentScreen;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "UiProfileEmploymentPreviewDetails(header=" + this.header + ", contentScreen=" + this.contentScreen + ")";
+    }
+}

@@ -1,0 +1,11 @@
+package app.content6
+
+import model.Date2
+
+/**
+ * No ordering between from and to is enforced here.
+ */
+internal data class DateRange(
+    val from: Date2,
+    val to: Date2,
+): ScheduleTimeOffSpec

@@ -1,0 +1,10 @@
+package app.content7
+
+import app.content7.UiRateChangeLabel
+
+/**
+ * Summary label holding a UiRateChangeLabel; produced by the wrapping objects above.
+ */
+data class RateChangeLabel(
+    val label: UiRateChangeLabel,
+) : UiRateChangeSummaryLabel

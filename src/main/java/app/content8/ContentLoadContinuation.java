@@ -1,0 +1,27 @@
+package app.content8;
+
+/**
+ * Holds the resume state for clearPreferencesFromStorage between suspensions.
+ */
+public final class ContentLoadContinuation extends qn.c_2 {
+
+    public Object result;
+
+    public final ObsaToViewModel host;
+
+    public int label;
+
+    public ContentLoadContinuation(ObsaToViewModel obsaToViewModel, qn.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.host = obsaToViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit in label so the resumed call knows it is continuing instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return ObsaToViewModel.clearPreferencesFromStorage(this.host, this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.content8
+
+import app.filter.AbstractMarker
+import app.logging.log
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+
+suspend fun ObsaToViewModel.filterSuspend(set: Set<AbstractMarker>) {
+    runCatching {
+        // Kind 2 stores the set as the location filter, both parts of the ValidResult alike.
+        this.viewStateStorage.update(StateReducer(set, 2))
+    }.onFailure { throwable ->
+        coroutineContext.ensureActive()
+        throwable.log()
+    }
+}

@@ -1,0 +1,48 @@
+package app.contentscreen;
+
+import app.results.ResultUtils;
+import app.logging.ErrorLogger;
+import app.lang.Unit;
+import app.coroutines.Continuation;
+import app.intrinsics.CoroutineSingletons;
+import app.lambdas.SuspendLambda;
+import app.functions.Function2;
+
+import java.util.List;
+
+/**
+ * Reports EMPTY_LIST_ERROR only when the received list is null; an empty but non-null list is not
+ * reported.
+ */
+public final class ItemsEmptyCheck extends SuspendLambda implements Function2 {
+
+    public Object items;
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ItemsEmptyCheck itemsEmptyCheck = new ItemsEmptyCheck(2, continuation);
+        itemsEmptyCheck.items = obj;
+        return itemsEmptyCheck;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The cast to List fails with ClassCastException for any other argument type.
+        return ((ItemsEmptyCheck) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        // The item count is never checked here; only a null reference triggers the report.
+        if (items == null) {
+            ErrorLogger.report(MessageDao.EMPTY_LIST_ERROR);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ItemsEmptyCheck(int i6, Continuation continuation) {
+        super(i6, continuation);
+    }
+}

@@ -1,0 +1,21 @@
+package app.contentscreen
+
+import app.answers.saveText
+import app.content2.HomeViewModel
+import app.logging.ErrorLogger
+import app.snackbar.showSnackbar
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+
+suspend fun HomeViewModel.showCoverLetterCoroutine(input: String) {
+    // Draft save and snackbar run together; a save failure skips the snackbar.
+    runCatching {
+        drafts.saveText(input)
+        routing.showSnackbar(SnackbarFactory.create(RetryHandler.ForCoverLetter), SnackbarUpdater.COVER_LETTER)
+    }.onFailure {
+        // Cancellation is rethrown before logging; other failures are only logged.
+        coroutineContext.ensureActive()
+    }.onFailure {
+        ErrorLogger.log(it)
+    }
+}

@@ -1,0 +1,9 @@
+package app.continuation2
+
+import app.ui.model.UiCommonLabel
+
+/**
+ * Delegates to the CommonLabelItem constructor, so it can be passed where a label factory is
+ * expected.
+ */
+data object CommonLabelFactory : (UiCommonLabel) -> CommonLabelItem by ::CommonLabelItem

@@ -1,0 +1,7 @@
+package app.continuation2;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Renderable {
+}

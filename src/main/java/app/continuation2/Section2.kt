@@ -1,0 +1,13 @@
+package app.continuation2
+
+import app.form2.UiFormSection
+
+/**
+ * Title is optional; a section may show content without a heading.
+ */
+data class Section2(
+    val title: QuestionKind?,
+    val content: UiFormSection,
+) {
+    override fun toString(): String = "Section(title=$title, content=$content)"
+}

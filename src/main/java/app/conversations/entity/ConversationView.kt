@@ -1,0 +1,28 @@
+package app.conversations.entity
+
+import Pp.f_2
+import com.twilio.conversations.Attributes
+import com.twilio.conversations.Conversation
+
+/**
+ * Flattened row joining a conversation, its last message and metadata; last-message fields are all
+ * nullable because a conversation may have no messages yet.
+ */
+data class ConversationView(
+    // conversation
+    val sid: String,
+    val participatingStatus: Conversation.ConversationStatus,
+    val conversationAttributes: Attributes,
+    val lastMessageDate: f_2?,
+    val lastReadMessageIndex: Long?,
+    // last message
+    val lastMessageIndex: Long?,
+    val lastMessageText: String?,
+    val lastMessageAttributes: Attributes?,
+    val lastMessageAuthor: String?,
+    val lastValidMessageIndex: Long?,
+    // metadata
+    val unreadMessagesCount: Long?,
+    // sending messages
+    val unsentMessagesCount: Long
+)

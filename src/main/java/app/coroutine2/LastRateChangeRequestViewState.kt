@@ -1,0 +1,11 @@
+package app.coroutine2
+
+import graphql2.ResourceState
+
+/**
+ * A null visibleDialog means no dialog is shown.
+ */
+internal data class LastRateChangeRequestViewState(
+    val contentResource: ResourceState<Unit>,
+    val visibleDialog: RateIsUncompetitiveWrapper?
+)

@@ -1,0 +1,6 @@
+package app.descriptors
+
+/**
+ * Object type identified by its JVM internal class name.
+ */
+class ObjectType(val internalName: String) : JvmType()

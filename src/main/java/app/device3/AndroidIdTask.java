@@ -1,0 +1,43 @@
+package app.device3;
+
+import android.provider.Settings;
+
+import d3.t_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Reads the secure Android id; the platform may return null.
+ */
+public final class AndroidIdTask extends SuspendLambda implements Function2 {
+    public final NetworkDependencies app;
+
+    public AndroidIdTask(NetworkDependencies networkDependencies, Continuation continuation) {
+        super(2, continuation);
+        this.app = networkDependencies;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AndroidIdTask(this.app, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AndroidIdTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        t_2.Z(obj);
+        // This runs on the calling dispatcher and does no null handling of its own.
+        return Settings.Secure.getString(this.app.context.getContentResolver(), "android_id");
+    }
+}

@@ -1,0 +1,11 @@
+package app.dialog
+
+import app.ui.model.UiCommonLabel
+import app.ui.model.ProfileSkillsListItem
+
+/**
+ * List item that wraps one common label.
+ */
+data class Common(
+    val label: UiCommonLabel
+) : ProfileSkillsListItem

@@ -1,0 +1,13 @@
+package app.dialog
+
+import app.ui.model.UiCommonLabel
+
+/**
+ * Singleton mapper usable wherever a label-to-Common function is expected.
+ */
+object CommonLabelFactory : (UiCommonLabel) -> Common {
+    override fun invoke(
+        p1: UiCommonLabel,
+    ): Common =
+        Common(p1)
+}

@@ -1,0 +1,57 @@
+package app.dialog;
+
+import Uo.A0_2;
+import d3.t_2;
+import kn.C_2;
+import kn.k_2;
+import kn.o_2;
+import kn.p_2;
+import logging.ErrorLogger;
+import on.Continuation;
+import pn.CoroutineSingletons;
+import qn.SuspendLambda;
+import yn.Function1;
+
+public final class NotImplementedCoroutine extends SuspendLambda implements Function1 {
+   @Override
+   public final Continuation create(Continuation completion) {
+      // Always a fresh instance, so each invocation throws and handles its own error.
+      return new NotImplementedCoroutine(1, completion);
+   }
+
+   @Override
+   public final Object invoke(Object completion) {
+      NotImplementedCoroutine coroutine = (NotImplementedCoroutine)this.create((Continuation)completion);
+      C_2 unit = C_2.a;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      t_2.Z(result);
+      try {
+         // Thrown and caught at once, so the error never leaves this method.
+         throw new k_2("An operation is not implemented: Not implemented", 0);
+      } catch (Throwable error) {
+         // The caught throwable is wrapped as a failure value and then inspected.
+         o_2 failure = t_2.t(error);
+         // This step runs against the current coroutine context, and only when a failure cause is
+         // present.
+         if(p_2.a(failure) != null) {
+            A0_2.k(this.getContext());
+         }
+         Throwable cause = p_2.a(failure);
+         // The cause is logged, then unit is returned, so callers always see normal completion.
+         if(cause != null) {
+            ErrorLogger.logThrowable(cause);
+         }
+         return C_2.a;
+      }
+   }
+
+   public NotImplementedCoroutine(int arity, Continuation completion) {
+      super(arity, completion);
+   }
+}

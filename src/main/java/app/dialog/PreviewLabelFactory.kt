@@ -1,0 +1,13 @@
+package app.dialog
+
+import app.ui.model.UiCommonLabel
+
+/**
+ * Singleton mapper that wraps a label into CommonItem.
+ */
+object PreviewLabelFactory : (UiCommonLabel) -> CommonItem {
+    override fun invoke(
+        p1: UiCommonLabel,
+    ): CommonItem =
+        CommonItem(p1)
+}

@@ -1,0 +1,40 @@
+package app.dialog;
+
+import d3.t_2;
+import kn.C_2;
+import logging.ErrorLogger;
+import on.Continuation;
+import pn.CoroutineSingletons;
+import qn.SuspendLambda;
+import yn.Function1;
+
+public final class ReloadCoroutine extends SuspendLambda implements Function1 {
+   @Override
+   public final Continuation create(Continuation completion) {
+      // Always a fresh instance with arity 1, so repeated invocations each log again.
+      return new ReloadCoroutine(1, completion);
+   }
+
+   @Override
+   public final Object invoke(Object completion) {
+      ReloadCoroutine coroutine = (ReloadCoroutine)this.create((Continuation)completion);
+      C_2 unit = C_2.a;
+      // The body runs synchronously, so the message is logged before invoke returns. The result is
+      // always unit.
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      t_2.Z(result);
+      // The only effect of this coroutine is this log entry.
+      ErrorLogger.logMessage(CannotGoBackMessage.INSTANCE);
+      return C_2.a;
+   }
+
+   public ReloadCoroutine(int arity, Continuation completion) {
+      super(arity, completion);
+   }
+}

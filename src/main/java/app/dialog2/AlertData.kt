@@ -1,0 +1,21 @@
+package app.dialog2
+
+import app.ui.lambdas.SwitchLambda
+
+/**
+ * Plain alert; negativeButton is optional, while message and positiveButton are always present.
+ */
+data class AlertData(val title: CharSequence?,
+                     val message: CharSequence,
+                     val positiveButton: DialogButton,
+                     val negativeButton: DialogButton?,
+                     val onDismissed: SwitchLambda,
+                     val isCancellable: Boolean) : PickerSheet() {
+
+    /**
+     * The printed name drops the "Data" suffix.
+     */
+    override fun toString(): String =
+            "Alert(title=$title, message=$message, positiveButton=$positiveButton, " +
+                    "negativeButton=$negativeButton, onDismissed=$onDismissed, isCancellable=$isCancellable)"
+}

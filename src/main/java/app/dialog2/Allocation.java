@@ -1,0 +1,7 @@
+package app.dialog2;
+
+/**
+ * Common base type for the picker requests in this package.
+ */
+public abstract class Allocation {
+}

@@ -1,0 +1,17 @@
+package app.dialog2
+
+import app.content4.ActionDispatcher
+import app.ui.lambdas.SwitchLambda
+import app.ui.model.Date2
+
+/**
+ * Single-date dialog; only preselectedDate may be null, and confirmation goes through an
+ * ActionDispatcher.
+ */
+data class DatePickerDialogData(val title: CharSequence,
+                                val today: Date2,
+                                val preselectedDate: Date2?,
+                                val earliestSelectableDate: Date2,
+                                val onDateConfirmed: ActionDispatcher,
+                                val onCancelled: SwitchLambda,
+                                val onDismissed: SwitchLambda) : PickerRow()

@@ -1,0 +1,30 @@
+package app.dialog2
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * kind picks how callback is cast: 0 means a DialogManager, anything else a FragmentWrapper. A
+ * mismatch throws ClassCastException.
+ */
+class DialogDismissObserver(val kind: Int, val callback: Any) : DefaultLifecycleObserver {
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        when (kind) {
+            // Clears both fields after dismissing so the destroyed owner's dialog and callback are
+            // not kept reachable.
+            0 -> {
+                val dialogManager = callback as DialogManager
+                dialogManager.dialog?.dismiss()
+                dialogManager.dialog = null
+                dialogManager.callback = null
+            }
+            else -> {
+                val wrapper = callback as FragmentWrapper
+                val dialog = wrapper.dialog
+                dialog?.dismiss()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.dialog2
+
+import app.payments.ClearCacheAction
+
+/**
+ * Progress dialog with no fixed end; onCancelled is an action object rather than a suspend lambda.
+ */
+data class IndeterminateProgressData(val title: Any?,
+                                     val message: Any?,
+                                     val onDismissed: suspend () -> Unit,
+                                     val onCancelled: ClearCacheAction) : PickerModel() {
+
+    /**
+     * Printed under the name "IndeterminateProgress".
+     */
+    override fun toString(): String =
+            "IndeterminateProgress(title=$title, message=$message, onDismissed=$onDismissed, onCancelled=$onCancelled)"
+}

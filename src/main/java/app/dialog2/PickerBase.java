@@ -1,0 +1,7 @@
+package app.dialog2;
+
+/**
+ * Shared base for PickerSheet and PickerRow.
+ */
+public abstract class PickerBase {
+}

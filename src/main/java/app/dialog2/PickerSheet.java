@@ -1,0 +1,7 @@
+package app.dialog2;
+
+/**
+ * Picker variant sharing the PickerBase type.
+ */
+public abstract class PickerSheet extends PickerBase {
+}

@@ -1,0 +1,14 @@
+package app.dialog2
+
+import app.ui.lambdas.SwitchLambda
+import app.ui.model.BusinessHours
+
+/**
+ * Time dialog; clockFormat selects how the time is shown, and the confirm callback is a plain,
+ * non-suspend function.
+ */
+data class TimePickerDialogData(val title: CharSequence,
+                                val preselectedValue: BusinessHours,
+                                val onTimeConfirmed: (BusinessHours) -> Unit,
+                                val clockFormat: MarketConditions,
+                                val onDismissed: SwitchLambda) : PickerRow()

@@ -1,0 +1,29 @@
+package app.dialog2;
+
+/**
+ * A suspend function of one argument (arity 1) that only completes with Unit.
+ */
+public final class UnitSuspendLambdaA extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+
+    @Override
+    public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion) {
+        return new UnitSuspendLambdaA(1, completion);
+    }
+
+    @Override
+    public Object invoke(Object completion) {
+        // A fresh instance is built for each call, so no state carries over between invocations.
+        return ((UnitSuspendLambdaA) create((kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        app.results.ResultUtils.throwOnFailure(result);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public UnitSuspendLambdaA(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+}

@@ -1,0 +1,7 @@
+package app.domain.schedule;
+
+/**
+ * Base type for label and weekly-hours variants.
+ */
+public abstract class LabelOrHours implements JobRequirement {
+}

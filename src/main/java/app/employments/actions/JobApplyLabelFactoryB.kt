@@ -1,0 +1,13 @@
+package app.employments.actions
+
+import app.review.UiJobApplyLabel
+import app.screen.JobApplyItem
+
+internal object JobApplyLabelFactoryB : (UiJobApplyLabel) -> JobApplyItem {
+    /**
+     * Wraps the label unchanged in a JobApplyItem.
+     */
+    override fun invoke(p0: UiJobApplyLabel): JobApplyItem {
+        return JobApplyItem(p0)
+    }
+}

@@ -1,0 +1,71 @@
+package app.employments.profile;
+
+import app.analytics.events.EmploymentsMenuEditTappedEvent;
+import app.survey.ScreenViewModel;
+import results.ResultUtils;
+import logging.ErrorLogger;
+import lang.ResultBox;
+import lang.UnitValue;
+import continuation.Continuation;
+import intrinsics.CoroutineSingletons;
+import suspending.SuspendLambda;
+import functions.Function1;
+import concurrency.CoroutineUtils;
+
+/**
+ * One-shot suspend action for the edit menu choice: sends the edit-tap event, then logs a dispatch
+ * for the chosen employment options.
+ */
+public final class ShowErrorMessageLambda extends SuspendLambda implements Function1 {
+    public final ScreenViewModel tracker;
+    public final EmploymentOptions error;
+
+    public ShowErrorMessageLambda(Continuation completion, ScreenViewModel tracker, EmploymentOptions error) {
+        super(1, completion);
+        this.tracker = tracker;
+        this.error = error;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion) {
+        // The copy keeps the same tracker and options so repeated runs act on the same entry.
+        return new ShowErrorMessageLambda(completion, tracker, error);
+    }
+
+    @Override
+    public final Object invoke(Object completion) {
+        // Runs the body at once and returns unit, whether it succeeded or not.
+        ShowErrorMessageLambda lambda = (ShowErrorMessageLambda) create((Continuation) completion);
+        UnitValue unit = UnitValue.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        UnitValue unit = UnitValue.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure handed in on resumption before doing any work.
+        ResultUtils.throwOnFailure(result);
+        Object outcome;
+        try {
+            // Tracking comes first; if it throws, the dispatch below is never logged.
+            tracker.getAnalytics().track(EmploymentsMenuEditTappedEvent.INSTANCE);
+            // Variant 0 of the dispatch carries the options that were selected.
+            ErrorLogger.log(new DispatchLambda(0, error));
+            outcome = unit;
+        } catch (Throwable t) {
+            outcome = ResultUtils.createFailure(t);
+        }
+        // A failure only propagates if the coroutine was cancelled; otherwise it is logged
+        if (ResultBox.exceptionOrNull(outcome) != null) {
+            CoroutineUtils.ensureActive(getContext());
+        }
+        Throwable failure = ResultBox.exceptionOrNull(outcome);
+        if (failure != null) {
+            ErrorLogger.logError(failure);
+        }
+        // Always returns unit, even after a logged failure.
+        return unit;
+    }
+}

@@ -1,0 +1,68 @@
+package app.employments.profile;
+
+import app.analytics.events.EmploymentsAddNewTapped;
+import app.survey.ScreenViewModel;
+import results.ResultUtils;
+import logging.ErrorLogger;
+import lang.ResultBox;
+import lang.UnitValue;
+import continuation.Continuation;
+import intrinsics.CoroutineSingletons;
+import suspending.SuspendLambda;
+import functions.Function1;
+import concurrency.CoroutineUtils;
+
+/**
+ * One-shot suspend action for the add-new tap: sends the analytics event, then logs a page-view
+ * entry.
+ */
+public final class TrackPageViewLambda extends SuspendLambda implements Function1 {
+    public final ScreenViewModel tracker;
+
+    public TrackPageViewLambda(ScreenViewModel tracker, Continuation completion) {
+        super(1, completion);
+        this.tracker = tracker;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion) {
+        // Each invocation gets a fresh instance bound to the same tracker.
+        return new TrackPageViewLambda(tracker, completion);
+    }
+
+    @Override
+    public final Object invoke(Object completion) {
+        // Runs the body right away and always reports unit, whatever the body did.
+        TrackPageViewLambda lambda = (TrackPageViewLambda) create((Continuation) completion);
+        UnitValue unit = UnitValue.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        UnitValue unit = UnitValue.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in from resumption before any work starts.
+        ResultUtils.throwOnFailure(result);
+        Object outcome;
+        try {
+            // The event goes out before the log entry, so a tracking failure skips logging.
+            tracker.getAnalytics().track(EmploymentsAddNewTapped.INSTANCE);
+            ErrorLogger.log(PageViewError.INSTANCE);
+            outcome = unit;
+        } catch (Throwable t) {
+            outcome = ResultUtils.createFailure(t);
+        }
+        // A failure only propagates if the coroutine was cancelled; otherwise it is logged
+        if (ResultBox.exceptionOrNull(outcome) != null) {
+            CoroutineUtils.ensureActive(getContext());
+        }
+        Throwable failure = ResultBox.exceptionOrNull(outcome);
+        if (failure != null) {
+            ErrorLogger.logError(failure);
+        }
+        // Returns unit even after a logged failure.
+        return unit;
+    }
+}

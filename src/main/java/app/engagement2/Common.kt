@@ -1,0 +1,10 @@
+package app.engagement2
+
+import app.ui.model.UiCommonLabel
+
+/**
+ * Marker variant that wraps a common label, e.g. a mapped error.
+ */
+internal data class Common(
+    val label: UiCommonLabel,
+) : TimeSpanMarker

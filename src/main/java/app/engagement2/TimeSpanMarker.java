@@ -1,0 +1,6 @@
+package app.engagement2;
+
+/**
+ * Marker interface with no members.
+ */
+public interface TimeSpanMarker { }

@@ -1,0 +1,28 @@
+package app.engagement3;
+
+import addskill.FlowMapper;
+
+/**
+ * Resume frame that forwards back into the stepper transform with itself as continuation.
+ */
+public final class StepSuspend extends qn.c_2
+{
+    public Object result;
+    public int state;
+    public final FlowMapper stepper;
+
+    public StepSuspend(FlowMapper stepper, on.c_2 continuation)
+    {
+        super(continuation);
+        this.stepper = stepper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result)
+    {
+        this.result = result;
+        // high bit marks the continuation as being resumed
+        this.state |= 0x80000000;
+        return stepper.transform(null, this);
+    }
+}

@@ -1,0 +1,11 @@
+package app.engagement4
+
+import java.math.BigDecimal
+
+/**
+ * A rate amount paired with the period it applies to.
+ */
+data class ApiEngagementRateWithPeriod(
+    val rate: BigDecimal,
+    val period: ActionOverride
+)

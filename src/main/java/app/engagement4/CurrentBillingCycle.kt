@@ -1,0 +1,13 @@
+package app.engagement4
+
+import app.timesheet.TimesheetMinimumCommitment
+import model.Date2
+
+/**
+ * Dates bounding the current billing cycle; minimum commitment is optional.
+ */
+data class CurrentBillingCycle(
+    val startDate: Date2,
+    val endDate: Date2,
+    val minimumCommitment: TimesheetMinimumCommitment?
+)

@@ -1,0 +1,27 @@
+package app.engagement4
+
+import app.ui.compose5.ComposeUtils
+import model.Date2
+
+/**
+ * Full engagement state; the nullable fields are absent until that stage applies, while flags gate
+ * payments, timesheets and time off, and operations lists allowed actions.
+ */
+data class Engagement(
+    val id: String,
+    val startDate: Date2?,
+    val activeBreak: ActiveBreak?,
+    val trial: Trial?,
+    val commitment: ComposeUtils,
+    val minimumHoursPerBillingCycle: Int?,
+    val currentAgreement: EngagementAgreement?,
+    val eligibleForPayments: Boolean,
+    val eligibleToViewTimesheets: Boolean,
+    val eligibleToViewTimeOffs: Boolean,
+    val proposedEnd: ProposedEnd?,
+    val endDate: Date2?,
+    val expectedHours: Int,
+    val billCycle: BillCycle,
+    val currentBillingCycle: CurrentBillingCycle?,
+    val operations: Operations
+)

@@ -1,0 +1,15 @@
+package app.engagement4
+
+import app.ui.compose5.ComposeUtils
+import java.math.BigDecimal
+
+/**
+ * Agreement terms holding both application and talent hourly rates; margin is nullable.
+ */
+data class EngagementAgreement(
+    val commitment: ComposeUtils,
+    val applicationHourlyRate: BigDecimal,
+    val talentRate: ApiEngagementRateWithPeriod,
+    val talentHourlyRate: BigDecimal,
+    val marketplaceMargin: BigDecimal?
+)

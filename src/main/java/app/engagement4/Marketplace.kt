@@ -1,0 +1,12 @@
+package app.engagement4
+
+import app.content2.UiHelpersKt
+import java.math.BigDecimal
+
+/**
+ * Rate kind carrying margin and a required take-home rate.
+ */
+data class Marketplace(
+    val marketplaceMargin: BigDecimal,
+    val takeHomeRate: BigDecimal,
+) : UiHelpersKt()

@@ -1,0 +1,12 @@
+package app.engagement4
+
+import model.Date2
+
+/**
+ * Trial period bounded by start and end dates, with status.
+ */
+data class Trial(
+    val startDate: Date2,
+    val endDate: Date2,
+    val status: DefaultConfigSource
+)

@@ -1,0 +1,32 @@
+package app.extraconstants
+
+import app.base.BaseInjectedFragment
+import app.interview6.EmptyVariables
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import viewstate.ViewStateStorage
+
+class UpcomingInterviewsStore(
+    val viewStateStorage: ViewStateStorage<UpcomingInterviewsViewState>,
+) : BaseInjectedFragment()
+{
+    override fun started(): Flow<*> {
+        val pollFlow = ticker.ticks()
+
+        val deps = api
+        val dataFlow = deps.queryFlow(EmptyVariables).toResourceFlow()
+
+        // combine emits only after every flow has emitted once, then again whenever any one
+        // changes, so each tick re-applies the latest data.
+        return combine(
+            pollFlow,
+            dataFlow,
+            viewStateStorage.observe()
+        ) {_, data, currentViewState ->
+            val newViewState = currentViewState.copy(contentResource = data)
+            // The storage being updated is also one of the inputs, so every update here feeds back
+            // into this block.
+            viewStateStorage.update { newViewState }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.extraconstants
+
+import graphql2.Resource
+
+/**
+ * Wraps the loading and error state of the list content.
+ */
+data class UpcomingInterviewsViewState(
+    val contentResource: Resource
+)

@@ -1,0 +1,13 @@
+package app.faq
+
+import uimodels.UiCommonLabel
+
+/**
+ * Wraps a label into a [Common] UI model.
+ */
+object CommonLabelMapper : (UiCommonLabel) -> Common {
+  /**
+   * Lets the wrapping be passed wherever a (UiCommonLabel) -> Common function is expected.
+   */
+  override fun invoke(label: UiCommonLabel): Common = Common(label = label)
+}

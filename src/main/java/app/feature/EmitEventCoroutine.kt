@@ -1,0 +1,20 @@
+package app.feature
+
+import coroutines.CoroutineUtils
+import kotlin.coroutines.coroutineContext
+import logging.ErrorLogger
+
+public class EmitEventCoroutine(private val repository: JobPreviewDataSource) {
+
+    suspend operator fun invoke() {
+        runCatching {
+            // The state update clears viewAction, and any non-cancellation failure is logged
+            // rather than thrown.
+            repository.stateStore.update(ItemMapper.fourth)
+        }.onFailure {
+            CoroutineUtils.ensureActive(coroutineContext)
+        }.onFailure {
+            ErrorLogger.log(it)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.feature
+
+/**
+ * A null visibleDialog means no dialog is shown; ResetViewStateCoroutine writes null here.
+ */
+public data class JobPreviewViewState(val visibleDialog: NodeAdapter?)

@@ -1,0 +1,23 @@
+package app.feature
+
+import app.model.Job
+import app.profile3.ContactSupport
+import coroutines.CoroutineUtils
+import kotlin.coroutines.coroutineContext
+import logging.ErrorLogger
+
+public class LoadDataCoroutine(private val repository: JobPreviewDataSource, private val request: Job) {
+
+    suspend operator fun invoke() {
+        // runCatching also catches CancellationException, so ensureActive rethrows it when the
+        // coroutine is cancelled.
+        runCatching {
+            repository.navigator.navigate(ContactSupport(request.id), null)
+        }.onFailure {
+            CoroutineUtils.ensureActive(coroutineContext)
+        }.onFailure {
+            // Only reached if the coroutine is still active, so cancellation is never logged.
+            ErrorLogger.log(it)
+        }
+    }
+}

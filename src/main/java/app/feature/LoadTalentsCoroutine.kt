@@ -1,0 +1,25 @@
+package app.feature
+
+import app.profile3.FaqBottomSheetEvent
+import app.profile3.ForArticles
+import coroutines.CoroutineUtils
+import kotlin.coroutines.coroutineContext
+import logging.ErrorLogger
+
+public class LoadTalentsCoroutine(private val repository: JobPreviewDataSource) {
+
+    suspend operator fun invoke() {
+        // Failures are caught here and cancellation rethrown through ensureActive, so a cancelled
+        // caller stops instead of logging.
+        runCatching {
+            repository.navigator.navigate(
+                FaqBottomSheetEvent(ForArticles(26758680219031L, "Marketplace Talents")),
+                null
+            )
+        }.onFailure {
+            CoroutineUtils.ensureActive(coroutineContext)
+        }.onFailure {
+            ErrorLogger.log(it)
+        }
+    }
+}

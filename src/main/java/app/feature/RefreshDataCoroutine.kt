@@ -1,0 +1,20 @@
+package app.feature
+
+import app.model.Job
+import app.profile3.JobApplicationQuestions
+import coroutines.CoroutineUtils
+import kotlin.coroutines.coroutineContext
+import logging.ErrorLogger
+
+public class RefreshDataCoroutine(private val repository: JobPreviewDataSource, private val request: Job) {
+
+    suspend operator fun invoke() {
+        runCatching {
+            repository.navigator.navigate(JobApplicationQuestions(request.id), null)
+        }.onFailure {
+            CoroutineUtils.ensureActive(coroutineContext)
+        }.onFailure {
+            ErrorLogger.log(it)
+        }
+    }
+}

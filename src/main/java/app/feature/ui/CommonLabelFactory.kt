@@ -1,0 +1,20 @@
+package app.feature.ui
+
+import com.dalravo.talent.feature.components.uimodels.UiCommonLabel
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * This is a reference to the CommonLabelItem constructor; invoke wraps the given label in a new
+ * item.
+ */
+object CommonLabelFactory : FunctionReferenceImpl(
+    1,
+    CommonLabelItem::class.java,
+    "<init>",
+    "<init>(Lcom/dalravo/talent/feature/components/uimodels/UiCommonLabel;)V",
+    0
+), Function1<UiCommonLabel, CommonLabelItem> {
+    override fun invoke(p0: UiCommonLabel): CommonLabelItem {
+        return CommonLabelItem(p0)
+    }
+}

@@ -1,0 +1,34 @@
+package app.feedback;
+
+import ui.icons.BaseEntry;
+
+/**
+ * Entry state that carries the action to run when the option is clicked.
+ */
+public final class ActiveOption extends BaseEntry {
+
+    public final FeedbackSubmitAction onClicked;
+
+    public ActiveOption(FeedbackSubmitAction feedbackSubmitAction) {
+        this.onClicked = feedbackSubmitAction;
+    }
+
+    @Override
+    public final int hashCode() {
+        // onClicked must be non-null, because hash and equality go through it.
+        return this.onClicked.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Active(onClicked=" + this.onClicked + ")";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof ActiveOption) && this.onClicked.equals(((ActiveOption) obj).onClicked);
+        }
+        return true;
+    }
+}

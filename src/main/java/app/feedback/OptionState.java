@@ -1,0 +1,7 @@
+package app.feedback;
+
+/**
+ * Marker type for option values.
+ */
+public interface OptionState {
+}

@@ -1,0 +1,41 @@
+package app.feedback2;
+
+import app.coroutines.Continuation;
+import app.functions.Function1;
+import app.intrinsics.CoroutineSingletons;
+import app.lambdas.SuspendLambda;
+import app.lang.Unit;
+import app.results.ResultUtils;
+
+/**
+ * Suspend body with no suspension points: it checks the resumed result for failure and completes
+ * with Unit at once. The arity passed to the superclass is always 1.
+ */
+public final class SecondSuspendLambda extends SuspendLambda implements Function1 {
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new SecondSuspendLambda(1, continuation);
+    }
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        SecondSuspendLambda secondSuspendLambda = (SecondSuspendLambda) create((Continuation) obj);
+        Unit unitValue = Unit.INSTANCE;
+        // The return value is discarded, which is sound only because invokeSuspend never returns
+        // the suspended marker here.
+        secondSuspendLambda.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows when resumed with a failure result, so an upstream exception is not swallowed.
+        ResultUtils.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+
+    public SecondSuspendLambda(int i6, Continuation continuation) {
+        super(i6, continuation);
+    }
+}

@@ -1,0 +1,41 @@
+package app.feedback2;
+
+import app.coroutines.Continuation;
+import app.functions.Function1;
+import app.intrinsics.CoroutineSingletons;
+import app.lambdas.SuspendLambda;
+import app.lang.Unit;
+import app.results.ResultUtils;
+
+/**
+ * Suspend body with no suspension points: it checks the resumed result for failure and completes
+ * with Unit at once. The arity passed to the superclass is always 1.
+ */
+public final class ThirdSuspendLambda extends SuspendLambda implements Function1 {
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new ThirdSuspendLambda(1, continuation);
+    }
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        ThirdSuspendLambda thirdSuspendLambda = (ThirdSuspendLambda) create((Continuation) obj);
+        Unit unitValue = Unit.INSTANCE;
+        // The return value is discarded, which is sound only because invokeSuspend never returns
+        // the suspended marker here.
+        thirdSuspendLambda.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows when resumed with a failure result, so an upstream exception is not swallowed.
+        ResultUtils.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+
+    public ThirdSuspendLambda(int i6, Continuation continuation) {
+        super(i6, continuation);
+    }
+}

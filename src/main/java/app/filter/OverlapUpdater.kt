@@ -1,0 +1,23 @@
+package app.filter
+
+import model.BusinessHours
+
+class OverlapUpdater(
+    private val variant: Int,
+) : (CustomOverlapRange, BusinessHours) -> CustomOverlapRange {
+    // Variant 0 replaces the start of the range, any other variant the end.
+    override fun invoke(range: CustomOverlapRange, businessHours: BusinessHours): CustomOverlapRange =
+        when (variant) {
+            0 -> range.copy(from = businessHours)
+            else -> range.copy(to = businessHours)
+        }
+
+    /**
+     * Shared instances avoid allocating an updater per call; updateTo uses 1, though any nonzero
+     * variant behaves the same.
+     */
+    companion object {
+        val updateFrom = OverlapUpdater(0)
+        val updateTo = OverlapUpdater(1)
+    }
+}

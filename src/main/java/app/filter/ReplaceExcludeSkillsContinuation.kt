@@ -1,0 +1,17 @@
+package app.filter
+
+import app.employments.actions.TalentJobsViewModel
+import logging.log
+import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.coroutineContext
+
+suspend fun TalentJobsViewModel.replaceExcludeSkills(state: AppliedDaysFilter, skills: Set<String>) {
+    runCatching {
+        // Despite the function name, the skills set replaces estimatedLengths in the copied state.
+        viewStateStorage.dispatch { state.copy(estimatedLengths = skills) }
+    }.onFailure {
+        coroutineContext.ensureActive()
+    }.onFailure {
+        it.log()
+    }
+}

@@ -1,0 +1,8 @@
+package app.filter
+
+import graphql2.Mutation
+
+/**
+ * Mutation marker with no payload; as an object it has one shared instance.
+ */
+object ResetFiltersAction : Mutation

@@ -1,0 +1,11 @@
+package app.filters
+
+import model.BusinessHours
+
+/**
+ * Picker state: the time it opens with and which callback receives the chosen time.
+ */
+data class WorkdayOverlapTimePicker(
+    val preselectedTime: BusinessHours,
+    val mode: TimePickerMode,
+)

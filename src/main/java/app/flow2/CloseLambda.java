@@ -1,0 +1,35 @@
+package app.flow2;
+
+import d3.ResultUtils;
+import kn.Unit;
+import on.Continuation;
+import pn.CoroutineSingletons;
+import qn.SuspendLambda;
+import yn.Function1;
+
+public final class CloseLambda extends SuspendLambda implements Function1 {
+    public CloseLambda(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        // The arity is always 1 here, whatever arity this instance was built with.
+        return new CloseLambda(1, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((CloseLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return null;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The suspension marker is read but never returned, so this body never suspends.
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed value carries a failure; otherwise the body does nothing.
+        ResultUtils.throwOnFailure(obj);
+        return null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.flow3
+
+import app.profile3.DeepLinkRouter
+import app.profile3.MainTabsRoute
+import app.screen.route.AppTab
+import app.shortcut.MenuEntry
+import app.text2.TextHandler
+
+/**
+ * Menu entry that opens the Notifications tab.
+ */
+class NotificationsMenuItem(
+    textHandler: TextHandler,
+    val navigate: DeepLinkRouter
+) : MenuEntry(
+    iconResId = 2131755010,
+    tag = "notifications",
+    titleRes = textHandler.textOf(arrayOf<String>(), 2132017236),
+    description = "notifications"
+) {
+    /**
+     * This entry keeps the default availability from MenuEntry, unlike Jobs and Payments.
+     */
+    override suspend fun onSelected() {
+        // Selecting the entry routes to the main tabs with the Notifications tab chosen.
+        val route = MainTabsRoute(AppTab.Notifications)
+        navigate.navigateTo(route, null)
+    }
+}

@@ -1,0 +1,9 @@
+package app.form2
+
+/**
+ * Pairs a label with its severity handler for one section error.
+ */
+data class ErrorInfo(
+    val label: Any?,
+    val severity: RetryHandler
+)

@@ -1,0 +1,41 @@
+package app.form2;
+
+import app.result.ResultUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda taking a Boolean; the flag is passed to create but not kept, and the body does
+ * nothing after the failure check.
+ */
+public final class ToggleStateLambda extends SuspendLambda implements Function2 {
+    public ToggleStateLambda(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ToggleStateLambda(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        boolean bool = ((Boolean) arg1).booleanValue();
+        ToggleStateLambda lambda = (ToggleStateLambda) create(
+        	Boolean.valueOf(bool),
+        	(Continuation) arg2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+}

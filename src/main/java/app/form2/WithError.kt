@@ -1,0 +1,6 @@
+package app.form2
+
+/**
+ * Wraps any error value; a null errorInfo is allowed and is not checked here.
+ */
+data class WithError(val errorInfo: Any?) : UiHelpers()

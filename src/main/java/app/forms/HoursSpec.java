@@ -1,0 +1,7 @@
+package app.forms;
+
+/**
+ * Marker interface with no members; implementors are told apart only by their concrete type.
+ */
+public interface HoursSpec {
+}

@@ -1,0 +1,15 @@
+package app.forms
+
+import model.Date2
+
+/**
+ * Equality and hashing follow date alone, as for any single-property data class.
+ */
+data class ShareNewJobOpportunitiesWithMe2WeeksBeforeX(val date: Date2) : HoursSpec {
+    /**
+     * Prints only the date field, e.g. "ShareNewJobOpportunitiesWithMe2WeeksBeforeX(date=...)".
+     */
+    override fun toString(): String {
+        return "ShareNewJobOpportunitiesWithMe2WeeksBeforeX(" + "date=" + date + ')'
+    }
+}

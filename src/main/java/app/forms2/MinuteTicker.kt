@@ -1,0 +1,39 @@
+package app.forms2
+
+import kotlin.time.Duration.Companion.minutes
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.yield
+import model.Logger
+import model.Timestamp
+
+class MinuteTicker(
+    private val clock: Logger,
+    private val dispatcher: CoroutineDispatcher,
+) {
+    /**
+     * The first value is emitted immediately, and the flow runs on the given dispatcher.
+     */
+    fun ticks(): Flow<Timestamp> = flow {
+        var current = Timestamp.now(clock)
+        emit(current)
+        // Wait until five seconds past the next full minute, then tick once a minute.
+        val secondsToBoundary = (60 - current.dateTime.time.second).mod(60)
+        // When the current second is 0, the mod turns 60 into 0, so the wait is 5s rather than
+        // 65s. For example, at second 42 the wait is 18 + 5 = 23s.
+        delay((secondsToBoundary + 5).seconds)
+        yield()
+        emit(Timestamp.now(clock))
+        while (true) {
+            // Each wait starts after the previous emit and the clock read, so ticks can slowly
+            // drift later than five seconds past the minute.
+            delay(1.minutes)
+            yield()
+            emit(Timestamp.now(clock))
+        }
+    }.flowOn(dispatcher)
+}

@@ -1,0 +1,16 @@
+package app.graphql
+
+import model.Timestamp
+
+data class AnswerNode(
+  val typename: String,
+  val id: String,
+  val answer: String,
+  val createdAt: Timestamp,
+) {
+  /**
+   * toString reports the GraphQL type name "Node", not this class's name.
+   */
+  override fun toString(): String =
+      "Node(__typename=$typename, id=$id, answer=$answer, createdAt=$createdAt)"
+}

@@ -1,0 +1,73 @@
+package app.graphql
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.Field2
+import adapters.Query
+import adapters.ResponseAdapter
+import app.graphql.adapters.VariantAdapter
+import app.graphql3.QuerySelections2
+import app.schema.SchemaTypes
+import io.JsonWriter
+
+/**
+ * Has no variables; the filter and paging are fixed inside the document text.
+ */
+class ArchivedConsultationsQuery : Query {
+  override fun d(): String = OPERATION_ID
+
+  override fun a(): Field2 = FIELDS
+
+  override fun b(): String = OPERATION_NAME
+
+  override fun c(): ResponseAdapter = RESPONSE_ADAPTER
+
+  override fun e(): String = OPERATION_DOCUMENT
+
+  /**
+   * Empty because the document declares no variables.
+   */
+  override fun f(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+  ) {
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    return other is ArchivedConsultationsQuery
+  }
+
+  /**
+   * Class-based, so all instances share one hash, consistent with equals.
+   */
+  override fun hashCode(): Int = this::class.hashCode()
+
+  companion object {
+    val OPERATION_NAME: String = "ArchivedConsultations"
+
+    // Must change whenever OPERATION_DOCUMENT changes.
+    val OPERATION_ID: String = "4487410cc4ba17ebec8ff10338ef56678df16217ff97eca18ed000736ba4b381"
+
+    val FIELDS: Field2 =
+      Field2(
+        name = "data",
+        type = SchemaTypes.query,
+        arguments =
+          emptyList(),
+        conditions =
+          emptyList(),
+        selections =
+          QuerySelections2.selections,
+      )
+
+    // Unlike the other queries here, true is passed; the document spreads a fragment on Query
+    // directly rather than selecting viewer.
+    val RESPONSE_ADAPTER: ResponseAdapter = Adapters.c(VariantAdapter.SECOND, true)
+
+    // Paging is fixed at limit 20, offset 0, so at most 20 gigs come back and no later page can be
+    // asked for. Only CONSULTATION gigs in CLOSED or COMPLETED status are listed.
+    val OPERATION_DOCUMENT: String =
+      """query ArchivedConsultations { ...archivedConsultationsData }  fragment consultationMeetingData on GigMeeting { __typename id title conferenceUrl duration scheduledAt participations(filter: { type: { oneOf: REQUESTOR }  } ) { __typename nodes { __typename id role { __typename id ... on GigCompanyRepresentative { fullName } ... on Staff { fullName } } } } }  fragment consultationReachOutData on ConsultationsReachOut { __typename id lastActionDate operations { __typename accept { __typename callable } reject { __typename callable } } frozenTalentRate { __typename decimal } talentFacingStatus gig { __typename id title ... on ConsultationsGig { consultationServiceType consultationType requestedHours } } }  fragment consultationData on ConsultationsGig { __typename id title description skills meeting { __typename ...consultationMeetingData } reachOutsV2 { __typename nodes { __typename ...consultationReachOutData } } }  fragment archivedConsultationsData on Query { __typename gigs(filter: { type: { oneOf: CONSULTATION }  gigStatus: { oneOf: [CLOSED,COMPLETED] }  } , pagination: { limit: 20 offset: 0 } ) { __typename nodes { __typename ...consultationData } } }"""
+  }
+}

@@ -1,0 +1,17 @@
+package app.graphql
+
+import model.Timestamp
+
+/**
+ * One availability request as selected by a query. toString keeps the generated label
+ * AvailabilityRequest1, so it does not match the class name.
+ */
+data class AvailabilityRequestNode(
+  val typename: String,
+  val id: String,
+  val answeredAt: Timestamp?,
+  val statusV2: StatusV22
+) {
+  override fun toString(): String =
+      "AvailabilityRequest1(__typename=$typename, id=$id, answeredAt=$answeredAt, statusV2=$statusV2)"
+}

@@ -1,0 +1,62 @@
+package app.graphql
+
+import adapters.Adapters
+import adapters.Data
+import adapters.Field2
+import adapters.Query
+import adapters.ResponseAdapter
+import adapters.CustomScalarAdapters
+import app.graphql.adapters.ViewerPlatformConfigurationAdapter
+import app.graphql3.ViewerReferralSelections2
+import app.schema.SchemaTypes
+import io.JsonWriter
+import support.EmptyList
+
+class BribeVikListQuery : Query {
+    /**
+     * Identifies the persisted operation; it must change whenever the document text changes, or
+     * the server may resolve a different query.
+     */
+    override fun operationId(): String {
+        return "052044bfe1aafe8aed447d8e7d826d22476f684409de5d86f26e35322995ea52"
+    }
+
+    override fun document(): String {
+        // The fragments requested here must match the selections in ViewerReferralSelections2 and
+        // the fields read by ViewerPlatformConfigurationAdapter, or parsing fails on missing or
+        // extra keys.
+        return "query BribeVikList { viewer { __typename ...viewerReferralFields viewerRole { __typename ...upsellBannerData } } platformConfiguration { __typename id referralProgramRewards { __typename becomeClient { __typename ...referralProgramRewardData } clientReferral { __typename ...referralProgramRewardData } directClientReferral { __typename ...referralProgramRewardData } talentReferral { __typename ...referralProgramRewardData } talentUpsell { __typename ...referralProgramRewardData } referralEmailTemplate } } }  fragment viewerReferralFields on Viewer { __typename id referralUrl { __typename url shortenedUrl } }  fragment upsellBannerData on ViewerRole { __typename operations { __typename createTalentSignal(version: 2) { __typename callable } } }  fragment referralProgramRewardData on ReferralProgramReward { __typename referral referrer }"
+    }
+
+    override fun operationName(): String {
+        return "BribeVikList"
+    }
+
+    /**
+     * The query declares no variables, so nothing is written.
+     */
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    }
+
+    override fun adapter(): ResponseAdapter<Data> {
+        // The cast holds because the object adapter's result implements Data; the false flag is
+        // passed unchanged to Adapters.obj.
+        return Adapters.obj(ViewerPlatformConfigurationAdapter, false) as ResponseAdapter<Data>
+    }
+
+    override fun rootField(): Field2 {
+        val _root = ViewerReferralSelections2.root
+        return Field2("data", SchemaTypes.query, null, EmptyList, EmptyList, _root)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        // With no fields, every instance is equal; comparing classes exactly keeps subclasses
+        // unequal.
+        return other != null && other.javaClass == BribeVikListQuery::class.java
+    }
+
+    override fun hashCode(): Int {
+        // Matches equals: all instances share one hash.
+        return BribeVikListQuery::class.hashCode()
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql
+
+import app.graphql.adapters.ViewerPlatformConfigAdapter2
+import app.graphql3.PlatformConfigurationQuery2
+import app.schema.SchemaTypes
+
+/**
+ * Query with no variables, so every instance is interchangeable with any other.
+ */
+class ClientReferralProgramDetailsQuery : E3.X {
+  override fun a(): E3.n_2 =
+      E3.n_2("data", SchemaTypes.type, null, emptyList(), emptyList(), PlatformConfigurationQuery2.root)
+
+  override fun b(): String = "ClientReferralProgramDetails"
+
+  /**
+   * The boolean passed alongside ViewerPlatformConfigAdapter2 is false here.
+   */
+  override fun c(): E3.P_2 = E3.c_2.c(ViewerPlatformConfigAdapter2, false)
+
+  /**
+   * Hash identifying the query document; it must change whenever the text returned by e() changes.
+   */
+  override fun d(): String =
+      "f42b6b15687aab93e6f3ac09fba7e0b003b775630cf833cde533b22ac1410352"
+
+  /**
+   * The fragments named in the selections must stay defined inside this same string.
+   */
+  override fun e(): String =
+      "query ClientReferralProgramDetails { viewer { __typename ...viewerReferralFields } platformConfiguration { __typename id referralProgramRewards { __typename clientReferral { __typename ...referralProgramRewardData } referralEmailTemplate } } }  fragment viewerReferralFields on Viewer { __typename id referralUrl { __typename url shortenedUrl } }  fragment referralProgramRewardData on ReferralProgramReward { __typename referral referrer }"
+
+  /**
+   * Equality is by class alone, since there are no fields to compare.
+   */
+  override fun equals(other: Any?): Boolean = other != null && other::class.java ==
+      this::class.java
+
+  /**
+   * Writes nothing because the query declares no variables.
+   */
+  override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2) {}
+
+  override fun hashCode(): Int = this::class.hashCode()
+}

@@ -1,0 +1,56 @@
+package app.graphql
+
+import app.graphql.adapters.ViewerQueryAdapter5
+import app.schema.SchemaTypes
+
+/**
+ * Stateless query; every instance is equal.
+ */
+class CommunityEventsQuery : E3.X {
+  override fun a(): E3.n_2 {
+    return E3.n_2(
+      "data",
+      SchemaTypes.query,
+      null,
+      emptyList(),
+      emptyList(),
+      app.graphql3.CommunityEventsQuery.communityEventsSelections
+    )
+  }
+
+  override fun c(): E3.P_2 {
+    return E3.c_2.c(ViewerQueryAdapter5, false)
+  }
+
+  override fun b(): String {
+    return "CommunityEvents"
+  }
+
+  override fun d(): String {
+    return "ffa9df65c8a7fb5121ece7662d177e7fffe1a7810dd680369c7090880698047c"
+  }
+
+  /**
+   * Asks for at most 10 attendees, while attendeeAmount still gives the full count.
+   */
+  override fun e(): String {
+    return "query CommunityEvents { viewer { __typename id communityEvents { __typename ...eventData } } }  fragment eventData on CommunityEvent { __typename name id description imageUrl dateTime endDateTime nameOfVenue address online leader { __typename name photo communitySlackHandle } location locationDetails { __typename latitude longitude mapZoomLevel } organized dalravoSpeaker sponsored rsvp rsvpWebsite url isAttendee attendeeAmount attendees(limit: 10) { __typename fullName photo { __typename default } } }"
+  }
+
+  /**
+   * Nothing to write because there are no variables.
+   */
+  override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2) {
+  }
+  /**
+   * Type check only, since there are no fields to compare.
+   */
+  override fun equals(other: Any?): Boolean{
+    return other != null && other is CommunityEventsQuery
+  }
+
+  override fun hashCode(): Int {
+    // Class-based hash, which agrees with equals.
+    return CommunityEventsQuery::class.hashCode()
+  }
+}

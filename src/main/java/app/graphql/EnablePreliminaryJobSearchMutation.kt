@@ -1,0 +1,58 @@
+package app.graphql
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.Field2
+import adapters.Mutation
+import app.graphql.adapters.PreliminarySearchSettingAdapter
+import app.graphql3.PreliminarySearchSettingEnableSelections
+import app.schema.JobTypes
+import io.JsonWriter
+
+/**
+ * The mutation carries no arguments; the root field uses the mutation type, not query.
+ */
+class EnablePreliminaryJobSearchMutation : Mutation {
+    override val rootField = Field2(
+        "data",
+        JobTypes.mutation,
+        null,
+        emptyList(),
+        emptyList(),
+        PreliminarySearchSettingEnableSelections.preliminarySearchSettingEnableSelections
+    )
+
+    /**
+     * Decodes the result through PreliminarySearchSettingAdapter, which must match the selections.
+     */
+    override val responseAdapter = Adapters.obj(PreliminarySearchSettingAdapter)
+
+    /**
+     * Must change whenever document changes, since it names this exact text.
+     */
+    override val documentId = "d70873a7631ec8491181a18525822bcf550ad28ab8ed2eb0acf098b77b8a1595"
+
+    /**
+     * enable takes an empty input object; the fragments after the operation are referenced by name
+     * and must stay in the string.
+     */
+    override val document = "mutation EnablePreliminaryJobSearch { preliminarySearchSetting { __typename enable(input: {  } ) { __typename ...mutationResultFields viewer { __typename id ...availabilityData } } } }  fragment mutationResultFields on MutationResult { __typename errors { __typename key message code } success }  fragment lastAllocatedHoursChangeRequestData on AllocatedHoursChangeRequest { __typename id allocatedHours rejectReason comment statusV2 { __typename value } futureAvailableHours returnInDate useReturnAvailability reviewedManually }  fragment availabilityData on Viewer { __typename id preliminarySearchSetting { __typename enabled disablingReason comment } viewerRole { __typename allocatedHours hiredHours lastAllocatedHoursChangeRequest { __typename ...lastAllocatedHoursChangeRequestData } } }"
+
+    override val operationName = "EnablePreliminaryJobSearch"
+
+    /**
+     * No variables are declared, so nothing is written.
+     */
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    }
+
+    /**
+     * Stateless, so all instances of this class compare equal.
+     */
+    override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+    /**
+     * Class-based hash keeps equal instances hashing alike.
+     */
+    override fun hashCode(): Int = this::class.hashCode()
+}

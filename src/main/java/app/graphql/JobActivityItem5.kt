@@ -1,0 +1,15 @@
+package app.graphql
+
+/**
+ * engagement and mostRelevantApplication are nullable, so readers must handle either being
+ * missing.
+ */
+data class JobActivityItem5(
+    val __typename: String,
+    val id: String,
+    val engagement: Engagement3?,
+    val mostRelevantApplication: MostRelevantApplication?
+) {
+    override fun toString(): String =
+        "JobActivityItem(__typename=$__typename, id=$id, engagement=$engagement, mostRelevantApplication=$mostRelevantApplication)"
+}

@@ -1,0 +1,66 @@
+package app.graphql
+
+import E3.P_2
+import E3.X
+import E3.c_2
+import E3.n_2
+import E3.w_2
+import I3.e_2
+import app.graphql.adapters.ViewerRootAdapter3
+import app.graphql3.ViewerQuery
+import app.schema.SchemaTypes
+import ln.v_2
+
+/**
+ * Fetches the viewer's job activity item by id, with its most relevant application.
+ */
+data class JobActivityMostRelevantApplicationQuery(
+  val id: String
+) : X<ViewerQueryData5> {
+  override fun e(): String = OPERATION_DOCUMENT
+
+  override fun b(): String = OPERATION_NAME
+
+  override fun d(): String = OPERATION_ID
+
+  /**
+   * Response is parsed by ViewerRootAdapter3 into ViewerQueryData5; the false flag is passed
+   * through unchanged.
+   */
+  override fun c(): P_2<ViewerQueryData5> = c_2.c(ViewerRootAdapter3, false)
+
+  /**
+   * Root field selections come from ViewerQuery.viewerSelections and must stay in step with
+   * OPERATION_DOCUMENT.
+   */
+  override fun a(): n_2 = n_2("data", SchemaTypes.query, null, v_2.m, v_2.m,
+      ViewerQuery.viewerSelections)
+
+  /**
+   * Writes the single variable; the name "id" must match $id in the document.
+   */
+  override fun f(writer: e_2, customScalarAdapters: w_2) {
+    writer.B0("id")
+    c_2.a.a(writer, customScalarAdapters,
+        id)
+  }
+
+  companion object {
+    /**
+     * mostRelevantApplication is a union of JobApplication and AvailabilityRequest; each branch
+     * repeats requestedHourlyRate and answers. takeHomeRate is aliased takeHomeRateOrNull in the
+     * flexible marketplace metadata, so the parser must read that alias.
+     */
+    val OPERATION_DOCUMENT: String =
+        "query JobActivityMostRelevantApplication(\$id: ID!) { viewer { __typename id jobActivityItem(id: \$id) { __typename id engagement { __typename id currentAgreement { __typename ...currentAgreementRateData } } mostRelevantApplication { __typename ... on JobApplication { id appliedAt applicationComment requestedHourlyRate { __typename decimal } metadata { __typename ... on BasicJobApplicationMetadata { __typename } ... on MarketplaceJobApplicationMetadata { marketplaceMargin takeHomeRate } } jobPositionAnswers { __typename ...jobPositionAnswerData } jobExpertiseAnswers { __typename ...jobExpertiseAnswersData } } ... on AvailabilityRequest { id answeredAt metadata { __typename ... on AvailabilityRequestFixedMetadata { __typename offeredHourlyRate { __typename decimal } } ... on AvailabilityRequestFlexibleMetadata { __typename } ... on MarketplaceAvailabilityRequestFlexibleMetadata { marketplaceMargin takeHomeRateOrNull: takeHomeRate } } rejectReason talentComment statusV2 { __typename value } requestedHourlyRate { __typename decimal } jobPositionAnswers { __typename ...jobPositionAnswerData } jobExpertiseAnswers { __typename ...jobExpertiseAnswersData } } } } } }  fragment currentAgreementRateData on EngagementAgreement { __typename applicationRate marketplaceMargin talentRate timePeriod talentHourlyRate }  fragment jobPositionAnswerData on JobPositionAnswer { __typename id answer question { __typename id question } }  fragment industryData on Industry { __typename id name }  fragment skillData on Skill { __typename id name }  fragment employmentData on Employment { __typename id company position startDate endDate experienceItems }  fragment portfolioItemData on PortfolioItem { __typename id title link description coverImage kindEnum }  fragment jobExpertiseAnswersData on JobExpertiseAnswersGroup { __typename question { __typename id subject { __typename ... on Industry { ...industryData } ... on Skill { ...skillData } } } answers { __typename id other subject { __typename ... on Employment { ...employmentData } ... on PortfolioItem { ...portfolioItemData } } } }"
+
+    /**
+     * Hash identifying this exact document; any edit to OPERATION_DOCUMENT needs a matching new
+     * id.
+     */
+    val OPERATION_ID: String =
+        "1b6deeb5714a80d07e2f329e3cb91926372afdbc7a10b16e89844c0948b34653"
+
+    val OPERATION_NAME: String = "JobActivityMostRelevantApplication"
+  }
+}

@@ -1,0 +1,51 @@
+package app.graphql
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.Field2
+import adapters.Query
+import app.graphql.adapters.ViewerSearchAdapter
+import app.graphql3.ViewerFragmentSelections
+import app.schema.SchemaTypes
+import io.JsonWriter
+
+/**
+ * Holds no fields; instances differ only by class identity.
+ */
+class JobSubscriptionQuery : Query {
+    override val rootField = Field2(
+        "data",
+        SchemaTypes.query,
+        null,
+        emptyList(),
+        emptyList(),
+        ViewerFragmentSelections.selections
+    )
+
+    override val responseAdapter = Adapters.obj(ViewerSearchAdapter)
+
+    /**
+     * Identifies this exact document text; edit both together or the id no longer matches.
+     */
+    override val documentId = "2f8ea9b23b175df41bf51a075e804e6ee465cb8ffe8fdd6ed1901b65767490e2"
+
+    override val document = "query JobSubscription { viewer { __typename id ...jobSubscriptionData } }  fragment jobSubscriptionData on Viewer { __typename id searchSubscription { __typename skills keywords excludeSkills excludeKeywords hourlyRate { __typename budgetFit } excludeUnspecifiedBudget desiredOverlappingHours { __typename from to } commitmentsV2 workTypesV2 estimatedLengths excludeNotOverlappingHours dalravoProjects referralBonusReward enterpriseProjects logic specializationSlugs } }"
+
+    override val operationName = "JobSubscription"
+
+    /**
+     * Writes nothing because the query declares no variables.
+     */
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    }
+
+    /**
+     * No state, so every instance equals every other of the same class.
+     */
+    override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+    /**
+     * Hash depends only on the class, consistent with equals.
+     */
+    override fun hashCode(): Int = this::class.hashCode()
+}

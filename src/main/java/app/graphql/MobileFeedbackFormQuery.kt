@@ -1,0 +1,84 @@
+package app.graphql
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.Field2
+import adapters.Query
+import adapters.ResponseAdapter
+import app.graphql.adapters.ViewerQueryAdapter7
+import app.graphql3.MobileFeedbackFormSelections
+import app.schema.InterviewGuide
+import app.schema.SchemaTypes
+import io.JsonWriter
+
+/**
+ * Takes no constructor arguments, yet f still sends a fixed "feature" variable, because the
+ * document declares it as required.
+ */
+class MobileFeedbackFormQuery : Query {
+  override fun d(): String = OPERATION_ID
+
+  override fun a(): Field2 = FIELDS
+
+  override fun b(): String = OPERATION_NAME
+
+  override fun c(): ResponseAdapter = RESPONSE_ADAPTER
+
+  override fun e(): String = OPERATION_DOCUMENT
+
+  override fun f(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+  ) {
+    // The declared type MobileFeedbackFeatureEnum! is non-null, so this write must always happen.
+    writer.B0("feature")
+    // The feature variable is always the interview guide value.
+    writer.T("INTERVIEW_GUIDE")
+  }
+
+  /**
+   * Every instance carries the same fixed feature, so any two instances are equal.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is MobileFeedbackFormQuery) return false
+    // Compares a value with itself, so this line always yields true.
+    return InterviewGuide == InterviewGuide
+  }
+
+  /**
+   * Tied to the same constant for every instance, which keeps it consistent with equals.
+   */
+  override fun hashCode(): Int = InterviewGuide.hashCode()
+
+  override fun toString(): String = "MobileFeedbackFormQuery(feature=$InterviewGuide)"
+
+  companion object {
+    const val OPERATION_NAME: String = "MobileFeedbackForm"
+
+    /**
+     * Tied to the exact text of OPERATION_DOCUMENT; change both together.
+     */
+    const val OPERATION_ID: String = "b83fd53b6effa9204be9303a268e935dafa49d8709b38e3d4d99250b92d3e0f2"
+
+    val OPERATION_DOCUMENT: String =
+      """query MobileFeedbackForm(${'$'}feature: MobileFeedbackFeatureEnum!) { viewer { __typename id mobileFeedbackForm(feature: ${'$'}feature) { __typename ...mobileFeedbackFormData } } }  fragment mobileFeedbackFormData on MobileFeedbackForm { __typename dismissible question { __typename ... on MobileFeedbackQuestionEmojiRating { label options { __typename label value } } } }"""
+
+    val FIELDS: Field2 =
+      Field2(
+        name = "data",
+        type = SchemaTypes.query,
+        arguments =
+          emptyList(),
+        conditions =
+          emptyList(),
+        selections =
+          MobileFeedbackFormSelections.selections,
+      )
+
+    /**
+     * Nullability flag is false, as in the other viewer queries here.
+     */
+    val RESPONSE_ADAPTER: ResponseAdapter = Adapters.c(ViewerQueryAdapter7, false)
+  }
+}

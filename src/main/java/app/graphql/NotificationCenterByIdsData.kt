@@ -1,0 +1,15 @@
+package app.graphql
+
+import adapters.Data
+
+/**
+ * Response data for NotificationCenterByIDsQuery, holding the viewer and its notification center.
+ */
+data class NotificationCenterByIdsData(
+  val viewer: ViewerWithJobSubscription
+) : Data {
+  /**
+   * The string is labelled "Data", not the class name, so logs show the GraphQL root field name.
+   */
+  override fun toString(): String = "Data(viewer=$viewer)"
+}

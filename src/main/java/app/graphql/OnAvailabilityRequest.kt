@@ -1,0 +1,18 @@
+package app.graphql
+
+import model.Timestamp
+
+/**
+ * Several fields are optional; answer lists may themselves contain null entries.
+ */
+data class OnAvailabilityRequest(
+  val id: String,
+  val answeredAt: Timestamp?,
+  val metadata: AvailabilityRequestMetadata,
+  val rejectReason: String?,
+  val talentComment: String?,
+  val statusV2: StatusV23,
+  val requestedHourlyRate: RequestedHourlyRate?,
+  val jobPositionAnswers: ArrayList<JobPositionAnswer2?>,
+  val jobExpertiseAnswers: ArrayList<JobExpertiseAnswer2?>,
+)

@@ -1,0 +1,8 @@
+package app.graphql
+
+/**
+ * Only the typename is selected on basic application metadata.
+ */
+data class OnBasicJobApplicationMetadata (
+    val typename: String
+)

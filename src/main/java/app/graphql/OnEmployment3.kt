@@ -1,0 +1,8 @@
+package app.graphql
+
+/**
+ * Holds only the id of the matched type.
+ */
+data class OnEmployment(
+  val id: String,
+)

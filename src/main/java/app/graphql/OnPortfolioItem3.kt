@@ -1,0 +1,10 @@
+package app.graphql
+
+import app.graphql2.PortfolioItem
+
+/**
+ * Carries no typename; only the portfolio item fragment is kept.
+ */
+data class OnPortfolioItem3 (
+    val portfolioItemData: PortfolioItem
+)

@@ -1,0 +1,12 @@
+package app.graphql
+
+import com.apollographql.apollo3.api.Query
+
+data class OperationData(
+   val viewer: Viewer
+) : Query.Data {
+   /**
+    * Printed as Data because this stands in for a query's root data.
+    */
+   override fun toString(): String = "Data(viewer=$viewer)"
+}

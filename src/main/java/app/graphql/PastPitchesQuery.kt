@@ -1,0 +1,40 @@
+package app.graphql
+
+import app.graphql.adapters.ViewerSettingsAdapter
+import schema.QueryType
+import app.graphql3.LastPitchesQuery
+
+/**
+ * Query without variables, so every instance describes the same operation.
+ */
+class PastPitchesQuery : E3.X {
+  // Root "data" field of the response
+  override fun a(): E3.n_2 =
+    E3.n_2("data", QueryType.type, null, emptyList(), emptyList(), LastPitchesQuery.selections)
+
+  // Operation name
+  override fun b(): String = "PastPitches"
+
+  // Adapter that reads the response data
+  override fun c(): E3.P_2 = E3.c_2.c(ViewerSettingsAdapter, false)
+
+  // Operation id
+  override fun d(): String = "a96b21b207345eaf7521f39063f2dcfd709c1d1a8a7a4f72e82a46b5f1b4643c"
+
+  // Query document
+  override fun e(): String = "query PastPitches { viewer { __typename id lastPitches(filters: { uniqueText: true } , limit: 10) { __typename id pitchText createdAt } } }"
+
+  // Writes the operation variables; this query has none
+  override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2) {
+  }
+
+  /**
+   * No fields to compare, so any two instances are equal.
+   */
+  override fun equals(other: Any?): Boolean = other is PastPitchesQuery
+
+  /**
+   * Hash comes from the class alone, matching equals where every instance is equal.
+   */
+  override fun hashCode(): Int = PastPitchesQuery::class.hashCode()
+}

@@ -1,0 +1,64 @@
+package app.graphql
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.Data
+import adapters.Field2
+import adapters.Query
+import adapters.ResponseAdapter
+import app.graphql.adapters.ViewerHolderAdapter
+import app.graphql3.TalentPaymentsQuery
+import app.schema.SchemaTypes
+import io.JsonWriter
+
+/**
+ * Query object for the PaymentsByIDs operation; equality and hashing depend only on ids, so two
+ * instances with the same ids in the same order compare equal.
+ */
+class PaymentsByIdsQuery(
+  val ids: List<String>,
+) : Query {
+  /**
+   * The ${'$'} escapes keep the GraphQL variable sigil literal instead of starting a Kotlin string
+   * template.
+   */
+  override fun document(): String =
+      "query PaymentsByIDs(${'$'}ids: [ID!]!) { viewer { __typename id paymentItems(ids: ${'$'}ids) { __typename ...paymentFields } } }  fragment paymentFields on TalentPayment { __typename amount correctionAmount billingCycle { __typename id endDate startDate } description job { __typename id title client { __typename id fullName } } memorandums { __typename nodes { __typename amount balance downloadPdfUrl effectiveDate id } } kindCategory paymentGroupId createdAt updatedAt downloadPdfUrl dueDate paidAt id number status }"
+
+  /**
+   * Identifier sent alongside or instead of the document; it must change whenever the document
+   * text changes.
+   */
+  override fun operationId(): String =
+      "7c5eb47566ede76feac4a8945cd51e45162a7d55aa5c5835139e8ea5481a4172"
+
+  override fun operationName(): String = "PaymentsByIDs"
+
+  override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+  ) {
+    // Variable names written here must match the $ids declared in the document, or the server
+    // rejects the request.
+    writer.name("ids")
+    Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, ids)
+  }
+
+  override fun adapter(): ResponseAdapter<Data> = Adapters.adapter(ViewerHolderAdapter, false)
+
+  override fun rootField(): Field2 = Field2("data", SchemaTypes.query, null, emptyList(), emptyList(),
+        TalentPaymentsQuery.selections)
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is PaymentsByIdsQuery) return false
+
+    if (ids != other.ids) return false
+
+    return true
+  }
+
+  override fun hashCode(): Int = ids.hashCode()
+
+  override fun toString(): String = "PaymentsByIDsQuery(ids=${ids})"
+}

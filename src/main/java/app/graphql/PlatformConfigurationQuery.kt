@@ -1,0 +1,51 @@
+package app.graphql
+
+import app.graphql.adapters.PlatformConfigurationAdapter
+import app.graphql.selections.PlatformConfigurationQuerySelections
+import app.schema.SchemaTypes
+
+/**
+ * Query with no variables; every instance is interchangeable, which equals and hashCode below rely
+ * on.
+ */
+class PlatformConfigurationQuery : E3.X {
+    override fun d(): String = OPERATION_ID
+
+    override fun e(): String = DOCUMENT
+
+    override fun b(): String = OPERATION_NAME
+
+    override fun f(
+        writer: I3.e_2,
+        customScalarAdapters: E3.w_2,
+    ): Unit = Unit
+
+    /**
+     * The adapter is passed false here, while the dashboard query passes true; keep each flag
+     * matched to how its data is read.
+     */
+    override fun c(): E3.P_2 = E3.c_2.c(PlatformConfigurationAdapter, false)
+
+    override fun a(): E3.n_2 = E3.n_2("data", SchemaTypes.Query, null, emptyList(), emptyList(), PlatformConfigurationQuerySelections.root)
+
+    /**
+     * Equality is by class alone because the query carries no arguments, so any two instances
+     * describe the same request.
+     */
+    override fun equals(other: Any?): Boolean = other != null && other.javaClass == PlatformConfigurationQuery::class.java
+
+    override fun hashCode(): Int = PlatformConfigurationQuery::class.hashCode()
+
+    companion object {
+        // Fixed hash identifying this operation; it must be regenerated whenever DOCUMENT changes
+        // or the two will disagree.
+        val OPERATION_ID: String = "3b3bfed8316fb657ba3d4921e2e0ac355968821cdcfa64fd159db0b023a5a005"
+
+        // Fragments are spread by name, so each spread fragment must be defined in this same
+        // string.
+        val DOCUMENT: String =
+            "query PlatformConfiguration { platformConfiguration { __typename ...platformConfigurationData } }  fragment availabilityRequestRejectReasonData on AvailabilityRequestRejectReason { __typename key value isMandatory customPlaceholder }  fragment talentRateValidationRuleData on TalentRateValidationRule { __typename minRate rateStep }  fragment rateValidationRulesData on PlatformConfiguration { __typename id rateValidationRules { __typename hourly { __typename ...talentRateValidationRuleData } } }  fragment platformConfigurationData on PlatformConfiguration { __typename id commitmentHoursDictionary { __typename full_time hourly part_time } notInterestedInJobReasons { __typename value } availabilityRequestRejectReasonsV3 { __typename fixed { __typename ...availabilityRequestRejectReasonData } flexible { __typename ...availabilityRequestRejectReasonData } } engagementBreakReasons { __typename identifier nameForRole } interviewRejectReasons { __typename commentRequired identifier label } marketplaceHelpRequestReasons { __typename key value } marketplaceMargin ...rateValidationRulesData }"
+
+        val OPERATION_NAME: String = "PlatformConfiguration"
+    }
+}

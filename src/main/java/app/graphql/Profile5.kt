@@ -1,0 +1,11 @@
+package app.graphql
+
+import app.graphql2.ProfileItemsData
+import app.graphql2.ProfileSkillSetsData
+
+data class Profile(
+  val __typename: String,
+  val id: String,
+  val profileItemsData: ProfileItemsData,
+  val profileSkillSetsData: ProfileSkillSetsData,
+)

@@ -1,0 +1,58 @@
+package app.graphql
+
+import adapters.Adapters
+import adapters.CompiledField
+import adapters.CustomScalarAdapters
+import adapters.Query
+import adapters.ResponseAdapter
+import app.graphql3.ViewerJobActivityItemSelections
+import app.graphql.adapters.ViewerAdapter12
+import app.schema.SchemaTypes
+import io.JsonWriter
+
+/**
+ * Data class equality compares jobActivityItemId, so two queries for the same item are equal.
+ */
+data class QuavoDexQuery(
+  val jobActivityItemId: String,
+) : Query<ViewerWrapper12> {
+  override fun name(): String = "QuavoDex"
+
+  /**
+   * The GraphQL operation document which is sent to the server
+   */
+  override fun document(): String =
+      "query QuavoDex(${'$'}jobActivityItemId: ID!) { viewer { __typename id jobActivityItem(id: ${'$'}jobActivityItemId) { __typename id engagement { __typename id quavoDex { __typename ...engagementBreakData } } } } }  fragment engagementBreakData on TalentEngagementBreak { __typename id startDate endDate comment }"
+
+  /**
+   * Fixed hash of this operation; it has to stay in step with the document text.
+   */
+  override fun operationId(): String =
+      "b865b2761eb72659c6831a99b4b1d7f24d037ffeb944354f21d972efeabcd909"
+
+  /**
+   * Writes the single ID variable under the name declared in the document.
+   */
+  override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters) {
+    writer.name("jobActivityItemId")
+    // The ID is written as a plain string.
+    Adapters.StringAdapter.write(writer, customScalarAdapters, jobActivityItemId)
+  }
+
+  override fun adapter(): ResponseAdapter<ViewerWrapper12> =
+      Adapters.responseAdapter(ViewerAdapter12, false)
+
+  /**
+   * Selections follow the viewer, job activity item, engagement and breaks nesting of the
+   * document.
+   */
+  override fun rootField(): CompiledField = CompiledField(
+    "data",
+    SchemaTypes.query,
+    null,
+    emptyList(),
+    emptyList(),
+    ViewerJobActivityItemSelections.root
+  )
+}

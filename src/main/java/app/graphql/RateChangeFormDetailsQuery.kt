@@ -1,0 +1,65 @@
+package app.graphql
+
+import app.graphql3.ViewerRolePlatformQuery
+import app.graphql.adapters.ViewerPlatformAdapter
+import app.schema.SchemaTypes
+
+/**
+ * Query without variables; every instance is equal, so one can be shared or used as a key.
+ */
+class RateChangeFormDetailsQuery : E3.X {
+  /**
+   * Describes the root field "data" on the query type, whose selections come from
+   * viewerRolePlatformSelections.
+   */
+  override fun a(): E3.n_2 {
+    return E3.n_2(
+      "data",
+      SchemaTypes.query,
+      null,
+      emptyList(),
+      emptyList(),
+      ViewerRolePlatformQuery.viewerRolePlatformSelections
+    )
+  }
+
+  override fun c(): E3.P_2 {
+    // The adapter reads the response; the false flag goes to E3.c_2.c unchanged.
+    return E3.c_2.c(ViewerPlatformAdapter, false)
+  }
+
+  override fun b(): String {
+    return "RateChangeFormDetails"
+  }
+
+  /**
+   * Fixed hash string for this query; it must be replaced whenever the text from e() changes.
+   */
+  override fun d(): String {
+    return "8e4d87e179b678ffd44c7f0b4cedc3d66d82cf52c1dae929f6e68fb5e73461d1"
+  }
+
+  /**
+   * Must keep the same fields as the selections and the adapter, or parsing drops data or fails.
+   */
+  override fun e(): String {
+    return "query RateChangeFormDetails { viewer { __typename id ...marketConditionData viewerRole { __typename ...profileRatesData } } platformConfiguration { __typename ...rateValidationRulesData } }  fragment marketConditionData on Viewer { __typename viewerRole { __typename vertical { __typename name marketCondition { __typename condition } globalMarketCondition { __typename condition conditionColor conditionVerbose reportUrl } } } }  fragment rateInsightForCommitmentData on TalentRateInsightForCommitment { __typename currentRateCompetitive recentApplicationRate recommendedRate }  fragment profileRatesData on ViewerRole { __typename rates { __typename hourly } rateInsight { __typename hourly { __typename ...rateInsightForCommitmentData } } }  fragment talentRateValidationRuleData on TalentRateValidationRule { __typename minRate rateStep }  fragment rateValidationRulesData on PlatformConfiguration { __typename id rateValidationRules { __typename hourly { __typename ...talentRateValidationRuleData } } }"
+  }
+
+  /**
+   * Empty because the query takes no variables.
+   */
+  override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2) {
+  }
+  /**
+   * Type equality alone is enough, since the class holds no state.
+   */
+  override fun equals(other: Any?): Boolean{
+    return other != null && other is RateChangeFormDetailsQuery
+  }
+
+  override fun hashCode(): Int {
+    // Uses the class hash so it agrees with the type-only equals.
+    return RateChangeFormDetailsQuery::class.hashCode()
+  }
+}

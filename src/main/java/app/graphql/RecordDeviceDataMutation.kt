@@ -1,0 +1,60 @@
+package app.graphql
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.Field2
+import adapters.Mutation
+import adapters.OptionalValue
+import adapters.ResponseAdapter
+import app.graphql.adapters.RecordDeviceDataAdapter
+import app.graphql3.RecordDeviceDataSelections
+import app.jobdetail.OptionalInput
+import app.schema.JobTypes
+import io.JsonWriter
+
+/**
+ * Device-data mutation; deviceType is fixed to "android" and only the payload varies.
+ */
+class RecordDeviceDataMutation(
+  val payload: OptionalInput<String?>
+) : Mutation<adapters.Data> {
+  override fun rootField(): Field2 {
+    return Field2("data", JobTypes.mutation, null, emptyList(), emptyList(),
+        RecordDeviceDataSelections.selections)
+  }
+
+  override fun name(): String = "RecordDeviceData"
+
+  override fun responseAdapter(): ResponseAdapter<adapters.Data> = Adapters.adapterFor(RecordDeviceDataAdapter, false)
+
+  override fun operationId(): String = "f0f9a2ee7e97e456743b7984149ad288b6ce7cb5fead7ca81c393e297fb9046b"
+
+  override fun document(): String = "mutation RecordDeviceData(\$deviceType: String!, \$payload: String) { recordDeviceData(input: { deviceType: \$deviceType payload: \$payload } ) { __typename ...mutationResultFields } }  fragment mutationResultFields on MutationResult { __typename errors { __typename key message code } success }"
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("deviceType")
+    // deviceType is String! in the document, so it is always written with the fixed value.
+    Adapters.requiredStringAdapter.toJson(writer, customScalarAdapters, "android")
+    // An absent payload is left out of the JSON; a Present null is sent as null.
+    if (payload is OptionalValue.Present<*>) {
+      writer.name("payload")
+      Adapters.optional(Adapters.stringAdapter).toJson(writer, customScalarAdapters, payload)
+    }
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other is RecordDeviceDataMutation) {
+      // deviceType is constant, so only the payload decides equality.
+      return payload == other.payload
+    }
+    return false
+  }
+
+  // the fixed deviceType contributes a constant part to the hash
+  override fun hashCode(): Int {
+    return payload.hashCode() - 933324943
+  }
+
+  override fun toString(): String = "RecordDeviceDataMutation(deviceType=android, payload=$payload)"
+}

@@ -1,0 +1,14 @@
+package app.graphql
+
+import app.graphql2.MutationResultFields
+
+data class RecordLocation(
+  val typename: String,
+  val mutationResultFields: MutationResultFields,
+) {
+  /**
+   * Prints __typename and the shared mutation result fields.
+   */
+  override fun toString(): String =
+      "RecordLocation(__typename=$typename, mutationResultFields=$mutationResultFields)"
+}

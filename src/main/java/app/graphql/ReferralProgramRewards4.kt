@@ -1,0 +1,10 @@
+package app.graphql
+
+/**
+ * Referral rewards; talentReferral may be null, the email template is always present.
+ */
+data class ReferralProgramRewards4(
+  val __typename: String,
+  val talentReferral: TalentReferral2?,
+  val referralEmailTemplate: String
+)

@@ -1,0 +1,74 @@
+package app.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import app.graphql3.EngagementBreakRescheduleSelections
+import app.schema.CommonTypes
+import app.schema.JobTypes
+import app.graphql.adapters.EngagementBreakFieldAdapter
+import model.Date2
+
+/**
+ * Reschedules one engagement break; both dates go through the custom Date scalar adapter rather
+ * than a plain string.
+ */
+data class RescheduleEngagementBreakMutation(
+    val engagementBreakId: String,
+    val startDate: Date2,
+    val endDate: Date2,
+) : Mutation<EngagementBreakFieldAdapter.Data> {
+    /**
+     * Persisted query hash; it has to change whenever OPERATION_DOCUMENT changes.
+     */
+    override fun id(): String = OPERATION_ID
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
+
+    /**
+     * Variable order here follows the document's declaration order, though JSON readers do not
+     * depend on key order.
+     */
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("engagementBreakId")
+        StringAdapter.toJson(writer, customScalarAdapters, engagementBreakId)
+        writer.name("startDate")
+        // Looks up the adapter registered for the Date scalar; if none is registered for Date2,
+        // serializing throws at runtime.
+        customScalarAdapters.responseAdapterFor<Date2>(CommonTypes.Date).toJson(writer, customScalarAdapters, startDate)
+        writer.name("endDate")
+        customScalarAdapters.responseAdapterFor<Date2>(CommonTypes.Date).toJson(writer, customScalarAdapters, endDate)
+    }
+
+    override fun adapter(): Adapter<EngagementBreakFieldAdapter.Data> =
+        EngagementBreakFieldAdapter.obj()
+
+      /**
+       * Selections run under the Mutation type, matching the "mutation" keyword in the document.
+       */
+      override fun rootField(): CompiledField {
+    return CompiledField.Builder(
+      name="data",
+      type=JobTypes.Mutation,
+    )
+    .selections(selections=EngagementBreakRescheduleSelections.engagementBreakRescheduleSelections)
+    .build()
+  }
+
+    companion object {
+        const val OPERATION_ID: String = "c61cdc95f9f08c45eaf6e596787d51b825ed79f012c0c065820f97231a4b0541"
+        /**
+         * The reschedule result combines error reporting from mutationResultFields with the
+         * updated break, so callers should check success before using break.
+         */
+        val OPERATION_DOCUMENT: String =
+            "mutation RescheduleEngagementBreak(${'$'}engagementBreakId: ID!, ${'$'}startDate: Date!, ${'$'}endDate: Date!) { engagementBreak(id: ${'$'}engagementBreakId) { __typename reschedule(input: { startDate: ${'$'}startDate endDate: ${'$'}endDate } ) { __typename ...mutationResultFields break { __typename ...engagementBreakData } } } }  fragment mutationResultFields on MutationResult { __typename errors { __typename key message code } success }  fragment engagementBreakData on TalentEngagementBreak { __typename id startDate endDate comment }"
+        const val OPERATION_NAME: String = "RescheduleEngagementBreak"
+    }
+}

@@ -1,0 +1,60 @@
+package app.graphql
+
+import adapters.Adapters
+import adapters.CompiledField
+import adapters.CustomScalarAdapters
+import adapters.Mutation
+import adapters.ResponseAdapter
+import app.graphql.adapters.SearchFiltersAdapter2
+import app.graphql3.SearchFiltersResetSelections
+import app.schema.JobTypes
+import io.JsonWriter
+
+/**
+ * Has no variables, so every instance is interchangeable and equality is by class alone.
+ */
+class ResetSearchFiltersMutation : Mutation<SearchFiltersResetData> {
+  override fun name(): String = "ResetSearchFilters"
+
+  /**
+   * The GraphQL operation document which is sent to the server
+   */
+  override fun document(): String =
+      "mutation ResetSearchFilters { searchFilters { __typename reset(input: {  } ) { __typename viewer { __typename id searchFilters { __typename ...allSearchFilters } } ...mutationResultFields } } }  fragment allSearchFilters on SearchFilters { __typename sortTarget skills keywords excludeSkills excludeKeywords hourlyRate { __typename budgetFit } excludeUnspecifiedBudget desiredOverlappingHours { __typename from to } workTypesV2 commitmentsV2 filter { __typename notInterested { __typename eq } saved { __typename eq } } enterpriseProjects excludeNotOverlappingHours estimatedLengths logic dalravoProjects referralBonusReward postedAfterSlug specializationSlugs }  fragment mutationResultFields on MutationResult { __typename errors { __typename key message code } success }"
+
+  /**
+   * Fixed hash identifying this operation; it has to stay in step with the document text, so
+   * editing one without the other makes the two disagree.
+   */
+  override fun operationId(): String =
+      "62f11a43daab50b1ca0fec82117b3b766a3942e8efa054ea76df5d6a9fda5ca6"
+
+  /**
+   * Writes nothing because the document declares no variables and sends an empty input object to
+   * reset.
+   */
+  override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters) {
+  }
+
+  override fun adapter(): ResponseAdapter<SearchFiltersResetData> =
+      Adapters.responseAdapter(SearchFiltersAdapter2, false)
+
+  override fun rootField(): CompiledField = CompiledField(
+    "data",
+    JobTypes.mutation,
+    null,
+    emptyList(),
+    emptyList(),
+    SearchFiltersResetSelections.root
+  )
+
+  /**
+   * Any two instances compare equal since they carry no state, which lets caches treat them as the
+   * same request.
+   */
+  override fun equals(other: Any?): Boolean =
+      other != null && other::class == ResetSearchFiltersMutation::class
+
+  override fun hashCode(): Int = ResetSearchFiltersMutation::class.hashCode()
+}

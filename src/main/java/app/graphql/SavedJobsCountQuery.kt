@@ -1,0 +1,42 @@
+package app.graphql
+
+import app.graphql.adapters.ViewerAdapter2
+import app.graphql3.ViewerSelections
+import app.schema.SchemaTypes
+
+/**
+ * Query with no variables; every instance is equal and serializes nothing.
+ */
+class SavedJobsCountQuery : E3.X {
+  override fun a(): E3.n_2 =
+      E3.n_2("data", SchemaTypes.type, null, emptyList(), emptyList(), ViewerSelections.root)
+
+  override fun b(): String = "SavedJobsCount"
+
+  override fun c(): E3.P_2 = E3.c_2.c(ViewerAdapter2, false)
+
+  /**
+   * Hash for the query text below; keep the two in step.
+   */
+  override fun d(): String =
+      "2002c476d5d51d28ed5912b22bf34d69567ef46485a4299b2ea900ea66869e82"
+
+  /**
+   * Only totalCount is read; the page and pageSize arguments do not limit that total.
+   */
+  override fun e(): String =
+      "query SavedJobsCount { viewer { __typename id ...savedJobsCountData } }  fragment savedJobsCountData on Viewer { __typename id savedJobsCount: eligibleJobs(page: 0, pageSize: 20, sortTarget: \"visible_at\", exceptAvailabilityRequestStatusesV2: [CONFIRMED,REJECTED], filter: { saved: { eq: true }  } ) { __typename totalCount } }"
+
+  /**
+   * Class-based equality, because there is no state to compare.
+   */
+  override fun equals(other: Any?): Boolean = other != null && other::class.java ==
+      this::class.java
+
+  /**
+   * Writes nothing, because the query takes no variables.
+   */
+  override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2) {}
+
+  override fun hashCode(): Int = this::class.hashCode()
+}

@@ -1,0 +1,73 @@
+package app.graphql
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.Field2
+import adapters.Query
+import adapters.ResponseAdapter
+import app.graphql.adapters.ViewerResponseAdapter
+import app.graphql3.SearchFiltersQuery
+import app.schema.SchemaTypes
+import io.JsonWriter
+
+/**
+ * Has no variables, so f writes nothing and all instances are equal.
+ */
+class SavedSearchFiltersQuery : Query {
+  override fun d(): String = OPERATION_ID
+
+  override fun a(): Field2 = FIELDS
+
+  override fun b(): String = OPERATION_NAME
+
+  override fun c(): ResponseAdapter = RESPONSE_ADAPTER
+
+  override fun e(): String = OPERATION_DOCUMENT
+
+  /**
+   * Left empty because the document declares no variables; adding one to the document requires
+   * writing it here.
+   */
+  override fun f(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+  ) {
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    return other is SavedSearchFiltersQuery
+  }
+
+  /**
+   * Based on the class, so every instance has the same hash, consistent with equals.
+   */
+  override fun hashCode(): Int = this::class.hashCode()
+
+  companion object {
+    val OPERATION_NAME: String = "SavedSearchFilters"
+
+    // Must change whenever OPERATION_DOCUMENT changes.
+    val OPERATION_ID: String = "f0b854e2297a43d4098dad38535e264a408418ff42ef89c4dbdd0d3debdfcf26"
+
+    val FIELDS: Field2 =
+      Field2(
+        name = "data",
+        type = SchemaTypes.query,
+        arguments =
+          emptyList(),
+        conditions =
+          emptyList(),
+        selections =
+          SearchFiltersQuery.rootSelections,
+      )
+
+    // Reads the viewer root; false is passed as in the other viewer-based queries.
+    val RESPONSE_ADAPTER: ResponseAdapter = Adapters.c(ViewerResponseAdapter, false)
+
+    // Every filter field is selected through one fragment, so a new filter field is added to
+    // allSearchFilters.
+    val OPERATION_DOCUMENT: String =
+      """query SavedSearchFilters { viewer { __typename id searchFilters { __typename ...allSearchFilters } } }  fragment allSearchFilters on SearchFilters { __typename sortTarget skills keywords excludeSkills excludeKeywords hourlyRate { __typename budgetFit } excludeUnspecifiedBudget desiredOverlappingHours { __typename from to } workTypesV2 commitmentsV2 filter { __typename notInterested { __typename eq } saved { __typename eq } } enterpriseProjects excludeNotOverlappingHours estimatedLengths logic dalravoProjects referralBonusReward postedAfterSlug specializationSlugs }"""
+  }
+}

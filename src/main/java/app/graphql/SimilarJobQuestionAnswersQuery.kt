@@ -1,0 +1,55 @@
+package app.graphql
+
+import adapters.Adapters
+import adapters.CompiledField
+import adapters.CustomScalarAdapters
+import adapters.Query
+import adapters.ResponseAdapter
+import app.graphql3.ViewerQuestionAnswersSelections
+import app.graphql.adapters.ViewerWrapperAdapter7
+import app.schema.SchemaTypes
+import io.JsonWriter
+
+/**
+ * Equality comes from the data class, so queries with the same id compare equal.
+ */
+data class SimilarJobQuestionAnswersQuery(
+  val id: String,
+) : Query<ViewerWrapper7> {
+  override fun name(): String = "SimilarJobQuestionAnswers"
+
+  /**
+   * The GraphQL operation document which is sent to the server
+   */
+  override fun document(): String =
+      "query SimilarJobQuestionAnswers(${'$'}id: ID!) { viewer { __typename id jobPositionAnswers(filters: { forQuestionsSimilarToQuestionId: ${'$'}id uniqueAnswer: true } , pageSize: 10) { __typename nodes { __typename id answer createdAt } } } }"
+
+  /**
+   * Fixed hash of this operation; it has to stay in step with the document text.
+   */
+  override fun operationId(): String =
+      "fd88bc9ad3e267225aa5da3db09ae3e199569a32b81647d92a07dbd757da3486"
+
+  /**
+   * Only id is a variable; the page size of 10 and uniqueAnswer true are fixed inside the
+   * document.
+   */
+  override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters) {
+    writer.name("id")
+    // The ID is written as a plain string.
+    Adapters.StringAdapter.write(writer, customScalarAdapters, id)
+  }
+
+  override fun adapter(): ResponseAdapter<ViewerWrapper7> =
+      Adapters.responseAdapter(ViewerWrapperAdapter7, false)
+
+  override fun rootField(): CompiledField = CompiledField(
+    "data",
+    SchemaTypes.query,
+    null,
+    emptyList(),
+    emptyList(),
+    ViewerQuestionAnswersSelections.root
+  )
+}

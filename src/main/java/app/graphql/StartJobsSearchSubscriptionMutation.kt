@@ -1,0 +1,251 @@
+package app.graphql
+
+import app.graphql.adapters.SearchSubscriptionAdapter2
+import app.graphql.adapters2.GraphQlScalars
+import app.graphql.adapters2.ValueAdapter
+import app.graphql3.SearchSubscriptionFields
+import app.schema.JobTypes
+
+/**
+ * Builds the variables and selection for the StartJobsSearchSubscription mutation; every filter
+ * defaults to E3.U_2.f and is sent only when it holds an E3.V_2.
+ */
+class StartJobsSearchSubscriptionMutation(
+  val skills: app.jobdetail.N_2 = E3.U_2.f,
+  val keywords: app.jobdetail.N_2 = E3.U_2.f,
+  val excludeSkills: app.jobdetail.N_2 = E3.U_2.f,
+  val excludeKeywords: app.jobdetail.N_2 = E3.U_2.f,
+  val hourlyRate: app.jobdetail.N_2 = E3.U_2.f,
+  val excludeUnspecifiedBudget: app.jobdetail.N_2 = E3.U_2.f,
+  val desiredOverlappingHours: app.jobdetail.N_2 = E3.U_2.f,
+  val commitments: app.jobdetail.N_2 = E3.U_2.f,
+  val workTypes: app.jobdetail.N_2 = E3.U_2.f,
+  val excludeNotOverlappingHours: app.jobdetail.N_2 = E3.U_2.f,
+  val estimatedLengths: app.jobdetail.N_2 = E3.U_2.f,
+  val dalravoProjects: app.jobdetail.N_2 = E3.U_2.f,
+  val enterpriseProjects: app.jobdetail.N_2 = E3.U_2.f,
+  val logic: app.jobdetail.N_2 = E3.U_2.f,
+  val specializationSlugs: app.jobdetail.N_2 = E3.U_2.f,
+) : E3.N_2 {
+  // Not taken by the constructor, so it is always absent and never serialized.
+  val referralBonusReward: app.jobdetail.N_2 = E3.U_2.f
+
+  override fun e(): String = OPERATION_DOCUMENT
+
+  override fun d(): String = OPERATION_ID
+
+  override fun b(): String = OPERATION_NAME
+
+  /**
+   * Writes variables in the order they are declared in OPERATION_DOCUMENT; any field that is not
+   * an E3.V_2 is left out entirely rather than written as null.
+   */
+  override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2) {
+    if (skills is E3.V_2) {
+      writer.B0("skills")
+      E3.c_2.d(E3.c_2.b(E3.c_2.a(E3.c_2.a))).d(writer,
+          customScalarAdapters, skills)
+    }
+
+    if (keywords is E3.V_2) {
+      writer.B0("keywords")
+      E3.c_2.d(E3.c_2.b(E3.c_2.a(E3.c_2.a))).d(writer,
+          customScalarAdapters, keywords)
+    }
+
+    if (excludeSkills is E3.V_2) {
+      writer.B0("excludeSkills")
+      E3.c_2.d(E3.c_2.b(E3.c_2.a(E3.c_2.a))).d(writer,
+          customScalarAdapters, excludeSkills)
+    }
+
+    if (excludeKeywords is E3.V_2) {
+      writer.B0("excludeKeywords")
+      E3.c_2.d(E3.c_2.b(E3.c_2.a(E3.c_2.a))).d(writer,
+          customScalarAdapters, excludeKeywords)
+    }
+
+    if (hourlyRate is E3.V_2) {
+      writer.B0("hourlyRate")
+      // hourlyRate is written as an object through budgetFitInputAdapter, matching the
+      // HourlyRateFilter input type in the document.
+      E3.c_2.d(E3.c_2.b(E3.c_2.c(ValueAdapter.budgetFitInputAdapter, false))).d(writer,
+          customScalarAdapters, hourlyRate)
+    }
+
+    if (excludeUnspecifiedBudget is E3.V_2) {
+      writer.B0("excludeUnspecifiedBudget")
+      E3.c_2.d(E3.c_2.l).d(writer, customScalarAdapters,
+          excludeUnspecifiedBudget)
+    }
+
+    if (desiredOverlappingHours is E3.V_2) {
+      writer.B0("desiredOverlappingHours")
+      // desiredOverlappingHours uses rangeAdapter as an object, matching
+      // DesiredOverlappingHoursFilter with its from and to fields.
+      E3.c_2.d(E3.c_2.b(E3.c_2.c(ValueAdapter.rangeAdapter, false))).d(writer,
+          customScalarAdapters, desiredOverlappingHours)
+    }
+
+    if (commitments is E3.V_2) {
+      // The variable is named commitments but the document binds it to the commitmentsV2 input
+      // field, so renaming it here means editing OPERATION_DOCUMENT too.
+      writer.B0("commitments")
+      E3.c_2.d(E3.c_2.b(E3.c_2.a(ValueAdapter.workHoursAdapter))).d(writer,
+          customScalarAdapters, commitments)
+    }
+
+    if (workTypes is E3.V_2) {
+      // The workTypes variable feeds workTypesV2 in the document, so the variable name and the
+      // input field name differ on purpose.
+      writer.B0("workTypes")
+      E3.c_2.d(E3.c_2.b(E3.c_2.a(ValueAdapter.locationTypeAdapter))).d(writer,
+          customScalarAdapters, workTypes)
+    }
+
+    if (excludeNotOverlappingHours is E3.V_2) {
+      writer.B0("excludeNotOverlappingHours")
+      E3.c_2.d(E3.c_2.l).d(writer, customScalarAdapters,
+          excludeNotOverlappingHours)
+    }
+
+    if (estimatedLengths is E3.V_2) {
+      writer.B0("estimatedLengths")
+      E3.c_2.d(E3.c_2.b(E3.c_2.a(ValueAdapter.durationAdapter))).d(writer,
+          customScalarAdapters, estimatedLengths)
+    }
+
+    if (dalravoProjects is E3.V_2) {
+      writer.B0("dalravoProjects")
+      E3.c_2.d(E3.c_2.l).d(writer, customScalarAdapters, dalravoProjects)
+    }
+
+    // Because referralBonusReward is always E3.U_2.f, this branch never writes anything, although
+    // the document still declares the variable.
+    if (referralBonusReward is E3.V_2) {
+      writer.B0("referralBonusReward")
+      E3.c_2.d(E3.c_2.b(GraphQlScalars.referralBonusRewardAdapter)).d(writer, customScalarAdapters,
+          referralBonusReward)
+    }
+
+    if (enterpriseProjects is E3.V_2) {
+      writer.B0("enterpriseProjects")
+      E3.c_2.d(E3.c_2.l).d(writer, customScalarAdapters,
+          enterpriseProjects)
+    }
+
+    if (logic is E3.V_2) {
+      writer.B0("logic")
+      E3.c_2.d(E3.c_2.b(ValueAdapter.booleanOperatorAdapter)).d(writer,
+          customScalarAdapters, logic)
+    }
+
+    if (specializationSlugs is E3.V_2) {
+      // specializationSlugs is bound to the specializations input field, while the response reads
+      // it back as specializationSlugs.
+      writer.B0("specializationSlugs")
+      E3.c_2.d(E3.c_2.b(E3.c_2.a(E3.c_2.a))).d(writer,
+          customScalarAdapters, specializationSlugs)
+    }
+  }
+
+  /**
+   * The response is read through SearchSubscriptionAdapter2, and a() must describe the same
+   * selection so that parsing and the field list stay in step.
+   */
+  override fun c(): E3.P_2 = E3.c_2.c(SearchSubscriptionAdapter2, false)
+
+  override fun a(): E3.n_2 = E3.n_2(
+        "data",
+        JobTypes.mutation,
+        null,
+        emptyList<Any>(),
+        emptyList<Any>(),
+        SearchSubscriptionFields.fields
+      )
+
+  /**
+   * Every property takes part, including the fixed referralBonusReward, so this check stays
+   * consistent with hashCode.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+
+    if (other !is StartJobsSearchSubscriptionMutation) return false
+
+    if (skills != other.skills) return false
+
+    if (keywords != other.keywords) return false
+
+    if (excludeSkills != other.excludeSkills) return false
+
+    if (excludeKeywords != other.excludeKeywords) return false
+
+    if (hourlyRate != other.hourlyRate) return false
+
+    if (excludeUnspecifiedBudget != other.excludeUnspecifiedBudget) return false
+
+    if (desiredOverlappingHours != other.desiredOverlappingHours) return false
+
+    if (commitments != other.commitments) return false
+
+    if (workTypes != other.workTypes) return false
+
+    if (excludeNotOverlappingHours != other.excludeNotOverlappingHours) return false
+
+    if (estimatedLengths != other.estimatedLengths) return false
+
+    if (dalravoProjects != other.dalravoProjects) return false
+
+    if (referralBonusReward != other.referralBonusReward) return false
+
+    if (enterpriseProjects != other.enterpriseProjects) return false
+
+    if (logic != other.logic) return false
+
+    if (specializationSlugs != other.specializationSlugs) return false
+
+    return true
+  }
+
+  override fun hashCode(): Int {
+    // Uses the usual 31-multiplier fold, so the order of fields changes the result; it must list
+    // the same fields as equals.
+    var __result = skills.hashCode()
+    __result = 31 * __result + keywords.hashCode()
+    __result = 31 * __result + excludeSkills.hashCode()
+    __result = 31 * __result + excludeKeywords.hashCode()
+    __result = 31 * __result + hourlyRate.hashCode()
+    __result = 31 * __result + excludeUnspecifiedBudget.hashCode()
+    __result = 31 * __result + desiredOverlappingHours.hashCode()
+    __result = 31 * __result + commitments.hashCode()
+    __result = 31 * __result + workTypes.hashCode()
+    __result = 31 * __result + excludeNotOverlappingHours.hashCode()
+    __result = 31 * __result + estimatedLengths.hashCode()
+    __result = 31 * __result + dalravoProjects.hashCode()
+    __result = 31 * __result + referralBonusReward.hashCode()
+    __result = 31 * __result + enterpriseProjects.hashCode()
+    __result = 31 * __result + logic.hashCode()
+    __result = 31 * __result + specializationSlugs.hashCode()
+    return __result
+  }
+
+  override fun toString(): String =
+      "StartJobsSearchSubscriptionMutation(skills=$skills, keywords=$keywords, excludeSkills=$excludeSkills, excludeKeywords=$excludeKeywords, hourlyRate=$hourlyRate, excludeUnspecifiedBudget=$excludeUnspecifiedBudget, desiredOverlappingHours=$desiredOverlappingHours, commitments=$commitments, workTypes=$workTypes, excludeNotOverlappingHours=$excludeNotOverlappingHours, estimatedLengths=$estimatedLengths, dalravoProjects=$dalravoProjects, referralBonusReward=$referralBonusReward, enterpriseProjects=$enterpriseProjects, logic=$logic, specializationSlugs=$specializationSlugs)"
+
+  companion object {
+    /**
+     * The operation hash sent in place of the full text; it has to change whenever
+     * OPERATION_DOCUMENT changes.
+     */
+    const val OPERATION_ID: String =
+        "7b5c7a6c3f2adc3404ee202eb94fbabc1089d47e2e2ab953a9b2883749d5f8d2"
+
+    /**
+     * Fragments are appended after the operation, so the document can be sent as a single string.
+     */
+    val OPERATION_DOCUMENT: String = "mutation StartJobsSearchSubscription(\$skills: [String!], \$keywords: [String!], \$excludeSkills: [String!], \$excludeKeywords: [String!], \$hourlyRate: HourlyRateFilter, \$excludeUnspecifiedBudget: Boolean, \$desiredOverlappingHours: DesiredOverlappingHoursFilter, \$commitments: [JobCommitmentFilterEnum!], \$workTypes: [JobWorkTypeSlug!], \$excludeNotOverlappingHours: Boolean, \$estimatedLengths: [EstimatedLengthFilterEnum!], \$dalravoProjects: Boolean, \$referralBonusReward: ReferralBonusRewardFilter, \$enterpriseProjects: Boolean, \$logic: BadgedLogic, \$specializationSlugs: [String!]) { searchSubscription { __typename start(input: { skills: \$skills keywords: \$keywords excludeSkills: \$excludeSkills excludeKeywords: \$excludeKeywords hourlyRate: \$hourlyRate excludeUnspecifiedBudget: \$excludeUnspecifiedBudget desiredOverlappingHours: \$desiredOverlappingHours commitmentsV2: \$commitments workTypesV2: \$workTypes excludeNotOverlappingHours: \$excludeNotOverlappingHours estimatedLengths: \$estimatedLengths dalravoProjects: \$dalravoProjects referralBonusReward: \$referralBonusReward enterpriseProjects: \$enterpriseProjects specializations: \$specializationSlugs logic: \$logic } ) { __typename ...mutationResultFields viewer { __typename id ...jobSubscriptionData } } } }  fragment mutationResultFields on MutationResult { __typename errors { __typename key message code } success }  fragment jobSubscriptionData on Viewer { __typename id searchSubscription { __typename skills keywords excludeSkills excludeKeywords hourlyRate { __typename budgetFit } excludeUnspecifiedBudget desiredOverlappingHours { __typename from to } commitmentsV2 workTypesV2 estimatedLengths excludeNotOverlappingHours dalravoProjects referralBonusReward enterpriseProjects logic specializationSlugs } }"
+
+    const val OPERATION_NAME: String = "StartJobsSearchSubscription"
+  }
+}

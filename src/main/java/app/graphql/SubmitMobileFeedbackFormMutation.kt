@@ -1,0 +1,70 @@
+package app.graphql
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.Field2
+import adapters.Mutation
+import adapters.OptionalValue
+import adapters.ResponseAdapter
+import app.graphql.adapters.MobileAppSubmitFeedbackMutationAdapter
+import app.graphql3.MobileAppFeedbackFields
+import app.jobdetail.OptionalInput
+import app.schema.JobTypes
+import app.schema.MobileFeedbackFeatureEnum
+import io.JsonWriter
+import support.EmptyList
+
+// The feature variable is always INTERVIEW_GUIDE.
+class SubmitMobileFeedbackFormMutation20(
+    val answer: kotlin.String,
+    val featureEntityId: OptionalInput<kotlin.String?>
+) : Mutation<SubmitMobileFeedbackFormMutationData20> {
+    override fun rootField(): Field2 = Field2("data", JobTypes.mutation, null, EmptyList, EmptyList, MobileAppFeedbackFields.__root)
+
+    override fun name(): String = "SubmitMobileFeedbackForm"
+
+    override fun responseAdapter(): ResponseAdapter<SubmitMobileFeedbackFormMutationData20> = Adapters.obj(MobileAppSubmitFeedbackMutationAdapter, false)
+
+    override fun operationId(): String = "cc4a8fbabd12e69387e21cff95d1f8ba137e93cb2c6bba255c3a4949c04b17bc"
+
+    override fun document(): String = """mutation SubmitMobileFeedbackForm(${'$'}feature: MobileFeedbackFeatureEnum!, ${'$'}answer: String!, ${'$'}featureEntityId: String) { mobileAppSubmitFeedback(input: { answer: ${'$'}answer feature: ${'$'}feature featureEntityId: ${'$'}featureEntityId } ) { __typename ...mutationResultFields viewer { __typename id mobileFeedbackForm(feature: ${'$'}feature) { __typename ...mobileFeedbackFormData } } } }  fragment mutationResultFields on MutationResult { __typename errors { __typename key message code } success }  fragment mobileFeedbackFormData on MobileFeedbackForm { __typename dismissible question { __typename ... on MobileFeedbackQuestionEmojiRating { label options { __typename label value } } } }"""
+
+    /**
+     * The feature is written as a literal enum name. It must stay in step with the constant used
+     * in hashCode and toString, and it must be a valid MobileFeedbackFeatureEnum value or the
+     * server rejects the variable.
+     */
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("feature")
+        writer.value("INTERVIEW_GUIDE")
+
+        writer.name("answer")
+        Adapters.nonNullStringAdapter.toJson(writer, customScalarAdapters, answer)
+
+        // featureEntityId is sent only when Present. A Present null is serialized as an explicit
+        // JSON null, while an absent value omits the key.
+        if (featureEntityId is OptionalValue.Present) {
+            writer.name("featureEntityId")
+            Adapters.optionalNullable(Adapters.stringAdapter).toJson(writer, customScalarAdapters, featureEntityId)
+        }
+    }
+
+    /**
+     * Feature is left out of equality because it is the same constant for every instance.
+     */
+    override fun equals(other: kotlin.Any?): kotlin.Boolean = this === other || (other is SubmitMobileFeedbackFormMutation20 &&
+            other.answer == this.answer &&
+            other.featureEntityId == this.featureEntityId
+            )
+
+    override fun hashCode(): Int {
+        // The hash is seeded with the fixed feature, which shifts every hash value but does not
+        // affect which instances are equal.
+        var result = MobileFeedbackFeatureEnum.INTERVIEW_GUIDE.hashCode()
+        result = 31*result + answer.hashCode()
+        result = 31*result + featureEntityId.hashCode()
+        return result
+    }
+
+    override fun toString(): String = "SubmitMobileFeedbackFormMutation(feature=${MobileFeedbackFeatureEnum.INTERVIEW_GUIDE}, answer=$answer, featureEntityId=$featureEntityId)"
+}

@@ -1,0 +1,71 @@
+package app.graphql
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.Field
+import adapters.Query
+import adapters.ResponseAdapter
+import app.graphql.adapters.ViewerWrapperAdapter4
+import app.graphql3.ViewerBadgeSelections
+import app.schema.SchemaTypes
+import io.JsonWriter
+
+/**
+ * Query that fetches one badge of the viewer by its ID.
+ */
+public class TalentBadgeByIdQuery(
+  public val id: String,
+) : Query {
+  public override fun adapter(): ResponseAdapter<*> = Adapters.obj(
+    ViewerWrapperAdapter4,
+    false
+  )
+
+  /**
+   * The document must agree with ViewerWrapperAdapter4 and ViewerBadgeSelections; a change to a
+   * badge field has to reach all three.
+   */
+  public override fun document(): String = "query TalentBadgeByID(\$id: ID!) { viewer { __typename id badge(id: \$id) { __typename ...badgeData } } }  fragment badgeData on Badge { __typename id achievedAt animation backgroundGradientBottom backgroundGradientTop celebrationText image level longDescription name progress }"
+
+  public override fun name(): String = "TalentBadgeByID"
+
+  /**
+   * Operation hash tied to the document text above; it must change whenever that text changes.
+   */
+  public override fun id(): String = "f66e82211208babdef7bbb1e83c950a3db65f52aef611070bbd0604591029c4b"
+
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("id")
+    // The ID is written as a plain JSON string because the variable is a required ID.
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, id)
+  }
+
+  public override fun rootField(): Field = Field(
+    "data",
+    SchemaTypes.query,
+    null,
+    emptyList(),
+    emptyList(),
+    ViewerBadgeSelections.__root
+  )
+
+  public override fun equals(other: Any?): Boolean {
+    if (this === other) {
+      return true
+    }
+    if (other !is TalentBadgeByIdQuery) {
+      return false
+    }
+    if (this.id != other.id) {
+      return false
+    }
+    return true
+  }
+
+  /**
+   * The hash is taken from id alone, matching equals.
+   */
+  public override fun hashCode(): Int = id.hashCode()
+
+  public override fun toString(): String = "TalentBadgeByIDQuery(id=$id)"
+}

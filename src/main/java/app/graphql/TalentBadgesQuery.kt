@@ -1,0 +1,61 @@
+package app.graphql
+
+import adapters.Adapters
+import adapters.CompiledField
+import adapters.CustomScalarAdapters
+import adapters.Query
+import adapters.ResponseAdapter
+import app.graphql3.ViewerIdFragmentAltSelections
+import app.graphql.adapters.ViewerQueryAdapter
+import app.schema.SchemaTypes
+import io.JsonWriter
+
+/**
+ * Takes no variables, so every instance is interchangeable and compares equal by class.
+ */
+class TalentBadgesQuery : Query<ViewerQuery> {
+  override fun name(): String = "TalentBadges"
+
+  /**
+   * The GraphQL operation document which is sent to the server
+   */
+  override fun document(): String =
+      "query TalentBadges { viewer { __typename id ...talentBadgesData } }  fragment badgeData on Badge { __typename id achievedAt animation backgroundGradientBottom backgroundGradientTop celebrationText image level longDescription name progress }  fragment talentBadgesData on Viewer { __typename badgeGroups { __typename nodes { __typename badges { __typename nodes { __typename ...badgeData } } id order } } talentStatistics { __typename id hoursWorked successfulEngagements totalEarnings yearsInDalravo } }"
+
+  /**
+   * Fixed hash of this operation; it has to stay in step with the document text.
+   */
+  override fun operationId(): String =
+      "bef92169454b37c62bc3eb5b459d4626f10014eb865f5e814800783ac8c3319c"
+
+  /**
+   * Writes nothing because the document declares no variables.
+   */
+  override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters) {
+  }
+
+  override fun adapter(): ResponseAdapter<ViewerQuery> =
+      Adapters.responseAdapter(ViewerQueryAdapter, false)
+
+  /**
+   * The root selections must mirror the viewer and talent badges fragments in the document, or
+   * parsing falls out of step with what the server sends.
+   */
+  override fun rootField(): CompiledField = CompiledField(
+    "data",
+    SchemaTypes.query,
+    null,
+    emptyList(),
+    emptyList(),
+    ViewerIdFragmentAltSelections.root
+  )
+
+  /**
+   * Stateless, so any two instances are equal.
+   */
+  override fun equals(other: Any?): Boolean =
+      other != null && other::class == TalentBadgesQuery::class
+
+  override fun hashCode(): Int = TalentBadgesQuery::class.hashCode()
+}

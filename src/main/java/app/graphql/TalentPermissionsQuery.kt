@@ -1,0 +1,40 @@
+package app.graphql
+
+import app.graphql.adapters.ViewerRootAdapter
+import schema.QueryType
+import app.graphql3.ViewerRoleQuery2
+
+/**
+ * Query takes no variables, so all instances stand for one identical operation.
+ */
+class TalentPermissionsQuery : E3.X {
+  // Root "data" field of the response
+  override fun a(): E3.n_2 =
+    E3.n_2("data", QueryType.type, null, emptyList(), emptyList(), ViewerRoleQuery2.selections)
+
+  // Operation name
+  override fun b(): String = "TalentPermissions"
+
+  // Adapter that reads the response data
+  override fun c(): E3.P_2 = E3.c_2.c(ViewerRootAdapter, false)
+
+  // Operation id
+  override fun d(): String = "8f16b0233387311c3ec249b35f6a5849b09ac8d65095f9561437a655c8c7c49c"
+
+  // Query document
+  override fun e(): String = "query TalentPermissions { viewer { __typename id viewerRole { __typename ...talentPermissionsData } } }  fragment talentPermissionsData on ViewerRole { __typename permissions { __typename canApplyToJobs canHaveReferrals canViewCommunity canViewEligibleJobs canViewFaq canViewJobsOnClientReview canViewJobsOnMatcherReview canViewPayments canViewRateInsights canViewRecognitionBadges canViewRecommendedJobs canViewSmsNotificationSettings } }"
+
+  // Writes the operation variables; this query has none
+  override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2) {
+  }
+
+  /**
+   * Equality holds for any instance because there are no fields to compare.
+   */
+  override fun equals(other: Any?): Boolean = other is TalentPermissionsQuery
+
+  /**
+   * Hash depends only on the class, consistent with equals treating every instance as equal.
+   */
+  override fun hashCode(): Int = TalentPermissionsQuery::class.hashCode()
+}

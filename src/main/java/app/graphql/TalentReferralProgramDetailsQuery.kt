@@ -1,0 +1,49 @@
+package app.graphql
+
+import app.graphql.adapters.ViewerConfigAdapter
+import app.graphql3.ViewerReferralSelections
+import app.schema.SchemaTypes
+
+class TalentReferralProgramDetailsQuery : E3.X {
+  /**
+   * The operation text selects viewer and platformConfiguration, and appends both fragment
+   * definitions it spreads after the operation.
+   */
+  override fun e(): String = "query TalentReferralProgramDetails { viewer { __typename ...viewerReferralFields } platformConfiguration { __typename id referralProgramRewards { __typename talentReferral { __typename ...referralProgramRewardData } referralEmailTemplate } } }  fragment viewerReferralFields on Viewer { __typename id referralUrl { __typename url shortenedUrl } }  fragment referralProgramRewardData on ReferralProgramReward { __typename referral referrer }"
+
+  override fun d(): String = "079e4ee13ff29c1d8a2de18454e9311b61ba5fd791992f46884a8f22ddbb6c7a"
+
+  override fun b(): String = "TalentReferralProgramDetails"
+
+  /**
+   * The query has no fields or variables, so every instance is equal to any other of the same
+   * class.
+   */
+  override fun equals(other: Any?): Boolean = this.javaClass == other?.javaClass
+
+  /**
+   * Hashing the class keeps hashCode consistent with the class-only equals.
+   */
+  override fun hashCode(): Int = this.javaClass.hashCode()
+
+  // The query takes no variables.
+  override fun f(
+    writer: I3.e_2,
+    customScalarAdapters: E3.w_2,
+  ) {
+  }
+
+  /**
+   * The result data is parsed by ViewerConfigAdapter.
+   */
+  override fun c(): E3.P_2 = E3.c_2.c(ViewerConfigAdapter, false)
+
+  override fun a(): E3.n_2 = E3.n_2(
+    "data",
+    SchemaTypes.query,
+    null,
+    emptyList(),
+    emptyList(),
+    ViewerReferralSelections.viewerReferralSelections,
+  )
+}

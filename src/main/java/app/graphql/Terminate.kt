@@ -1,0 +1,14 @@
+package app.graphql
+
+import app.graphql2.MutationResultFields
+
+/**
+ * viewer may be null, but the mutation result fields are always present.
+ */
+data class Terminate (
+    val typename: String,
+
+    val viewer: TypedNodeData?,
+
+    val mutationResultFields: MutationResultFields
+)

@@ -1,0 +1,6 @@
+package app.graphql
+
+/** @suppress */
+data class TimesheetMutationData(
+    val viewer: ViewerCommunityEvents
+) : E3.W_2

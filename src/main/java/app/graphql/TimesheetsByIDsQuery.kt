@@ -1,0 +1,43 @@
+package app.graphql
+
+import app.graphql3.BillingCyclesQuery
+import app.graphql.adapters.NodesAdapter
+import app.schema.SchemaTypes
+
+/**
+ * Data class, so equality and hashing follow the ids list, in its order.
+ */
+data class TimesheetsByIDsQuery(
+  val ids: List<String>
+) : E3.X {
+  override fun a(): E3.n_2 =
+      E3.n_2("data", SchemaTypes.type, null, emptyList(), emptyList(), BillingCyclesQuery.root)
+
+  override fun b(): String = "TimesheetsByIDs"
+
+  /**
+   * Nodes are adapted through NodesAdapter, with false as the second argument.
+   */
+  override fun c(): E3.P_2 = E3.c_2.c(NodesAdapter, false)
+
+  /**
+   * Hash of the query text; it must change along with e().
+   */
+  override fun d(): String =
+      "ef7493f99c52099aeaf60edf3954fb7836c84f1c0834d61c57be16d29887b941"
+
+  /**
+   * $ is escaped so that it reaches the server as a variable sign, not as a Kotlin template.
+   */
+  override fun e(): String =
+      "query TimesheetsByIDs(${'$'}ids: [ID!]!) { nodes(ids: ${'$'}ids) { __typename ...timesheetListFields } }  fragment minimumCommitmentData on MinimumCommitment { __typename applicable minimumHours reasonNotApplicable }  fragment timesheetListFields on BillingCycle { __typename id startDate endDate hours minimumCommitment { __typename ...minimumCommitmentData } timesheetOverdue timesheetSubmissionOpenDatetime timesheetSubmissionDeadlineDatetime timesheetSubmitted engagement { __typename id job { __typename id client { __typename id fullName } title } } }"
+
+  /**
+   * The name written here must be "ids", matching the variable declared in the query.
+   */
+  override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2) {
+    writer.B0("ids")
+    // Each id is written as a string; an empty list is still sent as a value.
+    E3.c_2.a(E3.c_2.a).e(writer, customScalarAdapters, ids)
+  }
+}

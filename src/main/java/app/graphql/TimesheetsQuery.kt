@@ -1,0 +1,53 @@
+package app.graphql
+
+import app.graphql3.ViewerBillingSelections
+import app.graphql.adapters.ViewerRootAdapter2
+import app.schema.SchemaTypes
+
+/**
+ * Data class, so two queries are equal when their jobActivityItemId matches.
+ */
+data class TimesheetsQuery(val jobActivityItemId: String) : E3.X {
+  /**
+   * Root selections come from ViewerBillingSelections.
+   */
+  override fun a(): E3.n_2 {
+    return E3.n_2(
+      "data",
+      SchemaTypes.query,
+      null,
+      emptyList(),
+      emptyList(),
+      ViewerBillingSelections.selections
+    )
+  }
+  override fun c(): E3.P_2 {
+    return E3.c_2.c(ViewerRootAdapter2, false)
+  }
+  override fun b(): String {
+    return "Timesheets"
+  }
+  /**
+   * Fixed hash string tied to the text in e(); update both together.
+   */
+  override fun d(): String {
+    return "1458a81337106ccd7e3767ad947989358f5281e9e884b572d2f726b344651796"
+  }
+  /**
+   * The $ is escaped so the GraphQL variable is not read as a Kotlin template. Only timesheet
+   * billing cycles are requested.
+   */
+  override fun e(): String {
+    return "query Timesheets(\$jobActivityItemId: ID!) { viewer { __typename id jobActivityItem(id: \$jobActivityItemId) { __typename id engagement { __typename id billingCycles(filters: { onlyTimesheets: true } ) { __typename ids nodes { __typename ...timesheetListFields } } } } } }  fragment minimumCommitmentData on MinimumCommitment { __typename applicable minimumHours reasonNotApplicable }  fragment timesheetListFields on BillingCycle { __typename id startDate endDate hours minimumCommitment { __typename ...minimumCommitmentData } timesheetOverdue timesheetSubmissionOpenDatetime timesheetSubmissionDeadlineDatetime timesheetSubmitted engagement { __typename id job { __typename id client { __typename id fullName } title } } }"
+  }
+
+  /**
+   * Writes the single required ID variable; its name must match $jobActivityItemId.
+   */
+  override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2) {
+    // Writes the name first, then the value under it.
+    writer.B0("jobActivityItemId")
+    E3.c_2.a.a(writer, customScalarAdapters, jobActivityItemId)
+  }
+
+}

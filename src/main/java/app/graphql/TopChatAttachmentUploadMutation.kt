@@ -1,0 +1,55 @@
+package app.graphql
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.Field2
+import adapters.Mutation
+import adapters.Upload
+import app.graphql.adapters.CreateTopChatUploadMutationAdapter
+import app.graphql3.CreateTopChatUploadSelections
+import app.schema.JobTypes
+import app.schema.UploadSchemaTypes
+import io.JsonWriter
+
+data class TopChatAttachmentUploadMutation(
+  val conversationId: String,
+  val attachment: Upload
+) : Mutation {
+    /**
+     * This hash identifies the document text; change them together or the id no longer matches.
+     */
+    override fun id() =
+        "340e85d04d1076031624fd3bbb2567b7098ee722639158e0bdeed231a3445cae"
+
+    /**
+     * Both variables are non-null (ID!, Upload!), so both are always written.
+     */
+    override fun document() =
+        "mutation TopChatAttachmentUpload(\$conversationId: ID!, \$attachment: Upload!) { createTopChatUpload(input: { conversationId: \$conversationId file: \$attachment } ) { __typename ...mutationResultFields topChatUpload { __typename filename id url } } }  fragment mutationResultFields on MutationResult { __typename errors { __typename key message code } success }"
+
+    override fun name() = "TopChatAttachmentUpload"
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        // Names here must match the $ variables in the document exactly.
+        writer.name("conversationId")
+        Adapters.IdAdapter.write(writer, customScalarAdapters, conversationId)
+        writer.name("attachment")
+        // Upload has no built-in adapter, so it is looked up among the custom scalar adapters.
+        customScalarAdapters.adapterFor(UploadSchemaTypes.upload).write(writer, customScalarAdapters, attachment)
+    }
+
+    override fun rootField() = Field2(
+        "data",
+        JobTypes.mutation,
+        null,
+        emptyList(),
+        emptyList(),
+        CreateTopChatUploadSelections.selections
+    )
+
+    /**
+     * Unlike the query, this mutation has no equals override; data-class equality compares
+     * conversationId and attachment.
+     */
+    override fun adapter() = Adapters.obj(CreateTopChatUploadMutationAdapter.INSTANCE, false)
+}

@@ -1,0 +1,79 @@
+package app.graphql
+
+import app.graphql.adapters.NotificationSettingAdapter
+import app.graphql3.NotificationSettingQuery
+import app.schema.ZenbeVexSubscriptionEnum
+import app.schema.JobTypes
+
+/**
+ * Both arguments are required (non-null in the document), so f writes them every time.
+ */
+class UpdateJobAlertSettingsMutation(
+  val muteWhenUnavailable: Boolean,
+  val subscription: ZenbeVexSubscriptionEnum,
+) : E3.N_2 {
+  override fun e(): String = OPERATION_DOCUMENT
+
+  override fun d(): String = OPERATION_ID
+
+  override fun b(): String = OPERATION_NAME
+
+  /**
+   * The Kotlin names are mapped to the zenbeVexMuteWhenUnavailable and zenbeVexSubscription
+   * input fields inside OPERATION_DOCUMENT.
+   */
+  override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2) {
+    writer.B0("muteWhenUnavailable")
+    E3.c_2.f.a(writer, customScalarAdapters,
+        muteWhenUnavailable)
+    writer.B0("subscription")
+    // The enum goes out as its rawValue string, so the value sent depends on rawValue and not on
+    // the Kotlin constant name.
+    writer.T(subscription.rawValue)
+  }
+
+  override fun c(): E3.P_2 = E3.c_2.c(NotificationSettingAdapter, false)
+
+  override fun a(): E3.n_2 = E3.n_2(
+        "data",
+        JobTypes.mutation,
+        null,
+        emptyList<Any>(),
+        emptyList<Any>(),
+        NotificationSettingQuery.notificationSettingQueries
+      )
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+
+    if (other !is UpdateJobAlertSettingsMutation) return false
+
+    if (muteWhenUnavailable != other.muteWhenUnavailable) return false
+
+    if (subscription != other.subscription) return false
+
+    return true
+  }
+
+  override fun hashCode(): Int {
+    // Combines the Boolean and the enum hashes in the same order that equals compares them.
+    var __result = muteWhenUnavailable.hashCode()
+    __result = 31 * __result + subscription.hashCode()
+    return __result
+  }
+
+  override fun toString(): String =
+      "UpdateJobAlertSettingsMutation(muteWhenUnavailable=$muteWhenUnavailable, subscription=$subscription)"
+
+  companion object {
+    /**
+     * The hash identifying this operation; keep it matched to OPERATION_DOCUMENT.
+     */
+    const val OPERATION_ID: String =
+        "5bc3242a256b749922e2c6e4981e3668537094bd31c90092facf24f278a1400b"
+
+    val OPERATION_DOCUMENT: String = "mutation UpdateJobAlertSettings(\$muteWhenUnavailable: Boolean!, \$subscription: ZenbeVexSubscriptionEnum!) { notificationSetting { __typename update(input: { zenbeVexMuteWhenUnavailable: \$muteWhenUnavailable zenbeVexSubscription: \$subscription } ) { __typename ...mutationResultFields viewer { __typename id notificationSetting { __typename ...zenbeVexNotificationSetting } } } } }  fragment mutationResultFields on MutationResult { __typename errors { __typename key message code } success }  fragment zenbeVexNotificationSetting on NotificationSetting { __typename zenbeVexMuteWhenUnavailable zenbeVexSubscription }"
+
+    const val OPERATION_NAME: String = "UpdateJobAlertSettings"
+  }
+}

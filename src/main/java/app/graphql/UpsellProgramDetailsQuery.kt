@@ -1,0 +1,53 @@
+package app.graphql
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.Field2
+import adapters.Query
+import app.graphql.adapters.PlatformConfigurationAdapter2
+import app.graphql3.PlatformConfigQuery
+import app.schema.SchemaTypes
+import io.JsonWriter
+import support.EmptyList
+
+/**
+ * Query for upsell questions and talent upsell reward amounts. It takes no variables.
+ */
+class UpsellProgramDetailsQuery : Query {
+  override fun operationId(): String = "f6ae1e194f32dd069a46e7aeaf4af49ebd1bdc21fed99a30f04aad25a323f6de"
+
+  /**
+   * A single request fetches both the viewer questionnaire and the platform configuration rewards.
+   */
+  override fun document(): String = "query UpsellProgramDetails { viewer { __typename id talentSignalSetup { __typename upsellQuestions { __typename ...questionnaireStepFields } } } platformConfiguration { __typename id referralProgramRewards { __typename talentUpsell { __typename ...referralProgramRewardData } } } }  fragment questionnaireStepFields on QuestionnaireFormStep { __typename step questions { __typename id inputContentType inputType isMandatory label note answers { __typename label note value additionalInfo { __typename ... on EngagementAdditionalInfo { status } } } } }  fragment referralProgramRewardData on ReferralProgramReward { __typename referral referrer }"
+
+  override fun operationName(): String = "UpsellProgramDetails"
+
+  /**
+   * Left empty on purpose, since the document declares no variables.
+   */
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  }
+
+  /**
+   * Streams the root object without buffering, so field order follows the document.
+   */
+  override fun adapter() = Adapters.obj(PlatformConfigurationAdapter2, false)
+
+  override fun definition() = Field2(
+      "data",
+      SchemaTypes.query,
+      null,
+      EmptyList,
+      EmptyList,
+      PlatformConfigQuery.selections
+  )
+
+  // The query has no variables, so all instances are equal.
+  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+  /**
+   * Matches equals, so every instance hashes the same.
+   */
+  override fun hashCode(): Int = this::class.hashCode()
+}

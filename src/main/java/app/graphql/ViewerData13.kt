@@ -1,0 +1,12 @@
+package app.graphql
+
+import com.apollographql.apollo3.api.Query
+
+data class ViewerData13(
+    val viewer: Viewer4,
+) : Query.Data {
+    /**
+     * Printed as "Data", the generic name for a response root.
+     */
+    override fun toString(): String = "Data(viewer=${viewer})"
+}

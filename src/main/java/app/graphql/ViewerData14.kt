@@ -1,0 +1,13 @@
+package app.graphql
+
+import adapters.Data
+
+/**
+ * Operation result whose single root field is the authenticated viewer together with job data.
+ */
+data class ViewerData14(
+    /**
+     * The currently authenticated user
+     */
+    val viewer: ViewerWithJob,
+) : Data

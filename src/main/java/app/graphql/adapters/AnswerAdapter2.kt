@@ -1,0 +1,59 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.Answer2
+import app.schema.TalentTypes
+import io.JsonReader
+import io.JsonWriter
+import model.Timestamp
+
+object AnswerAdapter2 : ResponseAdapter2<Answer2> {
+    /**
+     * The index of each name is the branch number used in fromJson, so the list order and the when
+     * branches must change together.
+     */
+    val responseNames = listOf(
+            "__typename",
+            "id",
+            "answer",
+            "createdAt"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Answer2 {
+        var _typename: String? = null
+        var _id: String? = null
+        var _answer: String? = null
+        var _createdAt: Timestamp? = null
+        loop@ while (true) {
+            when (reader.selectName(responseNames)) {
+                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _answer = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                // createdAt is a custom scalar, so its adapter comes from the registered
+                // TalentTypes.time mapping instead of a built-in one.
+                3 -> _createdAt = customScalarAdapters.adapterFor(TalentTypes.time).fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // All four fields are required, so any absent field throws here.
+        return Answer2(_typename!!, _id!!, _answer!!, _createdAt!!)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Answer2) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+        writer.name("id")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+
+        writer.name("answer")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.answer)
+
+        writer.name("createdAt")
+        // Must use the same scalar adapter as fromJson so the timestamp round-trips.
+        customScalarAdapters.adapterFor(TalentTypes.time).toJson(writer, customScalarAdapters, value.createdAt)
+
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.OnIndustry
+import app.graphql.PossibleAnswers
+import app.graphql2.NamedEntityAdapter3
+import io.JsonReader
+import io.JsonWriter
+import app.ui.model.TalentUtils
+
+/**
+ * No instance is created; the companion functions do the reading and writing.
+ */
+abstract class AnswerListAdapter : ResponseAdapter2<OnIndustry> {
+	companion object {
+		val RESPONSE_NAMES = TalentUtils.toSingleList("possibleAnswers")
+		/**
+		 * Reads possibleAnswers, skips the value the loop stopped on, then reads industry fields
+		 * with NamedEntityAdapter3 from the same reader.
+		 */
+		fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnIndustry {
+			var possibleAnswers: PossibleAnswers? = null
+						loop@ while (true) {
+							when (reader.selectName(RESPONSE_NAMES)) {
+								0 -> possibleAnswers = Adapters.nullable(Adapters.obj(NodesListAdapter)).fromJson(reader, customScalarAdapters)
+								else -> break@loop
+							}
+						}
+			reader.skipValue()
+			val industryData = NamedEntityAdapter3.readNamedEntity(reader, customScalarAdapters)
+			// possibleAnswers is null when it is absent or null; nothing here is required.
+			return OnIndustry(possibleAnswers = possibleAnswers, industryData = industryData)
+		}
+
+		fun writeTo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnIndustry) {
+			writer.name("possibleAnswers")
+			Adapters.nullable(Adapters.obj(NodesListAdapter)).toJson(writer, customScalarAdapters, value.possibleAnswers)
+			// Industry fields are written into the same object after possibleAnswers, matching the
+			// read order.
+			NamedEntityAdapter3.writeNamedEntity(writer, customScalarAdapters, value.industryData)
+		}
+	}
+}

@@ -1,0 +1,49 @@
+package app.graphql.adapters
+
+import app.graphql.Answer3
+import app.graphql.AnswerNode3
+import support.Lists
+
+object AnswerRecordAdapter : Adapter<AnswerNode3> {
+    private val RESPONSE_NAMES = Lists.fromArray("__typename", "id", "answer")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): AnswerNode3 {
+        var typename: String? = null
+        var id: String? = null
+        var answer: Answer3? = null
+        // selectName gives the index of the matched key; any unknown key breaks the loop.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0    -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
+                1    -> id       = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
+                2    -> answer   = Adapters.wrap(TypeUnionAdapter, isOptional = true).fromJson(reader, customScalarAdapters) as Answer3?
+                else -> break
+            }
+        }
+        // typename, id and answer are all required; a missing one throws a NullPointerException
+        // here.
+        return AnswerNode3(
+            typename = typename!!,
+            id       = id!!,
+            answer   = answer!!,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: AnswerNode3
+    ) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("answer")
+        // answer goes through an adapter wrapped with isOptional = true, but the field is non-null
+        // in the model.
+        Adapters.wrap(TypeUnionAdapter, isOptional = true).toJson(writer, customScalarAdapters, value.answer)
+    }
+}

@@ -1,0 +1,58 @@
+package app.graphql.adapters
+
+import app.graphql.AvailabilityRequestNode
+import app.graphql.StatusV22
+import app.graphql.Util
+import app.schema.TalentTypes
+import model.Timestamp
+import support.Lists
+
+object AnswerStatusAdapter : Adapter<AvailabilityRequestNode> {
+    private val RESPONSE_NAMES = Lists.fromArray("__typename", "id", "answeredAt", "statusV2")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): AvailabilityRequestNode {
+        var typename: String? = null
+        var id: String? = null
+        var answeredAt: Timestamp? = null
+        var statusV2: StatusV22? = null
+        // Fields may arrive in any order; selectName gives the index in RESPONSE_NAMES, and
+        // anything other than 0 to 3 ends the loop.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0    -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
+                1    -> id       = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
+                2    -> answeredAt = Util.decodeWith(customScalarAdapters, TalentTypes.time, reader, customScalarAdapters) as Timestamp?
+                3    -> statusV2 = Adapters.wrap(ValueAdapter, isOptional = false).fromJson(reader, customScalarAdapters) as StatusV22?
+                else -> break
+            }
+        }
+        // typename, id and statusV2 are required and throw here if absent; answeredAt alone may
+        // stay null.
+        return AvailabilityRequestNode(
+            typename   = typename!!,
+            id         = id!!,
+            answeredAt = answeredAt,
+            statusV2   = statusV2!!,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: AvailabilityRequestNode
+    ) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("answeredAt")
+        // answeredAt goes through the adapter registered for the time scalar, wrapped in nullable
+        // so that null is written as JSON null.
+        Adapters.nullable(customScalarAdapters.adapterFor<Timestamp>(TalentTypes.time)).toJson(writer, customScalarAdapters, value.answeredAt)
+        writer.name("statusV2")
+        Adapters.wrap(ValueAdapter, isOptional = false).toJson(writer, customScalarAdapters, value.statusV2)
+    }
+}

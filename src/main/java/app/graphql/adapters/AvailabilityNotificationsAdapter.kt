@@ -1,0 +1,63 @@
+package app.graphql.adapters
+
+import adapters.Adapter
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import app.graphql.AvailabilityRequestAnswer
+import app.graphql.Confirm
+import app.graphql2.MutationResultAdapter
+import app.graphql2.MutationResultFields
+import io.JsonReader
+import io.JsonWriter
+import support.Lists
+
+/**
+ * Maps a Confirm to and from JSON: three own fields, then the fragment fields read by
+ * MutationResultAdapter from the same object.
+ */
+public object AvailabilityNotificationsAdapter : Adapter {
+  internal val RESPONSE_NAMES: List<String> = Lists.toStringList("__typename", "affectedNotifications", "availabilityRequest")
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    value as Confirm
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("affectedNotifications")
+    Adapters.list(Adapters.obj(FragmentOnlyAdapter2, true)).toJson(writer, customScalarAdapters, value.affectedNotifications)
+    writer.name("availabilityRequest")
+    Adapters.nullable(Adapters.obj(QuestionnaireAnswerAdapter, false)).toJson(writer, customScalarAdapters,
+        value.availabilityRequest)
+    // This bare property read has no effect; the fragment's fields are written straight after the
+    // own fields into the same JSON object.
+    MutationResultAdapter.RESPONSE_NAMES
+    MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
+
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    var __typename: String? = null
+    var affectedNotifications: List<FragmentOnly>? = null
+    var availabilityRequest: AvailabilityRequestAnswer? = null
+
+    // selectName returns the index of a name in RESPONSE_NAMES; any other key, or the object's
+    // end, ends the loop.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> affectedNotifications = Adapters.list(Adapters.obj(FragmentOnlyAdapter2, true)).fromJson(reader, customScalarAdapters)
+        2 -> availabilityRequest = Adapters.nullable(Adapters.obj(QuestionnaireAnswerAdapter,
+            false)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Rewinding lets MutationResultAdapter scan the same object again from its first key for the
+    // fragment's own fields.
+    reader.rewind()
+    val mutationResultFields: MutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
+    // A missing __typename or affectedNotifications throws here; availabilityRequest may stay
+    // null.
+    return Confirm(typename = __typename!!, affectedNotifications = affectedNotifications!!, availabilityRequest = availabilityRequest,
+        mutationResultFields = mutationResultFields)
+  }
+}

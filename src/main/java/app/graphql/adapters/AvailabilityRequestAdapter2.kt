@@ -1,0 +1,82 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.AvailabilityRequestMetadata
+import app.graphql.OnAvailabilityRequestFixedMetadata
+import app.graphql.OnAvailabilityRequestFlexibleMetadata
+import app.graphql.OnMarketplaceAvailabilityRequestFlexibleMetadata
+import com.bumptech.glide.c_2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads metadata whose body depends on the concrete __typename, with one optional part for each
+ * inline fragment.
+ */
+object AvailabilityRequestAdapter2 : ResponseAdapter2<AvailabilityRequestMetadata> {
+
+    val RESPONSE_FIELDS = listOf(
+        "__typename",
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AvailabilityRequestMetadata {
+        var _typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // __typename must be read first because every fragment check below depends on it.
+        if (_typename == null) {
+            throw IllegalStateException("__typename was not found")
+        }
+
+        // Each inline fragment is read only when the typename matches its type condition
+        val context = customScalarAdapters.adapterContext
+        var fixedMetadata: OnAvailabilityRequestFixedMetadata? = null
+        // The check receives the fragment's type name, the operation variables, the read typename
+        // and the context.
+        if (c_2.q(c_2.v("AvailabilityRequestFixedMetadata"), context.variables, _typename, context)) {
+            // The reader is moved back to the start of the object before each fragment is read, so
+            // every fragment parses the same object from its beginning.
+            reader.skipValue()
+            fixedMetadata = OfferedRateAdapter.read(reader, customScalarAdapters)
+        }
+
+        var flexibleMetadata: OnAvailabilityRequestFlexibleMetadata? = null
+        if (c_2.q(c_2.v("AvailabilityRequestFlexibleMetadata"), context.variables, _typename, context)) {
+            reader.skipValue()
+            flexibleMetadata = TypenameOnlyAdapter5.read(reader, customScalarAdapters)
+        }
+
+        var marketplaceFlexibleMetadata: OnMarketplaceAvailabilityRequestFlexibleMetadata? = null
+        if (c_2.q(c_2.v("MarketplaceAvailabilityRequestFlexibleMetadata"), context.variables, _typename, context)) {
+            reader.skipValue()
+            marketplaceFlexibleMetadata = MarketplaceMarginAdapter.fromJson(reader, customScalarAdapters)
+        }
+
+        // Parts whose type check failed stay null; several may be set if more than one check
+        // passes.
+        return AvailabilityRequestMetadata(
+            typename = _typename,
+            fixedMetadata = fixedMetadata,
+            flexibleMetadata = flexibleMetadata,
+            marketplaceFlexibleMetadata = marketplaceFlexibleMetadata
+        )
+    }
+
+    /**
+     * Only the fragments that are present are written, each after __typename in the same object.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AvailabilityRequestMetadata) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+        value.fixedMetadata?.let { OfferedRateAdapter.write(writer, customScalarAdapters, it) }
+        value.flexibleMetadata?.let { TypenameOnlyAdapter5.write(writer, customScalarAdapters, it) }
+        value.marketplaceFlexibleMetadata?.let { MarketplaceMarginAdapter.toJson(writer, customScalarAdapters, it) }
+    }
+}

@@ -1,0 +1,48 @@
+package app.graphql.adapters
+
+import app.graphql.Badge
+import app.graphql.ViewerBadge
+import support.Lists
+
+object BadgeAdapter : Adapter<ViewerBadge> {
+    private val RESPONSE_NAMES = Lists.fromArray("__typename", "id", "badge")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): ViewerBadge {
+        var typename: String? = null
+        var id: String? = null
+        var badge: Badge? = null
+        // Loops over the known keys in any order; anything else ends the loop.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0    -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
+                1    -> id       = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
+                2    -> badge    = Adapters.wrap(ProfileFragmentAdapter, isOptional = true).fromJson(reader, customScalarAdapters) as Badge?
+                else -> break
+            }
+        }
+        // typename, id and badge are all required and throw if missing.
+        return ViewerBadge(
+            typename = typename!!,
+            id       = id!!,
+            badge    = badge!!,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ViewerBadge
+    ) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("badge")
+        // The badge adapter is wrapped with isOptional = true, yet the value passed in is
+        // non-null.
+        Adapters.wrap(ProfileFragmentAdapter, isOptional = true).toJson(writer, customScalarAdapters, value.badge)
+    }
+}

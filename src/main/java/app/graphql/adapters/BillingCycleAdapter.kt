@@ -1,0 +1,60 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.SubmitTimesheet
+import app.graphql.BillingCycle2
+import app.graphql2.MutationResultAdapter
+import app.graphql2.MutationResultFields
+import io.JsonReader
+import io.JsonWriter
+import support.Lists
+
+/**
+ * Reads "__typename" and an optional "billingCycle", then hands the remaining fields to
+ * MutationResultAdapter at the same level.
+ */
+object BillingCycleAdapter : ResponseAdapter2<SubmitTimesheet> {
+
+    val RESPONSE_NAMES = Lists.of(
+        "__typename",
+        "billingCycle",
+    )
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitTimesheet) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("billingCycle")
+        Adapters.nullable(Adapters.obj(TypenameExtraAdapter, true)).toJson(writer, customScalarAdapters, value.billingCycle)
+        // This expression is evaluated and its value is discarded.
+        MutationResultAdapter.RESPONSE_NAMES
+        MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitTimesheet {
+        var typename: String? = null
+        var billingCycle: BillingCycle2? = null
+        var mutationResultFields: MutationResultFields? = null
+
+        while (true) {
+            when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                // A JSON null for billingCycle is accepted and kept as null.
+                1 -> billingCycle = Adapters.nullable(Adapters.obj(TypenameExtraAdapter, true)).fromJson(reader, customScalarAdapters) as BillingCycle2?
+                else -> break
+            }
+        }
+
+        // Skips the value at the current position before MutationResultAdapter reads the rest.
+        reader.skipValue()
+        mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
+
+        // typename and mutationResultFields are required. billingCycle may be null.
+        return SubmitTimesheet(
+            typename = typename!!,
+            billingCycle = billingCycle,
+            mutationResultFields = mutationResultFields!!,
+        )
+    }
+}

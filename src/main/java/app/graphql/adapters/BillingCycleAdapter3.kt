@@ -1,0 +1,60 @@
+package app.graphql.adapters
+
+import adapters.Adapters.ResponseAdapter
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.NodeTimesheetList
+import app.graphql2.TimesheetAdapter
+import app.graphql2.TimesheetListFields
+import com.bumptech.glide.c_2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * NodeTimesheetList always has a typename. It has timesheetListFields only when the typename
+ * passes the BillingCycle check.
+ */
+object BillingCycleAdapter3 : ResponseAdapter2<NodeTimesheetList> {
+    val responseNames = toSingleList("__typename")
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NodeTimesheetList) {
+        writer.name("__typename")
+        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        val timesheetListFields = value.timesheetListFields
+        // A null fragment writes nothing, so the output holds just __typename.
+        if (timesheetListFields != null) {
+            TimesheetAdapter.toJson(writer, customScalarAdapters, timesheetListFields)
+        }
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NodeTimesheetList {
+        var typename: String? = null
+        var timesheetListFields: TimesheetListFields? = null
+        rootFieldLoop@while (true) {
+            when (reader.selectName(responseNames)) {
+                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@rootFieldLoop
+            }
+        }
+        // typename must be known before the type check, so its absence fails at once with a clear
+        // message.
+        if (typename == null) {
+            throw IllegalStateException("__typename was not found")
+        }
+
+        // the fragment fields are read only when the type condition matches
+        val possibleTypes = c_2.v("BillingCycle")
+        val adapterContext = customScalarAdapters.adapterContext
+        // If the check fails, timesheetListFields stays null and the remaining input is left
+        // unread.
+        if (c_2.q(possibleTypes, adapterContext.variables(), typename, adapterContext)) {
+            reader.skipValue()
+            timesheetListFields = TimesheetAdapter.fromJson(reader, customScalarAdapters)
+        }
+
+        return NodeTimesheetList(
+                typename = typename,
+                timesheetListFields = timesheetListFields,
+        )
+    }
+}

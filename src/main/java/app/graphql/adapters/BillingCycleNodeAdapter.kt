@@ -1,0 +1,56 @@
+package app.graphql.adapters
+
+import adapters.Adapters.ResponseAdapter
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.Node2
+import app.graphql2.TimesheetDataAdapter
+import app.graphql2.TimesheetDetailsFields
+import com.bumptech.glide.c_2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads "__typename" and attaches timesheet fragment data only when the type condition passes.
+ */
+object BillingCycleNodeAdapter : ResponseAdapter2<Node2> {
+  private val RESPONSE_NAMES = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Node2 {
+    var __typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    var timesheetDetailsFields: TimesheetDetailsFields? = null
+    // Checked explicitly because the type test below needs a concrete typename.
+    if (__typename == null) {
+      throw IllegalStateException("__typename was not found")
+    }
+    // Only BillingCycle objects carry the timesheet fragment
+    if (c_2.q(c_2.v("BillingCycle"), customScalarAdapters.adapterContext.possibleTypes(), __typename, customScalarAdapters.adapterContext)) {
+      // Rewind so the fragment adapter reads the object from its first field.
+      reader.rewind()
+      timesheetDetailsFields = TimesheetDataAdapter.fromJson(reader, customScalarAdapters)
+    }
+
+    return Node2(
+      __typename = __typename,
+      timesheetDetailsFields = timesheetDetailsFields
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Node2) {
+    writer.name("__typename")
+    ResponseAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+    // Fragment fields are written only when present, so a non-matching node writes just
+    // "__typename".
+    value.timesheetDetailsFields?.let {
+      TimesheetDataAdapter.toJson(writer, customScalarAdapters, it)
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package app.graphql.adapters
+
+import app.graphql.BlogPostList
+import app.graphql.ViewerBlogPostList
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+object BlogPostListDataAdapter : ResponseAdapter2<ViewerBlogPostList> {
+    /**
+     * Field names in the order selectName matches them; the index it returns picks the branch
+     * below, so reordering this list means renumbering the when cases.
+     */
+    val RESPONSE_NAMES = listOf(
+        "__typename",
+        "id",
+        "blogPostList"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerBlogPostList {
+        var __typename: String? = null
+        var id: String? = null
+        var blogPostList: BlogPostList? = null
+
+        // The loop ends when selectName returns an index outside these cases, which leaves the
+        // object to be closed by the caller.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) //field:"__typename"
+                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) //field:"id"
+                2 -> blogPostList = Adapters.obj(EntityPageAdapter).fromJson(reader, customScalarAdapters) //field:"blogPostList"
+                else -> break
+            }
+        }
+
+        // Each field is required, so a missing key makes the non-null assertion throw
+        // NullPointerException rather than yield a partial object.
+        return ViewerBlogPostList(
+            typename = __typename!!,
+            id = id!!,
+            blogPostList = blogPostList!!
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerBlogPostList) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+        writer.name("id")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+
+        writer.name("blogPostList")
+        Adapters.obj(EntityPageAdapter).toJson(writer, customScalarAdapters, value.blogPostList)
+    }
+}

@@ -1,0 +1,62 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.Break
+import app.graphql.Reschedule
+import app.graphql2.MutationResultAdapter
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Result of a reschedule mutation holding "break" plus the shared mutation result fields.
+ */
+internal object BreakAdapter2: ResponseAdapter2<Reschedule> {
+    val RESPONSE_NAMES = listOf(
+        "__typename",
+        "break"
+    )
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Reschedule
+    ) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // The JSON key is "break" while the model property is engagementBreak, because break is a
+        // Kotlin keyword.
+        writer.name("break")
+        Adapters.nonNull(Adapters.obj(SectionAdapter.instance, true))
+            .toJson(writer, customScalarAdapters, value.engagementBreak)
+
+        MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
+    }
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): Reschedule {
+        var typeName: String? = null
+        var engagementBreak: Break? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                // Index 1 is "break"; nonNull rejects a JSON null, but an absent key leaves
+                // engagementBreak null.
+                1 -> engagementBreak = Adapters.nonNull(Adapters.obj(SectionAdapter.instance, true))
+                    .fromJson(reader, customScalarAdapters) as Break?
+                else -> break
+            }
+        }
+
+        // The reader is stepped once before the shared mutation fields are read.
+        reader.skipValue()
+        val mutationFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
+
+        // Only the typename is required here; engagementBreak passes through as null if it never
+        // appeared.
+        return Reschedule(typeName!!, engagementBreak, mutationFields)
+    }
+}

@@ -1,0 +1,60 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.NodeData
+import app.graphql2.ChatChannelAdapter
+import com.bumptech.glide.c_2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Adapter for a node whose chat channel fragment applies only to certain runtime types, chosen by
+ * __typename.
+ */
+object ChatConversationAdapter : ResponseAdapter2<NodeData> {
+    val RESPONSE_NAMES = listOf("__typename")
+    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NodeData) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        value.topChatConversationData?.let {
+            ChatChannelAdapter.writeChatChannel(writer, customScalarAdapters, it)
+        }
+    }
+
+    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NodeData {
+        var _typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // The typename is needed to decide whether the fragment applies, so its absence is
+        // reported as an explicit error.
+        if (_typename == null) {
+            throw IllegalStateException("__typename was not found")
+        }
+
+        // The chat channel fragment is only present for the TopChatConversationV2 type
+        val condition = c_2.v("TopChatConversationV2")
+        // The condition is evaluated against the operation variables taken from the adapter
+        // context.
+        val adapterContext = customScalarAdapters.adapterContext
+        val topChatConversationData = if (c_2.q(condition, adapterContext.variables(), _typename, adapterContext)) {
+            // skipValue is called before the chat channel fields are read from the same object.
+            reader.skipValue()
+            ChatChannelAdapter.readChatChannel(reader, customScalarAdapters)
+        } else {
+            // For any other type, topChatConversationData stays null, and write then emits only
+            // __typename.
+            null
+        }
+        return NodeData(
+            typename = _typename,
+            topChatConversationData = topChatConversationData
+        )
+    }
+}

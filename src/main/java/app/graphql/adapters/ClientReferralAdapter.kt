@@ -1,0 +1,48 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.ClientReferral2
+import app.graphql.ReferralProgramRewards5
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Maps ReferralProgramRewards5: "clientReferral" may be null, while "__typename" and
+ * "referralEmailTemplate" are required.
+ */
+object ClientReferralAdapter : ResponseAdapter2<ReferralProgramRewards5> {
+    private val RESPONSE_NAMES = listOf("__typename", "clientReferral", "referralEmailTemplate")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralProgramRewards5 {
+        var responseField0: String? = null
+        var responseField1: ClientReferral2? = null
+        var responseField2: String? = null
+        loop@ while (true) {
+            // Case numbers are positions in RESPONSE_NAMES, so moving names shifts which branch
+            // runs.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> responseField0 = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                // The true flag is passed to TypenameWithNestedAdapter2, and nullable lets a JSON
+                // null through.
+                1 -> responseField1 = Adapters.nullable(Adapters.obj(TypenameWithNestedAdapter2, true)).fromJson(reader, customScalarAdapters = customScalarAdapters)
+                // The template uses the plain string adapter with no nullable wrapper.
+                2 -> responseField2 = Adapters.stringAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // The !! on the template throws if it was missing, while a null client referral is kept.
+        return ReferralProgramRewards5(
+                responseField0!!, responseField1, responseField2!!
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralProgramRewards5) {
+        writer.name("__typename")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value = value.typename)
+        writer.name("clientReferral")
+        Adapters.nullable(Adapters.obj(TypenameWithNestedAdapter2, true)).toJson(writer, customScalarAdapters, value = value.clientReferral)
+        writer.name("referralEmailTemplate")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value = value.referralEmailTemplate)
+    }
+}

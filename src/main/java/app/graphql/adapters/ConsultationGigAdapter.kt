@@ -1,0 +1,53 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.Node
+import app.graphql2.ConsultationData
+import app.graphql2.TalentAdapter
+import app.ui.model.TalentUtils
+import com.bumptech.glide.c_2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Adapter for a node whose consultation fields are present only when the runtime type matches
+ * "ConsultationsGig"; otherwise just the type name is kept.
+ */
+object ConsultationGigAdapter : ResponseAdapter2<Any> {
+  val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList("__typename")
+
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
+    val value = obj as Node
+    writer.name("__typename")
+    Adapters.StringAdapter.write(writer, customScalarAdapters, value.typeName)
+    // The fragment's fields are written inline into the same object, right after "__typename",
+    // with no key of their own.
+    value.consultationData?.let { TalentAdapter.toJson(writer, customScalarAdapters, it) }
+  }
+
+  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    val names = RESPONSE_NAMES
+    var consultationData: ConsultationData? = null
+    var str: String? = null
+    // Only "__typename" is selected here; any other key ends the loop, so later fields are left
+    // for the fragment reader.
+    while (reader.selectName(names) == 0) {
+      str = Adapters.StringAdapter.read(reader, customScalarAdapters) as String
+    }
+    // A missing "__typename" is fatal because the type check below cannot run without it.
+    if (str == null) throw IllegalStateException("__typename was not found".toString())
+    val typeCondition = c_2.v("ConsultationsGig")
+
+    val context = customScalarAdapters.adapterContext
+
+    if (c_2.q(typeCondition, context.variables(), str, context)) {
+      // Rewind so the fragment adapter reads the whole object again from its first key.
+      reader.rewind()
+      consultationData = TalentAdapter.fromJson(reader, customScalarAdapters)
+    }
+
+    return Node(str, consultationData)
+  }
+}

@@ -1,0 +1,50 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.ReachOut
+import app.graphql2.ConsultationReachOutData
+import app.graphql2.ConsultationSummaryAdapter
+import com.bumptech.glide.c_2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads and writes a ReachOut whose own fields are only "__typename", plus an optional fragment
+ * that is present only for the matching concrete type.
+ */
+object ConsultationsReachOutAdapter : ResponseAdapter2<ReachOut> {
+    val RESPONSE_NAMES = listOf("__typename")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReachOut {
+        var typename: String? = null
+        var consultationreachoutdata: ConsultationReachOutData? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                else -> break
+            }
+        }
+        // A response without "__typename" cannot be routed to a fragment, so parsing fails here
+        // rather than building a ReachOut with no type.
+        checkNotNull(typename) {
+            "__typename was not found"
+        }
+        // The fragment is only read when the typename matches "ConsultationsReachOut"
+        if (c_2.q(c_2.v("ConsultationsReachOut"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+            // The reader is stepped once before the fragment adapter reads the remaining fields of
+            // the same object.
+            reader.skipValue()
+            consultationreachoutdata = ConsultationSummaryAdapter.fromJson(reader, customScalarAdapters)
+        }
+        return ReachOut(typename, consultationreachoutdata)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReachOut) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // When the fragment was not read for this typename, nothing beyond "__typename" is
+        // written.
+        value.consultationReachOutData?.let { ConsultationSummaryAdapter.toJson(writer, customScalarAdapters, it) }
+    }
+}

@@ -1,0 +1,69 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.ReachOut2
+import app.graphql2.ConsultationReachOutData
+import app.graphql2.ConsultationSummaryAdapter
+import com.bumptech.glide.evaluate
+import com.bumptech.glide.possibleTypes
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Fills consultationReachOutData only when the type condition on "ConsultationsReachOut" holds for
+ * the read "__typename"; otherwise it stays null.
+ */
+internal object ConsultationsReachOutFragmentAdapter : ResponseAdapter2<ReachOut2> {
+    private val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): ReachOut2 {
+        var typename__: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename__ = adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                else -> break
+            }
+        }
+        // Fails with IllegalStateException and this message rather than a null dereference when no
+        // "__typename" was read.
+        check(typename__ != null) {
+            "__typename was not found"
+        }
+
+        val typeCondition1 = possibleTypes("ConsultationsReachOut")
+        // The result depends on the typename and also on the operation variables from the adapter
+        // context.
+        val consultationReachOutFalse = evaluate(
+            typeCondition1,
+            customScalarAdapters.adapterContext.variables(), typename__, customScalarAdapters.adapterContext,
+        )
+        var consultationReachOutFalse1: ConsultationReachOutData? = null
+        if (consultationReachOutFalse) {
+            // the fragment fields are read from the start of the same object
+            reader.rewind()
+            consultationReachOutFalse1 = ConsultationSummaryAdapter.fromJson(reader, customScalarAdapters)
+        }
+        return ReachOut2(
+            __typename = typename__,
+            consultationReachOutData = consultationReachOutFalse1,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ReachOut2,
+    ) {
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        // A null fragment writes nothing beyond "__typename", matching how reading leaves it null.
+        if (value.consultationReachOutData != null) {
+            ConsultationSummaryAdapter.toJson(writer, customScalarAdapters, value.consultationReachOutData)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.AffectedNotification3
+import app.graphql2.NotificationAdapter
+
+/**
+ * Same shape as ScalarWrapperAdapter, but produces AffectedNotification3.
+ */
+object DataWrapperAdapter : ResponseAdapter2<AffectedNotification3> {
+    val responseNames =
+        listOf("__typename")
+
+    override fun fromJson(
+        reader: io.JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): AffectedNotification3 {
+        var typename: String? = null
+
+        loop@ while (true) {
+            when (reader.selectName(responseNames)) {
+                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // Skips the value of the unmatched name before NotificationAdapter reads on.
+        reader.skipValue()
+        val data = NotificationAdapter.fromJson(reader, customScalarAdapters)
+        // Throws a NullPointerException when "__typename" is missing.
+        return AffectedNotification3(typename!!, data)
+    }
+
+    override fun toJson(
+        writer: io.JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: AffectedNotification3
+    ) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // Has no effect on the output.
+        NotificationAdapter.RESPONSE_NAMES
+        NotificationAdapter.toJson(writer, customScalarAdapters, value.notificationData)
+    }
+}

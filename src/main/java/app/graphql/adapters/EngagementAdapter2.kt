@@ -1,0 +1,60 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.Engagement12
+import app.graphql.ProposeEndDateData
+import app.graphql2.MutationResultAdapter
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads "__typename", an optional "engagement", and mutation result fields from one response
+ * object.
+ */
+internal object EngagementAdapter2 : ResponseAdapter2<ProposeEndDateData> {
+    private val RESPONSE_NAMES = listOf("__typename", "engagement")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): ProposeEndDateData {
+        var __typename: String? = null
+        var engagement: Engagement12? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                // Null engagement is allowed; ProposedEndAdapter decodes it when present.
+                1 -> engagement = Adapters.nullable(Adapters.obj(ProposedEndAdapter)).fromJson(reader, customScalarAdapters) as Engagement12?
+                else -> break
+            }
+        }
+        // the fragment fields are read from the start of the same object
+        reader.rewind()
+        val mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
+
+        return ProposeEndDateData(
+            __typename = __typename!!,
+            engagement = engagement,
+            mutationResultFields = mutationResultFields,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ProposeEndDateData,
+    ) {
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+        writer.name("engagement")
+        Adapters.nullable(Adapters.obj(ProposedEndAdapter)).toJson(writer, customScalarAdapters, value.engagement)
+
+        // Writing order is typename, engagement, then mutation fields, all in one object.
+        with(MutationResultAdapter) {
+            toJson(writer, customScalarAdapters, value.mutationResultFields)
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.graphql.adapters
+
+import app.graphql.Filters
+import app.graphql.PreAppliedFilters
+import app.graphql.adapters.adapters.Adapters
+import app.graphql.adapters.adapters.CustomScalarAdapters
+import app.graphql.adapters.adapters.ResponseAdapter2
+import app.schema.PreAppliedFiltersKindEnum
+import app.schema.SavedSearchFilterDefaultVertical
+import app.schema.SavedSearchFilterSaved
+import app.schema.UnknownEnumValue14
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * kind is written as its raw string, so an unknown value read earlier is written back unchanged.
+ */
+object FiltersKindAdapter : ResponseAdapter2<PreAppliedFilters> {
+    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PreAppliedFilters) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        writer.name("filters")
+        Adapters.obj(TypenameSummaryAdapter, true).write(writer, customScalarAdapters, value.filters)
+        writer.name("kind")
+        // Writing rawValue keeps the round trip exact, including for UnknownEnumValue14.
+        writer.value(value.kind.rawValue)
+    }
+
+    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreAppliedFilters {
+        var __typename: String? = null
+
+        var filters: Filters? = null
+
+        var kind: PreAppliedFiltersKindEnum? = null
+        loop@ while (true) {
+            // Case 2 must stay in line with "kind" at index 2 of RESPONSE_NAMES.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
+                1 -> filters = Adapters.obj(TypenameSummaryAdapter, true).read(reader, customScalarAdapters)
+                // Raw values without a known constant are kept as an unknown value
+                2 -> kind = when (val rawValue = reader.nextString()!!) {
+                    "DEFAULT_VERTICAL_FILTERS" -> SavedSearchFilterDefaultVertical
+                    "SAVED_SEARCH_FILTERS" -> SavedSearchFilterSaved
+                    else -> UnknownEnumValue14(rawValue)
+                }
+                else -> break@loop
+            }
+        }
+        // A kind of JSON null fails earlier at nextString()!!; a missing filters, kind or
+        // __typename fails here.
+        return PreAppliedFilters(
+            typename = __typename!!,
+            filters = filters!!,
+            kind = kind!!,
+        )
+    }
+
+    val RESPONSE_NAMES = listOf("__typename", "filters", "kind")
+}

@@ -1,0 +1,57 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.SignIn
+import app.graphql2.SignInData
+import app.graphql2.SignInExtras
+import app.graphql2.TokenResultAdapter
+import app.graphql2.ViewerPlatformAdapter
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * SignIn is its "__typename" plus two fragments, token result and viewer platform, both always
+ * read.
+ */
+internal object FragmentPairAdapter: ResponseAdapter2<SignIn> {
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignIn {
+        var typename: String? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                else -> break
+            }
+        }
+
+        // Each fragment read is preceded by one skipValue call, so the order here must stay token
+        // result first, then viewer platform.
+        reader.skipValue()
+        val signInData: SignInData = TokenResultAdapter.fromJson(reader, customScalarAdapters)
+        reader.skipValue()
+        val signInExtras: SignInExtras = ViewerPlatformAdapter.fromJson(reader, customScalarAdapters)
+
+        // Throws if "__typename" never appeared.
+        return SignIn(
+            typename!!,
+            signInData,
+            signInExtras
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: SignIn
+    ) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // Fragments are written in the same order they are read.
+        TokenResultAdapter.toJson(writer, customScalarAdapters, value.signInData)
+        ViewerPlatformAdapter.toJson(writer, customScalarAdapters, value.signInExtras)
+    }
+}

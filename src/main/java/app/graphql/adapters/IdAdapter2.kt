@@ -1,0 +1,67 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.ViewerSavedJobsIds
+import app.graphql2.SavedJobsDataAdapter
+
+/**
+ * Reads a ViewerSavedJobsIds: typename, id, and saved-job fields supplied by a fragment adapter.
+ */
+object IdAdapter2 : ResponseAdapter2<ViewerSavedJobsIds> {
+    val RESPONSE_NAMES = listOf("__typename", "id")
+
+    override fun fromJson(reader: io.JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerSavedJobsIds {
+        var typename: String? = null
+        var id: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = Adapters.ResponseAdapter.fromJson(
+                    reader,
+                    customScalarAdapters
+                ) as String
+                // id must be a non-null string; a JSON null fails the cast.
+                1 -> id = Adapters.ResponseAdapter.fromJson(
+                    reader,
+                    customScalarAdapters
+                ) as String
+                else -> break
+            }
+        }
+        // Rewind so the fragment adapter reads the same object from the start
+        reader.rewind()
+        // Must run after rewind, since the loop above has already consumed the object's keys.
+        val savedJobsIdsData = SavedJobsDataAdapter.fromJson(
+            reader,
+            customScalarAdapters
+        )
+        // typename and id are required; the fragment result is passed through unchanged.
+        return ViewerSavedJobsIds(
+            typename = typename!!,
+            id = id!!,
+            savedJobsIdsData = savedJobsIdsData
+        )
+    }
+
+    override fun toJson(writer: io.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerSavedJobsIds) {
+        val adapterVait = Adapters.ResponseAdapter
+        writer.name("__typename")
+        adapterVait.toJson(
+            writer,
+            customScalarAdapters,
+            value.typename
+        )
+        writer.name("id")
+        adapterVait.toJson(
+            writer,
+            customScalarAdapters,
+            value.id
+        )
+        SavedJobsDataAdapter.toJson(
+            writer,
+            customScalarAdapters,
+            value.savedJobsIdsData
+        )
+    }
+}

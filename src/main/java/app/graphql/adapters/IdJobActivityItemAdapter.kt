@@ -1,0 +1,60 @@
+package app.graphql.adapters
+
+import adapters.Adapter
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import app.graphql.JobActivityItem
+import app.graphql.ViewerJobActivityItem
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Only jobActivityItem is optional here; __typename and id are forced with !!.
+ */
+object IdJobActivityItemAdapter : Adapter<ViewerJobActivityItem> {
+  val RESPONSE_NAMES: List<String> = listOf(
+    "__typename",
+    "id",
+    "jobActivityItem"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerJobActivityItem {
+        var __typename: String? = null
+        var id: String? = null
+        var jobActivityItem: JobActivityItem? = null
+
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                // Wrapped in nullable(), so a JSON null gives null, and a missing field also
+                // leaves null with no error.
+                2 -> jobActivityItem = Adapters.obj(EngagementAdapter3, false).nullable().fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        val __typename_ = __typename!!
+
+        // Throws when id was absent.
+        val id_ = id!!
+
+    return ViewerJobActivityItem(
+      __typename = __typename_,
+      id = id_,
+      jobActivityItem = jobActivityItem
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerJobActivityItem) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+    writer.name("id")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+    writer.name("jobActivityItem")
+    // The nullable wrapper writes a JSON null for a null item.
+    Adapters.obj(EngagementAdapter3, false).nullable().toJson(writer, customScalarAdapters, value.jobActivityItem)
+  }
+}

@@ -1,0 +1,47 @@
+package app.graphql.adapters
+
+import adapters.Adapters.ResponseAdapter
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.ViewerRenraRio
+import app.graphql2.BillingCyclesAdapter
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * This is the viewer node with its pending timesheets. It reads typename and id first, then the
+ * billing cycles fragment.
+ */
+object IdNodeAdapter : ResponseAdapter2<ViewerRenraRio> {
+
+    val RESPONSE_NAMES = listOf("__typename", "id")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerRenraRio {
+        var typename: String? = null
+        var id: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                // An unknown name ends the loop. Anything not read here is covered by the rewound
+                // fragment pass.
+                1 -> id = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Read the same object again for the fragment fields
+        reader.rewind()
+        // This depends on the rewind above. Without it, the fragment adapter would start partway
+        // through the object.
+        val renraRio = BillingCyclesAdapter.fromJson(reader, customScalarAdapters)
+        // A missing typename or id throws NullPointerException.
+        return ViewerRenraRio(typename!!, id!!, renraRio)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRenraRio) {
+        writer.name("__typename")
+        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        BillingCyclesAdapter.toJson(writer, customScalarAdapters, value.renraRio)
+    }
+}

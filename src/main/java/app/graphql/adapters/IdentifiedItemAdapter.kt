@@ -1,0 +1,54 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.ViewerRateChangeRequest
+import app.graphql2.JobRateChangeRequestAdapter
+import io.JsonReader
+import io.JsonWriter
+import support.Lists
+
+/**
+ * Reads __typename and id here, then rewinds so JobRateChangeRequestAdapter can read the whole
+ * object.
+ */
+object IdentifiedItemAdapter : ResponseAdapter2<ViewerRateChangeRequest> {
+
+    private val RESPONSE_NAMES = Lists.toList("__typename", "id")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerRateChangeRequest {
+        var typename: String? = null
+        var id: String? = null
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        // Read the same object again from the start for the fragment fields
+        reader.rewind()
+        // Must run after rewind; it reads from the start of the same object.
+        val response = JobRateChangeRequestAdapter.fromJson(reader, customScalarAdapters)
+
+        // Throws if __typename or id was missing.
+        return ViewerRateChangeRequest(
+            typename = typename!!,
+            id = id!!,
+            lastRateChangeRequestData = response
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRateChangeRequest) {
+        with(writer) {
+            name("__typename")
+            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+            name("id")
+            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+            // Writes into the same object with no field name, right after id.
+            JobRateChangeRequestAdapter.toJson(writer, customScalarAdapters, value.lastRateChangeRequestData)
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.graphql.adapters
+
+import adapters.Adapter
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import app.graphql.ViewerMobileAppSettings
+import app.graphql2.MobileAppSettingAdapter
+import app.graphql2.MobileAppSettings
+import io.JsonReader
+import io.JsonWriter
+import support.Lists
+
+/**
+ * Maps ViewerMobileAppSettings: __typename and id here, the settings fields through
+ * MobileAppSettingAdapter on the same object.
+ */
+public object IdentifiedObjectAdapter : Adapter {
+  internal val RESPONSE_NAMES: List<String> = Lists.toStringList("__typename", "id")
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    value as ViewerMobileAppSettings
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("id")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    // This bare property read has no effect; the settings are written into the same object after
+    // id.
+    MobileAppSettingAdapter.RESPONSE_NAMES
+    MobileAppSettingAdapter.toJson(writer, customScalarAdapters, value.mobileAppSettings)
+
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    var __typename: String? = null
+    var id: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Needed so MobileAppSettingAdapter reads from the object's first key rather than where the
+    // loop stopped.
+    reader.rewind()
+    val mobileAppSettings: MobileAppSettings = MobileAppSettingAdapter.fromJson(reader, customScalarAdapters)
+    // Throws if either __typename or id was absent.
+    return ViewerMobileAppSettings(typename = __typename!!, id = id!!, mobileAppSettings = mobileAppSettings)
+  }
+}

@@ -1,0 +1,48 @@
+package app.graphql.adapters
+
+import adapters.Adapters.ResponseAdapter
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.SkillPitchItem
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * This decodes just __typename and id, and both are required.
+ */
+object IdentifiedObjectAdapter2: ResponseAdapter2<SkillPitchItem?> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkillPitchItem? {
+        var _typename: String? = null
+        var id: String? = null
+
+        while (true) {
+            // The order of responseNames sets the branch indices, with 0 for __typename and 1 for
+            // id.
+            when (reader.selectName(responseNames)) {
+                0 -> _typename = ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
+                1 -> id = ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
+                else -> break
+            }
+        }
+
+        // A missing or null field throws IllegalStateException here.
+        return SkillPitchItem(
+            typename = checkNotNull(_typename),
+            id = checkNotNull(id)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SkillPitchItem?) {
+        // A null value throws NullPointerException, even though the interface type allows null.
+        val value = value!!
+        writer.name("__typename")
+        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+    }
+
+    private val responseNames = listOf<String>(
+        "__typename",
+        "id"
+    )
+}

@@ -1,0 +1,49 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.IdentifiedObject1
+import app.graphql2.SavedJobsDataAdapter
+import io.JsonReader
+import io.JsonWriter
+
+object IdentifiedObjectWithOneNestedAdapter : ResponseAdapter2<IdentifiedObject1> {
+    /**
+     * Only __typename and id are matched here; other fields are left for SavedJobsDataAdapter.
+     */
+    val responseNames = listOf(
+        "__typename",
+        "id"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IdentifiedObject1 {
+        var _typename: String? = null
+        var _id: String? = null
+        loop@ while (true) {
+            when (reader.selectName(responseNames)) {
+                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        // Return to the object start so SavedJobsDataAdapter can read fields that the loop above
+        // already passed.
+        reader.rewind()
+        val savedJobsData = SavedJobsDataAdapter.fromJson(reader, customScalarAdapters)
+        // Throws when __typename or id is absent.
+        return IdentifiedObject1(_typename!!, _id!!, savedJobsData)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdentifiedObject1) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+        writer.name("id")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+
+        // Writes its fields straight into this object after id, with no field name of its own.
+        SavedJobsDataAdapter.toJson(writer, customScalarAdapters, value.savedJobsIdsData)
+    }
+}

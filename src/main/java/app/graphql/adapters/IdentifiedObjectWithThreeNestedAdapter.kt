@@ -1,0 +1,59 @@
+package app.graphql.adapters
+
+import adapters.Adapters.ResponseAdapter
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.IdentifiedObject3
+import app.graphql2.ExpertProfileAdapter
+import app.graphql2.IndustrySetsAdapter
+import app.graphql2.SkillSetsAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+object IdentifiedObjectWithThreeNestedAdapter : ResponseAdapter2<IdentifiedObject3> {
+    /**
+     * Only __typename and id are matched directly; the other fields come from the three nested
+     * adapters after each rewind.
+     */
+    val responseNames = listOf(
+        "__typename",
+        "id"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IdentifiedObject3 {
+        var _typeName: String? = null
+        var _id: String? = null
+        loop@while (true) {
+            when (reader.selectName(responseNames)) {
+                0 -> _typeName = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _id = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // Each nested adapter reads the same object from its start, so the reader must be rewound
+        // before each one, or later adapters would begin partway through.
+        reader.rewind()
+        val expertProfileData = ExpertProfileAdapter.fromJson(reader, customScalarAdapters)
+        reader.rewind()
+        val skillSetsData = SkillSetsAdapter2.readFrom(reader, customScalarAdapters)
+        reader.rewind()
+        val industrySets = IndustrySetsAdapter.fromJson(reader, customScalarAdapters)
+
+        // Throws if __typename or id is missing.
+        return IdentifiedObject3(_typeName!!, _id!!, expertProfileData, skillSetsData, industrySets)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdentifiedObject3) {
+        writer.name("__typename")
+        ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        writer.name("id")
+        ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+
+        // The three nested adapters write their fields into this same object, with no field names
+        // of their own in between.
+        ExpertProfileAdapter.toJson(writer, customScalarAdapters, value.profileItemsData)
+        SkillSetsAdapter2.writeTo(writer, customScalarAdapters, value.profileSkillSetsData)
+        IndustrySetsAdapter.toJson(writer, customScalarAdapters, value.profileIndustrySetsData)
+
+    }
+}

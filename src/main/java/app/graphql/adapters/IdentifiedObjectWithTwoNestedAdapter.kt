@@ -1,0 +1,53 @@
+package app.graphql.adapters
+
+import adapters.Adapters.ResponseAdapter
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.IdentifiedObject2
+import app.graphql2.ExpertProfileAdapter
+import app.graphql2.SkillSetsAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+object IdentifiedObjectWithTwoNestedAdapter : ResponseAdapter2<IdentifiedObject2> {
+    /**
+     * Branch indexes 0 and 1 in fromJson follow this order.
+     */
+    val responseNames = listOf(
+            "__typename",
+            "id"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IdentifiedObject2 {
+        var _typeName: String? = null
+        var _id: String? = null
+        loop@while (true) {
+            when (reader.selectName(responseNames)) {
+                0 -> _typeName = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _id = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // Both nested adapters read the whole object independently, so each starts after a rewind.
+        reader.rewind()
+        val expertProfileData = ExpertProfileAdapter.fromJson(reader, customScalarAdapters)
+        reader.rewind()
+        val skillSetsData = SkillSetsAdapter2.readFrom(reader, customScalarAdapters)
+
+        // A missing __typename or id throws here.
+        return IdentifiedObject2(_typeName!!, _id!!, expertProfileData, skillSetsData)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdentifiedObject2) {
+        writer.name("__typename")
+        ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        writer.name("id")
+        ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+
+        // Nested fields are written into the current object after id; no enclosing name is written
+        // for them.
+        ExpertProfileAdapter.toJson(writer, customScalarAdapters, value.profileItems)
+        SkillSetsAdapter2.writeTo(writer, customScalarAdapters, value.profileSkillSets)
+
+    }
+}

@@ -1,0 +1,84 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter
+import app.graphql.OnIndustry
+import app.graphql.OnSkill
+import app.graphql.Subject2
+import io.JsonReader
+import io.JsonWriter
+import com.bumptech.glide.evaluateBooleanExpression
+import com.bumptech.glide.fromVariableNames
+
+/**
+ * Reads only "__typename" first, then decides which fragment readers apply to this object.
+ */
+object IndustrySkillAdapter : ResponseAdapter<Subject2> {
+  val RESPONSE_NAMES = listOf(
+    "__typename"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Subject2 {
+    var typename: String? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // Without a typename no fragment condition can be evaluated, so parsing stops here.
+    if (typename == null) {
+      throw IllegalStateException("__typename was not found")
+    }
+
+    // Each matching fragment is read again from the start of the object.
+    var onIndustry: OnIndustry? = null
+    // The Industry fragment applies only when the condition built from "Industry" holds for this
+    // typename and the request variables.
+    if (fromVariableNames("Industry").evaluateBooleanExpression(customScalarAdapters.adapterContext.variables(),
+          typename, customScalarAdapters.adapterContext)) {
+      // The typename loop has already consumed fields, so the reader goes back to the object start
+      // before the fragment reads it.
+      reader.rewind()
+      onIndustry = PossibleAnswersAdapter.read(reader, customScalarAdapters)
+    }
+
+    var onSkill: OnSkill? = null
+    // Both conditions are checked independently, so onIndustry and onSkill may both be set, or
+    // neither.
+    if (fromVariableNames("Skill").evaluateBooleanExpression(customScalarAdapters.adapterContext.variables(),
+          typename, customScalarAdapters.adapterContext)) {
+      reader.rewind()
+      onSkill = QuestionAdapter.readQuestion(reader, customScalarAdapters)
+    }
+
+    return Subject2(
+      typename = typename,
+      onIndustry = onIndustry,
+      onSkill = onSkill
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Subject2,
+  ) {
+    writer.name("__typename")
+    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+    // Fragment fields are written after "__typename" into the same object; a null fragment writes
+    // nothing.
+    val asIndustry = value.onIndustry
+    if (asIndustry != null) {
+      PossibleAnswersAdapter.write(writer, customScalarAdapters, asIndustry)
+    }
+
+    val asSkill = value.onSkill
+    if (asSkill != null) {
+      QuestionAdapter.writeQuestion(writer, customScalarAdapters, asSkill)
+    }
+  }
+}

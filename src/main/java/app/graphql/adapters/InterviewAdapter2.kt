@@ -1,0 +1,65 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.InterviewData2
+import app.graphql.ViewerInterview2
+
+/**
+ * Maps a ViewerInterview2 to and from an object with "__typename", "id" and a nullable
+ * "interview".
+ */
+object InterviewAdapter2 : ResponseAdapter2<ViewerInterview2> {
+    /**
+     * Indexes 0, 1 and 2 returned by selectName follow this order, so reordering the list requires
+     * reordering the when branches.
+     */
+    val responseNames =
+        listOf("__typename", "id", "interview")
+
+    override fun fromJson(
+        reader: io.JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): ViewerInterview2 {
+        var typename: String? = null
+        var id: String? = null
+        var interview: InterviewData2? = null
+
+        // Ends at the first unlisted name; fields may come in any order, and a repeated field
+        // overwrites the earlier value.
+        loop@ while (true) {
+            when (reader.selectName(responseNames)) {
+                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                2 -> interview = Adapters.nullable(
+                    Adapters.obj(TypenameNestedAdapter3, isOptional = true)
+                ).fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        // "__typename" and "id" are required: a missing one throws here, while a missing
+        // "interview" stays null.
+        return ViewerInterview2(
+            typename = typename!!,
+            id = id!!,
+            interview = interview
+        )
+    }
+
+    override fun toJson(
+        writer: io.JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ViewerInterview2
+    ) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("interview")
+        Adapters.nullable(
+            Adapters.obj(TypenameNestedAdapter3, isOptional = true)
+        ).toJson(writer, customScalarAdapters, value.interview)
+    }
+}

@@ -1,0 +1,72 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.Accept
+import app.graphql.InterviewActivityNode
+import app.graphql2.MutationResultAdapter
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Result of an interview accept mutation: typename, affected notifications, the interview, then
+ * shared mutation result fields.
+ */
+internal object InterviewNotificationsAdapter: ResponseAdapter2<Accept> {
+    val RESPONSE_NAMES = listOf(
+        "__typename",
+        "affectedNotifications",
+        "interview"
+    )
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Accept
+    ) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("affectedNotifications")
+        // List elements are nullable; only the list itself is required when read.
+        Adapters.list(Adapters.obj(ObjectWithSectionAdapter.instance, true))
+            .toJson(writer, customScalarAdapters, value.affectedNotifications)
+        writer.name("interview")
+        Adapters.nonNull(Adapters.obj(TypenameWithNodeAdapter, true))
+            .toJson(writer, customScalarAdapters, value.interview)
+
+        // Shared mutation fields are written last, after the named ones, matching the order
+        // fromJson reads them.
+        MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Accept {
+        var typename: String? = null
+        var affectedNotifications: List<Any?>? = null
+        var interview: InterviewActivityNode? = null
+        while (true) {
+            // Index 0 is "__typename", 1 "affectedNotifications", 2 "interview".
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> affectedNotifications = Adapters.list(Adapters.obj(ObjectWithSectionAdapter.instance, true))
+                    .fromJson(reader, customScalarAdapters)
+                2 -> interview = Adapters.nonNull(Adapters.obj(TypenameWithNodeAdapter, true))
+                    .fromJson(reader, customScalarAdapters) as InterviewActivityNode?
+                else -> break
+            }
+        }
+
+        // The reader is stepped once before MutationResultAdapter reads the shared fields.
+        reader.skipValue()
+        val mutationFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
+
+        // "__typename" and "affectedNotifications" are required and throw if absent; interview may
+        // stay null.
+        return Accept(
+            typename!!,
+            affectedNotifications!!,
+            interview,
+            mutationFields
+        )
+    }
+}

@@ -1,0 +1,58 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.Profile
+import app.graphql2.ExpertProfileAdapter
+import app.graphql2.IndustrySetsAdapter
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads Profile from its own fields plus two other field sets, all in one JSON object.
+ */
+object ItemAdapter : ResponseAdapter2<Profile> {
+
+    val RESPONSE_FIELDS = listOf(
+        "__typename",
+        "id",
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Profile {
+        var _typename: String? = null
+        var id: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // The reader is moved back to the start of the object before each of the two other field
+        // sets, since each reads the whole object.
+        reader.skipValue()
+        val profileItemsData = ExpertProfileAdapter.fromJson(reader, customScalarAdapters)
+        reader.skipValue()
+        val profileIndustrySetsData = IndustrySetsAdapter.fromJson(reader, customScalarAdapters)
+
+        // Throws if __typename or id is missing.
+        return Profile(typename = _typename!!, id = id!!, profileItemsData = profileItemsData, profileIndustrySetsData = profileIndustrySetsData)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+        writer.name("id")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+
+        // This line only reads the property and writes nothing; the same holds for the
+        // IndustrySetsAdapter line.
+        ExpertProfileAdapter.RESPONSE_NAMES
+        ExpertProfileAdapter.toJson(writer, customScalarAdapters, value.profileItemsData)
+
+        IndustrySetsAdapter.RESPONSE_NAMES
+        IndustrySetsAdapter.toJson(writer, customScalarAdapters, value.profileIndustrySetsData)
+    }
+}

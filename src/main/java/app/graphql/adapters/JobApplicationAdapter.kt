@@ -1,0 +1,88 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import app.graphql.ApplicationMetadata
+import app.graphql.OnJobApplication
+import app.graphql.RequestedHourlyRate2
+import app.schema.TalentTypes
+import io.JsonReader
+import io.JsonWriter
+import model.Timestamp
+
+/**
+ * Reads and writes the OnJobApplication inline fragment fields. Nothing is instantiated, because
+ * all logic lives in the companion object.
+ */
+abstract class JobApplicationAdapter {
+
+    companion object {
+        /**
+         * The order matters, because selectName returns the index into this list and the when
+         * branches in fromJson are keyed on those indices.
+         */
+        val fieldNames = listOf(
+            "id", "appliedAt", "applicationComment", "requestedHourlyRate",
+            "metadata", "jobPositionAnswers", "jobExpertiseAnswers"
+        )
+
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnJobApplication {
+            var id: String? = null
+            var appliedAt: Timestamp? = null
+            var applicationComment: String? = null
+            var requestedHourlyRate: RequestedHourlyRate2? = null
+            var metadata: ApplicationMetadata? = null
+            var jobPositionAnswers: List<OnJobApplication.JobPositionAnswer>? = null
+            var jobExpertiseAnswers: List<OnJobApplication.JobExpertiseAnswers>? = null
+
+            // Fields may arrive in any order. The loop stops at the first name not in fieldNames,
+            // as selectName then returns a value other than 0 to 6.
+            while (true) {
+                when (reader.selectName(fieldNames)) {
+                    0 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                    1 -> appliedAt = customScalarAdapters.adapterFor(TalentTypes.time).fromJson(reader, customScalarAdapters) as Timestamp
+                    2 -> applicationComment = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    3 -> requestedHourlyRate = Adapters.nullable(Adapters.obj(TypenameDecimalAdapter, false)).fromJson(reader, customScalarAdapters) as RequestedHourlyRate2?
+                    4 -> metadata = Adapters.obj(JobApplicationMetadataAdapter, true).fromJson(reader, customScalarAdapters) as ApplicationMetadata
+                    5 -> jobPositionAnswers = Adapters.list(Adapters.obj(TypenameDataAdapter3, true)).fromJson(reader, customScalarAdapters) as List<OnJobApplication.JobPositionAnswer>
+                    6 -> jobExpertiseAnswers = Adapters.list(Adapters.obj(TypenameWithPayloadAdapter2, true)).fromJson(reader, customScalarAdapters) as List<OnJobApplication.JobExpertiseAnswers>
+                    else -> break
+                }
+            }
+
+            // Fields that never appeared in the input stay null and fail here with
+            // IllegalStateException. The exceptions are applicationComment and
+            // requestedHourlyRate, which may be absent or null.
+            return OnJobApplication(
+                checkNotNull(id),
+                checkNotNull(appliedAt),
+                applicationComment,
+                requestedHourlyRate,
+                checkNotNull(metadata),
+                checkNotNull(jobPositionAnswers),
+                checkNotNull(jobExpertiseAnswers)
+            )
+        }
+
+        /**
+         * The caller must have an object already open on the writer. This writes only the field
+         * names and values, in the same order as fieldNames.
+         */
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnJobApplication) {
+            writer.name("id")
+            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("appliedAt")
+            customScalarAdapters.adapterFor(TalentTypes.time).toJson(writer, customScalarAdapters, value.appliedAt)
+            writer.name("applicationComment")
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.applicationComment)
+            writer.name("requestedHourlyRate")
+            Adapters.nullable(Adapters.obj(TypenameDecimalAdapter, false)).toJson(writer, customScalarAdapters, value.requestedHourlyRate)
+            writer.name("metadata")
+            Adapters.obj(JobApplicationMetadataAdapter, true).toJson(writer, customScalarAdapters, value.metadata)
+            writer.name("jobPositionAnswers")
+            Adapters.list(Adapters.obj(TypenameDataAdapter3, true)).toJson(writer, customScalarAdapters, value.jobPositionAnswers)
+            writer.name("jobExpertiseAnswers")
+            Adapters.list(Adapters.obj(TypenameWithPayloadAdapter2, true)).toJson(writer, customScalarAdapters, value.jobExpertiseAnswers)
+        }
+    }
+}

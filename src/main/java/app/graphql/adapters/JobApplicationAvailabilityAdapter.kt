@@ -1,0 +1,57 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.MostRelevantApplication
+import app.ui.model.TalentUtils
+import com.bumptech.glide.c_2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Application result that may be a job application or an availability request, chosen by the type
+ * name.
+ */
+object JobApplicationAvailabilityAdapter : ResponseAdapter2<Any> {
+  val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList("__typename")
+
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
+    val value = obj as MostRelevantApplication
+    writer.name("__typename")
+    Adapters.StringAdapter.write(writer, customScalarAdapters, value.typename)
+    // Only the populated fragment contributes fields; a null one writes nothing.
+    value.onJobApplication?.let { JobApplicationAdapter.toJson(writer, customScalarAdapters, it) }
+    value.onAvailabilityRequest?.let { JobApplicationFieldsAdapter.writeJobApplicationFields(writer, customScalarAdapters, it) }
+  }
+
+  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    val names = RESPONSE_NAMES
+
+    var str: String? = null
+
+    while (reader.selectName(names) == 0) {
+      str = Adapters.StringAdapter.read(reader, customScalarAdapters) as String
+    }
+    // Without "__typename" neither condition can be checked, so parsing fails here.
+    if (str == null) throw IllegalStateException("__typename was not found".toString())
+
+    val typeCondition = c_2.v("JobApplication")
+    val context = customScalarAdapters.adapterContext
+    // Each match rewinds so the fragment reader starts again from the first key.
+    val onJobApplication = if (c_2.q(typeCondition, context.variables(), str, context)) {
+      reader.rewind()
+      JobApplicationAdapter.fromJson(reader, customScalarAdapters)
+    } else {
+      null
+    }
+    // This is checked on its own, so a type matching neither condition leaves both fragments null.
+    val onAvailabilityRequest = if (c_2.q(c_2.v("AvailabilityRequest"), context.variables(), str, context)) {
+      reader.rewind()
+      JobApplicationFieldsAdapter.readJobApplicationFields(reader, customScalarAdapters)
+    } else {
+      null
+    }
+    return MostRelevantApplication(str, onJobApplication, onAvailabilityRequest)
+  }
+}

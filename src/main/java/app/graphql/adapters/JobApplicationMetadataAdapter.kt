@@ -1,0 +1,59 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.ApplicationMetadata
+import app.graphql.OnMarketplaceJobApplicationMetadata
+import app.ui.model.TalentUtils
+import com.bumptech.glide.c_2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Metadata with two mutually independent type conditions; each fragment is filled only when the
+ * type name matches its condition.
+ */
+object JobApplicationMetadataAdapter : ResponseAdapter2<Any> {
+  val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList("__typename")
+
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
+    val value = obj as ApplicationMetadata
+    writer.name("__typename")
+    Adapters.StringAdapter.write(writer, customScalarAdapters, value.typename)
+    value.onBasicJobApplicationMetadata?.let { TypenameOnlyAdapter6.writeTypename(writer, customScalarAdapters, it) }
+    value.onMarketplaceJobApplicationMetadata?.let { MarketplaceMarginAdapter2.writeMargins(writer, customScalarAdapters, it) }
+  }
+
+  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    val names = RESPONSE_NAMES
+
+    var marketplaceMargins: OnMarketplaceJobApplicationMetadata? = null
+    var str: String? = null
+
+    // Reads "__typename" first; other keys stop the loop and are read later by the fragment
+    // adapters.
+    while (reader.selectName(names) == 0) {
+      str = Adapters.StringAdapter.read(reader, customScalarAdapters) as String
+    }
+    if (str == null) throw IllegalStateException("__typename was not found".toString())
+
+    val typeCondition = c_2.v("BasicJobApplicationMetadata")
+    val context = customScalarAdapters.adapterContext
+    // Each matching condition rewinds the reader, so both fragments can parse the same object in
+    // turn.
+    val onBasicJobApplicationMetadata = if (c_2.q(typeCondition, context.variables(), str, context)) {
+      reader.rewind()
+      TypenameOnlyAdapter6.readTypename(reader, customScalarAdapters)
+    } else {
+      null
+    }
+    // Checked separately from the basic condition, so a type matching neither leaves both
+    // fragments null.
+    if (c_2.q(c_2.v("MarketplaceJobApplicationMetadata"), context.variables(), str, context)) {
+      reader.rewind()
+      marketplaceMargins = MarketplaceMarginAdapter2.readMargins(reader, customScalarAdapters)
+    }
+    return ApplicationMetadata(str, onBasicJobApplicationMetadata, marketplaceMargins)
+  }
+}

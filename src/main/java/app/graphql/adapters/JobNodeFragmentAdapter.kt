@@ -1,0 +1,46 @@
+package app.graphql.adapters
+
+import adapters.Adapters.ResponseAdapter
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.JobApplyState
+import app.graphql2.OperationsAdapter
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads "__typename", then re-reads the whole object to build the apply-state fragment.
+ */
+object JobNodeFragmentAdapter : ResponseAdapter2<JobApplyState> {
+  private val RESPONSE_NAMES = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobApplyState {
+    var __typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Re-read the same object for the fragment fields
+    reader.rewind()
+    // Must follow rewind; the loop above consumed only fields up to the first unlisted name.
+    val jobApplyState = OperationsAdapter.fromJson(reader, customScalarAdapters)
+
+    // Throws if "__typename" was never read.
+    return JobApplyState(
+      __typename = __typename!!,
+      jobApplyState = jobApplyState
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobApplyState) {
+    writer.name("__typename")
+    ResponseAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+    // Bare property access; it writes nothing.
+    OperationsAdapter.responseNames
+    OperationsAdapter.toJson(writer, customScalarAdapters, value.jobApplyState)
+  }
+}

@@ -1,0 +1,70 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.JobPositionAnswers
+import app.graphql.ViewerJobPositionAnswers
+
+/**
+ * Reads a ViewerJobPositionAnswers: typename, id and a required jobPositionAnswers object.
+ */
+object JobPositionAnswersAdapter : ResponseAdapter2<ViewerJobPositionAnswers> {
+    val RESPONSE_NAMES = listOf("__typename", "id", "jobPositionAnswers")
+
+    override fun fromJson(reader: io.JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerJobPositionAnswers {
+        var typename: String? = null
+        var id: String? = null
+        var jobPositionAnswers: JobPositionAnswers? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = Adapters.ResponseAdapter.fromJson(
+                    reader,
+                    customScalarAdapters
+                ) as String
+                1 -> id = Adapters.ResponseAdapter.fromJson(
+                    reader,
+                    customScalarAdapters
+                ) as String
+                // No nullable wrapper here, unlike the other object fields, so a JSON null is not
+                // accepted by this field.
+                2 -> jobPositionAnswers = (Adapters.obj(NodesListAdapter2, false)).fromJson(
+                    reader,
+                    customScalarAdapters
+                ) as? JobPositionAnswers
+                else -> break
+            }
+        }
+        // All three fields are required; any missing key throws NullPointerException at its
+        // assertion.
+        return ViewerJobPositionAnswers(
+            typename = typename!!,
+            id = id!!,
+            jobPositionAnswers = jobPositionAnswers!!
+        )
+    }
+
+    override fun toJson(writer: io.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerJobPositionAnswers) {
+        val adapterVait = Adapters.ResponseAdapter
+        writer.name("__typename")
+        adapterVait.toJson(
+            writer,
+            customScalarAdapters,
+            value.typename
+        )
+        writer.name("id")
+        adapterVait.toJson(
+            writer,
+            customScalarAdapters,
+            value.id
+        )
+        // Uses the same adapter and flag as fromJson so written output reads back to an equal
+        // value.
+        writer.name("jobPositionAnswers")
+        Adapters.obj(NodesListAdapter2, false).toJson(
+            writer,
+            customScalarAdapters,
+            value.jobPositionAnswers
+        )
+    }
+}

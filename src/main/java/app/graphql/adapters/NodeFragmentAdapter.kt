@@ -1,0 +1,38 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.AffectedNotificationEntry
+import io.JsonReader
+import io.JsonWriter
+import app.ui.model.TalentUtils
+import app.graphql2.NotificationAdapter
+
+object NodeFragmentAdapter : ResponseAdapter2<AffectedNotificationEntry> {
+  private val RESPONSE_NAMES = TalentUtils.toSingleList("__typename")
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AffectedNotificationEntry) {
+    writer.name(RESPONSE_NAMES[0])
+    Adapters.string.toJson(writer, customScalarAdapters, value.typename)
+    // NotificationAdapter writes its fields into this same object after __typename, not as a
+    // nested object.
+    NotificationAdapter.toJson(writer, customScalarAdapters, value.notificationData)
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AffectedNotificationEntry {
+    var typename: String? = null
+    // Reads __typename while it is the next name and stops at the first other name.
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      typename = Adapters.string.fromJson(reader, customScalarAdapters)
+    }
+    // Rewinding lets NotificationAdapter read this object from its first field, including fields
+    // that came before __typename.
+    reader.rewind()
+    val notificationData = NotificationAdapter.fromJson(reader, customScalarAdapters)
+    return AffectedNotificationEntry(
+    typename = typename!!,
+    notificationData = notificationData
+    )
+  }
+}

@@ -1,0 +1,49 @@
+package app.graphql.adapters
+
+import app.graphql.OnEmployment3
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Holds only static read and write helpers for a fragment made of the single "id" field.
+ */
+abstract class NodeIdFragmentAdapter : ResponseAdapter2<Any?> {
+    companion object {
+        @JvmField
+        val RESPONSE_NAMES = listOf("id")
+
+        @JvmStatic
+        fun readFragment(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
+        ): OnEmployment3 {
+            var id: String? = null
+
+            // Any key other than "id" stops the loop, leaving that key for the next reader.
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) //field:"id"
+                    else -> break
+                }
+            }
+
+            // id must be present; otherwise this assertion throws.
+            return OnEmployment3(
+                id = id!!
+            )
+        }
+
+        @JvmStatic
+        fun writeFragment(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: OnEmployment3
+        ) {
+            writer.name("id")
+            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql.adapters
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter
+import adapters.StringAdapter
+import adapters.fieldAdapter
+import adapters.list
+import graphql.Node
+import app.graphql.Notifications
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Maps "__typename" and the required list "nodes".
+ */
+object NodesAdapter4 : ResponseAdapter<Notifications> {
+    val RESPONSE_NAMES = listOf("__typename", "nodes")
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Notifications) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+        writer.name("nodes")
+        // Elements use fieldAdapter with true, while the list itself has no null wrapper.
+        list(fieldAdapter(ExpertiseAnswersAdapter, true)).toJson(writer, customScalarAdapters, value.nodes)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Notifications {
+        var _typename: String? = null
+        var _nodes: List<Node>? = null
+        loop@ while (true) {
+            // The labelled break leaves the while loop, not just the when.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> {
+                    _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                }
+
+                1 -> {
+                    _nodes = list(fieldAdapter(ExpertiseAnswersAdapter, true)).fromJson(reader, customScalarAdapters)
+                }
+
+                else -> break@loop
+            }
+        }
+
+        // Missing "__typename" or "nodes" throws NullPointerException; an empty list passes.
+        return Notifications(
+            typename = _typename!!,
+            nodes = _nodes!!
+        )
+    }
+}

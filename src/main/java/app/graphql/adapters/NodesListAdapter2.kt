@@ -1,0 +1,53 @@
+package app.graphql.adapters
+
+import adapters.Adapter
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import app.graphql.Answer2
+import app.graphql.JobPositionAnswers
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Both fields are required; the list itself must be present, but an empty list is accepted.
+ */
+object NodesListAdapter2 : Adapter<JobPositionAnswers> {
+  val RESPONSE_NAMES: List<String> = listOf(
+    "__typename",
+    "nodes"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobPositionAnswers {
+        var __typename: String? = null
+        var nodes: List<Answer2?>? = null
+
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                // list() wraps the non-null element adapter, so null elements are not expected,
+                // even though the type allows them.
+                1 -> nodes = Adapters.obj(AnswerAdapter2, false).list().fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        val __typename_ = __typename!!
+
+        // Throws when nodes was absent.
+        val nodes_ = nodes!!
+
+    return JobPositionAnswers(
+      __typename = __typename_,
+      nodes = nodes_
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobPositionAnswers) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+    writer.name("nodes")
+    // The elements are written with the same non-null element adapter used for reading.
+    Adapters.obj(AnswerAdapter2, false).list().toJson(writer, customScalarAdapters, value.nodes)
+  }
+}

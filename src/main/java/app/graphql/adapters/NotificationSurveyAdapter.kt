@@ -1,0 +1,67 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.SubmitSurvey
+import app.graphql.Survey2
+import app.graphql.TypenameAnd3
+import app.graphql2.MutationResultAdapter
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Survey submission payload: the affected notifications, the survey, and the mutation result
+ * fragment.
+ */
+object NotificationSurveyAdapter : ResponseAdapter2<SubmitSurvey> {
+    val RESPONSE_NAMES = listOf("__typename", "affectedNotifications", "survey")
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): SubmitSurvey {
+        var typename: String? = null
+        var list : List<TypenameAnd3>? = null
+        var answered : Survey2? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                // Each list element is read with TypenameAndDataAdapter. An empty list is kept as
+                // empty, not null.
+                1 -> list =  Adapters.list(Adapters.wrap(TypenameAndDataAdapter, true)).fromJson(reader, customScalarAdapters)
+                // The result is cast as nullable, yet it is still required by !! below.
+                2 -> answered = Adapters.wrap(AnsweredQuestionAdapter, false).fromJson(reader, customScalarAdapters) as Survey2?
+                else -> break
+            }
+        }
+        // The fragment reads the same object again from its start
+        reader.rewind()
+        // __typename, affectedNotifications and survey must all be present, or this throws.
+        return  SubmitSurvey(
+            __typename = typename!!,
+            affectedNotifications = list!!,
+            survey= answered!!,
+            mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters),
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: SubmitSurvey,
+    ) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        writer.name("affectedNotifications")
+        // Elements are written in list order with the same adapter used for reading.
+        Adapters.list(Adapters.wrap(TypenameAndDataAdapter, true)).toJson(
+            writer,
+            customScalarAdapters,
+            value.affectedNotifications
+        )
+        writer.name("survey")
+        Adapters.wrap(AnsweredQuestionAdapter, false).toJson(writer, customScalarAdapters, value.survey)
+        // Fragment fields go after "survey" in the same object.
+        MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
+    }
+}

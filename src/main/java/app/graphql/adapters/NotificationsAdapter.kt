@@ -1,0 +1,58 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.AvailabilityRequestNode
+import app.graphql.NodeFragment
+import app.graphql.Reject
+import app.graphql2.MutationResultAdapter
+import io.JsonReader
+import io.JsonWriter
+import support.Lists
+
+/**
+ * Adapter for Reject: three named fields followed by the fields read by MutationResultAdapter from
+ * the same object.
+ */
+object NotificationsAdapter : ResponseAdapter2<Reject> {
+  val RESPONSE_NAMES = Lists.stringsOf("__typename", "affectedNotifications", "availabilityRequest")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Reject {
+    var _typename: String? = null
+    var _affectedNotifications: List<NodeFragment>? = null
+    var _availabilityRequest: AvailabilityRequestNode? = null
+    // Fields may arrive in any order; each index maps to its position in RESPONSE_NAMES, and the
+    // first unmatched name stops the loop.
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        // Each list element is read by NodeFragmentAdapter with the flag set to true; the list
+        // itself is not nullable.
+        1 -> _affectedNotifications = Adapters.list(Adapters.obj(NodeFragmentAdapter, true)).fromJson(reader, customScalarAdapters)
+        2 -> _availabilityRequest = Adapters.nullable(Adapters.obj(AnswerStatusAdapter)).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // Skips the value the loop stopped on before MutationResultAdapter reads the remaining fields.
+    reader.skipValue()
+    val mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
+    // __typename and affectedNotifications are required; a missing one throws here, while
+    // availabilityRequest may stay null.
+    val typename = _typename!!
+    val affectedNotifications = _affectedNotifications!!
+    return Reject(typename = typename, affectedNotifications = affectedNotifications, availabilityRequest = _availabilityRequest, mutationResultFields = mutationResultFields)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Reject) {
+    writer.name("__typename")
+    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("affectedNotifications")
+    Adapters.list(Adapters.obj(NodeFragmentAdapter, true)).toJson(writer, customScalarAdapters, value.affectedNotifications)
+    writer.name("availabilityRequest")
+    Adapters.nullable(Adapters.obj(AnswerStatusAdapter)).toJson(writer, customScalarAdapters, value.availabilityRequest)
+    // Written last without a name of its own, so its fields sit beside the three named ones,
+    // matching the read order.
+    MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
+  }
+}

@@ -1,0 +1,106 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.ObvaRoItem
+import app.graphql.MarkNotInterested
+import app.graphql.PlatformWrapper
+import app.graphql.ViewerSavedJobsIds
+import app.graphql2.MutationResultAdapter
+
+/**
+ * Reads and writes a MarkNotInterested payload: four selected fields plus the MutationResult
+ * fragment fields read from the same object.
+ */
+object NotificationsQueryAdapter : ResponseAdapter2<MarkNotInterested> {
+    /**
+     * Order matters: selectName returns the index into this list, so the when branches below must
+     * match these positions.
+     */
+    val RESPONSE_NAMES = listOf("__typename", "affectedNotifications", "job", "viewer")
+
+    override fun fromJson(reader: io.JsonReader, customScalarAdapters: CustomScalarAdapters): MarkNotInterested {
+        var typename: String? = null
+        var affectedNotifications: List<PlatformWrapper?>? = null
+        var job: ObvaRoItem? = null
+        var viewer: ViewerSavedJobsIds? = null
+        // Loops until selectName returns an index outside 0..3, which ends the object's known
+        // fields.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = Adapters.ResponseAdapter.fromJson(
+                    reader,
+                    customScalarAdapters
+                ) as String
+                1 -> affectedNotifications =
+                    Adapters.list(Adapters.obj(PlatformWrapperAdapter, true)).fromJson(
+                        reader,
+                        customScalarAdapters
+                    ) as List<PlatformWrapper?>
+                2 -> job = Adapters.nullable((Adapters.obj(TypenameWithRecordAdapter2, true))).fromJson(
+                    reader,
+                    customScalarAdapters
+                ) as? ObvaRoItem
+                3 -> viewer = Adapters.nullable((Adapters.obj(IdAdapter2, true))).fromJson(
+                    reader,
+                    customScalarAdapters
+                ) as? ViewerSavedJobsIds
+                else -> break
+            }
+        }
+        // Rewind so the fragment adapter reads the same object from the start
+        reader.rewind()
+        // Fragment fields are read from the whole object again, so the same keys may be consumed
+        // twice, once per pass.
+        val mutationResultFields = MutationResultAdapter.fromJson(
+            reader,
+            customScalarAdapters
+        )
+        // typename and affectedNotifications are required; a response missing either throws
+        // NullPointerException here, while job and viewer may stay null.
+        return MarkNotInterested(
+            typename = typename!!,
+            affectedNotifications = affectedNotifications!!,
+            job = job,
+            viewer = viewer,
+            mutationResultFields = mutationResultFields
+        )
+    }
+
+    /**
+     * Writes fields in the same order as RESPONSE_NAMES, then lets the fragment adapter append its
+     * own fields into the same object.
+     */
+    override fun toJson(writer: io.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkNotInterested) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(
+            writer,
+            customScalarAdapters,
+            value.typename
+        )
+        writer.name("affectedNotifications")
+        Adapters.list(Adapters.obj(PlatformWrapperAdapter, true)).toJson(
+            writer,
+            customScalarAdapters,
+            value.affectedNotifications
+        )
+        writer.name("job")
+        Adapters.nullable((Adapters.obj(TypenameWithRecordAdapter2, true))).toJson(
+            writer,
+            customScalarAdapters,
+            value.job
+        )
+        writer.name("viewer")
+        Adapters.nullable((Adapters.obj(IdAdapter2, true))).toJson(
+            writer,
+            customScalarAdapters,
+            value.viewer
+        )
+        MutationResultAdapter.toJson(
+            writer,
+            customScalarAdapters,
+            value.mutationResultFields
+        )
+    }
+}

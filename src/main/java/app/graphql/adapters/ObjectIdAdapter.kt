@@ -1,0 +1,48 @@
+package app.graphql.adapters
+
+import adapters.Adapters.ResponseAdapter
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.Viewer7
+import app.graphql2.SavedJobsDataAdapter
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Viewer7 carries typename and id plus the fields of SavedJobsDataAdapter, merged into the same
+ * object.
+ */
+object ObjectIdAdapter : ResponseAdapter2<Viewer7> {
+    val responseNames = listOf("__typename", "id")
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Viewer7) {
+        writer.name("__typename")
+        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        // The fragment fields are written with no name of their own, so they land inline after id.
+        SavedJobsDataAdapter.toJson(writer, customScalarAdapters, value.savedJobsIdsData)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Viewer7 {
+        var typename: String? = null
+        var id: String? = null
+        while (true) {
+            when (reader.selectName(responseNames)) {
+                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // The fields loop stops once it meets an unknown name. The reader is then moved with
+        // skipValue before SavedJobsDataAdapter reads the same object.
+        reader.skipValue()
+        val savedJobsIdsData = SavedJobsDataAdapter.fromJson(reader, customScalarAdapters)
+
+        return Viewer7(
+                typename = typename!!,
+                id = id!!,
+                savedJobsIdsData = savedJobsIdsData,
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package app.graphql.adapters
+
+import adapters.Adapters.ResponseAdapter
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.AffectedNotification4
+import app.graphql2.NotificationAdapter
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * AffectedNotification4 is a typename followed by fields that NotificationAdapter reads from the
+ * same object.
+ */
+object ObjectWithSectionAdapter : ResponseAdapter2<AffectedNotification4> {
+    val responseNames = toSingleList("__typename")
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AffectedNotification4) {
+        writer.name("__typename")
+        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // The notification fields follow __typename inline, with no enclosing name.
+        NotificationAdapter.toJson(writer, customScalarAdapters, value.notificationData)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AffectedNotification4 {
+        var typename: String? = null
+        rootFieldLoop@while (true) {
+            when (reader.selectName(responseNames)) {
+                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@rootFieldLoop
+            }
+        }
+        // The reader is moved with skipValue before NotificationAdapter reads the rest of the
+        // object.
+        reader.skipValue()
+        val notificationData = NotificationAdapter.fromJson(reader, customScalarAdapters)
+        return AffectedNotification4(
+                typename = typename!!,
+                notificationData = notificationData,
+        )
+    }
+}

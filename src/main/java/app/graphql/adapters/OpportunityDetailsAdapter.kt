@@ -1,0 +1,161 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.ActivityItem
+import app.graphql.Commitment
+import app.graphql.Job6
+import app.graphql.JobExpertiseQuestion
+import app.graphql.JobQuestion5
+import app.graphql2.ExpertiseFields
+import app.graphql2.ExpertiseFieldsAdapter
+import app.graphql2.MarketplaceFlag2
+import app.graphql2.Operations
+import app.graphql2.OperationsAdapter
+import app.graphql2.SpecializationAdapter
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Combines seven direct fields with three fragments that are each read from the same JSON object.
+ */
+object OpportunityDetailsAdapter : ResponseAdapter2<Job6> {
+    /**
+     * The order of these names sets the indexes used in the when branches below; they must change
+     * together.
+     */
+    val RESPONSE_NAMES = listOf(
+        "__typename",
+        "id",
+        "questions",
+        "commitment",
+        "hasRequiredApplicationPitch",
+        "expertiseQuestions",
+        "activityItem"
+    )
+    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Job6 {
+        var typename: String? = null
+        var id: String? = null
+        var questions: ArrayList<JobQuestion5?>? = null
+        var commitment: Commitment? = null
+        var hasRequiredApplicationPitch: Boolean? = null
+        var expertiseQuestions: ArrayList<JobExpertiseQuestion?>? = null
+        var activityItem: ActivityItem? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = Adapters.StringAdapter.read(reader, customScalarAdapters)
+                1 -> id = Adapters.StringAdapter.read(reader, customScalarAdapters)
+                // Each element is read through QuestionAdapter5; the list is required but its
+                // elements may be null.
+                2 -> questions = Adapters.list(
+                        Adapters.obj(
+                            QuestionAdapter5,
+                            true
+                        )
+                    )
+                    .read(reader, customScalarAdapters)
+                // Not nullable: "commitment" must be a non-null object, and the `!!` below
+                // enforces that it was present.
+                3 -> commitment = Adapters.obj(SlugAdapter, false).read(reader, customScalarAdapters)
+                4 -> hasRequiredApplicationPitch = Adapters.BooleanAdapter.read(reader, customScalarAdapters)
+                // Uses the flag false, unlike the questions list, which uses true; read and write
+                // keep the same flag each.
+                5 -> expertiseQuestions = Adapters.list(
+                        Adapters.obj(
+                            SubjectAdapter2,
+                            false
+                        )
+                    )
+                    .read(reader, customScalarAdapters)
+                // The only nullable direct field; it may be absent or null without failing the
+                // read.
+                6 -> activityItem =
+                    Adapters.nullable(Adapters.obj(AvailabilityRequestAdapter, false)).read(
+                        reader,
+                        customScalarAdapters
+                    )
+                else -> break
+            }
+        }
+        
+        // Each fragment reads its fields again from the start of the object.
+        reader.rewind()
+        // Each of the three fragment reads must be preceded by its own rewind, because the
+        // previous read moved past the object's fields.
+        val jobApplyStateData = OperationsAdapter.readOperations(reader, customScalarAdapters)
+        
+        reader.rewind()
+        val jobMarketplaceDataData = SpecializationAdapter.fromJson(reader, customScalarAdapters)
+        
+        reader.rewind()
+        val jobRateInsightsData = ExpertiseFieldsAdapter.fromJson(reader, customScalarAdapters)
+        
+        // Every direct field except activityItem carries `!!`; a response missing any of them
+        // throws here.
+        return Job6(@Suppress("UNCHECKED_CAST") (typename as kotlin.String?)!!,
+            @Suppress("UNCHECKED_CAST") (id as kotlin.String?)!!,
+            @Suppress("UNCHECKED_CAST") (questions as kotlin.collections.ArrayList<JobQuestion5?>?)!!,
+            @Suppress("UNCHECKED_CAST") (commitment as Commitment?)!!,
+            @Suppress("UNCHECKED_CAST") (hasRequiredApplicationPitch as kotlin.Boolean?)!!,
+            @Suppress("UNCHECKED_CAST") (expertiseQuestions as kotlin.collections.ArrayList<JobExpertiseQuestion?>?)!!,
+            @Suppress("UNCHECKED_CAST") (activityItem as ActivityItem?),
+            @Suppress("UNCHECKED_CAST") (jobApplyStateData as Operations),
+            @Suppress("UNCHECKED_CAST") (jobMarketplaceDataData as MarketplaceFlag2),
+            @Suppress("UNCHECKED_CAST") (jobRateInsightsData as ExpertiseFields))
+    }
+    
+    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Job6) {
+        writer.name("__typename")
+        Adapters.StringAdapter.write(writer, customScalarAdapters, value.typename)
+        
+        writer.name("id")
+        // The property is jobId but it is written under the JSON name "id", matching what read
+        // expects.
+        Adapters.StringAdapter.write(writer, customScalarAdapters, value.jobId)
+        
+        writer.name("questions")
+        Adapters.list(
+            Adapters.obj(
+                QuestionAdapter5,
+                true
+            )
+        ).write(writer, customScalarAdapters, value.questions)
+        
+        writer.name("commitment")
+        Adapters.obj(SlugAdapter, false).write(writer, customScalarAdapters, value.commitment)
+        
+        writer.name("hasRequiredApplicationPitch")
+        Adapters.BooleanAdapter.write(writer, customScalarAdapters, value.hasRequiredApplicationPitch)
+        
+        writer.name("expertiseQuestions")
+        Adapters.list(
+            Adapters.obj(
+                SubjectAdapter2,
+                false
+            )
+        ).write(writer, customScalarAdapters, value.expertiseQuestions)
+        
+        // The null-aware wrapper writes JSON null when activityItem is null.
+        writer.name("activityItem")
+        Adapters.nullable(Adapters.obj(AvailabilityRequestAdapter, false)).write(
+            writer,
+            customScalarAdapters,
+            value.activityItem
+        )
+        
+        // The three fragments write their fields flat into this object, in the same order as they
+        // are read.
+        OperationsAdapter.writeOperations(
+            writer, customScalarAdapters, value.jobApplyState
+        )
+        
+        SpecializationAdapter.toJson(
+            writer, customScalarAdapters, value.jobMarketplaceData
+        )
+        
+        ExpertiseFieldsAdapter.toJson(
+            writer, customScalarAdapters, value.jobRateInsightsData
+        )
+    }
+}

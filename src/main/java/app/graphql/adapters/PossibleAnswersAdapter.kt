@@ -1,0 +1,51 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.OnIndustry2
+import app.graphql.PossibleAnswers2
+import app.graphql2.NamedEntityAdapter3
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Holds the read and write logic for OnIndustry2 in its companion object.
+ */
+abstract class PossibleAnswersAdapter : ResponseAdapter2<OnIndustry2> {
+
+    companion object {
+        val RESPONSE_FIELDS = listOf(
+            "possibleAnswers",
+        )
+
+        /**
+         * Reads possibleAnswers and then the named-entity fields from the same object.
+         */
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnIndustry2 {
+            var possibleAnswers: PossibleAnswers2? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_FIELDS)) {
+                    0 -> possibleAnswers = Adapters.nullable(Adapters.obj(PossibleAnswersAdapter2, false)).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // The reader is moved back to the start of the object before the named-entity fields
+            // are read.
+            reader.skipValue()
+            val industryData = NamedEntityAdapter3.readNamedEntity(reader, customScalarAdapters)
+
+            // possibleAnswers may be null.
+            return OnIndustry2(possibleAnswers = possibleAnswers, industryData = industryData)
+        }
+
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnIndustry2) {
+            writer.name("possibleAnswers")
+            Adapters.nullable(Adapters.obj(PossibleAnswersAdapter2, false)).toJson(writer, customScalarAdapters, value.possibleAnswers)
+
+            // This line only reads the property and writes nothing.
+            NamedEntityAdapter3.RESPONSE_NAMES
+            NamedEntityAdapter3.writeNamedEntity(writer, customScalarAdapters, value.industryData)
+        }
+    }
+}

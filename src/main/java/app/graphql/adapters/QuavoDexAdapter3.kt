@@ -1,0 +1,57 @@
+package app.graphql.adapters
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter
+import adapters.StringAdapter
+import adapters.fieldAdapter
+import adapters.list
+import app.graphql.Engagement1
+import graphql.EngagementBreak
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Maps "__typename", "id" and the list "quavoDex", all three required.
+ */
+object QuavoDexAdapter3 : ResponseAdapter<Engagement1> {
+    val RESPONSE_NAMES = listOf(("__typename"), ("id"), ("quavoDex"))
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Engagement1) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("quavoDex")
+        // Each list element goes through fieldAdapter with false; the list itself is written
+        // whole, with no null wrapper.
+        list(fieldAdapter(TypenameIdAdapter, false)).toJson(writer, customScalarAdapters, value.quavoDex)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Engagement1 {
+        var _typename: String? = null
+        var _id: String? = null
+        var _quavoDex: List<EngagementBreak>? = null
+        while (true) {
+            // Indices 0, 1 and 2 follow the order of RESPONSE_NAMES; unknown names end the loop.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> {
+                    _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                }
+                1 -> {
+                    _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                }
+                2 -> {
+                    _quavoDex = list(fieldAdapter(TypenameIdAdapter, false)).fromJson(reader, customScalarAdapters)
+                }
+                else -> break
+            }
+        }
+        // Any of the three fields missing throws NullPointerException; an empty "quavoDex"
+        // list is accepted.
+        return Engagement1(
+            typename = _typename!!,
+            id = _id!!,
+            quavoDex = _quavoDex!!
+        )
+    }
+}

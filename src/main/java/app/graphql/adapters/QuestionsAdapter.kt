@@ -1,0 +1,57 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.Job11
+import app.graphql.Question2
+import app.graphql.Subject3
+import io.JsonReader
+import io.JsonWriter
+import support.Lists
+
+object QuestionsAdapter : ResponseAdapter2<Job11> {
+  /**
+   * Index order is shared by the writer.name calls in toJson and the when-branches in fromJson.
+   * Keep the three in step.
+   */
+  private val RESPONSE_NAMES = Lists.of("__typename", "id", "questions", "expertiseQuestions")
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Job11) {
+    writer.name(RESPONSE_NAMES[0])
+    Adapters.string.toJson(writer, customScalarAdapters, value.typename)
+    writer.name(RESPONSE_NAMES[1])
+    Adapters.string.toJson(writer, customScalarAdapters, value.id)
+    writer.name(RESPONSE_NAMES[2])
+    // Both lists are written without a nullable wrapper. Each element goes through its own object
+    // adapter.
+    Adapters.list(Adapters.obj(QuestionAdapter3)).toJson(writer, customScalarAdapters, value.questions)
+    writer.name(RESPONSE_NAMES[3])
+    Adapters.list(Adapters.obj(SubjectAdapter)).toJson(writer, customScalarAdapters, value.expertiseQuestions)
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Job11 {
+    var typename: String? = null
+    var id: String? = null
+    var questions: ArrayList<Question2>? = null
+    var expertiseQuestions: ArrayList<Subject3>? = null
+    // Keys may come in any order. A name not in the list ends the loop.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = Adapters.string.fromJson(reader, customScalarAdapters)
+        1 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
+        2 -> questions = Adapters.list(Adapters.obj(QuestionAdapter3)).fromJson(reader, customScalarAdapters)
+        3 -> expertiseQuestions = Adapters.list(Adapters.obj(SubjectAdapter)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // questions and expertiseQuestions are required. An absent key makes the !! throw, while an
+    // empty array passes as an empty list.
+    return Job11(
+    typename = typename!!,
+    id = id!!,
+    questions = questions!!,
+    expertiseQuestions = expertiseQuestions!!
+    )
+  }
+}

@@ -1,0 +1,89 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.Util
+import app.graphql.Viewer4
+import app.graphql2.ConsultingProfileWrapperAdapter
+import app.graphql2.ProfileSettingsAdapter
+import app.graphql2.ReferralInfoAdapter
+import app.graphql2.UrlAdapter
+import app.graphql2.UserAdapter
+
+/**
+ * Reads "__typename" and "id", then the talent data via ReferralInfoAdapter; toJson writes those
+ * data fields inline.
+ */
+object ReferralAdapter : ResponseAdapter2<Viewer4> {
+    val responseNames =
+        listOf("__typename", "id")
+
+    override fun fromJson(
+        reader: io.JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): Viewer4 {
+        var typename: String? = null
+        var id: String? = null
+
+        // Stops at the first name outside "__typename" and "id".
+        loop@ while (true) {
+            when (reader.selectName(responseNames)) {
+                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        // The value of the name that ended the loop is discarded before ReferralInfoAdapter reads
+        // on.
+        reader.skipValue()
+        val data = ReferralInfoAdapter.read(reader, customScalarAdapters)
+
+        // A missing "__typename" or "id" throws here.
+        return Viewer4(
+            typename = typename!!,
+            id = id!!,
+            talentData = data
+        )
+    }
+
+    override fun toJson(
+        writer: io.JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Viewer4
+    ) {
+        // Output contains "__typename" and "id" twice: once from value and once from talentData.
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        // Reading responseNames has no effect on the output.
+        ReferralInfoAdapter.responseNames
+        val data = value.talentData
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, data.typename)
+        writer.name("id")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, data.id)
+        // encodeBoolean also writes the "referralUrl" name, so the url value below follows it
+        // without its own name call.
+        writer.name("hasReferralBonusRewardJobs")
+        // Writes the flag, then the name of the next field
+        Util.encodeBoolean(data.hasReferralBonusRewardJobs, Adapters.booleanAdapter, writer, customScalarAdapters, "referralUrl")
+        Adapters.nullable(
+            Adapters.obj(UrlAdapter)
+        ).toJson(writer, customScalarAdapters, data.referralUrl)
+        // viewerRole is written without nullable(), so this line expects data.viewerRole to be
+        // non-null.
+        writer.name("viewerRole")
+        Adapters.obj(UserAdapter, isOptional = true).toJson(
+            writer,
+            customScalarAdapters,
+            data.viewerRole
+        )
+        ProfileSettingsAdapter.RESPONSE_NAMES
+        ProfileSettingsAdapter.write(writer, customScalarAdapters, data.availabilityData)
+        ConsultingProfileWrapperAdapter.RESPONSE_NAMES
+        ConsultingProfileWrapperAdapter.write(writer, customScalarAdapters, data.consultingProfileData)
+    }
+}

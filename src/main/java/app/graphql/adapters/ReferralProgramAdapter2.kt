@@ -1,0 +1,49 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.PlatformConfiguration7
+import app.graphql.ReferralProgramRewards5
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Maps PlatformConfiguration7, where "__typename", "id" and "referralProgramRewards" are all
+ * required.
+ */
+object ReferralProgramAdapter2 : ResponseAdapter2<PlatformConfiguration7> {
+    private val RESPONSE_NAMES = listOf("__typename", "id", "referralProgramRewards")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlatformConfiguration7 {
+        var responseField0: String? = null
+        var responseField1: String? = null
+        var responseField2: ReferralProgramRewards5? = null
+        loop@ while (true) {
+            // Case numbers are positions in RESPONSE_NAMES, and any other value ends the loop.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> responseField0 = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> responseField1 = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                // "referralProgramRewards" has no nullable wrapper, so a JSON null is not accepted
+                // as a value here.
+                2 -> responseField2 = Adapters.obj(ClientReferralAdapter, false).fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // Each !! throws if its field was missing.
+        return PlatformConfiguration7(
+                responseField0!!, responseField1!!, responseField2!!
+        )
+    }
+
+    /**
+     * Fields are written in the order of RESPONSE_NAMES.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlatformConfiguration7) {
+        writer.name("__typename")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value = value.id)
+        writer.name("referralProgramRewards")
+        Adapters.obj(ClientReferralAdapter, false).toJson(writer, customScalarAdapters, value = value.referralProgramRewards)
+    }
+}

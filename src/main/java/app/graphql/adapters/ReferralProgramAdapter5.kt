@@ -1,0 +1,66 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter
+import app.graphql.PlatformConfiguration2
+import app.graphql.ReferralProgramRewards2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads and writes a PlatformConfiguration2 with "__typename", "id" and a nested
+ * "referralProgramRewards" object.
+ */
+object ReferralProgramAdapter5 : ResponseAdapter<PlatformConfiguration2> {
+  val RESPONSE_NAMES = listOf(
+    "__typename",
+    "id",
+    "referralProgramRewards"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      PlatformConfiguration2 {
+    var typename: String? = null
+    var id: String? = null
+    var referralProgramRewards: ReferralProgramRewards2? = null
+
+    // Field order in the input does not matter; selectName maps each name to its index in
+    // RESPONSE_NAMES.
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        // The nested object is delegated to BecomeClientAdapter through objectAdapter with false
+        // as its second argument.
+        2 -> referralProgramRewards =
+            Adapters.objectAdapter(BecomeClientAdapter,
+            false).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+
+    // All three fields are required; any missing one throws a NullPointerException here.
+    return PlatformConfiguration2(
+      typename = typename!!,
+      id = id!!,
+      referralProgramRewards = referralProgramRewards!!
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PlatformConfiguration2,
+  ) {
+    writer.name("__typename")
+    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("id")
+    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("referralProgramRewards")
+    // The writer uses the same adapter and flag as the reader, so written output reads back the
+    // same way.
+    Adapters.objectAdapter(BecomeClientAdapter,
+      false).toJson(writer, customScalarAdapters, value.referralProgramRewards)
+  }
+}

@@ -1,0 +1,42 @@
+package app.graphql.adapters
+
+import app.graphql.AvailabilityRequest3
+import app.graphql.Reject
+import support.Lists
+
+object RejectionAdapter : Adapter<AvailabilityRequest3> {
+    private val RESPONSE_NAMES = Lists.fromArray("__typename", "reject")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): AvailabilityRequest3 {
+        var typename: String? = null
+        var reject: Reject? = null
+        // Fields may arrive in any order, and a key that is not listed stops the loop.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0    -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
+                1    -> reject   = Adapters.nullable(Adapters.wrap(NotificationsAdapter, isOptional = true)).fromJson(reader, customScalarAdapters) as Reject?
+                else -> break
+            }
+        }
+        // typename is required; reject may be null when it is absent or sent as null.
+        return AvailabilityRequest3(
+            typename = typename!!,
+            reject   = reject,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: AvailabilityRequest3
+    ) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("reject")
+        // nullable writes JSON null for a null reject and otherwise uses NotificationsAdapter.
+        Adapters.nullable(Adapters.wrap(NotificationsAdapter, isOptional = true)).toJson(writer, customScalarAdapters, value.reject)
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.NotificationNode2
+import app.graphql2.NotificationAdapter
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads NotificationNode2 as __typename plus the notification fields from the same object.
+ */
+object ResultAdapter2 : ResponseAdapter2<NotificationNode2> {
+
+    val RESPONSE_FIELDS = listOf(
+        "__typename",
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationNode2 {
+        var _typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // The reader is moved back to the start of the object so NotificationAdapter reads it from
+        // the beginning.
+        reader.skipValue()
+        val notificationData = NotificationAdapter.fromJson(reader, customScalarAdapters)
+
+        // A missing __typename throws here.
+        return NotificationNode2(typename = _typename!!, notificationData = notificationData)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationNode2) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+        // This line only reads the property and writes nothing.
+        NotificationAdapter.RESPONSE_NAMES
+        NotificationAdapter.toJson(writer, customScalarAdapters, value.notificationData)
+    }
+}

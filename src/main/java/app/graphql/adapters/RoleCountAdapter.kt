@@ -1,0 +1,71 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter
+import app.graphql.RoleCount
+import app.schema.ClientReferralRole
+import app.schema.ReferralStatRoleTypeEnum
+import app.schema.TalentPartnerReferralRole
+import app.schema.TalentReferralRole
+import app.schema.UnknownCertificationValue
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads and writes a RoleCount whose roleType is mapped from its raw string.
+ */
+object RoleCountAdapter : ResponseAdapter<RoleCount> {
+  val RESPONSE_NAMES = listOf(
+    "__typename",
+    "roleType",
+    "count"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RoleCount {
+    var typename: String? = null
+    var roleType: ReferralStatRoleTypeEnum? = null
+    var count: Int? = null
+
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        1 -> {
+          // A JSON null roleType fails here, since the string is asserted non-null.
+          val rawValue = reader.nextString()!!
+          // Unlisted strings become UnknownCertificationValue holding the raw text, so new server
+          // values parse instead of failing.
+          roleType = when (rawValue) {
+            "CLIENT" -> ClientReferralRole
+            "TALENT_PARTNER" -> TalentPartnerReferralRole
+            "TALENT" -> TalentReferralRole
+            else -> UnknownCertificationValue(rawValue)
+          }
+        }
+        2 -> count = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+
+    // typename, roleType and count are all required; a missing one throws a NullPointerException.
+    return RoleCount(
+      typename = typename!!,
+      roleType = roleType!!,
+      count = count!!
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: RoleCount,
+  ) {
+    writer.name("__typename")
+    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("roleType")
+    // Writing uses rawValue, so a value read as unknown is written back with its original string.
+    writer.value(value.roleType.rawValue)
+    writer.name("count")
+    Adapters.intAdapter.toJson(writer, customScalarAdapters, value.count)
+  }
+}

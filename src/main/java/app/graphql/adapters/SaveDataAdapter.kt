@@ -1,0 +1,54 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter
+import app.graphql.SaveMutationData
+import app.graphql.SearchFilters3
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads and writes a SaveMutationData with a required typename and an optional "save" object.
+ */
+object SaveDataAdapter : ResponseAdapter<SaveMutationData> {
+  val RESPONSE_NAMES = listOf(
+    "__typename",
+    "save"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveMutationData {
+    var typename: String? = null
+    var save: SearchFilters3? = null
+
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        // "save" may be JSON null; it is read through ViewerDataAdapter7 wrapped in objectAdapter
+        // with true as its flag.
+        1 -> save = Adapters.nullable(Adapters.objectAdapter(ViewerDataAdapter7,
+            true)).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+
+    // Only typename is asserted; a missing "save" field simply leaves save null.
+    return SaveMutationData(
+      typename = typename!!,
+      save = save
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SaveMutationData,
+  ) {
+    writer.name("__typename")
+    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("save")
+    // A null save is written as JSON null rather than omitted.
+    Adapters.nullable(Adapters.objectAdapter(ViewerDataAdapter7,
+        true)).toJson(writer, customScalarAdapters, value.save)
+  }
+}

@@ -1,0 +1,48 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.AffectedNotification5
+import app.graphql2.NotificationAdapter
+
+/**
+ * Reads "__typename" itself and takes the notification fields through NotificationAdapter from the
+ * same reader.
+ */
+object ScalarWrapperAdapter : ResponseAdapter2<AffectedNotification5> {
+    val responseNames =
+        listOf("__typename")
+
+    override fun fromJson(
+        reader: io.JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): AffectedNotification5 {
+        var typename: String? = null
+
+        loop@ while (true) {
+            when (reader.selectName(responseNames)) {
+                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // The value under the name that ended the loop is skipped before NotificationAdapter
+        // continues reading.
+        reader.skipValue()
+        val data = NotificationAdapter.fromJson(reader, customScalarAdapters)
+        // Throws when "__typename" was absent.
+        return AffectedNotification5(typename = typename!!, notificationData = data)
+    }
+
+    override fun toJson(
+        writer: io.JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: AffectedNotification5
+    ) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // Evaluating RESPONSE_NAMES writes nothing; the toJson call below produces the fields.
+        NotificationAdapter.RESPONSE_NAMES
+        NotificationAdapter.toJson(writer, customScalarAdapters, value.notificationData)
+    }
+}

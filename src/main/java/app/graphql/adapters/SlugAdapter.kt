@@ -1,0 +1,43 @@
+package app.graphql.adapters
+
+import adapters.Adapters.ResponseAdapter
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.Commitment
+import app.graphql.type.EmploymentType
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads and writes Commitment, whose slug is an EmploymentType enum.
+ */
+object SlugAdapter : ResponseAdapter2<Commitment> {
+    val responseNames = listOf("__typename", "slug")
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Commitment) {
+        writer.name("__typename")
+        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("slug")
+        // The enum is written as its rawValue string. Reading maps that string back through
+        // EnumAdapters.readEmploymentType.
+        writer.value(value.slug.rawValue)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Commitment {
+        var typename: String? = null
+        var slug: EmploymentType? = null
+        while (true) {
+            when (reader.selectName(responseNames)) {
+                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                1 -> slug = EnumAdapters.readEmploymentType(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Both typename and slug are required, so a missing key fails at the !!.
+        return Commitment(
+                typename = typename!!,
+                slug = slug!!
+        )
+    }
+}

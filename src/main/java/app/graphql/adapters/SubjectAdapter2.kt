@@ -1,0 +1,50 @@
+package app.graphql.adapters
+
+import api.Adapters
+import api.CustomScalarAdapters
+import api.ResponseAdapter
+import app.graphql.ExpertiseQuestion
+import app.graphql.Subject2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * subject is required, unlike the nullable object fields in sibling adapters.
+ */
+object SubjectAdapter2 : ResponseAdapter<ExpertiseQuestion> {
+  val RESPONSE_NAMES = listOf("__typename", "id", "subject")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExpertiseQuestion {
+    var __typename: String? = null
+    var id: String? = null
+    var subject: Subject2? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        // No nullable wrapper, so a JSON null subject is not accepted as null.
+        2 -> subject = Adapters.obj(IndustrySkillAdapter, true).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+
+    // Throws if any of the three fields is missing from the response.
+    return ExpertiseQuestion(
+        __typename = __typename!!,
+        id = id!!,
+        subject = subject!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExpertiseQuestion) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+    writer.name("id")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+    writer.name("subject")
+    // Written with the same adapter and flag as on read, so output round-trips.
+    Adapters.obj(IndustrySkillAdapter, true).toJson(writer, customScalarAdapters, value.subject)
+  }
+}

@@ -1,0 +1,50 @@
+package app.graphql.adapters
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter
+import adapters.StringAdapter
+import adapters.fieldAdapter
+import adapters.nullable
+import app.graphql.SubmitSurvey
+import app.graphql.SurveysSubmitData
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Maps the object with "__typename" and a nullable "submit" field.
+ */
+object SubmitPayloadAdapter : ResponseAdapter<SurveysSubmitData> {
+    val RESPONSE_NAMES = listOf(("__typename"), ("submit"))
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SurveysSubmitData) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+        writer.name("submit")
+        nullable(fieldAdapter(NotificationSurveyAdapter, true)).toJson(writer, customScalarAdapters, value.submit)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SurveysSubmitData {
+        var _typename: String? = null
+        var _submit: SubmitSurvey? = null
+        while (true) {
+            // The branch numbers are positions in RESPONSE_NAMES; reordering that list without the
+            // branches would store values in the wrong field.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> {
+                    _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                }
+                1 -> {
+                    _submit = nullable(fieldAdapter(NotificationSurveyAdapter, true)).fromJson(reader, customScalarAdapters)
+                }
+                else -> break
+            }
+        }
+        // Only "__typename" is required here; a missing "submit" leaves it null rather than
+        // failing.
+        return SurveysSubmitData(
+            typename = _typename!!,
+            submit = _submit
+        )
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.Survey
+import app.graphql2.EngagementAdapter2
+import app.ui.model.TalentUtils
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads only __typename itself and hands the whole object to EngagementAdapter2 for the remaining
+ * fields.
+ */
+object SurveyAdapter : ResponseAdapter2<Survey> {
+
+    private val RESPONSE_NAMES = TalentUtils.toSingleList("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Survey {
+        var typename: String? = null
+        // Stops at the first name not in RESPONSE_NAMES; the fragment read below covers the rest.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Read the same object again from the start for the fragment fields
+        reader.rewind()
+        // Must follow rewind, or the fragment adapter would start past the fields already
+        // consumed.
+        val surveyData = EngagementAdapter2.readEngagement(reader, customScalarAdapters)
+
+        // Throws if the object had no __typename.
+        return Survey(typename!!, surveyData)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Survey) = with(writer) {
+        name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+        EngagementAdapter2.writeEngagement(writer, customScalarAdapters, value.surveyFields)
+    }
+
+}

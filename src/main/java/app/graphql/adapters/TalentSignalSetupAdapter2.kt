@@ -1,0 +1,62 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.TalentSignalSetupUpsell
+import app.graphql.ViewerTalentSignalSetup
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * "__typename", "id" and "talentSignalSetup" are all required; reading throws if any of them is
+ * absent.
+ */
+object TalentSignalSetupAdapter2 : ResponseAdapter2<ViewerTalentSignalSetup> {
+    val RESPONSE_NAMES = listOf("__typename", "id", "talentSignalSetup")
+    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+            ViewerTalentSignalSetup {
+        var typename: String? = null
+        var id: String? = null
+        var talentSignalSetup: TalentSignalSetupUpsell? = null
+        while (true) {
+            // The branch indexes match positions in RESPONSE_NAMES, so reordering that list means
+            // changing these branches too.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = Adapters.StringAdapter.read(reader, customScalarAdapters)
+                1 -> id = Adapters.StringAdapter.read(reader, customScalarAdapters)
+                // Not wrapped in nullable, so a JSON null here is passed straight to the object
+                // adapter instead of being returned as null.
+                2 -> talentSignalSetup =
+                    Adapters.obj(UpsellQuestionsAdapter, false).read(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        
+        // Each `!!` throws when its field never appeared in the object, so a partial response is
+        // not accepted.
+        return ViewerTalentSignalSetup(
+            @Suppress("UNCHECKED_CAST") (typename as kotlin.String?)!!,
+            @Suppress("UNCHECKED_CAST") (id as kotlin.String?)!!,
+            @Suppress("UNCHECKED_CAST") (talentSignalSetup as TalentSignalSetupUpsell?)!!
+        )
+    }
+    
+    override fun write(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        `value`: ViewerTalentSignalSetup
+    ) {
+        writer.name("__typename")
+        Adapters.StringAdapter.write(writer, customScalarAdapters, value.typename)
+        
+        writer.name("id")
+        Adapters.StringAdapter.write(writer, customScalarAdapters, value.id)
+        
+        writer.name("talentSignalSetup")
+        // Must use the same adapter and flag as read so that written output can be read back.
+        Adapters.obj(UpsellQuestionsAdapter, false).write(
+            writer, customScalarAdapters, value.talentSignalSetup
+        )
+    }
+}

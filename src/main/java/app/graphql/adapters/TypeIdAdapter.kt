@@ -1,0 +1,46 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.CertificationPitchItem
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Minimal object made only of "__typename" and "id", both required.
+ */
+internal object TypeIdAdapter: ResponseAdapter2<CertificationPitchItem> {
+
+    val RESPONSE_NAMES = listOf(
+        "__typename",
+        "id"
+    )
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CertificationPitchItem) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CertificationPitchItem {
+        var typename: String? = null
+        var id: String? = null
+        while (true) {
+            // Indexes follow RESPONSE_NAMES order: 0 is "__typename", 1 is "id"; reordering the
+            // list changes which field each branch gets.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                else -> break
+            }
+        }
+        // Either field missing throws a NullPointerException here instead of producing a partial
+        // item.
+        return CertificationPitchItem(
+            typename = typename!!,
+            id = id!!
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package app.graphql.adapters
+
+import app.graphql.SearchFilters4
+import app.graphql2.JobFilterAdapter
+
+object TypedListAdapter : Adapter<SearchFilters4> {
+    private val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): SearchFilters4 {
+        var typename: String? = null
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
+        }
+        reader.rewind()
+        val allSearchFilters = JobFilterAdapter.read(reader, customScalarAdapters)
+        return SearchFilters4(
+            typename         = typename!!,
+            allSearchFilters = allSearchFilters,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: SearchFilters4
+    ) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        JobFilterAdapter.write(writer, customScalarAdapters, value.allSearchFilters)
+    }
+}

@@ -1,0 +1,37 @@
+package app.graphql.adapters
+
+import app.graphql.Job10
+import app.graphql2.JobAdapter
+
+object TypedNodeAdapter : Adapter<Job10> {
+    private val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): Job10 {
+        var typename: String? = null
+        // Only __typename is picked out here; the loop stops at any other key.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
+        }
+        // The reader is rewound so that JobAdapter.read sees the whole object from its first key.
+        reader.rewind()
+        val jobData = JobAdapter.read(reader, customScalarAdapters)
+        return Job10(
+            typename = typename!!,
+            jobData  = jobData,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Job10
+    ) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // The job fields are merged into this object after __typename.
+        JobAdapter.write(writer, customScalarAdapters, value.jobData)
+    }
+}

@@ -1,0 +1,54 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.PendingAvailabilityRequest2
+import app.graphql2.AvailabilityRequestAdapter
+import app.graphql2.JobsAvailabilityRequestData
+import io.JsonReader
+import io.JsonWriter
+import app.ui.model.TalentUtils
+
+/**
+ * Handles "__typename" and delegates the remaining fields to AvailabilityRequestAdapter at the
+ * same level.
+ */
+object TypenameChildAdapter : ResponseAdapter2<PendingAvailabilityRequest2> {
+
+    val RESPONSE_NAMES = TalentUtils.toSingleList(
+        "__typename",
+    )
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PendingAvailabilityRequest2) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // This expression is evaluated and its value is discarded.
+        AvailabilityRequestAdapter.responseNames
+        AvailabilityRequestAdapter.toJson(writer, customScalarAdapters, value.jobsAvailabilityRequestData)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PendingAvailabilityRequest2 {
+        var typename: String? = null
+        var jobsAvailabilityRequestData: JobsAvailabilityRequestData? = null
+
+        while (true) {
+            // Only index 0 is handled, so any other key stops the loop.
+            when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                else -> break
+            }
+        }
+
+        // Skips the current value before AvailabilityRequestAdapter reads the rest. Keep this step
+        // between the loop and the delegate call.
+        reader.skipValue()
+        jobsAvailabilityRequestData = AvailabilityRequestAdapter.fromJson(reader, customScalarAdapters)
+
+        // Both fields are required. A missing value throws a NullPointerException.
+        return PendingAvailabilityRequest2(
+            typename = typename!!,
+            jobsAvailabilityRequestData = jobsAvailabilityRequestData!!,
+        )
+    }
+}

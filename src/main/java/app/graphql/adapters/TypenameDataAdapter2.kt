@@ -1,0 +1,51 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.PendingAvailabilityRequest
+import app.graphql2.AvailabilityRequestAdapter
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Combines "__typename" with availability request fields read from the same object.
+ */
+internal object TypenameDataAdapter2 : ResponseAdapter2<PendingAvailabilityRequest> {
+    private val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): PendingAvailabilityRequest {
+        var __typename: String? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                else -> break
+            }
+        }
+
+        // the fragment fields are read from the start of the same object
+        reader.rewind()
+        val jobsAvailabilityRequestData = AvailabilityRequestAdapter.fromJson(reader, customScalarAdapters)
+
+        // Throws NullPointerException when "__typename" was absent.
+        return PendingAvailabilityRequest(__typename = __typename!!, jobsAvailabilityRequestData = jobsAvailabilityRequestData)
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: PendingAvailabilityRequest,
+    ) {
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+        // Availability fields are written into the same object after "__typename".
+        with(AvailabilityRequestAdapter) {
+            toJson(writer, customScalarAdapters, value.jobsAvailabilityRequestData)
+        }
+    }
+}

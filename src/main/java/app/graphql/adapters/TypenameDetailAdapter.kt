@@ -1,0 +1,51 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.ProposedEnd
+import app.graphql2.RequestStatusAdapter
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Combines "__typename" with proposed end fields read by RequestStatusAdapter from the same
+ * object.
+ */
+internal object TypenameDetailAdapter : ResponseAdapter2<ProposedEnd> {
+    private val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): ProposedEnd {
+        var __typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                else -> break
+            }
+        }
+
+        // the fragment fields are read from the start of the same object
+        reader.rewind()
+        val proposedEngagementEndFields = RequestStatusAdapter.read(reader, customScalarAdapters)
+
+        // Throws NullPointerException when "__typename" was absent.
+        return ProposedEnd(__typename = __typename!!, proposedEngagementEndFields = proposedEngagementEndFields)
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ProposedEnd,
+    ) {
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+        // Proposed end fields are written after "__typename" in the same object.
+        with(RequestStatusAdapter) {
+            write(writer, customScalarAdapters, value.proposedEngagementEndFields)
+        }
+    }
+}

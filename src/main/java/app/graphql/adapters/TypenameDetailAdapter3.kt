@@ -1,0 +1,45 @@
+package app.graphql.adapters
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter
+import adapters.StringAdapter
+import app.graphql2.JobFilterAdapter
+import app.graphql.SearchFilters2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Holds "__typename" with job-filter fragment fields from the same object.
+ */
+object TypenameDetailAdapter3 : ResponseAdapter<SearchFilters2> {
+    val RESPONSE_NAMES = listOf("__typename")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchFilters2) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // The fragment writes its fields inline, after "__typename".
+        JobFilterAdapter.write(writer, customScalarAdapters, value.allSearchFilters)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchFilters2 {
+        var _typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> {
+                    _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                }
+                else -> break
+            }
+        }
+
+        // The fragment fields are read again from the start of the same object
+        reader.rewind()
+        // The rewind above lets this reader scan the whole object from its first field, even
+        // though "__typename" was already read.
+        val allSearchFilters = JobFilterAdapter.read(reader, customScalarAdapters)
+
+        return SearchFilters2(
+            typename = _typename!!,
+            allSearchFilters = allSearchFilters
+        )
+    }
+}

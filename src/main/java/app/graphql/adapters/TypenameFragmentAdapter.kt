@@ -1,0 +1,52 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.ViewerRoleTalentPermissions
+import app.graphql2.PermissionsDataAdapter
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Public, unlike most adapters here; combines "__typename" with talent permission fields read from
+ * the same object.
+ */
+object TypenameFragmentAdapter : ResponseAdapter2<ViewerRoleTalentPermissions> {
+    private val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): ViewerRoleTalentPermissions {
+        var typeName: String? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typeName = adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                else -> break
+            }
+        }
+
+        // the fragment fields are read from the start of the same object
+        reader.rewind()
+        val talentPermissionsData = PermissionsDataAdapter.read(reader, customScalarAdapters)
+
+        // Throws NullPointerException when "__typename" was absent.
+        return ViewerRoleTalentPermissions(__typename = typeName!!, talentPermissionsData = talentPermissionsData)
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ViewerRoleTalentPermissions,
+    ) {
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+        // Permission fields are written into the same JSON object after "__typename".
+        with(PermissionsDataAdapter) {
+            write(writer, customScalarAdapters, value.talentPermissionsData)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.graphql.adapters
+
+import adapters.Adapters.ResponseAdapter
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.PlatformConfiguration9
+import app.graphql2.RateValidationAdapter
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Maps an object that carries a "__typename" plus fragment fields, which are parsed in a second
+ * pass over the same object.
+ */
+object TypenameFragmentAdapter2 : ResponseAdapter2<PlatformConfiguration9> {
+  private val RESPONSE_NAMES = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlatformConfiguration9 {
+    var __typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Re-read the same object for the fragment fields
+    reader.rewind()
+    // Runs only after rewind so the fragment adapter sees every field, including ones the loop
+    // above skipped.
+    val rateValidationRulesData = RateValidationAdapter.fromJson(reader, customScalarAdapters)
+
+    // Throws if "__typename" never appeared in the object.
+    return PlatformConfiguration9(
+      __typename = __typename!!,
+      rateValidationRulesData = rateValidationRulesData
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlatformConfiguration9) {
+    writer.name("__typename")
+    ResponseAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+    // This bare property read has no effect on the output.
+    RateValidationAdapter.responseNames
+    RateValidationAdapter.toJson(writer, customScalarAdapters, value.rateValidationRulesData)
+  }
+}

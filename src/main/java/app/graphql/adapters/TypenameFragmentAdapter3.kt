@@ -1,0 +1,46 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.Entity
+import app.graphql2.EngagementFieldsAdapter
+import app.graphql2.JobActivityItemData
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * An Entity is its "__typename" plus the engagement fields, which are always read with no typename
+ * check.
+ */
+internal object TypenameFragmentAdapter3: ResponseAdapter2<Entity> {
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Entity
+    ) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        EngagementFieldsAdapter.write(writer, customScalarAdapters, value.jobActivityItemData)
+    }
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): Entity {
+        var typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                else -> break
+            }
+        }
+        // The reader is stepped once before the fragment reader takes the rest of the same object.
+        reader.skipValue()
+        val jobActivityItemData: JobActivityItemData = EngagementFieldsAdapter.read(reader, customScalarAdapters)
+        // Throws if "__typename" was absent.
+        return Entity(typename!!, jobActivityItemData)
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.AddFeedback
+import app.graphql2.MutationResultAdapter
+import app.graphql2.MutationResultFields
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Typename plus one fragment read from the same object.
+ */
+object TypenameFragmentAdapter5 : ResponseAdapter2<AddFeedback> {
+    val RESPONSE_NAMES = listOf("__typename")
+    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddFeedback {
+        var typeName: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // Only index 0 is known; the loop ends on anything else.
+                0 -> typeName = Adapters.StringAdapter.read(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        
+        // The fragment fields are read again from the start of the object.
+        reader.rewind()
+        // Must follow the rewind so that the fragment sees all of the object's fields.
+        val mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
+        
+        // A missing "__typename" throws here.
+        return AddFeedback(
+            @Suppress("UNCHECKED_CAST") (typeName as kotlin.String?)!!,
+            @Suppress("UNCHECKED_CAST") (mutationResultFields as MutationResultFields)
+        )
+    }
+    
+    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AddFeedback) {
+        writer.name("__typename")
+        Adapters.StringAdapter.write(writer, customScalarAdapters, value.typeName)
+
+        // The fragment's fields are written flat into the same object as "__typename".
+        MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
+    }
+}

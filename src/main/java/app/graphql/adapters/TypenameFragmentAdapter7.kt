@@ -1,0 +1,45 @@
+package app.graphql.adapters
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter
+import adapters.StringAdapter
+import app.graphql2.StepAdapter
+import app.graphql.BecomeClientQuestion
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Holds "__typename" plus questionnaire-step fragment fields that live on the same JSON object.
+ */
+object TypenameFragmentAdapter7 : ResponseAdapter<BecomeClientQuestion> {
+    val RESPONSE_NAMES = listOf("__typename")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BecomeClientQuestion) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // The fragment's fields are written into the same object right after "__typename", not
+        // nested under a name.
+        StepAdapter.write(writer, customScalarAdapters, value.questionnaireStepFields)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BecomeClientQuestion {
+        var _typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> {
+                    _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                }
+                else -> break
+            }
+        }
+
+        // The fragment fields are read again from the start of the same object
+        reader.rewind()
+        // Reads from the rewound start, so it may see "__typename" again alongside its own fields.
+        val questionnaireStepFields = StepAdapter.read(reader, customScalarAdapters)
+
+        return BecomeClientQuestion(
+            typename = _typename!!,
+            questionnaireStepFields = questionnaireStepFields
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package app.graphql.adapters
+
+import adapters.Adapters.ResponseAdapter
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.InterviewJobActivity
+import app.graphql2.JobAdapter3
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Only __typename is read directly. The interview fields come from the JobAdapter3 fragment.
+ */
+object TypenameOnlyAdapter : ResponseAdapter2<InterviewJobActivity> {
+
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterviewJobActivity {
+        var typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Read the same object again for the fragment fields
+        reader.rewind()
+        // The rewind lets JobAdapter3 read the whole object again from its first field.
+        val interviewWithJobActivityFields = JobAdapter3.fromJson(reader, customScalarAdapters)
+        // __typename must be present, or this throws.
+        return InterviewJobActivity(typename!!, interviewWithJobActivityFields)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewJobActivity) {
+        writer.name("__typename")
+        ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        // The fragment fields are added into the same object right after __typename.
+        JobAdapter3.toJson(writer, customScalarAdapters, value.interviewWithJobActivityFields)
+    }
+}

@@ -1,0 +1,48 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.JobExpertiseAnswers
+import app.graphql2.QuestionAnswersAdapter
+import app.graphql2.QuestionAnswersData
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Typename plus one fragment; the fragment's fields share the object with "__typename".
+ */
+object TypenameOnlyFragmentAdapter : ResponseAdapter2<JobExpertiseAnswers> {
+    val RESPONSE_NAMES = listOf("__typename")
+    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobExpertiseAnswers {
+        var typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // Only index 0 is matched; the loop ends on the first result that is not 0.
+                0 -> typename = Adapters.StringAdapter.read(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        
+        // The fragment fields are read again from the start of the object.
+        reader.rewind()
+        // Needs the rewind above; the fragment sees the whole object from its start.
+        val questionAnswersData = QuestionAnswersAdapter.fromJson(reader, customScalarAdapters)
+        
+        // A missing "__typename" throws here.
+        return JobExpertiseAnswers(
+            @Suppress("UNCHECKED_CAST") (typename as kotlin.String?)!!,
+            @Suppress("UNCHECKED_CAST") (questionAnswersData as QuestionAnswersData)
+        )
+    }
+    
+    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: JobExpertiseAnswers) {
+        writer.name("__typename")
+        Adapters.StringAdapter.write(writer, customScalarAdapters, value.typename)
+        
+        // The fragment's fields are written flat, after "__typename", into the same object.
+        QuestionAnswersAdapter.toJson(
+            writer, customScalarAdapters, value.jobExpertiseAnswersData
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapters
+
+import adapters.Adapter
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import app.graphql.JobPositionAnswer1
+import app.graphql2.JobPositionAnswerData
+import app.graphql2.QuestionAnswerAdapter3
+import app.ui.model.TalentUtils
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads only __typename; the answer data comes from QuestionAnswerAdapter3 reading the same
+ * object.
+ */
+internal object TypenameWithFeedAdapter : Adapter {
+  private val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList("__typename")
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    value as JobPositionAnswer1
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    // This bare property read has no effect on the output.
+    QuestionAnswerAdapter3.RESPONSE_NAMES
+    QuestionAnswerAdapter3.toJson(writer, customScalarAdapters, value.jobPositionAnswerData)
+
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    var __typename: String? = null
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Without rewinding, QuestionAnswerAdapter3 would begin past the keys already consumed.
+    reader.rewind()
+    val jobPositionAnswerData: JobPositionAnswerData = QuestionAnswerAdapter3.fromJson(reader, customScalarAdapters)
+    // Throws if __typename was absent.
+    return JobPositionAnswer1(typename = __typename!!, jobPositionAnswerData = jobPositionAnswerData)
+  }
+}

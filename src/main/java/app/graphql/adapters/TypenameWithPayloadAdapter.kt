@@ -1,0 +1,49 @@
+package app.graphql.adapters
+
+import adapters.Adapter
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import app.graphql.BillingCycle
+import app.graphql2.TimesheetDataAdapter
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads __typename and then parses the same object as timesheet data through TimesheetDataAdapter.
+ */
+object TypenameWithPayloadAdapter : Adapter<BillingCycle> {
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BillingCycle {
+        var __typename: String? = null
+
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        // The fragment is read from the start of the same object
+        reader.rewind()
+
+    @Suppress("NAME_SHADOWING")
+    val timesheetDetails = TimesheetDataAdapter.readTimesheetData(reader, customScalarAdapters)
+
+        // A missing __typename throws after the timesheet data has been read.
+        val __typename_ = __typename!!
+
+    return BillingCycle(
+      __typename = __typename_,
+      timesheetDetails = timesheetDetails
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BillingCycle) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+    // The timesheet fields are written into this object after __typename.
+    TimesheetDataAdapter.writeTimesheetData(writer, customScalarAdapters, value.timesheetDetails)
+  }
+}

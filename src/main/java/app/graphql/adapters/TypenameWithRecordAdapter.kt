@@ -1,0 +1,50 @@
+package app.graphql.adapters
+
+import adapters.Adapter
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import app.graphql.ObvaRoWrapper
+import app.graphql2.SavedStateAdapter
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads __typename, then rewinds so that SavedStateAdapter parses the same object as the
+ * obvaRo fragment.
+ */
+object TypenameWithRecordAdapter : Adapter<ObvaRoWrapper> {
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ObvaRoWrapper {
+        var __typename: String? = null
+
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        // The fragment is read from the start of the same object
+        reader.rewind()
+
+    @Suppress("NAME_SHADOWING")
+    val obvaRo = SavedStateAdapter.fromJson(reader, customScalarAdapters)
+
+        // A missing __typename throws only after the fragment has been read.
+        val __typename_ = __typename!!
+
+    return ObvaRoWrapper(
+      __typename = __typename_,
+      obvaRoData = obvaRo
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ObvaRoWrapper) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+    // Fragment fields are written after __typename into the same object.
+    SavedStateAdapter.toJson(writer, customScalarAdapters, value.obvaRoData)
+  }
+}

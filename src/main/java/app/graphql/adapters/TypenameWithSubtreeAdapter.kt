@@ -1,0 +1,47 @@
+package app.graphql.adapters
+
+import adapters.Adapter
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import app.graphql.EngagementBreak2
+import app.graphql2.DateRangeAdapter5
+import io.JsonReader
+import io.JsonWriter
+import app.ui.model.TalentUtils
+
+/**
+ * Reads only __typename itself and leaves every other field of the object to DateRangeAdapter5.
+ */
+internal object TypenameWithSubtreeAdapter : Adapter {
+  private val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList("__typename")
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    value as EngagementBreak2
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    // This bare property read has no effect; the fragment data follows __typename in the same
+    // object.
+    DateRangeAdapter5.RESPONSE_FIELDS
+    DateRangeAdapter5.toJson(writer, customScalarAdapters, value.engagementBreakData)
+
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    var __typename: String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Without the rewind DateRangeAdapter5 would start past the keys already read and could miss
+    // its fields.
+    reader.rewind()
+    val engagementBreakData = DateRangeAdapter5.fromJson(reader, customScalarAdapters)
+
+    // Throws if the JSON held no __typename.
+    return EngagementBreak2(typename = __typename!!, engagementBreakData = engagementBreakData)
+  }
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.DirectClientReferral
+import app.graphql2.ReferralAdapter
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads DirectClientReferral as __typename plus the referral fields from the same object.
+ */
+object TypenameWrapperAdapter5 : ResponseAdapter2<DirectClientReferral> {
+
+    val RESPONSE_FIELDS = listOf(
+        "__typename",
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DirectClientReferral {
+        var _typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // The reader is moved back to the start of the object so ReferralAdapter reads it from the
+        // beginning.
+        reader.skipValue()
+        val referralProgramRewardData = ReferralAdapter.read(reader, customScalarAdapters)
+
+        // A missing __typename throws here.
+        return DirectClientReferral(typename = _typename!!, referralProgramRewardData = referralProgramRewardData)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DirectClientReferral) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+        // This line only reads the property and writes nothing.
+        ReferralAdapter.RESPONSE_NAMES
+        ReferralAdapter.write(writer, customScalarAdapters, value.referralProgramRewardData)
+    }
+}

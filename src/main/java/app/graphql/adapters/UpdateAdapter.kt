@@ -1,0 +1,43 @@
+package app.graphql.adapters
+
+import app.graphql.NotificationSetting2
+import app.graphql.UpdateResult
+import support.Lists
+
+object UpdateAdapter : Adapter<NotificationSetting2> {
+    private val RESPONSE_NAMES = Lists.fromArray("__typename", "update")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): NotificationSetting2 {
+        var typename: String? = null
+        var update: UpdateResult? = null
+        // Keys may come in any order; any key that is not listed ends the loop.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0    -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
+                1    -> update   = Adapters.nullable(Adapters.wrap(ViewerUnionAdapter, isOptional = true)).fromJson(reader, customScalarAdapters) as UpdateResult?
+                else -> break
+            }
+        }
+        // Only typename is required; update may be null, whether it was sent as null or omitted.
+        return NotificationSetting2(
+            typename = typename!!,
+            update   = update,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: NotificationSetting2
+    ) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("update")
+        // nullable writes JSON null when update is null, and otherwise delegates to
+        // ViewerUnionAdapter.
+        Adapters.nullable(Adapters.wrap(ViewerUnionAdapter, isOptional = true)).toJson(writer, customScalarAdapters, value.update)
+    }
+}

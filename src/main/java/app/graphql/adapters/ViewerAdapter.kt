@@ -1,0 +1,45 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.ViewerData4
+import app.graphql.ViewerNotificationSettingData
+import io.JsonReader
+import io.JsonWriter
+import app.ui.model.TalentUtils
+
+/**
+ * Wraps the single "viewer" field, which is parsed by IdentifiedNodeAdapter.
+ */
+object ViewerAdapter : ResponseAdapter2<ViewerData4> {
+
+    val RESPONSE_NAMES = TalentUtils.toSingleList(
+        "viewer",
+    )
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerData4) {
+        writer.name("viewer")
+        // Adapters.obj is called with true here and in fromJson. The two calls should stay
+        // identical so writing and reading match.
+        Adapters.obj(IdentifiedNodeAdapter, true).toJson(writer, customScalarAdapters, value.viewer)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerData4 {
+        var viewer: ViewerNotificationSettingData? = null
+
+        while (true) {
+            when(reader.selectName(RESPONSE_NAMES)) {
+                // "viewer" has no nullable wrapper, so it is required. A JSON null is not handled
+                // here as an absent value.
+                0 -> viewer = Adapters.obj(IdentifiedNodeAdapter, true).fromJson(reader, customScalarAdapters) as ViewerNotificationSettingData
+                else -> break
+            }
+        }
+
+        // Throws if the response had no "viewer" key.
+        return ViewerData4(
+            viewer = viewer!!,
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.ViewerCommunityEvent
+import app.graphql.ViewerSettingsData
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Wraps the "viewer" root field; the viewer object is not nullable in the result, so a missing
+ * field fails on read.
+ */
+internal object ViewerAdapter10: ResponseAdapter2<ViewerSettingsData> {
+    val RESPONSE_NAMES = listOf("viewer")
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ViewerSettingsData
+    ) {
+        writer.name("viewer")
+        // The false flag matches fromJson, so written and read forms of the viewer object agree.
+        Adapters.obj(CommunityEventAdapter, false)
+            .toJson(writer, customScalarAdapters, value.viewer)
+
+    }
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): ViewerSettingsData {
+        var viewer: ViewerCommunityEvent? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> viewer = Adapters.obj(CommunityEventAdapter, false).fromJson(reader, customScalarAdapters) as ViewerCommunityEvent
+                else -> break
+            }
+        }
+        // Throws if "viewer" never appeared in the response.
+        return ViewerSettingsData(viewer!!)
+    }
+}

@@ -1,0 +1,39 @@
+package app.graphql.adapters
+
+import adapters.Adapters.adapterOf
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.OperationData
+import app.graphql.ViewerRenraRio
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads and writes the single "viewer" field of the operation data; the viewer object carries its
+ * own fragment fields.
+ */
+object ViewerAdapter8 : ResponseAdapter2<OperationData> {
+
+    val RESPONSE_NAMES = listOf("viewer")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OperationData {
+        var viewer: ViewerRenraRio? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // The true flag passed to adapterOf is needed by IdNodeAdapter because it rewinds
+                // the reader to read the fragment fields.
+                0 -> viewer = adapterOf(IdNodeAdapter, true).fromJson(reader, customScalarAdapters)
+                else -> return OperationData(viewer!!)
+            }
+        }
+    }
+
+    /**
+     * Writes only the field name and value, with no begin or end object, so the caller must open
+     * the enclosing object.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OperationData) {
+        writer.name("viewer")
+        adapterOf(IdNodeAdapter, true).toJson(writer, customScalarAdapters, value.viewer)
+    }
+}

@@ -1,0 +1,44 @@
+package app.graphql.adapters
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter
+import adapters.fieldAdapter
+import app.graphql.PlatformConfiguration2
+import app.graphql.ViewerPlatformData
+import app.graphql.ViewerTalentSignalSetup2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Requires both "viewer" and "platformConfiguration" at the top level.
+ */
+object ViewerConfigAdapter3 : ResponseAdapter<ViewerPlatformData> {
+    val RESPONSE_NAMES = listOf(("viewer"), ("platformConfiguration"))
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerPlatformData {
+        var _viewer: ViewerTalentSignalSetup2? = null
+        var _platformConfiguration: PlatformConfiguration2? = null
+        while (true) {
+            // Branch indices follow RESPONSE_NAMES: 0 is "viewer", 1 is "platformConfiguration".
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _viewer = fieldAdapter(TalentSignalSetupAdapter, false).fromJson(reader, customScalarAdapters)
+                1 -> _platformConfiguration = fieldAdapter(ReferralProgramAdapter5, false).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // A response without either field throws NullPointerException here.
+        return ViewerPlatformData(
+            viewer = _viewer!!,
+            platformConfiguration = _platformConfiguration!!
+        )
+    }
+
+    /**
+     * Writes fields in the same order as RESPONSE_NAMES, with neither wrapped as nullable.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerPlatformData) {
+        writer.name("viewer")
+        fieldAdapter(TalentSignalSetupAdapter, false).toJson(writer, customScalarAdapters, value.viewer)
+        writer.name("platformConfiguration")
+        fieldAdapter(ReferralProgramAdapter5, false).toJson(writer, customScalarAdapters, value.platformConfiguration)
+    }
+}

@@ -1,0 +1,82 @@
+package app.graphql.adapters
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.DismissData
+import app.graphql.NestedTypename
+import app.graphql.ViewerSurvey
+import app.graphql2.MutationResultAdapter
+
+/**
+ * Reads a DismissData: typename, the affected notifications list, an optional viewer, and the
+ * MutationResult fragment fields.
+ */
+object ViewerNotificationsAdapter : ResponseAdapter2<DismissData> {
+    val RESPONSE_NAMES = listOf("__typename", "affectedNotifications", "viewer")
+
+    override fun fromJson(reader: io.JsonReader, customScalarAdapters: CustomScalarAdapters): DismissData {
+        var typename: String? = null
+        var affectedNotifications: List<NestedTypename?>? = null
+        var viewer: ViewerSurvey? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                // The list itself is required, but the element adapter is nullable-typed, so
+                // entries may be null.
+                1 -> affectedNotifications =
+                    Adapters.list(Adapters.obj(NestedTypenameAdapter, true)).fromJson(reader, customScalarAdapters) as List<NestedTypename?>
+                // viewer is nullable, so a JSON null leaves it null rather than failing.
+                2 -> viewer =
+                    Adapters.nullable((Adapters.obj(SurveyAdapter2, false))).fromJson(
+                        reader,
+                        customScalarAdapters
+                    ) as? ViewerSurvey
+                else -> break
+            }
+        }
+        // Rewind so the fragment adapter reads the same object from the start
+        reader.rewind()
+        // Reads the fragment from the rewound reader so it sees every key of the object again.
+        val mutationResultFields = MutationResultAdapter.fromJson(
+            reader,
+            customScalarAdapters
+        )
+        // typename and affectedNotifications must be present; viewer may be null.
+        return DismissData(
+            typename = typename!!,
+            affectedNotifications = affectedNotifications!!,
+            viewer = viewer,
+            mutationResultFields = mutationResultFields
+        )
+    }
+
+    /**
+     * Writes the selected fields first, then appends the fragment fields into the same object.
+     */
+    override fun toJson(writer: io.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DismissData) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(
+            writer,
+            customScalarAdapters,
+            value.typename
+        )
+        writer.name("affectedNotifications")
+        Adapters.list(Adapters.obj(NestedTypenameAdapter, true)).toJson(
+            writer,
+            customScalarAdapters,
+            value.affectedNotifications
+        )
+        writer.name("viewer")
+        Adapters.nullable((Adapters.obj(SurveyAdapter2, false))).toJson(
+            writer,
+            customScalarAdapters,
+            value.viewer
+        )
+        MutationResultAdapter.toJson(
+            writer,
+            customScalarAdapters,
+            value.mutationResultFields
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package app.graphql.adapters
+
+import app.graphql.ViewerContainerData2
+import app.graphql.ViewerSearchFilters2
+
+object ViewerResponseAdapter : Adapter<ViewerContainerData2> {
+    private val RESPONSE_NAMES = listOf("viewer")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): ViewerContainerData2 {
+        var viewer: ViewerSearchFilters2? = null
+        // The loop stops at the first key other than "viewer"; a response without it fails on the
+        // `!!` below.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            viewer = Adapters.wrap(SearchFiltersDataAdapter, isOptional = false).fromJson(reader, customScalarAdapters) as ViewerSearchFilters2?
+        }
+        return ViewerContainerData2(
+            viewer   = viewer!!,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ViewerContainerData2
+    ) {
+        writer.name("viewer")
+        // Only the field is written; the caller owns the surrounding object.
+        Adapters.wrap(SearchFiltersDataAdapter, isOptional = false).toJson(writer, customScalarAdapters, value.viewer)
+    }
+}

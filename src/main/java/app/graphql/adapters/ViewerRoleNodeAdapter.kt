@@ -1,0 +1,62 @@
+package app.graphql.adapters
+
+import adapters.Adapters.ResponseAdapter
+import adapters.Adapters.obj
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.ViewerMarketConditions
+import app.graphql.ViewerRole8
+import app.graphql2.ViewerRoleAdapter
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads three required fields, then rewinds to fill the market-condition fragment from the same
+ * object.
+ */
+object ViewerRoleNodeAdapter : ResponseAdapter2<ViewerMarketConditions> {
+  private val RESPONSE_NAMES = listOf("__typename", "id", "viewerRole")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerMarketConditions {
+    var __typename: String? = null
+    var id: String? = null
+    var viewerRole: ViewerRole8? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = ResponseAdapter.fromJson(reader, customScalarAdapters)
+        // "viewerRole" is not nullable-wrapped, so it must be a JSON object.
+        2 -> viewerRole = obj(TypenameJobAdapter, true).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Re-read the same object for the fragment fields
+    reader.rewind()
+    val marketConditionData = ViewerRoleAdapter.fromJson(reader, customScalarAdapters)
+
+    // "__typename", "id" and "viewerRole" must all be present, or a NullPointerException is
+    // thrown.
+    return ViewerMarketConditions(
+      __typename = __typename!!,
+      id = id!!,
+      viewerRole = viewerRole!!,
+      marketConditionData = marketConditionData
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerMarketConditions) {
+    writer.name("__typename")
+    ResponseAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+    writer.name("id")
+    ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+
+    writer.name("viewerRole")
+    obj(TypenameJobAdapter, true).toJson(writer, customScalarAdapters, value.viewerRole)
+
+    // Has no effect on output; the fragment then writes its own fields into the same object.
+    ViewerRoleAdapter.responseNames
+    ViewerRoleAdapter.toJson(writer, customScalarAdapters, value.marketConditionData)
+  }
+}

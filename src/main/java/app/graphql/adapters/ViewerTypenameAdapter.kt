@@ -1,0 +1,52 @@
+package app.graphql.adapters
+
+import api.Adapters
+import api.CustomScalarAdapters
+import api.ResponseAdapter
+import app.graphql.StartResult
+import app.graphql.ViewerJobSubscription
+import app.graphql2.MutationResultAdapter
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Combines its own fields with a fragment read from the same JSON object.
+ */
+object ViewerTypenameAdapter : ResponseAdapter<StartResult> {
+  val RESPONSE_NAMES = listOf("__typename", "viewer")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StartResult {
+    var __typename: String? = null
+    var viewer: ViewerJobSubscription? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        // viewer may be null; __typename may not.
+        1 -> viewer = Adapters.nullable(Adapters.obj(IdentifiedJobAdapter, true)).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+
+    // The fragment reads its fields from the start of the same object
+    reader.rewind()
+    // The fragment is parsed after rewind; moving this call before rewind would start it past the
+    // fields already consumed.
+    return StartResult(
+        __typename = __typename!!,
+        viewer = viewer,
+        mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartResult) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+    writer.name("viewer")
+    Adapters.nullable(Adapters.obj(IdentifiedJobAdapter, true)).toJson(writer, customScalarAdapters, value.viewer)
+
+    // Fragment fields are written into the same object with no key of their own, matching how they
+    // were read.
+    MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
+  }
+}

@@ -1,0 +1,38 @@
+package app.graphql.adapters
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter
+import adapters.fieldAdapter
+import app.graphql.Viewer6
+import app.graphql.ViewerData8
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Wraps a single required "viewer" field.
+ */
+object ViewerWrapperAdapter11 : ResponseAdapter<ViewerData8> {
+    val RESPONSE_NAMES = listOf("viewer")
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerData8) {
+        writer.name("viewer")
+        // The viewer is written without a nullable wrapper, so value.viewer is never null.
+        fieldAdapter(ReferralDataAdapter, false).toJson(writer, customScalarAdapters, value.viewer)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerData8 {
+        var _viewer: Viewer6? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> {
+                    _viewer = fieldAdapter(ReferralDataAdapter, false).fromJson(reader, customScalarAdapters)
+                }
+                else -> break
+            }
+        }
+        // Fails with NullPointerException if "viewer" never appeared or was skipped.
+        return ViewerData8(
+            viewer = _viewer!!
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package app.graphql.adapters
+
+import app.graphql.BadgeData
+import app.graphql.ViewerBadge
+
+object ViewerWrapperAdapter4 : Adapter<BadgeData> {
+    private val RESPONSE_NAMES = listOf("viewer")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): BadgeData {
+        var viewer: ViewerBadge? = null
+        // Reads until a key other than "viewer" appears; "viewer" is required, so if it is absent
+        // the `!!` below throws.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            viewer = Adapters.wrap(BadgeAdapter, isOptional = false).fromJson(reader, customScalarAdapters) as ViewerBadge?
+        }
+        return BadgeData(
+            viewer   = viewer!!,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: BadgeData
+    ) {
+        writer.name("viewer")
+        // Emits only the name and value, relying on the caller for the enclosing object.
+        Adapters.wrap(BadgeAdapter, isOptional = false).toJson(writer, customScalarAdapters, value.viewer)
+    }
+}

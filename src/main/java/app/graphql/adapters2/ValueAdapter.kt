@@ -1,0 +1,413 @@
+package app.graphql.adapters2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.OptionalValue
+import adapters.ResponseAdapter2
+import app.schema.BooleanFilter
+import app.schema.BooleanOperator
+import app.schema.BudgetFit
+import app.schema.ConsultationsServiceTypeEnum
+import app.schema.DesiredOverlappingHoursFilter
+import app.schema.EstimatedLengthEnum
+import app.schema.HourlyRateFilter
+import app.schema.IndustryConnectionsCreateInput
+import app.schema.JobActivityItemStatusGroup
+import app.schema.JobCommitmentEnum
+import app.schema.JobExpertiseAnswerInput
+import app.schema.JobPositionAnswerInput
+import app.schema.JobPositionAnswerInterfaceEnum
+import app.schema.JobWorkTypeEnum
+import app.schema.MinimumCommitmentInapplicableReason
+import app.schema.PaymentFilter
+import app.schema.PaymentKindCategory
+import app.schema.PitchInput
+import app.schema.PitchItemCertificationInput
+import app.schema.PitchItemEducationInput
+import app.schema.PitchItemEmploymentInput
+import app.schema.PitchItemIndustryInput
+import app.schema.PitchItemPortfolioInput
+import app.schema.PitchItemPublicationInput
+import app.schema.PitchItemSkillInput
+import app.schema.ProfileSkillSetInput
+import app.schema.QuestionnaireAnswerInput
+import app.schema.TalentTypes
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * One adapter class serves many schema types, chosen by variant; each companion instance fixes one
+ * variant, and the unchecked cast to T relies on that variant matching T.
+ */
+class ValueAdapter<T : Any>(val variant: Int) : ResponseAdapter2<T> {
+  override fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T {
+    return when (variant) {
+      // Enum variants read a JSON string; a JSON null makes the !! throw a NullPointerException.
+      0 -> app.schema.BooleanOperator.safeValueOf(reader.nextString()!!)
+      // Input-object variants cannot be read back from a response; every such variant and any
+      // unknown variant throws here.
+      1 ->throw IllegalStateException( "Input type used in output position")
+      2 -> throw IllegalStateException( "Input type used in output position")
+      3 -> app.schema.BudgetFit.safeValueOf(reader.nextString()!!)
+      4 -> app.schema.ConsultationsServiceTypeEnum.safeValueOf(reader.nextString()!!)
+      5 ->throw IllegalStateException( "Input type used in output position")
+      6 -> throw IllegalStateException( "Input type used in output position")
+      7 -> app.schema.EstimatedLengthEnum.safeValueOf(reader.nextString()!!)
+      8 -> throw IllegalStateException( "Input type used in output position")
+      9 -> throw IllegalStateException( "Input type used in output position")
+      // The status group enum is read through a companion helper rather than inline, but the
+      // result is the same safeValueOf lookup as the other enum variants.
+      10 ->  readStatusGroup(reader, customScalarAdapters)
+      11 -> app.schema.JobCommitmentEnum.safeValueOf(reader.nextString()!!)
+      12 -> throw IllegalStateException( "Input type used in output position")
+      13 -> throw IllegalStateException( "Input type used in output position")
+      14 -> app.schema.JobPositionAnswerInterfaceEnum.safeValueOf(reader.nextString()!!)
+      15 -> app.schema.JobWorkTypeEnum.safeValueOf(reader.nextString()!!)
+      16 -> app.schema.MinimumCommitmentInapplicableReason.safeValueOf(reader.nextString()!!)
+      17 -> throw IllegalStateException( "Input type used in output position")
+      18 -> app.schema.PaymentKindCategory.safeValueOf(reader.nextString()!!)
+      19 ->throw IllegalStateException( "Input type used in output position")
+      20 -> throw IllegalStateException( "Input type used in output position")
+      21 -> throw IllegalStateException( "Input type used in output position")
+      22 -> throw IllegalStateException( "Input type used in output position")
+      23 -> throw IllegalStateException( "Input type used in output position")
+      24 -> throw IllegalStateException( "Input type used in output position")
+      25 -> throw IllegalStateException( "Input type used in output position")
+      26 -> throw IllegalStateException( "Input type used in output position")
+      27 -> throw IllegalStateException( "Input type used in output position")
+      28 -> throw IllegalStateException( "Input type used in output position")
+      else ->  throw IllegalStateException( "Input type used in output position")
+    } as T
+  }
+
+
+  /**
+   * Object-shaped variants write only field names and values; the caller opens and closes the
+   * enclosing object, as the obj(..., false) wrappers elsewhere in this file do.
+   */
+  override fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) {
+    when (variant) {
+      0 -> {
+        // BooleanOperator and BudgetFit write their value property, while the other enums in this
+        // file write rawValue.
+        writer.value((value as BooleanOperator).value)
+      }
+      // input type that never has instances
+      1 ->throw ClassCastException()
+
+      2 -> {
+        value as BooleanFilter
+        // Only eq is written, and without an OptionalValue check, so it is always present.
+        writer.name("eq")
+        Adapters.BooleanAdapter.writeValue(writer, customScalarAdapters, value.eq)
+      }
+      3 -> (writer.value((value as BudgetFit).value))
+      4 -> writer.value((value as ConsultationsServiceTypeEnum).rawValue)
+      5 ->throw ClassCastException()
+
+      6 -> {
+        value as DesiredOverlappingHoursFilter
+        writer.name("from")
+        // Both bounds use the adapter registered for TalentTypes.timeOfDay, so that custom scalar
+        // adapter must be set in customScalarAdapters or this lookup fails.
+        customScalarAdapters.responseAdapterFor(TalentTypes.timeOfDay).writeValue(writer, customScalarAdapters, value.from)
+        writer.name("to")
+        customScalarAdapters.responseAdapterFor(TalentTypes.timeOfDay).writeValue(writer, customScalarAdapters, value.to)
+      }
+
+      7 -> writer.value((value as EstimatedLengthEnum).rawValue)
+      8 -> {
+        value as HourlyRateFilter
+        // Optional fields are written only when they are an OptionalValue; otherwise the key is
+        // left out, which differs from sending an explicit null.
+        if (value.budgetFit is OptionalValue) {
+          writer.name("budgetFit")
+          // BudgetFit inside the filter is written with FitAdapter (variant 3), which writes the
+          // enum's value property.
+          Adapters.present(
+            Adapters.nullable(FitAdapter)).writeValue(writer, customScalarAdapters, value.budgetFit)
+        }
+      }
+
+      9 -> {
+        value as IndustryConnectionsCreateInput
+        writer.name("industryId")
+        Adapters.StringAdapter.writeValue(writer, customScalarAdapters,value.industryId)
+        writer.name("profileItems")
+        // profileItems is a required list of strings; an empty list is written as [].
+        Adapters.list(Adapters.StringAdapter).writeValue(writer, customScalarAdapters, value.profileItems)
+      }
+      10 -> {
+        writer.value((value as JobActivityItemStatusGroup).rawValue)
+      }
+      11 -> {
+        writer.value((value as JobCommitmentEnum).rawValue)
+      }
+      12 -> {
+        value as JobExpertiseAnswerInput
+        // other and subjectId may be left out, but questionId is always written.
+        if (value.other is OptionalValue) {
+          writer.name("other")
+          Adapters.present(Adapters.NullableStringAdapter).writeValue(writer, customScalarAdapters, value.other)
+        }
+        writer.name("questionId")
+        Adapters.StringAdapter.writeValue(writer, customScalarAdapters, value.questionId)
+        if (value.subjectId is OptionalValue) {
+          writer.name("subjectId")
+          Adapters.present(Adapters.NullableStringAdapter).writeValue(writer, customScalarAdapters, value.subjectId)
+        }
+      }
+      13 -> {
+        value as JobPositionAnswerInput
+        writer.name("answer")
+        Adapters.StringAdapter.writeValue(writer, customScalarAdapters, value.answer)
+        writer.name("id")
+        Adapters.StringAdapter.writeValue(writer, customScalarAdapters, value.id)
+      }
+      14 -> {
+        writer.value((value as JobPositionAnswerInterfaceEnum).rawValue)
+      }
+      15 -> {
+        writer.value((value as JobWorkTypeEnum).rawValue)
+      }
+      16 -> {
+        writer.value((value as MinimumCommitmentInapplicableReason).rawValue)
+      }
+      17 -> {
+        value as PaymentFilter
+        if (value.amount is OptionalValue) {
+          writer.name("amount")
+          // amount goes through NullOnlyAdapter (variant 1), whose writeValue always throws, so
+          // only a present null amount can be written without failing.
+          Adapters.present(Adapters.nullable(Adapters.obj(NullOnlyAdapter, false))).writeValue(writer, customScalarAdapters, value.amount)
+        }
+        if (value.clientIds is OptionalValue) {
+          writer.name("clientIds")
+          Adapters.present(Adapters.nullable(Adapters.list(Adapters.StringAdapter))).writeValue(writer, customScalarAdapters, value.clientIds)
+        }
+        if (value.createdAt is OptionalValue) {
+          writer.name("createdAt")
+          Adapters.present(Adapters.nullable(Adapters.obj(InputValueAdapter.CreatedAtFilterAdapter, false))).writeValue(writer, customScalarAdapters, value.createdAt)
+        }
+        if (value.createdOn is OptionalValue) {
+          writer.name("createdOn")
+          // createdOn and dueDate go through EmptyInputAdapter (variant 5), which throws on write
+          // as well; a non-null value here raises ClassCastException.
+          Adapters.present(Adapters.nullable(Adapters.obj(EmptyInputAdapter, false))).writeValue(writer,
+            customScalarAdapters, value.createdOn)
+        }
+        if (value.dueDate is OptionalValue) {
+          writer.name("dueDate")
+          Adapters.present(Adapters.nullable(Adapters.obj(EmptyInputAdapter, false))).writeValue(writer,
+            customScalarAdapters, value.dueDate)
+        }
+        if (value.engagementId is OptionalValue) {
+          writer.name("engagementId")
+          Adapters.present(Adapters.NullableStringAdapter).writeValue(writer, customScalarAdapters, value.engagementId)
+        }
+        if (value.kind is OptionalValue) {
+          writer.name("kind")
+          Adapters.present(Adapters.nullable(Adapters.obj(InputValueAdapter.KindFilterAdapter, false))).writeValue(writer, customScalarAdapters, value.kind)
+        }
+        if (value.status is OptionalValue) {
+          writer.name("status")
+          // status uses ReadOnlyNullAdapter (variant 19), which also always throws on write, so
+          // only a null status passes.
+          Adapters.present(Adapters.nullable(Adapters.obj(ReadOnlyNullAdapter, false))).writeValue(writer, customScalarAdapters, value.status)
+        }
+
+      }
+      18 -> writer.value((value as PaymentKindCategory).rawValue)
+      19 ->throw ClassCastException()
+
+      20 -> {
+        value as PitchInput
+        writer.name("certificationPitchItems")
+        // Each pitch item list is required and always written, even when empty; each element is
+        // written as a nested object by its own variant.
+        Adapters.list(Adapters.obj(CertificationIdAdapter, false)).writeValue(writer, customScalarAdapters, value.certificationPitchItems)
+        writer.name("educationPitchItems")
+        Adapters.list(Adapters.obj(EducationIdAdapter, false)).writeValue(writer, customScalarAdapters, value.educationPitchItems)
+        writer.name("employmentPitchItems")
+        Adapters.list(Adapters.obj(EmploymentAdapter, false)).writeValue(writer, customScalarAdapters, value.employmentPitchItems)
+        writer.name("industryPitchItems")
+        Adapters.list(Adapters.obj(IndustryIdAdapter, false)).writeValue(writer, customScalarAdapters, value.industryPitchItems)
+        // mentorship is the only optional field of PitchInput; a present null is written as JSON
+        // null.
+        if (value.mentorship is OptionalValue) {
+          writer.name("mentorship")
+          Adapters.present(Adapters.NullableBooleanAdapter).writeValue(writer, customScalarAdapters, value.mentorship)
+        }
+        writer.name("portfolioPitchItems")
+        Adapters.list(Adapters.obj(PortfolioItemIdAdapter, false)).writeValue(writer, customScalarAdapters, value.portfolioPitchItems)
+        writer.name("publicationPitchItems")
+        Adapters.list(Adapters.obj(PublicationIdAdapter, false)).writeValue(writer, customScalarAdapters, value.publicationPitchItems)
+        writer.name("skillPitchItems")
+        Adapters.list(Adapters.obj(SkillSetIdAdapter, false)).writeValue(writer, customScalarAdapters, value.skillPitchItems)
+      }
+      21 -> {
+        value as PitchItemCertificationInput
+        writer.name("certificationId")
+        Adapters.StringAdapter.writeValue(writer, customScalarAdapters, value.certificationId)
+      }
+      22 -> {
+        value as PitchItemEducationInput
+        writer.name("educationId")
+        Adapters.StringAdapter.writeValue(writer, customScalarAdapters, value.educationId)
+      }
+      23 -> {
+        value as PitchItemEmploymentInput
+        writer.name("additionalTextItems")
+        // additionalTextItems is always written before employmentId, following the field order
+        // used for the other inputs in this file.
+        Adapters.list(Adapters.StringAdapter).writeValue(writer, customScalarAdapters, value.additionalTextItems)
+        writer.name("employmentId")
+        Adapters.StringAdapter.writeValue(writer, customScalarAdapters, value.employmentId)
+      }
+      24 -> {
+        value as PitchItemIndustryInput
+        writer.name("industryId")
+        Adapters.StringAdapter.writeValue(writer, customScalarAdapters, value.industryId)
+      }
+      25 -> {
+        value as PitchItemPortfolioInput
+        writer.name("portfolioItemId")
+        Adapters.StringAdapter.writeValue(writer, customScalarAdapters, value.portfolioItemId)
+      }
+      26 -> {
+        value as PitchItemPublicationInput
+        writer.name("publicationId")
+        Adapters.StringAdapter.writeValue(writer, customScalarAdapters, value.publicationId)
+      }
+      27 -> {
+        value as PitchItemSkillInput
+        writer.name("skillSetId")
+        Adapters.StringAdapter.writeValue(writer, customScalarAdapters, value.skillSetId)
+      }
+      28 -> {
+        value as ProfileSkillSetInput
+        // connectionIds and experience are written without an OptionalValue check, unlike id and
+        // name, so they always appear in the output, possibly as null.
+        writer.name("connectionIds")
+        Adapters.present(Adapters.nullable(Adapters.list(Adapters.StringAdapter))).writeValue(writer,
+          customScalarAdapters, value.connectionIds)
+        writer.name("experience")
+        Adapters.present(Adapters.NullableIntAdapter).writeValue(writer,
+          customScalarAdapters, value.experience)
+        if (value.id is OptionalValue) {
+          writer.name("id")
+          Adapters.present(Adapters.NullableStringAdapter).writeValue(writer, customScalarAdapters, value.id)
+        }
+        if (value.name is OptionalValue) {
+          writer.name("name")
+          Adapters.present(Adapters.NullableStringAdapter).writeValue(writer, customScalarAdapters, value.name)
+        }
+        // encodeBoolean receives the "rating" name after the boolean, and the next line writes the
+        // rating's raw value, so these two steps together emit both the "public" and "rating"
+        // entries.
+        writer.name("public")
+        app.graphql.Util.encodeBoolean(value.isPublic,
+          Adapters.BooleanAdapter,
+          writer,
+          customScalarAdapters,"rating")
+        writer.value((value.rating.rawValue)
+        )
+      }
+      else -> {
+        // Every variant above 28, not only 29, lands here and is cast to QuestionnaireAnswerInput,
+        // so an unknown variant fails with a ClassCastException rather than a clear message.
+        value as QuestionnaireAnswerInput
+        if (value.questionId is OptionalValue) {
+          writer.name("questionId")
+          Adapters.present(Adapters.NullableStringAdapter).writeValue(writer, customScalarAdapters, value.questionId)
+        }
+        // Both answer fields are optional; when neither is an OptionalValue, the object written by
+        // the caller stays empty.
+        if (value.value is OptionalValue) {
+          writer.name("value")
+          Adapters.present(Adapters.NullableStringAdapter).writeValue(writer, customScalarAdapters, value.value)
+        }
+      }
+    }
+  }
+
+  companion object {
+    val BooleanOperatorAdapter =  ValueAdapter<BooleanOperator>(variant = 0)
+
+    /**
+     * EmptyInputAdapter, NullOnlyAdapter and ReadOnlyNullAdapter are typed Any and throw on both
+     * read and write, so they can wrap only values that are null or absent.
+     */
+    val EmptyInputAdapter =  ValueAdapter<Any>(variant = 5)
+
+    val RangeAdapter =  ValueAdapter<DesiredOverlappingHoursFilter>(variant = 6)
+
+    val DurationAdapter =  ValueAdapter<EstimatedLengthEnum>(variant = 7)
+
+    val BudgetFitInputAdapter =  ValueAdapter<HourlyRateFilter>(variant = 8)
+
+    /**
+     * Companion instances are not listed in variant order; each name pairs with the variant passed
+     * here, not with its position.
+     */
+    val WorkTypeAdapter = ValueAdapter<ConsultationsServiceTypeEnum>(variant = 4)
+
+    val NullOnlyAdapter =  ValueAdapter<Any>(variant = 1)
+
+    val EqualityFilterAdapter =  ValueAdapter<BooleanFilter>(variant = 2)
+
+    val IndustryProfileAdapter =  ValueAdapter<IndustryConnectionsCreateInput>(variant = 9)
+
+    val EngagementStatusAdapter =  ValueAdapter<JobActivityItemStatusGroup>(variant = 10)
+
+    val WorkHoursAdapter =  ValueAdapter<JobCommitmentEnum>(variant = 11)
+
+    val FitAdapter =  ValueAdapter<BudgetFit>(variant = 3)
+
+    val QuestionFilterAdapter =  ValueAdapter<JobExpertiseAnswerInput>(variant = 12)
+
+    val AnswerAdapter =  ValueAdapter<JobPositionAnswerInput>(variant = 13)
+
+    val HoursOverlapAdapter =  ValueAdapter<JobPositionAnswerInterfaceEnum>(variant = 14)
+
+    val LocationTypeAdapter =  ValueAdapter<JobWorkTypeEnum>(variant = 15)
+
+    val WorkBreakAdapter =  ValueAdapter<MinimumCommitmentInapplicableReason>(variant = 16)
+
+    val EngagementFilterAdapter =  ValueAdapter<PaymentFilter>(variant = 17)
+
+    val PaymentTypeAdapter =  ValueAdapter<PaymentKindCategory>(variant = 18)
+
+    val ReadOnlyNullAdapter =  ValueAdapter<Any>(variant = 19)
+
+    val PitchItemsAdapter =  ValueAdapter<PitchInput>(variant = 20)
+
+    val CertificationIdAdapter =  ValueAdapter<PitchItemCertificationInput>(variant = 21)
+
+    val EducationIdAdapter =  ValueAdapter<PitchItemEducationInput>(variant = 22)
+
+    val EmploymentAdapter =  ValueAdapter<PitchItemEmploymentInput>(variant = 23)
+
+    val IndustryIdAdapter =  ValueAdapter<PitchItemIndustryInput>(variant = 24)
+
+    val PortfolioItemIdAdapter =  ValueAdapter<PitchItemPortfolioInput>(variant = 25)
+
+    val PublicationIdAdapter =  ValueAdapter<PitchItemPublicationInput>(variant = 26)
+
+    val SkillSetIdAdapter =  ValueAdapter<PitchItemSkillInput>(variant = 27)
+
+    val ProfileAdapter =  ValueAdapter<ProfileSkillSetInput>(variant = 28)
+
+    /**
+     * Variant 29 has no case of its own and relies on the else branches of both methods.
+     */
+    val QuestionAnswerAdapter =  ValueAdapter<QuestionnaireAnswerInput>(variant = 29)
+
+    /**
+     * JvmStatic exposes this helper as a static method to Java callers as well.
+     */
+    @JvmStatic
+    fun readStatusGroup(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobActivityItemStatusGroup =
+      JobActivityItemStatusGroup.safeValueOf(reader.nextString()!!)
+  }
+}

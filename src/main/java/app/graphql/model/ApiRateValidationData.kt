@@ -1,0 +1,8 @@
+package app.graphql.model
+
+/**
+ * Carries only the hourly rules; no other rate kind has validation data here.
+ */
+internal data class ApiRateValidationData(
+    val hourly: ValidationRules2
+)

@@ -1,0 +1,11 @@
+package app.graphql2
+
+import adapters.DataFragment
+
+/**
+ * Fragment data holding the typename and the skill sets; both fields are required.
+ */
+data class AllTalentSkills(
+  val `__typename`: String,
+  val skillSets: SkillSets2
+) : DataFragment

@@ -1,0 +1,43 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads "__typename", then reads the engagement-break data from the same reader after one
+ * skipValue.
+ */
+object AreaOfExpertiseDataAdapter : ResponseAdapter2<ActiveBreak> {
+  private val RESPONSE_NAMES = listOf("__typename")
+
+  override fun toJson(
+    writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveBreak) {
+    writer.name("__typename")
+    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    // Break fields are written next to "__typename" with no field name of their own.
+    DateRangeAdapter5.toJson(writer, customScalarAdapters,
+        value.engagementBreakData)
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActiveBreak {
+    var typename: String? = null
+    do {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    } while (true)
+
+    // Keep this skip before DateRangeAdapter5.fromJson; it moves the reader before the embedded
+    // data is read.
+    reader.skipValue()
+    val engagementBreakData = DateRangeAdapter5.fromJson(reader, customScalarAdapters)
+    return ActiveBreak(
+    typename = typename!!,
+    engagementBreakData = engagementBreakData
+  )
+  }
+}

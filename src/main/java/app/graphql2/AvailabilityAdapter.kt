@@ -1,0 +1,75 @@
+package app.graphql2
+
+import adapters.Adapter
+import adapters.BooleanAdapter
+import adapters.CustomScalarAdapters
+import adapters.IntAdapter
+import adapters.NullableIntAdapter
+import adapters.NullableStringAdapter
+import adapters.StringAdapter
+import adapters.nullable
+import adapters.obj
+import app.schema.CommonTypes
+import io.JsonReader
+import model.Date2
+
+abstract class AvailabilityAdapter : Adapter<LastAllocatedHoursChangeRequestData> {
+  companion object {
+    /**
+     * The order must match the index branches in read: selectName returns a field's position in
+     * this list, so reordering or inserting a name shifts every branch below it.
+     */
+    val fieldNames: List<String> = listOf(
+        "__typename",
+        "id",
+        "allocatedHours",
+        "rejectReason",
+        "comment",
+        "statusV2",
+        "futureAvailableHours",
+        "returnInDate",
+        "useReturnAvailability",
+        "reviewedManually"
+    )
+
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        LastAllocatedHoursChangeRequestData {
+      var typename: String? = null
+      var id: String? = null
+      var allocatedHours: Int? = null
+      var rejectReason: String? = null
+      var comment: String? = null
+      var statusV2: StatusV24? = null
+      var futureAvailableHours: Int? = null
+      var returnInDate: Date2? = null
+      var useReturnAvailability: Boolean? = null
+      var reviewedManually: Boolean? = null
+      // Any result outside 0..9 ends the loop, including the end of the object; duplicate keys
+      // simply overwrite the earlier value.
+      loop@ while(true) {
+        when(reader.selectName(fieldNames)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> allocatedHours = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> rejectReason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> statusV2 = PaymentStatusAdapter.obj(false).fromJson(reader, customScalarAdapters)
+          6 -> futureAvailableHours = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> returnInDate = customScalarAdapters.responseAdapterFor<Date2>(CommonTypes.date)
+              .nullable().fromJson(reader, customScalarAdapters)
+          8 -> useReturnAvailability = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          9 -> reviewedManually = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // Fields read with non-null adapters are asserted here, so a response missing one of them
+      // throws a NullPointerException instead of building a partial object; rejectReason, comment,
+      // futureAvailableHours and returnInDate may stay null.
+      return LastAllocatedHoursChangeRequestData(typename = typename!!, id =
+          id!!, allocatedHours = allocatedHours!!, rejectReason = rejectReason,
+          comment = comment, statusV2 = statusV2!!, futureAvailableHours =
+          futureAvailableHours, returnInDate = returnInDate, useReturnAvailability = useReturnAvailability!!,
+          reviewedManually = reviewedManually!!)
+    }
+  }
+}

@@ -1,0 +1,80 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.BooleanExpression
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads "__typename" first, then fills each type-conditional part whose condition holds for that
+ * typename.
+ */
+object AvailabilityRequestAdapter3 : ResponseAdapter2<Metadata> {
+  private val RESPONSE_NAMES = listOf("__typename")
+
+  override fun toJson(
+    writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Metadata) {
+    writer.name("__typename")
+    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    // Null parts write nothing, so the output only holds the parts that were set.
+    value.onAvailabilityRequestFixedMetadata?.also {
+      RevenueEstimateAdapter.writeRevenueEstimate(writer, customScalarAdapters, it)
+    }
+    value.onAvailabilityRequestFlexibleMetadata?.also {
+      TypenameOnlyAdapter.write(writer, customScalarAdapters, it)
+    }
+    value.onMarketplaceAvailabilityRequestFlexibleMetadata?.also {
+      TypenameOnlyAdapter2.writeData(writer, customScalarAdapters, it)
+    }
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Metadata {
+    var typename: String? = null
+    do {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    } while (true)
+
+    // Every condition below is evaluated against typename, so reading cannot go on without it.
+    if (typename == null) {
+      throw IllegalStateException("__typename was not found")
+    }
+    var onAvailabilityRequestFixedMetadata: RevenueEstimate? = null
+    var condition = BooleanExpression.Variable("AvailabilityRequestFixedMetadata")
+    var adapterContext = customScalarAdapters.adapterContext
+    // Each condition is evaluated on its own, so several parts may be filled from the same object.
+    if (condition.evaluate(adapterContext.variables(), typename, adapterContext)) {
+      // skipValue runs before each part is read from the same reader; removing it changes what the
+      // part adapter sees.
+      reader.skipValue()
+      onAvailabilityRequestFixedMetadata = RevenueEstimateAdapter.readRevenueEstimate(reader, customScalarAdapters)
+    }
+    // The condition and context are fetched again for each part; the same steps repeat for every
+    // part.
+    var onAvailabilityRequestFlexibleMetadata: TypenameOnly? = null
+    condition = BooleanExpression.Variable("AvailabilityRequestFlexibleMetadata")
+    adapterContext = customScalarAdapters.adapterContext
+    if (condition.evaluate(adapterContext.variables(), typename, adapterContext)) {
+      reader.skipValue()
+      onAvailabilityRequestFlexibleMetadata = TypenameOnlyAdapter.read(reader, customScalarAdapters)
+    }
+    var onMarketplaceAvailabilityRequestFlexibleMetadata: MarketplaceAvailabilityFlexibleMetadata? = null
+    condition = BooleanExpression.Variable("MarketplaceAvailabilityRequestFlexibleMetadata")
+    adapterContext = customScalarAdapters.adapterContext
+    if (condition.evaluate(adapterContext.variables(), typename, adapterContext)) {
+      reader.skipValue()
+      onMarketplaceAvailabilityRequestFlexibleMetadata = TypenameOnlyAdapter2.readData(reader, customScalarAdapters)
+    }
+
+    return Metadata(
+    typename = typename!!,
+    onAvailabilityRequestFixedMetadata = onAvailabilityRequestFixedMetadata,
+    onAvailabilityRequestFlexibleMetadata = onAvailabilityRequestFlexibleMetadata,
+    onMarketplaceAvailabilityRequestFlexibleMetadata = onMarketplaceAvailabilityRequestFlexibleMetadata
+  )
+  }
+}

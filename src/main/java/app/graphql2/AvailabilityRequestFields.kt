@@ -1,0 +1,24 @@
+package app.graphql2
+
+/**
+ * answeredAt and comment are the only nullable fields.
+ */
+data class AvailabilityRequestFields(
+    val typename: String,
+    val id: String,
+    val updatedAt: model.Timestamp,
+    val createdAt: model.Timestamp,
+    val answeredAt: model.Timestamp?,
+    val job: JobWithData,
+    val jirStatus: JirStatus,
+    val comment: String?,
+    val availabilityRequestMetadata: AvailabilityRequestMetadata2,
+) : adapters.DataFragment {
+    /**
+     * Prints the label availabilityRequestMetadataData, not the property name.
+     */
+    override fun toString(): String =
+        "AvailabilityRequestFields(__typename=$typename, id=$id, updatedAt=$updatedAt, createdAt=$createdAt" +
+            ", answeredAt=$answeredAt, job=$job, jirStatus=$jirStatus, comment=$comment" +
+            ", availabilityRequestMetadataData=$availabilityRequestMetadata)"
+}

@@ -1,0 +1,14 @@
+package app.graphql2
+
+import java.math.BigDecimal
+import text.Escaper
+
+/**
+ * Only offeredHourlyRate is required; the other three fields may be null.
+ */
+data class AvailabilityRequestFixedMetadata(
+    val estimatedRevenue: BigDecimal?,
+    val estimatedRevenueExplanation: Escaper?,
+    val longTermDisclaimer: String?,
+    val offeredHourlyRate: OfferedHourlyRate,
+)

@@ -1,0 +1,22 @@
+package app.graphql2
+
+import model.Timestamp
+
+/**
+ * Fields typed as nullable (achievedAt, animation, level, progress) may be absent; all the others
+ * are required.
+ */
+data class BadgeData(
+  val __typename: String,
+  val id: String,
+  val achievedAt: Timestamp?,
+  val animation: String?,
+  val backgroundGradientBottom: String,
+  val backgroundGradientTop: String,
+  val celebrationText: String,
+  val image: String,
+  val level: Int?,
+  val longDescription: String,
+  val name: String,
+  val progress: Int?
+) : E3.E_2

@@ -1,0 +1,55 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Badge node whose badges object is read inline through ListNodesAdapter.
+ */
+internal object BadgeListAdapter : ResponseAdapter2<BadgeNode2> {
+  val RESPONSE_NAMES: List<String> = listOf(
+    "__typename",
+    "badges",
+    "id",
+    "order",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BadgeNode2 {
+    var value__typename: String? = null
+    var value_badges: Badges? = null
+    var value_id: String? = null
+    var value_order: Int? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> value__typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        1 -> value_badges = Adapters.obj(ListNodesAdapter, false).fromJson(reader, customScalarAdapters)
+        2 -> value_id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        // order is optional and stays null when absent, unlike the other fields.
+        3 -> value_order = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // badges and id are required, but order passes through as nullable.
+    return BadgeNode2(
+      _typename = value__typename!!,
+      badges = value_badges!!,
+      id = value_id!!,
+      order = value_order
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BadgeNode2) {
+    writer.name("__typename")
+    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value._typename)
+    writer.name("badges")
+    // The obj flag must match the one used when reading.
+    Adapters.obj(ListNodesAdapter, false).toJson(writer, customScalarAdapters, value.badges)
+    writer.name("id")
+    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("order")
+    Adapters.intAdapter.toJson(writer, customScalarAdapters, value.order)
+  }
+}

@@ -1,0 +1,51 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads and writes a RenraRio object from the fields "__typename" and "billingCycles".
+ */
+object BillingCyclesAdapter : ResponseAdapter2<RenraRio> {
+  val RESPONSE_NAMES = listOf("__typename", "billingCycles")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RenraRio {
+    var typename: String? = null
+    var billingCycles: BillingCycles? = null
+
+    while (true) {
+      // Unlisted keys end the loop at the first one, so the fields this adapter needs have to come
+      // before any other key.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 ->
+          typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 ->
+          billingCycles = Adapters.obj(NodesAdapter4, false).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Both fields are required, so a response missing either one throws here instead of building a
+    // partial object.
+    return RenraRio(
+      typename!!,
+      billingCycles!!
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: RenraRio
+  ) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
+    writer.name("billingCycles")
+    // Written in the same order as RESPONSE_NAMES, so the output can be read back by fromJson.
+    Adapters.obj(NodesAdapter4, false).toJson(writer, customScalarAdapters, value.billingCycles)
+  }
+
+}

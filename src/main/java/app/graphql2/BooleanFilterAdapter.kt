@@ -1,0 +1,43 @@
+package app.graphql2
+
+import adapters.Adapters.BooleanAdapter
+import adapters.Adapters.ResponseAdapter
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Wraps an optional boolean filter value under "eq".
+ */
+object BooleanFilterAdapter : ResponseAdapter2 {
+    val RESPONSE_NAMES = listOf("__typename", "eq")
+
+    override fun toJson(
+        jsonWriter: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Any?,
+    ) {
+        val obj = value as NotInterested
+        jsonWriter.name("__typename")
+        ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.typename)
+        jsonWriter.name("eq")
+        BooleanAdapter.toJson(jsonWriter, customScalarAdapters, obj.eq)
+    }
+
+    public override fun fromJson(
+        jsonReader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): NotInterested {
+        var typename: String? = null
+        var eq: Boolean? = null
+        while (true) {
+            when (jsonReader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                // eq may be absent or null; only typename is required.
+                1 -> eq = BooleanAdapter.fromJson(jsonReader, customScalarAdapters) as Boolean?
+                else -> return NotInterested(typename!!, eq)
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.graphql2
+
+import adapters.Adapters.ResponseAdapter
+import adapters.Adapters.nullable
+import adapters.CustomScalarAdapters
+import adapters.JsonReader
+import adapters.JsonWriter
+import adapters.ResponseAdapter2
+import app.graphql.adapters2.ValueAdapter
+import app.schema.BudgetFitFilter
+
+ /**
+  * Adapter for HourlyRate2, whose budgetFit may be null.
+  */
+ object BudgetFitAdapter2 : ResponseAdapter2 {
+   val `RESPONSE_NAMES` = listOf("__typename", "budgetFit")
+
+   override fun `toJson`(
+     writer: JsonWriter,
+     customScalarAdapters: CustomScalarAdapters,
+     value: Any
+   ) {
+     // Throws ClassCastException unless value is an HourlyRate2.
+     val v = value as HourlyRate2
+     writer.name("__typename")
+     `ResponseAdapter`.toJson(writer, customScalarAdapters, v.`typename`)
+
+     writer.name("budgetFit")
+     // A null budgetFit is written as JSON null, not omitted.
+     nullable(ValueAdapter.fitAdapter).toJson(writer, customScalarAdapters, v.`budgetFit`)
+
+   }
+
+   override fun `fromJson`(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+     var `typename`: String? = null
+
+     var `budgetFit`: BudgetFitFilter? = null
+
+     loop@ while (true) {
+       when (reader.selectName(RESPONSE_NAMES)) {
+         0 -> `typename` = `ResponseAdapter`.fromJson(reader, customScalarAdapters)
+         // Explicit JSON null leaves budgetFit null; only __typename is required.
+         1 -> `budgetFit` = nullable(ValueAdapter.fitAdapter).fromJson(reader, customScalarAdapters)
+         else -> break@loop
+       }
+     }
+
+     return HourlyRate2(`typename`!!, `budgetFit`)
+   }
+ }

@@ -1,0 +1,42 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Wraps a PushNotificationsConfiguration: its own "__typename", then the fields
+ * BusinessHoursAdapter writes for the nested configuration data.
+ */
+object BusinessHoursAdapter2 : ResponseAdapter2<PushNotificationsConfiguration> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PushNotificationsConfiguration) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // No name is written before writeData, so the fragment's fields sit at the same level as
+        // "__typename".
+        with(BusinessHoursAdapter) {
+            writeData(writer, customScalarAdapters, value.pushNotificationsConfigurationData)
+        }
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PushNotificationsConfiguration {
+        var __typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                else -> break
+            }
+        }
+        // The first unmatched key ends the loop; its value is skipped before BusinessHoursAdapter
+        // reads the rest.
+        reader.skipValue()
+        return PushNotificationsConfiguration(
+            checkNotNull(__typename),
+            BusinessHoursAdapter.fromJson(reader, customScalarAdapters)
+        )
+    }
+
+    val RESPONSE_NAMES = listOf("__typename")
+}

@@ -1,0 +1,45 @@
+package app.graphql2
+
+import adapters.Adapters.ResponseAdapter
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.adapters2.CallableReader
+import app.schema.OperationCallableType
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Adapter for the break-scheduling payload; callable is an enum that goes out as its raw value.
+ */
+object CallableAdapter5 : ResponseAdapter2 {
+    val fieldNames = listOf("__typename", "callable")
+
+    override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+        val obj = value as ScheduleEngagementBreakData
+        jsonWriter.name("__typename")
+        ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.typename)
+        jsonWriter.name("callable")
+        // Written as the raw string rather than through an adapter, and read back through
+        // CallableReader.
+        jsonWriter.value(obj.callable.rawValue)
+    }
+
+    override fun fromJson(
+        jsonReader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): ScheduleEngagementBreakData {
+        var typename: String? = null
+        var callable: OperationCallableType? = null
+        while (true) {
+            when (jsonReader.selectName(fieldNames)) {
+                0 -> typename = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                // Parsing of the callable value is left to CallableReader.
+                1 -> callable = CallableReader.read(jsonReader, customScalarAdapters)
+                else -> return ScheduleEngagementBreakData(
+                    typename!!,
+                    callable!!
+                )
+            }
+        }
+    }
+}

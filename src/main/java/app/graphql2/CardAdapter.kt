@@ -1,0 +1,89 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.dispatch.HashCombiner
+import app.schema.MobileAnnouncementStyle
+import app.schema.RegularAnnouncementStyle
+import app.schema.YearInReviewAnnouncementStyle
+import app.schema.ImportantAnnouncementStyle
+import app.schema.UnknownEnumValue28
+import io.JsonReader
+import io.JsonWriter
+
+object CardAdapter : ResponseAdapter2<CurrentMobileAnnouncement> {
+
+  /**
+   * selectName returns positions in this list; branches 0 to 4 below rely on this order.
+   */
+  val RESPONSE_NAMES = listOf("__typename", "id", "destination", "summary", "style")
+
+  override fun fromResponse(
+    reader: JsonReader, customScalarAdapters: CustomScalarAdapters
+  ): CurrentMobileAnnouncement {
+    var typename: String? = null
+    var id: String? = null
+    var destination: Destination? = null
+    var summary: String? = null
+    var style: MobileAnnouncementStyle? = null
+    fromResponse@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = Adapters.ResponseAdapter.fromResponse(reader, customScalarAdapters)
+        1 -> id = Adapters.ResponseAdapter.fromResponse(reader, customScalarAdapters)
+        2 ->
+          destination = Adapters.obj(TopTipAdapter, true).fromResponse(reader, customScalarAdapters)
+        3 -> summary = Adapters.ResponseAdapter.fromResponse(reader, customScalarAdapters)
+        // Calls the private overload below, which maps the raw string to a style object.
+        4 -> style = fromResponse(reader, customScalarAdapters)
+        else -> break@fromResponse
+      }
+    }
+
+    // Every field is required; a missing one throws a NullPointerException on its !!.
+    return CurrentMobileAnnouncement(
+      typename = typename!!,
+      id = id!!,
+      destination = destination!!,
+      summary = summary!!,
+      style = style!!
+    )
+  }
+
+  /**
+   * Maps a raw enum string to a style; any string not listed becomes UnknownEnumValue28 holding
+   * it, so new server values do not fail parsing.
+   */
+  private fun fromResponse(
+    reader: JsonReader, customScalarAdapters: CustomScalarAdapters
+  ): MobileAnnouncementStyle {
+    return when (
+      val rawValue0 =
+        HashCombiner.readEnumValue(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    ) {
+      "IMPORTANT" -> ImportantAnnouncementStyle
+      "REGULAR" -> RegularAnnouncementStyle
+      "YEAR_IN_REVIEW" -> YearInReviewAnnouncementStyle
+      else -> UnknownEnumValue28(rawValue0)
+    }
+  }
+
+  override fun toResponse(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: CurrentMobileAnnouncement
+  ) {
+    writer.name("__typename")
+    Adapters.ResponseAdapter.toResponse(writer, customScalarAdapters, value.typename)
+    writer.name("id")
+    Adapters.ResponseAdapter.toResponse(writer, customScalarAdapters, value.id)
+    writer.name("destination")
+    Adapters.obj(TopTipAdapter, true).toResponse(writer, customScalarAdapters, value.destination)
+    writer.name("summary")
+    Adapters.ResponseAdapter.toResponse(writer, customScalarAdapters, value.summary)
+    writer.name("style")
+    // Writes the raw string back, so an unknown style round-trips with its original text.
+    val rawValue18 = value.style.rawValue
+    writer.value(rawValue18)
+  }
+}

@@ -1,0 +1,45 @@
+package app.graphql2
+
+import adapters.Adapters.ResponseAdapter
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Maps the JSON pair channelId and id onto SlackChannelService.
+ */
+abstract class ChannelRefAdapter : ResponseAdapter2 {
+    companion object {
+        val fieldNames = listOf("channelId", "id")
+
+        fun read(
+            jsonReader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
+        ): SlackChannelService {
+            var channelId: String? = null
+            var id: String? = null
+            while (true) {
+                when (jsonReader.selectName(fieldNames)) {
+                    0 -> channelId =
+                        ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                    // The JSON key "id" fills the second constructor argument, which write reads
+                    // back as conversationId.
+                    1 -> id = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                    else -> return SlackChannelService(channelId!!, id!!)
+                }
+            }
+        }
+
+        fun write(
+            jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+            obj: SlackChannelService
+        ) {
+            jsonWriter.name("channelId")
+            ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.channelId)
+            jsonWriter.name("id")
+            // Written under "id" so that read maps it back into the same slot.
+            ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.conversationId)
+        }
+    }
+}

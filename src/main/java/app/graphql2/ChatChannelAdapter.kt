@@ -1,0 +1,78 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.schema.TopChatConversationStatus
+import io.JsonReader
+import io.JsonWriter
+
+abstract class ChatChannelAdapter : ResponseAdapter2<TopChatConversation> {
+
+    companion object {
+        /**
+         * Indices 0 to 5 drive the when branches below; the order must stay in sync.
+         */
+        val fieldNames =
+            listOf("__typename", "id", "companyRepresentative", "engagement", "status", "twilioChannel")
+
+        @Suppress("UNCHECKED_CAST")
+        fun readChatChannel(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TopChatConversation {
+            var typename: String? = null
+            var id: String? = null
+            var companyRepresentative: CompanyRepresentative? = null
+            var engagement: Engagement3? = null
+            var status: TopChatConversationStatus? = null
+            var twilioChannel: String? = null
+            loop@ while (true) {
+                when (reader.selectName(fieldNames)) {
+                    0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    // companyRepresentative is read with the true flag, while engagement uses
+                    // false; the writer repeats the same flags.
+                    2 -> companyRepresentative =
+                        Adapters.obj(ObjectAdapter, true).fromJson(reader, customScalarAdapters)
+
+                    3 -> engagement = Adapters.obj(JobAdapter4, false).fromJson(reader, customScalarAdapters)
+                    // status comes in as a raw string through safeValueOf, and a JSON null fails
+                    // right away through the !! operator.
+                    4 -> status = TopChatConversationStatus.safeValueOf(reader.nextString()!!)
+                    // twilioChannel is optional and passes through as null; it is not asserted
+                    // below.
+                    5 -> twilioChannel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+            // All fields except twilioChannel must be present, or a NullPointerException is
+            // thrown.
+            return TopChatConversation(
+                typename = typename!!,
+                id = id!!,
+                companyRepresentative = companyRepresentative!!,
+                engagement = engagement!!,
+                status = status!!,
+                twilioChannel = twilioChannel
+            )
+        }
+
+        /**
+         * The write order follows fieldNames, and status goes out as its rawValue string to match
+         * the reader.
+         */
+        fun writeChatChannel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TopChatConversation) {
+            writer.name("__typename")
+            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("id")
+            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("companyRepresentative")
+            Adapters.obj(ObjectAdapter, true)
+                .toJson(writer, customScalarAdapters, value.companyRepresentative)
+            writer.name("engagement")
+            Adapters.obj(JobAdapter4, false).toJson(writer, customScalarAdapters, value.engagement)
+            writer.name("status")
+            writer.value(value.status.rawValue)
+            writer.name("twilioChannel")
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.twilioChannel)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql2
+
+import adapters.Adapters.ResponseAdapter
+import adapters.Adapters.adapterOf
+import adapters.CustomScalarAdapters
+import adapters.JsonReader
+import adapters.JsonWriter
+import adapters.ResponseAdapter2
+
+object CommitmentAdapter3 : ResponseAdapter2 {
+  val `RESPONSE_NAMES` = listOf("__typename", "commitment")
+
+  override fun `toJson`(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Any,
+  ) {
+    // Throws ClassCastException unless value is a CurrentAgreement2.
+    val v = value as CurrentAgreement2
+    writer.name("__typename")
+    `ResponseAdapter`.toJson(writer, customScalarAdapters, v.`typename`)
+
+    writer.name("commitment")
+    adapterOf(SlugDataAdapter,false).toJson(writer, customScalarAdapters, v.`commitment`)
+  }
+
+  /**
+   * Both __typename and commitment are required; either missing throws at the return.
+   */
+  override fun `fromJson`(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    var `typename`: String? = null
+
+    var `commitment`: Commitment2? = null
+
+    loop@while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> `typename` = `ResponseAdapter`.fromJson(reader, customScalarAdapters)
+        // commitment is a non-null nested object read by SlugDataAdapter.
+        1 -> `commitment` = adapterOf(SlugDataAdapter,false).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+
+    return CurrentAgreement2(`typename`!!, `commitment`!!)
+  }
+}

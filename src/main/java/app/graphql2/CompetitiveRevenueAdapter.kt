@@ -1,0 +1,66 @@
+package app.graphql2
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import adapters.nullable
+import adapters.nullableString
+import app.graphql.Util
+import app.schema.ApiTypeRegistry
+import app.schema.JobTypes
+import io.JsonReader
+import io.JsonWriter
+import java.math.BigDecimal
+import text.Escaper
+
+/**
+ * Parser and writer for CompetitiveRateInsight, called from other adapters through the companion.
+ */
+internal abstract class CompetitiveRevenueAdapter : ResponseAdapter2<CompetitiveRateInsight> {
+
+    companion object {
+
+        /**
+         * Positions here must match the when branches in readFrom.
+         */
+        val responseNames = listOf("competitiveRevenue", "competitiveRevenueExplanation", "longTermDisclaimer")
+
+        fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompetitiveRateInsight {
+            var competitiveRevenue: BigDecimal? = null
+            var competitiveRevenueExplanation: String? = null
+            var longTermDisclaimer: String? = null
+
+            while (true) {
+                when (reader.selectName(responseNames)) {
+                    // The decimal is read through the registered custom scalar adapter, so one
+                    // must be registered for this type.
+                    0 -> competitiveRevenue = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader, customScalarAdapters)
+                    // The markdown scalar is decoded to an Escaper and only its value string is
+                    // kept; null stays null.
+                    1 -> competitiveRevenueExplanation = Util.decodeWith(customScalarAdapters, JobTypes.markdownScalar, reader, customScalarAdapters)?.value
+                    2 -> longTermDisclaimer = nullableString.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // Only competitiveRevenue is required; the explanation and disclaimer may be absent.
+            competitiveRevenue!!
+            return CompetitiveRateInsight(
+                competitiveRevenue = competitiveRevenue,
+                competitiveRevenueExplanation = competitiveRevenueExplanation,
+                longTermDisclaimer = longTermDisclaimer,
+            )
+        }
+
+        fun writeTo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompetitiveRateInsight) {
+            writer.name("competitiveRevenue")
+            customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, value.competitiveRevenue)
+
+            writer.name("competitiveRevenueExplanation")
+            // Wraps the string back into an Escaper so the markdown adapter writes the same form
+            // readFrom accepted.
+            nullable(customScalarAdapters.responseAdapterFor<Escaper>(JobTypes.markdownScalar)).toJson(writer, customScalarAdapters, value.competitiveRevenueExplanation?.let { Escaper(it) })
+
+            writer.name("longTermDisclaimer")
+            nullableString.toJson(writer, customScalarAdapters, value.longTermDisclaimer)
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Adapts InterviewMethod as a typename plus conference fragment fields from the same JSON object.
+ */
+object ConferenceItemAdapter: ResponseAdapter2<InterviewMethod> {
+    private val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterviewMethod {
+        var _typename: String? = null
+
+        // Only __typename is matched here; any other name stops the loop and hands over to the
+        // fragment reader.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                else -> break
+            }
+        }
+
+        // the fragment fields are read from the same object
+        reader.skipValue()
+
+        val interviewMethodFields = ConferenceAdapter2.read(reader, customScalarAdapters)
+
+        // A response without __typename fails on the !! here.
+        return InterviewMethod(
+            typename = _typename!!,
+            interviewMethodFields = interviewMethodFields,
+        )
+    }
+
+    /**
+     * The fragment writes its own names, so only __typename is named here.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewMethod) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        ConferenceAdapter2.write(writer, customScalarAdapters, value.interviewMethodFields)
+    }
+}

@@ -1,0 +1,55 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.Adapters.ResponseAdapter
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads and writes Node2, which holds a nested connections object plus skill-set fields in the
+ * same JSON object.
+ */
+object ConnectionsAdapter2 : ResponseAdapter2 {
+    val fieldNames = listOf("__typename", "connections")
+
+    override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+        val obj = value as Node2
+        jsonWriter.name("__typename")
+        ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.typename)
+        jsonWriter.name("connections")
+        Adapters.obj(NodesDataAdapter2, false).toJson(jsonWriter, customScalarAdapters, obj.connections)
+        val skillSetDataResponseNames = ExperienceAdapter2.RESPONSE_NAMES
+        // The skill-set fields are written flat after connections, not under their own name.
+        ExperienceAdapter2.write(jsonWriter, customScalarAdapters, obj.profileSkillSetData)
+    }
+
+    public override fun fromJson(
+        jsonReader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): Node2 {
+        var typename: String? = null
+        var connections: Connections2? = null
+        while (true) {
+            when (jsonReader.selectName(fieldNames)) {
+                0 -> typename = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                // connections is required, so it uses a non-null object adapter, and the !! below
+                // throws if it is missing.
+                1 -> connections = Adapters.obj(NodesDataAdapter2,
+                    false).fromJson(jsonReader, customScalarAdapters) as Connections2?
+                else -> {
+                    // The unmatched value is skipped before ExperienceAdapter2 reads the remaining
+                    // fields of the object.
+                    jsonReader.skipValue()
+                    val profileSkillSetData: SkillSetData =
+                        ExperienceAdapter2.read(jsonReader, customScalarAdapters)
+                    return Node2(
+                        typename!!,
+                        connections!!,
+                        profileSkillSetData)
+                }
+            }
+        }
+    }
+}

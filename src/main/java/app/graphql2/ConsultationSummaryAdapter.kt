@@ -1,0 +1,124 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.schema.ConsultationNotificationClientReview
+import app.schema.ConsultationNotificationConsultationCompleted
+import app.schema.ConsultationNotificationConsultationConfirmed
+import app.schema.ConsultationNotificationConsultationExpired
+import app.schema.ConsultationNotificationConsultationRequestRejected
+import app.schema.ConsultationNotificationConsultationScheduled
+import app.schema.ConsultationNotificationPending
+import app.schema.ConsultationsGigTalentFacingStatusEnum
+import app.schema.TalentTypes
+import app.schema.UnknownEnumValue16
+import io.JsonReader
+import io.JsonWriter
+import model.Timestamp
+
+/**
+ * Reads and writes ConsultationReachOutData through the companion functions. All seven fields are
+ * required.
+ */
+abstract class ConsultationSummaryAdapter : ResponseAdapter2<ConsultationReachOutData> {
+  companion object {
+    /**
+     * Positions here are the indices that the when branches in fromJson match. Keep the two in
+     * step.
+     */
+    val responseNames: List<String> = listOf(
+        "__typename",
+        "id",
+        "lastActionDate",
+        "operations",
+        "frozenTalentRate",
+        "talentFacingStatus",
+        "gig"
+    )
+
+    public fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): ConsultationReachOutData {
+      var __typename: String? = null
+      var id: String? = null
+      var lastActionDate: Timestamp? = null
+      var operations: JobOperations? = null
+      var frozenTalentRate: FrozenTalentRate? = null
+      var talentFacingStatus: ConsultationsGigTalentFacingStatusEnum? = null
+      var gig: Gig? = null
+      while (true) {
+        when (reader.selectName(responseNames)) {
+          0 -> __typename = Adapters.StringAdapter.read(reader, customScalarAdapters)
+          1 -> id = Adapters.StringAdapter.read(reader, customScalarAdapters)
+          // Uses whichever adapter is registered for TalentTypes.time. toJson uses the same
+          // lookup, so the timestamp is written in the form it is read.
+          2 -> lastActionDate = customScalarAdapters.responseAdapterFor(TalentTypes.time)
+              .read(reader, customScalarAdapters)
+          3 -> operations = Adapters.obj(AcceptRejectDataAdapter, false).read(reader, customScalarAdapters)
+          4 -> frozenTalentRate = Adapters.obj(DecimalAdapter3, false).read(reader, customScalarAdapters)
+          5 -> {
+            // A JSON null throws here rather than reaching UnknownEnumValue16.
+            val rawValue = reader.nextString()!!
+            // Unrecognized raw values are kept in the fallback case
+            talentFacingStatus = when (rawValue) {
+              "CONSULTATION_SCHEDULED" -> ConsultationNotificationConsultationScheduled
+              "CONSULTATION_REQUEST_REJECTED" -> ConsultationNotificationConsultationRequestRejected
+              "PENDING" -> ConsultationNotificationPending
+              "CONSULTATION_COMPLETED" -> ConsultationNotificationConsultationCompleted
+              "CONSULTATION_EXPIRED" -> ConsultationNotificationConsultationExpired
+              "CONSULTATION_CONFIRMED" -> ConsultationNotificationConsultationConfirmed
+              "CLIENT_REVIEW" -> ConsultationNotificationClientReview
+              else -> UnknownEnumValue16(rawValue)
+            }
+          }
+          6 -> gig = Adapters.obj(ConsultationsGigAdapter, true).read(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // A key that never appeared throws NullPointerException, so the whole object fails.
+      return ConsultationReachOutData(
+        typename = __typename!!,
+        id = id!!,
+        lastActionDate = lastActionDate!!,
+        operations = operations!!,
+        frozenTalentRate = frozenTalentRate!!,
+        talentFacingStatus = talentFacingStatus!!,
+        gig = gig!!
+      )
+    }
+
+    /**
+     * Writes only name/value pairs. The caller begins and ends the object.
+     */
+    public fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: ConsultationReachOutData
+    ) {
+      writer.name("__typename")
+      Adapters.StringAdapter.write(writer, customScalarAdapters, value.typename)
+
+      writer.name("id")
+      Adapters.StringAdapter.write(writer, customScalarAdapters, value.id)
+
+      writer.name("lastActionDate")
+      customScalarAdapters.responseAdapterFor(TalentTypes.time).write(writer, customScalarAdapters,
+          value.lastActionDate)
+
+      writer.name("operations")
+      Adapters.obj(AcceptRejectDataAdapter, false).write(writer, customScalarAdapters, value.operations)
+
+      writer.name("frozenTalentRate")
+      Adapters.obj(DecimalAdapter3, false).write(writer, customScalarAdapters,
+          value.frozenTalentRate)
+
+      writer.name("talentFacingStatus")
+      // Written as the raw string that fromJson matches on.
+      writer.value(value.talentFacingStatus.rawValue)
+
+      writer.name("gig")
+      Adapters.obj(ConsultationsGigAdapter, true).write(writer, customScalarAdapters, value.gig)
+    }
+  }
+}

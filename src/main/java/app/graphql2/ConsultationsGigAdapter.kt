@@ -1,0 +1,60 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import com.bumptech.glide.c_2
+import io.JsonReader
+import io.JsonWriter
+
+object ConsultationsGigAdapter : ResponseAdapter2<Gig> {
+    val RESPONSE_NAMES = listOf("__typename", "id", "title")
+
+    @Suppress("UNCHECKED_CAST")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Gig {
+        var typename: String? = null
+        var id: String? = null
+        var title: String? = null
+        var onConsultationsGig: OnConsultationsGig? = null
+        // The first pass reads only the shared fields and stops at the first name outside
+        // RESPONSE_NAMES.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                2 -> title = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // The typename is checked explicitly because it drives the fragment match below.
+        if (typename == null) {
+            throw IllegalStateException("__typename was not found")
+        }
+        // When the type matches, the same fields are read again as the ConsultationsGig fragment.
+        if (c_2.q(c_2.v("ConsultationsGig"), customScalarAdapters.adapterContext.possibleTypes(), typename, customScalarAdapters.adapterContext)) {
+            // The reader rewinds to the start of the object so the fragment adapter can read every
+            // field again from the beginning.
+            reader.rewind()
+            onConsultationsGig = ConsultationRequestAdapter.fromJson(reader, customScalarAdapters)
+        }
+        // onConsultationsGig stays null when the typename does not match the fragment.
+        return Gig(
+            typename = typename,
+            id = id!!,
+            title = title!!,
+            onConsultationsGig = onConsultationsGig
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Gig) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("title")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.title)
+        // The fragment fields are written only when present, and they go into the same object as
+        // the shared fields.
+        value.onConsultationsGig?.let { ConsultationRequestAdapter.toJson(writer, customScalarAdapters, it) }
+    }
+}

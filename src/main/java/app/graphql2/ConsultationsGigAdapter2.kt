@@ -1,0 +1,51 @@
+package app.graphql2
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import adapters.StringAdapter
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads the typename first, then reads the same object again for the fragment when the type
+ * matches.
+ */
+object ConsultationsGigAdapter2 : ResponseAdapter2<ConsultationNode2> {
+  val fieldNames = listOf("__typename")
+
+  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConsultationNode2 {
+    var __typename: String? = null
+    while (true) {
+      when (reader.selectName(fieldNames)) {
+        0 -> __typename = StringAdapter.read(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Fails with IllegalStateException instead of NullPointerException, giving a readable message.
+    kotlin.check(__typename != null) {
+      "__typename was not found"
+    }
+
+    var consultationData: ConsultationData? = null
+    // Only types matching "ConsultationsGig" under the current context get consultationData;
+    // others leave it null.
+    if(com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("ConsultationsGig"), customScalarAdapters.adapterContext.typeSet(), __typename, customScalarAdapters.adapterContext)) {
+      // Rewinds to the start of the object so that TalentAdapter can read all of its fields.
+      reader.rewind()
+      consultationData = TalentAdapter.fromJson(reader, customScalarAdapters)
+    }
+    return ConsultationNode2(
+      typename = __typename,
+      consultationData = consultationData,
+    )
+  }
+
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConsultationNode2) {
+    writer.name("__typename")
+    StringAdapter.write(writer, customScalarAdapters, value.typename)
+    // The fragment's fields are written into the same object, right after __typename.
+    value.consultationData?.let {
+      TalentAdapter.toJson(writer, customScalarAdapters, it)
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package app.graphql2
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import adapters.StringAdapter
+import adapters.nullable
+import adapters.obj
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads and writes ReferralProgramRewards objects keyed by the names in fieldNames.
+ */
+object ConsultingReferralsAdapter : ResponseAdapter2<ReferralProgramRewards> {
+  /**
+   * Order matters: selectName returns the index into this list, which the when branches in read
+   * rely on.
+   */
+  val fieldNames = listOf("__typename", "clientReferral", "talentUpsell")
+
+  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralProgramRewards {
+    var __typename: String? = null
+    var clientReferral: ClientReferral? = null
+    var talentUpsell: TalentUpsell? = null
+    // Loops until selectName returns an index outside 0..2, which ends the object's known fields.
+    while (true) {
+      when (reader.selectName(fieldNames)) {
+        0 -> __typename = StringAdapter.read(reader, customScalarAdapters)
+        // A JSON null or an absent key both leave clientReferral null, which the model accepts.
+        1 -> clientReferral = FragmentOnlyDataAdapter.obj(true).nullable().read(reader, customScalarAdapters)
+        2 -> talentUpsell = ExpertiseAreasDataAdapter.obj(true).nullable().read(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Throws NullPointerException if "__typename" never appeared, since it is the one required
+    // field.
+    return ReferralProgramRewards(
+      typename = __typename!!,
+      clientReferral = clientReferral,
+      talentUpsell = talentUpsell,
+    )
+  }
+
+  /**
+   * Always writes all three keys, emitting null for absent referral sections instead of omitting
+   * them.
+   */
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralProgramRewards) {
+    writer.name("__typename")
+    StringAdapter.write(writer, customScalarAdapters, value.typename)
+    writer.name("clientReferral")
+    FragmentOnlyDataAdapter.obj(true).nullable().write(writer, customScalarAdapters, value.clientReferral)
+    writer.name("talentUpsell")
+    ExpertiseAreasDataAdapter.obj(true).nullable().write(writer, customScalarAdapters, value.talentUpsell)
+  }
+}

@@ -1,0 +1,14 @@
+package app.graphql2
+
+import adapters.DataFragment
+
+/**
+ * Every contact channel may be absent.
+ */
+internal data class ContactFieldsData(
+  val __typename: String,
+  val communitySlackId: String?,
+  val email: String?,
+  val phoneNumber: String?,
+  val skype: String?,
+) : DataFragment

@@ -1,0 +1,43 @@
+package app.graphql2
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads a __typename and then the location fields as a separate fragment.
+ */
+object ContainerAdapter : ResponseAdapter2<TimeZone2> {
+
+  val RESPONSE_KEYS = listOf("__typename")
+
+  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimeZone2 {
+    var typename: String? = null
+
+    while(true) {
+      // The break inside the when leaves the loop before anything is assigned.
+      typename = when(reader.selectName(RESPONSE_KEYS)) {
+        0  -> StringAdapter.fromJson(reader, customScalarAdapters)
+
+        else -> break
+      }
+    }
+    // Moves past the current value before LocationValueAdapter reads from the same reader.
+    reader.skipValue()
+    val timeZoneFields = LocationValueAdapter.fromJson(reader, customScalarAdapters)
+    // typename is required; a missing key throws here.
+    return TimeZone2(
+        typename!!,
+        timeZoneFields
+    )
+  }
+
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TimeZone2) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+    val fieldKeys = LocationValueAdapter.RESPONSE_NAMES
+    LocationValueAdapter.toJson(writer, customScalarAdapters, value.timeZoneFields)
+  }
+}

@@ -1,0 +1,48 @@
+package app.graphql2
+
+import adapters.Adapters.ResponseAdapter
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.ui.model.TalentUtils
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Writes the type name, then the company representative fields through UserInfoAdapter2.
+ */
+object ContentAdapter : ResponseAdapter2<ContactNode?> {
+    val RESPONSE_NAMES = TalentUtils.toSingleList("__typename")
+
+    override fun write(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ContactNode?
+    ) {
+        // A null value fails this cast, so write never accepts null.
+        val contactNode = value as ContactNode
+        writer.name("__typename")
+        ResponseAdapter.write(writer, customScalarAdapters, contactNode.typeName)
+        // This local value is never read.
+        val rn: List<String> = UserInfoAdapter2.RESPONSE_NAMES
+        UserInfoAdapter2.toJson(writer, customScalarAdapters, contactNode.companyRepresentativeData)
+    }
+
+    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContactNode {
+        var __typename: String? = null
+        // Only "__typename" is matched here; the first other key hands the reader on to
+        // UserInfoAdapter2.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = ResponseAdapter.read(reader, customScalarAdapters) as String
+                else -> {
+                    // Skips the value at the reader's current position before the user info is
+                    // read.
+                    reader.skipValue()
+                    val userData = UserInfoAdapter2.read(reader, customScalarAdapters)
+                    // Fails if no "__typename" came before the first other key.
+                    return ContactNode(__typename!!, userData)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+abstract class ContentBlockAdapter2 : ResponseAdapter2<OnMobileTopTip> {
+
+  companion object {
+    val RESPONSE_KEYS = listOf(
+      "id",
+      "imageUrls",
+      "textMd",
+      "title",
+    )
+
+    /**
+     * Reads the four content-block fields; the key indices 0 to 3 follow RESPONSE_KEYS order.
+     */
+    fun readContentBlock(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnMobileTopTip {
+      var id: String? = null
+      var imageUrls: List<String>? = null
+      var textMd: String? = null
+      var title: String? = null
+
+      while(true) {
+        when(reader.selectName(RESPONSE_KEYS)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          // imageUrls is a list of non-null strings, so a null element in the list is not
+          // accepted.
+          1 -> imageUrls = Adapters.list(StringAdapter).fromJson(reader, customScalarAdapters)
+          2 -> textMd = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Every field is required; a missing key fails on the non-null assertion.
+      return OnMobileTopTip(
+          id!!,
+          imageUrls!!,
+          textMd!!,
+          title!!
+      )
+    }
+
+    fun writeContentBlock(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnMobileTopTip) {
+      writer.name("id")
+      // The JSON key "id" is written from tipId, which read fills from the same key.
+      StringAdapter.toJson(writer, customScalarAdapters, value.tipId)
+
+      writer.name("imageUrls")
+      Adapters.list(StringAdapter).toJson(writer, customScalarAdapters, value.imageUrls)
+
+      writer.name("textMd")
+      StringAdapter.toJson(writer, customScalarAdapters, value.textMd)
+
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    }
+  }
+}

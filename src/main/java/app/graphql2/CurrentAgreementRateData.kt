@@ -1,0 +1,16 @@
+package app.graphql2
+
+import java.math.BigDecimal
+
+/**
+ * Money values use BigDecimal so decimal amounts are not rounded the way a Double would round
+ * them.
+ */
+data class CurrentAgreementRateData(
+  val __typename: String,
+  val applicationRate: BigDecimal,
+  val marketplaceMargin: BigDecimal?,
+  val talentRate: BigDecimal,
+  val timePeriod: app.schema.EngagementRatePeriod,
+  val talentHourlyRate: BigDecimal
+) : E3.E_2

@@ -1,0 +1,65 @@
+package app.graphql2
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter
+import adapters.ResponseAdapter2
+import app.schema.ApiTypeRegistry
+import app.schema.CommonTypes
+import io.JsonReader
+import io.JsonWriter
+import java.math.BigDecimal
+import model.Date2
+
+/**
+ * Adapter for a date paired with a decimal value, both custom scalars.
+ */
+object DatedValueAdapter : ResponseAdapter2<DatedValueData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DatedValueData {
+        var typename: String? = null
+        var date: Date2? = null
+        var value: BigDecimal? = null
+
+        // Loop ends when selectName gives an index outside RESPONSE_NAMES.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 ->
+                    typename =
+                            ResponseAdapter.fromJson(
+                                    reader,
+                                    customScalarAdapters
+                            )
+                1 -> date = customScalarAdapters.responseAdapterFor<Date2>(CommonTypes.dateType).fromJson(reader, customScalarAdapters)
+                2 -> value = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // All three fields are required; any missing one throws before the object is built.
+        typename!!
+        date!!
+        value!!
+
+        return DatedValueData(typename, date, value)
+    }
+
+    override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: DatedValueData
+    ) {
+        writer.name("__typename")
+        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+        writer.name("date")
+        // Date and decimal go through registered scalar adapters, so writing fails the same way
+        // reading does when one is not registered.
+        customScalarAdapters.responseAdapterFor<Date2>(CommonTypes.dateType).toJson(writer, customScalarAdapters, value.date)
+
+        writer.name("value")
+        customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, value.value)
+    }
+
+    /**
+     * Order must match the branch indices in fromJson.
+     */
+    val RESPONSE_NAMES = listOf("__typename", "date", "value")
+}

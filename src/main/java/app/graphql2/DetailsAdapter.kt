@@ -1,0 +1,59 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads __typename followed by two nested blocks, rates data and then operations, in that fixed
+ * order.
+ */
+object DetailsAdapter: ResponseAdapter2<Any> {
+
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+        var typeName: String? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                else -> break
+            }
+        }
+
+        // Consumes the key the loop stopped on; the second skipValue below does the same before
+        // operations.
+        reader.skipValue()
+        val profileData: RatesData = RatesDataAdapter.fromReader(reader, customScalarAdapters)
+
+        // Order matters: operations are read only after the rates block has been consumed.
+        reader.skipValue()
+        val upsellBannerData: Operations = OperationsAdapter.fromJson(reader, customScalarAdapters)
+
+        return ViewerRole2(
+            typename = checkNotNull(typeName),
+            profileData = profileData,
+            operations = upsellBannerData,
+        )
+
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+        // Writes in the same order fromJson reads: __typename, rates, operations.
+        val card = value as ViewerRole2
+        writer.run {
+            name("__typename")
+            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, card.typename)
+        }
+
+        RatesDataAdapter.RESPONSE_KEYS
+        RatesDataAdapter.toJson(writer, customScalarAdapters, card.profileData)
+
+        OperationsAdapter.RESPONSE_NAMES
+        OperationsAdapter.toJson(writer, customScalarAdapters, card.operations)
+    }
+
+}

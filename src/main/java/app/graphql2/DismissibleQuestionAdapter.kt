@@ -1,0 +1,52 @@
+package app.graphql2
+
+import adapters.BooleanAdapter
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import adapters.StringAdapter
+import adapters.obj
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Sealed so that the companion object is the only implementation of this adapter.
+ */
+sealed interface DismissibleQuestionAdapter : ResponseAdapter2<MobileFeedbackFormData> {
+  companion object : DismissibleQuestionAdapter {
+    val fieldNames = listOf("__typename", "dismissible", "question")
+
+    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MobileFeedbackFormData {
+      var __typename: String? = null
+      var dismissible: Boolean? = null
+      var question: Question? = null
+      // Keys may come in any order; unknown or finished input ends the loop.
+      while (true) {
+        when (reader.selectName(fieldNames)) {
+          0 -> __typename = StringAdapter.read(reader, customScalarAdapters)
+          1 -> dismissible = BooleanAdapter.read(reader, customScalarAdapters)
+          // Question is parsed by EmojiRatingAdapter, so its JSON must carry that adapter's shape.
+          2 -> question = EmojiRatingAdapter.obj(true).read(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // All three fields are required; a missing or null value throws NullPointerException here.
+      return MobileFeedbackFormData(
+        typename = __typename!!,
+        dismissible = dismissible!!,
+        question = question!!,
+      )
+    }
+
+    /**
+     * Write order mirrors fieldNames so that reading back the output yields the same object.
+     */
+    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MobileFeedbackFormData) {
+      writer.name("__typename")
+      StringAdapter.write(writer, customScalarAdapters, value.typename)
+      writer.name("dismissible")
+      BooleanAdapter.write(writer, customScalarAdapters, value.dismissible)
+      writer.name("question")
+      EmojiRatingAdapter.obj(true).write(writer, customScalarAdapters, value.question)
+    }
+  }
+}

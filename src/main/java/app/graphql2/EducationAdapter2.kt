@@ -1,0 +1,100 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.Adapters.ResponseAdapter
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.Util
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads and writes education entries; the two year fields are the only non-string values.
+ */
+abstract class EducationAdapter2 : ResponseAdapter2 {
+    companion object {
+        /**
+         * The order sets the indexes in read: yearFrom is 6 and yearTo is 7.
+         */
+        val fieldNames = listOf(
+            "__typename",
+            "id",
+            "institution",
+            "location",
+            "fieldOfStudy",
+            "degree",
+            "yearFrom",
+            "yearTo"
+        )
+
+        fun read(
+            jsonReader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
+        ): EducationData {
+            val IntAdapter = Adapters.IntAdapter
+
+            var typename: String? = null
+            var id: String? = null
+            var institution: String? = null
+            var location: String? = null
+            var fieldOfStudy: String? = null
+            var degree: String? = null
+            var yearFrom: Int? = null
+            var yearTo: Int? = null
+            while (true) {
+                when (jsonReader.selectName(fieldNames)) {
+                    0 -> typename =
+                        ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                    1 -> id = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                    2 -> institution =
+                        ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                    3 -> location =
+                        ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                    4 -> fieldOfStudy =
+                        ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                    5 -> degree =
+                        ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                    // The years go through IntAdapter and may arrive as null, but the !! on return
+                    // throws if either one is missing or null.
+                    6 -> yearFrom = IntAdapter.fromJson(jsonReader, customScalarAdapters) as Int?
+                    7 -> yearTo = IntAdapter.fromJson(jsonReader, customScalarAdapters) as Int?
+                    else -> return EducationData(
+                        typename!!,
+                        id!!,
+                        institution!!,
+                        location!!,
+                        fieldOfStudy!!,
+                        degree!!,
+                        yearFrom!!,
+                        yearTo!!
+                    )
+                }
+            }
+        }
+
+        fun write(
+            jsonWriter: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            obj: EducationData
+        ) {
+            val IntAdapter = Adapters.IntAdapter
+            jsonWriter.name("__typename")
+            ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.typename)
+            jsonWriter.name("id")
+            ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.id)
+            jsonWriter.name("institution")
+            ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.institution)
+            jsonWriter.name("location")
+            ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.location)
+            jsonWriter.name("fieldOfStudy")
+            ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.fieldOfStudy)
+            jsonWriter.name("degree")
+            ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.degree)
+            jsonWriter.name("yearFrom")
+            // Util.encodeInt takes the name "yearTo", so the next line writes the yearTo value
+            // with no name call of its own.
+            Util.encodeInt(obj.yearFrom, IntAdapter, jsonWriter, customScalarAdapters, "yearTo")
+            IntAdapter.toJson(jsonWriter, customScalarAdapters, obj.yearTo)
+        }
+    }
+}

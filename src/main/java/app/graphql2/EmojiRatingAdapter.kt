@@ -1,0 +1,55 @@
+package app.graphql2
+
+import app.graphql.adapters.Adapters
+import app.graphql.adapters.CustomScalarAdapters
+import app.graphql.adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Only __typename is listed; the emoji rating fragment is read separately when the type matches.
+ */
+object EmojiRatingAdapter : ResponseAdapter2 {
+    val responseNames = listOf("__typename")
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+        value as Question3
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+        // Fragment fields are written at the same level as __typename, and only when present.
+        value.emojiRating?.run {
+            LabelOptionsAdapter.write(writer, customScalarAdapters, this)
+        }
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+        var emojiRating: OnMobileFeedbackQuestionEmojiRating? = null
+
+        var typename: String? = null
+
+        loop@ while(true) {
+            when(reader.selectName(responseNames)) {
+                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                else -> break@loop
+            }
+        }
+        // Without __typename the fragment check cannot run, so decoding fails here.
+        typename ?: throw IllegalStateException("__typename was not found")
+
+        // The emoji rating fragment is only read when the concrete type matches
+        val possibleTypes = com.bumptech.glide.c_2.v("MobileFeedbackQuestionEmojiRating")
+        val adapterContext = customScalarAdapters.adapterContext
+        if (com.bumptech.glide.c_2.q(possibleTypes, adapterContext.variables(), typename, adapterContext)) {
+            // Rewinds so the fragment adapter sees the whole object, not just fields after
+            // __typename.
+            reader.rewind()
+            emojiRating = LabelOptionsAdapter.read(reader, customScalarAdapters)
+        }
+
+        return Question3(
+            typename = typename,
+            emojiRating = emojiRating
+        )
+    }
+}

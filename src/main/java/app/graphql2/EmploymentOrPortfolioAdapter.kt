@@ -1,0 +1,73 @@
+package app.graphql2
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter
+import adapters.ResponseAdapter2
+import com.bumptech.glide.evaluateBooleanExpression
+import com.bumptech.glide.fromVariableNames
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads a polymorphic subject whose Employment or PortfolioItem part is filled only when
+ * __typename matches that type.
+ */
+object EmploymentOrPortfolioAdapter : ResponseAdapter2<SubjectWithEmploymentOrPortfolio> {
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubjectWithEmploymentOrPortfolio {
+        var __typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = ResponseAdapter.read(reader, customScalarAdapters) as String
+                else -> break
+            }
+        }
+        // Fails with a clear message instead of a null dereference when the response lacks
+        // __typename.
+        check(__typename != null) {
+            "__typename was not found"
+        }
+        // Each inline fragment is only read when its type condition matches __typename.
+        var onEmployment: OnEmployment? = null
+        // Type matching uses the type names known to the adapter context, so a subtype can match
+        // as well as the exact name.
+        if (evaluateBooleanExpression(fromVariableNames("Employment"), customScalarAdapters.adapterContext.typeNames(), __typename, customScalarAdapters.adapterContext)) {
+            // Two rewinds come before each fragment read; both fragment blocks repeat this same
+            // pair.
+            reader.rewind()
+            reader.rewind()
+            onEmployment = OnEmployment(
+                employmentData = ExperienceAdapter3.fromJson(reader, customScalarAdapters)
+            )
+        }
+        // Left null when __typename does not match PortfolioItem; a type matching neither leaves
+        // both parts null.
+        var onPortfolioItem: OnPortfolioItem? = null
+        if (evaluateBooleanExpression(fromVariableNames("PortfolioItem"), customScalarAdapters.adapterContext.typeNames(), __typename, customScalarAdapters.adapterContext)) {
+            reader.rewind()
+            reader.rewind()
+            onPortfolioItem = OnPortfolioItem(
+                portfolioItemData = CoverItemFieldsAdapter.read(reader, customScalarAdapters)
+            )
+        }
+        // Both parts may be non-null at once if __typename matches both conditions.
+        return SubjectWithEmploymentOrPortfolio(
+            __typename = __typename,
+            onEmployment = onEmployment,
+            onPortfolioItem = onPortfolioItem
+        )
+    }
+
+    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubjectWithEmploymentOrPortfolio) {
+        writer.name("__typename")
+        ResponseAdapter.write(writer, customScalarAdapters, value.__typename)
+        // Only present parts are written, so a null part adds no fields after __typename.
+        value.onEmployment?.let { OnEmployment ->
+            ExperienceAdapter3.toJson(writer, customScalarAdapters, OnEmployment.employmentData)
+        }
+        value.onPortfolioItem?.let { OnPortfolioItem ->
+            CoverItemFieldsAdapter.write(writer, customScalarAdapters, OnPortfolioItem.portfolioItemData)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.graphql2
+
+/**
+ * Engagement with its __typename, id and nested job.
+ */
+data class Engagement(
+    val typename: String,
+    val id: String,
+    val job: Job,
+) {
+    override fun toString(): String = "Engagement(__typename=$typename, id=$id, job=$job)"
+}

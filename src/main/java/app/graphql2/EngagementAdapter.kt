@@ -1,0 +1,71 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads and writes Entity: typename, a nullable engagement, then a fragment taken from the same
+ * object.
+ */
+object EngagementAdapter : ResponseAdapter2 {
+    val fieldNames = listOf(
+        "__typename",
+        "engagement",
+    )
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): Entity {
+        var typename: String? = null
+        var engagement: Engagement2? = null
+        var jobActivityItemDataWithoutEngagement: Node2?
+        while (true) {
+            when (reader.selectName(fieldNames)) {
+                0 -> typename = Adapters.StringAdapter.decode(reader, customScalarAdapters)
+                // The true flag is passed to the wrapped EarningAdapter; a null or absent
+                // engagement is kept as null.
+                1 -> engagement = Adapters.nullable(
+                    Adapters.ResponseAdapter(
+                        EarningAdapter,
+                        true,
+                    )
+                ).decode(reader, customScalarAdapters) as Engagement2?
+                else -> break
+            }
+        }
+        // The fragment is read from the same object again
+        reader.skipValue()
+        // The fragment result may be null; only typename is required.
+        jobActivityItemDataWithoutEngagement = JobApplicationAdapter2.fromJson(reader, customScalarAdapters) as Node2?
+        return Entity(
+            typename = typename!!,
+            engagement = engagement,
+            jobActivityItemDataWithoutEngagement = jobActivityItemDataWithoutEngagement,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Any?,
+    ) {
+        value as Entity
+        writer.name("__typename")
+        Adapters.StringAdapter.encode(writer, customScalarAdapters, value.typename)
+        writer.name("engagement")
+        Adapters.nullable(
+            Adapters.ResponseAdapter(
+                EarningAdapter,
+                true,
+            )
+        ).encode(writer, customScalarAdapters, value.engagement)
+        // This line reads the property and does nothing with it; the output comes only from the
+        // toJson call below.
+        JobApplicationAdapter2.responseFields
+        JobApplicationAdapter2.toJson(writer, customScalarAdapters, value.jobActivityItemDataWithoutEngagement)
+    }
+}

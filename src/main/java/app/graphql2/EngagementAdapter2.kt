@@ -1,0 +1,111 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.schema.SurveyKind
+import app.schema.TalentTypes
+import io.JsonReader
+import io.JsonWriter
+import model.Timestamp
+
+abstract class EngagementAdapter2 : ResponseAdapter2<SurveyFields> {
+
+    companion object {
+        /**
+         * Each index in this list is the when branch in readEngagement. Nine fields map to indices
+         * 0 through 8, and inserting a name shifts every later branch.
+         */
+        val fieldNames = listOf(
+            "__typename",
+            "id",
+            "createdAt",
+            "title",
+            "isMandatory",
+            "alreadyAnswered",
+            "kind",
+            "job",
+            "questions"
+        )
+
+        @Suppress("UNCHECKED_CAST")
+        fun readEngagement(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SurveyFields {
+            var typename: String? = null
+            var id: String? = null
+            var createdAt: Timestamp? = null
+            var title: String? = null
+            var mandatory: Boolean? = null
+            var alreadyAnswered: Boolean? = null
+            var kind: SurveyKind? = null
+            var job: JobDataHolder? = null
+            var questions: List<QuestionData>? = null
+            loop@ while (true) {
+                when (reader.selectName(fieldNames)) {
+                    0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    // createdAt goes through the custom scalar adapter registered for
+                    // TalentTypes.time, so a CustomScalarAdapters without that mapping cannot read
+                    // this field.
+                    2 -> createdAt =
+                        customScalarAdapters.adapterFor<Timestamp>(TalentTypes.time)
+                            .fromJson(reader, customScalarAdapters)
+
+                    3 -> title = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> mandatory = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> alreadyAnswered = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    // kind is read as a raw string. A null string fails right here through the !!
+                    // operator, before safeValueOf runs.
+                    6 -> kind = SurveyKind.safeValueOf(reader.nextString()!!)
+                    // job is the only nullable field, wrapped with Adapters.nullable, so a JSON
+                    // null becomes null instead of an error.
+                    7 -> job =
+                        Adapters.nullable(Adapters.obj(ProfileDataAdapter3, true))
+                            .fromJson(reader, customScalarAdapters)
+
+                    8 -> questions =
+                        Adapters.list(Adapters.obj(QuestionAdapter, false)).fromJson(reader, customScalarAdapters)
+
+                    else -> break@loop
+                }
+            }
+            // Every field except job is asserted non-null, so a missing key fails construction
+            // with a NullPointerException.
+            return SurveyFields(
+                typename = typename!!,
+                id = id!!,
+                createdAt = createdAt!!,
+                title = title!!,
+                mandatory = mandatory!!,
+                alreadyAnswered = alreadyAnswered!!,
+                kind = kind!!,
+                job = job,
+                questions = questions!!
+            )
+        }
+
+        fun writeEngagement(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SurveyFields) {
+            writer.name("__typename")
+            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("id")
+            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("createdAt")
+            customScalarAdapters.adapterFor<Timestamp>(TalentTypes.time)
+                .toJson(writer, customScalarAdapters, value.createdAt)
+            writer.name("title")
+            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("isMandatory")
+            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.mandatory)
+            writer.name("alreadyAnswered")
+            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.alreadyAnswered)
+            writer.name("kind")
+            // kind is written as its rawValue string, the form safeValueOf reads back.
+            writer.value(value.kind.rawValue)
+            writer.name("job")
+            // The same nullable wrapper as on read, so a null job is written as JSON null.
+            Adapters.nullable(Adapters.obj(ProfileDataAdapter3, true))
+                .toJson(writer, customScalarAdapters, value.job)
+            writer.name("questions")
+            Adapters.list(Adapters.obj(QuestionAdapter, false)).toJson(writer, customScalarAdapters, value.questions)
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.graphql2
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.dispatch.HashCombiner
+import app.schema.AllocatedHoursChangeRequestKind
+import app.schema.AvailabilityChangeInterfaceKind
+import app.schema.BadgeKind
+import app.schema.BillingCycleKind
+import app.schema.CommunityEventKind
+import app.schema.ConsultationProfileItemKind
+import app.schema.InterviewGuideKind
+import app.schema.LegacySurveyKind
+import app.schema.NotificationEntityKindEnum
+import app.schema.RenraRioInterface
+import app.schema.RateChangeRequest
+import app.schema.SurveyActivityKind
+import app.schema.TalentJob
+import app.schema.TalentJobActivityItem
+import app.schema.TalentPayment
+import app.schema.UnknownEnumValue02
+import io.JsonReader
+import io.JsonWriter
+
+object EntityKindAdapter : ResponseAdapter2<EntityRef> {
+
+  val RESPONSE_KEYS = listOf(
+    "__typename",
+    "entityId",
+    "kind",
+  )
+
+  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EntityRef {
+    var typename: String? = null
+    var entityId: String? = null
+    var kind: NotificationEntityKindEnum? = null
+
+    while(true) {
+      when(reader.selectName(RESPONSE_KEYS)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> entityId = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> {
+          // The kind arrives as a raw string and is then mapped to a known enum member.
+          val value2 = HashCombiner.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+          val descriptor = NotificationEntityKindEnum.descriptor
+          // Strings that are not listed here become UnknownEnumValue02 and keep the raw text, so
+          // values added to the schema later still parse instead of failing.
+          kind = when (value2) {
+            "COMMUNITY_EVENT" -> CommunityEventKind
+            "SURVEY" -> SurveyActivityKind
+            "RATE_CHANGE_REQUEST" -> RateChangeRequest
+            "BILLING_CYCLE" -> BillingCycleKind
+            "TALENT_PAYMENT" -> TalentPayment
+            "AVAILABILITY_CHANGE_INTERFACE" -> AvailabilityChangeInterfaceKind
+            "BADGE" -> BadgeKind
+            "PENDING_TIMESHEETS_INTERFACE" -> RenraRioInterface
+            "ALLOCATED_HOURS_CHANGE_REQUEST" -> AllocatedHoursChangeRequestKind
+            "CONSULTATION" -> ConsultationProfileItemKind
+            "TALENT_JOB_ACTIVITY_ITEM" -> TalentJobActivityItem
+            "LEGACY_SURVEY" -> LegacySurveyKind
+            "TALENT_JOB" -> TalentJob
+            "INTERVIEW_GUIDE" -> InterviewGuideKind
+            else -> UnknownEnumValue02(value2)
+          }
+        }
+        else -> break
+      }
+    }
+    // typename, entityId and kind must all have been read; a missing key throws here.
+    return EntityRef(
+
+        typename!!,
+        entityId!!,
+        kind!!
+    )
+  }
+
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EntityRef) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+    writer.name("entityId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.entityId)
+
+    writer.name("kind")
+    // Writes the raw string held by kind, so an unknown value is written back unchanged.
+    writer.value(value.kind.value)
+  }
+}

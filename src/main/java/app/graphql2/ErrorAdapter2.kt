@@ -1,0 +1,75 @@
+package app.graphql2
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter
+import adapters.ResponseAdapter2
+import app.schema.AlreadyAppliedEligibilityStatus
+import app.schema.AvailabilityRequestAddressedEligibilityStatus
+import app.schema.IdVerificationRequiredEligibilityStatus
+import app.schema.JobOperationsApplyError
+import app.schema.LegacyClientEligibilityStatus
+import app.schema.NoMatchingSkills
+import app.schema.NotEligibleApplyError
+import app.schema.NotEnoughAvailableHours
+import app.schema.SpecializationMismatch
+import app.schema.UnknownLabelValue
+import io.JsonReader
+import io.JsonWriter
+import support.Lists
+
+/**
+ * Converts ErrorResult to and from JSON, turning the "code" string into a JobOperationsApplyError.
+ */
+object ErrorAdapter2 : ResponseAdapter2<ErrorResult> {
+    val fieldNames = Lists.of(
+        "__typename",
+        "code",
+        "message"
+    )
+
+    override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ErrorResult {
+        var typename: String? = null
+        var code: JobOperationsApplyError? = null
+        var message: String? = null
+
+        do {
+            when (reader.selectName(fieldNames)) {
+                0 -> typename = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
+                // nextString is called straight away, so a JSON null code is not accepted; an
+                // unlisted string is kept as UnknownLabelValue(rawValue), so an unexpected code
+                // does not fail parsing.
+                1 -> code = when (val rawValue = reader.nextString()!!) {
+                    "SPECIALIZATION_MISMATCH" -> SpecializationMismatch
+                    "NOT_ELIGIBLE" -> NotEligibleApplyError
+                    "NO_MATCHING_SKILLS" -> NoMatchingSkills
+                    "AVAILABILITY_REQUEST_ADDRESSED_OR_ADDRESSABLE" -> AvailabilityRequestAddressedEligibilityStatus.AVAILABILITY_REQUEST_ADDRESSED_OR_ADDRESSABLE
+                    "NOT_ENOUGH_AVAILABLE_HOURS" -> NotEnoughAvailableHours
+                    "ALREADY_APPLIED" -> AlreadyAppliedEligibilityStatus.ALREADY_APPLIED
+                    "LEGACY_CLIENT" -> LegacyClientEligibilityStatus.LEGACY_CLIENT
+                    "ID_VERIFICATION_REQUIRED" -> IdVerificationRequiredEligibilityStatus.ID_VERIFICATION_REQUIRED
+                    else -> UnknownLabelValue(rawValue)
+                }
+                // message is cast to String, so it must not be a JSON null.
+                2 -> message = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
+                else -> break
+            }
+        } while (true)
+
+        return ErrorResult(
+            typename = typename!!,
+            code = code!!,
+            message = message!!
+        )
+    }
+
+    override fun toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ErrorResult) {
+        writer.name("__typename")
+        ResponseAdapter.toWriter(writer, customScalarAdapters, value.typename)
+        writer.name("code")
+        // The code is written back as its rawValue, so a string read through UnknownLabelValue
+        // keeps its original text in the output.
+        writer.value(value.code.rawValue)
+        writer.name("message")
+        ResponseAdapter.toWriter(writer, customScalarAdapters, value.message)
+    }
+}

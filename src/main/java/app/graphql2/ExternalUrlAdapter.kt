@@ -1,0 +1,40 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+object ExternalUrlAdapter : ResponseAdapter2 {
+
+  /**
+   * Single field, so selectName yields 0 or any other value, which ends the loop.
+   */
+  fun responseNames() = listOf("externalUrl")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnMobileExternalLink {
+    var externalUrl: String? = null
+
+    while (true) {
+      when (reader.selectName(responseNames())) {
+        0 -> externalUrl = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+        else -> break
+      }
+    }
+    // Throws if "externalUrl" was absent from the input.
+    return OnMobileExternalLink(
+      externalUrl = externalUrl!!,
+    )
+  }
+
+  /**
+   * Casts value first, so passing anything other than OnMobileExternalLink throws
+   * ClassCastException.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    value as OnMobileExternalLink
+    writer.name("externalUrl")
+    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.externalUrl)
+  }
+}

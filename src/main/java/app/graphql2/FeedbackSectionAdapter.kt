@@ -1,0 +1,44 @@
+package app.graphql2
+
+import app.graphql.adapters.Adapters
+import app.graphql.adapters.CustomScalarAdapters
+import app.graphql.adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Only __typename is listed; paymentFields come from a fragment read over the same object.
+ */
+object FeedbackSectionAdapter : ResponseAdapter2 {
+    val responseNames = listOf("__typename")
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+        value as Node3
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+        // Fragment fields are written alongside __typename in one object.
+        InvoiceAdapter.writeInvoice(writer, customScalarAdapters, value.paymentFields)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+        var typename: String? = null
+
+        loop@ while(true) {
+            when(reader.selectName(responseNames)) {
+                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                else -> break@loop
+            }
+        }
+
+        // The fragment is read from the start of the object
+        reader.rewind()
+        // Rewinding first lets readInvoice see fields that the typename loop passed.
+        val paymentFields = InvoiceAdapter.readInvoice(reader, customScalarAdapters)
+
+        return Node3(
+            typename = typename!!,
+            paymentFields = paymentFields
+        )
+    }
+}

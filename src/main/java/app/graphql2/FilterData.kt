@@ -1,0 +1,13 @@
+package app.graphql2
+
+/**
+ * Filter data whose notInterested and saved parts may each be null.
+ */
+data class FilterData(
+    val __typename: String,
+    val notInterested: NotInterested?,
+    val saved: SavedData?
+) {
+    // Reports the schema type name rather than the Kotlin class name.
+    override fun toString(): String = "Filter(__typename=$__typename, notInterested=$notInterested, saved=$saved)"
+}

@@ -1,0 +1,75 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.schema.RateChangeRequestQuestionKind
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads and writes one RateChangeRequestQuestionData object; the position of each name in
+ * fieldNames is the index the fromJson branches match on.
+ */
+object FormFieldAdapter : ResponseAdapter2 {
+    val fieldNames = listOf(
+        "__typename",
+        "id",
+        "kind",
+        "label",
+        "options",
+    )
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): RateChangeRequestQuestionData {
+        var typename: String? = null
+        var id: String? = null
+        var kind: RateChangeRequestQuestionKind? = null
+        var label: String? = null
+        var options: List<String?>? = null
+        // Fields may come in any order; the loop ends at the first name not in fieldNames.
+        while (true) {
+            when (reader.selectName(fieldNames)) {
+                0 -> typename = Adapters.StringAdapter.decode(reader, customScalarAdapters)
+                1 -> id = Adapters.StringAdapter.decode(reader, customScalarAdapters)
+                // The kind value must be a non-null JSON string, or the !! throws here before the
+                // object is built.
+                2 -> kind = RateChangeRequestQuestionKind.safeValueOf(reader.nextString()!!)
+                3 -> label = Adapters.StringAdapter.decode(reader, customScalarAdapters)
+                // Options is the one field allowed to be missing or null; the other four fail at
+                // the !! checks below.
+                4 -> options = Adapters.nullable(Adapters.list(Adapters.ResponseAdapter(CommentRequirementAdapter, false))).decode(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Any of typename, id, kind or label left unset throws a NullPointerException here.
+        return RateChangeRequestQuestionData(
+            typename = typename!!,
+            id = id!!,
+            kind = kind!!,
+            label = label!!,
+            options = options,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Any?,
+    ) {
+        // A value of any other type throws ClassCastException before anything is written.
+        value as RateChangeRequestQuestionData
+        writer.name("__typename")
+        Adapters.StringAdapter.encode(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        Adapters.StringAdapter.encode(writer, customScalarAdapters, value.id)
+        writer.name("kind")
+        writer.value(value.kind.rawValue)
+        writer.name("label")
+        Adapters.StringAdapter.encode(writer, customScalarAdapters, value.label)
+        writer.name("options")
+        Adapters.nullable(Adapters.list(Adapters.ResponseAdapter(CommentRequirementAdapter, false))).encode(writer, customScalarAdapters, value.options)
+    }
+}

@@ -1,0 +1,66 @@
+package app.graphql2
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter
+import adapters.ResponseAdapter2
+import adapters.nullableString
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads a form answer where label and note are optional and id and value are required.
+ */
+object FormFieldAdapter2 : ResponseAdapter2<Answer3> {
+    val RESPONSE_NAMES = listOf(
+        "__typename",
+        "id",
+        "label",
+        "note",
+        "value"
+    )
+
+    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Answer3 {
+        var __typename: String? = null
+        var id: String? = null
+        var label: String? = null
+        var note: String? = null
+        var value: String? = null
+        // A field missing from the object keeps its null start value; only the required ones then
+        // fail below.
+        do {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = ResponseAdapter.read(reader, customScalarAdapters) as String
+                1 -> id = ResponseAdapter.read(reader, customScalarAdapters) as String
+                // nullableString accepts JSON null, so an explicit null label is stored as null,
+                // not an error.
+                2 -> label = nullableString.read(reader, customScalarAdapters) as String?
+                3 -> note = nullableString.read(reader, customScalarAdapters) as String?
+                4 -> value = ResponseAdapter.read(reader, customScalarAdapters) as String
+                else -> break
+            }
+        } while (true)
+        // Only label and note may stay null; the other !! throw on a missing field.
+        return Answer3(
+            __typename = __typename!!,
+            id = id!!,
+            label = label,
+            note = note,
+            value = value!!
+        )
+    }
+
+    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Answer3) {
+        writer.name("__typename")
+        ResponseAdapter.write(writer, customScalarAdapters, value.__typename)
+        writer.name("id")
+        ResponseAdapter.write(writer, customScalarAdapters, value.id)
+        writer.name("label")
+        // Optional fields are always written, as JSON null when absent, so the key set stays
+        // fixed.
+        nullableString.write(writer, customScalarAdapters, value.label)
+        writer.name("note")
+        nullableString.write(writer, customScalarAdapters, value.note)
+        writer.name("value")
+        ResponseAdapter.write(writer, customScalarAdapters, value.value)
+    }
+}

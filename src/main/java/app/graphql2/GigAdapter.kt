@@ -1,0 +1,98 @@
+package app.graphql2
+
+import adapters.CustomScalarAdapters
+import adapters.IntAdapter
+import adapters.ResponseAdapter
+import adapters.ResponseAdapter2
+import adapters.wrap
+import app.graphql.Util
+import app.schema.TalentTypes
+import io.JsonReader
+import io.JsonWriter
+import model.Timestamp
+import support.Lists
+
+/**
+ * Maps ScheduledGig to and from a JSON object with six keys, all required when reading.
+ */
+object GigAdapter :
+    ResponseAdapter2<ScheduledGig> {
+    val fieldNames = Lists.of(
+        "__typename",
+        "id",
+        "title",
+        "scheduledAt",
+        "duration",
+        "gig"
+    )
+
+    override fun fromReader(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): ScheduledGig {
+        var typename: String? = null
+        var id: String? = null
+        var title: String? = null
+        var scheduledAt: Timestamp? = null
+        var duration: Int? = null
+        var gig: GigReference? = null
+
+        do {
+            // Branch numbers are positions in fieldNames, so reordering that list without
+            // renumbering would route a value into the wrong variable.
+            when (reader.selectName(fieldNames)) {
+                0 -> typename = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
+                1 -> id = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
+                2 -> title = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
+                // scheduledAt is decoded by whatever adapter is registered for TalentTypes.time,
+                // and toWriter encodes it through the same lookup.
+                3 -> scheduledAt = customScalarAdapters.adapterFor<Timestamp>(TalentTypes.time)
+                    .fromReader(reader, customScalarAdapters)
+
+                4 -> duration =
+                    IntAdapter.fromReader(reader, customScalarAdapters)
+                5 -> gig = wrap(TypenameIdAdapter4, false).fromReader(reader, customScalarAdapters)
+                else -> break
+            }
+        } while (true)
+
+        // Any of the six keys absent from the input makes its !! throw, so partial objects are
+        // rejected.
+        return ScheduledGig(
+            typeName = typename!!,
+            id = id!!,
+            title = title!!,
+            scheduledAt = scheduledAt!!,
+            duration = duration!!,
+            gig = gig!!
+        )
+    }
+
+    override fun toWriter(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ScheduledGig
+    ) {
+        writer.name("__typename")
+        ResponseAdapter.toWriter(writer, customScalarAdapters, value.typeName)
+        writer.name("id")
+        ResponseAdapter.toWriter(writer, customScalarAdapters, value.id)
+        writer.name("title")
+        ResponseAdapter.toWriter(writer, customScalarAdapters, value.title)
+        writer.name("scheduledAt")
+        customScalarAdapters.adapterFor<Timestamp>(TalentTypes.time)
+            .toWriter(writer, customScalarAdapters, value.scheduledAt)
+        writer.name("duration")
+        // duration goes through Util.encodeInt with the label "gig" instead of a direct IntAdapter
+        // call.
+        Util.encodeInt(
+            value.duration,
+            IntAdapter,
+            writer,
+            customScalarAdapters,
+            "gig"
+        )
+        // No writer.name("gig") comes before this call.
+        wrap(TypenameIdAdapter4, false).toWriter(writer, customScalarAdapters, value.gig)
+    }
+}

@@ -1,0 +1,40 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import support.Lists
+
+/**
+ * Reads the archived consultations wrapper that contains the gigs connection.
+ */
+abstract class GigsAdapter : ResponseAdapter2<Any?> {
+    companion object {
+        val RESPONSE_NAMES = Lists.listOf("__typename", "gigs")
+
+        /**
+         * Parses __typename and gigs in any order. Parsing stops at the first key that is not
+         * listed.
+         */
+        fun readGigs(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArchivedConsultationsData {
+            var typename: String? = null
+            var gigs: GigsConnection? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                    // The gigs connection is delegated to NodesAdapter2.
+                    1 -> gigs = Adapters.wrap(NodesAdapter2, false).fromJson(reader, customScalarAdapters) as GigsConnection
+                    else -> break
+                }
+            }
+            // Both fields are required. An absent key throws before the data object is created.
+            typename!!
+            gigs!!
+            return ArchivedConsultationsData(
+                typename = typename,
+                gigs = gigs,
+            )
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Minimal reference made of a typename and an id, both required.
+ */
+object IdentifiedAdapter2: ResponseAdapter2<JobRef> {
+    private val RESPONSE_NAMES = listOf("__typename", "id")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobRef {
+        var _typename: String? = null
+        var id: String? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                else -> break
+            }
+        }
+
+        // Either field being absent throws a NullPointerException from the !! here.
+        return JobRef(
+            typename = _typename!!,
+            id = id!!,
+        )
+    }
+
+
+    /**
+     * Writes the fields in the same order that RESPONSE_NAMES lists them.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobRef) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+    }
+}

@@ -1,0 +1,41 @@
+package app.graphql2
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object IdentifiedAdapter3 : Adapter<AvailabilityRequest3> {
+  val RESPONSE_NAMES: List<String> = listOf("__typename", "id")
+
+  /**
+   * The result holds only typename and id; any other field in the object ends the loop.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AvailabilityRequest3 {
+    var typename: String? = null
+    var id: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Both fields are required, so a missing one throws a NullPointerException here.
+    return AvailabilityRequest3(
+      typename = typename!!,
+      id = id!!,
+    )
+  }
+
+  /**
+   * Writes exactly the two fields that fromJson reads.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AvailabilityRequest3) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+  }
+}

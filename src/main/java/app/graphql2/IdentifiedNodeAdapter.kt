@@ -1,0 +1,56 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Builds Profile2 from one JSON object; the industry and skill set fragments come from that same
+ * object.
+ */
+object IdentifiedNodeAdapter : ResponseAdapter2 {
+    val RESPONSE_NAMES = listOf(
+        "__typename",
+        "id",
+    )
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): Profile2 {
+        var __typename: String? = null
+        var id: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = Adapters.StringAdapter.decode(reader, customScalarAdapters)
+                1 -> id = Adapters.StringAdapter.decode(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // The fragments are read from the same object again
+        reader.skipValue()
+        val industries = IndustrySetsAdapter.readFrom(reader, customScalarAdapters)
+        reader.skipValue()
+        val skillSets = SkillSetsAdapter.readSkillSets(reader, customScalarAdapters)
+        // __typename and id are required and throw here if absent.
+        return Profile2(__typename!!, id!!, industries, skillSets)
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Any?,
+    ) {
+        value as Profile2
+        writer.name("__typename")
+        Adapters.StringAdapter.encode(writer, customScalarAdapters, value.__typename)
+        writer.name("id")
+        Adapters.StringAdapter.encode(writer, customScalarAdapters, value.id)
+        // The fragment writers add their fields straight into this object, with no name of their
+        // own.
+        IndustrySetsAdapter.writeTo(writer, customScalarAdapters, value.industries)
+        SkillSetsAdapter.writeSkillSets(writer, customScalarAdapters, value.skillSets)
+    }
+}

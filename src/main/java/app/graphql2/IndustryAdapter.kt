@@ -1,0 +1,55 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Base for ProfileIndustrySetData adapters; the shared reading and writing live in the companion.
+ */
+abstract class IndustryAdapter : ResponseAdapter2<ProfileIndustrySetData> {
+
+  companion object {
+    val RESPONSE_KEYS = listOf(
+      "__typename",
+      "id",
+      "industry",
+    )
+
+    fun readIndustry(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileIndustrySetData {
+      var typename: String? = null
+      var id: String? = null
+      var industry: Industry2? = null
+
+      while(true) {
+        when(reader.selectName(RESPONSE_KEYS)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          // industry is read through TypedNodeAdapter wrapped with true and must be present.
+          2 -> industry = Adapters.wrap(TypedNodeAdapter, true).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // typename, id and industry are required, so a missing key throws a NullPointerException.
+      return ProfileIndustrySetData(
+          typename!!,
+          id!!,
+          industry!!
+      )
+    }
+
+    fun writeIndustry(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileIndustrySetData) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name("industry")
+      // Uses the same wrapped adapter as the read path, so written JSON can be read back.
+      Adapters.wrap(TypedNodeAdapter, true).toJson(writer, customScalarAdapters, value.industry)
+    }
+  }
+}

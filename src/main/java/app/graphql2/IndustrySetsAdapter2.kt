@@ -1,0 +1,50 @@
+package app.graphql2
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter
+import adapters.ResponseAdapter2
+import adapters.objectAdapter
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Companion parser and writer for AllTalentIndustries, used by enclosing adapters.
+ */
+internal abstract class IndustrySetsAdapter2 : ResponseAdapter2<AllTalentIndustries> {
+
+    companion object {
+
+        val responseNames = listOf("__typename", "industrySets")
+
+        fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AllTalentIndustries {
+            var typename: String? = null
+            var industrySets: IndustrySets2? = null
+
+            while (true) {
+                when (reader.selectName(responseNames)) {
+                    0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    // industrySets is a required nested object; false marks it as a plain nested
+                    // object, unlike the true used for timeZone.
+                    1 -> industrySets = objectAdapter(NodeListAdapter8, false).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // A missing typename or industrySets throws here.
+            typename!!
+            industrySets!!
+            return AllTalentIndustries(
+                typename = typename,
+                industrySets = industrySets,
+            )
+        }
+
+        fun writeTo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllTalentIndustries) {
+            writer.name("__typename")
+            ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+            writer.name("industrySets")
+            // Uses the same adapter and flag as reading so output round-trips.
+            objectAdapter(NodeListAdapter8, false).toJson(writer, customScalarAdapters, value.industrySets)
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.schema.OpenTextQuestionInput
+import app.schema.QuestionnaireInputContentType
+import app.schema.QuestionnaireInputTypeEnum
+import app.schema.SelectInputType
+import app.schema.SelectWithFilterInputType
+import app.schema.SelectWithOtherInputType
+import app.schema.SingleLineTextInputType
+import app.schema.RadioButtonsQuestionInput
+import app.schema.UnknownAnswerValue
+import app.schema.UnknownInputContentType
+import app.schema.EmailContactMethod
+import app.schema.NoneContactMethod
+import app.schema.PhoneContactMethod
+import io.JsonReader
+import io.JsonWriter
+import support.Lists
+import app.graphql.Util
+
+/**
+ * Maps a questionnaire Question, turning unrecognised enum strings into unknown wrappers instead
+ * of failing.
+ */
+internal object InputFieldAdapter : ResponseAdapter2 {
+    /**
+     * Indices of these names drive the when branches, so reordering breaks parsing.
+     */
+    val responseFields: List<String> = Lists.fromArray(arrayOf(
+        "__typename",
+        "id",
+        "inputContentType",
+        "inputType",
+        "isMandatory",
+        "label",
+        "note",
+        "answers"
+    ))
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+        var typename: String? = null
+        var id: String? = null
+        var inputContentType: QuestionnaireInputContentType? = null
+        var inputType: QuestionnaireInputTypeEnum? = null
+        var isMandatory: Boolean? = null
+        var label: String? = null
+        var note: String? = null
+        var answers: List<Any>? = null
+        while (true) {
+            when (reader.selectName(responseFields)) {
+                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                2 -> {
+                    // A JSON null here throws on the assertion, so inputContentType must be a
+                    // string.
+                    val rawValue = reader.nextString()!!
+                    // Unlisted values such as "FAX" become UnknownInputContentType("FAX"), keeping
+                    // the raw text so it can be written back.
+                    inputContentType = when (rawValue) {
+                        "PHONE" -> PhoneContactMethod
+                        "EMAIL" -> EmailContactMethod
+                        "NONE" -> NoneContactMethod
+                        else -> UnknownInputContentType(rawValue)
+                    }
+                }
+                3 -> {
+                    val rawValue = reader.nextString()!!
+                    // New server values fall back to UnknownAnswerValue with the raw string rather
+                    // than throwing.
+                    inputType = when (rawValue) {
+                        "SELECT" -> SelectInputType
+                        "OPEN_TEXT" -> OpenTextQuestionInput
+                        "SINGLE_LINE_TEXT" -> SingleLineTextInputType
+                        "RADIO_BUTTONS" -> RadioButtonsQuestionInput
+                        "SELECT_WITH_FILTER" -> SelectWithFilterInputType
+                        "SELECT_WITH_OTHER_INPUT" -> SelectWithOtherInputType
+                        else -> UnknownAnswerValue(rawValue)
+                    }
+                }
+                4 -> isMandatory = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
+                5 -> label = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                // note is the only scalar allowed to be null.
+                6 -> note = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+                7 -> answers = Adapters.nullable(Adapters.list(Adapters.adapterOf(LabeledValueAdapter.instance, false))).fromJson(reader, customScalarAdapters) as List<Any>?
+                else -> return Question(
+                    typename = typename!!,
+                    id = id!!,
+                    inputContentType = inputContentType!!,
+                    inputType = inputType!!,
+                    isMandatory = isMandatory!!,
+                    label = label!!,
+                    note = note,
+                    answers = answers
+                )
+            }
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+        val question = value as Question
+        writer.name("__typename")
+        val stringAdapter = Adapters.ResponseAdapter
+        stringAdapter.toJson(writer, customScalarAdapters, question.typename)
+        writer.name("id")
+        stringAdapter.toJson(writer, customScalarAdapters, question.id)
+        writer.name("inputContentType")
+        // Writes the stored raw value, so unknown values round-trip unchanged.
+        writer.value(question.inputContentType.value)
+        writer.name("inputType")
+        writer.value(question.inputType.value)
+        writer.name("isMandatory")
+        val booleanAdapter = Adapters.BooleanAdapter
+        // writes isMandatory, then the name of the next field
+        Util.encodeBoolean(question.isMandatory, booleanAdapter, writer, customScalarAdapters, "label")
+        // No name call here: encodeBoolean already wrote "label".
+        stringAdapter.toJson(writer, customScalarAdapters, question.label)
+        writer.name("note")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, question.note)
+        writer.name("answers")
+        Adapters.nullable(Adapters.list(Adapters.adapterOf(LabeledValueAdapter.instance, false)))
+            .toJson(writer, customScalarAdapters, question.answers)
+    }
+}

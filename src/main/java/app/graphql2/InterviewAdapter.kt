@@ -1,0 +1,194 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.Util
+import app.schema.ExternalInterviewKind
+import app.schema.InternalInterviewKind
+import app.schema.InterviewKind
+import app.schema.TalentTypes
+import app.schema.UnknownReasonValue
+import io.JsonReader
+import io.JsonWriter
+import model.Timestamp
+import support.Lists
+
+/**
+ * Shared reading and writing of interview fields, exposed through companion functions.
+ */
+abstract class InterviewAdapter : ResponseAdapter2<Any?> {
+    companion object {
+        /**
+         * The position of each name is the index that readInterview switches on. Reordering or
+         * inserting names without updating those cases assigns the wrong fields.
+         */
+        val RESPONSE_NAMES = Lists.listOf(
+            "__typename",
+            "id",
+            "interviewStatus",
+            "information",
+            "initiator",
+            "scheduledAtTimes",
+            "schedulingComment",
+            "updatedAt",
+            "interviewContacts",
+            "interviewType",
+            "interviewTime",
+            "interviewMethod",
+            "kind",
+            "clientContactInfo",
+            "talentNotes",
+            "guide"
+        )
+
+        /**
+         * Reads an interview object field by field. Fields may arrive in any order, and the loop
+         * stops at the first key that is not in RESPONSE_NAMES.
+         */
+        fun readInterview(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterviewFields {
+            var typename: String? = null
+            var id: String? = null
+            var interviewStatus: InterviewStatus? = null
+            var information: String? = null
+            var initiator: String? = null
+            var scheduledAtTimes: List<Any?>? = null
+            var schedulingComment: String? = null
+            var updatedAt: Timestamp? = null
+            var interviewContacts: List<Any?>? = null
+            var interviewType: String? = null
+            var interviewTime: Timestamp? = null
+            var interviewMethod: InterviewMethod? = null
+            var kind: InterviewKind? = null
+            var clientContactInfo: ClientContactInfo? = null
+            var talentNotes: List<Any?>? = null
+            var guide: Guide? = null
+
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                    1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                    2 -> interviewStatus = Adapters.wrap(StatusAdapter, false)
+                        .fromJson(reader, customScalarAdapters) as InterviewStatus
+                    3 -> information = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                    4 -> initiator = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                    5 -> scheduledAtTimes = Adapters.list(customScalarAdapters.adapterFor(TalentTypes.time))
+                        .fromJson(reader, customScalarAdapters)
+                    6 -> schedulingComment = Adapters.stringOrNull.fromJson(reader, customScalarAdapters) as String?
+                    7 -> updatedAt = customScalarAdapters.adapterFor(TalentTypes.time)
+                        .fromJson(reader, customScalarAdapters) as Timestamp
+                    8 -> interviewContacts = Adapters.list(Adapters.wrap(ItemDataAdapter, true))
+                        .fromJson(reader, customScalarAdapters)
+                    9 -> interviewType = Adapters.stringOrNull.fromJson(reader, customScalarAdapters) as String?
+                    10 -> interviewTime = Util.decodeWith(customScalarAdapters, TalentTypes.time, reader, customScalarAdapters) as Timestamp?
+                    11 -> interviewMethod = Adapters.wrap(ConferenceItemAdapter, true)
+                        .fromJson(reader, customScalarAdapters) as InterviewMethod
+                    // An unrecognized kind string is kept as UnknownReasonValue instead of
+                    // failing. A JSON null for kind throws here because of the !! assertion.
+                    12 -> kind = reader.nextString()!!.let {
+                        when (it) {
+                            "EXTERNAL" -> ExternalInterviewKind.instance
+                            "INTERNAL" -> InternalInterviewKind.instance
+                            else -> UnknownReasonValue(it)
+                        }
+                    }
+                    13 -> clientContactInfo = Adapters.wrap(ContactGroupAdapter, false).fromJson(reader, customScalarAdapters) as ClientContactInfo
+                    14 -> talentNotes = Adapters.list(Adapters.wrap(SectionNoteAdapter, false)).fromJson(reader, customScalarAdapters)
+                    // guide is declared nullable, but it is read through the notNull wrapper.
+                    15 -> guide = Adapters.notNull(Adapters.wrap(TypenameIdAdapter, false))
+                        .fromJson(reader, customScalarAdapters) as Guide?
+                    else -> break
+                }
+            }
+            // These fields are required. schedulingComment, interviewType, interviewTime and guide
+            // are left out of the checks and may stay null, including when their key was missing.
+            typename!!
+            id!!
+            interviewStatus!!
+            information!!
+            initiator!!
+            scheduledAtTimes!!
+            updatedAt!!
+            interviewContacts!!
+            kind!!
+            interviewMethod!!
+            clientContactInfo!!
+            talentNotes!!
+            return InterviewFields(
+                typename = typename,
+                id = id,
+                interviewStatus = interviewStatus,
+                information = information,
+                initiator = initiator,
+                scheduledAtTimes = scheduledAtTimes,
+                schedulingComment = schedulingComment,
+                updatedAt = updatedAt,
+                interviewContacts = interviewContacts,
+                interviewType = interviewType,
+                interviewTime = interviewTime,
+                interviewMethod = interviewMethod,
+                kind = kind,
+                clientContactInfo = clientContactInfo,
+                talentNotes = talentNotes,
+                guide = guide
+            )
+        }
+
+        /**
+         * Writes every field in the same order as RESPONSE_NAMES, including null optional fields.
+         */
+        fun writeInterview(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: InterviewFields
+        ) {
+            writer.name("__typename")
+            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("id")
+            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("interviewStatus")
+            Adapters.wrap(StatusAdapter, false).toJson(writer, customScalarAdapters, value.interviewStatus)
+            writer.name("information")
+            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.information)
+            writer.name("initiator")
+            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.initiator)
+            writer.name("scheduledAtTimes")
+            Adapters.list(customScalarAdapters.adapterFor(TalentTypes.time))
+                .toJson(writer, customScalarAdapters, value.scheduledAtTimes)
+            writer.name("schedulingComment")
+            Adapters.stringOrNull.toJson(writer, customScalarAdapters, value.schedulingComment)
+            writer.name("updatedAt")
+            customScalarAdapters.adapterFor(TalentTypes.time)
+                .toJson(writer, customScalarAdapters, value.updatedAt)
+            writer.name("interviewContacts")
+            Adapters.list(Adapters.wrap(ItemDataAdapter, true))
+                .toJson(writer, customScalarAdapters, value.interviewContacts)
+            writer.name("interviewType")
+            Adapters.stringOrNull.toJson(writer, customScalarAdapters, value.interviewType)
+            writer.name("interviewTime")
+            // interviewTime is nullable in InterviewFields but is written through the notNull
+            // wrapper.
+            Adapters.notNull(customScalarAdapters.adapterFor(TalentTypes.time))
+                .toJson(writer, customScalarAdapters, value.interviewTime)
+            writer.name("interviewMethod")
+            Adapters.wrap(ConferenceItemAdapter, true)
+                .toJson(writer, customScalarAdapters, value.interviewMethod)
+            writer.name("kind")
+            // kind is written as its raw string value, so an UnknownReasonValue writes back the
+            // same string that was read.
+            writer.value(value.kind.value)
+            writer.name("clientContactInfo")
+            Adapters.wrap(ContactGroupAdapter, false)
+                .toJson(writer, customScalarAdapters, value.clientContactInfo)
+            writer.name("talentNotes")
+            Adapters.list(Adapters.wrap(SectionNoteAdapter, false))
+                .toJson(writer, customScalarAdapters, value.talentNotes)
+            writer.name("guide")
+            Adapters.notNull(Adapters.wrap(TypenameIdAdapter, false))
+                .toJson(writer, customScalarAdapters, value.guide)
+        }
+
+
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.graphql2
+
+/**
+ * commentRequired tells whether this reason needs a comment.
+ */
+internal data class InterviewRejectReason(
+  val __typename: String,
+  val commentRequired: Boolean,
+  val identifier: String,
+  val label: String,
+)

@@ -1,0 +1,15 @@
+package app.graphql2
+
+/**
+ * An activity entity: typename plus its JobActivityItemData fragment.
+ */
+internal data class JobActivityEntity(
+    val typename: String,
+    val jobActivityItemData: JobActivityItemData
+) {
+    /**
+     * Prints with the label Entity instead of the class name.
+     */
+    override fun toString(): String =
+        "Entity(__typename=$typename, jobActivityItemData=$jobActivityItemData)"
+}

@@ -1,0 +1,350 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.Util
+import app.schema.CommonTypes
+import app.schema.TalentTypes
+import io.JsonReader
+import io.JsonWriter
+
+abstract class JobAdapter() : ResponseAdapter2 {
+    companion object {
+        /**
+         * Order matters: selectName returns the index into this list, and each branch of read is
+         * keyed to that index, so inserting or reordering a name shifts every later branch.
+         */
+        val fieldNames = listOf("__typename", "id", "allowedCountries", "title",
+            "url", "commitment", "expectedHours",
+            "minimumHoursPerBillingCycle", "descriptionMd", "client",
+            "languages", "startDate", "postedWhen", "jobTimeZone",
+            "workType", "estimatedLength", "viewed", "pointsOfContact",
+            "positionsCount", "maxRate", "notInterested", "saved",
+            "semiMonthlyBilling", "specialization", "hiringStatus", "oldAfter",
+            "freshUntil", "isDalravoProject")
+
+        /**
+         * The cast is needed because the list adapter's result is not typed as ArrayList; a reader
+         * returning another list type would fail here with a ClassCastException.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun read(mapper: JsonReader, context: CustomScalarAdapters): JobData2 {
+            // Every field starts null so a field absent from the response can be told apart from
+            // one that was read; required ones are checked with !! when the result is built.
+            var typename: String? = null
+            var id: String? = null
+            var allowedCountries: ArrayList<NamedEntity4>? = null
+            var title: String? = null
+            var url: String? = null
+            var commitment: Commitment3? = null
+            var expectedHours: Int? = null
+            var minimumHoursPerBillingCycle: Int? = null
+            var descriptionMd: String? = null
+            var client: Client3? = null
+            var languages: ArrayList<NamedNode>? = null
+            var startDate: model.Date2? = null
+            var postedWhen: model.Timestamp? = null
+            var jobTimeZone: JobTimeZone? = null
+            var workType: WorkType? = null
+            var estimatedLength: EstimatedLength? = null
+            var viewed: Boolean? = null
+            var pointsOfContact: PointsOfContact? = null
+            var positionsCount: Int? = null
+            var maxRate: Int? = null
+            var notInterested: Boolean? = null
+            var saved: Boolean? = null
+            var semiMonthlyBilling: Boolean? = null
+            var specialization: Specialization3? = null
+            var hiringStatus: HiringStatus? = null
+            var oldAfter: model.Timestamp? = null
+            var freshUntil: model.Timestamp? = null
+            var isInternalProject: Boolean? = null
+
+            // Reads names in any order until selectName returns an index outside the list, which
+            // ends the loop; a name not in fieldNames therefore also stops reading.
+            while (true) {
+                when (mapper.selectName(fieldNames)) {
+                    0 -> {
+                        typename = Adapters.stringAdapter.fromJson(mapper, context)
+                    }
+
+                    1 -> {
+                        id = Adapters.stringAdapter.fromJson(mapper, context)
+                    }
+
+                    2 -> {
+                        allowedCountries = Adapters.list(Adapters.obj(NamedEntityAdapter4, false))
+                            .fromJson(mapper, context) as ArrayList<NamedEntity4>
+                    }
+
+                    3 -> {
+                        title = Adapters.stringAdapter.fromJson(mapper, context)
+                    }
+
+                    4 -> {
+                        url = Adapters.stringAdapter.fromJson(mapper, context)
+                    }
+
+                    5 -> {
+                        commitment = Adapters.obj(CommitmentAdapter, false)
+                            .fromJson(mapper, context)
+                    }
+
+                    6 -> {
+                        expectedHours = Adapters.intAdapter.fromJson(mapper, context)
+                    }
+
+                    7 -> {
+                        // This field may be null in the response, so the nullable adapter is used
+                        // and no !! is applied to it below.
+                        minimumHoursPerBillingCycle = Adapters.nullableIntAdapter
+                            .fromJson(mapper, context)
+                    }
+
+                    8 -> {
+                        descriptionMd = Adapters.stringAdapter.fromJson(mapper, context)
+                    }
+
+                    9 -> {
+                        client = Adapters.obj(CompanyProfileAdapter2, false)
+                            .fromJson(mapper, context)
+                    }
+
+                    10 -> {
+                        languages = Adapters.list(Adapters.obj(NamedNodeAdapter, false))
+                            .fromJson(mapper, context) as ArrayList<NamedNode>
+                    }
+
+                    11 -> {
+                        startDate = context.adapterFor(CommonTypes.date).fromJson(mapper, context)
+                    }
+
+                    12 -> {
+                        // Timestamps go through Util.decodeWith rather than a fixed adapter; the
+                        // result is cast, and a null stays null because the field is optional in
+                        // JobData2.
+                        postedWhen = Util.decodeWith(context, TalentTypes.time, mapper, context) as model.Timestamp?
+                    }
+
+                    13 -> {
+                        jobTimeZone = Adapters.obj(WorkingHoursAdapter, false)
+                            .fromJson(mapper, context)
+                    }
+
+                    14 -> {
+                        workType = Adapters.obj(SlugRefAdapter, false)
+                            .fromJson(mapper, context)
+                    }
+
+                    15 -> {
+                        estimatedLength = Adapters.nullable(Adapters.obj(CommitmentDurationAdapter, false))
+                            .fromJson(mapper, context)
+                    }
+
+                    16 -> {
+                        viewed = Adapters.booleanAdapter.fromJson(mapper, context)
+                    }
+
+                    17 -> {
+                        // The second argument is true here, unlike the other object fields, so
+                        // this object is read with the other setting of obj.
+                        pointsOfContact = Adapters.obj(ProfileDataAdapter2, true)
+                            .fromJson(mapper, context)
+                    }
+
+                    18 -> {
+                        positionsCount = Adapters.intAdapter.fromJson(mapper, context)
+                    }
+
+                    19 -> {
+                        maxRate = Adapters.nullableIntAdapter.fromJson(mapper, context)
+                    }
+
+                    20 -> {
+                        notInterested = Adapters.booleanAdapter.fromJson(mapper, context)
+                    }
+
+                    21 -> {
+                        saved = Adapters.booleanAdapter.fromJson(mapper, context)
+                    }
+
+                    22 -> {
+                        semiMonthlyBilling = Adapters.booleanAdapter.fromJson(mapper, context)
+                    }
+
+                    23 -> {
+                        specialization = Adapters.obj(TitleAdapter, false)
+                            .fromJson(mapper, context)
+                    }
+
+                    24 -> {
+                        hiringStatus = Adapters.obj(HiringStatusAdapter, false)
+                            .fromJson(mapper, context)
+                    }
+
+                    25 -> {
+                        oldAfter = Util.decodeWith(context, TalentTypes.time, mapper, context) as model.Timestamp?
+                    }
+
+                    26 -> {
+                        freshUntil = Util.decodeWith(context, TalentTypes.time, mapper, context) as model.Timestamp?
+                    }
+
+                    27 -> {
+                        // Read from the "isDalravoProject" key, so the JSON name and the property
+                        // name differ; the writer must emit the same key.
+                        isInternalProject = Adapters.booleanAdapter.fromJson(mapper, context)
+                    }
+
+                    else -> {
+                        break
+                    }
+                }
+            }
+
+            // each fragment is read from the same object again
+            mapper.skipValue()
+            val skillSets = JobSkillSetsFields.fromJson(mapper, context)
+
+            mapper.skipValue()
+            val industriesV2 = IndustriesV2Adapter.read(mapper, context)
+
+            mapper.skipValue()
+            val pipeline = OperationsAdapter.readOperations(mapper, context)
+
+            // Any required field missing from the response throws NullPointerException here; only
+            // minimumHoursPerBillingCycle, postedWhen, estimatedLength, maxRate, oldAfter and
+            // freshUntil may be absent.
+            val data = JobData2(typename!!, id!!, allowedCountries!!, title!!, url!!, commitment!!,
+                expectedHours!!, minimumHoursPerBillingCycle, descriptionMd!!, client!!, languages!!,
+                startDate!!, postedWhen, jobTimeZone!!, workType!!, estimatedLength,
+                viewed!!, pointsOfContact!!, positionsCount!!, maxRate, notInterested!!, saved!!,
+                semiMonthlyBilling!!, specialization!!, hiringStatus!!, oldAfter, freshUntil,
+                isInternalProject!!, skillSets, industriesV2, pipeline)
+
+            return data
+        }
+
+        /**
+         * Writes keys in the same order as fieldNames so the output can be read back by read;
+         * "__typename" is written again for each fragment object after the main fields.
+         */
+        fun write(mapper: JsonWriter, context: CustomScalarAdapters, value: JobData2) {
+            mapper.name("__typename")
+            Adapters.stringAdapter.toJson(mapper, context, value.typename)
+
+            mapper.name("id")
+            Adapters.stringAdapter.toJson(mapper, context, value.id)
+
+            mapper.name("allowedCountries")
+            Adapters.list(Adapters.obj(NamedEntityAdapter4, false))
+                .toJson(mapper, context, value.allowedCountries)
+
+            mapper.name("title")
+            Adapters.stringAdapter.toJson(mapper, context, value.title)
+
+            mapper.name("url")
+            Adapters.stringAdapter.toJson(mapper, context, value.url)
+
+            mapper.name("commitment")
+            Adapters.obj(CommitmentAdapter, false)
+                .toJson(mapper, context, value.commitment)
+
+            mapper.name("expectedHours")
+            Adapters.intAdapter.toJson(mapper, context, value.expectedHours)
+
+            mapper.name("minimumHoursPerBillingCycle")
+            Adapters.nullableIntAdapter.toJson(mapper, context, value.minimumHoursPerBillingCycle)
+
+            mapper.name("descriptionMd")
+            Adapters.stringAdapter.toJson(mapper, context, value.descriptionMd)
+
+            mapper.name("client")
+            Adapters.obj(CompanyProfileAdapter2, false).toJson(mapper, context, value.client)
+
+            mapper.name("languages")
+            Adapters.list(Adapters.obj(NamedNodeAdapter, false))
+                .toJson(mapper, context, value.languages)
+
+            mapper.name("startDate")
+            context.adapterFor(CommonTypes.date).toJson(mapper, context, value.startDate)
+
+            mapper.name("postedWhen")
+            Adapters.nullable(context.adapterFor(TalentTypes.time))
+                .toJson(mapper, context, value.postedWhen)
+
+            mapper.name("jobTimeZone")
+            Adapters.obj(WorkingHoursAdapter, false).toJson(mapper, context, value.jobTimeZone)
+
+            mapper.name("workType")
+            Adapters.obj(SlugRefAdapter, false).toJson(mapper, context, value.workType)
+
+            mapper.name("estimatedLength")
+            Adapters.nullable(Adapters.obj(CommitmentDurationAdapter, false))
+                .toJson(mapper, context, value.estimatedLength)
+
+            mapper.name("viewed")
+            Adapters.booleanAdapter.toJson(mapper, context, value.viewed)
+
+            mapper.name("pointsOfContact")
+            Adapters.obj(ProfileDataAdapter2, true)
+                .toJson(mapper, context, value.pointsOfContact)
+
+            mapper.name("positionsCount")
+            Adapters.intAdapter.toJson(mapper, context, value.positionsCount)
+
+            mapper.name("maxRate")
+            Adapters.nullableIntAdapter.toJson(mapper, context, value.maxRate)
+
+            mapper.name("notInterested")
+            Adapters.booleanAdapter.toJson(mapper, context, value.notInterested)
+
+            mapper.name("saved")
+            Adapters.booleanAdapter.toJson(mapper, context, value.saved)
+
+            mapper.name("semiMonthlyBilling")
+            Adapters.booleanAdapter.toJson(mapper, context, value.semiMonthlyBilling)
+
+            mapper.name("specialization")
+            Adapters.obj(TitleAdapter, false).toJson(mapper, context, value.specialization)
+
+            mapper.name("hiringStatus")
+            Adapters.obj(HiringStatusAdapter, false).toJson(mapper, context, value.hiringStatus)
+
+            mapper.name("oldAfter")
+            Adapters.nullable(context.adapterFor(TalentTypes.time))
+                .toJson(mapper, context, value.oldAfter)
+
+            mapper.name("freshUntil")
+            Adapters.nullable(context.adapterFor(TalentTypes.time))
+                .toJson(mapper, context, value.freshUntil)
+
+            // The key must stay "isDalravoProject" to match fieldNames, even though the property is
+            // isInternalProject.
+            mapper.name("isDalravoProject")
+            Adapters.booleanAdapter.toJson(mapper, context, value.isInternalProject)
+
+            val queryStrings = JobSkillSetsFields.RESPONSE_NAMES
+            val data = value.jobSkillsData
+            mapper.name("__typename")
+            Adapters.stringAdapter.toJson(mapper, context, data.typename)
+
+            mapper.name("jobSkillSetsV2")
+            Adapters.obj(EdgesAdapter, false).toJson(mapper, context, data.jobSkillSetsV2)
+
+            val queryStrings2 = IndustriesV2Adapter.fieldNames
+            val data2 = value.jobIndustriesData
+            mapper.name("__typename")
+            Adapters.stringAdapter.toJson(mapper, context, data2.typename)
+
+            mapper.name("industriesV2")
+            Adapters.obj(EdgeListAdapter, false).toJson(mapper, context, data2.industriesV2)
+
+            val queryStrings3 = OperationsAdapter.responseNames
+            // The operations fragment writes its own keys; its read counterpart is readOperations,
+            // called last in read.
+            OperationsAdapter.writeOperations(mapper, context, value.jobApplyState)
+        }
+    }
+}

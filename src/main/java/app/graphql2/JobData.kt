@@ -1,0 +1,58 @@
+package app.graphql2
+
+import model.Date2
+import model.Timestamp
+
+/**
+ * Full job payload; nullable fields such as maxRate, postedWhen and estimatedLength may be absent
+ * for a job.
+ */
+public data class JobData(
+    val typename: String,
+    /**
+     * Job identifier
+     */
+
+    val id: String,
+    val allowedCountries: ArrayList<*>,
+    val title: String,
+    /**
+     * Job URL
+     */
+
+    val url: String,
+    val commitment: Commitment3,
+    val expectedHours: Int,
+    val minimumHoursPerBillingCycle: Int?,
+    val descriptionMd: String,
+    val client: Client3,
+    val languages: ArrayList<*>,
+    val startDate: Date2,
+    val postedWhen: Timestamp?,
+    val jobTimeZone: JobTimeZone,
+    val workType: WorkType,
+    val estimatedLength: EstimatedLength?,
+    val viewed: Boolean,
+    val pointsOfContact: PointsOfContact,
+    val positionsCount: Int,
+    val maxRate: Int?,
+    val notInterested: Boolean,
+    val saved: Boolean,
+    val semiMonthlyBilling: Boolean,
+    val specialization: Specialization3,
+    val hiringStatus: HiringStatus,
+    /**
+     * After this timestamp, the job will be considered old
+     */
+
+    val oldAfter: Timestamp?,
+    /**
+     * Job is fresh until this timestamp.
+     */
+
+    val freshUntil: Timestamp?,
+    val isDalravoProject: Boolean,
+    val jobSkillsData: JobSkillsData,
+    val jobIndustriesData: JobIndustriesData,
+    val jobApplyState: JobApplyState,
+) : E3.E_2

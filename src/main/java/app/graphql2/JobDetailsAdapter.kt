@@ -1,0 +1,103 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+abstract class JobDetailsAdapter : ResponseAdapter2<HomeFragmentData> {
+    companion object {
+        /**
+         * Fills the six named fields until it meets a key outside RESPONSE_NAMES, then reads the
+         * seven fragments in a fixed order and returns. The loop exits only through that return.
+         */
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFragmentData {
+            var __typename: String? = null
+            var id: String? = null
+            var viewerRole: HomeFragmentData.ViewerRole? = null
+            var recommendedJobs: List<HomeFragmentData.Node>? = null
+            var jobActivityList: HomeFragmentData.JobActivityList? = null
+            var availabilityRequestMetrics: HomeFragmentData.AvailabilityRequestMetrics? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                    1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                    2 -> viewerRole = Adapters.objectAdapter(DetailsAdapter, true).fromJson(reader, customScalarAdapters)
+                    3 -> recommendedJobs = Adapters.list(Adapters.objectAdapter(ReachOutAdapter, true)).fromJson(reader, customScalarAdapters)
+                    4 -> jobActivityList = Adapters.objectAdapter(EntitiesAdapter, false).fromJson(reader, customScalarAdapters)
+                    5 -> availabilityRequestMetrics = Adapters.objectAdapter(AnsweredStatsAdapter, false).fromJson(reader, customScalarAdapters)
+                    else -> {
+                        // each fragment is read from the start of the object again
+                        reader.skipValue()
+                        // The fragment reads run in the same order that write emits them;
+                        // reordering either side would break a round trip.
+                        val availabilityData = AvailabilityDataAdapter.readData(reader, customScalarAdapters)
+                        reader.skipValue()
+                        val lastRateChangeRequest = JobRateChangeRequestAdapter.fromJson(reader, customScalarAdapters)
+                        reader.skipValue()
+                        val upcomingMeetings = UpcomingMeetingsAdapter.readUpcomingMeetings(reader, customScalarAdapters)
+                        reader.skipValue()
+                        val mobileAnnouncement = MobileAnnouncementAdapter.fromReader(reader, customScalarAdapters)
+                        reader.skipValue()
+                        val subscriptionInfo = SearchSubscriptionAdapter.read(reader, customScalarAdapters)
+                        reader.skipValue()
+                        val viewerSettings = ViewerSettingsAdapter.read(reader, customScalarAdapters)
+                        reader.skipValue()
+                        val savedJobIds = SavedJobsItemAdapter.readFrom(reader, customScalarAdapters)
+
+                        // The six named fields throw IllegalStateException if they are absent,
+                        // while the fragment results are passed through as they are.
+                        return HomeFragmentData(
+                            typename = checkNotNull(__typename),
+                            profileId = checkNotNull(id),
+                            viewerRole = checkNotNull(viewerRole),
+                            recommendedJobs = checkNotNull(recommendedJobs),
+                            jobActivityList = checkNotNull(jobActivityList),
+                            availabilityRequestMetrics = checkNotNull(availabilityRequestMetrics),
+                            pendingActionsFields = availabilityData,
+                            lastRateChangeRequestData = lastRateChangeRequest,
+                            upcomingConsultationsData = upcomingMeetings,
+                            mobileAnnouncementData = mobileAnnouncement,
+                            jobSubscriptionData = subscriptionInfo,
+                            notificationSettingData = viewerSettings,
+                            savedJobsCountData = savedJobIds
+                        )
+                    }
+                }
+            }
+        }
+
+        /**
+         * Writes the named fields first and then each fragment's fields inline with no wrapping
+         * name, matching the order in which read consumes them.
+         */
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFragmentData) {
+            writer.name("__typename")
+            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("id")
+            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.profileId)
+            writer.name("viewerRole")
+            Adapters.objectAdapter(DetailsAdapter, true).toJson(writer, customScalarAdapters, value.viewerRole)
+            writer.name("recommendedJobs")
+            Adapters.list(Adapters.objectAdapter(ReachOutAdapter, true)).toJson(writer, customScalarAdapters, value.recommendedJobs)
+            writer.name("jobActivityList")
+            Adapters.objectAdapter(EntitiesAdapter, false).toJson(writer, customScalarAdapters, value.jobActivityList)
+            writer.name("availabilityRequestMetrics")
+            Adapters.objectAdapter(AnsweredStatsAdapter, false).toJson(writer, customScalarAdapters, value.availabilityRequestMetrics)
+            with(AvailabilityDataAdapter) { writeData(writer, customScalarAdapters, value.pendingActionsFields) }
+            with(JobRateChangeRequestAdapter) { toJson(writer, customScalarAdapters, value.lastRateChangeRequestData) }
+            with(UpcomingMeetingsAdapter) { writeUpcomingMeetings(writer, customScalarAdapters, value.upcomingConsultationsData) }
+            with(MobileAnnouncementAdapter) { toJson(writer, customScalarAdapters, value.mobileAnnouncementData) }
+            with(SearchSubscriptionAdapter) { write(writer, customScalarAdapters, value.jobSubscriptionData) }
+            with(ViewerSettingsAdapter) { write(writer, customScalarAdapters, value.notificationSettingData) }
+            with(SavedJobsItemAdapter) { writeTo(writer, customScalarAdapters, value.savedJobsCountData) }
+        }
+
+        /**
+         * Selection indices 0 to 5 correspond to the when branches in read; these names must stay
+         * in the same order.
+         */
+        val RESPONSE_NAMES = listOf("__typename", "id", "viewerRole", "recommendedJobs", "jobActivityList", "availabilityRequestMetrics")
+    }
+}

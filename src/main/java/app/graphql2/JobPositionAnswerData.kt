@@ -1,0 +1,13 @@
+package app.graphql2
+
+import adapters.DataFragment
+
+/**
+ * Response fragment. Every field is required, and question is a nested object.
+ */
+public data class JobPositionAnswerData(
+  public val __typename: String,
+  public val id: String,
+  public val answer: String,
+  public val question: Question4,
+) : DataFragment

@@ -1,0 +1,21 @@
+package app.graphql2
+
+import adapters.DataFragment
+
+data class JobRateInsightsData(
+  val token: String,
+  val hourlyRateInsights: app.graphql2.HourlyRateInsights?,
+) : DataFragment {
+    /**
+     * hourlyRateInsights is nullable and prints as "null" when absent.
+     */
+    override fun toString(): String = buildString {
+        append("JobRateInsightsData(")
+        append("__typename=")
+        append(token)
+        append(", ")
+        append("hourlyRateInsights=")
+        append(hourlyRateInsights)
+        append(")")
+    }
+}

@@ -1,0 +1,63 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+import support.Lists
+
+/**
+ * Adapter for a key and value pair; all three fields must be present.
+ */
+object KeyValuePairAdapter : ResponseAdapter2<MarketplaceHelpRequestReason> {
+
+  private val RESPONSE_NAMES: List<String> = Lists.ofStrings("__typename", "key", "value")
+
+  override fun write(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: MarketplaceHelpRequestReason,
+  ) {
+    writer.name("__typename")
+    Adapters.ResponseAdapter.write(
+      writer, customScalarAdapters, value.typename)
+
+    writer.name("key")
+    // key and value are written with the same plain adapter as __typename.
+    Adapters.ResponseAdapter.write(
+      writer, customScalarAdapters, value.key)
+    writer.name("value")
+    Adapters.ResponseAdapter.write(
+      writer, customScalarAdapters, value.value)
+  }
+
+  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      MarketplaceHelpRequestReason {
+    var __typename: String? = null
+    var key: String? = null
+    var value: String? = null
+
+    // Keys may come in any order; the first key not in RESPONSE_NAMES ends the loop, and a later
+    // key listed there would go unread.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename =
+            Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+        1 -> key =
+            Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+        // A JSON null here fails the cast to String with a TypeCastException.
+        2 -> value =
+            Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+        else -> break
+      }
+    }
+
+    // Any field absent from the response raises a NullPointerException.
+    return MarketplaceHelpRequestReason(
+      typename = __typename!!,
+      key = key!!,
+      value = value!!
+    )
+  }
+}

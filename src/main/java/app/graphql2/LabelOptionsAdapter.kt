@@ -1,0 +1,53 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.schema.JobTypes
+import io.JsonReader
+import io.JsonWriter
+import text.Escaper
+
+sealed class LabelOptionsAdapter : ResponseAdapter2<OnMobileFeedbackQuestionEmojiRating> {
+  companion object {
+    /**
+     * The index order in this list decides the branches in read: 0 for "label", 1 for "options".
+     */
+    private val RESPONSE_NAMES = listOf("label", "options")
+
+    fun write(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: OnMobileFeedbackQuestionEmojiRating,
+    ) {
+      writer.name("label")
+      // The label is wrapped in Escaper before the markdown scalar adapter writes it.
+      customScalarAdapters.adapter(JobTypes.markdownScalar).toJson(writer, customScalarAdapters, 
+          Escaper(value.label))
+      writer.name("options")
+      Adapters.list(Adapters.adapterOf(OptionAdapter, false)).toJson(writer, customScalarAdapters, value.options)
+    }
+
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        OnMobileFeedbackQuestionEmojiRating {
+      var label: String? = null
+      var options: List<Option2>? = null
+      do {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The markdown adapter gives back a wrapper; only its value is kept, and a null result
+          // leaves label null.
+          0 -> label = customScalarAdapters.adapter(JobTypes.markdownScalar).fromJson(reader,
+              customScalarAdapters)?.value
+          1 -> options = Adapters.list(Adapters.adapterOf(OptionAdapter, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      } while (true)
+
+      // A missing "label" or "options" throws a NullPointerException.
+      return OnMobileFeedbackQuestionEmojiRating(
+      label = label!!,
+      options = options!!
+    )
+    }
+  }
+}

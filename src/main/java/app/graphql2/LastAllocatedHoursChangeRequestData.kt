@@ -1,0 +1,28 @@
+package app.graphql2
+
+import model.Date2
+
+/**
+ * Only allocatedHours is required among the counts; the other optional fields may be null.
+ */
+data class LastAllocatedHoursChangeRequestData(
+    val typeName: String,
+    val id: String,
+    val allocatedHours: Int,
+    val rejectReason: String?,
+    val comment: String?,
+    val statusV2: StatusV24,
+    val futureAvailableHours: Int?,
+    val returnInDate: Date2?,
+    val useReturnAvailability: Boolean,
+    val reviewedManually: Boolean
+) : E3.E_2 {
+    /**
+     * The printed label uses __typename, the schema name, rather than the property name typeName.
+     */
+    override fun toString(): String =
+        "LastAllocatedHoursChangeRequestData(__typename=$typeName, id=$id, allocatedHours=$allocatedHours, " +
+            "rejectReason=$rejectReason, comment=$comment, statusV2=$statusV2, " +
+            "futureAvailableHours=$futureAvailableHours, returnInDate=$returnInDate, " +
+            "useReturnAvailability=$useReturnAvailability, reviewedManually=$reviewedManually)"
+}

@@ -1,0 +1,18 @@
+package app.graphql2
+
+import adapters.DataFragment
+
+/**
+ * viewerRole is required, while lastRateChangeRequest may be null when no request exists.
+ */
+data class LastRateChangeRequestData(
+    val typeName: String,
+    val id: String,
+    val lastRateChangeRequest: LastRateChangeRequest?,
+    val viewerRole: ViewerRole6
+) : DataFragment {
+    // Reports the GraphQL field names.
+    override fun toString(): String =
+        "LastRateChangeRequestData(__typename=$typeName, id=$id, lastRateChangeRequest=$lastRateChangeRequest, " +
+            "viewerRole=$viewerRole)"
+}

@@ -1,0 +1,49 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Adapter for SpecializationSummary, which holds a typename and the isMarketplace flag.
+ */
+object MarketplaceFlagAdapter : ResponseAdapter2<Any?>{
+  val RESPONSE_NAMES = listOf("__typename", "isMarketplace")
+
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    // Any value that is not a SpecializationSummary makes this cast throw.
+    val v = value as SpecializationSummary
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, v.`__typename`)
+
+    writer.name("isMarketplace")
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, v.isMarketplace)
+
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+    var `__typename`: String? = null
+    var isMarketplace: Boolean? = null
+
+    while (true) {
+      // Reading stops at the first key that is not listed, so required fields placed after it end
+      // up missing.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 ->
+          `__typename` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+
+        1 ->
+          isMarketplace = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+      // A false flag is valid, but a missing or null isMarketplace throws here.
+      return SpecializationSummary(
+        `__typename`!!,
+        isMarketplace!!
+      )
+  }
+}

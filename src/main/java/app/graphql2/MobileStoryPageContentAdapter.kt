@@ -1,0 +1,98 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.ui.model.TalentUtils
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads and writes page content whose variant fields are picked by __typename.
+ */
+object MobileStoryPageContentAdapter : ResponseAdapter2<Content> {
+
+  private val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList(
+    """__typename""",
+  )
+
+  override fun write(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Content,
+  ) {
+    writer.name("__typename")
+    Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+
+    // Only non-null variants are written, so an object with every variant null writes just
+    // __typename.
+    val onMobileStoryPageContentBadge = value.onMobileStoryPageContentBadge
+    if (onMobileStoryPageContentBadge != null) {
+        StatusBadgesAdapter.writeTo(writer, customScalarAdapters, onMobileStoryPageContentBadge)
+        }
+
+    val onMobileStoryPageContentChart = value.onMobileStoryPageContentChart
+    if (onMobileStoryPageContentChart != null) {
+        ChartCardAdapter.write(writer, customScalarAdapters, onMobileStoryPageContentChart)
+        }
+
+    val onMobileStoryPageContentMetric = value.onMobileStoryPageContentMetric
+    if (onMobileStoryPageContentMetric != null) {
+        SubmitTimesheetResultAdapter.write(writer, customScalarAdapters, onMobileStoryPageContentMetric)
+        }
+
+    val onMobileStoryPageContentYearsAtCompany = value.onMobileStoryPageContentYearsAtCompany
+    if (onMobileStoryPageContentYearsAtCompany != null) {
+        YearsAtCompanyAdapter.writeYearsAtCompany(writer, customScalarAdapters, onMobileStoryPageContentYearsAtCompany)
+        }
+  }
+
+  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Content {
+    var __typename: String? = null
+
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+        else -> break@loop
+      }
+    }
+
+    // A missing __typename fails here before any variant is tried.
+    check(__typename != null) {
+      """__typename was not found"""
+    }
+
+    var MobileStoryPageContentBadge_onMobileStoryPageContentBadge: MobileStoryPageContentBadge? = null
+    var MobileStoryPageContentChart_onMobileStoryPageContentChart: OnMobileStoryPageContentChart? = null
+    var MobileStoryPageContentMetric_onMobileStoryPageContentMetric: OnMobileStoryPageContentMetric? = null
+    var MobileStoryPageContentYearsAtCompany_onMobileStoryPageContentYearsAtCompany: OnMobileStoryPageContentYearsAtCompany? = null
+    // Variant checks are independent, so more than one variant can be filled; a typename matching
+    // none leaves all four null.
+    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("MobileStoryPageContentBadge"), customScalarAdapters.adapterContext.possibleTypes(), __typename, customScalarAdapters.adapterContext)) {
+      reader.skipValue()
+      MobileStoryPageContentBadge_onMobileStoryPageContentBadge = StatusBadgesAdapter.readFrom(reader, customScalarAdapters)
+    }
+    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("MobileStoryPageContentChart"), customScalarAdapters.adapterContext.possibleTypes(), __typename, customScalarAdapters.adapterContext)) {
+      reader.skipValue()
+      MobileStoryPageContentChart_onMobileStoryPageContentChart = ChartCardAdapter.read(reader, customScalarAdapters)
+    }
+    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("MobileStoryPageContentMetric"), customScalarAdapters.adapterContext.possibleTypes(), __typename, customScalarAdapters.adapterContext)) {
+      reader.skipValue()
+      MobileStoryPageContentMetric_onMobileStoryPageContentMetric = SubmitTimesheetResultAdapter.read(reader, customScalarAdapters)
+    }
+    // The type name checked here ends in YearsAtDalravo, not in YearsAtCompany as the field and
+    // adapter names do.
+    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("MobileStoryPageContentYearsAtDalravo"), customScalarAdapters.adapterContext.possibleTypes(), __typename, customScalarAdapters.adapterContext)) {
+      reader.skipValue()
+      MobileStoryPageContentYearsAtCompany_onMobileStoryPageContentYearsAtCompany =
+          YearsAtCompanyAdapter.readYearsAtCompany(reader, customScalarAdapters)
+    }
+    return Content(
+      __typename = __typename,
+      MobileStoryPageContentBadge_onMobileStoryPageContentBadge = MobileStoryPageContentBadge_onMobileStoryPageContentBadge,
+      MobileStoryPageContentChart_onMobileStoryPageContentChart = MobileStoryPageContentChart_onMobileStoryPageContentChart,
+      MobileStoryPageContentMetric_onMobileStoryPageContentMetric = MobileStoryPageContentMetric_onMobileStoryPageContentMetric,
+      MobileStoryPageContentYearsAtCompany_onMobileStoryPageContentYearsAtCompany = MobileStoryPageContentYearsAtCompany_onMobileStoryPageContentYearsAtCompany,
+    )
+  }
+}

@@ -1,0 +1,16 @@
+package app.graphql2
+
+data class MobileStoryPageContentBadge(
+    val subtitle: String?,
+    val badges: ArrayList<BadgeData>,
+) {
+    /**
+     * Hashes from badges and subtitle only, with a null subtitle counting as 0.
+     */
+    override fun hashCode(): Int = badges.hashCode() * 31 + (subtitle?.hashCode() ?: 0)
+
+    /**
+     * Prints the class under the name OnMobileStoryPageContentBadge.
+     */
+    override fun toString(): String = "OnMobileStoryPageContentBadge(badges=$badges, subtitle=$subtitle)"
+}

@@ -1,0 +1,10 @@
+package app.graphql2
+
+/**
+ * At most one of the two typed parts is expected, chosen by __typename.
+ */
+data class MostRelevantApplication(
+  val __typename: String,
+  val onJobApplication: OnJobApplication?,
+  val onAvailabilityRequest: AvailabilityRequestKey?
+)

@@ -1,0 +1,40 @@
+package app.graphql2
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads the typename first, then hands the whole object to the contract fragment reader.
+ */
+internal object NodeAdapter2 : ResponseAdapter2<Engagement5> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Engagement5 {
+        var typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // the fragment fields are read from the start of the same object
+        reader.rewind()
+        val contract = ContractAdapter2.readFrom(reader, customScalarAdapters)
+        // A missing typename throws here.
+        return Engagement5(typename!!, contract)
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Engagement5,
+    ) {
+        writer.name("__typename")
+        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // No name is written first because the fragment fields sit in the same object as typename.
+        ContractAdapter2.writeTo(writer, customScalarAdapters, value.contract)
+    }
+
+    val RESPONSE_NAMES = listOf("__typename")
+}

@@ -1,0 +1,48 @@
+package app.graphql2
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Adapter for Node objects with a required __typename and id.
+ */
+object NodeIdAdapter: ResponseAdapter2<Node> {
+  private val RESPONSE_NAMES =
+      listOf("__typename", "id")
+
+  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Node {
+    var typename: String? = null
+    var id: String? = null
+
+    // Names are matched by index in RESPONSE_NAMES, so reordering that list changes which branch
+    // reads which field.
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = adapters.Adapters.ResponseAdapter.read(reader,customScalarAdapters) as String
+        1 -> id = adapters.Adapters.ResponseAdapter.read(reader,customScalarAdapters) as String
+        else -> break@loop
+      }
+    }
+
+    // Both fields are required, and an absent one makes the !! throw a NullPointerException.
+    return Node(
+      typename = typename!!,
+      id = id!!
+    )
+  }
+
+  override fun write(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Node
+  ) {
+    writer.name("__typename")
+    adapters.Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+    writer.name("id")
+    adapters.Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.id)
+
+  }
+
+}

@@ -1,0 +1,41 @@
+package app.graphql2
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Maps the JSON "__typename" and "nodes" to BillingCycles.token and BillingCycles.substitute.
+ */
+object NodesAdapter4 : ResponseAdapter2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BillingCycles {
+        var typename: String? = null
+        var nodes: ArrayList<ValueWrapper>? = null
+        // An unlabelled break works here because it sits inside the when in the loop.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> nodes = adapters.Adapters.list(adapters.Adapters.obj(ValueWrapperAdapter, true)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Throws if either field was absent from the input.
+        return BillingCycles(
+            token = typename!!,
+            substitute = nodes!!,
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BillingCycles) {
+        writer.name("__typename")
+        adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.token)
+        writer.name("nodes")
+        adapters.Adapters.list(adapters.Adapters.obj(ValueWrapperAdapter, true)).toJson(writer, customScalarAdapters, value.substitute)
+    }
+
+    /**
+     * Order must match the indexes in fromJson.
+     */
+    val RESPONSE_NAMES = listOf("__typename", "nodes")
+}

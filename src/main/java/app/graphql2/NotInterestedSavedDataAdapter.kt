@@ -1,0 +1,57 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Both filters are optional. Only __typename is required when reading.
+ */
+public object NotInterestedSavedDataAdapter : ResponseAdapter2<FilterData> {
+  private val RESPONSE_NAMES: List<String> = listOf("__typename", "notInterested", "saved")
+
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      FilterData {
+    var typename: String? = null
+    var notInterested: NotInterested? = null
+    var saved: SavedData? = null
+    while(true) {
+      // Index 0 is __typename, 1 is notInterested and 2 is saved, matching RESPONSE_NAMES.
+      // Reordering that list would swap the fields.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+        // Adapters.nullable lets a JSON null become a Kotlin null instead of failing the inner
+        // adapter.
+        1 -> notInterested =
+            Adapters.nullable(Adapters.adapterFor(BooleanFilterAdapter, false)).fromJson(reader, customScalarAdapters) as NotInterested?
+        2 -> saved = Adapters.nullable(Adapters.adapterFor(EqFilterAdapter, false)).fromJson(reader,
+            customScalarAdapters) as SavedData?
+        else -> break
+      }
+    }
+    // Filters that are absent from the response stay null. They are not reported as errors.
+    return FilterData(
+      typename = typename!!,
+      notInterested = notInterested,
+      saved = saved
+    )
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: FilterData,
+  ) {
+    writer.name("__typename")
+    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("notInterested")
+    // Null filters are still written, so the output always has all three keys.
+    Adapters.nullable(Adapters.adapterFor(BooleanFilterAdapter, false)).toJson(writer,
+        customScalarAdapters, value.notInterested)
+    writer.name("saved")
+    Adapters.nullable(Adapters.adapterFor(EqFilterAdapter, false)).toJson(writer,
+        customScalarAdapters, value.saved)
+  }
+}

@@ -1,0 +1,374 @@
+package app.graphql2
+
+import app.graphql.Util
+import app.schema.*
+import model.Timestamp
+import support.ReaderSupport
+
+/**
+ * Reads and writes NotificationData; kind and icon are enums sent as their raw string values.
+ */
+abstract class NotificationAdapter : E3.a_2<NotificationData> {
+    companion object {
+        public fun toJson(writer: I3.e_2, customScalarAdapters: E3.w_2, value: NotificationData) {
+            writer.B0("__typename")
+            E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+            writer.B0("id")
+            E3.c_2.a.a(writer, customScalarAdapters, value.id)
+            writer.B0("kind")
+            // Written as the enum's raw string so fromJson can map it back through the same names.
+            writer.T(value.kind.value)
+            writer.B0("action")
+            // action, label, notificationContext, readAt and entity are nullable, hence the
+            // nullable wrapper; relevantAt and text are not.
+            E3.c_2.b<Action>(
+                E3.c_2.c<Action>(StatusTextAdapter, false)
+            ).a(writer, customScalarAdapters, value.action)
+            writer.B0("label")
+            E3.c_2.b<Label>(
+                E3.c_2.c<Label>(StyledTextAdapter, false)
+            ).a(writer, customScalarAdapters, value.label)
+            writer.B0("icon")
+            writer.T(value.icon.value)
+            writer.B0("notificationContext")
+            // The true flag is passed only here among these object adapters.
+            E3.c_2.b<NotificationContext>(
+                E3.c_2.c<NotificationContext>(TitleContextAdapter, true)
+            ).a(writer, customScalarAdapters, value.notificationContext)
+            writer.B0("readAt")
+            E3.c_2.b<Timestamp>(
+                customScalarAdapters.e<Timestamp>(TalentTypes.time)
+            ).a(writer, customScalarAdapters, value.readAt)
+            writer.B0("relevantAt")
+            customScalarAdapters.e<Timestamp>(TalentTypes.time).a(
+                writer,
+                customScalarAdapters,
+                value.relevantAt
+            )
+            writer.B0("text")
+            E3.c_2.a.a(writer, customScalarAdapters, value.text)
+            writer.B0("entity")
+            E3.c_2.b<EntityRef>(
+                E3.c_2.c<EntityRef>(EntityKindAdapter, false)
+            ).a(writer, customScalarAdapters, value.entity)
+        }
+
+        /**
+         * Loops until f0 reports a key not in RESPONSE_NAMES; required fields still null at that
+         * point throw on the !! below.
+         */
+        public fun fromJson(reader: I3.d_2, customScalarAdapters: E3.w_2): NotificationData {
+            var typename: String? = null
+            var id: String? = null
+            var kind: NotificationKind? = null
+            var action: Action? = null
+            var label: Label? = null
+            var icon: NotificationIconEnum? = null
+            var notificationContext: NotificationContext? = null
+            var readAt: Timestamp? = null
+            var relevantAt: Timestamp? = null
+            var text: String? = null
+            var entity: EntityRef? = null
+            while (true) {
+                // Branch numbers are indexes into RESPONSE_NAMES and must stay in step with it.
+                when (reader.f0(RESPONSE_NAMES)) {
+                    0 -> {
+                        typename = E3.c_2.a.b(reader, customScalarAdapters) as String
+                        continue
+                    }
+                    1 -> {
+                        id = E3.c_2.a.b(reader, customScalarAdapters) as String
+                        continue
+                    }
+                    2 -> {
+                        // Raw strings map one to one onto kind objects; the strings must match the
+                        // writer's kind.value for a round trip.
+                        val rawValue = ReaderSupport.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                        val kindValue: NotificationKind
+                        when (rawValue) {
+                            "ANNOUNCEMENT_CREATED" -> {
+                                kindValue = AnnouncementCreatedNotification
+                            }
+                            "AVAILABILITY_CHANGE_REQUEST_CONFIRMED" -> {
+                                kindValue = AvailabilityChangeRequestConfirmedNotification
+                            }
+                            "AVAILABILITY_CHANGE_REQUEST_REJECTED" -> {
+                                kindValue = AvailabilityChangeRequestRejectedNotification
+                            }
+                            "AVAILABILITY_REMINDER" -> {
+                                kindValue = AvailabilityReminderNotification
+                            }
+                            "AVAILABILITY_REQUEST_ANSWERED_AFTER_THRESHOLD" -> {
+                                kindValue = AvailabilityRequestAnsweredAfterThresholdNotification
+                            }
+                            "AVAILABILITY_REQUEST_CREATED" -> {
+                                kindValue = AvailabilityRequestCreatedNotification
+                            }
+                            "AVAILABILITY_REQUEST_REMINDER_FIRST" -> {
+                                kindValue = AvailabilityRequestReminderFirstNotification
+                            }
+                            "BADGE_EARNED" -> {
+                                kindValue = BadgeEarned
+                            }
+                            "BREAK_UPCOMING" -> {
+                                kindValue = BreakUpcoming
+                            }
+                            "CANDIDATE_SENT" -> {
+                                kindValue = CandidateSent
+                            }
+                            "CLIENT_REFERRAL_ACTIVATED" -> {
+                                kindValue = ClientReferralActivatedEvent
+                            }
+                            "CLIENT_REFERRAL_CREATED" -> {
+                                kindValue = ClientReferralCreatedEvent
+                            }
+                            "COMMUNITY_EVENT_CREATED" -> {
+                                kindValue = CommunityEventCreatedEvent
+                            }
+                            "INTERVIEW_CANCELED" -> {
+                                kindValue = InterviewCanceledEvent
+                            }
+                            "INTERVIEW_CLEARED" -> {
+                                kindValue = InterviewClearedEvent
+                            }
+                            "INTERVIEW_GUIDE_GENERATED" -> {
+                                kindValue = InterviewGuideGeneratedEvent
+                            }
+                            "INTERVIEW_GUIDE_REMINDER" -> {
+                                kindValue = InterviewGuideReminderEvent
+                            }
+                            "INTERVIEW_MISSED" -> {
+                                kindValue = InterviewMissedEvent
+                            }
+                            "INTERVIEW_REJECTED" -> {
+                                kindValue = InterviewRejectedEvent
+                            }
+                            "INTERVIEW_REMINDER_NOW" -> {
+                                kindValue = InterviewReminderNowNotificationType
+                            }
+                            "INTERVIEW_SCHEDULED" -> {
+                                kindValue = InterviewScheduledNotificationType
+                            }
+                            "INTERVIEW_SCHEDULED_ACCEPTED" -> {
+                                kindValue = InterviewScheduledAcceptedNotificationType
+                            }
+                            "INTERVIEW_UPDATED" -> {
+                                kindValue = InterviewUpdatedNotificationType
+                            }
+                            "INTERVIEW_UPDATED_ACCEPTED" -> {
+                                kindValue = InterviewUpdatedAcceptedNotificationType
+                            }
+                            "JOB_CANCELED" -> {
+                                kindValue = JobCanceledNotificationType
+                            }
+                            "JOB_MANUALLY_REJECTED" -> {
+                                kindValue = JobManuallyRejectedNotificationType
+                            }
+                            "JOB_POSTED" -> {
+                                kindValue = JobPostedNotificationType
+                            }
+                            "NEW_SEARCH_SUBSCRIPTION_JOB" -> {
+                                kindValue = NewSearchSubscriptionJob
+                            }
+                            "PAYMENT_CREATED" -> {
+                                kindValue = PaymentCreated
+                            }
+                            "PAYMENT_DISPUTED" -> {
+                                kindValue = PaymentDisputed
+                            }
+                            "PAYMENT_DISPUTE_RESOLVED" -> {
+                                kindValue = PaymentDisputeResolved
+                            }
+                            "PAYMENT_PAID" -> {
+                                kindValue = PaymentPaid
+                            }
+                            "RATE_CHANGE_REQUEST_COMPLETED" -> {
+                                kindValue = RateChangeRequestCompleted
+                            }
+                            "SURVEY_ENGAGEMENT_ENDED" -> {
+                                kindValue = SurveyEngagementEnded
+                            }
+                            "SURVEY_INTERVIEW_ENDED" -> {
+                                kindValue = NotificationTypeSurveyInterviewEnded
+                            }
+                            "SURVEY_MID_ENGAGEMENT" -> {
+                                kindValue = NotificationTypeSurveyMidEngagement
+                            }
+                            "SURVEY_MOBILE_APP_SATISFACTION" -> {
+                                kindValue = NotificationTypeSurveyMobileAppSatisfaction
+                            }
+                            "SURVEY_OPPORTUNITY_CHECK" -> {
+                                kindValue = NotificationTypeSurveyOpportunityCheck
+                            }
+                            "TALENT_ACCEPTED" -> {
+                                kindValue = NotificationTypeTalentAccepted
+                            }
+                            "TALENT_PARTNER_REFERRAL_ACTIVATED" -> {
+                                kindValue = NotificationTypeTalentPartnerReferralActivated
+                            }
+                            "TALENT_PARTNER_REFERRAL_CREATED" -> {
+                                kindValue = NotificationTypeTalentPartnerReferralCreated
+                            }
+                            "TALENT_REFERRAL_ACTIVATED" -> {
+                                kindValue = NotificationTypeTalentReferralActivated
+                            }
+                            "TALENT_REFERRAL_CREATED" -> {
+                                kindValue = NotificationTypeTalentReferralCreated
+                            }
+                            "TIMESHEET_DUE" -> {
+                                kindValue = TimesheetDueIcon
+                            }
+                            "TIMESHEET_OVERDUE" -> {
+                                kindValue = TimesheetOverdueIcon
+                            }
+                            "TIMESHEET_REMINDER" -> {
+                                kindValue = TimesheetReminderIcon
+                            }
+                            "TRIAL_APPROVED" -> {
+                                kindValue = TrialApprovedIcon
+                            }
+                            "TRIAL_CANCELED" -> {
+                                kindValue = TrialCanceledIcon
+                            }
+                            "TRIAL_ENDED" -> {
+                                kindValue = TrialEndedIcon
+                            }
+                            "TRIAL_SCHEDULED" -> {
+                                kindValue = TrialScheduledIcon
+                            }
+                            else -> {
+                                kindValue = UnknownEnumValue24(rawValue)
+                            }
+                        }
+
+                        kind = kindValue
+                        continue
+                    }
+                    3 -> {
+                        action = E3.c_2.b<Action>(
+                            E3.c_2.c<Action>(StatusTextAdapter, false)
+                        ).b(reader, customScalarAdapters) as Action?
+                        continue
+                    }
+                    4 -> {
+                        label = E3.c_2.b<Label>(
+                            E3.c_2.c<Label>(StyledTextAdapter, false)
+                        ).b(reader, customScalarAdapters) as Label?
+                        continue
+                    }
+                    5 -> {
+                        // Same mapping scheme as kind, using the icon's raw string.
+                        val rawValue = ReaderSupport.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                        val iconValue: NotificationIconEnum
+                        when (rawValue) {
+                            "AWARD" -> {
+                                iconValue = NotificationCategoryAward
+                            }
+                            "CANDIDATE_SENT" -> {
+                                iconValue = NotificationCategoryCandidateSent
+                            }
+                            "COMMUNITY" -> {
+                                iconValue = NotificationCategoryCommunity
+                            }
+                            "INFO" -> {
+                                iconValue = NotificationCategoryInfo
+                            }
+                            "INTERVIEW" -> {
+                                iconValue = NotificationCategoryInterview
+                            }
+                            "JOB_INFO" -> {
+                                iconValue = NotificationCategoryJobInfo
+                            }
+                            "JOB_REJECTED" -> {
+                                iconValue = NotificationCategoryJobRejected
+                            }
+                            "PAYMENT" -> {
+                                iconValue = NotificationCategoryPayment
+                            }
+                            "PAYMENT_DISPUTE" -> {
+                                iconValue = PaymentDisputeNotificationIcon
+                            }
+                            "REFERRAL" -> {
+                                iconValue = ReferralNotificationIcon
+                            }
+                            "SURVEY" -> {
+                                iconValue = SurveyNotificationIcon
+                            }
+                            "TALENT_ACCEPTED" -> {
+                                iconValue = TalentAcceptedNotificationIcon
+                            }
+                            "THUNDER" -> {
+                                iconValue = ThunderNotificationIcon
+                            }
+                            "TIMESHEET" -> {
+                                iconValue = TimesheetNotificationIcon
+                            }
+                            "TRIAL" -> {
+                                iconValue = TrialNotificationIcon
+                            }
+                            else -> {
+                                iconValue = UnknownEnumValue23(rawValue)
+                            }
+                        }
+
+                        icon = iconValue
+                        continue
+                    }
+                    6 -> {
+                        notificationContext = E3.c_2.b<NotificationContext>(
+                            E3.c_2.c<NotificationContext>(TitleContextAdapter, true)
+                        ).b(reader, customScalarAdapters) as NotificationContext?
+                        continue
+                    }
+                    7 -> {
+                        // readAt goes through Util.decodeWith, while relevantAt below calls the
+                        // time adapter directly.
+                        readAt = Util.decodeWith(customScalarAdapters, TalentTypes.time, reader, customScalarAdapters) as Timestamp?
+                        continue
+                    }
+                    // Cast allows null, but the constructor call still requires relevantAt through
+                    // !!.
+                    8 -> {
+                        relevantAt = customScalarAdapters.e<Timestamp>(TalentTypes.time).b(
+                            reader,
+                            customScalarAdapters
+                        ) as Timestamp?
+                        continue
+                    }
+                    9 -> {
+                        text = E3.c_2.a.b(reader, customScalarAdapters) as String
+                        continue
+                    }
+                    10 -> {
+                        entity = E3.c_2.b<EntityRef>(
+                            E3.c_2.c<EntityRef>(EntityKindAdapter, false)
+                        ).b(reader, customScalarAdapters) as EntityRef?
+                        continue
+                    }
+                }
+
+                // Required: typename, id, kind, icon, relevantAt and text. Optional: action,
+                // label, notificationContext, readAt and entity.
+                return NotificationData(typename!!, id!!, kind!!, action, label, icon!!, notificationContext, readAt, relevantAt!!, text!!, entity)
+            }
+        }
+
+        /**
+         * Order is the contract with the when branches above; inserting a name shifts every later
+         * index.
+         */
+        public val RESPONSE_NAMES: List<String> = listOf(
+            "__typename",
+            "id",
+            "kind",
+            "action",
+            "label",
+            "icon",
+            "notificationContext",
+            "readAt",
+            "relevantAt",
+            "text",
+            "entity"
+        )
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads an object whose only named field is __typename, followed by the representative fields at
+ * the same level.
+ */
+object ObjectAdapter: ResponseAdapter2<Any> {
+
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+        var typeName: String? = null
+
+        // Stops at the first key not in RESPONSE_NAMES, leaving the reader positioned on that key.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+
+                else -> break
+            }
+        }
+
+        // Consumes the key the loop stopped on so the nested reader starts at its value.
+        reader.skipValue()
+        val companyRepresentativeData =  UserInfoAdapter2.readFrom(reader, customScalarAdapters)
+
+        // Throws IllegalStateException when __typename never appeared.
+        return CompanyRepresentative(
+           typename = checkNotNull(typeName),
+           companyRepresentativeData = companyRepresentativeData
+        )
+
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+        // Throws ClassCastException for any value that is not a CompanyRepresentative.
+        val card = value as CompanyRepresentative
+        writer.run {
+            name("__typename")
+            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, card.typename)
+        }
+        UserInfoAdapter2.RESPONSE_NAMES
+        UserInfoAdapter2.writeTo(writer, customScalarAdapters, card.companyRepresentativeData)
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+import app.ui.model.TalentUtils
+
+object ObjectAdapter2 : ResponseAdapter2<PointsOfContact2> {
+
+  /**
+   * A single name, so selectName yields 0 for __typename and anything else ends the loop.
+   */
+  val RESPONSE_NAMES = TalentUtils.toSingleList("__typename")
+
+  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PointsOfContact2 {
+    var typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // After the loop, skipValue is called on the reader, then the remaining fields are read by
+    // HandoffStateAdapter into pointOfContactData.
+    val pointOfContactData = HandoffStateAdapter.read(reader.apply{ skipValue() }, customScalarAdapters)
+    return PointsOfContact2(
+      typename = typename!!,
+      pointOfContactData = pointOfContactData
+    )
+  }
+
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PointsOfContact2) {
+    writer.name("__typename")
+    Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+    // The fragment fields are written flat after __typename, in the same object.
+    HandoffStateAdapter.write(writer, customScalarAdapters, value.pointOfContactData)
+  }
+}

@@ -1,0 +1,11 @@
+package app.graphql2
+
+/**
+ * Job data with a nullable activity item; a null activityItem is allowed, but jobData is always
+ * required.
+ */
+data class OmniJobData(
+    val __typename: String,
+    val activityItem: ActivityItem2?,
+    val jobData: JobData
+) : E3.E_2

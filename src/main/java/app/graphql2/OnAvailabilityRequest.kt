@@ -1,0 +1,6 @@
+package app.graphql2
+
+/**
+ * Holds only the id of the matched type.
+ */
+data class OnAvailabilityRequest(val id: String)

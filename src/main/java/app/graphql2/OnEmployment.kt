@@ -1,0 +1,5 @@
+package app.graphql2
+
+data class OnEmployment(
+    val employmentData: app.graphql2.EmploymentData
+)

@@ -1,0 +1,58 @@
+package app.graphql2
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+import support.Lists
+
+/**
+ * Converts Option2, a label and value pair, to and from JSON.
+ */
+object OptionAdapter : ResponseAdapter2<Option2> {
+    val fieldNames = Lists.of("__typename", "label", "value")
+
+    override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Option2 {
+        var typeName: String? = null
+        var label: String? = null
+        var value: String? = null
+
+        do {
+            // Each index points to the entry at that position in fieldNames; an unmatched key ends
+            // the loop.
+            when (reader.selectName(fieldNames)) {
+                // The cast to String throws if the JSON value is null or not a string, and the
+                // same applies to label and value.
+                0 -> typeName = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
+                1 -> label = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
+                2 -> value = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
+                else -> break
+            }
+        } while (true)
+
+        // Leaving any of the three keys out of the input makes its !! throw.
+        return Option2(
+            typeName = typeName!!,
+            label = label!!,
+            value = value!!
+        )
+    }
+
+    /**
+     * Keys are written in the same order as fieldNames, and the caller must already have opened
+     * the enclosing object.
+     */
+    override fun toWriter(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Option2
+    ) {
+        writer.name("__typename")
+        ResponseAdapter.toWriter(writer, customScalarAdapters, value.typeName)
+        writer.name("label")
+        ResponseAdapter.toWriter(writer, customScalarAdapters, value.label)
+        writer.name("value")
+        ResponseAdapter.toWriter(writer, customScalarAdapters, value.value)
+    }
+}

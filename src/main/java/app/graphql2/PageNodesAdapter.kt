@@ -1,0 +1,48 @@
+package app.graphql2
+
+import app.graphql.adapters.Adapters
+import app.graphql.adapters.CustomScalarAdapters
+import app.graphql.adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads and writes a BadgeGroups object whose nodes list is always present; each element goes
+ * through BadgeListAdapter.
+ */
+object PageNodesAdapter : ResponseAdapter2 {
+    /**
+     * Order matters: selectName returns the index into this list, so 0 is "__typename" and 1 is
+     * "nodes".
+     */
+    val responseNames = listOf("__typename", "nodes")
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+        value as BadgeGroups
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("nodes")
+        Adapters.list(Adapters.obj(BadgeListAdapter, false)).toJson(writer, customScalarAdapters, value.nodes)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+        var typename: String? = null
+        var nodes: List<BadgeList>? = null
+        // Loops until selectName reports a name outside responseNames, so field order in the input
+        // does not matter.
+        loop@ while(true) {
+            when(reader.selectName(responseNames)) {
+                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> nodes = Adapters.list(Adapters.obj(BadgeListAdapter, false)).fromJson(reader, customScalarAdapters) as List<BadgeList>
+                else -> break@loop
+            }
+        }
+        // Throws NullPointerException if either field was absent, because both are required.
+        return BadgeGroups(
+            typename = typename!!,
+            nodes = nodes!!
+        )
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.graphql2
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter
+import adapters.ResponseAdapter2
+import adapters.nullable
+import adapters.wrap
+import io.JsonReader
+import io.JsonWriter
+import support.Lists
+
+/**
+ * Reads and writes TalentPhotoData as a JSON object whose keys are "__typename" and "photo"; the
+ * members live on the companion, so callers use the static read and write.
+ */
+abstract class PhotoFieldAdapter : ResponseAdapter2<TalentPhotoData> {
+    companion object {
+        val fieldNames = Lists.of(
+            "__typename",
+            "photo"
+        )
+
+        @JvmStatic
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TalentPhotoData {
+            var typename: String? = null
+            var photo: Photo3? = null
+
+            while (true) {
+                // selectName returns the index of the key in fieldNames; any other result ends the
+                // loop, so the index of each branch must match the order of fieldNames.
+                when (reader.selectName(fieldNames)) {
+                    0 -> typename = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
+                    // A JSON null for "photo" leaves photo null, which TalentPhotoData accepts.
+                    1 -> photo = nullable(wrap(LargeFlagAdapter2.instance, false)).fromReader(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+
+            // A response without "__typename" fails here with a NullPointerException.
+            return TalentPhotoData(
+                typename = typename!!,
+                photo = photo
+            )
+        }
+
+        @JvmStatic
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TalentPhotoData) {
+            writer.name("__typename")
+            ResponseAdapter.toWriter(writer, customScalarAdapters, value.typename)
+            writer.name("photo")
+            nullable(wrap(LargeFlagAdapter2.instance, false)).toWriter(writer, customScalarAdapters, value.photo)
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql2
+
+import adapters.Adapters.ResponseAdapter
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.ui.model.TalentUtils
+import com.bumptech.glide.c_2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads and writes a node whose consultation fields appear only when the type condition matches.
+ */
+object PortfolioItemAdapter : ResponseAdapter2<ConsultationNode?> {
+    val RESPONSE_NAMES = TalentUtils.toSingleList("__typename")
+    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConsultationNode?) {
+        // A null value fails this cast, so write never accepts null despite the nullable type.
+        val portfolioItem = value as ConsultationNode
+        writer.name("__typename")
+        ResponseAdapter.write(writer, customScalarAdapters, portfolioItem.typename)
+        // Without consultation data only the type name is written, so the node reads back with
+        // null consultation data.
+        if (value.consultationData != null) {
+            TalentAdapter.toJson(writer, customScalarAdapters, value.consultationData)
+        }
+    }
+
+    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConsultationNode {
+        var consultationData: ConsultationData? = null
+        var __typename: String? = null
+        // Keeps reading while the next key is "__typename"; the first other key ends the loop.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            __typename = ResponseAdapter.read(reader, customScalarAdapters) as String
+        }
+        // A response missing "__typename" fails here instead of producing a node with no type.
+        checkNotNull(__typename) { "__typename was not found" }
+        // The consultation fields are only present when the type condition matches
+        if (c_2.q(
+                c_2.v("ConsultationsGig"),
+                customScalarAdapters.context.variables(),
+                __typename,
+                customScalarAdapters.context
+            )
+        ) {
+            // Skips the value at the reader's current position before the fragment fields are
+            // read.
+            reader.skipValue()
+            consultationData = TalentAdapter.fromBasicJson(reader, customScalarAdapters)
+        }
+        return ConsultationNode(__typename, consultationData)
+    }
+}

@@ -1,0 +1,99 @@
+package app.graphql2
+
+import adapters.Adapters.ResponseAdapter
+import adapters.CustomScalarAdapters
+import adapters.JsonReader
+import adapters.JsonWriter
+import adapters.ResponseAdapter2
+import com.bumptech.glide.c_2
+
+/**
+ * Polymorphic node: __typename decides which type-specific fragments are filled.
+ */
+object ProfileSectionAdapter : ResponseAdapter2 {
+  val `RESPONSE_NAMES` = listOf("__typename")
+
+  override fun `toJson`(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Any,
+  ) {
+    val value = value as MultiTypeNode
+    writer.name("__typename")
+    `ResponseAdapter`.toJson(writer, customScalarAdapters, value.`typeName`)
+
+    // Each non-null fragment is written flat into the same object after __typename.
+    if (value.`onCertification` != null) {
+      SkillsAdapter2.toJson(writer, customScalarAdapters, value.`onCertification`)
+
+    }
+
+    if (value.`onEducation` != null) {
+      SkillsDataAdapter.writeData(writer, customScalarAdapters, value.`onEducation`)
+
+    }
+
+    if (value.`onEmployment` != null) {
+      SkillSetAdapter2.toJson(writer, customScalarAdapters, value.`onEmployment`)
+
+    }
+
+    if (value.`onPortfolioItem` != null) {
+      SkillSetAdapter3.write(writer, customScalarAdapters, value.`onPortfolioItem`)
+
+    }
+
+  }
+
+  /**
+   * Reads __typename first, then each matching fragment from the same object.
+   */
+  override fun `fromJson`(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    var `typeName`: String? = null
+
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> `typeName` = `ResponseAdapter`.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+
+    // Without __typename no fragment can be chosen, so parsing fails.
+    if (`typeName` == null) {
+      throw IllegalStateException("__typename was not found")
+    }
+
+    var onCertification: OnCertification?  = null
+    
+    // Several fragments may match one typename; each one tested is parsed independently.
+    if (c_2.q(c_2.v("Certification"), customScalarAdapters.adapterContext.possibleTypes(), `typeName`, customScalarAdapters.adapterContext)) { 
+      // Skips one value before each fragment parse, as in the other branches.
+      reader.skipValue()
+      onCertification = SkillsAdapter2.fromJson(reader, customScalarAdapters)
+    }
+
+    var onEducation: OnEducation?  = null
+    
+    if (c_2.q(c_2.v("Education"), customScalarAdapters.adapterContext.possibleTypes(), `typeName`, customScalarAdapters.adapterContext)) { 
+      reader.skipValue()
+      onEducation = SkillsDataAdapter.readData(reader, customScalarAdapters)
+    }
+
+    var onEmployment: OnEmployment3?  = null
+    
+    if (c_2.q(c_2.v("Employment"), customScalarAdapters.adapterContext.possibleTypes(), `typeName`, customScalarAdapters.adapterContext)) { 
+      reader.skipValue()
+      onEmployment = SkillSetAdapter2.fromJson(reader, customScalarAdapters)
+    }
+
+    var onPortfolioItem: OnPortfolioItemData?  = null
+    
+    if (c_2.q(c_2.v("PortfolioItem"), customScalarAdapters.adapterContext.possibleTypes(), `typeName`, customScalarAdapters.adapterContext)) { 
+      reader.skipValue()
+      onPortfolioItem = SkillSetAdapter3.read(reader, customScalarAdapters)
+    }
+
+    // Fragments whose type did not match stay null.
+    return MultiTypeNode(`typeName`, onCertification, onEducation, onEmployment, onPortfolioItem)
+  }
+}

@@ -1,0 +1,195 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import app.dispatch.HashCombiner
+import app.schema.ActiveStatusValue
+import app.schema.ApiTypeRegistry
+import app.schema.AppliedCandidateStatus
+import app.schema.CommonTypes
+import app.schema.EnglishScreeningCandidateStatus
+import app.schema.EvaluatingCandidateStatus
+import app.schema.InactiveCandidateStatus
+import app.schema.NotAMatchCandidateStatus
+import app.schema.NotAcceptedCandidateStatus
+import app.schema.OnTrialCandidateStatus
+import app.schema.PendingTalentCandidateStatus
+import app.schema.ProfileCreationCandidateStatus
+import app.schema.ReferralProgramEnum
+import app.schema.ReferralRecipientClient
+import app.schema.ReferralRecipientTalentBonus
+import app.schema.ReferralRecipientTalentPartner
+import app.schema.ReferralRecipientTalentStandard
+import app.schema.ReferralStatusEnum
+import app.schema.RewardPaid
+import app.schema.RewardPending
+import app.schema.SeekingTalent
+import app.schema.TechnicalScreening1
+import app.schema.TechnicalScreening2
+import app.schema.UnknownEnumValue01
+import app.schema.UnknownSurveyValue
+import io.JsonReader
+import io.JsonWriter
+import model.Date2
+import support.Lists
+import java.math.BigDecimal
+
+/**
+ * Adapter for referral tracker fields; photo and bonusProgram are the only optional fields.
+ */
+object ProgramApplicationAdapter {
+
+  /**
+   * The index of each name is the branch number in read; adding or reordering names means changing
+   * the branches to match.
+   */
+  private val RESPONSE_NAMES: List<String> = Lists.ofStrings("__typename", "id", "fullName",
+      "appliedDate", "programTypeV2", "photo", "reward", "roleTitle", "statusV2", "events",
+      "bonusProgram")
+
+  fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ReferralTrackerFields {
+    var __typename: String? = null
+    var id: String? = null
+    var fullName: String? = null
+    var appliedDate: Date2? = null
+    var programTypeV2: ReferralProgramEnum? = null
+    var photo: Photo4? = null
+    var reward: BigDecimal? = null
+    var roleTitle: String? = null
+    var statusV2: ReferralStatusEnum? = null
+    var events: List<InterviewData>? = null
+    var bonusProgram: BonusProgram? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename =
+            Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+        1 -> id =
+            Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+        2 -> fullName =
+            Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+        // Dates and reward are read through the registered scalar adapters, so those types must be
+        // registered before parsing.
+        3 -> appliedDate =
+            customScalarAdapters.adapterFor<Date2>(CommonTypes.date).read(reader,
+            customScalarAdapters)
+        4 -> {
+          val rawValue = HashCombiner.readEnumName(reader, "reader",
+              customScalarAdapters, "customScalarAdapters")
+          // Unrecognised raw values are kept as an unknown enum value
+          programTypeV2 = when (rawValue) {
+            "TALENT_PARTNER" -> ReferralRecipientTalentPartner
+            "TALENT_STANDARD" -> ReferralRecipientTalentStandard
+            "CLIENT" -> ReferralRecipientClient
+            "TALENT_BONUS" -> ReferralRecipientTalentBonus
+            else -> UnknownEnumValue01(rawValue)
+          }
+        }
+        // nullable wraps nonNull, so a JSON null becomes a null photo and does not fail.
+        5 -> photo = Adapters.nullable(Adapters.nonNull(SmallValueAdapter, false)).read(
+            reader, customScalarAdapters)
+        6 -> reward =
+            customScalarAdapters.adapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).read(reader,
+            customScalarAdapters)
+        7 -> roleTitle =
+            Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+        // An unknown status string becomes UnknownSurveyValue and keeps its raw text, so write can
+        // send it back unchanged.
+        8 -> {
+          val rawValue = HashCombiner.readEnumName(reader, "reader", customScalarAdapters,
+              "customScalarAdapters")
+          statusV2 = when (rawValue) {
+            "TECHNICAL_SCREENING_1" -> TechnicalScreening1
+            "TECHNICAL_SCREENING_2" -> TechnicalScreening2
+            "PENDING_TALENT" -> PendingTalentCandidateStatus
+            "REWARD_PAID" -> RewardPaid
+            "ON_TRIAL" -> OnTrialCandidateStatus
+            "APPLIED" -> AppliedCandidateStatus
+            "NOT_A_MATCH" -> NotAMatchCandidateStatus
+            "PROFILE_CREATION" -> ProfileCreationCandidateStatus
+            "SEEKING_TALENT" -> SeekingTalent
+            "NOT_ACCEPTED" -> NotAcceptedCandidateStatus
+            "ENGLISH_SCREENING" -> EnglishScreeningCandidateStatus
+            "INACTIVE" -> InactiveCandidateStatus
+            "REWARD_PENDING" -> RewardPending
+            "EVALUATING" -> EvaluatingCandidateStatus
+            "ACTIVE" -> ActiveStatusValue
+            else -> UnknownSurveyValue(rawValue)
+          }
+        }
+        9 -> events = Adapters.list(Adapters.nonNull(InterviewDataAdapter, false)).read(
+            reader, customScalarAdapters)
+        10 -> bonusProgram = Adapters.nullable(Adapters.nonNull(DateRangeAdapter4, false)).read(
+            reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Every field except photo and bonusProgram must be present, or a NullPointerException is
+    // raised.
+    return ReferralTrackerFields(
+      typename = __typename!!,
+      id = id!!,
+      fullName = fullName!!,
+      appliedDate = appliedDate!!,
+      programTypeV2 = programTypeV2!!,
+      photo = photo,
+      reward = reward!!,
+      roleTitle = roleTitle!!,
+      statusV2 = statusV2!!,
+      events = events!!,
+      bonusProgram = bonusProgram
+    )
+  }
+
+  fun write(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ReferralTrackerFields,
+  ) {
+    writer.name("__typename")
+    Adapters.ResponseAdapter.write(
+      writer, customScalarAdapters, value.typename)
+
+    writer.name("id")
+    Adapters.ResponseAdapter.write(
+      writer, customScalarAdapters, value.id)
+
+    writer.name("fullName")
+    Adapters.ResponseAdapter.write(
+      writer, customScalarAdapters, value.fullName)
+
+    writer.name("appliedDate")
+    customScalarAdapters.adapterFor<Date2>(CommonTypes.date).write(writer, customScalarAdapters,
+        value.appliedDate)
+
+    writer.name("programTypeV2")
+    // Enums are written as their raw strings, which includes unknown values, so read then write
+    // keeps the text.
+    writer.value(value.programTypeV2.rawValue)
+
+    writer.name("photo")
+    Adapters.nullable(Adapters.nonNull(SmallValueAdapter, false)).write(
+      writer, customScalarAdapters, value.photo)
+
+    writer.name("reward")
+    customScalarAdapters.adapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).write(writer,
+        customScalarAdapters, value.reward)
+
+    writer.name("roleTitle")
+    Adapters.ResponseAdapter.write(
+      writer, customScalarAdapters, value.roleTitle)
+
+    writer.name("statusV2")
+    writer.value(value.statusV2.rawValue)
+
+    writer.name("events")
+    Adapters.list(Adapters.nonNull(InterviewDataAdapter, false)).write(
+      writer, customScalarAdapters, value.events)
+
+    writer.name("bonusProgram")
+    Adapters.nullable(Adapters.nonNull(DateRangeAdapter4, false)).write(
+      writer, customScalarAdapters, value.bonusProgram)
+  }
+}

@@ -1,0 +1,13 @@
+package app.graphql2
+
+import app.schema.ProposedEngagementEndStatus
+
+/**
+ * Fields of a proposed engagement end, pairing an end date with its status enum.
+ */
+data class ProposedEngagementEndFields(
+    val __typename: String,
+    val id: String,
+    val endDate: Pp.g_2,
+    val status: ProposedEngagementEndStatus
+) : E3.E_2

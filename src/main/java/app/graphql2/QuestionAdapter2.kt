@@ -1,0 +1,49 @@
+package app.graphql2
+
+import adapters.Adapters.ResponseAdapter
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Adapter for Question4; the JSON key "id" maps to questionId.
+ */
+object QuestionAdapter2 : ResponseAdapter2 {
+    /**
+     * Index order: 0 is the typename, 1 is id (questionId), 2 is the question text.
+     */
+    val fieldNames = listOf("__typename", "id", "question")
+
+    override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+        val obj = value as Question4
+        jsonWriter.name("__typename")
+        ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.typename)
+        jsonWriter.name("id")
+        // Written under "id" so that fromJson puts it back into questionId.
+        ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.questionId)
+        jsonWriter.name("question")
+        ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.question)
+    }
+
+    override fun fromJson(
+        jsonReader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): Question4 {
+        var typename: String? = null
+        var questionId: String? = null
+        var question: String? = null
+        while (true) {
+            when (jsonReader.selectName(fieldNames)) {
+                0 -> typename = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                1 -> questionId = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                2 -> question = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                else -> return Question4(
+                    typename!!,
+                    questionId!!,
+                    question!!
+                )
+            }
+        }
+    }
+}

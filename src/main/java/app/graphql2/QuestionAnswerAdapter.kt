@@ -1,0 +1,60 @@
+package app.graphql2
+
+import adapters.Adapters.ResponseAdapter
+import adapters.Adapters.nullableString
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+import support.Lists
+
+/**
+ * Only "details" may be null; the other three strings are required.
+ */
+object QuestionAnswerAdapter : ResponseAdapter2<SuggestedAnswer?> {
+    val RESPONSE_NAMES = Lists.listOf("__typename", "answer", "details", "explanation")
+    override fun write(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: SuggestedAnswer?
+    ) {
+        // A null value fails this cast, so write never accepts null.
+        val questionAnswer = value as SuggestedAnswer
+        writer.name("__typename")
+        ResponseAdapter.write(writer, customScalarAdapters, questionAnswer.typename)
+        writer.name("answer")
+        ResponseAdapter.write(writer, customScalarAdapters, questionAnswer.answer)
+        writer.name("details")
+        // Details go through the nullable string adapter and may be written as null.
+        nullableString.write(writer, customScalarAdapters, questionAnswer.details)
+        writer.name("explanation")
+        ResponseAdapter.write(writer, customScalarAdapters, questionAnswer.explanation)
+    }
+
+    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SuggestedAnswer {
+        var typename: String? = null
+        var answer: String? = null
+        var details: String? = null
+        var explanation: String? = null
+        // Keys may come in any order and a repeated key overwrites the earlier value.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = ResponseAdapter.read(reader, customScalarAdapters) as String
+                1 -> answer = ResponseAdapter.read(reader, customScalarAdapters) as String
+                // Only this field can stay null without failing the build below.
+                2 -> details = nullableString.read(reader, customScalarAdapters) as String?
+                3 -> explanation = ResponseAdapter.read(reader, customScalarAdapters) as String
+                else -> {
+                    // A missing type name, answer or explanation throws; missing details stays
+                    // null.
+                    return SuggestedAnswer(
+                        typename = typename!!,
+                        answer = answer!!,
+                        details = details,
+                        explanation = explanation!!
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.graphql2
+
+import adapters.Adapters.ResponseAdapter
+import adapters.Adapters.adapterOf
+import adapters.CustomScalarAdapters
+import adapters.JsonReader
+import adapters.JsonWriter
+import adapters.ResponseAdapter2
+
+/**
+ * Order of RESPONSE_NAMES fixes the indexes the when branches use.
+ */
+abstract class QuestionAnswerAdapter3 : ResponseAdapter2 {
+  companion object {
+    val `RESPONSE_NAMES` = listOf("__typename", "id", "answer", "question")
+
+     /**
+      * All four fields are required; reading stops at the first name not in RESPONSE_NAMES.
+      */
+     fun `fromJson`(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobPositionAnswerData {
+      var `typename`: String? = null
+
+      var `id`: String? = null
+
+      var `answer`: String? = null
+
+      var `question`: Question4? = null
+
+      loop@while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> `typename` = `ResponseAdapter`.fromJson(reader, customScalarAdapters)
+          1 -> `id` = `ResponseAdapter`.fromJson(reader, customScalarAdapters)
+          2 -> `answer` = `ResponseAdapter`.fromJson(reader, customScalarAdapters)
+          // question is a nested non-null object parsed by QuestionAdapter2.
+          3 -> `question` = adapterOf(QuestionAdapter2,false).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      // Any field absent from the JSON throws NullPointerException here.
+      return JobPositionAnswerData(`typename`!!, `id`!!, `answer`!!, `question`!!)
+    }
+
+    /**
+     * Writes fields in RESPONSE_NAMES order; no field is nullable, so none is skipped.
+     */
+    fun `toJson`(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: JobPositionAnswerData,
+    ) {
+      writer.name("__typename")
+      `ResponseAdapter`.toJson(writer, customScalarAdapters, value.`typename`)
+
+      writer.name("id")
+      `ResponseAdapter`.toJson(writer, customScalarAdapters, value.`id`)
+
+      writer.name("answer")
+      `ResponseAdapter`.toJson(writer, customScalarAdapters, value.`answer`)
+
+      writer.name("question")
+      adapterOf(QuestionAdapter2,false).toJson(writer, customScalarAdapters, value.`question`)
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.ui.model.TalentUtils
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads InterviewSubject, which combines its own "__typename" with the fields of JobAdapter3.
+ */
+object QuestionDataAdapter : ResponseAdapter2<InterviewSubject> {
+  val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList("__typename")
+
+  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterviewSubject {
+    var typename: String? = null
+    while (true) {
+      // Only "__typename" is matched here; any other key ends the loop.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+        else -> break
+      }
+    }
+    // Rewinding lets JobAdapter3 read the same object again from its start, including keys already
+    // passed over.
+    reader.rewind()
+    val interviewWithJobActivityFields = JobAdapter3.read(reader, customScalarAdapters)
+    return InterviewSubject(
+      typename = checkNotNull(typename),
+      interviewWithJobActivityFields = interviewWithJobActivityFields
+    )
+  }
+
+  override fun write(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: InterviewSubject,
+  ) {
+    writer.name("__typename")
+    Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+    // JobAdapter3 writes into the same JSON object right after "__typename".
+    JobAdapter3.write(writer, customScalarAdapters, value.interviewWithJobActivityFields)
+  }
+}

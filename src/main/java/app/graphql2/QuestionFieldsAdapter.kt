@@ -1,0 +1,66 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import app.graphql.adapters2.ValueAdapter
+import io.JsonReader
+
+/**
+ * Read-only adapter for matcher questions; it has no toJson, so this type cannot be written back.
+ */
+object QuestionFieldsAdapter {
+    /**
+     * Indices 0 to 9 map to the when branches below, so any reordering must change both together.
+     */
+    private val RESPONSE_NAMES = listOf("__typename", "id", "isRequired", "placeholder", "options", "similarAnswers", "question", "questionContext", "suggestedAnswer", "customInterfaces")
+
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatcherQuestionData {
+        var _typename: String? = null
+        var id: String? = null
+        var isRequired: Boolean? = null
+        var placeholder: String? = null
+        var options: List<String>? = null
+        var similarAnswers: List<Entity>? = null
+        var question: String? = null
+        var questionContext: String? = null
+        var suggestedAnswer: SuggestedAnswer? = null
+        var customInterfaces: List<Any>? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // The non-null fields (typename, id, isRequired, options, similarAnswers,
+                // question, customInterfaces) are enforced by the !! in the return.
+                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                2 -> isRequired = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
+                // placeholder and questionContext use StringAdapter, so a JSON null is kept as a
+                // Kotlin null.
+                3 -> placeholder = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                4 -> options = Adapters.list(Adapters.ResponseAdapter).fromJson(reader, customScalarAdapters) as List<String>
+                // similarAnswers must be a list; it may be empty, but it must not be null.
+                5 -> similarAnswers = Adapters.list(Adapters.obj(EntityAdapter)).fromJson(reader, customScalarAdapters) as List<Entity>
+                6 -> question = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                7 -> questionContext = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                8 -> suggestedAnswer = Adapters.nullable(Adapters.obj(QuestionAnswerAdapter)).fromJson(reader, customScalarAdapters) as SuggestedAnswer?
+                9 -> customInterfaces = Adapters.list(ValueAdapter.hoursOverlapAdapter).fromJson(reader, customScalarAdapters) as List<Any>
+                else -> break
+            }
+        }
+
+        // Optional fields pass through unchanged, while a missing required field throws a
+        // NullPointerException here.
+        return MatcherQuestionData(
+            typename = _typename!!,
+            id = id!!,
+            isRequired = isRequired!!,
+            placeholder = placeholder,
+            options = options!!,
+            similarAnswers = similarAnswers!!,
+            question = question!!,
+            questionContext = questionContext,
+            suggestedAnswer = suggestedAnswer,
+            customInterfaces = customInterfaces!!,
+        )
+    }
+
+}

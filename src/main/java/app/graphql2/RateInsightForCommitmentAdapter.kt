@@ -1,0 +1,62 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.Util
+import app.schema.ApiTypeRegistry
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Writes and reads a Hourly as its own "__typename" followed by the flattened fields of its rate
+ * insight fragment, which carries a second "__typename".
+ */
+object RateInsightForCommitmentAdapter : ResponseAdapter2<Hourly> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Hourly) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        with(value.rateInsightForCommitmentData) {
+            writer.name("__typename")
+            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, typename)
+            // The name "recentApplicationRate" is emitted inside the encodeBoolean call, so the
+            // nullable decimal below is written straight after it with no name call of its own.
+            writer.name("currentRateCompetitive")
+            // writes the flag, then the name of the next field
+            Util.encodeBoolean(
+                currentRateCompetitive,
+                Adapters.BooleanAdapter,
+                writer,
+                customScalarAdapters,
+                "recentApplicationRate"
+            )
+            Adapters.nullable(customScalarAdapters.adapterFor(ApiTypeRegistry.bigDecimalType))
+                .toJson(writer, customScalarAdapters, recentApplicationRate)
+            writer.name("recommendedRate")
+            customScalarAdapters.adapterFor(ApiTypeRegistry.bigDecimalType)
+                .toJson(writer, customScalarAdapters, recommendedRate)
+        }
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Hourly {
+        var __typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                else -> break
+            }
+        }
+        // The loop stops at the first key it does not match; that value is skipped, and the
+        // fragment is then read from the reader's current position.
+        reader.skipValue()
+        return Hourly(
+            checkNotNull(__typename),
+            RateCompetitivenessAdapter.fromReader(reader, customScalarAdapters)
+        )
+    }
+
+    /**
+     * Only "__typename" is matched here, so any other key ends the loop.
+     */
+    val RESPONSE_NAMES = listOf("__typename")
+}

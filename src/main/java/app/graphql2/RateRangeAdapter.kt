@@ -1,0 +1,45 @@
+package app.graphql2
+
+import app.schema.ApiTypeRegistry
+import java.math.BigDecimal
+
+sealed class RateRangeAdapter {
+    companion object {
+        private val RESPONSE_NAMES = listOf(
+            "__typename",
+            "minRate",
+            "rateStep",
+        )
+
+        @JvmStatic
+        fun read(reader: I3.d_2, customScalarAdapters: E3.w_2): RateValidationRuleData {
+            var __typename: String? = null
+
+            var minRate: BigDecimal? = null
+
+            var rateStep: Int? = null
+
+            loop@ while (true) {
+                when (reader.f0(RESPONSE_NAMES)) {
+                    0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
+
+                    // minRate goes through the custom scalar registered for the big-decimal type,
+                    // so that adapter must be registered or this lookup fails.
+                    1 -> minRate = customScalarAdapters.e<BigDecimal>(ApiTypeRegistry.bigDecimalType).b(reader, customScalarAdapters)
+
+                    2 -> rateStep = E3.c_2.b.b(reader, customScalarAdapters)
+
+                    else -> break@loop
+                }
+            }
+
+            // All three fields are required; any one missing throws. There is no write
+            // counterpart, so this type can only be read.
+            return RateValidationRuleData(
+                typename = __typename!!,
+                minRate = minRate!!,
+                rateStep = rateStep!!,
+            )
+        }
+    }
+}

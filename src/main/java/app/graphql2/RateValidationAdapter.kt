@@ -1,0 +1,58 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+abstract class RateValidationAdapter : ResponseAdapter2<RateValidationRulesData> {
+
+    companion object {
+        /**
+         * Positions 0 to 2 map to the when branches in readRateValidation; keep them aligned when
+         * adding a field.
+         */
+        val fieldNames = listOf("__typename", "id", "rateValidationRules")
+
+        fun readRateValidation(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
+        ): RateValidationRulesData {
+            var typename: String? = null
+            var id: String? = null
+            var rateValidationRules: HourlyRateValidationRules? = null
+            loop@ while (true) {
+                when (reader.selectName(fieldNames)) {
+                    0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    // The nested rules object is decoded by HourlyAdapter with the false flag, and
+                    // the writer below must use the same flag.
+                    2 -> rateValidationRules = Adapters.obj(HourlyAdapter, false).fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+            // Every field is required, so a missing key throws a NullPointerException.
+            return RateValidationRulesData(
+                typename!!,
+                id!!,
+                rateValidationRules!!,
+            )
+        }
+
+        fun writeRateValidation(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: RateValidationRulesData,
+        ) {
+            // The write order matches fieldNames, so output written here reads back field for
+            // field.
+            writer.name("__typename")
+            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("id")
+            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("rateValidationRules")
+            Adapters.obj(HourlyAdapter, false).toJson(writer, customScalarAdapters, value.rateValidationRules)
+        }
+    }
+}

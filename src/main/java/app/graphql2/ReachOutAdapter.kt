@@ -1,0 +1,43 @@
+package app.graphql2
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads a RecommendedJob as its __typename plus the job fragment fields from the same JSON object.
+ */
+object ReachOutAdapter : ResponseAdapter2<RecommendedJob> {
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendedJob {
+        var __typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // The loop stops at the first name not in RESPONSE_NAMES, so only a leading
+                // __typename is captured here.
+                0 -> __typename = ResponseAdapter.read(reader, customScalarAdapters) as String
+                else -> break
+            }
+        }
+        // The fragment reads its fields from the start of the object again.
+        reader.rewind()
+        // Relies on the rewind above, otherwise JobAdapter would start after __typename and miss
+        // earlier fields.
+        val jobData = JobAdapter.read(reader, customScalarAdapters)
+        return RecommendedJob(
+            __typename = __typename!!,
+            jobData = jobData,
+        )
+    }
+
+    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendedJob) {
+        // The fragment's fields follow __typename in the same object, with no nested key around
+        // them.
+        writer.name("__typename")
+        ResponseAdapter.write(writer, customScalarAdapters, value.__typename)
+        JobAdapter.write(writer, customScalarAdapters, value.jobData)
+    }
+}

@@ -1,0 +1,57 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+
+object ReferralInfoAdapter : ResponseAdapter2 {
+    /**
+     * Index order matters: the when branches below match on the positions 0 to 4 in this list.
+     */
+    fun responseNames() = listOf("__typename", "id", "hasReferralBonusRewardJobs", "referralUrl", "viewerRole")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): TalentData {
+        var __typename: String? = null
+        var id: String? = null
+        var hasReferralBonusRewardJobs: Boolean? = null
+        var referralUrl: ReferralUrl? = null
+        var viewerRole: ViewerRole4? = null
+
+        while (true) {
+            when (reader.selectName(responseNames())) {
+                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                2 -> hasReferralBonusRewardJobs = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
+                // The nullable result is wrapped in nonNull, so referralUrl is still declared
+                // ReferralUrl?.
+                3 -> referralUrl = Adapters.nonNull(Adapters.nullable(UrlAdapter, false)).fromJson(reader, customScalarAdapters) as ReferralUrl?
+                4 -> viewerRole = Adapters.nullable(UserAdapter.instance, true)
+                    .fromJson(reader, customScalarAdapters) as ViewerRole4?
+                else -> break
+            }
+        }
+        // Each fragment read is preceded by its own skipValue call on the reader.
+        val asProfileSettings = reader.skipValue().let {
+            ProfileSettingsAdapter.read(reader, customScalarAdapters)
+        }
+        val asConsultingProfile = reader.skipValue().let {
+            ConsultingProfileWrapperAdapter.read(reader, customScalarAdapters)
+        }
+
+        // referralUrl is the only field passed through without !!, so it may be null; the other
+        // four throw if missing.
+        return TalentData(
+            __typename!!,
+            id!!,
+            hasReferralBonusRewardJobs!!,
+            referralUrl,
+            viewerRole!!,
+            asProfileSettings = asProfileSettings
+            ,asConsultingProfile =asConsultingProfile
+        )
+    }
+}

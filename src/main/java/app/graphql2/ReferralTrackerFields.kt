@@ -1,0 +1,32 @@
+package app.graphql2
+
+import app.schema.ReferralProgramEnum
+import app.schema.ReferralStatusEnum
+import java.math.BigDecimal
+import model.Date2
+
+/**
+ * Data holder for one referral. Nullable fields (photo, bonusProgram) may be absent; events is a
+ * mutable list of untyped entries.
+ */
+data class ReferralTrackerFields(
+    val typename: String,
+    val id: String,
+    val fullName: String,
+    val appliedDate: Date2,
+    val programTypeV2: ReferralProgramEnum,
+    val photo: Photo4?,
+    val reward: BigDecimal,
+    val roleTitle: String,
+    val statusV2: ReferralStatusEnum,
+    val events: java.util.ArrayList<Any?>,
+    val bonusProgram: BonusProgram?,
+) : E3.E_2 {
+    /**
+     * The label uses the wire name __typename rather than the property name.
+     */
+    override fun toString(): String =
+        "ReferralTrackerFields(__typename=$typename, id=$id, fullName=$fullName, appliedDate=$appliedDate" +
+            ", programTypeV2=$programTypeV2, photo=$photo, reward=$reward, roleTitle=$roleTitle, statusV2=$statusV2" +
+            ", events=$events, bonusProgram=$bonusProgram)"
+}

@@ -1,0 +1,75 @@
+package app.graphql2
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Role adapter that reads id and, depending on __typename, the GigCompanyRepresentative or Staff
+ * fragment.
+ */
+object RepresentativeAdapter: ResponseAdapter2<Role> {
+  private val RESPONSE_NAMES =
+      listOf("__typename", "id")
+
+  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Role {
+    var typename: String? = null
+    var id: String? = null
+
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = adapters.Adapters.ResponseAdapter.read(reader,customScalarAdapters) as String
+        1 -> id = adapters.Adapters.ResponseAdapter.read(reader,customScalarAdapters) as String
+        else -> break@loop
+      }
+    }
+
+    // Checked explicitly so that typename is smart-cast to non-null for the checks below.
+    if (typename == null) {
+      throw IllegalStateException("__typename was not found")
+    }
+
+    // Inline fragments are read only when their type condition matches __typename
+    var onGigCompanyRepresentative: OnGigCompanyRepresentative? = null
+
+    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("GigCompanyRepresentative"), customScalarAdapters.adapterContext.typeName(), typename, customScalarAdapters.adapterContext)) {
+      // skipValue runs before each fragment read, so a fragment reader starts after this step.
+      reader.skipValue()
+      onGigCompanyRepresentative = FullNameAdapter.fromJson(reader, customScalarAdapters)
+    }
+
+    var onStaff: OnStaff? = null
+
+    // Independent of the previous check, so both fragments can be filled when both conditions
+    // hold.
+    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("Staff"), customScalarAdapters.adapterContext.typeName(), typename, customScalarAdapters.adapterContext)) {
+      reader.skipValue()
+      onStaff = FullNameAdapter2.fromJson(reader, customScalarAdapters)
+    }
+
+    // An absent id makes the !! throw a NullPointerException only after both fragments have been
+    // read.
+    return Role(
+      typename = typename,
+      id = id!!,
+      onGigCompanyRepresentative = onGigCompanyRepresentative,
+      onStaff = onStaff
+    )
+  }
+
+  override fun write(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Role
+  ) {
+    writer.name("__typename")
+    adapters.Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+    writer.name("id")
+    adapters.Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.id)
+    // Fragment fields follow id at the same level, and a null fragment writes nothing.
+    value.onGigCompanyRepresentative?.let { FullNameAdapter.toJson(writer,customScalarAdapters, it) }
+    value.onStaff?.let { FullNameAdapter2.toJson(writer,customScalarAdapters, it) }
+  }
+
+}

@@ -1,0 +1,44 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Adapter for Engagement5: __typename followed by fields ContractAdapter2 handles.
+ */
+object RequestedHourlyRateWrapperAdapter : ResponseAdapter2<Engagement5> {
+    val RESPONSE_NAMES: List<String?> = listOf("__typename")
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Engagement5
+    ) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // Contract fragment fields are written into the same object after __typename.
+        ContractAdapter2.write(writer, customScalarAdapters, value.jobActivityEngagementData)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Engagement5 {
+        var __typename: String? = null
+        // Only __typename is matched; the loop exits at any other key.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // The fragment fields are read again from the start of the object
+        reader.rewind()
+        // After rewind, rawFromJson re-reads the whole object for the fragment, including keys
+        // skipped above.
+        return Engagement5(
+            typename = __typename!!,
+            jobActivityEngagementData = ContractAdapter2.rawFromJson(reader, customScalarAdapters)
+        )
+    }
+}

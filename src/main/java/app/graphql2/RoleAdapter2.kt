@@ -1,0 +1,47 @@
+package app.graphql2
+
+import adapters.Adapters.ResponseAdapter
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Adapter for EngagementBreakReason, with three required string fields.
+ */
+object RoleAdapter2 : ResponseAdapter2 {
+    /**
+     * The index order must match the when branches in fromJson.
+     */
+    val fieldNames = listOf("__typename", "identifier", "nameForRole")
+
+    override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+        val obj = value as EngagementBreakReason
+        jsonWriter.name("__typename")
+        ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.typename)
+        jsonWriter.name("identifier")
+        ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.identifier)
+        jsonWriter.name("nameForRole")
+        ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.nameForRole)
+    }
+
+    public override fun fromJson(
+        jsonReader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): EngagementBreakReason {
+        var typename: String? = null
+        var identifier: String? = null
+        var nameForRole: String? = null
+        while (true) {
+            when (jsonReader.selectName(fieldNames)) {
+                0 -> typename = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                1 -> identifier = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                2 -> nameForRole = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                else -> return EngagementBreakReason(
+                    typename!!,
+                    identifier!!,
+                    nameForRole!!)
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+import support.Lists
+
+/**
+ * Maps a Viewer whose remaining fields come from the JobDetailsAdapter fragment.
+ */
+object RoleWithReportsAdapter : ResponseAdapter2 {
+    internal val responseFields: List<String> = Lists.fromArray(arrayOf(
+        "__typename",
+        "viewerRole"
+    ))
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+        var typename: String? = null
+        var viewerRole: ViewerRoleWithPermissions? = null
+        while (true) {
+            when (reader.selectName(responseFields)) {
+                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> viewerRole = Adapters.adapterOf(BadgeAdapter, true).fromJson(reader, customScalarAdapters) as ViewerRoleWithPermissions
+                else -> {
+                    reader.skipValue()
+                    // Reads the fragment's fields from the same reader, so it must follow the two
+                    // own fields.
+                    val homeFragmentData = JobDetailsAdapter.read(reader, customScalarAdapters)
+                    return Viewer(
+                        typename = typename!!,
+                        viewerRole = viewerRole!!,
+                        homeFragmentData = homeFragmentData
+                    )
+                }
+            }
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+        val viewer = value as Viewer
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, viewer.typename)
+        writer.name("viewerRole")
+        Adapters.adapterOf(BadgeAdapter, true).toJson(writer, customScalarAdapters, viewer.viewerRole)
+        val responseNames = JobDetailsAdapter.RESPONSE_NAMES
+        // Fragment fields are written straight after viewerRole into the same object.
+        JobDetailsAdapter.write(writer, customScalarAdapters, viewer.homeFragmentData)
+    }
+}

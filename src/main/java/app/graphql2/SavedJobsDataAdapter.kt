@@ -1,0 +1,65 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Adapter for SavedJobsIdsData whose nested page is decoded by EntitiesPageAdapter.
+ */
+abstract class SavedJobsDataAdapter : ResponseAdapter2<SavedJobsIdsData> {
+    companion object {
+        val RESPONSE_NAMES: List<String?> = listOf("__typename", "id", "savedJobsIds")
+
+        fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
+        ): SavedJobsIdsData {
+            var __typename: String? = null
+            var id: String? = null
+            var savedJobsIds: SavedJobsIds? = null
+            // Stops at the first key selectName does not map to one of the three names.
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    // The nested object is streamed directly with buffered = false rather than
+                    // collected first.
+                    2 -> savedJobsIds = Adapters.obj(
+                        adapter = EntitiesPageAdapter,
+                        buffered = false
+                    ).fromJson(reader, customScalarAdapters)
+
+                    else -> break
+                }
+            }
+            // Any of the three keys missing leaves a null and the !! below throws
+            // NullPointerException.
+            return SavedJobsIdsData(
+                typename = __typename!!, id = id!!, savedJobsIds = savedJobsIds!!
+            )
+        }
+
+        /**
+         * Writes the keys in the same order RESPONSE_NAMES lists them, using the same unbuffered
+         * nested adapter as reading.
+         */
+        fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: SavedJobsIdsData
+        ) {
+            writer.name("__typename")
+            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("id")
+            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("savedJobsIds")
+            Adapters.obj(
+                adapter = EntitiesPageAdapter,
+                buffered = false
+            ).toJson(writer, customScalarAdapters, value.savedJobsIds)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.graphql2
+
+import app.graphql.adapters.Adapters
+import app.graphql.adapters.CustomScalarAdapters
+import app.graphql.adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Static helpers for ObvaRoData with two required booleans.
+ */
+abstract class SavedStateAdapter : ResponseAdapter2 {
+
+    companion object {
+        /**
+         * Indices 0 to 3 map to typename, id, saved and notInterested in readSavedState.
+         */
+        val responseNames = listOf("__typename", "id", "saved", "notInterested")
+
+        fun readSavedState(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ObvaRoData {
+            var typename: String? = null
+            var id: String? = null
+            var saved: Boolean? = null
+            var notInterested: Boolean? = null
+            loop@ while(true) {
+                when(reader.selectName(responseNames)) {
+                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    // BooleanAdapter rejects JSON null, so saved must be a real boolean.
+                    2 -> saved = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
+                    3 -> notInterested = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
+                    else -> break@loop
+                }
+            }
+            // Both flags are required; false is a valid value, but absence throws
+            // NullPointerException.
+            return ObvaRoData(
+                typename = typename!!,
+                id = id!!,
+                saved = saved!!,
+                notInterested = notInterested!!
+            )
+        }
+
+        /**
+         * Writes all four fields in list order.
+         */
+        fun writeSavedState(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ObvaRoData) {
+            writer.name("__typename")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("id")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("saved")
+            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.saved)
+            writer.name("notInterested")
+            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.notInterested)
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.graphql2
+
+import model.Timestamp
+
+data class ScheduledGig(
+    val typeName: String,
+    val id: String,
+    val title: String,
+    val scheduledAt: Timestamp,
+    val duration: Int,
+    val gig: GigReference
+) {
+    /**
+     * Printed as Node; duration is kept as a raw Int.
+     */
+    override fun toString(): String =
+        "Node(__typename=$typeName, id=$id, title=$title, scheduledAt=$scheduledAt, duration=$duration, gig=$gig)"
+}

@@ -1,0 +1,76 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Response adapter for MostRelevantApplication, which carries a __typename and at most the inline
+ * fragments whose type condition matches it.
+ */
+object SearchResultAdapter: ResponseAdapter2<MostRelevantApplication> {
+  private val RESPONSE_NAMES =
+      listOf("__typename")
+
+  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      MostRelevantApplication {
+    var typename: String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // A __typename that is not a string fails here with a ClassCastException, not at the null
+        // check below.
+        0 -> typename = Adapters.ResponseAdapter.read(reader,customScalarAdapters) as String
+        else -> break
+      }
+    }
+
+    // Every fragment check below depends on __typename, so the read stops here when the field is
+    // absent.
+    check(typename != null) {
+      "__typename was not found"
+    }
+
+    // Inline fragments are read only when their type condition matches __typename
+    var onJobApplication: OnJobApplication? = null
+
+    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("JobApplication"), customScalarAdapters.adapterContext.typeName(), typename!!, customScalarAdapters.adapterContext)) {
+      // skipValue comes before the fragment read, so the fragment reader gets the reader
+      // positioned after this step.
+      reader.skipValue()
+      onJobApplication = IdAdapter2.read(reader, customScalarAdapters)
+    }
+
+    var onAvailabilityRequest: AvailabilityRequestKey? = null
+
+    // Checked on its own, not as an else branch, so both fragments can be filled when both type
+    // conditions match.
+    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("AvailabilityRequest"), customScalarAdapters.adapterContext.typeName(), typename!!, customScalarAdapters.adapterContext)) {
+      reader.skipValue()
+      onAvailabilityRequest = IdFragmentAdapter.readIdFragment(reader, customScalarAdapters)
+    }
+
+    return MostRelevantApplication(
+      typename = typename!!,
+      onJobApplication = onJobApplication,
+      onAvailabilityRequest = onAvailabilityRequest
+
+    )
+  }
+
+  override fun write(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: MostRelevantApplication
+  ) {
+    // Fragments are written after __typename with no field name of their own, so their fields sit
+    // at the same level.
+    writer.name("__typename")
+    Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+    value.onJobApplication?.let { IdAdapter2.write(writer,customScalarAdapters, it) }
+    value.onAvailabilityRequest?.let { IdFragmentAdapter.writeIdFragment(writer,customScalarAdapters, it) }
+  }
+
+}

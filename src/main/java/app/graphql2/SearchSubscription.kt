@@ -1,0 +1,27 @@
+package app.graphql2
+
+import app.schema.BadgedLogic
+import app.schema.ReferralBonusRewardFilterEnum
+
+/**
+ * Every filter except hourlyRate may be null, and list elements may be null too.
+ */
+data class SearchSubscription(
+  val __typename: String,
+  val skills: List<String?>?,
+  val keywords: List<String?>?,
+  val excludeSkills: List<String?>?,
+  val excludeKeywords: List<String?>?,
+  val hourlyRate: HourlyRate,
+  val excludeUnspecifiedBudget: Boolean?,
+  val desiredOverlappingHours: OverlappingHours?,
+  val commitmentsV2: List<Commitment?>?,
+  val workTypesV2: List<WorkType?>?,
+  val estimatedLengths: List<EstimatedLength?>?,
+  val excludeNotOverlappingHours: Boolean?,
+  val dalravoProjects: Boolean?,
+  val referralBonusReward: ReferralBonusRewardFilterEnum?,
+  val enterpriseProjects: Boolean?,
+  val logic: BadgedLogic?,
+  val specializationSlugs: List<String?>?,
+)

@@ -1,0 +1,58 @@
+package app.graphql2
+
+import adapters.Adapters.ResponseAdapter
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+import support.Lists
+
+/**
+ * All four fields are required strings in both directions.
+ */
+object SectionNoteAdapter : ResponseAdapter2<TalentNote> {
+    /**
+     * Indices 0 to 3 follow this order and must stay in step with the when branches in read.
+     */
+    val RESPONSE_NAMES = Lists.listOf("__typename", "id", "note", "section")
+
+    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TalentNote) {
+        writer.name("__typename")
+        ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        ResponseAdapter.write(writer, customScalarAdapters, value.id)
+        writer.name("note")
+        ResponseAdapter.write(writer, customScalarAdapters, value.note)
+        writer.name("section")
+        ResponseAdapter.write(writer, customScalarAdapters, value.section)
+
+    }
+
+    /**
+     * Fields may arrive in any order and a later duplicate overwrites an earlier one.
+     */
+    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TalentNote {
+        var typename: String? = null
+        var id: String? = null
+        var note: String? = null
+        var section: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = ResponseAdapter.read(reader, customScalarAdapters) as String
+                1 -> id = ResponseAdapter.read(reader, customScalarAdapters) as String
+                2 -> note = ResponseAdapter.read(reader, customScalarAdapters) as String
+                3 -> section = ResponseAdapter.read(reader, customScalarAdapters) as String
+                else -> {
+                    // Any field left unset throws a NullPointerException rather than making a
+                    // partial note.
+                    return TalentNote(
+                        typename = typename!!,
+                        id = id!!,
+                        note = note!!,
+                        section = section!!
+                    )
+                }
+            }
+        }
+    }
+}

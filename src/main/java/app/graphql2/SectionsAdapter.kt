@@ -1,0 +1,58 @@
+package app.graphql2
+
+import app.graphql.adapters.Adapters
+import app.graphql.adapters.CustomScalarAdapters
+import app.graphql.adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Only __typename is listed; the three notification fragments are read separately from the same
+ * object.
+ */
+object SectionsAdapter : ResponseAdapter2 {
+    val responseNames = listOf("__typename")
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+        value as NotificationSetting
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+        // Each fragment writes its fields into the same JSON object as __typename.
+        ZenbeVexAdapter.write(writer, customScalarAdapters, value.zenbeVexNotificationSetting)
+        SmsAvailabilityAdapter.write(writer, customScalarAdapters, value.smsNotificationSetting)
+        TimesheetReminderAdapter.write(writer, customScalarAdapters, value.timesheetReminderNotificationSetting)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+        var typename: String? = null
+
+        loop@ while(true) {
+            when(reader.selectName(responseNames)) {
+                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                else -> break@loop
+            }
+        }
+
+        // Each fragment is read from the start of the object
+        reader.rewind()
+        // Each read consumes the object, so every fragment needs its own rewind beforehand.
+        val zenbeVexNotificationSetting = ZenbeVexAdapter.read(reader, customScalarAdapters)
+
+        reader.rewind()
+        val smsNotificationSetting = SmsAvailabilityAdapter.read(reader, customScalarAdapters)
+
+        reader.rewind()
+        val timesheetReminderNotificationSetting = TimesheetReminderAdapter.read(reader, customScalarAdapters)
+
+        // typename is required; the fragment results are passed through as read.
+        return NotificationSetting(
+            typename = typename!!,
+            zenbeVexNotificationSetting = zenbeVexNotificationSetting,
+            smsNotificationSetting = smsNotificationSetting,
+            timesheetReminderNotificationSetting = timesheetReminderNotificationSetting
+        )
+    }
+
+
+}

@@ -1,0 +1,43 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Adapter whose object carries only __typename plus the education fragment fields.
+ */
+object ShortNodeAdapter : ResponseAdapter2<ShortNode> {
+    val RESPONSE_NAMES: List<String?> = listOf("__typename")
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ShortNode
+    ) {
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // Fragment fields are written into the same object, right after __typename.
+        EducationAdapter2.write(writer, customScalarAdapters, value.educationData)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ShortNode {
+        var __typename: String? = null
+        // Only __typename is matched here; the loop ends at the first other key.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // The fragment fields are read again from the start of the object
+        reader.rewind()
+        // rewind must precede rawFromJson, or the fragment would start reading mid-object.
+        return ShortNode(
+            typename = __typename!!,
+            educationData = EducationAdapter2.rawFromJson(reader, customScalarAdapters)
+        )
+    }
+}

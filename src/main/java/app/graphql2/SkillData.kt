@@ -1,0 +1,12 @@
+package app.graphql2
+
+import adapters.DataFragment
+
+/**
+ * Fragment data for a skill, with a required id and name.
+ */
+data class SkillData(
+  val __typename: String,
+  val id: String,
+  val name: String,
+): DataFragment

@@ -1,0 +1,44 @@
+package app.graphql2
+
+import adapters.Adapter
+import adapters.CustomScalarAdapters
+import adapters.StringAdapter
+import adapters.obj
+import io.JsonReader
+import io.JsonWriter
+
+public object SkillSetAdapter : Adapter<SkillPitchItem> {
+  /**
+   * fromJson's branches depend on this order: index 0 is __typename, 1 is skillSet.
+   */
+  public val fieldNames: List<String> = listOf(
+      "__typename",
+      "skillSet"
+  )
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SkillPitchItem
+  ) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("skillSet")
+    TypenameIdAdapter3.obj(false).toJson(writer, customScalarAdapters, value.skillSet)
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkillPitchItem
+      {
+    var typename: String? = null
+    var skillSet: SkillSet? = null
+    loop@ while(true) {
+      when(reader.selectName(fieldNames)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> skillSet = TypenameIdAdapter3.obj(false).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // Both typename and skillSet must be present or the assertion throws.
+    return SkillPitchItem(typename = typename!!, skillSet = skillSet!!)
+  }
+}

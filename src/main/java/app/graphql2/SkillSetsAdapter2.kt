@@ -1,0 +1,49 @@
+package app.graphql2
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter
+import adapters.ResponseAdapter2
+import adapters.objectAdapter
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Companion parser and writer for ProfileSkillSetsData.
+ */
+internal abstract class SkillSetsAdapter2 : ResponseAdapter2<ProfileSkillSetsData> {
+
+    companion object {
+
+        val responseNames = listOf("__typename", "skillSets")
+
+        fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileSkillSetsData {
+            var typename: String? = null
+            var skillSets: SkillSets? = null
+
+            while (true) {
+                when (reader.selectName(responseNames)) {
+                    0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    // skillSets is required and read as a plain nested object.
+                    1 -> skillSets = objectAdapter(NodeConnectionAdapter, false).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // Missing fields throw here instead of yielding null.
+            typename!!
+            skillSets!!
+            return ProfileSkillSetsData(
+                typename = typename,
+                skillSets = skillSets,
+            )
+        }
+
+        fun writeTo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileSkillSetsData) {
+            writer.name("__typename")
+            ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+            writer.name("skillSets")
+            // Mirrors the reading adapter so serialized output parses back.
+            objectAdapter(NodeConnectionAdapter, false).toJson(writer, customScalarAdapters, value.skillSets)
+        }
+    }
+}

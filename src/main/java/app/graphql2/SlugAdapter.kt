@@ -1,0 +1,44 @@
+package app.graphql2
+
+import app.graphql.adapters.Adapters
+import app.graphql.adapters.CustomScalarAdapters
+import app.graphql.adapters.ResponseAdapter2
+import app.schema.Commitment
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads and writes a CommitmentSlug whose slug is an enum.
+ */
+object SlugAdapter : ResponseAdapter2 {
+    val responseNames = listOf("__typename", "slug")
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+        value as CommitmentSlug
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("slug")
+        // The enum is written as its string value.
+        writer.value(value.slug.value)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+        var typename: String? = null
+        var slug: Commitment? = null
+        loop@ while(true) {
+            when(reader.selectName(responseNames)) {
+                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                // Decoding of the enum string is delegated to EnumAdapters.
+                1 -> slug = EnumAdapters.readEmploymentType(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // Both fields are required; absence throws NullPointerException.
+        return CommitmentSlug(
+            typename = typename!!,
+            slug = slug!!
+        )
+    }
+
+
+}

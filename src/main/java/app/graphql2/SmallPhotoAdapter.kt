@@ -1,0 +1,42 @@
+package app.graphql2
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+import support.Lists
+
+/**
+ * Converts Photo2 to and from JSON, with "small" read as a string.
+ */
+object SmallPhotoAdapter : ResponseAdapter2<Photo2> {
+    val fieldNames = Lists.of("__typename", "small")
+
+    override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Photo2 {
+        var typeName: String? = null
+        var small: String? = null
+
+        do {
+            // Indexes match fieldNames; an unmatched key ends the loop.
+            when (reader.selectName(fieldNames)) {
+                0 -> typeName = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
+                1 -> small = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
+               else -> break
+            }
+        } while (true)
+
+        // If "__typename" or "small" is missing, its !! throws.
+        return Photo2(
+            typeName = typeName!!,
+            small = small!!
+        )
+    }
+
+    override fun toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Photo2) {
+        writer.name("__typename")
+        ResponseAdapter.toWriter(writer, customScalarAdapters, value.typeName)
+        writer.name("small")
+        ResponseAdapter.toWriter(writer, customScalarAdapters, value.small)
+    }
+}

@@ -1,0 +1,50 @@
+package app.graphql2
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Static reader and writer for MobileStoryPageContentBadge; the class itself is never instantiated
+ * here.
+ */
+abstract class StatusBadgesAdapter : ResponseAdapter2 {
+    companion object {
+        @JvmStatic
+        fun readFrom(reader: JsonReader, adapter: CustomScalarAdapters): MobileStoryPageContentBadge {
+            var bits: ArrayList<ProfileNode>? = null
+            var subtitle: String? = null
+            loop@while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                  // Each list element goes through ProfileNodeAdapter via obj with true.
+                  0 -> bits = adapters.Adapters.list(adapters.Adapters.obj(ProfileNodeAdapter, true)).fromJson(reader, adapter)
+                  1 -> subtitle = adapters.Adapters.nullableStringAdapter.fromJson(reader, adapter)
+                  else -> break@loop
+                }
+            }
+
+            // The badges list is required and throws if absent, while subtitle may stay null.
+            return MobileStoryPageContentBadge(
+              badges = bits!!,
+              subtitle = subtitle,
+            )
+        }
+
+        @JvmStatic
+        fun writeTo(writer: JsonWriter, adapter: CustomScalarAdapters, value: MobileStoryPageContentBadge) {
+        		// Writes badges first, then subtitle, in the same order as RESPONSE_NAMES.
+        		writer.name("badges")
+            adapters.Adapters.list(adapters.Adapters.obj(ProfileNodeAdapter, true)).toJson(writer, adapter, value.badges)
+
+            writer.name("subtitle")
+             adapters.Adapters.nullableStringAdapter.toJson(writer, adapter, value.subtitle)
+
+        }
+
+    		/**
+    		 * Index 0 is "badges", matching the bits branch.
+    		 */
+    		val RESPONSE_NAMES = listOf("badges", "subtitle")
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql2
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter
+import adapters.ResponseAdapter2
+import app.schema.NotificationLabelStyle
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads a label with a style and text; all three fields are required.
+ */
+object StyledTextAdapter : ResponseAdapter2<Label> {
+    val RESPONSE_NAMES = listOf(
+        "__typename",
+        "style",
+        "text"
+    )
+
+    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Label {
+        var __typename: String? = null
+        var style: NotificationLabelStyle? = null
+        var text: String? = null
+        // Fields may arrive in any order; the loop ends at the first name not in the list.
+        do {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = ResponseAdapter.read(reader, customScalarAdapters) as String
+                // The style string goes through safeValueOf, unlike the other fields read through
+                // ResponseAdapter.
+                1 -> style = NotificationLabelStyle.safeValueOf(reader.nextString()!!)
+                2 -> text = ResponseAdapter.read(reader, customScalarAdapters) as String
+                else -> break
+            }
+        } while (true)
+        // Each !! throws if that field was absent from the object.
+        return Label(
+            __typename = __typename!!,
+            style = style!!,
+            text = text!!
+        )
+    }
+
+    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Label) {
+        writer.name("__typename")
+        ResponseAdapter.write(writer, customScalarAdapters, value.__typename)
+        writer.name("style")
+        // Writes the enum's raw value, the same string form that read passes to safeValueOf.
+        writer.value(value.style.rawValue)
+        writer.name("text")
+        ResponseAdapter.write(writer, customScalarAdapters, value.text)
+    }
+}

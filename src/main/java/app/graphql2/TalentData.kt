@@ -1,0 +1,14 @@
+package app.graphql2
+
+/**
+ * referralUrl is the only nullable field; all other parts must be present.
+ */
+data class TalentData(
+    val __typename: String,
+    val id: String,
+    val hasReferralBonusRewardJobs: Boolean,
+    val referralUrl: ReferralUrl?,
+    val viewerRole: ViewerRole4,
+    val availabilityData: AvailabilityData,
+    val consultingProfileData: ConsultingProfileData
+): E3.E_2

@@ -1,0 +1,56 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import app.ui.model.TalentUtils
+import io.JsonReader
+
+/**
+ * Reads a rate insight whose concrete shape is chosen by __typename; it has no write method.
+ */
+object TalentJobRateInsightAdapter {
+
+  /**
+   * Only __typename is matched by name; any other key ends the name loop.
+   */
+  private val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList(
+    """__typename""",
+  )
+
+  fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobRateInsightData {
+    var __typename: String? = null
+
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+        else -> break@loop
+      }
+    }
+
+    // Parsing stops with an IllegalStateException when the response has no __typename.
+    check(__typename != null) {
+      """__typename was not found"""
+    }
+
+    var TalentJobRateInsightCompetitive_onCompetitiveRateInsight: CompetitiveRateInsight? = null
+    var TalentJobRateInsightUncompetitive_onUncompetitiveRateInsight: UncompetitiveRateInsight? = null
+    // Each type check runs on its own, so when both match, both fragments are read from the same
+    // reader; a match on neither leaves both fields null.
+    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("TalentJobRateInsightCompetitive"), customScalarAdapters.adapterContext.possibleTypes(), __typename, customScalarAdapters.adapterContext)) {
+      // skipValue runs before the fragment adapter reads, so the adapter starts at the value after
+      // the current one.
+      reader.skipValue()
+      TalentJobRateInsightCompetitive_onCompetitiveRateInsight = CompetitiveRevenueAdapter.readFrom(reader, customScalarAdapters)
+    }
+    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("TalentJobRateInsightUncompetitive"), customScalarAdapters.adapterContext.possibleTypes(), __typename, customScalarAdapters.adapterContext)) {
+      reader.skipValue()
+      TalentJobRateInsightUncompetitive_onUncompetitiveRateInsight =
+          RateMetricsAdapter.read(reader, customScalarAdapters)
+    }
+    return JobRateInsightData(
+      __typename = __typename,
+      TalentJobRateInsightCompetitive_onCompetitiveRateInsight = TalentJobRateInsightCompetitive_onCompetitiveRateInsight,
+      TalentJobRateInsightUncompetitive_onUncompetitiveRateInsight = TalentJobRateInsightUncompetitive_onUncompetitiveRateInsight,
+    )
+  }
+}

@@ -1,0 +1,61 @@
+package app.graphql2
+
+import adapters.Adapters.ResponseAdapter
+import adapters.Adapters.list
+import adapters.Adapters.wrap
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import support.Lists
+
+/**
+ * Builds card data from the selected fields, then reads the photo through a separate adapter.
+ */
+abstract class TalentProfileFields : ResponseAdapter2<TalentCardData?> {
+    companion object {
+        /**
+         * The order here sets the indices matched below; 0 is "__typename" and 4 is "profile".
+         */
+        val RESPONSE_NAMES = Lists.listOf("__typename", "fullName", "vertical", "publications", "profile")
+        fun fromBasicJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TalentCardData {
+            var typename: String? = null
+            var fullName: String? = null
+            var vertical: VerticalSlug? = null
+            var publications: List<PublicationsData>? = null
+            var profile: TalentProfile? = null
+            // Fields may arrive in any order; the first key outside this list ends the loop.
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = ResponseAdapter.read(reader, customScalarAdapters) as String
+                    1 -> fullName = ResponseAdapter.read(reader, customScalarAdapters) as String
+                    // A null vertical fails this cast, so the field must be present and non-null.
+                    2 -> vertical =
+                        wrap(SlugFieldsAdapter, false).read(reader, customScalarAdapters) as VerticalSlug
+                    3 -> publications = list(wrap(LinkAdapter.instance, false)).read(
+                        reader,
+                        customScalarAdapters
+                    ) as List<PublicationsData>
+                    // Profile is read with the wrap flag set to true, unlike the other nested
+                    // objects here.
+                    4 -> profile =
+                        wrap(ProfileFieldsAdapter2, true).read(reader, customScalarAdapters) as TalentProfile
+                    else -> {
+                        // Skips the value at the reader's current position before the photo
+                        // adapter reads on.
+                        reader.skipValue()
+                        val photo = PhotoFieldAdapter.read(reader, customScalarAdapters)
+                        // Any field not seen before the loop ended throws a NullPointerException.
+                        return TalentCardData(
+                            typename = typename!!,
+                            fullName = fullName!!,
+                            vertical = vertical!!,
+                            publications = publications!!,
+                            profile = profile!!,
+                            photo = photo
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

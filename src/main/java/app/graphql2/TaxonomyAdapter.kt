@@ -1,0 +1,88 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads __typename and then at most one fragment per type condition, Industry or Skill.
+ */
+object TaxonomyAdapter: ResponseAdapter2<Any> {
+
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+        var typeName: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                else -> break
+            }
+        }
+        // Fails early, before any fragment is evaluated, because each condition needs the type
+        // name.
+        if (typeName == null) throw IllegalStateException("__typename was not found")
+
+        val adapterContext = customScalarAdapters.adapterContext
+
+        // Each fragment is read only when its type condition matches the __typename
+        val industry: OnIndustry? = if (com.bumptech.glide.evaluateBooleanExpression(com.bumptech.glide.fromVariableNames(
+                "Industry"), adapterContext.variables(), typeName!!, adapterContext)) {
+            // Two skipValue calls are made before the fragment reader runs; each branch must keep
+            // both.
+            reader.skipValue()
+            reader.skipValue()
+            val industryData = NamedEntityAdapter3.readNamedEntity(reader, customScalarAdapters)
+            OnIndustry(
+               industryData = industryData
+
+            )
+        } else {
+            // A non-matching type leaves industry null and reads nothing from the stream.
+            null
+        }
+
+        // Checked independently of Industry, so both could be read if both conditions match.
+        val skill: OnSkill? = if (com.bumptech.glide.evaluateBooleanExpression(com.bumptech.glide.fromVariableNames(
+                "Skill"), adapterContext.variables(), typeName!!, adapterContext)) {
+            reader.skipValue()
+            reader.skipValue()
+            val skillData = NamedEntityFragmentAdapter.readNamedEntityFragment(reader, customScalarAdapters)
+            OnSkill(
+                skillData = skillData
+            )
+        } else {
+            null
+        }
+
+        // typeName is already known to be non-null here, so this check cannot fail.
+        return Subject(
+            typeName = checkNotNull(typeName),
+            industry = industry,
+            skill = skill
+        )
+
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+        val subject = value as Subject
+        writer.run {
+            name("__typename")
+            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, subject.typeName)
+        }
+        // A null fragment writes nothing, matching a condition that did not match while reading.
+        subject.industry?.let {
+            NamedEntityAdapter3.responseNames
+            NamedEntityAdapter3.writeNamedEntity(writer, customScalarAdapters, it.industryData)
+        }
+        subject.skill?.let {
+            NamedEntityFragmentAdapter.RESPONSE_NAMES
+            NamedEntityFragmentAdapter.writeNamedEntityFragment(writer, customScalarAdapters, it.skillData)
+        }
+
+    }
+    
+
+}

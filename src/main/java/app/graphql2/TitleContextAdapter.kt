@@ -1,0 +1,81 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads __typename and then whichever of the four context fragments its type condition selects.
+ */
+object TitleContextAdapter: ResponseAdapter2<Any> {
+
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+        var typeName: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                else -> break
+            }
+        }
+        // Needed first because every condition below tests against this type name.
+        if (typeName == null) throw IllegalStateException("__typename was not found")
+
+        // Supplies the operation variables used when evaluating each condition.
+        val adapterContext = customScalarAdapters.adapterContext
+
+        // Each context is read only when its type condition matches the __typename
+        val titleSubtitleContext = if (com.bumptech.glide.evaluateBooleanExpression(com.bumptech.glide.fromVariableNames("TitleSubtitleContext"), adapterContext.variables(), typeName!!, adapterContext)) {
+            // Consumes the pending key before the fragment reader starts.
+            reader.skipValue()
+            TitleSubtitleAdapter.read(reader, customScalarAdapters)
+        } else { null }
+
+        // Evaluated after the title context, so the stream must hold the fragments in this order.
+        val interviewContext = if (com.bumptech.glide.evaluateBooleanExpression(com.bumptech.glide.fromVariableNames("InterviewContext"), adapterContext.variables(), typeName!!, adapterContext)) {
+            reader.skipValue()
+            SubjectDataAdapter.read(reader, customScalarAdapters)
+        } else { null }
+
+        // Same pattern as above: skip the pending key, then read the fragment.
+        val availabilityRequestAnsweredAfterThresholdContext = if (com.bumptech.glide.evaluateBooleanExpression(com.bumptech.glide.fromVariableNames("AvailabilityRequestAnsweredAfterThresholdContext"), adapterContext.variables(), typeName!!, adapterContext)) {
+            reader.skipValue()
+            AvailabilityRequestAdapter2.readAvailabilityRequest(reader, customScalarAdapters)
+        } else { null }
+
+        val badgeContext = if (com.bumptech.glide.evaluateBooleanExpression(com.bumptech.glide.fromVariableNames("BadgeContext"), adapterContext.variables(), typeName!!, adapterContext)) {
+            reader.skipValue()
+            BadgeAdapter2.fromJson(reader, customScalarAdapters)
+        } else { null }
+
+        // Contexts whose condition did not match stay null.
+        return NotificationContext(
+            typename = checkNotNull(typeName),
+            titleSubtitleContext = titleSubtitleContext,
+           interviewContext = interviewContext,
+            availabilityRequestAnsweredAfterThresholdContext = availabilityRequestAnsweredAfterThresholdContext,
+            badgeContext = badgeContext
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+        // Any value other than NotificationContext fails this cast.
+        val card = value as NotificationContext
+        writer.run {
+            name("__typename")
+            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, card.typename)
+        }
+
+        // Null contexts are left out, so the written object holds only matched fragments, in read
+        // order.
+        card.titleSubtitleContext?.let { TitleSubtitleAdapter.write(writer, customScalarAdapters, it) }
+        card.interviewContext?.let { SubjectDataAdapter.write(writer, customScalarAdapters, it) }
+            card.availabilityRequestAnsweredAfterThresholdContext?.let { AvailabilityRequestAdapter2.writeAvailabilityRequest(writer, customScalarAdapters, it) }
+        card.badgeContext?.let { BadgeAdapter2.toJson(writer, customScalarAdapters, it) }
+    }
+    
+
+}

@@ -1,0 +1,22 @@
+package app.graphql2
+
+import app.schema.TopChatConversationStatus
+
+/**
+ * twilioChannel is the only nullable field.
+ */
+data class TopChatConversation(
+    val typename: String,
+    val id: String,
+    val companyRepresentative: CompanyRepresentative,
+    val engagement: Engagement3,
+    val status: TopChatConversationStatus,
+    val twilioChannel: String?,
+) : adapters.DataFragment {
+    /**
+     * Prints "TopChatConversationData" rather than the class name.
+     */
+    override fun toString(): String =
+        "TopChatConversationData(__typename=$typename, id=$id, companyRepresentative=$companyRepresentative" +
+            ", engagement=$engagement, status=$status, twilioChannel=$twilioChannel)"
+}

@@ -1,0 +1,89 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.ui.model.TalentUtils
+import com.bumptech.glide.c_2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads Destination: the only named field is __typename, and the inline fragments are chosen by
+ * type.
+ */
+object TopTipAdapter : ResponseAdapter2 {
+    val RESPONSE_NAMES = TalentUtils.toSingleList("__typename")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): Destination {
+        var __typename: String? = null
+        var onMobileTopTip: OnMobileTopTip? = null
+        var onMobileExternalLink: OnMobileExternalLink? = null
+        while (true) {
+            // Any name other than __typename ends the loop.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = Adapters.StringAdapter.decode(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // __typename must be read first because it decides which fragments apply.
+        if (__typename == null) {
+            throw IllegalStateException("__typename was not found")
+        }
+        // Each inline fragment is read only when the typename matches it
+        var possibleTypes = c_2.v("MobileTopTip")
+        val variables = customScalarAdapters.adapterContext.variables()
+        val adapterContext = customScalarAdapters.adapterContext
+        if (c_2.q(
+                possibleTypes,
+                variables,
+                __typename,
+                adapterContext,
+            )
+        ) {
+            // Each fragment is read from the same object again, which is why a skip comes first.
+            reader.skipValue()
+            onMobileTopTip = ContentBlockAdapter2.readContentBlock(reader, customScalarAdapters)
+        }
+        // Both type checks run independently, so both fragments are filled if both match.
+        possibleTypes = c_2.v("MobileExternalLink")
+        val externalLinkVariables = customScalarAdapters.adapterContext.variables()
+        val externalLinkContext = customScalarAdapters.adapterContext
+        if (c_2.q(
+                possibleTypes,
+                externalLinkVariables,
+                __typename,
+                externalLinkContext,
+            )
+        ) {
+            reader.skipValue()
+            onMobileExternalLink = ExternalUrlAdapter.fromJson(reader, customScalarAdapters)
+        }
+        // Fragments whose type did not match stay null.
+        return Destination(
+            __typename = __typename,
+            onMobileTopTip = onMobileTopTip,
+            onMobileExternalLink = onMobileExternalLink,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Any?,
+    ) {
+        value as Destination
+        writer.name("__typename")
+        Adapters.StringAdapter.encode(writer, customScalarAdapters, value.__typename)
+        // Only the fragments that are present are written, and they go into the same object.
+        if (value.onMobileTopTip != null) {
+            ContentBlockAdapter2.writeContentBlock(writer, customScalarAdapters, value.onMobileTopTip)
+        }
+        if (value.onMobileExternalLink != null) {
+            ExternalUrlAdapter.toJson(writer, customScalarAdapters, value.onMobileExternalLink)
+        }
+    }
+}

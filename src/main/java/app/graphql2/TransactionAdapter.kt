@@ -1,0 +1,83 @@
+package app.graphql2
+
+import adapters.Adapter
+import adapters.CustomScalarAdapters
+import adapters.StringAdapter
+import app.schema.ApiTypeRegistry
+import app.schema.CommonTypes
+import app.schema.MemorandumBalanceEnum
+import io.JsonReader
+import io.JsonWriter
+import model.Date2
+import java.math.BigDecimal
+
+public object TransactionAdapter : Adapter<BalanceNode> {
+  /**
+   * Positions here drive the index branches in fromJson; the write order in toJson is separate but
+   * mirrors it.
+   */
+  public val fieldNames: List<String> = listOf(
+      "__typename",
+      "amount",
+      "balance",
+      "downloadPdfUrl",
+      "effectiveDate",
+      "id"
+  )
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: BalanceNode
+  ) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("amount")
+    // amount and effectiveDate go through the registered custom scalar adapters, so their JSON
+    // form depends on what is registered for those types, not on BigDecimal or Date2 themselves.
+    val value_Adapter = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType)
+    value_Adapter.toJson(writer, customScalarAdapters, value.amount)
+    writer.name("balance")
+    // The enum is written as its raw string so it round-trips through safeValueOf in fromJson.
+    writer.value(value.balance.rawValue)
+    writer.name("downloadPdfUrl")
+    StringAdapter.toJson(writer, customScalarAdapters, value.downloadPdfUrl)
+    writer.name("effectiveDate")
+    val date_Adapter = customScalarAdapters.responseAdapterFor<Date2>(CommonTypes.date)
+    date_Adapter.toJson(writer, customScalarAdapters, value.effectiveDate)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BalanceNode {
+    var typename: String? = null
+    var amount: BigDecimal? = null
+    var balance: MemorandumBalanceEnum? = null
+    var downloadPdfUrl: String? = null
+    var effectiveDate: Date2? = null
+    var id: String? = null
+    loop@ while(true) {
+      when(reader.selectName(fieldNames)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> {
+          val value_Adapter =
+              customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType)
+          amount = value_Adapter.fromJson(reader, customScalarAdapters)
+        }
+        // nextString is asserted non-null, so a JSON null for balance throws here; an unrecognised
+        // string is handed to safeValueOf rather than valueOf.
+        2 -> balance = MemorandumBalanceEnum.safeValueOf(reader.nextString()!!)
+        3 -> downloadPdfUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> {
+          val date_Adapter = customScalarAdapters.responseAdapterFor<Date2>(CommonTypes.date)
+          effectiveDate = date_Adapter.fromJson(reader, customScalarAdapters)
+        }
+        5 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // Every field is required; any key absent from the response throws when asserted.
+    return BalanceNode(typename = typename!!, amount = amount!!, balance = balance!!, downloadPdfUrl =
+        downloadPdfUrl!!, effectiveDate = effectiveDate!!, id = id!!)
+  }
+}

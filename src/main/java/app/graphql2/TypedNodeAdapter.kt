@@ -1,0 +1,50 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+object TypedNodeAdapter : ResponseAdapter2 {
+    /**
+     * Only __typename is named; the rest is read by NamedEntityAdapter3 after the loop.
+     */
+    fun responseNames() = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Industry2 {
+        var __typename: String? = null
+
+        while (true) {
+            when (reader.selectName(responseNames())) {
+                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                else -> break
+            }
+        }
+        // The union read begins only after skipValue returns, so NamedEntityAdapter3 reads from
+        // that reader position.
+        val union = reader.skipValue().let {
+            NamedEntityAdapter3.readNamedEntity(reader, customScalarAdapters)
+        }
+
+        // Throws if __typename is absent.
+        return Industry2(
+            __typename!!,
+            industryData = union
+        )
+    }
+
+    /**
+     * Writes __typename before delegating the entity fields.
+     */
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Any
+    ) {
+        value as Industry2
+        writer.name("__typename")
+        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        NamedEntityAdapter3.writeNamedEntity(writer, customScalarAdapters, value.industryData)
+    }
+}

@@ -1,0 +1,47 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads an object that carries only "__typename" by name, then hands the rest of the stream to
+ * CustomFieldAdapter.
+ */
+object TypedNodeAdapter2 : ResponseAdapter2 {
+  private val fieldNames = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FixedAvailability {
+    var typeName: String? = null
+    while (true) {
+      // Loops until selectName reports a name not in fieldNames; that unmatched name ends the
+      // named part.
+      when (reader.selectName(fieldNames)) {
+        0 -> {
+          typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+        }
+        else -> break
+      }
+    }
+    // Skips the value of the first unmatched name before the rest is read, so that value is never
+    // parsed.
+    reader.skipValue()
+    val rejectReasonData = CustomFieldAdapter.fromJson(reader, customScalarAdapters)
+    // Throws NullPointerException when "__typename" was never seen.
+    return FixedAvailability(
+      typename = typeName!!,
+      rejectReasonData = rejectReasonData
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    val value2 = value as FixedAvailability
+    writer.name("__typename")
+    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value2.typename)
+    // The fragment's fields are written with no name of their own, inline after "__typename".
+    CustomFieldAdapter.toJson(writer, customScalarAdapters, value2.rejectReasonData)
+  }
+
+}

@@ -1,0 +1,45 @@
+package app.graphql2
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Adapter pairing a typename with a required string value.
+ */
+object TypedValueAdapter2 : ResponseAdapter2<NotInterestedInJobReason> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotInterestedInJobReason {
+        var typename: String? = null
+        var value: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                1 -> value = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Both fields are required; a missing one throws NullPointerException.
+        typename!!
+        value!!
+        return NotInterestedInJobReason(typename, value)
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: NotInterestedInJobReason
+    ) {
+        writer.name("__typename")
+        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+        writer.name("value")
+        ResponseAdapter.toJson(writer, customScalarAdapters, value.value)
+    }
+
+    /**
+     * Index order matches the fromJson branches.
+     */
+    val RESPONSE_NAMES = listOf("__typename", "value")
+}

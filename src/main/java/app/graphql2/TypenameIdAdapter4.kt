@@ -1,0 +1,41 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Maps a response object holding exactly "__typename" and "id"; both must be present when read.
+ */
+object TypenameIdAdapter4 : ResponseAdapter2<GigReference> {
+  private val RESPONSE_NAMES = listOf("__typename", "id")
+
+  override fun toJson(
+    writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GigReference) {
+    writer.name("__typename")
+    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("id")
+    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GigReference {
+    var typename: String? = null
+    var id: String? = null
+    do {
+      // Loop reads fields until selectName returns a name outside RESPONSE_NAMES, then stops.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    } while (true)
+
+    // A missing "__typename" or "id" throws a NullPointerException here.
+    return GigReference(
+    typename = typename!!,
+    id = id!!
+  )
+  }
+}

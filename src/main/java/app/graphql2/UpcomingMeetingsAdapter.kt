@@ -1,0 +1,49 @@
+package app.graphql2
+
+import app.graphql.adapters.Adapters
+import app.graphql.adapters.CustomScalarAdapters
+import app.graphql.adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Holds only static helpers for UpcomingConsultationsData; the class itself adds nothing.
+ */
+abstract class UpcomingMeetingsAdapter : ResponseAdapter2 {
+
+    companion object {
+        /**
+         * Indices into this list drive the when branches below.
+         */
+        val responseNames = listOf("__typename", "upcomingMeetings")
+
+        fun readUpcomingMeetings(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpcomingConsultationsData {
+            var typename: String? = null
+            var upcomingMeetings: UpcomingMeetings? = null
+            loop@ while(true) {
+                when(reader.selectName(responseNames)) {
+                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    // upcomingMeetings may be JSON null and stays null in the result.
+                    1 -> upcomingMeetings = Adapters.nullable(Adapters.obj(ItemNodesAdapter, false)).fromJson(reader, customScalarAdapters) as UpcomingMeetings?
+                    else -> break@loop
+                }
+            }
+            // Only typename is required; a missing upcomingMeetings yields null rather than an
+            // error.
+            return UpcomingConsultationsData(
+                typename = typename!!,
+                upcomingMeetings = upcomingMeetings
+            )
+        }
+
+        /**
+         * Writes fields in responseNames order; a null upcomingMeetings is written as JSON null.
+         */
+        fun writeUpcomingMeetings(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpcomingConsultationsData) {
+            writer.name("__typename")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("upcomingMeetings")
+            Adapters.nullable(Adapters.obj(ItemNodesAdapter, false)).toJson(writer, customScalarAdapters, value.upcomingMeetings)
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.graphql2
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter
+import adapters.ResponseAdapter2
+import adapters.nullable
+import adapters.nullableString
+import adapters.objectAdapter
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Parser and writer for CompanyRepresentativeData, kept as companion functions so other adapters
+ * can inline this object's fields.
+ */
+internal abstract class UserInfoAdapter2 : ResponseAdapter2<CompanyRepresentativeData> {
+
+    companion object {
+
+        /**
+         * The index of each name is the branch taken in readFrom, so reordering this list without
+         * the when branches swaps fields.
+         */
+        val responseNames = listOf("__typename", "id", "email", "fullName", "phoneNumber", "position", "timeZone")
+
+        fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyRepresentativeData {
+            var typename: String? = null
+            var id: String? = null
+            var email: String? = null
+            var fullName: String? = null
+            var phoneNumber: String? = null
+            var position: String? = null
+            var timeZone: TimeZoneData2? = null
+
+            // Reads names until selectName returns an index outside the list, which ends the loop;
+            // unknown keys rely on selectName to skip them.
+            while (true) {
+                when (reader.selectName(responseNames)) {
+                    0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> email = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> fullName = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> phoneNumber = nullableString.fromJson(reader, customScalarAdapters)
+                    5 -> position = nullableString.fromJson(reader, customScalarAdapters)
+                    // The object adapter is built with true, unlike the false used for plain
+                    // nested objects elsewhere; null or absent leaves timeZone null.
+                    6 -> timeZone = nullable(objectAdapter(TypenameValueAdapter, true)).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // These four fields are required, so a response missing any of them fails here with a
+            // NullPointerException instead of building a partial object.
+            typename!!
+            id!!
+            email!!
+            fullName!!
+            return CompanyRepresentativeData(
+                typename = typename,
+                id = id,
+                email = email,
+                fullName = fullName,
+                phoneNumber = phoneNumber,
+                position = position,
+                timeZone = timeZone,
+            )
+        }
+
+        /**
+         * Writes every field, nulls included, in the same order as responseNames.
+         */
+        fun writeTo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyRepresentativeData) {
+            writer.name("__typename")
+            ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+            writer.name("id")
+            ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+
+            writer.name("email")
+            ResponseAdapter.toJson(writer, customScalarAdapters, value.email)
+
+            writer.name("fullName")
+            ResponseAdapter.toJson(writer, customScalarAdapters, value.fullName)
+
+            writer.name("phoneNumber")
+            nullableString.toJson(writer, customScalarAdapters, value.phoneNumber)
+
+            writer.name("position")
+            nullableString.toJson(writer, customScalarAdapters, value.position)
+
+            writer.name("timeZone")
+            nullable(objectAdapter(TypenameValueAdapter, true)).toJson(writer, customScalarAdapters, value.timeZone)
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql2
+
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+import support.Lists
+
+/**
+ * Converts BillCycle to and from a two-key JSON object.
+ */
+object VerboseFieldAdapter : ResponseAdapter2<BillCycle> {
+    val fieldNames = Lists.of(
+        "__typename",
+        "verbose"
+    )
+    override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BillCycle {
+        var typename: String? = null
+        var verbose: String? = null
+
+        do {
+            // Branch indexes follow the order of fieldNames; an unrecognised result from
+            // selectName ends reading.
+            when (reader.selectName(fieldNames)) {
+                0 -> typename = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
+                1 -> verbose = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
+                else -> break
+            }
+        } while (true)
+
+        // Both "__typename" and "verbose" must have appeared, or the matching !! throws.
+        return BillCycle(
+            typename = typename!!,
+            verbose = verbose!!
+        )
+    }
+
+    override fun toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BillCycle) {
+        writer.name("__typename")
+        ResponseAdapter.toWriter(writer, customScalarAdapters, value.typename)
+        writer.name("verbose")
+        ResponseAdapter.toWriter(writer, customScalarAdapters, value.verbose)
+    }
+}

@@ -1,0 +1,59 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.graphql.adapters2.ValueAdapter
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads and writes StatusGroupV2; value is decoded by ValueAdapter and written back as its
+ * rawValue string.
+ */
+object VerboseValueAdapter2 : ResponseAdapter2 {
+    val RESPONSE_NAMES = listOf(
+        "__typename",
+        "value",
+        "verbose",
+    )
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): StatusGroupV2 {
+        var __typename: String? = null
+        var value: JobActivityItemStatusGroup? = null
+        var verbose: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = Adapters.StringAdapter.decode(reader, customScalarAdapters)
+                // The decoded status must end up non-null, or the !! below throws.
+                1 -> value = ValueAdapter.decodeEngagementStatus(reader, customScalarAdapters)
+                2 -> verbose = Adapters.StringAdapter.decode(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // All three fields are required; any one missing throws a NullPointerException.
+        return StatusGroupV2(
+            __typename = __typename!!,
+            value = value!!,
+            verbose = verbose!!,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Any?,
+    ) {
+        value as StatusGroupV2
+        writer.name("__typename")
+        Adapters.StringAdapter.encode(writer, customScalarAdapters, value.__typename)
+        writer.name("value")
+        // The status is written as its raw string so that fromJson can read it back.
+        writer.value(value.value.rawValue)
+        writer.name("verbose")
+        Adapters.StringAdapter.encode(writer, customScalarAdapters, value.verbose)
+    }
+}

@@ -1,0 +1,56 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import com.bumptech.glide.c_2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Polymorphic node: only __typename is read directly, and type-specific fields come from fragment
+ * adapters.
+ */
+internal object WorkItemAdapter : ResponseAdapter2<EmploymentOrPortfolioNode> {
+  val RESPONSE_NAMES: List<String> = listOf(
+    "__typename",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmploymentOrPortfolioNode {
+    var value__typename: String? = null
+    var onEmployment: OnEmployment2? = null
+    var onPortfolioItem: OnPortfolioItem2? = null
+    // This first pass only looks for __typename; other keys end the loop.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> value__typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // The type name is required before any fragment can be chosen.
+    val _typename = value__typename ?: throw IllegalStateException("__typename was not found")
+    // Each matching type condition re-reads the object from the start for its fragment fields.
+    if (c_2.q(c_2.v("Employment"), customScalarAdapters.adapterContext.possibleTypes(), _typename, customScalarAdapters.adapterContext)) {
+      // The reader must be rewound because the first pass already consumed part of the object.
+      reader.rewind()
+      onEmployment = IdIndustriesAdapter.read(reader, customScalarAdapters)
+    }
+
+    // Both conditions are checked separately, so both fragments may be filled for one object.
+    if (c_2.q(c_2.v("PortfolioItem"), customScalarAdapters.adapterContext.possibleTypes(), _typename, customScalarAdapters.adapterContext)) {
+      reader.rewind()
+      onPortfolioItem = IndustrySetAdapter.read(reader, customScalarAdapters)
+    }
+
+    return EmploymentOrPortfolioNode(_typename, onEmployment, onPortfolioItem)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmploymentOrPortfolioNode) {
+    writer.name("__typename")
+    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value._typename)
+    // Fragments that were not matched are null and write nothing.
+    value.onEmployment?.let { IdIndustriesAdapter.write(writer, customScalarAdapters, it) }
+    value.onPortfolioItem?.let { IndustrySetAdapter.write(writer, customScalarAdapters, it) }
+  }
+}

@@ -1,0 +1,44 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Adapter for a Current value; besides "__typename" it delegates the remaining fields to
+ * UserAdapter2.
+ */
+object WrappedValueAdapter : ResponseAdapter2<Any?> {
+  val RESPONSE_NAMES = listOf("__typename")
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    // The cast throws if anything other than a Current is passed in.
+    val v = value as Current
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, v.`__typename`)
+    UserAdapter2.write(writer, customScalarAdapters, v.recruiterData)
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+    var `__typename`: String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 ->
+          `__typename` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // the fragment fields are read from the same object again
+    reader.rewind()
+
+    val nodes = UserAdapter2.read(reader, customScalarAdapters)
+    // A response without "__typename" throws here.
+    return Current(
+      `__typename`!!,
+      nodes,
+    )
+  }
+}

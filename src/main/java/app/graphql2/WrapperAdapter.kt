@@ -1,0 +1,46 @@
+package app.graphql2
+
+import adapters.Adapters.ResponseAdapter
+import adapters.CustomScalarAdapters
+import adapters.JsonReader
+import adapters.JsonWriter
+import adapters.ResponseAdapter2
+
+object WrapperAdapter : ResponseAdapter2 {
+  val `RESPONSE_NAMES` = listOf("__typename")
+
+  override fun `toJson`(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Any,
+  ) {
+    // Throws ClassCastException if value is not a ProposedEnd.
+    val value = value as ProposedEnd
+    writer.name("__typename")
+    `ResponseAdapter`.toJson(writer, customScalarAdapters, value.`typename`)
+
+    (RequestStatusAdapter).write(writer, customScalarAdapters, value.proposedEndFields)
+  }
+
+  /**
+   * Reads __typename, skips one value, then parses the RequestStatusFields fragment from the same
+   * reader.
+   */
+  override fun `fromJson`(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    var `typename`: String? = null
+
+    val `proposedEndFields`: RequestStatusFields
+    loop@while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> `typename` = `ResponseAdapter`.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    reader.skipValue()
+
+    `proposedEndFields` = (RequestStatusAdapter).read(reader, customScalarAdapters)
+
+    // Throws if __typename never appeared.
+    return ProposedEnd(`typename`!!, `proposedEndFields`)
+  }
+}

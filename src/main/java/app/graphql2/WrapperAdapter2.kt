@@ -1,0 +1,45 @@
+package app.graphql2
+
+import adapters.Adapters.ResponseAdapter
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Only __typename is matched by name; the rest of the object is handed to JobAdapter3.
+ */
+object WrapperAdapter2 : ResponseAdapter2 {
+    val fieldNames: List<String> =
+        listOf("__typename")
+
+    override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+        val obj = value as Interview
+        jsonWriter.name("__typename")
+        ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.typename)
+        val jobResponseNames = JobAdapter3.RESPONSE_NAMES
+        // The job fields are written flat into the same object, after __typename.
+        JobAdapter3.write(jsonWriter, customScalarAdapters, obj.interviewWithJobActivityFields)
+    }
+
+    public override fun fromJson(
+        jsonReader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): Interview {
+        var typename: String? = null
+        while (true) {
+            when (jsonReader.selectName(fieldNames)) {
+                0 -> typename = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                else -> {
+                    // The current value is skipped before JobAdapter3 reads what follows, so any
+                    // fields before this point are not part of the result.
+                    jsonReader.skipValue()
+                    val interviewWithJobActivityFields: JobActivityFields =
+                        JobAdapter3.read(jsonReader, customScalarAdapters)
+                    return Interview(typename!!,
+                        interviewWithJobActivityFields)
+                }
+            }
+        }
+    }
+}

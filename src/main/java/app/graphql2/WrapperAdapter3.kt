@@ -1,0 +1,55 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import app.ui.model.TalentUtils
+import io.JsonReader
+import io.JsonWriter
+
+object WrapperAdapter3 : ResponseAdapter2<HourlyRateInsights> {
+
+  /**
+   * Only __typename is matched directly; the remaining fields belong to the nested insight data.
+   */
+  val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HourlyRateInsights {
+    var __typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> {  __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) }
+        else -> break
+      }
+    }
+    // After the loop, the value at the current position is skipped before the insight fields are
+    // parsed from the same reader.
+    reader.skipValue()
+    val jobRateInsightData = TalentJobRateInsightAdapter.fromJson(reader, customScalarAdapters)
+    return   HourlyRateInsights(typename = assertNotNull(__typename),
+        jobRateInsightData = jobRateInsightData
+    )
+  }
+
+  /**
+   * The outer __typename is written, then the nested data's own __typename under the same key.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HourlyRateInsights) {
+    writer.name("__typename")
+    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    // responseNames is assigned but never read.
+    val responseNames= TalentJobRateInsightAdapter.RESPONSE_NAMES
+    val jobRateInsightData = value.jobRateInsightData
+    writer.name("__typename")
+    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, jobRateInsightData.typename)
+    val competitiveRateInsight = jobRateInsightData.competitiveRateInsight
+    // Null insights are omitted entirely rather than written as null.
+    if (competitiveRateInsight != null) {
+      CompetitiveRevenueAdapter.toJson(writer, customScalarAdapters, competitiveRateInsight)
+    }
+    val uncompetitiveRateInsight = jobRateInsightData.uncompetitiveRateInsight
+    if (uncompetitiveRateInsight != null) {
+      RateMetricsAdapter.toJson(writer, customScalarAdapters, uncompetitiveRateInsight)
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package app.graphql3
+
+import adapters.ArgumentValue
+import adapters.Field2
+import adapters.Selection
+import app.graphql.Util
+import app.query.MeetingReachOutsSelections
+import app.schema.MarketplaceTypes
+import app.schema.SchemaTypes
+import collections.SingleLists
+import com.bumptech.glide.TypeWrappers
+import support.EmptyList
+import support.Lists
+
+/**
+ * Selections for the ConsultationsGig node.
+ */
+
+private val empty = EmptyList.INSTANCE
+
+private val query0 = Field2("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+
+/**
+ * The fragment applies only when the node's type is ConsultationsGig, so any other node type
+ * yields only its typename.
+ */
+private val queryFragment0 = Util.fragment(
+  MeetingReachOutsSelections,
+  "selections",
+  "ConsultationsGig",
+  SingleLists.singleList("ConsultationsGig"),
+  MeetingReachOutsSelections
+)
+
+private val nodeSelections = Lists.listOf<Selection>(query0, queryFragment0)
+
+private val query1 = Field2(
+  "node",
+  SchemaTypes.nodeType,
+  null,
+  empty,
+  Util.argumentList("id", ArgumentValue("id")),
+  nodeSelections
+)
+
+/**
+ * The whole operation is one "node" lookup whose id comes from the operation's "id" variable; the
+ * typename and fragment let the result be read as a ConsultationsGig.
+ */
+val ConsultationsGigNodeSelections = SingleLists.singleList(query1)

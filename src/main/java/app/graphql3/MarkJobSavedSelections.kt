@@ -1,0 +1,56 @@
+package app.graphql3
+
+import E3.l_2
+import E3.n_2
+import E3.t_2
+import app.graphql.Util
+import app.query.EligibleJobsSavedIdsSelections
+import app.query.MutationResultSelections2
+import app.query.NotificationSelections
+import app.query.SavedNotInterestedSelections
+import app.schema.CommonTypes
+import app.schema.JobMarkSavedPayloadType
+import app.schema.JobTypes
+import app.schema.MarketplaceTypes
+import app.schema.NotificationCenterNotificationType
+import app.schema.TalentTypes
+import app.schema.ViewerType
+import com.bumptech.glide.d_2
+
+// Compiled selection set of the job.markSaved mutation, keyed by the "jobID" variable with an empty input object.
+object MarkJobSavedSelections {
+    /**
+     * Same shape as the not-interested mutation except for the arguments: "job" still reads its
+     * "id" from the "jobID" variable, but "markSaved" is given an "input" argument holding an
+     * empty map, so the document always sends an empty input object and no variable besides
+     * "jobID" is needed. Because the map is typed as Map<String, Any> and empty, adding a field to
+     * the input later means adding an entry here and a matching variable to the operation. The
+     * selected payload fields are the same as for markNotInterested: affectedNotifications, the
+     * TalentJob through SavedNotInterestedSelections, and the viewer with id and
+     * EligibleJobsSavedIdsSelections, so both mutations refresh the same cached records and the
+     * screens showing saved and not-interested jobs stay consistent whichever one runs. Each
+     * nested object selects "__typename" before its fragment so the reader can match the concrete
+     * type. The MutationResult type list at the end must match the one in the other mutation
+     * files.
+     */
+    @JvmField
+    val selections: List<t_2> = listOf(n_2("job", JobTypes.jobOps, null, emptyList(),
+        Util.variableArguments("id", Util.variable(JobTypes.jobOps, "type", "jobID")),
+        listOf(
+            n_2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+            n_2("markSaved", JobMarkSavedPayloadType.type, null, emptyList(),
+                listOf(l_2("input", mapOf<String, Any>())),
+                listOf(
+                    n_2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                    n_2("affectedNotifications", Util.notNullList(NotificationCenterNotificationType.notificationCenterNotification), null, emptyList(), emptyList(), listOf(
+                        n_2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                        Util.fragment(NotificationSelections.notificationSelections, "selections", "NotificationCenterNotification", listOf("NotificationCenterNotification"), NotificationSelections.notificationSelections))),
+                    n_2("job", TalentTypes.talentJob, null, emptyList(), emptyList(), listOf(
+                        n_2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                        Util.fragment(SavedNotInterestedSelections.selections, "selections", "TalentJob", listOf("TalentJob"), SavedNotInterestedSelections.selections))),
+                    n_2("viewer", ViewerType.viewerType, null, emptyList(), emptyList(), listOf(
+                        n_2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                        n_2("id", d_2.b(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
+                        Util.fragment(EligibleJobsSavedIdsSelections.selections, "selections", "Viewer", listOf("Viewer"), EligibleJobsSavedIdsSelections.selections))),
+                    Util.fragment(MutationResultSelections2.selections, "selections", "MutationResult", listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload", "AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload", "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload", "ApnTokenRegisterPayload", "ApnTokenRemovePayload", "AttachTalentVideoPitchPayload", "AvailabilityRequestConfirmPayload", "AvailabilityRequestRejectPayload", "CodeOfConductAcceptPayload", "CommunityEventContactLeaderPayload", "CompleteConsultationsTrainingPayload", "CompleteTalentConsultingOnboardingPayload", "CompleteTalentConsultingTrainingPayload", "ConfigurePushNotificationsPayload", "CreateApplicantPayload", "CreateBecomeClientPayload", "CreateCoachingEngagementPayload", "CreateCommunityLeaderApplicationPayload", "CreateDirectReferralPayload", "CreateEngagementTestimonialPayload", "CreateForTestingPayload", "CreateMarketplaceHelpRequestPayload", "CreatePaymentOptionPayload", "CreateRateChangeRequestPayload", "CreateTalentSignalPayload", "CreateTopChatConversationPayload", "CreateTopChatUploadPayload", "DevelopmentCreateAvailabilityRequestPayload", "DevelopmentCreateEngagementPayload", "DevelopmentCreateInterviewPayload", "DevelopmentCreateMobileAnnouncementPayload", "DevelopmentSendSurveyInterviewEndedPayload", "DevelopmentSendSurveyMidEngagementPayload", "EngagementBreakCancelPayload", "EngagementBreakReschedulePayload", "EngagementCreateBreakPayload", "EnrollInLearningProgramPayload", "GuaranteeIncomePayload", "HideCommunitySlackChannelRecommendationPayload", "InterviewAcceptPayload", "InterviewRejectPayload", "InterviewTalentNotesPayload", "JobApplyPayload", "JobClearInterestStatusPayload", "JobMarkNotInterestedPayload", "JobMarkSavedPayload", "JobMarkViewedPayload", "JobUnmarkNotInterestedPayload", "MarkAsPreferredPaymentOptionPayload", "MarkJobsAsViewedPayload", "MarkMarketplaceMigrationNotificationSeenPayload", "MobileAppSubmitFeedbackPayload", "MobileAppViewJobOfferDisclaimerPayload", "NotificationSettingUpdatePayload", "NotificationSettingUpdateTimesheetReminderPayload", "PostActivationLifecycleUpdateTopSchedulerPayload", "PreliminarySearchSettingDisablePayload", "PreliminarySearchSettingEnablePayload", "PromoteGigsPayload", "ProposeEngagementEndDatePayload", "QuizCompletePayload", "RecordDeviceDataPayload", "RecordDeviceEventPayload", "RecordLocationPayload", "ReferralizeUrlPayload", "RejectGigReachOutPayload", "RemoveCoachingEngagementPayload", "RemoveContentReviewPayload", "RemoveProfileSkillSetPayload", "ReviewContentPayload", "RevokeSlackApplicationTokenPayload", "RsvpPayload", "SaveProfileSkillSetsAndConnectionsPayload", "SearchFiltersResetPayload", "SearchFiltersSavePayload", "SearchSubscriptionStartPayload", "SearchSubscriptionTerminatePayload", "SendReferralEmailPayload", "SendResetPasswordEmailPayload", "SetUnavailablePayload", "ShortenUrlPayload", "SignInPayload", "SpecializationApplyPayload", "SubmitGigFeedbackPayload", "SubmitTimesheetPayload", "SurveyAddFeedbackPayload", "SurveyDismissPayload", "SurveySubmitPayload", "SwitchRolePayload", "TalentNotificationMarkAsReadPayload", "TalentPortalSettingUpdatePayload", "TalentStartIdVerificationPayload", "TermsOfServiceAcceptPayload", "TermsOfServiceReviewPayload", "UpdateMeetingHoursPayload", "UpdatePaymentOptionPayload", "UpdateProfileIndustryConnectionsPayload", "UpdateProfileSkillSetPublicitiesPayload", "UpdateTalentConsultingRatePayload", "UpdateTimesheetPayload", "UpdateWorkingHoursPayload", "UploadTimesheetPayload", "ViewerRoleResetPasswordPayload", "ViewerRoleUpdateAccountSettingsPayload", "ViewerRoleUpdatePayload"), MutationResultSelections2.selections))))))
+}

@@ -1,0 +1,80 @@
+package app.graphql3
+
+import com.bumptech.glide.d_2
+import app.graphql.Util
+import app.graphql3.FieldNode
+import app.graphql3.GqlSelection
+import app.graphql3.VariableRef
+import app.query.MutationResultSelections2
+import app.schema.CreateMarketplaceHelpRequestPayloadType
+import schema.StringScalar
+import schema.ViewerRoleTypes
+
+/**
+ * Selection set of the mutation that creates a marketplace help request for a job.
+ */
+object MarketplaceHelpRequestMutation {
+  /**
+   * createMarketplaceHelpRequest sits under viewerRole and takes a single "input" object with
+   * three keys. jobId comes from createNamedValue1 on the payload type, while comment and reason
+   * are passed through as VariableRefs, so the operation must declare those variable names exactly
+   * as written here. The MutationResult fragment lists every payload type that carries the shared
+   * result fields, and CreateMarketplaceHelpRequestPayload must stay in that list or those fields
+   * would not be read from this response. The list is the same as the one in
+   * PushTokenRegistrationMutation and is kept by hand, so any change has to go into both copies.
+   * __typename at each level lets the parser decide which fragment applies.
+   */
+  val selections: List<GqlSelection> = listOf(
+    FieldNode("viewerRole", ViewerRoleTypes.viewerRole, null, emptyList(), emptyList(), listOf(
+      FieldNode("__typename", d_2.b(StringScalar.type), null, emptyList(), emptyList(), emptyList()),
+      FieldNode("createMarketplaceHelpRequest", CreateMarketplaceHelpRequestPayloadType.TYPE, null,
+        emptyList(), Util.listOfMap("input", mapOf(
+          "jobId" to Util.createNamedValue1(CreateMarketplaceHelpRequestPayloadType.TYPE, "type", "jobId"),
+          "comment" to VariableRef("comment"),
+          "reason" to VariableRef("reason")
+      )), listOf(
+        FieldNode("__typename", d_2.b(StringScalar.type), null, emptyList(), emptyList(), emptyList()),
+        Util.createRecord(MutationResultSelections2.selections, "selections", "MutationResult",
+          listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload", "AcknowledgeAllTalentBadgesPayload",
+            "AcknowledgeBadgeNotificationPayload", "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload",
+            "ApnTokenRegisterPayload", "ApnTokenRemovePayload", "AttachTalentVideoPitchPayload",
+            "AvailabilityRequestConfirmPayload", "AvailabilityRequestRejectPayload", "CodeOfConductAcceptPayload",
+            "CommunityEventContactLeaderPayload", "CompleteConsultationsTrainingPayload",
+            "CompleteTalentConsultingOnboardingPayload", "CompleteTalentConsultingTrainingPayload",
+            "ConfigurePushNotificationsPayload", "CreateApplicantPayload", "CreateBecomeClientPayload",
+            "CreateCoachingEngagementPayload", "CreateCommunityLeaderApplicationPayload", "CreateDirectReferralPayload",
+            "CreateEngagementTestimonialPayload", "CreateForTestingPayload", "CreateMarketplaceHelpRequestPayload",
+            "CreatePaymentOptionPayload", "CreateRateChangeRequestPayload", "CreateTalentSignalPayload",
+            "CreateTopChatConversationPayload", "CreateTopChatUploadPayload",
+            "DevelopmentCreateAvailabilityRequestPayload", "DevelopmentCreateEngagementPayload",
+            "DevelopmentCreateInterviewPayload", "DevelopmentCreateMobileAnnouncementPayload",
+            "DevelopmentSendSurveyInterviewEndedPayload", "DevelopmentSendSurveyMidEngagementPayload",
+            "EngagementBreakCancelPayload", "EngagementBreakReschedulePayload", "EngagementCreateBreakPayload",
+            "EnrollInLearningProgramPayload", "GuaranteeIncomePayload", "HideCommunitySlackChannelRecommendationPayload",
+            "InterviewAcceptPayload", "InterviewRejectPayload", "InterviewTalentNotesPayload", "JobApplyPayload",
+            "JobClearInterestStatusPayload", "JobMarkNotInterestedPayload", "JobMarkSavedPayload",
+            "JobMarkViewedPayload", "JobUnmarkNotInterestedPayload", "MarkAsPreferredPaymentOptionPayload",
+            "MarkJobsAsViewedPayload", "MarkMarketplaceMigrationNotificationSeenPayload",
+            "MobileAppSubmitFeedbackPayload", "MobileAppViewJobOfferDisclaimerPayload",
+            "NotificationSettingUpdatePayload", "NotificationSettingUpdateTimesheetReminderPayload",
+            "PostActivationLifecycleUpdateTopSchedulerPayload", "PreliminarySearchSettingDisablePayload",
+            "PreliminarySearchSettingEnablePayload", "PromoteGigsPayload", "ProposeEngagementEndDatePayload",
+            "QuizCompletePayload", "RecordDeviceDataPayload", "RecordDeviceEventPayload", "RecordLocationPayload",
+            "ReferralizeUrlPayload", "RejectGigReachOutPayload", "RemoveCoachingEngagementPayload",
+            "RemoveContentReviewPayload", "RemoveProfileSkillSetPayload", "ReviewContentPayload",
+            "RevokeSlackApplicationTokenPayload", "RsvpPayload", "SaveProfileSkillSetsAndConnectionsPayload",
+            "SearchFiltersResetPayload", "SearchFiltersSavePayload", "SearchSubscriptionStartPayload",
+            "SearchSubscriptionTerminatePayload", "SendReferralEmailPayload", "SendResetPasswordEmailPayload",
+            "SetUnavailablePayload", "ShortenUrlPayload", "SignInPayload", "SpecializationApplyPayload",
+            "SubmitGigFeedbackPayload", "SubmitTimesheetPayload", "SurveyAddFeedbackPayload", "SurveyDismissPayload",
+            "SurveySubmitPayload", "SwitchRolePayload", "TalentNotificationMarkAsReadPayload",
+            "TalentPortalSettingUpdatePayload", "TalentStartIdVerificationPayload", "TermsOfServiceAcceptPayload",
+            "TermsOfServiceReviewPayload", "UpdateMeetingHoursPayload", "UpdatePaymentOptionPayload",
+            "UpdateProfileIndustryConnectionsPayload", "UpdateProfileSkillSetPublicitiesPayload",
+            "UpdateTalentConsultingRatePayload", "UpdateTimesheetPayload", "UpdateWorkingHoursPayload",
+            "UploadTimesheetPayload", "ViewerRoleResetPasswordPayload", "ViewerRoleUpdateAccountSettingsPayload",
+            "ViewerRoleUpdatePayload"), MutationResultSelections2.selections)
+      ))
+    ))
+  )
+}

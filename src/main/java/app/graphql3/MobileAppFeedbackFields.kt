@@ -1,0 +1,143 @@
+package app.graphql3
+
+import app.graphql.Util
+import app.query.MobileFeedbackSelections
+import app.query.MutationResultSelections2
+import app.schema.CommonTypes
+import app.schema.JobTypes
+import app.schema.MarketplaceTypes
+import app.schema.MobileAppSubmitFeedbackPayloadType
+import app.schema.ViewerType
+
+/**
+ * Selection tree for mobileAppSubmitFeedback, built once when the object is first accessed and
+ * shared by every reader.
+ */
+object MobileAppFeedbackFields {
+    /**
+     * Locals are declared innermost first because each list is referenced by the one after it:
+     * form, viewer, then payload. Reordering them will not compile.
+     */
+    val fields: List<E3.n_2> = run {
+        val stringType = MarketplaceTypes.stringType
+        // The form is read only through the MobileFeedbackForm fragment, with __typename beside it
+        // so the fragment's type condition can be checked against the returned object.
+        val formSelections = listOf<E3.t_2>(
+            E3.n_2("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
+            Util.buildFragment(
+                MobileFeedbackSelections.selections,
+                "selections",
+                "MobileFeedbackForm",
+                listOf("MobileFeedbackForm"),
+                MobileFeedbackSelections.selections
+            )
+        )
+        val formType = JobTypes.mobileFeedbackFormType
+        // The viewer comes back with its mobileFeedbackForm, requested with a "feature" argument
+        // built from the form type. "feature" is also the name the input's feature key is bound to
+        // below. Keep both in step if either is renamed.
+        val viewerSelections = listOf(
+            E3.n_2("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
+            E3.n_2("id", com.bumptech.glide.d_2.b(CommonTypes.idType), null, emptyList(), emptyList(), emptyList()),
+            E3.n_2(
+                "mobileFeedbackForm",
+                formType,
+                null,
+                emptyList(),
+                Util.argumentsWithVariable("feature", Util.createNamedValue(formType, "type", "feature")),
+                formSelections
+            )
+        )
+        // __typename on the payload lets the MutationResult fragment match the returned type.
+        // MobileAppSubmitFeedbackPayload, the type of this mutation, is in the list. The list is
+        // kept identical to the copies in the other two files.
+        val mutationSelections = listOf<E3.t_2>(
+            E3.n_2("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
+            Util.buildFragment(
+                MutationResultSelections2.selections,
+                "selections",
+                "MutationResult",
+                listOf(
+                    "AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload",
+                    "AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload",
+                    "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload",
+                    "ApnTokenRegisterPayload", "ApnTokenRemovePayload",
+                    "AttachTalentVideoPitchPayload", "AvailabilityRequestConfirmPayload",
+                    "AvailabilityRequestRejectPayload", "CodeOfConductAcceptPayload",
+                    "CommunityEventContactLeaderPayload", "CompleteConsultationsTrainingPayload",
+                    "CompleteTalentConsultingOnboardingPayload", "CompleteTalentConsultingTrainingPayload",
+                    "ConfigurePushNotificationsPayload", "CreateApplicantPayload",
+                    "CreateBecomeClientPayload", "CreateCoachingEngagementPayload",
+                    "CreateCommunityLeaderApplicationPayload", "CreateDirectReferralPayload",
+                    "CreateEngagementTestimonialPayload", "CreateForTestingPayload",
+                    "CreateMarketplaceHelpRequestPayload", "CreatePaymentOptionPayload",
+                    "CreateRateChangeRequestPayload", "CreateTalentSignalPayload",
+                    "CreateTopChatConversationPayload", "CreateTopChatUploadPayload",
+                    "DevelopmentCreateAvailabilityRequestPayload", "DevelopmentCreateEngagementPayload",
+                    "DevelopmentCreateInterviewPayload", "DevelopmentCreateMobileAnnouncementPayload",
+                    "DevelopmentSendSurveyInterviewEndedPayload", "DevelopmentSendSurveyMidEngagementPayload",
+                    "EngagementBreakCancelPayload", "EngagementBreakReschedulePayload",
+                    "EngagementCreateBreakPayload", "EnrollInLearningProgramPayload",
+                    "GuaranteeIncomePayload", "HideCommunitySlackChannelRecommendationPayload",
+                    "InterviewAcceptPayload", "InterviewRejectPayload",
+                    "InterviewTalentNotesPayload", "JobApplyPayload",
+                    "JobClearInterestStatusPayload", "JobMarkNotInterestedPayload",
+                    "JobMarkSavedPayload", "JobMarkViewedPayload",
+                    "JobUnmarkNotInterestedPayload", "MarkAsPreferredPaymentOptionPayload",
+                    "MarkJobsAsViewedPayload", "MarkMarketplaceMigrationNotificationSeenPayload",
+                    "MobileAppSubmitFeedbackPayload", "MobileAppViewJobOfferDisclaimerPayload",
+                    "NotificationSettingUpdatePayload", "NotificationSettingUpdateTimesheetReminderPayload",
+                    "PostActivationLifecycleUpdateTopSchedulerPayload", "PreliminarySearchSettingDisablePayload",
+                    "PreliminarySearchSettingEnablePayload", "PromoteGigsPayload",
+                    "ProposeEngagementEndDatePayload", "QuizCompletePayload",
+                    "RecordDeviceDataPayload", "RecordDeviceEventPayload",
+                    "RecordLocationPayload", "ReferralizeUrlPayload",
+                    "RejectGigReachOutPayload", "RemoveCoachingEngagementPayload",
+                    "RemoveContentReviewPayload", "RemoveProfileSkillSetPayload",
+                    "ReviewContentPayload", "RevokeSlackApplicationTokenPayload",
+                    "RsvpPayload", "SaveProfileSkillSetsAndConnectionsPayload",
+                    "SearchFiltersResetPayload", "SearchFiltersSavePayload",
+                    "SearchSubscriptionStartPayload", "SearchSubscriptionTerminatePayload",
+                    "SendReferralEmailPayload", "SendResetPasswordEmailPayload",
+                    "SetUnavailablePayload", "ShortenUrlPayload",
+                    "SignInPayload", "SpecializationApplyPayload",
+                    "SubmitGigFeedbackPayload", "SubmitTimesheetPayload",
+                    "SurveyAddFeedbackPayload", "SurveyDismissPayload",
+                    "SurveySubmitPayload", "SwitchRolePayload",
+                    "TalentNotificationMarkAsReadPayload", "TalentPortalSettingUpdatePayload",
+                    "TalentStartIdVerificationPayload", "TermsOfServiceAcceptPayload",
+                    "TermsOfServiceReviewPayload", "UpdateMeetingHoursPayload",
+                    "UpdatePaymentOptionPayload", "UpdateProfileIndustryConnectionsPayload",
+                    "UpdateProfileSkillSetPublicitiesPayload", "UpdateTalentConsultingRatePayload",
+                    "UpdateTimesheetPayload", "UpdateWorkingHoursPayload",
+                    "UploadTimesheetPayload", "ViewerRoleResetPasswordPayload",
+                    "ViewerRoleUpdateAccountSettingsPayload", "ViewerRoleUpdatePayload"
+                ),
+                MutationResultSelections2.selections
+            ),
+            E3.n_2("viewer", ViewerType.viewerType, null, emptyList(), emptyList(), viewerSelections)
+        )
+        // answer is built through Util.createNamedValue with the payload type. feature and
+        // featureEntityId are bound to names equal to their keys.
+        val payloadType = MobileAppSubmitFeedbackPayloadType.type
+        // Here the mutation is itself the root entry, with no wrapping field as in the search and
+        // viewerRole trees, so its payload sits directly below the root.
+        listOf(
+            E3.n_2(
+                "mobileAppSubmitFeedback",
+                payloadType,
+                null,
+                emptyList(),
+                Util.argumentsWithObject(
+                    "input",
+                    mapOf(
+                        "answer" to Util.createNamedValue(payloadType, "type", "answer"),
+                        "feature" to E3.u_2("feature"),
+                        "featureEntityId" to E3.u_2("featureEntityId")
+                    )
+                ),
+                mutationSelections
+            )
+        )
+    }
+}

@@ -1,0 +1,237 @@
+package app.graphql3
+
+import adapters.ArgumentValue
+import adapters.Field2
+import adapters.Selection
+import app.graphql.Util
+import app.query.MutationResultSelections2
+import app.query.TimesheetReminderSelections
+import app.schema.CommonTypes
+import app.schema.MarketplaceTypes
+import app.schema.NotificationSettingUpdateTimesheetReminderPayloadType
+import app.schema.SchemaTypes
+import app.schema.ViewerType
+import collections.SingleLists
+import com.bumptech.glide.TypeWrappers
+import support.EmptyList
+import support.Lists
+import support.Maps
+import tuples.ArgumentPair
+
+/**
+ * Selections for the timesheet reminder update mutation.
+ */
+
+private val empty = EmptyList.INSTANCE
+
+private val query0 = Field2("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+
+/**
+ * The fragment applies only when the object's type is NotificationSetting.
+ */
+private val queryFragment0 = Util.fragment(
+  TimesheetReminderSelections,
+  "selections",
+  "NotificationSetting",
+  SingleLists.singleList("NotificationSetting"),
+  TimesheetReminderSelections
+)
+
+private val notificationSettingSelections = Lists.listOf<Selection>(query0, queryFragment0)
+
+private val query1 = Field2("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+
+/**
+ * The id is selected next to the typename, which gives the viewer a stable key in the response.
+ */
+private val query2 = Field2("id", TypeWrappers.notNull(CommonTypes.idType), null, empty, empty, empty)
+
+private val query3 = Field2(
+  "notificationSetting",
+  TypeWrappers.notNull(SchemaTypes.notificationSettingType),
+  null,
+  empty,
+  empty,
+  notificationSettingSelections
+)
+
+private val viewerSelections = Lists.listOf<Field2>(query1, query2, query3)
+
+private val query4 = Field2("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+
+/**
+ * Every payload type listed here can match the MutationResult fragment; it must hold
+ * NotificationSettingUpdateTimesheetReminderPayload, or this payload would get no result fields.
+ */
+private val mutationResultTypes = Lists.listOf<String>(
+  "AcceptFreelanceTalentAgreementPayload",
+  "AcceptGigReachOutPayload",
+  "AcknowledgeAllTalentBadgesPayload",
+  "AcknowledgeBadgeNotificationPayload",
+  "AddProfileIndustryConnectionsPayload",
+  "AddProfileSkillSetPayload",
+  "ApnTokenRegisterPayload",
+  "ApnTokenRemovePayload",
+  "AttachTalentVideoPitchPayload",
+  "AvailabilityRequestConfirmPayload",
+  "AvailabilityRequestRejectPayload",
+  "CodeOfConductAcceptPayload",
+  "CommunityEventContactLeaderPayload",
+  "CompleteConsultationsTrainingPayload",
+  "CompleteTalentConsultingOnboardingPayload",
+  "CompleteTalentConsultingTrainingPayload",
+  "ConfigurePushNotificationsPayload",
+  "CreateApplicantPayload",
+  "CreateBecomeClientPayload",
+  "CreateCoachingEngagementPayload",
+  "CreateCommunityLeaderApplicationPayload",
+  "CreateDirectReferralPayload",
+  "CreateEngagementTestimonialPayload",
+  "CreateForTestingPayload",
+  "CreateMarketplaceHelpRequestPayload",
+  "CreatePaymentOptionPayload",
+  "CreateRateChangeRequestPayload",
+  "CreateTalentSignalPayload",
+  "CreateTopChatConversationPayload",
+  "CreateTopChatUploadPayload",
+  "DevelopmentCreateAvailabilityRequestPayload",
+  "DevelopmentCreateEngagementPayload",
+  "DevelopmentCreateInterviewPayload",
+  "DevelopmentCreateMobileAnnouncementPayload",
+  "DevelopmentSendSurveyInterviewEndedPayload",
+  "DevelopmentSendSurveyMidEngagementPayload",
+  "EngagementBreakCancelPayload",
+  "EngagementBreakReschedulePayload",
+  "EngagementCreateBreakPayload",
+  "EnrollInLearningProgramPayload",
+  "GuaranteeIncomePayload",
+  "HideCommunitySlackChannelRecommendationPayload",
+  "InterviewAcceptPayload",
+  "InterviewRejectPayload",
+  "InterviewTalentNotesPayload",
+  "JobApplyPayload",
+  "JobClearInterestStatusPayload",
+  "JobMarkNotInterestedPayload",
+  "JobMarkSavedPayload",
+  "JobMarkViewedPayload",
+  "JobUnmarkNotInterestedPayload",
+  "MarkAsPreferredPaymentOptionPayload",
+  "MarkJobsAsViewedPayload",
+  "MarkMarketplaceMigrationNotificationSeenPayload",
+  "MobileAppSubmitFeedbackPayload",
+  "MobileAppViewJobOfferDisclaimerPayload",
+  "NotificationSettingUpdatePayload",
+  "NotificationSettingUpdateTimesheetReminderPayload",
+  "PostActivationLifecycleUpdateTopSchedulerPayload",
+  "PreliminarySearchSettingDisablePayload",
+  "PreliminarySearchSettingEnablePayload",
+  "PromoteGigsPayload",
+  "ProposeEngagementEndDatePayload",
+  "QuizCompletePayload",
+  "RecordDeviceDataPayload",
+  "RecordDeviceEventPayload",
+  "RecordLocationPayload",
+  "ReferralizeUrlPayload",
+  "RejectGigReachOutPayload",
+  "RemoveCoachingEngagementPayload",
+  "RemoveContentReviewPayload",
+  "RemoveProfileSkillSetPayload",
+  "ReviewContentPayload",
+  "RevokeSlackApplicationTokenPayload",
+  "RsvpPayload",
+  "SaveProfileSkillSetsAndConnectionsPayload",
+  "SearchFiltersResetPayload",
+  "SearchFiltersSavePayload",
+  "SearchSubscriptionStartPayload",
+  "SearchSubscriptionTerminatePayload",
+  "SendReferralEmailPayload",
+  "SendResetPasswordEmailPayload",
+  "SetUnavailablePayload",
+  "ShortenUrlPayload",
+  "SignInPayload",
+  "SpecializationApplyPayload",
+  "SubmitGigFeedbackPayload",
+  "SubmitTimesheetPayload",
+  "SurveyAddFeedbackPayload",
+  "SurveyDismissPayload",
+  "SurveySubmitPayload",
+  "SwitchRolePayload",
+  "TalentNotificationMarkAsReadPayload",
+  "TalentPortalSettingUpdatePayload",
+  "TalentStartIdVerificationPayload",
+  "TermsOfServiceAcceptPayload",
+  "TermsOfServiceReviewPayload",
+  "UpdateMeetingHoursPayload",
+  "UpdatePaymentOptionPayload",
+  "UpdateProfileIndustryConnectionsPayload",
+  "UpdateProfileSkillSetPublicitiesPayload",
+  "UpdateTalentConsultingRatePayload",
+  "UpdateTimesheetPayload",
+  "UpdateWorkingHoursPayload",
+  "UploadTimesheetPayload",
+  "ViewerRoleResetPasswordPayload",
+  "ViewerRoleUpdateAccountSettingsPayload",
+  "ViewerRoleUpdatePayload"
+)
+
+private val queryFragment1 = Util.fragment(
+  MutationResultSelections2,
+  "selections",
+  "MutationResult",
+  mutationResultTypes,
+  MutationResultSelections2
+)
+
+/**
+ * The payload also re-reads the viewer, so its notification setting comes back in the same
+ * response as the result.
+ */
+private val payloadSelections = Lists.listOf<Selection>(
+  query4,
+  queryFragment1,
+  Field2("viewer", ViewerType.viewerType, null, empty, empty, viewerSelections)
+)
+
+private val query5 = Field2("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+
+// Each field of the "input" object is bound to the operation variable of the same name.
+private val arguments = Util.objectArgument(
+  "input",
+  Maps.mapOf(
+    ArgumentPair(
+      "includeWeekends",
+      Util.checkedVariable(NotificationSettingUpdateTimesheetReminderPayloadType.type, "type", "includeWeekends")
+    ),
+    ArgumentPair("timeOfDay", ArgumentValue("timeOfDay")),
+    ArgumentPair("timeZoneName", ArgumentValue("timeZoneName"))
+  )
+)
+
+/**
+ * The reminder update sits under notificationSetting, so the operation has two levels:
+ * notificationSetting, then updateTimesheetReminder.
+ */
+private val query6 = Field2(
+  "updateTimesheetReminder",
+  NotificationSettingUpdateTimesheetReminderPayloadType.type,
+  null,
+  empty,
+  arguments,
+  payloadSelections
+)
+
+private val notificationSettingMutationSelections = Lists.listOf<Field2>(query5, query6)
+
+private val query7 = Field2(
+  "notificationSetting",
+  SchemaTypes.notificationSettingMutationType,
+  null,
+  empty,
+  empty,
+  notificationSettingMutationSelections
+)
+
+/**
+ * One field makes up the whole operation.
+ */
+val NotificationSettingSelections = SingleLists.singleList(query7)

@@ -1,0 +1,207 @@
+package app.graphql3
+
+import com.bumptech.glide.TypeWrappers
+import app.graphql3.ArgumentNode
+import app.graphql3.FieldNode
+import app.graphql.Util
+import app.query.ZenbeVexSettingsSelections
+import query.MutationResultSelections
+import app.query.SearchSubscriptionSelections
+import app.schema.CommonTypes
+import app.schema.MarketplaceTypes
+import app.schema.ReferralAndSurveyTypes
+import schema.ScalarTypes
+import app.schema.SearchSubscriptionTerminatePayloadSchema
+import app.schema.ViewerType
+
+/**
+ * Selections for terminating a search subscription. The terminate field is sent with an "input"
+ * argument that is an empty map, so no subscription id or other variable is passed and the server
+ * works out the target from context. The payload uses the same MutationResult possible-type list
+ * as the interview accept selections, and the two lists must be kept equal by hand. The viewer is
+ * refetched with its id, which lets the cache update the stored Viewer entry. Its subscription
+ * list is selected through SearchSubscriptionSelections, so the removal shows without a separate
+ * query. notificationSetting is non-null under the viewer and takes the job alert setting fields,
+ * so alert toggles tied to the subscription are refreshed in the same response. The
+ * searchSubscription operations type itself takes no argument and selects only __typename beside
+ * terminate.
+ */
+object NotificationSettingTerminateSelections {
+    /**
+     * Exposed as a static field for Java callers.
+     */
+    @JvmField
+    val notificationSettingTerminateSelections = listOf(
+        FieldNode(
+            "searchSubscription",
+            ReferralAndSurveyTypes.searchSubscriptionOpsType,
+            null,
+            emptyList(),
+            emptyList(),
+            listOf(
+                FieldNode("__typename", TypeWrappers.nonNull(CommonTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                FieldNode(
+                    "terminate",
+                    SearchSubscriptionTerminatePayloadSchema.type,
+                    null,
+                    emptyList(),
+                    listOf(ArgumentNode("input", emptyMap<String, Any?>())),
+                    listOf(
+                        FieldNode("__typename", TypeWrappers.nonNull(CommonTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                        Util.createRecord(
+                            MutationResultSelections.selections,
+                            "selections",
+                            "MutationResult",
+                            listOf(
+                                "AcceptFreelanceTalentAgreementPayload",
+                                "AcceptGigReachOutPayload",
+                                "AcknowledgeAllTalentBadgesPayload",
+                                "AcknowledgeBadgeNotificationPayload",
+                                "AddProfileIndustryConnectionsPayload",
+                                "AddProfileSkillSetPayload",
+                                "ApnTokenRegisterPayload",
+                                "ApnTokenRemovePayload",
+                                "AttachTalentVideoPitchPayload",
+                                "AvailabilityRequestConfirmPayload",
+                                "AvailabilityRequestRejectPayload",
+                                "CodeOfConductAcceptPayload",
+                                "CommunityEventContactLeaderPayload",
+                                "CompleteConsultationsTrainingPayload",
+                                "CompleteTalentConsultingOnboardingPayload",
+                                "CompleteTalentConsultingTrainingPayload",
+                                "ConfigurePushNotificationsPayload",
+                                "CreateApplicantPayload",
+                                "CreateBecomeClientPayload",
+                                "CreateCoachingEngagementPayload",
+                                "CreateCommunityLeaderApplicationPayload",
+                                "CreateDirectReferralPayload",
+                                "CreateEngagementTestimonialPayload",
+                                "CreateForTestingPayload",
+                                "CreateMarketplaceHelpRequestPayload",
+                                "CreatePaymentOptionPayload",
+                                "CreateRateChangeRequestPayload",
+                                "CreateTalentSignalPayload",
+                                "CreateTopChatConversationPayload",
+                                "CreateTopChatUploadPayload",
+                                "DevelopmentCreateAvailabilityRequestPayload",
+                                "DevelopmentCreateEngagementPayload",
+                                "DevelopmentCreateInterviewPayload",
+                                "DevelopmentCreateMobileAnnouncementPayload",
+                                "DevelopmentSendSurveyInterviewEndedPayload",
+                                "DevelopmentSendSurveyMidEngagementPayload",
+                                "EngagementBreakCancelPayload",
+                                "EngagementBreakReschedulePayload",
+                                "EngagementCreateBreakPayload",
+                                "EnrollInLearningProgramPayload",
+                                "GuaranteeIncomePayload",
+                                "HideCommunitySlackChannelRecommendationPayload",
+                                "InterviewAcceptPayload",
+                                "InterviewRejectPayload",
+                                "InterviewTalentNotesPayload",
+                                "JobApplyPayload",
+                                "JobClearInterestStatusPayload",
+                                "JobMarkNotInterestedPayload",
+                                "JobMarkSavedPayload",
+                                "JobMarkViewedPayload",
+                                "JobUnmarkNotInterestedPayload",
+                                "MarkAsPreferredPaymentOptionPayload",
+                                "MarkJobsAsViewedPayload",
+                                "MarkMarketplaceMigrationNotificationSeenPayload",
+                                "MobileAppSubmitFeedbackPayload",
+                                "MobileAppViewJobOfferDisclaimerPayload",
+                                "NotificationSettingUpdatePayload",
+                                "NotificationSettingUpdateTimesheetReminderPayload",
+                                "PostActivationLifecycleUpdateTopSchedulerPayload",
+                                "PreliminarySearchSettingDisablePayload",
+                                "PreliminarySearchSettingEnablePayload",
+                                "PromoteGigsPayload",
+                                "ProposeEngagementEndDatePayload",
+                                "QuizCompletePayload",
+                                "RecordDeviceDataPayload",
+                                "RecordDeviceEventPayload",
+                                "RecordLocationPayload",
+                                "ReferralizeUrlPayload",
+                                "RejectGigReachOutPayload",
+                                "RemoveCoachingEngagementPayload",
+                                "RemoveContentReviewPayload",
+                                "RemoveProfileSkillSetPayload",
+                                "ReviewContentPayload",
+                                "RevokeSlackApplicationTokenPayload",
+                                "RsvpPayload",
+                                "SaveProfileSkillSetsAndConnectionsPayload",
+                                "SearchFiltersResetPayload",
+                                "SearchFiltersSavePayload",
+                                "SearchSubscriptionStartPayload",
+                                "SearchSubscriptionTerminatePayload",
+                                "SendReferralEmailPayload",
+                                "SendResetPasswordEmailPayload",
+                                "SetUnavailablePayload",
+                                "ShortenUrlPayload",
+                                "SignInPayload",
+                                "SpecializationApplyPayload",
+                                "SubmitGigFeedbackPayload",
+                                "SubmitTimesheetPayload",
+                                "SurveyAddFeedbackPayload",
+                                "SurveyDismissPayload",
+                                "SurveySubmitPayload",
+                                "SwitchRolePayload",
+                                "TalentNotificationMarkAsReadPayload",
+                                "TalentPortalSettingUpdatePayload",
+                                "TalentStartIdVerificationPayload",
+                                "TermsOfServiceAcceptPayload",
+                                "TermsOfServiceReviewPayload",
+                                "UpdateMeetingHoursPayload",
+                                "UpdatePaymentOptionPayload",
+                                "UpdateProfileIndustryConnectionsPayload",
+                                "UpdateProfileSkillSetPublicitiesPayload",
+                                "UpdateTalentConsultingRatePayload",
+                                "UpdateTimesheetPayload",
+                                "UpdateWorkingHoursPayload",
+                                "UploadTimesheetPayload",
+                                "ViewerRoleResetPasswordPayload",
+                                "ViewerRoleUpdateAccountSettingsPayload",
+                                "ViewerRoleUpdatePayload"
+                            ),
+                            MutationResultSelections.selections
+                        ),
+                        FieldNode(
+                            "viewer",
+                            ViewerType.type,
+                            null,
+                            emptyList(),
+                            emptyList(),
+                            listOf(
+                                FieldNode("__typename", TypeWrappers.nonNull(CommonTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                                FieldNode("id", TypeWrappers.nonNull(ScalarTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
+                                Util.createRecord(
+                                    SearchSubscriptionSelections.selections,
+                                    "selections",
+                                    "Viewer",
+                                    listOf("Viewer"),
+                                    SearchSubscriptionSelections.selections
+                                ),
+                                FieldNode(
+                                    "notificationSetting",
+                                    TypeWrappers.nonNull(MarketplaceTypes.notificationSetting),
+                                    null,
+                                    emptyList(),
+                                    emptyList(),
+                                    listOf(
+                                        FieldNode("__typename", TypeWrappers.nonNull(CommonTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                                        Util.createRecord(
+                                            ZenbeVexSettingsSelections.selections,
+                                            "selections",
+                                            "NotificationSetting",
+                                            listOf("NotificationSetting"),
+                                            ZenbeVexSettingsSelections.selections
+                                        )
+                                    )
+                                )
+                            )
+                        )
+                    )
+                )
+            )
+        )
+    )
+}

@@ -1,0 +1,76 @@
+package app.graphql3
+
+import app.graphql.Util
+import app.query.MutationResultSelections2
+import app.query.ViewerRoleSelections
+import app.schema.CommonTypes
+import app.schema.MarketplaceTypes
+import app.schema.PreliminarySearchSettingEnablePayloadSchema
+import app.schema.SchemaTypes
+import app.schema.ViewerType
+
+/** Pre-computed GraphQL selection sets for PreliminarySearchSettingEnable. */
+object PreliminarySearchSettingEnableSelections {
+    val preliminarySearchSettingEnableSelections = listOf(
+            E3.n_2(
+                    "preliminarySearchSetting",
+                    SchemaTypes.preliminarySearchSettingOps,
+                    null,
+                    emptyList(),
+                    emptyList(),
+                    listOf(
+                            E3.n_2(
+                                    "__typename",
+                                    com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
+                                    null,
+                                    emptyList(),
+                                    emptyList(),
+                                    emptyList()),
+                            E3.n_2(
+                                    "enable",
+                                    PreliminarySearchSettingEnablePayloadSchema.schema,
+                                    null,
+                                    emptyList(),
+                                    listOf(E3.l_2("input", emptyMap<String, Any?>())),
+                                    listOf<E3.t_2>(
+                                            E3.n_2(
+                                                    "__typename",
+                                                    com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
+                                                    null,
+                                                    emptyList(),
+                                                    emptyList(),
+                                                    emptyList()),
+                                            Util.fragment(
+                                                    MutationResultSelections2.selections,
+                                                    "selections",
+                                                    "MutationResult",
+                                                    listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload", "AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload", "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload", "ApnTokenRegisterPayload", "ApnTokenRemovePayload", "AttachTalentVideoPitchPayload", "AvailabilityRequestConfirmPayload", "AvailabilityRequestRejectPayload", "CodeOfConductAcceptPayload", "CommunityEventContactLeaderPayload", "CompleteConsultationsTrainingPayload", "CompleteTalentConsultingOnboardingPayload", "CompleteTalentConsultingTrainingPayload", "ConfigurePushNotificationsPayload", "CreateApplicantPayload", "CreateBecomeClientPayload", "CreateCoachingEngagementPayload", "CreateCommunityLeaderApplicationPayload", "CreateDirectReferralPayload", "CreateEngagementTestimonialPayload", "CreateForTestingPayload", "CreateMarketplaceHelpRequestPayload", "CreatePaymentOptionPayload", "CreateRateChangeRequestPayload", "CreateTalentSignalPayload", "CreateTopChatConversationPayload", "CreateTopChatUploadPayload", "DevelopmentCreateAvailabilityRequestPayload", "DevelopmentCreateEngagementPayload", "DevelopmentCreateInterviewPayload", "DevelopmentCreateMobileAnnouncementPayload", "DevelopmentSendSurveyInterviewEndedPayload", "DevelopmentSendSurveyMidEngagementPayload", "EngagementBreakCancelPayload", "EngagementBreakReschedulePayload", "EngagementCreateBreakPayload", "EnrollInLearningProgramPayload", "GuaranteeIncomePayload", "HideCommunitySlackChannelRecommendationPayload", "InterviewAcceptPayload", "InterviewRejectPayload", "InterviewTalentNotesPayload", "JobApplyPayload", "JobClearInterestStatusPayload", "JobMarkNotInterestedPayload", "JobMarkSavedPayload", "JobMarkViewedPayload", "JobUnmarkNotInterestedPayload", "MarkAsPreferredPaymentOptionPayload", "MarkJobsAsViewedPayload", "MarkMarketplaceMigrationNotificationSeenPayload", "MobileAppSubmitFeedbackPayload", "MobileAppViewJobOfferDisclaimerPayload", "NotificationSettingUpdatePayload", "NotificationSettingUpdateTimesheetReminderPayload", "PostActivationLifecycleUpdateTopSchedulerPayload", "PreliminarySearchSettingDisablePayload", "PreliminarySearchSettingEnablePayload", "PromoteGigsPayload", "ProposeEngagementEndDatePayload", "QuizCompletePayload", "RecordDeviceDataPayload", "RecordDeviceEventPayload", "RecordLocationPayload", "ReferralizeUrlPayload", "RejectGigReachOutPayload", "RemoveCoachingEngagementPayload", "RemoveContentReviewPayload", "RemoveProfileSkillSetPayload", "ReviewContentPayload", "RevokeSlackApplicationTokenPayload", "RsvpPayload", "SaveProfileSkillSetsAndConnectionsPayload", "SearchFiltersResetPayload", "SearchFiltersSavePayload", "SearchSubscriptionStartPayload", "SearchSubscriptionTerminatePayload", "SendReferralEmailPayload", "SendResetPasswordEmailPayload", "SetUnavailablePayload", "ShortenUrlPayload", "SignInPayload", "SpecializationApplyPayload", "SubmitGigFeedbackPayload", "SubmitTimesheetPayload", "SurveyAddFeedbackPayload", "SurveyDismissPayload", "SurveySubmitPayload", "SwitchRolePayload", "TalentNotificationMarkAsReadPayload", "TalentPortalSettingUpdatePayload", "TalentStartIdVerificationPayload", "TermsOfServiceAcceptPayload", "TermsOfServiceReviewPayload", "UpdateMeetingHoursPayload", "UpdatePaymentOptionPayload", "UpdateProfileIndustryConnectionsPayload", "UpdateProfileSkillSetPublicitiesPayload", "UpdateTalentConsultingRatePayload", "UpdateTimesheetPayload", "UpdateWorkingHoursPayload", "UploadTimesheetPayload", "ViewerRoleResetPasswordPayload", "ViewerRoleUpdateAccountSettingsPayload", "ViewerRoleUpdatePayload"),
+                                                    MutationResultSelections2.selections),
+                                            E3.n_2(
+                                                    "viewer",
+                                                    ViewerType.viewerType,
+                                                    null,
+                                                    emptyList(),
+                                                    emptyList(),
+                                                    listOf<E3.t_2>(
+                                                            E3.n_2(
+                                                                    "__typename",
+                                                                    com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
+                                                                    null,
+                                                                    emptyList(),
+                                                                    emptyList(),
+                                                                    emptyList()),
+                                                            E3.n_2(
+                                                                    "id",
+                                                                    com.bumptech.glide.d_2.b(CommonTypes.idScalar),
+                                                                    null,
+                                                                    emptyList(),
+                                                                    emptyList(),
+                                                                    emptyList()),
+                                                            Util.fragment(
+                                                                    ViewerRoleSelections.viewerRoleFields,
+                                                                    "selections",
+                                                                    "Viewer",
+                                                                    listOf("Viewer"),
+                                                                    ViewerRoleSelections.viewerRoleFields))))))))
+}

@@ -1,0 +1,233 @@
+package app.graphql3
+
+import app.query.EndDateStatusSelections
+import app.query.MutationResultSelections2
+import app.schema.CommonTypes
+import app.schema.MarketplaceTypes
+import app.schema.ProposeEngagementEndDatePayloadSchema
+import app.schema.SchemaTypes
+import app.schema.TalentEngagementType
+import app.ui.model.TalentUtils
+import builders.createNamedValue
+import builders.createRecord
+import builders.listOfMap
+import builders.listOfPair
+import com.bumptech.glide.d_2
+import app.graphql3.FieldNode
+import support.CollectionUtils
+import support.EmptyList
+import support.Lists
+import tuples.ArgumentPair
+
+/**
+ * Static selection tree for the end-date proposal mutation. The engagement field is resolved first
+ * by its id, and the proposeEndDate mutation runs on the result. The tree is built once when the
+ * object is first touched and is shared by every caller, so it must stay unchanged after that.
+ */
+object ProposeEngagementEndDateQuery {
+  /**
+   * JvmField exposes rootSelections as a plain static field, so Java callers read it directly
+   * rather than through a getter. Renaming it or dropping the annotation changes that access path.
+   */
+  @JvmField
+  val rootSelections = TalentUtils.toSingleList(
+      FieldNode(
+          "engagement",
+          CommonTypes.engagementOps,
+          null,
+          EmptyList,
+          listOfPair("id", createNamedValue(CommonTypes.engagementOps, "type", "engagementId")),
+          Lists.listOf(
+              FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
+              FieldNode(
+                  "proposeEndDate",
+                  ProposeEngagementEndDatePayloadSchema.schema,
+                  null,
+                  EmptyList,
+                  listOfMap("input", CollectionUtils.singletonMap(
+                      ArgumentPair(
+                          key = "endDate",
+                          value = createNamedValue(ProposeEngagementEndDatePayloadSchema.schema, "type", "date")
+                      )
+                  )),
+                  Lists.listOf(
+                      FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
+                      run {
+                        // The MutationResult fragment is spread on the payload through
+                        // createRecord. The list below gives every payload type name that may
+                        // satisfy the fragment's type condition. The name
+                        // ProposeEngagementEndDatePayload must stay in that list, or this
+                        // payload's result fields will not match the fragment. A new payload type
+                        // added to the schema must also be added here, in each query that repeats
+                        // this list. The fragment's selections are passed twice, as the first and
+                        // last arguments, so the same object serves both roles. Keep the two
+                        // references identical when swapping in another fragment.
+                        val selections = MutationResultSelections2.selections
+                        createRecord(
+                            selections,
+                            "selections",
+                            "MutationResult",
+                            Lists.listOf(
+                                "AcceptFreelanceTalentAgreementPayload",
+                                "AcceptGigReachOutPayload",
+                                "AcknowledgeAllTalentBadgesPayload",
+                                "AcknowledgeBadgeNotificationPayload",
+                                "AddProfileIndustryConnectionsPayload",
+                                "AddProfileSkillSetPayload",
+                                "ApnTokenRegisterPayload",
+                                "ApnTokenRemovePayload",
+                                "AttachTalentVideoPitchPayload",
+                                "AvailabilityRequestConfirmPayload",
+                                "AvailabilityRequestRejectPayload",
+                                "CodeOfConductAcceptPayload",
+                                "CommunityEventContactLeaderPayload",
+                                "CompleteConsultationsTrainingPayload",
+                                "CompleteTalentConsultingOnboardingPayload",
+                                "CompleteTalentConsultingTrainingPayload",
+                                "ConfigurePushNotificationsPayload",
+                                "CreateApplicantPayload",
+                                "CreateBecomeClientPayload",
+                                "CreateCoachingEngagementPayload",
+                                "CreateCommunityLeaderApplicationPayload",
+                                "CreateDirectReferralPayload",
+                                "CreateEngagementTestimonialPayload",
+                                "CreateForTestingPayload",
+                                "CreateMarketplaceHelpRequestPayload",
+                                "CreatePaymentOptionPayload",
+                                "CreateRateChangeRequestPayload",
+                                "CreateTalentSignalPayload",
+                                "CreateTopChatConversationPayload",
+                                "CreateTopChatUploadPayload",
+                                "DevelopmentCreateAvailabilityRequestPayload",
+                                "DevelopmentCreateEngagementPayload",
+                                "DevelopmentCreateInterviewPayload",
+                                "DevelopmentCreateMobileAnnouncementPayload",
+                                "DevelopmentSendSurveyInterviewEndedPayload",
+                                "DevelopmentSendSurveyMidEngagementPayload",
+                                "EngagementBreakCancelPayload",
+                                "EngagementBreakReschedulePayload",
+                                "EngagementCreateBreakPayload",
+                                "EnrollInLearningProgramPayload",
+                                "GuaranteeIncomePayload",
+                                "HideCommunitySlackChannelRecommendationPayload",
+                                "InterviewAcceptPayload",
+                                "InterviewRejectPayload",
+                                "InterviewTalentNotesPayload",
+                                "JobApplyPayload",
+                                "JobClearInterestStatusPayload",
+                                "JobMarkNotInterestedPayload",
+                                "JobMarkSavedPayload",
+                                "JobMarkViewedPayload",
+                                "JobUnmarkNotInterestedPayload",
+                                "MarkAsPreferredPaymentOptionPayload",
+                                "MarkJobsAsViewedPayload",
+                                "MarkMarketplaceMigrationNotificationSeenPayload",
+                                "MobileAppSubmitFeedbackPayload",
+                                "MobileAppViewJobOfferDisclaimerPayload",
+                                "NotificationSettingUpdatePayload",
+                                "NotificationSettingUpdateTimesheetReminderPayload",
+                                "PostActivationLifecycleUpdateTopSchedulerPayload",
+                                "PreliminarySearchSettingDisablePayload",
+                                "PreliminarySearchSettingEnablePayload",
+                                "PromoteGigsPayload",
+                                "ProposeEngagementEndDatePayload",
+                                "QuizCompletePayload",
+                                "RecordDeviceDataPayload",
+                                "RecordDeviceEventPayload",
+                                "RecordLocationPayload",
+                                "ReferralizeUrlPayload",
+                                "RejectGigReachOutPayload",
+                                "RemoveCoachingEngagementPayload",
+                                "RemoveContentReviewPayload",
+                                "RemoveProfileSkillSetPayload",
+                                "ReviewContentPayload",
+                                "RevokeSlackApplicationTokenPayload",
+                                "RsvpPayload",
+                                "SaveProfileSkillSetsAndConnectionsPayload",
+                                "SearchFiltersResetPayload",
+                                "SearchFiltersSavePayload",
+                                "SearchSubscriptionStartPayload",
+                                "SearchSubscriptionTerminatePayload",
+                                "SendReferralEmailPayload",
+                                "SendResetPasswordEmailPayload",
+                                "SetUnavailablePayload",
+                                "ShortenUrlPayload",
+                                "SignInPayload",
+                                "SpecializationApplyPayload",
+                                "SubmitGigFeedbackPayload",
+                                "SubmitTimesheetPayload",
+                                "SurveyAddFeedbackPayload",
+                                "SurveyDismissPayload",
+                                "SurveySubmitPayload",
+                                "SwitchRolePayload",
+                                "TalentNotificationMarkAsReadPayload",
+                                "TalentPortalSettingUpdatePayload",
+                                "TalentStartIdVerificationPayload",
+                                "TermsOfServiceAcceptPayload",
+                                "TermsOfServiceReviewPayload",
+                                "UpdateMeetingHoursPayload",
+                                "UpdatePaymentOptionPayload",
+                                "UpdateProfileIndustryConnectionsPayload",
+                                "UpdateProfileSkillSetPublicitiesPayload",
+                                "UpdateTalentConsultingRatePayload",
+                                "UpdateTimesheetPayload",
+                                "UpdateWorkingHoursPayload",
+                                "UploadTimesheetPayload",
+                                "ViewerRoleResetPasswordPayload",
+                                "ViewerRoleUpdateAccountSettingsPayload",
+                                "ViewerRoleUpdatePayload"
+                            ),
+                            selections
+                        )
+                      },
+                      FieldNode(
+                          "engagement",
+                          TalentEngagementType.type,
+                          null,
+                          EmptyList,
+                          EmptyList,
+                          Lists.listOf(
+                              FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
+                              FieldNode("id", d_2.b(CommonTypes.idScalar), null, EmptyList, EmptyList, EmptyList),
+                              FieldNode("endDate", CommonTypes.date, null, EmptyList, EmptyList, EmptyList),
+                              run {
+                                // The proposedEnd object is read back inside the mutation
+                                // response, next to endDate. This gives the caller the updated
+                                // engagement state from the same request, without a second fetch.
+                                // The EndDateStatusSelections fragment applies only when the
+                                // concrete type is ProposedEngagementEnd, so a single-element
+                                // possible-types list is enough here. Without a match, only
+                                // __typename would be filled in for this field. The fragment
+                                // object is captured once, because createRecord takes it as both
+                                // its first and its last argument.
+                                val selections = EndDateStatusSelections.selections
+                                // proposedEnd is declared with SchemaTypes.proposedEngagementEnd
+                                // and is not wrapped by d_2.b, unlike id and __typename. Keep that
+                                // declared type as it is when editing, because the result reader
+                                // goes by these declarations.
+                                FieldNode(
+                                    "proposedEnd",
+                                    SchemaTypes.proposedEngagementEnd,
+                                    null,
+                                    EmptyList,
+                                    EmptyList,
+                                    Lists.listOf(
+                                        FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
+                                        createRecord(
+                                            selections,
+                                            "selections",
+                                            "ProposedEngagementEnd",
+                                            TalentUtils.toSingleList("ProposedEngagementEnd"),
+                                            selections
+                                        )
+                                    )
+                                )
+                              }
+                          )
+                      )
+                  )
+              )
+          )
+      )
+  )
+}

@@ -1,0 +1,92 @@
+package app.graphql3
+
+import app.graphql.Util
+import app.graphql3.FieldNode
+import app.graphql.model.Selection
+import app.query.MutationResultSelections2
+import app.query.ProfileFields
+import app.query.SkillSetsSelections
+import app.schema.CommonTypes
+import app.schema.MarketplaceTypes
+import app.schema.ProfilePayloadSchema
+import app.schema.RemoveProfileSkillSetPayloadType
+import com.bumptech.glide.d_2
+
+/**
+ * Selection tree for the mutation that removes one skill set from the profile and returns the
+ * updated profile.
+ */
+object RemoveProfileSkillSetSelections {
+
+  val selections: List<Selection> = run {
+    val profileFragment = ProfileFields.selections
+    val skillSetsFragment = SkillSetsSelections.selections
+    // Two fragments share the Profile type condition; both are listed so the response carries both
+    // the general profile fields and the skill sets after removal.
+    val profileSelections = listOf(
+        FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+        FieldNode("id", d_2.b(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
+        Util.fragment(profileFragment, "selections", "Profile", listOf("Profile"), profileFragment),
+        Util.fragment(skillSetsFragment, "selections", "Profile", listOf("Profile"), skillSetsFragment)
+    )
+    val typenameField = FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList())
+    // profile comes before the MutationResult fragment in the payload, after __typename.
+    val profileField = FieldNode("profile", ProfilePayloadSchema.schema, null, emptyList(), emptyList(), profileSelections)
+    // Every payload type that implements MutationResult
+    val mutationResultTypes = listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload",
+        "AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload",
+        "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload", "ApnTokenRegisterPayload",
+        "ApnTokenRemovePayload", "AttachTalentVideoPitchPayload", "AvailabilityRequestConfirmPayload",
+        "AvailabilityRequestRejectPayload", "CodeOfConductAcceptPayload", "CommunityEventContactLeaderPayload",
+        "CompleteConsultationsTrainingPayload", "CompleteTalentConsultingOnboardingPayload",
+        "CompleteTalentConsultingTrainingPayload", "ConfigurePushNotificationsPayload",
+        "CreateApplicantPayload", "CreateBecomeClientPayload", "CreateCoachingEngagementPayload",
+        "CreateCommunityLeaderApplicationPayload", "CreateDirectReferralPayload",
+        "CreateEngagementTestimonialPayload", "CreateForTestingPayload", "CreateMarketplaceHelpRequestPayload",
+        "CreatePaymentOptionPayload", "CreateRateChangeRequestPayload", "CreateTalentSignalPayload",
+        "CreateTopChatConversationPayload", "CreateTopChatUploadPayload",
+        "DevelopmentCreateAvailabilityRequestPayload", "DevelopmentCreateEngagementPayload",
+        "DevelopmentCreateInterviewPayload", "DevelopmentCreateMobileAnnouncementPayload",
+        "DevelopmentSendSurveyInterviewEndedPayload", "DevelopmentSendSurveyMidEngagementPayload",
+        "EngagementBreakCancelPayload", "EngagementBreakReschedulePayload", "EngagementCreateBreakPayload",
+        "EnrollInLearningProgramPayload", "GuaranteeIncomePayload",
+        "HideCommunitySlackChannelRecommendationPayload", "InterviewAcceptPayload", "InterviewRejectPayload",
+        "InterviewTalentNotesPayload", "JobApplyPayload", "JobClearInterestStatusPayload",
+        "JobMarkNotInterestedPayload", "JobMarkSavedPayload", "JobMarkViewedPayload",
+        "JobUnmarkNotInterestedPayload", "MarkAsPreferredPaymentOptionPayload", "MarkJobsAsViewedPayload",
+        "MarkMarketplaceMigrationNotificationSeenPayload", "MobileAppSubmitFeedbackPayload",
+        "MobileAppViewJobOfferDisclaimerPayload", "NotificationSettingUpdatePayload",
+        "NotificationSettingUpdateTimesheetReminderPayload", "PostActivationLifecycleUpdateTopSchedulerPayload",
+        "PreliminarySearchSettingDisablePayload", "PreliminarySearchSettingEnablePayload", "PromoteGigsPayload",
+        "ProposeEngagementEndDatePayload", "QuizCompletePayload", "RecordDeviceDataPayload",
+        "RecordDeviceEventPayload", "RecordLocationPayload", "ReferralizeUrlPayload",
+        "RejectGigReachOutPayload", "RemoveCoachingEngagementPayload", "RemoveContentReviewPayload",
+        "RemoveProfileSkillSetPayload", "ReviewContentPayload", "RevokeSlackApplicationTokenPayload",
+        "RsvpPayload", "SaveProfileSkillSetsAndConnectionsPayload", "SearchFiltersResetPayload",
+        "SearchFiltersSavePayload", "SearchSubscriptionStartPayload", "SearchSubscriptionTerminatePayload",
+        "SendReferralEmailPayload", "SendResetPasswordEmailPayload", "SetUnavailablePayload",
+        "ShortenUrlPayload", "SignInPayload", "SpecializationApplyPayload", "SubmitGigFeedbackPayload",
+        "SubmitTimesheetPayload", "SurveyAddFeedbackPayload", "SurveyDismissPayload", "SurveySubmitPayload",
+        "SwitchRolePayload", "TalentNotificationMarkAsReadPayload", "TalentPortalSettingUpdatePayload",
+        "TalentStartIdVerificationPayload", "TermsOfServiceAcceptPayload", "TermsOfServiceReviewPayload",
+        "UpdateMeetingHoursPayload", "UpdatePaymentOptionPayload", "UpdateProfileIndustryConnectionsPayload",
+        "UpdateProfileSkillSetPublicitiesPayload", "UpdateTalentConsultingRatePayload",
+        "UpdateTimesheetPayload", "UpdateWorkingHoursPayload", "UploadTimesheetPayload",
+        "ViewerRoleResetPasswordPayload", "ViewerRoleUpdateAccountSettingsPayload", "ViewerRoleUpdatePayload")
+    // The fragment is applied only for payload names in the list, and RemoveProfileSkillSetPayload
+    // is among them; dropping it would leave the result fields out of this response.
+    val mutationResultFragment = MutationResultSelections2.selections
+    val payloadSelections = listOf(
+        typenameField,
+        profileField,
+        Util.fragment(mutationResultFragment, "selections", "MutationResult", mutationResultTypes, mutationResultFragment)
+    )
+    val payloadType = RemoveProfileSkillSetPayloadType.payloadType
+    // The only input is skillSetId, checked against the argument type of the payload field.
+    val inputArgs = Util.objectArguments("input", mapOf(
+        "skillSetId" to Util.checkedVariable(payloadType, "type", "skillSetId")
+    ))
+    // Single root mutation field with the input argument and the payload selections built above.
+    listOf(FieldNode("removeProfileSkillSet", payloadType, null, emptyList(), inputArgs, payloadSelections))
+  }
+}

@@ -1,0 +1,232 @@
+package app.graphql3
+
+import app.graphql.Util
+import app.query.MutationResultSelections2
+import app.query.ProfileFields
+import app.query.SkillSetsSelections
+import app.schema.CommonTypes
+import app.schema.MarketplaceTypes
+import app.schema.ProfilePayloadSchema
+import app.schema.SaveProfileSkillSetsPayloadSchema
+import app.ui.model.TalentUtils
+import base.ArgumentPair
+import com.bumptech.glide.d_2
+import support.EmptyList
+import support.Lists
+import support.Maps
+
+/**
+ * Selection tree for the saveProfileSkillSetsAndConnections mutation, built once on first access.
+ * It has the same layout as the industry-connections mutation, but selects skill sets instead of
+ * industry sets.
+ */
+object SaveProfileSkillSetsAndConnectionsSelections {
+    val selections = run {
+        // The profile selection adds "__typename" and "id" to the profile and skill-set fragments,
+        // both of which are gated on "Profile". The id is what ties the returned profile to one
+        // already held by the client.
+        val profileFields = Lists.fromArray(arrayOf(
+            GraphQLModel.FieldNode(
+                "__typename",
+                d_2.b(MarketplaceTypes.stringType),
+                null,
+                EmptyList,
+                EmptyList,
+                EmptyList
+            ),
+            GraphQLModel.FieldNode(
+                "id",
+                d_2.b(CommonTypes.idScalar),
+                null,
+                EmptyList,
+                EmptyList,
+                EmptyList
+            ),
+            Util.createRecord(
+                ProfileFields.selections,
+                "selections",
+                "Profile",
+                TalentUtils.toSingleList("Profile"),
+                ProfileFields.selections
+            ),
+            Util.createRecord(
+                SkillSetsSelections.selections,
+                "selections",
+                "Profile",
+                TalentUtils.toSingleList("Profile"),
+                SkillSetsSelections.selections
+            )
+        ))
+        // Payload fields, namely the profile plus the shared MutationResult fragment. Its
+        // type-name list is one of several identical copies, and any edit must be applied to all
+        // of them.
+        val rootFields = Lists.fromArray(arrayOf(
+            GraphQLModel.FieldNode(
+                "__typename",
+                d_2.b(MarketplaceTypes.stringType),
+                null,
+                EmptyList,
+                EmptyList,
+                EmptyList
+            ),
+            GraphQLModel.FieldNode(
+                "profile",
+                ProfilePayloadSchema.schema,
+                null,
+                EmptyList,
+                EmptyList,
+                profileFields
+            ),
+            Util.createRecord(
+                MutationResultSelections2.selections,
+                "selections",
+                "MutationResult",
+                Lists.fromArray(arrayOf(
+                    "AcceptFreelanceTalentAgreementPayload",
+                    "AcceptGigReachOutPayload",
+                    "AcknowledgeAllTalentBadgesPayload",
+                    "AcknowledgeBadgeNotificationPayload",
+                    "AddProfileIndustryConnectionsPayload",
+                    "AddProfileSkillSetPayload",
+                    "ApnTokenRegisterPayload",
+                    "ApnTokenRemovePayload",
+                    "AttachTalentVideoPitchPayload",
+                    "AvailabilityRequestConfirmPayload",
+                    "AvailabilityRequestRejectPayload",
+                    "CodeOfConductAcceptPayload",
+                    "CommunityEventContactLeaderPayload",
+                    "CompleteConsultationsTrainingPayload",
+                    "CompleteTalentConsultingOnboardingPayload",
+                    "CompleteTalentConsultingTrainingPayload",
+                    "ConfigurePushNotificationsPayload",
+                    "CreateApplicantPayload",
+                    "CreateBecomeClientPayload",
+                    "CreateCoachingEngagementPayload",
+                    "CreateCommunityLeaderApplicationPayload",
+                    "CreateDirectReferralPayload",
+                    "CreateEngagementTestimonialPayload",
+                    "CreateForTestingPayload",
+                    "CreateMarketplaceHelpRequestPayload",
+                    "CreatePaymentOptionPayload",
+                    "CreateRateChangeRequestPayload",
+                    "CreateTalentSignalPayload",
+                    "CreateTopChatConversationPayload",
+                    "CreateTopChatUploadPayload",
+                    "DevelopmentCreateAvailabilityRequestPayload",
+                    "DevelopmentCreateEngagementPayload",
+                    "DevelopmentCreateInterviewPayload",
+                    "DevelopmentCreateMobileAnnouncementPayload",
+                    "DevelopmentSendSurveyInterviewEndedPayload",
+                    "DevelopmentSendSurveyMidEngagementPayload",
+                    "EngagementBreakCancelPayload",
+                    "EngagementBreakReschedulePayload",
+                    "EngagementCreateBreakPayload",
+                    "EnrollInLearningProgramPayload",
+                    "GuaranteeIncomePayload",
+                    "HideCommunitySlackChannelRecommendationPayload",
+                    "InterviewAcceptPayload",
+                    "InterviewRejectPayload",
+                    "InterviewTalentNotesPayload",
+                    "JobApplyPayload",
+                    "JobClearInterestStatusPayload",
+                    "JobMarkNotInterestedPayload",
+                    "JobMarkSavedPayload",
+                    "JobMarkViewedPayload",
+                    "JobUnmarkNotInterestedPayload",
+                    "MarkAsPreferredPaymentOptionPayload",
+                    "MarkJobsAsViewedPayload",
+                    "MarkMarketplaceMigrationNotificationSeenPayload",
+                    "MobileAppSubmitFeedbackPayload",
+                    "MobileAppViewJobOfferDisclaimerPayload",
+                    "NotificationSettingUpdatePayload",
+                    "NotificationSettingUpdateTimesheetReminderPayload",
+                    "PostActivationLifecycleUpdateTopSchedulerPayload",
+                    "PreliminarySearchSettingDisablePayload",
+                    "PreliminarySearchSettingEnablePayload",
+                    "PromoteGigsPayload",
+                    "ProposeEngagementEndDatePayload",
+                    "QuizCompletePayload",
+                    "RecordDeviceDataPayload",
+                    "RecordDeviceEventPayload",
+                    "RecordLocationPayload",
+                    "ReferralizeUrlPayload",
+                    "RejectGigReachOutPayload",
+                    "RemoveCoachingEngagementPayload",
+                    "RemoveContentReviewPayload",
+                    "RemoveProfileSkillSetPayload",
+                    "ReviewContentPayload",
+                    "RevokeSlackApplicationTokenPayload",
+                    "RsvpPayload",
+                    "SaveProfileSkillSetsAndConnectionsPayload",
+                    "SearchFiltersResetPayload",
+                    "SearchFiltersSavePayload",
+                    "SearchSubscriptionStartPayload",
+                    "SearchSubscriptionTerminatePayload",
+                    "SendReferralEmailPayload",
+                    "SendResetPasswordEmailPayload",
+                    "SetUnavailablePayload",
+                    "ShortenUrlPayload",
+                    "SignInPayload",
+                    "SpecializationApplyPayload",
+                    "SubmitGigFeedbackPayload",
+                    "SubmitTimesheetPayload",
+                    "SurveyAddFeedbackPayload",
+                    "SurveyDismissPayload",
+                    "SurveySubmitPayload",
+                    "SwitchRolePayload",
+                    "TalentNotificationMarkAsReadPayload",
+                    "TalentPortalSettingUpdatePayload",
+                    "TalentStartIdVerificationPayload",
+                    "TermsOfServiceAcceptPayload",
+                    "TermsOfServiceReviewPayload",
+                    "UpdateMeetingHoursPayload",
+                    "UpdatePaymentOptionPayload",
+                    "UpdateProfileIndustryConnectionsPayload",
+                    "UpdateProfileSkillSetPublicitiesPayload",
+                    "UpdateTalentConsultingRatePayload",
+                    "UpdateTimesheetPayload",
+                    "UpdateWorkingHoursPayload",
+                    "UploadTimesheetPayload",
+                    "ViewerRoleResetPasswordPayload",
+                    "ViewerRoleUpdateAccountSettingsPayload",
+                    "ViewerRoleUpdatePayload"
+                )),
+                MutationResultSelections2.selections
+            )
+        ))
+        // removableConnectionTypes is fixed to four values here: CERTIFICATION, EDUCATION,
+        // EMPLOYMENT and PORTFOLIO_ITEM. The industry-connections mutation uses only two.
+        // skillsSet wraps the "input" variable in a one-element list, and profileId comes from a
+        // named value of type "profileId".
+        TalentUtils.toSingleList(
+            GraphQLModel.FieldNode(
+                "saveProfileSkillSetsAndConnections",
+                SaveProfileSkillSetsPayloadSchema.schema,
+                null,
+                EmptyList,
+                Util.listOfMap(
+                    "input",
+                    Maps.fromPairs(arrayOf(
+                        ArgumentPair(
+                            "profileId",
+                            Util.createNamedValue(
+                                SaveProfileSkillSetsPayloadSchema.schema,
+                                "type",
+                                "profileId"
+                            )
+                        ),
+                        ArgumentPair(
+                            "removableConnectionTypes",
+                            Lists.fromArray(arrayOf("CERTIFICATION", "EDUCATION", "EMPLOYMENT", "PORTFOLIO_ITEM"))
+                        ),
+                        ArgumentPair(
+                            "skillsSet",
+                            TalentUtils.toSingleList(GraphQLModel.VariableRef("input"))
+                        )
+                    ))
+                ),
+                rootFields
+            )
+        )
+    }
+}

@@ -1,0 +1,234 @@
+package app.graphql3
+
+import app.graphql.Util
+import app.query.IndustrySetsFields
+import app.query.MutationResultSelections2
+import app.query.ProfileFields
+import app.schema.CommonTypes
+import app.schema.MarketplaceTypes
+import app.schema.ProfilePayloadSchema
+import app.schema.UpdateProfileIndustryConnectionsPayloadType
+import app.ui.model.TalentUtils
+import base.ArgumentPair
+import com.bumptech.glide.d_2
+import support.EmptyList
+import support.Lists
+import support.Maps
+
+/**
+ * Selection tree for the updateProfileIndustryConnections mutation, built once on first access.
+ * Its shape parallels SaveProfileSkillSetsAndConnectionsSelections; the only differences are the
+ * payload type, the removable connection types and the name of the list argument.
+ */
+object UpdateProfileIndustryConnectionsSelections {
+    val selections = run {
+        // The profile selection requests "__typename" and "id" explicitly, next to the profile and
+        // industry-set fragments, both of which are gated on "Profile". Having the id present
+        // alongside the type name lets the updated profile be matched to an existing cached entry.
+        val profileFields = Lists.fromArray(arrayOf(
+            GraphQLModel.FieldNode(
+                "__typename",
+                d_2.b(MarketplaceTypes.stringType),
+                null,
+                EmptyList,
+                EmptyList,
+                EmptyList
+            ),
+            GraphQLModel.FieldNode(
+                "id",
+                d_2.b(CommonTypes.idScalar),
+                null,
+                EmptyList,
+                EmptyList,
+                EmptyList
+            ),
+            Util.createRecord(
+                ProfileFields.selections,
+                "selections",
+                "Profile",
+                TalentUtils.toSingleList("Profile"),
+                ProfileFields.selections
+            ),
+            Util.createRecord(
+                IndustrySetsFields.selections,
+                "selections",
+                "Profile",
+                TalentUtils.toSingleList("Profile"),
+                IndustrySetsFields.selections
+            )
+        ))
+        // Payload fields, namely the updated profile plus the shared MutationResult fragment. The
+        // type-name list attached to that fragment must stay in step with the copies in the other
+        // mutation files, or the shared fields will not be selected for payloads that are missing
+        // from it.
+        val rootFields = Lists.fromArray(arrayOf(
+            GraphQLModel.FieldNode(
+                "__typename",
+                d_2.b(MarketplaceTypes.stringType),
+                null,
+                EmptyList,
+                EmptyList,
+                EmptyList
+            ),
+            GraphQLModel.FieldNode(
+                "profile",
+                ProfilePayloadSchema.schema,
+                null,
+                EmptyList,
+                EmptyList,
+                profileFields
+            ),
+            Util.createRecord(
+                MutationResultSelections2.selections,
+                "selections",
+                "MutationResult",
+                Lists.fromArray(arrayOf(
+                    "AcceptFreelanceTalentAgreementPayload",
+                    "AcceptGigReachOutPayload",
+                    "AcknowledgeAllTalentBadgesPayload",
+                    "AcknowledgeBadgeNotificationPayload",
+                    "AddProfileIndustryConnectionsPayload",
+                    "AddProfileSkillSetPayload",
+                    "ApnTokenRegisterPayload",
+                    "ApnTokenRemovePayload",
+                    "AttachTalentVideoPitchPayload",
+                    "AvailabilityRequestConfirmPayload",
+                    "AvailabilityRequestRejectPayload",
+                    "CodeOfConductAcceptPayload",
+                    "CommunityEventContactLeaderPayload",
+                    "CompleteConsultationsTrainingPayload",
+                    "CompleteTalentConsultingOnboardingPayload",
+                    "CompleteTalentConsultingTrainingPayload",
+                    "ConfigurePushNotificationsPayload",
+                    "CreateApplicantPayload",
+                    "CreateBecomeClientPayload",
+                    "CreateCoachingEngagementPayload",
+                    "CreateCommunityLeaderApplicationPayload",
+                    "CreateDirectReferralPayload",
+                    "CreateEngagementTestimonialPayload",
+                    "CreateForTestingPayload",
+                    "CreateMarketplaceHelpRequestPayload",
+                    "CreatePaymentOptionPayload",
+                    "CreateRateChangeRequestPayload",
+                    "CreateTalentSignalPayload",
+                    "CreateTopChatConversationPayload",
+                    "CreateTopChatUploadPayload",
+                    "DevelopmentCreateAvailabilityRequestPayload",
+                    "DevelopmentCreateEngagementPayload",
+                    "DevelopmentCreateInterviewPayload",
+                    "DevelopmentCreateMobileAnnouncementPayload",
+                    "DevelopmentSendSurveyInterviewEndedPayload",
+                    "DevelopmentSendSurveyMidEngagementPayload",
+                    "EngagementBreakCancelPayload",
+                    "EngagementBreakReschedulePayload",
+                    "EngagementCreateBreakPayload",
+                    "EnrollInLearningProgramPayload",
+                    "GuaranteeIncomePayload",
+                    "HideCommunitySlackChannelRecommendationPayload",
+                    "InterviewAcceptPayload",
+                    "InterviewRejectPayload",
+                    "InterviewTalentNotesPayload",
+                    "JobApplyPayload",
+                    "JobClearInterestStatusPayload",
+                    "JobMarkNotInterestedPayload",
+                    "JobMarkSavedPayload",
+                    "JobMarkViewedPayload",
+                    "JobUnmarkNotInterestedPayload",
+                    "MarkAsPreferredPaymentOptionPayload",
+                    "MarkJobsAsViewedPayload",
+                    "MarkMarketplaceMigrationNotificationSeenPayload",
+                    "MobileAppSubmitFeedbackPayload",
+                    "MobileAppViewJobOfferDisclaimerPayload",
+                    "NotificationSettingUpdatePayload",
+                    "NotificationSettingUpdateTimesheetReminderPayload",
+                    "PostActivationLifecycleUpdateTopSchedulerPayload",
+                    "PreliminarySearchSettingDisablePayload",
+                    "PreliminarySearchSettingEnablePayload",
+                    "PromoteGigsPayload",
+                    "ProposeEngagementEndDatePayload",
+                    "QuizCompletePayload",
+                    "RecordDeviceDataPayload",
+                    "RecordDeviceEventPayload",
+                    "RecordLocationPayload",
+                    "ReferralizeUrlPayload",
+                    "RejectGigReachOutPayload",
+                    "RemoveCoachingEngagementPayload",
+                    "RemoveContentReviewPayload",
+                    "RemoveProfileSkillSetPayload",
+                    "ReviewContentPayload",
+                    "RevokeSlackApplicationTokenPayload",
+                    "RsvpPayload",
+                    "SaveProfileSkillSetsAndConnectionsPayload",
+                    "SearchFiltersResetPayload",
+                    "SearchFiltersSavePayload",
+                    "SearchSubscriptionStartPayload",
+                    "SearchSubscriptionTerminatePayload",
+                    "SendReferralEmailPayload",
+                    "SendResetPasswordEmailPayload",
+                    "SetUnavailablePayload",
+                    "ShortenUrlPayload",
+                    "SignInPayload",
+                    "SpecializationApplyPayload",
+                    "SubmitGigFeedbackPayload",
+                    "SubmitTimesheetPayload",
+                    "SurveyAddFeedbackPayload",
+                    "SurveyDismissPayload",
+                    "SurveySubmitPayload",
+                    "SwitchRolePayload",
+                    "TalentNotificationMarkAsReadPayload",
+                    "TalentPortalSettingUpdatePayload",
+                    "TalentStartIdVerificationPayload",
+                    "TermsOfServiceAcceptPayload",
+                    "TermsOfServiceReviewPayload",
+                    "UpdateMeetingHoursPayload",
+                    "UpdatePaymentOptionPayload",
+                    "UpdateProfileIndustryConnectionsPayload",
+                    "UpdateProfileSkillSetPublicitiesPayload",
+                    "UpdateTalentConsultingRatePayload",
+                    "UpdateTimesheetPayload",
+                    "UpdateWorkingHoursPayload",
+                    "UploadTimesheetPayload",
+                    "ViewerRoleResetPasswordPayload",
+                    "ViewerRoleUpdateAccountSettingsPayload",
+                    "ViewerRoleUpdatePayload"
+                )),
+                MutationResultSelections2.selections
+            )
+        ))
+        // The input has three parts: profileId, taken from a named value;
+        // removableConnectionTypes, fixed to EMPLOYMENT and PORTFOLIO_ITEM; and
+        // industriesConnections, a one-element list that wraps the "input" variable reference.
+        // Only the connection types named here can be removed by this call, unlike the four types
+        // used in the skill-set mutation.
+        TalentUtils.toSingleList(
+            GraphQLModel.FieldNode(
+                "updateProfileIndustryConnections",
+                UpdateProfileIndustryConnectionsPayloadType.updateProfileIndustryConnectionsPayload,
+                null,
+                EmptyList,
+                Util.listOfMap(
+                    "input",
+                    Maps.fromPairs(arrayOf(
+                        ArgumentPair(
+                            "profileId",
+                            Util.createNamedValue(
+                                UpdateProfileIndustryConnectionsPayloadType.updateProfileIndustryConnectionsPayload,
+                                "type",
+                                "profileId"
+                            )
+                        ),
+                        ArgumentPair(
+                            "removableConnectionTypes",
+                            Lists.fromArray(arrayOf("EMPLOYMENT", "PORTFOLIO_ITEM"))
+                        ),
+                        ArgumentPair(
+                            "industriesConnections",
+                            TalentUtils.toSingleList(GraphQLModel.VariableRef("input"))
+                        )
+                    ))
+                ),
+                rootFields
+            )
+        )
+    }
+}

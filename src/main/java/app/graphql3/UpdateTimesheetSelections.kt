@@ -1,0 +1,206 @@
+package app.graphql3
+
+import adapters.Argument
+import adapters.ArgumentValue
+import adapters.Field2
+import adapters.Selection
+import app.graphql.Util
+import app.query.MutationResultSelections2
+import app.query.TimesheetSelections
+import app.schema.BillingCycleType
+import app.schema.MarketplaceTypes
+import app.schema.UpdateTimesheetPayloadType
+import collections.SingleLists
+import com.bumptech.glide.TypeWrappers
+import support.EmptyList
+import support.Lists
+
+/**
+ * Selections for the updateTimesheet mutation.
+ */
+
+private val empty = EmptyList.INSTANCE
+
+private val query0 = Field2("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+
+/**
+ * The fragment applies only when the object's type is BillingCycle.
+ */
+private val queryFragment0 = Util.fragment(
+  TimesheetSelections,
+  "selections",
+  "BillingCycle",
+  SingleLists.singleList("BillingCycle"),
+  TimesheetSelections
+)
+
+private val billingCycleSelections = Lists.listOf<Selection>(query0, queryFragment0)
+
+private val query1 = Field2("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+
+/**
+ * billingCycle is nullable; when it is null the TimesheetSelections fragment is skipped and only
+ * the payload typename and result fields remain.
+ */
+private val query2 = Field2(
+  "billingCycle",
+  BillingCycleType.type,
+  null,
+  empty,
+  empty,
+  billingCycleSelections
+)
+
+/**
+ * Every payload type listed here can match the MutationResult fragment; a payload missing from
+ * this list gets no MutationResult fields even if the server returns it.
+ */
+private val mutationResultTypes = Lists.listOf<String>(
+  "AcceptFreelanceTalentAgreementPayload",
+  "AcceptGigReachOutPayload",
+  "AcknowledgeAllTalentBadgesPayload",
+  "AcknowledgeBadgeNotificationPayload",
+  "AddProfileIndustryConnectionsPayload",
+  "AddProfileSkillSetPayload",
+  "ApnTokenRegisterPayload",
+  "ApnTokenRemovePayload",
+  "AttachTalentVideoPitchPayload",
+  "AvailabilityRequestConfirmPayload",
+  "AvailabilityRequestRejectPayload",
+  "CodeOfConductAcceptPayload",
+  "CommunityEventContactLeaderPayload",
+  "CompleteConsultationsTrainingPayload",
+  "CompleteTalentConsultingOnboardingPayload",
+  "CompleteTalentConsultingTrainingPayload",
+  "ConfigurePushNotificationsPayload",
+  "CreateApplicantPayload",
+  "CreateBecomeClientPayload",
+  "CreateCoachingEngagementPayload",
+  "CreateCommunityLeaderApplicationPayload",
+  "CreateDirectReferralPayload",
+  "CreateEngagementTestimonialPayload",
+  "CreateForTestingPayload",
+  "CreateMarketplaceHelpRequestPayload",
+  "CreatePaymentOptionPayload",
+  "CreateRateChangeRequestPayload",
+  "CreateTalentSignalPayload",
+  "CreateTopChatConversationPayload",
+  "CreateTopChatUploadPayload",
+  "DevelopmentCreateAvailabilityRequestPayload",
+  "DevelopmentCreateEngagementPayload",
+  "DevelopmentCreateInterviewPayload",
+  "DevelopmentCreateMobileAnnouncementPayload",
+  "DevelopmentSendSurveyInterviewEndedPayload",
+  "DevelopmentSendSurveyMidEngagementPayload",
+  "EngagementBreakCancelPayload",
+  "EngagementBreakReschedulePayload",
+  "EngagementCreateBreakPayload",
+  "EnrollInLearningProgramPayload",
+  "GuaranteeIncomePayload",
+  "HideCommunitySlackChannelRecommendationPayload",
+  "InterviewAcceptPayload",
+  "InterviewRejectPayload",
+  "InterviewTalentNotesPayload",
+  "JobApplyPayload",
+  "JobClearInterestStatusPayload",
+  "JobMarkNotInterestedPayload",
+  "JobMarkSavedPayload",
+  "JobMarkViewedPayload",
+  "JobUnmarkNotInterestedPayload",
+  "MarkAsPreferredPaymentOptionPayload",
+  "MarkJobsAsViewedPayload",
+  "MarkMarketplaceMigrationNotificationSeenPayload",
+  "MobileAppSubmitFeedbackPayload",
+  "MobileAppViewJobOfferDisclaimerPayload",
+  "NotificationSettingUpdatePayload",
+  "NotificationSettingUpdateTimesheetReminderPayload",
+  "PostActivationLifecycleUpdateTopSchedulerPayload",
+  "PreliminarySearchSettingDisablePayload",
+  "PreliminarySearchSettingEnablePayload",
+  "PromoteGigsPayload",
+  "ProposeEngagementEndDatePayload",
+  "QuizCompletePayload",
+  "RecordDeviceDataPayload",
+  "RecordDeviceEventPayload",
+  "RecordLocationPayload",
+  "ReferralizeUrlPayload",
+  "RejectGigReachOutPayload",
+  "RemoveCoachingEngagementPayload",
+  "RemoveContentReviewPayload",
+  "RemoveProfileSkillSetPayload",
+  "ReviewContentPayload",
+  "RevokeSlackApplicationTokenPayload",
+  "RsvpPayload",
+  "SaveProfileSkillSetsAndConnectionsPayload",
+  "SearchFiltersResetPayload",
+  "SearchFiltersSavePayload",
+  "SearchSubscriptionStartPayload",
+  "SearchSubscriptionTerminatePayload",
+  "SendReferralEmailPayload",
+  "SendResetPasswordEmailPayload",
+  "SetUnavailablePayload",
+  "ShortenUrlPayload",
+  "SignInPayload",
+  "SpecializationApplyPayload",
+  "SubmitGigFeedbackPayload",
+  "SubmitTimesheetPayload",
+  "SurveyAddFeedbackPayload",
+  "SurveyDismissPayload",
+  "SurveySubmitPayload",
+  "SwitchRolePayload",
+  "TalentNotificationMarkAsReadPayload",
+  "TalentPortalSettingUpdatePayload",
+  "TalentStartIdVerificationPayload",
+  "TermsOfServiceAcceptPayload",
+  "TermsOfServiceReviewPayload",
+  "UpdateMeetingHoursPayload",
+  "UpdatePaymentOptionPayload",
+  "UpdateProfileIndustryConnectionsPayload",
+  "UpdateProfileSkillSetPublicitiesPayload",
+  "UpdateTalentConsultingRatePayload",
+  "UpdateTimesheetPayload",
+  "UpdateWorkingHoursPayload",
+  "UploadTimesheetPayload",
+  "ViewerRoleResetPasswordPayload",
+  "ViewerRoleUpdateAccountSettingsPayload",
+  "ViewerRoleUpdatePayload"
+)
+
+/**
+ * MutationResultSelections2 is spread here only for payloads named in mutationResultTypes, so the
+ * shared result fields are read alongside the billing cycle.
+ */
+private val queryFragment1 = Util.fragment(
+  MutationResultSelections2,
+  "selections",
+  "MutationResult",
+  mutationResultTypes,
+  MutationResultSelections2
+)
+
+private val payloadSelections = Lists.listOf<Selection>(query1, query2, queryFragment1)
+
+// billingCycleId is bound to the operation's "id" variable.
+private val arguments = Lists.listOf<Argument>(
+  Argument("billingCycleId", Util.checkedVariable(UpdateTimesheetPayloadType.type, "type", "id")),
+  Argument("comment", ArgumentValue("comment")),
+  Argument("timesheetRecords", ArgumentValue("timesheetRecords"))
+)
+
+/**
+ * The mutation result is nullable, so a failed update can come back as null rather than raising a
+ * field error.
+ */
+private val query3 = Field2(
+  "updateTimesheet",
+  UpdateTimesheetPayloadType.type,
+  null,
+  empty,
+  arguments,
+  payloadSelections
+)
+
+/**
+ * One field makes up the whole operation.
+ */
+val UpdateTimesheetSelections = SingleLists.singleList(query3)

@@ -1,0 +1,107 @@
+package app.graphql3
+
+import app.graphql.Util
+import app.query.PeriodFields
+import app.schema.CommonTypes
+import app.schema.MarketplaceTypes
+import app.schema.TalentEngagementTypes
+import app.schema.TalentTypes
+import app.schema.ViewerType
+
+/** Pre-computed GraphQL selection sets for ViewerJobActivityItem. */
+object ViewerJobActivityItemSelections {
+    /**
+     * Unlike the mutation selections, the top-level "viewer" here is wrapped by
+     * com.bumptech.glide.d_2.b, the same call used for "__typename" and "id". "jobActivityItem"
+     * takes an "id" argument bound to the variable "jobActivityItemId", built through
+     * Util.variable with the item type. "id" is selected on the viewer, on the item and on the
+     * engagement alongside "__typename", so each of those objects in the result carries both.
+     * "quavoDex" is typed Util.notNullList of the break type, and each element takes its
+     * fields through the PeriodFields fragment restricted to "TalentEngagementBreak", the same
+     * spread used for the rescheduled break.
+     */
+    val viewerJobActivityItemSelections = listOf(
+            E3.n_2(
+                    "viewer",
+                    com.bumptech.glide.d_2.b(ViewerType.viewerType),
+                    null,
+                    emptyList(),
+                    emptyList(),
+                    listOf(
+                            E3.n_2(
+                                    "__typename",
+                                    com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
+                                    null,
+                                    emptyList(),
+                                    emptyList(),
+                                    emptyList()),
+                            E3.n_2(
+                                    "id",
+                                    com.bumptech.glide.d_2.b(CommonTypes.idScalar),
+                                    null,
+                                    emptyList(),
+                                    emptyList(),
+                                    emptyList()),
+                            E3.n_2(
+                                    "jobActivityItem",
+                                    TalentTypes.talentJobActivityItem,
+                                    null,
+                                    emptyList(),
+                                    Util.variableArgument("id", Util.variable(TalentTypes.talentJobActivityItem, "type", "jobActivityItemId")),
+                                    listOf(
+                                            E3.n_2(
+                                                    "__typename",
+                                                    com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
+                                                    null,
+                                                    emptyList(),
+                                                    emptyList(),
+                                                    emptyList()),
+                                            E3.n_2(
+                                                    "id",
+                                                    com.bumptech.glide.d_2.b(CommonTypes.idScalar),
+                                                    null,
+                                                    emptyList(),
+                                                    emptyList(),
+                                                    emptyList()),
+                                            E3.n_2(
+                                                    "engagement",
+                                                    TalentEngagementTypes.talentEngagementType,
+                                                    null,
+                                                    emptyList(),
+                                                    emptyList(),
+                                                    listOf(
+                                                            E3.n_2(
+                                                                    "__typename",
+                                                                    com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
+                                                                    null,
+                                                                    emptyList(),
+                                                                    emptyList(),
+                                                                    emptyList()),
+                                                            E3.n_2(
+                                                                    "id",
+                                                                    com.bumptech.glide.d_2.b(CommonTypes.idScalar),
+                                                                    null,
+                                                                    emptyList(),
+                                                                    emptyList(),
+                                                                    emptyList()),
+                                                            E3.n_2(
+                                                                    "quavoDex",
+                                                                    Util.notNullList(TalentTypes.talentEngagementBreak),
+                                                                    null,
+                                                                    emptyList(),
+                                                                    emptyList(),
+                                                                    listOf<E3.t_2>(
+                                                                            E3.n_2(
+                                                                                    "__typename",
+                                                                                    com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
+                                                                                    null,
+                                                                                    emptyList(),
+                                                                                    emptyList(),
+                                                                                    emptyList()),
+                                                                            Util.fragment(
+                                                                                    PeriodFields.selections,
+                                                                                    "selections",
+                                                                                    "TalentEngagementBreak",
+                                                                                    listOf("TalentEngagementBreak"),
+                                                                                    PeriodFields.selections))))))))))
+}

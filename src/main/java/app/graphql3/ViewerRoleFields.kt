@@ -1,0 +1,117 @@
+package app.graphql3
+
+import app.graphql.Util
+import app.query.MutationResultSelections2
+import app.schema.CreateBecomeClientPayloadType
+import app.schema.MarketplaceTypes
+import app.schema.UploadSchemaTypes
+
+/**
+ * Selection tree for createBecomeClient under viewerRole, built once when the object is first
+ * accessed and shared afterwards.
+ */
+object ViewerRoleFields {
+    val fields: List<E3.n_2> = run {
+        val stringType = MarketplaceTypes.stringType
+        // Unlike the search and feedback payloads, this payload selects no viewer. Only __typename
+        // and the MutationResult fragment come back. __typename is what lets the fragment be
+        // matched to the returned type. The type-name list must stay identical to the copies in
+        // SearchSubscriptionFields and MobileAppFeedbackFields, and it has to keep
+        // CreateBecomeClientPayload, the type returned here.
+        val mutationResultSelections = listOf<E3.t_2>(
+            E3.n_2("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
+            Util.buildFragment(
+                MutationResultSelections2.selections,
+                "selections",
+                "MutationResult",
+                listOf(
+                    "AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload",
+                    "AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload",
+                    "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload",
+                    "ApnTokenRegisterPayload", "ApnTokenRemovePayload",
+                    "AttachTalentVideoPitchPayload", "AvailabilityRequestConfirmPayload",
+                    "AvailabilityRequestRejectPayload", "CodeOfConductAcceptPayload",
+                    "CommunityEventContactLeaderPayload", "CompleteConsultationsTrainingPayload",
+                    "CompleteTalentConsultingOnboardingPayload", "CompleteTalentConsultingTrainingPayload",
+                    "ConfigurePushNotificationsPayload", "CreateApplicantPayload",
+                    "CreateBecomeClientPayload", "CreateCoachingEngagementPayload",
+                    "CreateCommunityLeaderApplicationPayload", "CreateDirectReferralPayload",
+                    "CreateEngagementTestimonialPayload", "CreateForTestingPayload",
+                    "CreateMarketplaceHelpRequestPayload", "CreatePaymentOptionPayload",
+                    "CreateRateChangeRequestPayload", "CreateTalentSignalPayload",
+                    "CreateTopChatConversationPayload", "CreateTopChatUploadPayload",
+                    "DevelopmentCreateAvailabilityRequestPayload", "DevelopmentCreateEngagementPayload",
+                    "DevelopmentCreateInterviewPayload", "DevelopmentCreateMobileAnnouncementPayload",
+                    "DevelopmentSendSurveyInterviewEndedPayload", "DevelopmentSendSurveyMidEngagementPayload",
+                    "EngagementBreakCancelPayload", "EngagementBreakReschedulePayload",
+                    "EngagementCreateBreakPayload", "EnrollInLearningProgramPayload",
+                    "GuaranteeIncomePayload", "HideCommunitySlackChannelRecommendationPayload",
+                    "InterviewAcceptPayload", "InterviewRejectPayload",
+                    "InterviewTalentNotesPayload", "JobApplyPayload",
+                    "JobClearInterestStatusPayload", "JobMarkNotInterestedPayload",
+                    "JobMarkSavedPayload", "JobMarkViewedPayload",
+                    "JobUnmarkNotInterestedPayload", "MarkAsPreferredPaymentOptionPayload",
+                    "MarkJobsAsViewedPayload", "MarkMarketplaceMigrationNotificationSeenPayload",
+                    "MobileAppSubmitFeedbackPayload", "MobileAppViewJobOfferDisclaimerPayload",
+                    "NotificationSettingUpdatePayload", "NotificationSettingUpdateTimesheetReminderPayload",
+                    "PostActivationLifecycleUpdateTopSchedulerPayload", "PreliminarySearchSettingDisablePayload",
+                    "PreliminarySearchSettingEnablePayload", "PromoteGigsPayload",
+                    "ProposeEngagementEndDatePayload", "QuizCompletePayload",
+                    "RecordDeviceDataPayload", "RecordDeviceEventPayload",
+                    "RecordLocationPayload", "ReferralizeUrlPayload",
+                    "RejectGigReachOutPayload", "RemoveCoachingEngagementPayload",
+                    "RemoveContentReviewPayload", "RemoveProfileSkillSetPayload",
+                    "ReviewContentPayload", "RevokeSlackApplicationTokenPayload",
+                    "RsvpPayload", "SaveProfileSkillSetsAndConnectionsPayload",
+                    "SearchFiltersResetPayload", "SearchFiltersSavePayload",
+                    "SearchSubscriptionStartPayload", "SearchSubscriptionTerminatePayload",
+                    "SendReferralEmailPayload", "SendResetPasswordEmailPayload",
+                    "SetUnavailablePayload", "ShortenUrlPayload",
+                    "SignInPayload", "SpecializationApplyPayload",
+                    "SubmitGigFeedbackPayload", "SubmitTimesheetPayload",
+                    "SurveyAddFeedbackPayload", "SurveyDismissPayload",
+                    "SurveySubmitPayload", "SwitchRolePayload",
+                    "TalentNotificationMarkAsReadPayload", "TalentPortalSettingUpdatePayload",
+                    "TalentStartIdVerificationPayload", "TermsOfServiceAcceptPayload",
+                    "TermsOfServiceReviewPayload", "UpdateMeetingHoursPayload",
+                    "UpdatePaymentOptionPayload", "UpdateProfileIndustryConnectionsPayload",
+                    "UpdateProfileSkillSetPublicitiesPayload", "UpdateTalentConsultingRatePayload",
+                    "UpdateTimesheetPayload", "UpdateWorkingHoursPayload",
+                    "UploadTimesheetPayload", "ViewerRoleResetPasswordPayload",
+                    "ViewerRoleUpdateAccountSettingsPayload", "ViewerRoleUpdatePayload"
+                ),
+                MutationResultSelections2.selections
+            )
+        )
+        val payloadType = CreateBecomeClientPayloadType.type
+        // The input object has a single field, answers, built through Util.createNamedValue from
+        // the payload type and the name "answers". The payload type is declared first because both
+        // the field and that value use it.
+        val createBecomeClientSelections = listOf(
+            E3.n_2("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
+            E3.n_2(
+                "createBecomeClient",
+                payloadType,
+                null,
+                emptyList(),
+                Util.argumentsWithObject(
+                    "input",
+                    mapOf("answers" to Util.createNamedValue(payloadType, "type", "answers"))
+                ),
+                mutationResultSelections
+            )
+        )
+        // The only root entry. createBecomeClient is nested under viewerRole, so the response has
+        // to be read through that level, with __typename available at each step.
+        listOf(
+            E3.n_2(
+                "viewerRole",
+                UploadSchemaTypes.viewerRoleOps,
+                null,
+                emptyList(),
+                emptyList(),
+                createBecomeClientSelections
+            )
+        )
+    }
+}

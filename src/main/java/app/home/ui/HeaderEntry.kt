@@ -1,0 +1,16 @@
+package app.home.ui
+
+import app.ui.lambdas.SwitchLambda
+import app.ui.model.AvatarData
+
+/**
+ * Immutable header model; a null topChatEntrypoint means no chat entry in the header.
+ */
+data class HeaderEntry(
+    val greetingText: String,
+    val talentName: String,
+    val profileImage: AvatarData,
+    val badgeVisible: Boolean,
+    val onProfileClicked: SwitchLambda,
+    val topChatEntrypoint: TopChatEntrypoint?
+)

@@ -1,0 +1,8 @@
+package app.home.ui
+
+import app.ui.upsell.RegularCard
+
+/**
+ * Wraps a regular card so it can be passed as a banner's details.
+ */
+data class StandardBanner(val content: RegularCard) : AppliedDaysFilter

@@ -1,0 +1,12 @@
+package app.home.ui
+
+import app.button.IconButtonData
+import home.BadgeState
+
+/**
+ * Pairs the top chat icon with an optional badge; a null badge means no badge is shown.
+ */
+data class TopChatEntrypoint(
+    val icon: IconButtonData,
+    val badge: BadgeState?,
+)

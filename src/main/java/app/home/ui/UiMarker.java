@@ -1,0 +1,4 @@
+package app.home.ui;
+
+public interface UiMarker {
+}

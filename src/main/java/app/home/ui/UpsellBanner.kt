@@ -1,0 +1,8 @@
+package app.home.ui
+
+import app.ui.upsell.UpsellCard
+
+/**
+ * Wraps an upsell card so it can be passed as a banner's details.
+ */
+data class UpsellBanner(val content: UpsellCard) : AppliedDaysFilter

@@ -1,0 +1,14 @@
+package app.home.ui2
+
+import Id.Markdown
+import Qe.LabelBase
+
+/**
+ * imageUrl may be null; the other fields are always required.
+ */
+data class ContentScreenData(
+    val imageUrl: String?,
+    val title: CharSequence,
+    val messageMarkdown: Markdown,
+    val ctaButton: LabelBase,
+)

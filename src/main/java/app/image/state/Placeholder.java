@@ -1,0 +1,6 @@
+package app.image.state;
+
+/**
+ * Base type without members.
+ */
+public abstract class Placeholder {}

@@ -1,0 +1,6 @@
+package app.image.state;
+
+/**
+ * Holds no members.
+ */
+public abstract class PlaceholderMaps {}

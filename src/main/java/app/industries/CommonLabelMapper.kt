@@ -1,0 +1,10 @@
+package app.industries
+
+import com.dalravo.talent.feature.components.uimodels.UiCommonLabel
+
+/**
+ * Wraps a UiCommonLabel in a Common node.
+ */
+private object CommonLabelMapper : (UiCommonLabel) -> Common {
+    override fun invoke(label: UiCommonLabel): Common = Common(label)
+}

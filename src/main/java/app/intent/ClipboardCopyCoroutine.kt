@@ -1,0 +1,29 @@
+package app.intent
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.os.Build
+import da.ErrorLogger
+
+/**
+ * Copies text to the system clipboard and passes the callback whether the platform shows its own
+ * copy confirmation, which starts at API 33.
+ */
+class ClipboardCopyCoroutine(
+    val owner: AppIntentFactory2,
+    val text: CharSequence,
+    val block: suspend (Boolean) -> Unit
+) {
+    suspend fun run() {
+        val app = owner.app
+        val systemService = app.getSystemService(ClipboardManager::class.java)
+
+        // A missing clipboard service is logged and the callback is never invoked.
+        if (systemService == null) {
+            ErrorLogger.reportMessage(ClipboardMissingMessage.instance)
+        } else {
+            systemService.setPrimaryClip(ClipData.newPlainText(null, text))
+            block(Build.VERSION.SDK_INT >= 33)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.interview2
+
+import Uo.A0_2
+import app.zalvilor.Contact
+import app.holder.CoroutineScopeHolder
+import app.logging.ErrorLogger
+import timesheet.submit.LabelMapper
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Same as syncContact but tags the LabelMapper with 2 instead of 1.
+ */
+suspend fun syncInterview(scope: CoroutineScopeHolder, contact: Contact) {
+    val result = kotlin.runCatching {
+        scope.flow.emit(LabelMapper(contact, 2))
+    }
+    result.onFailure { A0_2.k(coroutineContext) }
+    result.exceptionOrNull()?.let(ErrorLogger::log)
+}

@@ -1,0 +1,30 @@
+package app.interview2
+
+import app.analytics.events.CopyInterviewMethodTapped
+import app.jobs.filter.SyncWorker
+import app.logging.ErrorLogger
+import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Logs the copy tap, then copies sourceId; the callback may show a copied snackbar. Failures are
+ * logged only.
+ */
+internal suspend fun PublishAndCollectCoroutine(dependencies: SyncWorker, eventId: String, sourceId: String) {
+    runCatching {
+        dependencies.eventEnricher.enrichEvent(CopyInterviewMethodTapped(loginId = eventId))
+        // The callback result decides whether ClipboardCopyCollector shows the message.
+        dependencies.intentFactory.copyToClipboard(sourceId) { isCopied -> ClipboardCopyCollector(isCopied, dependencies) }
+    }.also { finalResult ->
+        when {
+            finalResult.isFailure -> {
+                // Let cancellation propagate instead of being swallowed with the failure
+                coroutineContext.ensureActive()
+            }
+        }
+        when (val failure = finalResult.exceptionOrNull()) {
+            null -> {}
+            else -> ErrorLogger.logError(failure)
+        }
+    }
+}

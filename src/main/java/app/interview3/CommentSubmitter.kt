@@ -1,0 +1,21 @@
+package app.interview3
+
+import app.logging.log
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+
+/**
+ * Stores the comment in view state; cancellation is rethrown, other failures are only logged.
+ */
+suspend fun InterviewDependencies.CommentSubmitter(comment: String) {
+    runCatching {
+        viewStateStorage.update(
+            updater = CommentUpdater(comment),
+        )
+    }.onFailure {
+        // Rethrows if the failure came from this coroutine being cancelled
+        coroutineContext.ensureActive()
+    }.onFailure { throwable ->
+        throwable.log()
+    }
+}

@@ -1,0 +1,14 @@
+package app.interview3
+
+import app.profile3.DeepLinkRouter
+import graphql2.ActionHandle
+import rum.enrichment.EventEnricher
+import talent.state.ViewStateStorage
+
+/** Bundles the collaborators used by the interview confirmation actions. */
+class InterviewDependencies(
+	val analytics: EventEnricher,
+	val api: ActionHandle,
+	val viewStateStorage: ViewStateStorage<ConfirmInterviewViewState>,
+	val navigate: DeepLinkRouter,
+)

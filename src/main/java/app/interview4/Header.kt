@@ -1,0 +1,10 @@
+package app.interview4
+
+import app.ui.components.UiCardHolder
+
+/**
+ * Header section holding the time options.
+ */
+data class Header(
+    val timeOptions: UiCardHolder
+)

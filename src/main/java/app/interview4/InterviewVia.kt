@@ -1,0 +1,4 @@
+package app.interview4
+
+/** Label describing how the interview is held. */
+data class InterviewVia(val label: ApplicationBase) : Labeled

@@ -1,0 +1,9 @@
+package app.interview4
+
+/** Plain text label. */
+data class TextLabel(val text: String) : ApplicationBase() {
+    /**
+     * The text reads Text rather than the class name TextLabel.
+     */
+    override fun toString(): String = "Text(text=$text)"
+}

@@ -1,0 +1,15 @@
+package app.interview5
+
+import notificationcenter.CommonLabelItem
+import app.ui.model.Labelled
+
+/**
+ * Wraps any Labelled value in a CommonLabelItem for notification center lists.
+ */
+internal object CommonLabelFunction : (Labelled) -> CommonLabelItem
+{
+    override fun invoke(value: Labelled): CommonLabelItem
+    {
+        return CommonLabelItem(value)
+    }
+}

@@ -1,0 +1,23 @@
+package app.invite;
+
+/**
+ * Resume frame for InviteFlowMapper.g; the sign bit in label distinguishes resumption from a fresh
+ * call.
+ */
+public final class FourthEmitContinuation extends qn.c_2 {
+    public Object result;
+    public final InviteFlowMapper this$0;
+    public int label;
+
+    public FourthEmitContinuation(InviteFlowMapper inviteFlowMapper, on.c_2 continuation) {
+        super(continuation);
+        this.this$0 = inviteFlowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.g(null, this);
+    }
+}

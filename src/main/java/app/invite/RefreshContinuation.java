@@ -1,0 +1,28 @@
+package app.invite;
+
+import app.content2.HomeViewModel;
+import graphql2.ActionHandle;
+
+/**
+ * Suspension state for HomeViewModel.refresh; L$0 and L$1 keep locals alive across suspension, and
+ * label's sign bit marks a resume.
+ */
+public final class RefreshContinuation extends qn.c_2 {
+    public Object L$0;
+    public ActionHandle L$1;
+    public Object result;
+    public final HomeViewModel this$0;
+    public int label;
+
+    public RefreshContinuation(HomeViewModel homeViewModel, qn.c_2 continuation) {
+        super(continuation);
+        this.this$0 = homeViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.refresh(this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.invite;
+
+/**
+ * Suspension state for InviteFlowMapper.g; resuming sets label's sign bit so g reuses this frame.
+ */
+public final class SecondEmitContinuation extends qn.c_2 {
+    public Object result;
+    public final InviteFlowMapper this$0;
+    public int label;
+
+    public SecondEmitContinuation(InviteFlowMapper inviteFlowMapper, on.c_2 continuation) {
+        super(continuation);
+        this.this$0 = inviteFlowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.g(null, this);
+    }
+}

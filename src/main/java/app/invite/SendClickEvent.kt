@@ -1,0 +1,18 @@
+package app.invite
+
+import app.logging.ErrorReporter
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+
+/**
+ * Shows the Talent dialog by writing it into the view state; failures are reported.
+ */
+internal suspend fun InviteDependencies.sendClickEvent() {
+    runCatching {
+        viewStateStorage.emit { it.copy(visibleDialog = app.invite.TabBarHost.Talent) }
+    }.onFailure {
+        // let cancellation propagate instead of reporting it
+        coroutineContext.ensureActive()
+        ErrorReporter.report(it)
+    }
+}

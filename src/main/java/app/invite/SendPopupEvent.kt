@@ -1,0 +1,22 @@
+package app.invite
+
+import app.analytics.events.BecomeClientQuestionnaireButtonTappedEvent
+import app.logging.ErrorReporter
+import app.profile3.PopupEvent
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+
+/**
+ * Records the questionnaire tap, then opens the popup; any failure is reported, not thrown.
+ */
+internal suspend fun InviteDependencies.sendPopupEvent() {
+    runCatching {
+        analytics.enrichEvent(BecomeClientQuestionnaireButtonTappedEvent)
+        // Runs only if enriching the analytics event did not throw.
+        navigate.resolveWithState(PopupEvent(null), null)
+    }.onFailure {
+        // let cancellation propagate instead of reporting it
+        coroutineContext.ensureActive()
+        ErrorReporter.report(it)
+    }
+}

@@ -1,0 +1,19 @@
+package app.invite
+
+import app.logging.ErrorReporter
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+
+/**
+ * Clears the visible dialog; failures are reported rather than thrown.
+ */
+internal suspend fun InviteDependencies.sendProgramDetailsEvent() {
+    runCatching {
+        viewStateStorage.emit { it.copy(visibleDialog = null) }
+    }.onFailure {
+        // let cancellation propagate instead of reporting it
+        coroutineContext.ensureActive()
+        // Reached only for real failures, since a cancelled coroutine exits at ensureActive.
+        ErrorReporter.report(it)
+    }
+}

@@ -1,0 +1,14 @@
+package app.invoice.ui;
+
+import binding.ViewBinding;
+
+public abstract class BindableItem {
+    public abstract void bind(ViewBinding viewBinding);
+
+    public abstract int getViewType();
+
+    /**
+     * ItemDiffCallback calls this to compare item contents.
+     */
+    public abstract boolean isContentSame(BindableItem item);
+}

@@ -1,0 +1,14 @@
+package app.invoice.ui
+
+/**
+ * Runs the adapter's loader, logging any Throwable instead of rethrowing it.
+ */
+class InvokeSafelyCoroutine(private val controller: LegacyPagingAdapter) {
+    suspend operator fun invoke() {
+        try {
+            controller.loader()
+        } catch (error: Throwable) {
+            ErrorLogger.log(error)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.invoice.ui;
+
+/**
+ * Marker interface with no members.
+ */
+public interface UiMarker {
+}

@@ -1,0 +1,18 @@
+package app.jalvenia
+
+import coroutines.CoroutineUtils
+import logging.ErrorLogger
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Only persists the view state; any failure is reported if it came from cancellation, then logged.
+ */
+internal suspend fun JalveNiaStore.clearSavedFiltersCoroutine(viewState: AllJalveNiaViewState) {
+    runCatching {
+        persistFilters(viewState)
+    }.onFailure { exception ->
+        CoroutineUtils.reportIfCancelled(coroutineContext)
+    }.onFailure {
+        ErrorLogger.log(it)
+    }
+}

@@ -1,0 +1,18 @@
+package app.jalvenia
+
+import coroutines.CoroutineUtils
+import logging.ErrorLogger
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Flag 1 closes any visible dialog; failures are reported if cancelled, then logged.
+ */
+internal suspend fun JalveNiaStore.loadSavedFiltersCoroutine(viewState: AllJalveNiaViewState) {
+    runCatching {
+        viewStateStorage.update(FilterStateUpdater(viewState, 1))
+    }.onFailure { exception ->
+        CoroutineUtils.reportIfCancelled(coroutineContext)
+    }.onFailure {
+        ErrorLogger.log(it)
+    }
+}

@@ -1,0 +1,33 @@
+package app.job.apply
+
+import app.jobapplication.ApplyFlowUnit
+import app.jobapplication.JobApplicationDraft
+import app.jobapplication.RateLock
+import app.jobapplication.ValidRate
+import app.jobapplication.requireJobData
+import app.job.apply2.ApiJobApplyData
+import app.profile3.ApplyFlowEvent
+import app.profile3.RateLockAction
+
+suspend inline fun JobApplyDependencies.emitRateSnackbar(jobData: ApiJobApplyData, rate: ValidRate, draft: JobApplicationDraft) {
+	rethrowCancellation {
+		val talentCard = jobData.requireJobData()
+		// Skips the rate lock step when the rate needs no confirmation: exceptional talent, a
+		// fixed rate, or a competitive rate already acknowledged.
+		if (talentCard.isPlatformExceptional || rate.isRateFixed || (rate.hasCompetitiveInsight && draft.lastAcknowledgedRateLock == RateLock.ForCompetitiveRate)) {
+			val jobApplyOrScheduledCallRequest = navigationRequestsProvider.provideRequest(jobData, ApplyFlowUnit)
+			// Exceptional talent and fixed rates advance with no confirmation event.
+			val event = when {
+				jobData.requireJobData().isPlatformExceptional -> null
+				rate.isRateFixed -> null
+				rate.hasCompetitiveInsight -> ApplyFlowEvent.YouveConfirmedYourRate
+				else -> ApplyFlowEvent.YouveConfirmedUncompetitiveRate
+			}
+			navigate.emit(jobApplyOrScheduledCallRequest, event)
+		} else {
+			// Otherwise the user is sent to confirm or lock the rate first.
+			val action = RateLockAction(type)
+			navigate.emit(action, null)
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package app.job.apply
+
+import belnorio.BelnoRioAcknowledger
+import app.profile3.ForJob
+import app.profile3.ForObvaRoRequest
+import kotlin.time.Duration.Companion.seconds
+
+suspend fun JobApplyPresenter.delayJob() {
+  return when (val obj = this.type) {
+    is ForJob -> Unit
+    is ForObvaRoRequest -> {
+      // Only interest requests acknowledge their pending action, with a duration of one second.
+      val actionId = obj.pendingActionId
+      val result = 1.seconds
+      (this.belnoRioController as BelnoRioAcknowledger).acknowledge(actionId, result)
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package app.job.apply2
+
+import commitment.JobCommitment
+import insight.ActionOverride
+
+/**
+ * Job details for applying; hourly rate insight may be null, and the error, question lists may be
+ * empty.
+ */
+data class JobData(
+    val id: String,
+    val applyToJobErrors: ArrayList<ApplyToJobError>,
+    val matcherQuestions: ArrayList<MatcherQuestion>,
+    val hasRequiredApplicationPitch: Boolean,
+    val jobActivity: JobActivityData?,
+    val expertiseQuestions: ArrayList<ExpertiseQuestion>,
+    val commitment: JobCommitment,
+    val hourlyRateInsight: ActionOverride?,
+    val isMarketplace: Boolean
+)

@@ -1,0 +1,12 @@
+package app.job.apply2
+
+import model.Timestamp
+
+/**
+ * A previously sent pitch; its text may be null while the timestamp is always set.
+ */
+data class PastPitch(
+    val id: String,
+    val pitchText: String?,
+    val createdAt: Timestamp,
+)

@@ -1,0 +1,30 @@
+package app.jobactivity
+
+import app.timesheet.TimesheetsListParameters
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import payments.JobActivityPaymentsListParameters
+import payments.JobActivityRequestType
+import talent.state.ParametersProvider
+
+class JobActivityParams(
+    val jobActivityId: String?,
+    val kind: Int
+) : ParametersProvider {
+    /**
+     * Kind 0 selects payments; every other value, including negatives, selects timesheets. Both
+     * branches throw when jobActivityId is null, which happens on each read.
+     */
+    override val parameters: Flow<Any>
+        get() = when (kind) {
+            0 -> {
+                // Throws NullPointerException on null, while the other branch throws
+                // IllegalStateException.
+                flowOf(JobActivityPaymentsListParameters(jobActivityId!!, JobActivityRequestType.Payments))
+            }
+            else -> {
+                val jobActivityId = checkNotNull(jobActivityId)
+                flowOf(TimesheetsListParameters(jobActivityId))
+            }
+        }
+}

@@ -1,0 +1,10 @@
+package app.jobactivity.query
+
+import graphql2.ResourceSource
+
+/**
+ * Query source for the most relevant application of one job activity.
+ */
+data class JobActivityMostRelevantApplicationQuery(
+    val jobActivityId: String
+) : ResourceSource

@@ -1,0 +1,17 @@
+package app.jobapplication;
+
+import api.profile.ApiTalentCardSelection;
+
+/**
+ * Shared selection built once at class load; the third slot takes ln.w_2.m and the rest take
+ * ln.v_2.m.
+ */
+public abstract class ScreenDefaults
+{
+    public static final ApiTalentCardSelection screens;
+    
+    static {
+        final ln.v_2 instance = ln.v_2.m;
+        screens = new ApiTalentCardSelection(instance, instance, ln.w_2.m, instance, instance, instance, instance);
+    }
+}

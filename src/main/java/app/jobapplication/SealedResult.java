@@ -1,0 +1,8 @@
+package app.jobapplication;
+
+/**
+ * Base type with no members.
+ */
+public abstract class SealedResult
+{
+}

@@ -1,0 +1,26 @@
+package app.jobapplication
+
+import api.profile.ApiProfilePortfolioItem
+import app.holder.logError
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+
+/**
+ * Runs a submission callback for one portfolio item, logging failures instead of throwing them.
+ */
+class SubmitStepAction(
+    private val block: suspend (CompanyRepresentativeSelections) -> Unit,
+    private val submission: ApiProfilePortfolioItem,
+) {
+
+    suspend operator fun invoke() {
+        // runCatching also catches CancellationException; ensureActive throws it again if the
+        // coroutine was cancelled, so cancellation is not just logged.
+        runCatching {
+            block(CompanyRepresentativeSelections(submission.id))
+        }
+            .onFailure { coroutineContext.ensureActive() }
+            .exceptionOrNull()
+            ?.logError()
+    }
+}

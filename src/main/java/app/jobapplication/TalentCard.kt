@@ -1,0 +1,12 @@
+package app.jobapplication
+
+import api.profile.ApiTalentCardSelection
+
+/**
+ * Pairs the talent card selection with its origin and component state.
+ */
+data class TalentCard(
+    val origin: SuspendStepOne,
+    val card: ApiTalentCardSelection,
+    val useState: AppComponent,
+)

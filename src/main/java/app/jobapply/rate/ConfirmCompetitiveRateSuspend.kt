@@ -1,0 +1,24 @@
+package app.jobapply.rate
+
+import app.analytics.events.ConfirmButtonWithScreenVariantTapped
+import app.jobapplication.ApplyFlowUnit
+import app.profile3.ApplyFlowEvent
+import app.job.apply2.ApiJobApplyData
+import app.logging.ErrorLogger
+
+/**
+ * Records the tap, saves the draft as competitive, then moves to the next apply step.
+ */
+suspend fun RateApplyDeps.ConfirmCompetitiveRateSuspend(rate: ApiJobApplyData) {
+  // Cancellation is rethrown; any other failure is logged.
+  runCatchingNonCancellation {
+    val rateType = RateType.CompetitiveRate
+    analytics.enrichEvent(ConfirmButtonWithScreenVariantTapped(rateType.toRateAnalytics()))
+    // The draft is saved before navigating so the next step sees the chosen rate.
+    saveRateDraft(rateType)
+    navigate(
+      applyFlowNavigationRequestsProvider.moveNext(rate, ApplyFlowUnit),
+      ApplyFlowEvent.YouveConfirmedYourRate,
+    )
+  }.onFailure { ErrorLogger.log(it) }
+}

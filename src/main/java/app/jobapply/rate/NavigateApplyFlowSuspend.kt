@@ -1,0 +1,17 @@
+package app.jobapply.rate
+
+import app.analytics.events.EditRateButtonTappedEvent
+import app.profile3.ApplicationRateInsightAction
+import app.logging.ErrorLogger
+
+/**
+ * Saves the chosen rate, then opens the rate insight screen to edit it.
+ */
+suspend fun RateApplyDeps.NavigateApplyFlowSuspend(rate: RateType) {
+  // Cancellation is rethrown; any other failure is logged.
+  runCatchingNonCancellation {
+    analytics.enrichEvent(EditRateButtonTappedEvent(rate.toRateAnalytics()))
+    saveRateDraft(rate)
+    navigate(ApplicationRateInsightAction(jobApplicationType))
+  }.onFailure { ErrorLogger.log(it) }
+}

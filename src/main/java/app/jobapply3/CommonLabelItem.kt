@@ -1,0 +1,13 @@
+package app.jobapply3
+
+import app.ui.model.Labelled
+
+internal data class CommonLabelItem(
+    val label: Labelled
+) : ViewModel {
+
+    /**
+     * Prints as Common to keep log output short.
+     */
+    override fun toString(): String = "Common(label=$label)"
+}

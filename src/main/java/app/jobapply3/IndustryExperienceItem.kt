@@ -1,0 +1,11 @@
+package app.jobapply3
+
+internal data class IndustryExperienceItem(
+    val industry: String
+) : ViewModel {
+
+    /**
+     * Prints as DescribeYourXIndustryExperience, not the class name.
+     */
+    override fun toString(): String = "DescribeYourXIndustryExperience(industry=$industry)"
+}

@@ -1,0 +1,11 @@
+package app.jobs.filter
+
+import app.feature.job.components.UiJobComponentsLabel
+import jobs.ui.JobComponentsLabel
+
+/**
+ * Wraps a UI label into the jobs UI label type one to one.
+ */
+private val LabelComponentFactory = {
+    label: UiJobComponentsLabel -> JobComponentsLabel(label)
+}

@@ -1,0 +1,6 @@
+package app.jobs.filter;
+
+/**
+ * Holds no members.
+ */
+public abstract class ModeMaps {}

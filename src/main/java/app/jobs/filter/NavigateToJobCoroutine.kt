@@ -1,0 +1,20 @@
+package app.jobs.filter
+
+import app.model.Job
+import app.profile3.ForJob
+import app.profile3.JobTabs
+import coroutine.CoroutineUtils
+import logging.ErrorLogger
+import kotlin.coroutines.coroutineContext
+
+internal class NavigateToJobCoroutine(
+    private val actions: JobsFilterActions,
+    private val job: Job,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        // Failures are swallowed, but ensureActive rethrows cancellation first, so a cancelled
+        // scope still stops here; other errors are only logged.
+        runCatching { actions.navigate.resolveWithState(JobTabs(ForJob(job.id)), null) }.onFailure { CoroutineUtils.ensureActive(coroutineContext) }
+            .onFailure { ErrorLogger.log(it) }
+    }
+}

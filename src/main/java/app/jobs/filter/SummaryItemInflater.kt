@@ -1,0 +1,13 @@
+package app.jobs.filter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.jobs.list.databinding.ItemSummaryBinding
+
+/**
+ * A function object that inflates the summary row binding, passing the parent and attach flag
+ * straight through to inflate.
+ */
+object SummaryItemInflater : (LayoutInflater, ViewGroup?, Boolean) -> ItemSummaryBinding {
+    override fun invoke(a: LayoutInflater, b: ViewGroup?, c: Boolean): ItemSummaryBinding = ItemSummaryBinding.inflate(a, b, c)
+}

@@ -1,0 +1,13 @@
+package app.jobs.labels
+
+import app.ui.model.Labelled
+
+internal data class CommonLabel(val label: Labelled) : BottomSheetState {
+
+    /**
+     * Prints the name "Common" rather than the class name.
+     */
+    override fun toString(): String {
+        return "Common(label=" + label + ')'
+    }
+}

@@ -1,0 +1,8 @@
+package app.jobs.labels
+
+object JobApplyLabelFactory {
+    /**
+     * Constructor reference; each call returns a fresh JobApplyLabel, never a shared one.
+     */
+    val instance = ::JobApplyLabel
+}

@@ -1,0 +1,8 @@
+package app.jobs.labels
+
+object JobApplyLabelRefFactory {
+    /**
+     * Points at the same JobApplyLabel constructor as JobApplyLabelFactory.instance.
+     */
+    val instance = ::JobApplyLabel
+}

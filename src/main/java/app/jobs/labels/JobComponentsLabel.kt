@@ -1,0 +1,10 @@
+package app.jobs.labels
+
+import app.domain.schedule.JobRequirement
+
+/**
+ * Bottom sheet state carrying a job requirement.
+ */
+internal data class JobComponentsLabel(
+    val label: JobRequirement
+) : BottomSheetState

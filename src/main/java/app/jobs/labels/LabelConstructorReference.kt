@@ -1,0 +1,6 @@
+package app.jobs.labels
+
+/**
+ * Constructor reference so callers can create JobApplyLabel through a function value.
+ */
+val LabelConstructorReference = ::JobApplyLabel

@@ -1,0 +1,10 @@
+package app.jobs.labels
+
+internal data class ReviewWarningLabel(val context: String) : BottomSheetState {
+
+    override fun toString(): String {
+
+        // Prints a fixed name rather than the class name, so logs match that label.
+        return "ThisQuestionIsXxxPleaseReview" + "(context=" + context + ')'
+    }
+}

@@ -1,0 +1,23 @@
+package app.jobs.labels
+
+import app.coroutines.CoroutineUtils
+import app.data.ErrorLogger
+import app.jobs.filter.JobsListStateSource
+import kotlin.coroutines.coroutineContext
+
+internal class SuspendEmitAction(private val source: JobsListStateSource) :
+    suspend () -> Unit {
+    override suspend operator fun invoke() {
+        runCatching {
+            source.viewStateStorage.emit(JobSeverity.Default)
+        }
+            .onFailure {
+                // Rethrows if the coroutine was cancelled, so cancellation is not swallowed and
+                // logged as an ordinary failure.
+                CoroutineUtils.ensureActive(coroutineContext)
+            }
+            .onFailure { throwable ->
+                ErrorLogger.log(throwable)
+            }
+    }
+}

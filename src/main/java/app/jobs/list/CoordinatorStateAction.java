@@ -1,0 +1,82 @@
+package app.jobs.list;
+
+import app.errors.PagingViewModel;
+
+import coroutinescore.CoroutineUtils;
+
+import results.ResultUtils;
+
+import paging.PagingController;
+
+import stdlib.ResultBox;
+import stdlib.UnitValue;
+
+import coroutinebase.SuspendLambda;
+
+import functions.Function1;
+
+import app.survey.ScreenDataProvider;
+
+import logging.ErrorLogger;
+
+import intrinsics.CoroutineSingletons;
+
+import coroutines.Continuation;
+
+/**
+ * One-shot action that refreshes the page through the provider's paging controller, logs any
+ * failure and always returns Unit.
+ */
+public final class CoordinatorStateAction extends SuspendLambda implements Function1 {
+
+    public final ScreenDataProvider state;
+
+    public CoordinatorStateAction(ScreenDataProvider screenDataProvider, Continuation continuation) {
+        super(1, continuation);
+        this.state = screenDataProvider;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        // Each run gets a fresh instance tied to the given continuation.
+        return new CoordinatorStateAction(this.state, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object createFailure;
+        UnitValue unit = UnitValue.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume value is rethrown before any work starts.
+        ResultUtils.throwOnFailure(obj);
+        try {
+            ((PagingViewModel) (PagingController) this.state.quaternaryDependency).refreshPage();
+            createFailure = unit;
+        } catch (Throwable th) {
+            // The error is captured instead of thrown, so the checks below can handle it.
+            createFailure = ResultUtils.createFailure(th);
+        }
+
+        // Rethrows if the coroutine was cancelled while refreshing
+        if (ResultBox.exceptionOf(createFailure) != null) {
+            CoroutineUtils.ensureActive(getContext());
+        }
+
+        // Errors that pass the cancellation check are only logged, not propagated.
+        Throwable exceptionOf = ResultBox.exceptionOf(createFailure);
+        if (exceptionOf != null) {
+            ErrorLogger.log(exceptionOf);
+        }
+        return unit;
+    }
+
+    /**
+     * Runs the body once on a fresh instance and always returns Unit.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        ((CoordinatorStateAction) create((Continuation) obj)).invokeSuspend(unit);
+        return unit;
+    }
+}

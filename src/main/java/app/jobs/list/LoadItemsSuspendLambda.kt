@@ -1,0 +1,11 @@
+package app.jobs.list
+
+import app.items.ListItem
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits one empty list, so collectors receive a value rather than completing silently.
+ */
+private val emitEmptyList: suspend FlowCollector<List<ListItem>>.() -> Unit = {
+  emit(listOf(*arrayOf<ListItem>()))
+}

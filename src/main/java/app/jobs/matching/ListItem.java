@@ -1,0 +1,7 @@
+package app.jobs.matching;
+
+/**
+ * Common type for rows in the matching list; it declares no members.
+ */
+public interface ListItem {
+}

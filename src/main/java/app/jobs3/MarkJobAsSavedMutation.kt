@@ -1,0 +1,10 @@
+package app.jobs3
+
+import graphql2.ResourceProvider
+
+/**
+ * Carries only the job id; equal job ids give equal mutation values.
+ */
+data class MarkJobAsSavedMutation(
+  val jobId: String
+) : ResourceProvider

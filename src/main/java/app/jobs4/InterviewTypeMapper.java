@@ -1,0 +1,7 @@
+package app.jobs4;
+
+/**
+ * Empty base type.
+ */
+public abstract class InterviewTypeMapper {
+}

@@ -1,0 +1,47 @@
+package app.jobs4
+
+import app.jobactivity.query.JobActivityQuery
+import app.elrobex.ObvaRoRequestByIdQuery
+import app.jobs3.JobDetailsQuery
+import app.profile3.ForJob3
+import app.profile3.ForJobActivity2
+import app.profile3.ForObvaRoRequest3
+import graphql2.ResourceState
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import logging.logError
+
+internal suspend fun loadData(dependencies: ScreenDependencies) {
+    try {
+        // The query type follows the screen mode, so each mode fetches its own resource by id.
+        val query = when (val mode = dependencies.mode) {
+            is ForJob3 -> JobDetailsQuery(mode.jobId)
+            is ForJobActivity2 -> JobActivityQuery(mode.jobActivityId)
+            is ForObvaRoRequest3 -> ObvaRoRequestByIdQuery(mode.obvaRoRequestId)
+        }
+        // Loading is marked before the fetch so the UI shows progress even if the fetch fails
+        // quickly.
+        dependencies.viewStateStorage.update { copy(activityState = ResourceState(error = null, isLoading = true)) }
+        // The first onFailure rethrows cancellation before the error state is written, so a
+        // cancelled load never shows as an error.
+        runCatching { dependencies.api.fetchData(query) }
+            .onFailure { currentCoroutineContext().ensureActive() }
+            .onSuccess {
+                dependencies.viewStateStorage.update { copy(activityState = ResourceState(error = null, isLoading = false)) }
+            }
+            .onFailure { error ->
+                dependencies.viewStateStorage.update {
+                    copy(
+                        activityState = ResourceState(
+                            error = error,
+                            isLoading = false
+                        )
+                    )
+                }
+            }
+    } catch (e: Throwable) {
+        // Rethrows if the coroutine was cancelled, so cancellation is not logged as an error
+        currentCoroutineContext().ensureActive()
+        e.logError()
+    }
+}

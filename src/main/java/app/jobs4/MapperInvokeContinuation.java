@@ -1,0 +1,25 @@
+package app.jobs4;
+
+import addskill.FlowMapper;
+
+/**
+ * Keeps the suspended state of one FlowMapper.transform call.
+ */
+public final class MapperInvokeContinuation extends qn.c_2 {
+    public final FlowMapper owner;
+    public Object result;
+    public int state;
+
+    public MapperInvokeContinuation(FlowMapper owner, on.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, which transform clears before it continues.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.transform(null, this);
+    }
+}

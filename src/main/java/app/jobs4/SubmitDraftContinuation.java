@@ -1,0 +1,25 @@
+package app.jobs4;
+
+import app.survey.ScreenDataProvider;
+
+/**
+ * Keeps submitDraft state across a suspension.
+ */
+public final class SubmitDraftContinuation extends qn.c_2 {
+    public final ScreenDataProvider owner;
+    public Object result;
+    public int state;
+
+    public SubmitDraftContinuation(ScreenDataProvider owner, qn.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells submitDraft that this is a resume of this frame.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.submitDraft(null, this);
+    }
+}

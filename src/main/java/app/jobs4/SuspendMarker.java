@@ -1,0 +1,7 @@
+package app.jobs4;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SuspendMarker {
+}

@@ -1,0 +1,12 @@
+package app.keys2;
+
+import composition.CacheConfig;
+
+public abstract class TertiaryKeys {
+   public static final CacheConfig key;
+
+   static {
+      // Wraps bodyContent with its own integer key.
+      key = new CacheConfig(AnimatedContentSwitch.bodyContent, false, 1106379611);
+   }
+}

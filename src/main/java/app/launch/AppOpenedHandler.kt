@@ -1,0 +1,64 @@
+package app.launch
+
+import androidx.lifecycle.withCreated
+import app.coroutine4.DeepLinkOpened
+import app.coroutine4.NotificationPreferencesOpened
+import app.coroutine4.UriOpened
+import app.errors2.ErrorLogger
+import app.timing.AppLaunchLatency
+import com.dalravo.talent.R
+import com.dalravo.talent.presentation.initial.InitialActivity
+import java.net.URI
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class AppOpenedHandler(private val activity: InitialActivity) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Suspends until the activity has reached at least the CREATED state
+        activity.lifecycle.withCreated { }
+        // Waits up to 200 ms, scaled by the fraction from AppLaunchLatency, before reading the
+        // intent.
+        delay((AppLaunchLatency.nextFraction() * 200).toLong())
+        val intent = activity.intent
+        val s = intent?.categories?.firstOrNull()
+        // The category check looks only at the first category, so an intent that carries the
+        // preferences category later in its set falls through to the deep-link path below.
+        val deepLinkOpened = if (s == "android.intent.category.NOTIFICATION_PREFERENCES") {
+            NotificationPreferencesOpened
+        } else {
+            if (intent != null && intent.categories?.contains("android.intent.category.NOTIFICATION_PREFERENCES") == true) {
+                ErrorLogger.warn { "Unexpected intent categories: ${intent.categories}" }
+            }
+            val data = intent?.data
+            if (data != null) {
+                runCatching {
+                    // Rebuilding through the multi-argument URI constructor quotes illegal
+                    // characters; if it still throws, the launch falls back to a plain
+                    // DeepLinkOpened.
+                    URI(data.scheme, data.userInfo, data.host, data.port, data.path, data.query, data.fragment)
+                }.fold(
+                    onSuccess = { UriOpened(it) },
+                    onFailure = {
+                        ErrorLogger.reportFailure(it) { "Invalid deep link $data in $intent" }
+                        DeepLinkOpened
+                    }
+                )
+            } else {
+                DeepLinkOpened
+            }
+        }
+        // A failed handler finishes the activity here and again at the end, so finish can run
+        // twice on this path.
+        try {
+            activity.handleAppOpened.handle(deepLinkOpened)
+        } catch (t: Throwable) {
+            ErrorLogger.report(t)
+            activity.finish()
+        }
+        // Both transitions use the no-animation resource so the trampoline activity closes without
+        // a visible exit.
+        activity.overridePendingTransition(R.anim.no_animation, R.anim.no_animation)
+        activity.finish()
+    }
+}

@@ -1,0 +1,7 @@
+package app.lifecycle2;
+
+/**
+ * Adds no members to LifecycleCallbacks.
+ */
+public interface LifecycleListener extends LifecycleCallbacks {
+}

@@ -1,0 +1,70 @@
+package app.loggedin;
+
+import base.ResultBox;
+import base.UnitValue;
+
+import continuation.Continuation;
+
+import coroutines.SuspendLambda;
+
+import functions.Function1;
+
+import intrinsics.CoroutineSingletons;
+
+import logging.ErrorLogger;
+
+import restart.RestartChoice;
+
+import results.ResultUtils;
+
+import scope.CoroutineUtils;
+
+/**
+ * Sends the Confirmed choice to the restart flow; a failure is logged and never rethrown.
+ */
+public final class ConfirmRestartAction extends SuspendLambda implements Function1 {
+    public final RestartConfirmation $confirmation;
+
+    public ConfirmRestartAction(Continuation continuation, RestartConfirmation restartConfirmation) {
+        super(1, continuation);
+        this.$confirmation = restartConfirmation;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new ConfirmRestartAction(continuation, this.$confirmation);
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        ConfirmRestartAction action = (ConfirmRestartAction) create((Continuation) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        // Runs the body at once and always returns Unit, ignoring any suspended marker.
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        Object outcome;
+        try {
+            this.$confirmation.continueFlow.invoke(RestartChoice.Confirmed);
+            outcome = unit;
+        } catch (Throwable th) {
+            outcome = ResultUtils.createFailure(th);
+        }
+        // If the job was cancelled, ensureActive throws cancellation here instead of the failure
+        // being logged as an ordinary error.
+        if (ResultBox.exceptionOrNull(outcome) != null) {
+            CoroutineUtils.ensureActive(getContext());
+        }
+        Throwable error = ResultBox.exceptionOrNull(outcome);
+        if (error != null) {
+            ErrorLogger.log(error);
+        }
+        return unit;
+    }
+}

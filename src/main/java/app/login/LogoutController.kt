@@ -1,0 +1,49 @@
+package app.login
+
+import rum.enrichment.EventEnricher
+import app.analytics.events.LoggedOutAction
+import app.analytics.events.LogoutReason
+import app.coroutine3.LoginMessage
+import app.coroutine3.LoginMessagesHolder
+import app.holder.CoroutineScopeHolder
+import app.report.ReportBuilder
+import app.talent.TalentRepository
+import app.talent2.ConnectionState
+
+class LogoutController(
+    val authTokenStorage: AuthTokenChecker,
+    val talentProfileStorage: TalentRepository,
+    val loginController: LoginMessagesHolder,
+    val slackLoginReminderStorage: CoroutineScopeHolder,
+    val analytics: EventEnricher,
+    val clearApiGatewayService: ReportBuilder,
+    val clearOnLogout: Set<ClearOnLogoutTxRx>,
+) {
+    suspend fun logout(connectionState: ConnectionState) {
+        when (connectionState) {
+            ConnectionState.Connected -> Unit
+            ConnectionState.Unauthorized -> {
+                // Only an unauthorized state posts a login message; a user-requested logout stays
+                // silent.
+                loginController.loginMessagesStorage.updateState {
+                    LoginMessage.UserUnauthorized
+                }
+            }
+        }
+
+        // Reason maps Connected to RequestedByUser and Unauthorized to WrongToken.
+        val arg = when (connectionState) {
+            ConnectionState.Connected -> LogoutReason.RequestedByUser
+            ConnectionState.Unauthorized -> LogoutReason.WrongToken
+        }
+
+        // The event is sent before the token and profile are cleared.
+        analytics.enrichEvent(
+            payload = LoggedOutAction(arg),
+        )
+
+        // Removing the token makes hasToken return false afterwards.
+        authTokenStorage.storage.remove("token")
+        talentProfileStorage.forgetProfile()
+    }
+}

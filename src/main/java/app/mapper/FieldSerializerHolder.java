@@ -1,0 +1,12 @@
+package app.mapper;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared serializer singleton on every call.
+ */
+public final class FieldSerializerHolder {
+    public final KSerializer serializer() {
+        return DevicePayloadSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.mapper;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared serializer singleton, not a new instance.
+ */
+public final class PageSerializerHolder {
+    public final KSerializer serializer() {
+        return CarrierPayloadSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.mapping
+
+class CommonLabelFactoryRefDuplicate {
+    companion object {
+        /**
+         * Same factory as in CommonLabelFactoryRef.
+         */
+        val factory: (app.ui.model.Labelled) -> app.mapping.CommonLabelItem = ::CommonLabelItem
+    }
+}

@@ -1,0 +1,8 @@
+package app.markers;
+
+/**
+ * Marker type with no members.
+ */
+public interface Marker {
+
+}

@@ -1,0 +1,7 @@
+package app.messaging2;
+
+/**
+ * Marker interface that declares no methods.
+ */
+public interface Listener {
+}

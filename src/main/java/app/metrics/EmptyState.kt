@@ -1,0 +1,8 @@
+package app.metrics
+
+import graphql2.ResourceSource
+
+/**
+ * Empty state object
+ */
+object EmptyState : ResourceSource

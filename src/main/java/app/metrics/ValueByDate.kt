@@ -1,0 +1,12 @@
+package app.metrics
+
+import java.math.BigDecimal
+import model.Date2
+
+/**
+ * Value by date object
+ */
+data class ValueByDate(
+        val date: Date2,
+        val value: BigDecimal,
+)

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * isOptional is a plain Boolean with no default, so callers must always set it.
+ */
+data class ApiJobSkillData(val id: String, val rating: SkillRating, val isOptional: Boolean)

@@ -1,0 +1,8 @@
+package app.model
+
+import model.IanaZoneId
+
+/**
+ * Holds an IanaZoneId together with a location label; both are non-null.
+ */
+data class ApiTimeZone(val ianaId: IanaZoneId, val location: String)

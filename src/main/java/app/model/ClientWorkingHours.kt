@@ -1,0 +1,11 @@
+package app.model
+
+import model.BusinessHours
+
+/**
+ * Nothing here checks that from comes before to; isApproximate is a separate flag.
+ */
+data class ClientWorkingHours(
+    val from: BusinessHours,
+    val to: BusinessHours,
+    val isApproximate: Boolean)

@@ -1,0 +1,12 @@
+package app.model
+
+import model.Timestamp
+
+/**
+ * createdAt is required, unlike the nullable timestamps elsewhere.
+ */
+data class PastMatcherAnswer(
+  val id: String,
+  val answer: String,
+  val createdAt: Timestamp
+)

@@ -1,0 +1,8 @@
+package app.model
+
+import model.Date2
+
+/**
+ * Nothing here checks that startDate comes before or equals endDate.
+ */
+data class Vacation(val startDate: Date2, val endDate: Date2)

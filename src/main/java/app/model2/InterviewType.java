@@ -1,0 +1,36 @@
+package app.model2;
+
+import app.consultation.TextLabel;
+import app.ui.jobdetail.BaseItem;
+
+public final class InterviewType extends BaseItem {
+    public final TextLabel interviewTypeLabel;
+
+    public InterviewType(TextLabel interviewTypeLabel) {
+        this.interviewTypeLabel = interviewTypeLabel;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof InterviewType)) {
+            return false;
+        }
+        // Compares labels by identity, not equals, so two equal but distinct labels make unequal
+        // items while their hashes still match.
+        return this.interviewTypeLabel == ((InterviewType) object).interviewTypeLabel;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws when the label is null.
+        return this.interviewTypeLabel.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "InterviewType(interviewTypeLabel=" + this.interviewTypeLabel + ")";
+    }
+}

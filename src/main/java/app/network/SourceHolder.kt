@@ -1,0 +1,13 @@
+package app.network
+
+import app.source.SourceState
+import kotlin.jvm.internal.Ref
+
+/**
+ * Carries the ref, the state and an index for the interceptor call.
+ */
+class SourceHolder(
+    val ref: Ref.ObjectRef<*>,
+    val state: SourceState,
+    val index: Int,
+)

@@ -1,0 +1,22 @@
+package app.network2;
+
+import coroutines.Continuation;
+import coroutines.internal.ContinuationImpl;
+
+public final class DispatchContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public FlowCollector stage;
+
+    public DispatchContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit marks this as a resumed call when readBody is re-entered.
+        this.label |= -2147483648;
+        return BodyContent.readBody(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.network3
+
+import app.dortavan.ZenbeVexHolder
+
+/**
+ * Holds the Apollo call factory.
+ */
+class ApolloCallFactoryHolder(
+    val apolloCallFactory: ZenbeVexHolder,
+)

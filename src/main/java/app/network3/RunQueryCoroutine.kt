@@ -1,0 +1,22 @@
+package app.network3
+
+import app.jobs.SuspendCall
+import app.session.QueryHandle
+import kotlinx.coroutines.withContext
+
+/**
+ * Awaits the query within the running-calls tracker's context.
+ */
+class RunQueryCoroutine(
+    private val dependencies: NetworkDependencies,
+    private val query: QueryHandle
+) {
+    /**
+     * Runs the await in the tracker's context, so the query is awaited under that context rather
+     * than the caller's.
+     */
+    suspend operator fun invoke(): Any? = withContext(
+        dependencies.runningCallsTracker.context,
+        SuspendCall(QueryAwaitLambda(query), null),
+    )
+}

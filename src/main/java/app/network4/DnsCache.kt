@@ -1,0 +1,45 @@
+package app.network4
+
+import java.net.InetAddress
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+public class DnsCache : np.p_2 {
+    val resolver: np.p_2
+    val ttl: Duration
+    val cache: LinkedHashMap<String, ResolvedHost>
+    init {
+        resolver = np.p_2.a
+        ttl = defaultTtl
+        cache = LinkedHashMap()
+    }
+    public override fun a(hostname: String): List<InetAddress> {
+        val resolvedHost: ResolvedHost? = cache.get(hostname)
+        val address: InetAddress?
+        if (resolvedHost != null && (System.nanoTime() - resolvedHost.createdNanos).toDuration(DurationUnit.NANOSECONDS) < ttl && !resolvedHost.addresses.isEmpty()) {
+            // Moves the first cached address to the end, so each lookup starts with the next one.
+            synchronized(resolvedHost.addresses) {
+                if (resolvedHost.addresses.isEmpty()) {
+                    address = null
+                } else {
+                    address = resolvedHost.addresses.removeAt(0)
+                }
+                if (address != null) {
+                    resolvedHost.addresses.add(address)
+                }
+            }
+            // A copy is returned, so the caller does not see later rotations.
+            return synchronized(resolvedHost.addresses) { resolvedHost.addresses.toList() }
+        } else {
+            val list: List<InetAddress> = resolver.a(hostname)
+            // A copy is cached, so rotation never changes the list the resolver returned.
+            cache.put(hostname, ResolvedHost(hostname, ArrayList(list)))
+            return synchronized(list) { list.toList() }
+        }
+    }
+    
+    public companion object {
+        public val defaultTtl: Duration = 30.toDuration(DurationUnit.MINUTES)
+    }
+}

@@ -1,0 +1,20 @@
+package app.norlazo
+
+import app.logging.ErrorLogger
+import app.profile3.CommonSelections
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+
+class NavigateCoroutine(private val deps: ZenbeVexDeps) {
+
+    /**
+     * Navigation failures are logged and swallowed, but cancellation still propagates to the
+     * caller.
+     */
+    suspend fun run() {
+        runCatching { deps.navigate.resolveWithState(CommonSelections, null) }
+            // rethrows if the coroutine has been cancelled
+            .onFailure { coroutineContext.ensureActive() }
+            .onFailure(ErrorLogger::log)
+    }
+}

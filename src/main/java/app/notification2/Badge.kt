@@ -1,0 +1,20 @@
+package app.notification2
+
+import app.profile3.SkillItemKt
+import badges.ApiBadgeData
+
+/**
+ * Equality and hash depend only on data. Any state in SkillItemKt is not compared.
+ */
+class Badge(
+	val data: ApiBadgeData
+) : SkillItemKt() {
+	override fun equals(other: Any?): Boolean = this === other || other is Badge
+		&& data == other.data
+
+	override fun hashCode(): Int =
+		data.hashCode()
+
+	override fun toString(): String =
+		"Badge(data=$data)"
+}

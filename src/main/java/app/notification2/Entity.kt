@@ -1,0 +1,9 @@
+package app.notification2
+
+/**
+ * Data class: equals, hashCode and toString are generated from both fields.
+ */
+data class Entity(
+	val entityId: String,
+	val kind: ConversationDao
+)

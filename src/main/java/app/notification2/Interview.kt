@@ -1,0 +1,19 @@
+package app.notification2
+
+import app.profile3.SkillItemKt
+
+/**
+ * Wraps the base Interview. Equality and hash delegate entirely to data.
+ */
+class Interview(
+	val data: app.base3.Interview
+) : SkillItemKt() {
+	override fun equals(other: Any?): Boolean = this === other || other is Interview
+		&& data == other.data
+
+	override fun hashCode(): Int =
+		data.hashCode()
+
+	override fun toString(): String =
+		"Interview(data=$data)"
+}

@@ -1,0 +1,8 @@
+package app.notifications.ui;
+
+/**
+ * Marker type with no members.
+ */
+public interface NotifyMarker
+{
+}

@@ -1,0 +1,7 @@
+package app.obsato;
+
+/**
+ * Empty base type.
+ */
+public abstract class LabelBase {
+}

@@ -1,0 +1,14 @@
+package app.obsato
+
+data class LabelOnlyOption(
+    override val label: OptionLabel,
+    val hint: PreferenceSectionRenderer?,
+    val endContent: PreferenceSectionRenderer,
+    val onClicked: suspend () -> Unit
+) : LabelBase() {
+    /**
+     * hint may be null and then prints as "null"; endContent is always present.
+     */
+    override fun toString(): String =
+        "LabelOnly(label=$label, hint=$hint, endContent=$endContent, onClicked=$onClicked)"
+}

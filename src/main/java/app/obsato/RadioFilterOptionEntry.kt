@@ -1,0 +1,13 @@
+package app.obsato
+
+import app.ui.lambdas.SwitchLambda
+
+/**
+ * Single-choice filter row; the checked flag is held here, and clicks go to the switch lambda.
+ */
+data class RadioFilterOptionEntry(
+    override val label: CharSequence,
+    val description: String?,
+    val isChecked: Boolean,
+    val onClicked: SwitchLambda,
+) : FilterOptionEntry()

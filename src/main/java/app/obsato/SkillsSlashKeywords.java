@@ -1,0 +1,37 @@
+package app.obsato;
+
+import strings.StringFormatter;
+
+/**
+ * Carries a count only; its value is not checked.
+ */
+public final class SkillsSlashKeywords extends PreferenceSectionRenderer {
+    public final int count;
+
+    public SkillsSlashKeywords(int count) {
+        this.count = count;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SkillsSlashKeywords)) {
+            return false;
+        }
+        // Equality depends only on the count.
+        return this.count == ((SkillsSlashKeywords) obj).count;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.count);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SkillsSlashKeywords(count=");
+        return StringFormatter.appendWithSuffix(sb, this.count, ")");
+    }
+}

@@ -1,0 +1,7 @@
+package app.obsato;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SortingMarker {
+}

@@ -1,0 +1,10 @@
+package app.obsato
+
+/**
+ * title and note may be null; groups is read-only through its out projection.
+ */
+data class UiFilterSection(
+    val title: SectionTitle?,
+    val groups: MutableList<out OptionGroup>,
+    val note: SectionNote?
+)

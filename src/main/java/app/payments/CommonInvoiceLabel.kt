@@ -1,0 +1,12 @@
+package app.payments
+
+import app.ui.model.UiCommonLabel
+
+/**
+ * Wraps a UI label so it can be delivered as a PaymentListener.
+ */
+data class CommonInvoiceLabel (
+    val label: UiCommonLabel,
+) : PaymentListener {
+    override fun toString(): String = "Common(label=$label)"
+}

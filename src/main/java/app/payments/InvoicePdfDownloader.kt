@@ -1,0 +1,74 @@
+package app.payments
+
+import app.config2.Defaults
+import app.file.Downloader
+import app.intent.AppLauncher
+import app.analytics.events.PaymentInvoiceDisplayed
+import app.analytics.events.PaymentMemoDisplayed
+import app.session.UserSession
+import app.text2.DateStyle
+import actions.PdfFileViewerAction
+import rum.enrichment.EventEnricher
+import java.io.File
+import kotlinx.coroutines.withContext
+
+class InvoicePdfDownloader(
+    private val downloader: Downloader,
+    private val appGateway: AppLauncher,
+    private val sharedFolder: File,
+    private val dispatchersProvider: Defaults,
+    private val invoiceNameProvider: UserSession,
+    private val analytics: EventEnricher,
+) {
+    /**
+     * Records the analytics event, downloads the PDF into a hashed folder, then opens it.
+     */
+    suspend fun downloadInvoice(params: PaymentBase) {
+        // The event is sent before downloading, so it counts even when the download fails.
+        analytics.enrichEvent(
+            when (params) {
+                is PaymentInvoiceParams -> PaymentInvoiceDisplayed(params.paymentId)
+                is ForMemorandum -> PaymentMemoDisplayed(params.memorandumId)
+            },
+        )
+
+        // Including the update time makes an edited payment hash to a different folder, so an
+        // outdated file is not reused.
+        val fileHashKey =
+            when (params) {
+                is PaymentInvoiceParams -> "${params.paymentId}-${params.updatedAt.z0().E0()}"
+                is ForMemorandum -> params.cacheKey
+            }
+
+        // Hashing runs on the default dispatcher to keep CPU work off the caller's thread.
+        val dir = withContext(dispatchersProvider.default) { Sha256Hasher(fileHashKey).compute() }
+        val downloadUrl =
+            when (params) {
+                is PaymentInvoiceParams -> params.downloadPdfUrl
+                is ForMemorandum -> params.downloadPdfUrl
+            }
+
+        val fileName =
+            when (params) {
+                is PaymentInvoiceParams -> invoiceNameProvider.stringProvider.getString(
+                    arrayOf(invoiceNameProvider.dateFormatter.format(params.createdAt, DateStyle.DateShort)),
+                    R.string.payment_invoice_file_name,
+                )
+                is ForMemorandum -> invoiceNameProvider.stringProvider.getString(
+                    arrayOf(invoiceNameProvider.dateFormatter.format(params.effectiveDate, DateStyle.DateShort)),
+                    R.string.payment_memo_file_name,
+                )
+            }
+
+        // The hash is the folder and the localized date name is the file, so equal names on
+        // different payments do not collide.
+        val dest = sharedFolder.resolve("invoices").resolve("$dir${File.separator}$fileName.pdf")
+
+        // Network and file writes run on the IO dispatcher; the viewer opens only after the write
+        // finishes.
+        withContext(downloader.dispatchers.io) {
+            downloadUrl.downloadFileTo(dest, downloader)
+        }
+        appGateway.dispatch(PdfFileViewerAction(dest))
+    }
+}

@@ -1,0 +1,19 @@
+package app.payments
+
+import Pp.t_2
+
+/**
+ * Invoice parameters for a single payment; updatedAt feeds the cache key, createdAt the file name.
+ */
+data class PaymentInvoiceParams (
+    val paymentId: String,
+    val downloadPdfUrl: String,
+    val createdAt: t_2,
+    val updatedAt: t_2,
+) : PaymentBase() {
+    /**
+     * Overrides the data-class default so logs print the label ForPayment.
+     */
+    override fun toString(): String =
+        "ForPayment(paymentId=$paymentId, downloadPdfUrl=$downloadPdfUrl, createdAt=$createdAt, updatedAt=$updatedAt)"
+}

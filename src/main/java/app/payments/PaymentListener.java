@@ -1,0 +1,7 @@
+package app.payments;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface PaymentListener {
+}

@@ -1,0 +1,24 @@
+package app.payments
+
+import app.error2.ErrorLogger
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+
+class ShowDialogCoroutine(
+    private val dependencies: InvoiceViewDependencies
+) {
+    /**
+     * Failures are logged and swallowed, so callers never see them.
+     */
+    suspend operator fun invoke() {
+        try {
+            dependencies.viewStateStorage.dispatch(PaymentEvent.DialogAppeared)
+        }
+        catch (e: Throwable) {
+            // Rethrows on cancellation so that it is not logged as an error.
+            coroutineContext.ensureActive()
+
+            ErrorLogger.log(e)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.payments
+
+import app.coroutine.util.CoroutineUtils
+import app.logging.ErrorLogger
+import kotlin.coroutines.coroutineContext
+
+class ShowInvoiceDialogContinuation(private val dependencies: InvoiceViewDependencies) {
+    suspend operator fun invoke(dialog: PaymentState) {
+        try {
+            // Wraps the dialog in the first step; any storage failure is logged and swallowed
+            // unless cancelled.
+            dependencies.viewStateStorage.update(SuspendStepOne(dialog, 1))
+        } catch (th: Throwable) {
+            CoroutineUtils.rethrowIfCancelled(coroutineContext)
+            // Non-cancellation errors end here, so callers never see them.
+            ErrorLogger.log(th)
+        }
+    }
+}

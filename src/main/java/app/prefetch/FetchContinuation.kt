@@ -1,0 +1,21 @@
+package app.prefetch
+
+import concurrency.CoroutineUtils
+import app.profile3.DeepLinkRouter
+import app.profile3.PopBackStackAction
+import app.survey.ScreenDataProvider
+import logging.ErrorLogger
+import kotlin.coroutines.coroutineContext
+
+// Resolves a pop-back-stack action on the router; failures are logged unless cancelled.
+suspend fun FetchContinuation(store: ScreenDataProvider) {
+    try {
+        val dep: DeepLinkRouter = store.deepLinkRouter()
+        // Resolves with a null state; any failure is caught below and logged.
+        dep.resolveWithState(PopBackStackAction(), null)
+    } catch (e: Throwable) {
+        // Cancellation propagates rather than being logged.
+        CoroutineUtils.ensureActive(coroutineContext)
+        ErrorLogger.log(e)
+    }
+}

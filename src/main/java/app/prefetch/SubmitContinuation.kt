@@ -1,0 +1,19 @@
+package app.prefetch
+
+import concurrency.CoroutineUtils
+import app.survey.ScreenDataProvider
+import logging.ErrorLogger
+import kotlin.coroutines.coroutineContext
+
+// Applies the keep-filter update to the view state; failures are logged unless cancelled.
+suspend fun SubmitContinuation(store: ScreenDataProvider) {
+    try {
+        val f = store.viewStateStorage
+        // Emits a fixed update, so the result does not depend on current input.
+        f.emit(ResultMapper.KEEP_FILTER)
+    } catch (e: Throwable) {
+        // Cancellation propagates rather than being logged.
+        CoroutineUtils.ensureActive(coroutineContext)
+        ErrorLogger.log(e)
+    }
+}

@@ -1,0 +1,55 @@
+package app.prefs;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+import results.ResultUtils;
+import core.UnitValue;
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
+import continuations.SuspendLambda;
+import functions.Function2;
+
+import java.util.Iterator;
+
+/**
+ * Empties every key of the store's preferences in one edit.
+ */
+public final class ClearSharedPrefsAction extends SuspendLambda implements Function2 {
+	public final PreferenceStore store;
+
+	public ClearSharedPrefsAction(PreferenceStore preferenceStore, Continuation continuation) {
+		super(2, continuation);
+		this.store = preferenceStore;
+	}
+
+	@Override
+	public final Continuation create(Object obj, Continuation continuation) {
+		return new ClearSharedPrefsAction(this.store, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object coroutineScope, Object continuation) {
+		return ((ClearSharedPrefsAction) create(coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		ResultUtils.throwOnFailure(result);
+		PreferenceStore preferenceStore = this.store;
+		SharedPreferences.Editor editorEdit = preferenceStore.preferences.edit();
+		// up to API 28 keys are removed one by one instead of calling clear()
+		if (Build.VERSION.SDK_INT <= 28) {
+			Iterator<String> it = preferenceStore.preferences.getAll().keySet().iterator();
+			while (it.hasNext()) {
+				editorEdit.remove(it.next());
+			}
+		} else {
+			editorEdit.clear();
+		}
+		// apply writes asynchronously; the change is visible in memory immediately but may not be
+		// on disk when this returns.
+		editorEdit.apply();
+		return UnitValue.INSTANCE;
+	}
+}

@@ -1,0 +1,66 @@
+package app.prefs;
+
+import scopes.CoroutineScope;
+import data.mapper.ErrorMessage;
+import results.ResultUtils;
+import logging.ErrorLogger;
+import core.ResultBox;
+import core.UnitValue;
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
+import continuations.SuspendLambda;
+import functions.Function2;
+
+/**
+ * Deletes the named shared preferences file in a coroutine and logs failures instead of throwing
+ * them.
+ */
+public final class DeleteSharedPrefsAction extends SuspendLambda implements Function2 {
+	public Object scope;
+	public final PreferenceStoreFactory store;
+	public final String prefsName;
+
+	public DeleteSharedPrefsAction(PreferenceStoreFactory preferenceStoreFactory, String str, Continuation continuation) {
+		super(2, continuation);
+		this.store = preferenceStoreFactory;
+		this.prefsName = str;
+	}
+
+	@Override
+	public final Continuation create(Object obj, Continuation continuation) {
+		DeleteSharedPrefsAction deleteSharedPrefsAction = new DeleteSharedPrefsAction(this.store, this.prefsName, continuation);
+		// The scope is kept for the coroutine body, which reads it on each invocation.
+		deleteSharedPrefsAction.scope = obj;
+		return deleteSharedPrefsAction;
+	}
+
+	@Override
+	public final Object invoke(Object coroutineScope, Object continuation) {
+		return ((DeleteSharedPrefsAction) create(coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		Object createFailure;
+		String str = this.prefsName;
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		// Rethrows a failure passed in on resume before any work is done.
+		ResultUtils.throwOnFailure(result);
+		CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+		PreferenceStoreFactory preferenceStoreFactory = this.store;
+		try {
+			// Any throwable here, including from the platform call, is captured as a failure value
+			// rather than propagated.
+			createFailure = Boolean.valueOf(preferenceStoreFactory.application.deleteSharedPreferences(str));
+		} catch (Throwable th) {
+			createFailure = ResultUtils.createFailure(th);
+		}
+		// A false return, meaning the file was not deleted, is not logged; only a thrown exception
+		// is.
+		if (ResultBox.exceptionOrNull(createFailure) != null) {
+			ErrorLogger.log(new ErrorMessage(str, 11));
+		}
+		// Always completes with Unit, so callers cannot see whether deletion succeeded.
+		return UnitValue.INSTANCE;
+	}
+}

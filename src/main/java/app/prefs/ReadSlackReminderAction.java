@@ -1,0 +1,41 @@
+package app.prefs;
+
+import android.content.SharedPreferences;
+import results.ResultUtils;
+import core.UnitValue;
+import app.holder.CoroutineScopeHolder;
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
+import continuations.SuspendLambda;
+import functions.Function2;
+
+/**
+ * Reads whether the Slack login reminder was shown; a missing key yields false.
+ */
+public final class ReadSlackReminderAction extends SuspendLambda implements Function2 {
+	public final CoroutineScopeHolder store;
+
+	public ReadSlackReminderAction(CoroutineScopeHolder coroutineScopeHolder, Continuation continuation) {
+		super(2, continuation);
+		this.store = coroutineScopeHolder;
+	}
+
+	@Override
+	public final Continuation create(Object obj, Continuation continuation) {
+		return new ReadSlackReminderAction(this.store, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object coroutineScope, Object continuation) {
+		return ((ReadSlackReminderAction) create(coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		ResultUtils.throwOnFailure(result);
+		// The boolean is autoboxed as the coroutine result; it must stay in step with the key
+		// written by SetSlackReminderAction.
+		return ((SharedPreferences) this.store.actionScopes).getBoolean("Slack login reminder shown", false);
+	}
+}

@@ -1,0 +1,8 @@
+package app.profile
+
+import graphql2.ResourceSource
+
+/**
+ * A data object has one instance, so every use compares equal.
+ */
+internal data object TalentProfileQuery : ResourceSource

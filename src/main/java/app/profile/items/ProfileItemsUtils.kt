@@ -1,0 +1,124 @@
+package app.profile.items
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.motion.LabelConfig
+import app.ui.scaffold.scaffoldWithStatusBar
+
+@Composable
+fun LabelConfig.ProfileItemsSection(
+  screen: UiProfileItemsSelectionDetails,
+  modifier: Modifier
+) {
+  scaffoldWithStatusBar(screen, modifier = modifier) {
+    // The explicit label passes the extension receiver, because a plain `this` inside the scaffold
+    // lambda could resolve to a different receiver.
+    SectionListScreen(labelConfig = this@ProfileItemsSection, screen = screen)
+  }
+}
+
+@Composable
+fun ProfileItemsRow(
+  snackbarData: LabelConfig,
+  innerData: BottomSheet,
+  modifier: Modifier
+) = Column(modifier = modifier) {
+  // Weight 1 gives the list all height left over after the button, so the submit button stays
+  // pinned at the bottom.
+  Box(modifier = Modifier.weight(1f)) {
+    RenderList(innerData.list, listColors(), itemSpacing = 12) {
+      SelectionHeader(snackbarData)
+    }
+
+    // The snackbar is drawn in the same Box after the list, so it overlays the list centred
+    // instead of pushing it.
+    AnimatedSnackbarHost(hostState = snackbarData, modifier = Modifier.align(Alignment.Center))
+  }
+
+  snackbarData.SubmitButton(
+    buttonInfo = innerData.submitButton,
+    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).padding(bottom = 16.dp)
+  )
+}
+
+fun SavedFilterStore.toValidationError() =
+  when (this) {
+    SavedFilterStore.SKILLS -> {
+      MeasureUtils.ProfileItemsMustHaveAtLeastOneConnectedSkill
+    }
+
+    SavedFilterStore.INDUSTRIES -> {
+      MeasureUtils.ProfileItemsMustHaveAtLeastOneConnectedIndustry
+    }
+  }
+
+fun SavedProfileItems.combineSelectedIds(): Set<Any> {
+  // Building a set means an id chosen in more than one section appears only once in the result.
+  return buildSet {
+    educationIds?.let {
+      addAll(it)
+    }
+
+    certificationIds?.let {
+      addAll(it)
+    }
+    employmentItems?.let { addAll(it) }
+    engagementIds?.let {
+      addAll(it)
+    }
+
+    portfolioItemsIds?.let {
+      addAll(it)
+    }
+  }
+}
+
+fun SectionContent.itemIdOf() = when (this) {
+  is SectionContent.SelectableCertification -> {
+    item.id
+  }
+
+  is SectionContent.SelectableEducation -> {
+    item.id
+  }
+
+  is SectionContent.SelectableEmployment -> {
+    item.id
+  }
+
+  is SectionContent.SelectableEmploymentExperienceItem -> {
+    item.title
+  }
+
+  is SectionContent.SelectableEmploymentHeader -> {
+    item.id
+  }
+
+  is SectionContent.SelectableEngagement -> {
+    item.id
+  }
+
+  is SectionContent.SelectablePortfolioItem -> {
+    item.id
+  }
+
+  is SectionContent.SelectablePublication -> {
+    item.id
+  }
+}
+
+fun SavedProfileItems.isSelectionEmpty(): Boolean {
+  return if (educationIds.orEmpty().isNotEmpty()) true else if (certificationIds.orEmpty()
+      .isNotEmpty()
+  ) true else if (employmentItems.orEmpty().isNotEmpty()) true else if (engagementIds.orEmpty()
+      .isNotEmpty()
+  ) true else if (portfolioItemsIds.orEmpty().isNotEmpty()) true else if (publicationIds.orEmpty()
+      .isNotEmpty()
+  ) true else employmentsExperienceItems.orEmpty().isNotEmpty()
+}

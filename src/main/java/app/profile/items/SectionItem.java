@@ -1,0 +1,4 @@
+package app.profile.items;
+
+public interface SectionItem {
+}

@@ -1,0 +1,23 @@
+package app.profile.items
+
+import api.profile.ApiProfileEmploymentInfo
+import app.coroutines.CoroutineUtils
+import app.dispatch.DispatchAction
+import app.effects.EffectHandler
+import app.logging.ErrorLogger
+import app.state.FlowRepository
+import kotlin.coroutines.coroutineContext
+
+    suspend fun SelectionFlowCoroutineC(
+        repository: EffectHandler,
+        handler: ApiProfileEmploymentInfo
+    ) {
+        // Emits dispatch action 29 with the handler; failures are logged and not passed on.
+        try {
+            (repository.state as FlowRepository).emit(DispatchAction(29, handler))
+        } catch (e: Throwable) {
+            // Cancellation still propagates; only errors from active coroutines are swallowed.
+            CoroutineUtils.checkActive(coroutineContext)
+            ErrorLogger.log(e)
+        }
+    }

@@ -1,0 +1,24 @@
+package app.profile.items
+
+import api.profile.ApiProfilePortfolioItem
+import app.coroutines.CoroutineUtils
+import app.effects.EffectHandler
+import app.logging.ErrorLogger
+import app.state.FlowRepository
+import kotlin.coroutines.coroutineContext
+
+    suspend fun SelectionFlowCoroutineE(
+        repository: EffectHandler,
+        handler: ApiProfilePortfolioItem
+    ) {
+        // Emits a MessageDao of kind 0 for the item, and any failure is logged, not rethrown.
+        try {
+            (repository.state as FlowRepository).emit(
+                MessageDao(0, handler)
+            )
+        } catch (e: Throwable) {
+            // A cancelled coroutine still stops here, and other exceptions are only logged.
+            CoroutineUtils.checkActive(coroutineContext)
+            ErrorLogger.log(e)
+        }
+    }

@@ -1,0 +1,19 @@
+package app.profile.overview
+
+import app.consultation.rate.ConsultationRateChangeStore
+import app.profile.ActiveItems
+import coroutines.CoroutineUtils
+import logging.ErrorLogger
+import kotlin.coroutines.coroutineContext
+
+class ProfileCollectAction(private val store: ConsultationRateChangeStore) {
+    suspend operator fun invoke() {
+        runCatching {
+            // Resolves with ActiveItems and a null extra argument; any failure goes to the context
+            // handler and is then logged.
+            store.deepLinkRouter().resolveWithState(ActiveItems, null)
+        }.onFailure { throwable ->
+            CoroutineUtils.handleFailure(coroutineContext)
+        }.onFailure(ErrorLogger::logException)
+    }
+}

@@ -1,0 +1,20 @@
+package app.profile.overview
+
+import app.consultation.rate.ConsultationRateChangeStore
+import coroutines.CoroutineUtils
+import logging.ErrorLogger
+import kotlin.coroutines.coroutineContext
+
+class ProfileRefreshAction(private val store: ConsultationRateChangeStore) {
+    /**
+     * Failures are not rethrown: the coroutine context handler runs first, then the exception is
+     * logged.
+     */
+    suspend operator fun invoke() {
+        runCatching {
+            store.viewStateStorage.update(OverviewMapper.firstMapper)
+        }.onFailure { throwable ->
+            CoroutineUtils.handleFailure(coroutineContext)
+        }.onFailure(ErrorLogger::logException)
+    }
+}

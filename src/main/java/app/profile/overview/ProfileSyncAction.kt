@@ -1,0 +1,19 @@
+package app.profile.overview
+
+import app.consultation.rate.ConsultationRateChangeStore
+import coroutines.CoroutineUtils
+import logging.ErrorLogger
+import kotlin.coroutines.coroutineContext
+
+class ProfileSyncAction(private val store: ConsultationRateChangeStore) {
+    /**
+     * Saving errors are swallowed here after the context handler runs and the exception is logged.
+     */
+    suspend operator fun invoke() {
+        runCatching {
+            store.saveViewState()
+        }.onFailure { throwable ->
+            CoroutineUtils.handleFailure(coroutineContext)
+        }.onFailure(ErrorLogger::logException)
+    }
+}

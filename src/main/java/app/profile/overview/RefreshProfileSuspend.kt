@@ -1,0 +1,25 @@
+package app.profile.overview
+
+import app.consultation.rate.ConsultationRateChangeStore
+import logging.ErrorLogger
+import coroutines.CoroutineUtils
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Asks the view state storage to update with JobSeverity.PROFILE, logging failures instead of
+ * propagating them.
+ */
+class RefreshProfileSuspend(
+    private val profileApi: ConsultationRateChangeStore,
+) {
+    suspend operator fun invoke() {
+        try {
+            profileApi.viewStateStorage.update(JobSeverity.PROFILE)
+        } catch (t: Throwable) {
+            // Rethrows when the coroutine was cancelled, so only real failures get logged
+            CoroutineUtils.ensureActive(coroutineContext)
+            // Swallowed after logging, so callers never see this failure.
+            ErrorLogger.log(t)
+        }
+    }
+}

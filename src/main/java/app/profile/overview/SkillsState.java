@@ -1,0 +1,7 @@
+package app.profile.overview;
+
+/**
+ * Base type for skills section states.
+ */
+public abstract class SkillsState {
+}

@@ -1,0 +1,48 @@
+package app.profile.sync
+
+import app.startup.StartupObserver
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import session.ProfileListProvider
+import talent.state.ProfileEmpty
+import talent.state.ProfileState
+import talent.state.StoredTalentProfile
+
+/**
+ * Coroutine that triggers on profile changes to coordinate downstream updates.
+ */
+class ProfileLaunchCoroutine(
+    val repository: StartupObserver
+) {
+    /**
+     * [profile] - New profile state.
+     */
+    suspend operator fun invoke(profile: ProfileState) {
+        // coroutineScope waits for every launched handler, so this call returns only after all of
+        // them finish.
+        coroutineScope {
+            // This cast throws ClassCastException if secondary is not a ProfileListProvider; that
+            // failure is outside runCatching.
+            val processors = (repository.secondary as ProfileListProvider).get()
+
+            // Each handler runs on its own; a failing handler does not affect the others.
+            when (profile) {
+                is StoredTalentProfile -> processors.forEach { handler ->
+                    launch {
+                        // runCatching also swallows CancellationException, so one handler's
+                        // failure never cancels its siblings or the scope.
+                        runCatching { handler.process(profile.talentProfile) }
+                    }
+                }
+
+                // An empty profile makes every processor collect instead of process; an empty
+                // processor list launches nothing.
+                ProfileEmpty -> processors.forEach { collector ->
+                    launch {
+                        runCatching { collector.collect() }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.profile2
+
+import app.logging.ErrorLogger
+import app.survey.ProfileSkillsFlow
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+
+internal suspend fun ProfileSkillsFlow.emitClearVisibleSheet() {
+    try {
+        store.setState(ProfileSkillsStateReducer.clearVisibleSheet)
+    } catch (e: Throwable) {
+        // A cancellation exception is rethrown here rather than logged, so cancelling the
+        // coroutine still stops it.
+        currentCoroutineContext().ensureActive()
+        ErrorLogger.log(e)
+    }
+}

@@ -1,0 +1,22 @@
+package app.profile2
+
+import app.analytics.events.SkillsAddNewTapped
+import app.logging.ErrorLogger
+import app.profile3.ProfileSkillsDestination
+import app.survey.ScreenViewModel
+import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.coroutineContext
+
+// Tracks the "Add New" tap and opens the skills screen
+internal class ProfileSkillsAnalyticsSuspendA(private val store: ScreenViewModel) {
+	suspend operator fun invoke() {
+		// Tracking and navigation share one runCatching, so a failed track also skips navigation.
+		val result = runCatching {
+			store.analytics.track(SkillsAddNewTapped)
+			store.navigator.navigate(ProfileSkillsDestination, null)
+		}
+		// Rethrows if the coroutine was cancelled, so cancellation is not logged as an error.
+		result.onFailure { coroutineContext.ensureActive() }
+		result.onFailure { ErrorLogger.log(it) }
+	}
+}

@@ -1,0 +1,77 @@
+package app.profile2
+
+import api.connections.ApiSkillWithConnections
+import app.logging.ErrorLogger
+import app.picker.PickerFieldUtils
+import app.selection.BooleanUpdateLambda
+import app.state.updateOneTime
+import app.survey.ScreenViewModel
+import app.feedback2.MessageDuration
+import app.feedback2.MessageLevel
+import app.feedback2.SecondSuspendLambda
+import app.feedback2.UiSnackbar
+import java.util.UUID
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+
+/**
+ * Handles selection of a skill.
+ */
+class SelectSkillTask(
+    private val skill: ApiSkillWithConnections,
+    private val viewModel: ScreenViewModel,
+    private val selected: Boolean,
+    private val selectedSkills: ArrayList<*>
+) {
+    /**
+     * Failures are logged, not rethrown; cancellation is rethrown first by ensureActive, so
+     * callers never see an exception from this task.
+     */
+    suspend operator fun invoke() {
+        try {
+            // Check if years of experience is provided
+            if (skill.skill.yearsOfExperience == null) {
+                // Experience is required before a skill can be highlighted; the info entry is
+                // shown and selection state is left unchanged.
+                viewModel.viewStateStorage.updateOneTime(
+                    PickerFieldUtils.infoEntry(
+                        ContentRecord.PleaseSelectYearsOfExperienceFirstToHighlightThisSkill,
+                        null,
+                        null,
+                        12,
+                    ),
+                    OneTimeEventReducer.missingExperience,
+                )
+                return
+            }
+
+            // Check max selection limit
+            if (!selected && selectedSkills.size >= 8) {
+                // At most 8 skills may be selected. Only adding is blocked, since `selected` true
+                // means the skill is being deselected and is always allowed.
+                viewModel.viewStateStorage.updateOneTime(
+                    UiSnackbar(
+                        UUID.randomUUID().toString(),
+                        SkillsLimitMessage(),
+                        MessageLevel.Error,
+                        null,
+                        MessageDuration.Long,
+                        SecondSuspendLambda(1, null),
+                    ),
+                    OneTimeEventReducer.limitReached,
+                )
+                return
+            }
+
+            // Update skill selection
+            viewModel.viewStateStorage.update(
+                BooleanUpdateLambda(skill, selected, 2),
+            )
+        } catch (throwable: Throwable) {
+            // Rethrows CancellationException when the coroutine is cancelled, so cancellation is
+            // not logged as an error.
+            coroutineContext.ensureActive()
+            ErrorLogger.log(throwable)
+        }
+    }
+}

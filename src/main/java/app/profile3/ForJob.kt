@@ -1,0 +1,11 @@
+package app.profile3
+
+data class ForJob(
+    val jobId: String
+) : ContentProvider() {
+    /**
+     * Content is the job id, so equality of content ignores type.
+     */
+    override val content: String
+        get() = jobId
+}

@@ -1,0 +1,9 @@
+package app.profile3
+
+/**
+ * Screen pairing a job with one interest request; neither id nullable.
+ */
+internal data class ForObvaRoRequest(
+    val jobId: String,
+    val obvaRoRequestId: String,
+) : Screen()

@@ -1,0 +1,10 @@
+package app.profile3
+
+/**
+ * Equality requires interviewId, sectionIndex and sectionIdentifier to all match.
+ */
+internal data class InterviewGuideSection(
+    val interviewId: String,
+    val sectionIndex: Int,
+    val sectionIdentifier: String,
+) : ProfileAction()

@@ -1,0 +1,28 @@
+package app.profile3
+
+import formatting.StringFormatter
+
+/**
+ * Equality and hash depend on jobId only.
+ */
+class OmniJobDetails(
+    val jobId: String,
+) : ProfileAction() {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is OmniJobDetails) return false
+
+        if (this.jobId != other.jobId) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return this.jobId.hashCode()
+    }
+
+    override fun toString(): String {
+        // The printed prefix is OmniJob, not the class name, so logs show OmniJob(jobId=...).
+        return StringFormatter.formatWithSuffix(StringBuilder("OmniJob(jobId="), this.jobId, ")")
+    }
+}

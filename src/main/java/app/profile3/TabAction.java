@@ -1,0 +1,7 @@
+package app.profile3;
+
+/**
+ * Marker interface with no members.
+ */
+public interface TabAction {
+}

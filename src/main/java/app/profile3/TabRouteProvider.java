@@ -1,0 +1,8 @@
+package app.profile3;
+
+/**
+ * Base for types that expose a ProfileAction.
+ */
+public abstract class TabRouteProvider {
+    public abstract ProfileAction getAction();
+}

@@ -1,0 +1,15 @@
+package app.profile4
+
+import app.forms2.FieldValue
+
+/**
+ * Form input for one profile skill; every field except the id and visibility flag is wrapped in
+ * FieldValue.
+ */
+data class FormData(
+    val profileId: String,
+    val skillIsPublic: Boolean,
+    val proficiencyLevel: FieldValue<String>,
+    val yearsOfExperience: FieldValue<String>,
+    val profileItems: FieldValue<List<String>>
+)

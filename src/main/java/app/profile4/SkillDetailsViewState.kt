@@ -1,0 +1,21 @@
+package app.profile4
+
+import api.talent.SkillRating
+import app.feedback2.UiSnackbar
+import graphql2.CompletableResourceState
+
+/**
+ * Screen state for editing one skill; nullable inputs stay null until the user picks a value, and
+ * the two resources track save and delete separately.
+ */
+internal data class SkillDetailsViewState(
+    val proficiencyLevel: SkillRating?,
+    val skillHighlighted: Boolean?,
+    val yearsOfExpertise: Int?,
+    val suppressErrors: Boolean,
+    val visibleBottomSheet: SavedFilterStore?,
+    val visibleDialog: ConnectionState?,
+    val snackbar: UiSnackbar?,
+    val submitResource: CompletableResourceState,
+    val deleteSkillResource: CompletableResourceState,
+)

@@ -1,0 +1,118 @@
+package app.query
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.bumptech.glide.d_2
+import app.schema.ApiTypeRegistry
+import app.schema.JobTypes
+import schema.StringType
+
+/**
+ * Compiled GraphQL selections for an availability request and its metadata variants.
+ */
+public object AvailabilityRequestSelections {
+  /**
+   * Money value for offeredHourlyRate. It carries __typename and a decimal amount typed as
+   * BigDecimal.
+   */
+  private val __money: List<CompiledSelection> =
+      listOf(
+          CompiledField.Builder(
+            name = "__typename",
+            type = d_2.b(StringType.type)
+          ).build(),
+          CompiledField.Builder(
+            name = "decimal",
+            type = d_2.b(ApiTypeRegistry.BigDecimal)
+          ).build()
+          )
+
+  /**
+   * Fields for AvailabilityRequestFixedMetadata. Only offeredHourlyRate is wrapped in d_2.b, and
+   * the estimated revenue, its Markdown explanation and the disclaimer are left unwrapped.
+   */
+  private val __metadata: List<CompiledSelection> =
+      listOf(
+          CompiledField.Builder(
+            name = "estimatedRevenue",
+            type = ApiTypeRegistry.BigDecimal
+          ).build(),
+          CompiledField.Builder(
+            name = "estimatedRevenueExplanation",
+            type = JobTypes.Markdown
+          ).build(),
+          CompiledField.Builder(
+            name = "longTermDisclaimer",
+            type = StringType.type
+          ).build(),
+          CompiledField.Builder(
+            name = "offeredHourlyRate",
+            type = d_2.b(JobTypes.Money)
+          ).selections(__money).build()
+          )
+
+  /**
+   * The flexible variant selects only __typename, so callers can tell the variant apart but get no
+   * other data from it.
+   */
+  private val __flexibleMetadata: List<CompiledSelection> =
+      listOf(
+          CompiledField.Builder(
+            name = "__typename",
+            type = d_2.b(StringType.type)
+          ).build()
+          )
+
+  /**
+   * The marketplace flexible variant likewise selects only __typename.
+   */
+  private val __marketplaceFlexibleMetadata: List<CompiledSelection> =
+      listOf(
+          CompiledField.Builder(
+            name = "__typename",
+            type = d_2.b(StringType.type)
+          ).build()
+          )
+
+  /**
+   * The metadata field is polymorphic. Each of the three fragments lists exactly one possible
+   * type, and __typename is what picks which fragment applies.
+   */
+  private val __availabilityRequestMetadataSelections: List<CompiledSelection> =
+      listOf(
+          CompiledField.Builder(
+            name = "__typename",
+            type = d_2.b(StringType.type)
+          ).build(),
+          CompiledFragment.Builder(
+            typeCondition = "AvailabilityRequestFixedMetadata",
+            possibleTypes = listOf("AvailabilityRequestFixedMetadata")
+          ).selections(__metadata).build(),
+          CompiledFragment.Builder(
+            typeCondition = "AvailabilityRequestFlexibleMetadata",
+            possibleTypes = listOf("AvailabilityRequestFlexibleMetadata")
+          ).selections(__flexibleMetadata).build(),
+          CompiledFragment.Builder(
+            typeCondition = "MarketplaceAvailabilityRequestFlexibleMetadata",
+            possibleTypes = listOf("MarketplaceAvailabilityRequestFlexibleMetadata")
+          ).selections(__marketplaceFlexibleMetadata).build()
+          )
+
+  /**
+   * Root selection for an availability request. The metadata field is wrapped in d_2.b and parsed
+   * with __availabilityRequestMetadataSelections.
+   */
+  public val selections: List<CompiledSelection> =
+      listOf(
+          CompiledField.Builder(
+            name = "__typename",
+            type = d_2.b(StringType.type)
+          ).build(),
+          CompiledField.Builder(
+            name = "metadata",
+            type = d_2.b(ApiTypeRegistry.AvailabilityRequestMetadata)
+          ).selections(__availabilityRequestMetadataSelections)
+      .build()
+          )
+}

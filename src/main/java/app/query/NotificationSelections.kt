@@ -1,0 +1,269 @@
+package app.query
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.bumptech.glide.d_2
+import app.schema.ActionStatusEnum
+import app.schema.ApiTypeRegistry
+import app.schema.CommonTypes
+import app.schema.NotificationEntityKindEnum
+import app.schema.NotificationIconEnum
+import app.schema.NotificationKind
+import app.schema.NotificationLabelStyle
+import app.schema.SchemaTypes
+import schema.StringType
+import app.schema.TalentTypes
+
+/**
+ * Compiled GraphQL selections for a notification center notification.
+ */
+public object NotificationSelections {
+  /**
+   * Action attached to a notification: its status enum and its display text.
+   */
+  private val __action: List<CompiledSelection> =
+      listOf(
+          CompiledField.Builder(
+            name = "__typename",
+            type = d_2.b(StringType.type)
+          ).build(),
+          CompiledField.Builder(
+            name = "status",
+            type = d_2.b(ActionStatusEnum.type)
+          ).build(),
+          CompiledField.Builder(
+            name = "text",
+            type = d_2.b(StringType.type)
+          ).build()
+          )
+
+  /**
+   * Label shown on a notification, made of a style enum and text.
+   */
+  private val __label: List<CompiledSelection> =
+      listOf(
+          CompiledField.Builder(
+            name = "__typename",
+            type = d_2.b(StringType.type)
+          ).build(),
+          CompiledField.Builder(
+            name = "style",
+            type = d_2.b(NotificationLabelStyle.type)
+          ).build(),
+          CompiledField.Builder(
+            name = "text",
+            type = d_2.b(StringType.type)
+          ).build()
+          )
+
+  /**
+   * Fields for TitleSubtitleContext. The title field is wrapped in d_2.b, while subtitle is a bare
+   * StringType and may be null.
+   */
+  private val __titleSubtitleContext: List<CompiledSelection> =
+      listOf(
+          CompiledField.Builder(
+            name = "title",
+            type = d_2.b(StringType.type)
+          ).build(),
+          CompiledField.Builder(
+            name = "subtitle",
+            type = StringType.type
+          ).build()
+          )
+
+  /**
+   * The interview subject delegates its fields to TalentInterviewSelections through a
+   * TalentInterview fragment.
+   */
+  private val __subject: List<CompiledSelection> =
+      listOf(
+          CompiledField.Builder(
+            name = "__typename",
+            type = d_2.b(StringType.type)
+          ).build(),
+          CompiledFragment.Builder(
+            typeCondition = "TalentInterview",
+            possibleTypes = listOf("TalentInterview")
+          ).selections(TalentInterviewSelections.selections).build()
+          )
+
+  /**
+   * Fields for InterviewContext. It has a single subject, which is wrapped in d_2.b.
+   */
+  private val __interviewContext_: List<CompiledSelection> =
+      listOf(
+          CompiledField.Builder(
+            name = "subject",
+            type = d_2.b(TalentTypes.TalentInterview)
+          ).selections(__subject)
+      .build()
+          )
+
+  /**
+   * The availability request is read through AvailabilityRequestFragmentSelections, not through
+   * this package's AvailabilityRequestSelections object.
+   */
+  private val __availabilityRequest: List<CompiledSelection> =
+      listOf(
+          CompiledField.Builder(
+            name = "__typename",
+            type = d_2.b(StringType.type)
+          ).build(),
+          CompiledFragment.Builder(
+            typeCondition = "AvailabilityRequest",
+            possibleTypes = listOf("AvailabilityRequest")
+          ).selections(AvailabilityRequestFragmentSelections.selections).build()
+          )
+
+  /**
+   * Fields for AvailabilityRequestAnsweredAfterThresholdContext. The field
+   * timeUntilAnsweredInSeconds is an Int count of seconds, for example 7200 for two hours.
+   */
+  private val __availabilityRequestAnsweredAfterThresholdContext:
+      List<CompiledSelection> =
+      listOf(
+          CompiledField.Builder(
+            name = "timeUntilAnsweredInSeconds",
+            type = d_2.b(CommonTypes.Int)
+          ).build(),
+          CompiledField.Builder(
+            name = "availabilityRequest",
+            type = d_2.b(ApiTypeRegistry.AvailabilityRequest)
+          ).selections(__availabilityRequest)
+      .build()
+          )
+
+  /**
+   * This badge selection repeats the Badge fragment used by MobileStorySelections, with fields
+   * from AchievementSelections.
+   */
+  private val __badge: List<CompiledSelection> =
+      listOf(
+          CompiledField.Builder(
+            name = "__typename",
+            type = d_2.b(StringType.type)
+          ).build(),
+          CompiledFragment.Builder(
+            typeCondition = "Badge",
+            possibleTypes = listOf("Badge")
+          ).selections(AchievementSelections.selections).build()
+          )
+
+  /**
+   * Fields for BadgeContext, which holds one badge wrapped in d_2.b.
+   */
+  private val __badgeContext_: List<CompiledSelection> =
+      listOf(
+          CompiledField.Builder(
+            name = "badge",
+            type = d_2.b(ApiTypeRegistry.Badge)
+          ).selections(__badge)
+      .build()
+          )
+
+  /**
+   * The notification context is polymorphic, with one fragment per context type and __typename as
+   * the selector. Types that are not listed yield only __typename.
+   */
+  private val __notificationContext: List<CompiledSelection> =
+      listOf(
+          CompiledField.Builder(
+            name = "__typename",
+            type = d_2.b(StringType.type)
+          ).build(),
+          CompiledFragment.Builder(
+            typeCondition = "TitleSubtitleContext",
+            possibleTypes = listOf("TitleSubtitleContext")
+          ).selections(__titleSubtitleContext).build(),
+          CompiledFragment.Builder(
+            typeCondition = "InterviewContext",
+            possibleTypes = listOf("InterviewContext")
+          ).selections(__interviewContext_).build(),
+          CompiledFragment.Builder(
+            typeCondition = "AvailabilityRequestAnsweredAfterThresholdContext",
+            possibleTypes = listOf("AvailabilityRequestAnsweredAfterThresholdContext")
+          ).selections(__availabilityRequestAnsweredAfterThresholdContext).build(),
+          CompiledFragment.Builder(
+            typeCondition = "BadgeContext",
+            possibleTypes = listOf("BadgeContext")
+          ).selections(__badgeContext_).build()
+          )
+
+  /**
+   * The entity a notification points to, identified by its ID and a kind enum.
+   */
+  private val __entity: List<CompiledSelection> =
+      listOf(
+          CompiledField.Builder(
+            name = "__typename",
+            type = d_2.b(StringType.type)
+          ).build(),
+          CompiledField.Builder(
+            name = "entityId",
+            type = d_2.b(CommonTypes.ID)
+          ).build(),
+          CompiledField.Builder(
+            name = "kind",
+            type = d_2.b(NotificationEntityKindEnum.type)
+          ).build()
+          )
+
+  /**
+   * Root notification fields. The action, label, notificationContext, readAt and entity fields are
+   * not wrapped in d_2.b, so each may be null. A null readAt is what lets an unread notification
+   * be told apart from a read one.
+   */
+  public val selections: List<CompiledSelection> =
+      listOf(
+          CompiledField.Builder(
+            name = "__typename",
+            type = d_2.b(StringType.type)
+          ).build(),
+          CompiledField.Builder(
+            name = "id",
+            type = d_2.b(CommonTypes.ID)
+          ).build(),
+          CompiledField.Builder(
+            name = "kind",
+            type = d_2.b(NotificationKind.type)
+          ).build(),
+          CompiledField.Builder(
+            name = "action",
+            type = ApiTypeRegistry.Action
+          ).selections(__action)
+      .build(),
+          CompiledField.Builder(
+            name = "label",
+            type = SchemaTypes.NotificationCenterNotificationLabel
+          ).selections(__label)
+      .build(),
+          CompiledField.Builder(
+            name = "icon",
+            type = d_2.b(NotificationIconEnum.type)
+          ).build(),
+          CompiledField.Builder(
+            name = "notificationContext",
+            type = SchemaTypes.NotificationContext
+          ).selections(__notificationContext)
+      .build(),
+          CompiledField.Builder(
+            name = "readAt",
+            type = TalentTypes.Time
+          ).build(),
+          CompiledField.Builder(
+            name = "relevantAt",
+            type = d_2.b(TalentTypes.Time)
+          ).build(),
+          CompiledField.Builder(
+            name = "text",
+            type = d_2.b(StringType.type)
+          ).build(),
+          CompiledField.Builder(
+            name = "entity",
+            type = SchemaTypes.NotificationEntity
+          ).selections(__entity)
+      .build()
+          )
+}

@@ -1,0 +1,20 @@
+package app.questionnaire
+
+import java.math.BigDecimal
+import model.Date2
+
+/**
+ * A single referral; photoUrl and bonusProgram may be null, and events is mutable.
+ */
+data class ApiReferral(
+    val id: String,
+    val fullName: String,
+    val appliedDate: Date2,
+    val programType: ProgramType,
+    val photoUrl: String?,
+    val reward: BigDecimal,
+    val roleTitle: String,
+    val status: InterviewData,
+    val bonusProgram: BonusProgram?,
+    val events: ArrayList<ReferralEvent>
+)

@@ -1,0 +1,12 @@
+package app.questionnaire
+
+import model.Date2
+
+/**
+ * One status change in a referral's history, stamped with its date.
+ */
+data class ReferralEvent(
+    val id: String,
+    val date: Date2,
+    val status: InterviewData
+)

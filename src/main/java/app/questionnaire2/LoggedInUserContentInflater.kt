@@ -1,0 +1,33 @@
+package app.questionnaire2
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.FragmentContainerView
+import app.databinding.FragmentLoggedInUserContentRootBinding
+import app.infocard.ViewFinder
+
+internal object LoggedInUserContentInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoggedInUserContentRootBinding {
+  override fun invoke(
+    p1: LayoutInflater,
+    p2: ViewGroup?,
+    p3: Boolean,
+  ): FragmentLoggedInUserContentRootBinding {
+    // Inflates detached; attaching is decided by the third argument so the view is never added
+    // twice.
+    val root: View = p1.inflate(2131558488, p2, false)
+    if (p3) {
+      // Attaching requires a non-null parent; a null parent with attach set throws.
+      p2!!.addView(root)
+    }
+    // Fails fast with the resource name when the required fragment container is absent from the
+    // layout.
+    if (ViewFinder.findChildViewById<FragmentContainerView>(root, 2131362868) == null) {
+      val resourceName: String = root.resources.getResourceName(2131362868)
+      throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+    // The layout root must be a CoordinatorLayout or this cast throws.
+    return FragmentLoggedInUserContentRootBinding(root as CoordinatorLayout)
+  }
+}

@@ -1,0 +1,74 @@
+package app.questionnaire2
+
+import android.os.Bundle
+import app.bundles.Bundles
+import app.navgraph.GraphAction
+import app.navgraph.GraphNode
+import app.navgraph.GraphOptions
+import app.profile3.BottomTabChangedEvent
+import app.res.ResourceNames
+import app.util.hash.TabResolver
+
+/**
+ * Source must be an OpenMainTab or the cast throws.
+ */
+internal suspend fun MainTabNavigationCoroutine(host: QuestionnaireFragment, source: MainScreenEvent): Unit {
+  host.trackNavigation.updateState(BottomTabChangedEvent(null))
+  // Navigates to this destination before the tab arguments are applied to the chosen action.
+  host.navController.navigate(2131362405, true)
+  val navController = host.navController
+  val tabArguments: Bundle =
+      Bundles.of(Pair("mainTab", TabResolver.toDisplayText((source as OpenMainTab).tab)))
+  val backQueue = navController.backQueue
+  val current: GraphNode =
+      (if (backQueue.isEmpty()) navController.graph else backQueue.last().destination)
+          ?: throw IllegalStateException(
+              "No current destination found. Ensure a navigation graph has been set for NavController $navController.")
+  val action: GraphAction? = current.findAction()
+  var arguments: Bundle? = null
+  val options: GraphOptions?
+  val target: Int
+  if (action != null) {
+    options = action.options
+    val defaultArguments = action.defaultArguments
+    target = action.destinationId
+    if (defaultArguments != null) {
+      // Default arguments are copied so the action's own bundle is not modified.
+      arguments = Bundle()
+      arguments.putAll(defaultArguments)
+    }
+  } else {
+    target = 2131362405
+    options = null
+  }
+  if (arguments == null) {
+    arguments = Bundle()
+  }
+  // Tab arguments are added last and override a default with the same key.
+  arguments.putAll(tabArguments)
+  // Destination 0 is allowed only as a pure pop-up-to with a valid id.
+  if (target == 0 && options != null && options.popUpToId != -1) {
+    navController.navigate(options.popUpToId, options.popUpToInclusive)
+  } else {
+    if (target == 0) {
+      throw IllegalArgumentException(
+          "Destination id == 0 can only be used in conjunction with a valid navOptions.popUpTo")
+    }
+    val destination = navController.findDestination(target)
+    if (destination == null) {
+      val context = navController.context
+      val targetName = ResourceNames.displayName(context, target)
+      // Without an action the message names the destination alone; with one it also names the
+      // action.
+      if (action == null) {
+        throw IllegalArgumentException("Navigation action/destination " + targetName
+            + " cannot be found from the current destination " + current)
+      }
+      throw IllegalArgumentException("Navigation destination " + targetName + " referenced from action "
+          + ResourceNames.displayName(context, 2131362405) + " cannot be found from the current destination "
+          + current)
+    }
+    // Options may be null when no action was found.
+    navController.navigateTo(destination, arguments, options)
+  }
+}

@@ -1,0 +1,121 @@
+package app.questionnaire2
+
+import Al.LambdaObserver
+import E3.F_2
+import Ok.BindingFragment
+import Ok.FragmentMessageHandler
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.c0_2
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
+import app.ui.jobdetail.SnackbarBindings
+import com.dalravo.talent.feature.components.uimodels.snackbar.AnchorConditions
+import com.dalravo.talent.feature.components.uimodels.snackbar.AnchorViewProvider
+import com.dalravo.talent.feature.components.uimodels.snackbar.CustomSnackbarAnchorMarker
+import app.lambda.FragmentAction
+import app.home.ui.SnackbarController
+import announcements.EventUnwrapper
+import javax.inject.Inject
+import kotlin.reflect.KClass
+import kotlinx.coroutines.launch
+import app.holder.l_2
+import lm.b_2
+import lm.c_2
+import ln.n_2
+import app.profile3.a3_2
+import x2.y_2
+import zl.QuestionnaireBinding
+
+class QuestionnaireFragment :
+    BindingFragment<QuestionnaireBinding, QuestionnaireKeepState, QuestionnaireViewModel>(), c_2 {
+    @Inject
+    lateinit var androidInjector: F_2
+    @Inject
+    lateinit var viewModelFactory: c0_2
+    @Inject
+    lateinit var analyticsTracker: l_2
+    @Inject
+    lateinit var snackbarHost: a3_2
+    lateinit var navHostFragment: NavHostFragment
+    lateinit var snackbarController: SnackbarController
+    lateinit var pendingState: y_2
+    override val initialState: (LayoutInflater, ViewGroup?, Boolean) -> QuestionnaireBinding =
+        QuestionnaireBinding::inflate
+    override val viewModelClass: KClass<QuestionnaireViewModel> = QuestionnaireViewModel::class
+    var lifecycleState: Any = ViewPhase.INITIAL
+
+    override fun b(): b_2 {
+        return this.androidInjector
+    }
+
+    override fun onBind(
+        binding: QuestionnaireBinding,
+        state: QuestionnaireKeepState,
+        savedInstanceState: Bundle?,
+        viewLifecycleOwner: LifecycleOwner
+    ) {
+        // Resolved in onBind rather than at construction because the child fragment manager only
+        // holds the nav host once the view is inflated; navHost() depends on this assignment.
+        this.navHostFragment = childFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        this.pendingState = navHost().navController
+        // Copies the kept phase from the view model state so the fragment resumes in the phase it
+        // had before recreation.
+        this.lifecycleState = state.phase
+        // Navigation events are observed with the view lifecycle owner, so delivery stops when the
+        // view is destroyed and is not duplicated after recreation.
+        state.navigationEvents.observe(
+            viewLifecycleOwner,
+            LambdaObserver(20, EventUnwrapper(13, FragmentAction(15, this, viewLifecycleOwner)))
+        )
+        viewLifecycleOwner.lifecycleScope.launch(block = ViewEventsCollector(viewLifecycleOwner, this))
+        val root = binding.root
+        SnackbarBindings.bind(state.messages, root.context, viewLifecycleOwner, FragmentMessageHandler(this, 1))
+        this.snackbarController = SnackbarController(
+            AnchorViewProvider(root, 1),
+            AnchorConditions.DEFAULT_CHECK,
+            state.viewData,
+            viewLifecycleOwner,
+            SnackbarAction(this, 1)
+        )
+    }
+
+    // Returns the anchor view of the current destination when its marker condition holds.
+    fun findSnackbarAnchor(): View? {
+        // Only the fragment picked from the nav host's child list is checked; with no destination
+        // fragment or no view, null is returned and no anchor is used.
+        val fragment = n_2.H0(navHost().childFragmentManager.fragments) as Fragment?
+        if (fragment != null) {
+            val view = fragment.view
+            if (view != null) {
+                // Lookup is by tag equality against a marker built with MARKER_CHECK, so only
+                // views tagged with an equal marker match.
+                val anchor = view.findViewWithTag<View>(CustomSnackbarAnchorMarker(AnchorConditions.MARKER_CHECK))
+                if (anchor != null) {
+                    val marker = anchor.tag as CustomSnackbarAnchorMarker
+                    // A tagged view is returned only while its marker condition holds for it;
+                    // otherwise null is returned.
+                    if (marker.condition(anchor)) {
+                        return anchor
+                    }
+                }
+            }
+        }
+        return null
+    }
+
+    fun navHost(): NavHostFragment {
+        return this.navHostFragment
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Set after super.onDestroyView so later reads see the view as gone until the next onBind
+        // restores the kept phase.
+        this.lifecycleState = ViewPhase.DESTROYED
+    }
+}

@@ -1,0 +1,24 @@
+package app.questionnaire2
+
+import app.logging.AppLog
+import app.profile3.TabAction
+
+/**
+ * Kind 0 logs a wrong-state message about the action; any other kind logs that the pop-back
+ * callback is gone.
+ */
+internal class ScreenEventHandler private constructor(
+  private val kind: Int,
+) : (TabAction) -> Unit {
+  override fun invoke(p1: TabAction) {
+    when (kind) {
+      0 -> AppLog.report(MultiCaseLambda(0, p1))
+      else -> AppLog.report(PopBackStackCallback)
+    }
+  }
+
+  companion object {
+    val instance: ScreenEventHandler = ScreenEventHandler(0)
+    val popBackStackHandler: ScreenEventHandler = ScreenEventHandler(1)
+  }
+}

@@ -1,0 +1,17 @@
+package app.ralnelin
+
+import app.logging.logError
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+
+internal suspend fun RalneLinViewModel.dismissCoroutine() {
+    // Failures are logged instead of being thrown to the caller.
+    runCatching {
+        viewStateStorage.update(StateUpdate.RESET_LOADING)
+    }.onFailure {
+        // Rethrows if the coroutine was cancelled, so cancellation is not logged as an error.
+        coroutineContext.ensureActive()
+    }.onFailure { error ->
+        error.logError()
+    }
+}

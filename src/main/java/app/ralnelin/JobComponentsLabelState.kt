@@ -1,0 +1,10 @@
+package app.ralnelin
+
+import app.domain.schedule.UiText
+
+/**
+ * A PickerEffect variant that carries its label as UiText.
+ */
+data class JobComponentsLabel(
+    val label: UiText,
+) : PickerEffect

@@ -1,0 +1,11 @@
+package app.ralnelin
+
+import app.ui.model.UiCommonLabel
+
+/**
+ * Wraps a common label in its state holder.
+ */
+class ToCommonLabelMapper : (UiCommonLabel) -> CommonLabelState {
+
+    override fun invoke(label: UiCommonLabel): CommonLabelState = CommonLabelState(label)
+}

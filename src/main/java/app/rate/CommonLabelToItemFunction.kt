@@ -1,0 +1,12 @@
+package app.rate
+
+import util.UiCommonLabel
+
+/**
+ * Adapts a UiCommonLabel into a CommonRateLabel so it can be passed as a plain function.
+ */
+object CommonLabelToItemFunction : Function1<UiCommonLabel, CommonRateLabel> {
+    override fun invoke(p0: UiCommonLabel): CommonRateLabel {
+        return CommonRateLabel(p0)
+    }
+}

@@ -1,0 +1,11 @@
+package app.rate
+
+import app.forms2.FieldValue
+
+/**
+ * The rate field value with its validation error, null when valid.
+ */
+data class FormData(
+    val rateField: FieldValue,
+    val rateError: ValidationError?,
+)

@@ -1,0 +1,10 @@
+package app.ratechange
+
+import model.item.UiRateChangeLabel
+
+/**
+ * Rate change label wrapping a UiRateChangeLabel from the model.
+ */
+data class RateChangeLabel(
+    val label: UiRateChangeLabel
+) : RateChangeUiLabel

@@ -1,0 +1,34 @@
+package app.referral
+
+import app.dialog2.PickerModel
+import app.dialog2.PickerSource
+import app.feedback2.UiSnackbar
+import app.ui.contract.CoordinatorDependencies
+import app.ui.model.SwipeToRefreshState
+import app.ui.model.TopBarData
+import app.ui.navigation.UiPlaceholder
+
+data class UiReferralDetails(
+    val topBar: TopBarData,
+    val contentScreen: ContentScreen
+) : CoordinatorDependencies {
+    /**
+     * Picker, placeholder, handlers, snackbar, state and refresh are fixed at null, so this screen
+     * supplies none of them.
+     */
+    override val picker: PickerModel? = null
+    /**
+     * The top bar doubles as the coordinator.
+     */
+    override val coordinator = topBar
+    override val placeholder: UiPlaceholder? = null
+    override val pickerSource: PickerSource? = null
+    override val eventHandler: ((Any?) -> Unit)? = null
+    override val snackbar: UiSnackbar? = null
+    override val state: Any? = null
+    override val swipeToRefresh: SwipeToRefreshState? = null
+    /**
+     * The content screen is passed on as the payload.
+     */
+    override val payload = contentScreen
+}

@@ -1,0 +1,10 @@
+package app.referrals
+
+import app.ui.model.UiCommonLabel
+
+/**
+ * Wraps a label as a referral item.
+ */
+data class Common(
+    val label: UiCommonLabel,
+) : ReferralItem

@@ -1,0 +1,6 @@
+package app.referrals
+
+/**
+ * Same constructor reference as CommonLabelFactory.
+ */
+val CommonLabelFactoryCopy = ::Common

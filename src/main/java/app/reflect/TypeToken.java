@@ -1,0 +1,39 @@
+package app.reflect;
+
+import java.lang.reflect.Type;
+import java.util.Objects;
+
+import y8.d_2;
+
+/**
+ * Equality uses the canonical type, so tokens for equivalent types compare equal.
+ */
+public final class TypeToken {
+    public final int hash;
+    public final Class rawClass;
+    public final Type rawType;
+
+    public TypeToken(Type type) {
+        Objects.requireNonNull(type);
+        Type typeCanonicalize = d_2.a(type);
+        this.rawType = typeCanonicalize;
+        this.rawClass = d_2.g(typeCanonicalize);
+        // The hash is computed once because the canonical type never changes.
+        this.hash = typeCanonicalize.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof TypeToken) && d_2.d(this.rawType, ((TypeToken) obj).rawType);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.hash;
+    }
+
+    @Override
+    public final String toString() {
+        return d_2.j(this.rawType);
+    }
+}

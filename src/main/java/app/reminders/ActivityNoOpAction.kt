@@ -1,0 +1,21 @@
+package app.reminders
+
+import app.ui.support.ScreenActivity
+
+/**
+ * The index only makes the three instances distinct; every one of them ignores the activity.
+ */
+class ActivityNoOpAction private constructor(private val index: Int) : (ScreenActivity) -> Unit {
+    override fun invoke(activity: ScreenActivity) {
+        // No-op
+    }
+
+    companion object {
+        /**
+         * Shared instances, so callers reuse these instead of allocating new no-op actions.
+         */
+        val NO_OP_FIRST = ActivityNoOpAction(0)
+        val NO_OP_SECOND = ActivityNoOpAction(1)
+        val NO_OP_THIRD = ActivityNoOpAction(2)
+    }
+}

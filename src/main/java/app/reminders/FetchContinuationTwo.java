@@ -1,0 +1,27 @@
+package app.reminders;
+
+import app.consultation.rate.SuspendingStep;
+import continuation.ContinuationImpl;
+import coroutines.Continuation;
+
+/**
+ * Second fetch continuation, kept apart from the first for another call site.
+ */
+public final class FetchContinuationTwo extends ContinuationImpl {
+    public final SuspendingStep fetcher;
+    public Object result;
+    public int label;
+
+    public FetchContinuationTwo(SuspendingStep fetcher, Continuation continuation) {
+        super(continuation);
+        this.fetcher = fetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resume so invoke picks up this frame again.
+        this.label |= Integer.MIN_VALUE;
+        return this.fetcher.invoke(null, this);
+    }
+}

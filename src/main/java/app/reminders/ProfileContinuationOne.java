@@ -1,0 +1,26 @@
+package app.reminders;
+
+import continuation.ContinuationImpl;
+import coroutines.Continuation;
+
+/**
+ * Continuation state for one suspended collect call on the permission state collector.
+ */
+public final class ProfileContinuationOne extends ContinuationImpl {
+    public final PermissionStateCollector collector;
+    public Object result;
+    public int label;
+
+    public ProfileContinuationOne(PermissionStateCollector employerNetworkDataCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = employerNetworkDataCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resume so collect reuses this frame instead of building a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.collect(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.reminders;
+
+import continuation.ContinuationImpl;
+import coroutines.Continuation;
+
+/**
+ * Second continuation for the same collector, kept apart from the first for a different suspending
+ * call.
+ */
+public final class ProfileContinuationTwo extends ContinuationImpl {
+    public final PermissionStateCollector collector;
+    public Object result;
+    public int label;
+
+    public ProfileContinuationTwo(PermissionStateCollector employerNetworkDataCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = employerNetworkDataCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resume so collect reuses this frame instead of building a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.collect(null, this);
+    }
+}

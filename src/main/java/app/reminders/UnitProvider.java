@@ -1,0 +1,29 @@
+package app.reminders;
+
+import core.UnitValue;
+import functions.Function0;
+
+/**
+ * Yields the unit value whatever kind is given; kind only tells instances apart.
+ */
+public final class UnitProvider implements Function0 {
+    public final int kind;
+
+    public UnitProvider(int i) {
+        this.kind = i;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return UnitValue.INSTANCE;
+            case 1:
+                return UnitValue.INSTANCE;
+            case 2:
+                return UnitValue.INSTANCE;
+            default:
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.reminders
+
+import android.os.Bundle
+import app.ui.support.ScreenActivity
+
+/**
+ * Ignores both the activity and the saved-state bundle.
+ */
+object UnusedArgsBiAction : (ScreenActivity, Bundle) -> Unit {
+    override fun invoke(activity: ScreenActivity, bundle: Bundle) = Unit
+}

@@ -1,0 +1,8 @@
+package app.renrario
+
+import app.form2.UiFormSection
+
+/**
+ * A finished timesheet row, as built by createTimesheetItem.
+ */
+data class TimesheetItem(val content: UiFormSection) : ContentItem

@@ -1,0 +1,6 @@
+package app.review
+
+/**
+ * Wraps the publication text as one JobApplyValue.
+ */
+data class Publication(val text: String) : JobApplyValue

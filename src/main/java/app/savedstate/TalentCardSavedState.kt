@@ -1,0 +1,36 @@
+package app.savedstate
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import app.jobapplication.AppComponent
+import app.jobapplication.SuspendStepOne
+
+data class TalentCardSavedState(
+    val origin: SuspendStepOne,
+    val card: TalentCardSelectionSavedState,
+    val useState: AppComponent,
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    /**
+     * The write order is origin name, the card's fields inline, then the useState name. Enums are
+     * stored by name, so renaming a constant breaks restoring older state.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(origin.name)
+        card.writeToParcel(parcel, flags)
+        parcel.writeString(useState.name)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = parcelableCreator {
+            TalentCardSavedState(
+                origin = SuspendStepOne.valueOf(it.readString()!!),
+                card = TalentCardSelectionSavedState.CREATOR.createFromParcel(it),
+                useState = AppComponent.valueOf(it.readString()!!),
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.schedule.model;
+
+/**
+ * Common base of Single and Interval.
+ */
+public abstract class DayRange {}

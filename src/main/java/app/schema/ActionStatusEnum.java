@@ -1,0 +1,22 @@
+package app.schema;
+
+import adapters.EnumType;
+import support.Lists;
+
+/**
+ * Action status values; the four names are registered before the EnumType is built.
+ */
+public abstract class ActionStatusEnum {
+    public static final EnumType enumType;
+    public final String value;
+
+    static {
+        // Alphabetical order; PENDING sits between NEUTRAL and POSITIVE.
+        Lists.register(new String[]{"NEGATIVE", "NEUTRAL", "PENDING", "POSITIVE"});
+        enumType = new EnumType("ActionStatusEnum");
+    }
+
+    public ActionStatusEnum(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,26 @@
+package app.schema;
+
+import adapters.EnumType;
+import support.Lists;
+
+/**
+ * Base for budget fit filters; the four names run from FIT to FIT_OR_30_PERCENT_LESS.
+ */
+public abstract class BudgetFitFilter {
+  // Builds the list of known values; the result is not kept.
+  static {
+    Lists.listOf(new String[] {"FIT", "FIT_OR_10_PERCENT_LESS", "FIT_OR_20_PERCENT_LESS", "FIT_OR_30_PERCENT_LESS"});
+  }
+  /**
+   * Links these values to the schema enum named here; the name must match the schema.
+   */
+  public static final EnumType enumType = new EnumType("BudgetFitFilterEnum");
+
+  public final String value;
+
+  public BudgetFitFilter(String value) {
+    this.value = value;
+  }
+
+  
+}

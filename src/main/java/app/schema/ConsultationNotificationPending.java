@@ -1,0 +1,12 @@
+package app.schema;
+
+public final class ConsultationNotificationPending extends ConsultationNotificationTypeEnum {
+    /**
+     * Consultation notification value whose wire string is PENDING.
+     */
+    public static final ConsultationNotificationPending PENDING = new ConsultationNotificationPending("PENDING");
+
+    public ConsultationNotificationPending(String value) {
+        super(value);
+    }
+}

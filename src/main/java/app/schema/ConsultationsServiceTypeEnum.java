@@ -1,0 +1,22 @@
+package app.schema;
+
+import adapters.EnumType;
+import support.Lists;
+
+/**
+ * Consultation service types; the three names are registered before the EnumType is built.
+ */
+public abstract class ConsultationsServiceTypeEnum {
+    public static final EnumType enumType;
+    public final String value;
+
+    static {
+        // These must match the literals in the three ServiceType subclasses.
+        Lists.register(new String[]{"CLIENT_PROPOSAL", "CLIENT_WORKSHOP", "DISCOVERY_CALL"});
+        enumType = new EnumType("ConsultationsServiceTypeEnum");
+    }
+
+    public ConsultationsServiceTypeEnum(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,22 @@
+package app.schema;
+
+import adapters.EnumType;
+import support.Lists;
+
+/**
+ * Expertise-area icon names; each of the six has a matching subclass with the same literal.
+ */
+public abstract class ExpertiseAreaIconEnum {
+    public static final EnumType enumType;
+    public final String value;
+
+    static {
+        // The list is registered before the EnumType, in alphabetical order.
+        Lists.register(new String[]{"BAR_CHART", "CHAT", "CODE_BLOCK", "DATA_WAREHOUSE", "REACT_AI", "SECURITY"});
+        enumType = new EnumType("ExpertiseAreaIconEnum");
+    }
+
+    public ExpertiseAreaIconEnum(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,26 @@
+package app.schema;
+
+import adapters.EnumType;
+import support.Lists;
+
+/**
+ * Base for interview kinds; subclasses hold one schema string, EXTERNAL or INTERNAL.
+ */
+public abstract class InterviewKind {
+  public final String value;
+
+  public InterviewKind(String v) { value = v; }
+
+  public static final EnumType enumType;
+
+  static {
+    // Known values of this enum
+    Lists.listOf(
+        new String[] {
+          "EXTERNAL",
+          "INTERNAL"
+        });
+    // enumType records only InterviewKindEnum; the listed values are not passed.
+    enumType = new EnumType("InterviewKindEnum");
+  }
+}

@@ -1,0 +1,33 @@
+package app.schema;
+
+import adapters.EnumType;
+import support.Lists;
+
+/**
+ * Base for reasons an apply operation fails; each subclass wraps one schema error string.
+ */
+public abstract class JobOperationsApplyError {
+  public final String value;
+
+  public JobOperationsApplyError(String v) { value = v; }
+
+  public static final EnumType enumType;
+
+  static {
+    // Known values of this enum
+    Lists.listOf(
+        new String[] {
+          "ALREADY_APPLIED",
+          "AVAILABILITY_REQUEST_ADDRESSED_OR_ADDRESSABLE",
+          "ID_VERIFICATION_REQUIRED",
+          "LEGACY_CLIENT",
+          "NO_MATCHING_SKILLS",
+          "NOT_ELIGIBLE",
+          "NOT_ENOUGH_AVAILABLE_HOURS",
+          "SPECIALIZATION_MISMATCH"
+        });
+    // Schema name is plural, JobOperationsApplyErrorsEnum, unlike the class; the value list is
+    // discarded.
+    enumType = new EnumType("JobOperationsApplyErrorsEnum");
+  }
+}

@@ -1,0 +1,26 @@
+package app.schema;
+
+import app.adapters.EnumType;
+import app.support.Lists;
+
+/**
+ * Base of the reason constants; the registered list below holds every allowed value string.
+ */
+public abstract class MinimumCommitmentInapplicableReason {
+  public final String value;
+
+  public MinimumCommitmentInapplicableReason(String value) {
+    this.value=value;
+  }
+  public static final EnumType enumType;
+
+  static {
+    Lists.register(new String[] {
+      "HAS_BREAK",
+      "IS_TRIAL",
+      "NOT_FULL_LENGTH",
+      });
+    // Registered after the names so the enum type is created with the list in place.
+    enumType=new EnumType("MinimumCommitmentInapplicableReason");
+  }
+}

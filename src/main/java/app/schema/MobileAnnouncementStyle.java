@@ -1,0 +1,26 @@
+package app.schema;
+
+import app.adapters.EnumType;
+import app.support.Lists;
+
+/**
+ * Base of the announcement style constants; subclasses must use one of the registered strings.
+ */
+public abstract class MobileAnnouncementStyle {
+  public final String value;
+
+  public MobileAnnouncementStyle(String value) {
+    this.value=value;
+  }
+  public static final EnumType enumType;
+
+  static {
+    Lists.register(new String[] {
+      "IMPORTANT",
+      "REGULAR",
+      "YEAR_IN_REVIEW",
+      });
+    // Created after registration so the enum type is built once the three styles are in place.
+    enumType=new EnumType("MobileAnnouncementStyleEnum");
+  }
+}

@@ -1,0 +1,26 @@
+package app.schema;
+
+import adapters.EnumType;
+import app.ui.model.TalentUtils;
+
+/**
+ * Base for label-style values; each instance just wraps the raw string name.
+ */
+public abstract class NotificationLabelStyle {
+  // Builds the list of known values; the result is not kept.
+  static {
+    TalentUtils.toSingleList("INFORMATIONAL");
+  }
+  /**
+   * Links these values to the schema enum named here; the name must match the schema.
+   */
+  public static final EnumType enumType = new EnumType("NotificationCenterNotificationLabelStyleEnum");
+
+  public final String value;
+
+  public NotificationLabelStyle(String value) {
+    this.value = value;
+  }
+
+  
+}

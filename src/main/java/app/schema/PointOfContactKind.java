@@ -1,0 +1,26 @@
+package app.schema;
+
+import adapters.EnumType;
+import support.Lists;
+
+/**
+ * Base for point of contact kinds; subclasses hold one schema value string.
+ */
+public abstract class PointOfContactKind {
+  public final String value;
+
+  public PointOfContactKind(String v) { value = v; }
+
+  public static final EnumType enumType;
+
+  static {
+    // Known values of this enum
+    Lists.listOf(
+        new String[] {
+          "MATCHER",
+          "MATCHING_OPERATIONS_COORDINATOR"
+        });
+    // The list above is not kept; enumType records only the schema name.
+    enumType = new EnumType("PointOfContactKindEnum");
+  }
+}

@@ -1,0 +1,29 @@
+package app.schema;
+
+import adapters.EnumType;
+import support.Lists;
+
+/**
+ * Portfolio item kinds: ACCOMPLISHMENT, BASIC, CLASSIC, CODE_BASE and OTHER_AMAZING_THINGS, held
+ * as the wire string.
+ */
+public abstract class PortfolioItemKindEnum {
+    public static final EnumType descriptor;
+    static {
+    	Lists.listOf(new String[]{
+    		"ACCOMPLISHMENT",
+    		"BASIC",
+    		"CLASSIC",
+    		"CODE_BASE",
+    		"OTHER_AMAZING_THINGS"
+    	});
+    	// Schema name for this type; it must match the name the schema uses.
+    	descriptor = new EnumType("PortfolioItemKindEnum");
+    }
+    public final String value;
+
+    public PortfolioItemKindEnum(String value) {
+		this.value = value;
+	}
+
+}

@@ -1,0 +1,61 @@
+package app.schema;
+
+import adapters.OptionalValue;
+import app.graphql.Util;
+import app.jobdetail.OptionalInput;
+import app.util.hash.LayoutUtils;
+
+/**
+ * Immutable value input; all six fields take part in equals, hashCode and toString.
+ */
+public final class ProfileSkillSetInput {
+    public final OptionalValue connectionIds;
+    public final OptionalValue experience;
+    public final OptionalInput id;
+    public final OptionalInput name;
+    public final boolean isPublic;
+    public final RatingEnum rating;
+
+    /**
+     * Every reference argument must be non-null, because equals and hashCode call methods on each
+     * of them.
+     */
+    public ProfileSkillSetInput(OptionalValue connectionIds, OptionalValue experience, OptionalInput id, OptionalInput name, boolean isPublic, RatingEnum rating) {
+        this.connectionIds = connectionIds;
+        this.experience = experience;
+        this.id = id;
+        this.name = name;
+        this.isPublic = isPublic;
+        this.rating = rating;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // The same reference falls through to return true without comparing any fields.
+        if (this != obj) {
+            if (!(obj instanceof ProfileSkillSetInput)) {
+                return false;
+            }
+            ProfileSkillSetInput other = (ProfileSkillSetInput) obj;
+            // The comparison short-circuits in field order, so a null field in this object throws
+            // before the later fields are checked.
+            if (!(this.connectionIds.equals(other.connectionIds) && this.experience.equals(other.experience) && this.id.equals(other.id) && this.name.equals(other.name) && this.isPublic == other.isPublic && this.rating.equals(other.rating))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The chain starts with connectionIds*31 + experience; hashes 1 and 2 give 33. Then id,
+        // name, isPublic and rating are folded in.
+        return this.rating.hashCode() + LayoutUtils.hashWithBoolean(Util.hashCombine(this.name, Util.hashCombine(this.id, (this.experience.hashCode() + (this.connectionIds.hashCode() * 31)) * 31, 31), 31), 31, this.isPublic);
+    }
+
+    @Override
+    public final String toString() {
+        // The isPublic field is printed under the label "public".
+        return "ProfileSkillSetInput(connectionIds=" + this.connectionIds + ", experience=" + this.experience + ", id=" + this.id + ", name=" + this.name + ", public=" + this.isPublic + ", rating=" + this.rating + ")";
+    }
+}

@@ -1,0 +1,26 @@
+package app.schema;
+
+import adapters.EnumType;
+import support.Lists;
+
+/**
+ * Base for rate-change question kinds; only RADIO and TEXT are listed as values.
+ */
+public abstract class RateChangeRequestQuestionKind {
+  // Builds the list of known values; the result is not kept.
+  static {
+    Lists.listOf(new String[] {"RADIO", "TEXT"});
+  }
+  /**
+   * Links these values to the schema enum named here; the name must match the schema.
+   */
+  public static final EnumType enumType = new EnumType("RateChangeRequestQuestionKindEnum");
+
+  public final String value;
+
+  public RateChangeRequestQuestionKind(String value) {
+    this.value = value;
+  }
+
+  
+}

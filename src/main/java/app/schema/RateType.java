@@ -1,0 +1,22 @@
+package app.schema;
+
+import app.support.Lists;
+
+/**
+ * Base of the rate constants; unlike its siblings it creates no enum type handle.
+ */
+public abstract class RateType {
+  public final String value;
+
+  public RateType(String value) {
+    this.value=value;
+  }
+
+  static {
+    // Only FIXED and FLEXIBLE are registered; the subclasses must use exactly these strings.
+    Lists.register(new String[] {
+      "FIXED",
+      "FLEXIBLE",
+      });
+  }
+}

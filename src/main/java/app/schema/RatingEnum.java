@@ -1,0 +1,26 @@
+package app.schema;
+
+import adapters.EnumType;
+import support.Lists;
+
+/**
+ * Rating values, kept in alphabetical order: COMPETENT, EXPERT, STRONG.
+ */
+public abstract class RatingEnum {
+    public static final EnumType descriptor;
+    static {
+    	Lists.listOf(new String[]{
+    		"COMPETENT",
+    		"EXPERT",
+    		"STRONG"
+    	});
+    	// The schema name is Rating, without the Enum suffix the class name has.
+    	descriptor = new EnumType("Rating");
+    }
+    public final String value;
+
+    public RatingEnum(String value) {
+		this.value = value;
+	}
+
+}

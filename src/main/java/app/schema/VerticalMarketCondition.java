@@ -1,0 +1,27 @@
+package app.schema;
+
+import adapters.EnumType;
+import support.Lists;
+
+/**
+ * Base for vertical market condition values; subclasses hold one raw schema string.
+ */
+public abstract class VerticalMarketCondition {
+  public final String value;
+
+  public VerticalMarketCondition(String v) { value = v; }
+
+  public static final EnumType enumType;
+
+  static {
+    // Known values of this enum
+    Lists.listOf(
+        new String[] {
+          "MODERATE",
+          "POOR",
+          "STRONG"
+        });
+    // The value list above is not passed here; enumType holds only the name.
+    enumType = new EnumType("VerticalMarketConditionEnum");
+  }
+}

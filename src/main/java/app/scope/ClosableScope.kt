@@ -1,0 +1,21 @@
+package app.scope
+
+import Uo.A0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Lets the scope be used in a use block; closing passes this scope's context to A0_2.f.
+ */
+class ClosableScope(coroutineContext: CoroutineContext) : AutoCloseable, CoroutineScope {
+    override val coroutineContext: CoroutineContext
+
+    init {
+        this.coroutineContext = coroutineContext
+    }
+
+    override fun close() {
+        // The null second argument is passed on every close.
+        A0_2.f(coroutineContext, null)
+    }
+}

@@ -1,0 +1,7 @@
+package app.screen;
+
+/**
+ * Common type for Requirements and Uppercased entries.
+ */
+public interface RequirementItem {
+}

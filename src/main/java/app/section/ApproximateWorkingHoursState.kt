@@ -1,0 +1,13 @@
+package app.section
+
+import app.ui.model.TimeRangeData
+
+internal data class ApproximateWorkingHoursState(
+    val timeRange: TimeRangeData,
+) : JobInfoState {
+
+  /**
+   * Overrides the generated toString with a longer, descriptive name for logs.
+   */
+  override fun toString() = "TheClientsApproximateWorkingHoursAreX(timeRange=$timeRange)"
+}

@@ -1,0 +1,8 @@
+package app.sections;
+
+/**
+ * Empty abstract root for section types.
+ */
+public abstract class BaseSection {
+	
+}

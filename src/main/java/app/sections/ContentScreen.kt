@@ -1,0 +1,23 @@
+package app.sections
+
+import java.math.BigDecimal
+import model.CalendarDate
+
+/**
+ * Screen content for one invoice; nullable invoiceButtonClicked means no invoice button action.
+ */
+data class ContentScreen(
+    val title: SectionContent,
+    val subtitle: String?,
+    val createdAt: CalendarDate,
+    val amount: BigDecimal,
+    val dueDate: CalendarDate,
+    val paymentGroupId: Int?,
+    val services: UiServices?,
+    val number: Int,
+    val memorandums: List<UiMemorandum>,
+    val status: InvoiceStatus,
+    val description: String,
+    val invoiceButtonClicked: ((Int) -> Unit)?,
+    val onTextCopied: (String, String) -> Unit,
+)

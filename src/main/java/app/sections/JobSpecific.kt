@@ -1,0 +1,6 @@
+package app.sections
+
+/**
+ * Section content that holds only a job title.
+ */
+data class JobSpecific(val title: String) : SectionContent()

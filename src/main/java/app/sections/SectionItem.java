@@ -1,0 +1,7 @@
+package app.sections;
+
+/**
+ * Marker type for section entries.
+ */
+public interface SectionItem {
+}

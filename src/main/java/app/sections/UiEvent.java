@@ -1,0 +1,7 @@
+package app.sections;
+
+/**
+ * Marker type for UI events.
+ */
+public interface UiEvent {
+}

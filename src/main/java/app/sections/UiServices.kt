@@ -1,0 +1,11 @@
+package app.sections
+
+import model.CalendarDate
+
+/**
+ * Date range for services, shown as one item in a section.
+ */
+data class UiServices(
+    val startDate: CalendarDate,
+    val endDate: CalendarDate,
+) : SectionItem

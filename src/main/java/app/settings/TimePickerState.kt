@@ -1,0 +1,10 @@
+package app.settings
+
+import model.BusinessHours
+
+/**
+ * Equality and hashing come from initialTime only, and toString is overridden.
+ */
+data class TimePickerState(val initialTime: BusinessHours) : PortfolioKind() {
+    override fun toString(): String = "TimePicker(initialTime=$initialTime)"
+}

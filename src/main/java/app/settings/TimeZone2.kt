@@ -1,0 +1,6 @@
+package app.settings
+
+/**
+ * Retry handler carrying the chosen time zone.
+ */
+data class TimeZone(val timeZone: model.TimeZone) : RetryHandler

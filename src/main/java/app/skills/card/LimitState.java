@@ -1,0 +1,7 @@
+package app.skills.card;
+
+/**
+ * Marker type for limit states.
+ */
+public interface LimitState {
+}

@@ -1,0 +1,8 @@
+package app.sources;
+
+/**
+ * Empty abstract base with no state or methods.
+ */
+public abstract class AbstractSource {
+
+}

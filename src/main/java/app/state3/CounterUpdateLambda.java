@@ -1,0 +1,42 @@
+package app.state3;
+
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.Continuation;
+import app.coroutines.Function1;
+import app.coroutines.SuspendLambda;
+import app.util.ResultUtils;
+import app.util.UnitValue;
+
+/**
+ * A suspend lambda with one parameter whose body only passes a failed result back up the call
+ * chain as an exception.
+ */
+public final class CounterUpdateLambda extends SuspendLambda implements Function1 {
+    @Override
+    public final Object invoke(Object continuation) {
+        // Each call makes a fresh instance through create, so no state is shared between calls.
+        CounterUpdateLambda lambda = (CounterUpdateLambda) create((Continuation) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final app.coroutines.Continuation create(app.coroutines.Continuation completion) {
+        // Arity 1 matches Function1.
+        return new CounterUpdateLambda(1, completion);
+    }
+
+    public CounterUpdateLambda(int i, app.coroutines.Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows the failure if result holds one. Otherwise the lambda finishes with Unit and
+        // never suspends.
+        ResultUtils.throwOnFailure(result);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.state3
+
+import app.ui.lambdas.SwitchLambda
+
+data class IconSegmentData(
+    val copy: String,
+    val icon: Int?,
+    val typeface: Int,
+    val isChecked: Boolean,
+    val onClicked: SwitchLambda,
+) {
+    /**
+     * Prints with the name Segment, not IconSegmentData, so logs don't show which segment class it
+     * was.
+     */
+    override fun toString(): String =
+        "Segment(copy=$copy, icon=$icon, typeface=$typeface, isChecked=$isChecked, onClicked=$onClicked)"
+}

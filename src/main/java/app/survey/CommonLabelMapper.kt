@@ -1,0 +1,11 @@
+package app.survey
+
+import app.ui.model.UiCommonLabel
+
+/**
+ * Wraps a label in a SurveyCommonItem with no other fields set.
+ */
+object CommonLabelMapper : (UiCommonLabel) -> SurveyCommonItem {
+    override fun invoke(label: UiCommonLabel): SurveyCommonItem =
+        SurveyCommonItem(label = label)
+}

@@ -1,0 +1,11 @@
+package app.survey
+
+import app.ui.model.UiCommonLabel
+
+/**
+ * Builds the same SurveyCommonItem as CommonLabelMapper does.
+ */
+object CommonLabelMapperAlt : (UiCommonLabel) -> SurveyCommonItem {
+    override fun invoke(label: UiCommonLabel): SurveyCommonItem =
+        SurveyCommonItem(label = label)
+}

@@ -1,0 +1,12 @@
+package app.survey
+
+import dialog.ActionOverride
+import model.Date2
+
+/**
+ * Dialog state for picking a date; selectedDate is null when none is chosen.
+ */
+data class DatePicker(
+    val questionId: String,
+    val selectedDate: Date2?,
+) : ActionOverride()

@@ -1,0 +1,24 @@
+package app.survey
+
+import app.animation.AnimationDurations
+import app.reducers.ViewStateReducer
+import graphql2.ResourceScreenState
+import graphql2.ResourceState
+import kotlin.time.Duration
+
+class DelayCoroutine(
+    private val delay: Duration,
+    private val owner: SurveyDependencies
+) {
+    suspend fun run() {
+        // A zero or negative delay skips both the state change and the wait.
+        if (delay <= Duration.ZERO) return
+
+        // Clears loading and sets the second flag, then waits the delay plus the transition
+        // animation. For example, 1 s plus the transition length.
+        owner.viewStateStorage.dispatch(
+            ViewStateReducer(ResourceScreenState(ResourceState(null, false), true), 4)
+        )
+        kotlinx.coroutines.delay(delay + AnimationDurations.transitionDuration())
+    }
+}

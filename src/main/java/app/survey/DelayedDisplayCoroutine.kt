@@ -1,0 +1,22 @@
+package app.survey
+
+import app.forms2.UiTimeScale
+import graphql2.RequestState
+import graphql2.RequestStatus
+import kotlin.time.Duration
+import kotlinx.coroutines.delay
+
+/**
+ * Shows the done state, then waits the given time minus the animation length; zero or negative
+ * skips both.
+ */
+internal suspend fun SurveyDependencies.delayedDisplay(spaceIdsState1: Duration) {
+    if (spaceIdsState1 <= Duration.ZERO) {
+        return
+    }
+    val displayState = RequestState(RequestStatus(null, false), true)
+    viewStateStorage.update { it.copy(submitState = displayState) }
+    // If the animation is longer than the wait, the result is negative and delay returns at once.
+    val spaceIdsState = spaceIdsState1.minus(UiTimeScale.animationDuration())
+    delay(spaceIdsState)
+}

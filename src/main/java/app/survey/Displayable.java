@@ -1,0 +1,7 @@
+package app.survey;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Displayable {
+}

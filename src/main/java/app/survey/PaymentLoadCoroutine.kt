@@ -1,0 +1,63 @@
+package app.survey
+
+import app.error2.ErrorLogger
+import app.profile3.PopBackStackAction
+import app.reducers.ViewStateReducer
+import graphql2.ResourceScreenState
+import graphql2.ResourceState
+import survey.AnswerRequest
+import kotlin.coroutines.coroutineContext
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.ensureActive
+
+/** Shows a progress bar, loads the data, updates the view storage. */
+class PaymentLoadCoroutine(
+    private val owner: SurveyDependencies
+) {
+    /**
+     * Before submitting, it sets loading to true with code 4. On success it waits, then pops the
+     * back stack. On failure it stores the error in the resource state and also dispatches an
+     * error reducer.
+     */
+    suspend operator fun invoke(paymentId: String) {
+        try {
+            val api = owner.api
+            val request = AnswerRequest(owner.surveyId, paymentId)
+            // One second, plus the transition duration that DelayCoroutine adds.
+            val successDelay = 1.toDuration(DurationUnit.SECONDS)
+            // The success delay already clears the loading state.
+            val resetLoading = false
+            owner.viewStateStorage.dispatch(
+                ViewStateReducer(ResourceScreenState(ResourceState(null, true), false), 4)
+            )
+            // runCatching also catches CancellationException, so a cancelled submit runs both
+            // failure handlers.
+            runCatching { api.submit(request) }
+                .onSuccess {
+                    // The back stack is popped only after the delay, so the cleared loading state
+                    // is visible first.
+                    DelayCoroutine(successDelay, owner).run()
+                    owner.router.navigate(PopBackStackAction(), null)
+                    if (resetLoading) {
+                        owner.viewStateStorage.dispatch(
+                            ViewStateReducer(ResourceScreenState(ResourceState(null, false), false), 4)
+                        )
+                    }
+                }
+                .onFailure { e ->
+                    owner.viewStateStorage.dispatch(
+                        ViewStateReducer(ResourceScreenState(ResourceState(e, false), false), 4)
+                    )
+                }
+                .onFailure { e ->
+                    owner.viewStateStorage.dispatch(ErrorStateReducer(e, 2))
+                }
+        } catch (e: Throwable) {
+            // Cancellation is rethrown here; all other errors are only logged.
+            coroutineContext.ensureActive()
+
+            ErrorLogger.log(e)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.survey
+
+import app.profile3.SurveyDestination
+import kotlinx.coroutines.ensureActive
+import logging.ErrorLogger
+import kotlin.coroutines.coroutineContext
+
+suspend fun ScreenViewModel.showSurvey(surveyId: String) {
+    // Routing failures are reported rather than thrown, so opening a survey never crashes the
+    // caller.
+    runCatching {
+        router.resolveWithState(SurveyDestination(surveyId), null)
+    }.onFailure {
+        // Rethrows when the coroutine has been cancelled
+        coroutineContext.ensureActive()
+    }.onFailure {
+        // Only non-cancellation errors get here, as ensureActive rethrows first.
+        ErrorLogger.report(it)
+    }
+}

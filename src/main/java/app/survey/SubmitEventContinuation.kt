@@ -1,0 +1,43 @@
+package app.survey
+
+import app.analytics.events.SurveyDetailsDismissTapped
+import app.cards.model.UiHelpers
+import app.logging.reportError
+import app.survey2.SurveyDetails
+import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Callback for the dismiss tap: records the analytics event, then applies DismissStateUpdater.
+ */
+internal class SubmitEventContinuation(
+    private val host: SurveyDependencies,
+    private val request: SurveyDetails,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val analyticsResult = runCatching {
+            host.analytics.track(
+                event = SurveyDetailsDismissTapped(
+                    surveyId = host.surveyId,
+                    type = UiHelpers.toSurveyType(request.surveyType2),
+                )
+            )
+            // Shares one runCatching with the tracking call, so a tracking failure skips this
+            // dismiss update.
+            host.viewStateStorage.emit(DismissStateUpdater)
+        }
+        if (
+            analyticsResult.exceptionOrNull() != null
+        ) {
+            // Rethrow cancellation instead of treating it as an ordinary failure
+            coroutineContext.ensureActive()
+        }
+        // Either step's failure lands here and is only reported, never rethrown.
+        val failure = analyticsResult.exceptionOrNull()
+        if (
+            failure != null
+        ) {
+            reportError(failure)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.survey
+
+import kotlinx.coroutines.ensureActive
+import logging.ErrorLogger
+import app.profile3.OmniJobDetails
+import kotlin.coroutines.coroutineContext
+
+suspend fun SurveyDependencies.sendMessage(
+    omniKey: String,
+) {
+    // A failed navigation is only logged; the caller never sees the exception.
+    try {
+        navigate.dispatch(
+            action = OmniJobDetails(
+                jobOmniKey = omniKey,
+            ),
+            extra = null,
+        )
+    } catch (e: Throwable) {
+        // Cancellation is rethrown instead of logged.
+        coroutineContext.ensureActive()
+        ErrorLogger.log(e)
+    }
+}

@@ -1,0 +1,13 @@
+package app.survey2
+
+import app.ui.support.ComposeHelpers
+import model.Date2
+
+ data class DateValue(
+    val date: Date2
+): ComposeHelpers() {
+    /**
+     * The text starts with "Date" rather than "DateValue".
+     */
+    override fun toString(): String = "Date(date=$date)"
+}

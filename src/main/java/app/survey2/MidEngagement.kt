@@ -1,0 +1,10 @@
+package app.survey2
+
+import app.ui.ComposeHelpers
+
+/**
+ * Equality goes by the job, so two with equal jobs are equal.
+ */
+data class MidEngagement(
+    val job: Job
+) : ComposeHelpers()

@@ -1,0 +1,12 @@
+package app.survey2
+
+import app.ui.support.ComposeHelpers
+import model.Date2
+
+/**
+ * The label is a QuestionKind here, not a string.
+ */
+data class PickedDate(
+    val label : QuestionKind,
+    val date : Date2
+): ComposeHelpers()

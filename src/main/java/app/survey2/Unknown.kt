@@ -1,0 +1,10 @@
+package app.survey2
+
+import app.ui.ComposeHelpers
+
+/**
+ * Keeps the type string as it came, since it matched no named kind.
+ */
+data class Unknown (
+    val rawType: String
+) : ComposeHelpers()

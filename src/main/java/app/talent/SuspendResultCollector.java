@@ -1,0 +1,35 @@
+package app.talent;
+
+import addskill.FlowMapper;
+
+import coroutinebase.ContinuationImpl;
+
+import coroutines.Continuation;
+
+/**
+ * Continuation state for a suspending FlowMapper.transform call. The result and label fields carry
+ * progress between suspensions.
+ */
+public final class SuspendResultCollector extends ContinuationImpl {
+
+    public Object result;
+
+    public int label;
+
+    public final FlowMapper owner;
+
+    public SuspendResultCollector(FlowMapper createBuilder, Continuation continuation) {
+        super(continuation);
+
+        this.owner = createBuilder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the continuation as being resumed
+        this.label |= Integer.MIN_VALUE;
+        // transform receives null for its value; it reads the resumed value from this holder.
+        return this.owner.transform(null, this);
+    }
+}

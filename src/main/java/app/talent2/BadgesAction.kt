@@ -1,0 +1,20 @@
+package app.talent2
+
+import app.profile3.ProfileAction
+import app.survey.ScreenDataProvider
+import logging3.ErrorLogger
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+
+class BadgesAction(private val host: ScreenDataProvider) {
+    suspend operator fun invoke() {
+        runCatching {
+            // A failure here is logged and swallowed; only cancellation reaches the caller.
+            host.viewStateStorage.resolveWithState(ProfileAction.Badges, null)
+        }.onFailure {
+            currentCoroutineContext().ensureActive()
+        }.onFailure {
+            ErrorLogger.error(it)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.talent2
+
+/**
+ * Sends the contact support action through the receiver's invoke operator.
+ */
+suspend fun AccountActions.contactSupportAction() {
+    invoke(AccountAction.ContactSupport)
+}

@@ -1,0 +1,8 @@
+package app.talent2
+
+/**
+ * Sends the notification settings action through the receiver's invoke operator.
+ */
+suspend fun AccountActions.notificationSettingsAction() {
+    invoke(AccountAction.NotificationSettings)
+}

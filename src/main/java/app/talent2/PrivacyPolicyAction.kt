@@ -1,0 +1,8 @@
+package app.talent2
+
+/**
+ * Sends the privacy policy action through the receiver's invoke operator.
+ */
+suspend fun AccountActions.privacyPolicyAction() {
+    invoke(AccountAction.PrivacyPolicy)
+}

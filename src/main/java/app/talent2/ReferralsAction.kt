@@ -1,0 +1,8 @@
+package app.talent2
+
+/**
+ * Sends the referrals action through the receiver's invoke operator.
+ */
+suspend fun AccountActions.referralsAction() {
+    invoke(AccountAction.Referrals)
+}

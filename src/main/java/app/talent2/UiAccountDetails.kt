@@ -1,0 +1,16 @@
+package app.talent2
+
+import app.ui.contract.CoordinatorDependencies
+import app.ui.model.TopBarData
+
+/**
+ * Pairs the top bar with screen state so a coordinator can read each part separately.
+ */
+data class UiAccountDetails(
+    val topBar: TopBarData,
+    val contentScreen: AccountScreenState
+) : CoordinatorDependencies {
+  override fun getCoordinator(): TopBarData = topBar
+
+  override fun getPayload(): Any = contentScreen
+}

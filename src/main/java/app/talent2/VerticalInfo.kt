@@ -1,0 +1,6 @@
+package app.talent2
+
+/**
+ * As a data class, two instances are equal when their vertical strings match.
+ */
+data class VerticalX(val vertical: String) : MarketConditions

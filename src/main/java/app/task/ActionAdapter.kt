@@ -1,0 +1,23 @@
+package app.task
+
+import connection.SqlConnection
+
+class ActionAdapter(
+    val id: Int,
+    val obj: Function0<Any?>
+) : (Any) -> Any? {
+    /**
+     * Both branches ignore p apart from the cast; id 0 still demands a SqlConnection and throws
+     * ClassCastException otherwise.
+     */
+    override fun invoke(p: Any): Any? {
+        when (id) {
+            0 -> {
+                p as SqlConnection
+                return obj.invoke()
+            }
+
+            else -> return obj.invoke()
+        }
+    }
+}

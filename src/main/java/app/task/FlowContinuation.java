@@ -1,0 +1,28 @@
+package app.task;
+
+import app.continuation.ContinuationImpl;
+import app.flow.FlowEmitter;
+import app.intrinsics.CoroutineSingletons;
+
+/**
+ * Continuation that re-enters owner.emitAll with a null first argument.
+ */
+public final class FlowContinuation extends ContinuationImpl {
+    public final FlowEmitter owner;
+    public Object call;
+    public int tmpHandlerAndData;
+
+    public FlowContinuation(FlowEmitter flowEmitter, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = flowEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.call = obj;
+        this.tmpHandlerAndData |= Integer.MIN_VALUE;
+        this.owner.emitAll(null, this);
+        // Always reports suspension, whatever emitAll returned.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,11 @@
+package app.task;
+
+import app.continuation.ContinuationImpl;
+import app.functions.Function1;
+
+/**
+ * TransactionRunner extends this with its two transaction methods.
+ */
+public interface TableBlockRunner {
+    Object withTableLock(String str, Function1 function1, ContinuationImpl continuationImpl);
+}

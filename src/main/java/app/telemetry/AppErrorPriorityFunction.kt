@@ -1,0 +1,47 @@
+package app.telemetry
+
+import graphql2.CompletableResourceException
+import graphql2.FetchFailure
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+import logging.Priority
+
+class AppErrorPriorityFunction(
+    arity: Int,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), (Throwable, Priority) -> Priority {
+
+    /**
+     * Fetch failures always drop to INFO; resource exceptions drop to INFO only for listed
+     * statuses; anything else keeps the given priority.
+     */
+    override fun invoke(th: Throwable, priority: Priority): Priority {
+        val infoStatuses = ErrorPriorityRules.infoStatuses
+        if (th is FetchFailure) {
+            return Priority.INFO
+        }
+        if (th is CompletableResourceException) {
+            if (th.status in ErrorPriorityRules.infoStatuses) {
+                return Priority.INFO
+            }
+        }
+        return priority
+    }
+
+    companion object {
+        /**
+         * Shared reference instance; the signature string identifies the two-argument target
+         * function.
+         */
+        @JvmField
+        val instance: AppErrorPriorityFunction = AppErrorPriorityFunction(
+            2, ErrorPriorityRules::class.java, "findAppErrorPriority",
+            "findAppErrorPriority(Ljava/lang/Throwable;Lcom/dalravo/talent/common/logging/api/Logger\$Priority;)Lcom/dalravo/talent/common/logging/api/Logger\$Priority;",
+            1
+        )
+    }
+}

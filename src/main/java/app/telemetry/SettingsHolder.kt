@@ -1,0 +1,7 @@
+package app.telemetry
+
+import privacy.Obfuscator
+
+class SettingsHolder(obfuscator: Obfuscator) {
+    val settings = obfuscator
+}

@@ -1,0 +1,59 @@
+package app.text2
+
+import android.text.format.DateUtils
+import org.threeten.bp.Clock
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.temporal.TemporalAccessor
+import java.util.Formatter
+
+/**
+ * Formats times with a set of lazily built formatters, so each formatter is created on first use
+ * only.
+ */
+class DateRangeFormatter(val clock: Clock, private val timeZoneNamingProvider: TimeZoneNamingProvider) {
+
+    private val shortTimeFormat: Lazy<Any?> = lazy(MarketConditions.shortTimeFormatter)
+    private val longTimeFormat: Lazy<Any?> = lazy(MarketConditions.longTimeFormatter)
+    /**
+     * Depends on relativeTimeFormat and clock, which SwitchLambda tag 0 reads from this instance.
+     */
+    private val dateTimeFormat: Lazy<Any?> = lazy(SwitchLambda(0, this))
+    internal val relativeTimeFormat: Lazy<Any?> = lazy(MarketConditions.relativeTimeFormatter)
+
+    fun formatTime(instant: TemporalAccessor, style: DateStyle): String {
+        val formatter = when (style) {
+            DateStyle.SHORT_TIME -> shortTimeFormat.value
+            DateStyle.LONG_TIME -> longTimeFormat.value
+            DateStyle.DATE_TIME -> dateTimeFormat.value
+            DateStyle.RELATIVE_TIME -> relativeTimeFormat.value
+        }
+        // The cast assumes every lazy provider yields a DateTimeFormatter.
+        return (formatter as DateTimeFormatter).format(instant)
+    }
+
+    fun getZoneName(zoneId: ZoneId) = timeZoneNamingProvider.getZoneName(zoneId)
+
+    companion object {
+
+        // Formats an inclusive date range in UTC, from the first millisecond of from to the last
+        // of to. For example, 2020-01-01..2020-01-03 spans 00:00 to 23:59:59.999.
+        fun formatRange(from: LocalDate, to: LocalDate): String {
+            val formatter = Formatter(StringBuilder(50))
+            // Both ends and the display zone use UTC, so the device zone cannot shift the dates.
+            val timeZone = ZoneOffset.UTC
+            val formattedDate = DateUtils.formatDateRange(
+                null,
+                formatter,
+                from.atStartOfDay(timeZone).toInstant().toEpochMilli(),
+                to.atTime(LocalTime.MAX).atZone(timeZone).toInstant().toEpochMilli(),
+                DateUtils.FORMAT_ABBREV_MONTH or DateUtils.FORMAT_SHOW_YEAR,
+                timeZone.id
+            ).toString()
+            return formattedDate
+        }
+    }
+}

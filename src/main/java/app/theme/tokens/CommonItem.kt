@@ -1,0 +1,10 @@
+package app.theme.tokens
+
+import Qe.Labelled
+
+data class CommonItem(val label: Labelled) : InterviewData {
+    override fun toString(): String {
+        // Prints as "Common", not the class name.
+        return "Common(label=$label)"
+    }
+}

@@ -1,0 +1,12 @@
+package app.theme.tokens
+
+import Qe.Labelled
+
+/**
+ * Same as CommonLabelConstructorRef, but visible outside the module.
+ */
+object CommonLabelConstructorRefAlt : (Labelled) -> CommonItem {
+    override fun invoke(label: Labelled): CommonItem {
+        return CommonItem(label)
+    }
+}

@@ -1,0 +1,10 @@
+package app.theme.tokens
+
+import Ne.Marker
+
+data class MeetingsLabelItem(val label: Marker) : InterviewData {
+    override fun toString(): String {
+        // Prints as "MeetingsLabel", not the class name.
+        return "MeetingsLabel(label=$label)"
+    }
+}

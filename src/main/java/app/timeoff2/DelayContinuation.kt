@@ -1,0 +1,30 @@
+package app.timeoff2
+
+import app.forms.StateUpdateLambda
+import graphql2.CompletableResourceState
+import graphql2.ResourceState
+import app.forms2.UiTimeScale
+import kotlinx.coroutines.delay
+import kotlin.time.Duration
+
+suspend fun delayAndReset(delayUntilUpdate: Duration, presenter: TimeOffScheduleViewModel) {
+
+    // A zero or negative delay skips both the loading state and the wait.
+    val shouldUpdateDataAutomatically = delayUntilUpdate > Duration.ZERO
+
+    if (shouldUpdateDataAutomatically) {
+
+        val stateUpdater = StateUpdateLambda(
+            CompletableResourceState(
+                state = ResourceState(null, false),
+                isLoading = true
+            ),
+            28
+        )
+
+        presenter.viewStateStorage.update(stateUpdater)
+        // Waits out the shared UI duration first, so the data refreshes that much before the full
+        // delay would end.
+        delay(delayUntilUpdate - UiTimeScale.duration())
+    }
+}

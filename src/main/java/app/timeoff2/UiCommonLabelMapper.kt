@@ -1,0 +1,14 @@
+package app.timeoff2
+
+import app.content6.CommonLabel
+import app.ui.model.UiCommonLabel
+
+/**
+ * Maps a [UiCommonLabel] to a [CommonLabel].
+ */
+internal object UiCommonLabelMapper : (UiCommonLabel) -> CommonLabel {
+    /**
+     * Wraps the label as is; no lookup or fallback is applied.
+     */
+    override fun invoke(label: UiCommonLabel): CommonLabel = CommonLabel(label)
+}

@@ -1,0 +1,7 @@
+package app.timesheet.ui;
+
+/**
+ * Marker type for billing cycle descriptions.
+ */
+public interface BillingCycle {
+}

@@ -1,0 +1,7 @@
+package app.timesheet.ui;
+
+/**
+ * Base type for calendar list entries.
+ */
+public abstract class CalendarEntry {
+}

@@ -1,0 +1,7 @@
+package app.timesheet.ui;
+
+/**
+ * Base type for calendar slots.
+ */
+public abstract class CalendarSlot {
+}

@@ -1,0 +1,12 @@
+package app.timesheet.ui
+
+import app.timesheet.Record
+import model.Date2
+
+/**
+ * Holds a record together with today's date.
+ */
+internal data class CurrentEntry(
+    val record: Record,
+    val today: Date2
+) : CalendarEntry()

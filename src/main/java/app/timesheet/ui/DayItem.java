@@ -1,0 +1,7 @@
+package app.timesheet.ui;
+
+/**
+ * Base type for calendar day cells.
+ */
+public abstract class DayItem {
+}

@@ -1,0 +1,19 @@
+package app.timesheet.ui
+
+import model.Date2
+
+/**
+ * A run of time-off days; endDay stays null until given a value.
+ */
+internal data class GroupedTimeOffDays(
+    val startDate: Date2,
+    val submitted: Boolean,
+    var endDay: Int? = null,
+    var hasToday: Boolean
+) : CalendarEntry() {
+
+    /**
+     * Fixed at construction, so it follows startDate, not later changes.
+     */
+    val startDayNumber: Int = this.startDate.dayOfMonth
+}

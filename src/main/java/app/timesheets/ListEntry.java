@@ -1,0 +1,7 @@
+package app.timesheets;
+
+/**
+ * Marker interface with no members; LoadingMoreErrorItem implements it.
+ */
+public interface ListEntry {
+}

@@ -1,0 +1,31 @@
+package app.topchat.ui
+
+import Xo.o0_2
+import Xo.y_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.base.RemoteDataSource
+import app.errors.ExceptionRouter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+
+class ChatViewModel(presenter: RemoteDataSource) : ViewModel() {
+    var started: Boolean = false
+    val presenter: RemoteDataSource
+    val uiState: StateFlow<Any?>
+
+    init {
+        this.presenter = presenter
+        val state = this.presenter.state()
+        val stateScope = ExceptionRouter(3, null, 9)
+        val sheetState = y_2(state, stateScope)
+        val scope: CoroutineScope = this.viewModelScope
+        // The state starts as null until the presenter emits, and is shared within viewModelScope,
+        // so it stops when the view model is cleared.
+        this.uiState = sheetState.stateIn(scope, o0_2.a(2), null)
+        // PresenterCloser runs when the view model is cleared, tying the presenter's lifetime to
+        // it.
+        addCloseable(PresenterCloser(this))
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.dalravo.talent.presentation.components.shimmerview.ShimmerLayout;
+
+/**
+ * Holds a layout whose root is a single ShimmerLayout.
+ */
+public final class SingleShimmerBinding implements ViewBinding {
+  public final ShimmerLayout rootView;
+
+  public SingleShimmerBinding(ShimmerLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import app.ui.base.ViewBinding;
+
+/**
+ * Wraps a single view, and that view is also the root.
+ */
+public final class SingleViewBinding implements ViewBinding {
+    public final View root;
+
+    public SingleViewBinding(View view) {
+        this.root = view;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.bindings2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.infocard.ViewFinder;
+
+import com.dalravo.talent.R;
+
+/**
+ * Holds a LinearLayout that carries a title and a subtitle TextView.
+ */
+public final class TitleSubtitleBinding implements ViewBinding {
+    public final LinearLayout root;
+    public final TextView titleView;
+    public final TextView subtitleView;
+
+    public TitleSubtitleBinding(
+            final LinearLayout root, final TextView titleView, final TextView subtitleView) {
+        this.root = root;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+    /**
+     * Looks up each required child in order and throws on the first one that is missing, so only
+     * one missing ID is ever reported.
+     */
+    public static TitleSubtitleBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            TextView titleView = ViewFinder.findChildViewById(rootView, R.id.title);
+            if (titleView == null) {
+                id = R.id.title;
+                break missingId;
+            }
+
+            TextView subtitleView = ViewFinder.findChildViewById(rootView, R.id.subtitle);
+            if (subtitleView == null) {
+                id = R.id.subtitle;
+                break missingId;
+            }
+
+            // The cast fails with ClassCastException if the root is not a LinearLayout.
+            return new TitleSubtitleBinding((LinearLayout) rootView, titleView, subtitleView);
+        }
+        // The resource name of the missing ID is put into the message so the failing layout can be
+        // traced.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

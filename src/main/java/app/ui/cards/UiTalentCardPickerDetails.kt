@@ -1,0 +1,35 @@
+package app.ui.cards
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.dialog2.PickerModel
+import app.dialog2.PickerSource
+import app.ui.model.TopBarData
+import app.ui.contract.CoordinatorDependencies
+import app.ui.navigation.UiPlaceholder
+import app.feedback2.UiSnackbar
+import app.ui.model.SwipeToRefreshState
+
+/**
+ * Dependencies for the talent card picker details screen. Only the top bar and the content state
+ * come from data.
+ */
+data class UiTalentCardPickerDetails(
+    override val topBar: TopBarData,
+    val contentScreen: ContentScreen,
+) : CoordinatorDependencies {
+    /**
+     * Every other dependency is fixed to null, so no placeholder, picker, snackbar or refresh
+     * support is ever provided.
+     */
+    override val placeholder: UiPlaceholder? get() = null
+    override val mask: PickerModel? get() = null
+    /**
+     * The content state is the [ContentScreen] itself, not a copy.
+     */
+    override val contentState: Any get() = contentScreen
+    override val pickerSource: PickerSource? get() = null
+    override val pickerResultListener: ((Any?) -> Unit)? get() = null
+    override val snackBar: UiSnackbar? get() = null
+    override val swipeRefreshLayout: SwipeRefreshLayout? get() = null
+    override val success: SwipeToRefreshState? get() = null
+}

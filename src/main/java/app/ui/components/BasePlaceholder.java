@@ -1,0 +1,9 @@
+package app.ui.components;
+
+/**
+ * Common base for the icon and styled placeholder types.
+ */
+public abstract class BasePlaceholder {
+    public BasePlaceholder() {
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.components
+
+data class IconTextItem(
+    val icon: IconAsset?,
+    val text: Any?
+) {
+
+    /**
+     * Prints as Item, like IconLabelItem; both fields may be null.
+     */
+    override fun toString(): String = "Item(icon=$icon, text=$text)"
+}

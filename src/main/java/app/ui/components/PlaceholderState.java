@@ -1,0 +1,9 @@
+package app.ui.components;
+
+/**
+ * Common base for placeholder variants.
+ */
+public abstract class PlaceholderState {
+    public PlaceholderState() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.compose2
+
+import app.domain.schedule.JobRequirement
+
+object JobComponentsLabelConstructor : Maker {
+    /**
+     * Throws ClassCastException when input is null or not a JobRequirement.
+     */
+    override fun invoke(input: Any?): Any = JobComponentsLabel(label = input as JobRequirement)
+}

@@ -1,0 +1,29 @@
+package app.ui.compose3
+
+import app.coroutines.CoroutineUtils
+import app.logging.ErrorLogger
+import app.profile3.EmptyEvent
+import app.survey.ScreenViewModel
+import kotlin.coroutines.coroutineContext
+
+class UpsellIntroLoadCoroutine(
+    private val dataSource: ScreenViewModel
+) {
+    /**
+     * Failures are logged and never rethrown, but cancellation still propagates.
+     */
+    suspend fun execute() {
+        runCatching {
+            // Resolves an EmptyEvent with no default, so no value is written on absence.
+            dataSource.ansStorage.resolveWithState(EmptyEvent(null), null)
+        }.also {
+            // Propagate cancellation instead of swallowing it.
+            if (it.exceptionOrNull() != null) CoroutineUtils.ensureActive(coroutineContext)
+        }.fold(
+            onSuccess = {},
+            onFailure = { error ->
+                ErrorLogger.log(error)
+            }
+        )
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.compose3
+
+import app.coroutines.CoroutineUtils
+import app.logging.ErrorLogger
+import app.survey.ScreenViewModel
+import app.upsell.UpsellQuestionnaireRepository
+import banners.UpsellQuestionnaireVariables
+import graphql2.ResourceState
+import kotlin.coroutines.coroutineContext
+
+class UpsellIntroSaveCoroutine(
+    private val dataSource: ScreenViewModel
+) {
+    /**
+     * Sets loading before fetching; afterwards the state always ends with loading false, with the
+     * error kept on failure.
+     */
+    suspend fun execute() {
+        runCatching {
+            val repository = dataSource.questionnaireRepository
+            val request = UpsellQuestionnaireVariables
+            dataSource.stateStore.updateState {
+                UpsellIntroViewState(loadingResource = ResourceState(null, true))
+            }
+            // Inner failures go into view state; only errors from setup or state updates reach the
+            // logger.
+            runCatching { (repository as UpsellQuestionnaireRepository).fetchData(request) }
+                .also {
+                    // Propagate cancellation instead of swallowing it.
+                    if (it.exceptionOrNull() != null) CoroutineUtils.ensureActive(coroutineContext)
+                }
+                .onSuccess {
+                    // Replaces the whole view state, so any earlier error is cleared on success.
+                    dataSource.stateStore.updateState {
+                        UpsellIntroViewState(loadingResource = ResourceState(null, false))
+                    }
+                }
+                .onFailure { error ->
+                    dataSource.stateStore.updateState {
+                        UpsellIntroViewState(loadingResource = ResourceState(error, false))
+                    }
+                }
+        }.also {
+            // Outer guard keeps cancellation thrown from updateState from being logged as an
+            // error.
+            if (it.exceptionOrNull() != null) CoroutineUtils.ensureActive(coroutineContext)
+        }.fold(
+            onSuccess = {},
+            onFailure = { error ->
+                ErrorLogger.log(error)
+            }
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.expertise;
+
+/**
+ * Marker type for validation issues; it has no members.
+ */
+public interface ValidationIssue {}

@@ -1,0 +1,6 @@
+package app.ui.model;
+
+/**
+ * Marker supertype with no members.
+ */
+public abstract class ButtonBase {}

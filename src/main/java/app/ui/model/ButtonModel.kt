@@ -1,0 +1,13 @@
+package app.ui.model
+
+import app.actions2.AccountIcon
+import app.consultation2.MeetingRequestContinuation
+
+/**
+ * Defaults to the add-to-calendar icon, and no content description unless one is given.
+ */
+data class ButtonModel(
+    val icon: AccountIcon = AccountIcon.AddToCalendar,
+    val contentDescription: Any? = null,
+    val onClicked: MeetingRequestContinuation,
+)

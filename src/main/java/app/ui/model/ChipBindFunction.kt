@@ -1,0 +1,13 @@
+package app.ui.model
+
+import app.ui.binding.TwoImageTwoTextBinding
+import ui.icons.BaseEntry
+import ui.icons.IconResourceItem
+
+object ChipBindFunction {
+    /**
+     * Wraps BaseEntry.bind in a lambda so it can be passed as a binder for icon chips.
+     */
+    val bindFunction: (TwoImageTwoTextBinding, IconResourceItem) -> Unit =
+        { binding, item -> BaseEntry.bind(binding, item) }
+}

@@ -1,0 +1,6 @@
+package app.ui.model;
+
+/**
+ * Root type for the content states in this package; it declares no members.
+ */
+public abstract class ContentState {}

@@ -1,0 +1,9 @@
+package app.ui.model
+
+import model.Date2
+
+/**
+ * Holds a single date; which format it renders in is decided wherever DateItem values are
+ * displayed.
+ */
+data class DateCompact(val date: Date2) : DateItem

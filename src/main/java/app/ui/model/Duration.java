@@ -1,0 +1,6 @@
+package app.ui.model;
+
+/**
+ * Marker for duration labels.
+ */
+public interface Duration extends Labelled {}

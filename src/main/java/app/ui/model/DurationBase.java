@@ -1,0 +1,6 @@
+package app.ui.model;
+
+/**
+ * Marker base for Duration values.
+ */
+public abstract class DurationBase implements Duration {}

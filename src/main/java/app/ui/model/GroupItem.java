@@ -1,0 +1,6 @@
+package app.ui.model;
+
+/**
+ * Marker interface with no members.
+ */
+public interface GroupItem {}

@@ -1,0 +1,6 @@
+package app.ui.model;
+
+/**
+ * Root marker interface.
+ */
+public interface Labelled {}

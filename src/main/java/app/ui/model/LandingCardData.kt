@@ -1,0 +1,12 @@
+package app.ui.model
+
+import app.ui.lambdas.SwitchLambda
+
+/**
+ * Atoms are kept in display order; a null onClicked leaves the card without a click handler.
+ */
+data class LandingCardData(
+    val header: CardHeader,
+    val atoms: ArrayList<ContentState>,
+    val onClicked: SwitchLambda?
+)

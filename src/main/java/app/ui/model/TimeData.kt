@@ -1,0 +1,20 @@
+package app.ui.model
+
+import model.BusinessHours
+
+/**
+ * Equality and hash depend only on time, so equal BusinessHours make equal Time values.
+ */
+class Time(val time: BusinessHours) : Duration {
+    override operator fun equals(other: Any?): Boolean {
+        val block: Time = this
+        if (block === other) return true
+        if (other !is Time) return false
+        if (block.time != other.time) return false
+        return true
+    }
+
+    override fun hashCode() = time.hashCode()
+
+    override fun toString() = "Time(time=$time)"
+}

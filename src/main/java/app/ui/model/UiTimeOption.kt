@@ -1,0 +1,16 @@
+package app.ui.model
+
+import ui.text2.UiIndicator
+
+/**
+ * A null onClicked leaves the option without its own click action.
+ */
+data class UiTimeOption(
+    val title: Any?,
+    val subtitle: Any?,
+    val indicator: UiIndicator?,
+    val endButton: ButtonModel?,
+    val backgroundStyle: BackgroundStyle,
+    val strokeStyle: StrokeStyle,
+    val onClicked: (suspend () -> Unit)?
+)

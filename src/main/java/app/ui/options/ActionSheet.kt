@@ -1,0 +1,13 @@
+package app.ui.options
+
+import app.ui.lambdas.SwitchLambda
+
+/**
+ * Action sheet with an optional header, a divider flag and a list of options.
+ */
+data class ActionSheet(
+    val header: SmallWithDescription?,
+    val showDivider: Boolean,
+    val options: ArrayList<Any>,
+    val onDismiss: SwitchLambda
+) : OptionBase()

@@ -1,0 +1,59 @@
+package app.ui.scaffold;
+
+import android.view.Window;
+
+import Pk.StatusBarIconStyle;
+import Pk.SystemBarsUtils;
+import Pk.ToolbarIconStyle;
+import Uo.CoroutineScope;
+import app.lambda.Y;
+import kn.Unit;
+import pn.CoroutineSingletons;
+import qn.SuspendLambda;
+import on.Continuation;
+import yn.Function2;
+
+/**
+ * Coroutine body that sets the status bar icon style unless dark theme is on.
+ */
+public final class WindowStyleUpdater extends SuspendLambda implements Function2 {
+
+    public final StatusBarIconStyle colors;
+    public final Y darkTheme;
+    public final Window window;
+    public final ToolbarIconStyle style;
+
+    public WindowStyleUpdater(Window window, StatusBarIconStyle statusBarIconStyle, ToolbarIconStyle toolbarIconStyle, Y mutableStateHolder, Continuation continuation) {
+        super(2, continuation);
+        this.window = window;
+        this.colors = statusBarIconStyle;
+        this.style = toolbarIconStyle;
+        this.darkTheme = mutableStateHolder;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The copy keeps the same state holder, so the dark-theme value is read when the body
+        // runs, not when it is created.
+        return new WindowStyleUpdater(window, colors, style, darkTheme, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        WindowStyleUpdater windowStyleUpdater = (WindowStyleUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = Unit.a;
+        windowStyleUpdater.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        d3.t_2.Z(obj);
+        // When dark theme is on the status bar is left untouched; nothing resets it here.
+        if (!((Boolean) darkTheme.getValue()).booleanValue()) {
+            SystemBarsUtils.setStatusBarStyle(window, colors, style);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.screen2;
+
+import android.view.View;
+
+import app.ui.base.ViewBinding;
+import app.ui.views.ImageTextBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds a card root with a nested image-and-text binding for the action state.
+ */
+public final class CardActionBinding implements ViewBinding {
+    public final MaterialCardView card;
+    public final ImageTextBinding actionState;
+
+    public CardActionBinding(MaterialCardView materialCardView, ImageTextBinding imageTextBinding) {
+        this.card = materialCardView;
+        this.actionState = imageTextBinding;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.card;
+    }
+}

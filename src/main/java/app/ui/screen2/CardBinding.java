@@ -1,0 +1,23 @@
+package app.ui.screen2;
+
+import android.view.View;
+
+import app.ui.base.ViewBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * The card is both the only view and the root.
+ */
+public final class CardBinding implements ViewBinding {
+    public final MaterialCardView card;
+
+    public CardBinding(MaterialCardView materialCardView) {
+        this.card = materialCardView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.card;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.upsell;
+
+/**
+ * Base type for banner entries such as RegularBanner.
+ */
+public abstract class BannerItem {
+}

@@ -1,0 +1,7 @@
+package app.ui.upsell;
+
+/**
+ * Base type for banner states, with no members of its own.
+ */
+public abstract class BannerState {
+}

@@ -1,0 +1,33 @@
+package app.ui3
+
+import app.analytics.events.SendReferralEmailTappedEvent
+import app.content2.HomeViewModel
+import app.forms2.ValidResult
+import app.logging.ErrorLogger
+import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Failures are logged, not thrown, but cancellation is rethrown first so the coroutine still
+ * stops.
+ */
+suspend fun sendReferralEmail(store: HomeViewModel, formData: FormData) {
+    runCatching {
+        store.analytics.track(SendReferralEmailTappedEvent)
+        val refereeEmailField = formData.refereeEmailField
+        val messageField = formData.messageField
+        // Invalid fields skip sending and clear suppressErrors so validation errors become
+        // visible.
+        if (refereeEmailField is ValidResult && messageField is ValidResult) {
+            store.sendInvitation(
+                refereeEmailField.submitValue as String,
+                "Quick recommendation: Have you tried Northwind?",
+                messageField.submitValue as String,
+            )
+        } else {
+            store.secondary.update(ClearStateLambda)
+        }
+    }
+        .onFailure { coroutineContext.ensureActive() }
+        .onFailure { ErrorLogger.log(it) }
+}

@@ -1,0 +1,18 @@
+package app.ui3
+
+import app.content2.HomeViewModel
+import app.logging.ErrorLogger
+import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Stores the raw text; validation happens at send time. Failures are logged, and cancellation
+ * still propagates.
+ */
+suspend fun updateMessage(store: HomeViewModel, message: String) {
+    runCatching {
+        store.secondary.update { it.copy(message = message) }
+    }
+        .onFailure { coroutineContext.ensureActive() }
+        .onFailure { ErrorLogger.log(it) }
+}

@@ -1,0 +1,13 @@
+package app.upgrade2
+
+import app.prefs.PreferenceStore
+import app.prefs.PreferenceStoreFactory
+
+/**
+ * Wraps the preference store named "blocked_version" so callers share one key.
+ */
+class BlockedVersionStorage(preferencesFactory: PreferenceStoreFactory) {
+
+  val blockedVersion: PreferenceStore = preferencesFactory["blocked_version"]
+
+}

@@ -1,0 +1,23 @@
+package app.upgrade2
+
+import app.effects.EffectHandler
+import app.profile3.DeepLinkRouter
+import app.profile3.WebBrowser
+import app.logging.logError
+import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.coroutineContext
+
+suspend fun EffectHandler.OpenHelpCenterCoroutine() {
+    // Opening the help center is best effort: a routing failure is logged, while cancellation
+    // still propagates through ensureActive.
+    try {
+        val router: DeepLinkRouter = deepLinkRouter
+        (router.resolveWithState(WebBrowser("https://help.company.example"), null))
+    } catch (throwable: Throwable) {
+        // Check if exception is not why coroutine canceled.
+        coroutineContext.ensureActive()
+        // Throwable is not handled during coroutine cancellation,
+        // beyond what simply makes sense to log.
+        throwable.logError()
+    }
+}

@@ -1,0 +1,6 @@
+package app.zalvilor
+
+/**
+ * Request type that carries one phone string, stored as given.
+ */
+data class PhoneX(val phone: String) : RequestType

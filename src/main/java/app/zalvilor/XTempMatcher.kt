@@ -1,0 +1,6 @@
+package app.zalvilor
+
+/**
+ * Request type that holds only a name string.
+ */
+data class XTempMatcher(val name: String) : RequestType

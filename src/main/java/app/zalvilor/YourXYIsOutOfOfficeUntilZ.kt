@@ -1,0 +1,12 @@
+package app.zalvilor
+
+import model.Date2
+
+/**
+ * Same as YourXYIsOutOfOffice plus the local end date.
+ */
+data class YourXYIsOutOfOfficeUntilZ(
+    val position: Position,
+    val name: String,
+    val endDate: Date2.LocalDate,
+) : RequestType

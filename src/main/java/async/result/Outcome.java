@@ -1,0 +1,8 @@
+package async.result;
+
+/**
+ * Base type for operation outcomes.
+ */
+public abstract class Outcome
+{
+}

@@ -1,0 +1,15 @@
+package availability
+
+import graphql2.ResourceProvider
+import model.Date2
+
+/**
+ * Payload for the mutation that marks a resource unavailable, with reason and return date.
+ */
+internal data class SetUnavailableMutation(
+  val futureCommitment: Int,
+  val reason: AllocationReason,
+  val comment: String?,
+  val returnInDate: Date2,
+  val useReturnAvailability: Boolean
+): ResourceProvider

@@ -1,0 +1,12 @@
+package banners
+
+import app.questionnaire.ApiQuestionnaire
+import app.questionnaire.ReferralProgramReward
+
+/**
+ * Pairs the questionnaire to show with its rewards, which may be null.
+ */
+data class ApiUpsellProgramDetailsData(
+    val questionnaire: ApiQuestionnaire,
+    val rewards: ReferralProgramReward?,
+)

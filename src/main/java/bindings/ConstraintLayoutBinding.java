@@ -1,0 +1,65 @@
+package bindings;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.infocard.ViewFinder;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Binding for a constraint layout that holds an avatar, a photo and two text lines.
+ */
+public final class ConstraintLayoutBinding implements ViewBinding
+{
+    public final ImageView avatarImage;
+    public final ShapeableImageView photoImage;
+    public final ConstraintLayout root;
+    public final TextView subtitleText;
+    public final TextView titleText;
+    
+    public ConstraintLayoutBinding(final ConstraintLayout root, final ImageView avatarImage, final ShapeableImageView photoImage, final TextView titleText, final TextView subtitleText) {
+        this.root = root;
+        this.avatarImage = avatarImage;
+        this.photoImage = photoImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+    
+    /**
+     * The root view must be a ConstraintLayout, or the cast throws ClassCastException.
+     */
+    public static ConstraintLayoutBinding bind(final View view) {
+        // i always holds the ID of the view being looked up, so the exception below names the
+        // first view that is missing.
+        int i = 2131361950;
+        final ImageView imageView = (ImageView)ViewFinder.findChildViewById(view, 2131361950);
+        if (imageView != null) {
+            i = 2131362278;
+            final ShapeableImageView shapeableImageView = (ShapeableImageView)ViewFinder.findChildViewById(view, 2131362278);
+            if (shapeableImageView != null) {
+                i = 2131363062;
+                final TextView textView = (TextView)ViewFinder.findChildViewById(view, 2131363062);
+                if (textView != null) {
+                    i = 2131363063;
+                    final TextView textView2 = (TextView)ViewFinder.findChildViewById(view, 2131363063);
+                    if (textView2 != null) {
+                        return new ConstraintLayoutBinding((ConstraintLayout)view, imageView, shapeableImageView, textView, textView2);
+                    }
+                }
+            }
+        }
+        // Any missing child fails the whole binding. A partial binding is never returned.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+    
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

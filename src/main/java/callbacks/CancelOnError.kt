@@ -1,0 +1,16 @@
+package callbacks
+
+import request.PendingRequest
+
+class CancelOnError(val future: PendingRequest, val variant: Int) : Function1<Throwable, Unit> {
+
+    /**
+     * Every variant cancels with interruption allowed, so the throwable itself is never inspected.
+     */
+    override fun invoke(it: Throwable) {
+        when (variant) {
+            0 -> future.cancel(true)
+            else -> future.cancel(true)
+        }
+    }
+}

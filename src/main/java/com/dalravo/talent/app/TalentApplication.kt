@@ -1,0 +1,610 @@
+package com.dalravo.talent.app
+
+import accounts.AccountDefaults
+import accounts.AccountProviderWrapper
+import accounts.AccountStore
+import adapters.InjectorAdapter
+import adapters.WorkerFactoryAdapter
+import analytics.AnalyticsModule
+import android.app.Application
+import android.provider.Settings
+import androidx.lifecycle.b0_2
+import androidx.lifecycle.c0_2
+import androidx.lifecycle.j0_2
+import appstate.AppStateHolder
+import assembly.QuadFactory
+import bindings.CompositeFactory
+import bootstrap.AppInterceptor
+import bootstrap.AppProxySelector
+import bootstrap.AppValueProvider
+import bootstrap.ApplicationInjector
+import bootstrap.DeviceValueProvider
+import bootstrap.SharedValues
+import bridges.ProviderBridge
+import callbacks.AppCallback
+import checks.NullChecks
+import com.dalravo.talent.data.pushmessaging.fcm.FcmService
+import com.dalravo.talent.notifications.NotificationsTrampolineActivity
+import com.dalravo.talent.presentation.initial.AppShortcutsTrampolineActivity
+import com.dalravo.talent.presentation.initial.InitialActivity
+import com.dalravo.talent.presentation.main.MainActivity
+import combine.QuadProvider
+import combiners.PairFactory
+import components.ComponentHost
+import configs.ConfigFactory
+import configurators.ApplicationConfigurator
+import configurators.ApplicationSetupConfigurator
+import configurators.DelegatingConfigurator
+import configurators.TrackingConfigurator
+import counters.CounterFactory
+import defaults.DefaultFactory
+import defaults.DefaultSupplier
+import di.AppComponent
+import dispatch.DispatchingInjector
+import events.EventHandlers
+import extras.ExtraSetup
+import factories.SimpleFactory
+import files.FileAccessHolder
+import filestore.FileStoreComponent
+import functions.FunctionAdapter
+import graphql.GraphqlComponent
+import holders.Holder
+import inject.CachingProvider
+import inject.DelegateProvider
+import inject.EntryMapBuilder
+import inject.InstanceProvider
+import inject.ProviderMap
+import inject.SetProvider
+import inject.SingleCheckProvider
+import inject.Source
+import injection.HasInjector
+import injection.Injector
+import interception.MappingInterceptor
+import interception.RangeSpec
+import io.sentry.HttpStatusCodeRange
+import io.sentry.okhttp.SentryOkHttpInterceptor
+import java.util.Collections
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import linking.LinkedFactory
+import maps.MapSizing
+import modules.DeviceModule
+import modules.LinkedModule
+import modules.VisibilityModule
+import motion.MotionSettings
+import motion.MotionSettingsHost
+import network.ClientFactory
+import network.HttpClientHolder
+import notices.NoticeModule
+import okhttp3.ConnectionPool
+import okhttp3.OkHttpClient
+import operations.AvailabilityOperationProviders
+import operations.CommonOperationProviders
+import operations.CoreOperationProviders
+import operations.ExtraOperationProviders
+import operations.SharedOperationProviders
+import permissions.PermissionsComponent
+import plugins.DefaultPlugin
+import providers.DerivedProvider
+import pushing.PushComponent
+import screens.ScreenModule
+import sessions.SessionDefaults
+import setup.Configurator
+import setup.SessionStore
+import storage.StorageOptions
+import stores.StoreModule
+import suppliers.ProviderAdapter
+import text.TextCodec
+import theming.ThemeModule
+import app.forms2.UiTimeScale
+import belnorio.ClientComponent
+import uploads.UploadComponent
+import work.AppWorkerFactory
+import workers.InjectingWorkerFactory
+import wrappers.ProviderWrapper
+
+open class TalentApplication : Application(),
+    HasInjector,
+    ComponentHost,
+    MotionSettingsHost {
+
+    lateinit var activityInjector: DispatchingInjector
+    lateinit var workerFactory: AppWorkerFactory
+    lateinit var serviceInjector: Holder
+    lateinit var receiverInjector: InjectorAdapter
+    lateinit var configurators: Set<@JvmSuppressWildcards Configurator>
+    lateinit var sessionStore: SessionStore
+    lateinit var httpClientHolder: HttpClientHolder
+    lateinit var appComponent: AppComponent
+
+    @JvmField
+    val applicationScope: CoroutineScope = CoroutineScope(SupervisorJob())
+
+    final override fun getWorkConfiguration(): Injector {
+        return ApplicationInjector(this)
+    }
+
+    final override fun onCreate() {
+        super.onCreate()
+
+        MotionSettings.animatorDurationScale =
+            Settings.Global.getFloat(contentResolver, "animator_duration_scale", 1.0f).toDouble()
+        MotionSettings.durationMultiplier = 1.0
+        MotionSettings.animationsDisabled = false
+        UiTimeScale.durationScale = MotionSettings.effectiveDurationScale()
+
+        val httpClient = OkHttpClient.Builder().apply {
+            addInterceptor(AppInterceptor())
+            val mappings = LinkedHashMap<String, String>(16)
+            val rangeSpec = RangeSpec(0, 4)
+            val rangeFunction = FunctionAdapter(rangeSpec)
+            val mappingFactory = SimpleFactory(24)
+            addInterceptor(MappingInterceptor(mappings, mappingFactory, rangeFunction))
+            readTimeout(15, TimeUnit.SECONDS)
+            writeTimeout(30, TimeUnit.SECONDS)
+            retryOnConnectionFailure(true)
+            connectionPool(ConnectionPool(0, 1, TimeUnit.NANOSECONDS))
+            proxySelector(AppProxySelector())
+            addInterceptor(
+                SentryOkHttpInterceptor(failedRequestStatusCodes = listOf(HttpStatusCodeRange(400, 599)))
+            )
+        }.build()
+
+        val dataStoreManager = AppValueProvider(this, 16)
+        val configHolder = AppValueProvider(this, 17)
+        val clientTask = io.sentry.hints.i_2(8)
+        httpClientHolder = HttpClientHolder(clientTask, this, dataStoreManager, configHolder)
+
+        val environmentStore = AppValueProvider(this, 0)
+        val configurationUpdater = AppValueProvider(this, 1)
+        val appCallback = AppCallback(9, this)
+        val graphqlComponent = GraphqlComponent()
+        graphqlComponent.pluginProvider = CachingProvider.provider(DefaultPlugin.instance)
+        val environmentSource = InstanceProvider.create(environmentStore)
+        graphqlComponent.environmentProvider = DerivedProvider(environmentSource, 10)
+
+        val primaryOperations = EntryMapBuilder(53)
+        primaryOperations.put("", CoreOperationProviders.plum)
+        primaryOperations.put("", CoreOperationProviders.beige)
+        primaryOperations.put(
+            "com.dalravo.talent.domain.availability.api.EnablePreliminaryJobSearchMutation",
+            AvailabilityOperationProviders.enablePreliminaryJobSearch
+        )
+        primaryOperations.put(
+            "com.dalravo.talent.domain.availability.api.DisablePreliminaryJobSearchMutation",
+            AvailabilityOperationProviders.disablePreliminaryJobSearch
+        )
+        primaryOperations.put("", SharedOperationProviders.talc)
+        primaryOperations.put("", AvailabilityOperationProviders.spruce)
+        primaryOperations.put("", SharedOperationProviders.onyx)
+        primaryOperations.put("", AvailabilityOperationProviders.beech)
+        primaryOperations.put("", AvailabilityOperationProviders.holly)
+        primaryOperations.put("", CommonOperationProviders.parrot)
+        primaryOperations.put("", AvailabilityOperationProviders.hickory)
+        primaryOperations.put("", CoreOperationProviders.amber)
+        primaryOperations.put("", CommonOperationProviders.ibis)
+        primaryOperations.put("", CommonOperationProviders.owl)
+        primaryOperations.put("", ExtraOperationProviders.beacon)
+        primaryOperations.put("", ExtraOperationProviders.anchor)
+        primaryOperations.put("", CommonOperationProviders.heron)
+        primaryOperations.put("", CommonOperationProviders.magpie)
+        primaryOperations.put("", SharedOperationProviders.nickel)
+        primaryOperations.put("", CoreOperationProviders.gold)
+        primaryOperations.put("", CoreOperationProviders.cyan)
+        primaryOperations.put("", AvailabilityOperationProviders.pine)
+        primaryOperations.put("", ExtraOperationProviders.island)
+        primaryOperations.put("", CoreOperationProviders.gray)
+        primaryOperations.put("", ExtraOperationProviders.compass)
+        primaryOperations.put("", CommonOperationProviders.raven)
+        primaryOperations.put("", AvailabilityOperationProviders.maple)
+        primaryOperations.put("", SharedOperationProviders.obsidian)
+        primaryOperations.put("", AvailabilityOperationProviders.elm)
+        primaryOperations.put("", CommonOperationProviders.stork)
+        primaryOperations.put("", CommonOperationProviders.plover)
+        primaryOperations.put("", AvailabilityOperationProviders.linden)
+        primaryOperations.put("", AvailabilityOperationProviders.cypress)
+        primaryOperations.put("", CommonOperationProviders.pigeon)
+        primaryOperations.put("", CoreOperationProviders.green)
+        primaryOperations.put("", CoreOperationProviders.coral)
+        primaryOperations.put("", CoreOperationProviders.brown)
+        primaryOperations.put("", CoreOperationProviders.azure)
+        primaryOperations.put("", AvailabilityOperationProviders.oak)
+        primaryOperations.put("", CommonOperationProviders.sparrow)
+        primaryOperations.put("", CommonOperationProviders.pelican)
+        primaryOperations.put("", CommonOperationProviders.robin)
+        primaryOperations.put("", CommonOperationProviders.starling)
+        primaryOperations.put("", ExtraOperationProviders.lighthouse)
+        primaryOperations.put("", SharedOperationProviders.opal)
+        primaryOperations.put("", CoreOperationProviders.crimson)
+        primaryOperations.put("", AvailabilityOperationProviders.ash)
+        primaryOperations.put("", CommonOperationProviders.osprey)
+        primaryOperations.put("", CoreOperationProviders.ruby)
+        primaryOperations.put("", AvailabilityOperationProviders.magnolia)
+        primaryOperations.put("", ExtraOperationProviders.harbor)
+        primaryOperations.put("", CoreOperationProviders.navy)
+        primaryOperations.put("", CoreOperationProviders.blue)
+        val primaryOperationsMap = primaryOperations.map
+        val primaryOperationsSource = InstanceProvider(primaryOperationsMap)
+        val primaryOperationsDelegate = DelegateProvider()
+        primaryOperationsDelegate.delegate = primaryOperationsSource
+        graphqlComponent.primaryOperationsProvider = primaryOperationsDelegate
+
+        val secondaryOperations = EntryMapBuilder(75)
+        secondaryOperations.put("", CoreOperationProviders.lemon)
+        secondaryOperations.put("", CommonOperationProviders.falcon)
+        secondaryOperations.put("", SharedOperationProviders.graphite)
+        secondaryOperations.put("", SharedOperationProviders.gypsum)
+        secondaryOperations.put("", SharedOperationProviders.zinc)
+        secondaryOperations.put("", SharedOperationProviders.agate)
+        secondaryOperations.put("", SharedOperationProviders.iron)
+        secondaryOperations.put("", CoreOperationProviders.black)
+        secondaryOperations.put("", SharedOperationProviders.copper)
+        secondaryOperations.put("", CoreOperationProviders.ivory)
+        secondaryOperations.put("", SharedOperationProviders.marble)
+        secondaryOperations.put("", CommonOperationProviders.swan)
+        secondaryOperations.put("", CommonOperationProviders.swallow)
+        secondaryOperations.put("", SharedOperationProviders.jasper)
+        secondaryOperations.put("", CommonOperationProviders.crow)
+        secondaryOperations.put("", SharedOperationProviders.chalk)
+        secondaryOperations.put("", SharedOperationProviders.calcite)
+        secondaryOperations.put("", CommonOperationProviders.crane)
+        secondaryOperations.put("", CommonOperationProviders.albatross)
+        secondaryOperations.put("", SharedOperationProviders.cobalt)
+        secondaryOperations.put("", CommonOperationProviders.dove)
+        secondaryOperations.put("", CoreOperationProviders.indigo)
+        secondaryOperations.put("", SharedOperationProviders.slate)
+        secondaryOperations.put("", CoreOperationProviders.maroon)
+        secondaryOperations.put("", CoreOperationProviders.magenta)
+        secondaryOperations.put("", CoreOperationProviders.lime)
+        secondaryOperations.put("", AvailabilityOperationProviders.willow)
+        secondaryOperations.put("", AvailabilityOperationProviders.mulberry)
+        secondaryOperations.put("", SharedOperationProviders.tin)
+        secondaryOperations.put("", SharedOperationProviders.topaz)
+        secondaryOperations.put("", CommonOperationProviders.kestrel)
+        secondaryOperations.put("", AvailabilityOperationProviders.palm)
+        secondaryOperations.put("", AvailabilityOperationProviders.fir)
+        secondaryOperations.put("", CoreOperationProviders.lilac)
+        secondaryOperations.put("", AvailabilityOperationProviders.cedar)
+        secondaryOperations.put("", CommonOperationProviders.lark)
+        secondaryOperations.put("", CommonOperationProviders.kite)
+        secondaryOperations.put("", CommonOperationProviders.jay)
+        secondaryOperations.put("", AvailabilityOperationProviders.hemlock)
+        secondaryOperations.put("", AvailabilityOperationProviders.hazel)
+        secondaryOperations.put("", AvailabilityOperationProviders.chestnut)
+        secondaryOperations.put("", AvailabilityOperationProviders.cherry)
+        secondaryOperations.put("", SharedOperationProviders.mica)
+        secondaryOperations.put("", CommonOperationProviders.hawk)
+        secondaryOperations.put("", CommonOperationProviders.wren)
+        secondaryOperations.put("", SharedOperationProviders.salt)
+        secondaryOperations.put("", SharedOperationProviders.quartz)
+        secondaryOperations.put("", AvailabilityOperationProviders.poplar)
+        secondaryOperations.put("", SharedOperationProviders.granite)
+        secondaryOperations.put("", ExtraOperationProviders.mast)
+        secondaryOperations.put("", CoreOperationProviders.khaki)
+        secondaryOperations.put("", CoreOperationProviders.jade)
+        secondaryOperations.put("", SharedOperationProviders.silver)
+        secondaryOperations.put("", CommonOperationProviders.eagle)
+        secondaryOperations.put("", SharedOperationProviders.garnet)
+        secondaryOperations.put("", CommonOperationProviders.gull)
+        secondaryOperations.put("", SharedOperationProviders.pearl)
+        secondaryOperations.put("", CoreOperationProviders.bronze)
+        secondaryOperations.put("", SharedOperationProviders.pumice)
+        secondaryOperations.put("", SharedOperationProviders.flint)
+        secondaryOperations.put("", ExtraOperationProviders.sail)
+        secondaryOperations.put("", SharedOperationProviders.clay)
+        secondaryOperations.put("", SharedOperationProviders.basalt)
+        secondaryOperations.put("", AvailabilityOperationProviders.redwood)
+        secondaryOperations.put("", CommonOperationProviders.finch)
+        secondaryOperations.put("", CoreOperationProviders.pink)
+        secondaryOperations.put("", AvailabilityOperationProviders.juniper)
+        secondaryOperations.put("", AvailabilityOperationProviders.aspen)
+        secondaryOperations.put("", AvailabilityOperationProviders.birch)
+        secondaryOperations.put("", AvailabilityOperationProviders.larch)
+        secondaryOperations.put("", AvailabilityOperationProviders.laurel)
+        secondaryOperations.put("", CoreOperationProviders.lavender)
+        secondaryOperations.put("", CoreOperationProviders.olive)
+        secondaryOperations.put("", CoreOperationProviders.peach)
+        secondaryOperations.put("", CoreOperationProviders.orange)
+        val secondaryOperationsMap = secondaryOperations.map
+        val secondaryOperationsSource = InstanceProvider(secondaryOperationsMap)
+        val secondaryOperationsDelegate = DelegateProvider()
+        secondaryOperationsDelegate.delegate = secondaryOperationsSource
+        graphqlComponent.secondaryOperationsProvider = secondaryOperationsDelegate
+
+        graphqlComponent.callbackProvider = InstanceProvider.create(appCallback)
+        val updaterSource = InstanceProvider.create(configurationUpdater)
+        graphqlComponent.updaterProvider = DerivedProvider(updaterSource, 9)
+        graphqlComponent.operationRegistryProvider = QuadFactory(
+            graphqlComponent.primaryOperationsProvider,
+            graphqlComponent.secondaryOperationsProvider,
+            graphqlComponent.callbackProvider,
+            graphqlComponent.updaterProvider,
+            2
+        )
+        val setSizeHint = SetProvider.sizeHint
+        val pluginSources = ArrayList<Source<*>>(1)
+        val pluginCollections = Collections.emptyList<Source<*>>()
+        pluginSources.add(graphqlComponent.pluginProvider)
+        graphqlComponent.pluginsProvider = SetProvider(pluginSources, pluginCollections)
+        graphqlComponent.clientProvider = CachingProvider.provider(
+            QuadFactory(
+                graphqlComponent.environmentProvider,
+                graphqlComponent.operationRegistryProvider,
+                graphqlComponent.updaterProvider,
+                graphqlComponent.pluginsProvider,
+                1
+            )
+        )
+
+        val applicationPropertiesRepository = AppValueProvider(this, 3)
+        val sharedConfig = SharedValues.config
+        val configFactory = ConfigFactory(16)
+        val uploadComponent = UploadComponent(6)
+        uploadComponent.applicationProvider = InstanceProvider.create(this)
+        val sharedConfigSource = InstanceProvider.create(sharedConfig)
+        uploadComponent.configProvider = LinkedFactory(configFactory, sharedConfigSource, 17)
+        val propertiesSource = InstanceProvider.create(applicationPropertiesRepository)
+        val propertiesFactory = LinkedFactory(configFactory, propertiesSource, 16)
+        uploadComponent.uploaderProvider = CachingProvider.provider(
+            CompositeFactory(uploadComponent.applicationProvider, uploadComponent.configProvider, propertiesFactory, 21)
+        )
+
+        val storageOptions = StorageOptions()
+        val filesDir = AppValueProvider(this, 28)
+        val elitePass = AppValueProvider(this, 29)
+        val defaultFactory = DefaultFactory(14)
+        val fileStoreComponent = FileStoreComponent(2)
+        fileStoreComponent.applicationProvider = InstanceProvider.create(this)
+        fileStoreComponent.optionsProvider = InstanceProvider.create(storageOptions)
+        val elitePassSource = InstanceProvider.create(elitePass)
+        val elitePassAdapter = ProviderAdapter(elitePassSource, 14)
+        val elitePassWrapper = ProviderWrapper(22, elitePassAdapter)
+        fileStoreComponent.storeProvider = CompositeFactory(
+            defaultFactory,
+            fileStoreComponent.applicationProvider,
+            fileStoreComponent.optionsProvider,
+            elitePassWrapper,
+            9
+        )
+        val filesDirSource = InstanceProvider.create(filesDir)
+        val filesDirAdapter = ProviderAdapter(filesDirSource, 13)
+        fileStoreComponent.repositoryProvider = CachingProvider.provider(
+            PairFactory(fileStoreComponent.storeProvider, filesDirAdapter, 22)
+        )
+
+        val sessionDefaults = SessionDefaults()
+        val userSettingsStore = AppValueProvider(this, 7)
+        val capabilitiesStore = AppValueProvider(this, 8)
+        val counterViewsStore = AppValueProvider(this, 9)
+        val salesforceStore = AppValueProvider(this, 10)
+        val heapStore = AppValueProvider(this, 11)
+        val counterFactory = CounterFactory(3)
+        val analyticsModule = AnalyticsModule(
+            counterFactory,
+            sessionDefaults,
+            userSettingsStore,
+            capabilitiesStore,
+            counterViewsStore,
+            salesforceStore,
+            heapStore,
+            httpClient
+        )
+        val onboardingStepsStore = AppValueProvider(this, 18)
+        val themeColor = getColor(2131099754)
+        val themeModule = ThemeModule(this, onboardingStepsStore, themeColor)
+
+        val payternSystemVisibility = AppValueProvider(this, 26)
+        val isScreenProtected = AppValueProvider(this, 27)
+        val visibilityModule = VisibilityModule()
+        visibilityModule.systemVisibility = payternSystemVisibility
+        val screenProtectionSource = InstanceProvider.create(isScreenProtected)
+        val screenProtectionProvider = DerivedProvider(screenProtectionSource, 21)
+        visibilityModule.screenProtectionProvider =
+            SingleCheckProvider.provider(ProviderWrapper(13, screenProtectionProvider))
+        val uxDashboardTokensRepository = AppValueProvider(this, 2)
+        val screenModule = ScreenModule(visibilityModule, uxDashboardTokensRepository)
+        val applicationInjector = ApplicationInjector(this)
+        val injectorTask = io.sentry.internal.debugmeta.c_2(this, applicationInjector, false)
+
+        val fileCache = AppValueProvider(this, 12)
+        val fileMetadataCache = AppValueProvider(this, 13)
+        val fileCacheModule = StoreModule(this, fileCache, fileMetadataCache)
+        val buildInfo = AppValueProvider(this, 14)
+        val applicationState = AppValueProvider(this, 15)
+        val clientComponent = ClientComponent(24, false)
+        val applicationStateSource = InstanceProvider.create(applicationState)
+        clientComponent.stateProvider = ProviderBridge(applicationStateSource, 14)
+        val httpClientSource = InstanceProvider.create(httpClient)
+        clientComponent.clientProvider = ClientFactory(clientComponent.stateProvider, httpClientSource, 2)
+        val buildInfoSource = InstanceProvider.create(buildInfo)
+        val buildInfoBridge = ProviderBridge(buildInfoSource, 13)
+        clientComponent.serviceProvider =
+            CachingProvider.provider(ClientFactory(clientComponent.clientProvider, buildInfoBridge, 3))
+
+        val property = AppValueProvider(this, 6)
+        val propertyTask = io.sentry.internal.debugmeta.c_2(this, property)
+        val rateConfigProvider = AppValueProvider(this, 22)
+        val clickEventHandler = AppValueProvider(this, 23)
+        val fileExpiredEventHandler = AppValueProvider(this, 24)
+        val visibilityEventHandler = AppValueProvider(this, 25)
+        val eventHandlers = EventHandlers(
+            rateConfigProvider,
+            clickEventHandler,
+            fileExpiredEventHandler,
+            visibilityEventHandler
+        )
+        val notificationProvider = AppValueProvider(this, 19)
+        val messageToShowProvider = AppValueProvider(this, 20)
+        val permissionManager = AppValueProvider(this, 21)
+        val noticeModule = NoticeModule(notificationProvider, messageToShowProvider, permissionManager)
+        val deviceMobileId = DeviceValueProvider(this, 0)
+        val deviceAppId = DeviceValueProvider(this, 1)
+        val deviceModule = DeviceModule(this, deviceMobileId, deviceAppId)
+
+        val sharedSession = SharedValues.session
+        val permissionsTask = io.sentry.hints.i_2(22)
+        val permissionsComponent = PermissionsComponent()
+        val sharedSessionSource = InstanceProvider.create(sharedSession)
+        val permissionsSource = DerivedProvider(permissionsTask, sharedSessionSource, 25)
+        permissionsComponent.permissionsServiceProvider =
+            CachingProvider.provider(ProviderWrapper(9, permissionsSource))
+        val applicationHolder = Holder(this as Any)
+        val firstDecoded = TextCodec.decode(
+            "",
+            ""
+        )
+        val secondDecoded = TextCodec.decode("", "")
+        val decodedStoreModule = StoreModule(this, firstDecoded, secondDecoded)
+
+        val fcmTokenRepository = AppValueProvider(this, 4)
+        val timeProvider = AppValueProvider(this, 5)
+        val accountStore = AccountStore(this)
+        val accountDefaults = AccountDefaults.instance
+        val pushComponent = PushComponent(13)
+        pushComponent.accountStoreProvider = InstanceProvider.create(accountStore)
+        val applicationSource = InstanceProvider.create(this)
+        pushComponent.applicationProvider = CachingProvider.provider(LinkedFactory(applicationSource, 7))
+        val timeSource = InstanceProvider.create(timeProvider)
+        pushComponent.clockProvider = LinkedFactory(timeSource, 9)
+        val fcmTokenSource = InstanceProvider.create(fcmTokenRepository)
+        pushComponent.tokenProvider = LinkedFactory(fcmTokenSource, 8)
+        val accountDefaultsSource = InstanceProvider.create(accountDefaults)
+        val accountSources = QuadProvider(
+            pushComponent.applicationProvider,
+            pushComponent.clockProvider,
+            pushComponent.tokenProvider,
+            accountDefaultsSource,
+            6
+        )
+        val accountProviderSource = InstanceProvider.create(AccountProviderWrapper(accountSources))
+        pushComponent.notificationsProvider = CachingProvider.provider(
+            CompositeFactory(pushComponent.accountStoreProvider, pushComponent.applicationProvider, accountProviderSource, 16)
+        )
+        val linkedModule = LinkedModule(graphqlComponent, uploadComponent, this)
+
+        appComponent = AppComponent(
+            b0_2(),
+            j0_2(),
+            DefaultSupplier(1),
+            SimpleFactory(19),
+            j0_2(),
+            FunctionAdapter(28),
+            SimpleFactory(21),
+            j0_2(),
+            b0_2(),
+            c0_2(),
+            screenModule,
+            fileStoreComponent,
+            analyticsModule,
+            graphqlComponent,
+            injectorTask,
+            httpClientHolder,
+            themeModule,
+            fileCacheModule,
+            clientComponent,
+            propertyTask,
+            eventHandlers,
+            noticeModule,
+            deviceModule,
+            permissionsComponent,
+            applicationHolder,
+            decodedStoreModule,
+            pushComponent,
+            uploadComponent,
+            linkedModule,
+            this
+        )
+
+        val component = appComponent
+
+        val activityInjectors = MapSizing.newLinkedHashMap(3)
+        activityInjectors.put(MainActivity::class.java, component.mainActivityInjector)
+        activityInjectors.put(InitialActivity::class.java, component.initialActivityInjector)
+        activityInjectors.put(AppShortcutsTrampolineActivity::class.java, component.appShortcutsTrampolineActivityInjector)
+        val activityInjectorMap = if (activityInjectors.isEmpty()) {
+            Collections.emptyMap()
+        } else {
+            Collections.unmodifiableMap(activityInjectors)
+        }
+        val emptyInjectors = Collections.emptyMap<Any, Any>()
+        activityInjector = DispatchingInjector(activityInjectorMap, 2)
+
+        val workerInjector = CachingProvider.lazy(component.appWorkerInjector)
+        val workerSessionStore = component.sessionStorage.get()
+        workerFactory = AppWorkerFactory(workerInjector, workerSessionStore)
+
+        val serviceInjectors = Collections.singletonMap(
+            FcmService::class.java,
+            component.fcmModule.fcmInjectorFactory
+        )
+        val serviceDispatcher = DispatchingInjector(serviceInjectors, 2)
+        serviceInjector = Holder(serviceDispatcher)
+
+        val receiverInjectors = Collections.singletonMap(
+            NotificationsTrampolineActivity::class.java,
+            component.notificationsModule.trampolineInjectorFactory
+        )
+        val receiverDispatcher = DispatchingInjector(receiverInjectors, 2)
+        receiverInjector = InjectorAdapter(8, receiverDispatcher)
+
+        val configuratorList = ArrayList<Configurator>(8)
+        val impl = component.integrationProvider.get()
+        configuratorList.add(DelegatingConfigurator(impl))
+        component.segmentTrackerProvider.get()
+        configuratorList.add(TrackingConfigurator())
+        val extraSetups = ArrayList<ExtraSetup>(2)
+        extraSetups.addAll(emptySet())
+        val extraSetup = component.extraSetupProvider.get()
+        NullChecks.requirePresent("Set contributions cannot be null", extraSetup)
+        extraSetups.add(extraSetup)
+        val extraSetupSet = if (extraSetups.isEmpty()) {
+            Collections.emptySet()
+        } else if (extraSetups.size == 1) {
+            Collections.singleton(extraSetups[0])
+        } else {
+            Collections.unmodifiableSet(HashSet(extraSetups))
+        }
+        configuratorList.add(DelegatingConfigurator(extraSetupSet))
+        val application = component.application
+        configuratorList.add(ApplicationSetupConfigurator(application))
+        val permissionsService = component.permissionsModule.permissionsServiceProvider.get()
+        val permissionsHolder = Holder()
+        permissionsHolder.value = permissionsService
+        configuratorList.add(ApplicationConfigurator(application, permissionsHolder, 2))
+        val fileAccessService = component.fileAccessModule.fileAccessServiceProvider.get()
+        val fileAccessHolder = FileAccessHolder()
+        fileAccessHolder.service = fileAccessService
+        configuratorList.add(ApplicationConfigurator(application, fileAccessHolder, 1))
+        val workerProviders = Collections.singletonMap(
+            "com.dalravo.talent.work.workers.UploadTopChatAttachmentWorker",
+            component.workerModule.workerComponentBuilder
+        )
+        val workerProviderMap = ProviderMap(workerProviders)
+        val injectingWorkerFactory = InjectingWorkerFactory(workerProviderMap)
+        val workerFactoryAdapter = WorkerFactoryAdapter(injectingWorkerFactory)
+        configuratorList.add(ApplicationConfigurator(application, workerFactoryAdapter, 0))
+        val appState = AppStateHolder.state
+        val textCodec = TextCodec()
+        configuratorList.add(ApplicationSetupConfigurator(application, textCodec))
+        configurators = if (configuratorList.isEmpty()) {
+            Collections.emptySet()
+        } else if (configuratorList.size == 1) {
+            Collections.singleton(configuratorList[0])
+        } else {
+            Collections.unmodifiableSet(HashSet(configuratorList))
+        }
+
+        sessionStore = component.sessionStorage.get()
+
+        for (configurator in configurators) {
+            configurator.configure()
+        }
+
+        applicationScope.launch {
+            updateForcedDevSettings()
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.dalravo.talent.data.instantmessaging.cache
+
+import app.chat4.ConversationActions
+import chat.ConversationDao
+import app.chat4.ConversationSubscriber
+import task.RetryHandler
+
+/**
+ * Exposes one accessor per DAO, and subclasses decide how each instance is built.
+ */
+abstract class TwilioCache : RetryHandler() {
+    abstract fun conversationDao(): ConversationDao
+    abstract fun messageDao(): ConversationActions
+    abstract fun metadataDao(): ConversationSubscriber
+}

@@ -1,0 +1,69 @@
+package com.dalravo.talent.data.instantmessaging.cache
+
+import app.chat4.ConversationActions
+import chat.ConversationDao
+import app.chat4.ConversationSubscriber
+import app.chat4.DaoFactory
+import app.db.migration.DatabaseOpenDelegate
+import task.DefaultConfigSource
+import task.OpenHelperDelegate
+import kotlin.reflect.KClass
+
+@Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
+public class TwilioCache_Impl : TwilioCache() {
+  // Each DAO is created on first access; the index selects which one.
+  private val _conversationDao = lazy(DaoFactory(this, 0))
+
+  private val _messageDao = lazy(DaoFactory(this, 1))
+
+  private val _metadataDao = lazy(DaoFactory(this, 2))
+
+  public override fun createOpenHelper(): OpenHelperDelegate {
+    val _openCallback: OpenHelperDelegate = DatabaseOpenDelegate(this)
+    return _openCallback
+  }
+
+  public override fun createInvalidationTracker(): DefaultConfigSource {
+    val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
+    val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
+    val _set_conversationview: MutableSet<String> = mutableSetOf()
+    _set_conversationview.add("conversations")
+    _set_conversationview.add("messages")
+    _set_conversationview.add("conversation_metadata")
+    // The "conversationview" view reads the conversations, messages and conversation_metadata
+    // tables, so a change to any of them must invalidate that view as well.
+    _viewTables.put("conversationview", _set_conversationview)
+    // Lists every table whose changes are tracked; a table left out here would not notify
+    // observers when it is written.
+    return DefaultConfigSource(this, _shadowTablesMap, _viewTables, "conversations", "conversation_metadata", "messages", "participants")
+  }
+
+  public override fun getRequiredTypeConverters(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+    val _typeConvertersMap: LinkedHashMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
+    // Each DAO is registered with an empty converter list, meaning none needs a type converter.
+    _typeConvertersMap.put(ConversationDao::class, listOf())
+    _typeConvertersMap.put(ConversationActions::class, listOf())
+    _typeConvertersMap.put(ConversationSubscriber::class, listOf())
+    return _typeConvertersMap
+  }
+
+  public override fun getRequiredAutoMigrationSpecs(): Set<*> {
+    val _autoMigrationSpecsSet: MutableSet<Any> = mutableSetOf()
+    return _autoMigrationSpecsSet
+  }
+
+  public override fun createAutoMigrations(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> {
+    val _autoMigrations: MutableList<Any> = mutableListOf()
+    return _autoMigrations
+  }
+
+  /**
+   * The cast relies on index 0 in DaoFactory producing a ConversationDao; reordering the indices
+   * breaks this at runtime.
+   */
+  public override fun conversationDao(): ConversationDao = _conversationDao.value as ConversationDao
+
+  public override fun messageDao(): ConversationActions = _messageDao.value as ConversationActions
+
+  public override fun metadataDao(): ConversationSubscriber = _metadataDao.value as ConversationSubscriber
+}

@@ -1,0 +1,17 @@
+package com.dalravo.talent.data.storage.room.database
+
+import app.talent.cache.TalentRelationLoader
+import task.RetryHandler
+
+abstract class TalentDatabase : RetryHandler() {
+
+    abstract fun talentDao(): TalentRelationLoader
+
+    companion object {
+
+        /**
+         * Holds a single shared instance, which stays null until something assigns it.
+         */
+        var INSTANCE: TalentDatabase? = null
+    }
+}

@@ -1,0 +1,23 @@
+package com.dalravo.talent.feature.jobprofileupdate.tabs
+
+import analytics.EditJobProfileTabsAnalytics
+import app.topchat.ui.BaseComposeFragment
+import composebase.ComposeScreen
+import app.forms.FragmentWidget
+import app.ui.editjobprofile.UiEditJobProfileTabs
+import viewmodels.ViewModelFactory
+
+class EditJobProfileTabsFragment : BaseComposeFragment<UiEditJobProfileTabs>() {
+
+    /**
+     * lateinit, so it must be assigned before first access or reading it throws.
+     */
+    lateinit var viewModelFactory: ViewModelFactory
+
+    /**
+     * Same rule as above: it must be assigned before first use.
+     */
+    lateinit var analytics: EditJobProfileTabsAnalytics
+
+    override fun createScreen(): ComposeScreen = FragmentWidget(this)
+}

@@ -1,0 +1,13 @@
+package com.dalravo.talent.feature.jobs.list.quickfilter
+
+import app.topchat.ui.BaseComposeBottomSheet
+import composebase.ComposeScreen
+import app.consultation.rate.ItemRenderer
+import app.filters2.UiQuickFilterDetails
+
+class QuickFilterFragment : BaseComposeBottomSheet<UiQuickFilterDetails>() {
+    /**
+     * The key "quickFilter" and index 28 are paired for ItemRenderer.
+     */
+    override fun createScreen(): ComposeScreen = ItemRenderer("quickFilter", 28)
+}

@@ -1,0 +1,14 @@
+package com.dalravo.talent.feature.jobs.reviewterms
+
+import app.topchat.ui.BaseComposeFragment
+import compose.Screen
+import app.jobapply.summary.UiReviewTermsDetails
+import app.ratechange.ContentRenderer
+
+class ReviewTermsFragment: BaseComposeFragment<UiReviewTermsDetails>() {
+
+    override fun createScreen(): Screen {
+        // The screen is identified by the key "reviewTerms" and the index 20.
+        return ContentRenderer("reviewTerms", 20)
+    }
+}

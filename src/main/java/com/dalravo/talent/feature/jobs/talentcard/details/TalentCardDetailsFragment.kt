@@ -1,0 +1,15 @@
+package com.dalravo.talent.feature.jobs.talentcard.details
+
+import screens.BaseScreenFragment
+import screens.NavigationWidget
+import app.screen.UiTalentCardDetails
+import talentcardscreens.TalentCardNavigationWidget
+
+/**
+ * Talent card details screen, with navigation under the name "talentCardDetails".
+ */
+class TalentCardDetailsFragment :
+    BaseScreenFragment<UiTalentCardDetails>() {
+    override val navigation: NavigationWidget
+        get() = TalentCardNavigationWidget("talentCardDetails", 11)
+}

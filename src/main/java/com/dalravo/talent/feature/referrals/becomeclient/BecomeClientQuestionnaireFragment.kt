@@ -1,0 +1,8 @@
+package com.dalravo.talent.feature.referrals.becomeclient
+
+import questionnaire.QuestionnaireScreenBase
+
+/**
+ * Behaviour comes entirely from QuestionnaireScreenBase.
+ */
+class BecomeClientQuestionnaireFragment : QuestionnaireScreenBase()

@@ -1,0 +1,13 @@
+package com.dalravo.talent.feature.zenbevex
+
+import app.topchat.ui.BaseComposeFragment
+import composebase.ComposeScreen
+import app.ratechange.ContentRenderer
+import app.norlazo.UiZenbeVexDetails
+
+/**
+ * Full-screen fragment for the job alerts screen.
+ */
+class ZenbeVexFragment : BaseComposeFragment<UiZenbeVexDetails>() {
+    override fun createScreen(): ComposeScreen = ContentRenderer("zenbeVex", 23)
+}

@@ -1,0 +1,31 @@
+package com.dalravo.talent.views.utils
+
+import android.view.View
+import androidx.appcompat.widget.mw5
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+
+/**
+ * Creates a cold-observable flow for changes in the passed view's layout.
+ */
+inline fun Any.layoutChanged(owner: LifecycleOwner, view: View): Flow<Unit> = callbackFlow<Unit> {
+    val listener = mw5(this)
+    owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+
+        override fun onResume(owner: LifecycleOwner) {
+            // Adds the listener on every resume and removes it on every pause, so layout changes
+            // are only emitted while the owner is resumed.
+            view.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        }
+
+        override fun onPause(owner: LifecycleOwner) {
+            view.viewTreeObserver.removeOnGlobalLayoutListener(listener)
+        }
+    })
+
+    // The observer added to the lifecycle is never removed when collection ends.
+    awaitClose { }
+}

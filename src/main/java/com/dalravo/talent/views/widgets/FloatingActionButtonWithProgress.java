@@ -1,0 +1,78 @@
+package com.dalravo.talent.views.widgets;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.cu5;
+import androidx.appcompat.widget.n66;
+import androidx.appcompat.widget.st5;
+import androidx.appcompat.widget.sw5;
+import androidx.appcompat.widget.ue;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalravo.talent.R;
+
+/**
+ * Button container whose icon is swapped for a progress indicator while loading.
+ */
+public final class FloatingActionButtonWithProgress extends FrameLayout {
+    public final int iconResId;
+    public final cu5 binding;
+
+    public FloatingActionButtonWithProgress(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        n66.e(context, "context");
+        n66.e(attrs, "attrs");
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, st5.b);
+        n66.d(typedArray, "context.obtainStyledAttributes(attrs, R.styleable.FloatingActionButtonWithProgress)");
+        int iconResId = typedArray.getResourceId(0, 0);
+        typedArray.recycle();
+        this.iconResId = iconResId;
+        // Inflates the layout attached to this view.
+        LayoutInflater inflater = sw5.a(this);
+        cu5 itemAccountBinding = (cu5) ViewDataBinding.n(
+                inflater,
+                R.layout.layout_fab_with_progress,
+                this,
+                true,
+                ue.b);
+        n66.d(itemAccountBinding, "inflate(inflater, this, true)");
+        this.binding = itemAccountBinding;
+        // Starts in the non-loading state showing the icon.
+        setLoading(false);
+    }
+
+    public final void setLoading(boolean value) {
+        if (value) {
+            View progressBar = this.binding.w;
+            n66.d(progressBar, "binding.progressBar");
+            progressBar.setVisibility(View.VISIBLE);
+            // Clears the icon so only the progress indicator shows.
+            this.binding.v.setImageResource(0);
+            return;
+        }
+        View progressBar = this.binding.w;
+        n66.d(progressBar, "binding.progressBar");
+        progressBar.setVisibility(View.GONE);
+        this.binding.v.setImageResource(this.iconResId);
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return this.binding.v.isEnabled();
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        this.binding.v.setEnabled(enabled);
+    }
+
+    @Override
+    public void setOnClickListener(OnClickListener listener) {
+        this.binding.v.setOnClickListener(listener);
+    }
+}

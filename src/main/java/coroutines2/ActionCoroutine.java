@@ -1,0 +1,77 @@
+package coroutines2;
+
+import app.analytics.events.RateChangeFlowCancellationAlertCancelled;
+
+import continuations.Continuation;
+
+import coroutines.CoroutineUtils;
+
+import errors.ErrorLogger;
+
+import functions.Function1;
+
+import intrinsics.CoroutineSingletons;
+
+import lang.ResultBox;
+import lang.UnitValue;
+
+import results.ResultUtils;
+
+import rum.enrichment.EventEnricher;
+
+import suspending.SuspendLambda;
+
+/**
+ * Coroutine body that reports a cancellation-alert event to the enricher once and always completes
+ * with the unit value, even when the report fails.
+ */
+public final class ActionCoroutine extends SuspendLambda implements Function1 {
+    public final EventEnricher action;
+
+    public ActionCoroutine(Continuation continuation, EventEnricher enricher) {
+        super(1, continuation);
+        this.action = enricher;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new ActionCoroutine(continuation, this.action);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each invocation builds a fresh instance bound to the given continuation, so one instance
+        // is never resumed twice.
+        return ((ActionCoroutine) create((Continuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = UnitValue.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result passed in on resume is rethrown here before any work is done.
+        ResultUtils.throwOnFailure(obj);
+        Object r3;
+        // Failures are captured as a result value instead of being thrown.
+        try {
+            this.action.enrichEvent(RateChangeFlowCancellationAlertCancelled.INSTANCE);
+            r3 = obj2;
+        } catch (Throwable th) {
+            r3 = ResultUtils.createFailure(th);
+        }
+
+        // On failure, a cancelled coroutine context throws at this point, so cancellation
+        // propagates instead of being logged as an ordinary error.
+        if (ResultBox.exceptionOrNull(r3) != null) {
+            CoroutineUtils.ensureActive(getContext());
+        }
+
+        Throwable exception = ResultBox.exceptionOrNull(r3);
+        // Non-cancellation failures are only logged; the caller still receives the unit value.
+        if (exception != null) {
+            ErrorLogger.log(exception);
+        }
+
+        return obj2;
+    }
+}

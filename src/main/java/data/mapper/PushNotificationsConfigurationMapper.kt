@@ -1,0 +1,17 @@
+package data.mapper
+
+import api.talent.PushNotificationsConfiguration
+import app.graphql2.PushNotificationsConfigurationData
+
+internal object PushNotificationsConfigurationMapper : (PushNotificationsConfigurationData) -> PushNotificationsConfiguration {
+    /**
+     * Copies the business hours flag and the window bounds without changing them.
+     */
+    override fun invoke(data: PushNotificationsConfigurationData): PushNotificationsConfiguration {
+        return PushNotificationsConfiguration(
+            respectBusinessHours = data.respectBusinessHours,
+            windowEnd = data.windowEnd,
+            windowStart = data.windowStart
+        )
+    }
+}

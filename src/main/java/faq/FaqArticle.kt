@@ -1,0 +1,6 @@
+package faq
+
+/**
+ * Data class representing a FAQ article
+ */
+data class FaqArticle(val id: FaqArticleId, val name: String)

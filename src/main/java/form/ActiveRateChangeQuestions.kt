@@ -1,0 +1,24 @@
+package form
+
+import app.ui.contract.CoordinatorDependencies
+import app.ui.navigation.UiPlaceholder
+import app.ui.model.SwipeToRefreshState
+import app.ui.model.TopBarData
+
+/**
+ * Either fullScreenMessage or contentScreen may be null; both are nullable, so callers must handle
+ * each being absent.
+ */
+data class ActiveRateChangeQuestions(
+    override val topBar: TopBarData,
+    override val swipeToRefresh: SwipeToRefreshState,
+    override val fullScreenMessage: UiPlaceholder?,
+    override val contentScreen: ActiveRateChangeContent?
+) : CoordinatorDependencies {
+    /**
+     * Overridden to print the "UiActiveRateChangeQuestions" name instead of the class name.
+     */
+    override fun toString() =
+        "UiActiveRateChangeQuestions(topBar=$topBar, swipeToRefresh=$swipeToRefresh, " +
+            "fullScreenMessage=$fullScreenMessage, contentScreen=$contentScreen)"
+}

@@ -1,0 +1,7 @@
+package form;
+
+/**
+ * Marker type for form elements such as hints.
+ */
+public interface FormElement {
+}

@@ -1,0 +1,7 @@
+package form;
+
+/**
+ * Base type for form items.
+ */
+public abstract class FormItem {
+}

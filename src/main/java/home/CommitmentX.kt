@@ -1,0 +1,11 @@
+package home
+
+import app.domain.schedule.LabelOrHours
+
+/**
+ * Summary item describing a commitment.
+ *
+ * @property commitment Data required to render the commitment label and hours line item.
+ */
+@ConsistentCopyVisibility
+data class CommitmentX internal constructor(val commitment: LabelOrHours) : ViewContainerBinder

@@ -1,0 +1,11 @@
+package home
+
+import app.ui.model.Labelled
+
+/**
+ * Summary item describing a common label.
+ *
+ * @property label Data required to render the list label block.
+ */
+@ConsistentCopyVisibility
+data class Common internal constructor(val label: Labelled) : ViewContainerBinder

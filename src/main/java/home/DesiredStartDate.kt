@@ -1,0 +1,11 @@
+package home
+
+import model.Date2
+
+/**
+ * Summary item describing a desired start date.
+ *
+ * @property date Desired start date.
+ */
+@ConsistentCopyVisibility
+data class DesiredStartDate internal constructor(val date: Date2) : ViewContainerBinder

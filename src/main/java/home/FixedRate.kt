@@ -1,0 +1,10 @@
+package home
+
+import app.ui.model.DollarsXPerPeriod
+
+/**
+ * Wraps a per-period dollar amount so it can be bound as a view container.
+ */
+data class FixedRate(val value: DollarsXPerPeriod) : ViewContainerBinder {
+
+}

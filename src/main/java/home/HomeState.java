@@ -1,0 +1,7 @@
+package home;
+
+/**
+ * Marker type shared by the home screen state variants.
+ */
+public interface HomeState {
+}

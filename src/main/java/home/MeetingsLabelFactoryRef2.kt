@@ -1,0 +1,9 @@
+package home
+
+import app.consultation.UiMeetingsLabel
+
+object MeetingsLabelFactoryRef : Function1<UiMeetingsLabel, MeetingsLabel> {
+    override fun invoke(p1: UiMeetingsLabel): MeetingsLabel {
+        return MeetingsLabel(marker = p1)
+    }
+}

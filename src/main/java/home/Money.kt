@@ -1,0 +1,10 @@
+package home
+
+import java.math.BigDecimal
+
+/**
+ * Holds an exact BigDecimal amount, so no floating-point rounding.
+ */
+data class Money(val value: BigDecimal) : ViewContainerBinder {
+
+}

@@ -1,0 +1,10 @@
+package home
+
+import java.math.BigDecimal
+
+/**
+ * Holds the rate as an exact BigDecimal, so no floating-point rounding.
+ */
+data class RateText(val rate: BigDecimal) : ViewContainerBinder {
+
+}

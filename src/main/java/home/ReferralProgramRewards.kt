@@ -1,0 +1,11 @@
+package home
+
+import app.questionnaire.ReferralProgramReward
+
+/**
+ * Both rewards are nullable and either may be absent independently.
+ */
+internal data class ReferralProgramRewards(
+  val clientReferralRewards: ReferralProgramReward?,
+  val talentUpsell: ReferralProgramReward?,
+)

@@ -1,0 +1,10 @@
+package home
+
+import model.ZoneIdValue
+
+/**
+ * Dashboard entry carrying a single zone id value.
+ */
+internal data class TimeZone(
+    val zoneId: ZoneIdValue,
+) : DashboardInfo

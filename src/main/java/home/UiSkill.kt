@@ -1,0 +1,6 @@
+package home
+
+data class UiSkill(
+    val name: String,
+    val rating: SkillRating
+)

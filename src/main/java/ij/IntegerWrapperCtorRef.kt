@@ -1,0 +1,16 @@
+package ij
+
+import app.profile3.OtherEvent
+
+class IntegerWrapperCtorRef : (Int?) -> OtherEvent {
+
+    /**
+     * A null value is passed through unchanged.
+     */
+    override fun invoke(value: Int?): OtherEvent = OtherEvent(value)
+
+    companion object {
+        @JvmField
+        val INSTANCE = IntegerWrapperCtorRef()
+    }
+}

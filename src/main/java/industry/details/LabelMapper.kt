@@ -1,0 +1,11 @@
+package industry.details
+
+import app.feedback2.CommonSnackbarMessage
+import app.ui.model.UiCommonLabel
+
+/**
+ * Wraps the label unchanged.
+ */
+internal val labelMapper = { label: UiCommonLabel ->
+    CommonSnackbarMessage(label)
+}

@@ -1,0 +1,6 @@
+package insights
+
+/**
+ * Constructor reference; calling it with a UiCommonLabel returns a Common instance.
+ */
+val CommonLabelFactory = ::Common

@@ -1,0 +1,7 @@
+package insights
+
+/**
+ * Same constructor reference as JobComponentsLabelFactory; both build identical values.
+ */
+val JobComponentsLabelAdapter =
+    ::JobComponentsLabel

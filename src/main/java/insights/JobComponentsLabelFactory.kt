@@ -1,0 +1,7 @@
+package insights
+
+/**
+ * Constructor reference; calling it with a UiJobComponentsLabel returns a JobComponentsLabel.
+ */
+val JobComponentsLabelFactory =
+    ::JobComponentsLabel

@@ -1,0 +1,8 @@
+package job.components;
+
+/**
+ * Marker type for values accepted as the saved-jobs toolbar title.
+ */
+public interface SavedJobsItem
+{
+}

@@ -1,0 +1,8 @@
+package jobapplication.questions
+
+import app.ui.model.UiCommonLabel
+
+/**
+ * A question whose text comes straight from a shared UI label.
+ */
+data class Common(val label: UiCommonLabel) : JobApplicationQuestion

@@ -1,0 +1,12 @@
+package jobapply.flow
+
+import app.content5.JobApplyLabel
+import components.UiJobApplyLabel
+
+/**
+ * Wraps a UI label unchanged into the content-layer label type.
+ */
+object JobApplyLabelFactory : (UiJobApplyLabel) -> JobApplyLabel {
+  override fun invoke(value: UiJobApplyLabel) =
+    JobApplyLabel(value = value)
+}

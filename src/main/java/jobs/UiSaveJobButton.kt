@@ -1,0 +1,10 @@
+package jobs
+
+/**
+ * Save button state; a null onClicked leaves no click handler.
+ */
+data class UiSaveJobButton(
+    val icon: ActionOverride?,
+    val progressVisible: Boolean,
+    val onClicked: ((Any?) -> Any?)?,
+)

@@ -1,0 +1,11 @@
+package jobs2
+
+import app.filter.ApiSavedSearchFilters
+
+/**
+ * Saved-search filters to apply up front, tagged with the portfolio kind.
+ */
+public data class PreAppliedFilters(
+    val filters: ApiSavedSearchFilters,
+    val kind: PortfolioKind
+)

@@ -1,0 +1,128 @@
+package logging3
+
+import app.telemetry.AppErrorPriorityFunction
+import app.telemetry.MultiTaskAdapter
+import app.telemetry.MultiTaskHandler
+import app.telemetry.TelemetryListener
+import io.sentry.Breadcrumb
+import io.sentry.Sentry
+import io.sentry.SentryLevel
+import java.util.concurrent.CancellationException
+import java.util.concurrent.CopyOnWriteArraySet
+import java.util.regex.Pattern
+
+internal object ErrorLogger {
+
+    /**
+     * Removes everything from the first '$' on, so "a.Foo$bar$1" becomes "a.Foo".
+     */
+    private val ANONYMOUS_CLASS_PATTERN: Pattern = Pattern.compile("(\\$.+)+$")
+    private val listeners = CopyOnWriteArraySet<TelemetryListener>()
+
+    /**
+     * Per-thread one-shot tag; log reads and clears it, so it affects only the next call on that
+     * thread.
+     */
+    private val tag = ThreadLocal<String>()
+
+    private var context = LoggingContext(user = null)
+
+    fun error(error: Throwable) {
+        log(LogLevel.ERROR, error, null)
+    }
+
+    fun error(error: Throwable, message: () -> String) {
+        log(LogLevel.ERROR, error, message)
+    }
+
+    fun warning(error: Throwable, message: () -> String) {
+        log(LogLevel.WARNING, error, message)
+    }
+
+    fun error(message: () -> String) {
+        log(LogLevel.ERROR, null, message)
+    }
+
+    fun warning(message: () -> String) {
+        log(LogLevel.WARNING, null, message)
+    }
+
+    fun info(error: Throwable, message: (() -> String)?) {
+        log(LogLevel.INFO, error, message)
+    }
+
+    fun info(message: () -> String) {
+        log(LogLevel.INFO, null, message)
+    }
+
+    fun log(level: LogLevel, error: Throwable?, message: (() -> String)?) {
+        val threadTag = tag.get()
+        tag.set(null)
+
+        // The message lambda runs at most once, however many listeners there are, and never when
+        // there are none.
+        val content = lazy(LazyThreadSafetyMode.NONE) {
+            message?.invoke()
+        }
+        listeners.forEach { _ ->
+            var level = if (error is CancellationException) LogLevel.DEBUG else level
+            val stackTrace = Throwable().stackTrace
+            // Uses a fixed frame index; adding or removing a call layer between the caller and
+            // this point changes which class names the tag.
+            check(stackTrace.size > 3) { "Synthetic stacktrace didn't have enough elements" }
+            val className = stackTrace[3].className.let { name ->
+                ANONYMOUS_CLASS_PATTERN.matcher(name).takeIf { it.find() }?.replaceAll("") ?: name
+            }
+            val classTag = className.substringAfterLast('.')
+            val text = content.value
+
+            if (error != null) {
+                level = AppErrorPriorityFunction(error, level)
+            }
+            when (level) {
+                LogLevel.INFO -> {
+                    val breadcrumbText = buildString {
+                        append("[${threadTag ?: classTag}]")
+                        if (text != null) {
+                            append(text)
+                        }
+                        if (error != null) {
+                            append("throwable=$error")
+                        }
+                    }
+                    val event = Breadcrumb()
+                    event.q = "info"
+                    event.p = breadcrumbText
+                    event.level = SentryLevel.INFO
+                    Sentry.b().j(event)
+                }
+                LogLevel.WARNING -> {
+                    Sentry.h(MultiTaskHandler(SentryLevel.WARNING, text, error))
+                }
+                LogLevel.ERROR -> {
+                    Sentry.h(MultiTaskHandler(SentryLevel.ERROR, text, error))
+                }
+                LogLevel.FATAL -> {
+                    Sentry.h(MultiTaskHandler(SentryLevel.FATAL, text, error))
+                }
+                else -> {}
+            }
+        }
+    }
+
+    fun updateContext(updater: LoggingContext.() -> LoggingContext) {
+        // Serialized so concurrent updaters never lose one another's changes, and each listener
+        // receives the new context.
+        synchronized(this) {
+            context = updater(context)
+            listeners.forEach { listener ->
+                val context = context
+                Sentry.b().o(MultiTaskAdapter(context, listener))
+            }
+        }
+    }
+
+    fun setDefaultTag() {
+        tag.set("twilio")
+    }
+}

@@ -1,0 +1,8 @@
+package matcher
+
+import app.review.UiJobApplyLabel
+
+/**
+ * Option that wraps a UI job apply label.
+ */
+internal data class JobApplyLabel(val value: UiJobApplyLabel) : Option

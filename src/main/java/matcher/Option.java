@@ -1,0 +1,7 @@
+package matcher;
+
+/**
+ * Marker type with no members for matcher option variants.
+ */
+public interface Option {
+}

@@ -1,0 +1,10 @@
+package notification
+
+/**
+ * Carries only the job activity id alongside notificationInfo and type.
+ */
+data class JobActivityNotification(
+    override val notificationInfo: NotificationInfo,
+    val type: NotificationType2,
+    val jobActivityId: String
+): MessageEvent()

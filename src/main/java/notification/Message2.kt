@@ -1,0 +1,8 @@
+package notification
+
+import model.Timestamp2
+
+/**
+ * author is nullable, so a message may have no Person2 attached.
+ */
+data class Message2(val body: String, val timestamp: Timestamp2, val author: Person2?)

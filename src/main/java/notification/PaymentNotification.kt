@@ -1,0 +1,10 @@
+package notification
+
+/**
+ * Identifies the payment by paymentId alongside its NotificationType4 type value.
+ */
+data class PaymentNotification(
+    override val notificationInfo: NotificationInfo,
+    val type: NotificationType4,
+    val paymentId: String
+) : MessageEvent()

@@ -1,0 +1,9 @@
+package notification
+
+/**
+ * No id field; the event is described by notificationInfo and type alone.
+ */
+data class ReferralsNotification(
+    override val notificationInfo: NotificationInfo,
+    val type: NotificationType5
+) : MessageEvent()

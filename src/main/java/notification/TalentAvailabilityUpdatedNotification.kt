@@ -1,0 +1,9 @@
+package notification
+
+/**
+ * Carries no id; only notificationInfo and type distinguish its instances.
+ */
+data class TalentAvailabilityUpdatedNotification(
+    override val notificationInfo: NotificationInfo,
+    val type: NotificationType7
+): MessageEvent()

@@ -1,0 +1,10 @@
+package notificationcenter
+
+import uimodels.UiCommonLabel
+
+/**
+ * QuestionKind variant carrying a UiCommonLabel; equality follows the label, being a data class.
+ */
+internal data class Common(
+    val label: UiCommonLabel,
+) : QuestionKind

@@ -1,0 +1,10 @@
+package notificationcenter
+
+import uimodels.UiCommonLabel
+
+/**
+ * Same mapping as CommonLabelConstructorFunction: each label becomes a new Common holding it.
+ */
+internal object CommonLabelCreatorFunction : (UiCommonLabel) -> Common {
+    override operator fun invoke(p1: UiCommonLabel): Common = Common(p1)
+}

@@ -1,0 +1,10 @@
+package notificationcenter
+
+import notificationscomponents.UiNotificationLabel
+
+/**
+ * QuestionKind variant wrapping a UiNotificationLabel; equality and hash come from the label.
+ */
+internal data class NotificationLabel(
+    val label: UiNotificationLabel,
+) : QuestionKind

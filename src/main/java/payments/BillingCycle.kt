@@ -1,0 +1,8 @@
+package payments
+
+import model.Date2
+
+/**
+ * Holds two dates; the constructor does not compare them.
+ */
+data class BillingCycle(val startDate: Date2, val endDate: Date2)

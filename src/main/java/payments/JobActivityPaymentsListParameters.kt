@@ -1,0 +1,7 @@
+package payments
+
+/** Payments List Parameters for a Job Activity */
+data class JobActivityPaymentsListParameters(
+    val jobActivityId: String,
+    val paymentsListParameters: JobActivityRequestType
+)

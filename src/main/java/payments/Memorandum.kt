@@ -1,0 +1,15 @@
+package payments
+
+import java.math.BigDecimal
+import model.Date2
+
+/**
+ * BigDecimal keeps amounts exact, so memorandum sums avoid floating-point rounding.
+ */
+data class Memorandum(
+    val id: String,
+    val amount: BigDecimal,
+    val balance: ActionOverride,
+    val downloadPdfUrl: String?,
+    val effectiveDate: Date2
+)

@@ -1,0 +1,29 @@
+package payments
+
+import java.math.BigDecimal
+import java.util.ArrayList
+import model.Date2
+import model.Timestamp
+
+/**
+ * Nullable fields may be absent. Data class equality compares every field, including the mutable
+ * memorandums list.
+ */
+data class Payment(
+    val id: String,
+    val amount: BigDecimal,
+    val correctedAmount: BigDecimal,
+    val memorandums: ArrayList<Memorandum>,
+    val createdAt: Timestamp,
+    val updatedAt: Timestamp,
+    val kindCategory: PortfolioKind?,
+    val billingCycle: BillingCycle?,
+    val jobTitle: String?,
+    val clientName: String?,
+    val downloadPdfUrl: String,
+    val dueDate: Date2,
+    val description: String,
+    val number: Int,
+    val status: PaymentStatus,
+    val paymentGroupId: Int?
+)

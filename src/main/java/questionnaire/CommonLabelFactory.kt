@@ -1,0 +1,13 @@
+package questionnaire
+
+import uimodels.UiCommonLabel
+
+/**
+ * Helper that creates a [CommonLabel] from a [UiCommonLabel].
+ */
+object CommonLabelFactory : (UiCommonLabel) -> CommonLabel {
+    /**
+     * Wraps the label unchanged; passed to the error-to-message conversion for the snackbar.
+     */
+    override fun invoke(p1: UiCommonLabel) = CommonLabel(p1)
+}

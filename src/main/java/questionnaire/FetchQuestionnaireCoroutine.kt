@@ -1,0 +1,22 @@
+package questionnaire
+
+import app.forms.ScreenFlowSource
+import Uo.A0_2
+import logging.ErrorLogger
+import kotlin.coroutines.coroutineContext
+
+internal suspend fun fetchQuestionnaireCoroutine(
+    source: ScreenFlowSource,
+    config: QuestionnaireData,
+    key: String,
+) {
+    // Failures during navigation are caught and logged rather than propagated to the caller.
+    try {
+        source.navigate.resolveWithState(
+            config.buildQuestionFilterNavigationRequest(key), null,
+        )
+    } catch (t: Throwable) {
+        A0_2.k(coroutineContext)
+        ErrorLogger.log(t)
+    }
+}

@@ -1,0 +1,9 @@
+package questionnaire
+
+/**
+ * Renderer event to move to the step with nextStepId.
+ */
+data class OpenNextStep(
+    val nextStepId: Int,
+    val questionnaireData: QuestionnaireData,
+) : QuestionnaireRenderer()

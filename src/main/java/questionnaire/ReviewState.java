@@ -1,0 +1,7 @@
+package questionnaire;
+
+/**
+ * Common type for the items shown in the review section.
+ */
+public interface ReviewState {
+}

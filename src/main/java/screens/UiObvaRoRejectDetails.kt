@@ -1,0 +1,16 @@
+package screens
+
+import app.dialog2.ActionSheet
+import app.dialog2.LargeWithIcon
+import app.feedback2.UiSnackbar
+import app.ui.contract.FixedHeightDependencies
+
+/**
+ * Details for the reject screen; the snackbar and bottom sheet are null when not shown.
+ */
+data class UiObvaRoRejectDetails(
+    override val header: LargeWithIcon,
+    override val contentScreen: ContentScreen,
+    override val snackbar: UiSnackbar?,
+    override val bottomSheet: ActionSheet?,
+) : FixedHeightDependencies

@@ -1,0 +1,63 @@
+package app.graphql2
+
+import adapters.Adapters
+import adapters.CustomScalarAdapters
+import adapters.ResponseAdapter2
+import com.bumptech.glide.c_2
+import io.JsonReader
+import io.JsonWriter
+
+/**
+ * Reads an application that may be a job application or an availability request.
+ */
+object ApplicationAvailabilityAdapter : ResponseAdapter2<MostRelevantApplication2> {
+  val RESPONSE_NAMES = listOf("__typename")
+
+  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MostRelevantApplication2 {
+    var typename: String? = null
+    var onJobApplication: OnJobApplication? = null
+    var onAvailabilityRequest: OnAvailabilityRequest? = null
+
+    // Only __typename is consumed; fragments are read afterwards from a rewound reader.
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+    }
+
+    // The type name drives both fragment checks, so reading fails without it.
+    checkNotNull(typename) { "__typename was not found" }
+
+    // Each fragment's fields are read from the same object only when its type condition matches
+    val adapterContext = customScalarAdapters.adapterContext
+    // Each check is independent, so both fragments may be filled if both conditions match.
+    if (c_2.q(c_2.v("JobApplication"), adapterContext.variables(), typename, adapterContext)) {
+      // Each fragment read starts again from the beginning of the object.
+      reader.rewind()
+      onJobApplication = IdOnlyAdapter2.read(reader, customScalarAdapters)
+    }
+
+    if (c_2.q(c_2.v("AvailabilityRequest"), adapterContext.variables(), typename, adapterContext)) {
+      reader.rewind()
+      onAvailabilityRequest = IdOnlyAdapter.fromJson(reader, customScalarAdapters)
+    }
+
+    return MostRelevantApplication2(
+      typename = typename,
+      onJobApplication = onJobApplication,
+      onAvailabilityRequest = onAvailabilityRequest
+    )
+  }
+
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MostRelevantApplication2) {
+    writer.name("__typename")
+    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+    // Only fragments present in the value are written, each into the same object.
+    if (value.onJobApplication != null) {
+      IdOnlyAdapter2.write(writer, customScalarAdapters, value.onJobApplication)
+    }
+
+    if (value.onAvailabilityRequest != null) {
+      IdOnlyAdapter.toJson(writer, customScalarAdapters, value.onAvailabilityRequest)
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package app.graphql2
+
+import adapters.DataFragment
+import app.schema.TalentInterviewMethodTypeEnum
+
+/**
+ * Interview method fragment; resource and conference URL may be null.
+ */
+data class InterviewMethodFields(
+  val __typename: String,
+  val resource: String?,
+  val typeV2: TalentInterviewMethodTypeEnum,
+  val conferenceUrl: String?,
+) : DataFragment

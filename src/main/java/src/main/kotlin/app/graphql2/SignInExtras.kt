@@ -1,0 +1,12 @@
+package app.graphql2
+
+import adapters.DataFragment
+
+/**
+ * Sign-in fragment; viewer and platform configuration may each be absent.
+ */
+data class SignInExtras(
+  val __typename: String,
+  val viewer: Viewer?,
+  val platformConfiguration: PlatformConfiguration?,
+) : DataFragment

@@ -1,0 +1,10 @@
+package summary.details
+
+import app.ui.model.UiCommonLabel
+
+/**
+ * Wraps a common label as one kind of SummaryDetailsState.
+ */
+internal data class Common(
+    val label: UiCommonLabel,
+) : SummaryDetailsState

@@ -1,0 +1,8 @@
+package summary.details
+
+import app.ui.model.UiCommonLabel
+
+/**
+ * Constructor reference, so it adds no logic beyond wrapping.
+ */
+internal val CommonLabelFactory: (UiCommonLabel) -> Common = ::Common

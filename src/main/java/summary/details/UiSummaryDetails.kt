@@ -1,0 +1,17 @@
+package summary.details
+
+import app.feedback2.UiSnackbar
+import app.ui.contract.CoordinatorDependencies
+import app.ui.model.TopBarData
+
+internal data class UiSummaryDetails(
+    override val topBar: TopBarData,
+    val contentScreen: ContentScreen,
+    override val snackbar: UiSnackbar?,
+) : CoordinatorDependencies {
+    /**
+     * The payload is always the content screen, exposed as Any.
+     */
+    override val payload: Any
+        get() = contentScreen
+}

@@ -1,0 +1,23 @@
+package talent.state;
+
+import app.compose.ComposeDispatcher;
+
+public final class FontRefreshContinuation extends qn.c_2 {
+    public Object result;
+    public int label;
+    public final ComposeDispatcher owner;
+
+    public FontRefreshContinuation(final ComposeDispatcher composeDispatcher, final on.c_2 composeResult) {
+        super(composeResult);
+        this.owner = composeDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object invocation) {
+        this.result = invocation;
+        // Only the sign bit of label is set, so its lower bits survive; dispatch is re-entered
+        // with null.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.dispatch(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package talent.state;
+
+import app.intent.StateMapper;
+
+public final class FontSearchContinuation extends qn.c_2 {
+    public Object result;
+    public int label;
+    public final StateMapper owner;
+
+    public FontSearchContinuation(final StateMapper environmentMapper, final on.c_2 environmentResult) {
+        super(environmentResult);
+        this.owner = environmentMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object resource) {
+        this.result = resource;
+        // OR-ing in Integer.MIN_VALUE sets only the sign bit, keeping label's lower bits; dispatch
+        // is re-entered with null.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.dispatch(null, this);
+    }
+}

@@ -1,0 +1,5 @@
+package talent.state;
+
+public interface HasFontParameters {
+    Xo.i_2 getParameters();
+}

@@ -1,0 +1,8 @@
+package talent.state
+
+import api.talent.TalentProfile
+
+/**
+ * Profile state holding the talent profile that was stored.
+ */
+data class Stored(val talentProfile: TalentProfile) : ProfileState()

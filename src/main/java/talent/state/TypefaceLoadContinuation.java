@@ -1,0 +1,23 @@
+package talent.state;
+
+import app.talent.TalentRepository;
+import app.ui.model.TalentUtils;
+
+public final class TypefaceLoadContinuation extends qn.c_2 {
+    public TalentRepository request;
+    public Object result;
+    public int label;
+
+    public TypefaceLoadContinuation(final on.c_2 act) {
+        super(act);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object dataFile) {
+        this.result = dataFile;
+        // Only the sign bit of label is set; resolveRemoteConfig is re-entered with null
+        // arguments.
+        this.label |= Integer.MIN_VALUE;
+        return TalentUtils.resolveRemoteConfig(null, null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package timeoff
+
+/**
+ * Dialog state naming the time off to delete and its job.
+ */
+data class TimeOfDeleteConfirmation(
+    val timeOffId: String,
+    val jobId: String,
+)

@@ -1,0 +1,9 @@
+package timeoff
+
+import app.timeoff.CommonLabelItem
+import app.ui.model.UiCommonLabel
+
+/**
+ * Constructor reference, so each label maps directly into a new item.
+ */
+internal val labelMapper: (UiCommonLabel) -> CommonLabelItem = ::CommonLabelItem

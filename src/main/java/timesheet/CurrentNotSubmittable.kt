@@ -1,0 +1,13 @@
+package timesheet
+
+import model.TotalHours
+import state.SubmissionState
+
+/**
+ * Submission state for a current period that cannot be submitted yet; carries how long until it
+ * can.
+ */
+data class CurrentNotSubmittable(
+    val submittableIn: TotalHours,
+): SubmissionState() {
+}

@@ -1,0 +1,11 @@
+package timesheet
+
+import model.Date2
+
+/**
+ * Component holding a start and an end date for a range of days.
+ */
+data class DayFromTo(
+    val from: Date2,
+    val to: Date2
+): AppComponent

@@ -1,0 +1,12 @@
+package timesheet
+
+import model.TotalHours
+import state.SubmissionState
+
+/**
+ * Submission state for an overdue period that can still be submitted, with its hours.
+ */
+data class OverdueSubmittable(
+    val submittableFor: TotalHours,
+): SubmissionState() {
+}

@@ -1,0 +1,59 @@
+package timesheet
+
+import com.bumptech.glide.c_2
+import styling.bold
+import app.text2.DateRangeFormatter
+import app.text2.TextHandler
+
+/**
+ * Builds the time-left line for one of three labels; any other label type throws on invoke.
+ */
+class TimeLeftTextBuilder(
+    private val textHandler: TextHandler,
+    private val timeLeftLabel: AppComponent,
+    private val dateFormatter: DateRangeFormatter,
+): (Appendable) -> Unit {
+
+    override fun invoke(appendable: Appendable) {
+        appendable.apply {
+            // Each branch writes a bold title, then the formatted time left inside parentheses.
+            when (timeLeftLabel) {
+                is CurrentXLeftToSubmit -> {
+                    // Bold title
+                    append(textHandler.bold(textHandler.getString(emptyArray(), 2132019491)))
+                    append(" (")
+                    // The duration is formatted first so it can fill the placeholder of the
+                    // wrapping string.
+                    val timeLeft = c_2.N(timeLeftLabel.timeLeftLabel, textHandler, dateFormatter)
+                    append(textHandler.getString(arrayOf(timeLeft), 2132019554))
+                    // Close paren
+                    this.append(")")
+                }
+                is CurrentXLeftUntilSubmit -> {
+                    // Bold title
+                    append(textHandler.bold(textHandler.getString(emptyArray(), 2132019491)))
+                    append(" (")
+                    val timeLeft = c_2.N(timeLeftLabel.timeLeftLabel, textHandler, dateFormatter)
+                    // Same title as the to-submit case but a different wrapping string, for time
+                    // until submitting opens.
+                    append(textHandler.getString(arrayOf(timeLeft), 2132019555))
+                    // Close paren
+                    this.append(")")
+                }
+                is OverdueXLeftToSubmit -> {
+                    // Bold title
+                    append(textHandler.bold(textHandler.getString(emptyArray(), 2132019517)))
+                    append(" (")
+                    val timeLeft = c_2.N(timeLeftLabel.timeLeftLabel, textHandler, dateFormatter)
+                    // Overdue shares the time-left wording with the current to-submit case but has
+                    // its own title.
+                    append(textHandler.getString(arrayOf(timeLeft), 2132019554))
+                    // Close paren
+                    this.append(")")
+                }
+                // Only the three labels above carry a time left
+                else -> throw ClassCastException()
+            }
+        }
+    }
+}

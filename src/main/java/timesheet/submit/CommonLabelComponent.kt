@@ -1,0 +1,10 @@
+package timesheet.submit
+
+import com.dalravo.talent.feature.components.uimodels.UiCommonLabel
+
+/**
+ * Wraps a common label; toString prints a short "Common" tag.
+ */
+data class CommonLabelComponent(val label: UiCommonLabel) : LayoutCoordinatesRef {
+    override fun toString() = "Common(label=$label)"
+}

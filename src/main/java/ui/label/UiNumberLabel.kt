@@ -1,0 +1,6 @@
+package ui.label
+
+/**
+ * Any Number is accepted and rendered through NumberLabelFormat.
+ */
+data class UiNumberLabel(val value: Number)

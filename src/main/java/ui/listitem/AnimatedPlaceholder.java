@@ -1,0 +1,8 @@
+package ui.listitem;
+
+/**
+ * Common base for the animated placeholder variants.
+ */
+public abstract class AnimatedPlaceholder
+{
+}

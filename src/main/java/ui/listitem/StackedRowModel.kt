@@ -1,0 +1,20 @@
+package ui.listitem
+
+import app.ui.lambdas.SwitchLambda
+import app.ui.model.LabelBase
+
+data class StackedRowModel(
+    val title: CharSequence,
+    val text: CharSequence,
+    val maxLines: Int,
+    val button: LabelBase?,
+    val buttonVisibleOnlyIfTextEllipsized: Boolean,
+    val onClicked: SwitchLambda?,
+) : AnimatedPlaceholderModel() {
+    /**
+     * Prints Stacked in place of the class name and lists all six constructor fields in order.
+     */
+    override fun toString(): String =
+        "Stacked(title=$title, text=$text, maxLines=$maxLines, button=$button, " +
+            "buttonVisibleOnlyIfTextEllipsized=$buttonVisibleOnlyIfTextEllipsized, onClicked=$onClicked)"
+}

@@ -1,0 +1,7 @@
+package ui.payments;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ActionMarker {
+}

@@ -1,0 +1,10 @@
+package ui.text2
+
+/**
+ * Holds a style, a label of any type and a text style together.
+ */
+data class UiIndicator(
+    val style: ActionOverride,
+    val label: Any?,
+    val textStyle: JobSeverity
+)
