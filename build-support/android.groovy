@@ -84,9 +84,9 @@ new File(target, 'test-classpath.txt').text = project.artifacts*.file*.path.join
 def gen = new File(target, 'generated-sources/r')
 project.addCompileSourceRoot(gen.path)
 // Stand-ins for outside code that no registry serves (stubs/), listed in sources.txt like the rest.
-project.addCompileSourceRoot(new File(target, 'listed/stubs').path)
+project.addCompileSourceRoot(new File(target, 'listed/stubs/android').path)
 // The stand-in GraphQL API runs beside the app in the tests and the start runner.
-project.addTestCompileSourceRoot(new File(base, 'stubs/graphql-server').path)
+project.addTestCompileSourceRoot(new File(target, 'listed/stubs/graphql-server').path)
 def apk = new File(target, 'resources.ap_')
 def manifest = new File(base, 'src/main/AndroidManifest.xml')
 def frameworkRes = '/usr/share/android-framework-res/framework-res.apk'
