@@ -1,0 +1,258 @@
+/*
+ * STAND-IN (test/dev only): a local stand-in for the app's GraphQL API (the server that
+ * app/network3/ApolloGraphQlService talks to through Apollo Kotlin 3), which can't be reached
+ * here. A plain HTTP server on 127.0.0.1 (JDK com.sun.net.httpserver) that takes Apollo's
+ * POST {query, operationName, variables, extensions} (and GET with the same as query
+ * parameters), answers {"data": ...} or {"errors": [...]}, and follows Apollo's automatic
+ * persisted queries (a hash alone gets PersistedQueryNotFound until the document was sent once).
+ * Every answer is worked out by GraphQlExecutor from the data file talent.json (one talent's
+ * account); mutations change that data in memory, so a later query shows the change.
+ *
+ *   GraphQlStandIn server = GraphQlStandIn.start();   // free port, stubs/graphql-server/talent.json
+ *   server.url()                                       // http://127.0.0.1:<port>/graphql
+ *   server.close();
+ *
+ * Standalone: java -cp <test class path> stubs.graphql.GraphQlStandIn [port] [data file]
+ * Data check: java -cp <test class path> stubs.graphql.GraphQlStandIn check <document file> [variables]
+ */
+package stubs.graphql;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+public final class GraphQlStandIn implements AutoCloseable {
+
+    /** The data file used when none is given (relative to the project folder, where Maven runs). */
+    public static final String DEFAULT_DATA = "stubs/graphql-server/talent.json";
+    /** System property naming another data file. */
+    public static final String DATA_PROPERTY = "graphql.standin.data";
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+
+    private final Path dataFile;
+    private final HttpServer server;
+    private final Map<String, String> persistedQueries = new ConcurrentHashMap<>();
+    private volatile GraphQlExecutor executor;
+
+    private GraphQlStandIn(Path dataFile, int port) throws IOException {
+        this.dataFile = dataFile;
+        reset();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "graphql-stand-in");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.start();
+    }
+
+    /** Starts on a free port with the default data file (or the one named by -Dgraphql.standin.data). */
+    public static GraphQlStandIn start() throws IOException {
+        return start(Paths.get(System.getProperty(DATA_PROPERTY, DEFAULT_DATA)), 0);
+    }
+
+    /** Starts on the given port (0 = a free one) with the given data file. */
+    public static GraphQlStandIn start(Path dataFile, int port) throws IOException {
+        return new GraphQlStandIn(dataFile, port);
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** The address to give the app's Apollo client (any path is served the same). */
+    public String url() {
+        return "http://127.0.0.1:" + port() + "/graphql";
+    }
+
+    /** Reads the data file again, dropping every change made by mutations. */
+    public void reset() throws IOException {
+        String json = new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8);
+        executor = new GraphQlExecutor(JsonParser.parseString(json).getAsJsonObject());
+    }
+
+    /** Runs a request in-process, as the HTTP handler does. */
+    public JsonObject execute(String query, String operationName, JsonObject variables) {
+        return executor.execute(query, operationName, variables);
+    }
+
+    /** The live data, with the changes made by mutations so far. */
+    public JsonObject data() {
+        return executor.data();
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        JsonElement answer;
+        try {
+            JsonElement request;
+            if ("GET".equals(exchange.getRequestMethod())) {
+                request = fromQueryString(exchange.getRequestURI().getRawQuery());
+            } else if ("POST".equals(exchange.getRequestMethod())) {
+                String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+                if (contentType != null && contentType.startsWith("multipart/")) {
+                    throw new IllegalArgumentException("File uploads (multipart) are not served by the stand-in");
+                }
+                try (InputStream in = exchange.getRequestBody()) {
+                    request = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                }
+            } else {
+                send(exchange, 405, "{\"errors\":[{\"message\":\"Use GET or POST\"}]}");
+                return;
+            }
+            if (request.isJsonArray()) {
+                JsonArray batch = new JsonArray();
+                for (JsonElement one : request.getAsJsonArray()) batch.add(answer(one.getAsJsonObject()));
+                answer = batch;
+            } else {
+                answer = answer(request.getAsJsonObject());
+            }
+        } catch (RuntimeException e) {
+            JsonObject body = new JsonObject();
+            body.add("errors", GraphQlExecutor.error(String.valueOf(e), null));
+            send(exchange, 400, GSON.toJson(body));
+            return;
+        }
+        if (Boolean.getBoolean("graphql.standin.log")) {
+            System.err.println("[graphql-stand-in] " + exchange.getRequestMethod() + " -> " + GSON.toJson(answer));
+        }
+        send(exchange, 200, GSON.toJson(answer));
+    }
+
+    private JsonObject answer(JsonObject request) {
+        String query = string(request.get("query"));
+        String operationName = string(request.get("operationName"));
+        JsonElement variables = request.get("variables");
+        String hash = null;
+        JsonElement extensions = request.get("extensions");
+        if (extensions != null && extensions.isJsonObject()) {
+            JsonElement persisted = extensions.getAsJsonObject().get("persistedQuery");
+            if (persisted != null && persisted.isJsonObject()) {
+                hash = string(persisted.getAsJsonObject().get("sha256Hash"));
+            }
+        }
+        if (query == null && hash != null) {
+            query = persistedQueries.get(hash);
+            if (query == null) {
+                JsonObject body = new JsonObject();
+                JsonArray errors = GraphQlExecutor.error("PersistedQueryNotFound", null);
+                JsonObject ext = new JsonObject();
+                ext.addProperty("code", "PERSISTED_QUERY_NOT_FOUND");
+                errors.get(0).getAsJsonObject().add("extensions", ext);
+                body.add("errors", errors);
+                return body;
+            }
+        } else if (query != null && hash != null) {
+            // Kept under the hash the client gives (the app's OPERATION_ID), not checked.
+            persistedQueries.put(hash, query);
+        }
+        if (query == null) {
+            JsonObject body = new JsonObject();
+            body.add("errors", GraphQlExecutor.error("No query given", null));
+            return body;
+        }
+        return execute(query, operationName,
+                variables != null && variables.isJsonObject() ? variables.getAsJsonObject() : null);
+    }
+
+    private static JsonObject fromQueryString(String raw) {
+        Map<String, String> params = new HashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq < 0) continue;
+                params.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        JsonObject request = new JsonObject();
+        if (params.containsKey("query")) request.addProperty("query", params.get("query"));
+        if (params.containsKey("operationName")) request.addProperty("operationName", params.get("operationName"));
+        if (params.containsKey("variables")) request.add("variables", JsonParser.parseString(params.get("variables")));
+        if (params.containsKey("extensions")) request.add("extensions", JsonParser.parseString(params.get("extensions")));
+        return request;
+    }
+
+    private static String string(JsonElement e) {
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The paths that came out null in an answer (fields the data file does not have yet). */
+    public static List<String> nullPaths(JsonElement answer) {
+        List<String> paths = new ArrayList<>();
+        collectNulls(answer, "", paths);
+        return paths;
+    }
+
+    private static void collectNulls(JsonElement e, String path, List<String> into) {
+        if (e == null || e.isJsonNull()) {
+            into.add(path);
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                collectNulls(f.getValue(), path.isEmpty() ? f.getKey() : path + "." + f.getKey(), into);
+            }
+        } else if (e.isJsonArray()) {
+            int i = 0;
+            for (JsonElement item : e.getAsJsonArray()) collectNulls(item, path + "[" + i++ + "]", into);
+        }
+    }
+
+    /**
+     * Runs the server, or with "check <document file> [variables json]" runs one document against
+     * the data file and prints the answer and the paths that came out null.
+     */
+    public static void main(String[] args) throws Exception {
+        if (args.length > 1 && args[0].equals("check")) {
+            GraphQlExecutor executor = new GraphQlExecutor(JsonParser.parseString(new String(
+                    Files.readAllBytes(Paths.get(System.getProperty(DATA_PROPERTY, DEFAULT_DATA))),
+                    StandardCharsets.UTF_8)).getAsJsonObject());
+            String document = new String(Files.readAllBytes(Paths.get(args[1])), StandardCharsets.UTF_8);
+            JsonObject variables = args.length > 2 ? JsonParser.parseString(args[2]).getAsJsonObject() : null;
+            JsonObject answer = executor.execute(document, null, variables);
+            System.out.println(new GsonBuilder().serializeNulls().setPrettyPrinting().create().toJson(answer));
+            System.out.println("null: " + nullPaths(answer.get("data")));
+            return;
+        }
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        Path data = Paths.get(args.length > 1 ? args[1] : System.getProperty(DATA_PROPERTY, DEFAULT_DATA));
+        GraphQlStandIn server = start(data, port);
+        System.out.println(server.url());
+        Thread.currentThread().join();
+    }
+}
