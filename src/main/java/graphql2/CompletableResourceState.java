@@ -39,7 +39,7 @@ public final class CompletableResourceState {
 
     @Override
     public final String toString() {
-        return Util.appendWithSuffix(new StringBuilder("CompletableResourceState(resourceState=").append(this.resourceState)
+        return Util.appendBooleanAndBuild(new StringBuilder("CompletableResourceState(resourceState=").append(this.resourceState)
                 .append(", completionStateVisible="), this.completionStateVisible, ")");
     }
 }

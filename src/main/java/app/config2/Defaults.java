@@ -1,18 +1,16 @@
 package app.config2;
 
-import Uo.Dispatchers;
-import Vo.MainCoroutineDispatcher;
-import Zo.MainDispatcherLoader;
-import bp.DefaultIoScheduler;
-import bp.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class Defaults {
     /**
      * Each field is fixed once, when the object is built, from the library's shared dispatchers.
      */
-    public final DefaultScheduler formatter = Dispatchers.Default;
+    public final CoroutineDispatcher formatter = Dispatchers.getDefault();
 
-    public final DefaultIoScheduler locale = DefaultIoScheduler.INSTANCE;
+    public final CoroutineDispatcher locale = Dispatchers.getIO();
 
-    public final MainCoroutineDispatcher converter = MainDispatcherLoader.dispatcher;
+    public final MainCoroutineDispatcher converter = Dispatchers.getMain();
 }

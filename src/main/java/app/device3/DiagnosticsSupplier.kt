@@ -1,7 +1,7 @@
 package app.device3
 
 import android.os.Build
-import app.device.DeviceInfo
+import app.device2.DeviceInfo
 
 /**
  * лямбды с сообщениями для журнала ошибок и получение информации об устройстве

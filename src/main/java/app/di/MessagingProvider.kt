@@ -3,12 +3,11 @@ package app.di
 import com.google.firebase.messaging.FirebaseMessaging
 import app.fcm.FcmTokenFetcher
 
-class MessagingProvider() : nm.g_2 {
+class MessagingProvider() : dagger.internal.Provider<Any> {
 
     override fun get(): Any {
-        // Each get builds a new fetcher around the messaging instance from X7.g_2.b().
-        val firebaseMessaging = FirebaseMessaging.getInstance(
-            X7.g_2.b())
+        // Each get builds a new fetcher around the messaging instance of the default FirebaseApp.
+        val firebaseMessaging = FirebaseMessaging.getInstance()
         return FcmTokenFetcher(firebaseMessaging)
     }
 }

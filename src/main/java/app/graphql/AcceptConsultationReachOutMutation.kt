@@ -1,5 +1,12 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.AcceptGigReachOutFieldAdapter
 import app.graphql3.AcceptGigReachOutQuery
 import app.schema.JobTypes
@@ -10,7 +17,7 @@ import app.schema.JobTypes
  */
 class AcceptConsultationReachOutMutation(
   val reachOutId: String,
-) : E3.N_2 {
+) : Mutation {
   override fun e(): String = OPERATION_DOCUMENT
 
   override fun d(): String = OPERATION_ID
@@ -20,18 +27,18 @@ class AcceptConsultationReachOutMutation(
   /**
    * reachOutId is non-null, so it is always written, with no presence check.
    */
-  override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2) {
-    writer.B0("reachOutId")
-    E3.c_2.a.a(writer, customScalarAdapters, reachOutId)
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("reachOutId")
+    StringAdapter.toJson(writer, customScalarAdapters, reachOutId)
   }
 
   /**
    * The result goes through AcceptGigReachOutFieldAdapter, and a() uses
    * AcceptGigReachOutQuery.selections, so both describe the same payload.
    */
-  override fun c(): E3.P_2 = E3.c_2.c(AcceptGigReachOutFieldAdapter, false)
+  override fun c(): ObjectAdapter = AcceptGigReachOutFieldAdapter.obj(false)
 
-  override fun a(): E3.n_2 = E3.n_2(
+  override fun a(): CompiledField = CompiledField(
         "data",
         JobTypes.mutation,
         null,
@@ -65,7 +72,7 @@ class AcceptConsultationReachOutMutation(
         "1dc72a46cd67099ea0bc0fc01b39fd7e2984aabbb08d8d9c805a0cba0ec03f06"
 
     /**
-     * The variable is declared ID! while the Kotlin side holds a String; E3.c_2.a writes it as a
+     * The variable is declared ID! while the Kotlin side holds a String; StringAdapter writes it as a
      * string.
      */
     val OPERATION_DOCUMENT: String = "mutation AcceptConsultationReachOut(\$reachOutId: ID!) { acceptGigReachOut(input: { reachOutId: \$reachOutId } ) { __typename reachOut { __typename ...consultationReachOutData } ...mutationResultFields } }  fragment consultationReachOutData on ConsultationsReachOut { __typename id lastActionDate operations { __typename accept { __typename callable } reject { __typename callable } } frozenTalentRate { __typename decimal } talentFacingStatus gig { __typename id title ... on ConsultationsGig { consultationServiceType consultationType requestedHours } } }  fragment mutationResultFields on MutationResult { __typename errors { __typename key message code } success }"

@@ -1,11 +1,12 @@
 package app.graphql
 
-import E3.N_2
-import E3.P_2
-import E3.c_2
-import E3.n_2
-import E3.w_2
-import I3.e_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.SurveysQueryAdapter2
 import app.graphql3.SurveyFeedbackSelections
 import app.schema.JobTypes
@@ -17,31 +18,31 @@ import ln.v_2
 data class AddFeedbackToSurveyMutation(
   val surveyId: String,
   val feedback: String
-) : N_2<SurveysQueryData2> {
-  override fun e(): String = OPERATION_DOCUMENT
+) : Mutation<SurveysQueryData2> {
+  override fun document(): String = OPERATION_DOCUMENT
 
-  override fun b(): String = OPERATION_NAME
+  override fun name(): String = OPERATION_NAME
 
-  override fun d(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
   /**
    * Result goes through SurveysQueryAdapter2; selections must match the document's surveys field.
    */
-  override fun c(): P_2<SurveysQueryData2> = c_2.c(SurveysQueryAdapter2, false)
+  override fun adapter(): ObjectAdapter<SurveysQueryData2> = SurveysQueryAdapter2.obj(false)
 
-  override fun a(): n_2 = n_2("data", JobTypes.mutation, null, v_2.m, v_2.m,
+  override fun rootField(): CompiledField = CompiledField("data", JobTypes.mutation, null, v_2.m, v_2.m,
       SurveyFeedbackSelections.selections)
 
   /**
    * Writes surveyId then feedback; names must match $surveyId and $feedback, both non-null in the
    * document.
    */
-  override fun f(writer: e_2, customScalarAdapters: w_2) {
-    writer.B0("surveyId")
-    c_2.a.a(writer, customScalarAdapters,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("surveyId")
+    StringAdapter.toJson(writer, customScalarAdapters,
         surveyId)
-    writer.B0("feedback")
-    c_2.a.a(writer, customScalarAdapters,
+    writer.name("feedback")
+    StringAdapter.toJson(writer, customScalarAdapters,
         feedback)
   }
 

@@ -1,14 +1,14 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.Field2
-import adapters.Query
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerWrapperAdapter9
 import app.graphql3.SurveysQuery2
 import app.schema.SchemaTypes
-import io.JsonWriter
-import adapters.CustomScalarAdapters
 
 // Type: Query
 class AllNotificationCenterItemsQuery : Query {
@@ -16,16 +16,16 @@ class AllNotificationCenterItemsQuery : Query {
 	 * Builds the root field named "data" against the query type. It takes no arguments and no
 	 * direct fields, and its nested selections come from SurveysQuery2.selections.
 	 */
-	override fun createOperation(): Field2 {
-		return Field2(name="data", type=SchemaTypes.query, arguments=emptyList(), fields=emptyList(), selections=SurveysQuery2.selections)
+	override fun createOperation(): CompiledField {
+		return CompiledField(name="data", type=SchemaTypes.query, arguments=emptyList(), fields=emptyList(), selections=SurveysQuery2.selections)
 	}
 
 	/**
 	 * Reads the response object through ViewerWrapperAdapter9. The false flag is passed to
 	 * Adapters.obj as it stands.
 	 */
-	override fun getAdapter(): ResponseAdapter {
-		return Adapters.obj(ViewerWrapperAdapter9, false)
+	override fun getAdapter(): Adapter {
+		return ViewerWrapperAdapter9.obj(false)
 	}
 
 	/**

@@ -1,12 +1,12 @@
 package app.graphql
+import org.threeten.bp.ZonedDateTime
 
-import model.Timestamp
 
 data class AnswerNode(
   val typename: String,
   val id: String,
   val answer: String,
-  val createdAt: Timestamp,
+  val createdAt: ZonedDateTime,
 ) {
   /**
    * toString reports the GraphQL type name "Node", not this class's name.

@@ -1,14 +1,14 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.Field2
-import adapters.Query
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.VariantAdapter
 import app.graphql3.QuerySelections2
 import app.schema.SchemaTypes
-import io.JsonWriter
 
 /**
  * Has no variables; the filter and paging are fixed inside the document text.
@@ -16,11 +16,11 @@ import io.JsonWriter
 class ArchivedConsultationsQuery : Query {
   override fun d(): String = OPERATION_ID
 
-  override fun a(): Field2 = FIELDS
+  override fun a(): CompiledField = FIELDS
 
   override fun b(): String = OPERATION_NAME
 
-  override fun c(): ResponseAdapter = RESPONSE_ADAPTER
+  override fun c(): Adapter = RESPONSE_ADAPTER
 
   override fun e(): String = OPERATION_DOCUMENT
 
@@ -49,8 +49,8 @@ class ArchivedConsultationsQuery : Query {
     // Must change whenever OPERATION_DOCUMENT changes.
     val OPERATION_ID: String = "4487410cc4ba17ebec8ff10338ef56678df16217ff97eca18ed000736ba4b381"
 
-    val FIELDS: Field2 =
-      Field2(
+    val FIELDS: CompiledField =
+      CompiledField(
         name = "data",
         type = SchemaTypes.query,
         arguments =
@@ -63,7 +63,7 @@ class ArchivedConsultationsQuery : Query {
 
     // Unlike the other queries here, true is passed; the document spreads a fragment on Query
     // directly rather than selecting viewer.
-    val RESPONSE_ADAPTER: ResponseAdapter = Adapters.c(VariantAdapter.SECOND, true)
+    val RESPONSE_ADAPTER: Adapter = VariantAdapter.SECOND.obj(true)
 
     // Paging is fixed at limit 20, offset 0, so at most 20 gigs come back and no later page can be
     // asked for. Only CONSULTATION gigs in CLOSED or COMPLETED status are listed.

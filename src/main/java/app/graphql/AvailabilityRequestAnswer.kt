@@ -1,6 +1,6 @@
 package app.graphql
+import org.threeten.bp.ZonedDateTime
 
-import model.Timestamp
 
 /**
  * answeredAt is null until the request is answered, while statusV2 is always present.
@@ -8,7 +8,7 @@ import model.Timestamp
 data class AvailabilityRequestAnswer(
 	val __typename: String,
 	val id: String,
-	val answeredAt: Timestamp?,
+	val answeredAt: ZonedDateTime?,
 	val statusV2: StatusV2
 ) {
 	/**

@@ -1,6 +1,6 @@
 package app.graphql
+import org.threeten.bp.ZonedDateTime
 
-import model.Timestamp
 
 /**
  * One availability request as selected by a query. toString keeps the generated label
@@ -9,7 +9,7 @@ import model.Timestamp
 data class AvailabilityRequestNode(
   val typename: String,
   val id: String,
-  val answeredAt: Timestamp?,
+  val answeredAt: ZonedDateTime?,
   val statusV2: StatusV22
 ) {
   override fun toString(): String =

@@ -1,13 +1,14 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.Query
-import adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.AvailabilityRequestDataAdapter
 import app.graphql3.AvailabilityRequestSelections
 import app.schema.SchemaTypes
-import io.JsonWriter
 
 /**
  * Query keyed by a single id; two instances with the same id are equal and hash alike, so they can
@@ -16,7 +17,7 @@ import io.JsonWriter
 class AvailabilityRequestQuery(
         val id: String
 ) : Query {
-    override fun rootField() = ResponseField("data", SchemaTypes.type, null, emptyList(), emptyList(),
+    override fun rootField() = CompiledField("data", SchemaTypes.type, null, emptyList(), emptyList(),
             AvailabilityRequestSelections.selections)
 
     /**
@@ -40,7 +41,7 @@ class AvailabilityRequestQuery(
      * The data adapter must read the same shape the document selects, including the jirStatus
      * alias.
      */
-    override fun adapter() = Adapters.obj(AvailabilityRequestDataAdapter, false)
+    override fun adapter() = AvailabilityRequestDataAdapter.obj(false)
 
     /**
      * The id is declared ID! in the document but written with the plain string adapter, so it goes
@@ -49,7 +50,7 @@ class AvailabilityRequestQuery(
     override fun serializeVariables(writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, id)
+        StringAdapter.toJson(writer, customScalarAdapters, id)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -44,6 +44,6 @@ public final class BillingCycles {
         sb.append(", nodes=");
         // The ids list is appended directly, while nodes go through the list helper with the
         // closing bracket.
-        return text.ToStringHelper.appendListWithSuffix(")", sb, this.nodes);
+        return app.text.ToStringHelper.appendListWithSuffix(")", sb, this.nodes);
     }
 }

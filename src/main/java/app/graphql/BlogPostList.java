@@ -3,7 +3,7 @@ package app.graphql;
 import java.util.ArrayList;
 
 import app.dispatch.HashCombiner;
-import app.format.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Paged blog post result; totalCount is kept apart from the lists and is compared by plain int

@@ -1,14 +1,16 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CompiledField
-import adapters.CustomScalarAdapters
-import adapters.Query
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerWrapperAdapter3
 import app.graphql3.BlogPostItemsQuery
 import app.schema.SchemaTypes
-import io.JsonWriter
 
 // The locale variable is always "en".
 data class BlogPostsByIdsQuery(
@@ -38,13 +40,13 @@ data class BlogPostsByIdsQuery(
       customScalarAdapters: CustomScalarAdapters) {
     writer.name("ids")
     // Each id is written as a plain string; an empty list is sent as an empty array.
-    Adapters.list(Adapters.StringAdapter).write(writer, customScalarAdapters, ids)
+    StringAdapter.list().toJson(writer, customScalarAdapters, ids)
     writer.name("locale")
-    Adapters.StringAdapter.write(writer, customScalarAdapters, "en")
+    StringAdapter.toJson(writer, customScalarAdapters, "en")
   }
 
-  override fun adapter(): ResponseAdapter<ViewerWrapper3> =
-      Adapters.responseAdapter(ViewerWrapperAdapter3, false)
+  override fun adapter(): Adapter<ViewerWrapper3> =
+      ViewerWrapperAdapter3.obj(false)
 
   override fun rootField(): CompiledField = CompiledField(
     "data",

@@ -1,16 +1,15 @@
 package app.graphql
 
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import adapters.Data
-import adapters.Field2
-import adapters.Query
-import adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
 import app.graphql.adapters.ViewerPlatformConfigurationAdapter
 import app.graphql3.ViewerReferralSelections2
 import app.schema.SchemaTypes
-import io.JsonWriter
-import support.EmptyList
 
 class BribeVikListQuery : Query {
     /**
@@ -38,15 +37,15 @@ class BribeVikListQuery : Query {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun adapter(): ResponseAdapter<Data> {
+    override fun adapter(): Adapter<Data> {
         // The cast holds because the object adapter's result implements Data; the false flag is
         // passed unchanged to Adapters.obj.
-        return Adapters.obj(ViewerPlatformConfigurationAdapter, false) as ResponseAdapter<Data>
+        return ViewerPlatformConfigurationAdapter.obj(false) as Adapter<Data>
     }
 
-    override fun rootField(): Field2 {
+    override fun rootField(): CompiledField {
         val _root = ViewerReferralSelections2.root
-        return Field2("data", SchemaTypes.query, null, EmptyList, EmptyList, _root)
+        return CompiledField("data", SchemaTypes.query, null, emptyList(), emptyList(), _root)
     }
 
     override fun equals(other: Any?): Boolean {

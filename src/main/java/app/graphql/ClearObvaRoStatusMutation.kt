@@ -1,15 +1,15 @@
 package app.graphql
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CompiledField
-import adapters.CustomScalarAdapters
-import adapters.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.JobAdapter2
 import app.graphql3.JobClearInterestStatusQuery
 import app.schema.JobTypes
-import io.JsonWriter
-import support.EmptyList
 
 /**
  * Mutation that clears the saved and not-interested state on one job and returns what that
@@ -34,15 +34,15 @@ data class ClearObvaRoStatusMutation(
    * The root selections come from JobClearInterestStatusQuery.root, so they have to describe the
    * same shape as the document.
    */
-  override fun rootField(): CompiledField = CompiledField("data", JobTypes.type, null, EmptyList,
-      EmptyList, JobClearInterestStatusQuery.root)
+  override fun rootField(): CompiledField = CompiledField("data", JobTypes.type, null, emptyList(),
+      emptyList(), JobClearInterestStatusQuery.root)
 
   /**
    * The adapter reads job.clearInterestStatus. The response carries affected notifications, the
    * job's interest flags, the viewer's saved job ids and the standard mutation result fields.
    */
   override fun adapter(): Adapter =
-      Adapters.obj(JobAdapter2, false)
+      JobAdapter2.obj(false)
 
   /**
    * clearInterestStatus gets an empty input object; only the job id chosen through job(id:)
@@ -67,6 +67,6 @@ data class ClearObvaRoStatusMutation(
     // The key must match $jobID in the document. The variable is declared ID!, but the value is
     // written as a plain string.
     writer.name("jobID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, jobID)
+    StringAdapter.toJson(writer, customScalarAdapters, jobID)
   }
 }

@@ -1,5 +1,11 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerPlatformConfigAdapter2
 import app.graphql3.PlatformConfigurationQuery2
 import app.schema.SchemaTypes
@@ -7,16 +13,16 @@ import app.schema.SchemaTypes
 /**
  * Query with no variables, so every instance is interchangeable with any other.
  */
-class ClientReferralProgramDetailsQuery : E3.X {
-  override fun a(): E3.n_2 =
-      E3.n_2("data", SchemaTypes.type, null, emptyList(), emptyList(), PlatformConfigurationQuery2.root)
+class ClientReferralProgramDetailsQuery : Query {
+  override fun a(): CompiledField =
+      CompiledField("data", SchemaTypes.type, null, emptyList(), emptyList(), PlatformConfigurationQuery2.root)
 
   override fun b(): String = "ClientReferralProgramDetails"
 
   /**
    * The boolean passed alongside ViewerPlatformConfigAdapter2 is false here.
    */
-  override fun c(): E3.P_2 = E3.c_2.c(ViewerPlatformConfigAdapter2, false)
+  override fun c(): ObjectAdapter = ViewerPlatformConfigAdapter2.obj(false)
 
   /**
    * Hash identifying the query document; it must change whenever the text returned by e() changes.
@@ -39,7 +45,7 @@ class ClientReferralProgramDetailsQuery : E3.X {
   /**
    * Writes nothing because the query declares no variables.
    */
-  override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2) {}
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
   override fun hashCode(): Int = this::class.hashCode()
 }

@@ -1,14 +1,20 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerQueryAdapter5
 import app.schema.SchemaTypes
 
 /**
  * Stateless query; every instance is equal.
  */
-class CommunityEventsQuery : E3.X {
-  override fun a(): E3.n_2 {
-    return E3.n_2(
+class CommunityEventsQuery : Query {
+  override fun a(): CompiledField {
+    return CompiledField(
       "data",
       SchemaTypes.query,
       null,
@@ -18,8 +24,8 @@ class CommunityEventsQuery : E3.X {
     )
   }
 
-  override fun c(): E3.P_2 {
-    return E3.c_2.c(ViewerQueryAdapter5, false)
+  override fun c(): ObjectAdapter {
+    return ViewerQueryAdapter5.obj(false)
   }
 
   override fun b(): String {
@@ -40,7 +46,7 @@ class CommunityEventsQuery : E3.X {
   /**
    * Nothing to write because there are no variables.
    */
-  override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
   /**
    * Type check only, since there are no fields to compare.

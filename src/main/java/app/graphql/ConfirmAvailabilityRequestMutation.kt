@@ -1,10 +1,16 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.Mutation
-import adapters.OptionalValue
-import adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import app.graphql.adapters.ConfirmAvailabilityRequestDataAdapter
 import app.graphql.adapters2.ValueAdapter
 import app.graphql3.ConfirmAvailabilityRequestQuery
@@ -12,7 +18,6 @@ import app.jobdetail.OptionalInput
 import app.schema.ApiTypeRegistry
 import app.schema.JobTypes
 import app.schema.RateType
-import io.JsonWriter
 import java.math.BigDecimal
 
 /**
@@ -28,7 +33,7 @@ class ConfirmAvailabilityRequestMutation(
         val pitchInput: OptionalInput,
         val kind: RateType
 ) : Mutation {
-    override fun rootField() = ResponseField("data", JobTypes.type, null, emptyList(), emptyList(),
+    override fun rootField() = CompiledField("data", JobTypes.type, null, emptyList(), emptyList(),
             ConfirmAvailabilityRequestQuery.rootSelections)
 
     /**
@@ -47,7 +52,7 @@ class ConfirmAvailabilityRequestMutation(
 
     override fun operationName() = "ConfirmAvailabilityRequest"
 
-    override fun adapter() = Adapters.obj(ConfirmAvailabilityRequestDataAdapter, false)
+    override fun adapter() = ConfirmAvailabilityRequestDataAdapter.obj(false)
 
     /**
      * Write order follows the declared variables; order does not change meaning in a JSON object.
@@ -55,39 +60,39 @@ class ConfirmAvailabilityRequestMutation(
     override fun serializeVariables(writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, id)
+        StringAdapter.toJson(writer, customScalarAdapters, id)
         // Optional variables are only written when a value is present
-        if (comment is OptionalValue) {
+        if (comment is Optional) {
             writer.name("comment")
-            Adapters.present(Adapters.NullableStringAdapter)
+            NullableStringAdapter.present()
                     .toJson(writer, customScalarAdapters, comment)
         }
-        if (matcherQuestionsAnswers is OptionalValue) {
+        if (matcherQuestionsAnswers is Optional) {
             writer.name("matcherQuestionsAnswers")
-            // Outer nullable lets an OptionalValue carry null, sending an explicit JSON null;
-            // present unwraps the OptionalValue before writing.
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(ValueAdapter.answerAdapter, false))))
+            // Outer nullable lets an Optional carry null, sending an explicit JSON null;
+            // present unwraps the Optional before writing.
+            ValueAdapter.answerAdapter.obj(false).list().nullable().present()
                     .toJson(writer,
                             customScalarAdapters, matcherQuestionsAnswers)
         }
-        if (expertiseQuestionsAnswers is OptionalValue) {
+        if (expertiseQuestionsAnswers is Optional) {
             writer.name("expertiseQuestionsAnswers")
             // Same wrapping as the matcher answers, with each list item written by
             // questionFilterAdapter.
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(ValueAdapter.questionFilterAdapter, false))))
+            ValueAdapter.questionFilterAdapter.obj(false).list().nullable().present()
                     .toJson(writer,
                             customScalarAdapters, expertiseQuestionsAnswers)
         }
         // BigDecimal is a custom scalar, so its adapter is taken from customScalarAdapters; the
         // registry must have an adapter for bigDecimalType or this call cannot serialize the rate.
         writer.name("requestedHourlyRate")
-        customScalarAdapters.adapterFor(ApiTypeRegistry.bigDecimalType)
+        customScalarAdapters.responseAdapterFor(ApiTypeRegistry.bigDecimalType)
                 .toJson(writer, customScalarAdapters, requestedHourlyRate)
-        if (pitchInput is OptionalValue) {
+        if (pitchInput is Optional) {
             writer.name("pitchInput")
             // A single object, not a list; the value is written as pitchInput and the document
             // passes it on as pitchData.
-            Adapters.present(Adapters.nullable(Adapters.obj(ValueAdapter.pitchItemsAdapter, false)))
+            ValueAdapter.pitchItemsAdapter.obj(false).nullable().present()
                     .toJson(writer,
                             customScalarAdapters, pitchInput)
         }

@@ -1,11 +1,12 @@
 package app.graphql
 
-import E3.P_2
-import E3.X
-import E3.c_2
-import E3.n_2
-import E3.w_2
-import I3.e_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.NodeWrapperAdapter2
 import app.graphql3.ConsultationsGigNodeSelections
 import app.schema.SchemaTypes
@@ -15,7 +16,7 @@ import app.schema.SchemaTypes
  */
 data class ConsultationDetailsQuery(
   val id: String
-) : X {
+) : Query {
   // Operation name
   override fun b(): String = "ConsultationDetails"
 
@@ -27,18 +28,18 @@ data class ConsultationDetailsQuery(
     "query ConsultationDetails(\$id: ID!) { node(id: \$id) { __typename ...consultationData } }  fragment consultationMeetingData on GigMeeting { __typename id title conferenceUrl duration scheduledAt participations(filter: { type: { oneOf: REQUESTOR }  } ) { __typename nodes { __typename id role { __typename id ... on GigCompanyRepresentative { fullName } ... on Staff { fullName } } } } }  fragment consultationReachOutData on ConsultationsReachOut { __typename id lastActionDate operations { __typename accept { __typename callable } reject { __typename callable } } frozenTalentRate { __typename decimal } talentFacingStatus gig { __typename id title ... on ConsultationsGig { consultationServiceType consultationType requestedHours } } }  fragment consultationData on ConsultationsGig { __typename id title description skills meeting { __typename ...consultationMeetingData } reachOutsV2 { __typename nodes { __typename ...consultationReachOutData } } }"
 
   // Writes the query variables
-  override fun f(writer: e_2, customScalarAdapters: w_2) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variable name must match $id in the document, or the server will not bind it.
-    writer.B0("id")
+    writer.name("id")
     // The id is written as a string, as the ID! type requires.
-    c_2.a.a(writer, customScalarAdapters, id)
+    StringAdapter.toJson(writer, customScalarAdapters, id)
   }
 
   // Response adapter
-  override fun c(): P_2 = c_2.c(NodeWrapperAdapter2, false)
+  override fun c(): ObjectAdapter = NodeWrapperAdapter2.obj(false)
 
   // Root field of the query
-  override fun a(): n_2 = n_2(
+  override fun a(): CompiledField = CompiledField(
     "data",
     SchemaTypes.query,
     null,

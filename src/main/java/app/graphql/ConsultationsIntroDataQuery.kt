@@ -1,23 +1,20 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.Field
-import adapters.Query
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.PlatformConfigurationAdapter4
 import app.graphql3.PlatformConfigurationSelections
 import app.schema.SchemaTypes
-import io.JsonWriter
 
 /**
  * Query without variables, so every instance asks for the same thing.
  */
 class ConsultationsIntroDataQuery : Query {
-    public override fun adapter(): ResponseAdapter<*> = Adapters.obj(
-        PlatformConfigurationAdapter4,
-        false
-    )
+    public override fun adapter(): Adapter<*> = PlatformConfigurationAdapter4.obj(false)
 
     public override fun document(): String = "query ConsultationsIntroData { platformConfiguration { __typename id expertiseAreas { __typename ...expertiseAreaData } } }  fragment expertiseAreaData on ExpertiseArea { __typename icon id title }"
 
@@ -34,7 +31,7 @@ class ConsultationsIntroDataQuery : Query {
     public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    public override fun rootField(): Field = Field(
+    public override fun rootField(): CompiledField = CompiledField(
         "data",
         SchemaTypes.query,
         null,

@@ -1,5 +1,12 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerRoleAdapter
 import app.graphql.selections.createMarketplaceHelpRequestMutations
 import app.schema.JobTypes
@@ -12,8 +19,8 @@ data class CreateMarketplaceHelpRequestMutation(
     val jobId: String,
     val comment: String,
     val reason: String,
-) : E3.N_2<CreateMarketplaceHelpRequestMutationData> {
-    override fun a(): E3.n_2 = E3.n_2(
+) : Mutation<CreateMarketplaceHelpRequestMutationData> {
+    override fun rootField(): CompiledField = CompiledField(
         "data",
         JobTypes.mutation,
         null,
@@ -22,29 +29,29 @@ data class CreateMarketplaceHelpRequestMutation(
         createMarketplaceHelpRequestMutations,
     )
 
-    override fun b(): String = "CreateMarketplaceHelpRequest"
+    override fun name(): String = "CreateMarketplaceHelpRequest"
 
-    override fun c(): E3.P_2<CreateMarketplaceHelpRequestMutationData> = E3.c_2.c(ViewerRoleAdapter, false)
+    override fun adapter(): ObjectAdapter<CreateMarketplaceHelpRequestMutationData> = ViewerRoleAdapter.obj(false)
 
     /**
      * Tied to the query text in e(); the two must be kept in step.
      */
-    override fun d(): String = "af950c8c6316268033d61db662a1742af9b121ef3513df1a79e631ea2bf6fdf7"
+    override fun id(): String = "af950c8c6316268033d61db662a1742af9b121ef3513df1a79e631ea2bf6fdf7"
 
-    override fun e(): String =
+    override fun document(): String =
         "mutation CreateMarketplaceHelpRequest(\$jobId: ID!, \$comment: String!, \$reason: String!) { viewerRole { __typename createMarketplaceHelpRequest(input: { jobId: \$jobId comment: \$comment reason: \$reason } ) { __typename ...mutationResultFields } } }  fragment mutationResultFields on MutationResult { __typename errors { __typename key message code } success }"
 
-    override fun f(
-        writer: I3.e_2,
-        customScalarAdapters: E3.w_2,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         // The variable names written here must match the names declared in the query text, or the
         // server will reject the request.
-        writer.B0("jobId")
-        E3.c_2.a.a(writer, customScalarAdapters, jobId)
-        writer.B0("comment")
-        E3.c_2.a.a(writer, customScalarAdapters, comment)
-        writer.B0("reason")
-        E3.c_2.a.a(writer, customScalarAdapters, reason)
+        writer.name("jobId")
+        StringAdapter.toJson(writer, customScalarAdapters, jobId)
+        writer.name("comment")
+        StringAdapter.toJson(writer, customScalarAdapters, comment)
+        writer.name("reason")
+        StringAdapter.toJson(writer, customScalarAdapters, reason)
     }
 }

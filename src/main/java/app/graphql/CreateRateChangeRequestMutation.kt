@@ -1,5 +1,15 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import app.graphql.adapters.ViewerRoleAdapter2
 import app.graphql.adapters2.GraphQlScalars
 import app.graphql3.ViewerRoleSelections2
@@ -14,7 +24,7 @@ class CreateRateChangeRequestMutation(
   val requestType: RateChangeRequestType,
   val talentComment: app.jobdetail.N_2,
   val answers: ArrayList<*>,
-) : E3.N_2 {
+) : Mutation {
   override fun e(): String = "mutation CreateRateChangeRequest(\$desiredRate: BigDecimal, \$engagementId: ID, \$requestType: RateChangeRequestTypeEnum!, \$talentComment: String, \$answers: [RateChangeRequestAnswerInput!]!) { viewerRole { __typename createRateChangeRequest(input: { answers: \$answers desiredRate: \$desiredRate engagementId: \$engagementId requestType: \$requestType talentComment: \$talentComment } ) { __typename ...mutationResultFields notice viewer { __typename id ...lastRateChangeRequestData } } } }  fragment mutationResultFields on MutationResult { __typename errors { __typename key message code } success }  fragment rateInsightForCommitmentData on TalentRateInsightForCommitment { __typename currentRateCompetitive recentApplicationRate recommendedRate }  fragment profileRatesData on ViewerRole { __typename rates { __typename hourly } rateInsight { __typename hourly { __typename ...rateInsightForCommitmentData } } }  fragment lastRateChangeRequestData on Viewer { __typename id lastRateChangeRequest { __typename id createdAt desiredRate engagement { __typename id job { __typename id title client { __typename id fullName } } currentAgreement { __typename commitment { __typename slug } } } outcomeRate requestType status talentComment } viewerRole { __typename ...profileRatesData } }"
 
   override fun d(): String = "1961ee64fe082047dd414e987fc9862150e544c4f12c524e15d4e32fc93cfe86"
@@ -36,42 +46,42 @@ class CreateRateChangeRequestMutation(
   }
 
   override fun f(
-    writer: I3.e_2,
-    customScalarAdapters: E3.w_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
   ) {
     // Copying to a local lets the smart cast after the type check apply.
     val desiredRate = this.desiredRate
     // desiredRate is written only when it is an E3.V_2; otherwise the key is left out of the
     // variables. It is serialized through the custom adapter registered for the BigDecimal scalar.
     if (desiredRate is E3.V_2) {
-      writer.B0("desiredRate")
-      E3.c_2.d(E3.c_2.b(customScalarAdapters.e(ApiTypeRegistry.bigDecimalType))).d(writer, customScalarAdapters, desiredRate)
+      writer.name("desiredRate")
+      customScalarAdapters.responseAdapterFor(ApiTypeRegistry.bigDecimalType).nullable().present().toJson(writer, customScalarAdapters, desiredRate)
     }
     val engagementId = this.engagementId
     // engagementId follows the same rule: the key is omitted unless the value is an E3.V_2.
     if (engagementId is E3.V_2) {
-      writer.B0("engagementId")
-      E3.c_2.d(E3.c_2.i).d(writer, customScalarAdapters, engagementId)
+      writer.name("engagementId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, engagementId)
     }
     // requestType is declared non-null in the operation, so it is always written, as its enum
     // value string.
-    writer.B0("requestType")
-    writer.T(this.requestType.value)
+    writer.name("requestType")
+    writer.value(this.requestType.value)
     val talentComment = this.talentComment
     // talentComment is written only when present, in the same way as the other optional inputs.
     if (talentComment is E3.V_2) {
-      writer.B0("talentComment")
-      E3.c_2.d(E3.c_2.i).d(writer, customScalarAdapters, talentComment)
+      writer.name("talentComment")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, talentComment)
     }
     // answers is a required list in the operation, so it is always written, even when empty. Each
     // element goes through the answer-input adapter.
-    writer.B0("answers")
-    E3.c_2.a(E3.c_2.c(GraphQlScalars.rateChangeRequestAnswerInput, false)).e(writer, customScalarAdapters, this.answers)
+    writer.name("answers")
+    GraphQlScalars.rateChangeRequestAnswerInput.obj(false).list().toJson(writer, customScalarAdapters, this.answers)
   }
 
-  override fun c(): E3.P_2 = E3.c_2.c(ViewerRoleAdapter2, false)
+  override fun c(): ObjectAdapter = ViewerRoleAdapter2.obj(false)
 
-  override fun a(): E3.n_2 = E3.n_2(
+  override fun a(): CompiledField = CompiledField(
     "data",
     JobTypes.mutation,
     null,

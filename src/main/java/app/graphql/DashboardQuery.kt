@@ -1,5 +1,11 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.DashboardDataAdapter
 import app.graphql.selections.DashboardQuerySelections
 import app.schema.SchemaTypes
@@ -7,7 +13,7 @@ import app.schema.SchemaTypes
 /**
  * Query with no variables, so all instances are equal and share one hash.
  */
-class DashboardQuery : E3.X {
+class DashboardQuery : Query {
     override fun d(): String = OPERATION_ID
 
     override fun e(): String = DOCUMENT
@@ -15,16 +21,16 @@ class DashboardQuery : E3.X {
     override fun b(): String = OPERATION_NAME
 
     override fun f(
-        writer: I3.e_2,
-        customScalarAdapters: E3.w_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ): Unit = Unit
 
     /**
      * The adapter is passed true here, while the platform configuration query passes false.
      */
-    override fun c(): E3.P_2 = E3.c_2.c(DashboardDataAdapter, true)
+    override fun c(): ObjectAdapter = DashboardDataAdapter.obj(true)
 
-    override fun a(): E3.n_2 = E3.n_2("data", SchemaTypes.Query, null, emptyList(), emptyList(), DashboardQuerySelections.root)
+    override fun a(): CompiledField = CompiledField("data", SchemaTypes.Query, null, emptyList(), emptyList(), DashboardQuerySelections.root)
 
     /**
      * Equality compares only the class, which holds because no arguments vary between instances.

@@ -29,6 +29,6 @@ public final class Data4 implements adapters.Data {
     @Override
     public final String toString() {
         // Printed as "Data".
-        return text.ToStringHelper.appendListWithSuffix(")", new StringBuilder("Data(nodes="), this.nodes);
+        return app.text.ToStringHelper.appendListWithSuffix(")", new StringBuilder("Data(nodes="), this.nodes);
     }
 }

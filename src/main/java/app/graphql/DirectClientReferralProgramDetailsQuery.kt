@@ -1,14 +1,14 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.Field2
-import adapters.Query
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerPlatformConfigAdapter
 import app.graphql3.ViewerReferralSelections3
 import app.schema.SchemaTypes
-import io.JsonWriter
 
 /**
  * The query takes no variables, so every instance is equal and hashes identically.
@@ -30,9 +30,9 @@ class DirectClientReferralProgramDetailsQuery() : Query<DirectClientReferralProg
      * Reads the response with ViewerPlatformConfigAdapter; the false flag is passed through to
      * Adapters.obj unchanged.
      */
-    override fun adapter(): ResponseAdapter<Data> = Adapters.obj(ViewerPlatformConfigAdapter, false)
+    override fun adapter(): Adapter<Data> = ViewerPlatformConfigAdapter.obj(false)
 
-    override fun rootField(): Field2 = Field2("data", SchemaTypes.query, null, emptyList(), emptyList(),
+    override fun rootField(): CompiledField = CompiledField("data", SchemaTypes.query, null, emptyList(), emptyList(),
             ViewerReferralSelections3.selections)
 
     /**

@@ -1,19 +1,19 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.Field2
-import adapters.Mutation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.PreliminarySearchSettingAdapter
 import app.graphql3.PreliminarySearchSettingEnableSelections
 import app.schema.JobTypes
-import io.JsonWriter
 
 /**
  * The mutation carries no arguments; the root field uses the mutation type, not query.
  */
 class EnablePreliminaryJobSearchMutation : Mutation {
-    override val rootField = Field2(
+    override val rootField = CompiledField(
         "data",
         JobTypes.mutation,
         null,
@@ -25,7 +25,7 @@ class EnablePreliminaryJobSearchMutation : Mutation {
     /**
      * Decodes the result through PreliminarySearchSettingAdapter, which must match the selections.
      */
-    override val responseAdapter = Adapters.obj(PreliminarySearchSettingAdapter)
+    override val responseAdapter = PreliminarySearchSettingAdapter.obj()
 
     /**
      * Must change whenever document changes, since it names this exact text.

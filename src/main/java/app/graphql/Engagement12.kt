@@ -1,6 +1,6 @@
 package app.graphql
+import org.threeten.bp.LocalDate
 
-import model.Date2
 
 /**
  * endDate and proposedEnd may both be null; id is always present.
@@ -10,7 +10,7 @@ data class Engagement12 (
 
     val id: String,
 
-    val endDate: Date2?,
+    val endDate: LocalDate?,
 
     val proposedEnd: ProposedEnd?
 )

@@ -38,6 +38,6 @@ public final class Guide {
 
     @Override
     public final String toString() {
-        return text.ToStringHelper.appendListWithSuffix(")", new StringBuilder("Guide(__typename=").append(this.typename).append(", id=").append(this.id).append(", sections="), this.sections);
+        return app.text.ToStringHelper.appendListWithSuffix(")", new StringBuilder("Guide(__typename=").append(this.typename).append(", id=").append(this.id).append(", sections="), this.sections);
     }
 }

@@ -1,19 +1,20 @@
 package app.graphql
 
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import adapters.Adapters.BooleanNonNull
-import adapters.Adapters.adapterOf
-import adapters.Adapters.list
-import adapters.Adapters.nullable
 import adapters.Adapters.nullableBoolean
-import adapters.Adapters.nullableString
 import adapters.Adapters.optional
-import adapters.Adapters.stringAdapter
-import adapters.Field2
-import adapters.CustomScalarAdapters
-import adapters.OptionalValue
-import adapters.Query
-import adapters.ResponseAdapter
+import adapters.StringAdapter
 import app.graphql.adapters.ViewerRootAdapter4
 import app.graphql.adapters2.ValueAdapter.booleanOperatorAdapter
 import app.graphql.adapters2.ValueAdapter.budgetFitInputAdapter
@@ -27,7 +28,6 @@ import app.jobdetail.OptionalInput
 import app.schema.SchemaTypes
 import app.schema.TalentTypes
 import app.graphql.adapters2.GraphQlScalars.referralBonusRewardFilter
-import io.JsonWriter
 
 /**
  * Variables for the InitialJobs operation. Every field except preApplyFilters is an OptionalInput,
@@ -74,7 +74,7 @@ data class InitialJobsQuery(
    * The root is the query type named "data", with no alias, arguments or conditions. Its child
    * selections come from ViewerQuerySelections.
    */
-  override fun rootField() = Field2(
+  override fun rootField() = CompiledField(
       "data",
       SchemaTypes.query,
       null,
@@ -87,102 +87,102 @@ data class InitialJobsQuery(
    * Parses the response with ViewerRootAdapter4. The false flag is passed to adapterOf as it
    * stands.
    */
-  override fun responseAdapter(): ResponseAdapter<Data> = Adapters.adapterOf(ViewerRootAdapter4, false)
+  override fun responseAdapter(): Adapter<Data> = ViewerRootAdapter4.obj(false)
 
   /**
-   * Writes only the variables that hold an OptionalValue, so an absent input leaves out both its
-   * name and its value. An OptionalValue that holds null is still written, as an explicit JSON
+   * Writes only the variables that hold an Optional, so an absent input leaves out both its
+   * name and its value. An Optional that holds null is still written, as an explicit JSON
    * null. Each name written here must match a $variable declared in OPERATION_DOCUMENT.
    */
   override fun marshalVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    if (sortTarget is OptionalValue) {
+    if (sortTarget is Optional) {
       writer.name("sortTarget")
-      optional(nullableString).toJson(writer, customScalarAdapters, sortTarget)
+      optional(NullableStringAdapter).toJson(writer, customScalarAdapters, sortTarget)
     }
-    if (skills is OptionalValue) {
+    if (skills is Optional) {
       writer.name("skills")
-      optional(nullable(list(stringAdapter))).toJson(writer, customScalarAdapters, skills)
+      optional(stringAdapter.list().nullable()).toJson(writer, customScalarAdapters, skills)
     }
-    if (keywords is OptionalValue) {
+    if (keywords is Optional) {
       writer.name("keywords")
-      optional(nullable(list(stringAdapter))).toJson(writer, customScalarAdapters, keywords)
+      optional(stringAdapter.list().nullable()).toJson(writer, customScalarAdapters, keywords)
     }
-    if (excludeSkills is OptionalValue) {
+    if (excludeSkills is Optional) {
       writer.name("excludeSkills")
-      optional(nullable(list(stringAdapter))).toJson(writer, customScalarAdapters, excludeSkills)
+      optional(stringAdapter.list().nullable()).toJson(writer, customScalarAdapters, excludeSkills)
     }
-    if (excludeUnspecifiedBudget is OptionalValue) {
+    if (excludeUnspecifiedBudget is Optional) {
       writer.name("excludeUnspecifiedBudget")
       optional(nullableBoolean).toJson(writer, customScalarAdapters, excludeUnspecifiedBudget)
     }
-    if (excludeKeywords is OptionalValue) {
+    if (excludeKeywords is Optional) {
       writer.name("excludeKeywords")
-      optional(nullable(list(stringAdapter))).toJson(writer, customScalarAdapters, excludeKeywords)
+      optional(stringAdapter.list().nullable()).toJson(writer, customScalarAdapters, excludeKeywords)
     }
-    if (hourlyRate is OptionalValue) {
+    if (hourlyRate is Optional) {
       writer.name("hourlyRate")
       // hourlyRate is an object input, so it is serialized through budgetFitInputAdapter rather
       // than a scalar adapter.
-      optional(nullable(adapterOf(budgetFitInputAdapter, false))).toJson(writer, customScalarAdapters,
+      optional(budgetFitInputAdapter.obj(false).nullable()).toJson(writer, customScalarAdapters,
           hourlyRate)
     }
-    if (desiredOverlappingHours is OptionalValue) {
+    if (desiredOverlappingHours is Optional) {
       writer.name("desiredOverlappingHours")
-      optional(nullable(adapterOf(rangeAdapter, false))).toJson(writer, customScalarAdapters,
+      optional(rangeAdapter.obj(false).nullable()).toJson(writer, customScalarAdapters,
           desiredOverlappingHours)
     }
-    if (workTypes is OptionalValue) {
+    if (workTypes is Optional) {
       writer.name("workTypes")
       // The Kotlin name workTypes is passed to the server argument workTypesV2, and commitments is
       // passed to commitmentsV2. Those V2 names appear only inside the document.
-      optional(nullable(list(locationTypeAdapter))).toJson(writer, customScalarAdapters, workTypes)
+      optional(locationTypeAdapter.list().nullable()).toJson(writer, customScalarAdapters, workTypes)
     }
-    if (commitments is OptionalValue) {
+    if (commitments is Optional) {
       writer.name("commitments")
-      optional(nullable(list(workHoursAdapter))).toJson(writer, customScalarAdapters, commitments)
+      optional(workHoursAdapter.list().nullable()).toJson(writer, customScalarAdapters, commitments)
     }
-    if (notInterested is OptionalValue) {
+    if (notInterested is Optional) {
       writer.name("notInterested")
       // notInterested and saved are not top-level arguments. The document places them inside the
       // nested filter object of eligibleJobs.
-      optional(nullable(adapterOf(equalityFilterAdapter, false))).toJson(writer, customScalarAdapters,
+      optional(equalityFilterAdapter.obj(false).nullable()).toJson(writer, customScalarAdapters,
           notInterested)
     }
-    if (enterpriseProjects is OptionalValue) {
+    if (enterpriseProjects is Optional) {
       writer.name("enterpriseProjects")
       optional(nullableBoolean).toJson(writer, customScalarAdapters, enterpriseProjects)
     }
-    if (excludeNotOverlappingHours is OptionalValue) {
+    if (excludeNotOverlappingHours is Optional) {
       writer.name("excludeNotOverlappingHours")
       optional(nullableBoolean).toJson(writer, customScalarAdapters, excludeNotOverlappingHours)
     }
-    if (estimatedLengths is OptionalValue) {
+    if (estimatedLengths is Optional) {
       writer.name("estimatedLengths")
-      optional(nullable(list(durationAdapter))).toJson(writer, customScalarAdapters, estimatedLengths)
+      optional(durationAdapter.list().nullable()).toJson(writer, customScalarAdapters, estimatedLengths)
     }
-    if (logic is OptionalValue) {
+    if (logic is Optional) {
       writer.name("logic")
-      optional(nullable(booleanOperatorAdapter)).toJson(writer, customScalarAdapters, logic)
+      optional(booleanOperatorAdapter.nullable()).toJson(writer, customScalarAdapters, logic)
     }
-    if (saved is OptionalValue) {
+    if (saved is Optional) {
       writer.name("saved")
-      optional(nullable(adapterOf(equalityFilterAdapter, false))).toJson(writer, customScalarAdapters,
+      optional(equalityFilterAdapter.obj(false).nullable()).toJson(writer, customScalarAdapters,
           saved)
     }
-    if (dalravoProjects is OptionalValue) {
+    if (dalravoProjects is Optional) {
       writer.name("dalravoProjects")
       optional(nullableBoolean).toJson(writer, customScalarAdapters, dalravoProjects)
     }
-    if (referralBonusReward is OptionalValue) {
+    if (referralBonusReward is Optional) {
       writer.name("referralBonusReward")
-      optional(nullable(referralBonusRewardFilter)).toJson(writer, customScalarAdapters,
+      optional(referralBonusRewardFilter.nullable()).toJson(writer, customScalarAdapters,
           referralBonusReward)
     }
-    if (postedAfter is OptionalValue) {
+    if (postedAfter is Optional) {
       writer.name("postedAfter")
       // The Time scalar is converted with whatever adapter is registered in customScalarAdapters
       // for TalentTypes.time, not with a fixed built-in adapter.
-      optional(nullable(customScalarAdapters.adapterFor(TalentTypes.time))).toJson(writer,
+      optional(customScalarAdapters.responseAdapterFor(TalentTypes.time).nullable()).toJson(writer,
           customScalarAdapters, postedAfter)
     }
     // preApplyFilters is declared Boolean! in the document, so it is always written. It also
@@ -191,9 +191,9 @@ data class InitialJobsQuery(
     writer.name("preApplyFilters")
     BooleanNonNull.toJson(writer, customScalarAdapters, preApplyFilters)
     // specializationSlugs feeds the server argument named specializations.
-    if (specializationSlugs is OptionalValue) {
+    if (specializationSlugs is Optional) {
       writer.name("specializationSlugs")
-      optional(nullable(list(stringAdapter))).toJson(writer, customScalarAdapters,
+      optional(stringAdapter.list().nullable()).toJson(writer, customScalarAdapters,
           specializationSlugs)
     }
   }

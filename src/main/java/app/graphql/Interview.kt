@@ -1,6 +1,6 @@
 package app.graphql
 
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime
 import java.util.ArrayList
 
 /**
@@ -10,7 +10,7 @@ import java.util.ArrayList
 public class Interview (
     public val typeName: String,
     public val id: String,
-    public val interviewTime: Timestamp?,
+    public val interviewTime: ZonedDateTime?,
     public val interviewType: String?,
     public val interviewContacts: ArrayList<TalentInterviewContactsFields>,
     public val job: Job10,

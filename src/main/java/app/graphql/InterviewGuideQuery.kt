@@ -1,5 +1,12 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerAdapter3
 import app.graphql3.InterviewGuideSelections
 import app.schema.SchemaTypes
@@ -10,47 +17,47 @@ import app.schema.SchemaTypes
  */
 class InterviewGuideQuery(
     val interviewId: String
-) : E3.X<ViewerViewer> {
+) : Query<ViewerViewer> {
     /** @suppress */
-    override fun a(): E3.n_2 {
+    override fun rootField(): CompiledField {
         // Unlike the timesheet mutation, this operation is rooted at the query type, matching the
         // "query" keyword in the document.
         val rootType = SchemaTypes.query
-        return E3.n_2("data", rootType, null, emptyList(), emptyList(), InterviewGuideSelections.selections)
+        return CompiledField("data", rootType, null, emptyList(), emptyList(), InterviewGuideSelections.selections)
     }
 
     /** @suppress */
-    override fun b(): String {
+    override fun name(): String {
         return "InterviewGuide"
     }
 
     /** @suppress */
-    override fun c(): E3.P_2<ViewerViewer> {
-        return E3.c_2.c(ViewerAdapter3,false)
+    override fun adapter(): ObjectAdapter<ViewerViewer> {
+        return ViewerAdapter3.obj(false)
     }
 
     /** @suppress */
-    override fun d(): String {
+    override fun id(): String {
         // Fixed hex identifier tied to the exact document text; editing the document without
         // updating this value leaves them out of step.
         return "ad995e771ad187361cfa99f092c923b6a34f91f12c48c26075243d1bf1bcae37"
     }
 
     /** @suppress */
-    override fun e(): String {
+    override fun document(): String {
         return InterviewGuideQuery.document
     }
 
     /** @suppress */
-    override fun f(
-        writer: I3.e_2,
-        customScalarAdapters: E3.w_2
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // The key must stay "interviewId" to bind to $interviewId: ID! in the document; the value
         // is written as a plain non-null string.
-        writer.B0("interviewId")
+        writer.name("interviewId")
         val __interviewId=this@InterviewGuideQuery.interviewId
-            E3.c_2.a.a(writer,customScalarAdapters,__interviewId)
+            StringAdapter.toJson(writer,customScalarAdapters,__interviewId)
     }
 
     /** @suppress */

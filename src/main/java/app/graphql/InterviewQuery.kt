@@ -1,14 +1,15 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.Field2
-import adapters.Query
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerAdapter6
 import app.graphql3.InterviewSelections
 import app.schema.SchemaTypes
-import io.JsonWriter
 
 /**
  * Variables are sent as a JSON object with the single key "id"; equality and hashing also use only
@@ -19,11 +20,11 @@ class InterviewQuery(
 ) : Query {
   override fun d(): String = OPERATION_ID
 
-  override fun a(): Field2 = FIELDS
+  override fun a(): CompiledField = FIELDS
 
   override fun b(): String = OPERATION_NAME
 
-  override fun c(): ResponseAdapter = RESPONSE_ADAPTER
+  override fun c(): Adapter = RESPONSE_ADAPTER
 
   override fun e(): String = OPERATION_DOCUMENT
 
@@ -33,8 +34,8 @@ class InterviewQuery(
   ) {
     // The key must match the $id variable declared in OPERATION_DOCUMENT, or the server will
     // reject the request for a missing required ID.
-    writer.B0("id")
-    Adapters.StringAdapter.a(writer, customScalarAdapters, this.id)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, this.id)
   }
 
   /**
@@ -63,8 +64,8 @@ class InterviewQuery(
      * The root field is named "data" and typed as the schema's query type; the nested shape comes
      * from InterviewSelections and must stay in step with the fragments in the document.
      */
-    val FIELDS: Field2 =
-      Field2(
+    val FIELDS: CompiledField =
+      CompiledField(
         name = "data",
         type = SchemaTypes.query,
         arguments =
@@ -79,7 +80,7 @@ class InterviewQuery(
      * The false flag is passed unchanged to Adapters.c; ArchivedConsultationsQuery passes true, so
      * the two differ here.
      */
-    val RESPONSE_ADAPTER: ResponseAdapter = Adapters.c(ViewerAdapter6, false)
+    val RESPONSE_ADAPTER: Adapter = ViewerAdapter6.obj(false)
 
     /**
      * statuses is fixed to ALL inside the text, so only id varies per request. Every fragment

@@ -45,6 +45,6 @@ public final class Job11 {
         StringBuilder sb = new StringBuilder("Job(__typename=").append(this.typename).append(", id=").append(this.id).append(", questions=");
         sb.append(this.questions);
         sb.append(", expertiseQuestions=");
-        return text.ToStringHelper.appendListWithSuffix(")", sb, this.expertiseQuestions);
+        return app.text.ToStringHelper.appendListWithSuffix(")", sb, this.expertiseQuestions);
     }
 }

@@ -1,24 +1,23 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.Field
-import adapters.Query
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerWrapperAdapter8
 import app.graphql3.JobActivityItemsSelections
 import app.schema.SchemaTypes
-import io.JsonWriter
 
 /**
  * Query for job activity items matching the given IDs; two instances are equal when their ID lists
  * are equal in the same order.
  */
 class JobActivityItemsByIdsQuery(val ids: List<String>) : Query {
-    public override fun adapter(): ResponseAdapter<*> = Adapters.obj(
-        ViewerWrapperAdapter8,
-        false
-    )
+    public override fun adapter(): Adapter<*> = ViewerWrapperAdapter8.obj(false)
 
     /**
      * The operation text must agree with the ViewerWrapperAdapter8 parsing and the selections in
@@ -42,14 +41,14 @@ class JobActivityItemsByIdsQuery(val ids: List<String>) : Query {
         writer.name("ids")
         // Each ID goes out as a plain JSON string, and the list keeps the order in which the
         // caller supplied it.
-        Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, ids)
+        StringAdapter.list().toJson(writer, customScalarAdapters, ids)
     }
 
     /**
      * The root "data" field carries the query selections, which describe the response shape used
      * for normalized caching.
      */
-    public override fun rootField(): Field = Field(
+    public override fun rootField(): CompiledField = CompiledField(
         "data",
         SchemaTypes.query,
         null,

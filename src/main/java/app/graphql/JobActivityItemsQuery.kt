@@ -1,19 +1,21 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import adapters.Data
-import adapters.Field2
-import adapters.OptionalValue
-import adapters.Query
-import adapters.ResponseAdapter
 import app.graphql.adapters.ViewerFieldAdapter
 import app.graphql.adapters2.ValueAdapter
 import app.graphql3.JobActivityListSelections
 import app.jobdetail.OptionalInput
 import app.schema.SchemaTypes
-import io.JsonWriter
-import support.EmptyList
 
 /**
  * Both filters are OptionalInput: an absent value is left out of the variables entirely, while a
@@ -38,35 +40,35 @@ data class JobActivityItemsQuery(val keywords: OptionalInput<List<String>?>, val
     }
 
     /**
-     * Only variables wrapped as OptionalValue are written; absent inputs produce no key at all, so
+     * Only variables wrapped as Optional are written; absent inputs produce no key at all, so
      * the server uses its own default.
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        (this.keywords as? OptionalValue)?.let {
+        (this.keywords as? Optional)?.let {
             // The name must match the $keywords variable declared in the document.
             writer.name("keywords")
             // Nested adapters mirror [String!]: optional wrapper, then list, then a non-null
             // element.
-            Adapters.optional(Adapters.list(Adapters.nonNull(Adapters.ResponseAdapter))).write(writer, customScalarAdapters, it)
+            StringAdapter.obj().list().present().toJson(writer, customScalarAdapters, it)
         }
-        (this.onlyStatusGroupFilter as? OptionalValue)?.let {
+        (this.onlyStatusGroupFilter as? Optional)?.let {
             // The name must match $onlyStatusGroupFilter in the document.
             writer.name("onlyStatusGroupFilter")
             // Each status is written through engagementStatusAdapter, so the values sent follow
             // that adapter's enum encoding.
-            Adapters.optional(Adapters.list(Adapters.nonNull(ValueAdapter.engagementStatusAdapter))).write(writer, customScalarAdapters, it)
+            ValueAdapter.engagementStatusAdapter.obj().list().present().toJson(writer, customScalarAdapters, it)
         }
     }
 
-    override fun adapter(): ResponseAdapter<Data> {
+    override fun adapter(): Adapter<Data> {
         // ViewerFieldAdapter reads the top-level viewer object; the cast holds because its result
         // implements Data.
-        return Adapters.obj(ViewerFieldAdapter, false) as ResponseAdapter<Data>
+        return ViewerFieldAdapter.obj(false) as Adapter<Data>
     }
 
-    override fun rootField(): Field2 {
+    override fun rootField(): CompiledField {
         // JobActivityListSelections must describe the same field tree the document requests.
         val _root = JobActivityListSelections.root
-        return Field2("data", SchemaTypes.query, null, EmptyList, EmptyList, _root)
+        return CompiledField("data", SchemaTypes.query, null, emptyList(), emptyList(), _root)
     }
 }

@@ -3,7 +3,7 @@ package app.graphql;
 import java.util.ArrayList;
 
 import app.dispatch.HashCombiner;
-import app.format.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Paged activity result; totalCount is a separate int and need not equal the size of entities or

@@ -1,11 +1,12 @@
 package app.graphql
 
-import E3.P_2
-import E3.X
-import E3.c_2
-import E3.n_2
-import E3.w_2
-import I3.e_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerRootAdapter3
 import app.graphql3.ViewerQuery
 import app.schema.SchemaTypes
@@ -16,32 +17,32 @@ import ln.v_2
  */
 data class JobActivityMostRelevantApplicationQuery(
   val id: String
-) : X<ViewerQueryData5> {
-  override fun e(): String = OPERATION_DOCUMENT
+) : Query<ViewerQueryData5> {
+  override fun document(): String = OPERATION_DOCUMENT
 
-  override fun b(): String = OPERATION_NAME
+  override fun name(): String = OPERATION_NAME
 
-  override fun d(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
   /**
    * Response is parsed by ViewerRootAdapter3 into ViewerQueryData5; the false flag is passed
    * through unchanged.
    */
-  override fun c(): P_2<ViewerQueryData5> = c_2.c(ViewerRootAdapter3, false)
+  override fun adapter(): ObjectAdapter<ViewerQueryData5> = ViewerRootAdapter3.obj(false)
 
   /**
    * Root field selections come from ViewerQuery.viewerSelections and must stay in step with
    * OPERATION_DOCUMENT.
    */
-  override fun a(): n_2 = n_2("data", SchemaTypes.query, null, v_2.m, v_2.m,
+  override fun rootField(): CompiledField = CompiledField("data", SchemaTypes.query, null, v_2.m, v_2.m,
       ViewerQuery.viewerSelections)
 
   /**
    * Writes the single variable; the name "id" must match $id in the document.
    */
-  override fun f(writer: e_2, customScalarAdapters: w_2) {
-    writer.B0("id")
-    c_2.a.a(writer, customScalarAdapters,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters,
         id)
   }
 

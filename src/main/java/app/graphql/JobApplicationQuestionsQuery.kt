@@ -1,13 +1,14 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.Field2
-import adapters.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerProfileAdapter
 import app.graphql3.ViewerJobSelections
 import app.schema.SchemaTypes
-import io.JsonWriter
 
 /**
  * Data class, so two queries with the same jobId are equal and hash alike.
@@ -15,7 +16,7 @@ import io.JsonWriter
 data class JobApplicationQuestionsQuery(
     val jobId: String
 ) : Query {
-    override val rootField = Field2(
+    override val rootField = CompiledField(
         "data",
         SchemaTypes.query,
         null,
@@ -28,7 +29,7 @@ data class JobApplicationQuestionsQuery(
      * Parses the "data" object through ViewerProfileAdapter; its shape must match the selections
      * in the document.
      */
-    override val responseAdapter = Adapters.obj(ViewerProfileAdapter)
+    override val responseAdapter = ViewerProfileAdapter.obj()
 
     /**
      * Must stay in step with document; changing the query text without updating this id breaks
@@ -47,6 +48,6 @@ data class JobApplicationQuestionsQuery(
         writer.name("jobId")
         // Only jobId is written; it is the sole declared variable, typed ID! so it must be
         // non-null.
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, jobId)
+        StringAdapter.toJson(writer, customScalarAdapters, jobId)
     }
 }

@@ -1,17 +1,20 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.Field
-import adapters.OptionalValue
-import adapters.Query
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import app.graphql.adapters.ViewerDataAdapter3
 import app.graphql3.ViewerTalentJobSelections
 import app.jobdetail.OptionalInput
 import app.schema.ApiTypeRegistry
 import app.schema.SchemaTypes
-import io.JsonWriter
 
 /**
  * Query for rate insights on one job, optionally for a requested rate.
@@ -20,10 +23,7 @@ class JobApplicationRateInsightQuery(
     val jobId: String,
     val requestedRate: OptionalInput
 ) : Query {
-    public override fun adapter(): ResponseAdapter<*> = Adapters.obj(
-        ViewerDataAdapter3,
-        false
-    )
+    public override fun adapter(): Adapter<*> = ViewerDataAdapter3.obj(false)
 
     /**
      * The rate variable is nullable in the document; the field aliases must match what
@@ -41,19 +41,19 @@ class JobApplicationRateInsightQuery(
     public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("jobId")
         // jobId is always written because the document declares it as a required ID.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, jobId)
+        StringAdapter.toJson(writer, customScalarAdapters, jobId)
         // The optional rate is only sent when a value was supplied
-        if (requestedRate is OptionalValue.Present) {
+        if (requestedRate is Optional.Present) {
             // When the value is absent the key is left out entirely, so the server never receives
             // an explicit null.
             writer.name("requestedRate")
             // A present value may still be null, so the BigDecimal adapter is wrapped as nullable;
             // it is looked up through the custom scalar adapters.
-            Adapters.present(Adapters.nullable(customScalarAdapters.adapterFor(ApiTypeRegistry.bigDecimalType))).toJson(writer, customScalarAdapters, requestedRate)
+            customScalarAdapters.responseAdapterFor(ApiTypeRegistry.bigDecimalType).nullable().present().toJson(writer, customScalarAdapters, requestedRate)
         }
     }
 
-    public override fun rootField(): Field = Field(
+    public override fun rootField(): CompiledField = CompiledField(
         "data",
         SchemaTypes.query,
         null,

@@ -1,5 +1,16 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.FloatAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import app.graphql.adapters.RootQueryAdapter
 import app.jobdetail.OptionalInput
 import app.graphql3.ViewerSelections2
@@ -13,12 +24,12 @@ import app.schema.SchemaTypes
 data class JobApplyDataQuery(
   val jobId: String,
   val requestedRate: OptionalInput
-) : E3.X {
+) : Query {
   /**
    * Root selections come from ViewerSelections2 and must match e().
    */
-  override fun a(): E3.n_2 {
-    return E3.n_2(
+  override fun a(): CompiledField {
+    return CompiledField(
       "data",
       SchemaTypes.query,
       null,
@@ -28,9 +39,9 @@ data class JobApplyDataQuery(
     )
   }
 
-  override fun c(): E3.P_2 {
+  override fun c(): ObjectAdapter {
     // Unlike the other queries, this uses the adapter's instance field.
-    return E3.c_2.c(RootQueryAdapter.instance, false)
+    return RootQueryAdapter.instance.obj(false)
   }
   override fun b(): String {
     return "JobApplyData"
@@ -59,15 +70,15 @@ data class JobApplyDataQuery(
    * jobId is always written. requestedRate is written only when present, so an omitted variable
    * lets the server treat the rate as not given.
    */
-  override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2) {
-    writer.B0("jobId")
-    E3.c_2.a.a(writer, customScalarAdapters, jobId)
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("jobId")
+    StringAdapter.toJson(writer, customScalarAdapters, jobId)
     // Any value other than E3.V_2, meaning the absent case, skips both the name and the value.
     if (requestedRate is E3.V_2) {
-      writer.B0("requestedRate")
-      // Wraps the BigDecimal adapter from the registry with E3.c_2.b, then E3.c_2.d, before
+      writer.name("requestedRate")
+      // Wraps the BigDecimal adapter from the registry with IntAdapter, then FloatAdapter, before
       // writing the value.
-      E3.c_2.d(E3.c_2.b(customScalarAdapters.e(ApiTypeRegistry.bigDecimalType))).d(writer, customScalarAdapters, requestedRate)
+      customScalarAdapters.responseAdapterFor(ApiTypeRegistry.bigDecimalType).nullable().present().toJson(writer, customScalarAdapters, requestedRate)
     }
   }
 }

@@ -1,18 +1,22 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.Field2
-import adapters.Mutation
-import adapters.OptionalValue
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import app.graphql.adapters.JobAdapter
 import app.graphql.adapters2.ValueAdapter
 import app.graphql3.JobApplySelections
 import app.jobdetail.OptionalInput
 import app.schema.ApiTypeRegistry
 import app.schema.JobTypes
-import io.JsonWriter
 import java.math.BigDecimal
 
 /**
@@ -27,13 +31,13 @@ class JobApplyMutation(
   val requestedHourlyRate: BigDecimal,
   val talentCard: OptionalInput<*>
 ) : Mutation<adapters.Data> {
-  override fun rootField(): Field2 {
-    return Field2("data", JobTypes.mutation, null, emptyList(), emptyList(), JobApplySelections.selections)
+  override fun rootField(): CompiledField {
+    return CompiledField("data", JobTypes.mutation, null, emptyList(), emptyList(), JobApplySelections.selections)
   }
 
   override fun name(): String = "JobApply"
 
-  override fun responseAdapter(): ResponseAdapter<adapters.Data> = Adapters.adapterFor(JobAdapter, false)
+  override fun responseAdapter(): Adapter<adapters.Data> = JobAdapter.obj(false)
 
   /**
    * Must stay in step with document(); a server that looks operations up by this id would
@@ -55,29 +59,29 @@ class JobApplyMutation(
     writer.name("id")
     // id is declared ID! in the document, so it is always written.
     Adapters.requiredStringAdapter.toJson(writer, customScalarAdapters, id)
-    if (comment is OptionalValue.Present<*>) {
+    if (comment is Optional.Present<*>) {
       writer.name("comment")
-      Adapters.optional(Adapters.stringAdapter).toJson(writer, customScalarAdapters, comment)
+      StringAdapter.present().toJson(writer, customScalarAdapters, comment)
     }
-    if (matcherQuestionsAnswers is OptionalValue.Present<*>) {
+    if (matcherQuestionsAnswers is Optional.Present<*>) {
       writer.name("matcherQuestionsAnswers")
-      Adapters.optional(Adapters.notNull(Adapters.list(Adapters.adapterFor(ValueAdapter.answerAdapter, false)))).toJson(writer, customScalarAdapters, matcherQuestionsAnswers)
+      ValueAdapter.answerAdapter.obj(false).list().present().toJson(writer, customScalarAdapters, matcherQuestionsAnswers)
     }
-    if (expertiseQuestionsAnswers is OptionalValue.Present<*>) {
+    if (expertiseQuestionsAnswers is Optional.Present<*>) {
       writer.name("expertiseQuestionsAnswers")
-      Adapters.optional(Adapters.notNull(Adapters.list(Adapters.adapterFor(ValueAdapter.questionFilterAdapter, false)))).toJson(writer, customScalarAdapters, expertiseQuestionsAnswers)
+      ValueAdapter.questionFilterAdapter.obj(false).list().present().toJson(writer, customScalarAdapters, expertiseQuestionsAnswers)
     }
     // consentIssued is Boolean! and has no field of its own; it is fixed at true and mapped to the
     // "understand" input.
     writer.name("consentIssued")
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, true)
+    BooleanAdapter.toJson(writer, customScalarAdapters, true)
     writer.name("requestedHourlyRate")
     // BigDecimal is a custom scalar, so its adapter comes from customScalarAdapters rather than
     // the built-in adapters.
-    customScalarAdapters.adapterFor(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, requestedHourlyRate)
-    if (talentCard is OptionalValue.Present<*>) {
+    customScalarAdapters.responseAdapterFor(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, requestedHourlyRate)
+    if (talentCard is Optional.Present<*>) {
       writer.name("talentCard")
-      Adapters.optional(Adapters.notNull(Adapters.adapterFor(ValueAdapter.pitchItemsAdapter, false))).toJson(writer, customScalarAdapters, talentCard)
+      ValueAdapter.pitchItemsAdapter.obj(false).present().toJson(writer, customScalarAdapters, talentCard)
     }
   }
 

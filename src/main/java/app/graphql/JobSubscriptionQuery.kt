@@ -1,19 +1,19 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.Field2
-import adapters.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerSearchAdapter
 import app.graphql3.ViewerFragmentSelections
 import app.schema.SchemaTypes
-import io.JsonWriter
 
 /**
  * Holds no fields; instances differ only by class identity.
  */
 class JobSubscriptionQuery : Query {
-    override val rootField = Field2(
+    override val rootField = CompiledField(
         "data",
         SchemaTypes.query,
         null,
@@ -22,7 +22,7 @@ class JobSubscriptionQuery : Query {
         ViewerFragmentSelections.selections
     )
 
-    override val responseAdapter = Adapters.obj(ViewerSearchAdapter)
+    override val responseAdapter = ViewerSearchAdapter.obj()
 
     /**
      * Identifies this exact document text; edit both together or the id no longer matches.

@@ -1,15 +1,17 @@
 package app.graphql
 
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import adapters.Data
-import adapters.Field2
-import adapters.Query
-import adapters.ResponseAdapter
 import app.graphql.adapters.ViewerQueryAdapter2
 import app.graphql3.ViewerAvailabilityRequestsSelections
 import app.schema.SchemaTypes
-import io.JsonWriter
-import adapters.CustomScalarAdapters
 
 /**
  * Fetches the viewer's pending availability requests together with the jobs whose ids are given in
@@ -40,14 +42,14 @@ data class JobsByIDsQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("ids")
-    Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, ids)
+    StringAdapter.list().toJson(writer, customScalarAdapters, ids)
   }
 
   /**
    * Root field "data" on the query type; its child selections drive response normalization and
    * must mirror the document.
    */
-  override fun rootField(): Field2 = Field2(
+  override fun rootField(): CompiledField = CompiledField(
       "data",
       SchemaTypes.query,
       null,
@@ -59,5 +61,5 @@ data class JobsByIDsQuery(
   /**
    * Parses the response object into Data using the viewer adapter that matches this query's shape.
    */
-  override fun adapter(): ResponseAdapter<Data> = Adapters.obj(ViewerQueryAdapter2)
+  override fun adapter(): Adapter<Data> = ViewerQueryAdapter2.obj()
 }

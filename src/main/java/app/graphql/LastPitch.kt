@@ -1,6 +1,6 @@
 package app.graphql
+import org.threeten.bp.ZonedDateTime
 
-import model.Timestamp
 
 /**
  * pitchText may be null while createdAt is always present, so a pitch can exist without text.
@@ -9,5 +9,5 @@ data class LastPitch (
 	val __typename: String,
 	val id: String,
 	val pitchText: String?,
-	val createdAt: Timestamp
+	val createdAt: ZonedDateTime
 )

@@ -1,16 +1,15 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import adapters.Data
-import adapters.Field2
-import adapters.Query
-import adapters.ResponseAdapter
 import app.graphql.adapters.ViewerWrapperAdapter6
 import app.graphql3.ViewerIdFragmentSelections
 import app.schema.SchemaTypes
-import io.JsonWriter
-import support.EmptyList
 
 class LastRateChangeRequestQuery : Query {
     override fun operationId(): String {
@@ -35,15 +34,15 @@ class LastRateChangeRequestQuery : Query {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun adapter(): ResponseAdapter<Data> {
+    override fun adapter(): Adapter<Data> {
         // ViewerWrapperAdapter6 reads the viewer root; the cast holds because its result
         // implements Data.
-        return Adapters.obj(ViewerWrapperAdapter6, false) as ResponseAdapter<Data>
+        return ViewerWrapperAdapter6.obj(false) as Adapter<Data>
     }
 
-    override fun rootField(): Field2 {
+    override fun rootField(): CompiledField {
         val _root = ViewerIdFragmentSelections.root
-        return Field2("data", SchemaTypes.query, null, EmptyList, EmptyList, _root)
+        return CompiledField("data", SchemaTypes.query, null, emptyList(), emptyList(), _root)
     }
 
     override fun equals(other: Any?): Boolean {

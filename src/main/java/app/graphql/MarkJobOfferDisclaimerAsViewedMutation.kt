@@ -1,5 +1,11 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.DisclaimerAdapter
 import app.graphql3.ViewerQuery2
 import app.schema.JobTypes
@@ -7,13 +13,13 @@ import app.schema.JobTypes
 /**
  * Mutation with empty input, so every instance is equal and sends no variables.
  */
-class MarkJobOfferDisclaimerAsViewedMutation : E3.N_2 {
-  override fun a(): E3.n_2 =
-      E3.n_2("data", JobTypes.type, null, emptyList(), emptyList(), ViewerQuery2.root)
+class MarkJobOfferDisclaimerAsViewedMutation : Mutation {
+  override fun a(): CompiledField =
+      CompiledField("data", JobTypes.type, null, emptyList(), emptyList(), ViewerQuery2.root)
 
   override fun b(): String = "MarkJobOfferDisclaimerAsViewed"
 
-  override fun c(): E3.P_2 = E3.c_2.c(DisclaimerAdapter, false)
+  override fun c(): ObjectAdapter = DisclaimerAdapter.obj(false)
 
   /**
    * Hash of the mutation text; it must be updated together with e().
@@ -37,7 +43,7 @@ class MarkJobOfferDisclaimerAsViewedMutation : E3.N_2 {
   /**
    * Left empty because the operation takes no variables.
    */
-  override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2) {}
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
   override fun hashCode(): Int = this::class.hashCode()
 }

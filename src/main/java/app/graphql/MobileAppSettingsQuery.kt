@@ -1,5 +1,11 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerHolderAdapter3
 import app.graphql3.ViewerQueryBasic
 import app.schema.SchemaTypes
@@ -7,39 +13,39 @@ import app.schema.SchemaTypes
 /**
  * Takes no variables, so every instance describes the same request.
  */
-class MobileAppSettingsQuery() : E3.X<ViewerViewer> {
+class MobileAppSettingsQuery() : Query<ViewerViewer> {
     /** @suppress */
-    override fun a(): E3.n_2 {
+    override fun rootField(): CompiledField {
         val rootType = SchemaTypes.query
-        return E3.n_2("data", rootType, null, emptyList(), emptyList(), ViewerQueryBasic.selections)
+        return CompiledField("data", rootType, null, emptyList(), emptyList(), ViewerQueryBasic.selections)
     }
 
     /** @suppress */
-    override fun b(): String {
+    override fun name(): String {
         return "MobileAppSettings"
     }
 
     /** @suppress */
-    override fun c(): E3.P_2<ViewerViewer> {
-        return E3.c_2.c(ViewerHolderAdapter3,false)
+    override fun adapter(): ObjectAdapter<ViewerViewer> {
+        return ViewerHolderAdapter3.obj(false)
     }
 
     /** @suppress */
-    override fun d(): String {
+    override fun id(): String {
         // Fixed hex identifier for this document; it has to be kept in step with the document
         // text.
         return "a460347d470111423c2756a9424c1f8011213dfef53eda71894e7aac62a0450a"
     }
 
     /** @suppress */
-    override fun e(): String {
+    override fun document(): String {
         return MobileAppSettingsQuery.document
     }
 
     /** @suppress */
-    override fun f(
-        writer: I3.e_2,
-        customScalarAdapters: E3.w_2
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) {
     }
 

@@ -1,15 +1,15 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.Field2
-import adapters.Query
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerQueryAdapter7
 import app.graphql3.MobileFeedbackFormSelections
 import app.schema.InterviewGuide
 import app.schema.SchemaTypes
-import io.JsonWriter
 
 /**
  * Takes no constructor arguments, yet f still sends a fixed "feature" variable, because the
@@ -18,11 +18,11 @@ import io.JsonWriter
 class MobileFeedbackFormQuery : Query {
   override fun d(): String = OPERATION_ID
 
-  override fun a(): Field2 = FIELDS
+  override fun a(): CompiledField = FIELDS
 
   override fun b(): String = OPERATION_NAME
 
-  override fun c(): ResponseAdapter = RESPONSE_ADAPTER
+  override fun c(): Adapter = RESPONSE_ADAPTER
 
   override fun e(): String = OPERATION_DOCUMENT
 
@@ -31,9 +31,9 @@ class MobileFeedbackFormQuery : Query {
     customScalarAdapters: CustomScalarAdapters,
   ) {
     // The declared type MobileFeedbackFeatureEnum! is non-null, so this write must always happen.
-    writer.B0("feature")
+    writer.name("feature")
     // The feature variable is always the interview guide value.
-    writer.T("INTERVIEW_GUIDE")
+    writer.value("INTERVIEW_GUIDE")
   }
 
   /**
@@ -64,8 +64,8 @@ class MobileFeedbackFormQuery : Query {
     val OPERATION_DOCUMENT: String =
       """query MobileFeedbackForm(${'$'}feature: MobileFeedbackFeatureEnum!) { viewer { __typename id mobileFeedbackForm(feature: ${'$'}feature) { __typename ...mobileFeedbackFormData } } }  fragment mobileFeedbackFormData on MobileFeedbackForm { __typename dismissible question { __typename ... on MobileFeedbackQuestionEmojiRating { label options { __typename label value } } } }"""
 
-    val FIELDS: Field2 =
-      Field2(
+    val FIELDS: CompiledField =
+      CompiledField(
         name = "data",
         type = SchemaTypes.query,
         arguments =
@@ -79,6 +79,6 @@ class MobileFeedbackFormQuery : Query {
     /**
      * Nullability flag is false, as in the other viewer queries here.
      */
-    val RESPONSE_ADAPTER: ResponseAdapter = Adapters.c(ViewerQueryAdapter7, false)
+    val RESPONSE_ADAPTER: Adapter = ViewerQueryAdapter7.obj(false)
   }
 }

@@ -1,15 +1,16 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.Field2
-import adapters.Query
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerSettingsAdapter3
 import app.graphql3.NotificationCenterQuery
 import app.schema.SchemaTypes
-import io.JsonWriter
-import support.EmptyList
 
 /**
  * Fetches notification center notifications whose ids appear in ids, each expanded through the
@@ -44,25 +45,25 @@ data class NotificationCenterByIDsQuery(
     writer.name("ids")
     // IDs are written as plain JSON strings. The order and duplicates of the list are passed
     // through as given.
-    Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, ids)
+    StringAdapter.list().toJson(writer, customScalarAdapters, ids)
   }
 
   /**
    * The second argument is false, so the root object is read without buffering. Fields must
    * therefore come in the order the adapter expects.
    */
-  override fun adapter(): ResponseAdapter<NotificationCenterByIdsData> = Adapters.obj(ViewerSettingsAdapter3, false)
+  override fun adapter(): Adapter<NotificationCenterByIdsData> = ViewerSettingsAdapter3.obj(false)
 
   /**
    * Root field description used for normalized caching. The selections must stay in step with the
    * document text above.
    */
-  override fun definition() = Field2(
+  override fun definition() = CompiledField(
       "data",
       SchemaTypes.query,
       null,
-      EmptyList,
-      EmptyList,
+      emptyList(),
+      emptyList(),
       NotificationCenterQuery.selections
   )
 }

@@ -1,19 +1,19 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.Field2
-import adapters.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerAdapter
 import app.graphql3.ViewerWithIdQuery
 import app.schema.SchemaTypes
-import io.JsonWriter
 
 /**
  * Carries no fields; the response is parsed by ViewerAdapter.
  */
 class NotificationSettingsQuery : Query {
-    override val rootField = Field2(
+    override val rootField = CompiledField(
         "data",
         SchemaTypes.query,
         null,
@@ -22,7 +22,7 @@ class NotificationSettingsQuery : Query {
         ViewerWithIdQuery.selections
     )
 
-    override val responseAdapter = Adapters.obj(ViewerAdapter)
+    override val responseAdapter = ViewerAdapter.obj()
 
     /**
      * Tied to the exact document text; update both together.

@@ -1,15 +1,16 @@
 package app.graphql
 
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import adapters.Data
-import adapters.Field2
-import adapters.Query
-import adapters.ResponseAdapter
 import app.graphql.adapters.ViewerWrapperAdapter
 import app.graphql3.TalentJobQuery2
 import app.schema.SchemaTypes
-import io.JsonWriter
-import adapters.CustomScalarAdapters
 
 /**
  * Loads one job by id with its full activity: engagement, availability request, interview and
@@ -44,14 +45,14 @@ data class OmniJobQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, id)
+    StringAdapter.toJson(writer, customScalarAdapters, id)
   }
 
   /**
    * Root field "data" on the query type; the child selections come from TalentJobQuery2 and must
    * describe the same fields as the document for caching and parsing to agree.
    */
-  override fun rootField(): Field2 = Field2(
+  override fun rootField(): CompiledField = CompiledField(
       "data",
       SchemaTypes.query,
       null,
@@ -64,5 +65,5 @@ data class OmniJobQuery(
    * ViewerWrapperAdapter reads the top-level response object into Data; it must accept the
    * viewer.job shape that this document produces.
    */
-  override fun adapter(): ResponseAdapter<Data> = Adapters.obj(ViewerWrapperAdapter)
+  override fun adapter(): Adapter<Data> = ViewerWrapperAdapter.obj()
 }

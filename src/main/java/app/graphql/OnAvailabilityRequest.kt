@@ -1,13 +1,13 @@
 package app.graphql
+import org.threeten.bp.ZonedDateTime
 
-import model.Timestamp
 
 /**
  * Several fields are optional; answer lists may themselves contain null entries.
  */
 data class OnAvailabilityRequest(
   val id: String,
-  val answeredAt: Timestamp?,
+  val answeredAt: ZonedDateTime?,
   val metadata: AvailabilityRequestMetadata,
   val rejectReason: String?,
   val talentComment: String?,

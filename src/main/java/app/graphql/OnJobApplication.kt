@@ -1,6 +1,6 @@
 package app.graphql
+import org.threeten.bp.ZonedDateTime
 
-import model.Timestamp
 
 /**
  * Fields of a JobApplication. The answer lists are untyped, and appliedAt is the only timestamp
@@ -8,7 +8,7 @@ import model.Timestamp
  */
 data class OnJobApplication(
   val id: String,
-  val appliedAt: Timestamp,
+  val appliedAt: ZonedDateTime,
   val applicationComment: String?,
   val requestedHourlyRate: RequestedHourlyRate2?,
   val metadata: ApplicationMetadata,

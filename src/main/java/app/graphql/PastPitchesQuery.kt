@@ -1,5 +1,11 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerSettingsAdapter
 import schema.QueryType
 import app.graphql3.LastPitchesQuery
@@ -7,16 +13,16 @@ import app.graphql3.LastPitchesQuery
 /**
  * Query without variables, so every instance describes the same operation.
  */
-class PastPitchesQuery : E3.X {
+class PastPitchesQuery : Query {
   // Root "data" field of the response
-  override fun a(): E3.n_2 =
-    E3.n_2("data", QueryType.type, null, emptyList(), emptyList(), LastPitchesQuery.selections)
+  override fun a(): CompiledField =
+    CompiledField("data", QueryType.type, null, emptyList(), emptyList(), LastPitchesQuery.selections)
 
   // Operation name
   override fun b(): String = "PastPitches"
 
   // Adapter that reads the response data
-  override fun c(): E3.P_2 = E3.c_2.c(ViewerSettingsAdapter, false)
+  override fun c(): ObjectAdapter = ViewerSettingsAdapter.obj(false)
 
   // Operation id
   override fun d(): String = "a96b21b207345eaf7521f39063f2dcfd709c1d1a8a7a4f72e82a46b5f1b4643c"
@@ -25,7 +31,7 @@ class PastPitchesQuery : E3.X {
   override fun e(): String = "query PastPitches { viewer { __typename id lastPitches(filters: { uniqueText: true } , limit: 10) { __typename id pitchText createdAt } } }"
 
   // Writes the operation variables; this query has none
-  override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   /**

@@ -1,15 +1,17 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import adapters.Data
-import adapters.Field2
-import adapters.Query
-import adapters.ResponseAdapter
 import app.graphql.adapters.ViewerHolderAdapter
 import app.graphql3.TalentPaymentsQuery
 import app.schema.SchemaTypes
-import io.JsonWriter
 
 /**
  * Query object for the PaymentsByIDs operation; equality and hashing depend only on ids, so two
@@ -41,12 +43,12 @@ class PaymentsByIdsQuery(
     // Variable names written here must match the $ids declared in the document, or the server
     // rejects the request.
     writer.name("ids")
-    Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, ids)
+    StringAdapter.list().toJson(writer, customScalarAdapters, ids)
   }
 
-  override fun adapter(): ResponseAdapter<Data> = Adapters.adapter(ViewerHolderAdapter, false)
+  override fun adapter(): Adapter<Data> = ViewerHolderAdapter.obj(false)
 
-  override fun rootField(): Field2 = Field2("data", SchemaTypes.query, null, emptyList(), emptyList(),
+  override fun rootField(): CompiledField = CompiledField("data", SchemaTypes.query, null, emptyList(), emptyList(),
         TalentPaymentsQuery.selections)
 
   override fun equals(other: Any?): Boolean {

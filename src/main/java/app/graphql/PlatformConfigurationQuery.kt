@@ -1,5 +1,11 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.PlatformConfigurationAdapter
 import app.graphql.selections.PlatformConfigurationQuerySelections
 import app.schema.SchemaTypes
@@ -8,7 +14,7 @@ import app.schema.SchemaTypes
  * Query with no variables; every instance is interchangeable, which equals and hashCode below rely
  * on.
  */
-class PlatformConfigurationQuery : E3.X {
+class PlatformConfigurationQuery : Query {
     override fun d(): String = OPERATION_ID
 
     override fun e(): String = DOCUMENT
@@ -16,17 +22,17 @@ class PlatformConfigurationQuery : E3.X {
     override fun b(): String = OPERATION_NAME
 
     override fun f(
-        writer: I3.e_2,
-        customScalarAdapters: E3.w_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ): Unit = Unit
 
     /**
      * The adapter is passed false here, while the dashboard query passes true; keep each flag
      * matched to how its data is read.
      */
-    override fun c(): E3.P_2 = E3.c_2.c(PlatformConfigurationAdapter, false)
+    override fun c(): ObjectAdapter = PlatformConfigurationAdapter.obj(false)
 
-    override fun a(): E3.n_2 = E3.n_2("data", SchemaTypes.Query, null, emptyList(), emptyList(), PlatformConfigurationQuerySelections.root)
+    override fun a(): CompiledField = CompiledField("data", SchemaTypes.Query, null, emptyList(), emptyList(), PlatformConfigurationQuerySelections.root)
 
     /**
      * Equality is by class alone because the query carries no arguments, so any two instances

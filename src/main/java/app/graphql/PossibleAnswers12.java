@@ -35,6 +35,6 @@ public final class PossibleAnswers12 {
     @Override
     public final String toString() {
         // Printed as "PossibleAnswers1", which differs from the class name.
-        return text.ToStringHelper.appendListWithSuffix(")", new StringBuilder("PossibleAnswers1(__typename=").append(this.typename).append(", nodes="), this.nodes);
+        return app.text.ToStringHelper.appendListWithSuffix(")", new StringBuilder("PossibleAnswers1(__typename=").append(this.typename).append(", nodes="), this.nodes);
     }
 }

@@ -35,6 +35,6 @@ public final class PossibleAnswers2 {
     @Override
     public final String toString() {
         // Printed as "PossibleAnswers", without the trailing digit of the class name.
-        return text.ToStringHelper.appendListWithSuffix(")", new StringBuilder("PossibleAnswers(__typename=").append(this.typename).append(", nodes="), this.nodes);
+        return app.text.ToStringHelper.appendListWithSuffix(")", new StringBuilder("PossibleAnswers(__typename=").append(this.typename).append(", nodes="), this.nodes);
     }
 }

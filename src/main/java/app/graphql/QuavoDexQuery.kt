@@ -1,14 +1,15 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CompiledField
-import adapters.CustomScalarAdapters
-import adapters.Query
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql3.ViewerJobActivityItemSelections
 import app.graphql.adapters.ViewerAdapter12
 import app.schema.SchemaTypes
-import io.JsonWriter
 
 /**
  * Data class equality compares jobActivityItemId, so two queries for the same item are equal.
@@ -37,11 +38,11 @@ data class QuavoDexQuery(
       customScalarAdapters: CustomScalarAdapters) {
     writer.name("jobActivityItemId")
     // The ID is written as a plain string.
-    Adapters.StringAdapter.write(writer, customScalarAdapters, jobActivityItemId)
+    StringAdapter.toJson(writer, customScalarAdapters, jobActivityItemId)
   }
 
-  override fun adapter(): ResponseAdapter<ViewerWrapper12> =
-      Adapters.responseAdapter(ViewerAdapter12, false)
+  override fun adapter(): Adapter<ViewerWrapper12> =
+      ViewerAdapter12.obj(false)
 
   /**
    * Selections follow the viewer, job activity item, engagement and breaks nesting of the

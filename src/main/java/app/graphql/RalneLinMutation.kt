@@ -1,5 +1,14 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import app.graphql.adapters.InterviewAdapter3
 import app.schema.JobTypes
 import app.graphql3.RalneLinSelections
@@ -12,42 +21,42 @@ data class RalneLinMutation(
     val id: String,
     val comment: String,
     val rejectReason: app.jobdetail.N_2<String?>
-) : E3.N_2<InterviewWithJob> {
+) : Mutation<InterviewWithJob> {
     /**
      * The full operation text, with every fragment it spreads written out inline. The server has
      * to receive each fragment it refers to, so if a fragment is dropped or renamed here, the
      * reply adapter cannot read fields it expects.
      */
-    override fun e(): String =
+    override fun document(): String =
         "mutation RalneLin(${'$'}id: ID!, ${'$'}comment: String!, ${'$'}rejectReason: String) { interview(id: ${'$'}id) { __typename reject(input: { comment: ${'$'}comment rejectReason: ${'$'}rejectReason } ) { __typename ...mutationResultFields affectedNotifications { __typename ...notificationData } interview { __typename ...interviewWithJobActivityFields } } } }  fragment mutationResultFields on MutationResult { __typename errors { __typename key message code } success }  fragment timeZoneFields on TimeZone { __typename location value }  fragment interviewContactsFields on TalentInterviewContact { __typename id fullName email phoneNumber main timeZone { __typename ...timeZoneFields } position topChatConversation { __typename id service { __typename ... on TopChatConversationSlackService { channelId id } } uploads { __typename id filename url } } }  fragment interviewMethodFields on TalentInterviewMethod { __typename resource typeV2 conferenceUrl }  fragment contactFieldsData on ContactFields { __typename communitySlackId email phoneNumber skype }  fragment interviewFields on TalentInterview { __typename id interviewStatus: statusV2 { __typename value } information initiator scheduledAtTimes schedulingComment updatedAt interviewContacts { __typename ...interviewContactsFields } interviewType interviewTime interviewMethod { __typename ...interviewMethodFields } kind clientContactInfo: client { __typename id contactFields { __typename ...contactFieldsData } } talentNotes { __typename id note section } guide { __typename id } }  fragment jobSkillData on JobSkillSet { __typename id rating isOptional }  fragment skillData on Skill { __typename id name }  fragment jobSkillsData on TalentJob { __typename jobSkillSetsV2 { __typename edges { __typename node { __typename ...jobSkillData theSkill { __typename ...skillData } } } } }  fragment recruiterData on Recruiter { __typename id fullName contactFields { __typename ...contactFieldsData } photo { __typename small } vacation { __typename id startDate endDate } timeZone { __typename ...timeZoneFields } }  fragment pointOfContactData on PointsOfContact { __typename current { __typename ...recruiterData } handoff { __typename ...recruiterData } kind }  fragment industryData on Industry { __typename id name }  fragment jobIndustriesData on TalentJob { __typename industriesV2 { __typename edges { __typename node { __typename ...industryData } } } }  fragment jobApplyState on TalentJob { __typename id operations { __typename apply { __typename errors { __typename code message } } markSaved { __typename callable } } }  fragment jobData on TalentJob { __typename id allowedCountries { __typename id name } title url ...jobSkillsData commitment { __typename slug } expectedHours minimumHoursPerBillingCycle descriptionMd client { __typename id city countryName crunchbase facebook foundingYear fullName industry isEnterprise linkedin teamSize { __typename value } twitter website } languages { __typename id name } startDate postedWhen jobTimeZone { __typename timeZone { __typename ...timeZoneFields } hoursOverlap recommendedHoursOverlap verbose workingHoursAreApproximate workingTimeFrom workingTimeTo } workType { __typename slug } estimatedLength { __typename enumValue } viewed pointsOfContact { __typename ...pointOfContactData } positionsCount maxRate notInterested saved semiMonthlyBilling specialization { __typename title isMarketplace } hiringStatus { __typename hiredCount hiringStatus hiringStatusColor verbose } oldAfter freshUntil ...jobIndustriesData isDalravoProject ...jobApplyState }  fragment companyRepresentativeData on CompanyRepresentative { __typename id email fullName phoneNumber position timeZone { __typename ...timeZoneFields } }  fragment jobActivityItemDataWithoutEngagement on TalentJobActivityItem { __typename id job { __typename ...jobData contacts { __typename ...companyRepresentativeData } } availabilityRequest { __typename id } interview { __typename id } statusV2 { __typename value verbose } statusGroupV2 { __typename value verbose } statusColor lastUpdatedAt jobApplication { __typename id requestedHourlyRate { __typename decimal } } mostRelevantApplication { __typename ... on JobApplication { id } ... on AvailabilityRequest { id } } }  fragment minimumCommitmentData on MinimumCommitment { __typename applicable minimumHours reasonNotApplicable }  fragment engagementBreakData on TalentEngagementBreak { __typename id startDate endDate comment }  fragment proposedEngagementEndFields on ProposedEngagementEnd { __typename id endDate status }  fragment currentAgreementRateData on EngagementAgreement { __typename applicationRate marketplaceMargin talentRate timePeriod talentHourlyRate }  fragment jobActivityEngagementData on TalentEngagement { __typename id startDate endDate billCycle { __typename verbose } currentBillingCycle { __typename id startDate endDate minimumCommitment { __typename ...minimumCommitmentData } } commitment { __typename slug } minimumHoursPerBillingCycle expectedHours trial { __typename startDate endDate statusV2 { __typename value } } activeBreak { __typename ...engagementBreakData } eligibleForPayment eligibleToViewTimesheets eligibleToViewTimeOffs proposedEnd { __typename ...proposedEngagementEndFields } currentAgreement { __typename commitment { __typename slug } ...currentAgreementRateData } operations { __typename scheduleEngagementBreak { __typename callable } } }  fragment jobActivityItemData on TalentJobActivityItem { __typename ...jobActivityItemDataWithoutEngagement engagement { __typename ...jobActivityEngagementData } }  fragment interviewWithJobActivityFields on TalentInterview { __typename ...interviewFields job { __typename id activityItem { __typename ...jobActivityItemData } } }  fragment availabilityRequestMetadataData on AvailabilityRequest { __typename metadata { __typename ... on AvailabilityRequestFixedMetadata { estimatedRevenue estimatedRevenueExplanation longTermDisclaimer offeredHourlyRate { __typename decimal } } ... on AvailabilityRequestFlexibleMetadata { __typename } ... on MarketplaceAvailabilityRequestFlexibleMetadata { __typename } } }  fragment availabilityRequestFields on AvailabilityRequest { __typename id updatedAt createdAt answeredAt job { __typename ...jobData } jirStatus: statusV2 { __typename value } comment ...availabilityRequestMetadataData }  fragment badgeData on Badge { __typename id achievedAt animation backgroundGradientBottom backgroundGradientTop celebrationText image level longDescription name progress }  fragment notificationData on NotificationCenterNotification { __typename id kind action { __typename status text } label { __typename style text } icon notificationContext { __typename ... on TitleSubtitleContext { title subtitle } ... on InterviewContext { subject { __typename ...interviewWithJobActivityFields } } ... on AvailabilityRequestAnsweredAfterThresholdContext { timeUntilAnsweredInSeconds availabilityRequest { __typename ...availabilityRequestFields } } ... on BadgeContext { badge { __typename ...badgeData } } } readAt relevantAt text entity { __typename entityId kind } }"
 
     /**
      * Fixed identifier of the operation text above. If the text changes, this value has to change
      * with it, or the server may match the request to a different operation.
      */
-    override fun d(): String =
+    override fun id(): String =
         "e4a496b883bdc775391c5068be7af8cc40328849c931633147306c586040140a"
 
     /**
      * Operation name. It must match the name declared in the text above.
      */
-    override fun b(): String = "RalneLin"
+    override fun name(): String = "RalneLin"
 
     /**
      * Writes the variables in the order they are declared. id and comment are always written,
      * because the operation marks both as non-null.
      */
-    override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2): Unit {
-        writer.B0("id")
-        E3.c_2.a.a(writer, customScalarAdapters, id)
-        writer.B0("comment")
-        E3.c_2.a.a(writer, customScalarAdapters, comment)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, id)
+        writer.name("comment")
+        StringAdapter.toJson(writer, customScalarAdapters, comment)
         // the reason is only sent when a value was given
         if (rejectReason is E3.V_2) {
-            writer.B0("rejectReason")
+            writer.name("rejectReason")
             // The string adapter is wrapped as nullable, so a value that was given as null is
             // still written out as an explicit JSON null.
-            E3.c_2.d(E3.c_2.i).d(writer, customScalarAdapters, rejectReason)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, rejectReason)
         }
     }
 
@@ -55,14 +64,14 @@ data class RalneLinMutation(
      * The reply is read through InterviewAdapter3. The false flag is passed the same way in both
      * mutations here.
      */
-    override fun c(): E3.P_2<InterviewWithJob> = E3.c_2.c(InterviewAdapter3, false)
+    override fun adapter(): ObjectAdapter<InterviewWithJob> = InterviewAdapter3.obj(false)
 
     /**
      * Root field descriptor built on the mutation type. The selections must match the fields
      * requested in the operation text.
      */
-    override fun a(): E3.n_2 {
+    override fun rootField(): CompiledField {
         val mutationType = JobTypes.mutation
-        return E3.n_2("data", mutationType, null, emptyList(), emptyList(), RalneLinSelections.selections)
+        return CompiledField("data", mutationType, null, emptyList(), emptyList(), RalneLinSelections.selections)
     }
 }

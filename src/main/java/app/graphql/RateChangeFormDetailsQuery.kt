@@ -1,5 +1,12 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql3.ViewerRolePlatformQuery
 import app.graphql.adapters.ViewerPlatformAdapter
 import app.schema.SchemaTypes
@@ -7,13 +14,13 @@ import app.schema.SchemaTypes
 /**
  * Query without variables; every instance is equal, so one can be shared or used as a key.
  */
-class RateChangeFormDetailsQuery : E3.X {
+class RateChangeFormDetailsQuery : Query {
   /**
    * Describes the root field "data" on the query type, whose selections come from
    * viewerRolePlatformSelections.
    */
-  override fun a(): E3.n_2 {
-    return E3.n_2(
+  override fun a(): CompiledField {
+    return CompiledField(
       "data",
       SchemaTypes.query,
       null,
@@ -23,9 +30,9 @@ class RateChangeFormDetailsQuery : E3.X {
     )
   }
 
-  override fun c(): E3.P_2 {
-    // The adapter reads the response; the false flag goes to E3.c_2.c unchanged.
-    return E3.c_2.c(ViewerPlatformAdapter, false)
+  override fun c(): ObjectAdapter {
+    // The adapter reads the response; the false flag goes to DoubleAdapter unchanged.
+    return ViewerPlatformAdapter.obj(false)
   }
 
   override fun b(): String {
@@ -49,7 +56,7 @@ class RateChangeFormDetailsQuery : E3.X {
   /**
    * Empty because the query takes no variables.
    */
-  override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
   /**
    * Type equality alone is enough, since the class holds no state.

@@ -1,13 +1,13 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.Field2
-import adapters.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerAdapter11
 import app.graphql3.RateChangeRequestQuestionsSelections
 import app.schema.SchemaTypes
-import io.JsonWriter
 
 class RateChangeRequestQuestionsQuery : Query {
     /**
@@ -30,7 +30,7 @@ class RateChangeRequestQuestionsQuery : Query {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun rootField() = Field2(
+    override fun rootField() = CompiledField(
         "data",
         SchemaTypes.query,
         null,
@@ -42,7 +42,7 @@ class RateChangeRequestQuestionsQuery : Query {
     /**
      * The false flag is passed straight to Adapters.obj and kept as is.
      */
-    override fun adapter() = Adapters.obj(ViewerAdapter11.instance, false)
+    override fun adapter() = ViewerAdapter11.instance.obj(false)
 
     /**
      * Every instance has no state, so any two of this exact class are equal and share one hash.

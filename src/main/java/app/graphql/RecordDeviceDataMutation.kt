@@ -1,16 +1,18 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.Field2
-import adapters.Mutation
-import adapters.OptionalValue
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import app.graphql.adapters.RecordDeviceDataAdapter
 import app.graphql3.RecordDeviceDataSelections
 import app.jobdetail.OptionalInput
 import app.schema.JobTypes
-import io.JsonWriter
 
 /**
  * Device-data mutation; deviceType is fixed to "android" and only the payload varies.
@@ -18,14 +20,14 @@ import io.JsonWriter
 class RecordDeviceDataMutation(
   val payload: OptionalInput<String?>
 ) : Mutation<adapters.Data> {
-  override fun rootField(): Field2 {
-    return Field2("data", JobTypes.mutation, null, emptyList(), emptyList(),
+  override fun rootField(): CompiledField {
+    return CompiledField("data", JobTypes.mutation, null, emptyList(), emptyList(),
         RecordDeviceDataSelections.selections)
   }
 
   override fun name(): String = "RecordDeviceData"
 
-  override fun responseAdapter(): ResponseAdapter<adapters.Data> = Adapters.adapterFor(RecordDeviceDataAdapter, false)
+  override fun responseAdapter(): Adapter<adapters.Data> = RecordDeviceDataAdapter.obj(false)
 
   override fun operationId(): String = "f0f9a2ee7e97e456743b7984149ad288b6ce7cb5fead7ca81c393e297fb9046b"
 
@@ -36,9 +38,9 @@ class RecordDeviceDataMutation(
     // deviceType is String! in the document, so it is always written with the fixed value.
     Adapters.requiredStringAdapter.toJson(writer, customScalarAdapters, "android")
     // An absent payload is left out of the JSON; a Present null is sent as null.
-    if (payload is OptionalValue.Present<*>) {
+    if (payload is Optional.Present<*>) {
       writer.name("payload")
-      Adapters.optional(Adapters.stringAdapter).toJson(writer, customScalarAdapters, payload)
+      StringAdapter.present().toJson(writer, customScalarAdapters, payload)
     }
   }
 

@@ -3,7 +3,7 @@ package app.graphql;
 import java.util.ArrayList;
 
 import app.dispatch.HashCombiner;
-import app.format.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * The constructor takes totalRewardsPaid first even though the field is declared last; callers

@@ -3,7 +3,7 @@ package app.graphql;
 import java.util.ArrayList;
 
 import app.dispatch.HashCombiner;
-import app.format.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Paged tracker result holding ids before entities, the reverse of the activity and blog lists, so

@@ -1,13 +1,20 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.TokensAdapter
 import app.graphql3.PushTokenRegistrationMutation
 import app.schema.JobTypes
 
 data class RegisterTokenMutation(
     val token: String
-) : E3.N_2 {
-    override fun a(): E3.n_2 = E3.n_2(
+) : Mutation {
+    override fun a(): CompiledField = CompiledField(
         "data",
         JobTypes.mutation,
         null,
@@ -16,7 +23,7 @@ data class RegisterTokenMutation(
         PushTokenRegistrationMutation.root,
     )
 
-    override fun c(): E3.P_2 = E3.c_2.c(TokensAdapter, false)
+    override fun c(): ObjectAdapter = TokensAdapter.obj(false)
 
     override fun d(): String = "8696b390036af03513f1771cab9cb7cf527deb9901ae79ab86b370a451e9ee86"
 
@@ -28,13 +35,13 @@ data class RegisterTokenMutation(
      * The query declares two non-null variables, $token and $platform, so both must be written
      * here under exactly those names.
      */
-    override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2) {
-        writer.B0("token")
-        E3.c_2.a.a(writer, customScalarAdapters, token)
-        writer.B0("platform")
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("token")
+        StringAdapter.toJson(writer, customScalarAdapters, token)
+        writer.name("platform")
         // The platform is always sent as "android"; it is not a constructor property, so equals
         // and copy ignore it.
-        E3.c_2.a.a(writer, customScalarAdapters, "android")
+        StringAdapter.toJson(writer, customScalarAdapters, "android")
     }
 
     // The platform variable is always "android", so it takes part in hashing and printing

@@ -1,17 +1,17 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.Field2
-import adapters.Mutation
-import adapters.OptionalValue
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.AvailabilityRequestDataAdapter
 import app.graphql3.AvailabilityRequestRejectSelections
 import app.jobdetail.OptionalInput
 import app.schema.JobTypes
-import io.JsonWriter
-import support.EmptyList
 
 /**
  * Mutation that rejects an availability request. The reason is required; the comment is optional
@@ -26,11 +26,11 @@ class RejectAvailabilityRequestMutation(
      * The root selections come from AvailabilityRequestRejectSelections and must match the shape
      * of the document below, or the response adapter will read the wrong fields.
      */
-    override fun rootField(): Field2 = Field2("data", JobTypes.mutation, null, EmptyList, EmptyList, AvailabilityRequestRejectSelections.__root)
+    override fun rootField(): CompiledField = CompiledField("data", JobTypes.mutation, null, emptyList(), emptyList(), AvailabilityRequestRejectSelections.__root)
 
     override fun name(): String = "RejectAvailabilityRequest"
 
-    override fun responseAdapter(): ResponseAdapter<AvailabilityRequestData> = Adapters.obj(AvailabilityRequestDataAdapter, false)
+    override fun responseAdapter(): Adapter<AvailabilityRequestData> = AvailabilityRequestDataAdapter.obj(false)
 
     /**
      * Hash that identifies this document for persisted queries. If the document text changes, this
@@ -53,17 +53,17 @@ class RejectAvailabilityRequestMutation(
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("id")
-        Adapters.nonNullStringAdapter.toJson(writer, customScalarAdapters, id)
+        StringAdapter.toJson(writer, customScalarAdapters, id)
 
         writer.name("reason")
-        Adapters.nonNullStringAdapter.toJson(writer, customScalarAdapters, reason)
+        StringAdapter.toJson(writer, customScalarAdapters, reason)
 
         // The comment is written only when it is Present. An absent value leaves the key out
         // entirely, while a Present null sends an explicit JSON null. A server can treat these two
         // cases differently, so the check must stay.
-        if (comment is OptionalValue.Present) {
+        if (comment is Optional.Present) {
             writer.name("comment")
-            Adapters.optionalNullable(Adapters.stringAdapter).toJson(writer, customScalarAdapters, comment)
+            Adapters.optionalNullable(StringAdapter).toJson(writer, customScalarAdapters, comment)
         }
     }
 

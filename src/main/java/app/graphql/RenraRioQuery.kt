@@ -1,15 +1,14 @@
 package app.graphql
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CompiledField
-import adapters.CustomScalarAdapters
-import adapters.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerAdapter8
 import app.graphql3.ViewerIdQuery2
 import app.schema.SchemaTypes
-import io.JsonWriter
-import support.EmptyList
 
 /**
  * Operation with no variables that loads the viewer's billing cycles that still have a pending
@@ -25,15 +24,15 @@ class RenraRioQuery : Query {
   override fun id(): String =
       "33f5572ff514642313cb03e52a2a7c14edb8f601a8a286b24c1349e8ff951b35"
 
-  override fun rootField(): CompiledField = CompiledField("data", SchemaTypes.type, null, EmptyList,
-      EmptyList, ViewerIdQuery2.root)
+  override fun rootField(): CompiledField = CompiledField("data", SchemaTypes.type, null, emptyList(),
+      emptyList(), ViewerIdQuery2.root)
 
   /**
    * The boolean passed as false here and in the other operations is kept identical for every root
    * adapter.
    */
   override fun adapter(): Adapter =
-      Adapters.obj(ViewerAdapter8, false)
+      ViewerAdapter8.obj(false)
 
   /**
    * The server, not the client, caps the list at 50 cycles, and only cycles with a pending

@@ -1,5 +1,6 @@
 package app.graphql
 
+import org.threeten.bp.LocalDate
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -11,7 +12,6 @@ import app.graphql3.EngagementBreakRescheduleSelections
 import app.schema.CommonTypes
 import app.schema.JobTypes
 import app.graphql.adapters.EngagementBreakFieldAdapter
-import model.Date2
 
 /**
  * Reschedules one engagement break; both dates go through the custom Date scalar adapter rather
@@ -19,8 +19,8 @@ import model.Date2
  */
 data class RescheduleEngagementBreakMutation(
     val engagementBreakId: String,
-    val startDate: Date2,
-    val endDate: Date2,
+    val startDate: LocalDate,
+    val endDate: LocalDate,
 ) : Mutation<EngagementBreakFieldAdapter.Data> {
     /**
      * Persisted query hash; it has to change whenever OPERATION_DOCUMENT changes.
@@ -39,11 +39,11 @@ data class RescheduleEngagementBreakMutation(
         writer.name("engagementBreakId")
         StringAdapter.toJson(writer, customScalarAdapters, engagementBreakId)
         writer.name("startDate")
-        // Looks up the adapter registered for the Date scalar; if none is registered for Date2,
+        // Looks up the adapter registered for the Date scalar; if none is registered for LocalDate,
         // serializing throws at runtime.
-        customScalarAdapters.responseAdapterFor<Date2>(CommonTypes.Date).toJson(writer, customScalarAdapters, startDate)
+        customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.Date).toJson(writer, customScalarAdapters, startDate)
         writer.name("endDate")
-        customScalarAdapters.responseAdapterFor<Date2>(CommonTypes.Date).toJson(writer, customScalarAdapters, endDate)
+        customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.Date).toJson(writer, customScalarAdapters, endDate)
     }
 
     override fun adapter(): Adapter<EngagementBreakFieldAdapter.Data> =

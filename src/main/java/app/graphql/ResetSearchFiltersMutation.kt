@@ -1,14 +1,14 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CompiledField
-import adapters.CustomScalarAdapters
-import adapters.Mutation
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.SearchFiltersAdapter2
 import app.graphql3.SearchFiltersResetSelections
 import app.schema.JobTypes
-import io.JsonWriter
 
 /**
  * Has no variables, so every instance is interchangeable and equality is by class alone.
@@ -37,8 +37,8 @@ class ResetSearchFiltersMutation : Mutation<SearchFiltersResetData> {
       customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): ResponseAdapter<SearchFiltersResetData> =
-      Adapters.responseAdapter(SearchFiltersAdapter2, false)
+  override fun adapter(): Adapter<SearchFiltersResetData> =
+      SearchFiltersAdapter2.obj(false)
 
   override fun rootField(): CompiledField = CompiledField(
     "data",

@@ -1,5 +1,12 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.CommunityEventQueryAdapter
 import schema.MutationType
 import app.graphql3.RsvpSelections
@@ -9,16 +16,16 @@ import app.graphql3.RsvpSelections
  */
 data class RsvpToEventMutation(
   val id: String
-) : E3.N_2 {
+) : Mutation {
   // Root "data" field of the response
-  override fun a(): E3.n_2 =
-    E3.n_2("data", MutationType.type, null, emptyList(), emptyList(), RsvpSelections.selections)
+  override fun a(): CompiledField =
+    CompiledField("data", MutationType.type, null, emptyList(), emptyList(), RsvpSelections.selections)
 
   // Operation name
   override fun b(): String = "RsvpToEvent"
 
   // Adapter that reads the response data
-  override fun c(): E3.P_2 = E3.c_2.c(CommunityEventQueryAdapter, false)
+  override fun c(): ObjectAdapter = CommunityEventQueryAdapter.obj(false)
 
   // Operation id
   override fun d(): String = "84b4a08442a917854fdc751f62b5bcb2b0fec2c9ef6f777a9d4331de847a0986"
@@ -27,10 +34,10 @@ data class RsvpToEventMutation(
   override fun e(): String = "mutation RsvpToEvent(\$id: ID!) { communityEvent(id: \$id) { __typename rsvp(input: {  } ) { __typename ...mutationResultFields communityEvent { __typename ...eventData } } } }  fragment mutationResultFields on MutationResult { __typename errors { __typename key message code } success }  fragment eventData on CommunityEvent { __typename name id description imageUrl dateTime endDateTime nameOfVenue address online leader { __typename name photo communitySlackHandle } location locationDetails { __typename latitude longitude mapZoomLevel } organized dalravoSpeaker sponsored rsvp rsvpWebsite url isAttendee attendeeAmount attendees(limit: 10) { __typename fullName photo { __typename default } } }"
 
   // Writes the "id" variable
-  override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Variable name is written first, then its value through the adapter.
-    writer.B0("id")
+    writer.name("id")
     // Writes id as a plain string; a null value is never written since id is non-null.
-    E3.c_2.a.a(writer, customScalarAdapters, id)
+    StringAdapter.toJson(writer, customScalarAdapters, id)
   }
 }

@@ -1,17 +1,18 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import adapters.Data
-import adapters.Field2
-import adapters.Mutation
-import adapters.ResponseAdapter
 import app.graphql.adapters2.ValueAdapter
 import app.graphql.adapters.UpdateProfileIndustryConnectionsMutationAdapter
 import app.graphql3.UpdateProfileIndustryConnectionsSelections
 import app.schema.IndustryConnectionsCreateInput
 import app.schema.JobTypes
-import io.JsonWriter
 
 /**
  * Mutation that replaces a profile's industry connections with one input entry.
@@ -44,21 +45,21 @@ class SaveProfileIndustryMutation(
     // Variables are written as profileId and then input, and their names must match the $profileId
     // and $input declared in the document.
     writer.name("profileId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, profileId)
+    StringAdapter.toJson(writer, customScalarAdapters, profileId)
     writer.name("input")
     // The input goes through a dedicated adapter because it is a schema input object, not a
     // scalar.
-    Adapters.adapter(ValueAdapter.industryProfileAdapter, false).toJson(writer, customScalarAdapters,
+    ValueAdapter.industryProfileAdapter.obj(false).toJson(writer, customScalarAdapters,
         input)
   }
 
-  override fun adapter(): ResponseAdapter<Data> =
-      Adapters.adapter(UpdateProfileIndustryConnectionsMutationAdapter, false)
+  override fun adapter(): Adapter<Data> =
+      UpdateProfileIndustryConnectionsMutationAdapter.obj(false)
 
   /**
    * Uses JobTypes.mutation as the root type, not SchemaTypes.query as the query classes do.
    */
-  override fun rootField(): Field2 = Field2("data", JobTypes.mutation, null, emptyList(),
+  override fun rootField(): CompiledField = CompiledField("data", JobTypes.mutation, null, emptyList(),
       emptyList(), UpdateProfileIndustryConnectionsSelections.selections)
 
   /**

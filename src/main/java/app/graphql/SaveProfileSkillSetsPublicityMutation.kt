@@ -1,13 +1,21 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.UpdateSkillSetPublicitiesAdapter
 import app.graphql3.UpdateProfileSkillSetPublicitiesSelections
 import app.schema.JobTypes
 
 data class SaveProfileSkillSetsPublicityMutation(
     val publicSkillSetIds: ArrayList<String>
-) : E3.N_2 {
-    override fun a(): E3.n_2 = E3.n_2(
+) : Mutation {
+    override fun a(): CompiledField = CompiledField(
         "data",
         JobTypes.mutation,
         null,
@@ -16,7 +24,7 @@ data class SaveProfileSkillSetsPublicityMutation(
         UpdateProfileSkillSetPublicitiesSelections.root,
     )
 
-    override fun c(): E3.P_2 = E3.c_2.c(UpdateSkillSetPublicitiesAdapter, false)
+    override fun c(): ObjectAdapter = UpdateSkillSetPublicitiesAdapter.obj(false)
 
     override fun d(): String = "efde58c603c2fd04ae12b9e84e57e1efebf604e5235945c48892ed07ebfb7b27"
 
@@ -32,10 +40,10 @@ data class SaveProfileSkillSetsPublicityMutation(
      * The only variable is the list of public skill set IDs. An empty list is still valid, because
      * the schema type is a non-null list of non-null IDs.
      */
-    override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2) {
-        writer.B0("publicSkillSetIds")
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("publicSkillSetIds")
         // The string adapter is wrapped once, so each list element is written as a single ID
         // string.
-        E3.c_2.a(E3.c_2.a).e(writer, customScalarAdapters, publicSkillSetIds)
+        StringAdapter.list().toJson(writer, customScalarAdapters, publicSkillSetIds)
     }
 }

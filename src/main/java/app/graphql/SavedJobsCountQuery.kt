@@ -1,5 +1,11 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerAdapter2
 import app.graphql3.ViewerSelections
 import app.schema.SchemaTypes
@@ -7,13 +13,13 @@ import app.schema.SchemaTypes
 /**
  * Query with no variables; every instance is equal and serializes nothing.
  */
-class SavedJobsCountQuery : E3.X {
-  override fun a(): E3.n_2 =
-      E3.n_2("data", SchemaTypes.type, null, emptyList(), emptyList(), ViewerSelections.root)
+class SavedJobsCountQuery : Query {
+  override fun a(): CompiledField =
+      CompiledField("data", SchemaTypes.type, null, emptyList(), emptyList(), ViewerSelections.root)
 
   override fun b(): String = "SavedJobsCount"
 
-  override fun c(): E3.P_2 = E3.c_2.c(ViewerAdapter2, false)
+  override fun c(): ObjectAdapter = ViewerAdapter2.obj(false)
 
   /**
    * Hash for the query text below; keep the two in step.
@@ -36,7 +42,7 @@ class SavedJobsCountQuery : E3.X {
   /**
    * Writes nothing, because the query takes no variables.
    */
-  override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2) {}
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
   override fun hashCode(): Int = this::class.hashCode()
 }

@@ -1,5 +1,11 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerWrapperAdapter2
 import app.graphql3.EligibleJobsSelections
 import app.schema.SchemaTypes
@@ -8,40 +14,40 @@ import app.schema.SchemaTypes
  * Takes no variables; paging and filters are fixed inside the document, so all instances are
  * equal.
  */
-class SavedJobsQuery() : E3.X<ViewerViewer> {
+class SavedJobsQuery() : Query<ViewerViewer> {
     /** @suppress */
-    override fun a(): E3.n_2 {
+    override fun rootField(): CompiledField {
         val rootType = SchemaTypes.query
         // Reuses the EligibleJobsSelections selection set because the document aliases
         // eligibleJobs as savedJobs.
-        return E3.n_2("data", rootType, null, emptyList(), emptyList(), EligibleJobsSelections.selections)
+        return CompiledField("data", rootType, null, emptyList(), emptyList(), EligibleJobsSelections.selections)
     }
 
     /** @suppress */
-    override fun b(): String {
+    override fun name(): String {
         return "SavedJobs"
     }
 
     /** @suppress */
-    override fun c(): E3.P_2<ViewerViewer> {
-        return E3.c_2.c(ViewerWrapperAdapter2,false)
+    override fun adapter(): ObjectAdapter<ViewerViewer> {
+        return ViewerWrapperAdapter2.obj(false)
     }
 
     /** @suppress */
-    override fun d(): String {
+    override fun id(): String {
         // Fixed hex identifier tied to the document text below; change both together.
         return "4b67240fb9380a600c3a7bcdd457ff3629ea4e85b9b5b49fa00234e50175576d"
     }
 
     /** @suppress */
-    override fun e(): String {
+    override fun document(): String {
         return SavedJobsQuery.document
     }
 
     /** @suppress */
-    override fun f(
-        writer: I3.e_2,
-        customScalarAdapters: E3.w_2
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) {
     }
 

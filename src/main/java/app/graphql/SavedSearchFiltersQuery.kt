@@ -1,14 +1,14 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.Field2
-import adapters.Query
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerResponseAdapter
 import app.graphql3.SearchFiltersQuery
 import app.schema.SchemaTypes
-import io.JsonWriter
 
 /**
  * Has no variables, so f writes nothing and all instances are equal.
@@ -16,11 +16,11 @@ import io.JsonWriter
 class SavedSearchFiltersQuery : Query {
   override fun d(): String = OPERATION_ID
 
-  override fun a(): Field2 = FIELDS
+  override fun a(): CompiledField = FIELDS
 
   override fun b(): String = OPERATION_NAME
 
-  override fun c(): ResponseAdapter = RESPONSE_ADAPTER
+  override fun c(): Adapter = RESPONSE_ADAPTER
 
   override fun e(): String = OPERATION_DOCUMENT
 
@@ -50,8 +50,8 @@ class SavedSearchFiltersQuery : Query {
     // Must change whenever OPERATION_DOCUMENT changes.
     val OPERATION_ID: String = "f0b854e2297a43d4098dad38535e264a408418ff42ef89c4dbdd0d3debdfcf26"
 
-    val FIELDS: Field2 =
-      Field2(
+    val FIELDS: CompiledField =
+      CompiledField(
         name = "data",
         type = SchemaTypes.query,
         arguments =
@@ -63,7 +63,7 @@ class SavedSearchFiltersQuery : Query {
       )
 
     // Reads the viewer root; false is passed as in the other viewer-based queries.
-    val RESPONSE_ADAPTER: ResponseAdapter = Adapters.c(ViewerResponseAdapter, false)
+    val RESPONSE_ADAPTER: Adapter = ViewerResponseAdapter.obj(false)
 
     // Every filter field is selected through one fragment, so a new filter field is added to
     // allSearchFilters.

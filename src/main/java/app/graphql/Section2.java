@@ -56,6 +56,6 @@ public final class Section2 {
         sb.append(this.subtitle);
         sb.append(", tips=");
         // The tips list is appended by the helper, which also closes the bracket.
-        return text.ToStringHelper.appendListWithSuffix(")", sb, this.tips);
+        return app.text.ToStringHelper.appendListWithSuffix(")", sb, this.tips);
     }
 }

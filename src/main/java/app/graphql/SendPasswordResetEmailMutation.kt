@@ -1,13 +1,14 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.Mutation
-import adapters.ResponseField
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.AuthAdapter
 import app.graphql3.AuthMutation
 import app.schema.JobTypes
-import io.JsonWriter
 
 /**
  * Mutation with a single required variable; the document declares $email as String!, so email is
@@ -16,7 +17,7 @@ import io.JsonWriter
 class SendPasswordResetEmailMutation(
         val email: String
 ) : Mutation {
-    override fun rootField() = ResponseField("data", JobTypes.type, null, emptyList(), emptyList(),
+    override fun rootField() = CompiledField("data", JobTypes.type, null, emptyList(), emptyList(),
             AuthMutation.authSelections)
 
     /**
@@ -39,7 +40,7 @@ class SendPasswordResetEmailMutation(
      * Response parsing goes through AuthAdapter; the false flag is passed through to Adapters.obj
      * unchanged.
      */
-    override fun adapter() = Adapters.obj(AuthAdapter, false)
+    override fun adapter() = AuthAdapter.obj(false)
 
     /**
      * Writes only the email name and value; the surrounding JSON object is opened and closed by
@@ -48,7 +49,7 @@ class SendPasswordResetEmailMutation(
     override fun serializeVariables(writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters) {
         writer.name("email")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, email)
+        StringAdapter.toJson(writer, customScalarAdapters, email)
     }
 
     override fun equals(other: Any?): Boolean {

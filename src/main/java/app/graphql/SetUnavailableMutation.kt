@@ -1,5 +1,6 @@
 package app.graphql
 
+import org.threeten.bp.LocalDate
 import app.graphql.adapters.ViewerRoleAdapter4
 import app.graphql3.ViewerRoleSelections
 import app.jobdetail.OptionalInput
@@ -16,7 +17,6 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import model.Date2
 
 /**
  * Variables of the SetUnavailable mutation. The first three are required by the operation; comment
@@ -24,7 +24,7 @@ import model.Date2
  */
 data class SetUnavailableMutation(
         val reason: String,
-        val returnInDate: Date2,
+        val returnInDate: LocalDate,
         val futureCommitment: Int,
         val comment: OptionalInput<String?>,
         val useReturnAvailability: OptionalInput<Boolean?>
@@ -48,8 +48,8 @@ data class SetUnavailableMutation(
         StringAdapter.toJson(writer, customScalarAdapters, reason)
         writer.name("returnInDate")
         // Date is a custom scalar, so its adapter comes from customScalarAdapters. Serialization
-        // fails if no Date2 adapter is registered for CommonTypes.Date.
-        customScalarAdapters.responseAdapterFor<Date2>(CommonTypes.Date).toJson(writer, customScalarAdapters, returnInDate)
+        // fails if no LocalDate adapter is registered for CommonTypes.Date.
+        customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.Date).toJson(writer, customScalarAdapters, returnInDate)
         writer.name("futureCommitment")
         IntAdapter.toJson(writer, customScalarAdapters, futureCommitment)
         // Absent means the key is left out entirely. Present(null) writes an explicit JSON null,

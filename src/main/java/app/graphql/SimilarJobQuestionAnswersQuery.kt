@@ -1,14 +1,15 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CompiledField
-import adapters.CustomScalarAdapters
-import adapters.Query
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql3.ViewerQuestionAnswersSelections
 import app.graphql.adapters.ViewerWrapperAdapter7
 import app.schema.SchemaTypes
-import io.JsonWriter
 
 /**
  * Equality comes from the data class, so queries with the same id compare equal.
@@ -38,11 +39,11 @@ data class SimilarJobQuestionAnswersQuery(
       customScalarAdapters: CustomScalarAdapters) {
     writer.name("id")
     // The ID is written as a plain string.
-    Adapters.StringAdapter.write(writer, customScalarAdapters, id)
+    StringAdapter.toJson(writer, customScalarAdapters, id)
   }
 
-  override fun adapter(): ResponseAdapter<ViewerWrapper7> =
-      Adapters.responseAdapter(ViewerWrapperAdapter7, false)
+  override fun adapter(): Adapter<ViewerWrapper7> =
+      ViewerWrapperAdapter7.obj(false)
 
   override fun rootField(): CompiledField = CompiledField(
     "data",

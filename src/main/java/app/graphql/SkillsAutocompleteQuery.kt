@@ -1,5 +1,12 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerDataAdapter4
 import schema.QueryType
 import app.graphql3.ViewerSkillsAutocompleteSelections
@@ -9,16 +16,16 @@ import app.graphql3.ViewerSkillsAutocompleteSelections
  */
 data class SkillsAutocompleteQuery(
   val skill: String
-) : E3.X {
+) : Query {
   // Root "data" field of the response
-  override fun a(): E3.n_2 =
-    E3.n_2("data", QueryType.type, null, emptyList(), emptyList(), ViewerSkillsAutocompleteSelections.selections)
+  override fun a(): CompiledField =
+    CompiledField("data", QueryType.type, null, emptyList(), emptyList(), ViewerSkillsAutocompleteSelections.selections)
 
   // Operation name
   override fun b(): String = "SkillsAutocomplete"
 
   // Adapter that reads the response data
-  override fun c(): E3.P_2 = E3.c_2.c(ViewerDataAdapter4, false)
+  override fun c(): ObjectAdapter = ViewerDataAdapter4.obj(false)
 
   // Operation id
   override fun d(): String = "bbec280d66df4eb6638b59e7ca3510d0bdeb4fecd8e8ee8721d7fc2110ca41b7"
@@ -27,9 +34,9 @@ data class SkillsAutocompleteQuery(
   override fun e(): String = "query SkillsAutocomplete(\$skill: String!) { viewer { __typename id skillsAutocomplete(limit: 5, skillName: \$skill) { __typename id name } } }"
 
   // Writes the "skill" variable
-  override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Variable key must equal the $skill name declared in the document.
-    writer.B0("skill")
-    E3.c_2.a.a(writer, customScalarAdapters, skill)
+    writer.name("skill")
+    StringAdapter.toJson(writer, customScalarAdapters, skill)
   }
 }

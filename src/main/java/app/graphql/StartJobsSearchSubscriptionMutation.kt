@@ -1,5 +1,16 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import app.graphql.adapters.SearchSubscriptionAdapter2
 import app.graphql.adapters2.GraphQlScalars
 import app.graphql.adapters2.ValueAdapter
@@ -26,7 +37,7 @@ class StartJobsSearchSubscriptionMutation(
   val enterpriseProjects: app.jobdetail.N_2 = E3.U_2.f,
   val logic: app.jobdetail.N_2 = E3.U_2.f,
   val specializationSlugs: app.jobdetail.N_2 = E3.U_2.f,
-) : E3.N_2 {
+) : Mutation {
   // Not taken by the constructor, so it is always absent and never serialized.
   val referralBonusReward: app.jobdetail.N_2 = E3.U_2.f
 
@@ -40,111 +51,111 @@ class StartJobsSearchSubscriptionMutation(
    * Writes variables in the order they are declared in OPERATION_DOCUMENT; any field that is not
    * an E3.V_2 is left out entirely rather than written as null.
    */
-  override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     if (skills is E3.V_2) {
-      writer.B0("skills")
-      E3.c_2.d(E3.c_2.b(E3.c_2.a(E3.c_2.a))).d(writer,
+      writer.name("skills")
+      StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, skills)
     }
 
     if (keywords is E3.V_2) {
-      writer.B0("keywords")
-      E3.c_2.d(E3.c_2.b(E3.c_2.a(E3.c_2.a))).d(writer,
+      writer.name("keywords")
+      StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, keywords)
     }
 
     if (excludeSkills is E3.V_2) {
-      writer.B0("excludeSkills")
-      E3.c_2.d(E3.c_2.b(E3.c_2.a(E3.c_2.a))).d(writer,
+      writer.name("excludeSkills")
+      StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, excludeSkills)
     }
 
     if (excludeKeywords is E3.V_2) {
-      writer.B0("excludeKeywords")
-      E3.c_2.d(E3.c_2.b(E3.c_2.a(E3.c_2.a))).d(writer,
+      writer.name("excludeKeywords")
+      StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, excludeKeywords)
     }
 
     if (hourlyRate is E3.V_2) {
-      writer.B0("hourlyRate")
+      writer.name("hourlyRate")
       // hourlyRate is written as an object through budgetFitInputAdapter, matching the
       // HourlyRateFilter input type in the document.
-      E3.c_2.d(E3.c_2.b(E3.c_2.c(ValueAdapter.budgetFitInputAdapter, false))).d(writer,
+      ValueAdapter.budgetFitInputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, hourlyRate)
     }
 
     if (excludeUnspecifiedBudget is E3.V_2) {
-      writer.B0("excludeUnspecifiedBudget")
-      E3.c_2.d(E3.c_2.l).d(writer, customScalarAdapters,
+      writer.name("excludeUnspecifiedBudget")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           excludeUnspecifiedBudget)
     }
 
     if (desiredOverlappingHours is E3.V_2) {
-      writer.B0("desiredOverlappingHours")
+      writer.name("desiredOverlappingHours")
       // desiredOverlappingHours uses rangeAdapter as an object, matching
       // DesiredOverlappingHoursFilter with its from and to fields.
-      E3.c_2.d(E3.c_2.b(E3.c_2.c(ValueAdapter.rangeAdapter, false))).d(writer,
+      ValueAdapter.rangeAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, desiredOverlappingHours)
     }
 
     if (commitments is E3.V_2) {
       // The variable is named commitments but the document binds it to the commitmentsV2 input
       // field, so renaming it here means editing OPERATION_DOCUMENT too.
-      writer.B0("commitments")
-      E3.c_2.d(E3.c_2.b(E3.c_2.a(ValueAdapter.workHoursAdapter))).d(writer,
+      writer.name("commitments")
+      ValueAdapter.workHoursAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, commitments)
     }
 
     if (workTypes is E3.V_2) {
       // The workTypes variable feeds workTypesV2 in the document, so the variable name and the
       // input field name differ on purpose.
-      writer.B0("workTypes")
-      E3.c_2.d(E3.c_2.b(E3.c_2.a(ValueAdapter.locationTypeAdapter))).d(writer,
+      writer.name("workTypes")
+      ValueAdapter.locationTypeAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, workTypes)
     }
 
     if (excludeNotOverlappingHours is E3.V_2) {
-      writer.B0("excludeNotOverlappingHours")
-      E3.c_2.d(E3.c_2.l).d(writer, customScalarAdapters,
+      writer.name("excludeNotOverlappingHours")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           excludeNotOverlappingHours)
     }
 
     if (estimatedLengths is E3.V_2) {
-      writer.B0("estimatedLengths")
-      E3.c_2.d(E3.c_2.b(E3.c_2.a(ValueAdapter.durationAdapter))).d(writer,
+      writer.name("estimatedLengths")
+      ValueAdapter.durationAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, estimatedLengths)
     }
 
     if (dalravoProjects is E3.V_2) {
-      writer.B0("dalravoProjects")
-      E3.c_2.d(E3.c_2.l).d(writer, customScalarAdapters, dalravoProjects)
+      writer.name("dalravoProjects")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, dalravoProjects)
     }
 
     // Because referralBonusReward is always E3.U_2.f, this branch never writes anything, although
     // the document still declares the variable.
     if (referralBonusReward is E3.V_2) {
-      writer.B0("referralBonusReward")
-      E3.c_2.d(E3.c_2.b(GraphQlScalars.referralBonusRewardAdapter)).d(writer, customScalarAdapters,
+      writer.name("referralBonusReward")
+      GraphQlScalars.referralBonusRewardAdapter.nullable().present().toJson(writer, customScalarAdapters,
           referralBonusReward)
     }
 
     if (enterpriseProjects is E3.V_2) {
-      writer.B0("enterpriseProjects")
-      E3.c_2.d(E3.c_2.l).d(writer, customScalarAdapters,
+      writer.name("enterpriseProjects")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           enterpriseProjects)
     }
 
     if (logic is E3.V_2) {
-      writer.B0("logic")
-      E3.c_2.d(E3.c_2.b(ValueAdapter.booleanOperatorAdapter)).d(writer,
+      writer.name("logic")
+      ValueAdapter.booleanOperatorAdapter.nullable().present().toJson(writer,
           customScalarAdapters, logic)
     }
 
     if (specializationSlugs is E3.V_2) {
       // specializationSlugs is bound to the specializations input field, while the response reads
       // it back as specializationSlugs.
-      writer.B0("specializationSlugs")
-      E3.c_2.d(E3.c_2.b(E3.c_2.a(E3.c_2.a))).d(writer,
+      writer.name("specializationSlugs")
+      StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, specializationSlugs)
     }
   }
@@ -153,9 +164,9 @@ class StartJobsSearchSubscriptionMutation(
    * The response is read through SearchSubscriptionAdapter2, and a() must describe the same
    * selection so that parsing and the field list stay in step.
    */
-  override fun c(): E3.P_2 = E3.c_2.c(SearchSubscriptionAdapter2, false)
+  override fun c(): ObjectAdapter = SearchSubscriptionAdapter2.obj(false)
 
-  override fun a(): E3.n_2 = E3.n_2(
+  override fun a(): CompiledField = CompiledField(
         "data",
         JobTypes.mutation,
         null,

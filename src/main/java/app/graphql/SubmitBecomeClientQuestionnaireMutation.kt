@@ -1,16 +1,16 @@
 package app.graphql
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CompiledField
-import adapters.CustomScalarAdapters
-import adapters.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerRoleAdapter6
 import app.graphql.adapters2.ValueAdapter
 import app.graphql3.ViewerRoleFields
 import app.schema.JobTypes
-import io.JsonWriter
-import support.EmptyList
 
 /**
  * Mutation that submits the answers to the become-client questionnaire through
@@ -24,11 +24,11 @@ data class SubmitBecomeClientQuestionnaireMutation(
   override fun id(): String =
       "a698b8b2db12eb6c964520781b60cc25a5e26c0bca3630f957cd879fbc5a4666"
 
-  override fun rootField(): CompiledField = CompiledField("data", JobTypes.type, null, EmptyList,
-      EmptyList, ViewerRoleFields.root)
+  override fun rootField(): CompiledField = CompiledField("data", JobTypes.type, null, emptyList(),
+      emptyList(), ViewerRoleFields.root)
 
   override fun adapter(): Adapter =
-      Adapters.obj(ViewerRoleAdapter6, false)
+      ViewerRoleAdapter6.obj(false)
 
   override fun document(): String =
       "mutation SubmitBecomeClientQuestionnaire(\$answers: [QuestionnaireAnswerInput!]!) { viewerRole { __typename createBecomeClient(input: { answers: \$answers } ) { __typename ...mutationResultFields } } }  fragment mutationResultFields on MutationResult { __typename errors { __typename key message code } success }"
@@ -43,7 +43,6 @@ data class SubmitBecomeClientQuestionnaireMutation(
     writer.name("answers")
     // Every element is written as an object. An empty list is still sent as [], which satisfies
     // the non-null list type.
-    Adapters.list(Adapters.obj(ValueAdapter.questionAnswerAdapter,
-        false)).toJson(writer, customScalarAdapters, answers)
+    ValueAdapter.questionAnswerAdapter.obj(false).list().toJson(writer, customScalarAdapters, answers)
   }
 }

@@ -1,29 +1,29 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.Field2
-import adapters.Mutation
-import adapters.OptionalValue
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.MobileAppSubmitFeedbackMutationAdapter
 import app.graphql3.MobileAppFeedbackFields
 import app.jobdetail.OptionalInput
 import app.schema.JobTypes
 import app.schema.MobileFeedbackFeatureEnum
-import io.JsonWriter
-import support.EmptyList
 
 // The feature variable is always INTERVIEW_GUIDE.
 class SubmitMobileFeedbackFormMutation20(
     val answer: kotlin.String,
     val featureEntityId: OptionalInput<kotlin.String?>
 ) : Mutation<SubmitMobileFeedbackFormMutationData20> {
-    override fun rootField(): Field2 = Field2("data", JobTypes.mutation, null, EmptyList, EmptyList, MobileAppFeedbackFields.__root)
+    override fun rootField(): CompiledField = CompiledField("data", JobTypes.mutation, null, emptyList(), emptyList(), MobileAppFeedbackFields.__root)
 
     override fun name(): String = "SubmitMobileFeedbackForm"
 
-    override fun responseAdapter(): ResponseAdapter<SubmitMobileFeedbackFormMutationData20> = Adapters.obj(MobileAppSubmitFeedbackMutationAdapter, false)
+    override fun responseAdapter(): Adapter<SubmitMobileFeedbackFormMutationData20> = MobileAppSubmitFeedbackMutationAdapter.obj(false)
 
     override fun operationId(): String = "cc4a8fbabd12e69387e21cff95d1f8ba137e93cb2c6bba255c3a4949c04b17bc"
 
@@ -39,13 +39,13 @@ class SubmitMobileFeedbackFormMutation20(
         writer.value("INTERVIEW_GUIDE")
 
         writer.name("answer")
-        Adapters.nonNullStringAdapter.toJson(writer, customScalarAdapters, answer)
+        StringAdapter.toJson(writer, customScalarAdapters, answer)
 
         // featureEntityId is sent only when Present. A Present null is serialized as an explicit
         // JSON null, while an absent value omits the key.
-        if (featureEntityId is OptionalValue.Present) {
+        if (featureEntityId is Optional.Present) {
             writer.name("featureEntityId")
-            Adapters.optionalNullable(Adapters.stringAdapter).toJson(writer, customScalarAdapters, featureEntityId)
+            Adapters.optionalNullable(StringAdapter).toJson(writer, customScalarAdapters, featureEntityId)
         }
     }
 

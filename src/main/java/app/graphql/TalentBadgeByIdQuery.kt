@@ -1,14 +1,15 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.Field
-import adapters.Query
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerWrapperAdapter4
 import app.graphql3.ViewerBadgeSelections
 import app.schema.SchemaTypes
-import io.JsonWriter
 
 /**
  * Query that fetches one badge of the viewer by its ID.
@@ -16,10 +17,7 @@ import io.JsonWriter
 public class TalentBadgeByIdQuery(
   public val id: String,
 ) : Query {
-  public override fun adapter(): ResponseAdapter<*> = Adapters.obj(
-    ViewerWrapperAdapter4,
-    false
-  )
+  public override fun adapter(): Adapter<*> = ViewerWrapperAdapter4.obj(false)
 
   /**
    * The document must agree with ViewerWrapperAdapter4 and ViewerBadgeSelections; a change to a
@@ -37,10 +35,10 @@ public class TalentBadgeByIdQuery(
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("id")
     // The ID is written as a plain JSON string because the variable is a required ID.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, id)
+    StringAdapter.toJson(writer, customScalarAdapters, id)
   }
 
-  public override fun rootField(): Field = Field(
+  public override fun rootField(): CompiledField = CompiledField(
     "data",
     SchemaTypes.query,
     null,

@@ -1,14 +1,14 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CompiledField
-import adapters.CustomScalarAdapters
-import adapters.Query
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql3.ViewerIdFragmentAltSelections
 import app.graphql.adapters.ViewerQueryAdapter
 import app.schema.SchemaTypes
-import io.JsonWriter
 
 /**
  * Takes no variables, so every instance is interchangeable and compares equal by class.
@@ -35,8 +35,8 @@ class TalentBadgesQuery : Query<ViewerQuery> {
       customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): ResponseAdapter<ViewerQuery> =
-      Adapters.responseAdapter(ViewerQueryAdapter, false)
+  override fun adapter(): Adapter<ViewerQuery> =
+      ViewerQueryAdapter.obj(false)
 
   /**
    * The root selections must mirror the viewer and talent badges fragments in the document, or

@@ -1,5 +1,11 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerRootAdapter
 import schema.QueryType
 import app.graphql3.ViewerRoleQuery2
@@ -7,16 +13,16 @@ import app.graphql3.ViewerRoleQuery2
 /**
  * Query takes no variables, so all instances stand for one identical operation.
  */
-class TalentPermissionsQuery : E3.X {
+class TalentPermissionsQuery : Query {
   // Root "data" field of the response
-  override fun a(): E3.n_2 =
-    E3.n_2("data", QueryType.type, null, emptyList(), emptyList(), ViewerRoleQuery2.selections)
+  override fun a(): CompiledField =
+    CompiledField("data", QueryType.type, null, emptyList(), emptyList(), ViewerRoleQuery2.selections)
 
   // Operation name
   override fun b(): String = "TalentPermissions"
 
   // Adapter that reads the response data
-  override fun c(): E3.P_2 = E3.c_2.c(ViewerRootAdapter, false)
+  override fun c(): ObjectAdapter = ViewerRootAdapter.obj(false)
 
   // Operation id
   override fun d(): String = "8f16b0233387311c3ec249b35f6a5849b09ac8d65095f9561437a655c8c7c49c"
@@ -25,7 +31,7 @@ class TalentPermissionsQuery : E3.X {
   override fun e(): String = "query TalentPermissions { viewer { __typename id viewerRole { __typename ...talentPermissionsData } } }  fragment talentPermissionsData on ViewerRole { __typename permissions { __typename canApplyToJobs canHaveReferrals canViewCommunity canViewEligibleJobs canViewFaq canViewJobsOnClientReview canViewJobsOnMatcherReview canViewPayments canViewRateInsights canViewRecognitionBadges canViewRecommendedJobs canViewSmsNotificationSettings } }"
 
   // Writes the operation variables; this query has none
-  override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   /**

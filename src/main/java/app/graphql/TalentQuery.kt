@@ -1,15 +1,15 @@
 package app.graphql
 
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import adapters.Data
-import adapters.Field2
-import adapters.Query
-import adapters.ResponseAdapter
 import app.graphql.adapters.ViewerWrapperAdapter5
 import app.schema.SchemaTypes
 import app.graphql3.ViewerSimpleQuery
-import io.JsonWriter
-import adapters.Adapters
 
 /**
  * Query with no variables; every instance is interchangeable.
@@ -39,9 +39,9 @@ class TalentQuery : Query {
   ) {
   }
 
-  override fun adapter(): ResponseAdapter<Data> = Adapters.adapter(ViewerWrapperAdapter5, false)
+  override fun adapter(): Adapter<Data> = ViewerWrapperAdapter5.obj(false)
 
-  override fun rootField(): Field2 = Field2("data", SchemaTypes.query, null, emptyList(), emptyList(),
+  override fun rootField(): CompiledField = CompiledField("data", SchemaTypes.query, null, emptyList(), emptyList(),
         ViewerSimpleQuery.selections)
 
   /**

@@ -1,10 +1,16 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerConfigAdapter
 import app.graphql3.ViewerReferralSelections
 import app.schema.SchemaTypes
 
-class TalentReferralProgramDetailsQuery : E3.X {
+class TalentReferralProgramDetailsQuery : Query {
   /**
    * The operation text selects viewer and platformConfiguration, and appends both fragment
    * definitions it spreads after the operation.
@@ -28,17 +34,17 @@ class TalentReferralProgramDetailsQuery : E3.X {
 
   // The query takes no variables.
   override fun f(
-    writer: I3.e_2,
-    customScalarAdapters: E3.w_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
   ) {
   }
 
   /**
    * The result data is parsed by ViewerConfigAdapter.
    */
-  override fun c(): E3.P_2 = E3.c_2.c(ViewerConfigAdapter, false)
+  override fun c(): ObjectAdapter = ViewerConfigAdapter.obj(false)
 
-  override fun a(): E3.n_2 = E3.n_2(
+  override fun a(): CompiledField = CompiledField(
     "data",
     SchemaTypes.query,
     null,

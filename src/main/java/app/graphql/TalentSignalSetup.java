@@ -37,6 +37,6 @@ public final class TalentSignalSetup {
     @Override
     public final String toString() {
         // The printed form names the field "directReferralQuestionsV2" exactly as stored.
-        return text.ToStringHelper.appendListWithSuffix(")", new StringBuilder("TalentSignalSetup(__typename=").append(this.typename).append(", directReferralQuestionsV2="), this.directReferralQuestionsV2);
+        return app.text.ToStringHelper.appendListWithSuffix(")", new StringBuilder("TalentSignalSetup(__typename=").append(this.typename).append(", directReferralQuestionsV2="), this.directReferralQuestionsV2);
     }
 }

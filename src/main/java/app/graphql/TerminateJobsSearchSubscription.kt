@@ -1,5 +1,11 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.SearchSubscriptionAdapter
 import app.graphql3.NotificationSettingTerminateSelections
 import app.schema.JobTypes
@@ -8,15 +14,15 @@ import app.schema.JobTypes
  * Every instance is equal and shares one hash, since the operation carries no variables and has no
  * state.
  */
-class TerminateJobsSearchSubscription : E3.N_2 {
-    override fun a(): E3.n_2 {
+class TerminateJobsSearchSubscription : Mutation {
+    override fun a(): CompiledField {
         val type0 = JobTypes.mutation
         val emptyList: List<Nothing> = emptyList()
         val selections = NotificationSettingTerminateSelections.notificationSettingTerminateSelections
 
         // The empty lists stand for no arguments and no conditions on the root "data" field of the
         // mutation type.
-        return E3.n_2("data", type0, null, emptyList, emptyList, selections)
+        return CompiledField("data", type0, null, emptyList, emptyList, selections)
     }
 
     override fun b(): String = "TerminateJobsSearchSubscription"
@@ -24,7 +30,7 @@ class TerminateJobsSearchSubscription : E3.N_2 {
     /**
      * The data adapter is SearchSubscriptionAdapter, and false is passed to c.
      */
-    override fun c(): E3.P_2 = E3.c_2.c(SearchSubscriptionAdapter, false)
+    override fun c(): ObjectAdapter = SearchSubscriptionAdapter.obj(false)
 
     /**
      * This hash must change whenever the document text in e() changes, or servers that match
@@ -46,5 +52,5 @@ class TerminateJobsSearchSubscription : E3.N_2 {
     override fun hashCode() = TerminateJobsSearchSubscription::class.hashCode()
 
     // The operation takes no variables, so nothing is written.
-    override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2) { }
+    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) { }
 }

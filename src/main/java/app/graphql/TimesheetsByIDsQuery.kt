@@ -1,5 +1,13 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql3.BillingCyclesQuery
 import app.graphql.adapters.NodesAdapter
 import app.schema.SchemaTypes
@@ -9,16 +17,16 @@ import app.schema.SchemaTypes
  */
 data class TimesheetsByIDsQuery(
   val ids: List<String>
-) : E3.X {
-  override fun a(): E3.n_2 =
-      E3.n_2("data", SchemaTypes.type, null, emptyList(), emptyList(), BillingCyclesQuery.root)
+) : Query {
+  override fun a(): CompiledField =
+      CompiledField("data", SchemaTypes.type, null, emptyList(), emptyList(), BillingCyclesQuery.root)
 
   override fun b(): String = "TimesheetsByIDs"
 
   /**
    * Nodes are adapted through NodesAdapter, with false as the second argument.
    */
-  override fun c(): E3.P_2 = E3.c_2.c(NodesAdapter, false)
+  override fun c(): ObjectAdapter = NodesAdapter.obj(false)
 
   /**
    * Hash of the query text; it must change along with e().
@@ -35,9 +43,9 @@ data class TimesheetsByIDsQuery(
   /**
    * The name written here must be "ids", matching the variable declared in the query.
    */
-  override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2) {
-    writer.B0("ids")
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("ids")
     // Each id is written as a string; an empty list is still sent as a value.
-    E3.c_2.a(E3.c_2.a).e(writer, customScalarAdapters, ids)
+    StringAdapter.list().toJson(writer, customScalarAdapters, ids)
   }
 }

@@ -1,5 +1,12 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql3.ViewerBillingSelections
 import app.graphql.adapters.ViewerRootAdapter2
 import app.schema.SchemaTypes
@@ -7,12 +14,12 @@ import app.schema.SchemaTypes
 /**
  * Data class, so two queries are equal when their jobActivityItemId matches.
  */
-data class TimesheetsQuery(val jobActivityItemId: String) : E3.X {
+data class TimesheetsQuery(val jobActivityItemId: String) : Query {
   /**
    * Root selections come from ViewerBillingSelections.
    */
-  override fun a(): E3.n_2 {
-    return E3.n_2(
+  override fun a(): CompiledField {
+    return CompiledField(
       "data",
       SchemaTypes.query,
       null,
@@ -21,8 +28,8 @@ data class TimesheetsQuery(val jobActivityItemId: String) : E3.X {
       ViewerBillingSelections.selections
     )
   }
-  override fun c(): E3.P_2 {
-    return E3.c_2.c(ViewerRootAdapter2, false)
+  override fun c(): ObjectAdapter {
+    return ViewerRootAdapter2.obj(false)
   }
   override fun b(): String {
     return "Timesheets"
@@ -44,10 +51,10 @@ data class TimesheetsQuery(val jobActivityItemId: String) : E3.X {
   /**
    * Writes the single required ID variable; its name must match $jobActivityItemId.
    */
-  override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes the name first, then the value under it.
-    writer.B0("jobActivityItemId")
-    E3.c_2.a.a(writer, customScalarAdapters, jobActivityItemId)
+    writer.name("jobActivityItemId")
+    StringAdapter.toJson(writer, customScalarAdapters, jobActivityItemId)
   }
 
 }

@@ -1,15 +1,15 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.Field2
-import adapters.Mutation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import adapters.Upload
 import app.graphql.adapters.CreateTopChatUploadMutationAdapter
 import app.graphql3.CreateTopChatUploadSelections
 import app.schema.JobTypes
 import app.schema.UploadSchemaTypes
-import io.JsonWriter
 
 data class TopChatAttachmentUploadMutation(
   val conversationId: String,
@@ -32,13 +32,13 @@ data class TopChatAttachmentUploadMutation(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Names here must match the $ variables in the document exactly.
         writer.name("conversationId")
-        Adapters.IdAdapter.write(writer, customScalarAdapters, conversationId)
+        Adapters.IdAdapter.toJson(writer, customScalarAdapters, conversationId)
         writer.name("attachment")
         // Upload has no built-in adapter, so it is looked up among the custom scalar adapters.
-        customScalarAdapters.adapterFor(UploadSchemaTypes.upload).write(writer, customScalarAdapters, attachment)
+        customScalarAdapters.responseAdapterFor(UploadSchemaTypes.upload).toJson(writer, customScalarAdapters, attachment)
     }
 
-    override fun rootField() = Field2(
+    override fun rootField() = CompiledField(
         "data",
         JobTypes.mutation,
         null,
@@ -51,5 +51,5 @@ data class TopChatAttachmentUploadMutation(
      * Unlike the query, this mutation has no equals override; data-class equality compares
      * conversationId and attachment.
      */
-    override fun adapter() = Adapters.obj(CreateTopChatUploadMutationAdapter.INSTANCE, false)
+    override fun adapter() = CreateTopChatUploadMutationAdapter.INSTANCE.obj(false)
 }

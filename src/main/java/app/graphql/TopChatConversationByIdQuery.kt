@@ -1,11 +1,12 @@
 package app.graphql
 
-import E3.P_2
-import E3.X
-import E3.c_2
-import E3.n_2
-import E3.w_2
-import I3.e_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.NodeAdapter
 import app.graphql3.TopChatConversationNodeSelections
 import app.schema.SchemaTypes
@@ -15,7 +16,7 @@ import app.schema.SchemaTypes
  */
 data class TopChatConversationByIdQuery(
   val id: String
-) : X {
+) : Query {
   // Operation name
   override fun b(): String = "TopChatConversationById"
 
@@ -27,17 +28,17 @@ data class TopChatConversationByIdQuery(
     "query TopChatConversationById(\$id: ID!) { node(id: \$id) { __typename ...topChatConversationData } }  fragment timeZoneFields on TimeZone { __typename location value }  fragment companyRepresentativeData on CompanyRepresentative { __typename id email fullName phoneNumber position timeZone { __typename ...timeZoneFields } }  fragment topChatConversationData on TopChatConversationV2 { __typename id companyRepresentative { __typename ...companyRepresentativeData } engagement { __typename id job { __typename id client { __typename id fullName } } } status twilioChannel }"
 
   // Writes the query variables
-  override fun f(writer: e_2, customScalarAdapters: w_2) {
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This name must match $id in the document.
-    writer.B0("id")
-    c_2.a.a(writer, customScalarAdapters, id)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, id)
   }
 
   // Response adapter
-  override fun c(): P_2 = c_2.c(NodeAdapter, false)
+  override fun c(): ObjectAdapter = NodeAdapter.obj(false)
 
   // Root field of the query
-  override fun a(): n_2 = n_2(
+  override fun a(): CompiledField = CompiledField(
     "data",
     SchemaTypes.query,
     null,

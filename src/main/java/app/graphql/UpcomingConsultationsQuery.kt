@@ -1,14 +1,14 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CompiledField
-import adapters.CustomScalarAdapters
-import adapters.Query
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql3.ViewerWithIdQuery2
 import app.graphql.adapters.ViewerOnlyAdapter2
 import app.schema.SchemaTypes
-import io.JsonWriter
 
 /**
  * Takes no variables, so all instances are equivalent and compare equal by class.
@@ -35,8 +35,8 @@ class UpcomingConsultationsQuery : Query<ViewerData4> {
       customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): ResponseAdapter<ViewerData4> =
-      Adapters.responseAdapter(ViewerOnlyAdapter2, false)
+  override fun adapter(): Adapter<ViewerData4> =
+      ViewerOnlyAdapter2.obj(false)
 
   override fun rootField(): CompiledField = CompiledField(
     "data",

@@ -1,5 +1,13 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import app.graphql.adapters.ConsultingRateMutationAdapter
 import app.graphql.selections.updateConsultingRateMutations
 import app.schema.ApiTypeRegistry
@@ -13,8 +21,8 @@ import java.math.BigDecimal
 data class UpdateConsultingRateMutation(
     val comment: app.jobdetail.N_2<String?>,
     val hourlyRate: BigDecimal,
-) : E3.N_2<UpdateConsultingRateMutationData> {
-    override fun a(): E3.n_2 = E3.n_2(
+) : Mutation<UpdateConsultingRateMutationData> {
+    override fun rootField(): CompiledField = CompiledField(
         "data",
         JobTypes.mutation,
         null,
@@ -23,32 +31,32 @@ data class UpdateConsultingRateMutation(
         updateConsultingRateMutations,
     )
 
-    override fun b(): String = "UpdateConsultingRate"
+    override fun name(): String = "UpdateConsultingRate"
 
-    override fun c(): E3.P_2<UpdateConsultingRateMutationData> = E3.c_2.c(ConsultingRateMutationAdapter, false)
+    override fun adapter(): ObjectAdapter<UpdateConsultingRateMutationData> = ConsultingRateMutationAdapter.obj(false)
 
     /**
      * Identifies this exact query text, so it must change whenever the text returned by e()
      * changes.
      */
-    override fun d(): String = "deff38bb1740151fa8525e794dd0a66075382182aa8ba1ad7e14a89254447e5d"
+    override fun id(): String = "deff38bb1740151fa8525e794dd0a66075382182aa8ba1ad7e14a89254447e5d"
 
-    override fun e(): String =
+    override fun document(): String =
         "mutation UpdateConsultingRate(\$comment: String, \$hourlyRate: BigDecimal!) { updateConsultingRate(input: { comment: \$comment hourlyRate: \$hourlyRate } ) { __typename viewer { __typename id ...consultingProfileData } ...mutationResultFields } }  fragment expertiseAreaData on ExpertiseArea { __typename icon id title }  fragment consultingProfileData on Viewer { __typename consultingProfile { __typename id eligibleExpertiseAreas { __typename ...expertiseAreaData } hourlyRate status } }  fragment mutationResultFields on MutationResult { __typename errors { __typename key message code } success }"
 
-    override fun f(
-        writer: I3.e_2,
-        customScalarAdapters: E3.w_2,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         // The comment is only written when a value is present.
         if (comment is E3.V_2) {
-            writer.B0("comment")
+            writer.name("comment")
             // Absent comments are left out of the variables entirely rather than sent as null.
-            E3.c_2.d(E3.c_2.i).d(writer, customScalarAdapters, comment)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, comment)
         }
-        writer.B0("hourlyRate")
+        writer.name("hourlyRate")
         // The rate goes through the registered custom scalar adapter, so BigDecimal needs an
         // adapter registered under that type.
-        customScalarAdapters.e<BigDecimal>(ApiTypeRegistry.bigDecimalType).a(writer, customScalarAdapters, hourlyRate)
+        customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, hourlyRate)
     }
 }

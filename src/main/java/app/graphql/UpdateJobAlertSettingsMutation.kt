@@ -1,5 +1,12 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.NotificationSettingAdapter
 import app.graphql3.NotificationSettingQuery
 import app.schema.ZenbeVexSubscriptionEnum
@@ -11,7 +18,7 @@ import app.schema.JobTypes
 class UpdateJobAlertSettingsMutation(
   val muteWhenUnavailable: Boolean,
   val subscription: ZenbeVexSubscriptionEnum,
-) : E3.N_2 {
+) : Mutation {
   override fun e(): String = OPERATION_DOCUMENT
 
   override fun d(): String = OPERATION_ID
@@ -22,19 +29,19 @@ class UpdateJobAlertSettingsMutation(
    * The Kotlin names are mapped to the zenbeVexMuteWhenUnavailable and zenbeVexSubscription
    * input fields inside OPERATION_DOCUMENT.
    */
-  override fun f(writer: I3.e_2, customScalarAdapters: E3.w_2) {
-    writer.B0("muteWhenUnavailable")
-    E3.c_2.f.a(writer, customScalarAdapters,
+  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("muteWhenUnavailable")
+    BooleanAdapter.toJson(writer, customScalarAdapters,
         muteWhenUnavailable)
-    writer.B0("subscription")
+    writer.name("subscription")
     // The enum goes out as its rawValue string, so the value sent depends on rawValue and not on
     // the Kotlin constant name.
-    writer.T(subscription.rawValue)
+    writer.value(subscription.rawValue)
   }
 
-  override fun c(): E3.P_2 = E3.c_2.c(NotificationSettingAdapter, false)
+  override fun c(): ObjectAdapter = NotificationSettingAdapter.obj(false)
 
-  override fun a(): E3.n_2 = E3.n_2(
+  override fun a(): CompiledField = CompiledField(
         "data",
         JobTypes.mutation,
         null,

@@ -1,5 +1,6 @@
 package app.graphql
 
+import org.threeten.bp.LocalDate
 import app.graphql.adapters.EngagementAdapter
 import app.graphql3.ProposeEngagementEndDateQuery
 import app.schema.CommonTypes
@@ -11,15 +12,14 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import model.Date2
 
 /**
- * Proposes a new end date for one engagement. Date2 values are written through the custom scalar
+ * Proposes a new end date for one engagement. LocalDate values are written through the custom scalar
  * adapter registered for the schema's Date type.
  */
 data class UpdateProposedEndDateMutation(
     val engagementId: String,
-    val date: Date2
+    val date: LocalDate
 ) : Mutation<UpdateProposedEndDateData> {
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data", type = JobTypes.mutation
@@ -59,7 +59,7 @@ data class UpdateProposedEndDateMutation(
     writer.name("date")
     // Looks up the Date adapter from customScalarAdapters at call time. If no adapter is
     // registered for the Date type, serialization cannot proceed.
-    customScalarAdapters.responseAdapterFor<Date2>(CommonTypes.Date)
+    customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.Date)
         .toJson(writer, customScalarAdapters, date)
   }
 

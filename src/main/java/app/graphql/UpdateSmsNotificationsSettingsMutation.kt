@@ -1,11 +1,13 @@
 package app.graphql
 
-import E3.N_2
-import E3.P_2
-import E3.c_2
-import E3.n_2
-import E3.w_2
-import I3.e_2
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.NotificationSettingAdapter2
 import app.graphql3.UpdateNotificationSettingQuery
 import app.schema.JobTypes
@@ -16,32 +18,32 @@ import ln.v_2
  */
 data class UpdateSmsNotificationsSettingsMutation(
   val smsForNewAvailabilityRequests: Boolean
-) : N_2<NotificationSettingData> {
-  override fun e(): String = OPERATION_DOCUMENT
+) : Mutation<NotificationSettingData> {
+  override fun document(): String = OPERATION_DOCUMENT
 
-  override fun b(): String = OPERATION_NAME
+  override fun name(): String = OPERATION_NAME
 
-  override fun d(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
   /**
    * Parsed by NotificationSettingAdapter2 into NotificationSettingData.
    */
-  override fun c(): P_2<NotificationSettingData> =
-      c_2.c(NotificationSettingAdapter2, false)
+  override fun adapter(): ObjectAdapter<NotificationSettingData> =
+      NotificationSettingAdapter2.obj(false)
 
   /**
    * Uses UpdateNotificationSettingQuery.rootSelections, which must mirror the document's
    * notificationSetting field.
    */
-  override fun a(): n_2 = n_2("data", JobTypes.mutation, null, v_2.m, v_2.m,
+  override fun rootField(): CompiledField = CompiledField("data", JobTypes.mutation, null, v_2.m, v_2.m,
       UpdateNotificationSettingQuery.rootSelections)
 
   /**
-   * Boolean variable written with c_2.f, not the string adapter c_2.a used for ids.
+   * Boolean variable written with BooleanAdapter, not the string adapter StringAdapter used for ids.
    */
-  override fun f(writer: e_2, customScalarAdapters: w_2) {
-    writer.B0("smsForNewAvailabilityRequests")
-    c_2.f.a(writer,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("smsForNewAvailabilityRequests")
+    BooleanAdapter.toJson(writer,
         customScalarAdapters, smsForNewAvailabilityRequests)
   }
 

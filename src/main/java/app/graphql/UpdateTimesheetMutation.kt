@@ -1,5 +1,13 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.UpdateTimesheetMutationAdapter
 import app.graphql.adapters2.GraphQlScalars
 import app.graphql3.UpdateTimesheetSelections
@@ -13,55 +21,55 @@ class UpdateTimesheetMutation(
     val id: String,
     val comment: String,
     val timesheetRecords: ArrayList<*>
-) : E3.N_2<ViewerViewer> {
+) : Mutation<ViewerViewer> {
     /** @suppress */
-    override fun a(): E3.n_2 {
+    override fun rootField(): CompiledField {
         val rootType = JobTypes.mutation
-        return E3.n_2("data", rootType, null, emptyList(), emptyList(), UpdateTimesheetSelections.selections)
+        return CompiledField("data", rootType, null, emptyList(), emptyList(), UpdateTimesheetSelections.selections)
     }
 
     /** @suppress */
-    override fun b(): String {
+    override fun name(): String {
         return "UpdateTimesheet"
     }
 
     /** @suppress */
-    override fun c(): E3.P_2<ViewerViewer> {
+    override fun adapter(): ObjectAdapter<ViewerViewer> {
         // The false flag passed with the adapter is the same one used for the timesheetRecords
         // input below; the shown code does not otherwise explain it.
-        return E3.c_2.c(UpdateTimesheetMutationAdapter,false)
+        return UpdateTimesheetMutationAdapter.obj(false)
     }
 
     /** @suppress */
-    override fun d(): String {
+    override fun id(): String {
         // Fixed hex identifier for this operation; it must change whenever the document text below
         // changes, or the two will no longer correspond.
         return "d6e0ff1f5ee72f0a2b0deb9e7e4e36aa6946daa958f04c857b03c77ee6fb7dc1"
     }
 
     /** @suppress */
-    override fun e(): String {
+    override fun document(): String {
         return UpdateTimesheetMutation.document
     }
 
     /** @suppress */
-    override fun f(
-        writer: I3.e_2,
-        customScalarAdapters: E3.w_2
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // Variable names written here must match the $id, $comment and $timesheetRecords
         // declarations in the document, since the server binds variables by name.
-        writer.B0("id")
+        writer.name("id")
         val __id=this@UpdateTimesheetMutation.id
-            E3.c_2.a.a(writer,customScalarAdapters,__id)
-        writer.B0("comment")
+            StringAdapter.toJson(writer,customScalarAdapters,__id)
+        writer.name("comment")
         val __comment=this@UpdateTimesheetMutation.comment
-            E3.c_2.a.a(writer,customScalarAdapters,__comment)
-        writer.B0("timesheetRecords")
+            StringAdapter.toJson(writer,customScalarAdapters,__comment)
+        writer.name("timesheetRecords")
         // The records list is written through a list wrapper around the timesheetRecordsInput
         // adapter, matching the [TimesheetRecordsInput!]! type; an empty list is still sent as a
         // list.
-        E3.c_2.a(E3.c_2.c(GraphQlScalars.timesheetRecordsInput,false)).e(writer,customScalarAdapters,this@UpdateTimesheetMutation.timesheetRecords)
+        GraphQlScalars.timesheetRecordsInput.obj(false).list().toJson(writer,customScalarAdapters,this@UpdateTimesheetMutation.timesheetRecords)
     }
 
     /** @suppress */

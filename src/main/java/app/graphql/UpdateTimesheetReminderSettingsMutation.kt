@@ -1,16 +1,20 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.Field2
-import adapters.Mutation
-import adapters.OptionalValue
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import app.graphql.adapters.NotificationSettingAdapter3
 import app.graphql3.NotificationSettingSelections
 import app.jobdetail.OptionalInput
 import app.schema.JobTypes
 import app.schema.TalentTypes
-import io.JsonWriter
 
 data class UpdateTimesheetReminderSettingsMutation(
   val includeWeekends: OptionalInput,
@@ -33,30 +37,30 @@ data class UpdateTimesheetReminderSettingsMutation(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Only variables that were explicitly provided are written
-        if (includeWeekends is OptionalValue.Present) {
+        if (includeWeekends is Optional.Present) {
             // A Present value is written even when it holds null, sending an explicit null; an
             // Absent value writes nothing.
             writer.name("includeWeekends")
-            // present() unwraps the OptionalValue before BooleanAdapter writes the inner value.
-            Adapters.present(Adapters.BooleanAdapter).write(writer, customScalarAdapters, includeWeekends)
+            // present() unwraps the Optional before BooleanAdapter writes the inner value.
+            BooleanAdapter.present().toJson(writer, customScalarAdapters, includeWeekends)
         }
-        if (timeOfDay is OptionalValue.Present) {
+        if (timeOfDay is Optional.Present) {
             writer.name("timeOfDay")
             // timeOfDay is a custom scalar, so its adapter comes from customScalarAdapters;
             // nullable allows a Present null.
-            Adapters.present(Adapters.nullable(customScalarAdapters.adapterFor(TalentTypes.timeOfDay))).write(writer, customScalarAdapters, timeOfDay)
+            customScalarAdapters.responseAdapterFor(TalentTypes.timeOfDay).nullable().present().toJson(writer, customScalarAdapters, timeOfDay)
         }
-        if (timeZoneName is OptionalValue.Present) {
+        if (timeZoneName is Optional.Present) {
             writer.name("timeZoneName")
             // timeZoneName is written as a plain string, with no nullable wrapper.
-            Adapters.present(Adapters.StringAdapter).write(writer, customScalarAdapters, timeZoneName)
+            StringAdapter.present().toJson(writer, customScalarAdapters, timeZoneName)
         }
     }
 
     /**
      * The root selection starts at notificationSetting, the same as in the document.
      */
-    override fun rootField() = Field2(
+    override fun rootField() = CompiledField(
         "data",
         JobTypes.mutation,
         null,
@@ -65,5 +69,5 @@ data class UpdateTimesheetReminderSettingsMutation(
         NotificationSettingSelections.selections
     )
 
-    override fun adapter() = Adapters.obj(NotificationSettingAdapter3.INSTANCE, false)
+    override fun adapter() = NotificationSettingAdapter3.INSTANCE.obj(false)
 }

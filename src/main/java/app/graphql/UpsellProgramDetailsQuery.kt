@@ -1,14 +1,13 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.Field2
-import adapters.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.PlatformConfigurationAdapter2
 import app.graphql3.PlatformConfigQuery
 import app.schema.SchemaTypes
-import io.JsonWriter
-import support.EmptyList
 
 /**
  * Query for upsell questions and talent upsell reward amounts. It takes no variables.
@@ -32,14 +31,14 @@ class UpsellProgramDetailsQuery : Query {
   /**
    * Streams the root object without buffering, so field order follows the document.
    */
-  override fun adapter() = Adapters.obj(PlatformConfigurationAdapter2, false)
+  override fun adapter() = PlatformConfigurationAdapter2.obj(false)
 
-  override fun definition() = Field2(
+  override fun definition() = CompiledField(
       "data",
       SchemaTypes.query,
       null,
-      EmptyList,
-      EmptyList,
+      emptyList(),
+      emptyList(),
       PlatformConfigQuery.selections
   )
 

@@ -1,27 +1,23 @@
 package app.graphql
 
 import app.graphql2.MutationResultFields
-import collect.ListUtils
-import com.bumptech.glide.d_2
-import common.CommonHelpers
-import compiled.AdapterWrappers
-import compiled.ArgumentEntry
-import compiled.CustomScalar
-import compiled.FragmentRef
-import compiled.ImplementedType
-import compiled.NamedTypeRef
-import compiled.NonNullTypeRef
-import compiled.ScalarAdapterRegistry
-import app.util3.ValueAdapter
-import compiled.VariableRef
-import entity.EntityValue
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNamedType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarType
+import com.apollographql.apollo3.api.InterfaceType
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.Adapter
 import io.sentry.ILogger
-import jsonio.ResponseReader
-import jsonio.ResponseWriter
-import kotlin.jvm.internal.Intrinsics
-import model.ModelRecord
-import model.ModelValue
-import serialization.EntryWriter
+import io.sentry.ObjectWriter
 import java.io.IOException
 import java.math.BigDecimal
 import java.util.concurrent.ConcurrentHashMap
@@ -39,7 +35,7 @@ abstract class Util {
     fun writeConcurrentMapEntry(
       map: ConcurrentHashMap<String, Any>,
       key: String,
-      writer: EntryWriter,
+      writer: ObjectWriter,
       name: String,
       logger: ILogger,
     ) {
@@ -56,15 +52,15 @@ abstract class Util {
     @JvmStatic
     fun writeBooleanThenName(
       value: Boolean,
-      adapter: ValueAdapter,
-      writer: ResponseWriter,
-      adapters: ScalarAdapterRegistry,
+      adapter: Adapter<Any>,
+      writer: JsonWriter,
+      adapters: CustomScalarAdapters,
       nextName: String,
     ) {
       // The value goes out before the next name, so the writer is left positioned on the following
       // field.
       adapter.toJson(writer, adapters, value)
-      writer.writeName(nextName)
+      writer.name(nextName)
     }
 
     /**
@@ -74,10 +70,7 @@ abstract class Util {
     fun throwMustNotBeNullIfZero(flag: Int, name: String) {
       // Zero means the value was absent; any other flag returns without effect.
       if (flag == 0) {
-        val e = NullPointerException(CommonHelpers.concat(name, " must not be null"))
-        // Passes the exception and this class name to Intrinsics.j before throwing; the same call
-        // precedes every throw here.
-        Intrinsics.j(e, Intrinsics::class.java.name)
+        val e = NullPointerException(name + " must not be null")
         throw e
       }
     }
@@ -94,14 +87,14 @@ abstract class Util {
      * overflow wraps silently.
      */
     @JvmStatic
-    fun hashValueStep(value: ModelValue, acc: Int, multiplier: Int): Int =
+    fun hashValueStep(value: Any, acc: Int, multiplier: Int): Int =
       (value.hashCode() + acc) * multiplier
 
     /**
      * Same step as hashValueStep, using the record's hash.
      */
     @JvmStatic
-    fun hashRecordStep(value: ModelRecord, acc: Int, multiplier: Int): Int =
+    fun hashRecordStep(value: Any, acc: Int, multiplier: Int): Int =
       (value.hashCode() + acc) * multiplier
 
     /**
@@ -115,12 +108,11 @@ abstract class Util {
      * Same step as hashValueStep, using the entity's hash.
      */
     @JvmStatic
-    fun hashEntityStep(value: EntityValue, acc: Int, multiplier: Int): Int =
+    fun hashEntityStep(value: Any, acc: Int, multiplier: Int): Int =
       (value.hashCode() + acc) * multiplier
 
     /**
-     * Checks name against checked through Intrinsics.e before building the fragment from the other
-     * three lists.
+     * Builds the fragment from the other three lists; checked and name are not used.
      */
     @JvmStatic
     fun checkedFragment(
@@ -129,35 +121,33 @@ abstract class Util {
       typeCondition: String,
       possibleTypes: List<*>,
       selections: List<*>,
-    ): FragmentRef {
-      // Runs before the fragment is built, so a failing check means no FragmentRef is created.
-      Intrinsics.e(name, checked)
-      return FragmentRef(typeCondition, possibleTypes, selections)
+    ): CompiledFragment {
+      @Suppress("UNCHECKED_CAST")
+      return CompiledFragment.Builder(typeCondition, possibleTypes as List<String>).selections(selections as List<com.apollographql.apollo3.api.CompiledSelection>).build()
     }
 
     /**
      * Non-null list of non-null [type].
      */
     @JvmStatic
-    fun nonNullListOfNonNull(type: NamedTypeRef): NonNullTypeRef =
-      d_2.b(d_2.a(d_2.b(type)))
+    fun nonNullListOfNonNull(type: CompiledNamedType): CompiledNotNullType =
+      type.notNull().list().notNull()
 
     /**
-     * Checks name against type through Intrinsics.e; only variableName reaches the result.
+     * Only variableName reaches the result.
      */
     @JvmStatic
-    fun checkedVariable(type: NamedTypeRef, name: String, variableName: String): VariableRef {
-      Intrinsics.e(name, type)
-      return VariableRef(variableName)
+    fun checkedVariable(type: CompiledNamedType, name: String, variableName: String): CompiledVariable {
+      return CompiledVariable(variableName)
     }
 
     /**
      * The list built from implemented is discarded; only name reaches the result.
      */
     @JvmStatic
-    fun namedTypeAfterListing(implemented: ImplementedType, name: String): NamedTypeRef {
-      ListUtils.listOf(implemented)
-      return NamedTypeRef(name)
+    fun namedTypeAfterListing(implemented: InterfaceType, name: String): ObjectType {
+      listOf(implemented)
+      return ObjectType(name)
     }
 
     /**
@@ -172,11 +162,11 @@ abstract class Util {
      */
     @JvmStatic
     fun readCustomScalar(
-      adapters: ScalarAdapterRegistry,
-      scalar: CustomScalar,
-      reader: ResponseReader,
-      readAdapters: ScalarAdapterRegistry,
-    ): Any? = AdapterWrappers.nullableOf(adapters.adapterFor(scalar)).read(reader, readAdapters)
+      adapters: CustomScalarAdapters,
+      scalar: CustomScalarType,
+      reader: JsonReader,
+      readAdapters: CustomScalarAdapters,
+    ): Any? = adapters.responseAdapterFor<Any>(scalar).nullable().fromJson(reader, readAdapters)
 
     /**
      * For example prefix "a", 3, "-", 4 gives "a3-4".
@@ -192,7 +182,7 @@ abstract class Util {
      * Mutates builder as well as returning its full text, including anything appended earlier.
      */
     @JvmStatic
-    fun appendValueAndBuild(builder: StringBuilder, value: ModelValue, suffix: String): String {
+    fun appendValueAndBuild(builder: StringBuilder, value: Any, suffix: String): String {
       builder.append(value)
       builder.append(suffix)
       return builder.toString()
@@ -249,15 +239,15 @@ abstract class Util {
      * A one-element argument list binding name to a variable.
      */
     @JvmStatic
-    fun singleVariableArgument(name: String, variable: VariableRef): List<*> =
-      ListUtils.listOf(ArgumentEntry(name, variable))
+    fun singleVariableArgument(name: String, variable: CompiledVariable): List<CompiledArgument> =
+      listOf(CompiledArgument(name, variable))
 
     /**
      * A one-element argument list binding name to a map value.
      */
     @JvmStatic
-    fun singleMapArgument(name: String, value: Map<*, *>): List<*> =
-      ListUtils.listOf(ArgumentEntry(name, value))
+    fun singleMapArgument(name: String, value: Map<*, *>): List<CompiledArgument> =
+      listOf(CompiledArgument(name, value))
 
     /**
      * Throws a NullPointerException without a message when [flag] is zero.
@@ -267,7 +257,6 @@ abstract class Util {
       // Zero means the value was absent; the exception carries no message.
       if (flag == 0) {
         val e = NullPointerException()
-        Intrinsics.j(e, Intrinsics::class.java.name)
         throw e
       }
     }
@@ -278,24 +267,23 @@ abstract class Util {
     @JvmStatic
     fun writeIntThenName(
       value: Int,
-      adapter: ValueAdapter,
-      writer: ResponseWriter,
-      adapters: ScalarAdapterRegistry,
+      adapter: Adapter<Any>,
+      writer: JsonWriter,
+      adapters: CustomScalarAdapters,
       nextName: String,
     ) {
       // The value goes out before the next name, matching writeBooleanThenName.
       adapter.toJson(writer, adapters, value)
-      writer.writeName(nextName)
+      writer.name(nextName)
     }
 
     /**
-     * The message is built from name by Intrinsics.h rather than fixed text.
+     * The message is name rather than fixed text.
      */
     @JvmStatic
     fun throwNamedNpeIfZero(flag: Int, name: String) {
       if (flag == 0) {
-        val e = NullPointerException(Intrinsics.h(name))
-        Intrinsics.j(e, Intrinsics::class.java.name)
+        val e = NullPointerException(name)
         throw e
       }
     }
@@ -318,7 +306,7 @@ abstract class Util {
     fun writeMapEntry(
       map: HashMap<String, Any?>,
       key: String,
-      writer: EntryWriter,
+      writer: ObjectWriter,
       name: String,
       logger: ILogger,
     ) {

@@ -38,6 +38,6 @@ public final class ViewerCommunityEvents {
     @Override
     public final String toString() {
         // Printed as "Viewer", the same label other viewer classes use.
-        return text.ToStringHelper.appendListWithSuffix(")", new StringBuilder("Viewer(__typename=").append(this.typename).append(", id=").append(this.id).append(", communityEvents="), this.communityEvents);
+        return app.text.ToStringHelper.appendListWithSuffix(")", new StringBuilder("Viewer(__typename=").append(this.typename).append(", id=").append(this.id).append(", communityEvents="), this.communityEvents);
     }
 }

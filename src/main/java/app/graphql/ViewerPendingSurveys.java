@@ -40,6 +40,6 @@ public final class ViewerPendingSurveys {
 
     @Override
     public final String toString() {
-        return text.ToStringHelper.appendListWithSuffix(")", new StringBuilder("Viewer(__typename=").append(this.typename).append(", id=").append(this.id).append(", pendingSurveys="), this.pendingSurveys);
+        return app.text.ToStringHelper.appendListWithSuffix(")", new StringBuilder("Viewer(__typename=").append(this.typename).append(", id=").append(this.id).append(", pendingSurveys="), this.pendingSurveys);
     }
 }

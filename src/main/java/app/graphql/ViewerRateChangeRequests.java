@@ -38,6 +38,6 @@ public final class ViewerRateChangeRequests {
     @Override
     public final String toString() {
         // Printed as "Viewer", so output from different viewer classes looks alike.
-        return text.ToStringHelper.appendListWithSuffix(")", new StringBuilder("Viewer(__typename=").append(this.typename).append(", id=").append(this.id).append(", rateChangeRequestQuestions="), this.rateChangeRequestQuestions);
+        return app.text.ToStringHelper.appendListWithSuffix(")", new StringBuilder("Viewer(__typename=").append(this.typename).append(", id=").append(this.id).append(", rateChangeRequestQuestions="), this.rateChangeRequestQuestions);
     }
 }

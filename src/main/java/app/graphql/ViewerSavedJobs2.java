@@ -44,6 +44,6 @@ public final class ViewerSavedJobs2 {
     public final String toString() {
         // Printed as "Viewer", shared with other viewer classes, so the output alone does not tell
         // which class produced it.
-        return text.ToStringHelper.appendListWithSuffix(")", new StringBuilder("Viewer(__typename=").append(this.typename).append(", id=").append(this.id).append(", savedJobs=").append(this.savedJobs).append(", pendingAvailabilityRequests="), this.pendingAvailabilityRequests);
+        return app.text.ToStringHelper.appendListWithSuffix(")", new StringBuilder("Viewer(__typename=").append(this.typename).append(", id=").append(this.id).append(", savedJobs=").append(this.savedJobs).append(", pendingAvailabilityRequests="), this.pendingAvailabilityRequests);
     }
 }

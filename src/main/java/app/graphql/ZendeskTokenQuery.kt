@@ -1,14 +1,14 @@
 package app.graphql
 
-import adapters.Adapters
-import adapters.CompiledField
-import adapters.CustomScalarAdapters
-import adapters.Query
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql3.ViewerTokensQuery
 import app.graphql.adapters.ViewerAdapter13
 import app.schema.SchemaTypes
-import io.JsonWriter
 
 /**
  * Takes no variables; equality and hashing depend on the class alone.
@@ -35,8 +35,8 @@ class ZendeskTokenQuery : Query<ViewerData> {
       customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): ResponseAdapter<ViewerData> =
-      Adapters.responseAdapter(ViewerAdapter13, false)
+  override fun adapter(): Adapter<ViewerData> =
+      ViewerAdapter13.obj(false)
 
   override fun rootField(): CompiledField = CompiledField(
     "data",

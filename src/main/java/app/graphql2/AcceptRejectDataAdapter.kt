@@ -1,33 +1,39 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import support.Lists
 
-object AcceptRejectDataAdapter : E3.a_2<JobOperations> {
+object AcceptRejectDataAdapter : Adapter<JobOperations> {
     val keys: List<String> = Lists.listOf(
         elements = arrayOf("__typename", "accept", "reject")
     )
 
-    override fun a(
-        writer: I3.e_2,
-        customScalarAdapters: E3.w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: JobOperations
     ) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The "accept" field is written from quote and "reject" from submit, matching the order in
         // keys.
-        writer.B0("accept")
-        E3.c_2.c(CallableAdapter, false)
+        writer.name("accept")
+        CallableAdapter.obj(false)
             .a(writer, customScalarAdapters, value.quote)
-        writer.B0("reject")
-        E3.c_2.c(CallableAdapter2, false)
+        writer.name("reject")
+        CallableAdapter2.obj(false)
             .a(writer, customScalarAdapters, value.submit)
 
     }
 
-    override fun b(
-        reader: I3.d_2,
-        customScalarAdapters: E3.w_2
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): JobOperations {
         var typename: String? = null
         var quote: Accept? = null
@@ -35,12 +41,12 @@ object AcceptRejectDataAdapter : E3.a_2<JobOperations> {
         while (true) {
             // Index 0 is "__typename", 1 is "accept", 2 is "reject"; anything else ends the
             // object.
-            when (reader.f0(keys)) {
-                0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
-                1 -> quote = E3.c_2.c(CallableAdapter, false)
+            when (reader.selectName(keys)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> quote = CallableAdapter.obj(false)
                     .b(reader, customScalarAdapters)
 
-                2 -> submit = E3.c_2.c(CallableAdapter2, false)
+                2 -> submit = CallableAdapter2.obj(false)
                     .b(reader, customScalarAdapters)
 
                 else -> {

@@ -1,17 +1,17 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
-import model.Timestamp
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Reads and writes BadgeData. achievedAt, animation, level and progress may be null; every other
  * field is required.
  */
-object AchievementAdapter : ResponseAdapter2<BadgeData> {
+object AchievementAdapter : Adapter<BadgeData> {
 
     /**
      * The order of this list fixes the indexes matched in read, so adding or moving a name means
@@ -32,10 +32,10 @@ object AchievementAdapter : ResponseAdapter2<BadgeData> {
         "progress",
     )
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BadgeData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BadgeData {
         var typename: String? = null
         var id: String? = null
-        var achievedAt: Timestamp? = null
+        var achievedAt: ZonedDateTime? = null
         var animation: String? = null
         var backgroundGradientBottom: String? = null
         var backgroundGradientTop: String? = null
@@ -47,22 +47,22 @@ object AchievementAdapter : ResponseAdapter2<BadgeData> {
         var progress: Int? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                1 -> id = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Decoded with the time custom scalar; write wraps the same scalar adapter in
                 // Adapters.nullable, so a null achievedAt is written as null.
-                2 -> achievedAt = app.graphql.Util.decodeWith(customScalarAdapters, app.schema.TalentTypes.time, reader, customScalarAdapters)
-                3 -> animation = Adapters.NullableStringAdapter.read(reader, customScalarAdapters)
-                4 -> backgroundGradientBottom = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                5 -> backgroundGradientTop = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                6 -> celebrationText = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                7 -> image = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
+                2 -> achievedAt = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(app.schema.TalentTypes.time).fromJson(reader, customScalarAdapters)
+                3 -> animation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> backgroundGradientBottom = StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> backgroundGradientTop = StringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> celebrationText = StringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> image = StringAdapter.fromJson(reader, customScalarAdapters)
                 // level and progress use the nullable Int adapter, so a JSON null or an absent
                 // field leaves them null.
-                8 -> level = Adapters.NullableIntAdapter.read(reader, customScalarAdapters)
-                9 -> longDescription = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                10 -> name = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                11 -> progress = Adapters.NullableIntAdapter.read(reader, customScalarAdapters)
+                8 -> level = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                9 -> longDescription = StringAdapter.fromJson(reader, customScalarAdapters)
+                10 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                11 -> progress = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -74,30 +74,30 @@ object AchievementAdapter : ResponseAdapter2<BadgeData> {
      * Writes every field in RESPONSE_NAMES order, giving nullable fields their name even when the
      * value is null.
      */
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BadgeData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BadgeData) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("achievedAt")
-        Adapters.nullable(customScalarAdapters.adapterFor(app.schema.TalentTypes.time)).write(writer, customScalarAdapters, value.achievedAt)
+        customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(app.schema.TalentTypes.time).nullable().toJson(writer, customScalarAdapters, value.achievedAt)
         writer.name("animation")
-        Adapters.NullableStringAdapter.write(writer, customScalarAdapters, value.animation)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.animation)
         writer.name("backgroundGradientBottom")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.backgroundGradientBottom)
+        StringAdapter.toJson(writer, customScalarAdapters, value.backgroundGradientBottom)
         writer.name("backgroundGradientTop")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.backgroundGradientTop)
+        StringAdapter.toJson(writer, customScalarAdapters, value.backgroundGradientTop)
         writer.name("celebrationText")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.celebrationText)
+        StringAdapter.toJson(writer, customScalarAdapters, value.celebrationText)
         writer.name("image")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.image)
+        StringAdapter.toJson(writer, customScalarAdapters, value.image)
         writer.name("level")
-        Adapters.NullableIntAdapter.write(writer, customScalarAdapters, value.level)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.level)
         writer.name("longDescription")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.longDescription)
+        StringAdapter.toJson(writer, customScalarAdapters, value.longDescription)
         writer.name("name")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("progress")
-        Adapters.NullableIntAdapter.write(writer, customScalarAdapters, value.progress)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.progress)
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.schema.StatusColor
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime
 
 data class ActivityItem2(
     val __typename: String,
@@ -11,7 +11,7 @@ data class ActivityItem2(
     val statusV2: StatusV2,
     val statusGroupV2: StatusGroupV22,
     val statusColor: StatusColor,
-    val lastUpdatedAt: Timestamp,
+    val lastUpdatedAt: ZonedDateTime,
     val availabilityRequest: AvailabilityRequest2?,
     val interview: Interview2?,
     val jobApplication: JobApplication2?,

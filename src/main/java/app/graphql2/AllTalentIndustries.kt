@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Fragment data holding a typename and its non-null industry sets.
@@ -10,7 +10,7 @@ data class AllTalentIndustries(
   val typename: String,
 
   val industrySets: IndustrySets2,
-) : DataFragment {
+) : Fragment.Data {
 
   override fun toString(): String =
       "AllTalentIndustries(__typename=$typename, industrySets=$industrySets)"

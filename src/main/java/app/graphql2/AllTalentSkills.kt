@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Fragment data holding the typename and the skill sets; both fields are required.
@@ -8,4 +8,4 @@ import adapters.DataFragment
 data class AllTalentSkills(
   val `__typename`: String,
   val skillSets: SkillSets2
-) : DataFragment
+) : Fragment.Data

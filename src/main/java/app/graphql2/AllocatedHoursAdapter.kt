@@ -1,12 +1,12 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object AllocatedHoursAdapter : ResponseAdapter2<ViewerRole2> {
+object AllocatedHoursAdapter : Adapter<ViewerRole2> {
 
   /**
    * The four names map to branches 0 to 3 in this order.
@@ -14,7 +14,7 @@ object AllocatedHoursAdapter : ResponseAdapter2<ViewerRole2> {
   val RESPONSE_NAMES =
     listOf("__typename", "allocatedHours", "hiredHours", "lastAllocatedHoursChangeRequest")
 
-  override fun fromResponse(
+  override fun fromJson(
     reader: JsonReader, customScalarAdapters: CustomScalarAdapters
   ): ViewerRole2 {
     var typename: String? = null
@@ -23,14 +23,14 @@ object AllocatedHoursAdapter : ResponseAdapter2<ViewerRole2> {
     var lastAllocatedHoursChangeRequest: LastAllocatedHoursChangeRequest? = null
     reading@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.fromResponse(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // Hours are read as Int; values outside the Int range cannot be held here.
-        1 -> allocatedHours = Adapters.intAdapter.fromResponse(reader, customScalarAdapters)
-        2 -> hiredHours = Adapters.intAdapter.fromResponse(reader, customScalarAdapters)
+        1 -> allocatedHours = IntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> hiredHours = IntAdapter.fromJson(reader, customScalarAdapters)
         // The change request may be JSON null and is then kept as null.
         3 ->
           lastAllocatedHoursChangeRequest =
-            Adapters.nullable(Adapters.obj(AllocationAdapter, true))
+            AllocationAdapter.obj(true).nullable()
               .fromResponse(reader, customScalarAdapters)
         else -> break@reading
       }
@@ -46,20 +46,20 @@ object AllocatedHoursAdapter : ResponseAdapter2<ViewerRole2> {
     )
   }
 
-  override fun toResponse(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: ViewerRole2
   ) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toResponse(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("allocatedHours")
-    Adapters.intAdapter.toResponse(writer, customScalarAdapters, value.allocatedHours)
+    IntAdapter.toJson(writer, customScalarAdapters, value.allocatedHours)
     writer.name("hiredHours")
-    Adapters.intAdapter.toResponse(writer, customScalarAdapters, value.hiredHours)
+    IntAdapter.toJson(writer, customScalarAdapters, value.hiredHours)
     writer.name("lastAllocatedHoursChangeRequest")
     // A null change request is written as JSON null, so the key is always present.
-    Adapters.nullable(Adapters.obj(AllocationAdapter, true))
+    AllocationAdapter.obj(true).nullable()
       .toResponse(writer, customScalarAdapters, value.lastAllocatedHoursChangeRequest)
   }
 }

@@ -1,25 +1,25 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads __typename, then hands the rest of the object to AvailabilityAdapter as one flattened
  * fragment.
  */
-object AllocationAdapter: ResponseAdapter2<LastAllocatedHoursChangeRequest> {
+object AllocationAdapter: Adapter<LastAllocatedHoursChangeRequest> {
   private val RESPONSE_NAMES =
       listOf("__typename")
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LastAllocatedHoursChangeRequest {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break
       }
     }
@@ -39,13 +39,13 @@ object AllocationAdapter: ResponseAdapter2<LastAllocatedHoursChangeRequest> {
     )
   }
 
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: LastAllocatedHoursChangeRequest
   ) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragment fields are written right after __typename, with no field name of their own.
     app.graphql2.AvailabilityAdapter.write(writer, customScalarAdapters, value.lastAllocatedHoursChangeRequestData)
 

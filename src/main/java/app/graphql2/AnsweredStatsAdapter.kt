@@ -1,9 +1,15 @@
 package app.graphql2
 
-object AnsweredStatsAdapter : E3.a_2<AvailabilityRequestMetrics> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+object AnsweredStatsAdapter : Adapter<AvailabilityRequestMetrics> {
     val RESPONSE_NAMES = listOf("__typename", "answeredCount", "averageResponseTime", "isRelevant")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): AvailabilityRequestMetrics {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AvailabilityRequestMetrics {
       var __typename: String? = null
       var answeredCount: Int? = null
       var averageResponseTime: Double? = null
@@ -11,11 +17,11 @@ object AnsweredStatsAdapter : E3.a_2<AvailabilityRequestMetrics> {
       while (true) {
         // Each call returns the next field's index in RESPONSE_NAMES, so the when branches must
         // match this list's order; any other result ends the loop.
-        when (reader.f0(RESPONSE_NAMES)) {
-          0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
-          1 -> answeredCount = E3.c_2.b.b(reader, customScalarAdapters)
-          2 -> averageResponseTime = E3.c_2.j.b(reader, customScalarAdapters)
-          3 -> isRelevant = E3.c_2.f.b(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> answeredCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> averageResponseTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> isRelevant = BooleanAdapter.fromJson(reader, customScalarAdapters)
           
           else -> break
         }
@@ -30,19 +36,19 @@ object AnsweredStatsAdapter : E3.a_2<AvailabilityRequestMetrics> {
       )
     }
 
-    override fun a(
-      writer: I3.e_2,
-      customScalarAdapters: E3.w_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AvailabilityRequestMetrics
     ) {
       // Fields are written in RESPONSE_NAMES order, and each name goes out before its value.
-      writer.B0("__typename")
-      E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-      writer.B0("answeredCount")
-      E3.c_2.b.a(writer, customScalarAdapters, value.answeredCount)
-      writer.B0("averageResponseTime")
-      E3.c_2.j.a(writer, customScalarAdapters, value.averageResponseTime)
-      writer.B0("isRelevant")
-      E3.c_2.f.a(writer, customScalarAdapters, value.isRelevant)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("answeredCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.answeredCount)
+      writer.name("averageResponseTime")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averageResponseTime)
+      writer.name("isRelevant")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isRelevant)
     }
   }

@@ -1,29 +1,35 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import app.graphql.adapters2.ValueAdapter
 import app.schema.MinimumCommitmentInapplicableReason
 
-sealed class ApplicabilityAdapter : E3.a_2<MinimumCommitmentData> {
+sealed class ApplicabilityAdapter : Adapter<MinimumCommitmentData> {
     companion object {
         val responseNames = listOf("__typename", "applicable", "minimumHours", "reasonNotApplicable")
 
         @JvmStatic
-        fun read(reader: I3.d_2,
-            customScalarAdapters: E3.w_2): MinimumCommitmentData {
+        fun read(reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters): MinimumCommitmentData {
             var typename: String? = null
             var applicable: Boolean? = null
             var minimumHours: Int? = null
             var reasonNotApplicable: MinimumCommitmentInapplicableReason? = null
             while (true) {
-                when (reader.f0(responseNames)) {
-                    0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
+                when (reader.selectName(responseNames)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // applicable and minimumHours are required and throw on absence at the return
                     // below.
-                    1 -> applicable = E3.c_2.f.b(reader, customScalarAdapters)
-                    2 -> minimumHours = E3.c_2.b.b(reader, customScalarAdapters)
+                    1 -> applicable = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> minimumHours = IntAdapter.fromJson(reader, customScalarAdapters)
                     // The reason is nullable, presumably absent when applicable is true; a null
                     // value stays null.
-                    3 -> reasonNotApplicable = E3.c_2.b(ValueAdapter.workBreakAdapter).b(reader, customScalarAdapters)
+                    3 -> reasonNotApplicable = ValueAdapter.workBreakAdapter.nullable().b(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -36,19 +42,19 @@ sealed class ApplicabilityAdapter : E3.a_2<MinimumCommitmentData> {
 
         @JvmStatic
         fun write(
-            writer: I3.e_2,
-            customScalarAdapters: E3.w_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: MinimumCommitmentData
         ) {
-            writer.B0("__typename")
-            E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-            writer.B0("applicable")
-            E3.c_2.f.a(writer, customScalarAdapters, value.applicable)
-            writer.B0("minimumHours")
-            E3.c_2.b.a(writer, customScalarAdapters, value.minimumHours)
-            writer.B0("reasonNotApplicable")
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("applicable")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.applicable)
+            writer.name("minimumHours")
+            IntAdapter.toJson(writer, customScalarAdapters, value.minimumHours)
+            writer.name("reasonNotApplicable")
             // Nullable wrapper writes JSON null when there is no reason.
-            E3.c_2.b(ValueAdapter.workBreakAdapter).a(writer, customScalarAdapters, value.reasonNotApplicable)
+            ValueAdapter.workBreakAdapter.nullable().a(writer, customScalarAdapters, value.reasonNotApplicable)
         }
     }
 }

@@ -1,39 +1,39 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.Util
 import app.schema.TalentTypes
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Field order in fieldNames must match the indexes handled in fromJson; answeredAt and comment are
  * the only nullable fields.
  */
-object ApplicationAdapter : ResponseAdapter2 {
+object ApplicationAdapter : Adapter {
     val fieldNames = listOf("__typename", "id", "job", "updatedAt",
         "createdAt", "answeredAt", "statusV2", "comment")
 
     override fun toJson(mapper: JsonWriter, context: CustomScalarAdapters, value: Any) {
         val data = value as AvailabilityRequest2
         mapper.name("__typename")
-        Adapters.stringAdapter.toJson(mapper, context, data.typeName)
+        StringAdapter.toJson(mapper, context, data.typeName)
         mapper.name("id")
-        Adapters.stringAdapter.toJson(mapper, context, data.id)
+        StringAdapter.toJson(mapper, context, data.id)
         mapper.name("job")
-        Adapters.obj(IdAdapter, false).toJson(mapper, context, data.job)
+        IdAdapter.obj(false).toJson(mapper, context, data.job)
         mapper.name("updatedAt")
         context.adapterFor(TalentTypes.time).toJson(mapper, context, data.updatedAt)
         mapper.name("createdAt")
         context.adapterFor(TalentTypes.time).toJson(mapper, context, data.createdAt)
         mapper.name("answeredAt")
-        Adapters.nullable(context.adapterFor(TalentTypes.time)).toJson(mapper, context, data.answeredAt)
+        context.adapterFor(TalentTypes.time).nullable().toJson(mapper, context, data.answeredAt)
         mapper.name("statusV2")
-        Adapters.obj(ValueAdapter, false).toJson(mapper, context, data.statusV2)
+        ValueAdapter.obj(false).toJson(mapper, context, data.statusV2)
         mapper.name("comment")
-        Adapters.nullableStringAdapter.toJson(mapper, context, data.comment)
+        NullableStringAdapter.toJson(mapper, context, data.comment)
         // Metadata keys follow the main fields, and fromJson reads them back from the same object
         // after skipValue.
         val queryStrings2 = MetadataAdapter.RESPONSE_NAMES
@@ -56,14 +56,14 @@ object ApplicationAdapter : ResponseAdapter2 {
         var comment: String? = null
         while (true) {
             when (mapper.selectName(fieldNames)) {
-                0 -> typename = Adapters.stringAdapter.fromJson(mapper, context)
-                1 -> id = Adapters.stringAdapter.fromJson(mapper, context)
-                2 -> job = Adapters.obj(IdAdapter, false).fromJson(mapper, context)
+                0 -> typename = StringAdapter.fromJson(mapper, context)
+                1 -> id = StringAdapter.fromJson(mapper, context)
+                2 -> job = IdAdapter.obj(false).fromJson(mapper, context)
                 3 -> updatedAt = context.adapterFor(TalentTypes.time).fromJson(mapper, context)
                 4 -> createdAt = context.adapterFor(TalentTypes.time).fromJson(mapper, context)
-                5 -> answeredAt = Util.decodeWith(context, TalentTypes.time, mapper, context) as model.Timestamp?
-                6 -> statusV2 = Adapters.obj(ValueAdapter, false).fromJson(mapper, context)
-                7 -> comment = Adapters.nullableStringAdapter.fromJson(mapper, context)
+                5 -> answeredAt = context.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).fromJson(mapper, context) as model.Timestamp?
+                6 -> statusV2 = ValueAdapter.obj(false).fromJson(mapper, context)
+                7 -> comment = NullableStringAdapter.fromJson(mapper, context)
                 else -> break
             }
         }

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import java.util.ArrayList;
-import format.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Result of an apply call, carrying only its errors list and __typename.

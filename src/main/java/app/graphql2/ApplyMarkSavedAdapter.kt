@@ -1,10 +1,10 @@
 package app.graphql2
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads all three named fields in one pass; no fragment is involved, so no rewind is needed.
@@ -15,13 +15,13 @@ object ApplyMarkSavedAdapter : Adapter<Operations2> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: Operations2) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     writer.name("apply")
-    Adapters.obj(ErrorsDataAdapter, false).toJson(writer, customScalarAdapters, value.apply)
+    ErrorsDataAdapter.obj(false).toJson(writer, customScalarAdapters, value.apply)
 
     writer.name("markSaved")
-    Adapters.obj(CallableAdapter3, false).toJson(writer, customScalarAdapters, value.markSaved)
+    CallableAdapter3.obj(false).toJson(writer, customScalarAdapters, value.markSaved)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -33,11 +33,11 @@ object ApplyMarkSavedAdapter : Adapter<Operations2> {
       // Index 1 maps to "apply" and index 2 to "markSaved"; the order of RESPONSE_NAMES must stay
       // aligned with these branches.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as
             kotlin.String
-        1 -> apply = Adapters.obj(ErrorsDataAdapter, false).fromJson(reader,
+        1 -> apply = ErrorsDataAdapter.obj(false).fromJson(reader,
             customScalarAdapters) as Apply
-        2 -> markSaved = Adapters.obj(CallableAdapter3, false).fromJson(reader,
+        2 -> markSaved = CallableAdapter3.obj(false).fromJson(reader,
             customScalarAdapters) as MarkSavedData
         else -> break
       }

@@ -1,22 +1,22 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads "__typename", then reads the engagement-break data from the same reader after one
  * skipValue.
  */
-object AreaOfExpertiseDataAdapter : ResponseAdapter2<ActiveBreak> {
+object AreaOfExpertiseDataAdapter : Adapter<ActiveBreak> {
   private val RESPONSE_NAMES = listOf("__typename")
 
   override fun toJson(
     writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveBreak) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Break fields are written next to "__typename" with no field name of their own.
     DateRangeAdapter5.toJson(writer, customScalarAdapters,
         value.engagementBreakData)
@@ -26,7 +26,7 @@ object AreaOfExpertiseDataAdapter : ResponseAdapter2<ActiveBreak> {
     var typename: String? = null
     do {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     } while (true)

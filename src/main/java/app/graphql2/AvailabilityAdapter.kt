@@ -1,17 +1,19 @@
 package app.graphql2
 
-import adapters.Adapter
-import adapters.BooleanAdapter
-import adapters.CustomScalarAdapters
-import adapters.IntAdapter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
 import adapters.NullableIntAdapter
-import adapters.NullableStringAdapter
-import adapters.StringAdapter
-import adapters.nullable
-import adapters.obj
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.schema.CommonTypes
-import io.JsonReader
-import model.Date2
+import com.apollographql.apollo3.api.json.JsonReader
+import org.threeten.bp.LocalDate
 
 abstract class AvailabilityAdapter : Adapter<LastAllocatedHoursChangeRequestData> {
   companion object {
@@ -41,7 +43,7 @@ abstract class AvailabilityAdapter : Adapter<LastAllocatedHoursChangeRequestData
       var comment: String? = null
       var statusV2: StatusV24? = null
       var futureAvailableHours: Int? = null
-      var returnInDate: Date2? = null
+      var returnInDate: LocalDate? = null
       var useReturnAvailability: Boolean? = null
       var reviewedManually: Boolean? = null
       // Any result outside 0..9 ends the loop, including the end of the object; duplicate keys
@@ -55,7 +57,7 @@ abstract class AvailabilityAdapter : Adapter<LastAllocatedHoursChangeRequestData
           4 -> comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> statusV2 = PaymentStatusAdapter.obj(false).fromJson(reader, customScalarAdapters)
           6 -> futureAvailableHours = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> returnInDate = customScalarAdapters.responseAdapterFor<Date2>(CommonTypes.date)
+          7 -> returnInDate = customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date)
               .nullable().fromJson(reader, customScalarAdapters)
           8 -> useReturnAvailability = BooleanAdapter.fromJson(reader, customScalarAdapters)
           9 -> reviewedManually = BooleanAdapter.fromJson(reader, customScalarAdapters)

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Fragment data pairing a preliminary search setting with the viewer's role.
@@ -10,4 +10,4 @@ data class AvailabilityData(
     val id: String,
     val preliminarySearchSetting: PreliminarySearchSetting,
     val viewerRole: ViewerRole2
-) : DataFragment
+) : Fragment.Data

@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Static read and write helpers for PendingActionsFields.
  */
-abstract class AvailabilityDataAdapter: ResponseAdapter2 {
+abstract class AvailabilityDataAdapter: Adapter {
     companion object {
         val responseNames: List<String> = listOf(
             "__typename",
@@ -31,13 +31,13 @@ abstract class AvailabilityDataAdapter: ResponseAdapter2 {
             while (true) {
                 // Branch indices follow the order of responseNames; keep both in step.
                 when(reader.selectName(responseNames)) {
-                    0 -> _typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                    1 -> _id = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                    2 -> _pendingAvailabilityRequests = Adapters.list(Adapters.wrap(PortfolioNodeAdapter, true)).read(reader, customScalarAdapters)
-                    3 -> _interviews = Adapters.list(Adapters.wrap(WrapperAdapter2, true)).read(reader, customScalarAdapters)
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _pendingAvailabilityRequests = PortfolioNodeAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+                    3 -> _interviews = WrapperAdapter2.obj(true).list().fromJson(reader, customScalarAdapters)
                     // Unlike the lists, this object is read without a nullable wrapper, so a JSON
                     // null is not accepted here.
-                    4 -> _pendingConsultationsReachOuts = Adapters.wrap(NodeListAdapter7, false).read(reader, customScalarAdapters)
+                    4 -> _pendingConsultationsReachOuts = NodeListAdapter7.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -54,15 +54,15 @@ abstract class AvailabilityDataAdapter: ResponseAdapter2 {
          */
         fun writeData(writer : JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PendingActionsFields) {
             writer.name("__typename")
-            Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("id")
-            Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("pendingAvailabilityRequests")
-            Adapters.list(Adapters.wrap(PortfolioNodeAdapter, true)).write(writer, customScalarAdapters, value.pendingAvailabilityRequests)
+            PortfolioNodeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.pendingAvailabilityRequests)
             writer.name("interviews")
-            Adapters.list(Adapters.wrap(WrapperAdapter2, true)).write(writer, customScalarAdapters, value.interviews)
+            WrapperAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.interviews)
             writer.name("pendingConsultationsReachOuts")
-            Adapters.wrap(NodeListAdapter7, false).write(writer, customScalarAdapters, value.pendingConsultationsReachOuts)
+            NodeListAdapter7.obj(false).toJson(writer, customScalarAdapters, value.pendingConsultationsReachOuts)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime
 
 /**
  * answeredAt and comment may be null; the toString label for the metadata field differs from its
@@ -10,9 +10,9 @@ data class AvailabilityRequest2(
     val typeName: String,
     val id: String,
     val job: Job1,
-    val updatedAt: Timestamp,
-    val createdAt: Timestamp,
-    val answeredAt: Timestamp?,
+    val updatedAt: ZonedDateTime,
+    val createdAt: ZonedDateTime,
+    val answeredAt: ZonedDateTime?,
     val statusV2: StatusValue,
     val comment: String?,
     val availabilityRequestMetadata: AvailabilityRequestMetadata2

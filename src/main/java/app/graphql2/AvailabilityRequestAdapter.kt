@@ -1,38 +1,44 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import app.graphql.Util
 import app.schema.TalentTypes
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Reads and writes JobsAvailabilityRequestData, whose metadata fragment is serialized from the
  * same JSON object as the plain fields.
  */
-abstract class AvailabilityRequestAdapter : E3.a_2<JobsAvailabilityRequestData> {
+abstract class AvailabilityRequestAdapter : Adapter<JobsAvailabilityRequestData> {
     companion object {
         /**
          * Field names are written in the same order as RESPONSE_NAMES, and the metadata fields
          * follow in the same object.
          */
-        public fun toJson(writer: I3.e_2, customScalarAdapters: E3.w_2, value: JobsAvailabilityRequestData) {
-            writer.B0("__typename")
-            E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-            writer.B0("id")
-            E3.c_2.a.a(writer, customScalarAdapters, value.id)
-            writer.B0("comment")
-            E3.c_2.i.a(writer, customScalarAdapters, value.comment)
-            writer.B0("createdAt")
-            customScalarAdapters.e<Timestamp>(TalentTypes.time).a(writer, customScalarAdapters, value.createdAt)
-            writer.B0("updatedAt")
-            customScalarAdapters.e<Timestamp>(TalentTypes.time).a(writer, customScalarAdapters, value.updatedAt)
-            writer.B0("answeredAt")
+        public fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobsAvailabilityRequestData) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("comment")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
+            writer.name("createdAt")
+            customScalarAdapters.e<ZonedDateTime>(TalentTypes.time).a(writer, customScalarAdapters, value.createdAt)
+            writer.name("updatedAt")
+            customScalarAdapters.e<ZonedDateTime>(TalentTypes.time).a(writer, customScalarAdapters, value.updatedAt)
+            writer.name("answeredAt")
             // answeredAt may be null, so the time adapter is wrapped in the nullable wrapper;
             // createdAt and updatedAt are written without it.
-            E3.c_2.b<Timestamp>(customScalarAdapters.e<Timestamp>(TalentTypes.time)).a(writer, customScalarAdapters, value.answeredAt)
-            writer.B0("statusV2")
-            E3.c_2.c<StatusV23>(ValueAdapter2, false).a(writer, customScalarAdapters, value.statusV2)
-            writer.B0("job")
-            E3.c_2.c<JobReference>(IdentifierAdapter2, false).a(writer, customScalarAdapters, value.job)
+            IntAdapter<ZonedDateTime>(customScalarAdapters.e<ZonedDateTime>(TalentTypes.time)).a(writer, customScalarAdapters, value.answeredAt)
+            writer.name("statusV2")
+            DoubleAdapter<StatusV23>(ValueAdapter2, false).a(writer, customScalarAdapters, value.statusV2)
+            writer.name("job")
+            DoubleAdapter<JobReference>(IdentifierAdapter2, false).a(writer, customScalarAdapters, value.job)
 
             // Metadata fields are written after the fixed fields rather than as a nested object,
             // matching how fromJson rewinds and rereads.
@@ -43,69 +49,69 @@ abstract class AvailabilityRequestAdapter : E3.a_2<JobsAvailabilityRequestData> 
          * Loops until f0 reports a name outside RESPONSE_NAMES, then builds the result; a missing
          * required field throws on the !! below.
          */
-        public fun fromJson(reader: I3.d_2, customScalarAdapters: E3.w_2): JobsAvailabilityRequestData {
+        public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobsAvailabilityRequestData {
             var typename: String? = null
             var id: String? = null
             var comment: String? = null
-            var createdAt: Timestamp? = null
-            var updatedAt: Timestamp? = null
-            var answeredAt: Timestamp? = null
+            var createdAt: ZonedDateTime? = null
+            var updatedAt: ZonedDateTime? = null
+            var answeredAt: ZonedDateTime? = null
             var statusV2: StatusV23? = null
             var job: JobReference? = null
 
             while(true) {
                 // f0 returns the index of the current key in RESPONSE_NAMES, so branch numbers
                 // must follow that list's order.
-                when (reader.f0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        typename = E3.c_2.a.b(reader, customScalarAdapters) as String
+                        typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                         continue
                     }
 
                     1 -> {
-                        id = E3.c_2.a.b(reader, customScalarAdapters) as String
+                        id = StringAdapter.fromJson(reader, customScalarAdapters) as String
                         continue
                     }
 
                     2 -> {
-                        comment = E3.c_2.i.b(reader, customScalarAdapters) as String?
+                        comment = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
                         continue
                     }
 
                     3 -> {
-                        createdAt = customScalarAdapters.e<Timestamp>(TalentTypes.time).b(
+                        createdAt = customScalarAdapters.e<ZonedDateTime>(TalentTypes.time).b(
                             reader,
                             customScalarAdapters
-                        ) as Timestamp
+                        ) as ZonedDateTime
                         continue
                     }
 
                     4 -> {
-                        updatedAt = customScalarAdapters.e<Timestamp>(TalentTypes.time).b(
+                        updatedAt = customScalarAdapters.e<ZonedDateTime>(TalentTypes.time).b(
                             reader,
                             customScalarAdapters
-                        ) as Timestamp
+                        ) as ZonedDateTime
                         continue
                     }
 
                     5 -> {
-                        answeredAt = Util.decodeWith(customScalarAdapters, TalentTypes.time, reader, customScalarAdapters) as Timestamp?
+                        answeredAt = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).fromJson(reader, customScalarAdapters) as ZonedDateTime?
                         continue
                     }
 
                     6 -> {
-                        statusV2 = E3.c_2.c<StatusV23>(ValueAdapter2, false).b(reader, customScalarAdapters) as StatusV23
+                        statusV2 = DoubleAdapter<StatusV23>(ValueAdapter2, false).b(reader, customScalarAdapters) as StatusV23
                         continue
                     }
 
                     7 -> {
-                        job = E3.c_2.c<JobReference>(IdentifierAdapter2, false).b(reader, customScalarAdapters) as JobReference
+                        job = DoubleAdapter<JobReference>(IdentifierAdapter2, false).b(reader, customScalarAdapters) as JobReference
                         continue
                     }
                 }
 
                 // The metadata fragment reads the same object again from its start
-                reader.h0()
+                reader.rewind()
                 // Must run after the rewind, otherwise the fragment reader starts past the fields
                 // it needs.
                 val availabilityRequestMetadataData = MetadataAdapter.readMetadata(reader, customScalarAdapters)

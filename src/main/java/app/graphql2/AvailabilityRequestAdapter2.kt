@@ -1,12 +1,12 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-abstract class AvailabilityRequestAdapter2 : ResponseAdapter2<OnAvailabilityRequestAnsweredAfterThresholdContext> {
+abstract class AvailabilityRequestAdapter2 : Adapter<OnAvailabilityRequestAnsweredAfterThresholdContext> {
 
     /**
      * The field names are matched by position: selectName returns the index into this list, and
@@ -25,8 +25,8 @@ abstract class AvailabilityRequestAdapter2 : ResponseAdapter2<OnAvailabilityRequ
             // keys overwrite earlier values.
             loop@ while (true) {
                 when (reader.selectName(fieldNames)) {
-                    0 -> timeUntilAnsweredInSeconds = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> availabilityRequest = Adapters.obj(ProfileAdapter2, true).fromJson(reader, customScalarAdapters)
+                    0 -> timeUntilAnsweredInSeconds = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> availabilityRequest = ProfileAdapter2.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -46,9 +46,9 @@ abstract class AvailabilityRequestAdapter2 : ResponseAdapter2<OnAvailabilityRequ
             // Fields are written in the same order as fieldNames, so a written object reads back
             // field for field.
             writer.name("timeUntilAnsweredInSeconds")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.timeUntilAnsweredInSeconds)
+            IntAdapter.toJson(writer, customScalarAdapters, value.timeUntilAnsweredInSeconds)
             writer.name("availabilityRequest")
-            Adapters.obj(ProfileAdapter2, true).toJson(writer, customScalarAdapters, value.availabilityRequest)
+            ProfileAdapter2.obj(true).toJson(writer, customScalarAdapters, value.availabilityRequest)
         }
     }
 }

@@ -1,23 +1,23 @@
 package app.graphql2
 
-import adapters.Adapters
+import com.apollographql.apollo3.api.*
 import adapters.BooleanExpression
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads "__typename" first, then fills each type-conditional part whose condition holds for that
  * typename.
  */
-object AvailabilityRequestAdapter3 : ResponseAdapter2<Metadata> {
+object AvailabilityRequestAdapter3 : Adapter<Metadata> {
   private val RESPONSE_NAMES = listOf("__typename")
 
   override fun toJson(
     writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Metadata) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Null parts write nothing, so the output only holds the parts that were set.
     value.onAvailabilityRequestFixedMetadata?.also {
       RevenueEstimateAdapter.writeRevenueEstimate(writer, customScalarAdapters, it)
@@ -34,7 +34,7 @@ object AvailabilityRequestAdapter3 : ResponseAdapter2<Metadata> {
     var typename: String? = null
     do {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     } while (true)

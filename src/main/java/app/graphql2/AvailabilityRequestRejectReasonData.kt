@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * customPlaceholder is the only optional field.
@@ -11,4 +11,4 @@ internal data class AvailabilityRequestRejectReasonData(
   val value: String,
   val isMandatory: Boolean,
   val customPlaceholder: String?,
-) : DataFragment
+) : Fragment.Data

@@ -1,17 +1,23 @@
 package app.graphql2
 
-abstract class BadgeAdapter2(): E3.a_2 {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+abstract class BadgeAdapter2(): Adapter {
   companion object {
     val responseNames = listOf("badge")
 
     @JvmStatic
-    fun fromJson(reader: I3.d_2, customScalarAdapters: E3.w_2): OnBadgeContext {
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnBadgeContext {
       var badge: Badge? = null
       while (true) {
-        when (reader.f0(responseNames)) {
+        when (reader.selectName(responseNames)) {
           // Every badge read goes through TypenameWrapperAdapter and is cast to Badge, so any
           // other result type fails here.
-          0 -> badge = E3.c_2.c(TypenameWrapperAdapter, true).b(reader, customScalarAdapters) as Badge
+          0 -> badge = TypenameWrapperAdapter.obj(true).b(reader, customScalarAdapters) as Badge
           else -> break
         }
       }
@@ -23,9 +29,9 @@ abstract class BadgeAdapter2(): E3.a_2 {
     }
 
     @JvmStatic
-    fun toJson(writer: I3.e_2, customScalarAdapters: E3.w_2, value: OnBadgeContext) {
-      writer.B0("badge")
-      E3.c_2.c(TypenameWrapperAdapter, true).a(writer, customScalarAdapters, value.badge)
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnBadgeContext) {
+      writer.name("badge")
+      TypenameWrapperAdapter.obj(true).a(writer, customScalarAdapters, value.badge)
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Fields typed as nullable (achievedAt, animation, level, progress) may be absent; all the others
@@ -9,7 +9,7 @@ import model.Timestamp
 data class BadgeData(
   val __typename: String,
   val id: String,
-  val achievedAt: Timestamp?,
+  val achievedAt: ZonedDateTime?,
   val animation: String?,
   val backgroundGradientBottom: String,
   val backgroundGradientTop: String,

@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Badge node whose badges object is read inline through ListNodesAdapter.
  */
-internal object BadgeListAdapter : ResponseAdapter2<BadgeNode2> {
+internal object BadgeListAdapter : Adapter<BadgeNode2> {
   val RESPONSE_NAMES: List<String> = listOf(
     "__typename",
     "badges",
@@ -24,11 +24,11 @@ internal object BadgeListAdapter : ResponseAdapter2<BadgeNode2> {
     var value_order: Int? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> value__typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> value_badges = Adapters.obj(ListNodesAdapter, false).fromJson(reader, customScalarAdapters)
-        2 -> value_id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> value__typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> value_badges = ListNodesAdapter.obj(false).fromJson(reader, customScalarAdapters)
+        2 -> value_id = StringAdapter.fromJson(reader, customScalarAdapters)
         // order is optional and stays null when absent, unlike the other fields.
-        3 -> value_order = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+        3 -> value_order = IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -43,13 +43,13 @@ internal object BadgeListAdapter : ResponseAdapter2<BadgeNode2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BadgeNode2) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value._typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value._typename)
     writer.name("badges")
     // The obj flag must match the one used when reading.
-    Adapters.obj(ListNodesAdapter, false).toJson(writer, customScalarAdapters, value.badges)
+    ListNodesAdapter.obj(false).toJson(writer, customScalarAdapters, value.badges)
     writer.name("id")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("order")
-    Adapters.intAdapter.toJson(writer, customScalarAdapters, value.order)
+    IntAdapter.toJson(writer, customScalarAdapters, value.order)
   }
 }

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import java.util.ArrayList;
-import formatting.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Value type pairing a typename with a list of badges.

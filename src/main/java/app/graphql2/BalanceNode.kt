@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.schema.MemorandumBalanceEnum
-import model.Date2
+import org.threeten.bp.LocalDate
 import java.math.BigDecimal
 
 /**
@@ -12,6 +12,6 @@ data class BalanceNode(
    val amount: BigDecimal,
    val balance: MemorandumBalanceEnum,
    val downloadPdfUrl: String,
-   val effectiveDate: Date2,
+   val effectiveDate: LocalDate,
    val id: String
 )

@@ -1,26 +1,26 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapters.EnumAdapters
 import app.schema.JobActivityItemStatus
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes StatusV22 with its enum value written as the raw string it wraps.
  */
-object BillCycleValueAdapter : ResponseAdapter2<StatusV22> {
+object BillCycleValueAdapter : Adapter<StatusV22> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatusV22) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("value")
         // The outer value is the JobActivityItemStatus enum and the inner value is its string
         // form; readApplicationState converts it back when reading.
         writer.value(value.value.value)
         writer.name("verbose")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.verbose)
+        StringAdapter.toJson(writer, customScalarAdapters, value.verbose)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatusV22 {
@@ -30,9 +30,9 @@ object BillCycleValueAdapter : ResponseAdapter2<StatusV22> {
         // Keys may come in any order. The first unknown key stops the loop without being consumed.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 1 -> value = EnumAdapters.readApplicationState(reader, customScalarAdapters)
-                2 -> verbose = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                2 -> verbose = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }

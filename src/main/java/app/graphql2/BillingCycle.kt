@@ -1,6 +1,6 @@
 package app.graphql2
 
-import model.Date2
+import org.threeten.bp.LocalDate
 
 /**
  * A cycle with its start and end dates.
@@ -8,6 +8,6 @@ import model.Date2
 data class BillingCycle(
     val __typename: String,
     val id: String,
-    val endDate: Date2,
-    val startDate: Date2,
+    val endDate: LocalDate,
+    val startDate: LocalDate,
 )

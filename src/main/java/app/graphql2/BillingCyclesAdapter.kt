@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes a RenraRio object from the fields "__typename" and "billingCycles".
  */
-object BillingCyclesAdapter : ResponseAdapter2<RenraRio> {
+object BillingCyclesAdapter : Adapter<RenraRio> {
   val RESPONSE_NAMES = listOf("__typename", "billingCycles")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RenraRio {
@@ -21,9 +21,9 @@ object BillingCyclesAdapter : ResponseAdapter2<RenraRio> {
       // before any other key.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
-          typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 ->
-          billingCycles = Adapters.obj(NodesAdapter4, false).fromJson(reader, customScalarAdapters)
+          billingCycles = NodesAdapter4.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,10 +42,10 @@ object BillingCyclesAdapter : ResponseAdapter2<RenraRio> {
     value: RenraRio
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
+    StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
     writer.name("billingCycles")
     // Written in the same order as RESPONSE_NAMES, so the output can be read back by fromJson.
-    Adapters.obj(NodesAdapter4, false).toJson(writer, customScalarAdapters, value.billingCycles)
+    NodesAdapter4.obj(false).toJson(writer, customScalarAdapters, value.billingCycles)
   }
 
 }

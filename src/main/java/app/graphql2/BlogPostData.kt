@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Blog post fragment. Every field is a required, non-null string, including the urls and locale.
@@ -15,4 +15,4 @@ public data class BlogPostData(
   public val imageUrl: String,
   public val locale: String,
   public val title: String,
-) : DataFragment
+) : Fragment.Data

@@ -1,10 +1,10 @@
 package app.graphql2
 
-import model.Date2
+import org.threeten.bp.LocalDate
 
 data class BonusProgram(
-    val startDate: Date2,
-    val endDate: Date2,
+    val startDate: LocalDate,
+    val endDate: LocalDate,
     val typename: String,
     val bonusProgramId: String,
 ) {

@@ -1,16 +1,18 @@
 package app.graphql2
 
-import adapters.Adapters.BooleanAdapter
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps an optional boolean filter value under "eq".
  */
-object BooleanFilterAdapter : ResponseAdapter2 {
+object BooleanFilterAdapter : Adapter {
     val RESPONSE_NAMES = listOf("__typename", "eq")
 
     override fun toJson(

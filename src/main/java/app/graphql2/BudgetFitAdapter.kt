@@ -1,32 +1,32 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapters2.ValueAdapter
 import app.schema.BudgetFitFilter
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object BudgetFitAdapter : ResponseAdapter2<HourlyRate> {
+object BudgetFitAdapter : Adapter<HourlyRate> {
 
   /**
    * Indices in the when below follow this list's order.
    */
   val RESPONSE_NAMES = listOf("__typename", "budgetFit")
 
-  override fun fromResponse(
+  override fun fromJson(
     reader: JsonReader, customScalarAdapters: CustomScalarAdapters
   ): HourlyRate {
     var typename: String? = null
     var budgetFit: BudgetFitFilter? = null
     reading@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.fromResponse(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // budgetFit may be JSON null and is then kept as null.
         1 ->
           budgetFit =
-            Adapters.nullable(ValueAdapter.fitAdapter)
+            ValueAdapter.fitAdapter.nullable()
               .fromResponse(reader, customScalarAdapters)
         else -> break@reading
       }
@@ -39,16 +39,16 @@ object BudgetFitAdapter : ResponseAdapter2<HourlyRate> {
     )
   }
 
-  override fun toResponse(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: HourlyRate
   ) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toResponse(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("budgetFit")
     // Writes JSON null for a null budgetFit rather than omitting the key.
-    Adapters.nullable(ValueAdapter.fitAdapter)
+    ValueAdapter.fitAdapter.nullable()
       .toResponse(writer, customScalarAdapters, value.budgetFit)
   }
 }

@@ -1,18 +1,18 @@
 package app.graphql2
 
-import adapters.Adapters.ResponseAdapter
-import adapters.Adapters.nullable
-import adapters.CustomScalarAdapters
-import adapters.JsonReader
-import adapters.JsonWriter
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapters2.ValueAdapter
 import app.schema.BudgetFitFilter
 
  /**
   * Adapter for HourlyRate2, whose budgetFit may be null.
   */
- object BudgetFitAdapter2 : ResponseAdapter2 {
+ object BudgetFitAdapter2 : Adapter {
    val `RESPONSE_NAMES` = listOf("__typename", "budgetFit")
 
    override fun `toJson`(

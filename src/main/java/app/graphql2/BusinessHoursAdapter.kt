@@ -1,13 +1,13 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.schema.TalentTypes
-import io.JsonReader
-import model.BusinessHours
+import com.apollographql.apollo3.api.json.JsonReader
+import org.threeten.bp.LocalTime
 
-abstract class BusinessHoursAdapter : ResponseAdapter2<PushNotificationsConfigurationData> {
+abstract class BusinessHoursAdapter : Adapter<PushNotificationsConfigurationData> {
     companion object {
         /**
          * Response keys in the order selectName matches them; the index returned picks the branch
@@ -26,21 +26,21 @@ abstract class BusinessHoursAdapter : ResponseAdapter2<PushNotificationsConfigur
         ): PushNotificationsConfigurationData {
             var __typename: String? = null
             var respectBusinessHours: Boolean? = null
-            var windowStart: BusinessHours? = null
-            var windowEnd: BusinessHours? = null
+            var windowStart: LocalTime? = null
+            var windowEnd: LocalTime? = null
             // Reads keys until selectName reports one outside this list, which ends the loop.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> respectBusinessHours =
-                        Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                        BooleanAdapter.fromJson(reader, customScalarAdapters)
 
                     // windowStart and windowEnd both decode through whatever adapter is registered
                     // for TimeOfDay.
-                    2 -> windowStart = customScalarAdapters.adapterFor(TalentTypes.TimeOfDay)
+                    2 -> windowStart = customScalarAdapters.responseAdapterFor(TalentTypes.TimeOfDay)
                         .fromJson(reader, customScalarAdapters)
 
-                    3 -> windowEnd = customScalarAdapters.adapterFor(TalentTypes.TimeOfDay)
+                    3 -> windowEnd = customScalarAdapters.responseAdapterFor(TalentTypes.TimeOfDay)
                         .fromJson(reader, customScalarAdapters)
 
                     else -> break

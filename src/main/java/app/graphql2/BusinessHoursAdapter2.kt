@@ -1,19 +1,19 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps a PushNotificationsConfiguration: its own "__typename", then the fields
  * BusinessHoursAdapter writes for the nested configuration data.
  */
-object BusinessHoursAdapter2 : ResponseAdapter2<PushNotificationsConfiguration> {
+object BusinessHoursAdapter2 : Adapter<PushNotificationsConfiguration> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PushNotificationsConfiguration) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // No name is written before writeData, so the fragment's fields sit at the same level as
         // "__typename".
         with(BusinessHoursAdapter) {
@@ -25,7 +25,7 @@ object BusinessHoursAdapter2 : ResponseAdapter2<PushNotificationsConfiguration> 
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }

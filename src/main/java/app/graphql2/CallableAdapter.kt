@@ -1,17 +1,17 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapters2.CallableReader
 import app.schema.OperationCallableType
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads __typename and callable in any order; both are required.
  */
-object CallableAdapter: ResponseAdapter2<Any> {
+object CallableAdapter: Adapter<Any> {
 
     val RESPONSE_NAMES = listOf(
             "__typename",
@@ -26,7 +26,7 @@ object CallableAdapter: ResponseAdapter2<Any> {
         // Each matched key is read immediately; a repeated key overwrites the earlier value.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 1 -> {
                     callable = CallableReader.read(reader, customScalarAdapters)
                 }
@@ -46,7 +46,7 @@ object CallableAdapter: ResponseAdapter2<Any> {
         val card = value as Accept
         writer.run {
             name("__typename")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, card.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, card.typename)
             name("callable")
             // Written as its rawValue string, the form CallableReader reads back.
             writer.value(card.callable.rawValue)

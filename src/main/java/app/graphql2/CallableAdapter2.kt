@@ -1,12 +1,14 @@
 package app.graphql2
 
-import adapters.Adapter
-import adapters.CustomScalarAdapters
-import adapters.StringAdapter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import app.graphql.adapters2.CallableReader
 import app.schema.OperationCallableType
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object CallableAdapter2 : Adapter<RejectResult> {
   /**

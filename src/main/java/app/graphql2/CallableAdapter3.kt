@@ -1,22 +1,28 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import app.graphql.adapters2.CallableReader
 import app.schema.OperationCallableType
 
-object CallableAdapter3 : E3.a_2<MarkSavedData> {
+object CallableAdapter3 : Adapter<MarkSavedData> {
     private val RESPONSE_NAMES = listOf(
         "__typename",
         "callable",
     )
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): MarkSavedData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkSavedData {
         var __typename: String? = null
 
         var callable: OperationCallableType? = null
 
         loop@ while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 // The callable value is decoded by a dedicated reader.
                 1 -> callable = CallableReader.read(reader, customScalarAdapters)
@@ -31,12 +37,12 @@ object CallableAdapter3 : E3.a_2<MarkSavedData> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: MarkSavedData) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkSavedData) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-        writer.B0("callable")
+        writer.name("callable")
         // Written back as rawValue so reading it again yields the same enum.
-        writer.T(value.callable.rawValue)
+        writer.value(value.callable.rawValue)
     }
 }

@@ -1,17 +1,23 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 /**
  * callable is an enum that is read and written through its raw string value.
  */
-object CallableAdapter4 : E3.a_2<CreateTalentSignal> {
+object CallableAdapter4 : Adapter<CreateTalentSignal> {
   val fieldNames: List<String> = listOf("__typename", "callable")
 
-  override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): CreateTalentSignal {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateTalentSignal {
     var typename: String? = null
     var callable: app.schema.OperationCallableType? = null
     while (true) {
-      when (reader.f0(fieldNames)) {
-        0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
+      when (reader.selectName(fieldNames)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // Reading goes through CallableReader instead of a generic adapter.
         1 -> callable = app.graphql.adapters2.CallableReader.read(reader, customScalarAdapters)
         else -> return CreateTalentSignal(
@@ -22,11 +28,11 @@ object CallableAdapter4 : E3.a_2<CreateTalentSignal> {
     }
   }
 
-  override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: CreateTalentSignal) {
-    writer.B0("__typename")
-    E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-    writer.B0("callable")
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateTalentSignal) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("callable")
     // Writes rawValue directly, so the string given by the enum is exactly what is emitted.
-    writer.T(value.callable.rawValue)
+    writer.value(value.callable.rawValue)
   }
 }

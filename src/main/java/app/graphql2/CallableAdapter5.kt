@@ -1,17 +1,17 @@
 package app.graphql2
 
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapters2.CallableReader
 import app.schema.OperationCallableType
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for the break-scheduling payload; callable is an enum that goes out as its raw value.
  */
-object CallableAdapter5 : ResponseAdapter2 {
+object CallableAdapter5 : Adapter {
     val fieldNames = listOf("__typename", "callable")
 
     override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {

@@ -1,8 +1,14 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import app.graphql.Util
 
-object CapabilitiesAdapter : E3.a_2 {
+object CapabilitiesAdapter : Adapter {
     /**
      * The position of each name in this list is the index matched in b below. Adding or reordering
      * entries means updating every case.
@@ -14,7 +20,7 @@ object CapabilitiesAdapter : E3.a_2 {
      * All thirteen keys are required, and a single missing flag fails the whole Permissions build
      * with a NullPointerException.
      */
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): Any? {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
         var typename:String? = null
         var canApplyToJobs:Boolean? = null
         var canHaveReferrals:Boolean? = null
@@ -29,20 +35,20 @@ object CapabilitiesAdapter : E3.a_2 {
         var canViewRecommendedJobs:Boolean? = null
         var canViewSmsNotificationSettings:Boolean? = null
         while (true) {
-            when (reader.f0(responseNames)) {
-                0 -> typename = E3.c_2.a.b(reader, customScalarAdapters) as String
-                1 -> canApplyToJobs = E3.c_2.f.b(reader, customScalarAdapters) as Boolean
-                2 -> canHaveReferrals = E3.c_2.f.b(reader, customScalarAdapters) as Boolean
-                3 -> canViewCommunity = E3.c_2.f.b(reader, customScalarAdapters) as Boolean
-                4 -> canViewEligibleJobs = E3.c_2.f.b(reader, customScalarAdapters) as Boolean
-                5 -> canViewFaq = E3.c_2.f.b(reader, customScalarAdapters) as Boolean
-                6 -> canViewJobsOnClientReview = E3.c_2.f.b(reader, customScalarAdapters) as Boolean
-                7 -> canViewJobsOnMatcherReview = E3.c_2.f.b(reader, customScalarAdapters) as Boolean
-                8 -> canViewPayments = E3.c_2.f.b(reader, customScalarAdapters) as Boolean
-                9 -> canViewRateInsights = E3.c_2.f.b(reader, customScalarAdapters) as Boolean
-                10 -> canViewRecognitionBadges = E3.c_2.f.b(reader, customScalarAdapters) as Boolean
-                11 -> canViewRecommendedJobs = E3.c_2.f.b(reader, customScalarAdapters) as Boolean
-                12 -> canViewSmsNotificationSettings = E3.c_2.f.b(reader, customScalarAdapters) as Boolean
+            when (reader.selectName(responseNames)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> canApplyToJobs = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
+                2 -> canHaveReferrals = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
+                3 -> canViewCommunity = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
+                4 -> canViewEligibleJobs = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
+                5 -> canViewFaq = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
+                6 -> canViewJobsOnClientReview = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
+                7 -> canViewJobsOnMatcherReview = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
+                8 -> canViewPayments = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
+                9 -> canViewRateInsights = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
+                10 -> canViewRecognitionBadges = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
+                11 -> canViewRecommendedJobs = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
+                12 -> canViewSmsNotificationSettings = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
                 else -> break
             }
         }
@@ -63,27 +69,27 @@ object CapabilitiesAdapter : E3.a_2 {
         canViewSmsNotificationSettings!!)
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: Any?) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
         value as Permissions
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Only the first field name is written here. From then on each encodeBoolean call writes
         // the previous value and the next name, so the chain must keep the list order.
-        writer.B0("canApplyToJobs")
+        writer.name("canApplyToJobs")
         // each call writes the given value, then the name of the following field
-        Util.encodeBoolean(value.canApplyToJobs,E3.c_2.f, writer, customScalarAdapters,"canHaveReferrals")
-        Util.encodeBoolean(value.canHaveReferrals,E3.c_2.f, writer, customScalarAdapters,"canViewCommunity")
-        Util.encodeBoolean(value.canViewCommunity,E3.c_2.f, writer, customScalarAdapters,"canViewEligibleJobs")
-        Util.encodeBoolean(value.canViewEligibleJobs,E3.c_2.f, writer, customScalarAdapters,"canViewFaq")
-        Util.encodeBoolean(value.canViewFaq,E3.c_2.f, writer, customScalarAdapters,"canViewJobsOnClientReview")
-        Util.encodeBoolean(value.canViewJobsOnClientReview,E3.c_2.f, writer, customScalarAdapters,"canViewJobsOnMatcherReview")
-        Util.encodeBoolean(value.canViewJobsOnMatcherReview,E3.c_2.f, writer, customScalarAdapters,"canViewPayments")
-        Util.encodeBoolean(value.canViewPayments,E3.c_2.f, writer, customScalarAdapters,"canViewRateInsights")
-        Util.encodeBoolean(value.canViewRateInsights,E3.c_2.f, writer, customScalarAdapters,"canViewRecognitionBadges")
-        Util.encodeBoolean(value.canViewRecognitionBadges,E3.c_2.f, writer, customScalarAdapters,"canViewRecommendedJobs")
-        Util.encodeBoolean(value.canViewRecommendedJobs,E3.c_2.f, writer, customScalarAdapters,"canViewSmsNotificationSettings")
+        Util.encodeBoolean(value.canApplyToJobs,BooleanAdapter, writer, customScalarAdapters,"canHaveReferrals")
+        Util.encodeBoolean(value.canHaveReferrals,BooleanAdapter, writer, customScalarAdapters,"canViewCommunity")
+        Util.encodeBoolean(value.canViewCommunity,BooleanAdapter, writer, customScalarAdapters,"canViewEligibleJobs")
+        Util.encodeBoolean(value.canViewEligibleJobs,BooleanAdapter, writer, customScalarAdapters,"canViewFaq")
+        Util.encodeBoolean(value.canViewFaq,BooleanAdapter, writer, customScalarAdapters,"canViewJobsOnClientReview")
+        Util.encodeBoolean(value.canViewJobsOnClientReview,BooleanAdapter, writer, customScalarAdapters,"canViewJobsOnMatcherReview")
+        Util.encodeBoolean(value.canViewJobsOnMatcherReview,BooleanAdapter, writer, customScalarAdapters,"canViewPayments")
+        Util.encodeBoolean(value.canViewPayments,BooleanAdapter, writer, customScalarAdapters,"canViewRateInsights")
+        Util.encodeBoolean(value.canViewRateInsights,BooleanAdapter, writer, customScalarAdapters,"canViewRecognitionBadges")
+        Util.encodeBoolean(value.canViewRecognitionBadges,BooleanAdapter, writer, customScalarAdapters,"canViewRecommendedJobs")
+        Util.encodeBoolean(value.canViewRecommendedJobs,BooleanAdapter, writer, customScalarAdapters,"canViewSmsNotificationSettings")
         // The last flag has no following name, so it is written directly and not through
         // encodeBoolean.
-        E3.c_2.f.a(writer, customScalarAdapters, value.canViewSmsNotificationSettings)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.canViewSmsNotificationSettings)
     }
 }

@@ -1,25 +1,25 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.dispatch.HashCombiner
 import app.schema.MobileAnnouncementStyle
 import app.schema.RegularAnnouncementStyle
 import app.schema.YearInReviewAnnouncementStyle
 import app.schema.ImportantAnnouncementStyle
 import app.schema.UnknownEnumValue28
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object CardAdapter : ResponseAdapter2<CurrentMobileAnnouncement> {
+object CardAdapter : Adapter<CurrentMobileAnnouncement> {
 
   /**
    * selectName returns positions in this list; branches 0 to 4 below rely on this order.
    */
   val RESPONSE_NAMES = listOf("__typename", "id", "destination", "summary", "style")
 
-  override fun fromResponse(
+  override fun fromJson(
     reader: JsonReader, customScalarAdapters: CustomScalarAdapters
   ): CurrentMobileAnnouncement {
     var typename: String? = null
@@ -29,11 +29,11 @@ object CardAdapter : ResponseAdapter2<CurrentMobileAnnouncement> {
     var style: MobileAnnouncementStyle? = null
     fromResponse@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.fromResponse(reader, customScalarAdapters)
-        1 -> id = Adapters.ResponseAdapter.fromResponse(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         2 ->
-          destination = Adapters.obj(TopTipAdapter, true).fromResponse(reader, customScalarAdapters)
-        3 -> summary = Adapters.ResponseAdapter.fromResponse(reader, customScalarAdapters)
+          destination = TopTipAdapter.obj(true).fromJson(reader, customScalarAdapters)
+        3 -> summary = StringAdapter.fromJson(reader, customScalarAdapters)
         // Calls the private overload below, which maps the raw string to a style object.
         4 -> style = fromResponse(reader, customScalarAdapters)
         else -> break@fromResponse
@@ -68,19 +68,19 @@ object CardAdapter : ResponseAdapter2<CurrentMobileAnnouncement> {
     }
   }
 
-  override fun toResponse(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: CurrentMobileAnnouncement
   ) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toResponse(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
-    Adapters.ResponseAdapter.toResponse(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("destination")
-    Adapters.obj(TopTipAdapter, true).toResponse(writer, customScalarAdapters, value.destination)
+    TopTipAdapter.obj(true).toJson(writer, customScalarAdapters, value.destination)
     writer.name("summary")
-    Adapters.ResponseAdapter.toResponse(writer, customScalarAdapters, value.summary)
+    StringAdapter.toJson(writer, customScalarAdapters, value.summary)
     writer.name("style")
     // Writes the raw string back, so an unknown style round-trips with its original text.
     val rawValue18 = value.style.rawValue

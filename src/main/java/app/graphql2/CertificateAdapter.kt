@@ -1,9 +1,9 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes a certification; four string fields are required and four Int fields are
@@ -26,40 +26,40 @@ object CertificateAdapter {
     while (true) {
       when (reader.selectName(fieldNames)) {
         0 -> {
-          typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+          typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String
         }
 
         1 -> {
-          _id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+          _id = StringAdapter.fromJson(reader, customScalarAdapters) as String
         }
 
         2 -> {
-          certificate = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+          certificate = StringAdapter.fromJson(reader, customScalarAdapters) as String
         }
 
         3 -> {
-          institution = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+          institution = StringAdapter.fromJson(reader, customScalarAdapters) as String
         }
 
         4 -> {
           // IntegerAdapter results are cast to Int?, so a null month or year is kept as null.
           validFromMonth =
-              Adapters.IntegerAdapter.fromJson(reader, customScalarAdapters) as Int?
+              IntAdapter.fromJson(reader, customScalarAdapters) as Int?
         }
 
         5 -> {
           validFromYear =
-              Adapters.IntegerAdapter.fromJson(reader, customScalarAdapters) as Int?
+              IntAdapter.fromJson(reader, customScalarAdapters) as Int?
         }
 
         6 -> {
           validToMonth =
-              Adapters.IntegerAdapter.fromJson(reader, customScalarAdapters) as Int?
+              IntAdapter.fromJson(reader, customScalarAdapters) as Int?
         }
 
         7 -> {
           validToYear =
-              Adapters.IntegerAdapter.fromJson(reader, customScalarAdapters) as Int?
+              IntAdapter.fromJson(reader, customScalarAdapters) as Int?
         }
         else -> break
       }
@@ -79,22 +79,22 @@ object CertificateAdapter {
     value: CertificationData,
   ) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("certificate")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.certificate)
+    StringAdapter.toJson(writer, customScalarAdapters, value.certificate)
     writer.name("institution")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.institution)
+    StringAdapter.toJson(writer, customScalarAdapters, value.institution)
     // Null month or year values are written with IntegerAdapter, matching how fromJson reads them.
     writer.name("validFromMonth")
-    Adapters.IntegerAdapter.toJson(writer, customScalarAdapters, value.validFromMonth)
+    IntAdapter.toJson(writer, customScalarAdapters, value.validFromMonth)
     writer.name("validFromYear")
-    Adapters.IntegerAdapter.toJson(writer, customScalarAdapters, value.validFromYear)
+    IntAdapter.toJson(writer, customScalarAdapters, value.validFromYear)
     writer.name("validToMonth")
-    Adapters.IntegerAdapter.toJson(writer, customScalarAdapters, value.validToMonth)
+    IntAdapter.toJson(writer, customScalarAdapters, value.validToMonth)
     writer.name("validToYear")
-    Adapters.IntegerAdapter.toJson(writer, customScalarAdapters, value.validToYear)
+    IntAdapter.toJson(writer, customScalarAdapters, value.validToYear)
   }
 
 }

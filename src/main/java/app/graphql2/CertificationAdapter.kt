@@ -1,6 +1,12 @@
 package app.graphql2
 
-object CertificationAdapter : E3.a_2<CertificationPitchItem> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+object CertificationAdapter : Adapter<CertificationPitchItem> {
 
     val RESPONSE_NAMES = listOf(
         "__typename",
@@ -11,17 +17,17 @@ object CertificationAdapter : E3.a_2<CertificationPitchItem> {
      * Requires both typename and certification; the certification object is read with the
      * identified entity adapter and must not be null.
      */
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): CertificationPitchItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CertificationPitchItem {
         var typename: String? = null
         var certification: Certification? = null
 
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    typename = E3.c_2.a.b(reader, customScalarAdapters)
+                    typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    certification = E3.c_2.c(IdentifiedEntityAdapter, false).b(reader, customScalarAdapters)
+                    certification = IdentifiedEntityAdapter.obj(false).b(reader, customScalarAdapters)
 
                 }
                 else -> break
@@ -34,12 +40,12 @@ object CertificationAdapter : E3.a_2<CertificationPitchItem> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: CertificationPitchItem) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-        writer.B0("certification")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CertificationPitchItem) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("certification")
         // Written with the same adapter used to read it, so the shape round-trips.
-        E3.c_2.c(IdentifiedEntityAdapter, false).a(writer, customScalarAdapters, value.certification)
+        IdentifiedEntityAdapter.obj(false).a(writer, customScalarAdapters, value.certification)
 
     }
 

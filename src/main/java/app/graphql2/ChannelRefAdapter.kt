@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps the JSON pair channelId and id onto SlackChannelService.
  */
-abstract class ChannelRefAdapter : ResponseAdapter2 {
+abstract class ChannelRefAdapter : Adapter {
     companion object {
         val fieldNames = listOf("channelId", "id")
 

@@ -1,13 +1,13 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.schema.TopChatConversationStatus
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-abstract class ChatChannelAdapter : ResponseAdapter2<TopChatConversation> {
+abstract class ChatChannelAdapter : Adapter<TopChatConversation> {
 
     companion object {
         /**
@@ -26,20 +26,20 @@ abstract class ChatChannelAdapter : ResponseAdapter2<TopChatConversation> {
             var twilioChannel: String? = null
             loop@ while (true) {
                 when (reader.selectName(fieldNames)) {
-                    0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // companyRepresentative is read with the true flag, while engagement uses
                     // false; the writer repeats the same flags.
                     2 -> companyRepresentative =
-                        Adapters.obj(ObjectAdapter, true).fromJson(reader, customScalarAdapters)
+                        ObjectAdapter.obj(true).fromJson(reader, customScalarAdapters)
 
-                    3 -> engagement = Adapters.obj(JobAdapter4, false).fromJson(reader, customScalarAdapters)
+                    3 -> engagement = JobAdapter4.obj(false).fromJson(reader, customScalarAdapters)
                     // status comes in as a raw string through safeValueOf, and a JSON null fails
                     // right away through the !! operator.
                     4 -> status = TopChatConversationStatus.safeValueOf(reader.nextString()!!)
                     // twilioChannel is optional and passes through as null; it is not asserted
                     // below.
-                    5 -> twilioChannel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> twilioChannel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -61,18 +61,18 @@ abstract class ChatChannelAdapter : ResponseAdapter2<TopChatConversation> {
          */
         fun writeChatChannel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TopChatConversation) {
             writer.name("__typename")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("id")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("companyRepresentative")
-            Adapters.obj(ObjectAdapter, true)
+            ObjectAdapter.obj(true)
                 .toJson(writer, customScalarAdapters, value.companyRepresentative)
             writer.name("engagement")
-            Adapters.obj(JobAdapter4, false).toJson(writer, customScalarAdapters, value.engagement)
+            JobAdapter4.obj(false).toJson(writer, customScalarAdapters, value.engagement)
             writer.name("status")
             writer.value(value.status.rawValue)
             writer.name("twilioChannel")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.twilioChannel)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.twilioChannel)
         }
     }
 }

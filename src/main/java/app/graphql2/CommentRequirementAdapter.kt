@@ -1,8 +1,14 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import app.graphql.Util
 
-object CommentRequirementAdapter : E3.a_2<Option> {
+object CommentRequirementAdapter : Adapter<Option> {
 
     val RESPONSE_NAMES = listOf(
         "__typename",
@@ -14,21 +20,21 @@ object CommentRequirementAdapter : E3.a_2<Option> {
      * All three fields are required, and label is read with the same non-null string adapter as
      * typename.
      */
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): Option {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Option {
         var typename: String? = null
         var commentRequired: Boolean? = null
         var label: String? = null
 
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    typename = E3.c_2.a.b(reader, customScalarAdapters)
+                    typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    commentRequired = E3.c_2.f.b(reader, customScalarAdapters)
+                    commentRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 }
                 2 -> {
-                    label = E3.c_2.a.b(reader, customScalarAdapters)
+                    label = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -44,19 +50,19 @@ object CommentRequirementAdapter : E3.a_2<Option> {
     /**
      * The output order must stay typename, commentRequired, label.
      */
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: Option) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-        writer.B0("commentRequired")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Option) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("commentRequired")
         // writes the flag, then the name of the next field
         Util.encodeBoolean(
             value.commentRequired,
-            E3.c_2.f,
+            BooleanAdapter,
             writer,
             customScalarAdapters,
             "label"
         )
-        E3.c_2.a.a(writer, customScalarAdapters, value.label)
+        StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
 }

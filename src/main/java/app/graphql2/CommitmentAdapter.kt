@@ -1,18 +1,18 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapters.ResponseAdapter
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a JobActivityEntity as __typename plus the engagement fragment read from the same object.
  */
-object CommitmentAdapter : ResponseAdapter2<JobActivityEntity> {
+object CommitmentAdapter : Adapter<JobActivityEntity> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobActivityEntity {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobActivityEntity {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -31,7 +31,7 @@ object CommitmentAdapter : ResponseAdapter2<JobActivityEntity> {
         )
     }
 
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobActivityEntity) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobActivityEntity) {
         // Writes the fragment fields flat after __typename, the same shape read expects.
         writer.name("__typename")
         ResponseAdapter.write(writer, customScalarAdapters, value.typename)

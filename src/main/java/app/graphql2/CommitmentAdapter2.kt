@@ -1,10 +1,10 @@
 package app.graphql2
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the named fields first, then rewinds and reads the same object again for the rate
@@ -16,10 +16,10 @@ object CommitmentAdapter2 : Adapter<CurrentAgreement> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: CurrentAgreement) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     writer.name("commitment")
-    Adapters.obj(SlugAdapter, false).toJson(writer, customScalarAdapters, value.commitment)
+    SlugAdapter.obj(false).toJson(writer, customScalarAdapters, value.commitment)
 
     // Rate fragment fields are written flat, next to "commitment", inside the same object.
     TalentRateAdapter.write(writer, customScalarAdapters, value.currentAgreementRateData)
@@ -31,11 +31,11 @@ object CommitmentAdapter2 : Adapter<CurrentAgreement> {
     var commitment: CommitmentSlug? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as
             kotlin.String
         // Adapters.obj is passed false here, while nodes in NodesAdapter3 pass true; keep
         // whichever flag each field already uses.
-        1 -> commitment = Adapters.obj(SlugAdapter, false).fromJson(reader,
+        1 -> commitment = SlugAdapter.obj(false).fromJson(reader,
             customScalarAdapters) as
             CommitmentSlug
         else -> break

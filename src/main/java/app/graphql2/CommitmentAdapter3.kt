@@ -1,13 +1,13 @@
 package app.graphql2
 
-import adapters.Adapters.ResponseAdapter
-import adapters.Adapters.adapterOf
-import adapters.CustomScalarAdapters
-import adapters.JsonReader
-import adapters.JsonWriter
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
-object CommitmentAdapter3 : ResponseAdapter2 {
+object CommitmentAdapter3 : Adapter {
   val `RESPONSE_NAMES` = listOf("__typename", "commitment")
 
   override fun `toJson`(

@@ -1,5 +1,11 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import app.dispatch.HashCombiner
 import app.schema.JobEstimatedLength
 
@@ -7,15 +13,15 @@ import app.schema.JobEstimatedLength
  * Response adapter for EstimatedLength; reads and writes the "__typename" and "enumValue" fields
  * in the order given by RESPONSE_NAMES.
  */
-object CommitmentDurationAdapter : E3.a_2<EstimatedLength> {
+object CommitmentDurationAdapter : Adapter<EstimatedLength> {
     val RESPONSE_NAMES = listOf("__typename", "enumValue")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): EstimatedLength {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EstimatedLength {
         var typename: String? = null
         var enumValue: JobEstimatedLength? = null
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The enum comes from its raw string through safeValueOf rather than valueOf.
                 1 -> enumValue = JobEstimatedLength.safeValueOf(HashCombiner.readString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
                 else -> break
@@ -25,10 +31,10 @@ object CommitmentDurationAdapter : E3.a_2<EstimatedLength> {
         return EstimatedLength(typename!!, enumValue!!)
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: EstimatedLength) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-        writer.B0("enumValue")
-        writer.T(value.enumValue.value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EstimatedLength) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("enumValue")
+        writer.value(value.enumValue.value)
     }
 }

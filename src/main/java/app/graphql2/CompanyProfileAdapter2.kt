@@ -1,13 +1,13 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import support.Lists
 
-object CompanyProfileAdapter2 : ResponseAdapter2<Client3> {
+object CompanyProfileAdapter2 : Adapter<Client3> {
 
   /**
    * Each position is the index selectName returns and must match the when branches in fromJson; id
@@ -33,24 +33,24 @@ object CompanyProfileAdapter2 : ResponseAdapter2<Client3> {
     while (true) {
       // An index outside 0..13 ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> {  typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) }
-        1 -> {  clientId = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) }
+        0 -> {  typeName = StringAdapter.fromJson(reader, customScalarAdapters) }
+        1 -> {  clientId = StringAdapter.fromJson(reader, customScalarAdapters) }
         // The optional string fields use the nullable adapter and pass through as null when
         // absent.
-        2 -> {  city = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters) }
-        3 -> {  countryName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters) }
-        4 -> {  crunchbase = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters) }
-        5 -> {  facebook = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters) }
-        6 -> {  foundingYear = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters) }
-        7 -> {  fullName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters) }
-        8 -> {  industry = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters) }
+        2 -> {  city = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
+        3 -> {  countryName = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
+        4 -> {  crunchbase = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
+        5 -> {  facebook = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
+        6 -> {  foundingYear = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
+        7 -> {  fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
+        8 -> {  industry = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
         // isEnterprise and teamSize are left null while absent, so they can be checked at
         // construction.
-        9 -> {  isEnterprise = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters) }
-        10 -> {  linkedin = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters) }
-        11 -> {  teamSize = Adapters.withNullability(ValueFieldAdapter, nullable = false).fromJson(reader, customScalarAdapters) }
-        12 -> {  twitter = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters) }
-        13 -> {  website = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters) }
+        9 -> {  isEnterprise = BooleanAdapter.fromJson(reader, customScalarAdapters) }
+        10 -> {  linkedin = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
+        11 -> {  teamSize = ValueFieldAdapter.obj(nullable = false).fromJson(reader, customScalarAdapters) }
+        12 -> {  twitter = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
+        13 -> {  website = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
         else -> break
       }
     }
@@ -79,32 +79,32 @@ object CompanyProfileAdapter2 : ResponseAdapter2<Client3> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Client3) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
     writer.name("id")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.clientId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.clientId)
     writer.name("city")
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
     writer.name("countryName")
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.countryName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryName)
     writer.name("crunchbase")
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.crunchbase)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.crunchbase)
     writer.name("facebook")
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.facebook)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.facebook)
     writer.name("foundingYear")
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.foundingYear)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.foundingYear)
     writer.name("fullName")
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
     writer.name("industry")
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.industry)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.industry)
     writer.name("isEnterprise")
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isEnterprise)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isEnterprise)
     writer.name("linkedin")
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.linkedin)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.linkedin)
     writer.name("teamSize")
-    Adapters.withNullability(ValueFieldAdapter, nullable = false).toJson(writer, customScalarAdapters, value.teamSize)
+    ValueFieldAdapter.obj(nullable = false).toJson(writer, customScalarAdapters, value.teamSize)
     writer.name("twitter")
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.twitter)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.twitter)
     writer.name("website")
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.website)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.website)
   }
 }

@@ -1,21 +1,21 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import adapters.nullable
-import adapters.nullableString
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
 import app.graphql.Util
 import app.schema.ApiTypeRegistry
 import app.schema.JobTypes
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.math.BigDecimal
 import text.Escaper
 
 /**
  * Parser and writer for CompetitiveRateInsight, called from other adapters through the companion.
  */
-internal abstract class CompetitiveRevenueAdapter : ResponseAdapter2<CompetitiveRateInsight> {
+internal abstract class CompetitiveRevenueAdapter : Adapter<CompetitiveRateInsight> {
 
     companion object {
 
@@ -36,7 +36,7 @@ internal abstract class CompetitiveRevenueAdapter : ResponseAdapter2<Competitive
                     0 -> competitiveRevenue = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader, customScalarAdapters)
                     // The markdown scalar is decoded to an Escaper and only its value string is
                     // kept; null stays null.
-                    1 -> competitiveRevenueExplanation = Util.decodeWith(customScalarAdapters, JobTypes.markdownScalar, reader, customScalarAdapters)?.value
+                    1 -> competitiveRevenueExplanation = customScalarAdapters.responseAdapterFor<Any>(JobTypes.markdownScalar).fromJson(reader, customScalarAdapters)?.value
                     2 -> longTermDisclaimer = nullableString.fromJson(reader, customScalarAdapters)
                     else -> break
                 }

@@ -1,5 +1,11 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import app.dispatch.HashCombiner
 import app.schema.VerticalMarketCondition
 
@@ -7,15 +13,15 @@ import app.schema.VerticalMarketCondition
  * Response adapter for MarketCondition; the field indexes 0 and 1 match the order of
  * RESPONSE_NAMES.
  */
-object ConditionAdapter : E3.a_2<MarketCondition> {
+object ConditionAdapter : Adapter<MarketCondition> {
     val RESPONSE_NAMES = listOf("__typename", "condition")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): MarketCondition {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarketCondition {
         var typename: String? = null
         var condition: VerticalMarketCondition? = null
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The condition string is mapped to the enum through safeValueOf rather than
                 // valueOf.
                 1 -> condition = VerticalMarketCondition.safeValueOf(HashCombiner.readString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
@@ -26,10 +32,10 @@ object ConditionAdapter : E3.a_2<MarketCondition> {
         return MarketCondition(typename!!, condition!!)
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: MarketCondition) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-        writer.B0("condition")
-        writer.T(value.condition.value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarketCondition) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("condition")
+        writer.value(value.condition.value)
     }
 }

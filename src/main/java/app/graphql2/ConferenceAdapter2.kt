@@ -1,5 +1,10 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import app.dispatch.HashCombiner
 import app.schema.TalentInterviewMethodBlueJeans
 import app.schema.TalentInterviewMethodCustomWebConference
@@ -10,21 +15,21 @@ import app.schema.TalentInterviewMethodTypeEnum
 import app.schema.TalentInterviewMethodZoom
 import app.schema.UnknownEnumValue09
 
-sealed class ConferenceAdapter2 : E3.a_2<InterviewMethodFields> {
+sealed class ConferenceAdapter2 : Adapter<InterviewMethodFields> {
     companion object {
         val responseNames = listOf("__typename", "resource", "typeV2", "conferenceUrl")
 
         @JvmStatic
-        fun read(reader: I3.d_2,
-            customScalarAdapters: E3.w_2): InterviewMethodFields {
+        fun read(reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters): InterviewMethodFields {
             var typename: String? = null
             var resource: String? = null
             var typeV2: TalentInterviewMethodTypeEnum? = null
             var conferenceUrl: String? = null
             while (true) {
-                when (reader.f0(responseNames)) {
-                    0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
-                    1 -> resource = E3.c_2.i.b(reader, customScalarAdapters)
+                when (reader.selectName(responseNames)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> resource = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Known strings map to their enum object; any other value keeps the raw text
                     // in UnknownEnumValue09, so new server values do not throw.
                     2 -> { when (val rawValue = HashCombiner.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")) {
@@ -38,7 +43,7 @@ sealed class ConferenceAdapter2 : E3.a_2<InterviewMethodFields> {
                     }
                     }
                     // conferenceUrl and resource are nullable and may stay null.
-                    3 -> conferenceUrl = E3.c_2.i.b(reader, customScalarAdapters)
+                    3 -> conferenceUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }

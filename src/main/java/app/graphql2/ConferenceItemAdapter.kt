@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapts InterviewMethod as a typename plus conference fragment fields from the same JSON object.
  */
-object ConferenceItemAdapter: ResponseAdapter2<InterviewMethod> {
+object ConferenceItemAdapter: Adapter<InterviewMethod> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterviewMethod {
@@ -19,7 +19,7 @@ object ConferenceItemAdapter: ResponseAdapter2<InterviewMethod> {
         // fragment reader.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -41,7 +41,7 @@ object ConferenceItemAdapter: ResponseAdapter2<InterviewMethod> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewMethod) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         ConferenceAdapter2.write(writer, customScalarAdapters, value.interviewMethodFields)
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import java.util.ArrayList;
-import formatting.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Holds a typename and a node list; equality and hashing use both fields.

@@ -1,27 +1,33 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 /**
  * Reads the object's own fields first, then rewinds and reads the industry fragment from the same
  * object.
  */
-object ConnectionsAdapter: E3.a_2<NodeWithConnections> {
+object ConnectionsAdapter: Adapter<NodeWithConnections> {
     val RESPONSE_NAMES = listOf("__typename", "connections")
 
     /**
      * Any index other than 0 or 1 ends the loop, so fields after the known ones are not consumed
      * here.
      */
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): NodeWithConnections {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NodeWithConnections {
         var typeName: String? = null
         var connections: Connections? = null
 
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    typeName = E3.c_2.a.b(reader, customScalarAdapters)
+                    typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    connections = E3.c_2.c(EmploymentListAdapter, false).b(reader, customScalarAdapters)
+                    connections = EmploymentListAdapter.obj(false).b(reader, customScalarAdapters)
                 }
                 else -> {
                     break
@@ -30,7 +36,7 @@ object ConnectionsAdapter: E3.a_2<NodeWithConnections> {
         }
 
         // Rewind the reader before the fragment's fields are read from it
-        reader.h0()
+        reader.rewind()
         val industry = IndustryAdapter.readIndustry(reader, customScalarAdapters)
 
         // Throws NullPointerException if either __typename or connections was absent from the
@@ -42,12 +48,12 @@ object ConnectionsAdapter: E3.a_2<NodeWithConnections> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: NodeWithConnections) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typeName)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NodeWithConnections) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
-        writer.B0("connections")
-        E3.c_2.c(EmploymentListAdapter, false).a(writer, customScalarAdapters, value.connections)
+        writer.name("connections")
+        EmploymentListAdapter.obj(false).a(writer, customScalarAdapters, value.connections)
 
         // The fragment writes its own fields right after connections, inside the same object.
         IndustryAdapter.writeIndustry(writer, customScalarAdapters, value.profileIndustrySetData)

@@ -1,17 +1,17 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes Node2, which holds a nested connections object plus skill-set fields in the
  * same JSON object.
  */
-object ConnectionsAdapter2 : ResponseAdapter2 {
+object ConnectionsAdapter2 : Adapter {
     val fieldNames = listOf("__typename", "connections")
 
     override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
@@ -19,7 +19,7 @@ object ConnectionsAdapter2 : ResponseAdapter2 {
         jsonWriter.name("__typename")
         ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.typename)
         jsonWriter.name("connections")
-        Adapters.obj(NodesDataAdapter2, false).toJson(jsonWriter, customScalarAdapters, obj.connections)
+        NodesDataAdapter2.obj(false).toJson(jsonWriter, customScalarAdapters, obj.connections)
         val skillSetDataResponseNames = ExperienceAdapter2.RESPONSE_NAMES
         // The skill-set fields are written flat after connections, not under their own name.
         ExperienceAdapter2.write(jsonWriter, customScalarAdapters, obj.profileSkillSetData)
@@ -36,8 +36,7 @@ object ConnectionsAdapter2 : ResponseAdapter2 {
                 0 -> typename = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
                 // connections is required, so it uses a non-null object adapter, and the !! below
                 // throws if it is missing.
-                1 -> connections = Adapters.obj(NodesDataAdapter2,
-                    false).fromJson(jsonReader, customScalarAdapters) as Connections2?
+                1 -> connections = NodesDataAdapter2.obj(false).fromJson(jsonReader, customScalarAdapters) as Connections2?
                 else -> {
                     // The unmatched value is skipped before ExperienceAdapter2 reads the remaining
                     // fields of the object.

@@ -1,10 +1,10 @@
 package app.graphql2
 
-import adapters.DataFragment
-import model.Timestamp
+import com.apollographql.apollo3.api.Fragment
+import org.threeten.bp.ZonedDateTime
 
 /**
- * Duration is a required Int with no unit shown here; scheduledAt uses the model Timestamp type.
+ * Duration is a required Int with no unit shown here; scheduledAt uses the model ZonedDateTime type.
  */
 data class ConsultationMeetingData(
     val typename: String,
@@ -12,9 +12,9 @@ data class ConsultationMeetingData(
     val title: String,
     val conferenceUrl: String,
     val duration: Int,
-    val scheduledAt: Timestamp,
+    val scheduledAt: ZonedDateTime,
     val participations: Participations
-) : DataFragment {
+) : Fragment.Data {
     /**
      * The printed text includes the conference link.
      */

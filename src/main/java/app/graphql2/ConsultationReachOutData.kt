@@ -1,8 +1,8 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 import app.schema.ConsultationsGigTalentFacingStatusEnum
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Fragment data for one consultation; every property is non-null, so a response missing any of
@@ -11,9 +11,9 @@ import model.Timestamp
 data class ConsultationReachOutData(
  val __typename: String,
  val id: String,
- val lastActionDate: Timestamp,
+ val lastActionDate: ZonedDateTime,
  val operations: JobOperations,
  val frozenTalentRate: FrozenTalentRate,
  val talentFacingStatus: ConsultationsGigTalentFacingStatusEnum,
  val gig: Gig
-) : DataFragment
+) : Fragment.Data

@@ -1,5 +1,11 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import app.graphql.adapters2.ValueAdapter
 import app.schema.ClientRole
 import app.schema.ConsultationsGigTalentFacingEnum
@@ -7,7 +13,7 @@ import app.schema.ConsultationsServiceTypeEnum
 import app.schema.StaffRole
 import app.schema.UnknownEnumValue04
 
-abstract class ConsultationRequestAdapter(): E3.a_2 {
+abstract class ConsultationRequestAdapter(): Adapter {
   companion object {
     /**
      * Only consultationType is required. The service type and requested hours may stay null.
@@ -15,15 +21,15 @@ abstract class ConsultationRequestAdapter(): E3.a_2 {
     val responseNames:List<String> = listOf("consultationServiceType","consultationType","requestedHours")
 
     @JvmStatic
-    fun fromJson(reader: I3.d_2, customScalarAdapters: E3.w_2): OnConsultationsGig {
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnConsultationsGig {
       var consultationServiceType:ConsultationsServiceTypeEnum? = null
       var consultationType:ConsultationsGigTalentFacingEnum? = null
       var requestedHours:Int? = null
       while (true) {
-        when (reader.f0(responseNames)) {
+        when (reader.selectName(responseNames)) {
           // The service type goes through a nullable wrapper around ValueAdapter.workTypeAdapter,
           // so a JSON null is kept as null.
-          0 -> consultationServiceType = E3.c_2.b(ValueAdapter.workTypeAdapter).b(reader, customScalarAdapters) as ConsultationsServiceTypeEnum?
+          0 -> consultationServiceType = ValueAdapter.workTypeAdapter.nullable().b(reader, customScalarAdapters) as ConsultationsServiceTypeEnum?
           1 -> {
             // The enum is read from raw text. Any string other than Client or Staff is kept in
             // UnknownEnumValue04 so that unknown values still parse.
@@ -34,7 +40,7 @@ abstract class ConsultationRequestAdapter(): E3.a_2 {
               else -> UnknownEnumValue04(rawValue)
             }
           }
-          2 -> requestedHours = E3.c_2.k.b(reader, customScalarAdapters) as Int?
+          2 -> requestedHours = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
           else -> break
         }
       }
@@ -43,14 +49,14 @@ abstract class ConsultationRequestAdapter(): E3.a_2 {
     }
 
     @JvmStatic
-    fun toJson(writer: I3.e_2, customScalarAdapters: E3.w_2, value: OnConsultationsGig) {
-      writer.B0("consultationServiceType")
-      E3.c_2.b(ValueAdapter.workTypeAdapter).a(writer, customScalarAdapters, value.consultationServiceType)
-      writer.B0("consultationType")
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnConsultationsGig) {
+      writer.name("consultationServiceType")
+      ValueAdapter.workTypeAdapter.nullable().a(writer, customScalarAdapters, value.consultationServiceType)
+      writer.name("consultationType")
       // The stored value string is written back, so unknown values round-trip unchanged.
-      writer.T(value.consultationType.value)
-      writer.B0("requestedHours")
-      E3.c_2.k.a(writer, customScalarAdapters, value.requestedHours)
+      writer.value(value.consultationType.value)
+      writer.name("requestedHours")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.requestedHours)
     }
   }
 }

@@ -1,8 +1,8 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.schema.ConsultationNotificationClientReview
 import app.schema.ConsultationNotificationConsultationCompleted
 import app.schema.ConsultationNotificationConsultationConfirmed
@@ -13,15 +13,15 @@ import app.schema.ConsultationNotificationPending
 import app.schema.ConsultationsGigTalentFacingStatusEnum
 import app.schema.TalentTypes
 import app.schema.UnknownEnumValue16
-import io.JsonReader
-import io.JsonWriter
-import model.Timestamp
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Reads and writes ConsultationReachOutData through the companion functions. All seven fields are
  * required.
  */
-abstract class ConsultationSummaryAdapter : ResponseAdapter2<ConsultationReachOutData> {
+abstract class ConsultationSummaryAdapter : Adapter<ConsultationReachOutData> {
   companion object {
     /**
      * Positions here are the indices that the when branches in fromJson match. Keep the two in
@@ -41,21 +41,21 @@ abstract class ConsultationSummaryAdapter : ResponseAdapter2<ConsultationReachOu
         customScalarAdapters: CustomScalarAdapters): ConsultationReachOutData {
       var __typename: String? = null
       var id: String? = null
-      var lastActionDate: Timestamp? = null
+      var lastActionDate: ZonedDateTime? = null
       var operations: JobOperations? = null
       var frozenTalentRate: FrozenTalentRate? = null
       var talentFacingStatus: ConsultationsGigTalentFacingStatusEnum? = null
       var gig: Gig? = null
       while (true) {
         when (reader.selectName(responseNames)) {
-          0 -> __typename = Adapters.StringAdapter.read(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.read(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // Uses whichever adapter is registered for TalentTypes.time. toJson uses the same
           // lookup, so the timestamp is written in the form it is read.
-          2 -> lastActionDate = customScalarAdapters.responseAdapterFor(TalentTypes.time)
+          2 -> lastActionDate = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time)
               .read(reader, customScalarAdapters)
-          3 -> operations = Adapters.obj(AcceptRejectDataAdapter, false).read(reader, customScalarAdapters)
-          4 -> frozenTalentRate = Adapters.obj(DecimalAdapter3, false).read(reader, customScalarAdapters)
+          3 -> operations = AcceptRejectDataAdapter.obj(false).fromJson(reader, customScalarAdapters)
+          4 -> frozenTalentRate = DecimalAdapter3.obj(false).fromJson(reader, customScalarAdapters)
           5 -> {
             // A JSON null throws here rather than reaching UnknownEnumValue16.
             val rawValue = reader.nextString()!!
@@ -71,7 +71,7 @@ abstract class ConsultationSummaryAdapter : ResponseAdapter2<ConsultationReachOu
               else -> UnknownEnumValue16(rawValue)
             }
           }
-          6 -> gig = Adapters.obj(ConsultationsGigAdapter, true).read(reader, customScalarAdapters)
+          6 -> gig = ConsultationsGigAdapter.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -97,20 +97,20 @@ abstract class ConsultationSummaryAdapter : ResponseAdapter2<ConsultationReachOu
       value: ConsultationReachOutData
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.write(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       writer.name("id")
-      Adapters.StringAdapter.write(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("lastActionDate")
-      customScalarAdapters.responseAdapterFor(TalentTypes.time).write(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).toJson(writer, customScalarAdapters,
           value.lastActionDate)
 
       writer.name("operations")
-      Adapters.obj(AcceptRejectDataAdapter, false).write(writer, customScalarAdapters, value.operations)
+      AcceptRejectDataAdapter.obj(false).toJson(writer, customScalarAdapters, value.operations)
 
       writer.name("frozenTalentRate")
-      Adapters.obj(DecimalAdapter3, false).write(writer, customScalarAdapters,
+      DecimalAdapter3.obj(false).toJson(writer, customScalarAdapters,
           value.frozenTalentRate)
 
       writer.name("talentFacingStatus")
@@ -118,7 +118,7 @@ abstract class ConsultationSummaryAdapter : ResponseAdapter2<ConsultationReachOu
       writer.value(value.talentFacingStatus.rawValue)
 
       writer.name("gig")
-      Adapters.obj(ConsultationsGigAdapter, true).write(writer, customScalarAdapters, value.gig)
+      ConsultationsGigAdapter.obj(true).toJson(writer, customScalarAdapters, value.gig)
     }
   }
 }

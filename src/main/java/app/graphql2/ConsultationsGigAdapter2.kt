@@ -1,19 +1,21 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import adapters.StringAdapter
-import io.JsonReader
-import io.JsonWriter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the typename first, then reads the same object again for the fragment when the type
  * matches.
  */
-object ConsultationsGigAdapter2 : ResponseAdapter2<ConsultationNode2> {
+object ConsultationsGigAdapter2 : Adapter<ConsultationNode2> {
   val fieldNames = listOf("__typename")
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConsultationNode2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConsultationNode2 {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(fieldNames)) {
@@ -40,7 +42,7 @@ object ConsultationsGigAdapter2 : ResponseAdapter2<ConsultationNode2> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConsultationNode2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConsultationNode2) {
     writer.name("__typename")
     StringAdapter.write(writer, customScalarAdapters, value.typename)
     // The fragment's fields are written into the same object, right after __typename.

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Fragment data carrying the schema type name and a consultingProfile that may be null.
@@ -8,4 +8,4 @@ import adapters.DataFragment
 data class ConsultingProfileData(
     val __typename : String,
     val consultingProfile: ConsultingProfile?
-) : DataFragment
+) : Fragment.Data

@@ -1,5 +1,10 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.*
 sealed class ConsultingProfileWrapperAdapter {
     companion object {
         private val RESPONSE_NAMES = listOf(
@@ -8,18 +13,18 @@ sealed class ConsultingProfileWrapperAdapter {
         )
 
         @JvmStatic
-        fun read(reader: I3.d_2, customScalarAdapters: E3.w_2): ConsultingProfileData {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConsultingProfileData {
             var __typename: String? = null
 
             var consultingProfile: ConsultingProfile? = null
 
             loop@ while (true) {
-                when (reader.f0(RESPONSE_NAMES)) {
-                    0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
                     // consultingProfile is nullable, so a missing or null value leaves the
                     // result's field null instead of throwing.
-                    1 -> consultingProfile = E3.c_2.b(E3.c_2.c(ExpertProfileAdapter2, false)).b(reader, customScalarAdapters)
+                    1 -> consultingProfile = ExpertProfileAdapter2.obj(false).nullable().b(reader, customScalarAdapters)
 
                     else -> break@loop
                 }
@@ -33,12 +38,12 @@ sealed class ConsultingProfileWrapperAdapter {
         }
 
         @JvmStatic
-        fun write(writer: I3.e_2, customScalarAdapters: E3.w_2, value: ConsultingProfileData) {
-            writer.B0("__typename")
-            E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConsultingProfileData) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-            writer.B0("consultingProfile")
-            E3.c_2.b(E3.c_2.c(ExpertProfileAdapter2, false)).a(writer, customScalarAdapters, value.consultingProfile)
+            writer.name("consultingProfile")
+            ExpertProfileAdapter2.obj(false).nullable().a(writer, customScalarAdapters, value.consultingProfile)
         }
     }
 }

@@ -1,24 +1,26 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import adapters.StringAdapter
-import adapters.nullable
-import adapters.obj
-import io.JsonReader
-import io.JsonWriter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes ReferralProgramRewards objects keyed by the names in fieldNames.
  */
-object ConsultingReferralsAdapter : ResponseAdapter2<ReferralProgramRewards> {
+object ConsultingReferralsAdapter : Adapter<ReferralProgramRewards> {
   /**
    * Order matters: selectName returns the index into this list, which the when branches in read
    * rely on.
    */
   val fieldNames = listOf("__typename", "clientReferral", "talentUpsell")
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralProgramRewards {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralProgramRewards {
     var __typename: String? = null
     var clientReferral: ClientReferral? = null
     var talentUpsell: TalentUpsell? = null
@@ -27,8 +29,8 @@ object ConsultingReferralsAdapter : ResponseAdapter2<ReferralProgramRewards> {
       when (reader.selectName(fieldNames)) {
         0 -> __typename = StringAdapter.read(reader, customScalarAdapters)
         // A JSON null or an absent key both leave clientReferral null, which the model accepts.
-        1 -> clientReferral = FragmentOnlyDataAdapter.obj(true).nullable().read(reader, customScalarAdapters)
-        2 -> talentUpsell = ExpertiseAreasDataAdapter.obj(true).nullable().read(reader, customScalarAdapters)
+        1 -> clientReferral = FragmentOnlyDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        2 -> talentUpsell = ExpertiseAreasDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -45,12 +47,12 @@ object ConsultingReferralsAdapter : ResponseAdapter2<ReferralProgramRewards> {
    * Always writes all three keys, emitting null for absent referral sections instead of omitting
    * them.
    */
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralProgramRewards) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralProgramRewards) {
     writer.name("__typename")
     StringAdapter.write(writer, customScalarAdapters, value.typename)
     writer.name("clientReferral")
-    FragmentOnlyDataAdapter.obj(true).nullable().write(writer, customScalarAdapters, value.clientReferral)
+    FragmentOnlyDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.clientReferral)
     writer.name("talentUpsell")
-    ExpertiseAreasDataAdapter.obj(true).nullable().write(writer, customScalarAdapters, value.talentUpsell)
+    ExpertiseAreasDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.talentUpsell)
   }
 }

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Every contact channel may be absent.
@@ -11,4 +11,4 @@ internal data class ContactFieldsData(
   val email: String?,
   val phoneNumber: String?,
   val skype: String?,
-) : DataFragment
+) : Fragment.Data

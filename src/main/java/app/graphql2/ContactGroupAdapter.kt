@@ -1,22 +1,28 @@
 package app.graphql2
 
-object ContactGroupAdapter : E3.a_2<ClientContactInfo> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+object ContactGroupAdapter : Adapter<ClientContactInfo> {
 
 
     val RESPONSE_NAMES = listOf<String>("__typename", "id", "contactFields")
 
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): ClientContactInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClientContactInfo {
         var typename: String? = null
         var id: String? = null
         var contactFields: ContactFields? = null
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
-                1 -> id = E3.c_2.a.b(reader, customScalarAdapters)
-                // contactFields may be null; E3.c_2.c(..., true) is wrapped in E3.c_2.b, the same
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                // contactFields may be null; ....obj(true) is wrapped in IntAdapter, the same
                 // wrapper used for other nullable fields here.
-                2 -> contactFields = E3.c_2.b(E3.c_2.c(FragmentWrapperAdapter, true)).b(reader, customScalarAdapters)
+                2 -> contactFields = FragmentWrapperAdapter.obj(true).nullable().b(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -24,13 +30,13 @@ object ContactGroupAdapter : E3.a_2<ClientContactInfo> {
         return ClientContactInfo(typename!!, id!!, contactFields)
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: ClientContactInfo) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-        writer.B0("id")
-        E3.c_2.a.a(writer, customScalarAdapters, value.id)
-        writer.B0("contactFields")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClientContactInfo) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("contactFields")
         // The writer uses the same adapter chain as the reader, so the two stay symmetric.
-        E3.c_2.b(E3.c_2.c(FragmentWrapperAdapter, true)).a(writer, customScalarAdapters, value.contactFields)
+        FragmentWrapperAdapter.obj(true).nullable().a(writer, customScalarAdapters, value.contactFields)
     }
 }

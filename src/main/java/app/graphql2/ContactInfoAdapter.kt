@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps a contact fields object to and from JSON; read and write use the same five keys.
  */
-internal object ContactInfoAdapter : ResponseAdapter2<ContactFieldsData> {
+internal object ContactInfoAdapter : Adapter<ContactFieldsData> {
     /**
      * Order matters: selectName returns the index into this list, and read dispatches on those
      * indices, so reordering entries without renumbering the branches assigns values to the wrong
@@ -24,7 +24,7 @@ internal object ContactInfoAdapter : ResponseAdapter2<ContactFieldsData> {
             "skype",
         )
 
-    override fun read(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): ContactFieldsData {
@@ -37,11 +37,11 @@ internal object ContactInfoAdapter : ResponseAdapter2<ContactFieldsData> {
         // from the JSON stays null.
         parseloop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typeName = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                1 -> communitySlackId = Adapters.nullableStringAdapter.read(reader, customScalarAdapters)
-                2 -> email = Adapters.nullableStringAdapter.read(reader, customScalarAdapters)
-                3 -> phoneNumber = Adapters.nullableStringAdapter.read(reader, customScalarAdapters)
-                4 -> skype = Adapters.nullableStringAdapter.read(reader, customScalarAdapters)
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> communitySlackId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> phoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> skype = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@parseloop
             }
         }
@@ -59,20 +59,20 @@ internal object ContactInfoAdapter : ResponseAdapter2<ContactFieldsData> {
     /**
      * Writes every key even when its value is null, so the output always carries all five names.
      */
-    override fun write(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ContactFieldsData,
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         writer.name("communitySlackId")
-        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value.communitySlackId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.communitySlackId)
         writer.name("email")
-        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value.email)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
         writer.name("phoneNumber")
-        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value.phoneNumber)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
         writer.name("skype")
-        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value.skype)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.skype)
     }
 }

@@ -1,27 +1,27 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes Answer2, where "other" and "subject" are optional and "__typename" and "id" are
  * required.
  */
-object ContactRequestAdapter : ResponseAdapter2<Answer2> {
+object ContactRequestAdapter : Adapter<Answer2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Answer2) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("other")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.other)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.other)
         writer.name("subject")
         // A null subject is written as JSON null; otherwise it goes through
         // EmploymentOrPortfolioAdapter.
-        Adapters.nullable(Adapters.objectAdapter(EmploymentOrPortfolioAdapter, true)).toJson(writer, customScalarAdapters, value.subject)
+        EmploymentOrPortfolioAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.subject)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Answer2 {
@@ -31,12 +31,12 @@ object ContactRequestAdapter : ResponseAdapter2<Answer2> {
         var subject: SubjectWithEmploymentOrPortfolio? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                2 -> other = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                2 -> other = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The nullable wrapper turns a JSON null into a null subject instead of handing it
                 // to the object adapter.
-                3 -> subject = Adapters.nullable(Adapters.objectAdapter(EmploymentOrPortfolioAdapter, true)).fromJson(reader, customScalarAdapters)
+                3 -> subject = EmploymentOrPortfolioAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

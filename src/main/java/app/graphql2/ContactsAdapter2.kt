@@ -1,24 +1,30 @@
 package app.graphql2
 
-object ContactsAdapter2 : E3.a_2<JobContactsData> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+object ContactsAdapter2 : Adapter<JobContactsData> {
     val responseNames = listOf("__typename", "contacts")
 
-    override fun b(reader: I3.d_2,
-        customScalarAdapters: E3.w_2): JobContactsData {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): JobContactsData {
         var typename: String? = null
         var contacts: ArrayList<*>? = null
         while (true) {
-            when (reader.f0(responseNames)) {
-                0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(responseNames)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The list adapter wraps a non-null element adapter, so a null list entry is not
                 // accepted; the list itself must be present.
-                1 -> contacts = E3.c_2.a(E3.c_2.c(ContentAdapter, true)).c(reader, customScalarAdapters)
+                1 -> contacts = ContentAdapter.obj(true).list().c(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // rewind so the fragment adapter reads the whole object again
-        reader.h0()
+        reader.rewind()
         // Rewound read lets JobAdapter see typename and contacts along with its own fields.
         val jobData = JobAdapter.read(reader, customScalarAdapters)
 
@@ -27,16 +33,16 @@ object ContactsAdapter2 : E3.a_2<JobContactsData> {
         )
     }
 
-    override fun a(
-        writer: I3.e_2,
-        customScalarAdapters: E3.w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: JobContactsData
     ) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-        writer.B0("contacts")
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("contacts")
         // The write uses the same list and element wrapping as the read.
-        E3.c_2.a(E3.c_2.c(ContentAdapter, true)).e(writer,
+        ContentAdapter.obj(true).list().e(writer,
             customScalarAdapters, value.contacts)
         JobAdapter.write(writer, customScalarAdapters,
             value.jobData)

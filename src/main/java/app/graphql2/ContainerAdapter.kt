@@ -1,18 +1,20 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a __typename and then the location fields as a separate fragment.
  */
-object ContainerAdapter : ResponseAdapter2<TimeZone2> {
+object ContainerAdapter : Adapter<TimeZone2> {
 
   val RESPONSE_KEYS = listOf("__typename")
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimeZone2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimeZone2 {
     var typename: String? = null
 
     while(true) {
@@ -33,7 +35,7 @@ object ContainerAdapter : ResponseAdapter2<TimeZone2> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TimeZone2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TimeZone2) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 

@@ -1,19 +1,19 @@
 package app.graphql2
 
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.ui.model.TalentUtils
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the type name, then the company representative fields through UserInfoAdapter2.
  */
-object ContentAdapter : ResponseAdapter2<ContactNode?> {
+object ContentAdapter : Adapter<ContactNode?> {
     val RESPONSE_NAMES = TalentUtils.toSingleList("__typename")
 
-    override fun write(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ContactNode?
@@ -27,7 +27,7 @@ object ContentAdapter : ResponseAdapter2<ContactNode?> {
         UserInfoAdapter2.toJson(writer, customScalarAdapters, contactNode.companyRepresentativeData)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContactNode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContactNode {
         var __typename: String? = null
         // Only "__typename" is matched here; the first other key hands the reader on to
         // UserInfoAdapter2.

@@ -1,14 +1,20 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import app.graphql.Util
 
 /**
  * Reads and writes a story Page; every field is required.
  */
-object ContentBlockAdapter : E3.a_2<Page> {
+object ContentBlockAdapter : Adapter<Page> {
     val RESPONSE_NAMES = listOf("__typename", "title", "bottomColor", "topColor", "durationSeconds", "content")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): Page {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Page {
         var __typename: String? = null
         var title: String? = null
         var bottomColor: String? = null
@@ -17,14 +23,14 @@ object ContentBlockAdapter : E3.a_2<Page> {
         var content: Content? = null
         while (true) {
             // Keys are matched by position: 0 is __typename and 5 is content.
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
-                1 -> title = E3.c_2.a.b(reader, customScalarAdapters)
-                2 -> bottomColor = E3.c_2.a.b(reader, customScalarAdapters)
-                3 -> topColor = E3.c_2.a.b(reader, customScalarAdapters)
-                4 -> durationSeconds = E3.c_2.b.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> bottomColor = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> topColor = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> durationSeconds = IntAdapter.fromJson(reader, customScalarAdapters)
                 // The true flag is also used in write, so both sides treat content the same way.
-                5 -> content = E3.c_2.c(MobileStoryPageContentAdapter, true).b(reader, customScalarAdapters)
+                5 -> content = MobileStoryPageContentAdapter.obj(true).b(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,20 +38,20 @@ object ContentBlockAdapter : E3.a_2<Page> {
         return Page(__typename!!,title!!,bottomColor!!,topColor!!,durationSeconds!!,content!!)
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: Page) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-        writer.B0("title")
-        E3.c_2.a.a(writer, customScalarAdapters, value.title)
-        writer.B0("bottomColor")
-        E3.c_2.a.a(writer, customScalarAdapters, value.bottomColor)
-        writer.B0("topColor")
-        E3.c_2.a.a(writer, customScalarAdapters, value.topColor)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Page) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("title")
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
+        writer.name("bottomColor")
+        StringAdapter.toJson(writer, customScalarAdapters, value.bottomColor)
+        writer.name("topColor")
+        StringAdapter.toJson(writer, customScalarAdapters, value.topColor)
         // No B0 call writes "content", because encodeInt writes that key after the number.
-        writer.B0("durationSeconds")
+        writer.name("durationSeconds")
         // writes the duration, then the name of the following field
-        Util.encodeInt(value.durationSeconds,E3.c_2.b, writer, customScalarAdapters, "content")
+        Util.encodeInt(value.durationSeconds,IntAdapter, writer, customScalarAdapters, "content")
         // Writes the content value under the "content" key that encodeInt just wrote.
-        E3.c_2.c(MobileStoryPageContentAdapter,true).a(writer, customScalarAdapters, value.content)
+        MobileStoryPageContentAdapter.obj(true).a(writer, customScalarAdapters, value.content)
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-abstract class ContentBlockAdapter2 : ResponseAdapter2<OnMobileTopTip> {
+abstract class ContentBlockAdapter2 : Adapter<OnMobileTopTip> {
 
   companion object {
     val RESPONSE_KEYS = listOf(
@@ -30,7 +30,7 @@ abstract class ContentBlockAdapter2 : ResponseAdapter2<OnMobileTopTip> {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // imageUrls is a list of non-null strings, so a null element in the list is not
           // accepted.
-          1 -> imageUrls = Adapters.list(StringAdapter).fromJson(reader, customScalarAdapters)
+          1 -> imageUrls = StringAdapter.list().fromJson(reader, customScalarAdapters)
           2 -> textMd = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -51,7 +51,7 @@ abstract class ContentBlockAdapter2 : ResponseAdapter2<OnMobileTopTip> {
       StringAdapter.toJson(writer, customScalarAdapters, value.tipId)
 
       writer.name("imageUrls")
-      Adapters.list(StringAdapter).toJson(writer, customScalarAdapters, value.imageUrls)
+      StringAdapter.list().toJson(writer, customScalarAdapters, value.imageUrls)
 
       writer.name("textMd")
       StringAdapter.toJson(writer, customScalarAdapters, value.textMd)

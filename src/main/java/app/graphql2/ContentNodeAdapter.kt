@@ -1,27 +1,33 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 /**
  * Reads a node whose fragment data is always present, unlike the Slack service case.
  */
-object ContentNodeAdapter : E3.a_2<ConsultationReachOutNode> {
+object ContentNodeAdapter : Adapter<ConsultationReachOutNode> {
   val responseNames: List<String> = listOf("__typename")
 
-  override fun b(
-    reader: I3.d_2,
-    customScalarAdapters: E3.w_2
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
   ): ConsultationReachOutNode {
     var typeName: String? = null
 
     while (true) {
-      when (reader.f0(responseNames)) {
-          0 -> typeName = E3.c_2.a.b(reader, customScalarAdapters) as String?
+      when (reader.selectName(responseNames)) {
+          0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         else -> break
       }
     }
 
     // Rewinds the reader so the summary adapter rereads the same object, with no check on
     // typename.
-    reader.h0()
+    reader.rewind()
     val onPostLaunchConsultationReachOut = ConsultationSummaryAdapter.fromJson(reader, customScalarAdapters)
 
     // A missing __typename throws here from !!.
@@ -31,13 +37,13 @@ object ContentNodeAdapter : E3.a_2<ConsultationReachOutNode> {
     )
   }
 
-  override fun a(
-    writer: I3.e_2,
-    customScalarAdapters: E3.w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ConsultationReachOutNode
   ) {
-      writer.B0("__typename")
-    E3.c_2.a.a(writer, customScalarAdapters, value.typeName)
+      writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
       // The fragment is always written after __typename, with no null check.
       val fragment = value.consultationReachOutData

@@ -1,18 +1,18 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.schema.CommonTypes
-import io.JsonReader
-import io.JsonWriter
-import model.Date2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import org.threeten.bp.LocalDate
 
 /**
  * Maps engagement data to and from JSON; the nested adapters for each object field must match
  * between read and write.
  */
-object ContractAdapter2 : ResponseAdapter2<JobActivityEngagementData> {
+object ContractAdapter2 : Adapter<JobActivityEngagementData> {
     /**
      * Each position here is the branch number in read, for example "expectedHours" is index 8;
      * insert new names only with matching branch renumbering.
@@ -41,11 +41,11 @@ object ContractAdapter2 : ResponseAdapter2<JobActivityEngagementData> {
      * Fields fill in whatever order the JSON gives them; the loop ends at the first key selectName
      * does not match.
      */
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobActivityEngagementData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobActivityEngagementData {
         var typeName: String? = null
         var id: String? = null
-        var startDate: Date2? = null
-        var endDate: Date2? = null
+        var startDate: LocalDate? = null
+        var endDate: LocalDate? = null
         var billCycle: BillCycle? = null
         var currentBillingCycle: CurrentBillingCycle? = null
         var commitment: Commitment? = null
@@ -64,89 +64,79 @@ object ContractAdapter2 : ResponseAdapter2<JobActivityEngagementData> {
         parseloop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // __typename
-                0 -> typeName = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                 // id
-                1 -> id = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // startDate
-                2 -> startDate = Adapters.nullableOf(customScalarAdapters.adapterFor(CommonTypes.date)).read(
+                2 -> startDate = customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).nullable().fromJson(
                     reader,
                     customScalarAdapters,
                 )
 
                 // endDate
-                3 -> endDate = Adapters.nullableOf(customScalarAdapters.adapterFor(CommonTypes.date)).read(
+                3 -> endDate = customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).nullable().fromJson(
                     reader,
                     customScalarAdapters,
                 )
 
                 // billCycle
-                4 -> billCycle = Adapters.adapterOf(VerboseFieldAdapter).read(
+                4 -> billCycle = VerboseFieldAdapter.obj().fromJson(
                     reader,
                     customScalarAdapters,
                 )
 
                 // currentBillingCycle
-                5 -> currentBillingCycle = Adapters.nullableOf(
-                    Adapters.adapterOf(ContractAdapter),
-                ).read(
+                5 -> currentBillingCycle = ContractAdapter.obj().nullable().fromJson(
                     reader,
                     customScalarAdapters,
                 )
 
                 // commitment
-                6 -> commitment = Adapters.adapterOf(RateValueAdapter).read(
+                6 -> commitment = RateValueAdapter.obj().fromJson(
                     reader,
                     customScalarAdapters,
                 )
 
                 // minimumHoursPerBillingCycle
                 7 -> minimumHoursPerBillingCycle =
-                    Adapters.nullableIntAdapter.read(reader, customScalarAdapters)
+                    NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
                 // expectedHours
-                8 -> expectedHours = Adapters.intAdapter.read(reader, customScalarAdapters)
+                8 -> expectedHours = IntAdapter.fromJson(reader, customScalarAdapters)
                 // trial
-                9 -> trial = Adapters.nullableOf(
-                    Adapters.adapterOf(JobStatusAdapter),
-                ).read(
+                9 -> trial = JobStatusAdapter.obj().nullable().fromJson(
                     reader,
                     customScalarAdapters,
                 )
 
                 // activeBreak
-                10 -> activeBreak = Adapters.nullableOf(
-                    Adapters.adapterOf(AreaOfExpertiseDataAdapter, true),
-                ).read(
+                10 -> activeBreak = AreaOfExpertiseDataAdapter.obj(true).nullable().fromJson(
                     reader,
                     customScalarAdapters,
                 )
 
                 // eligibleForPayment
-                11 -> eligibleForPayment = Adapters.booleanAdapter.read(reader, customScalarAdapters)
+                11 -> eligibleForPayment = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 // eligibleToViewTimesheets
                 12 -> eligibleToViewTimesheets =
-                    Adapters.booleanAdapter.read(reader, customScalarAdapters)
+                    BooleanAdapter.fromJson(reader, customScalarAdapters)
 
                 // eligibleToViewTimeOffs
-                13 -> eligibleToViewTimeOffs = Adapters.booleanAdapter.read(reader, customScalarAdapters)
+                13 -> eligibleToViewTimeOffs = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 // proposedEnd
-                14 -> proposedEnd = Adapters.nullableOf(
-                    Adapters.adapterOf(WrapperAdapter, true),
-                ).read(
+                14 -> proposedEnd = WrapperAdapter.obj(true).nullable().fromJson(
                     reader,
                     customScalarAdapters,
                 )
 
                 // currentAgreement
-                15 -> currentAgreement = Adapters.nullableOf(
-                    Adapters.adapterOf(CommitmentAdapter2, true),
-                ).read(
+                15 -> currentAgreement = CommitmentAdapter2.obj(true).nullable().fromJson(
                     reader,
                     customScalarAdapters,
                 )
 
                 // operations
-                16 -> operations = Adapters.adapterOf(ScheduleEngagementBreakDataAdapter).read(
+                16 -> operations = ScheduleEngagementBreakDataAdapter.obj().fromJson(
                     reader,
                     customScalarAdapters,
                 )
@@ -182,85 +172,85 @@ object ContractAdapter2 : ResponseAdapter2<JobActivityEngagementData> {
      * Writes all seventeen keys in the same order as RESPONSE_NAMES, emitting null for absent
      * optional fields.
      */
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobActivityEngagementData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobActivityEngagementData) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         writer.name("id")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // The date adapter comes from customScalarAdapters on each call, so the registered date
         // scalar mapping decides how startDate and endDate are encoded.
         writer.name("startDate")
-        Adapters.nullableOf(customScalarAdapters.adapterFor(CommonTypes.date)).write(
+        customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).nullable().toJson(
             writer,
             customScalarAdapters,
             value.startDate,
         )
         writer.name("endDate")
-        Adapters.nullableOf(customScalarAdapters.adapterFor(CommonTypes.date)).write(
+        customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).nullable().toJson(
             writer,
             customScalarAdapters,
             value.endDate,
         )
         writer.name("billCycle")
-        Adapters.adapterOf(VerboseFieldAdapter).write(writer, customScalarAdapters, value.billCycle)
+        VerboseFieldAdapter.obj().toJson(writer, customScalarAdapters, value.billCycle)
         writer.name("currentBillingCycle")
-        Adapters.nullableOf(Adapters.adapterOf(ContractAdapter)).write(
+        ContractAdapter.obj().nullable().toJson(
             writer,
             customScalarAdapters,
             value.currentBillingCycle,
         )
         writer.name("commitment")
-        Adapters.adapterOf(RateValueAdapter).write(writer, customScalarAdapters, value.commitment)
+        RateValueAdapter.obj().toJson(writer, customScalarAdapters, value.commitment)
         writer.name("minimumHoursPerBillingCycle")
-        Adapters.nullableIntAdapter.write(writer, customScalarAdapters, value.minimumHoursPerBillingCycle)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimumHoursPerBillingCycle)
         writer.name("expectedHours")
         // expectedHours goes through the non-null int adapter even though read holds it as Int?
         // until the final !! check.
-        Adapters.intAdapter.write(
+        IntAdapter.toJson(
             writer,
             customScalarAdapters,
             value.expectedHours,
         )
         writer.name("trial")
-        Adapters.nullableOf(Adapters.adapterOf(JobStatusAdapter)).write(writer, customScalarAdapters, value.trial)
+        JobStatusAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.trial)
         writer.name("activeBreak")
-        Adapters.nullableOf(Adapters.adapterOf(AreaOfExpertiseDataAdapter, true)).write(
+        AreaOfExpertiseDataAdapter.obj(true).nullable().toJson(
             writer,
             customScalarAdapters,
             value.activeBreak,
         )
         writer.name("eligibleForPayment")
-        Adapters.booleanAdapter.write(
+        BooleanAdapter.toJson(
             writer,
             customScalarAdapters,
             value.eligibleForPayment,
         )
         writer.name("eligibleToViewTimesheets")
-        Adapters.booleanAdapter.write(
+        BooleanAdapter.toJson(
             writer,
             customScalarAdapters,
             value.eligibleToViewTimesheets,
         )
         writer.name("eligibleToViewTimeOffs")
-        Adapters.booleanAdapter.write(
+        BooleanAdapter.toJson(
             writer,
             customScalarAdapters,
             value.eligibleToViewTimeOffs,
         )
         writer.name("proposedEnd")
-        Adapters.nullableOf(Adapters.adapterOf(WrapperAdapter, true)).write(
+        WrapperAdapter.obj(true).nullable().toJson(
             writer,
             customScalarAdapters,
             value.proposedEnd,
         )
         writer.name("currentAgreement")
-        Adapters.nullableOf(Adapters.adapterOf(CommitmentAdapter2, true)).write(
+        CommitmentAdapter2.obj(true).nullable().toJson(
             writer,
             customScalarAdapters,
             value.currentAgreement,
         )
         writer.name("operations")
-        Adapters.adapterOf(ScheduleEngagementBreakDataAdapter).write(
+        ScheduleEngagementBreakDataAdapter.obj().toJson(
             writer,
             customScalarAdapters,
             value.operations,

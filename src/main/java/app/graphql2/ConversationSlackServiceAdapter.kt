@@ -1,20 +1,26 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 /**
  * Reads a Service whose Slack fragment is present only for a matching type.
  */
-object ConversationSlackServiceAdapter : E3.a_2<Service> {
+object ConversationSlackServiceAdapter : Adapter<Service> {
   val responseNames: List<String> = listOf("__typename")
 
-  override fun b(
-    reader: I3.d_2,
-    customScalarAdapters: E3.w_2
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
   ): Service {
     var typename: String? = null
 
     while (true) {
-      when (reader.f0(responseNames)) {
-          0 -> typename = E3.c_2.a.b(reader, customScalarAdapters) as String?
+      when (reader.selectName(responseNames)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         else -> break
       }
     }
@@ -35,7 +41,7 @@ object ConversationSlackServiceAdapter : E3.a_2<Service> {
       )
     ) {
         // Rewinds the reader so the fragment adapter reads the same object from its start.
-        reader.h0()
+        reader.rewind()
       ChannelRefAdapter.read(reader, customScalarAdapters)
     } else {
       null
@@ -47,13 +53,13 @@ object ConversationSlackServiceAdapter : E3.a_2<Service> {
     )
   }
 
-  override fun a(
-    writer: I3.e_2,
-    customScalarAdapters: E3.w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Service
   ) {
-      writer.B0("__typename")
-    E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       // A null fragment writes nothing beyond __typename.
       val fragment = value.onTopChatConversationSlackService

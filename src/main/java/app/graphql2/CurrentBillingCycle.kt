@@ -1,6 +1,6 @@
 package app.graphql2
 
-import model.Date2
+import org.threeten.bp.LocalDate
 
 /**
  * minimumCommitment is nullable; the other fields are required.
@@ -8,7 +8,7 @@ import model.Date2
 data class CurrentBillingCycle(
     val __typename: String,
     val id: String,
-    val startDate: Date2,
-    val endDate: Date2,
+    val startDate: LocalDate,
+    val endDate: LocalDate,
     val minimumCommitment : MinimumCommitment2?,
 )

@@ -1,9 +1,15 @@
 package app.graphql2
 
-import app.schema.TalentTypes
-import model.BusinessHours
 
-object DateRangeAdapter : E3.a_2<DesiredOverlappingHours> {
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+import app.schema.TalentTypes
+import org.threeten.bp.LocalTime
+
+object DateRangeAdapter : Adapter<DesiredOverlappingHours> {
 
     val RESPONSE_NAMES = listOf(
         "__typename",
@@ -15,23 +21,23 @@ object DateRangeAdapter : E3.a_2<DesiredOverlappingHours> {
      * All three fields are required; from and to are time-of-day values decoded by the adapter
      * registered for that scalar.
      */
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): DesiredOverlappingHours {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DesiredOverlappingHours {
         var typename: String? = null
-        var from: BusinessHours? = null
-        var to: BusinessHours? = null
+        var from: LocalTime? = null
+        var to: LocalTime? = null
         
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    typename = E3.c_2.a.b(reader, customScalarAdapters)
+                    typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
                     // The adapter comes from the custom scalar registry, so reading fails if no
                     // timeOfDay adapter is registered.
-                    from =  customScalarAdapters.e<BusinessHours>(TalentTypes.timeOfDay).b(reader, customScalarAdapters)
+                    from =  customScalarAdapters.e<LocalTime>(TalentTypes.timeOfDay).b(reader, customScalarAdapters)
                 }
                 2 -> {
-                    to =  customScalarAdapters.e<BusinessHours>(TalentTypes.timeOfDay).b(reader, customScalarAdapters)
+                    to =  customScalarAdapters.e<LocalTime>(TalentTypes.timeOfDay).b(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -47,12 +53,12 @@ object DateRangeAdapter : E3.a_2<DesiredOverlappingHours> {
      * Uses the same registered scalar adapter as reading, so from and to round-trip through one
      * format.
      */
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: DesiredOverlappingHours) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-        writer.B0("from")
-        customScalarAdapters.e<BusinessHours>(TalentTypes.timeOfDay).a(writer, customScalarAdapters, value.from)
-        writer.B0("to")
-        customScalarAdapters.e<BusinessHours>(TalentTypes.timeOfDay).a(writer, customScalarAdapters, value.to)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DesiredOverlappingHours) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("from")
+        customScalarAdapters.e<LocalTime>(TalentTypes.timeOfDay).a(writer, customScalarAdapters, value.from)
+        writer.name("to")
+        customScalarAdapters.e<LocalTime>(TalentTypes.timeOfDay).a(writer, customScalarAdapters, value.to)
     }
 }

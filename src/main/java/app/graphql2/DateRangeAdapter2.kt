@@ -1,56 +1,62 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import app.schema.CommonTypes
-import model.Date2
+import org.threeten.bp.LocalDate
 
 /**
  * Reads and writes BillingCycle; dates go through the CommonTypes.date custom scalar adapter.
  */
-object DateRangeAdapter2 : E3.a_2<BillingCycle> {
-    public override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: BillingCycle) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-        writer.B0("id")
-        E3.c_2.a.a(writer, customScalarAdapters, value.id)
-        writer.B0("endDate")
+object DateRangeAdapter2 : Adapter<BillingCycle> {
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BillingCycle) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("endDate")
         // Written order is endDate then startDate, matching RESPONSE_NAMES; the writer does not
         // check whether start precedes end.
-        customScalarAdapters.e<Date2>(CommonTypes.date).a(writer, customScalarAdapters, value.endDate)
-        writer.B0("startDate")
-        customScalarAdapters.e<Date2>(CommonTypes.date).a(writer, customScalarAdapters, value.startDate)
+        customScalarAdapters.e<LocalDate>(CommonTypes.date).a(writer, customScalarAdapters, value.endDate)
+        writer.name("startDate")
+        customScalarAdapters.e<LocalDate>(CommonTypes.date).a(writer, customScalarAdapters, value.startDate)
     }
 
-    public override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): BillingCycle {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BillingCycle {
         var typename: String? = null
         var id: String? = null
-        var endDate: Date2? = null
+        var endDate: LocalDate? = null
 
-        var startDate: Date2? = null
+        var startDate: LocalDate? = null
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    typename = E3.c_2.a.b(reader, customScalarAdapters) as String
+                    typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     continue
                 }
 
                 1 -> {
-                    id = E3.c_2.a.b(reader, customScalarAdapters) as String
+                    id = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     continue
                 }
 
                 2 -> {
-                    endDate = customScalarAdapters.e<Date2>(CommonTypes.date).b(
+                    endDate = customScalarAdapters.e<LocalDate>(CommonTypes.date).b(
                         reader,
                         customScalarAdapters
-                    ) as Date2
+                    ) as LocalDate
                     continue
                 }
 
                 3 -> {
-                    startDate = customScalarAdapters.e<Date2>(CommonTypes.date).b(
+                    startDate = customScalarAdapters.e<LocalDate>(CommonTypes.date).b(
                         reader,
                         customScalarAdapters
-                    ) as Date2
+                    ) as LocalDate
                     continue
                 }
             }

@@ -1,16 +1,16 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
-import model.BusinessHours
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import org.threeten.bp.LocalTime
 
 /**
  * Reads and writes DesiredOverlappingHours2; from and to are both required.
  */
-object DateRangeAdapter3 : ResponseAdapter2<DesiredOverlappingHours2> {
+object DateRangeAdapter3 : Adapter<DesiredOverlappingHours2> {
 
     private val RESPONSE_NAMES: List<String> = listOf(
         "__typename",
@@ -18,17 +18,17 @@ object DateRangeAdapter3 : ResponseAdapter2<DesiredOverlappingHours2> {
         "to",
     )
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DesiredOverlappingHours2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DesiredOverlappingHours2 {
         var typename: String? = null
-        var from: BusinessHours? = null
-        var to: BusinessHours? = null
+        var from: LocalTime? = null
+        var to: LocalTime? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // from and to are decoded by whatever adapter is registered for the timeOfDay
-                // custom scalar, so the BusinessHours form depends on that registration.
-                1 -> from = customScalarAdapters.adapterFor(app.schema.TalentTypes.timeOfDay).read(reader, customScalarAdapters)
-                2 -> to = customScalarAdapters.adapterFor(app.schema.TalentTypes.timeOfDay).read(reader, customScalarAdapters)
+                // custom scalar, so the LocalTime form depends on that registration.
+                1 -> from = customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalTime>(app.schema.TalentTypes.timeOfDay).fromJson(reader, customScalarAdapters)
+                2 -> to = customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalTime>(app.schema.TalentTypes.timeOfDay).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -41,12 +41,12 @@ object DateRangeAdapter3 : ResponseAdapter2<DesiredOverlappingHours2> {
      * Writes the fields in the order __typename, from, to, using the same timeOfDay adapter that
      * reading uses.
      */
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DesiredOverlappingHours2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DesiredOverlappingHours2) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("from")
-        customScalarAdapters.adapterFor(app.schema.TalentTypes.timeOfDay).write(writer, customScalarAdapters, value.from)
+        customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalTime>(app.schema.TalentTypes.timeOfDay).toJson(writer, customScalarAdapters, value.from)
         writer.name("to")
-        customScalarAdapters.adapterFor(app.schema.TalentTypes.timeOfDay).write(writer, customScalarAdapters, value.to)
+        customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalTime>(app.schema.TalentTypes.timeOfDay).toJson(writer, customScalarAdapters, value.to)
     }
 }

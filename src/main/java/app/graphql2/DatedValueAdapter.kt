@@ -1,22 +1,22 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapters.ResponseAdapter
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import app.schema.ApiTypeRegistry
 import app.schema.CommonTypes
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.math.BigDecimal
-import model.Date2
+import org.threeten.bp.LocalDate
 
 /**
  * Adapter for a date paired with a decimal value, both custom scalars.
  */
-object DatedValueAdapter : ResponseAdapter2<DatedValueData> {
+object DatedValueAdapter : Adapter<DatedValueData> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DatedValueData {
         var typename: String? = null
-        var date: Date2? = null
+        var date: LocalDate? = null
         var value: BigDecimal? = null
 
         // Loop ends when selectName gives an index outside RESPONSE_NAMES.
@@ -28,7 +28,7 @@ object DatedValueAdapter : ResponseAdapter2<DatedValueData> {
                                     reader,
                                     customScalarAdapters
                             )
-                1 -> date = customScalarAdapters.responseAdapterFor<Date2>(CommonTypes.dateType).fromJson(reader, customScalarAdapters)
+                1 -> date = customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.dateType).fromJson(reader, customScalarAdapters)
                 2 -> value = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -52,7 +52,7 @@ object DatedValueAdapter : ResponseAdapter2<DatedValueData> {
         writer.name("date")
         // Date and decimal go through registered scalar adapters, so writing fails the same way
         // reading does when one is not registered.
-        customScalarAdapters.responseAdapterFor<Date2>(CommonTypes.dateType).toJson(writer, customScalarAdapters, value.date)
+        customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.dateType).toJson(writer, customScalarAdapters, value.date)
 
         writer.name("value")
         customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, value.value)

@@ -1,11 +1,11 @@
 package app.graphql2
 
 import java.math.BigDecimal
-import model.Date2
+import org.threeten.bp.LocalDate
 
 data class DatedValueData(
     val __typename: String,
-    val date: Date2,
+    val date: LocalDate,
     val value: BigDecimal
 ) {
     /**

@@ -1,13 +1,13 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.schema.ApiTypeRegistry
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object DecimalAdapter2 : ResponseAdapter2 {
+object DecimalAdapter2 : Adapter {
     /**
      * Index order matters: 0 is __typename and 1 is decimal.
      */
@@ -22,10 +22,10 @@ object DecimalAdapter2 : ResponseAdapter2 {
 
         while (true) {
             when (reader.selectName(responseNames())) {
-                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // The decimal is parsed by whichever adapter is registered for the BigDecimal type
                 // in customScalarAdapters.
-                1 -> decimal = customScalarAdapters.adapterFor(ApiTypeRegistry.bigDecimalType).run { fromJson(reader, customScalarAdapters) } as java.math.BigDecimal?
+                1 -> decimal = customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).run { fromJson(reader, customScalarAdapters) } as java.math.BigDecimal?
                 else -> break
             }
         }
@@ -44,9 +44,9 @@ object DecimalAdapter2 : ResponseAdapter2 {
     ) {
         value as Paid
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("decimal")
         // Writes the decimal through the same registered adapter that fromJson uses to read it.
-        customScalarAdapters.adapterFor(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, value.decimal)
+        customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, value.decimal)
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql2
 
-import E3.a_2
-import E3.c_2
-import E3.w_2
-import I3.d_2
-import I3.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.schema.ApiTypeRegistry
 import java.math.BigDecimal
 
@@ -12,27 +12,27 @@ import java.math.BigDecimal
  * The decimal field goes through the adapter registered for ApiTypeRegistry.bigDecimalType in
  * customScalarAdapters, not a built-in one, so that registration must exist.
  */
-object DecimalAdapter3 : a_2 {
+object DecimalAdapter3 : Adapter {
   val RESPONSE_NAMES: List<String> = listOf("__typename","decimal")
 
-  override fun a(writer: e_2, customScalarAdapters: w_2, value: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     val value2 = value as FrozenTalentRate
-    writer.B0("__typename")
-    c_2.a.a(writer,
+    writer.name("__typename")
+    StringAdapter.toJson(writer,
         customScalarAdapters, value2.typeName)
-    writer.B0("decimal")
-    customScalarAdapters.e(ApiTypeRegistry.bigDecimalType).
+    writer.name("decimal")
+    customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).
     a(writer, customScalarAdapters, value2.decimal)
   }
 
-  override fun b(reader: d_2, customScalarAdapters: w_2): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
     var typename: String? = null
     var bigDecimal: BigDecimal? = null
     while (true) {
-      when (reader.f0(
+      when (reader.selectName(
 				RESPONSE_NAMES)) {
-        0 -> typename = c_2.a.b(reader, customScalarAdapters) as String?
-        1 -> bigDecimal = customScalarAdapters.e(
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+        1 -> bigDecimal = customScalarAdapters.responseAdapterFor(
             ApiTypeRegistry.bigDecimalType).b(reader, customScalarAdapters) as BigDecimal?
         else -> {
 					// Both fields are required; a missing decimal throws here instead of yielding

@@ -1,24 +1,24 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapters.ResponseAdapter
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import app.schema.ApiTypeRegistry
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.math.BigDecimal
 import support.Lists
 
 /**
  * Converts OfferedHourlyRate to and from JSON; both keys must be present when reading.
  */
-object DecimalValueAdapter : ResponseAdapter2<OfferedHourlyRate> {
+object DecimalValueAdapter : Adapter<OfferedHourlyRate> {
     val fieldNames = Lists.of(
         "__typename",
         "decimal"
     )
 
-    override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OfferedHourlyRate {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OfferedHourlyRate {
         var typename: String? = null
         var decimal: BigDecimal? = null
 
@@ -27,7 +27,7 @@ object DecimalValueAdapter : ResponseAdapter2<OfferedHourlyRate> {
                 0 -> typename = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
                 // The decimal value is handled by the adapter registered for
                 // ApiTypeRegistry.bigDecimalType, not a built-in number reader.
-                1 -> decimal = customScalarAdapters.adapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromReader(reader, customScalarAdapters)
+                1 -> decimal = customScalarAdapters.adapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         } while (true)
@@ -39,10 +39,10 @@ object DecimalValueAdapter : ResponseAdapter2<OfferedHourlyRate> {
         )
     }
 
-    override fun toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OfferedHourlyRate) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OfferedHourlyRate) {
         writer.name("__typename")
         ResponseAdapter.toWriter(writer, customScalarAdapters, value.typename)
         writer.name("decimal")
-        customScalarAdapters.adapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toWriter(writer, customScalarAdapters, value.decimal)
+        customScalarAdapters.adapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, value.decimal)
     }
 }

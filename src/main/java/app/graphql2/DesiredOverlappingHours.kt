@@ -1,12 +1,12 @@
 package app.graphql2
 
-import model.BusinessHours
+import org.threeten.bp.LocalTime
 
 /**
  * Overlap window given as a from and to pair of business hours.
  */
 data class DesiredOverlappingHours(
     val __typename: String,
-    val from: BusinessHours,
-    val to: BusinessHours
+    val from: LocalTime,
+    val to: LocalTime
 )

@@ -1,16 +1,16 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads __typename followed by two nested blocks, rates data and then operations, in that fixed
  * order.
  */
-object DetailsAdapter: ResponseAdapter2<Any> {
+object DetailsAdapter: Adapter<Any> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
@@ -19,7 +19,7 @@ object DetailsAdapter: ResponseAdapter2<Any> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -46,7 +46,7 @@ object DetailsAdapter: ResponseAdapter2<Any> {
         val card = value as ViewerRole2
         writer.run {
             name("__typename")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, card.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, card.typename)
         }
 
         RatesDataAdapter.RESPONSE_KEYS

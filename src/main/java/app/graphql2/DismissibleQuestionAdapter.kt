@@ -1,21 +1,23 @@
 package app.graphql2
 
-import adapters.BooleanAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import adapters.StringAdapter
-import adapters.obj
-import io.JsonReader
-import io.JsonWriter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Sealed so that the companion object is the only implementation of this adapter.
  */
-sealed interface DismissibleQuestionAdapter : ResponseAdapter2<MobileFeedbackFormData> {
+sealed interface DismissibleQuestionAdapter : Adapter<MobileFeedbackFormData> {
   companion object : DismissibleQuestionAdapter {
     val fieldNames = listOf("__typename", "dismissible", "question")
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MobileFeedbackFormData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MobileFeedbackFormData {
       var __typename: String? = null
       var dismissible: Boolean? = null
       var question: Question? = null
@@ -25,7 +27,7 @@ sealed interface DismissibleQuestionAdapter : ResponseAdapter2<MobileFeedbackFor
           0 -> __typename = StringAdapter.read(reader, customScalarAdapters)
           1 -> dismissible = BooleanAdapter.read(reader, customScalarAdapters)
           // Question is parsed by EmojiRatingAdapter, so its JSON must carry that adapter's shape.
-          2 -> question = EmojiRatingAdapter.obj(true).read(reader, customScalarAdapters)
+          2 -> question = EmojiRatingAdapter.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,13 +42,13 @@ sealed interface DismissibleQuestionAdapter : ResponseAdapter2<MobileFeedbackFor
     /**
      * Write order mirrors fieldNames so that reading back the output yields the same object.
      */
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MobileFeedbackFormData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MobileFeedbackFormData) {
       writer.name("__typename")
       StringAdapter.write(writer, customScalarAdapters, value.typename)
       writer.name("dismissible")
       BooleanAdapter.write(writer, customScalarAdapters, value.dismissible)
       writer.name("question")
-      EmojiRatingAdapter.obj(true).write(writer, customScalarAdapters, value.question)
+      EmojiRatingAdapter.obj(true).toJson(writer, customScalarAdapters, value.question)
     }
   }
 }

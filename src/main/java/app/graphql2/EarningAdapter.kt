@@ -1,12 +1,12 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object EarningAdapter : ResponseAdapter2<Engagement2> {
+object EarningAdapter : Adapter<Engagement2> {
 
   /**
    * Order matters: selectName returns the index into this list, and the when branches below match
@@ -14,7 +14,7 @@ object EarningAdapter : ResponseAdapter2<Engagement2> {
    */
   val RESPONSE_NAMES = listOf("__typename", "earning")
 
-  override fun fromResponse(
+  override fun fromJson(
     reader: JsonReader, customScalarAdapters: CustomScalarAdapters
   ): Engagement2 {
     var typename: String? = null
@@ -23,9 +23,9 @@ object EarningAdapter : ResponseAdapter2<Engagement2> {
     // loop.
     reading@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.fromResponse(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> earning =
-          Adapters.obj(PaidAdapter).fromResponse(reader, customScalarAdapters)
+          PaidAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break@reading
       }
     }
@@ -42,15 +42,15 @@ object EarningAdapter : ResponseAdapter2<Engagement2> {
     )
   }
 
-  override fun toResponse(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: Engagement2
   ) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toResponse(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("earning")
-    Adapters.obj(PaidAdapter).toResponse(writer, customScalarAdapters, value.earning)
+    PaidAdapter.obj().toJson(writer, customScalarAdapters, value.earning)
     // Writes the fragment's fields into the same object with no enclosing name, mirroring how they
     // were read.
     ContractAdapter2.toResponse(writer, customScalarAdapters, value.jobActivityEngagementData)

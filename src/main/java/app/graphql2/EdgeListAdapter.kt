@@ -1,27 +1,27 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import support.Lists
 
 /**
  * Maps an object with "__typename" and "edges" to IndustriesV2 and back; both fields are required.
  */
-object EdgeListAdapter : ResponseAdapter2<IndustriesV2> {
+object EdgeListAdapter : Adapter<IndustriesV2> {
   val RESPONSE_NAMES: List<String> = Lists.listOf("__typename", "edges")
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IndustriesV2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IndustriesV2 {
     var typename: String? = null
     var edges: List<NodeData>? = null
     while (true) {
       // selectName returns the index of the matched entry in RESPONSE_NAMES, so the order of that
       // list fixes the branch numbers below.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
-        1 -> edges = Adapters.list(Adapters.obj(NodeDataAdapter, false)).read(reader,
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+        1 -> edges = NodeDataAdapter.obj(false).list().fromJson(reader,
             customScalarAdapters) as List<NodeData>
         else -> break
       }
@@ -33,16 +33,16 @@ object EdgeListAdapter : ResponseAdapter2<IndustriesV2> {
     )
   }
 
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: IndustriesV2,
   ) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("edges")
     // Edges are written through the same non-nullable object adapter used for reading.
-    Adapters.list(Adapters.obj(NodeDataAdapter, false)).write(writer, customScalarAdapters,
+    NodeDataAdapter.obj(false).list().toJson(writer, customScalarAdapters,
         value.edges)
   }
 }

@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes EducationPitchItem; the nested education object is required.
  */
-object EducationAdapter : ResponseAdapter2 {
+object EducationAdapter : Adapter {
     val fieldNames = listOf(
         "__typename",
         "education",
@@ -23,13 +23,13 @@ object EducationAdapter : ResponseAdapter2 {
         var education: Education? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> typename = Adapters.StringAdapter.decode(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The cast to Education is unchecked; a JSON null here ends up failing the !!
                 // below.
                 1 -> education = Adapters.ResponseAdapter(
                     NodeIdAdapter2,
                     false,
-                ).decode(reader, customScalarAdapters) as Education
+                ).fromJson(reader, customScalarAdapters) as Education
                 else -> break
             }
         }
@@ -47,11 +47,11 @@ object EducationAdapter : ResponseAdapter2 {
     ) {
         value as EducationPitchItem
         writer.name("__typename")
-        Adapters.StringAdapter.encode(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("education")
         Adapters.ResponseAdapter(
             NodeIdAdapter2,
             false,
-        ).encode(writer, customScalarAdapters, value.education)
+        ).toJson(writer, customScalarAdapters, value.education)
     }
 }

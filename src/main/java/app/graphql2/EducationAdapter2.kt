@@ -1,17 +1,17 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.Util
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes education entries; the two year fields are the only non-string values.
  */
-abstract class EducationAdapter2 : ResponseAdapter2 {
+abstract class EducationAdapter2 : Adapter {
     companion object {
         /**
          * The order sets the indexes in read: yearFrom is 6 and yearTo is 7.
@@ -31,7 +31,7 @@ abstract class EducationAdapter2 : ResponseAdapter2 {
             jsonReader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): EducationData {
-            val IntAdapter = Adapters.IntAdapter
+            val IntAdapter = IntAdapter
 
             var typename: String? = null
             var id: String? = null
@@ -77,7 +77,7 @@ abstract class EducationAdapter2 : ResponseAdapter2 {
             customScalarAdapters: CustomScalarAdapters,
             obj: EducationData
         ) {
-            val IntAdapter = Adapters.IntAdapter
+            val IntAdapter = IntAdapter
             jsonWriter.name("__typename")
             ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.typename)
             jsonWriter.name("id")

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Parsed GraphQL fragment; yearFrom and yearTo are non-null Ints.
@@ -14,4 +14,4 @@ data class EducationData(
     val degree: String,
     val yearFrom: Int,
     val yearTo: Int,
-) : DataFragment
+) : Fragment.Data

@@ -1,10 +1,10 @@
 package app.graphql2
 
-import app.graphql.adapters.Adapters
-import app.graphql.adapters.CustomScalarAdapters
-import app.graphql.adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Only __typename is listed; the emoji rating fragment is read separately when the type matches.
@@ -15,7 +15,7 @@ object EmojiRatingAdapter : ResponseAdapter2 {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
         value as Question3
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Fragment fields are written at the same level as __typename, and only when present.
         value.emojiRating?.run {
@@ -30,7 +30,7 @@ object EmojiRatingAdapter : ResponseAdapter2 {
 
         loop@ while(true) {
             when(reader.selectName(responseNames)) {
-                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break@loop
             }
         }

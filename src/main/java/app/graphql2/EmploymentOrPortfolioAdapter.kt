@@ -1,21 +1,21 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapters.ResponseAdapter
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.bumptech.glide.evaluateBooleanExpression
 import com.bumptech.glide.fromVariableNames
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a polymorphic subject whose Employment or PortfolioItem part is filled only when
  * __typename matches that type.
  */
-object EmploymentOrPortfolioAdapter : ResponseAdapter2<SubjectWithEmploymentOrPortfolio> {
+object EmploymentOrPortfolioAdapter : Adapter<SubjectWithEmploymentOrPortfolio> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubjectWithEmploymentOrPortfolio {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubjectWithEmploymentOrPortfolio {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -59,7 +59,7 @@ object EmploymentOrPortfolioAdapter : ResponseAdapter2<SubjectWithEmploymentOrPo
         )
     }
 
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubjectWithEmploymentOrPortfolio) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubjectWithEmploymentOrPortfolio) {
         writer.name("__typename")
         ResponseAdapter.write(writer, customScalarAdapters, value.__typename)
         // Only present parts are written, so a null part adds no fields after __typename.

@@ -1,12 +1,12 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object EmploymentSectionAdapter : ResponseAdapter2 {
+object EmploymentSectionAdapter : Adapter {
     /**
      * Index order matters: the when branches below match on the positions 0, 1 and 2 in this list.
      */
@@ -24,15 +24,15 @@ object EmploymentSectionAdapter : ResponseAdapter2 {
         // Labelled so that the break leaves the while loop instead of only the when.
         loop@ while (true) {
             when (reader.selectName(responseNames())) {
-                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // Items are read with the plain ResponseAdapter, so their element type is not
                 // fixed here.
-                1 -> additionalTextItems = Adapters.list(Adapters.ResponseAdapter).fromJson(
+                1 -> additionalTextItems = Adapters.ResponseAdapter.list().fromJson(
                         reader,
                         customScalarAdapters
                     ) as ArrayList<Any>?
                 2 -> employment =
-                    Adapters.nullable(IdentityAdapter, false).fromJson(reader, customScalarAdapters) as Employment?
+                    IdentityAdapter.nullable().fromJson(reader, customScalarAdapters) as Employment?
                 else -> break@loop
             }
         }
@@ -55,14 +55,14 @@ object EmploymentSectionAdapter : ResponseAdapter2 {
     ) {
         value as EmploymentPitchItem
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("additionalTextItems")
-        Adapters.list(Adapters.ResponseAdapter).toJson(
+        Adapters.ResponseAdapter.list().toJson(
             writer,
             customScalarAdapters,
             value.additionalTextItems
         )
         writer.name("employment")
-        Adapters.nullable(IdentityAdapter, false).toJson(writer, customScalarAdapters, value.employment)
+        IdentityAdapter.nullable().toJson(writer, customScalarAdapters, value.employment)
     }
 }

@@ -1,17 +1,17 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.JsonReader
-import adapters.JsonWriter
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.Util
 
 /**
  * Hour counts per employment type; all three are required Ints.
  */
-object EmploymentTypeAdapter : ResponseAdapter2 {
+object EmploymentTypeAdapter : Adapter {
   val `RESPONSE_NAMES` = listOf("__typename", "full_time", "hourly", "part_time")
 
   override fun `toJson`(

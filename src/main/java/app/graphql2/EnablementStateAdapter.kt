@@ -1,9 +1,15 @@
 package app.graphql2
 
-object EnablementStateAdapter : E3.a_2<PreliminarySearchSetting> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+object EnablementStateAdapter : Adapter<PreliminarySearchSetting> {
     val RESPONSE_NAMES = listOf("__typename", "enabled", "disablingReason", "comment")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): PreliminarySearchSetting {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreliminarySearchSetting {
       var __typename: String? = null
       var enabled: Boolean? = null
       var disablingReason: String? = null
@@ -11,11 +17,11 @@ object EnablementStateAdapter : E3.a_2<PreliminarySearchSetting> {
         // disablingReason and comment are read with the nullable adapter i, so explicit nulls are
         // kept.
         loop@ while (true) {
-          when (reader.f0(RESPONSE_NAMES)) {
-            0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
-            1 -> enabled = E3.c_2.f.b(reader, customScalarAdapters)
-            2 -> disablingReason = E3.c_2.i.b(reader, customScalarAdapters)
-            3 -> comment = E3.c_2.i.b(reader, customScalarAdapters)
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> enabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
+            2 -> disablingReason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> break@loop
           }
         }
@@ -28,19 +34,19 @@ object EnablementStateAdapter : E3.a_2<PreliminarySearchSetting> {
       )
     }
 
-    override fun a(
-      writer: I3.e_2,
-      customScalarAdapters: E3.w_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PreliminarySearchSetting
     ) {
-      writer.B0("__typename")
-      E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-      writer.B0("enabled")
-      E3.c_2.f.a(writer, customScalarAdapters, value.enabled)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("enabled")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
       // Nulls are written here too, so the keys are always present.
-      writer.B0("disablingReason")
-      E3.c_2.i.a(writer, customScalarAdapters, value.disablingReason)
-      writer.B0("comment")
-      E3.c_2.i.a(writer, customScalarAdapters, value.comment)
+      writer.name("disablingReason")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.disablingReason)
+      writer.name("comment")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
     }
   }

@@ -1,16 +1,16 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes Entity: typename, a nullable engagement, then a fragment taken from the same
  * object.
  */
-object EngagementAdapter : ResponseAdapter2 {
+object EngagementAdapter : Adapter {
     val fieldNames = listOf(
         "__typename",
         "engagement",
@@ -25,15 +25,13 @@ object EngagementAdapter : ResponseAdapter2 {
         var jobActivityItemDataWithoutEngagement: Node2?
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> typename = Adapters.StringAdapter.decode(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The true flag is passed to the wrapped EarningAdapter; a null or absent
                 // engagement is kept as null.
-                1 -> engagement = Adapters.nullable(
-                    Adapters.ResponseAdapter(
+                1 -> engagement = Adapters.ResponseAdapter(
                         EarningAdapter,
                         true,
-                    )
-                ).decode(reader, customScalarAdapters) as Engagement2?
+                    ).nullable().fromJson(reader, customScalarAdapters) as Engagement2?
                 else -> break
             }
         }
@@ -55,14 +53,12 @@ object EngagementAdapter : ResponseAdapter2 {
     ) {
         value as Entity
         writer.name("__typename")
-        Adapters.StringAdapter.encode(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("engagement")
-        Adapters.nullable(
-            Adapters.ResponseAdapter(
+        Adapters.ResponseAdapter(
                 EarningAdapter,
                 true,
-            )
-        ).encode(writer, customScalarAdapters, value.engagement)
+            ).nullable().toJson(writer, customScalarAdapters, value.engagement)
         // This line reads the property and does nothing with it; the output comes only from the
         // toJson call below.
         JobApplicationAdapter2.responseFields

@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.schema.SurveyKind
 import app.schema.TalentTypes
-import io.JsonReader
-import io.JsonWriter
-import model.Timestamp
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import org.threeten.bp.ZonedDateTime
 
-abstract class EngagementAdapter2 : ResponseAdapter2<SurveyFields> {
+abstract class EngagementAdapter2 : Adapter<SurveyFields> {
 
     companion object {
         /**
@@ -32,7 +32,7 @@ abstract class EngagementAdapter2 : ResponseAdapter2<SurveyFields> {
         fun readEngagement(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SurveyFields {
             var typename: String? = null
             var id: String? = null
-            var createdAt: Timestamp? = null
+            var createdAt: ZonedDateTime? = null
             var title: String? = null
             var mandatory: Boolean? = null
             var alreadyAnswered: Boolean? = null
@@ -41,29 +41,29 @@ abstract class EngagementAdapter2 : ResponseAdapter2<SurveyFields> {
             var questions: List<QuestionData>? = null
             loop@ while (true) {
                 when (reader.selectName(fieldNames)) {
-                    0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // createdAt goes through the custom scalar adapter registered for
                     // TalentTypes.time, so a CustomScalarAdapters without that mapping cannot read
                     // this field.
                     2 -> createdAt =
-                        customScalarAdapters.adapterFor<Timestamp>(TalentTypes.time)
+                        customScalarAdapters.adapterFor<ZonedDateTime>(TalentTypes.time)
                             .fromJson(reader, customScalarAdapters)
 
-                    3 -> title = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> mandatory = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> alreadyAnswered = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> mandatory = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> alreadyAnswered = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     // kind is read as a raw string. A null string fails right here through the !!
                     // operator, before safeValueOf runs.
                     6 -> kind = SurveyKind.safeValueOf(reader.nextString()!!)
                     // job is the only nullable field, wrapped with Adapters.nullable, so a JSON
                     // null becomes null instead of an error.
                     7 -> job =
-                        Adapters.nullable(Adapters.obj(ProfileDataAdapter3, true))
+                        ProfileDataAdapter3.obj(true).nullable()
                             .fromJson(reader, customScalarAdapters)
 
                     8 -> questions =
-                        Adapters.list(Adapters.obj(QuestionAdapter, false)).fromJson(reader, customScalarAdapters)
+                        QuestionAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
 
                     else -> break@loop
                 }
@@ -85,27 +85,27 @@ abstract class EngagementAdapter2 : ResponseAdapter2<SurveyFields> {
 
         fun writeEngagement(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SurveyFields) {
             writer.name("__typename")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("id")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("createdAt")
-            customScalarAdapters.adapterFor<Timestamp>(TalentTypes.time)
+            customScalarAdapters.adapterFor<ZonedDateTime>(TalentTypes.time)
                 .toJson(writer, customScalarAdapters, value.createdAt)
             writer.name("title")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.title)
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("isMandatory")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.mandatory)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.mandatory)
             writer.name("alreadyAnswered")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.alreadyAnswered)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.alreadyAnswered)
             writer.name("kind")
             // kind is written as its rawValue string, the form safeValueOf reads back.
             writer.value(value.kind.rawValue)
             writer.name("job")
             // The same nullable wrapper as on read, so a null job is written as JSON null.
-            Adapters.nullable(Adapters.obj(ProfileDataAdapter3, true))
+            ProfileDataAdapter3.obj(true).nullable()
                 .toJson(writer, customScalarAdapters, value.job)
             writer.name("questions")
-            Adapters.list(Adapters.obj(QuestionAdapter, false)).toJson(writer, customScalarAdapters, value.questions)
+            QuestionAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.questions)
         }
     }
 }

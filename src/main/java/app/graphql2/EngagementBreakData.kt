@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.DataFragment
-import model.Date2
+import com.apollographql.apollo3.api.Fragment
+import org.threeten.bp.LocalDate
 
 data class EngagementBreakData (
-    val startDate: Date2,
-    val endDate: Date2?,
+    val startDate: LocalDate,
+    val endDate: LocalDate?,
     val typename: String,
     val id: String,
     val comment: String?
-) : DataFragment {
+) : Fragment.Data {
     // Hashing and printing follow the field order, not the constructor order
     override fun hashCode(): Int {
         // Null fields hash as 0. equals stays generated from constructor order, and since both use

@@ -1,19 +1,19 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.schema.*
-import io.JsonReader
-import io.JsonWriter
-import model.Timestamp
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import org.threeten.bp.ZonedDateTime
 import java.math.BigDecimal
 
 /**
  * Maps the rate-change JSON object to and from LastRateChangeRequest; the name list order fixes
  * the index each when-branch expects.
  */
-object EngagementDataAdapter : ResponseAdapter2 {
+object EngagementDataAdapter : Adapter {
     val responseNames: List<String> = listOf(
         "__typename",
         "id",
@@ -30,10 +30,10 @@ object EngagementDataAdapter : ResponseAdapter2 {
      * Reads fields in any order and stops at the first name outside responseNames. Missing
      * typename, id, createdAt, requestType or status throws NullPointerException at the !! below.
      */
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LastRateChangeRequest  {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LastRateChangeRequest  {
         var _typename: String? = null
         var _id: String? = null
-        var _createdAt: Timestamp? = null
+        var _createdAt: ZonedDateTime? = null
         var _desiredRate: BigDecimal? = null
         var _engagement: Engagement4? = null
         var _outcomeRate: BigDecimal? = null
@@ -44,11 +44,11 @@ object EngagementDataAdapter : ResponseAdapter2 {
             // The index returned is the position in responseNames, so reordering that list without
             // reordering these branches misroutes fields.
             when (reader.selectName(responseNames)) {
-                0 -> _typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                1 -> _id = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                2 -> _createdAt = customScalarAdapters.adapterFor(CommonTypes.time).read(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _createdAt = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(CommonTypes.time).fromJson(reader, customScalarAdapters)
                 3 -> _desiredRate = customScalarAdapters.decodeWith(ApiTypeRegistry.bigDecimalType, reader)
-                4 -> _engagement = Adapters.nullable(Adapters.wrap(JobSummaryAdapter, false)).read(reader, customScalarAdapters)
+                4 -> _engagement = JobSummaryAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 5 -> _outcomeRate = customScalarAdapters.decodeWith(ApiTypeRegistry.bigDecimalType, reader)
                 // Any unlisted string becomes UnknownScopeValue holding the raw text, so new
                 // server values do not fail the read.
@@ -66,7 +66,7 @@ object EngagementDataAdapter : ResponseAdapter2 {
                                         "CLAIMED" -> ClaimedRateChangeStatus.CLAIMED
                                         else -> UnknownLevelValue(rawValue)
                 }
-                8 -> _talentComment = Adapters.nullableString.read(reader, customScalarAdapters)
+                8 -> _talentComment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
             }
         }
@@ -88,26 +88,26 @@ object EngagementDataAdapter : ResponseAdapter2 {
      * Writes fields in responseNames order; value must be a LastRateChangeRequest or the cast
      * throws ClassCastException.
      */
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, (value as LastRateChangeRequest).typename)
+        StringAdapter.toJson(writer, customScalarAdapters, (value as LastRateChangeRequest).typename)
         writer.name("id")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, (value).id)
+        StringAdapter.toJson(writer, customScalarAdapters, (value).id)
         writer.name("createdAt")
-        customScalarAdapters.adapterFor(CommonTypes.time).write(writer, customScalarAdapters, (value).createdAt)
+        customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(CommonTypes.time).toJson(writer, customScalarAdapters, (value).createdAt)
         writer.name("desiredRate")
-        Adapters.nullable(customScalarAdapters.adapterFor(ApiTypeRegistry.bigDecimalType)).write(writer, customScalarAdapters, (value).desiredRate)
+        customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().toJson(writer, customScalarAdapters, (value).desiredRate)
         writer.name("engagement")
-        Adapters.nullable(Adapters.wrap(JobSummaryAdapter, false)).write(writer, customScalarAdapters, (value).engagement)
+        JobSummaryAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, (value).engagement)
         writer.name("outcomeRate")
-        Adapters.nullable(customScalarAdapters.adapterFor(ApiTypeRegistry.bigDecimalType)).write(writer, customScalarAdapters, (value).outcomeRate)
+        customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().toJson(writer, customScalarAdapters, (value).outcomeRate)
         writer.name("requestType")
         // Enums are written back as their rawValue, so unknown values round-trip unchanged.
         writer.value((value).requestType.rawValue)
         writer.name("status")
         writer.value((value).status.rawValue)
         writer.name("talentComment")
-        Adapters.nullableString.write(writer, customScalarAdapters, (value).talentComment)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, (value).talentComment)
     }
 
 }

@@ -1,9 +1,9 @@
 package app.graphql2
 
-import E3.c_2
-import E3.w_2
-import I3.d_2
-import I3.e_2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object EngagementFieldsAdapter {
   val RESPONSE_NAMES = listOf("__typename", "engagement")
@@ -12,20 +12,20 @@ object EngagementFieldsAdapter {
    * Reads typename and a nullable engagement, then rewinds so JobApplicationAdapter2 can read its
    * own fields from the same object.
    */
-  fun read(reader: d_2, customScalarAdapters: w_2): JobActivityItemData {
+  fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobActivityItemData {
     var typename: String? = null
     var engagement: Engagement7? = null
     while (true) {
-      when (reader.f0(RESPONSE_NAMES)) {
-        0 -> typename = c_2.a.b(reader, customScalarAdapters) as String
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
         // The nullable wrapper lets a JSON null engagement become null instead of failing.
-        1 -> engagement = c_2.b(c_2.c(NodeAdapter2, true)).b(reader,
+        1 -> engagement = NodeAdapter2.obj(true).nullable().b(reader,
             customScalarAdapters) as Engagement7?
         else -> break
       }
     }
     // Rewind so the fragment's fields are read from the same object
-    reader.h0()
+    reader.rewind()
     // Runs only after the rewind, because the loop above has already consumed the object's keys.
     val withoutEngagement = JobApplicationAdapter2.fromJson(reader, customScalarAdapters)
 
@@ -37,18 +37,18 @@ object EngagementFieldsAdapter {
   }
 
   fun write(
-    writer: e_2,
-    customScalarAdapters: w_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: JobActivityItemData,
   ) {
     // Write typename
-    writer.B0("__typename")
-    c_2.a.a(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Write all subfields
-    writer.B0("engagement")
+    writer.name("engagement")
     // Writes null when engagement is null; JobApplicationAdapter2 then adds its fields to the same
     // object.
-    c_2.b(c_2.c(NodeAdapter2, true)).a(writer, customScalarAdapters,
+    NodeAdapter2.obj(true).nullable().a(writer, customScalarAdapters,
         value.engagement)
     JobApplicationAdapter2.toJson(writer, customScalarAdapters, value.withoutEngagement)
   }

@@ -1,24 +1,24 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps a job activity list: __typename plus a list of entities.
  */
-object EntitiesAdapter : ResponseAdapter2<JobActivityList> {
+object EntitiesAdapter : Adapter<JobActivityList> {
     private val RESPONSE_KEYS= listOf("__typename","entities")
 
     override fun toJson(writer: JsonWriter, ccp: CustomScalarAdapters, obj: JobActivityList) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer,ccp,obj.typename)
+        StringAdapter.toJson(writer,ccp,obj.typename)
         writer.name("entities")
         // The true passed to obj differs from the false used by the other adapters; the same
         // setting is used when reading.
-        Adapters.list(Adapters.obj(EngagementAdapter, true)).toJson(writer, ccp, obj.entities)
+        EngagementAdapter.obj(true).list().toJson(writer, ccp, obj.entities)
     }
 
     override fun fromJson(r: JsonReader, ccp: CustomScalarAdapters): JobActivityList {
@@ -28,8 +28,8 @@ object EntitiesAdapter : ResponseAdapter2<JobActivityList> {
 
         while (true) {
             when (r.selectName(RESPONSE_KEYS)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(r,ccp)
-                1 -> entities = Adapters.list(Adapters.obj(EngagementAdapter, true)).fromJson(r, ccp)
+                0 -> typename = StringAdapter.fromJson(r,ccp)
+                1 -> entities = EngagementAdapter.obj(true).list().fromJson(r, ccp)
                 else -> break
             }
         }

@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds shared read and write helpers for a list result with entities, ids and totalCount.
  */
-abstract class EntitiesResult : ResponseAdapter2<Any> {
+abstract class EntitiesResult : Adapter<Any> {
     companion object {
         val RESPONSE_NAMES = listOf("__typename", "entities", "ids", "totalCount")
         /**
@@ -25,19 +25,15 @@ abstract class EntitiesResult : ResponseAdapter2<Any> {
             // RESPONSE_NAMES.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                    0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     // List elements may be null; the second typeAdapter argument is passed as
                     // true.
-                    1 -> entities = Adapters.list(
-                        Adapters.typeAdapter(
-                            OperationTypes, true
-                        )
-                    ).read(reader, customScalarAdapters)
+                    1 -> entities = OperationTypes.obj(true).list().fromJson(reader, customScalarAdapters)
 
                     // ids is a list of nullable strings, read with the same string adapter as
                     // __typename.
-                    2 -> ids = Adapters.list(Adapters.ResponseAdapter).read(reader, customScalarAdapters)
-                    3 -> totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> ids = Adapters.ResponseAdapter.list().fromJson(reader, customScalarAdapters)
+                    3 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -56,13 +52,13 @@ abstract class EntitiesResult : ResponseAdapter2<Any> {
         fun writeEntities(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobActivityListData) {
             writer.run {
                 name("__typename")
-                Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+                StringAdapter.toJson(writer, customScalarAdapters, value.typename)
                 name("entities")
-                Adapters.list(Adapters.typeAdapter(OperationTypes, true)).write(writer, customScalarAdapters, value.entities)
+                OperationTypes.obj(true).list().toJson(writer, customScalarAdapters, value.entities)
                 name("ids")
-                Adapters.list(Adapters.ResponseAdapter).write(writer, customScalarAdapters, value.ids)
+                Adapters.ResponseAdapter.list().toJson(writer, customScalarAdapters, value.ids)
                 name("totalCount")
-                Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+                IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
             }
         }
     }

@@ -1,7 +1,9 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.dispatch.HashCombiner
 import app.schema.AllocatedHoursChangeRequestKind
 import app.schema.AvailabilityChangeInterfaceKind
@@ -19,10 +21,10 @@ import app.schema.TalentJob
 import app.schema.TalentJobActivityItem
 import app.schema.TalentPayment
 import app.schema.UnknownEnumValue02
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object EntityKindAdapter : ResponseAdapter2<EntityRef> {
+object EntityKindAdapter : Adapter<EntityRef> {
 
   val RESPONSE_KEYS = listOf(
     "__typename",
@@ -30,7 +32,7 @@ object EntityKindAdapter : ResponseAdapter2<EntityRef> {
     "kind",
   )
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EntityRef {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EntityRef {
     var typename: String? = null
     var entityId: String? = null
     var kind: NotificationEntityKindEnum? = null
@@ -75,7 +77,7 @@ object EntityKindAdapter : ResponseAdapter2<EntityRef> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EntityRef) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EntityRef) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 

@@ -1,23 +1,29 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 /**
  * Reads and writes a __typename plus an optional eq flag.
  */
-object EqFilterAdapter : E3.a_2<SavedData> {
+object EqFilterAdapter : Adapter<SavedData> {
   val responseNames: List<String> = listOf("__typename", "eq")
 
-  override fun b(
-    reader: I3.d_2,
-    customScalarAdapters: E3.w_2
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
   ): SavedData {
     var typename: String? = null
     var eq: Boolean? = null
 
     // The loop ends when f0 returns an index outside responseNames.
     while (true) {
-      when (reader.f0(responseNames)) {
-          0 -> typename = E3.c_2.a.b(reader, customScalarAdapters) as String?
-          1 -> eq = E3.c_2.l.b(reader, customScalarAdapters) as Boolean?
+      when (reader.selectName(responseNames)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+          1 -> eq = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
         else -> break
       }
     }
@@ -29,16 +35,16 @@ object EqFilterAdapter : E3.a_2<SavedData> {
     )
   }
 
-  override fun a(
-    writer: I3.e_2,
-    customScalarAdapters: E3.w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: SavedData
   ) {
       // Fields are written in the same order as responseNames.
-      writer.B0("__typename")
-    E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-      writer.B0("eq")
-    E3.c_2.l.a(writer, customScalarAdapters, value.eq)
+      writer.name("eq")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.eq)
   }
 }

@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for ErrorInfo2; all four fields are read and written as strings.
  */
-object ErrorAdapter : ResponseAdapter2<ErrorInfo2> {
+object ErrorAdapter : Adapter<ErrorInfo2> {
     val RESPONSE_NAMES: List<String?> = listOf("__typename", "key", "message", "code")
 
     /**
@@ -17,13 +17,13 @@ object ErrorAdapter : ResponseAdapter2<ErrorInfo2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ErrorInfo2) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("key")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.key)
+        StringAdapter.toJson(writer, customScalarAdapters, value.key)
         writer.name("message")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.message)
+        StringAdapter.toJson(writer, customScalarAdapters, value.message)
         writer.name("code")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
+        StringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ErrorInfo2 {
@@ -34,10 +34,10 @@ object ErrorAdapter : ResponseAdapter2<ErrorInfo2> {
         // Reading ends at the first key selectName does not match.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> key = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                2 -> message = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                3 -> code = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,8 +1,8 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapters.ResponseAdapter
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import app.schema.AlreadyAppliedEligibilityStatus
 import app.schema.AvailabilityRequestAddressedEligibilityStatus
 import app.schema.IdVerificationRequiredEligibilityStatus
@@ -13,21 +13,21 @@ import app.schema.NotEligibleApplyError
 import app.schema.NotEnoughAvailableHours
 import app.schema.SpecializationMismatch
 import app.schema.UnknownLabelValue
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import support.Lists
 
 /**
  * Converts ErrorResult to and from JSON, turning the "code" string into a JobOperationsApplyError.
  */
-object ErrorAdapter2 : ResponseAdapter2<ErrorResult> {
+object ErrorAdapter2 : Adapter<ErrorResult> {
     val fieldNames = Lists.of(
         "__typename",
         "code",
         "message"
     )
 
-    override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ErrorResult {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ErrorResult {
         var typename: String? = null
         var code: JobOperationsApplyError? = null
         var message: String? = null
@@ -62,7 +62,7 @@ object ErrorAdapter2 : ResponseAdapter2<ErrorResult> {
         )
     }
 
-    override fun toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ErrorResult) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ErrorResult) {
         writer.name("__typename")
         ResponseAdapter.toWriter(writer, customScalarAdapters, value.typename)
         writer.name("code")

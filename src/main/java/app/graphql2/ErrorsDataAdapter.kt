@@ -1,25 +1,25 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both "__typename" and "errors" are required; a missing one throws a NullPointerException when
  * built.
  */
-object ErrorsDataAdapter : ResponseAdapter2<Apply> {
+object ErrorsDataAdapter : Adapter<Apply> {
   private val RESPONSE_NAMES = listOf("__typename", "errors")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Apply) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("errors")
     // List items are handled by ErrorAdapter2 with the flag false, the same setting used for
     // reading.
-    Adapters.list(Adapters.adapterOf(ErrorAdapter2, false)).toJson(writer, customScalarAdapters, value.errors)
+    ErrorAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Apply {
@@ -27,10 +27,10 @@ object ErrorsDataAdapter : ResponseAdapter2<Apply> {
     var errors: List<Error2>? = null
     do {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // The adapter here must match the one used in toJson so a written value reads back the
         // same way.
-        1 -> errors = Adapters.list(Adapters.adapterOf(ErrorAdapter2, false)).fromJson(reader, customScalarAdapters)
+        1 -> errors = ErrorAdapter2.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     } while (true)

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.schema.ReferralEventStatus
-import model.Date2
+import org.threeten.bp.LocalDate
 
 /**
  * Referral event with its date and status. All fields are required.
@@ -9,6 +9,6 @@ import model.Date2
 public data class Event(
   public val __typename: String,
   public val id: String,
-  public val date: Date2,
+  public val date: LocalDate,
   public val status: ReferralEventStatus,
 )

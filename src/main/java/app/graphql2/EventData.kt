@@ -1,7 +1,7 @@
 package app.graphql2
 
-import adapters.DataFragment
-import model.Timestamp
+import com.apollographql.apollo3.api.Fragment
+import org.threeten.bp.ZonedDateTime
 
 /**
  * A value type with hand-written equality over all twenty-two fields; a new property has to be
@@ -14,8 +14,8 @@ class EventData(
     val id: String,
     val description: String,
     val imageUrl: String,
-    val dateTime: Timestamp?,
-    val endDateTime: Timestamp?,
+    val dateTime: ZonedDateTime?,
+    val endDateTime: ZonedDateTime?,
     val nameOfVenue: String?,
     val address: String?,
     val online: Boolean?,
@@ -31,7 +31,7 @@ class EventData(
     val isAttendee: Boolean,
     val attendeeAmount: Int,
     val attendees: List<Attendee>
-) : DataFragment {
+) : Fragment.Data {
 
   /**
    * The fields are compared in declaration order, and the first mismatch returns false.

@@ -1,16 +1,16 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.Util
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes an Engagement6, with its nested "job" object handled by SpecialistAdapter.
  */
-object ExpectedHoursAdapter : ResponseAdapter2 {
+object ExpectedHoursAdapter : Adapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Engagement6 {
         var typename: String? = null
         var id: String? = null
@@ -21,9 +21,9 @@ object ExpectedHoursAdapter : ResponseAdapter2 {
         // value.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> expectedHours = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> expectedHours = IntAdapter.fromJson(reader, customScalarAdapters)
                 // The nested job object is parsed by SpecialistAdapter and stored as a Job4.
                 3 -> job = adapters.Adapters.obj(SpecialistAdapter).fromJson(reader, customScalarAdapters)
                 else -> break@loop
@@ -41,14 +41,14 @@ object ExpectedHoursAdapter : ResponseAdapter2 {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Engagement6) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("id")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("expectedHours")
         // writes the hours value, then the "job" field name
-        Util.encodeInt(value.expectedHours, Adapters.intAdapter, writer, customScalarAdapters, "job")
+        Util.encodeInt(value.expectedHours, IntAdapter, writer, customScalarAdapters, "job")
 
         // The "job" name is already written by the encodeInt call above, so only the value goes
         // here.

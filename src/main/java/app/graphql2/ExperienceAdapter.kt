@@ -1,6 +1,11 @@
 package app.graphql2
 
-abstract class ExperienceAdapter : E3.a_2<ProfileEmploymentData> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+abstract class ExperienceAdapter : Adapter<ProfileEmploymentData> {
 
     companion object {
 
@@ -21,7 +26,7 @@ abstract class ExperienceAdapter : E3.a_2<ProfileEmploymentData> {
          * Only companyWebsite, isEnterpriseExperience and primaryGeography may be absent or null;
          * every other field throws if missing.
          */
-        fun read(reader: I3.d_2, customScalarAdapters: E3.w_2): ProfileEmploymentData {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileEmploymentData {
             var typename: String? = null
             var companyWebsite: String? = null
             var highlight: Boolean? = null
@@ -34,44 +39,44 @@ abstract class ExperienceAdapter : E3.a_2<ProfileEmploymentData> {
             var skills: Skills? = null
 
             while (true) {
-                when (reader.f0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        typename = E3.c_2.a.b(reader, customScalarAdapters)
+                        typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     1 -> {
-                        companyWebsite = E3.c_2.i.b(reader, customScalarAdapters)
+                        companyWebsite = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     2 -> {
-                        highlight = E3.c_2.f.b(reader, customScalarAdapters)
+                        highlight = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     }
                     3 -> {
                         // Uses a nullable boolean adapter, unlike highlight and showViaDalravo,
                         // which must be present.
-                        isEnterpriseExperience = E3.c_2.l.b(reader, customScalarAdapters)
+                        isEnterpriseExperience = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     }
                     4 -> {
-                        managementExperience = E3.c_2.c(ReportsRangeAdapter, false).b(reader, customScalarAdapters)
+                        managementExperience = ReportsRangeAdapter.obj(false).b(reader, customScalarAdapters)
 
                     }
                     5 -> {
                         // A list whose items may be null; the list itself must be present.
-                        reportingTo = E3.c_2.a(E3.c_2.i).c(reader, customScalarAdapters)
+                        reportingTo = NullableStringAdapter.list().c(reader, customScalarAdapters)
 
                     }
                     6 -> {
-                        showViaDalravo = E3.c_2.f.b(reader, customScalarAdapters)
+                        showViaDalravo = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     }
                     7 -> {
                         // The whole geography object may be null, not just its fields.
-                        primaryGeography = E3.c_2.b(E3.c_2.c(NamedEntityAdapter, false)).b(reader, customScalarAdapters)
+                        primaryGeography = NamedEntityAdapter.obj(false).nullable().b(reader, customScalarAdapters)
 
                     }
                     8 -> {
-                        industries = E3.c_2.c(NodesResponseAdapter, false).b(reader, customScalarAdapters)
+                        industries = NodesResponseAdapter.obj(false).b(reader, customScalarAdapters)
 
                     }
                     9 -> {
-                        skills = E3.c_2.c(NodeListAdapter5, false).b(reader, customScalarAdapters)
+                        skills = NodeListAdapter5.obj(false).b(reader, customScalarAdapters)
 
                     }
                     else -> break
@@ -79,7 +84,7 @@ abstract class ExperienceAdapter : E3.a_2<ProfileEmploymentData> {
             }
 
             // rewind so the experience fields are read from the same object
-            reader.h0()
+            reader.rewind()
             // Reads the shared experience fields from the same object after the rewind.
             val experience = ExperienceAdapter3.fromJson(reader, customScalarAdapters)
 

@@ -1,10 +1,10 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.graphql.Util
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes employment data; only endDate may be null.
@@ -26,34 +26,34 @@ object ExperienceAdapter3 {
         0 -> {
           // Strings are cast to String? here, so a null is caught by the !! below and not by the
           // cast.
-          typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
+          typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         }
 
         1 -> {
-          id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
+          id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         }
 
         2 -> {
-          company = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
+          company = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         }
 
         3 -> {
-          position = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
+          position = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         }
 
         4 -> {
           // startDate is read with IntAdapter but endDate with IntegerAdapter; toJson uses the
           // same pair, so keep both sides in step.
-          startDate = Adapters.IntAdapter.fromJson(reader, customScalarAdapters) as Int?
+          startDate = IntAdapter.fromJson(reader, customScalarAdapters) as Int?
         }
 
         5 -> {
-          endDate = Adapters.IntegerAdapter.fromJson(reader, customScalarAdapters) as Int?
+          endDate = IntAdapter.fromJson(reader, customScalarAdapters) as Int?
         }
 
         6 -> {
           experienceItems =
-              Adapters.list(Adapters.ResponseAdapter).fromJson(reader, customScalarAdapters) as List<String>?
+              Adapters.ResponseAdapter.list().fromJson(reader, customScalarAdapters) as List<String>?
         }
         else -> break
       }
@@ -77,20 +77,20 @@ object ExperienceAdapter3 {
     value: EmploymentData,
   ) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("company")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.company)
+    StringAdapter.toJson(writer, customScalarAdapters, value.company)
     writer.name("position")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.position)
+    StringAdapter.toJson(writer, customScalarAdapters, value.position)
     writer.name("startDate")
     // Writes startDate, then the "endDate" name
-    Util.encodeInt(value.startDate, Adapters.IntAdapter, writer, customScalarAdapters, "endDate")
+    Util.encodeInt(value.startDate, IntAdapter, writer, customScalarAdapters, "endDate")
     // No writer.name here, because encodeInt already wrote the "endDate" name.
-    Adapters.IntegerAdapter.toJson(writer, customScalarAdapters, value.endDate)
+    IntAdapter.toJson(writer, customScalarAdapters, value.endDate)
     writer.name("experienceItems")
-    Adapters.list(Adapters.ResponseAdapter).toJson(writer, customScalarAdapters, value.experienceItems)
+    Adapters.ResponseAdapter.list().toJson(writer, customScalarAdapters, value.experienceItems)
   }
 
 }

@@ -1,13 +1,13 @@
 package app.graphql2
 
 import app.graphql.Util
-import app.graphql.adapters.Adapters
-import app.graphql.adapters.CustomScalarAdapters
-import app.graphql.adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.schema.ApiTypeRegistry
 import app.schema.ConsultingProfileStatus
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.math.BigDecimal
 
 /**
@@ -23,15 +23,15 @@ object ExpertProfileAdapter2 : ResponseAdapter2 {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
         value as ConsultingProfile
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("eligibleExpertiseAreas")
         // The true flag is passed to obj for every list element, unlike the false used for other
         // nested objects here.
-        Adapters.list(Adapters.obj(WrappedSectionAdapter, true)).toJson(writer, customScalarAdapters, value.eligibleExpertiseAreas)
+        WrappedSectionAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.eligibleExpertiseAreas)
         writer.name("hourlyRate")
-        Adapters.nullable(customScalarAdapters.responseAdapterFor(ApiTypeRegistry.bigDecimalType)).toJson(writer, customScalarAdapters, value.hourlyRate)
+        customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().toJson(writer, customScalarAdapters, value.hourlyRate)
         writer.name("status")
         // Written as the enum's string value directly, without a scalar adapter.
         writer.value(value.status.value)
@@ -45,9 +45,9 @@ object ExpertProfileAdapter2 : ResponseAdapter2 {
         var status: ConsultingProfileStatus? = null
         loop@ while(true) {
             when(reader.selectName(responseNames)) {
-                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
-                2 -> eligibleExpertiseAreas = Adapters.list(Adapters.obj(WrappedSectionAdapter, true)).fromJson(reader, customScalarAdapters) as List<WrappedSection>
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                2 -> eligibleExpertiseAreas = WrappedSectionAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as List<WrappedSection>
                 // hourlyRate may be null and is the only optional field.
                 3 -> hourlyRate = Util.decodeWith(customScalarAdapters, ApiTypeRegistry.bigDecimalType , reader, customScalarAdapters) as BigDecimal?
                 4 -> status = ConsultingProfileStatus.safeValueOf(reader.nextString()!!)

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 import app.schema.ExpertiseAreaIconEnum
 
 /**
@@ -11,7 +11,7 @@ data class ExpertiseArea(
     val icon: ExpertiseAreaIconEnum,
     val id: String,
     val title: String
-) : DataFragment {
+) : Fragment.Data {
     override fun toString(): String =
         "ExpertiseAreaData(__typename=$typename, icon=$icon, id=$id, title=$title)"
 }

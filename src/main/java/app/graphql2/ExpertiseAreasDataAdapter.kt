@@ -1,21 +1,21 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads "__typename", then reads the referral data from the same reader after one skipValue.
  */
-object ExpertiseAreasDataAdapter : ResponseAdapter2<TalentUpsell> {
+object ExpertiseAreasDataAdapter : Adapter<TalentUpsell> {
   private val RESPONSE_NAMES = listOf("__typename")
 
   override fun toJson(
     writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TalentUpsell) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Referral fields are written into the same object as "__typename" and are not nested under a
     // name.
     ReferralAdapter.write(writer, customScalarAdapters, value.referralProgramRewardData)
@@ -25,7 +25,7 @@ object ExpertiseAreasDataAdapter : ResponseAdapter2<TalentUpsell> {
     var typename: String? = null
     do {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     } while (true)

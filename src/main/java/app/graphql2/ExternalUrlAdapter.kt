@@ -1,12 +1,12 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object ExternalUrlAdapter : ResponseAdapter2 {
+object ExternalUrlAdapter : Adapter {
 
   /**
    * Single field, so selectName yields 0 or any other value, which ends the loop.
@@ -18,7 +18,7 @@ object ExternalUrlAdapter : ResponseAdapter2 {
 
     while (true) {
       when (reader.selectName(responseNames())) {
-        0 -> externalUrl = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+        0 -> externalUrl = StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break
       }
     }
@@ -35,6 +35,6 @@ object ExternalUrlAdapter : ResponseAdapter2 {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     value as OnMobileExternalLink
     writer.name("externalUrl")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.externalUrl)
+    StringAdapter.toJson(writer, customScalarAdapters, value.externalUrl)
   }
 }

@@ -1,10 +1,10 @@
 package app.graphql2
 
-import app.graphql.adapters.Adapters
-import app.graphql.adapters.CustomScalarAdapters
-import app.graphql.adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Only __typename is listed; paymentFields come from a fragment read over the same object.
@@ -15,7 +15,7 @@ object FeedbackSectionAdapter : ResponseAdapter2 {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
         value as Node3
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Fragment fields are written alongside __typename in one object.
         InvoiceAdapter.writeInvoice(writer, customScalarAdapters, value.paymentFields)
@@ -26,7 +26,7 @@ object FeedbackSectionAdapter : ResponseAdapter2 {
 
         loop@ while(true) {
             when(reader.selectName(responseNames)) {
-                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break@loop
             }
         }

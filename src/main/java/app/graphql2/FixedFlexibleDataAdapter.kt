@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads two lists of rejection reasons. Both lists are required, but an empty list is valid.
  */
-public object FixedFlexibleDataAdapter : ResponseAdapter2<AvailabilityRequestRejectReasonsV3> {
+public object FixedFlexibleDataAdapter : Adapter<AvailabilityRequestRejectReasonsV3> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename", "fixed", "flexible")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -19,12 +19,11 @@ public object FixedFlexibleDataAdapter : ResponseAdapter2<AvailabilityRequestRej
     var flexible: List<*>? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
         // The true flag on adapterFor means each element is read with the polymorphic variant of
         // the adapter.
-        1 -> fixed = Adapters.list(Adapters.adapterFor(TypedNodeAdapter2, true)).fromJson(reader, customScalarAdapters)
-        2 -> flexible = Adapters.list(Adapters.adapterFor(WrapperDataAdapter,
-            true)).fromJson(reader, customScalarAdapters)
+        1 -> fixed = TypedNodeAdapter2.obj(true).list().fromJson(reader, customScalarAdapters)
+        2 -> flexible = WrapperDataAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -43,14 +42,14 @@ public object FixedFlexibleDataAdapter : ResponseAdapter2<AvailabilityRequestRej
     `value`: AvailabilityRequestRejectReasonsV3,
   ) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("fixed")
     // The writer uses the same element adapters as the reader, so a round trip keeps the element
     // shapes.
-    Adapters.list(Adapters.adapterFor(TypedNodeAdapter2, true)).toJson(writer,
+    TypedNodeAdapter2.obj(true).list().toJson(writer,
         customScalarAdapters, value.fixed)
     writer.name("flexible")
-    Adapters.list(Adapters.adapterFor(WrapperDataAdapter, true)).toJson(writer,
+    WrapperDataAdapter.obj(true).list().toJson(writer,
         customScalarAdapters, value.flexible)
   }
 }

@@ -1,17 +1,17 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.schema.RateChangeRequestQuestionKind
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes one RateChangeRequestQuestionData object; the position of each name in
  * fieldNames is the index the fromJson branches match on.
  */
-object FormFieldAdapter : ResponseAdapter2 {
+object FormFieldAdapter : Adapter {
     val fieldNames = listOf(
         "__typename",
         "id",
@@ -32,15 +32,15 @@ object FormFieldAdapter : ResponseAdapter2 {
         // Fields may come in any order; the loop ends at the first name not in fieldNames.
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> typename = Adapters.StringAdapter.decode(reader, customScalarAdapters)
-                1 -> id = Adapters.StringAdapter.decode(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The kind value must be a non-null JSON string, or the !! throws here before the
                 // object is built.
                 2 -> kind = RateChangeRequestQuestionKind.safeValueOf(reader.nextString()!!)
-                3 -> label = Adapters.StringAdapter.decode(reader, customScalarAdapters)
+                3 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Options is the one field allowed to be missing or null; the other four fail at
                 // the !! checks below.
-                4 -> options = Adapters.nullable(Adapters.list(Adapters.ResponseAdapter(CommentRequirementAdapter, false))).decode(reader, customScalarAdapters)
+                4 -> options = Adapters.ResponseAdapter(CommentRequirementAdapter, false).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -62,14 +62,14 @@ object FormFieldAdapter : ResponseAdapter2 {
         // A value of any other type throws ClassCastException before anything is written.
         value as RateChangeRequestQuestionData
         writer.name("__typename")
-        Adapters.StringAdapter.encode(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        Adapters.StringAdapter.encode(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("kind")
         writer.value(value.kind.rawValue)
         writer.name("label")
-        Adapters.StringAdapter.encode(writer, customScalarAdapters, value.label)
+        StringAdapter.toJson(writer, customScalarAdapters, value.label)
         writer.name("options")
-        Adapters.nullable(Adapters.list(Adapters.ResponseAdapter(CommentRequirementAdapter, false))).encode(writer, customScalarAdapters, value.options)
+        Adapters.ResponseAdapter(CommentRequirementAdapter, false).list().nullable().toJson(writer, customScalarAdapters, value.options)
     }
 }

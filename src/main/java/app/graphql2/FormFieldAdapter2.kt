@@ -1,16 +1,16 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapters.ResponseAdapter
-import adapters.ResponseAdapter2
-import adapters.nullableString
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a form answer where label and note are optional and id and value are required.
  */
-object FormFieldAdapter2 : ResponseAdapter2<Answer3> {
+object FormFieldAdapter2 : Adapter<Answer3> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "id",
@@ -19,7 +19,7 @@ object FormFieldAdapter2 : ResponseAdapter2<Answer3> {
         "value"
     )
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Answer3 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Answer3 {
         var __typename: String? = null
         var id: String? = null
         var label: String? = null
@@ -49,7 +49,7 @@ object FormFieldAdapter2 : ResponseAdapter2<Answer3> {
         )
     }
 
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Answer3) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Answer3) {
         writer.name("__typename")
         ResponseAdapter.write(writer, customScalarAdapters, value.__typename)
         writer.name("id")

@@ -1,19 +1,25 @@
 package app.graphql2
 
-abstract class FullNameAdapter : E3.a_2<OnGigCompanyRepresentative> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+abstract class FullNameAdapter : Adapter<OnGigCompanyRepresentative> {
   companion object {
     val responseNames = listOf("fullName")
 
     /**
      * Reads a single required field, and a missing fullName throws at the end.
      */
-    fun fromJson(reader: I3.d_2, customScalarAdapters: E3.w_2): OnGigCompanyRepresentative {
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnGigCompanyRepresentative {
 
       var fullName: String? = null
 
       while(true){
-        when(reader.f0(responseNames)){
-          0 -> fullName = E3.c_2.a.b(reader, customScalarAdapters) as String?
+        when(reader.selectName(responseNames)){
+          0 -> fullName = StringAdapter.fromJson(reader, customScalarAdapters) as String?
           else -> break
         }
       }
@@ -24,9 +30,9 @@ abstract class FullNameAdapter : E3.a_2<OnGigCompanyRepresentative> {
     /**
      * Writes only fullName, with no __typename.
      */
-    fun toJson(writer: I3.e_2, customScalarAdapters: E3.w_2, value: OnGigCompanyRepresentative) {
-      writer.B0("fullName")
-      E3.c_2.a.a(writer, customScalarAdapters, value.fullName)
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnGigCompanyRepresentative) {
+      writer.name("fullName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.fullName)
     }
   }
 }

@@ -1,16 +1,16 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.ui.model.TalentUtils
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes OnStaff, which carries only fullName.
  */
-abstract class FullNameAdapter2 : ResponseAdapter2 {
+abstract class FullNameAdapter2 : Adapter {
     companion object {
         val responseFields: List<String> = TalentUtils.toSingleList("fullName")
 
@@ -18,7 +18,7 @@ abstract class FullNameAdapter2 : ResponseAdapter2 {
             var fullName: String? = null
             while (true) {
                 when (reader.selectName(responseFields)) {
-                    0 -> fullName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                    0 -> fullName = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     else -> return OnStaff(fullName!!)
                 }
             }
@@ -26,7 +26,7 @@ abstract class FullNameAdapter2 : ResponseAdapter2 {
 
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnStaff) {
             writer.name("fullName")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.fullName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.fullName)
         }
     }
 }

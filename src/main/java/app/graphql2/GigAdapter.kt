@@ -1,22 +1,24 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
-import adapters.IntAdapter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
 import adapters.ResponseAdapter
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import adapters.wrap
 import app.graphql.Util
 import app.schema.TalentTypes
-import io.JsonReader
-import io.JsonWriter
-import model.Timestamp
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import org.threeten.bp.ZonedDateTime
 import support.Lists
 
 /**
  * Maps ScheduledGig to and from a JSON object with six keys, all required when reading.
  */
 object GigAdapter :
-    ResponseAdapter2<ScheduledGig> {
+    Adapter<ScheduledGig> {
     val fieldNames = Lists.of(
         "__typename",
         "id",
@@ -26,14 +28,14 @@ object GigAdapter :
         "gig"
     )
 
-    override fun fromReader(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ScheduledGig {
         var typename: String? = null
         var id: String? = null
         var title: String? = null
-        var scheduledAt: Timestamp? = null
+        var scheduledAt: ZonedDateTime? = null
         var duration: Int? = null
         var gig: GigReference? = null
 
@@ -46,12 +48,12 @@ object GigAdapter :
                 2 -> title = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
                 // scheduledAt is decoded by whatever adapter is registered for TalentTypes.time,
                 // and toWriter encodes it through the same lookup.
-                3 -> scheduledAt = customScalarAdapters.adapterFor<Timestamp>(TalentTypes.time)
+                3 -> scheduledAt = customScalarAdapters.adapterFor<ZonedDateTime>(TalentTypes.time)
                     .fromReader(reader, customScalarAdapters)
 
                 4 -> duration =
                     IntAdapter.fromReader(reader, customScalarAdapters)
-                5 -> gig = wrap(TypenameIdAdapter4, false).fromReader(reader, customScalarAdapters)
+                5 -> gig = wrap(TypenameIdAdapter4, false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         } while (true)
@@ -68,7 +70,7 @@ object GigAdapter :
         )
     }
 
-    override fun toWriter(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ScheduledGig
@@ -80,7 +82,7 @@ object GigAdapter :
         writer.name("title")
         ResponseAdapter.toWriter(writer, customScalarAdapters, value.title)
         writer.name("scheduledAt")
-        customScalarAdapters.adapterFor<Timestamp>(TalentTypes.time)
+        customScalarAdapters.adapterFor<ZonedDateTime>(TalentTypes.time)
             .toWriter(writer, customScalarAdapters, value.scheduledAt)
         writer.name("duration")
         // duration goes through Util.encodeInt with the label "gig" instead of a direct IntAdapter
@@ -93,6 +95,6 @@ object GigAdapter :
             "gig"
         )
         // No writer.name("gig") comes before this call.
-        wrap(TypenameIdAdapter4, false).toWriter(writer, customScalarAdapters, value.gig)
+        wrap(TypenameIdAdapter4, false).toJson(writer, customScalarAdapters, value.gig)
     }
 }

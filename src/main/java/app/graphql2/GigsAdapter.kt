@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 import support.Lists
 
 /**
  * Reads the archived consultations wrapper that contains the gigs connection.
  */
-abstract class GigsAdapter : ResponseAdapter2<Any?> {
+abstract class GigsAdapter : Adapter<Any?> {
     companion object {
         val RESPONSE_NAMES = Lists.listOf("__typename", "gigs")
 
@@ -22,9 +22,9 @@ abstract class GigsAdapter : ResponseAdapter2<Any?> {
             var gigs: GigsConnection? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     // The gigs connection is delegated to NodesAdapter2.
-                    1 -> gigs = Adapters.wrap(NodesAdapter2, false).fromJson(reader, customScalarAdapters) as GigsConnection
+                    1 -> gigs = NodesAdapter2.obj(false).fromJson(reader, customScalarAdapters) as GigsConnection
                     else -> break
                 }
             }

@@ -1,8 +1,14 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import app.schema.PointOfContactKind
 
-abstract class HandoffStateAdapter : E3.a_2<PointOfContactData> {
+abstract class HandoffStateAdapter : Adapter<PointOfContactData> {
 
 
     companion object {
@@ -10,7 +16,7 @@ abstract class HandoffStateAdapter : E3.a_2<PointOfContactData> {
          * The order matters, because read matches fields by their position in this list.
          */
         val RESPONSE_NAMES = listOf<String>("__typename", "current", "handoff", "kind")
-        fun read(reader: I3.d_2, customScalarAdapters: E3.w_2): PointOfContactData {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PointOfContactData {
             var typename: String? = null
             var current: Current? = null
             var handoff: HandoffData? = null
@@ -18,10 +24,10 @@ abstract class HandoffStateAdapter : E3.a_2<PointOfContactData> {
             while (true) {
                 // A field index returned by f0 matches that field's position in RESPONSE_NAMES;
                 // any other result ends the loop, including the end of the object.
-                when (reader.f0(RESPONSE_NAMES)) {
-                    0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
-                    1 -> current = E3.c_2.c(WrappedValueAdapter, true).b(reader, customScalarAdapters)
-                    2 -> handoff = E3.c_2.b(E3.c_2.c(ProfileDataAdapter, true)).b(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> current = WrappedValueAdapter.obj(true).b(reader, customScalarAdapters)
+                    2 -> handoff = ProfileDataAdapter.obj(true).nullable().b(reader, customScalarAdapters)
                     // The enum value is read as a raw string and mapped through safeValueOf; a
                     // null string fails here with a NullPointerException.
                     3 -> kind = PointOfContactKind.safeValueOf(reader.z()!!)
@@ -33,15 +39,15 @@ abstract class HandoffStateAdapter : E3.a_2<PointOfContactData> {
             return PointOfContactData(typename!!, current!!, handoff, kind!!)
         }
 
-        fun write(writer: I3.e_2, customScalarAdapters: E3.w_2, value: PointOfContactData) {
-            writer.B0("__typename")
-            E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-            writer.B0("current")
-            E3.c_2.c(WrappedValueAdapter, true).a(writer, customScalarAdapters, value.current)
-            writer.B0("handoff")
-            E3.c_2.b(E3.c_2.c(ProfileDataAdapter, true)).a(writer, customScalarAdapters, value.handoff)
-            writer.B0("kind")
-            writer.T(value.kind.value)
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PointOfContactData) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("current")
+            WrappedValueAdapter.obj(true).a(writer, customScalarAdapters, value.current)
+            writer.name("handoff")
+            ProfileDataAdapter.obj(true).nullable().a(writer, customScalarAdapters, value.handoff)
+            writer.name("kind")
+            writer.value(value.kind.value)
         }
     }
 }

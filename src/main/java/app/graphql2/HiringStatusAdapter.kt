@@ -1,5 +1,11 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import app.graphql.Util
 import app.graphql.adapters2.CallableReader
 import app.dispatch.HashCombiner
@@ -18,19 +24,19 @@ import app.schema.UnknownPublicationValue
  * Reads and writes a HiringStatus object, turning hiringStatus strings into JobHiringStatus
  * states.
  */
-object HiringStatusAdapter : E3.a_2<HiringStatus> {
+object HiringStatusAdapter : Adapter<HiringStatus> {
     val RESPONSE_NAMES = listOf("__typename", "hiredCount", "hiringStatus", "hiringStatusColor", "verbose")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): HiringStatus {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HiringStatus {
         var __typename: String? = null
         var hiredCount: Int? = null
         var hiringStatus: JobHiringStatus? = null
         var hiringStatusColor: StatusColor? = null
         var verbose: String? = null
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
-                1 -> hiredCount = E3.c_2.b.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> hiredCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 2 -> {
                     val rawValue = HashCombiner.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
                     // Strings outside the listed seven become UnknownPublicationValue holding the
@@ -48,7 +54,7 @@ object HiringStatusAdapter : E3.a_2<HiringStatus> {
                 }
                 // The color is read as its own type rather than a plain string.
                 3 -> hiringStatusColor = CallableReader.read(reader, customScalarAdapters)
-                4 -> verbose = E3.c_2.i.b(reader, customScalarAdapters)
+                4 -> verbose = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -57,20 +63,20 @@ object HiringStatusAdapter : E3.a_2<HiringStatus> {
         return HiringStatus(__typename!!,hiredCount!!,hiringStatus!!,hiringStatusColor!!,verbose)
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: HiringStatus) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HiringStatus) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // No B0 call for "hiringStatus" follows, so that key must come from the encodeInt call
         // below.
-        writer.B0("hiredCount")
+        writer.name("hiredCount")
         // writes the count, then the name of the following field
-        Util.encodeInt(value.hiredCount,E3.c_2.b, writer, customScalarAdapters, "hiringStatus")
+        Util.encodeInt(value.hiredCount,IntAdapter, writer, customScalarAdapters, "hiringStatus")
         // Writes the raw string kept by the state, so an unknown value is written back exactly as
         // it was read.
-        writer.T(value.hiringStatus.value)
-        writer.B0("hiringStatusColor")
-        writer.T(value.hiringStatusColor.value)
-        writer.B0("verbose")
-        E3.c_2.i.a(writer, customScalarAdapters, value.verbose)
+        writer.value(value.hiringStatus.value)
+        writer.name("hiringStatusColor")
+        writer.value(value.hiringStatusColor.value)
+        writer.name("verbose")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.verbose)
     }
 }

@@ -1,14 +1,14 @@
 package app.graphql2;
 
 import java.util.ArrayList;
-import adapters.DataFragment;
+import com.apollographql.apollo3.api.Fragment;
 import app.dispatch.HashCombiner;
 
 /**
  * Aggregate of everything the home screen reads; each of the thirteen fields must be non-null,
  * since equals and hashCode dereference all of them.
  */
-public final class HomeFragmentData implements DataFragment {
+public final class HomeFragmentData implements Fragment.Data {
     public final AvailabilityRequestMetrics availabilityRequestMetrics;
     public final JobActivityList jobActivityList;
     public final JobSubscriptionData jobSubscriptionData;

@@ -1,20 +1,20 @@
 package app.graphql2
 
-import adapters.Adapters.ResponseAdapter
-import adapters.Adapters.nullable
-import adapters.Adapters.wrap
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import support.Lists
 
 /**
  * Converts a job application whose requested hourly rate may be null.
  */
-object HourlyRateAdapter : ResponseAdapter2<JobApplication2?> {
+object HourlyRateAdapter : Adapter<JobApplication2?> {
     val RESPONSE_NAMES = Lists.listOf("__typename", "id", "requestedHourlyRate")
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobApplication2?) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobApplication2?) {
         // A null value fails this cast, so write never accepts null.
         val jobApplication2 = value as JobApplication2
         writer.name("__typename")
@@ -23,14 +23,14 @@ object HourlyRateAdapter : ResponseAdapter2<JobApplication2?> {
         ResponseAdapter.write(writer, customScalarAdapters, jobApplication2.id)
         writer.name("requestedHourlyRate")
         // Nullable wraps the decimal adapter, so a null rate is written as null.
-        nullable(wrap(DecimalAdapter, false)).write(
+        nullable(wrap(DecimalAdapter, false)).toJson(
             writer,
             customScalarAdapters,
             jobApplication2.requestedHourlyRate
         )
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobApplication2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobApplication2 {
         var typename: String? = null
         var id: String? = null
         var requestedHourlyRate: RequestedHourlyRate2? = null
@@ -40,7 +40,7 @@ object HourlyRateAdapter : ResponseAdapter2<JobApplication2?> {
                 1 -> id = ResponseAdapter.read(reader, customScalarAdapters) as String
                 // A null or missing rate stays null and does not fail the read.
                 2 -> requestedHourlyRate =
-                    nullable(wrap(DecimalAdapter, false)).read(
+                    nullable(wrap(DecimalAdapter, false)).fromJson(
                         reader,
                         customScalarAdapters
                     ) as RequestedHourlyRate2?

@@ -1,24 +1,24 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.Util
 import app.schema.ApiTypeRegistry
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.math.BigDecimal
 
 /**
  * Adapter for rate data with a __typename and an hourly value.
  */
-object HourlyRateAdapter2 : ResponseAdapter2<Rates> {
+object HourlyRateAdapter2 : Adapter<Rates> {
   val RESPONSE_KEYS = listOf(
     "__typename",
     "hourly"
   )
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Rates {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Rates {
     var __typename: String? = null
     var hourly: BigDecimal? = null
 
@@ -41,13 +41,13 @@ object HourlyRateAdapter2 : ResponseAdapter2<Rates> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Rates) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Rates) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("hourly")
     // Wrapped as nullable so that a null hourly is written as JSON null.
-    Adapters.nullable(customScalarAdapters.adapterFor(ApiTypeRegistry.bigDecimalType))
+    customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable()
       .toJson(writer, customScalarAdapters, value.hourly)
   }
 }

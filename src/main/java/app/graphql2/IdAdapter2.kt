@@ -1,6 +1,12 @@
 package app.graphql2
 
-abstract class IdAdapter2 : E3.a_2<OnJobApplication> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+abstract class IdAdapter2 : Adapter<OnJobApplication> {
 
     companion object {
 
@@ -9,11 +15,11 @@ abstract class IdAdapter2 : E3.a_2<OnJobApplication> {
         /**
          * Only id is read; any other field name ends the loop, and a missing id throws.
          */
-        fun read(reader: I3.d_2, customScalarAdapters: E3.w_2): OnJobApplication {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnJobApplication {
             var id: String? = null
             while (true) {
-                when (reader.f0(RESPONSE_NAMES)) {
-                    0 -> id = E3.c_2.a.b(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -21,9 +27,9 @@ abstract class IdAdapter2 : E3.a_2<OnJobApplication> {
             return OnJobApplication(id!!)
         }
 
-        fun write(writer: I3.e_2, customScalarAdapters: E3.w_2, value: OnJobApplication) {
-            writer.B0("id")
-            E3.c_2.a.a(writer, customScalarAdapters, value.id)
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnJobApplication) {
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         }
     }

@@ -1,15 +1,21 @@
 package app.graphql2
 
-sealed class IdFragmentAdapter : E3.a_2<AvailabilityRequestKey> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+sealed class IdFragmentAdapter : Adapter<AvailabilityRequestKey> {
   companion object {
     val RESPONSE_NAMES = listOf("id")
 
     @JvmStatic
-    fun readIdFragment(reader: I3.d_2, customScalarAdapters: E3.w_2): AvailabilityRequestKey {
+    fun readIdFragment(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AvailabilityRequestKey {
       var id: String? = null
       while (true) {
-        when (reader.f0(RESPONSE_NAMES)) {
-          0 -> id = E3.c_2.a.b(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           
           else -> break
         }
@@ -24,12 +30,12 @@ sealed class IdFragmentAdapter : E3.a_2<AvailabilityRequestKey> {
      */
     @JvmStatic
     fun writeIdFragment(
-      writer: I3.e_2,
-      customScalarAdapters: E3.w_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AvailabilityRequestKey
     ) {
-      writer.B0("id")
-      E3.c_2.a.a(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,16 +1,16 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.ui.model.TalentUtils
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes an OnAvailabilityRequest holding only its id.
  */
-abstract class IdOnlyAdapter : ResponseAdapter2 {
+abstract class IdOnlyAdapter : Adapter {
     companion object {
         val responseFields: List<String> = TalentUtils.toSingleList("id")
 
@@ -19,7 +19,7 @@ abstract class IdOnlyAdapter : ResponseAdapter2 {
             while (true) {
                 // The single field is index 0; any other result ends parsing.
                 when (reader.selectName(responseFields)) {
-                    0 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     else -> return OnAvailabilityRequest(id!!)
                 }
             }
@@ -27,7 +27,7 @@ abstract class IdOnlyAdapter : ResponseAdapter2 {
 
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnAvailabilityRequest) {
             writer.name("id")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
     }
 }

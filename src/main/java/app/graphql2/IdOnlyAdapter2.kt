@@ -1,6 +1,12 @@
 package app.graphql2
 
-abstract class IdOnlyAdapter2 : E3.a_2 {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+abstract class IdOnlyAdapter2 : Adapter {
 
     companion object {
 
@@ -9,12 +15,12 @@ abstract class IdOnlyAdapter2 : E3.a_2 {
         /**
          * Reads only id; any other field ends the loop, and a missing id throws.
          */
-        fun read(reader: I3.d_2, customScalarAdapters: E3.w_2): OnJobApplication2 {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnJobApplication2 {
             var id: String? = null
 
             while (true) {
-                when (reader.f0(RESPONSE_NAMES)) {
-                    0 -> id = E3.c_2.a.b(reader, customScalarAdapters) as String
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     else -> break
                 }
             }
@@ -27,9 +33,9 @@ abstract class IdOnlyAdapter2 : E3.a_2 {
         /**
          * Writes only id, mirroring read, so a round trip keeps nothing else.
          */
-        fun write(writer: I3.e_2, customScalarAdapters: E3.w_2, value: OnJobApplication2) {
-            writer.B0("id")
-            E3.c_2.a.a(writer, customScalarAdapters, value.id)
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnJobApplication2) {
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         }
     }

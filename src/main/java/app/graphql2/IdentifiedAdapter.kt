@@ -1,19 +1,25 @@
 package app.graphql2
 
-object IdentifiedAdapter: E3.a_2<Entity> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+object IdentifiedAdapter: Adapter<Entity> {
     /**
      * The index 0 means __typename and 1 means id; both are required when read.
      */
     val RESPONSE_NAMES = listOf<String>("__typename", "id")
 
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): Entity {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Entity {
         var typename: String? = null
         var id: String? = null
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
-                1 -> id = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -21,10 +27,10 @@ object IdentifiedAdapter: E3.a_2<Entity> {
         return Entity(typename!!, id!!)
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: Entity) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-        writer.B0("id")
-        E3.c_2.a.a(writer, customScalarAdapters, value.id)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Entity) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

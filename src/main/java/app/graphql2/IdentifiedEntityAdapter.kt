@@ -1,16 +1,22 @@
 package app.graphql2
 
-object IdentifiedEntityAdapter : E3.a_2<Certification> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+object IdentifiedEntityAdapter : Adapter<Certification> {
     val RESPONSE_NAMES = listOf("__typename", "id")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): Certification {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Certification {
       var __typename: String? = null
       var id: String? = null
       // The when branches follow RESPONSE_NAMES order, __typename as 0 and id as 1.
       while (true) {
-        when (reader.f0(RESPONSE_NAMES)) {
-          0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
-          1 -> id = E3.c_2.a.b(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           
           else -> break
         }
@@ -22,14 +28,14 @@ object IdentifiedEntityAdapter : E3.a_2<Certification> {
       )
     }
 
-    override fun a(
-      writer: I3.e_2,
-      customScalarAdapters: E3.w_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: Certification
     ) {
-      writer.B0("__typename")
-      E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-      writer.B0("id")
-      E3.c_2.a.a(writer, customScalarAdapters, value.id)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }

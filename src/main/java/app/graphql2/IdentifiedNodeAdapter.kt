@@ -1,16 +1,16 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Builds Profile2 from one JSON object; the industry and skill set fragments come from that same
  * object.
  */
-object IdentifiedNodeAdapter : ResponseAdapter2 {
+object IdentifiedNodeAdapter : Adapter {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "id",
@@ -24,8 +24,8 @@ object IdentifiedNodeAdapter : ResponseAdapter2 {
         var id: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.decode(reader, customScalarAdapters)
-                1 -> id = Adapters.StringAdapter.decode(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -45,9 +45,9 @@ object IdentifiedNodeAdapter : ResponseAdapter2 {
     ) {
         value as Profile2
         writer.name("__typename")
-        Adapters.StringAdapter.encode(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
-        Adapters.StringAdapter.encode(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // The fragment writers add their fields straight into this object, with no name of their
         // own.
         IndustrySetsAdapter.writeTo(writer, customScalarAdapters, value.industries)

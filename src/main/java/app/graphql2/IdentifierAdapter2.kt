@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a reference that needs both __typename and id.
  */
-object IdentifierAdapter2: ResponseAdapter2<Any> {
+object IdentifierAdapter2: Adapter<Any> {
 
     val RESPONSE_NAMES = listOf(
             "__typename",
@@ -25,10 +25,10 @@ object IdentifierAdapter2: ResponseAdapter2<Any> {
         // Keys may arrive in either order; an unknown key ends the loop.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String
 
                 // A non-string id fails this cast rather than being converted.
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
 
                 else -> break
             }
@@ -47,9 +47,9 @@ object IdentifierAdapter2: ResponseAdapter2<Any> {
         val card = value as JobReference
         writer.run {
             name("__typename")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, card.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, card.typename)
             name("id")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, card.id)
+            StringAdapter.toJson(writer, customScalarAdapters, card.id)
         }
     }
 

@@ -1,22 +1,22 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps an Employment that carries only __typename and id.
  */
-internal object IdentityAdapter : ResponseAdapter2<Employment> {
+internal object IdentityAdapter : Adapter<Employment> {
     private val RESPONSE_KEYS = listOf("__typename","id")
 
     override fun toJson(writer: JsonWriter, ccp: CustomScalarAdapters, obj: Employment) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer,ccp,obj.typename)
+        StringAdapter.toJson(writer,ccp,obj.typename)
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, ccp, obj.id)
+        StringAdapter.toJson(writer, ccp, obj.id)
 
     }
 
@@ -29,8 +29,8 @@ internal object IdentityAdapter : ResponseAdapter2<Employment> {
 
         while (true) {
             when (r.selectName(RESPONSE_KEYS)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(r,ccp)
-                1 -> id = Adapters.ResponseAdapter.fromJson(r, ccp)
+                0 -> typename = StringAdapter.fromJson(r,ccp)
+                1 -> id = StringAdapter.fromJson(r, ccp)
                 else -> break
             }
         }

@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Base for ProfileIndustrySetData adapters; the shared reading and writing live in the companion.
  */
-abstract class IndustryAdapter : ResponseAdapter2<ProfileIndustrySetData> {
+abstract class IndustryAdapter : Adapter<ProfileIndustrySetData> {
 
   companion object {
     val RESPONSE_KEYS = listOf(
@@ -28,7 +28,7 @@ abstract class IndustryAdapter : ResponseAdapter2<ProfileIndustrySetData> {
           0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // industry is read through TypedNodeAdapter wrapped with true and must be present.
-          2 -> industry = Adapters.wrap(TypedNodeAdapter, true).fromJson(reader, customScalarAdapters)
+          2 -> industry = TypedNodeAdapter.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -49,7 +49,7 @@ abstract class IndustryAdapter : ResponseAdapter2<ProfileIndustrySetData> {
 
       writer.name("industry")
       // Uses the same wrapped adapter as the read path, so written JSON can be read back.
-      Adapters.wrap(TypedNodeAdapter, true).toJson(writer, customScalarAdapters, value.industry)
+      TypedNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.industry)
     }
   }
 }

@@ -1,26 +1,28 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapters.ResponseAdapter
-import adapters.ResponseAdapter2
-import adapters.nullable
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads an industry pitch item; the nested industry object is required.
  */
-object IndustryAdapter2 : ResponseAdapter2<IndustryPitchItem> {
+object IndustryAdapter2 : Adapter<IndustryPitchItem> {
     val RESPONSE_NAMES = listOf("__typename", "industry")
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IndustryPitchItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IndustryPitchItem {
         var __typename: String? = null
         var industry: Industry? = null
         do {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = ResponseAdapter.read(reader, customScalarAdapters) as String
                 // nullable(false) still returns a nullable type; the !! below enforces presence.
-                1 -> industry = IndustryAdapter.nullable(false).read(reader, customScalarAdapters)
+                1 -> industry = IndustryAdapter.nullable(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         } while (true)
@@ -31,11 +33,11 @@ object IndustryAdapter2 : ResponseAdapter2<IndustryPitchItem> {
         )
     }
 
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IndustryPitchItem) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IndustryPitchItem) {
         writer.name("__typename")
         ResponseAdapter.write(writer, customScalarAdapters, value.__typename)
         writer.name("industry")
         // Uses the same wrapped adapter as read so both directions share one format.
-        IndustryAdapter.nullable(false).write(writer, customScalarAdapters, value.industry)
+        IndustryAdapter.nullable(false).toJson(writer, customScalarAdapters, value.industry)
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Fragment data whose id and name are both required.
@@ -9,4 +9,4 @@ data class IndustryData(
     val __typename: String,
     val id: String,
     val name: String
-) : DataFragment
+) : Fragment.Data

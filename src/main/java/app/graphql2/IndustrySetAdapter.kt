@@ -1,29 +1,29 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes OnPortfolioItem2, which has no __typename field.
  */
-object IndustrySetAdapter : ResponseAdapter2<OnPortfolioItem2> {
+object IndustrySetAdapter : Adapter<OnPortfolioItem2> {
     private val RESPONSE_NAMES: List<String> = listOf(
         "id",
         "industries",
     )
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnPortfolioItem2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnPortfolioItem2 {
         var id: String? = null
         var industries: IndustryCount? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The false flag is passed the same way in write, so both directions treat
                 // industries alike.
-                1 -> industries = Adapters.adapterOf(TotalCountAdapter2, false).read(reader, customScalarAdapters)
+                1 -> industries = TotalCountAdapter2.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,11 +31,11 @@ object IndustrySetAdapter : ResponseAdapter2<OnPortfolioItem2> {
         return OnPortfolioItem2(id = id!!, industries = industries!!)
     }
 
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnPortfolioItem2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnPortfolioItem2) {
         writer.name("id")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("industries")
         // Writes industries through the same TotalCountAdapter2 wrapping used when reading.
-        Adapters.adapterOf(TotalCountAdapter2, false).write(writer, customScalarAdapters, value.industries)
+        TotalCountAdapter2.obj(false).toJson(writer, customScalarAdapters, value.industries)
     }
 }

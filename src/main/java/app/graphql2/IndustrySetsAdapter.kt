@@ -1,16 +1,16 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The conversion lives on the companion object, so callers use IndustrySetsAdapter.fromJson
  * directly without an instance.
  */
-public abstract class IndustrySetsAdapter : ResponseAdapter2<ProfileIndustrySetsData> {
+public abstract class IndustrySetsAdapter : Adapter<ProfileIndustrySetsData> {
   public companion object {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "industrySets")
 
@@ -20,11 +20,10 @@ public abstract class IndustrySetsAdapter : ResponseAdapter2<ProfileIndustrySets
       var industrySets: IndustrySets? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
           // The cast to IndustrySets depends on NodesAdapter3 producing that type. A wrong adapter
           // fails at runtime, not at compile time.
-          1 -> industrySets = Adapters.adapterFor(NodesAdapter3,
-              false).fromJson(reader, customScalarAdapters) as IndustrySets
+          1 -> industrySets = NodesAdapter3.obj(false).fromJson(reader, customScalarAdapters) as IndustrySets
           else -> break
         }
       }
@@ -41,9 +40,9 @@ public abstract class IndustrySetsAdapter : ResponseAdapter2<ProfileIndustrySets
       `value`: ProfileIndustrySetsData,
     ) {
       writer.name("__typename")
-      Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("industrySets")
-      Adapters.adapterFor(NodesAdapter3, false).toJson(writer, customScalarAdapters,
+      NodesAdapter3.obj(false).toJson(writer, customScalarAdapters,
           value.industrySets)
     }
   }

@@ -1,8 +1,8 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.schema.OpenTextQuestionInput
 import app.schema.QuestionnaireInputContentType
 import app.schema.QuestionnaireInputTypeEnum
@@ -16,8 +16,8 @@ import app.schema.UnknownInputContentType
 import app.schema.EmailContactMethod
 import app.schema.NoneContactMethod
 import app.schema.PhoneContactMethod
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import support.Lists
 import app.graphql.Util
 
@@ -25,7 +25,7 @@ import app.graphql.Util
  * Maps a questionnaire Question, turning unrecognised enum strings into unknown wrappers instead
  * of failing.
  */
-internal object InputFieldAdapter : ResponseAdapter2 {
+internal object InputFieldAdapter : Adapter {
     /**
      * Indices of these names drive the when branches, so reordering breaks parsing.
      */
@@ -51,8 +51,8 @@ internal object InputFieldAdapter : ResponseAdapter2 {
         var answers: List<Any>? = null
         while (true) {
             when (reader.selectName(responseFields)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 2 -> {
                     // A JSON null here throws on the assertion, so inputContentType must be a
                     // string.
@@ -80,11 +80,11 @@ internal object InputFieldAdapter : ResponseAdapter2 {
                         else -> UnknownAnswerValue(rawValue)
                     }
                 }
-                4 -> isMandatory = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
-                5 -> label = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                4 -> isMandatory = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
+                5 -> label = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // note is the only scalar allowed to be null.
-                6 -> note = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
-                7 -> answers = Adapters.nullable(Adapters.list(Adapters.adapterOf(LabeledValueAdapter.instance, false))).fromJson(reader, customScalarAdapters) as List<Any>?
+                6 -> note = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+                7 -> answers = LabeledValueAdapter.instance.obj(false).list().nullable().fromJson(reader, customScalarAdapters) as List<Any>?
                 else -> return Question(
                     typename = typename!!,
                     id = id!!,
@@ -102,7 +102,7 @@ internal object InputFieldAdapter : ResponseAdapter2 {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
         val question = value as Question
         writer.name("__typename")
-        val stringAdapter = Adapters.ResponseAdapter
+        val stringAdapter = StringAdapter
         stringAdapter.toJson(writer, customScalarAdapters, question.typename)
         writer.name("id")
         stringAdapter.toJson(writer, customScalarAdapters, question.id)
@@ -112,15 +112,15 @@ internal object InputFieldAdapter : ResponseAdapter2 {
         writer.name("inputType")
         writer.value(question.inputType.value)
         writer.name("isMandatory")
-        val booleanAdapter = Adapters.BooleanAdapter
+        val booleanAdapter = BooleanAdapter
         // writes isMandatory, then the name of the next field
         Util.encodeBoolean(question.isMandatory, booleanAdapter, writer, customScalarAdapters, "label")
         // No name call here: encodeBoolean already wrote "label".
         stringAdapter.toJson(writer, customScalarAdapters, question.label)
         writer.name("note")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, question.note)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, question.note)
         writer.name("answers")
-        Adapters.nullable(Adapters.list(Adapters.adapterOf(LabeledValueAdapter.instance, false)))
+        LabeledValueAdapter.instance.obj(false).list().nullable()
             .toJson(writer, customScalarAdapters, question.answers)
     }
 }

@@ -1,23 +1,23 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.Util
 import app.schema.ExternalInterviewKind
 import app.schema.InternalInterviewKind
 import app.schema.InterviewKind
 import app.schema.TalentTypes
 import app.schema.UnknownReasonValue
-import io.JsonReader
-import io.JsonWriter
-import model.Timestamp
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import org.threeten.bp.ZonedDateTime
 import support.Lists
 
 /**
  * Shared reading and writing of interview fields, exposed through companion functions.
  */
-abstract class InterviewAdapter : ResponseAdapter2<Any?> {
+abstract class InterviewAdapter : Adapter<Any?> {
     companion object {
         /**
          * The position of each name is the index that readInterview switches on. Reordering or
@@ -54,10 +54,10 @@ abstract class InterviewAdapter : ResponseAdapter2<Any?> {
             var initiator: String? = null
             var scheduledAtTimes: List<Any?>? = null
             var schedulingComment: String? = null
-            var updatedAt: Timestamp? = null
+            var updatedAt: ZonedDateTime? = null
             var interviewContacts: List<Any?>? = null
             var interviewType: String? = null
-            var interviewTime: Timestamp? = null
+            var interviewTime: ZonedDateTime? = null
             var interviewMethod: InterviewMethod? = null
             var kind: InterviewKind? = null
             var clientContactInfo: ClientContactInfo? = null
@@ -66,22 +66,22 @@ abstract class InterviewAdapter : ResponseAdapter2<Any?> {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                    1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                    2 -> interviewStatus = Adapters.wrap(StatusAdapter, false)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    2 -> interviewStatus = StatusAdapter.obj(false)
                         .fromJson(reader, customScalarAdapters) as InterviewStatus
-                    3 -> information = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                    4 -> initiator = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                    5 -> scheduledAtTimes = Adapters.list(customScalarAdapters.adapterFor(TalentTypes.time))
+                    3 -> information = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    4 -> initiator = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    5 -> scheduledAtTimes = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).list()
                         .fromJson(reader, customScalarAdapters)
-                    6 -> schedulingComment = Adapters.stringOrNull.fromJson(reader, customScalarAdapters) as String?
-                    7 -> updatedAt = customScalarAdapters.adapterFor(TalentTypes.time)
-                        .fromJson(reader, customScalarAdapters) as Timestamp
-                    8 -> interviewContacts = Adapters.list(Adapters.wrap(ItemDataAdapter, true))
+                    6 -> schedulingComment = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    7 -> updatedAt = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time)
+                        .fromJson(reader, customScalarAdapters) as ZonedDateTime
+                    8 -> interviewContacts = ItemDataAdapter.obj(true).list()
                         .fromJson(reader, customScalarAdapters)
-                    9 -> interviewType = Adapters.stringOrNull.fromJson(reader, customScalarAdapters) as String?
-                    10 -> interviewTime = Util.decodeWith(customScalarAdapters, TalentTypes.time, reader, customScalarAdapters) as Timestamp?
-                    11 -> interviewMethod = Adapters.wrap(ConferenceItemAdapter, true)
+                    9 -> interviewType = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    10 -> interviewTime = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).fromJson(reader, customScalarAdapters) as ZonedDateTime?
+                    11 -> interviewMethod = ConferenceItemAdapter.obj(true)
                         .fromJson(reader, customScalarAdapters) as InterviewMethod
                     // An unrecognized kind string is kept as UnknownReasonValue instead of
                     // failing. A JSON null for kind throws here because of the !! assertion.
@@ -92,10 +92,10 @@ abstract class InterviewAdapter : ResponseAdapter2<Any?> {
                             else -> UnknownReasonValue(it)
                         }
                     }
-                    13 -> clientContactInfo = Adapters.wrap(ContactGroupAdapter, false).fromJson(reader, customScalarAdapters) as ClientContactInfo
-                    14 -> talentNotes = Adapters.list(Adapters.wrap(SectionNoteAdapter, false)).fromJson(reader, customScalarAdapters)
+                    13 -> clientContactInfo = ContactGroupAdapter.obj(false).fromJson(reader, customScalarAdapters) as ClientContactInfo
+                    14 -> talentNotes = SectionNoteAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                     // guide is declared nullable, but it is read through the notNull wrapper.
-                    15 -> guide = Adapters.notNull(Adapters.wrap(TypenameIdAdapter, false))
+                    15 -> guide = TypenameIdAdapter.obj(false)
                         .fromJson(reader, customScalarAdapters) as Guide?
                     else -> break
                 }
@@ -143,48 +143,48 @@ abstract class InterviewAdapter : ResponseAdapter2<Any?> {
             value: InterviewFields
         ) {
             writer.name("__typename")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("id")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("interviewStatus")
-            Adapters.wrap(StatusAdapter, false).toJson(writer, customScalarAdapters, value.interviewStatus)
+            StatusAdapter.obj(false).toJson(writer, customScalarAdapters, value.interviewStatus)
             writer.name("information")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.information)
+            StringAdapter.toJson(writer, customScalarAdapters, value.information)
             writer.name("initiator")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.initiator)
+            StringAdapter.toJson(writer, customScalarAdapters, value.initiator)
             writer.name("scheduledAtTimes")
-            Adapters.list(customScalarAdapters.adapterFor(TalentTypes.time))
+            customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).list()
                 .toJson(writer, customScalarAdapters, value.scheduledAtTimes)
             writer.name("schedulingComment")
-            Adapters.stringOrNull.toJson(writer, customScalarAdapters, value.schedulingComment)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.schedulingComment)
             writer.name("updatedAt")
-            customScalarAdapters.adapterFor(TalentTypes.time)
+            customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time)
                 .toJson(writer, customScalarAdapters, value.updatedAt)
             writer.name("interviewContacts")
-            Adapters.list(Adapters.wrap(ItemDataAdapter, true))
+            ItemDataAdapter.obj(true).list()
                 .toJson(writer, customScalarAdapters, value.interviewContacts)
             writer.name("interviewType")
-            Adapters.stringOrNull.toJson(writer, customScalarAdapters, value.interviewType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.interviewType)
             writer.name("interviewTime")
             // interviewTime is nullable in InterviewFields but is written through the notNull
             // wrapper.
-            Adapters.notNull(customScalarAdapters.adapterFor(TalentTypes.time))
+            customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time)
                 .toJson(writer, customScalarAdapters, value.interviewTime)
             writer.name("interviewMethod")
-            Adapters.wrap(ConferenceItemAdapter, true)
+            ConferenceItemAdapter.obj(true)
                 .toJson(writer, customScalarAdapters, value.interviewMethod)
             writer.name("kind")
             // kind is written as its raw string value, so an UnknownReasonValue writes back the
             // same string that was read.
             writer.value(value.kind.value)
             writer.name("clientContactInfo")
-            Adapters.wrap(ContactGroupAdapter, false)
+            ContactGroupAdapter.obj(false)
                 .toJson(writer, customScalarAdapters, value.clientContactInfo)
             writer.name("talentNotes")
-            Adapters.list(Adapters.wrap(SectionNoteAdapter, false))
+            SectionNoteAdapter.obj(false).list()
                 .toJson(writer, customScalarAdapters, value.talentNotes)
             writer.name("guide")
-            Adapters.notNull(Adapters.wrap(TypenameIdAdapter, false))
+            TypenameIdAdapter.obj(false)
                 .toJson(writer, customScalarAdapters, value.guide)
         }
 

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Response fragment. Nullable fields may be absent or null in the response. The other fields are
@@ -16,4 +16,4 @@ public data class InterviewContactsFields(
   public val timeZone: TimeZoneData?,
   public val position: String?,
   public val topChatConversation: TopChatConversation2?,
-) : DataFragment
+) : Fragment.Data

@@ -1,17 +1,17 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.schema.*
-import io.JsonReader
-import io.JsonWriter
-import model.Date2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import org.threeten.bp.LocalDate
 
 /**
  * Maps a referral event JSON object to Event and back.
  */
-object InterviewDataAdapter : ResponseAdapter2 {
+object InterviewDataAdapter : Adapter {
     val responseNames: List<String> = listOf(
         "__typename",
         "id",
@@ -21,16 +21,16 @@ object InterviewDataAdapter : ResponseAdapter2 {
     /**
      * Every field is required; a missing one throws NullPointerException at the !! below.
      */
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Event {
         var _typename : String? = null
         var _id : String? = null
-        var _date : Date2? = null
+        var _date : LocalDate? = null
         var _status : ReferralEventStatus? = null
         while (true) {
             when(reader.selectName(responseNames)) {
-                0 -> _typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                1 -> _id = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                2 -> _date = customScalarAdapters.adapterFor(CommonTypes.date).read(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _date = customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).fromJson(reader, customScalarAdapters)
                 // Status strings outside this list are kept as UnknownEnumValue30 with the raw
                 // text, so new server values still parse.
                 3 -> _status = when (val rawValue = reader.readNonNullString(customScalarAdapters)) {
@@ -66,13 +66,13 @@ object InterviewDataAdapter : ResponseAdapter2 {
      * value must be an Event or the cast throws ClassCastException; status is written as its
      * rawValue so unknown values round-trip.
      */
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, (value as Event).typename)
+        StringAdapter.toJson(writer, customScalarAdapters, (value as Event).typename)
         writer.name("id")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, (value).id)
+        StringAdapter.toJson(writer, customScalarAdapters, (value).id)
         writer.name("date")
-        customScalarAdapters.adapterFor(CommonTypes.date).write(writer, customScalarAdapters, (value).date)
+        customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).toJson(writer, customScalarAdapters, (value).date)
         writer.name("status")
         writer.value((value).status.rawValue)
     }

@@ -1,8 +1,8 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.dispatch.HashCombiner
 import app.graphql.Util
 import app.graphql.adapters2.ValueAdapter
@@ -11,18 +11,18 @@ import app.schema.CommonTypes
 import app.schema.PaymentKindCategory
 import app.schema.TalentPaymentStatusEnum
 import app.schema.TalentTypes
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.math.BigDecimal
-import model.Date2
-import model.Timestamp
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 import support.Lists
 
 /**
  * Reads and writes PaymentFields; the companion functions hold the logic so other adapters can
  * call them directly.
  */
-abstract class InvoiceAdapter : ResponseAdapter2<PaymentFields> {
+abstract class InvoiceAdapter : Adapter<PaymentFields> {
   companion object {
     /**
      * The position of each name is its branch number in readInvoice, so reordering this list
@@ -44,11 +44,11 @@ abstract class InvoiceAdapter : ResponseAdapter2<PaymentFields> {
       var memorandums: Memorandums? = null
       var kindCategory: PaymentKindCategory? = null
       var paymentGroupId: Int? = null
-      var createdAt: Timestamp? = null
-      var updatedAt: Timestamp? = null
+      var createdAt: ZonedDateTime? = null
+      var updatedAt: ZonedDateTime? = null
       var downloadPdfUrl: String? = null
-      var dueDate: Date2? = null
-      var paidAt: Timestamp? = null
+      var dueDate: LocalDate? = null
+      var paidAt: ZonedDateTime? = null
       var id: String? = null
       var number: Int? = null
       var status: TalentPaymentStatusEnum? = null
@@ -56,40 +56,40 @@ abstract class InvoiceAdapter : ResponseAdapter2<PaymentFields> {
         // Keys are taken in whatever order they arrive; the loop ends at the first key not in
         // RESPONSE_NAMES.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
           // Money amounts use the BigDecimal custom scalar adapter registered in
           // customScalarAdapters.
-          1 -> amount = customScalarAdapters.adapterFor(ApiTypeRegistry.getBigDecimalType()).read(reader,
+          1 -> amount = customScalarAdapters.responseAdapterFor(ApiTypeRegistry.getBigDecimalType()).fromJson(reader,
               customScalarAdapters) as BigDecimal
-          2 -> correctionAmount = customScalarAdapters.adapterFor(ApiTypeRegistry.getBigDecimalType()).read(reader,
+          2 -> correctionAmount = customScalarAdapters.responseAdapterFor(ApiTypeRegistry.getBigDecimalType()).fromJson(reader,
               customScalarAdapters) as BigDecimal
           // billingCycle, job and kindCategory are read with notNull adapters yet stay nullable
           // below, so they are null only when the key is absent.
-          3 -> billingCycle = Adapters.notNull(Adapters.obj(DateRangeAdapter2, false)).read(reader,
+          3 -> billingCycle = DateRangeAdapter2.obj(false).fromJson(reader,
               customScalarAdapters) as BillingCycle
-          4 -> description = Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
-          5 -> job = Adapters.notNull(Adapters.obj(ItemWithClientAdapter, false)).read(reader,
+          4 -> description = StringAdapter.fromJson(reader, customScalarAdapters) as String
+          5 -> job = ItemWithClientAdapter.obj(false).fromJson(reader,
               customScalarAdapters) as JobDetails
           // memorandums is read through a non-nullable object adapter and is required at
           // construction.
-          6 -> memorandums = Adapters.obj(NodesDataAdapter, false).read(reader, customScalarAdapters) as Memorandums
-          7 -> kindCategory = Adapters.notNull(ValueAdapter.getPaymentTypeAdapter()).read(reader,
+          6 -> memorandums = NodesDataAdapter.obj(false).fromJson(reader, customScalarAdapters) as Memorandums
+          7 -> kindCategory = ValueAdapter.getPaymentTypeAdapter().fromJson(reader,
               customScalarAdapters) as PaymentKindCategory
           // paymentGroupId accepts an explicit JSON null.
-          8 -> paymentGroupId = Adapters.NullableIntAdapter.read(reader, customScalarAdapters) as Int?
-          9 -> createdAt = customScalarAdapters.adapterFor(TalentTypes.getTime()).read(reader,
-              customScalarAdapters) as Timestamp
-          10 -> updatedAt = customScalarAdapters.adapterFor(TalentTypes.getTime()).read(reader,
-              customScalarAdapters) as Timestamp
-          11 -> downloadPdfUrl = Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
-          12 -> dueDate = customScalarAdapters.adapterFor(CommonTypes.getDate()).read(reader,
-              customScalarAdapters) as Date2
+          8 -> paymentGroupId = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
+          9 -> createdAt = customScalarAdapters.responseAdapterFor(TalentTypes.getTime()).fromJson(reader,
+              customScalarAdapters) as ZonedDateTime
+          10 -> updatedAt = customScalarAdapters.responseAdapterFor(TalentTypes.getTime()).fromJson(reader,
+              customScalarAdapters) as ZonedDateTime
+          11 -> downloadPdfUrl = StringAdapter.fromJson(reader, customScalarAdapters) as String
+          12 -> dueDate = customScalarAdapters.responseAdapterFor(CommonTypes.getDate()).fromJson(reader,
+              customScalarAdapters) as LocalDate
           // paidAt is decoded as a nullable timestamp, unlike createdAt and updatedAt.
           13 -> paidAt = Util.decodeWith(customScalarAdapters, TalentTypes.getTime(), reader,
-              customScalarAdapters) as Timestamp?
-          14 -> id = Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+              customScalarAdapters) as ZonedDateTime?
+          14 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
           // number is required at construction, so a missing key fails there.
-          15 -> number = Adapters.IntAdapter.read(reader, customScalarAdapters) as Int?
+          15 -> number = IntAdapter.fromJson(reader, customScalarAdapters) as Int?
           16 -> status =
               TalentPaymentStatusEnum.safeValueOf(HashCombiner.readStringValue(reader, "reader", customScalarAdapters, "customScalarAdapters"))
           else -> break
@@ -127,50 +127,50 @@ abstract class InvoiceAdapter : ResponseAdapter2<PaymentFields> {
       value: PaymentFields,
     ) {
       writer.name("__typename")
-      Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("amount")
       // Uses the same custom scalar adapters as reading so amounts round-trip in one format.
-      customScalarAdapters.adapterFor(ApiTypeRegistry.getBigDecimalType()).write(writer,
+      customScalarAdapters.responseAdapterFor(ApiTypeRegistry.getBigDecimalType()).toJson(writer,
           customScalarAdapters, value.amount)
       writer.name("correctionAmount")
-      customScalarAdapters.adapterFor(ApiTypeRegistry.getBigDecimalType()).write(writer,
+      customScalarAdapters.responseAdapterFor(ApiTypeRegistry.getBigDecimalType()).toJson(writer,
           customScalarAdapters, value.correctionAmount)
       writer.name("billingCycle")
-      Adapters.notNull(Adapters.obj(DateRangeAdapter2, false)).write(writer, customScalarAdapters,
+      DateRangeAdapter2.obj(false).toJson(writer, customScalarAdapters,
           value.billingCycle)
       writer.name("description")
-      Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("job")
-      Adapters.notNull(Adapters.obj(ItemWithClientAdapter, false)).write(writer, customScalarAdapters,
+      ItemWithClientAdapter.obj(false).toJson(writer, customScalarAdapters,
           value.job)
       writer.name("memorandums")
-      Adapters.obj(NodesDataAdapter, false).write(writer, customScalarAdapters, value.memorandums)
+      NodesDataAdapter.obj(false).toJson(writer, customScalarAdapters, value.memorandums)
       writer.name("kindCategory")
-      Adapters.notNull(ValueAdapter.getPaymentTypeAdapter()).write(writer, customScalarAdapters,
+      ValueAdapter.getPaymentTypeAdapter().toJson(writer, customScalarAdapters,
           value.kindCategory)
       writer.name("paymentGroupId")
       // A null paymentGroupId is written as JSON null.
-      Adapters.NullableIntAdapter.write(writer, customScalarAdapters, value.paymentGroupId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.paymentGroupId)
       writer.name("createdAt")
-      customScalarAdapters.adapterFor(TalentTypes.getTime()).write(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor(TalentTypes.getTime()).toJson(writer, customScalarAdapters,
           value.createdAt)
       writer.name("updatedAt")
-      customScalarAdapters.adapterFor(TalentTypes.getTime()).write(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor(TalentTypes.getTime()).toJson(writer, customScalarAdapters,
           value.updatedAt)
       writer.name("downloadPdfUrl")
-      Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.downloadPdfUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.downloadPdfUrl)
       writer.name("dueDate")
-      customScalarAdapters.adapterFor(CommonTypes.getDate()).write(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor(CommonTypes.getDate()).toJson(writer, customScalarAdapters,
           value.dueDate)
       writer.name("paidAt")
-      Adapters.notNull(customScalarAdapters.adapterFor(TalentTypes.getTime())).write(writer,
+      customScalarAdapters.responseAdapterFor(TalentTypes.getTime()).toJson(writer,
           customScalarAdapters, value.paidAt)
       writer.name("id")
-      Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("number")
       // Util.encodeInt is given the "status" name, and the status enum's raw string is written
       // right after it.
-      Util.encodeInt(value.number, Adapters.IntAdapter, writer, customScalarAdapters, "status")
+      Util.encodeInt(value.number, IntAdapter, writer, customScalarAdapters, "status")
       writer.value(value.status.value)
     }
   }

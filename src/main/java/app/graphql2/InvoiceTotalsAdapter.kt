@@ -1,18 +1,18 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.schema.ApiTypeRegistry
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.math.BigDecimal
 
 /**
  * Reads and writes the invoice totals object; every total is a BigDecimal decoded through the
  * scalar adapter registered for ApiTypeRegistry.bigDecimal.
  */
-object InvoiceTotalsAdapter : ResponseAdapter2<Summary> {
+object InvoiceTotalsAdapter : Adapter<Summary> {
   /**
    * selectName returns the index into this list, so the order here must match the when branches in
    * fromJson.
@@ -38,7 +38,7 @@ object InvoiceTotalsAdapter : ResponseAdapter2<Summary> {
     // Keys may arrive in any order; an unknown key or the end of the object stops the loop.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> value__typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> value__typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> value_totalDisputed = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimal).fromJson(reader, customScalarAdapters)
         2 -> value_totalDue = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimal).fromJson(reader, customScalarAdapters)
         3 -> value_totalOnHold = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimal).fromJson(reader, customScalarAdapters)
@@ -67,7 +67,7 @@ object InvoiceTotalsAdapter : ResponseAdapter2<Summary> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Summary) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value._typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value._typename)
     writer.name("totalDisputed")
     customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimal).toJson(writer, customScalarAdapters, value.totalDisputed)
     writer.name("totalDue")

@@ -1,23 +1,29 @@
 package app.graphql2
 
-object ItemNodesAdapter : E3.a_2<UpcomingMeetings> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+object ItemNodesAdapter : Adapter<UpcomingMeetings> {
     private val RESPONSE_NAMES = listOf(
         "__typename",
         "nodes",
     )
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): UpcomingMeetings {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpcomingMeetings {
         var __typename: String? = null
 
         var nodes: List<Gig>? = null
 
         loop@ while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 // GigAdapter is wrapped with the flag false here, unlike the true flag used for
                 // nodes elsewhere.
-                1 -> nodes = E3.c_2.a(E3.c_2.c(GigAdapter, false)).c(reader, customScalarAdapters)
+                1 -> nodes = GigAdapter.obj(false).list().c(reader, customScalarAdapters)
 
                 else -> break@loop
             }
@@ -30,11 +36,11 @@ object ItemNodesAdapter : E3.a_2<UpcomingMeetings> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: UpcomingMeetings) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpcomingMeetings) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-        writer.B0("nodes")
-        E3.c_2.a(E3.c_2.c(GigAdapter, false)).e(writer, customScalarAdapters, value.nodes)
+        writer.name("nodes")
+        GigAdapter.obj(false).list().e(writer, customScalarAdapters, value.nodes)
     }
 }

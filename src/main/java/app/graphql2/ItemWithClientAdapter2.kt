@@ -1,14 +1,20 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 /**
  * Job with required id, title and client; jobId maps to the id key.
  */
-object ItemWithClientAdapter2 : E3.a_2<Job3> {
+object ItemWithClientAdapter2 : Adapter<Job3> {
   val responseNames: List<String> = listOf("__typename", "id", "title", "client")
 
-  override fun b(
-    reader: I3.d_2,
-    customScalarAdapters: E3.w_2
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
   ): Job3 {
     var typename: String? = null
     var jobId: String? = null
@@ -17,11 +23,11 @@ object ItemWithClientAdapter2 : E3.a_2<Job3> {
 
     // Keys are matched by their index in responseNames; an unknown index ends the loop.
     while (true) {
-      when (reader.f0(responseNames)) {
-          0 -> typename = E3.c_2.a.b(reader, customScalarAdapters) as String?
-          1 -> jobId = E3.c_2.a.b(reader, customScalarAdapters) as String?
-          2 -> title = E3.c_2.a.b(reader, customScalarAdapters) as String?
-          3 -> client = E3.c_2.c(PersonNameAdapter2, false).b(reader, customScalarAdapters) as Client2?
+      when (reader.selectName(responseNames)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+          1 -> jobId = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+          2 -> title = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+          3 -> client = PersonNameAdapter2.obj(false).b(reader, customScalarAdapters) as Client2?
         else -> break
       }
     }
@@ -35,22 +41,22 @@ object ItemWithClientAdapter2 : E3.a_2<Job3> {
     )
   }
 
-  override fun a(
-    writer: I3.e_2,
-    customScalarAdapters: E3.w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Job3
   ) {
-      writer.B0("__typename")
-    E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       // The wire key is id even though the property is jobId.
-      writer.B0("id")
-    E3.c_2.a.a(writer, customScalarAdapters, value.jobId)
+      writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
 
-      writer.B0("title")
-    E3.c_2.a.a(writer, customScalarAdapters, value.title)
+      writer.name("title")
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-      writer.B0("client")
-    E3.c_2.c(PersonNameAdapter2, false).a(writer, customScalarAdapters, value.client)
+      writer.name("client")
+    PersonNameAdapter2.obj(false).a(writer, customScalarAdapters, value.client)
   }
 }

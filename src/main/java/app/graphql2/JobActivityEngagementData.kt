@@ -1,7 +1,7 @@
 package app.graphql2
 
-import adapters.DataFragment
-import model.Date2
+import com.apollographql.apollo3.api.Fragment
+import org.threeten.bp.LocalDate
 
 /**
  * Engagement fragment; nullable fields may be absent for engagements not yet started, ended or on
@@ -10,8 +10,8 @@ import model.Date2
 data class JobActivityEngagementData(
   val typename: String,
   val id: String,
-  val startDate: Date2?,
-  val endDate: Date2?,
+  val startDate: LocalDate?,
+  val endDate: LocalDate?,
   val billCycle: BillCycle,
   val currentBillingCycle: CurrentBillingCycle?,
   val commitment: Commitment,
@@ -25,7 +25,7 @@ data class JobActivityEngagementData(
   val proposedEnd: ProposedEnd?,
   val currentAgreement: CurrentAgreement?,
   val operations: Operations,
-) : DataFragment {
+) : Fragment.Data {
   /**
    * Uses "__typename" in the printed form so the output mirrors the response JSON keys.
    */

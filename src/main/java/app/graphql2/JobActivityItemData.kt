@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Fragment data whose engagement may be null; the remaining fields are held in withoutEngagement.
@@ -12,7 +12,7 @@ data class JobActivityItemData(
   val engagement: Engagement7?,
 
   val withoutEngagement: JobActivityItemDataWithoutEngagement,
-) : DataFragment {
+) : Fragment.Data {
 
   /**
    * The printed name differs from the property name: withoutEngagement is labelled

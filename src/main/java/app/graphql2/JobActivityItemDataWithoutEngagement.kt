@@ -1,8 +1,8 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 import app.schema.StatusColor
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Job activity fragment without the engagement field; request, interview and both application
@@ -17,7 +17,7 @@ data class JobActivityItemDataWithoutEngagement(
     val statusV2: StatusV22,
     val statusGroupV2: StatusGroupV2,
     val statusColor: StatusColor,
-    val lastUpdatedAt: Timestamp,
+    val lastUpdatedAt: ZonedDateTime,
     val jobApplication: JobApplication?,
     val mostRelevantApplication: MostRelevantApplication?,
-) : DataFragment
+) : Fragment.Data

@@ -1,14 +1,14 @@
 package app.graphql2;
 
 import java.util.ArrayList;
-import adapters.DataFragment;
+import com.apollographql.apollo3.api.Fragment;
 import app.dispatch.HashCombiner;
-import text.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Has the same fields as SavedJobsIds; totalCount is stored apart from the lists' sizes.
  */
-public final class JobActivityListData implements DataFragment {
+public final class JobActivityListData implements Fragment.Data {
     public final ArrayList entities;
     public final ArrayList ids;
     public final String typename;

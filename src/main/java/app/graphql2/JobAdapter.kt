@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.Util
 import app.schema.CommonTypes
 import app.schema.TalentTypes
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-abstract class JobAdapter() : ResponseAdapter2 {
+abstract class JobAdapter() : Adapter {
     companion object {
         /**
          * Order matters: selectName returns the index into this list, and each branch of read is
@@ -66,53 +66,53 @@ abstract class JobAdapter() : ResponseAdapter2 {
             while (true) {
                 when (mapper.selectName(fieldNames)) {
                     0 -> {
-                        typename = Adapters.stringAdapter.fromJson(mapper, context)
+                        typename = StringAdapter.fromJson(mapper, context)
                     }
 
                     1 -> {
-                        id = Adapters.stringAdapter.fromJson(mapper, context)
+                        id = StringAdapter.fromJson(mapper, context)
                     }
 
                     2 -> {
-                        allowedCountries = Adapters.list(Adapters.obj(NamedEntityAdapter4, false))
+                        allowedCountries = NamedEntityAdapter4.obj(false).list()
                             .fromJson(mapper, context) as ArrayList<NamedEntity4>
                     }
 
                     3 -> {
-                        title = Adapters.stringAdapter.fromJson(mapper, context)
+                        title = StringAdapter.fromJson(mapper, context)
                     }
 
                     4 -> {
-                        url = Adapters.stringAdapter.fromJson(mapper, context)
+                        url = StringAdapter.fromJson(mapper, context)
                     }
 
                     5 -> {
-                        commitment = Adapters.obj(CommitmentAdapter, false)
+                        commitment = CommitmentAdapter.obj(false)
                             .fromJson(mapper, context)
                     }
 
                     6 -> {
-                        expectedHours = Adapters.intAdapter.fromJson(mapper, context)
+                        expectedHours = IntAdapter.fromJson(mapper, context)
                     }
 
                     7 -> {
                         // This field may be null in the response, so the nullable adapter is used
                         // and no !! is applied to it below.
-                        minimumHoursPerBillingCycle = Adapters.nullableIntAdapter
+                        minimumHoursPerBillingCycle = NullableIntAdapter
                             .fromJson(mapper, context)
                     }
 
                     8 -> {
-                        descriptionMd = Adapters.stringAdapter.fromJson(mapper, context)
+                        descriptionMd = StringAdapter.fromJson(mapper, context)
                     }
 
                     9 -> {
-                        client = Adapters.obj(CompanyProfileAdapter2, false)
+                        client = CompanyProfileAdapter2.obj(false)
                             .fromJson(mapper, context)
                     }
 
                     10 -> {
-                        languages = Adapters.list(Adapters.obj(NamedNodeAdapter, false))
+                        languages = NamedNodeAdapter.obj(false).list()
                             .fromJson(mapper, context) as ArrayList<NamedNode>
                     }
 
@@ -124,77 +124,77 @@ abstract class JobAdapter() : ResponseAdapter2 {
                         // Timestamps go through Util.decodeWith rather than a fixed adapter; the
                         // result is cast, and a null stays null because the field is optional in
                         // JobData2.
-                        postedWhen = Util.decodeWith(context, TalentTypes.time, mapper, context) as model.Timestamp?
+                        postedWhen = context.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).fromJson(mapper, context) as model.Timestamp?
                     }
 
                     13 -> {
-                        jobTimeZone = Adapters.obj(WorkingHoursAdapter, false)
+                        jobTimeZone = WorkingHoursAdapter.obj(false)
                             .fromJson(mapper, context)
                     }
 
                     14 -> {
-                        workType = Adapters.obj(SlugRefAdapter, false)
+                        workType = SlugRefAdapter.obj(false)
                             .fromJson(mapper, context)
                     }
 
                     15 -> {
-                        estimatedLength = Adapters.nullable(Adapters.obj(CommitmentDurationAdapter, false))
+                        estimatedLength = CommitmentDurationAdapter.obj(false).nullable()
                             .fromJson(mapper, context)
                     }
 
                     16 -> {
-                        viewed = Adapters.booleanAdapter.fromJson(mapper, context)
+                        viewed = BooleanAdapter.fromJson(mapper, context)
                     }
 
                     17 -> {
                         // The second argument is true here, unlike the other object fields, so
                         // this object is read with the other setting of obj.
-                        pointsOfContact = Adapters.obj(ProfileDataAdapter2, true)
+                        pointsOfContact = ProfileDataAdapter2.obj(true)
                             .fromJson(mapper, context)
                     }
 
                     18 -> {
-                        positionsCount = Adapters.intAdapter.fromJson(mapper, context)
+                        positionsCount = IntAdapter.fromJson(mapper, context)
                     }
 
                     19 -> {
-                        maxRate = Adapters.nullableIntAdapter.fromJson(mapper, context)
+                        maxRate = NullableIntAdapter.fromJson(mapper, context)
                     }
 
                     20 -> {
-                        notInterested = Adapters.booleanAdapter.fromJson(mapper, context)
+                        notInterested = BooleanAdapter.fromJson(mapper, context)
                     }
 
                     21 -> {
-                        saved = Adapters.booleanAdapter.fromJson(mapper, context)
+                        saved = BooleanAdapter.fromJson(mapper, context)
                     }
 
                     22 -> {
-                        semiMonthlyBilling = Adapters.booleanAdapter.fromJson(mapper, context)
+                        semiMonthlyBilling = BooleanAdapter.fromJson(mapper, context)
                     }
 
                     23 -> {
-                        specialization = Adapters.obj(TitleAdapter, false)
+                        specialization = TitleAdapter.obj(false)
                             .fromJson(mapper, context)
                     }
 
                     24 -> {
-                        hiringStatus = Adapters.obj(HiringStatusAdapter, false)
+                        hiringStatus = HiringStatusAdapter.obj(false)
                             .fromJson(mapper, context)
                     }
 
                     25 -> {
-                        oldAfter = Util.decodeWith(context, TalentTypes.time, mapper, context) as model.Timestamp?
+                        oldAfter = context.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).fromJson(mapper, context) as model.Timestamp?
                     }
 
                     26 -> {
-                        freshUntil = Util.decodeWith(context, TalentTypes.time, mapper, context) as model.Timestamp?
+                        freshUntil = context.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).fromJson(mapper, context) as model.Timestamp?
                     }
 
                     27 -> {
                         // Read from the "isDalravoProject" key, so the JSON name and the property
                         // name differ; the writer must emit the same key.
-                        isInternalProject = Adapters.booleanAdapter.fromJson(mapper, context)
+                        isInternalProject = BooleanAdapter.fromJson(mapper, context)
                     }
 
                     else -> {
@@ -232,114 +232,114 @@ abstract class JobAdapter() : ResponseAdapter2 {
          */
         fun write(mapper: JsonWriter, context: CustomScalarAdapters, value: JobData2) {
             mapper.name("__typename")
-            Adapters.stringAdapter.toJson(mapper, context, value.typename)
+            StringAdapter.toJson(mapper, context, value.typename)
 
             mapper.name("id")
-            Adapters.stringAdapter.toJson(mapper, context, value.id)
+            StringAdapter.toJson(mapper, context, value.id)
 
             mapper.name("allowedCountries")
-            Adapters.list(Adapters.obj(NamedEntityAdapter4, false))
+            NamedEntityAdapter4.obj(false).list()
                 .toJson(mapper, context, value.allowedCountries)
 
             mapper.name("title")
-            Adapters.stringAdapter.toJson(mapper, context, value.title)
+            StringAdapter.toJson(mapper, context, value.title)
 
             mapper.name("url")
-            Adapters.stringAdapter.toJson(mapper, context, value.url)
+            StringAdapter.toJson(mapper, context, value.url)
 
             mapper.name("commitment")
-            Adapters.obj(CommitmentAdapter, false)
+            CommitmentAdapter.obj(false)
                 .toJson(mapper, context, value.commitment)
 
             mapper.name("expectedHours")
-            Adapters.intAdapter.toJson(mapper, context, value.expectedHours)
+            IntAdapter.toJson(mapper, context, value.expectedHours)
 
             mapper.name("minimumHoursPerBillingCycle")
-            Adapters.nullableIntAdapter.toJson(mapper, context, value.minimumHoursPerBillingCycle)
+            NullableIntAdapter.toJson(mapper, context, value.minimumHoursPerBillingCycle)
 
             mapper.name("descriptionMd")
-            Adapters.stringAdapter.toJson(mapper, context, value.descriptionMd)
+            StringAdapter.toJson(mapper, context, value.descriptionMd)
 
             mapper.name("client")
-            Adapters.obj(CompanyProfileAdapter2, false).toJson(mapper, context, value.client)
+            CompanyProfileAdapter2.obj(false).toJson(mapper, context, value.client)
 
             mapper.name("languages")
-            Adapters.list(Adapters.obj(NamedNodeAdapter, false))
+            NamedNodeAdapter.obj(false).list()
                 .toJson(mapper, context, value.languages)
 
             mapper.name("startDate")
             context.adapterFor(CommonTypes.date).toJson(mapper, context, value.startDate)
 
             mapper.name("postedWhen")
-            Adapters.nullable(context.adapterFor(TalentTypes.time))
+            context.adapterFor(TalentTypes.time).nullable()
                 .toJson(mapper, context, value.postedWhen)
 
             mapper.name("jobTimeZone")
-            Adapters.obj(WorkingHoursAdapter, false).toJson(mapper, context, value.jobTimeZone)
+            WorkingHoursAdapter.obj(false).toJson(mapper, context, value.jobTimeZone)
 
             mapper.name("workType")
-            Adapters.obj(SlugRefAdapter, false).toJson(mapper, context, value.workType)
+            SlugRefAdapter.obj(false).toJson(mapper, context, value.workType)
 
             mapper.name("estimatedLength")
-            Adapters.nullable(Adapters.obj(CommitmentDurationAdapter, false))
+            CommitmentDurationAdapter.obj(false).nullable()
                 .toJson(mapper, context, value.estimatedLength)
 
             mapper.name("viewed")
-            Adapters.booleanAdapter.toJson(mapper, context, value.viewed)
+            BooleanAdapter.toJson(mapper, context, value.viewed)
 
             mapper.name("pointsOfContact")
-            Adapters.obj(ProfileDataAdapter2, true)
+            ProfileDataAdapter2.obj(true)
                 .toJson(mapper, context, value.pointsOfContact)
 
             mapper.name("positionsCount")
-            Adapters.intAdapter.toJson(mapper, context, value.positionsCount)
+            IntAdapter.toJson(mapper, context, value.positionsCount)
 
             mapper.name("maxRate")
-            Adapters.nullableIntAdapter.toJson(mapper, context, value.maxRate)
+            NullableIntAdapter.toJson(mapper, context, value.maxRate)
 
             mapper.name("notInterested")
-            Adapters.booleanAdapter.toJson(mapper, context, value.notInterested)
+            BooleanAdapter.toJson(mapper, context, value.notInterested)
 
             mapper.name("saved")
-            Adapters.booleanAdapter.toJson(mapper, context, value.saved)
+            BooleanAdapter.toJson(mapper, context, value.saved)
 
             mapper.name("semiMonthlyBilling")
-            Adapters.booleanAdapter.toJson(mapper, context, value.semiMonthlyBilling)
+            BooleanAdapter.toJson(mapper, context, value.semiMonthlyBilling)
 
             mapper.name("specialization")
-            Adapters.obj(TitleAdapter, false).toJson(mapper, context, value.specialization)
+            TitleAdapter.obj(false).toJson(mapper, context, value.specialization)
 
             mapper.name("hiringStatus")
-            Adapters.obj(HiringStatusAdapter, false).toJson(mapper, context, value.hiringStatus)
+            HiringStatusAdapter.obj(false).toJson(mapper, context, value.hiringStatus)
 
             mapper.name("oldAfter")
-            Adapters.nullable(context.adapterFor(TalentTypes.time))
+            context.adapterFor(TalentTypes.time).nullable()
                 .toJson(mapper, context, value.oldAfter)
 
             mapper.name("freshUntil")
-            Adapters.nullable(context.adapterFor(TalentTypes.time))
+            context.adapterFor(TalentTypes.time).nullable()
                 .toJson(mapper, context, value.freshUntil)
 
             // The key must stay "isDalravoProject" to match fieldNames, even though the property is
             // isInternalProject.
             mapper.name("isDalravoProject")
-            Adapters.booleanAdapter.toJson(mapper, context, value.isInternalProject)
+            BooleanAdapter.toJson(mapper, context, value.isInternalProject)
 
             val queryStrings = JobSkillSetsFields.RESPONSE_NAMES
             val data = value.jobSkillsData
             mapper.name("__typename")
-            Adapters.stringAdapter.toJson(mapper, context, data.typename)
+            StringAdapter.toJson(mapper, context, data.typename)
 
             mapper.name("jobSkillSetsV2")
-            Adapters.obj(EdgesAdapter, false).toJson(mapper, context, data.jobSkillSetsV2)
+            EdgesAdapter.obj(false).toJson(mapper, context, data.jobSkillSetsV2)
 
             val queryStrings2 = IndustriesV2Adapter.fieldNames
             val data2 = value.jobIndustriesData
             mapper.name("__typename")
-            Adapters.stringAdapter.toJson(mapper, context, data2.typename)
+            StringAdapter.toJson(mapper, context, data2.typename)
 
             mapper.name("industriesV2")
-            Adapters.obj(EdgeListAdapter, false).toJson(mapper, context, data2.industriesV2)
+            EdgeListAdapter.obj(false).toJson(mapper, context, data2.industriesV2)
 
             val queryStrings3 = OperationsAdapter.responseNames
             // The operations fragment writes its own keys; its read counterpart is readOperations,

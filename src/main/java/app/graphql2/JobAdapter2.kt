@@ -1,32 +1,32 @@
 package app.graphql2
 
-import adapters.Adapters.ResponseAdapter
-import adapters.Adapters.wrap
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import support.Lists
 
 /**
  * Converts an engagement holding a type name, an id and a job to and from JSON.
  */
-object JobAdapter2 : ResponseAdapter2<Engagement2> {
+object JobAdapter2 : Adapter<Engagement2> {
     /**
      * The position in this list is the index that read matches on.
      */
     val RESPONSE_NAMES = Lists.listOf("__typename", "id", "job")
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Engagement2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Engagement2) {
         writer.name("__typename")
         ResponseAdapter.write(writer, customScalarAdapters, value.typename)
         writer.name("id")
         ResponseAdapter.write(writer, customScalarAdapters, value.id)
         writer.name("job")
         // The job is written with the same wrapped adapter that read uses.
-        wrap(IdClientTitleAdapter, false).write(writer, customScalarAdapters, value.job)
+        wrap(IdClientTitleAdapter, false).toJson(writer, customScalarAdapters, value.job)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Engagement2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Engagement2 {
         var typename: String? = null
         var id: String? = null
         var job: Job? = null
@@ -36,7 +36,7 @@ object JobAdapter2 : ResponseAdapter2<Engagement2> {
                 1 -> id = ResponseAdapter.read(reader, customScalarAdapters) as String
                 // The cast allows null here, but the non-null assertion below rejects a missing or
                 // null job.
-                2 -> job = wrap(IdClientTitleAdapter, false).read(
+                2 -> job = wrap(IdClientTitleAdapter, false).fromJson(
                     reader,
                     customScalarAdapters
                 ) as Job?

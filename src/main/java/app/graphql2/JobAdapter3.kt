@@ -1,6 +1,12 @@
 package app.graphql2
 
-abstract class JobAdapter3 : E3.a_2<InterviewWithJobActivityFields> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+abstract class JobAdapter3 : Adapter<InterviewWithJobActivityFields> {
 
     companion object {
 
@@ -13,17 +19,17 @@ abstract class JobAdapter3 : E3.a_2<InterviewWithJobActivityFields> {
          * Reads job and typename first, then reads the interview fields from the same object, so
          * one JSON object fills both parts.
          */
-        fun read(reader: I3.d_2, customScalarAdapters: E3.w_2): InterviewWithJobActivityFields {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterviewWithJobActivityFields {
             var typename: String? = null
             var job: Job2? = null
 
             while (true) {
-                when (reader.f0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        typename = E3.c_2.a.b(reader, customScalarAdapters)
+                        typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     1 -> {
-                        job = E3.c_2.c(ActivityItemAdapter, false).b(reader, customScalarAdapters)
+                        job = ActivityItemAdapter.obj(false).b(reader, customScalarAdapters)
 
                     }
                     else -> break
@@ -31,7 +37,7 @@ abstract class JobAdapter3 : E3.a_2<InterviewWithJobActivityFields> {
             }
 
             // rewind so the interview fields are read from the same object
-            reader.h0()
+            reader.rewind()
             // Needs the reader at the start of the object; calling this before the rewind would
             // see only the fields left after the loop.
             val interviewFields = InterviewAdapter.readInterview(reader, customScalarAdapters)
@@ -47,11 +53,11 @@ abstract class JobAdapter3 : E3.a_2<InterviewWithJobActivityFields> {
          * Writes job fields and then the interview fields into the same object, mirroring the
          * read.
          */
-        fun write(writer: I3.e_2, customScalarAdapters: E3.w_2, value: InterviewWithJobActivityFields) {
-            writer.B0("__typename")
-            E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-            writer.B0("job")
-            E3.c_2.c(ActivityItemAdapter, false).a(writer, customScalarAdapters, value.job)
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewWithJobActivityFields) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("job")
+            ActivityItemAdapter.obj(false).a(writer, customScalarAdapters, value.job)
 
             with(InterviewAdapter) {
                 writeInterview(writer, customScalarAdapters, value.interviewFields)

@@ -1,16 +1,16 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * All three fields are required. A missing key throws when the result is built.
  */
-object JobAdapter4 : ResponseAdapter2<Engagement3> {
-  public override fun read(reader: JsonReader,
+object JobAdapter4 : Adapter<Engagement3> {
+  public override fun fromJson(reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters): Engagement3 {
     var __typename: String? = null
     var id: String? = null
@@ -18,9 +18,9 @@ object JobAdapter4 : ResponseAdapter2<Engagement3> {
     while (true) {
       // Indices 0 to 2 follow responseNames. Any other index ends the loop.
       when (reader.selectName(responseNames)) {
-        0 -> __typename = Adapters.StringAdapter.read(reader, customScalarAdapters)
-        1 -> id = Adapters.StringAdapter.read(reader, customScalarAdapters)
-        2 -> job = Adapters.obj(ClientAdapter, false).read(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> job = ClientAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,17 +33,17 @@ object JobAdapter4 : ResponseAdapter2<Engagement3> {
     )
   }
 
-  public override fun write(
+  public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: Engagement3
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.write(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
-    Adapters.StringAdapter.write(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("job")
-    Adapters.obj(ClientAdapter, false).write(writer, customScalarAdapters, value.job)
+    ClientAdapter.obj(false).toJson(writer, customScalarAdapters, value.job)
   }
 
   /**

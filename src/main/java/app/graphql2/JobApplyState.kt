@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Carries only identity and the operations available for applying to this job.
@@ -9,6 +9,6 @@ data class JobApplyState(
   val typename: String,
   val id: String,
   val operations: Operations2,
-) : DataFragment {
+) : Fragment.Data {
   override fun toString(): String = "JobApplyState(__typename=$typename, id=$id, operations=$operations)"
 }

@@ -1,7 +1,7 @@
 package app.graphql2
 
-import model.Date2
-import model.Timestamp
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Full job payload; nullable fields such as maxRate, postedWhen and estimatedLength may be absent
@@ -27,8 +27,8 @@ public data class JobData(
     val descriptionMd: String,
     val client: Client3,
     val languages: ArrayList<*>,
-    val startDate: Date2,
-    val postedWhen: Timestamp?,
+    val startDate: LocalDate,
+    val postedWhen: ZonedDateTime?,
     val jobTimeZone: JobTimeZone,
     val workType: WorkType,
     val estimatedLength: EstimatedLength?,
@@ -45,12 +45,12 @@ public data class JobData(
      * After this timestamp, the job will be considered old
      */
 
-    val oldAfter: Timestamp?,
+    val oldAfter: ZonedDateTime?,
     /**
      * Job is fresh until this timestamp.
      */
 
-    val freshUntil: Timestamp?,
+    val freshUntil: ZonedDateTime?,
     val isDalravoProject: Boolean,
     val jobSkillsData: JobSkillsData,
     val jobIndustriesData: JobIndustriesData,

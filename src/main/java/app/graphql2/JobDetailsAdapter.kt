@@ -1,12 +1,12 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-abstract class JobDetailsAdapter : ResponseAdapter2<HomeFragmentData> {
+abstract class JobDetailsAdapter : Adapter<HomeFragmentData> {
     companion object {
         /**
          * Fills the six named fields until it meets a key outside RESPONSE_NAMES, then reads the
@@ -21,12 +21,12 @@ abstract class JobDetailsAdapter : ResponseAdapter2<HomeFragmentData> {
             var availabilityRequestMetrics: HomeFragmentData.AvailabilityRequestMetrics? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                    1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                    2 -> viewerRole = Adapters.objectAdapter(DetailsAdapter, true).fromJson(reader, customScalarAdapters)
-                    3 -> recommendedJobs = Adapters.list(Adapters.objectAdapter(ReachOutAdapter, true)).fromJson(reader, customScalarAdapters)
-                    4 -> jobActivityList = Adapters.objectAdapter(EntitiesAdapter, false).fromJson(reader, customScalarAdapters)
-                    5 -> availabilityRequestMetrics = Adapters.objectAdapter(AnsweredStatsAdapter, false).fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    2 -> viewerRole = DetailsAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    3 -> recommendedJobs = ReachOutAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+                    4 -> jobActivityList = EntitiesAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                    5 -> availabilityRequestMetrics = AnsweredStatsAdapter.obj(false).fromJson(reader, customScalarAdapters)
                     else -> {
                         // each fragment is read from the start of the object again
                         reader.skipValue()
@@ -74,17 +74,17 @@ abstract class JobDetailsAdapter : ResponseAdapter2<HomeFragmentData> {
          */
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFragmentData) {
             writer.name("__typename")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("id")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.profileId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.profileId)
             writer.name("viewerRole")
-            Adapters.objectAdapter(DetailsAdapter, true).toJson(writer, customScalarAdapters, value.viewerRole)
+            DetailsAdapter.obj(true).toJson(writer, customScalarAdapters, value.viewerRole)
             writer.name("recommendedJobs")
-            Adapters.list(Adapters.objectAdapter(ReachOutAdapter, true)).toJson(writer, customScalarAdapters, value.recommendedJobs)
+            ReachOutAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.recommendedJobs)
             writer.name("jobActivityList")
-            Adapters.objectAdapter(EntitiesAdapter, false).toJson(writer, customScalarAdapters, value.jobActivityList)
+            EntitiesAdapter.obj(false).toJson(writer, customScalarAdapters, value.jobActivityList)
             writer.name("availabilityRequestMetrics")
-            Adapters.objectAdapter(AnsweredStatsAdapter, false).toJson(writer, customScalarAdapters, value.availabilityRequestMetrics)
+            AnsweredStatsAdapter.obj(false).toJson(writer, customScalarAdapters, value.availabilityRequestMetrics)
             with(AvailabilityDataAdapter) { writeData(writer, customScalarAdapters, value.pendingActionsFields) }
             with(JobRateChangeRequestAdapter) { toJson(writer, customScalarAdapters, value.lastRateChangeRequestData) }
             with(UpcomingMeetingsAdapter) { writeUpcomingMeetings(writer, customScalarAdapters, value.upcomingConsultationsData) }

@@ -1,13 +1,13 @@
 package app.graphql2;
 
 import java.util.ArrayList;
-import adapters.DataFragment;
-import format.ToStringHelper;
+import com.apollographql.apollo3.api.Fragment;
+import app.text.ToStringHelper;
 
 /**
  * Pairs a question with its list of answers.
  */
-public final class JobExpertiseAnswersData implements DataFragment {
+public final class JobExpertiseAnswersData implements Fragment.Data {
     public final ArrayList answers;
     public final Question2 question;
     public final String typename;

@@ -1,12 +1,12 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object JobHourlyAdapter : ResponseAdapter2 {
+object JobHourlyAdapter : Adapter {
     /**
      * Index order matters: 0 is __typename and 1 is hourly.
      */
@@ -18,10 +18,10 @@ object JobHourlyAdapter : ResponseAdapter2 {
 
         while(true) {
             when(reader.selectName(responseNames())) {
-                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // The hourly object is read through the nullable wrapper with true as its flag,
                 // unlike the false used in the other adapters here.
-                1 -> hourly = Adapters.nullable(RateInsightForCommitmentAdapter, true).fromJson(reader, customScalarAdapters) as Hourly?
+                1 -> hourly = RateInsightForCommitmentAdapter.nullable().fromJson(reader, customScalarAdapters) as Hourly?
                 else -> break
             }
         }
@@ -39,8 +39,8 @@ object JobHourlyAdapter : ResponseAdapter2 {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         value as RateInsight
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("hourly")
-        Adapters.nullable(RateInsightForCommitmentAdapter, true).toJson(writer, customScalarAdapters, value.hourly)
+        RateInsightForCommitmentAdapter.nullable().toJson(writer, customScalarAdapters, value.hourly)
     }
 }

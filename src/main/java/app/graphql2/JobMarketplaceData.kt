@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Fragment data class; equality and hashing cover the type name, id and specialization.
@@ -9,7 +9,7 @@ class JobMarketplaceData(
   val typename: kotlin.String,
   val id: kotlin.String,
   val specialization: app.graphql2.Specialization,
-) : DataFragment {
+) : Fragment.Data {
   override fun equals(other: kotlin.Any?): kotlin.Boolean {
     if (this === other) return true
     if (other !is app.graphql2.JobMarketplaceData) return false

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Response fragment. Every field is required, and question is a nested object.
@@ -10,4 +10,4 @@ public data class JobPositionAnswerData(
   public val id: String,
   public val answer: String,
   public val question: Question4,
-) : DataFragment
+) : Fragment.Data

@@ -1,28 +1,34 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import support.Lists
 
-abstract class JobRateChangeRequestAdapter : E3.a_2 {
+abstract class JobRateChangeRequestAdapter : Adapter {
     companion object{
         val RESPONSE_FIELDS = Lists.listOf("__typename", "id", "lastRateChangeRequest", "viewerRole")
         /**
          * The index returned by f0 follows RESPONSE_FIELDS order; any other value ends the object
          * and builds the result.
          */
-        fun fromJson(reader: I3.d_2, customData: E3.w_2): LastRateChangeRequestData {
+        fun fromJson(reader: JsonReader, customData: CustomScalarAdapters): LastRateChangeRequestData {
             var typename: String? = null
             var id: String? = null
             var lastRate: LastRateChangeRequest? = null
             var viewerRole: ViewerRole6? = null
             while (true) {
-                val name = reader.f0(RESPONSE_FIELDS)
+                val name = reader.selectName(RESPONSE_FIELDS)
                 when (name) {
-                    0 -> typename = E3.c_2.a.b(reader, customData) as String?
-                    1 -> id = E3.c_2.a.b(reader, customData) as String?
-                    2 -> lastRate = E3.c_2.b(E3.c_2.c(EngagementDataAdapter, false))
+                    0 -> typename = StringAdapter.fromJson(reader, customData) as String?
+                    1 -> id = StringAdapter.fromJson(reader, customData) as String?
+                    2 -> lastRate = EngagementDataAdapter.obj(false).nullable()
                         .b(reader, customData) as LastRateChangeRequest?
                     3 -> viewerRole =
-                        E3.c_2.c(WrappedFragmentAdapter, true).b(reader, customData) as ViewerRole6?
+                        WrappedFragmentAdapter.obj(true).b(reader, customData) as ViewerRole6?
                     else ->   return LastRateChangeRequestData(
                         typename!!,
                         id!!,
@@ -35,16 +41,16 @@ abstract class JobRateChangeRequestAdapter : E3.a_2 {
         /**
          * Writes fields in RESPONSE_FIELDS order, so fromJson can read back what this produces.
          */
-        fun toJson(writer: I3.e_2, adapters: E3.w_2, value: LastRateChangeRequestData) {
-            writer.B0("__typename")
-            E3.c_2.a.a(writer, adapters, value.typeName)
-            writer.B0("id")
-            E3.c_2.a.a(writer, adapters, value.id)
-            writer.B0("lastRateChangeRequest")
-            E3.c_2.b(E3.c_2.c(EngagementDataAdapter, false))
+        fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: LastRateChangeRequestData) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, adapters, value.typeName)
+            writer.name("id")
+            StringAdapter.toJson(writer, adapters, value.id)
+            writer.name("lastRateChangeRequest")
+            EngagementDataAdapter.obj(false).nullable()
                 .a(writer, adapters, value.lastRateChangeRequest)
-            writer.B0("viewerRole")
-            E3.c_2.c(WrappedFragmentAdapter, true).a(writer, adapters, value.viewerRole)
+            writer.name("viewerRole")
+            WrappedFragmentAdapter.obj(true).a(writer, adapters, value.viewerRole)
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 data class JobRateInsightsData(
   val token: String,
   val hourlyRateInsights: app.graphql2.HourlyRateInsights?,
-) : DataFragment {
+) : Fragment.Data {
     /**
      * hourlyRateInsights is nullable and prints as "null" when absent.
      */

@@ -1,16 +1,16 @@
 package app.graphql2
 
-import adapters.Adapters.ResponseAdapter
-import adapters.Adapters.wrap
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 import support.Lists
 
 /**
  * Reads the skill set fields; both are required.
  */
-abstract class JobSkillSetsFields : ResponseAdapter2<JobSkillsData?> {
+abstract class JobSkillSetsFields : Adapter<JobSkillsData?> {
     companion object {
         /**
          * Index 0 is "__typename" and index 1 is "jobSkillSetsV2".
@@ -24,7 +24,7 @@ abstract class JobSkillSetsFields : ResponseAdapter2<JobSkillsData?> {
                     0 -> typename = ResponseAdapter.read(reader, customScalarAdapters) as String
                     // A null skill set fails this cast, so the field must be present and non-null.
                     1 -> jobSkillSetsV2 =
-                        wrap(EdgesAdapter.instance, false).read(reader, customScalarAdapters) as JobSkillSetsV2
+                        wrap(EdgesAdapter.instance, false).fromJson(reader, customScalarAdapters) as JobSkillSetsV2
                     else -> {
                         // The first key outside the list ends the read; any field not yet read
                         // throws here.

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * A fragment holding the type name and the skill sets object.
@@ -8,6 +8,6 @@ import adapters.DataFragment
 data class JobSkillsData(
     val typename: String,
     val jobSkillSetsV2: JobSkillSetsV2
-) : DataFragment {
+) : Fragment.Data {
     override fun toString(): String = "JobSkillsData(__typename=$typename, jobSkillSetsV2=$jobSkillSetsV2)"
 }

@@ -1,49 +1,49 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.schema.CommonTypes
-import io.JsonReader
-import io.JsonWriter
-import model.Date2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import org.threeten.bp.LocalDate
 
 /**
  * Reads and writes a trial with a typename, two dates and statusV2, all required.
  */
-object JobStatusAdapter : ResponseAdapter2 {
+object JobStatusAdapter : Adapter {
   private val fieldNames = listOf("__typename", "startDate", "endDate", "statusV2")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Trial {
     var typeName: String? = null
-    var startDate: Date2? = null
-    var endDate: Date2? = null
+    var startDate: LocalDate? = null
+    var endDate: LocalDate? = null
     var statusV2: StatusV2? = null
     while (true) {
 
       // Names may come in any order; the loop ends at the first one not in fieldNames.
       when (reader.selectName(fieldNames)) {
         0 -> {
-          typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
+          typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         }
 
         1 -> {
           // Dates use the adapter registered for CommonTypes.date.
           startDate =
-              customScalarAdapters.adapterFor(CommonTypes.date)
-                  .fromJson(reader, customScalarAdapters) as Date2?
+              customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date)
+                  .fromJson(reader, customScalarAdapters) as LocalDate?
         }
 
         2 -> {
           endDate =
-              customScalarAdapters.adapterFor(CommonTypes.date)
-                  .fromJson(reader, customScalarAdapters) as Date2?
+              customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date)
+                  .fromJson(reader, customScalarAdapters) as LocalDate?
         }
 
         3 -> {
           // TransactionStatusAdapter is wrapped with false, on both the read and write side.
           statusV2 =
-              Adapters.wrapped(TransactionStatusAdapter, false).fromJson(reader, customScalarAdapters) as StatusV2?
+              TransactionStatusAdapter.obj(false).fromJson(reader, customScalarAdapters) as StatusV2?
         }
         else -> break
       }
@@ -61,13 +61,13 @@ object JobStatusAdapter : ResponseAdapter2 {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     val value2 = value as Trial
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value2.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value2.typename)
     writer.name("startDate")
-    customScalarAdapters.adapterFor(CommonTypes.date).toJson(writer, customScalarAdapters, value2.startDate)
+    customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).toJson(writer, customScalarAdapters, value2.startDate)
     writer.name("endDate")
-    customScalarAdapters.adapterFor(CommonTypes.date).toJson(writer, customScalarAdapters, value2.endDate)
+    customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).toJson(writer, customScalarAdapters, value2.endDate)
     writer.name("statusV2")
-    Adapters.wrapped(TransactionStatusAdapter, false).toJson(writer, customScalarAdapters, value2.statusV2)
+    TransactionStatusAdapter.obj(false).toJson(writer, customScalarAdapters, value2.statusV2)
   }
 
 }

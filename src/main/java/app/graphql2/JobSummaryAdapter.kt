@@ -1,16 +1,16 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for Engagement4, where job is required but currentAgreement may be null.
  */
-object JobSummaryAdapter : ResponseAdapter2 {
+object JobSummaryAdapter : Adapter {
     val fieldNames =
         listOf("__typename", "id", "job", "currentAgreement")
 
@@ -22,10 +22,10 @@ object JobSummaryAdapter : ResponseAdapter2 {
         ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.id)
         jsonWriter.name("job")
         // No nullable wrapper here, since job must always be present.
-        Adapters.obj(ItemWithClientAdapter2, false).toJson(jsonWriter, customScalarAdapters, obj.job)
+        ItemWithClientAdapter2.obj(false).toJson(jsonWriter, customScalarAdapters, obj.job)
         jsonWriter.name("currentAgreement")
         // The nullable wrapper allows null for currentAgreement in both directions.
-        Adapters.nullable(Adapters.obj(CommitmentAdapter3, false)).toJson(jsonWriter,
+        CommitmentAdapter3.obj(false).nullable().toJson(jsonWriter,
             customScalarAdapters, obj.currentAgreement)
     }
 
@@ -41,10 +41,8 @@ object JobSummaryAdapter : ResponseAdapter2 {
             when (jsonReader.selectName(fieldNames)) {
                 0 -> typename = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
                 1 -> id = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
-                2 -> job = Adapters.obj(ItemWithClientAdapter2,
-                    false).fromJson(jsonReader, customScalarAdapters) as Job3?
-                3 -> currentAgreement = Adapters.nullable(Adapters.obj(CommitmentAdapter3,
-                    false)).fromJson(jsonReader, customScalarAdapters) as CurrentAgreement2?
+                2 -> job = ItemWithClientAdapter2.obj(false).fromJson(jsonReader, customScalarAdapters) as Job3?
+                3 -> currentAgreement = CommitmentAdapter3.obj(false).nullable().fromJson(jsonReader, customScalarAdapters) as CurrentAgreement2?
                 else -> return Engagement4(typename!!,
                     id!!, job!!, currentAgreement)
             }

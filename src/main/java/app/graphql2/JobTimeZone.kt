@@ -1,6 +1,6 @@
 package app.graphql2
 
-import model.BusinessHours
+import org.threeten.bp.LocalTime
 
 /**
  * hoursOverlap and timeZone may be null; the other fields are always present.
@@ -12,8 +12,8 @@ data class JobTimeZone(
 	val recommendedHoursOverlap: Int,
 	val verbose: String,
 	val workingHoursAreApproximate: Boolean,
-	val workingTimeFrom: BusinessHours,
-	val workingTimeTo: BusinessHours
+	val workingTimeFrom: LocalTime,
+	val workingTimeTo: LocalTime
 ) {
 	/**
 	 * The output uses the key __typename to match the JSON field name.

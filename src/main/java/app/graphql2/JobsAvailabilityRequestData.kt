@@ -1,7 +1,7 @@
 package app.graphql2
 
-import adapters.DataFragment
-import model.Timestamp
+import com.apollographql.apollo3.api.Fragment
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Availability request fragment; comment and answeredAt are the only optional fields, answeredAt
@@ -11,10 +11,10 @@ data class JobsAvailabilityRequestData(
  val __typename: String,
  val id: String,
  val comment: String?,
- val createdAt: Timestamp,
- val updatedAt: Timestamp,
- val answeredAt: Timestamp?,
+ val createdAt: ZonedDateTime,
+ val updatedAt: ZonedDateTime,
+ val answeredAt: ZonedDateTime?,
  val statusV2: StatusV23,
  val job: JobReference,
  val availabilityRequestMetadataData: AvailabilityRequestMetadata2
-) : DataFragment
+) : Fragment.Data

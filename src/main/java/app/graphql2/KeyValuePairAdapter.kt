@@ -1,38 +1,38 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import support.Lists
 
 /**
  * Adapter for a key and value pair; all three fields must be present.
  */
-object KeyValuePairAdapter : ResponseAdapter2<MarketplaceHelpRequestReason> {
+object KeyValuePairAdapter : Adapter<MarketplaceHelpRequestReason> {
 
   private val RESPONSE_NAMES: List<String> = Lists.ofStrings("__typename", "key", "value")
 
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: MarketplaceHelpRequestReason,
   ) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.write(
+    StringAdapter.toJson(
       writer, customScalarAdapters, value.typename)
 
     writer.name("key")
     // key and value are written with the same plain adapter as __typename.
-    Adapters.ResponseAdapter.write(
+    StringAdapter.toJson(
       writer, customScalarAdapters, value.key)
     writer.name("value")
-    Adapters.ResponseAdapter.write(
+    StringAdapter.toJson(
       writer, customScalarAdapters, value.value)
   }
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       MarketplaceHelpRequestReason {
     var __typename: String? = null
     var key: String? = null
@@ -43,12 +43,12 @@ object KeyValuePairAdapter : ResponseAdapter2<MarketplaceHelpRequestReason> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename =
-            Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+            StringAdapter.fromJson(reader, customScalarAdapters) as String
         1 -> key =
-            Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+            StringAdapter.fromJson(reader, customScalarAdapters) as String
         // A JSON null here fails the cast to String with a TypeCastException.
         2 -> value =
-            Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+            StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break
       }
     }

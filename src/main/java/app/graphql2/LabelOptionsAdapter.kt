@@ -1,14 +1,14 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.schema.JobTypes
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import text.Escaper
 
-sealed class LabelOptionsAdapter : ResponseAdapter2<OnMobileFeedbackQuestionEmojiRating> {
+sealed class LabelOptionsAdapter : Adapter<OnMobileFeedbackQuestionEmojiRating> {
   companion object {
     /**
      * The index order in this list decides the branches in read: 0 for "label", 1 for "options".
@@ -25,7 +25,7 @@ sealed class LabelOptionsAdapter : ResponseAdapter2<OnMobileFeedbackQuestionEmoj
       customScalarAdapters.adapter(JobTypes.markdownScalar).toJson(writer, customScalarAdapters, 
           Escaper(value.label))
       writer.name("options")
-      Adapters.list(Adapters.adapterOf(OptionAdapter, false)).toJson(writer, customScalarAdapters, value.options)
+      OptionAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.options)
     }
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -38,7 +38,7 @@ sealed class LabelOptionsAdapter : ResponseAdapter2<OnMobileFeedbackQuestionEmoj
           // leaves label null.
           0 -> label = customScalarAdapters.adapter(JobTypes.markdownScalar).fromJson(reader,
               customScalarAdapters)?.value
-          1 -> options = Adapters.list(Adapters.adapterOf(OptionAdapter, false)).fromJson(reader, customScalarAdapters)
+          1 -> options = OptionAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       } while (true)

@@ -1,17 +1,23 @@
 package app.graphql2
 
-object LargeFlagAdapter : E3.a_2<Photo> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+object LargeFlagAdapter : Adapter<Photo> {
     val responseNames = listOf("__typename", "large")
 
-    override fun b(reader: I3.d_2,
-        customScalarAdapters: E3.w_2): Photo {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): Photo {
         var typename: String? = null
         var large: String? = null
         while (true) {
             // Loops until f0 returns an index outside responseNames, which ends the object.
-            when (reader.f0(responseNames)) {
-                0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
-                1 -> large = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(responseNames)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> large = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -22,16 +28,16 @@ object LargeFlagAdapter : E3.a_2<Photo> {
         )
     }
 
-    override fun a(
-        writer: I3.e_2,
-        customScalarAdapters: E3.w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Photo
     ) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Written in the same order as responseNames, so the written JSON reads back with this
         // adapter.
-        writer.B0("large")
-        E3.c_2.a.a(writer, customScalarAdapters, value.large)
+        writer.name("large")
+        StringAdapter.toJson(writer, customScalarAdapters, value.large)
     }
 }

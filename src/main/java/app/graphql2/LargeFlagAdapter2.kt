@@ -1,18 +1,20 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import adapters.StringAdapter
-import io.JsonReader
-import io.JsonWriter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads Photo3 with a required "large" image string.
  */
-object LargeFlagAdapter2 : ResponseAdapter2<Photo3> {
+object LargeFlagAdapter2 : Adapter<Photo3> {
   val fieldNames = listOf("__typename", "large")
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Photo3 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Photo3 {
     var __typename: String? = null
     var large: String? = null
     // Ends once selectName reports no further field from fieldNames.
@@ -30,7 +32,7 @@ object LargeFlagAdapter2 : ResponseAdapter2<Photo3> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Photo3) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Photo3) {
     writer.name("__typename")
     StringAdapter.write(writer, customScalarAdapters, value.typename)
     writer.name("large")

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import model.Date2
+import org.threeten.bp.LocalDate
 
 /**
  * Only allocatedHours is required among the counts; the other optional fields may be null.
@@ -13,7 +13,7 @@ data class LastAllocatedHoursChangeRequestData(
     val comment: String?,
     val statusV2: StatusV24,
     val futureAvailableHours: Int?,
-    val returnInDate: Date2?,
+    val returnInDate: LocalDate?,
     val useReturnAvailability: Boolean,
     val reviewedManually: Boolean
 ) : E3.E_2 {

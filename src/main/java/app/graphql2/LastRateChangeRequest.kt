@@ -1,6 +1,6 @@
 package app.graphql2
 
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime
 
 /**
  * The three nullable fields hash as 0 when null; the other fields are required.
@@ -8,7 +8,7 @@ import model.Timestamp
 class LastRateChangeRequest(
   val typename: kotlin.String,
   val id: kotlin.String,
-  val createdAt: Timestamp,
+  val createdAt: ZonedDateTime,
   val desiredRate: java.math.BigDecimal?,
   val engagement: app.graphql2.Engagement4?,
   val outcomeRate: java.math.BigDecimal?,

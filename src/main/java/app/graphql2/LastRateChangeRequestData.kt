@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * viewerRole is required, while lastRateChangeRequest may be null when no request exists.
@@ -10,7 +10,7 @@ data class LastRateChangeRequestData(
     val id: String,
     val lastRateChangeRequest: LastRateChangeRequest?,
     val viewerRole: ViewerRole6
-) : DataFragment {
+) : Fragment.Data {
     // Reports the GraphQL field names.
     override fun toString(): String =
         "LastRateChangeRequestData(__typename=$typeName, id=$id, lastRateChangeRequest=$lastRateChangeRequest, " +

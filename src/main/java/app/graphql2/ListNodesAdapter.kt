@@ -1,22 +1,28 @@
 package app.graphql2
 
-object ListNodesAdapter : E3.a_2<Badges> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+object ListNodesAdapter : Adapter<Badges> {
     private val RESPONSE_NAMES = listOf(
         "__typename",
         "nodes",
     )
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): Badges {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Badges {
         var __typename: String? = null
 
         var nodes: List<WrappedNode>? = null
 
         loop@ while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 // A list of WrappedNode; the list itself must be present, but it may be empty.
-                1 -> nodes = E3.c_2.a(E3.c_2.c(WrappedNodeAdapter, true)).c(reader, customScalarAdapters)
+                1 -> nodes = WrappedNodeAdapter.obj(true).list().c(reader, customScalarAdapters)
 
                 else -> break@loop
             }
@@ -29,12 +35,12 @@ object ListNodesAdapter : E3.a_2<Badges> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: Badges) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Badges) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-        writer.B0("nodes")
+        writer.name("nodes")
         // Must use the same adapter and flag as the read path.
-        E3.c_2.a(E3.c_2.c(WrappedNodeAdapter, true)).e(writer, customScalarAdapters, value.nodes)
+        WrappedNodeAdapter.obj(true).list().e(writer, customScalarAdapters, value.nodes)
     }
 }

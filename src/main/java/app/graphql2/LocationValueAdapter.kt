@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Time zone fragment. The location and value strings are both required.
  */
-public abstract class LocationValueAdapter : ResponseAdapter2<TimeZoneFields> {
+public abstract class LocationValueAdapter : Adapter<TimeZoneFields> {
   public companion object {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "location", "value")
 
@@ -22,9 +22,9 @@ public abstract class LocationValueAdapter : ResponseAdapter2<TimeZoneFields> {
       var `value`: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-          1 -> location = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-          2 -> value = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+          1 -> location = StringAdapter.fromJson(reader, customScalarAdapters) as String
+          2 -> value = StringAdapter.fromJson(reader, customScalarAdapters) as String
           else -> break
         }
       }
@@ -43,11 +43,11 @@ public abstract class LocationValueAdapter : ResponseAdapter2<TimeZoneFields> {
     ) {
       // Keys are written in a fixed order: __typename, location, value.
       writer.name("__typename")
-      Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("location")
-      Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.location)
+      StringAdapter.toJson(writer, customScalarAdapters, value.location)
       writer.name("value")
-      Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

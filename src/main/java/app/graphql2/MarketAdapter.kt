@@ -1,29 +1,29 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Index order in fieldNames must match the branches of fromJson; the two condition fields are
  * nullable and may be absent.
  */
-object MarketAdapter : ResponseAdapter2 {
+object MarketAdapter : Adapter {
     val fieldNames = listOf("__typename",  "name",  "marketCondition", "globalMarketCondition")
 
     override fun toJson(mapper: JsonWriter, context: CustomScalarAdapters, value: Any) {
         val data = value as Vertical2
         mapper.name("__typename")
-        Adapters.stringAdapter.toJson(mapper, context, data.typename)
+        StringAdapter.toJson(mapper, context, data.typename)
         mapper.name("name")
-        Adapters.stringAdapter.toJson(mapper, context, data.name)
+        StringAdapter.toJson(mapper, context, data.name)
         mapper.name("marketCondition")
-        Adapters.nullable(Adapters.obj(ConditionAdapter, false))
+        ConditionAdapter.obj(false).nullable()
             .toJson(mapper, context, data.marketCondition)
         mapper.name("globalMarketCondition")
-        Adapters.nullable(Adapters.obj(GlobalMarketConditionAdapter, false))
+        GlobalMarketConditionAdapter.obj(false).nullable()
             .toJson(mapper, context, data.globalMarketCondition)
     }
 
@@ -38,10 +38,10 @@ object MarketAdapter : ResponseAdapter2 {
         var globalMarketCondition: GlobalMarketCondition? = null
         while (true) {
             when (mapper.selectName(fieldNames)) {
-                0 -> typename = Adapters.stringAdapter.fromJson(mapper, context)
-                1 -> name = Adapters.stringAdapter.fromJson(mapper, context)
-                2 -> marketCondition = Adapters.nullable(Adapters.obj(ConditionAdapter, false)).fromJson(mapper, context)
-                3 -> globalMarketCondition = Adapters.nullable(Adapters.obj(GlobalMarketConditionAdapter, false)).fromJson(mapper, context)
+                0 -> typename = StringAdapter.fromJson(mapper, context)
+                1 -> name = StringAdapter.fromJson(mapper, context)
+                2 -> marketCondition = ConditionAdapter.obj(false).nullable().fromJson(mapper, context)
+                3 -> globalMarketCondition = GlobalMarketConditionAdapter.obj(false).nullable().fromJson(mapper, context)
                 else -> break
             }
         }

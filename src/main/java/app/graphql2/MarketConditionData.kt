@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Equality and hash cover only typename and viewerRole.
@@ -8,7 +8,7 @@ import adapters.DataFragment
 class MarketConditionData(
     val typename: String,
     val viewerRole: ViewerRole7
-) : DataFragment {
+) : Fragment.Data {
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

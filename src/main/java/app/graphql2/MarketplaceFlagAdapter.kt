@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for SpecializationSummary, which holds a typename and the isMarketplace flag.
  */
-object MarketplaceFlagAdapter : ResponseAdapter2<Any?>{
+object MarketplaceFlagAdapter : Adapter<Any?>{
   val RESPONSE_NAMES = listOf("__typename", "isMarketplace")
 
 
@@ -17,10 +17,10 @@ object MarketplaceFlagAdapter : ResponseAdapter2<Any?>{
     // Any value that is not a SpecializationSummary makes this cast throw.
     val v = value as SpecializationSummary
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, v.`__typename`)
+    StringAdapter.toJson(writer, customScalarAdapters, v.`__typename`)
 
     writer.name("isMarketplace")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, v.isMarketplace)
+    BooleanAdapter.toJson(writer, customScalarAdapters, v.isMarketplace)
 
     }
 
@@ -33,10 +33,10 @@ object MarketplaceFlagAdapter : ResponseAdapter2<Any?>{
       // up missing.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
-          `__typename` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          `__typename` = StringAdapter.fromJson(reader, customScalarAdapters)
 
         1 ->
-          isMarketplace = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          isMarketplace = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps Specialization to and from JSON with just two keys.
  */
-object MarketplaceFlagAdapter : ResponseAdapter2<Specialization> {
+object MarketplaceFlagAdapter : Adapter<Specialization> {
     val RESPONSE_NAMES: List<String> =
         listOf(
             "__typename",
@@ -19,7 +19,7 @@ object MarketplaceFlagAdapter : ResponseAdapter2<Specialization> {
     /**
      * Both keys are required: if __typename or isMarketplace is missing, !! throws on return.
      */
-    override fun read(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): Specialization {
@@ -29,8 +29,8 @@ object MarketplaceFlagAdapter : ResponseAdapter2<Specialization> {
         // isMarketplace.
         parseloop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typeName = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                1 -> isMarketplace = Adapters.booleanAdapter.read(reader, customScalarAdapters)
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> isMarketplace = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@parseloop
             }
         }
@@ -43,14 +43,14 @@ object MarketplaceFlagAdapter : ResponseAdapter2<Specialization> {
     /**
      * Writes both keys in list order.
      */
-    override fun write(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: Specialization,
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         writer.name("isMarketplace")
-        Adapters.booleanAdapter.write(writer, customScalarAdapters, value.isMarketplace)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isMarketplace)
     }
 }

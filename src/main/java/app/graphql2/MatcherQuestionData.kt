@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * placeholder, questionContext and suggestedAnswer are optional. The lists are required, though
@@ -17,7 +17,7 @@ data class MatcherQuestionData(
     val questionContext: String?,
     val suggestedAnswer: SuggestedAnswer?,
     val customInterfaces: List<Any?>
-) : DataFragment {
+) : Fragment.Data {
     /**
      * The output uses the __typename key for the type name.
      */

@@ -1,17 +1,17 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import support.Lists
 
 /**
  * Reads and writes AvailabilityRequestMetadata2; its logic lives in companion functions that other
  * adapters call directly.
  */
-abstract class MetadataAdapter : ResponseAdapter2<AvailabilityRequestMetadata2> {
+abstract class MetadataAdapter : Adapter<AvailabilityRequestMetadata2> {
   companion object {
     val RESPONSE_NAMES: List<String> = Lists.listOf("__typename", "metadata")
 
@@ -21,9 +21,9 @@ abstract class MetadataAdapter : ResponseAdapter2<AvailabilityRequestMetadata2> 
       var metadata: Metadata? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
           // The object adapter accepts JSON null here, but the result is still required below.
-          1 -> metadata = Adapters.obj(AvailabilityRequestAdapter3, true).read(reader,
+          1 -> metadata = AvailabilityRequestAdapter3.obj(true).fromJson(reader,
                 customScalarAdapters) as Metadata?
           else -> break
         }
@@ -42,10 +42,10 @@ abstract class MetadataAdapter : ResponseAdapter2<AvailabilityRequestMetadata2> 
       value: AvailabilityRequestMetadata2,
     ) {
       writer.name("__typename")
-      Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("metadata")
       // Writes through the same nullable object adapter used for reading.
-      Adapters.obj(AvailabilityRequestAdapter3, true).write(writer, customScalarAdapters,
+      AvailabilityRequestAdapter3.obj(true).toJson(writer, customScalarAdapters,
           value.metadata)
     }
   }

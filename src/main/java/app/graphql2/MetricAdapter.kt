@@ -1,30 +1,30 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapters.EnumAdapters
 import app.schema.JobActivityItemStatus
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object MetricAdapter : ResponseAdapter2<StatusV2> {
+object MetricAdapter : Adapter<StatusV2> {
 
   /**
    * The JSON key "value" is read into status; branch indices follow this list's order.
    */
   val RESPONSE_NAMES = listOf("__typename", "value", "verbose")
 
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatusV2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatusV2 {
     var typename: String? = null
     var status: JobActivityItemStatus? = null
     var verbose: String? = null
     reading@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.fromResponse(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // Reads the status enum through a shared enum reader rather than a local mapping.
         1 -> status = EnumAdapters.readApplicationState(reader, customScalarAdapters)
-        2 -> verbose = Adapters.ResponseAdapter.fromResponse(reader, customScalarAdapters)
+        2 -> verbose = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@reading
       }
     }
@@ -37,16 +37,16 @@ object MetricAdapter : ResponseAdapter2<StatusV2> {
     )
   }
 
-  override fun toResponse(
+  override fun toJson(
     writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatusV2
   ) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toResponse(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("value")
     // Written as the enum's raw string, the same form the reader accepts.
     val rawValue18 = value.value.rawValue
     writer.value(rawValue18)
     writer.name("verbose")
-    Adapters.ResponseAdapter.toResponse(writer, customScalarAdapters, value.verbose)
+    StringAdapter.toJson(writer, customScalarAdapters, value.verbose)
   }
 }

@@ -1,14 +1,14 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Reads the mobile announcement payload; the companion exposes a reader function, not a writer.
  */
-internal sealed class MobileAnnouncementAdapter: ResponseAdapter2<MobileAnnouncementData> {
+internal sealed class MobileAnnouncementAdapter: Adapter<MobileAnnouncementData> {
     companion object {
         val RESPONSE_KEYS = listOf("__typename","currentMobileAnnouncement")
 
@@ -22,8 +22,8 @@ internal sealed class MobileAnnouncementAdapter: ResponseAdapter2<MobileAnnounce
             var data: CurrentMobileAnnouncement? = null
             while (true) {
                 when (r.selectName(RESPONSE_KEYS)) {
-                    0 -> typename = Adapters.ResponseAdapter.fromJson(r,ccp)
-                    1 -> data = Adapters.nullable(Adapters.obj(CardAdapter,false)).fromJson(r, ccp)
+                    0 -> typename = StringAdapter.fromJson(r,ccp)
+                    1 -> data = CardAdapter.obj(false).nullable().fromJson(r, ccp)
                     else -> return MobileAnnouncementData(typename!!, data)
                 }
             }

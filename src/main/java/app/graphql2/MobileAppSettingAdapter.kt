@@ -1,12 +1,12 @@
 package app.graphql2
 
-import E3.a_2
-import E3.c_2
-import E3.w_2
-import I3.d_2
-import I3.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-abstract class MobileAppSettingAdapter : a_2 {
+abstract class MobileAppSettingAdapter : Adapter {
   companion object {
     val RESPONSE_NAMES: List<String> = listOf("__typename","mobileAppSetting")
 
@@ -14,14 +14,14 @@ abstract class MobileAppSettingAdapter : a_2 {
      * Reads until f0 returns an index outside the list; both typename and mobileAppSetting are
      * required.
      */
-    fun read(reader: d_2, customScalarAdapters: w_2): MobileAppSettings {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MobileAppSettings {
       var typename: String? = null
       var mobileAppSetting: MobileAppSetting? = null
 
       while(true) {
-        when (reader.f0(RESPONSE_NAMES)) {
-          0 -> typename = c_2.a.b(reader, customScalarAdapters) as String?
-          1 -> mobileAppSetting = c_2.c(JobOfferDisclaimerAdapter, false).b(reader, customScalarAdapters) as MobileAppSetting?
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+          1 -> mobileAppSetting = JobOfferDisclaimerAdapter.obj(false).b(reader, customScalarAdapters) as MobileAppSetting?
           else -> {
 						return MobileAppSettings(typename!!, mobileAppSetting!!)
           }
@@ -29,12 +29,12 @@ abstract class MobileAppSettingAdapter : a_2 {
       }
     }
 
-    fun write(writer: e_2, customScalarAdapters: w_2, value: MobileAppSettings) {
-      writer.B0("__typename")
-      c_2.a.a(writer, customScalarAdapters, value.typename)
-      writer.B0("mobileAppSetting")
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MobileAppSettings) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("mobileAppSetting")
       // Uses the same nested adapter and flag as read so a written value reads back unchanged.
-      c_2.c(JobOfferDisclaimerAdapter, false).a(
+      JobOfferDisclaimerAdapter.obj(false).a(
 				writer, customScalarAdapters, value.mobileAppSetting)
     }
   }

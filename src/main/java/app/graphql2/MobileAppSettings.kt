@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Both fields are required and non-null.
@@ -8,4 +8,4 @@ import adapters.DataFragment
 data class MobileAppSettings(
    val __typename: String,
    val mobileAppSetting: MobileAppSetting
-) : DataFragment
+) : Fragment.Data

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Fragment data holding a required question and its dismissible flag.
@@ -9,4 +9,4 @@ data class MobileFeedbackFormData(
   val typename: String,
   val dismissible: Boolean,
   val question: Question3,
-) : DataFragment
+) : Fragment.Data

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * A fragment result whose mobileStory may be absent.
@@ -8,6 +8,6 @@ import adapters.DataFragment
 data class MobileStoryData (
     val typename: String,
     val mobileStory: MobileStory?
-) : DataFragment {
+) : Fragment.Data {
     override fun toString(): String = "MobileStoryData(__typename=$typename, mobileStory=$mobileStory)"
 }

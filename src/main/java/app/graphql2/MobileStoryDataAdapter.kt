@@ -1,21 +1,26 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 /**
  * The companion readFrom does the parsing, taking fields by their index in fieldNames.
  */
-public abstract class MobileStoryDataAdapter : E3.a_2<MobileStoryData> {
+public abstract class MobileStoryDataAdapter : Adapter<MobileStoryData> {
   public companion object {
     public val fieldNames: List<String> = listOf("__typename", "mobileStory")
 
-    public fun readFrom(reader: I3.d_2, customScalarAdapters: E3.w_2):
+    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MobileStoryData {
       var typename: String? = null
       var mobileStory: MobileStory? = null
       while (true) {
-        when (reader.f0(fieldNames)) {
-          0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
+        when (reader.selectName(fieldNames)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // The story is nullable, and its pages object is read through TitledPagesAdapter.
-          1 -> mobileStory = E3.c_2.b(E3.c_2.c(TitledPagesAdapter, false)).b(reader, customScalarAdapters)
+          1 -> mobileStory = TitledPagesAdapter.obj(false).nullable().b(reader, customScalarAdapters)
           else -> break
         }
       }

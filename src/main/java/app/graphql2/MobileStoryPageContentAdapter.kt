@@ -1,28 +1,28 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.ui.model.TalentUtils
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes page content whose variant fields are picked by __typename.
  */
-object MobileStoryPageContentAdapter : ResponseAdapter2<Content> {
+object MobileStoryPageContentAdapter : Adapter<Content> {
 
   private val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList(
     """__typename""",
   )
 
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: Content,
   ) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // Only non-null variants are written, so an object with every variant null writes just
     // __typename.
@@ -47,12 +47,12 @@ object MobileStoryPageContentAdapter : ResponseAdapter2<Content> {
         }
   }
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Content {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Content {
     var __typename: String? = null
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break@loop
       }
     }

@@ -1,14 +1,14 @@
 package app.graphql2;
 
 import java.util.ArrayList;
-import adapters.DataFragment;
+import com.apollographql.apollo3.api.Fragment;
 import app.dispatch.HashCombiner;
 import app.graphql.Util;
 
 /**
  * Result of a mutation: success flag, errors list and __typename.
  */
-public final class MutationResultFields implements DataFragment {
+public final class MutationResultFields implements Fragment.Data {
     public final ArrayList errors;
     public final boolean success;
     public final String typename;

@@ -1,20 +1,26 @@
 package app.graphql2
 
-object NamedEntityAdapter : E3.a_2<PrimaryGeography> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+object NamedEntityAdapter : Adapter<PrimaryGeography> {
     val RESPONSE_NAMES = listOf("__typename", "id", "name")
 
     /**
      * Reads __typename, id and name in list order; any other index stops the loop.
      */
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): PrimaryGeography {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PrimaryGeography {
       var __typename: String? = null
       var id: String? = null
       var name: String? = null
       while (true) {
-        when (reader.f0(RESPONSE_NAMES)) {
-          0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
-          1 -> id = E3.c_2.a.b(reader, customScalarAdapters)
-          2 -> name = E3.c_2.a.b(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           
           else -> break
         }
@@ -27,17 +33,17 @@ object NamedEntityAdapter : E3.a_2<PrimaryGeography> {
       )
     }
 
-    override fun a(
-      writer: I3.e_2,
-      customScalarAdapters: E3.w_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PrimaryGeography
     ) {
       // Writes in the same order as RESPONSE_NAMES.
-      writer.B0("__typename")
-      E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-      writer.B0("id")
-      E3.c_2.a.a(writer, customScalarAdapters, value.id)
-      writer.B0("name")
-      E3.c_2.a.a(writer, customScalarAdapters, value.name)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }

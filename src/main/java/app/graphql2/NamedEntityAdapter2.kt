@@ -1,22 +1,22 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapters.ResponseAdapter
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a vertical with name and slug; every field is required.
  */
-object NamedEntityAdapter2 : ResponseAdapter2<Vertical> {
+object NamedEntityAdapter2 : Adapter<Vertical> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "name",
         "slug"
     )
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Vertical {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Vertical {
         var __typename: String? = null
         var name: String? = null
         var slug: String? = null
@@ -37,7 +37,7 @@ object NamedEntityAdapter2 : ResponseAdapter2<Vertical> {
         )
     }
 
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Vertical) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Vertical) {
         writer.name("__typename")
         ResponseAdapter.write(writer, customScalarAdapters, value.__typename)
         writer.name("name")

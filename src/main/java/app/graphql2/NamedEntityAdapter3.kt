@@ -1,10 +1,10 @@
 package app.graphql2
 
-import app.graphql.adapters.Adapters
-import app.graphql.adapters.CustomScalarAdapters
-import app.graphql.adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Static helpers for IndustryData; all three fields are required strings.
@@ -24,9 +24,9 @@ abstract class NamedEntityAdapter3 : ResponseAdapter2 {
             // Fields may arrive in any order; the loop stops at the first name outside the list.
             loop@ while(true) {
                 when(reader.selectName(responseNames)) {
-                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
-                    1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
-                    2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    2 -> name = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     else -> break@loop
                 }
             }
@@ -43,11 +43,11 @@ abstract class NamedEntityAdapter3 : ResponseAdapter2 {
          */
         fun writeNamedEntity(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IndustryData) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 

@@ -1,20 +1,26 @@
 package app.graphql2
 
-sealed class NamedEntityFragmentAdapter : E3.a_2<SkillData> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+sealed class NamedEntityFragmentAdapter : Adapter<SkillData> {
   companion object {
     val RESPONSE_NAMES = listOf("__typename", "id", "name")
 
     @JvmStatic
-    fun readNamedEntityFragment(reader: I3.d_2,
-        customScalarAdapters: E3.w_2): SkillData {
+    fun readNamedEntityFragment(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): SkillData {
       var __typename: String? = null
       var id: String? = null
       var name: String? = null
       while (true) {
-        when (reader.f0(RESPONSE_NAMES)) {
-          0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
-          1 -> id = E3.c_2.a.b(reader, customScalarAdapters)
-          2 -> name = E3.c_2.a.b(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           
           else -> break
         }
@@ -29,16 +35,16 @@ sealed class NamedEntityFragmentAdapter : E3.a_2<SkillData> {
 
     @JvmStatic
     fun writeNamedEntityFragment(
-      writer: I3.e_2,
-      customScalarAdapters: E3.w_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SkillData
     ) {
-      writer.B0("__typename")
-      E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-      writer.B0("id")
-      E3.c_2.a.a(writer, customScalarAdapters, value.id)
-      writer.B0("name")
-      E3.c_2.a.a(writer, customScalarAdapters, value.name)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

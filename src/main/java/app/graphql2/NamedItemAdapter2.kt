@@ -1,12 +1,18 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 /**
  * Maps a specialization with four required string fields, read and written under the same names.
  */
-object NamedItemAdapter2: E3.a_2<Specialization2> {
+object NamedItemAdapter2: Adapter<Specialization2> {
     val RESPONSE_NAMES = listOf("__typename", "id", "slug", "title")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): Specialization2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Specialization2 {
         var typeName: String? = null
         var id: String? = null
         var slug: String? = null
@@ -14,18 +20,18 @@ object NamedItemAdapter2: E3.a_2<Specialization2> {
 
         // Fields may arrive in any order; each index matches its position in RESPONSE_NAMES.
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    typeName = E3.c_2.a.b(reader, customScalarAdapters)
+                    typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    id = E3.c_2.a.b(reader, customScalarAdapters)
+                    id = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 2 -> {
-                    slug = E3.c_2.a.b(reader, customScalarAdapters)
+                    slug = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 3 -> {
-                    title = E3.c_2.a.b(reader, customScalarAdapters)
+                    title = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 else -> {
                     // Leaves the loop on any unlisted name or at the end of the object.
@@ -47,17 +53,17 @@ object NamedItemAdapter2: E3.a_2<Specialization2> {
      * Writes the fields in the same order as RESPONSE_NAMES, so output read back by b maps to the
      * same fields.
      */
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: Specialization2) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typeName)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Specialization2) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
-        writer.B0("id")
-        E3.c_2.a.a(writer, customScalarAdapters, value.id)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-        writer.B0("slug")
-        E3.c_2.a.a(writer, customScalarAdapters, value.slug)
+        writer.name("slug")
+        StringAdapter.toJson(writer, customScalarAdapters, value.slug)
 
-        writer.B0("title")
-        E3.c_2.a.a(writer, customScalarAdapters, value.title)
+        writer.name("title")
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object NamedUserAdapter : ResponseAdapter2<ClientData2> {
+object NamedUserAdapter : Adapter<ClientData2> {
     /**
      * The order is fixed because selectName's index picks the branch; if the list is reordered,
      * the when cases must change with it.
@@ -20,11 +20,11 @@ object NamedUserAdapter : ResponseAdapter2<ClientData2> {
         var fullName: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // fullName is the only optional field here. It passes through as null, while
                 // typename and id fail below if missing.
-                2 -> fullName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -41,10 +41,10 @@ object NamedUserAdapter : ResponseAdapter2<ClientData2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClientData2) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("fullName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
     }
 }

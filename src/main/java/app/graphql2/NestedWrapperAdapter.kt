@@ -1,28 +1,34 @@
 package app.graphql2
 
-object NestedWrapperAdapter: E3.a_2<ConsultationReachOutNode> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+object NestedWrapperAdapter: Adapter<ConsultationReachOutNode> {
     val RESPONSE_NAMES = listOf("__typename")
 
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): ConsultationReachOutNode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConsultationReachOutNode {
         var typeName: String? = null
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> typeName = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // rewind so the fragment adapter reads the same object from the start
-        reader.h0()
+        reader.rewind()
         val consultationReachOutData = ConsultationSummaryAdapter.fromJson(reader, customScalarAdapters)
         // typeName is required, so an object with no __typename throws even if the fragment
         // parsed.
         return ConsultationReachOutNode(typeName!!, consultationReachOutData)
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: ConsultationReachOutNode) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typeName)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConsultationReachOutNode) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         ConsultationSummaryAdapter.toJson(writer, customScalarAdapters, value.consultationReachOutData)
     }
 }

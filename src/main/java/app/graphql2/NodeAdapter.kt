@@ -1,14 +1,16 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for the smallest node shape, holding only __typename and id.
  */
-object NodeAdapter : ResponseAdapter2<Industry> {
+object NodeAdapter : Adapter<Industry> {
 
   val RESPONSE_KEYS = listOf(
     "__typename",
@@ -18,7 +20,7 @@ object NodeAdapter : ResponseAdapter2<Industry> {
   /**
    * selectName gives 0 for "__typename" and 1 for "id"; any other result ends the loop.
    */
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Industry {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Industry {
     var typename: String? = null
     var id: String? = null
 
@@ -36,7 +38,7 @@ object NodeAdapter : ResponseAdapter2<Industry> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Industry) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Industry) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 

@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapters.ResponseAdapter
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the typename first, then hands the whole object to the contract fragment reader.
  */
-internal object NodeAdapter2 : ResponseAdapter2<Engagement5> {
+internal object NodeAdapter2 : Adapter<Engagement5> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Engagement5 {
         var typename: String? = null
         while (true) {

@@ -1,36 +1,42 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import support.Lists
 
-object NodeDataAdapter : E3.a_2<Edge2> {
+object NodeDataAdapter : Adapter<Edge2> {
     val keys: List<String> = Lists.listOf(
         elements = arrayOf("__typename", "node")
     )
 
-    override fun a(
-        writer: I3.e_2,
-        customScalarAdapters: E3.w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Edge2
     ) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-        writer.B0("node")
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("node")
         // Read and write use the same ProfileSectionDataAdapter wrapping so the node round-trips.
-        E3.c_2.c(ProfileSectionDataAdapter, true)
+        ProfileSectionDataAdapter.obj(true)
             .a(writer, customScalarAdapters, value.node)
 
     }
 
-    override fun b(
-        reader: I3.d_2,
-        customScalarAdapters: E3.w_2
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): Edge2 {
         var typename: String? = null
         var node: ProfileSectionNode? = null
         while (true) {
-            when (reader.f0(keys)) {
-                0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
-                1 -> node = E3.c_2.c(ProfileSectionDataAdapter, true)
+            when (reader.selectName(keys)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> node = ProfileSectionDataAdapter.obj(true)
                     .b(reader, customScalarAdapters)
 
                 else -> {

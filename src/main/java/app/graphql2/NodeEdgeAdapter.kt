@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads one edge whose node is required, unlike the optional nodes in list adapters.
  */
-object NodeEdgeAdapter : ResponseAdapter2<Edge> {
+object NodeEdgeAdapter : Adapter<Edge> {
     private val RESPONSE_NAMES = listOf("__typename", "node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Edge {
@@ -18,10 +18,10 @@ object NodeEdgeAdapter : ResponseAdapter2<Edge> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // The true flag passed to obj is also used in toJson, so read and write treat the
                 // node the same way.
-                1 -> node = Adapters.obj(SkillAdapter, true).fromJson(reader, customScalarAdapters) as SkillNode
+                1 -> node = SkillAdapter.obj(true).fromJson(reader, customScalarAdapters) as SkillNode
                 else -> break
             }
         }
@@ -35,8 +35,8 @@ object NodeEdgeAdapter : ResponseAdapter2<Edge> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Edge) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("node")
-        Adapters.obj(SkillAdapter, true).toJson(writer, customScalarAdapters, value.node)
+        SkillAdapter.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for Node objects with a required __typename and id.
  */
-object NodeIdAdapter: ResponseAdapter2<Node> {
+object NodeIdAdapter: Adapter<Node> {
   private val RESPONSE_NAMES =
       listOf("__typename", "id")
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Node {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Node {
     var typename: String? = null
     var id: String? = null
 
@@ -33,7 +33,7 @@ object NodeIdAdapter: ResponseAdapter2<Node> {
     )
   }
 
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: Node

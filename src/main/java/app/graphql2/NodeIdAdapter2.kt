@@ -1,25 +1,25 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object NodeIdAdapter2 : ResponseAdapter2<Education> {
+object NodeIdAdapter2 : Adapter<Education> {
 
   /**
    * Branch indices 0 and 1 below follow this order.
    */
   val RESPONSE_NAMES = listOf("__typename", "id")
 
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Education {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Education {
     var typename: String? = null
     var id: String? = null
     reading@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.fromResponse(reader, customScalarAdapters)
-        1 -> id = Adapters.ResponseAdapter.fromResponse(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@reading
       }
     }
@@ -28,12 +28,12 @@ object NodeIdAdapter2 : ResponseAdapter2<Education> {
     return Education(typename = typename!!, id = id!!)
   }
 
-  override fun toResponse(
+  override fun toJson(
     writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Education
   ) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toResponse(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
-    Adapters.ResponseAdapter.toResponse(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -1,29 +1,35 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 /**
  * Reads and writes PortfolioItem2; the property itemId travels under the wire key "id".
  */
-object NodeIdAdapter3 : E3.a_2<PortfolioItem2> {
-    public override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: PortfolioItem2) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-        writer.B0("id")
-        E3.c_2.a.a(writer, customScalarAdapters, value.itemId)
+object NodeIdAdapter3 : Adapter<PortfolioItem2> {
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PortfolioItem2) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.itemId)
     }
 
-    public override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): PortfolioItem2 {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PortfolioItem2 {
         var typename: String? = null
 
         var itemId: String? = null
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    typename = E3.c_2.a.b(reader, customScalarAdapters) as String
+                    typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     continue
                 }
 
                 1 -> {
-                    itemId = E3.c_2.a.b(reader, customScalarAdapters) as String
+                    itemId = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     continue
                 }
             }

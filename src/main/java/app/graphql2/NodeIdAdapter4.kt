@@ -1,27 +1,33 @@
 package app.graphql2
 
-object NodeIdAdapter4 : E3.a_2 {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+object NodeIdAdapter4 : Adapter {
   val responseNames:List<String> = listOf("__typename","id")
 
-  override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: Any?) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
     value as Publication
-    writer.B0("__typename")
-    E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-    writer.B0("id")
-    E3.c_2.a.a(writer, customScalarAdapters, value.id)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 
   /**
    * Index 0 is __typename and index 1 is id, following responseNames. Reordering that list without
    * changing these cases would swap the fields.
    */
-  override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): Any? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
     var typename:String? = null
     var id:String? = null
     while (true) {
-      when (reader.f0(responseNames)) {
-        0 -> typename = E3.c_2.a.b(reader, customScalarAdapters) as String
-        1 -> id = E3.c_2.a.b(reader, customScalarAdapters) as String
+      when (reader.selectName(responseNames)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break
       }
     }

@@ -1,17 +1,23 @@
 package app.graphql2
 
-object NodeListAdapter : E3.a_2<Employments> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+object NodeListAdapter : Adapter<Employments> {
     val RESPONSE_NAMES = listOf("__typename", "nodes")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): Employments {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Employments {
         var typename: String? = null
         var nodes: List<ResultWrapper>? = null
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The nodes are read as a list whose elements go through c with flag true, while
                 // the list itself is required.
-                1 -> nodes = E3.c_2.a(E3.c_2.c(ResultWrapperAdapter, true)).c(reader, customScalarAdapters)
+                1 -> nodes = ResultWrapperAdapter.obj(true).list().c(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -19,10 +25,10 @@ object NodeListAdapter : E3.a_2<Employments> {
         return Employments(typename!!, nodes!!)
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: Employments) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-        writer.B0("nodes")
-        E3.c_2.a(E3.c_2.c(ResultWrapperAdapter, true)).e(writer, customScalarAdapters, value.nodes)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Employments) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("nodes")
+        ResultWrapperAdapter.obj(true).list().e(writer, customScalarAdapters, value.nodes)
     }
 }

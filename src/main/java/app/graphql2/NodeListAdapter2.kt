@@ -1,24 +1,24 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The list elements use obj with true, matching toJson so that written nodes read back the same
  * way.
  */
-object NodeListAdapter2 : ResponseAdapter2 {
+object NodeListAdapter2 : Adapter {
     val fieldNames = listOf("__typename", "nodes")
 
     override fun toJson(mapper: JsonWriter, context: CustomScalarAdapters, value: Any) {
         val data = value as SkillSets2
         mapper.name("__typename")
-        Adapters.stringAdapter.toJson(mapper, context, data.typename)
+        StringAdapter.toJson(mapper, context, data.typename)
         mapper.name("nodes")
-        Adapters.list(Adapters.obj(SimpleFragmentAdapter, true))
+        SimpleFragmentAdapter.obj(true).list()
             .toJson(mapper, context, data.nodes)
     }
 
@@ -27,8 +27,8 @@ object NodeListAdapter2 : ResponseAdapter2 {
         var nodes: ArrayList<SimpleFragment>? = null
         while (true) {
             when (mapper.selectName(fieldNames)) {
-                0 -> typename = Adapters.stringAdapter.fromJson(mapper, context)
-                1 -> nodes = Adapters.list(Adapters.obj(SimpleFragmentAdapter, true))
+                0 -> typename = StringAdapter.fromJson(mapper, context)
+                1 -> nodes = SimpleFragmentAdapter.obj(true).list()
                     .fromJson(mapper, context) as ArrayList<SimpleFragment>?
                 else -> break
             }

@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for PortfolioItemsConnection holding __typename and a list of nodes.
  */
-object NodeListAdapter3 : ResponseAdapter2<PortfolioItemsConnection> {
+object NodeListAdapter3 : Adapter<PortfolioItemsConnection> {
     val RESPONSE_NAMES: List<String?> = listOf("__typename", "nodes")
 
     override fun toJson(
@@ -18,10 +18,10 @@ object NodeListAdapter3 : ResponseAdapter2<PortfolioItemsConnection> {
         value: PortfolioItemsConnection
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("nodes")
         // Each node is a buffered TypedValueAdapter object inside the list adapter.
-        Adapters.list(Adapters.obj(TypedValueAdapter, true))
+        TypedValueAdapter.obj(true).list()
             .toJson(writer, customScalarAdapters, value.nodes)
     }
 
@@ -33,9 +33,9 @@ object NodeListAdapter3 : ResponseAdapter2<PortfolioItemsConnection> {
         var nodes: List<TypedValue>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Reads with the same buffered list adapter that toJson writes with.
-                1 -> nodes = Adapters.list(Adapters.obj(TypedValueAdapter, true))
+                1 -> nodes = TypedValueAdapter.obj(true).list()
                     .fromJson(reader, customScalarAdapters)
 
                 else -> break

@@ -1,6 +1,12 @@
 package app.graphql2
 
-object NodeListAdapter4 : E3.a_2 {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+object NodeListAdapter4 : Adapter {
 
     val RESPONSE_NAMES =
         listOf("__typename", "nodes"  )
@@ -9,12 +15,12 @@ object NodeListAdapter4 : E3.a_2 {
     /**
      * The nodes list is written with non-null elements through RoleAdapter.
      */
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         val data = value as Participations
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, data.typename)
-        writer.B0("nodes")
-        E3.c_2.a(E3.c_2.c(RoleAdapter, false)).e(writer, customScalarAdapters, data.nodes)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, data.typename)
+        writer.name("nodes")
+        RoleAdapter.obj(false).list().e(writer, customScalarAdapters, data.nodes)
 
 
     }
@@ -22,14 +28,14 @@ object NodeListAdapter4 : E3.a_2 {
     /**
      * Both typename and nodes are required; an empty list is valid but a missing one throws.
      */
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): Participations {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Participations {
         var typename: String? = null
         var nodes: List<Role2>? = null
 
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> typename = E3.c_2.a.b(reader, customScalarAdapters) as String
-                1 -> nodes = E3.c_2.a(E3.c_2.c(RoleAdapter, false)).c(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> nodes = RoleAdapter.obj(false).list().c(reader, customScalarAdapters)
                 else -> break
             }
         }

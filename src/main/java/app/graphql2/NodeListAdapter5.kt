@@ -1,28 +1,28 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object NodeListAdapter5 : ResponseAdapter2<Skills> {
+object NodeListAdapter5 : Adapter<Skills> {
 
   /**
    * Branch indices follow this list's order.
    */
   val RESPONSE_NAMES = listOf("__typename", "nodes")
 
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Skills {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Skills {
     var typename: String? = null
     var nodes: ArrayList<Skill>? = null
     reading@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.fromResponse(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // The list itself is required, but it may be empty; each element is read as an object.
         1 ->
           nodes =
-            Adapters.list(Adapters.obj(TypenameIdAdapter2)).fromResponse(reader, customScalarAdapters)
+            TypenameIdAdapter2.obj().list().fromJson(reader, customScalarAdapters)
         else -> break@reading
       }
     }
@@ -31,14 +31,14 @@ object NodeListAdapter5 : ResponseAdapter2<Skills> {
     return Skills(typename = typename!!, nodes = nodes!!)
   }
 
-  override fun toResponse(
+  override fun toJson(
     writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Skills
   ) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toResponse(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("nodes")
     // Writes every element in order with the same element adapter used for reading.
-    Adapters.list(Adapters.obj(TypenameIdAdapter2))
+    TypenameIdAdapter2.obj().list()
       .toResponse(writer, customScalarAdapters, value.nodes)
   }
 }

@@ -1,28 +1,27 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import support.Lists
 
 /**
  * Maps an object with "__typename" and "nodes" to GigsList.
  */
-object NodeListAdapter6 : ResponseAdapter2<GigsList> {
+object NodeListAdapter6 : Adapter<GigsList> {
   val RESPONSE_NAMES: List<String> = Lists.listOf("__typename", "nodes")
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GigsList {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GigsList {
     var typename: String? = null
     var nodes: List<ConsultationsGig?>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
         // The object adapter is nullable, so individual list entries may be null while the list
         // itself is required.
-        1 -> nodes = Adapters.list(Adapters.obj(ConsultationsGigAdapter2,
-            true)).read(reader, customScalarAdapters) as List<ConsultationsGig?>
+        1 -> nodes = ConsultationsGigAdapter2.obj(true).list().fromJson(reader, customScalarAdapters) as List<ConsultationsGig?>
         else -> break
       }
     }
@@ -33,16 +32,16 @@ object NodeListAdapter6 : ResponseAdapter2<GigsList> {
     )
   }
 
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: GigsList,
   ) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("nodes")
     // Writes through the same nullable element adapter, so null entries are written as JSON null.
-    Adapters.list(Adapters.obj(ConsultationsGigAdapter2, true)).write(writer, customScalarAdapters,
+    ConsultationsGigAdapter2.obj(true).list().toJson(writer, customScalarAdapters,
         value.nodes)
   }
 }

@@ -1,35 +1,35 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import support.Lists
 
 /**
  * Adapter for a typename plus a non-null list of content nodes.
  */
-object NodeListAdapter7 : ResponseAdapter2<PendingConsultationsReachOuts> {
+object NodeListAdapter7 : Adapter<PendingConsultationsReachOuts> {
 
   private val RESPONSE_NAMES: List<String> = Lists.ofStrings("__typename", "nodes")
 
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: PendingConsultationsReachOuts,
   ) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.write(
+    StringAdapter.toJson(
       writer, customScalarAdapters, value.typename)
 
     writer.name("nodes")
     // Each list element passes through the non-null wrapper; the list itself may be empty.
-    Adapters.list(Adapters.nonNull(ContentNodeAdapter, true)).write(
+    ContentNodeAdapter.obj(true).list().toJson(
       writer, customScalarAdapters, value.nodes)
   }
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PendingConsultationsReachOuts {
     var __typename: String? = null
     var nodes: List<ContentNode>? = null
@@ -38,8 +38,8 @@ object NodeListAdapter7 : ResponseAdapter2<PendingConsultationsReachOuts> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename =
-            Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
-        1 -> nodes = Adapters.list(Adapters.nonNull(ContentNodeAdapter, true)).read(
+            StringAdapter.fromJson(reader, customScalarAdapters) as String
+        1 -> nodes = ContentNodeAdapter.obj(true).list().fromJson(
             reader, customScalarAdapters)
         else -> break
       }

@@ -1,27 +1,27 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object NodeListAdapter9 : ResponseAdapter2<Certifications> {
+object NodeListAdapter9 : Adapter<Certifications> {
 
   /**
    * Index positions here drive the when branches below; reordering the names swaps the fields.
    */
   val RESPONSE_NAMES = listOf("__typename", "nodes")
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Certifications {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Certifications {
     var typename: String? = null
     var nodes: ArrayList<Job>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // Each list element is read through JobDataAdapter wrapped with the flag true; the list
         // itself is required.
-        1 -> nodes = Adapters.list(Adapters.wrap(JobDataAdapter, true)).read(reader, customScalarAdapters)
+        1 -> nodes = JobDataAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,11 +32,11 @@ object NodeListAdapter9 : ResponseAdapter2<Certifications> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Certifications) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Certifications) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("nodes")
     // Must use the same wrapped adapter as read so written JSON can be read back.
-    Adapters.list(Adapters.wrap(JobDataAdapter, true)).write(writer, customScalarAdapters, value.nodes)
+    JobDataAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
   }
 }

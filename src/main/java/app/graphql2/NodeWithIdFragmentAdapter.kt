@@ -1,18 +1,24 @@
 package app.graphql2
 
-object NodeWithIdFragmentAdapter : E3.a_2<ActivityItem> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+object NodeWithIdFragmentAdapter : Adapter<ActivityItem> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): ActivityItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActivityItem {
       var __typename: String? = null
         loop@ while (true) {
-          when (reader.f0(RESPONSE_NAMES)) {
-            0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break@loop
           }
         }
         // Rewind so the fragment reads its fields from the same object
-        reader.h0()
+        reader.rewind()
       // Parses from the rewound reader, so the fragment sees the whole object, including
       // __typename again.
       val jobActivityItemData = EngagementFieldsAdapter.readJobActivityItemData(reader,
@@ -24,13 +30,13 @@ object NodeWithIdFragmentAdapter : E3.a_2<ActivityItem> {
       )
     }
 
-    override fun a(
-      writer: I3.e_2,
-      customScalarAdapters: E3.w_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ActivityItem
     ) {
-      writer.B0("__typename")
-      E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The fragment's fields follow __typename in the same object, with no nested name.
       EngagementFieldsAdapter.writeJobActivityItemData(writer, customScalarAdapters,
           value.jobActivityItemData)

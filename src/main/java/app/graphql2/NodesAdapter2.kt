@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a connection whose list is required but may contain null entries.
  */
-object NodesAdapter2 : ResponseAdapter2<GigsConnection> {
+object NodesAdapter2 : Adapter<GigsConnection> {
     private val RESPONSE_NAMES = listOf("__typename", "nodes")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GigsConnection {
@@ -18,10 +18,10 @@ object NodesAdapter2 : ResponseAdapter2<GigsConnection> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // The element type is PortfolioItem?, so a null entry in the list stays null and
                 // does not fail.
-                1 -> nodes = Adapters.list(Adapters.obj(PortfolioItemAdapter, true)).fromJson(reader, customScalarAdapters) as List<PortfolioItem?>
+                1 -> nodes = PortfolioItemAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as List<PortfolioItem?>
                 else -> break
             }
         }
@@ -39,8 +39,8 @@ object NodesAdapter2 : ResponseAdapter2<GigsConnection> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GigsConnection) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("nodes")
-        Adapters.list(Adapters.obj(PortfolioItemAdapter, true)).toJson(writer, customScalarAdapters, value.nodes)
+        PortfolioItemAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
     }
 }

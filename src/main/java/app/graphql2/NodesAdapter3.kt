@@ -1,10 +1,10 @@
 package app.graphql2
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the "__typename" and "nodes" fields; the entries in the nodes list may be null.
@@ -15,10 +15,10 @@ object NodesAdapter3 : Adapter<IndustrySets> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: IndustrySets) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     writer.name("nodes")
-    Adapters.list(Adapters.obj(ConnectionsAdapter, true)).toJson(writer, customScalarAdapters,
+    ConnectionsAdapter.obj(true).list().toJson(writer, customScalarAdapters,
         value.nodes)
   }
 
@@ -30,9 +30,9 @@ object NodesAdapter3 : Adapter<IndustrySets> {
       // The index returned here is a position in RESPONSE_NAMES, so reordering that list changes
       // which branch runs.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as
             kotlin.String
-        1 -> nodes = Adapters.list(Adapters.obj(ConnectionsAdapter, true)).fromJson(reader,
+        1 -> nodes = ConnectionsAdapter.obj(true).list().fromJson(reader,
             customScalarAdapters)
         else -> break
       }

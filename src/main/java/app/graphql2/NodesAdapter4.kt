@@ -1,14 +1,16 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps the JSON "__typename" and "nodes" to BillingCycles.token and BillingCycles.substitute.
  */
-object NodesAdapter4 : ResponseAdapter2 {
+object NodesAdapter4 : Adapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BillingCycles {
         var typename: String? = null
         var nodes: ArrayList<ValueWrapper>? = null

@@ -1,13 +1,13 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import support.Lists
 
-object NodesAdapter5 : ResponseAdapter2<EducationHistory> {
+object NodesAdapter5 : Adapter<EducationHistory> {
 
   /**
    * Position 0 maps to __typename and position 1 to nodes in the when branches below.
@@ -19,10 +19,10 @@ object NodesAdapter5 : ResponseAdapter2<EducationHistory> {
     var nodes: List<Node>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> {  __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) }
+        0 -> {  __typename = StringAdapter.fromJson(reader, customScalarAdapters) }
         // Entries are read with a nullable adapter, so the list may contain null elements; the
         // list itself is required.
-        1 -> {  nodes = Adapters.list(Adapters.withNullability(TypenameFragmentAdapter, nullable = true)).fromJson(reader, customScalarAdapters) }
+        1 -> {  nodes = TypenameFragmentAdapter.obj(nullable = true).list().fromJson(reader, customScalarAdapters) }
         else -> break
       }
     }
@@ -34,10 +34,10 @@ object NodesAdapter5 : ResponseAdapter2<EducationHistory> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EducationHistory) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("nodes")
     // The same nullable element adapter is used on write, so null entries are serialized as JSON
     // null.
-    Adapters.list(Adapters.withNullability(TypenameFragmentAdapter, nullable = true)).toJson(writer, customScalarAdapters, value.nodes)
+    TypenameFragmentAdapter.obj(nullable = true).list().toJson(writer, customScalarAdapters, value.nodes)
   }
 }

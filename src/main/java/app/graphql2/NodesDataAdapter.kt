@@ -1,39 +1,45 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import support.Lists
 
-object NodesDataAdapter : E3.a_2<Memorandums> {
+object NodesDataAdapter : Adapter<Memorandums> {
     val keys: List<String> = Lists.listOf(
         elements = arrayOf("__typename", "nodes")
     )
 
-    override fun a(
-        writer: I3.e_2,
-        customScalarAdapters: E3.w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Memorandums
     ) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-        writer.B0("nodes")
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("nodes")
         // The nodes list is written through a list adapter over a non-null TransactionAdapter, so
         // the same wrapping must be used on read.
-        E3.c_2.a(E3.c_2.c(TransactionAdapter, false))
+        TransactionAdapter.obj(false).list()
             .e(writer, customScalarAdapters, value.nodes)
 
     }
 
-    override fun b(
-        reader: I3.d_2,
-        customScalarAdapters: E3.w_2
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): Memorandums {
         var typename: String? = null
         var nodes: List<Transaction>? = null
         while (true) {
             // Index 0 is "__typename", 1 is "nodes"; any other result ends the object and builds
             // the value.
-            when (reader.f0(keys)) {
-                0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
-                1 -> nodes = E3.c_2.a(E3.c_2.c(TransactionAdapter, false))
+            when (reader.selectName(keys)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> nodes = TransactionAdapter.obj(false).list()
                     .c(reader, customScalarAdapters)
 
                 else -> {

@@ -1,16 +1,16 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a nodes list into Connections2. The list is required, and each element is read
  * polymorphically.
  */
-public object NodesDataAdapter2 : ResponseAdapter2<Connections2> {
+public object NodesDataAdapter2 : Adapter<Connections2> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename", "nodes")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -19,10 +19,9 @@ public object NodesDataAdapter2 : ResponseAdapter2<Connections2> {
     var nodes: List<*>? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
         // Unknown keys outside RESPONSE_NAMES end parsing, so later keys are not read.
-        1 -> nodes = Adapters.list(Adapters.adapterFor(ProfileSectionAdapter,
-            true)).fromJson(reader, customScalarAdapters)
+        1 -> nodes = ProfileSectionAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,9 +38,9 @@ public object NodesDataAdapter2 : ResponseAdapter2<Connections2> {
     `value`: Connections2,
   ) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("nodes")
-    Adapters.list(Adapters.adapterFor(ProfileSectionAdapter, true)).toJson(writer, customScalarAdapters,
+    ProfileSectionAdapter.obj(true).list().toJson(writer, customScalarAdapters,
         value.nodes)
   }
 }

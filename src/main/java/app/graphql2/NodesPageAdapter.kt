@@ -1,25 +1,25 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for Educations, made of a typename plus a list of ShortNode objects.
  */
-object NodesPageAdapter : ResponseAdapter2<Any?>{
+object NodesPageAdapter : Adapter<Any?>{
   val RESPONSE_NAMES = listOf("__typename", "nodes")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
     // Any value that is not an Educations makes this cast throw.
     val v = value as Educations
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, v.`__typename`)
+    StringAdapter.toJson(writer, customScalarAdapters, v.`__typename`)
 
     writer.name("nodes")
-    Adapters.list(Adapters.obj(ShortNodeAdapter, true)).toJson(writer, customScalarAdapters, v.nodes)
+    ShortNodeAdapter.obj(true).list().toJson(writer, customScalarAdapters, v.nodes)
 
   }
 
@@ -30,9 +30,9 @@ object NodesPageAdapter : ResponseAdapter2<Any?>{
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
-          `__typename` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          `__typename` = StringAdapter.fromJson(reader, customScalarAdapters)
         1 ->
-          nodes = Adapters.list(Adapters.obj(ShortNodeAdapter, true)).fromJson(reader, customScalarAdapters)
+          nodes = ShortNodeAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

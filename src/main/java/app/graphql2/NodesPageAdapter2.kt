@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes a CertificationList whose "nodes" elements go through ShareFragmentAdapter.
  */
-object NodesPageAdapter2 : ResponseAdapter2 {
+object NodesPageAdapter2 : Adapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CertificationList {
         var typename: String? = null
         var nodes: ArrayList<ShareFragment>? = null
@@ -17,8 +17,8 @@ object NodesPageAdapter2 : ResponseAdapter2 {
         // Stops at the first index outside RESPONSE_NAMES; fields may come in any order.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> nodes = Adapters.list(Adapters.obj(ShareFragmentAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> nodes = ShareFragmentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -32,10 +32,10 @@ object NodesPageAdapter2 : ResponseAdapter2 {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CertificationList) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("nodes")
-        Adapters.list(Adapters.obj(ShareFragmentAdapter, true)).toJson(writer, customScalarAdapters, value.nodes)
+        ShareFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
 
     }
 

@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both filters are optional. Only __typename is required when reading.
  */
-public object NotInterestedSavedDataAdapter : ResponseAdapter2<FilterData> {
+public object NotInterestedSavedDataAdapter : Adapter<FilterData> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename", "notInterested", "saved")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -21,12 +21,12 @@ public object NotInterestedSavedDataAdapter : ResponseAdapter2<FilterData> {
       // Index 0 is __typename, 1 is notInterested and 2 is saved, matching RESPONSE_NAMES.
       // Reordering that list would swap the fields.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
         // Adapters.nullable lets a JSON null become a Kotlin null instead of failing the inner
         // adapter.
         1 -> notInterested =
-            Adapters.nullable(Adapters.adapterFor(BooleanFilterAdapter, false)).fromJson(reader, customScalarAdapters) as NotInterested?
-        2 -> saved = Adapters.nullable(Adapters.adapterFor(EqFilterAdapter, false)).fromJson(reader,
+            BooleanFilterAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters) as NotInterested?
+        2 -> saved = EqFilterAdapter.obj(false).nullable().fromJson(reader,
             customScalarAdapters) as SavedData?
         else -> break
       }
@@ -45,13 +45,13 @@ public object NotInterestedSavedDataAdapter : ResponseAdapter2<FilterData> {
     `value`: FilterData,
   ) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("notInterested")
     // Null filters are still written, so the output always has all three keys.
-    Adapters.nullable(Adapters.adapterFor(BooleanFilterAdapter, false)).toJson(writer,
+    BooleanFilterAdapter.obj(false).nullable().toJson(writer,
         customScalarAdapters, value.notInterested)
     writer.name("saved")
-    Adapters.nullable(Adapters.adapterFor(EqFilterAdapter, false)).toJson(writer,
+    EqFilterAdapter.obj(false).nullable().toJson(writer,
         customScalarAdapters, value.saved)
   }
 }

@@ -1,55 +1,61 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import app.graphql.Util
 import app.schema.*
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime
 import support.ReaderSupport
 
 /**
  * Reads and writes NotificationData; kind and icon are enums sent as their raw string values.
  */
-abstract class NotificationAdapter : E3.a_2<NotificationData> {
+abstract class NotificationAdapter : Adapter<NotificationData> {
     companion object {
-        public fun toJson(writer: I3.e_2, customScalarAdapters: E3.w_2, value: NotificationData) {
-            writer.B0("__typename")
-            E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-            writer.B0("id")
-            E3.c_2.a.a(writer, customScalarAdapters, value.id)
-            writer.B0("kind")
+        public fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationData) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("kind")
             // Written as the enum's raw string so fromJson can map it back through the same names.
-            writer.T(value.kind.value)
-            writer.B0("action")
+            writer.value(value.kind.value)
+            writer.name("action")
             // action, label, notificationContext, readAt and entity are nullable, hence the
             // nullable wrapper; relevantAt and text are not.
-            E3.c_2.b<Action>(
-                E3.c_2.c<Action>(StatusTextAdapter, false)
+            IntAdapter<Action>(
+                DoubleAdapter<Action>(StatusTextAdapter, false)
             ).a(writer, customScalarAdapters, value.action)
-            writer.B0("label")
-            E3.c_2.b<Label>(
-                E3.c_2.c<Label>(StyledTextAdapter, false)
+            writer.name("label")
+            IntAdapter<Label>(
+                DoubleAdapter<Label>(StyledTextAdapter, false)
             ).a(writer, customScalarAdapters, value.label)
-            writer.B0("icon")
-            writer.T(value.icon.value)
-            writer.B0("notificationContext")
+            writer.name("icon")
+            writer.value(value.icon.value)
+            writer.name("notificationContext")
             // The true flag is passed only here among these object adapters.
-            E3.c_2.b<NotificationContext>(
-                E3.c_2.c<NotificationContext>(TitleContextAdapter, true)
+            IntAdapter<NotificationContext>(
+                DoubleAdapter<NotificationContext>(TitleContextAdapter, true)
             ).a(writer, customScalarAdapters, value.notificationContext)
-            writer.B0("readAt")
-            E3.c_2.b<Timestamp>(
-                customScalarAdapters.e<Timestamp>(TalentTypes.time)
+            writer.name("readAt")
+            IntAdapter<ZonedDateTime>(
+                customScalarAdapters.e<ZonedDateTime>(TalentTypes.time)
             ).a(writer, customScalarAdapters, value.readAt)
-            writer.B0("relevantAt")
-            customScalarAdapters.e<Timestamp>(TalentTypes.time).a(
+            writer.name("relevantAt")
+            customScalarAdapters.e<ZonedDateTime>(TalentTypes.time).a(
                 writer,
                 customScalarAdapters,
                 value.relevantAt
             )
-            writer.B0("text")
-            E3.c_2.a.a(writer, customScalarAdapters, value.text)
-            writer.B0("entity")
-            E3.c_2.b<EntityRef>(
-                E3.c_2.c<EntityRef>(EntityKindAdapter, false)
+            writer.name("text")
+            StringAdapter.toJson(writer, customScalarAdapters, value.text)
+            writer.name("entity")
+            IntAdapter<EntityRef>(
+                DoubleAdapter<EntityRef>(EntityKindAdapter, false)
             ).a(writer, customScalarAdapters, value.entity)
         }
 
@@ -57,7 +63,7 @@ abstract class NotificationAdapter : E3.a_2<NotificationData> {
          * Loops until f0 reports a key not in RESPONSE_NAMES; required fields still null at that
          * point throw on the !! below.
          */
-        public fun fromJson(reader: I3.d_2, customScalarAdapters: E3.w_2): NotificationData {
+        public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationData {
             var typename: String? = null
             var id: String? = null
             var kind: NotificationKind? = null
@@ -65,19 +71,19 @@ abstract class NotificationAdapter : E3.a_2<NotificationData> {
             var label: Label? = null
             var icon: NotificationIconEnum? = null
             var notificationContext: NotificationContext? = null
-            var readAt: Timestamp? = null
-            var relevantAt: Timestamp? = null
+            var readAt: ZonedDateTime? = null
+            var relevantAt: ZonedDateTime? = null
             var text: String? = null
             var entity: EntityRef? = null
             while (true) {
                 // Branch numbers are indexes into RESPONSE_NAMES and must stay in step with it.
-                when (reader.f0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        typename = E3.c_2.a.b(reader, customScalarAdapters) as String
+                        typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                         continue
                     }
                     1 -> {
-                        id = E3.c_2.a.b(reader, customScalarAdapters) as String
+                        id = StringAdapter.fromJson(reader, customScalarAdapters) as String
                         continue
                     }
                     2 -> {
@@ -245,14 +251,14 @@ abstract class NotificationAdapter : E3.a_2<NotificationData> {
                         continue
                     }
                     3 -> {
-                        action = E3.c_2.b<Action>(
-                            E3.c_2.c<Action>(StatusTextAdapter, false)
+                        action = IntAdapter<Action>(
+                            DoubleAdapter<Action>(StatusTextAdapter, false)
                         ).b(reader, customScalarAdapters) as Action?
                         continue
                     }
                     4 -> {
-                        label = E3.c_2.b<Label>(
-                            E3.c_2.c<Label>(StyledTextAdapter, false)
+                        label = IntAdapter<Label>(
+                            DoubleAdapter<Label>(StyledTextAdapter, false)
                         ).b(reader, customScalarAdapters) as Label?
                         continue
                     }
@@ -315,33 +321,33 @@ abstract class NotificationAdapter : E3.a_2<NotificationData> {
                         continue
                     }
                     6 -> {
-                        notificationContext = E3.c_2.b<NotificationContext>(
-                            E3.c_2.c<NotificationContext>(TitleContextAdapter, true)
+                        notificationContext = IntAdapter<NotificationContext>(
+                            DoubleAdapter<NotificationContext>(TitleContextAdapter, true)
                         ).b(reader, customScalarAdapters) as NotificationContext?
                         continue
                     }
                     7 -> {
                         // readAt goes through Util.decodeWith, while relevantAt below calls the
                         // time adapter directly.
-                        readAt = Util.decodeWith(customScalarAdapters, TalentTypes.time, reader, customScalarAdapters) as Timestamp?
+                        readAt = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).fromJson(reader, customScalarAdapters) as ZonedDateTime?
                         continue
                     }
                     // Cast allows null, but the constructor call still requires relevantAt through
                     // !!.
                     8 -> {
-                        relevantAt = customScalarAdapters.e<Timestamp>(TalentTypes.time).b(
+                        relevantAt = customScalarAdapters.e<ZonedDateTime>(TalentTypes.time).b(
                             reader,
                             customScalarAdapters
-                        ) as Timestamp?
+                        ) as ZonedDateTime?
                         continue
                     }
                     9 -> {
-                        text = E3.c_2.a.b(reader, customScalarAdapters) as String
+                        text = StringAdapter.fromJson(reader, customScalarAdapters) as String
                         continue
                     }
                     10 -> {
-                        entity = E3.c_2.b<EntityRef>(
-                            E3.c_2.c<EntityRef>(EntityKindAdapter, false)
+                        entity = IntAdapter<EntityRef>(
+                            DoubleAdapter<EntityRef>(EntityKindAdapter, false)
                         ).b(reader, customScalarAdapters) as EntityRef?
                         continue
                     }

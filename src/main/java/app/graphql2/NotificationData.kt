@@ -1,9 +1,9 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 import app.schema.NotificationIconEnum
 import app.schema.NotificationKind
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Nullable fields may be absent or null in the response; the rest are required.
@@ -16,8 +16,8 @@ data class NotificationData(
   val label: Label?,
   val icon: NotificationIconEnum,
   val notificationContext: NotificationContext?,
-  val readAt: Timestamp?,
-  val relevantAt: Timestamp,
+  val readAt: ZonedDateTime?,
+  val relevantAt: ZonedDateTime,
   val text: String,
   val entity: EntityRef?
-) : DataFragment
+) : Fragment.Data

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Fragment data pairing the viewer's role with its notification setting.
@@ -9,4 +9,4 @@ data class NotificationSettingData(
     val __typename: String,
     val viewerRole: ViewerRole5,
     val notificationSetting: NotificationSetting
-) : DataFragment
+) : Fragment.Data

@@ -1,16 +1,16 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads an object whose only named field is __typename, followed by the representative fields at
  * the same level.
  */
-object ObjectAdapter: ResponseAdapter2<Any> {
+object ObjectAdapter: Adapter<Any> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
@@ -20,7 +20,7 @@ object ObjectAdapter: ResponseAdapter2<Any> {
         // Stops at the first key not in RESPONSE_NAMES, leaving the reader positioned on that key.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String
 
                 else -> break
             }
@@ -43,7 +43,7 @@ object ObjectAdapter: ResponseAdapter2<Any> {
         val card = value as CompanyRepresentative
         writer.run {
             name("__typename")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, card.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, card.typename)
         }
         UserInfoAdapter2.RESPONSE_NAMES
         UserInfoAdapter2.writeTo(writer, customScalarAdapters, card.companyRepresentativeData)

@@ -1,24 +1,24 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.ui.model.TalentUtils
 
-object ObjectAdapter2 : ResponseAdapter2<PointsOfContact2> {
+object ObjectAdapter2 : Adapter<PointsOfContact2> {
 
   /**
    * A single name, so selectName yields 0 for __typename and anything else ends the loop.
    */
   val RESPONSE_NAMES = TalentUtils.toSingleList("__typename")
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PointsOfContact2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PointsOfContact2 {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,9 +31,9 @@ object ObjectAdapter2 : ResponseAdapter2<PointsOfContact2> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PointsOfContact2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PointsOfContact2) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment fields are written flat after __typename, in the same object.
     HandoffStateAdapter.write(writer, customScalarAdapters, value.pointOfContactData)
   }

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Fragment data holding a job id and its saved and notInterested flags.
@@ -10,4 +10,4 @@ data class ObvaRoData(
     val id : String,
     val saved : Boolean,
     val notInterested: Boolean
-) : DataFragment
+) : Fragment.Data

@@ -2,7 +2,7 @@ package app.graphql2;
 
 import java.util.ArrayList;
 import app.dispatch.HashCombiner;
-import text.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * A tip with id, image urls, markdown text and title; it has no __typename field.

@@ -1,10 +1,10 @@
 package app.graphql2
 
-import app.graphql.adapters.Adapters
-import app.graphql.adapters.CustomScalarAdapters
-import app.graphql.adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Static helpers for JobApplyState; every field is required.
@@ -23,11 +23,11 @@ abstract class OperationsAdapter : ResponseAdapter2 {
             var operations: Operations2? = null
             loop@ while(true) {
                 when(reader.selectName(responseNames)) {
-                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
-                    1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     // Nested operations object is decoded by ApplyMarkSavedAdapter and cannot be
                     // null.
-                    2 -> operations = Adapters.obj(ApplyMarkSavedAdapter, false).fromJson(reader, customScalarAdapters) as Operations2
+                    2 -> operations = ApplyMarkSavedAdapter.obj(false).fromJson(reader, customScalarAdapters) as Operations2
                     else -> break@loop
                 }
             }
@@ -45,11 +45,11 @@ abstract class OperationsAdapter : ResponseAdapter2 {
          */
         fun writeOperations(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobApplyState) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("operations")
-            Adapters.obj(ApplyMarkSavedAdapter, false).toJson(writer, customScalarAdapters, value.operations)
+            ApplyMarkSavedAdapter.obj(false).toJson(writer, customScalarAdapters, value.operations)
         }
     }
 

@@ -1,16 +1,16 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps the operations payload for the upsell banner. The companion holds the conversion
  * functions.
  */
-public abstract class OperationsAdapter2 : ResponseAdapter2<UpsellBannerData> {
+public abstract class OperationsAdapter2 : Adapter<UpsellBannerData> {
   public companion object {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "operations")
 
@@ -20,11 +20,10 @@ public abstract class OperationsAdapter2 : ResponseAdapter2<UpsellBannerData> {
       var operations: Operations3? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
           // The payload is read with TalentSignalPayloadAdapter and cast to Operations3, so both
           // must match.
-          1 -> operations = Adapters.adapterFor(TalentSignalPayloadAdapter,
-              false).fromJson(reader, customScalarAdapters) as Operations3
+          1 -> operations = TalentSignalPayloadAdapter.obj(false).fromJson(reader, customScalarAdapters) as Operations3
           else -> break
         }
       }
@@ -42,10 +41,10 @@ public abstract class OperationsAdapter2 : ResponseAdapter2<UpsellBannerData> {
       `value`: UpsellBannerData,
     ) {
       writer.name("__typename")
-      Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("operations")
       // The same adapter writes the payload back, so the shape stays symmetric with fromJson.
-      Adapters.adapterFor(TalentSignalPayloadAdapter, false).toJson(writer, customScalarAdapters,
+      TalentSignalPayloadAdapter.obj(false).toJson(writer, customScalarAdapters,
           value.operations)
     }
   }

@@ -1,19 +1,19 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapters.ResponseAdapter
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import support.Lists
 
 /**
  * Converts Option2, a label and value pair, to and from JSON.
  */
-object OptionAdapter : ResponseAdapter2<Option2> {
+object OptionAdapter : Adapter<Option2> {
     val fieldNames = Lists.of("__typename", "label", "value")
 
-    override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Option2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Option2 {
         var typeName: String? = null
         var label: String? = null
         var value: String? = null
@@ -43,7 +43,7 @@ object OptionAdapter : ResponseAdapter2<Option2> {
      * Keys are written in the same order as fieldNames, and the caller must already have opened
      * the enclosing object.
      */
-    override fun toWriter(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: Option2

@@ -1,10 +1,10 @@
 package app.graphql2
 
-import app.graphql.adapters.Adapters
-import app.graphql.adapters.CustomScalarAdapters
-import app.graphql.adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes a BadgeGroups object whose nodes list is always present; each element goes
@@ -20,9 +20,9 @@ object PageNodesAdapter : ResponseAdapter2 {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
         value as BadgeGroups
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("nodes")
-        Adapters.list(Adapters.obj(BadgeListAdapter, false)).toJson(writer, customScalarAdapters, value.nodes)
+        BadgeListAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.nodes)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -33,8 +33,8 @@ object PageNodesAdapter : ResponseAdapter2 {
         // does not matter.
         loop@ while(true) {
             when(reader.selectName(responseNames)) {
-                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> nodes = Adapters.list(Adapters.obj(BadgeListAdapter, false)).fromJson(reader, customScalarAdapters) as List<BadgeList>
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> nodes = BadgeListAdapter.obj(false).list().fromJson(reader, customScalarAdapters) as List<BadgeList>
                 else -> break@loop
             }
         }

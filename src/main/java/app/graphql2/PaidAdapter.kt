@@ -1,6 +1,12 @@
 package app.graphql2
 
-object PaidAdapter : E3.a_2<Earning> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+object PaidAdapter : Adapter<Earning> {
 
     val RESPONSE_NAMES = listOf(
         "__typename",
@@ -11,19 +17,19 @@ object PaidAdapter : E3.a_2<Earning> {
      * Both typename and paid are required; a missing field fails at the non-null assertion after
      * the loop.
      */
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): Earning {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Earning {
         var typename: String? = null
         var paid: Paid? = null
 
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    typename = E3.c_2.a.b(reader, customScalarAdapters)
+                    typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
                     // The paid object is not wrapped as nullable, so a JSON null here is not
                     // accepted.
-                    paid = E3.c_2.c(DecimalAdapter2, false).b(reader, customScalarAdapters)
+                    paid = DecimalAdapter2.obj(false).b(reader, customScalarAdapters)
 
                 }
                 else -> break
@@ -36,11 +42,11 @@ object PaidAdapter : E3.a_2<Earning> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: Earning) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-        writer.B0("paid")
-        E3.c_2.c(DecimalAdapter2, false).a(writer, customScalarAdapters, value.paid)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Earning) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("paid")
+        DecimalAdapter2.obj(false).a(writer, customScalarAdapters, value.paid)
 
     }
 

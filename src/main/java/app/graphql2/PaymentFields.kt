@@ -1,11 +1,11 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 import app.schema.PaymentKindCategory
 import app.schema.TalentPaymentStatusEnum
 import java.math.BigDecimal
-import model.Date2
-import model.Timestamp
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Amounts use BigDecimal, so no binary rounding applies; billingCycle, job, kindCategory,
@@ -21,12 +21,12 @@ data class PaymentFields(
     val memorandums: Memorandums,
     val kindCategory: PaymentKindCategory?,
     val paymentGroupId: Int?,
-    val createdAt: Timestamp,
-    val updatedAt: Timestamp,
+    val createdAt: ZonedDateTime,
+    val updatedAt: ZonedDateTime,
     val downloadPdfUrl: String,
-    val dueDate: Date2,
-    val paidAt: Timestamp?,
+    val dueDate: LocalDate,
+    val paidAt: ZonedDateTime?,
     val id: String,
     val number: Int,
     val status: TalentPaymentStatusEnum
-) : DataFragment
+) : Fragment.Data

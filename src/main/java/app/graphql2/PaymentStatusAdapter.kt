@@ -1,27 +1,27 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.dispatch.HashCombiner
 import app.schema.AllocatedHoursChangeRequestStatusEnum
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import support.Lists
 
 /**
  * Maps an object with "__typename" and "value" to StatusV24; "value" is a status enum read from
  * its string form.
  */
-object PaymentStatusAdapter : ResponseAdapter2<StatusV24> {
+object PaymentStatusAdapter : Adapter<StatusV24> {
   val RESPONSE_NAMES: List<String> = Lists.listOf("__typename", "value")
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatusV24 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatusV24 {
     var typename: String? = null
     var value: AllocatedHoursChangeRequestStatusEnum? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
         // The string goes through safeValueOf rather than being cast, so the enum decides how an
         // unrecognised value is handled.
         1 -> value =
@@ -36,13 +36,13 @@ object PaymentStatusAdapter : ResponseAdapter2<StatusV24> {
     )
   }
 
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: StatusV24,
   ) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("value")
     // The enum is written as its raw string value, the form it was read from.
     writer.value(value.value.value)

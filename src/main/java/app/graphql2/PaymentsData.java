@@ -1,13 +1,13 @@
 package app.graphql2;
 
 import java.util.ArrayList;
-import adapters.DataFragment;
+import com.apollographql.apollo3.api.Fragment;
 import app.dispatch.HashCombiner;
 
 /**
  * Fragment carrying payment ids, nodes and a summary object.
  */
-public final class PaymentsData implements DataFragment {
+public final class PaymentsData implements Fragment.Data {
     public final String typename;
     public final ArrayList ids;
     public final ArrayList nodes;

@@ -1,13 +1,13 @@
 package app.graphql2;
 
 import java.util.ArrayList;
-import adapters.DataFragment;
+import com.apollographql.apollo3.api.Fragment;
 import app.dispatch.HashCombiner;
 
 /**
  * Fragment listing pending availability requests, interviews and consultation reach-outs.
  */
-public final class PendingActionsFields implements DataFragment {
+public final class PendingActionsFields implements Fragment.Data {
     public final String typename;
     public final String id;
     public final ArrayList pendingAvailabilityRequests;

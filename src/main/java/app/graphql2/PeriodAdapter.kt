@@ -1,17 +1,17 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.schema.CommonTypes
-import io.JsonReader
-import io.JsonWriter
-import model.Date2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import org.threeten.bp.LocalDate
 
 /**
  * Maps a period object with required start and end dates onto Vacation.
  */
-internal object PeriodAdapter : ResponseAdapter2<Vacation> {
+internal object PeriodAdapter : Adapter<Vacation> {
   /**
    * The index order must match the when branches in fromJson.
    */
@@ -25,15 +25,15 @@ internal object PeriodAdapter : ResponseAdapter2<Vacation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Vacation {
     var value__typename: String? = null
     var value_id: String? = null
-    var value_startDate: Date2? = null
-    var value_endDate: Date2? = null
+    var value_startDate: LocalDate? = null
+    var value_endDate: LocalDate? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> value__typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> value_id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> value__typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> value_id = StringAdapter.fromJson(reader, customScalarAdapters)
         // Dates are decoded by the adapter registered for CommonTypes.date, not as plain strings.
-        2 -> value_startDate = customScalarAdapters.responseAdapterFor<Date2>(CommonTypes.date).fromJson(reader, customScalarAdapters)
-        3 -> value_endDate = customScalarAdapters.responseAdapterFor<Date2>(CommonTypes.date).fromJson(reader, customScalarAdapters)
+        2 -> value_startDate = customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date).fromJson(reader, customScalarAdapters)
+        3 -> value_endDate = customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -48,12 +48,12 @@ internal object PeriodAdapter : ResponseAdapter2<Vacation> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Vacation) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value._typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value._typename)
     writer.name("id")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("startDate")
-    customScalarAdapters.responseAdapterFor<Date2>(CommonTypes.date).toJson(writer, customScalarAdapters, value.startDate)
+    customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date).toJson(writer, customScalarAdapters, value.startDate)
     writer.name("endDate")
-    customScalarAdapters.responseAdapterFor<Date2>(CommonTypes.date).toJson(writer, customScalarAdapters, value.endDate)
+    customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date).toJson(writer, customScalarAdapters, value.endDate)
   }
 }

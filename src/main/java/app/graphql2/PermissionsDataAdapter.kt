@@ -1,22 +1,28 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import support.Lists
 
-abstract class PermissionsDataAdapter : E3.a_2<TalentPermissionsData> {
+abstract class PermissionsDataAdapter : Adapter<TalentPermissionsData> {
     companion object {
         val keys: List<String> = Lists.listOf(
             elements = arrayOf("__typename", "permissions")
         )
 
-        fun read(reader: I3.d_2, customScalarAdapters: E3.w_2): TalentPermissionsData {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TalentPermissionsData {
             var typename: String? = null
             var capabilities: Permissions? = null
             while (true) {
                 // Position 0 reads "__typename" and 1 reads "permissions", following the order of
                 // keys.
-                when (reader.f0(PermissionsDataAdapter.Companion.keys)) {
-                    0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
-                    1 -> capabilities = E3.c_2.c(CapabilitiesAdapter, false)
+                when (reader.selectName(PermissionsDataAdapter.Companion.keys)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> capabilities = CapabilitiesAdapter.obj(false)
                         .b(reader, customScalarAdapters)
 
                     else -> {
@@ -32,16 +38,16 @@ abstract class PermissionsDataAdapter : E3.a_2<TalentPermissionsData> {
         }
 
         fun write(
-            writer: I3.e_2,
-            customScalarAdapters: E3.w_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: TalentPermissionsData
         ) {
             // Fields are written in the same order as keys so the output matches what read
             // expects.
-            writer.B0("__typename")
-            E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-            writer.B0("permissions")
-            E3.c_2.c(CapabilitiesAdapter, false)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("permissions")
+            CapabilitiesAdapter.obj(false)
                 .a(writer, customScalarAdapters, value.permissions)
         }
     }

@@ -1,14 +1,16 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for a client with id and full name.
  */
-object PersonNameAdapter : ResponseAdapter2<Client> {
+object PersonNameAdapter : Adapter<Client> {
 
   val RESPONSE_KEYS = listOf(
     "__typename",
@@ -16,7 +18,7 @@ object PersonNameAdapter : ResponseAdapter2<Client> {
     "fullName",
   )
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Client {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Client {
     var typename: String? = null
     var id: String? = null
     var fullName: String? = null
@@ -38,7 +40,7 @@ object PersonNameAdapter : ResponseAdapter2<Client> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Client) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Client) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 

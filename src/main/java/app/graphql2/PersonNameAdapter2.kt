@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes Client2; fullName is the only field allowed to be absent or null.
  */
-object PersonNameAdapter2 : ResponseAdapter2<Client2> {
+object PersonNameAdapter2 : Adapter<Client2> {
 
     private val RESPONSE_NAMES: List<String> = listOf(
         "__typename",
@@ -17,16 +17,16 @@ object PersonNameAdapter2 : ResponseAdapter2<Client2> {
         "fullName",
     )
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Client2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Client2 {
         var typename: String? = null
         var id: String? = null
         var fullName: String? = null
         while (true) {
             // Fields may come in any order; any name outside RESPONSE_NAMES ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                1 -> id = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                2 -> fullName = Adapters.NullableStringAdapter.read(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,12 +37,12 @@ object PersonNameAdapter2 : ResponseAdapter2<Client2> {
     /**
      * Writes all three names, including fullName when it is null.
      */
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Client2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Client2) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("fullName")
-        Adapters.NullableStringAdapter.write(writer, customScalarAdapters, value.fullName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql2
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The phone number may be null; the type name is required.
@@ -15,10 +15,10 @@ object PhoneNumberAdapter : Adapter<ViewerRole5> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: ViewerRole5) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     writer.name("phoneNumber")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -27,10 +27,10 @@ object PhoneNumberAdapter : Adapter<ViewerRole5> {
     var phoneNumber: kotlin.String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as
             kotlin.String
         // A JSON null or an absent key both leave phoneNumber as null.
-        1 -> phoneNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) as
+        1 -> phoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters) as
             kotlin.String?
         else -> break
       }

@@ -1,19 +1,19 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapters.ResponseAdapter
-import adapters.ResponseAdapter2
-import adapters.nullable
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
 import adapters.wrap
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import support.Lists
 
 /**
  * Reads and writes TalentPhotoData as a JSON object whose keys are "__typename" and "photo"; the
  * members live on the companion, so callers use the static read and write.
  */
-abstract class PhotoFieldAdapter : ResponseAdapter2<TalentPhotoData> {
+abstract class PhotoFieldAdapter : Adapter<TalentPhotoData> {
     companion object {
         val fieldNames = Lists.of(
             "__typename",
@@ -31,7 +31,7 @@ abstract class PhotoFieldAdapter : ResponseAdapter2<TalentPhotoData> {
                 when (reader.selectName(fieldNames)) {
                     0 -> typename = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
                     // A JSON null for "photo" leaves photo null, which TalentPhotoData accepts.
-                    1 -> photo = nullable(wrap(LargeFlagAdapter2.instance, false)).fromReader(reader, customScalarAdapters)
+                    1 -> photo = nullable(wrap(LargeFlagAdapter2.instance, false)).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -48,7 +48,7 @@ abstract class PhotoFieldAdapter : ResponseAdapter2<TalentPhotoData> {
             writer.name("__typename")
             ResponseAdapter.toWriter(writer, customScalarAdapters, value.typename)
             writer.name("photo")
-            nullable(wrap(LargeFlagAdapter2.instance, false)).toWriter(writer, customScalarAdapters, value.photo)
+            nullable(wrap(LargeFlagAdapter2.instance, false)).toJson(writer, customScalarAdapters, value.photo)
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.graphql2;
 
 import java.util.ArrayList;
-import adapters.DataFragment;
+import com.apollographql.apollo3.api.Fragment;
 import app.dispatch.HashCombiner;
-import format.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Holds seven pitch item lists: education, certification, employment, industry, portfolio, skill
  * and publication.
  */
-public final class PitchData implements DataFragment {
+public final class PitchData implements Fragment.Data {
     public final ArrayList certificationPitchItems;
     public final ArrayList educationPitchItems;
     public final ArrayList employmentPitchItems;

@@ -1,16 +1,16 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes PitchData through the companion functions. Every field is required, including
  * each of the seven lists.
  */
-abstract class PitchItemsAdapter : ResponseAdapter2<PitchData> {
+abstract class PitchItemsAdapter : Adapter<PitchData> {
   companion object {
     /**
      * selectName returns a position in this list, and each branch in fromJson is keyed by that
@@ -42,21 +42,21 @@ abstract class PitchItemsAdapter : ResponseAdapter2<PitchData> {
       // Any index without a branch of its own ends the loop.
       while (true) {
         when (reader.selectName(responseNames)) {
-          0 -> __typename = Adapters.StringAdapter.read(reader, customScalarAdapters)
-          1 -> educationPitchItems = Adapters.list(Adapters.obj(EducationAdapter, false))
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> educationPitchItems = EducationAdapter.obj(false).list()
               .read(reader, customScalarAdapters)
-          2 -> certificationPitchItems = Adapters.list(Adapters.obj(CertificationAdapter, false))
+          2 -> certificationPitchItems = CertificationAdapter.obj(false).list()
               .read(reader, customScalarAdapters)
           3 -> employmentPitchItems =
-              Adapters.list(Adapters.obj(EmploymentSectionAdapter, false)).read(reader, customScalarAdapters)
-          4 -> industryPitchItems = Adapters.list(Adapters.obj(IndustryAdapter2, false)).read(
+              EmploymentSectionAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+          4 -> industryPitchItems = IndustryAdapter2.obj(false).list().fromJson(
               reader, customScalarAdapters)
           5 -> portfolioPitchItems =
-              Adapters.list(Adapters.obj(PortfolioItemFieldAdapter, false)).read(reader, customScalarAdapters)
-          6 -> skillPitchItems = Adapters.list(Adapters.obj(SkillSetAdapter, false)).read(
+              PortfolioItemFieldAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+          6 -> skillPitchItems = SkillSetAdapter.obj(false).list().fromJson(
               reader, customScalarAdapters)
           7 -> publicationPitchItems =
-              Adapters.list(Adapters.obj(PublicationDataAdapter, false)).read(reader, customScalarAdapters)
+              PublicationDataAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -84,35 +84,35 @@ abstract class PitchItemsAdapter : ResponseAdapter2<PitchData> {
       value: PitchData
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.write(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       // Each list is written with the same element adapter that fromJson reads it with.
       writer.name("educationPitchItems")
-      Adapters.list(Adapters.obj(EducationAdapter, false))
+      EducationAdapter.obj(false).list()
           .write(writer, customScalarAdapters, value.educationPitchItems)
 
       writer.name("certificationPitchItems")
-      Adapters.list(Adapters.obj(CertificationAdapter, false)).write(writer, customScalarAdapters,
+      CertificationAdapter.obj(false).list().toJson(writer, customScalarAdapters,
           value.certificationPitchItems)
 
       writer.name("employmentPitchItems")
-      Adapters.list(Adapters.obj(EmploymentSectionAdapter, false)).write(writer, customScalarAdapters,
+      EmploymentSectionAdapter.obj(false).list().toJson(writer, customScalarAdapters,
           value.employmentPitchItems)
 
       writer.name("industryPitchItems")
-      Adapters.list(Adapters.obj(IndustryAdapter2, false)).write(writer, customScalarAdapters,
+      IndustryAdapter2.obj(false).list().toJson(writer, customScalarAdapters,
           value.industryPitchItems)
 
       writer.name("portfolioPitchItems")
-      Adapters.list(Adapters.obj(PortfolioItemFieldAdapter, false)).write(writer, customScalarAdapters,
+      PortfolioItemFieldAdapter.obj(false).list().toJson(writer, customScalarAdapters,
           value.portfolioPitchItems)
 
       writer.name("skillPitchItems")
-      Adapters.list(Adapters.obj(SkillSetAdapter, false)).write(writer, customScalarAdapters,
+      SkillSetAdapter.obj(false).list().toJson(writer, customScalarAdapters,
           value.skillPitchItems)
 
       writer.name("publicationPitchItems")
-      Adapters.list(Adapters.obj(PublicationDataAdapter, false)).write(writer, customScalarAdapters,
+      PublicationDataAdapter.obj(false).list().toJson(writer, customScalarAdapters,
           value.publicationPitchItems)
     }
   }

@@ -2,14 +2,14 @@ package app.graphql2;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import adapters.DataFragment;
+import com.apollographql.apollo3.api.Fragment;
 import app.dispatch.HashCombiner;
 import app.graphql.Util;
 
 /**
  * Configuration fragment bundling dictionaries, reason lists, a margin and rate rules.
  */
-public final class PlatformConfigurationData implements DataFragment {
+public final class PlatformConfigurationData implements Fragment.Data {
     public final String typename;
     public final String id;
     public final CommitmentHoursDictionary commitmentHoursDictionary;

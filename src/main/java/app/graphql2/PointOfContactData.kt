@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 import app.schema.PointOfContactKind
 
 /**
@@ -11,7 +11,7 @@ class PointOfContactData(
     val current: Current,
     val handoff: HandoffData?,
     val kind: PointOfContactKind
-) : DataFragment {
+) : Fragment.Data {
 
   /**
    * All four fields must match for two instances to be equal.

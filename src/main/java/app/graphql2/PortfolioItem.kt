@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 import app.schema.PortfolioItemKindEnum
 
 /**
@@ -15,7 +15,7 @@ class PortfolioItem(
     val description: String?,
     val coverImage: String?,
     val kindEnum: PortfolioItemKindEnum,
-) : DataFragment {
+) : Fragment.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is PortfolioItem) return false

@@ -1,19 +1,19 @@
 package app.graphql2
 
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.ui.model.TalentUtils
 import com.bumptech.glide.c_2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes a node whose consultation fields appear only when the type condition matches.
  */
-object PortfolioItemAdapter : ResponseAdapter2<ConsultationNode?> {
+object PortfolioItemAdapter : Adapter<ConsultationNode?> {
     val RESPONSE_NAMES = TalentUtils.toSingleList("__typename")
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConsultationNode?) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConsultationNode?) {
         // A null value fails this cast, so write never accepts null despite the nullable type.
         val portfolioItem = value as ConsultationNode
         writer.name("__typename")
@@ -25,7 +25,7 @@ object PortfolioItemAdapter : ResponseAdapter2<ConsultationNode?> {
         }
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConsultationNode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConsultationNode {
         var consultationData: ConsultationData? = null
         var __typename: String? = null
         // Keeps reading while the next key is "__typename"; the first other key ends the loop.

@@ -1,12 +1,12 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object PortfolioItemFieldAdapter : ResponseAdapter2<PortfolioPitchItem> {
+object PortfolioItemFieldAdapter : Adapter<PortfolioPitchItem> {
     /**
      * Index 0 is __typename and index 1 is portfolioItem, and the when branches below follow that
      * order.
@@ -19,10 +19,10 @@ object PortfolioItemFieldAdapter : ResponseAdapter2<PortfolioPitchItem> {
         var portfolioItem: PortfolioItem2? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The false flag is passed differently here than in adapters that pass true, so
                 // keep it when copying the pattern.
-                1 -> portfolioItem = Adapters.obj(NodeIdAdapter3, false).fromJson(reader, customScalarAdapters)
+                1 -> portfolioItem = NodeIdAdapter3.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -35,8 +35,8 @@ object PortfolioItemFieldAdapter : ResponseAdapter2<PortfolioPitchItem> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PortfolioPitchItem) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("portfolioItem")
-        Adapters.obj(NodeIdAdapter3, false).toJson(writer, customScalarAdapters, value.portfolioItem)
+        NodeIdAdapter3.obj(false).toJson(writer, customScalarAdapters, value.portfolioItem)
     }
 }

@@ -1,20 +1,26 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import app.ui.model.TalentUtils
 
-object PortfolioNodeAdapter : E3.a_2 {
+object PortfolioNodeAdapter : Adapter {
     val RESPONSE_FIELDS = TalentUtils.toSingleList( "__typename")
     /**
      * Same two-pass read as the profile adapter: take __typename, rewind, then parse the fragment
      * fields.
      */
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
         var typename: String? = null
-        while (reader.f0(RESPONSE_FIELDS) == 0) {
-            typename = E3.c_2.a.b(reader, customScalarAdapters) as String?
+        while (reader.selectName(RESPONSE_FIELDS) == 0) {
+            typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         }
         // go back to the start of the object so the fragment fields are read from it
-        reader.h0()
+        reader.rewind()
         val data = QuestionAnswerAdapter2.readAnswer(reader, customScalarAdapters)
         // Throws if __typename was absent; the fragment data comes from the rewound second pass.
         return PendingAvailabilityRequest(typename!!, data)
@@ -23,10 +29,10 @@ object PortfolioNodeAdapter : E3.a_2 {
     /**
      * Writes __typename before the fragment's fields, matching the read order.
      */
-    override fun a(writer: I3.e_2, adapters: E3.w_2, value: Any) {
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: Any) {
         val v = value as PendingAvailabilityRequest
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, adapters, v.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, adapters, v.typename)
         QuestionAnswerAdapter2.writeAnswer(writer, adapters, v.availabilityRequestFields)
     }
 

@@ -1,13 +1,13 @@
 package app.graphql2
 
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime
 
 class Profile(
   val typename: String,
   val id: String,
   val fullName: String,
   val photo: Photo?,
-  val updatedByTalentAt: Timestamp?,
+  val updatedByTalentAt: ZonedDateTime?,
   val city: String?
 ) {
   /**

@@ -1,19 +1,25 @@
 package app.graphql2
 
-object ProfileAdapter : E3.a_2<MinimumCommitment> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+object ProfileAdapter : Adapter<MinimumCommitment> {
     val responseNames = listOf("__typename")
 
-    override fun b(reader: I3.d_2,
-        customScalarAdapters: E3.w_2): MinimumCommitment {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): MinimumCommitment {
         var typename: String? = null
         while (true) {
-            when (reader.f0(responseNames)) {
-                0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(responseNames)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // rewind so the fragment adapter reads the whole object again
-        reader.h0()
+        reader.rewind()
         // Reads the same object from the start, so its typename is read again by the fragment.
         val minimumCommitmentData =
                 ApplicabilityAdapter.read(reader, customScalarAdapters)
@@ -22,13 +28,13 @@ object ProfileAdapter : E3.a_2<MinimumCommitment> {
         )
     }
 
-    override fun a(
-        writer: I3.e_2,
-        customScalarAdapters: E3.w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: MinimumCommitment
     ) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields are merged into this object, not nested under a key.
         ApplicabilityAdapter.write(writer, customScalarAdapters, value.minimumCommitmentData)
     }

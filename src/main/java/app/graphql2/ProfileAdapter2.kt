@@ -1,21 +1,21 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps an availability request whose extra fields come from a fragment read and written by
  * QuestionAnswerAdapter2.
  */
-internal object ProfileAdapter2: ResponseAdapter2<AvailabilityRequest> {
+internal object ProfileAdapter2: Adapter<AvailabilityRequest> {
     private val RESPONSE_KEYS = listOf("__typename")
 
     override fun toJson(w: JsonWriter, ccp: CustomScalarAdapters, o: AvailabilityRequest) {
         w.name("__typename")
-       Adapters.ResponseAdapter.toJson(w, ccp, o.typename)
+       StringAdapter.toJson(w, ccp, o.typename)
         // The fragment's fields go into the same JSON object right after __typename.
         QuestionAnswerAdapter2.writeAnswer(w,ccp,o.availabilityRequestFields)
     }
@@ -27,7 +27,7 @@ internal object ProfileAdapter2: ResponseAdapter2<AvailabilityRequest> {
         var typename: String? = null
         while (true) {
             when (r.selectName(ProfileAdapter2.RESPONSE_KEYS)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(r, ccp)
+                0 -> typename = StringAdapter.fromJson(r, ccp)
                 else -> break
             }
         }

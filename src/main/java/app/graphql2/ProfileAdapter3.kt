@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Same shape as ObjectAdapter: __typename first, then the job fields read by JobAdapter.
  */
-object ProfileAdapter3 : ResponseAdapter2<Any> {
+object ProfileAdapter3 : Adapter<Any> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
@@ -19,7 +19,7 @@ object ProfileAdapter3 : ResponseAdapter2<Any> {
         // The loop exits on the first unmatched key without consuming it.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String
 
                 else -> break
             }
@@ -40,7 +40,7 @@ object ProfileAdapter3 : ResponseAdapter2<Any> {
         val card = value as JobWithData
         writer.run {
             name("__typename")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, card.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, card.typename)
         }
         JobAdapter.fieldNames
         JobAdapter.write(writer, customScalarAdapters, card.jobData)

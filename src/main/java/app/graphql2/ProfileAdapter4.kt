@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes blog post data as a flat set of string fields; every field is required.
  */
-abstract class ProfileAdapter4 : ResponseAdapter2 {
+abstract class ProfileAdapter4 : Adapter {
     companion object {
         /**
          * The position of each name is the index selectName returns, so the order here must match

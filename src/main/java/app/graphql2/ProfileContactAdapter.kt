@@ -1,6 +1,12 @@
 package app.graphql2
 
-object ProfileContactAdapter : E3.a_2 {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+object ProfileContactAdapter : Adapter {
 
     /**
      * Names are matched by index in b, so their order must stay in step with the when branches.
@@ -8,20 +14,20 @@ object ProfileContactAdapter : E3.a_2 {
     val RESPONSE_NAMES =
         listOf("__typename", "publicResumeUrl", "phoneNumber", "email", "profile"  )
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         val data = value as ViewerRole
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, data.typename)
-        writer.B0("publicResumeUrl")
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, data.typename)
+        writer.name("publicResumeUrl")
         // publicResumeUrl and phoneNumber use the nullable string adapter, while email uses the
         // non-null one.
-        E3.c_2.i.a(writer, customScalarAdapters, data.publicResumeUrl)
-        writer.B0("phoneNumber")
-        E3.c_2.i.a(writer, customScalarAdapters, data.phoneNumber)
-        writer.B0("email")
-        E3.c_2.a.a(writer, customScalarAdapters, data.email)
-        writer.B0("profile")
-        E3.c_2.c(UserInfoAdapter, false).a(writer, customScalarAdapters, data.profile)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, data.publicResumeUrl)
+        writer.name("phoneNumber")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, data.phoneNumber)
+        writer.name("email")
+        StringAdapter.toJson(writer, customScalarAdapters, data.email)
+        writer.name("profile")
+        UserInfoAdapter.obj(false).a(writer, customScalarAdapters, data.profile)
 
         // Fragment fields are merged into the same JSON object after the direct fields, with no
         // field name of their own.
@@ -31,7 +37,7 @@ object ProfileContactAdapter : E3.a_2 {
     /**
      * Direct fields are read first, then the reader is rewound for the specializations fragment.
      */
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): ViewerRole {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerRole {
         var typename: String? = null
         var publicResumeUrl: String? = null
         var phoneNumber: String? = null
@@ -40,17 +46,17 @@ object ProfileContactAdapter : E3.a_2 {
         var talentSpecializationsData: TalentSpecializationsData? = null
 
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> typename = E3.c_2.a.b(reader, customScalarAdapters) as String
-                1 -> publicResumeUrl = E3.c_2.i.b(reader, customScalarAdapters) as String?
-                2 -> phoneNumber = E3.c_2.i.b(reader, customScalarAdapters) as String?
-                3 -> email = E3.c_2.a.b(reader, customScalarAdapters) as String
-                4 -> profile = E3.c_2.c(UserInfoAdapter, false).b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> publicResumeUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+                2 -> phoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+                3 -> email = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                4 -> profile = UserInfoAdapter.obj(false).b(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Rewind so the fragment adapter reads the same object from the start.
-        reader.h0()
+        reader.rewind()
         // The fragment result is stored as nullable, so ViewerRole accepts it even when the
         // fragment yields nothing.
         talentSpecializationsData = SpecializationsAdapter.read(reader, customScalarAdapters)

@@ -1,19 +1,19 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object ProfileDataAdapter3 : ResponseAdapter2<JobDataHolder> {
-  public override fun read(reader: JsonReader,
+object ProfileDataAdapter3 : Adapter<JobDataHolder> {
+  public override fun fromJson(reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters): JobDataHolder {
     var __typename: String? = null
     while (true) {
       // Only __typename is matched here. JobAdapter reads the remaining keys after the rewind.
       when (reader.selectName(typenameOnly)) {
-        0 -> __typename = Adapters.StringAdapter.read(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,13 +31,13 @@ object ProfileDataAdapter3 : ResponseAdapter2<JobDataHolder> {
     )
   }
 
-  public override fun write(
+  public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: JobDataHolder
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.write(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Writes its fields into the same object, so no writer.name call comes before it.
     JobAdapter.write(writer, customScalarAdapters, value.jobData)
   }

@@ -1,21 +1,21 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads "__typename", then the contact fields from the same reader after one skipValue.
  */
-object ProfileFieldDataAdapter : ResponseAdapter2<ContactFieldsHolder> {
+object ProfileFieldDataAdapter : Adapter<ContactFieldsHolder> {
   private val RESPONSE_NAMES = listOf("__typename")
 
   override fun toJson(
     writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContactFieldsHolder) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Contact fields are written next to "__typename" with no field name of their own.
     ContactInfoAdapter.write(writer, customScalarAdapters, value.contactFieldsData)
   }
@@ -24,7 +24,7 @@ object ProfileFieldDataAdapter : ResponseAdapter2<ContactFieldsHolder> {
     var typename: String? = null
     do {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     } while (true)

@@ -1,13 +1,19 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 /**
  * Reads and writes a Leader object one field at a time, matching each key against RESPONSE_NAMES
  * by its position.
  */
-object ProfileFieldsAdapter : E3.a_2<Leader> {
+object ProfileFieldsAdapter : Adapter<Leader> {
     val RESPONSE_NAMES = listOf("__typename", "name", "photo", "communitySlackHandle")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): Leader {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Leader {
         var __typename: String? = null
         var name: String? = null
         var photo: String? = null
@@ -15,11 +21,11 @@ object ProfileFieldsAdapter : E3.a_2<Leader> {
         while (true) {
             // The index returned is the position in RESPONSE_NAMES, so reordering that list
             // changes which branch handles each key.
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
-                1 -> name = E3.c_2.i.b(reader, customScalarAdapters)
-                2 -> photo = E3.c_2.a.b(reader, customScalarAdapters)
-                3 -> communitySlackHandle = E3.c_2.i.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> photo = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> communitySlackHandle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,14 +34,14 @@ object ProfileFieldsAdapter : E3.a_2<Leader> {
         return Leader(__typename!!,name,photo!!,communitySlackHandle)
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: Leader) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-        writer.B0("name")
-        E3.c_2.i.a(writer, customScalarAdapters, value.name)
-        writer.B0("photo")
-        E3.c_2.a.a(writer, customScalarAdapters, value.photo)
-        writer.B0("communitySlackHandle")
-        E3.c_2.i.a(writer, customScalarAdapters, value.communitySlackHandle)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Leader) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("name")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("photo")
+        StringAdapter.toJson(writer, customScalarAdapters, value.photo)
+        writer.name("communitySlackHandle")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.communitySlackHandle)
     }
 }

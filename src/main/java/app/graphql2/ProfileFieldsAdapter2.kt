@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes Profile3 as one JSON object whose fields are followed by two fragment sections.
  */
-object ProfileFieldsAdapter2: ResponseAdapter2<Profile3> {
+object ProfileFieldsAdapter2: Adapter<Profile3> {
     /**
      * The order here fixes the index that selectName returns, so it must match the when branches
      * below.
@@ -27,12 +27,12 @@ object ProfileFieldsAdapter2: ResponseAdapter2<Profile3> {
         // Loops until selectName reports a name outside the list, which ends the known fields.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                2 -> certifications = Adapters.obj(NodeListAdapter9).fromJson(reader, customScalarAdapters) as Certifications
-                3 -> employments = Adapters.obj(NodeListAdapter).fromJson(reader, customScalarAdapters) as Employments
-                4 -> portfolioItems = Adapters.obj(NodesAdapter).fromJson(reader, customScalarAdapters) as PortfolioItems
-                5 -> educations = Adapters.obj(NodesPageAdapter).fromJson(reader, customScalarAdapters) as Educations
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                2 -> certifications = NodeListAdapter9.obj().fromJson(reader, customScalarAdapters) as Certifications
+                3 -> employments = NodeListAdapter.obj().fromJson(reader, customScalarAdapters) as Employments
+                4 -> portfolioItems = NodesAdapter.obj().fromJson(reader, customScalarAdapters) as PortfolioItems
+                5 -> educations = NodesPageAdapter.obj().fromJson(reader, customScalarAdapters) as Educations
                 else -> break
             }
         }
@@ -67,17 +67,17 @@ object ProfileFieldsAdapter2: ResponseAdapter2<Profile3> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile3) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("certifications")
-        Adapters.obj(NodeListAdapter9).toJson(writer, customScalarAdapters, value.certifications)
+        NodeListAdapter9.obj().toJson(writer, customScalarAdapters, value.certifications)
         writer.name("employments")
-        Adapters.obj(NodeListAdapter).toJson(writer, customScalarAdapters, value.employments)
+        NodeListAdapter.obj().toJson(writer, customScalarAdapters, value.employments)
         writer.name("portfolioItems")
-        Adapters.obj(NodesAdapter).toJson(writer, customScalarAdapters, value.portfolioItems)
+        NodesAdapter.obj().toJson(writer, customScalarAdapters, value.portfolioItems)
         writer.name("educations")
-        Adapters.obj(NodesPageAdapter).toJson(writer, customScalarAdapters, value.educations)
+        NodesPageAdapter.obj().toJson(writer, customScalarAdapters, value.educations)
         IndustrySetsAdapter2.writeTo(writer, customScalarAdapters, value.allTalentIndustries)
         SkillSetsAdapter.writeSkillSets(writer, customScalarAdapters, value.allTalentSkills)
     }

@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
- * An industry set: typename, id and one Industry2, as a DataFragment.
+ * An industry set: typename, id and one Industry2, as a Fragment.Data.
  */
 data class ProfileIndustrySetData(
     val typename: String,
     val id: String,
     val industry: Industry2
-) : DataFragment {
+) : Fragment.Data {
     /**
      * Keeps the __typename label used in the JSON.
      */

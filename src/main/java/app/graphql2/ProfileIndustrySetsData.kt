@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Profile fragment carrying only the required industry sets.
@@ -8,6 +8,6 @@ import adapters.DataFragment
 data class ProfileIndustrySetsData(
   val typename: String,
   val industrySets: IndustrySets,
-) : DataFragment {
+) : Fragment.Data {
   override fun toString(): String = "ProfileIndustrySetsData(__typename=$typename, industrySets=$industrySets)"
 }

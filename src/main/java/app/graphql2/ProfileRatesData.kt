@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * rateInsight may be null; rates is always required.
@@ -9,4 +9,4 @@ data class ProfileRatesData(
   val __typename: String,
   val rates: Rates,
   val rateInsight: RateInsight?
-) : DataFragment
+) : Fragment.Data

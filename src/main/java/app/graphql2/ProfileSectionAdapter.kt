@@ -1,16 +1,16 @@
 package app.graphql2
 
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.JsonReader
-import adapters.JsonWriter
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import com.bumptech.glide.c_2
 
 /**
  * Polymorphic node: __typename decides which type-specific fragments are filled.
  */
-object ProfileSectionAdapter : ResponseAdapter2 {
+object ProfileSectionAdapter : Adapter {
   val `RESPONSE_NAMES` = listOf("__typename")
 
   override fun `toJson`(

@@ -1,21 +1,21 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads "__typename", then the industry data from the same reader after one skipValue.
  */
-object ProfileSectionDataAdapter : ResponseAdapter2<IndustryDataNode> {
+object ProfileSectionDataAdapter : Adapter<IndustryDataNode> {
   private val RESPONSE_NAMES = listOf("__typename")
 
   override fun toJson(
     writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IndustryDataNode) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Industry fields are written flat beside "__typename", not under a separate name.
     NamedEntityAdapter3.writeNamedEntity(writer, customScalarAdapters, value.industryData)
   }
@@ -24,7 +24,7 @@ object ProfileSectionDataAdapter : ResponseAdapter2<IndustryDataNode> {
     var typename: String? = null
     do {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     } while (true)

@@ -1,6 +1,12 @@
 package app.graphql2
 
-abstract class ProfileSettingsAdapter : E3.a_2 {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+abstract class ProfileSettingsAdapter : Adapter {
 
     companion object {
 
@@ -10,20 +16,20 @@ abstract class ProfileSettingsAdapter : E3.a_2 {
          */
         val RESPONSE_NAMES = listOf("__typename", "id", "preliminarySearchSetting", "viewerRole")
 
-        fun read(reader: I3.d_2, customScalarAdapters: E3.w_2): AvailabilityData {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AvailabilityData {
             var typename: String? = null
             var id: String? = null
             var preliminarySearchSetting: PreliminarySearchSetting? = null
             var viewerRole: ViewerRole2? = null
 
             while (true) {
-                when (reader.f0(RESPONSE_NAMES)) {
-                    0 -> typename = E3.c_2.a.b(reader, customScalarAdapters) as String
-                    1 -> id = E3.c_2.a.b(reader, customScalarAdapters) as String
-                    2 -> preliminarySearchSetting = E3.c_2.c(EnablementStateAdapter,false).b(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    2 -> preliminarySearchSetting = EnablementStateAdapter.obj(false).b(reader, customScalarAdapters)
                     // The viewerRole object is parsed by AllocatedHoursAdapter even though the
                     // field name suggests a different shape.
-                    3 -> viewerRole = E3.c_2.c(AllocatedHoursAdapter,false).b(reader, customScalarAdapters)
+                    3 -> viewerRole = AllocatedHoursAdapter.obj(false).b(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -38,17 +44,17 @@ abstract class ProfileSettingsAdapter : E3.a_2 {
             )
         }
 
-        fun write(writer: I3.e_2, customScalarAdapters: E3.w_2, value: AvailabilityData) {
-            writer.B0("__typename")
-            E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-            writer.B0("id")
-            E3.c_2.a.a(writer, customScalarAdapters, value.id)
-            writer.B0("preliminarySearchSetting")
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AvailabilityData) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("preliminarySearchSetting")
             // Both nested objects are written as non-null, matching the non-null checks in read.
-            E3.c_2.c(EnablementStateAdapter, false).a(writer, customScalarAdapters, value.preliminarySearchSetting)
+            EnablementStateAdapter.obj(false).a(writer, customScalarAdapters, value.preliminarySearchSetting)
 
-            writer.B0("viewerRole")
-            E3.c_2.c(AllocatedHoursAdapter, false).a(writer, customScalarAdapters, value.viewerRole)
+            writer.name("viewerRole")
+            AllocatedHoursAdapter.obj(false).a(writer, customScalarAdapters, value.viewerRole)
 
         }
     }

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 import app.schema.RatingEnum
 
 data class ProfileSkillSetData(
@@ -10,7 +10,7 @@ data class ProfileSkillSetData(
   val isPublic: Boolean,
   val rating: RatingEnum?,
   val skill: Skill
-) : DataFragment {
+) : Fragment.Data {
   /**
    * Prints isPublic as "public". A null experience or rating prints as null.
    */

@@ -1,7 +1,7 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.dispatch.HashCombiner
 import app.schema.ActiveStatusValue
 import app.schema.ApiTypeRegistry
@@ -28,9 +28,9 @@ import app.schema.TechnicalScreening1
 import app.schema.TechnicalScreening2
 import app.schema.UnknownEnumValue01
 import app.schema.UnknownSurveyValue
-import io.JsonReader
-import io.JsonWriter
-import model.Date2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import org.threeten.bp.LocalDate
 import support.Lists
 import java.math.BigDecimal
 
@@ -52,7 +52,7 @@ object ProgramApplicationAdapter {
     var __typename: String? = null
     var id: String? = null
     var fullName: String? = null
-    var appliedDate: Date2? = null
+    var appliedDate: LocalDate? = null
     var programTypeV2: ReferralProgramEnum? = null
     var photo: Photo4? = null
     var reward: BigDecimal? = null
@@ -64,15 +64,15 @@ object ProgramApplicationAdapter {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename =
-            Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+            StringAdapter.fromJson(reader, customScalarAdapters) as String
         1 -> id =
-            Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+            StringAdapter.fromJson(reader, customScalarAdapters) as String
         2 -> fullName =
-            Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+            StringAdapter.fromJson(reader, customScalarAdapters) as String
         // Dates and reward are read through the registered scalar adapters, so those types must be
         // registered before parsing.
         3 -> appliedDate =
-            customScalarAdapters.adapterFor<Date2>(CommonTypes.date).read(reader,
+            customScalarAdapters.adapterFor<LocalDate>(CommonTypes.date).fromJson(reader,
             customScalarAdapters)
         4 -> {
           val rawValue = HashCombiner.readEnumName(reader, "reader",
@@ -87,13 +87,13 @@ object ProgramApplicationAdapter {
           }
         }
         // nullable wraps nonNull, so a JSON null becomes a null photo and does not fail.
-        5 -> photo = Adapters.nullable(Adapters.nonNull(SmallValueAdapter, false)).read(
+        5 -> photo = SmallValueAdapter.obj(false).nullable().fromJson(
             reader, customScalarAdapters)
         6 -> reward =
-            customScalarAdapters.adapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).read(reader,
+            customScalarAdapters.adapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader,
             customScalarAdapters)
         7 -> roleTitle =
-            Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+            StringAdapter.fromJson(reader, customScalarAdapters) as String
         // An unknown status string becomes UnknownSurveyValue and keeps its raw text, so write can
         // send it back unchanged.
         8 -> {
@@ -118,9 +118,9 @@ object ProgramApplicationAdapter {
             else -> UnknownSurveyValue(rawValue)
           }
         }
-        9 -> events = Adapters.list(Adapters.nonNull(InterviewDataAdapter, false)).read(
+        9 -> events = InterviewDataAdapter.obj(false).list().fromJson(
             reader, customScalarAdapters)
-        10 -> bonusProgram = Adapters.nullable(Adapters.nonNull(DateRangeAdapter4, false)).read(
+        10 -> bonusProgram = DateRangeAdapter4.obj(false).nullable().fromJson(
             reader, customScalarAdapters)
         else -> break
       }
@@ -149,19 +149,19 @@ object ProgramApplicationAdapter {
     value: ReferralTrackerFields,
   ) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.write(
+    StringAdapter.toJson(
       writer, customScalarAdapters, value.typename)
 
     writer.name("id")
-    Adapters.ResponseAdapter.write(
+    StringAdapter.toJson(
       writer, customScalarAdapters, value.id)
 
     writer.name("fullName")
-    Adapters.ResponseAdapter.write(
+    StringAdapter.toJson(
       writer, customScalarAdapters, value.fullName)
 
     writer.name("appliedDate")
-    customScalarAdapters.adapterFor<Date2>(CommonTypes.date).write(writer, customScalarAdapters,
+    customScalarAdapters.adapterFor<LocalDate>(CommonTypes.date).toJson(writer, customScalarAdapters,
         value.appliedDate)
 
     writer.name("programTypeV2")
@@ -170,26 +170,26 @@ object ProgramApplicationAdapter {
     writer.value(value.programTypeV2.rawValue)
 
     writer.name("photo")
-    Adapters.nullable(Adapters.nonNull(SmallValueAdapter, false)).write(
+    SmallValueAdapter.obj(false).nullable().toJson(
       writer, customScalarAdapters, value.photo)
 
     writer.name("reward")
-    customScalarAdapters.adapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).write(writer,
+    customScalarAdapters.adapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer,
         customScalarAdapters, value.reward)
 
     writer.name("roleTitle")
-    Adapters.ResponseAdapter.write(
+    StringAdapter.toJson(
       writer, customScalarAdapters, value.roleTitle)
 
     writer.name("statusV2")
     writer.value(value.statusV2.rawValue)
 
     writer.name("events")
-    Adapters.list(Adapters.nonNull(InterviewDataAdapter, false)).write(
+    InterviewDataAdapter.obj(false).list().toJson(
       writer, customScalarAdapters, value.events)
 
     writer.name("bonusProgram")
-    Adapters.nullable(Adapters.nonNull(DateRangeAdapter4, false)).write(
+    DateRangeAdapter4.obj(false).nullable().toJson(
       writer, customScalarAdapters, value.bonusProgram)
   }
 }

@@ -1,38 +1,44 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import support.Lists
 
-object PublicationDataAdapter : E3.a_2<PublicationPitchItem> {
+object PublicationDataAdapter : Adapter<PublicationPitchItem> {
     val keys: List<String> = Lists.listOf(
         elements = arrayOf("__typename", "publication")
     )
 
-    override fun a(
-        writer: I3.e_2,
-        customScalarAdapters: E3.w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: PublicationPitchItem
     ) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-        writer.B0("publication")
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("publication")
         // Read and write must use the same NodeIdAdapter4 wrapping so the publication round-trips.
-        E3.c_2.c(NodeIdAdapter4, false)
+        NodeIdAdapter4.obj(false)
             .a(writer, customScalarAdapters, value.publication)
 
     }
 
-    override fun b(
-        reader: I3.d_2,
-        customScalarAdapters: E3.w_2
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): PublicationPitchItem {
         var typename: String? = null
         var node: Publication? = null
         while (true) {
             // Keys are matched by position in keys, so reordering that list changes which branch
             // reads which field.
-            when (reader.f0(keys)) {
-                0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
-                1 -> node = E3.c_2.c(NodeIdAdapter4, false)
+            when (reader.selectName(keys)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> node = NodeIdAdapter4.obj(false)
                     .b(reader, customScalarAdapters)
 
                 else -> {

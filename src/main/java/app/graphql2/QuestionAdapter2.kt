@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for Question4; the JSON key "id" maps to questionId.
  */
-object QuestionAdapter2 : ResponseAdapter2 {
+object QuestionAdapter2 : Adapter {
     /**
      * Index order: 0 is the typename, 1 is id (questionId), 2 is the question text.
      */

@@ -1,19 +1,19 @@
 package app.graphql2
 
-import adapters.Adapters.ResponseAdapter
-import adapters.Adapters.nullableString
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import support.Lists
 
 /**
  * Only "details" may be null; the other three strings are required.
  */
-object QuestionAnswerAdapter : ResponseAdapter2<SuggestedAnswer?> {
+object QuestionAnswerAdapter : Adapter<SuggestedAnswer?> {
     val RESPONSE_NAMES = Lists.listOf("__typename", "answer", "details", "explanation")
-    override fun write(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: SuggestedAnswer?
@@ -31,7 +31,7 @@ object QuestionAnswerAdapter : ResponseAdapter2<SuggestedAnswer?> {
         ResponseAdapter.write(writer, customScalarAdapters, questionAnswer.explanation)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SuggestedAnswer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SuggestedAnswer {
         var typename: String? = null
         var answer: String? = null
         var details: String? = null

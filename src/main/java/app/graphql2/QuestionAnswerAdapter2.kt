@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.Util
 import app.schema.TalentTypes
-import io.JsonReader
-import io.JsonWriter
-import model.Timestamp
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import org.threeten.bp.ZonedDateTime
 
-abstract class QuestionAnswerAdapter2 : ResponseAdapter2<AvailabilityRequestFields> {
+abstract class QuestionAnswerAdapter2 : Adapter<AvailabilityRequestFields> {
   companion object {
     val RESPONSE_KEYS = listOf(
       "__typename",
@@ -28,9 +28,9 @@ abstract class QuestionAnswerAdapter2 : ResponseAdapter2<AvailabilityRequestFiel
     fun readAnswer(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AvailabilityRequestFields {
       var typename: String? = null
       var id: String? = null
-      var updatedAt: Timestamp? = null
-      var createdAt: Timestamp? = null
-      var answeredAt: Timestamp? = null
+      var updatedAt: ZonedDateTime? = null
+      var createdAt: ZonedDateTime? = null
+      var answeredAt: ZonedDateTime? = null
       var job: JobWithData? = null
       var jirStatus: JirStatus? = null
       var comment: String? = null
@@ -39,13 +39,13 @@ abstract class QuestionAnswerAdapter2 : ResponseAdapter2<AvailabilityRequestFiel
         when(reader.selectName(RESPONSE_KEYS)) {
           0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> updatedAt = customScalarAdapters.adapterFor(TalentTypes.time).fromJson(reader, customScalarAdapters)
-          3 -> createdAt = customScalarAdapters.adapterFor(TalentTypes.time).fromJson(reader, customScalarAdapters)
+          2 -> updatedAt = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).fromJson(reader, customScalarAdapters)
+          3 -> createdAt = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).fromJson(reader, customScalarAdapters)
           // answeredAt may be null and is the only timestamp with no non-null assertion below.
-          4 -> answeredAt = Util.decodeWith(customScalarAdapters, TalentTypes.time, reader, customScalarAdapters)
-          5 -> job = Adapters.wrap(ProfileAdapter3, true).fromJson(reader, customScalarAdapters)
+          4 -> answeredAt = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).fromJson(reader, customScalarAdapters)
+          5 -> job = ProfileAdapter3.obj(true).fromJson(reader, customScalarAdapters)
           // The status is read through StatusAdapter3 wrapped with false, while job uses true.
-          6 -> jirStatus = Adapters.wrap(StatusAdapter3, false).fromJson(reader, customScalarAdapters)
+          6 -> jirStatus = StatusAdapter3.obj(false).fromJson(reader, customScalarAdapters)
           // comment is nullable, so a JSON null is allowed here.
           7 -> comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -78,19 +78,19 @@ abstract class QuestionAnswerAdapter2 : ResponseAdapter2<AvailabilityRequestFiel
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("updatedAt")
-      customScalarAdapters.adapterFor(TalentTypes.time).toJson(writer, customScalarAdapters, value.updatedAt)
+      customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).toJson(writer, customScalarAdapters, value.updatedAt)
 
       writer.name("createdAt")
-      customScalarAdapters.adapterFor(TalentTypes.time).toJson(writer, customScalarAdapters, value.createdAt)
+      customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("answeredAt")
-      Adapters.nullable(customScalarAdapters.adapterFor(TalentTypes.time)).toJson(writer, customScalarAdapters, value.answeredAt)
+      customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).nullable().toJson(writer, customScalarAdapters, value.answeredAt)
 
       writer.name("job")
-      Adapters.wrap(ProfileAdapter3, true).toJson(writer, customScalarAdapters, value.job)
+      ProfileAdapter3.obj(true).toJson(writer, customScalarAdapters, value.job)
 
       writer.name("jirStatus")
-      Adapters.wrap(StatusAdapter3, false).toJson(writer, customScalarAdapters, value.jirStatus)
+      StatusAdapter3.obj(false).toJson(writer, customScalarAdapters, value.jirStatus)
 
       writer.name("comment")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)

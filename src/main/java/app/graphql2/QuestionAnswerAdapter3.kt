@@ -1,16 +1,16 @@
 package app.graphql2
 
-import adapters.Adapters.ResponseAdapter
-import adapters.Adapters.adapterOf
-import adapters.CustomScalarAdapters
-import adapters.JsonReader
-import adapters.JsonWriter
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Order of RESPONSE_NAMES fixes the indexes the when branches use.
  */
-abstract class QuestionAnswerAdapter3 : ResponseAdapter2 {
+abstract class QuestionAnswerAdapter3 : Adapter {
   companion object {
     val `RESPONSE_NAMES` = listOf("__typename", "id", "answer", "question")
 

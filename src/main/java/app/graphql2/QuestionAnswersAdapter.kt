@@ -1,12 +1,12 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object QuestionAnswersAdapter : ResponseAdapter2 {
+object QuestionAnswersAdapter : Adapter {
 
     /**
      * Index order matters: selectName returns the position in this list, and the when branches
@@ -23,15 +23,10 @@ object QuestionAnswersAdapter : ResponseAdapter2 {
         // any order.
         while (true) {
             when (reader.selectName(responseNames())) {
-                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 1 -> reasonQuestion =
-                    Adapters.nullable(SubjectResponseAdapter, false).fromJson(reader, customScalarAdapters) as Question2?
-                2 -> answers = Adapters.list(
-                    Adapters.nullable(
-                        ContactRequestAdapter,
-                        false
-                    )
-                ).fromJson(
+                    SubjectResponseAdapter.nullable().fromJson(reader, customScalarAdapters) as Question2?
+                2 -> answers = ContactRequestAdapter.nullable().list().fromJson(
                     reader,
                     customScalarAdapters
                 ) as ArrayList<Any>?
@@ -54,10 +49,10 @@ object QuestionAnswersAdapter : ResponseAdapter2 {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         value as JobExpertiseAnswersData
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("question")
-        Adapters.nullable(SubjectResponseAdapter, false).toJson(writer, customScalarAdapters, value.question)
+        SubjectResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.question)
         writer.name("answers")
-        Adapters.list(Adapters.nullable(ContactRequestAdapter, false)).toJson(writer, customScalarAdapters, value.answers)
+        ContactRequestAdapter.nullable().list().toJson(writer, customScalarAdapters, value.answers)
     }
 }

@@ -1,24 +1,24 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.ui.model.TalentUtils
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads InterviewSubject, which combines its own "__typename" with the fields of JobAdapter3.
  */
-object QuestionDataAdapter : ResponseAdapter2<InterviewSubject> {
+object QuestionDataAdapter : Adapter<InterviewSubject> {
   val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList("__typename")
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterviewSubject {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterviewSubject {
     var typename: String? = null
     while (true) {
       // Only "__typename" is matched here; any other key ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break
       }
     }
@@ -32,13 +32,13 @@ object QuestionDataAdapter : ResponseAdapter2<InterviewSubject> {
     )
   }
 
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: InterviewSubject,
   ) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // JobAdapter3 writes into the same JSON object right after "__typename".
     JobAdapter3.write(writer, customScalarAdapters, value.interviewWithJobActivityFields)
   }

@@ -1,9 +1,9 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.graphql.adapters2.ValueAdapter
-import io.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Read-only adapter for matcher questions; it has no toJson, so this type cannot be written back.
@@ -30,19 +30,19 @@ object QuestionFieldsAdapter {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The non-null fields (typename, id, isRequired, options, similarAnswers,
                 // question, customInterfaces) are enforced by the !! in the return.
-                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                2 -> isRequired = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                2 -> isRequired = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
                 // placeholder and questionContext use StringAdapter, so a JSON null is kept as a
                 // Kotlin null.
-                3 -> placeholder = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String?
-                4 -> options = Adapters.list(Adapters.ResponseAdapter).fromJson(reader, customScalarAdapters) as List<String>
+                3 -> placeholder = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                4 -> options = Adapters.ResponseAdapter.list().fromJson(reader, customScalarAdapters) as List<String>
                 // similarAnswers must be a list; it may be empty, but it must not be null.
-                5 -> similarAnswers = Adapters.list(Adapters.obj(EntityAdapter)).fromJson(reader, customScalarAdapters) as List<Entity>
-                6 -> question = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                7 -> questionContext = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String?
-                8 -> suggestedAnswer = Adapters.nullable(Adapters.obj(QuestionAnswerAdapter)).fromJson(reader, customScalarAdapters) as SuggestedAnswer?
-                9 -> customInterfaces = Adapters.list(ValueAdapter.hoursOverlapAdapter).fromJson(reader, customScalarAdapters) as List<Any>
+                5 -> similarAnswers = EntityAdapter.obj().list().fromJson(reader, customScalarAdapters) as List<Entity>
+                6 -> question = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                7 -> questionContext = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                8 -> suggestedAnswer = QuestionAnswerAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as SuggestedAnswer?
+                9 -> customInterfaces = ValueAdapter.hoursOverlapAdapter.list().fromJson(reader, customScalarAdapters) as List<Any>
                 else -> break
             }
         }

@@ -1,14 +1,14 @@
 package app.graphql2;
 
 import java.util.ArrayList;
-import adapters.DataFragment;
-import hashing.IntHashCombiner;
-import format.ToStringHelper;
+import com.apollographql.apollo3.api.Fragment;
+import app.dispatch.HashCombiner;
+import app.text.ToStringHelper;
 
 /**
  * One questionnaire step: its number, its questions and __typename.
  */
-public final class QuestionnaireStepFields implements DataFragment {
+public final class QuestionnaireStepFields implements Fragment.Data {
     public final ArrayList questions;
     public final int step;
     public final String typename;
@@ -36,7 +36,7 @@ public final class QuestionnaireStepFields implements DataFragment {
 
     public final int hashCode() {
         // Hashes typename, then step, then questions, each folded with 31.
-        return this.questions.hashCode() + IntHashCombiner.addIntHash(this.step, this.typename.hashCode() * 31, 31);
+        return this.questions.hashCode() + HashCombiner.addIntHash(this.step, this.typename.hashCode() * 31, 31);
     }
 
     public final String toString() {

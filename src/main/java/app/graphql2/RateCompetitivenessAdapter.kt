@@ -1,17 +1,17 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.Util
 import app.schema.ApiTypeRegistry
-import io.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import java.math.BigDecimal
 
 /**
  * Reads rate competitiveness for a commitment; the two rates are BigDecimal custom scalars.
  */
-internal sealed class RateCompetitivenessAdapter : ResponseAdapter2<RateInsightForCommitmentData>
+internal sealed class RateCompetitivenessAdapter : Adapter<RateInsightForCommitmentData>
 {
     companion object {
         private val RESPONSE_KEYS= listOf("__typename","currentRateCompetitive","recentApplicationRate","recommendedRate")
@@ -27,13 +27,13 @@ internal sealed class RateCompetitivenessAdapter : ResponseAdapter2<RateInsightF
 
             while (true) {
                 when (r.selectName(RESPONSE_KEYS)) {
-                    0 -> typename =   Adapters.ResponseAdapter.fromJson(r,ccp)
+                    0 -> typename =   StringAdapter.fromJson(r,ccp)
                     // booleanAdapter has no nullable wrapper, so a JSON null here is not stored as
                     // null.
-                    1 -> currentRateCompetitive =  Adapters.booleanAdapter.fromJson(r,ccp)
+                    1 -> currentRateCompetitive =  BooleanAdapter.fromJson(r,ccp)
                     // Both rate fields decode through the adapter registered for the BigDecimal
                     // scalar type in ccp.
-                    2 -> recentApplicationRate =  Util.decodeWith(ccp, ApiTypeRegistry.bigDecimalType,r,ccp)
+                    2 -> recentApplicationRate =  ccp.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(r, ccp)
                     3 -> recommendedRate =  ccp.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(r,ccp)
                     else ->
                         break

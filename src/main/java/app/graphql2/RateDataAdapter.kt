@@ -1,5 +1,11 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import app.schema.ApiTypeRegistry
 import java.math.BigDecimal
 
@@ -7,7 +13,7 @@ import java.math.BigDecimal
  * Reads and writes the agreement rate fields; only marketplaceMargin is nullable, the other three
  * must be present.
  */
-public object RateDataAdapter : E3.a_2<ActualAgreement> {
+public object RateDataAdapter : Adapter<ActualAgreement> {
   /**
    * The reader returns the index into this list, so the order must match the when branches in b.
    */
@@ -15,7 +21,7 @@ public object RateDataAdapter : E3.a_2<ActualAgreement> {
       "talentHourlyRate", "marketplaceMargin")
 
 
-  public override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ActualAgreement {
 
     var typename: String? = null
@@ -25,14 +31,14 @@ public object RateDataAdapter : E3.a_2<ActualAgreement> {
     // Fields may arrive in any order; the loop ends when the reader reports no further listed
     // name.
     while (true) {
-      when (reader.f0(RESPONSE_NAMES)) {
-        0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> applicationRate = customScalarAdapters.e<BigDecimal>(ApiTypeRegistry.bigDecimalType).b(reader,
             customScalarAdapters)
         2 -> talentHourlyRate = customScalarAdapters.e<BigDecimal>(ApiTypeRegistry.bigDecimalType).b(reader,
             customScalarAdapters)
         // Wrapped for null so a JSON null margin reads as null instead of failing.
-        3 -> marketplaceMargin = E3.c_2.b(customScalarAdapters.e<BigDecimal>(ApiTypeRegistry.bigDecimalType))
+        3 -> marketplaceMargin = (customScalarAdapters.e<BigDecimal>(ApiTypeRegistry.bigDecimalType)).nullable()
             .b(reader, customScalarAdapters)
         else -> break
       }
@@ -47,20 +53,20 @@ public object RateDataAdapter : E3.a_2<ActualAgreement> {
     )
   }
 
-  public override fun a(
-    writer: I3.e_2,
-    customScalarAdapters: E3.w_2,
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ActualAgreement
   ) {
     // Writes fields in the same order as RESPONSE_NAMES, including marketplaceMargin even when
     // null.
-    writer.B0("__typename")
-    E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-    writer.B0("applicationRate")
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("applicationRate")
     customScalarAdapters.e<BigDecimal>(ApiTypeRegistry.bigDecimalType).a(writer, customScalarAdapters, value.applicationRate)
-    writer.B0("talentHourlyRate")
+    writer.name("talentHourlyRate")
     customScalarAdapters.e<BigDecimal>(ApiTypeRegistry.bigDecimalType).a(writer, customScalarAdapters, value.talentHourlyRate)
-    writer.B0("marketplaceMargin")
-    E3.c_2.b(customScalarAdapters.e<BigDecimal>(ApiTypeRegistry.bigDecimalType)).a(writer, customScalarAdapters, value.marketplaceMargin)
+    writer.name("marketplaceMargin")
+    (customScalarAdapters.e<BigDecimal>(ApiTypeRegistry.bigDecimalType)).nullable().a(writer, customScalarAdapters, value.marketplaceMargin)
   }
 }

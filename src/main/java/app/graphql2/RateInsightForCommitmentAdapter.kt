@@ -1,39 +1,39 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.Util
 import app.schema.ApiTypeRegistry
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes and reads a Hourly as its own "__typename" followed by the flattened fields of its rate
  * insight fragment, which carries a second "__typename".
  */
-object RateInsightForCommitmentAdapter : ResponseAdapter2<Hourly> {
+object RateInsightForCommitmentAdapter : Adapter<Hourly> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Hourly) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         with(value.rateInsightForCommitmentData) {
             writer.name("__typename")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, typename)
+            StringAdapter.toJson(writer, customScalarAdapters, typename)
             // The name "recentApplicationRate" is emitted inside the encodeBoolean call, so the
             // nullable decimal below is written straight after it with no name call of its own.
             writer.name("currentRateCompetitive")
             // writes the flag, then the name of the next field
             Util.encodeBoolean(
                 currentRateCompetitive,
-                Adapters.BooleanAdapter,
+                BooleanAdapter,
                 writer,
                 customScalarAdapters,
                 "recentApplicationRate"
             )
-            Adapters.nullable(customScalarAdapters.adapterFor(ApiTypeRegistry.bigDecimalType))
+            customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable()
                 .toJson(writer, customScalarAdapters, recentApplicationRate)
             writer.name("recommendedRate")
-            customScalarAdapters.adapterFor(ApiTypeRegistry.bigDecimalType)
+            customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType)
                 .toJson(writer, customScalarAdapters, recommendedRate)
         }
     }
@@ -42,7 +42,7 @@ object RateInsightForCommitmentAdapter : ResponseAdapter2<Hourly> {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 import java.math.BigDecimal
 
 /**
@@ -12,4 +12,4 @@ data class RateInsightForCommitmentData(
     val currentRateCompetitive: Boolean,
     val recentApplicationRate: BigDecimal?,
     val recommendedRate: BigDecimal,
-) : DataFragment
+) : Fragment.Data

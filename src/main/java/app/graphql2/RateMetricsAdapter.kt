@@ -1,9 +1,9 @@
 package app.graphql2
 
-import E3.c_2
-import E3.w_2
-import I3.d_2
-import I3.e_2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.schema.ApiTypeRegistry
 import app.schema.JobTypes
 import java.math.BigDecimal
@@ -22,7 +22,7 @@ object RateMetricsAdapter {
    * Only recommendedRate is required; the other three fields stay null when the response omits
    * them or sends null.
    */
-  fun read(reader: d_2, customScalarAdapters: w_2):
+  fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UncompetitiveRateInsight {
     var uncompetitiveRevenue: BigDecimal? = null
     var uncompetitiveRevenueExplanation: String? = null
@@ -30,18 +30,18 @@ object RateMetricsAdapter {
     var recommendedRate: BigDecimal? = null
 
     while (true) {
-      when (reader.f0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> uncompetitiveRevenue =
-            c_2.b(customScalarAdapters.e(ApiTypeRegistry.bigDecimalType)).b(reader,
+            customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().b(reader,
                 customScalarAdapters) as BigDecimal?
         1 -> uncompetitiveRevenueExplanation =
-            (c_2.b(customScalarAdapters.e(JobTypes.markdownScalar)).b(reader,
+            (customScalarAdapters.responseAdapterFor(JobTypes.markdownScalar).nullable().b(reader,
                 customScalarAdapters) as Escaper?)?.value
         2 -> recentApplicationRate =
-            c_2.b(customScalarAdapters.e(ApiTypeRegistry.bigDecimalType)).b(reader,
+            customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().b(reader,
                 customScalarAdapters) as BigDecimal?
         3 -> recommendedRate =
-            customScalarAdapters.e(ApiTypeRegistry.bigDecimalType).b(reader,
+            customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).b(reader,
                 customScalarAdapters) as BigDecimal
         else -> break
       }
@@ -56,25 +56,25 @@ object RateMetricsAdapter {
   }
 
   fun write(
-    writer: e_2,
-    customScalarAdapters: w_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: UncompetitiveRateInsight,
   ) {
     // Write all subfields
-    writer.B0("uncompetitiveRevenue")
-    c_2.b(customScalarAdapters.e(ApiTypeRegistry.bigDecimalType)).a(writer,
+    writer.name("uncompetitiveRevenue")
+    customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().a(writer,
         customScalarAdapters, value.uncompetitiveRevenue)
-    writer.B0("uncompetitiveRevenueExplanation")
+    writer.name("uncompetitiveRevenueExplanation")
     // Wraps the string back into an Escaper so the markdown scalar adapter can write it; null is
     // written as null.
-    c_2.b(customScalarAdapters.e(JobTypes.markdownScalar)).a(writer,
+    customScalarAdapters.responseAdapterFor(JobTypes.markdownScalar).nullable().a(writer,
         customScalarAdapters,
         value.uncompetitiveRevenueExplanation?.let { /* value is a Escaper */ Escaper(it) })
-    writer.B0("recentApplicationRate")
-    c_2.b(customScalarAdapters.e(ApiTypeRegistry.bigDecimalType)).a(writer,
+    writer.name("recentApplicationRate")
+    customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().a(writer,
         customScalarAdapters, value.recentApplicationRate)
-    writer.B0("recommendedRate")
-    customScalarAdapters.e(ApiTypeRegistry.bigDecimalType).a(writer,
+    writer.name("recommendedRate")
+    customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).a(writer,
         customScalarAdapters, value.recommendedRate)
   }
 }

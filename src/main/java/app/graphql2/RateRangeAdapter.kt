@@ -1,5 +1,9 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.*
 import app.schema.ApiTypeRegistry
 import java.math.BigDecimal
 
@@ -12,7 +16,7 @@ sealed class RateRangeAdapter {
         )
 
         @JvmStatic
-        fun read(reader: I3.d_2, customScalarAdapters: E3.w_2): RateValidationRuleData {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RateValidationRuleData {
             var __typename: String? = null
 
             var minRate: BigDecimal? = null
@@ -20,14 +24,14 @@ sealed class RateRangeAdapter {
             var rateStep: Int? = null
 
             loop@ while (true) {
-                when (reader.f0(RESPONSE_NAMES)) {
-                    0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
                     // minRate goes through the custom scalar registered for the big-decimal type,
                     // so that adapter must be registered or this lookup fails.
                     1 -> minRate = customScalarAdapters.e<BigDecimal>(ApiTypeRegistry.bigDecimalType).b(reader, customScalarAdapters)
 
-                    2 -> rateStep = E3.c_2.b.b(reader, customScalarAdapters)
+                    2 -> rateStep = IntAdapter.fromJson(reader, customScalarAdapters)
 
                     else -> break@loop
                 }

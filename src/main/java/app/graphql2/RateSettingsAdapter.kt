@@ -1,20 +1,20 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object RateSettingsAdapter : ResponseAdapter2<HourlyValue> {
-  public override fun read(reader: JsonReader,
+object RateSettingsAdapter : Adapter<HourlyValue> {
+  public override fun fromJson(reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters): HourlyValue {
     var __typename: String? = null
     while (true) {
       // Only __typename is matched here. Every other key is left for RateRangeAdapter after the
       // rewind.
       when (reader.selectName(typenameOnly)) {
-        0 -> __typename = Adapters.StringAdapter.read(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,13 +31,13 @@ object RateSettingsAdapter : ResponseAdapter2<HourlyValue> {
     )
   }
 
-  public override fun write(
+  public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: HourlyValue
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.write(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Adds its fields to the same object straight after __typename, with no name of its own.
     RateRangeAdapter.write(writer, customScalarAdapters, value.talentRateValidationRule)
   }

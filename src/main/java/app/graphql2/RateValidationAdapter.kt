@@ -1,12 +1,12 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-abstract class RateValidationAdapter : ResponseAdapter2<RateValidationRulesData> {
+abstract class RateValidationAdapter : Adapter<RateValidationRulesData> {
 
     companion object {
         /**
@@ -24,11 +24,11 @@ abstract class RateValidationAdapter : ResponseAdapter2<RateValidationRulesData>
             var rateValidationRules: HourlyRateValidationRules? = null
             loop@ while (true) {
                 when (reader.selectName(fieldNames)) {
-                    0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The nested rules object is decoded by HourlyAdapter with the false flag, and
                     // the writer below must use the same flag.
-                    2 -> rateValidationRules = Adapters.obj(HourlyAdapter, false).fromJson(reader, customScalarAdapters)
+                    2 -> rateValidationRules = HourlyAdapter.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -48,11 +48,11 @@ abstract class RateValidationAdapter : ResponseAdapter2<RateValidationRulesData>
             // The write order matches fieldNames, so output written here reads back field for
             // field.
             writer.name("__typename")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("id")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("rateValidationRules")
-            Adapters.obj(HourlyAdapter, false).toJson(writer, customScalarAdapters, value.rateValidationRules)
+            HourlyAdapter.obj(false).toJson(writer, customScalarAdapters, value.rateValidationRules)
         }
     }
 }

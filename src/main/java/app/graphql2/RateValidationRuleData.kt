@@ -12,7 +12,7 @@ class RateValidationRuleData(
     val typename: String,
     val minRate: BigDecimal,
     val rateStep: Int
-) : DataFragment {
+) : Fragment.Data {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Fragment wrapping validation rules for one entity identified by id.
@@ -9,4 +9,4 @@ data class RateValidationRulesData(
  val __typename: String,
  val id: String,
  val rateValidationRules: RateValidationRules
-) : DataFragment
+) : Fragment.Data

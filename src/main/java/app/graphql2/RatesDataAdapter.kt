@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes RatesData through companion functions.
  */
-internal sealed class RatesDataAdapter : ResponseAdapter2<RatesData> {
+internal sealed class RatesDataAdapter : Adapter<RatesData> {
 
     companion object {
         /**
@@ -25,11 +25,11 @@ internal sealed class RatesDataAdapter : ResponseAdapter2<RatesData> {
 
             while (true) {
                 when (r.selectName(RESPONSE_KEYS)) {
-                    0 -> typename = Adapters.ResponseAdapter.fromJson(r,ccp)
+                    0 -> typename = StringAdapter.fromJson(r,ccp)
                     // rates is read without a nullable wrapper, so a JSON null here fails inside
                     // the object adapter rather than being stored.
-                    1 -> rates = Adapters.obj(HourlyRateAdapter2, false).fromJson(r, ccp)
-                    2 -> rateInsight = Adapters.nullable(Adapters.obj(JobHourlyAdapter, false)).fromJson(r, ccp)
+                    1 -> rates = HourlyRateAdapter2.obj(false).fromJson(r, ccp)
+                    2 -> rateInsight = JobHourlyAdapter.obj(false).nullable().fromJson(r, ccp)
                     else -> break
                 }
             }
@@ -44,11 +44,11 @@ internal sealed class RatesDataAdapter : ResponseAdapter2<RatesData> {
          */
         internal fun toJson(w: JsonWriter, ccp: CustomScalarAdapters, o: RatesData) {
             w.name("__typename")
-            Adapters.ResponseAdapter.toJson(w,ccp,o.typename)
+            StringAdapter.toJson(w,ccp,o.typename)
             w.name("rates")
-            Adapters.obj(HourlyRateAdapter2, false).toJson(w, ccp, o.rates)
+            HourlyRateAdapter2.obj(false).toJson(w, ccp, o.rates)
             w.name("rateInsight")
-            Adapters.nullable(Adapters.obj(JobHourlyAdapter, false)).toJson(w, ccp, o.rateInsight)
+            JobHourlyAdapter.obj(false).nullable().toJson(w, ccp, o.rateInsight)
         }
 
     }

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Recruiter fragment; photo, vacation and timeZone may be absent while the contact fields are
@@ -14,7 +14,7 @@ data class RecruiterData(
   val photo: Photo2?,
   val vacation: Vacation?,
   val timeZone: TimeZone3?,
-) : DataFragment {
+) : Fragment.Data {
   override fun toString(): String =
     "RecruiterData(__typename=$typename, id=$id, fullName=$fullName, contactFields=$contactFields, photo=$photo" +
       ", vacation=$vacation, timeZone=$timeZone)"

@@ -1,38 +1,44 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 /**
  * referral is optional while typename and referrer are required.
  */
-abstract class ReferralAdapter : E3.a_2<ReferralProgramRewardData> {
+abstract class ReferralAdapter : Adapter<ReferralProgramRewardData> {
     companion object {
         /**
          * Positions in this list are the indices matched in read.
          */
         val fieldNames: List<String> = listOf("__typename", "referral", "referrer")
 
-        fun read(reader: I3.d_2, customScalarAdapters: E3.w_2): ReferralProgramRewardData {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralProgramRewardData {
             var typename: String? = null
             var referral: Int? = null
             var referrer: Int? = null
             while (true) {
-                when (reader.f0(fieldNames)) {
-                    0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
+                when (reader.selectName(fieldNames)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // referral uses the nullable int adapter k, unlike referrer, which uses the
                     // non-null b adapter, so only referral may come back as JSON null.
-                    1 -> referral = E3.c_2.k.b(reader, customScalarAdapters)
-                    2 -> referrer = E3.c_2.b.b(reader, customScalarAdapters)
+                    1 -> referral = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> referrer = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> return ReferralProgramRewardData(typename = typename!!, referral = referral, referrer = referrer!!)
                 }
             }
         }
 
-        fun write(writer: I3.e_2, customScalarAdapters: E3.w_2, value: ReferralProgramRewardData) {
-            writer.B0("__typename")
-            E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-            writer.B0("referral")
-            E3.c_2.k.a(writer, customScalarAdapters, value.referral)
-            writer.B0("referrer")
-            E3.c_2.b.a(writer, customScalarAdapters, value.referrer)
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralProgramRewardData) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("referral")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.referral)
+            writer.name("referrer")
+            IntAdapter.toJson(writer, customScalarAdapters, value.referrer)
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Static helpers mapping JSON to ViewerReferralFields.
  */
-abstract class ReferralDataAdapter: ResponseAdapter2 {
+abstract class ReferralDataAdapter: Adapter {
     companion object {
         val responseNames: List<String> = listOf(
             "__typename",
@@ -28,9 +28,9 @@ abstract class ReferralDataAdapter: ResponseAdapter2 {
                 // Branch indices follow responseNames order; reordering one without the other
                 // misroutes fields.
                 when(reader.selectName(responseNames)) {
-                    0 -> _typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                    1 -> _id = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                    2 -> _referralUrl = Adapters.nullable(Adapters.wrap(UrlAdapter2, false)).read(reader, customScalarAdapters)
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _referralUrl = UrlAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -46,11 +46,11 @@ abstract class ReferralDataAdapter: ResponseAdapter2 {
          */
         fun writeData(writer : JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerReferralFields) {
             writer.name("__typename")
-            Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("id")
-            Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("referralUrl")
-            Adapters.nullable(Adapters.wrap(UrlAdapter2, false)).write(writer, customScalarAdapters, value.referralUrl)
+            UrlAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.referralUrl)
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
-object ReferralInfoAdapter : ResponseAdapter2 {
+object ReferralInfoAdapter : Adapter {
     /**
      * Index order matters: the when branches below match on the positions 0 to 4 in this list.
      */
@@ -23,13 +23,13 @@ object ReferralInfoAdapter : ResponseAdapter2 {
 
         while (true) {
             when (reader.selectName(responseNames())) {
-                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                2 -> hasReferralBonusRewardJobs = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                2 -> hasReferralBonusRewardJobs = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
                 // The nullable result is wrapped in nonNull, so referralUrl is still declared
                 // ReferralUrl?.
-                3 -> referralUrl = Adapters.nonNull(Adapters.nullable(UrlAdapter, false)).fromJson(reader, customScalarAdapters) as ReferralUrl?
-                4 -> viewerRole = Adapters.nullable(UserAdapter.instance, true)
+                3 -> referralUrl = UrlAdapter.nullable().obj().fromJson(reader, customScalarAdapters) as ReferralUrl?
+                4 -> viewerRole = UserAdapter.instance.nullable()
                     .fromJson(reader, customScalarAdapters) as ViewerRole4?
                 else -> break
             }

@@ -1,12 +1,14 @@
 package app.graphql2
 
-import adapters.Adapter
-import adapters.CustomScalarAdapters
-import adapters.IntAdapter
-import adapters.StringAdapter
-import adapters.obj
-import io.JsonReader
-import io.JsonWriter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 abstract class ReferralRewardsAdapter : Adapter<HomePlatformConfiguration> {
   companion object {

@@ -3,7 +3,7 @@ package app.graphql2
 import app.schema.ReferralProgramEnum
 import app.schema.ReferralStatusEnum
 import java.math.BigDecimal
-import model.Date2
+import org.threeten.bp.LocalDate
 
 /**
  * Data holder for one referral. Nullable fields (photo, bonusProgram) may be absent; events is a
@@ -13,7 +13,7 @@ data class ReferralTrackerFields(
     val typename: String,
     val id: String,
     val fullName: String,
-    val appliedDate: Date2,
+    val appliedDate: LocalDate,
     val programTypeV2: ReferralProgramEnum,
     val photo: Photo4?,
     val reward: BigDecimal,

@@ -1,18 +1,18 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapters2.GraphQlScalars
 import app.schema.ReportsRangeEnum
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import support.Lists
 
 /**
  * Maps ManagementExperience; reportsRange may be null while __typename is required.
  */
-object ReportsRangeAdapter : ResponseAdapter2 {
+object ReportsRangeAdapter : Adapter {
     val responseFields: List<String> = Lists.fromArray(arrayOf(
         "__typename",
         "reportsRange"
@@ -27,9 +27,9 @@ object ReportsRangeAdapter : ResponseAdapter2 {
         var reportsRange: ReportsRangeEnum? = null
         while (true) {
             when (reader.selectName(responseFields)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // A null or missing reportsRange stays null instead of failing.
-                1 -> reportsRange = Adapters.nullable(GraphQlScalars.reportsRangeEnum).fromJson(reader, customScalarAdapters) as ReportsRangeEnum?
+                1 -> reportsRange = GraphQlScalars.reportsRangeEnum.nullable().fromJson(reader, customScalarAdapters) as ReportsRangeEnum?
                 else -> return ManagementExperience(
                     typename!!,
                     reportsRange
@@ -42,8 +42,8 @@ object ReportsRangeAdapter : ResponseAdapter2 {
         // The cast throws ClassCastException if passed anything other than ManagementExperience.
         val managementExperience = value as ManagementExperience
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, managementExperience.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, managementExperience.typename)
         writer.name("reportsRange")
-        Adapters.nullable(GraphQlScalars.reportsRangeEnum).toJson(writer, customScalarAdapters, managementExperience.reportsRange)
+        GraphQlScalars.reportsRangeEnum.nullable().toJson(writer, customScalarAdapters, managementExperience.reportsRange)
     }
 }

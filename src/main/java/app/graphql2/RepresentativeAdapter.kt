@@ -1,19 +1,19 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Role adapter that reads id and, depending on __typename, the GigCompanyRepresentative or Staff
  * fragment.
  */
-object RepresentativeAdapter: ResponseAdapter2<Role> {
+object RepresentativeAdapter: Adapter<Role> {
   private val RESPONSE_NAMES =
       listOf("__typename", "id")
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Role {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Role {
     var typename: String? = null
     var id: String? = null
 
@@ -58,7 +58,7 @@ object RepresentativeAdapter: ResponseAdapter2<Role> {
     )
   }
 
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: Role

@@ -1,9 +1,15 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import app.schema.CommonTypes
 import app.schema.ProposedEngagementEndStatus
 
-abstract class RequestStatusAdapter : E3.a_2<ProposedEngagementEndFields> {
+abstract class RequestStatusAdapter : Adapter<ProposedEngagementEndFields> {
 
 
     companion object {
@@ -12,18 +18,18 @@ abstract class RequestStatusAdapter : E3.a_2<ProposedEngagementEndFields> {
          * places.
          */
         val RESPONSE_NAMES = listOf<String>("__typename", "id", "endDate", "status")
-        fun read(reader: I3.d_2, customScalarAdapters: E3.w_2): ProposedEngagementEndFields {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProposedEngagementEndFields {
             var typename: String? = null
             var id: String? = null
             var endDate: model.Date? = null
             var status: ProposedEngagementEndStatus? = null
             while (true) {
-                when (reader.f0(RESPONSE_NAMES)) {
-                    0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
-                    1 -> id = E3.c_2.a.b(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // endDate goes through the registered custom scalar adapter for
                     // CommonTypes.date, so that adapter must be registered or the lookup fails.
-                    2 -> endDate = customScalarAdapters.e(CommonTypes.date).b(reader, customScalarAdapters)
+                    2 -> endDate = customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).b(reader, customScalarAdapters)
                     3 -> status = ProposedEngagementEndStatus.safeValueOf(reader.z()!!)
                     else -> break
                 }
@@ -33,16 +39,16 @@ abstract class RequestStatusAdapter : E3.a_2<ProposedEngagementEndFields> {
             return ProposedEngagementEndFields(typename!!, id!!, endDate!!, status!!)
         }
 
-        fun write(writer: I3.e_2, customScalarAdapters: E3.w_2, value: ProposedEngagementEndFields) {
-            writer.B0("__typename")
-            E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-            writer.B0("id")
-            E3.c_2.a.a(writer, customScalarAdapters, value.id)
-            writer.B0("endDate")
-            customScalarAdapters.e(CommonTypes.date).a(writer, customScalarAdapters, value.endDate)
-            writer.B0("status")
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProposedEngagementEndFields) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("endDate")
+            customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).a(writer, customScalarAdapters, value.endDate)
+            writer.name("status")
             // status is written back as its raw value string, the same form safeValueOf reads.
-            writer.T(value.status.value)
+            writer.value(value.status.value)
         }
     }
 }

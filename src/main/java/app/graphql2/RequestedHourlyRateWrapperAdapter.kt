@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for Engagement5: __typename followed by fields ContractAdapter2 handles.
  */
-object RequestedHourlyRateWrapperAdapter : ResponseAdapter2<Engagement5> {
+object RequestedHourlyRateWrapperAdapter : Adapter<Engagement5> {
     val RESPONSE_NAMES: List<String?> = listOf("__typename")
 
     override fun toJson(
@@ -18,7 +18,7 @@ object RequestedHourlyRateWrapperAdapter : ResponseAdapter2<Engagement5> {
         value: Engagement5
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Contract fragment fields are written into the same object after __typename.
         ContractAdapter2.write(writer, customScalarAdapters, value.jobActivityEngagementData)
     }
@@ -28,7 +28,7 @@ object RequestedHourlyRateWrapperAdapter : ResponseAdapter2<Engagement5> {
         // Only __typename is matched; the loop exits at any other key.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

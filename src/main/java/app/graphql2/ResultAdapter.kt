@@ -1,5 +1,10 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.*
 sealed class ResultAdapter {
     companion object {
         private val RESPONSE_NAMES = listOf(
@@ -10,7 +15,7 @@ sealed class ResultAdapter {
         )
 
         @JvmStatic
-        fun read(reader: I3.d_2, customScalarAdapters: E3.w_2): PaymentsData {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentsData {
             var __typename: String? = null
 
             var ids: List<String>? = null
@@ -20,15 +25,15 @@ sealed class ResultAdapter {
             var summary: Summary? = null
 
             loop@ while (true) {
-                when (reader.f0(RESPONSE_NAMES)) {
-                    0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
                     // ids is a list of strings; the list itself must be present.
-                    1 -> ids = E3.c_2.a(E3.c_2.a).c(reader, customScalarAdapters)
+                    1 -> ids = StringAdapter.list().c(reader, customScalarAdapters)
 
-                    2 -> nodes = E3.c_2.a(E3.c_2.c(FeedbackSectionAdapter, true)).c(reader, customScalarAdapters)
+                    2 -> nodes = FeedbackSectionAdapter.obj(true).list().c(reader, customScalarAdapters)
 
-                    3 -> summary = E3.c_2.c(InvoiceTotalsAdapter, false).b(reader, customScalarAdapters)
+                    3 -> summary = InvoiceTotalsAdapter.obj(false).b(reader, customScalarAdapters)
 
                     else -> break@loop
                 }
@@ -47,18 +52,18 @@ sealed class ResultAdapter {
          * Write order follows the names list; nodes and summary reuse the read adapters and flags.
          */
         @JvmStatic
-        fun write(writer: I3.e_2, customScalarAdapters: E3.w_2, value: PaymentsData) {
-            writer.B0("__typename")
-            E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentsData) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-            writer.B0("ids")
-            E3.c_2.a(E3.c_2.a).e(writer, customScalarAdapters, value.ids)
+            writer.name("ids")
+            StringAdapter.list().e(writer, customScalarAdapters, value.ids)
 
-            writer.B0("nodes")
-            E3.c_2.a(E3.c_2.c(FeedbackSectionAdapter, true)).e(writer, customScalarAdapters, value.nodes)
+            writer.name("nodes")
+            FeedbackSectionAdapter.obj(true).list().e(writer, customScalarAdapters, value.nodes)
 
-            writer.B0("summary")
-            E3.c_2.c(InvoiceTotalsAdapter, false).a(writer, customScalarAdapters, value.summary)
+            writer.name("summary")
+            InvoiceTotalsAdapter.obj(false).a(writer, customScalarAdapters, value.summary)
         }
     }
 }

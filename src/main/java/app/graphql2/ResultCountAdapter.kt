@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes a ResultCount as a JSON object with "__typename" and "totalCount".
  */
-object ResultCountAdapter : ResponseAdapter2 {
+object ResultCountAdapter : Adapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResultCount {
         var typename: String? = null
         var totalCount: Int? = null
@@ -18,8 +18,8 @@ object ResultCountAdapter : ResponseAdapter2 {
         // the input does not matter.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> totalCount = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -33,10 +33,10 @@ object ResultCountAdapter : ResponseAdapter2 {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResultCount) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("totalCount")
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
 
     }
 

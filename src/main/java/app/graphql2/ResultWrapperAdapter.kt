@@ -1,26 +1,32 @@
 package app.graphql2
 
-object ResultWrapperAdapter: E3.a_2<EmploymentNode> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+object ResultWrapperAdapter: Adapter<EmploymentNode> {
     val RESPONSE_NAMES = listOf("__typename")
 
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): EmploymentNode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmploymentNode {
         var typename: String? = null
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // rewind so the fragment adapter reads the same object from the start
-        reader.h0()
+        reader.rewind()
         val employmentData = ExperienceAdapter.fromJson(reader, customScalarAdapters)
         return EmploymentNode(typename!!, employmentData)
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: EmploymentNode) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmploymentNode) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The employment fields are written flat beside __typename, matching how b reads them from
         // one object.
         ExperienceAdapter.toJson(writer, customScalarAdapters, value.employmentData)

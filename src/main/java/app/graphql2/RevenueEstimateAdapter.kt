@@ -1,13 +1,13 @@
 package app.graphql2
 
 import app.graphql.Util
-import app.graphql.adapters.Adapters
-import app.graphql.adapters.CustomScalarAdapters
-import app.graphql.adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.schema.ApiTypeRegistry
 import app.schema.JobTypes
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.math.BigDecimal
 import text.Escaper
 
@@ -32,8 +32,8 @@ abstract class RevenueEstimateAdapter : ResponseAdapter2 {
                     0 -> estimatedRevenue = Util.decodeWith(customScalarAdapters, ApiTypeRegistry.bigDecimalType , reader, customScalarAdapters) as BigDecimal?
                     1 -> estimatedRevenueExplanation = (Util.decodeWith(customScalarAdapters, JobTypes.markdownScalar , reader, customScalarAdapters) as Escaper?)?.value
                     // A JSON null disclaimer is kept as null.
-                    2 -> longTermDisclaimer = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
-                    3 -> offeredHourlyRate = Adapters.obj(DecimalValueAdapter, false).fromJson(reader, customScalarAdapters) as OfferedHourlyRate
+                    2 -> longTermDisclaimer = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    3 -> offeredHourlyRate = DecimalValueAdapter.obj(false).fromJson(reader, customScalarAdapters) as OfferedHourlyRate
                     else -> break@loop
                 }
             }
@@ -52,14 +52,14 @@ abstract class RevenueEstimateAdapter : ResponseAdapter2 {
          */
         fun writeRevenueEstimate(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AvailabilityRequestFixedMetadata) {
             writer.name("estimatedRevenue")
-            Adapters.nullable(customScalarAdapters.responseAdapterFor(ApiTypeRegistry.bigDecimalType)).toJson(writer, customScalarAdapters, value.estimatedRevenue)
+            customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().toJson(writer, customScalarAdapters, value.estimatedRevenue)
             writer.name("estimatedRevenueExplanation")
-            Adapters.nullable(customScalarAdapters.responseAdapterFor(JobTypes.markdownScalar)).toJson(writer, customScalarAdapters, value.estimatedRevenueExplanation?.let { Escaper(it) })
+            customScalarAdapters.responseAdapterFor(JobTypes.markdownScalar).nullable().toJson(writer, customScalarAdapters, value.estimatedRevenueExplanation?.let { Escaper(it) })
             writer.name("longTermDisclaimer")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.longTermDisclaimer)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.longTermDisclaimer)
             writer.name("offeredHourlyRate")
             // Not wrapped in nullable, matching the non-null read.
-            Adapters.obj(DecimalValueAdapter, false).toJson(writer, customScalarAdapters, value.offeredHourlyRate)
+            DecimalValueAdapter.obj(false).toJson(writer, customScalarAdapters, value.offeredHourlyRate)
         }
     }
 }

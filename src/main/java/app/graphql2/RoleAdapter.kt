@@ -1,20 +1,26 @@
 package app.graphql2
 
-object RoleAdapter : E3.a_2<RoleNode> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+object RoleAdapter : Adapter<RoleNode> {
     val responseNames = listOf("__typename", "id", "role")
 
-    override fun b(reader: I3.d_2,
-        customScalarAdapters: E3.w_2): RoleNode {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): RoleNode {
         var typename: String? = null
         var id: String? = null
         var role: Role? = null
         while (true) {
-            when (reader.f0(responseNames)) {
-                0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
-                1 -> id = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(responseNames)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Wrapped with the true flag but not nullable, so a missing role fails at the !!
                 // below.
-                2 -> role = E3.c_2.c(RepresentativeAdapter, true).b(reader, customScalarAdapters)
+                2 -> role = RepresentativeAdapter.obj(true).b(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -24,18 +30,18 @@ object RoleAdapter : E3.a_2<RoleNode> {
         )
     }
 
-    override fun a(
-        writer: I3.e_2,
-        customScalarAdapters: E3.w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: RoleNode
     ) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-        writer.B0("id")
-        E3.c_2.a.a(writer, customScalarAdapters, value.id)
-        writer.B0("role")
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("role")
         // The same wrapper as the read side keeps both directions symmetric.
-        E3.c_2.c(RepresentativeAdapter, true).a(writer, customScalarAdapters,
+        RepresentativeAdapter.obj(true).a(writer, customScalarAdapters,
             value.role)
     }
 }

@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for EngagementBreakReason, with three required string fields.
  */
-object RoleAdapter2 : ResponseAdapter2 {
+object RoleAdapter2 : Adapter {
     /**
      * The index order must match the when branches in fromJson.
      */

@@ -1,16 +1,16 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import support.Lists
 
 /**
  * Maps a Viewer whose remaining fields come from the JobDetailsAdapter fragment.
  */
-object RoleWithReportsAdapter : ResponseAdapter2 {
+object RoleWithReportsAdapter : Adapter {
     internal val responseFields: List<String> = Lists.fromArray(arrayOf(
         "__typename",
         "viewerRole"
@@ -21,8 +21,8 @@ object RoleWithReportsAdapter : ResponseAdapter2 {
         var viewerRole: ViewerRoleWithPermissions? = null
         while (true) {
             when (reader.selectName(responseFields)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> viewerRole = Adapters.adapterOf(BadgeAdapter, true).fromJson(reader, customScalarAdapters) as ViewerRoleWithPermissions
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> viewerRole = BadgeAdapter.obj(true).fromJson(reader, customScalarAdapters) as ViewerRoleWithPermissions
                 else -> {
                     reader.skipValue()
                     // Reads the fragment's fields from the same reader, so it must follow the two
@@ -41,9 +41,9 @@ object RoleWithReportsAdapter : ResponseAdapter2 {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
         val viewer = value as Viewer
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, viewer.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, viewer.typename)
         writer.name("viewerRole")
-        Adapters.adapterOf(BadgeAdapter, true).toJson(writer, customScalarAdapters, viewer.viewerRole)
+        BadgeAdapter.obj(true).toJson(writer, customScalarAdapters, viewer.viewerRole)
         val responseNames = JobDetailsAdapter.RESPONSE_NAMES
         // Fragment fields are written straight after viewerRole into the same object.
         JobDetailsAdapter.write(writer, customScalarAdapters, viewer.homeFragmentData)

@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for SavedJobsIdsData whose nested page is decoded by EntitiesPageAdapter.
  */
-abstract class SavedJobsDataAdapter : ResponseAdapter2<SavedJobsIdsData> {
+abstract class SavedJobsDataAdapter : Adapter<SavedJobsIdsData> {
     companion object {
         val RESPONSE_NAMES: List<String?> = listOf("__typename", "id", "savedJobsIds")
 
@@ -23,14 +23,11 @@ abstract class SavedJobsDataAdapter : ResponseAdapter2<SavedJobsIdsData> {
             // Stops at the first key selectName does not map to one of the three names.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The nested object is streamed directly with buffered = false rather than
                     // collected first.
-                    2 -> savedJobsIds = Adapters.obj(
-                        adapter = EntitiesPageAdapter,
-                        buffered = false
-                    ).fromJson(reader, customScalarAdapters)
+                    2 -> savedJobsIds = (adapter = EntitiesPageAdapter).obj(buffered = false).fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -52,14 +49,11 @@ abstract class SavedJobsDataAdapter : ResponseAdapter2<SavedJobsIdsData> {
             value: SavedJobsIdsData
         ) {
             writer.name("__typename")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("id")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("savedJobsIds")
-            Adapters.obj(
-                adapter = EntitiesPageAdapter,
-                buffered = false
-            ).toJson(writer, customScalarAdapters, value.savedJobsIds)
+            (adapter = EntitiesPageAdapter).obj(buffered = false).toJson(writer, customScalarAdapters, value.savedJobsIds)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.graphql2;
 
 import java.util.ArrayList;
 import app.dispatch.HashCombiner;
-import text.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Holds saved job entities, their ids and a total count; totalCount can differ from either list's

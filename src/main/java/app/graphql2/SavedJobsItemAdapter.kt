@@ -1,16 +1,16 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Static reader and writer for SavedJobsCountData; the nested count is delegated to
  * SavedJobsCountAdapter.
  */
-abstract class SavedJobsItemAdapter : ResponseAdapter2 {
+abstract class SavedJobsItemAdapter : Adapter {
     companion object {
         @JvmStatic
         fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SavedJobsCountData {
@@ -22,11 +22,11 @@ abstract class SavedJobsItemAdapter : ResponseAdapter2 {
             // value.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Parses the nested object through SavedJobsCountAdapter, which also requires
                     // "__typename" and "totalCount".
-                    2 -> savedJobsCount = Adapters.obj(SavedJobsCountAdapter).fromJson(reader, customScalarAdapters)
+                    2 -> savedJobsCount = SavedJobsCountAdapter.obj().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -42,14 +42,14 @@ abstract class SavedJobsItemAdapter : ResponseAdapter2 {
         @JvmStatic
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SavedJobsCountData) {
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
             writer.name("id")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             // The nested object is written in SavedJobsCountAdapter's field order.
             writer.name("savedJobsCount")
-            Adapters.obj(SavedJobsCountAdapter).toJson(writer, customScalarAdapters, value.savedJobsCount)
+            SavedJobsCountAdapter.obj().toJson(writer, customScalarAdapters, value.savedJobsCount)
 
         }
 

@@ -1,10 +1,10 @@
 package app.graphql2
 
-import app.graphql.adapters.Adapters
-import app.graphql.adapters.CustomScalarAdapters
-import app.graphql.adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Static helpers for ObvaRoData with two required booleans.
@@ -24,11 +24,11 @@ abstract class SavedStateAdapter : ResponseAdapter2 {
             var notInterested: Boolean? = null
             loop@ while(true) {
                 when(reader.selectName(responseNames)) {
-                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
-                    1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     // BooleanAdapter rejects JSON null, so saved must be a real boolean.
-                    2 -> saved = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
-                    3 -> notInterested = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
+                    2 -> saved = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
+                    3 -> notInterested = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
                     else -> break@loop
                 }
             }
@@ -47,13 +47,13 @@ abstract class SavedStateAdapter : ResponseAdapter2 {
          */
         fun writeSavedState(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ObvaRoData) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("saved")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.saved)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.saved)
             writer.name("notInterested")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.notInterested)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.notInterested)
         }
     }
 

@@ -1,24 +1,24 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.schema.TalentTypes
-import io.JsonReader
-import io.JsonWriter
-import model.BusinessHours
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import org.threeten.bp.LocalTime
 
 /**
- * Maps TimesheetReminder, with timeOfDay going through the BusinessHours custom scalar adapter.
+ * Maps TimesheetReminder, with timeOfDay going through the LocalTime custom scalar adapter.
  */
-object ScheduleAdapter: ResponseAdapter2<TimesheetReminder> {
+object ScheduleAdapter: Adapter<TimesheetReminder> {
   private val RESPONSE_NAMES =
       listOf("__typename", "includeWeekends", "timeOfDay", "timeZoneName")
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       TimesheetReminder {
     var typename: String? = null
     var includeWeekends: Boolean? = null
-    var timeOfDay: BusinessHours? = null
+    var timeOfDay: LocalTime? = null
     var timeZoneName: String? = null
     // Fields may arrive in any order, and the loop ends at the first name not in RESPONSE_NAMES.
     while (true) {
@@ -27,7 +27,7 @@ object ScheduleAdapter: ResponseAdapter2<TimesheetReminder> {
         1 -> includeWeekends = adapters.Adapters.booleanAdapter.read(reader,customScalarAdapters) as Boolean
         // Uses the adapter registered for TalentTypes.timeOfDay, and fails when none is
         // registered.
-        2 -> timeOfDay = customScalarAdapters.responseAdapterFor<BusinessHours>(TalentTypes.timeOfDay).read(reader,customScalarAdapters) as BusinessHours
+        2 -> timeOfDay = customScalarAdapters.responseAdapterFor<LocalTime>(TalentTypes.timeOfDay).fromJson(reader,customScalarAdapters) as LocalTime
         3 -> timeZoneName = adapters.Adapters.ResponseAdapter.read(reader,customScalarAdapters) as String
         else -> break
       }
@@ -43,7 +43,7 @@ object ScheduleAdapter: ResponseAdapter2<TimesheetReminder> {
     )
   }
 
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: TimesheetReminder
@@ -54,7 +54,7 @@ object ScheduleAdapter: ResponseAdapter2<TimesheetReminder> {
     writer.name("includeWeekends")
     adapters.Adapters.booleanAdapter.write(writer, customScalarAdapters, value.includeWeekends)
     writer.name("timeOfDay")
-    customScalarAdapters.responseAdapterFor<BusinessHours>(TalentTypes.timeOfDay).write(writer, customScalarAdapters, value.timeOfDay)
+    customScalarAdapters.responseAdapterFor<LocalTime>(TalentTypes.timeOfDay).toJson(writer, customScalarAdapters, value.timeOfDay)
     writer.name("timeZoneName")
     adapters.Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.timeZoneName)
 

@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the scheduleEngagementBreak payload into Operations. Both fields are required.
  */
-public object ScheduleEngagementBreakDataAdapter : ResponseAdapter2<Operations> {
+public object ScheduleEngagementBreakDataAdapter : Adapter<Operations> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename", "scheduleEngagementBreak")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -20,9 +20,9 @@ public object ScheduleEngagementBreakDataAdapter : ResponseAdapter2<Operations> 
       // selectName gives the index of a known key. Any other result ends the loop, so keys are
       // read in any order.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
         1 -> scheduleEngagementBreak =
-            Adapters.adapterFor(CallableAdapter5, false).fromJson(reader, customScalarAdapters) as ScheduleEngagementBreakData
+            CallableAdapter5.obj(false).fromJson(reader, customScalarAdapters) as ScheduleEngagementBreakData
         else -> break
       }
     }
@@ -41,9 +41,9 @@ public object ScheduleEngagementBreakDataAdapter : ResponseAdapter2<Operations> 
   ) {
     // The writer emits __typename first, then the payload, whatever order the input had.
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("scheduleEngagementBreak")
-    Adapters.adapterFor(CallableAdapter5, false).toJson(writer, customScalarAdapters,
+    CallableAdapter5.obj(false).toJson(writer, customScalarAdapters,
         value.scheduleEngagementBreak)
   }
 }

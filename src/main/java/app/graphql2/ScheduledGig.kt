@@ -1,12 +1,12 @@
 package app.graphql2
 
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime
 
 data class ScheduledGig(
     val typeName: String,
     val id: String,
     val title: String,
-    val scheduledAt: Timestamp,
+    val scheduledAt: ZonedDateTime,
     val duration: Int,
     val gig: GigReference
 ) {

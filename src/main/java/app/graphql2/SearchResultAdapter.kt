@@ -1,20 +1,20 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Response adapter for MostRelevantApplication, which carries a __typename and at most the inline
  * fragments whose type condition matches it.
  */
-object SearchResultAdapter: ResponseAdapter2<MostRelevantApplication> {
+object SearchResultAdapter: Adapter<MostRelevantApplication> {
   private val RESPONSE_NAMES =
       listOf("__typename")
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       MostRelevantApplication {
     var typename: String? = null
 
@@ -22,7 +22,7 @@ object SearchResultAdapter: ResponseAdapter2<MostRelevantApplication> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A __typename that is not a string fails here with a ClassCastException, not at the null
         // check below.
-        0 -> typename = Adapters.ResponseAdapter.read(reader,customScalarAdapters) as String
+        0 -> typename = StringAdapter.fromJson(reader,customScalarAdapters) as String
         else -> break
       }
     }
@@ -60,7 +60,7 @@ object SearchResultAdapter: ResponseAdapter2<MostRelevantApplication> {
     )
   }
 
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: MostRelevantApplication
@@ -68,7 +68,7 @@ object SearchResultAdapter: ResponseAdapter2<MostRelevantApplication> {
     // Fragments are written after __typename with no field name of their own, so their fields sit
     // at the same level.
     writer.name("__typename")
-    Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     value.onJobApplication?.let { IdAdapter2.write(writer,customScalarAdapters, it) }
     value.onAvailabilityRequest?.let { IdFragmentAdapter.writeIdFragment(writer,customScalarAdapters, it) }
   }

@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes JobSubscriptionData with a nullable nested searchSubscription object.
  */
-object SearchSubscriptionAdapter : ResponseAdapter2 {
+object SearchSubscriptionAdapter : Adapter {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "id",
@@ -25,16 +25,14 @@ object SearchSubscriptionAdapter : ResponseAdapter2 {
         var searchSubscription: SearchSubscription? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.decode(reader, customScalarAdapters)
-                1 -> id = Adapters.StringAdapter.decode(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The nested object goes through ObsaToAdapter; null or absent gives null
                 // rather than an error.
-                2 -> searchSubscription = Adapters.nullable(
-                    Adapters.ResponseAdapter(
+                2 -> searchSubscription = Adapters.ResponseAdapter(
                         ObsaToAdapter,
                         false,
-                    )
-                ).decode(reader, customScalarAdapters) as SearchSubscription?
+                    ).nullable().fromJson(reader, customScalarAdapters) as SearchSubscription?
                 else -> break
             }
         }
@@ -53,17 +51,15 @@ object SearchSubscriptionAdapter : ResponseAdapter2 {
     ) {
         value as JobSubscriptionData
         writer.name("__typename")
-        Adapters.StringAdapter.encode(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
-        Adapters.StringAdapter.encode(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("searchSubscription")
         // Uses the same nullable wrapper as fromJson, so a null subscription is written as JSON
         // null.
-        Adapters.nullable(
-            Adapters.ResponseAdapter(
+        Adapters.ResponseAdapter(
                 ObsaToAdapter,
                 false,
-            )
-        ).encode(writer, customScalarAdapters, value.searchSubscription)
+            ).nullable().toJson(writer, customScalarAdapters, value.searchSubscription)
     }
 }

@@ -1,22 +1,22 @@
 package app.graphql2
 
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import support.Lists
 
 /**
  * All four fields are required strings in both directions.
  */
-object SectionNoteAdapter : ResponseAdapter2<TalentNote> {
+object SectionNoteAdapter : Adapter<TalentNote> {
     /**
      * Indices 0 to 3 follow this order and must stay in step with the when branches in read.
      */
     val RESPONSE_NAMES = Lists.listOf("__typename", "id", "note", "section")
 
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TalentNote) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TalentNote) {
         writer.name("__typename")
         ResponseAdapter.write(writer, customScalarAdapters, value.typename)
         writer.name("id")
@@ -31,7 +31,7 @@ object SectionNoteAdapter : ResponseAdapter2<TalentNote> {
     /**
      * Fields may arrive in any order and a later duplicate overwrites an earlier one.
      */
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TalentNote {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TalentNote {
         var typename: String? = null
         var id: String? = null
         var note: String? = null

@@ -1,16 +1,16 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps a conversation JSON object to TopChatConversation2, renaming __typename and id to typeName
  * and conversationId.
  */
-object ServiceUploadsAdapter : ResponseAdapter2 {
+object ServiceUploadsAdapter : Adapter {
     val responseNames: List<String> = listOf(
         "__typename",
         "id",
@@ -21,19 +21,19 @@ object ServiceUploadsAdapter : ResponseAdapter2 {
      * typename, id and uploads are required and throw NullPointerException when missing; service
      * may be null.
      */
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TopChatConversation2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TopChatConversation2 {
         var _typename : String? = null
         var _id : String? = null
         var _service : Service? = null
         var _uploads : ArrayList<Attachment?>? = null
         while (true) {
             when(reader.selectName(responseNames)) {
-                0 -> _typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                1 -> _id = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                2 -> _service = Adapters.nullable(Adapters.wrap(ConversationSlackServiceAdapter,true)).read(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _service = ConversationSlackServiceAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 // uploads is read without a nullable wrapper, so a JSON null list is not accepted,
                 // though single elements may be null.
-                3 -> _uploads = Adapters.list(Adapters.wrap(AttachmentAdapter,false)).read(reader, customScalarAdapters)
+                3 -> _uploads = AttachmentAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -49,14 +49,14 @@ object ServiceUploadsAdapter : ResponseAdapter2 {
      * value must be a TopChatConversation2 or the cast throws ClassCastException; fields are
      * written in responseNames order.
      */
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, (value as TopChatConversation2).typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, (value as TopChatConversation2).typeName)
         writer.name("id")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, (value).conversationId)
+        StringAdapter.toJson(writer, customScalarAdapters, (value).conversationId)
         writer.name("service")
-        Adapters.nullable(Adapters.wrap(ConversationSlackServiceAdapter,true)).write(writer, customScalarAdapters, (value).service)
+        ConversationSlackServiceAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, (value).service)
         writer.name("uploads")
-        Adapters.list(Adapters.wrap(AttachmentAdapter,false)).write(writer, customScalarAdapters, (value).uploads)
+        AttachmentAdapter.obj(false).list().toJson(writer, customScalarAdapters, (value).uploads)
     }
 }

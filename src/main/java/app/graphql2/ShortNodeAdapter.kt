@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter whose object carries only __typename plus the education fragment fields.
  */
-object ShortNodeAdapter : ResponseAdapter2<ShortNode> {
+object ShortNodeAdapter : Adapter<ShortNode> {
     val RESPONSE_NAMES: List<String?> = listOf("__typename")
 
     override fun toJson(
@@ -18,7 +18,7 @@ object ShortNodeAdapter : ResponseAdapter2<ShortNode> {
         value: ShortNode
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields are written into the same object, right after __typename.
         EducationAdapter2.write(writer, customScalarAdapters, value.educationData)
     }
@@ -28,7 +28,7 @@ object ShortNodeAdapter : ResponseAdapter2<ShortNode> {
         // Only __typename is matched here; the loop ends at the first other key.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Sign-in result; token is nullable while mutationResultFields is always present.
@@ -9,7 +9,7 @@ data class SignInData(
     val typename: String,
     val token: String?,
     val mutationResultFields: MutationResultFields
-) : DataFragment {
+) : Fragment.Data {
     override fun toString(): String =
         "SignInData(__typename=$typename, token=$token, mutationResultFields=$mutationResultFields)"
 }

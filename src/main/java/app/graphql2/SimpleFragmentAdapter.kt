@@ -1,29 +1,35 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 /**
  * Reads __typename first and then reads the fragment fields from the same object.
  */
-object SimpleFragmentAdapter : E3.a_2<ProfileSkillSetNode> {
+object SimpleFragmentAdapter : Adapter<ProfileSkillSetNode> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): ProfileSkillSetNode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileSkillSetNode {
         var typeName: String? = null
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> typeName = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // go back to the start of the object so the fragment fields can be read from it
-        reader.h0()
+        reader.rewind()
         val profileSkillSetData = ExperienceAdapter2.read(reader, customScalarAdapters)
         // A missing __typename throws here, after the fragment data is already read.
         return ProfileSkillSetNode(typeName!!, profileSkillSetData)
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: ProfileSkillSetNode) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typeName)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileSkillSetNode) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         // The fragment's fields are written after __typename without their own key, inside the
         // same object.
         ExperienceAdapter2.write(writer, customScalarAdapters, value.profileSkillSetData)

@@ -1,9 +1,9 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import support.Lists
 
 /**
@@ -21,10 +21,10 @@ object SkillSetAdapter3 {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id =
-            Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+            StringAdapter.fromJson(reader, customScalarAdapters) as String
         // The false flag passed to nonNull is used again in write, so reading and writing stay in
         // step.
-        1 -> skills = Adapters.nonNull(TotalCountAdapter5, false).read(
+        1 -> skills = TotalCountAdapter5.obj(false).fromJson(
             reader, customScalarAdapters)
         else -> break
       }
@@ -43,11 +43,11 @@ object SkillSetAdapter3 {
     value: OnPortfolioItemData,
   ) {
     writer.name("id")
-    Adapters.ResponseAdapter.write(
+    StringAdapter.toJson(
       writer, customScalarAdapters, value.id)
 
     writer.name("skills")
-    Adapters.nonNull(TotalCountAdapter5, false).write(
+    TotalCountAdapter5.obj(false).toJson(
       writer, customScalarAdapters, value.skills)
   }
 }

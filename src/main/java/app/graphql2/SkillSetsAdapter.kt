@@ -1,25 +1,31 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 /**
  * Holds static read and write helpers for AllTalentSkills; none of its members are overrides.
  */
-sealed class SkillSetsAdapter : E3.a_2<AllTalentSkills> {
+sealed class SkillSetsAdapter : Adapter<AllTalentSkills> {
     companion object {
         val RESPONSE_NAMES = listOf("__typename", "skillSets")
 
         fun readSkillSets(
-            reader: I3.d_2,
-            customScalarAdapters: E3.w_2
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
         ): AllTalentSkills {
             var typename: String? = null
             var skillSets: SkillSets2? = null
 
             while (true) {
-                when (reader.f0(RESPONSE_NAMES)) {
-                    0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The false flag passed to c is used here and again when writing, so reading
                     // and writing handle skillSets the same way.
-                    1 -> skillSets = E3.c_2.c(SkillSetsParser, false).b(
+                    1 -> skillSets = SkillSetsParser.obj(false).b(
                         reader,
                         customScalarAdapters
                     )
@@ -35,14 +41,14 @@ sealed class SkillSetsAdapter : E3.a_2<AllTalentSkills> {
         }
 
         fun writeSkillSets(
-            writer: I3.e_2,
-            customScalarAdapters: E3.w_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             allTalentSkills: AllTalentSkills
         ) {
-            writer.B0("__typename")
-            E3.c_2.a.a(writer, customScalarAdapters, allTalentSkills.typename)
-            writer.B0("skillSets")
-            E3.c_2.c(SkillSetsParser, false).a(writer, customScalarAdapters, allTalentSkills.skillSets)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, allTalentSkills.typename)
+            writer.name("skillSets")
+            SkillSetsParser.obj(false).a(writer, customScalarAdapters, allTalentSkills.skillSets)
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapters.ResponseAdapter
-import adapters.ResponseAdapter2
-import adapters.objectAdapter
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Companion parser and writer for ProfileSkillSetsData.
  */
-internal abstract class SkillSetsAdapter2 : ResponseAdapter2<ProfileSkillSetsData> {
+internal abstract class SkillSetsAdapter2 : Adapter<ProfileSkillSetsData> {
 
     companion object {
 

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import java.util.ArrayList;
-import format.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Holds skill nodes with their __typename.

@@ -1,19 +1,25 @@
 package app.graphql2
 
-object SkillsAdapter : E3.a_2<TheSkill> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+object SkillsAdapter : Adapter<TheSkill> {
     val responseNames = listOf("__typename")
 
-    override fun b(reader: I3.d_2,
-        customScalarAdapters: E3.w_2): TheSkill {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): TheSkill {
         var typename: String? = null
         while (true) {
-            when (reader.f0(responseNames)) {
-                0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(responseNames)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // rewind so the fragment adapter reads the whole object again
-        reader.h0()
+        reader.rewind()
         // The fragment reads from the rewound start of the object.
         val skillData = NamedEntityFragmentAdapter.readNamedEntityFragment(reader, customScalarAdapters)
         return TheSkill(
@@ -21,13 +27,13 @@ object SkillsAdapter : E3.a_2<TheSkill> {
         )
     }
 
-    override fun a(
-        writer: I3.e_2,
-        customScalarAdapters: E3.w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: TheSkill
     ) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields follow typename in the same JSON object.
         NamedEntityFragmentAdapter.writeNamedEntityFragment(writer, customScalarAdapters, value.skillData)
     }

@@ -1,9 +1,9 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes an object with a required "id" and a required "skills" object.
@@ -18,12 +18,12 @@ object SkillsAdapter2 {
     while (true) {
       when (reader.selectName(fieldNames)) {
         0 -> {
-          id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+          id = StringAdapter.fromJson(reader, customScalarAdapters) as String
         }
 
         1 -> {
           skillsAndCount =
-              Adapters.wrapped(TotalCountAdapter, false)
+              TotalCountAdapter.obj(false)
                   .fromJson(reader, customScalarAdapters) as SkillsCount
         }
         else -> break
@@ -38,11 +38,11 @@ object SkillsAdapter2 {
 
   fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnCertification) {
     writer.name("id")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("skills")
     // Uses the same wrapped TotalCountAdapter as fromJson, so a written value reads back the same
     // way.
-    Adapters.wrapped(TotalCountAdapter, false).toJson(writer, customScalarAdapters, value.skills)
+    TotalCountAdapter.obj(false).toJson(writer, customScalarAdapters, value.skills)
   }
 
 }

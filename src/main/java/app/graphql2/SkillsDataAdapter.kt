@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Static helpers mapping JSON to OnEducation.
  */
-abstract class SkillsDataAdapter: ResponseAdapter2 {
+abstract class SkillsDataAdapter: Adapter {
     companion object {
         val responseNames: List<String> = listOf(
             "id",
@@ -23,9 +23,9 @@ abstract class SkillsDataAdapter: ResponseAdapter2 {
             var _skills : SkillsTotal? = null
             while (true) {
                 when(reader.selectName(responseNames)) {
-                    0 -> _id = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // skills is read without a nullable wrapper, so a JSON null is not accepted.
-                    1 -> _skills = Adapters.wrap(ResultCountAdapter, false).read(reader, customScalarAdapters)
+                    1 -> _skills = ResultCountAdapter.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -36,9 +36,9 @@ abstract class SkillsDataAdapter: ResponseAdapter2 {
         }
         fun writeData(writer : JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnEducation) {
             writer.name("id")
-            Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("skills")
-            Adapters.wrap(ResultCountAdapter, false).write(writer, customScalarAdapters, value.skills)
+            ResultCountAdapter.obj(false).toJson(writer, customScalarAdapters, value.skills)
         }
     }
 }

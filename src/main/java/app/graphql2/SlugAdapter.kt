@@ -1,11 +1,11 @@
 package app.graphql2
 
-import app.graphql.adapters.Adapters
-import app.graphql.adapters.CustomScalarAdapters
-import app.graphql.adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.schema.Commitment
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes a CommitmentSlug whose slug is an enum.
@@ -16,7 +16,7 @@ object SlugAdapter : ResponseAdapter2 {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
         value as CommitmentSlug
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("slug")
         // The enum is written as its string value.
         writer.value(value.slug.value)
@@ -27,7 +27,7 @@ object SlugAdapter : ResponseAdapter2 {
         var slug: Commitment? = null
         loop@ while(true) {
             when(reader.selectName(responseNames)) {
-                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // Decoding of the enum string is delegated to EnumAdapters.
                 1 -> slug = EnumAdapters.readEmploymentType(reader, customScalarAdapters)
                 else -> break@loop

@@ -1,21 +1,27 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import app.graphql.adapters.EnumAdapters
 
-object SlugContainerAdapter : E3.a_2<Commitment> {
+object SlugContainerAdapter : Adapter<Commitment> {
     private val RESPONSE_NAMES = listOf(
         "__typename",
         "slug",
     )
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): Commitment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Commitment {
         var __typename: String? = null
 
         var slug: app.schema.Commitment? = null
 
         loop@ while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 // The enum value goes through a shared enum reader, not a generic adapter.
                 1 -> slug = EnumAdapters.readEmploymentType(reader, customScalarAdapters)
@@ -30,12 +36,12 @@ object SlugContainerAdapter : E3.a_2<Commitment> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: Commitment) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Commitment) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-        writer.B0("slug")
+        writer.name("slug")
         // The enum is written as its rawValue string, which must match what the reader accepts.
-        writer.T(value.slug.rawValue)
+        writer.value(value.slug.rawValue)
     }
 }

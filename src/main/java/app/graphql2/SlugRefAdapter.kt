@@ -1,22 +1,22 @@
 package app.graphql2
 
-import adapters.Adapters.ResponseAdapter
-import adapters.Adapters.nullable
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapters2.ValueAdapter.locationTypeAdapter
 import app.schema.JobWorkTypeEnum
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import support.Lists
 
 /**
  * The slug may be null; the type name is required.
  */
-object SlugRefAdapter : ResponseAdapter2<WorkType> {
+object SlugRefAdapter : Adapter<WorkType> {
     val RESPONSE_NAMES = Lists.listOf("__typename", "slug")
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkType {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkType {
         var __typename: String? = null
         var slug: JobWorkTypeEnum? = null
         while (true) {
@@ -24,7 +24,7 @@ object SlugRefAdapter : ResponseAdapter2<WorkType> {
                 0 -> __typename = ResponseAdapter.read(reader, customScalarAdapters) as String
                 // The slug is decoded through locationTypeAdapter into JobWorkTypeEnum and may be
                 // null.
-                1 -> slug = nullable(locationTypeAdapter).read(reader, customScalarAdapters)
+                1 -> slug = nullable(locationTypeAdapter).fromJson(reader, customScalarAdapters)
                 else -> {
                     // A missing slug stays null; a missing type name throws.
                     return WorkType(__typename!!, slug)
@@ -33,10 +33,10 @@ object SlugRefAdapter : ResponseAdapter2<WorkType> {
         }
     }
 
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkType) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkType) {
         writer.name("__typename")
         ResponseAdapter.write(writer, customScalarAdapters, value.typename)
         writer.name("slug")
-        nullable(locationTypeAdapter).write(writer, customScalarAdapters, value.slug)
+        nullable(locationTypeAdapter).toJson(writer, customScalarAdapters, value.slug)
     }
 }

@@ -1,19 +1,19 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapters.ResponseAdapter
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import support.Lists
 
 /**
  * Converts Photo2 to and from JSON, with "small" read as a string.
  */
-object SmallPhotoAdapter : ResponseAdapter2<Photo2> {
+object SmallPhotoAdapter : Adapter<Photo2> {
     val fieldNames = Lists.of("__typename", "small")
 
-    override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Photo2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Photo2 {
         var typeName: String? = null
         var small: String? = null
 
@@ -33,7 +33,7 @@ object SmallPhotoAdapter : ResponseAdapter2<Photo2> {
         )
     }
 
-    override fun toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Photo2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Photo2) {
         writer.name("__typename")
         ResponseAdapter.toWriter(writer, customScalarAdapters, value.typeName)
         writer.name("small")

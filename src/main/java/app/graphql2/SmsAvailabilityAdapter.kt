@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes SmsNotificationSetting; both fields are required.
  */
-object SmsAvailabilityAdapter : ResponseAdapter2 {
+object SmsAvailabilityAdapter : Adapter {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "smsForNewAvailabilityRequests",
@@ -25,8 +25,8 @@ object SmsAvailabilityAdapter : ResponseAdapter2 {
         // order.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.decode(reader, customScalarAdapters)
-                1 -> smsForNewAvailabilityRequests = Adapters.BooleanAdapter.decode(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> smsForNewAvailabilityRequests = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -46,8 +46,8 @@ object SmsAvailabilityAdapter : ResponseAdapter2 {
         // Any other value type throws ClassCastException before anything is written.
         value as SmsNotificationSetting
         writer.name("__typename")
-        Adapters.StringAdapter.encode(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("smsForNewAvailabilityRequests")
-        Adapters.BooleanAdapter.encode(writer, customScalarAdapters, value.smsForNewAvailabilityRequests)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.smsForNewAvailabilityRequests)
     }
 }

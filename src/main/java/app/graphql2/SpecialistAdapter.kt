@@ -1,13 +1,13 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import support.Lists
 
-object SpecialistAdapter : ResponseAdapter2<Job4> {
+object SpecialistAdapter : Adapter<Job4> {
 
   /**
    * The index of each name here is the branch number selectName returns to fromJson, so reordering
@@ -23,10 +23,10 @@ object SpecialistAdapter : ResponseAdapter2<Job4> {
     while (true) {
       // Any other result, including the end of the object, leaves the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> {  __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) }
-        1 -> {  id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) }
-        2 -> {  pointsOfContact = Adapters.withNullability(ObjectAdapter2, nullable = true).fromJson(reader, customScalarAdapters) }
-        3 -> {  specialization = Adapters.withNullability(MarketplaceFlagAdapter, nullable = false).fromJson(reader, customScalarAdapters) }
+        0 -> {  __typename = StringAdapter.fromJson(reader, customScalarAdapters) }
+        1 -> {  id = StringAdapter.fromJson(reader, customScalarAdapters) }
+        2 -> {  pointsOfContact = ObjectAdapter2.obj(nullable = true).fromJson(reader, customScalarAdapters) }
+        3 -> {  specialization = MarketplaceFlagAdapter.obj(nullable = false).fromJson(reader, customScalarAdapters) }
         else -> break
       }
     }
@@ -44,12 +44,12 @@ object SpecialistAdapter : ResponseAdapter2<Job4> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Job4) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("pointsOfContact")
-    Adapters.withNullability(ObjectAdapter2, nullable = true).toJson(writer, customScalarAdapters, value.pointsOfContact)
+    ObjectAdapter2.obj(nullable = true).toJson(writer, customScalarAdapters, value.pointsOfContact)
     writer.name("specialization")
-    Adapters.withNullability(MarketplaceFlagAdapter, nullable = false).toJson(writer, customScalarAdapters, value.specialization)
+    MarketplaceFlagAdapter.obj(nullable = false).toJson(writer, customScalarAdapters, value.specialization)
   }
 }

@@ -1,14 +1,14 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Only the static read is defined here; the class is abstract and adds no instance behaviour.
  */
-internal abstract class SpecializationAdapter : ResponseAdapter2<JobMarketplaceData> {
+internal abstract class SpecializationAdapter : Adapter<JobMarketplaceData> {
   companion object {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
@@ -23,9 +23,9 @@ internal abstract class SpecializationAdapter : ResponseAdapter2<JobMarketplaceD
       var value_specialization: Specialization? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> value__typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> value_id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> value_specialization = Adapters.obj(MarketplaceFlagAdapter, false).fromJson(reader, customScalarAdapters)
+          0 -> value__typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value_id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> value_specialization = MarketplaceFlagAdapter.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }

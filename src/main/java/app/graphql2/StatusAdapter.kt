@@ -1,5 +1,7 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.*
 import app.schema.InterviewStatusAccepted
 import app.schema.InterviewStatusEnum
 import app.schema.InterviewStatusMissed

@@ -1,11 +1,16 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import app.schema.ActiveEngagementStatus
 import app.schema.CompletedEngagementStatus
 import app.schema.EngagementStatus
 import app.schema.UnknownCodeValue
 
-abstract class StatusAdapter2 : E3.a_2<EngagementAdditionalInfo> {
+abstract class StatusAdapter2 : Adapter<EngagementAdditionalInfo> {
   companion object {
     val responseNames = listOf("status")
 
@@ -13,10 +18,10 @@ abstract class StatusAdapter2 : E3.a_2<EngagementAdditionalInfo> {
      * Unknown status strings become UnknownCodeValue and do not fail, so new server values still
      * parse.
      */
-    fun fromJson(reader: I3.d_2, customScalarAdapters: E3.w_2): EngagementAdditionalInfo {
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EngagementAdditionalInfo {
       var status: EngagementStatus? = null
       while(true){
-        when(reader.f0(responseNames)){
+        when(reader.selectName(responseNames)){
           0 -> {
             // The status must not be JSON null, because the !! throws on it.
             val rawValue = reader.z()!!
@@ -34,10 +39,10 @@ abstract class StatusAdapter2 : E3.a_2<EngagementAdditionalInfo> {
         status = status!!)
     }
 
-    fun toJson(writer: I3.e_2, customScalarAdapters: E3.w_2, value: EngagementAdditionalInfo) {
-      writer.B0("status")
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EngagementAdditionalInfo) {
+      writer.name("status")
       // Writes the raw string, so an UnknownCodeValue keeps the text it was read with.
-      writer.T(value.status.value)
+      writer.value(value.status.value)
     }
   }
 }

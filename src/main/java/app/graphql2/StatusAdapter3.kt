@@ -1,23 +1,25 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapters.EnumAdapters
 import app.schema.AvailabilityRequestStatusEnum
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for a status object that holds __typename and an enum value.
  */
-object StatusAdapter3 : ResponseAdapter2<JirStatus> {
+object StatusAdapter3 : Adapter<JirStatus> {
 
   val RESPONSE_KEYS = listOf(
     "__typename",
     "value",
   )
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JirStatus {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JirStatus {
     var typename: String? = null
     var value: AvailabilityRequestStatusEnum? = null
 
@@ -36,7 +38,7 @@ object StatusAdapter3 : ResponseAdapter2<JirStatus> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JirStatus) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JirStatus) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 

@@ -1,15 +1,17 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Static reader and writer for MobileStoryPageContentBadge; the class itself is never instantiated
  * here.
  */
-abstract class StatusBadgesAdapter : ResponseAdapter2 {
+abstract class StatusBadgesAdapter : Adapter {
     companion object {
         @JvmStatic
         fun readFrom(reader: JsonReader, adapter: CustomScalarAdapters): MobileStoryPageContentBadge {

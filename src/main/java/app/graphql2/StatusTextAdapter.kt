@@ -1,16 +1,16 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.schema.ActionStatusEnum
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes Action; status is an enum mapped through safeValueOf.
  */
-object StatusTextAdapter : ResponseAdapter2 {
+object StatusTextAdapter : Adapter {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "status",
@@ -26,10 +26,10 @@ object StatusTextAdapter : ResponseAdapter2 {
         var text: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.decode(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // A null string from the decoder is passed into safeValueOf as it is.
-                1 -> status = ActionStatusEnum.safeValueOf(Adapters.StringAdapter.decode(reader, customScalarAdapters))
-                2 -> text = Adapters.StringAdapter.decode(reader, customScalarAdapters)
+                1 -> status = ActionStatusEnum.safeValueOf(StringAdapter.fromJson(reader, customScalarAdapters))
+                2 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -48,11 +48,11 @@ object StatusTextAdapter : ResponseAdapter2 {
     ) {
         value as Action
         writer.name("__typename")
-        Adapters.StringAdapter.encode(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("status")
         // The status goes out as its rawValue string, which is the form fromJson parses.
         writer.value(value.status.rawValue)
         writer.name("text")
-        Adapters.StringAdapter.encode(writer, customScalarAdapters, value.text)
+        StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
 }

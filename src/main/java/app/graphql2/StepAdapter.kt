@@ -1,6 +1,12 @@
 package app.graphql2
 
-abstract class StepAdapter : E3.a_2 {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+abstract class StepAdapter : Adapter {
 
     companion object {
 
@@ -9,18 +15,18 @@ abstract class StepAdapter : E3.a_2 {
          */
         val RESPONSE_NAMES = listOf("__typename", "step", "questions")
 
-        fun read(reader: I3.d_2, customScalarAdapters: E3.w_2): QuestionnaireStepFields {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QuestionnaireStepFields {
             var typename: String? = null
             var step: Int? = null
             var questions: List<InputField>? = null
 
             while (true) {
-                when (reader.f0(RESPONSE_NAMES)) {
-                    0 -> typename = E3.c_2.a.b(reader, customScalarAdapters) as String
-                    1 -> step = E3.c_2.b.b(reader, customScalarAdapters) as Int
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    1 -> step = IntAdapter.fromJson(reader, customScalarAdapters) as Int
                     // Each list element goes through InputFieldAdapter; a null element is not
                     // allowed by the wrapper flag false.
-                    2 -> questions = E3.c_2.a(E3.c_2.c(InputFieldAdapter, false)).c(reader, customScalarAdapters)
+                    2 -> questions = InputFieldAdapter.obj(false).list().c(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -34,14 +40,14 @@ abstract class StepAdapter : E3.a_2 {
             )
         }
 
-        fun write(writer: I3.e_2, customScalarAdapters: E3.w_2, value: QuestionnaireStepFields) {
-            writer.B0("__typename")
-            E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-            writer.B0("step")
-            E3.c_2.b.a(writer, customScalarAdapters, value.step)
-            writer.B0("questions")
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuestionnaireStepFields) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("step")
+            IntAdapter.toJson(writer, customScalarAdapters, value.step)
+            writer.name("questions")
             // Lists are written with e and read with c on the same list adapter.
-            E3.c_2.a(E3.c_2.c(InputFieldAdapter, false)).e(writer, customScalarAdapters, value.questions)
+            InputFieldAdapter.obj(false).list().e(writer, customScalarAdapters, value.questions)
 
         }
     }

@@ -1,23 +1,23 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapters.ResponseAdapter
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import app.schema.NotificationLabelStyle
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a label with a style and text; all three fields are required.
  */
-object StyledTextAdapter : ResponseAdapter2<Label> {
+object StyledTextAdapter : Adapter<Label> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "style",
         "text"
     )
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Label {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Label {
         var __typename: String? = null
         var style: NotificationLabelStyle? = null
         var text: String? = null
@@ -40,7 +40,7 @@ object StyledTextAdapter : ResponseAdapter2<Label> {
         )
     }
 
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Label) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Label) {
         writer.name("__typename")
         ResponseAdapter.write(writer, customScalarAdapters, value.__typename)
         writer.name("style")

@@ -1,17 +1,23 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import app.ui.model.TalentUtils
 
-abstract class SubjectDataAdapter : E3.a_2<OnInterviewContext> {
+abstract class SubjectDataAdapter : Adapter<OnInterviewContext> {
     companion object {
         val subjectKeys: List<String> = TalentUtils.toSingleList(value = "subject")
 
-        fun read(reader: I3.d_2, customScalarAdapters: E3.w_2): OnInterviewContext {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnInterviewContext {
             var interviewSubject: InterviewSubject? = null
             // Only the "subject" key is consumed; the loop stops at the first other key or the
             // end.
-            while (reader.f0(SubjectDataAdapter.Companion.subjectKeys) == 0) {
-                interviewSubject = E3.c_2.c(QuestionDataAdapter, true)
+            while (reader.selectName(SubjectDataAdapter.Companion.subjectKeys) == 0) {
+                interviewSubject = QuestionDataAdapter.obj(true)
                     .b(reader, customScalarAdapters)
             }
             // A response without "subject" throws here instead of producing an empty context.
@@ -19,13 +25,13 @@ abstract class SubjectDataAdapter : E3.a_2<OnInterviewContext> {
         }
 
         fun write(
-            writer: I3.e_2,
-            customScalarAdapters: E3.w_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: OnInterviewContext
         ) {
-            writer.B0("subject")
+            writer.name("subject")
             // The same adapter wrapping as in read is used so the subject round-trips.
-            E3.c_2.c(QuestionDataAdapter, true)
+            QuestionDataAdapter.obj(true)
                 .a(writer, customScalarAdapters, value.subject)
         }
     }

@@ -1,16 +1,16 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for a "subject" selection; read and write both use the key order "__typename", "id",
  * "subject".
  */
-object SubjectResponseAdapter : ResponseAdapter2<Question2> {
+object SubjectResponseAdapter : Adapter<Question2> {
 
   val RESPONSE_KEYS = listOf(
     "__typename",
@@ -18,7 +18,7 @@ object SubjectResponseAdapter : ResponseAdapter2<Question2> {
     "subject",
   )
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Question2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Question2 {
     var typename: String? = null
     var id: String? = null
     var subject: Subject? = null
@@ -29,7 +29,7 @@ object SubjectResponseAdapter : ResponseAdapter2<Question2> {
       when(reader.selectName(RESPONSE_KEYS)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> subject = Adapters.wrap(TaxonomyAdapter, true).fromJson(reader, customScalarAdapters)
+        2 -> subject = TaxonomyAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,7 +42,7 @@ object SubjectResponseAdapter : ResponseAdapter2<Question2> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Question2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Question2) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
@@ -50,6 +50,6 @@ object SubjectResponseAdapter : ResponseAdapter2<Question2> {
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("subject")
-    Adapters.wrap(TaxonomyAdapter, true).toJson(writer, customScalarAdapters, value.subject)
+    TaxonomyAdapter.obj(true).toJson(writer, customScalarAdapters, value.subject)
   }
 }

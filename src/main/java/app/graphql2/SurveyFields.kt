@@ -1,24 +1,24 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 import app.dispatch.HashCombiner
 import app.graphql.Util
 import app.util.hash.LayoutUtils
 import common.ToStringHelper
 import app.schema.SurveyKind
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime
 
 class SurveyFields(
   val typename: String,
   val id: String,
-  val createdAt: Timestamp,
+  val createdAt: ZonedDateTime,
   val title: String,
   val mandatory: Boolean,
   val alreadyAnswered: Boolean,
   val kind: SurveyKind,
   val job: JobDataHolder?,
   val questions: ArrayList<QuestionFields>,
-) : DataFragment {
+) : Fragment.Data {
   /**
    * The nested checks compare all nine fields in order, and any mismatch returns false.
    */

@@ -1,16 +1,16 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes ConsultationData; the indexes in the when branches match the order of
  * RESPONSE_NAMES.
  */
-object TalentAdapter : ResponseAdapter2<ConsultationData> {
+object TalentAdapter : Adapter<ConsultationData> {
   /**
    * Each branch index in fromJson is a position in this list, so inserting or reordering a name
    * requires renumbering those branches.
@@ -37,19 +37,19 @@ object TalentAdapter : ResponseAdapter2<ConsultationData> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
-          `__typename` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          `__typename` = StringAdapter.fromJson(reader, customScalarAdapters)
         1 ->
-          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          id = StringAdapter.fromJson(reader, customScalarAdapters)
         2 ->
-          title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          title = StringAdapter.fromJson(reader, customScalarAdapters)
         3 ->
-          description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          description = StringAdapter.fromJson(reader, customScalarAdapters)
         4 ->
-          skills = Adapters.list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+          skills = Adapters.StringAdapter.list().fromJson(reader, customScalarAdapters)
         5 ->
-          meeting = Adapters.nullable(Adapters.obj(MeetingDataAdapter, true)).fromJson(reader, customScalarAdapters)
+          meeting = MeetingDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         6 ->
-          reachOutsV2 = Adapters.obj(NodesListAdapter, false).fromJson(reader, customScalarAdapters)
+          reachOutsV2 = NodesListAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -72,20 +72,20 @@ object TalentAdapter : ResponseAdapter2<ConsultationData> {
     value: ConsultationData
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
+    StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("description")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+    StringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("skills")
-    Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.skills)
+    Adapters.StringAdapter.list().toJson(writer, customScalarAdapters, value.skills)
     writer.name("meeting")
     // The nullable wrapper writes a JSON null when there is no meeting.
-    Adapters.nullable(Adapters.obj(MeetingDataAdapter, true)).toJson(writer, customScalarAdapters, value.meeting)
+    MeetingDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.meeting)
     writer.name("reachOutsV2")
-    Adapters.obj(NodesListAdapter, false).toJson(writer, customScalarAdapters, value.reachOutsV2)
+    NodesListAdapter.obj(false).toJson(writer, customScalarAdapters, value.reachOutsV2)
   }
 
 }

@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
- * A DataFragment holding badge groups and talent statistics, keyed by typename.
+ * A Fragment.Data holding badge groups and talent statistics, keyed by typename.
  */
 data class TalentBadgesData(
   val typename: String,
   val badgeGroups: BadgeGroups,
   val talentStatistics: TalentStatistics,
-) : DataFragment {
+) : Fragment.Data {
   override fun toString(): String =
       "TalentBadgesData(__typename=$typename, badgeGroups=$badgeGroups, talentStatistics=$talentStatistics)"
 }

@@ -1,24 +1,30 @@
 package app.graphql2
 
-object TalentDataAdapter : E3.a_2<PlatformConfiguration> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+object TalentDataAdapter : Adapter<PlatformConfiguration> {
     val responseNames = listOf("__typename")
 
-    override fun b(reader: I3.d_2,
-        customScalarAdapters: E3.w_2): PlatformConfiguration {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): PlatformConfiguration {
         var typename: String? = null
         while (true) {
-            when (reader.f0(responseNames)) {
-                0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(responseNames)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // rewind so each fragment adapter reads the whole object again
-        reader.h0()
+        reader.rewind()
         val platformConfigurationData =
                 MarketplaceSettingsAdapter.read(reader, customScalarAdapters)
         // Rewind again before the second fragment; without it ReferralRewardsAdapter would start
         // after the fields already consumed.
-        reader.h0()
+        reader.rewind()
         val homePlatformConfigurationData =
                 ReferralRewardsAdapter.read(reader, customScalarAdapters)
         // Both fragment results come from the same JSON object, read twice.
@@ -27,13 +33,13 @@ object TalentDataAdapter : E3.a_2<PlatformConfiguration> {
         )
     }
 
-    override fun a(
-        writer: I3.e_2,
-        customScalarAdapters: E3.w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: PlatformConfiguration
     ) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields are written straight after typename into the same object, with no key of
         // their own.
         MarketplaceSettingsAdapter.write(writer, customScalarAdapters,

@@ -1,9 +1,9 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.ui.model.TalentUtils
-import io.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Reads a rate insight whose concrete shape is chosen by __typename; it has no write method.
@@ -22,7 +22,7 @@ object TalentJobRateInsightAdapter {
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break@loop
       }
     }

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * A fragment pairing the typename with its permissions.
@@ -8,4 +8,4 @@ import adapters.DataFragment
 data class TalentPermissionsData(
     val __typename: String,
     val permissions: Permissions,
-) : DataFragment
+) : Fragment.Data

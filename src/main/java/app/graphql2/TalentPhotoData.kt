@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Fragment data where photo may be null.
@@ -8,4 +8,4 @@ import adapters.DataFragment
 data class TalentPhotoData(
   val typename: String,
   val photo: Photo3?,
-) : DataFragment
+) : Fragment.Data

@@ -1,6 +1,11 @@
 package app.graphql2
 
-abstract class TalentProfileAdapter : E3.a_2<TalentBadgesData> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+abstract class TalentProfileAdapter : Adapter<TalentBadgesData> {
 
     companion object {
         val RESPONSE_NAMES = listOf("__typename", "badgeGroups", "talentStatistics")
@@ -10,20 +15,20 @@ abstract class TalentProfileAdapter : E3.a_2<TalentBadgesData> {
          * out of the loop first.
          */
         @JvmStatic
-        fun read(reader: I3.d_2, customScalarAdapters: E3.w_2): TalentBadgesData {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TalentBadgesData {
             var typename: String? = null
             var badgeGroups: BadgeGroups? = null
             var talentStatistics: TalentStatistics? = null
             while (true) {
-                when (reader.f0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        typename = E3.c_2.a.b(reader, customScalarAdapters)
+                        typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     1 -> {
-                        badgeGroups = E3.c_2.c(PageNodesAdapter, false).b(reader, customScalarAdapters)
+                        badgeGroups = PageNodesAdapter.obj(false).b(reader, customScalarAdapters)
                     }
                     2 -> {
-                        talentStatistics = E3.c_2.c(TalentStatsAdapter, false).b(reader, customScalarAdapters)
+                        talentStatistics = TalentStatsAdapter.obj(false).b(reader, customScalarAdapters)
                     }
                     else -> {
                         // All three fields are required; a missing one throws NullPointerException

@@ -1,17 +1,17 @@
 package app.graphql2
 
-import adapters.Adapters.ResponseAdapter
-import adapters.Adapters.list
-import adapters.Adapters.wrap
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 import support.Lists
 
 /**
  * Builds card data from the selected fields, then reads the photo through a separate adapter.
  */
-abstract class TalentProfileFields : ResponseAdapter2<TalentCardData?> {
+abstract class TalentProfileFields : Adapter<TalentCardData?> {
     companion object {
         /**
          * The order here sets the indices matched below; 0 is "__typename" and 4 is "profile".
@@ -30,15 +30,15 @@ abstract class TalentProfileFields : ResponseAdapter2<TalentCardData?> {
                     1 -> fullName = ResponseAdapter.read(reader, customScalarAdapters) as String
                     // A null vertical fails this cast, so the field must be present and non-null.
                     2 -> vertical =
-                        wrap(SlugFieldsAdapter, false).read(reader, customScalarAdapters) as VerticalSlug
-                    3 -> publications = list(wrap(LinkAdapter.instance, false)).read(
+                        wrap(SlugFieldsAdapter, false).fromJson(reader, customScalarAdapters) as VerticalSlug
+                    3 -> publications = list(wrap(LinkAdapter.instance, false)).fromJson(
                         reader,
                         customScalarAdapters
                     ) as List<PublicationsData>
                     // Profile is read with the wrap flag set to true, unlike the other nested
                     // objects here.
                     4 -> profile =
-                        wrap(ProfileFieldsAdapter2, true).read(reader, customScalarAdapters) as TalentProfile
+                        wrap(ProfileFieldsAdapter2, true).fromJson(reader, customScalarAdapters) as TalentProfile
                     else -> {
                         // Skips the value at the reader's current position before the photo
                         // adapter reads on.

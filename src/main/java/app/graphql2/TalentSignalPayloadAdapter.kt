@@ -1,21 +1,21 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes Operations3; __typename and createTalentSignal are both required.
  */
-object TalentSignalPayloadAdapter : ResponseAdapter2<Operations3> {
+object TalentSignalPayloadAdapter : Adapter<Operations3> {
     private val RESPONSE_NAMES: List<String> = listOf(
         "__typename",
         "createTalentSignal",
     )
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Operations3 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Operations3 {
         var typename: String? = null
         var createTalentSignal: CreateTalentSignal? = null
         // The labelled break leaves the while loop itself, not only the when, once a name is not
@@ -23,13 +23,13 @@ object TalentSignalPayloadAdapter : ResponseAdapter2<Operations3> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    val tmp = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
+                    val tmp = StringAdapter.fromJson(reader, customScalarAdapters)
                     typename = tmp
                 }
                 1 -> {
                     // createTalentSignal is read through CallableAdapter4, and write passes the
                     // same false flag.
-                    val tmp = Adapters.adapterOf(CallableAdapter4, false).read(reader, customScalarAdapters)
+                    val tmp = CallableAdapter4.obj(false).fromJson(reader, customScalarAdapters)
                     createTalentSignal = tmp
                 }
                 else -> break@loop
@@ -39,10 +39,10 @@ object TalentSignalPayloadAdapter : ResponseAdapter2<Operations3> {
         return Operations3(typename = typename!!, createTalentSignal = createTalentSignal!!)
     }
 
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Operations3) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Operations3) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("createTalentSignal")
-        Adapters.adapterOf(CallableAdapter4, false).write(writer, customScalarAdapters, value.createTalentSignal)
+        CallableAdapter4.obj(false).toJson(writer, customScalarAdapters, value.createTalentSignal)
     }
 }

@@ -1,13 +1,13 @@
 package app.graphql2;
 
 import java.util.ArrayList;
-import formatting.ToStringHelper;
-import adapters.DataFragment;
+import app.text.ToStringHelper;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * Fragment holding the typename and the list of talent specializations.
  */
-public final class TalentSpecializationsData implements DataFragment {
+public final class TalentSpecializationsData implements Fragment.Data {
     public final String typename;
     public final ArrayList specializations;
 

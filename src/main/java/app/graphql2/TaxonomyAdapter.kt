@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads __typename and then at most one fragment per type condition, Industry or Skill.
  */
-object TaxonomyAdapter: ResponseAdapter2<Any> {
+object TaxonomyAdapter: Adapter<Any> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
@@ -17,7 +17,7 @@ object TaxonomyAdapter: ResponseAdapter2<Any> {
         var typeName: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -70,7 +70,7 @@ object TaxonomyAdapter: ResponseAdapter2<Any> {
         val subject = value as Subject
         writer.run {
             name("__typename")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, subject.typeName)
+            StringAdapter.toJson(writer, customScalarAdapters, subject.typeName)
         }
         // A null fragment writes nothing, matching a condition that did not match while reading.
         subject.industry?.let {

@@ -1,10 +1,16 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import app.schema.ApiTypeRegistry
 import app.schema.CommonTypes
 import java.math.BigDecimal
 
-object TimeOffAdapter : E3.a_2<TimesheetRecord> {
+object TimeOffAdapter : Adapter<TimesheetRecord> {
 
 
     /**
@@ -14,21 +20,21 @@ object TimeOffAdapter : E3.a_2<TimesheetRecord> {
     val RESPONSE_NAMES = listOf<String>("__typename", "date", "duration", "isDayOff", "note")
 
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): TimesheetRecord {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimesheetRecord {
         var typename: String? = null
         var date: model.Date? = null
         var isDayOff: Boolean? = null
         var duration: BigDecimal? = null
         var note: String? = null
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
-                1 -> date = customScalarAdapters.e(CommonTypes.date).b(reader, customScalarAdapters)
-                // duration is nullable: the BigDecimal scalar adapter is wrapped by E3.c_2.b,
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> date = customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).b(reader, customScalarAdapters)
+                // duration is nullable: the BigDecimal scalar adapter is wrapped by IntAdapter,
                 // which is the same wrapper used for the other optional fields here.
-                2 -> duration = E3.c_2.b(customScalarAdapters.e(ApiTypeRegistry.bigDecimalType)).b(reader, customScalarAdapters)
-                3 -> isDayOff = E3.c_2.f.b(reader, customScalarAdapters)
-                4 -> note = E3.c_2.i.b(reader, customScalarAdapters)
+                2 -> duration = customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().b(reader, customScalarAdapters)
+                3 -> isDayOff = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                4 -> note = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,18 +43,18 @@ object TimeOffAdapter : E3.a_2<TimesheetRecord> {
         return TimesheetRecord(typename!!, date!!, duration, isDayOff!!, note)
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: TimesheetRecord) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-        writer.B0("date")
-        customScalarAdapters.e(CommonTypes.date).a(writer, customScalarAdapters, value.date)
-        writer.B0("duration")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TimesheetRecord) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("date")
+        customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).a(writer, customScalarAdapters, value.date)
+        writer.name("duration")
         // The writer uses the same nullable wrapper as the reader, so a null duration goes through
         // it rather than being skipped.
-        E3.c_2.b(customScalarAdapters.e(ApiTypeRegistry.bigDecimalType)).a(writer, customScalarAdapters, value.duration)
-        writer.B0("isDayOff")
-        E3.c_2.f.a(writer, customScalarAdapters, value.isDayOff)
-        writer.B0("note")
-        E3.c_2.i.a(writer, customScalarAdapters, value.note)
+        customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().a(writer, customScalarAdapters, value.duration)
+        writer.name("isDayOff")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isDayOff)
+        writer.name("note")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
     }
 }

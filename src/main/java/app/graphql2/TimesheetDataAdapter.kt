@@ -1,10 +1,16 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 /**
  * Groups the static read and write functions for TimesheetDetailsFields; the field indexes match
  * the order of RESPONSE_NAMES.
  */
-sealed class TimesheetDataAdapter : E3.a_2<TimesheetDetailsFields> {
+sealed class TimesheetDataAdapter : Adapter<TimesheetDetailsFields> {
     companion object {
         val RESPONSE_NAMES = listOf(
             "__typename",
@@ -16,8 +22,8 @@ sealed class TimesheetDataAdapter : E3.a_2<TimesheetDetailsFields> {
         )
 
         fun readTimesheetData(
-            reader: I3.d_2,
-            customScalarAdapters: E3.w_2
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
         ): TimesheetDetailsFields {
             var typename: String? = null
             var timesheetUrl: String? = null
@@ -27,27 +33,27 @@ sealed class TimesheetDataAdapter : E3.a_2<TimesheetDetailsFields> {
             var timesheetRecords: List<TimesheetRecords>? = null
 
             while (true) {
-                when (reader.f0(RESPONSE_NAMES)) {
-                    0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
-                    1 -> timesheetUrl = E3.c_2.a.b(reader, customScalarAdapters)
-                    2 -> actualAgreement = E3.c_2.c(RateDataAdapter, false).b(
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> timesheetUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> actualAgreement = RateDataAdapter.obj(false).b(
                         reader,
                         customScalarAdapters
                     )
-                    3 -> engagement = E3.c_2.c(ExpectedHoursAdapter, false).b(
+                    3 -> engagement = ExpectedHoursAdapter.obj(false).b(
                         reader,
                         customScalarAdapters
                     )
                     // Uses adapter i, unlike the required strings read with a, because
                     // timesheetComment is the one nullable field and is passed on without !!.
-                    4 -> timesheetComment = E3.c_2.i.b(
+                    4 -> timesheetComment = NullableStringAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
                     // Each record goes through TimeOffAdapter with flag false, inside a list
                     // adapter; the same pairing is used when writing.
                     5 -> timesheetRecords =
-                        E3.c_2.a(E3.c_2.c(TimeOffAdapter, false)).c(
+                        TimeOffAdapter.obj(false).list().c(
                             reader,
                             customScalarAdapters
                         )
@@ -56,7 +62,7 @@ sealed class TimesheetDataAdapter : E3.a_2<TimesheetDetailsFields> {
             }
 
             // Rewind so the fragment adapter reads the same object from the start
-            reader.h0()
+            reader.rewind()
             val timesheetListFields = TimesheetAdapter.read(reader, customScalarAdapters)
 
             // Every field except timesheetComment is required; whichever is missing throws
@@ -73,23 +79,23 @@ sealed class TimesheetDataAdapter : E3.a_2<TimesheetDetailsFields> {
         }
 
         fun writeTimesheetData(
-            writer: I3.e_2,
-            customScalarAdapters: E3.w_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             timesheetDetailsFields: TimesheetDetailsFields
         ) {
-            writer.B0("__typename")
-            E3.c_2.a.a(writer, customScalarAdapters, timesheetDetailsFields.typename)
-            writer.B0("timesheetUrl")
-            E3.c_2.a.a(writer, customScalarAdapters, timesheetDetailsFields.timesheetUrl)
-            writer.B0("actualAgreement")
-            E3.c_2.c(RateDataAdapter, false).a(writer, customScalarAdapters, timesheetDetailsFields.actualAgreement)
-            writer.B0("engagement")
-            E3.c_2.c(ExpectedHoursAdapter, false).a(writer, customScalarAdapters, timesheetDetailsFields.engagement)
-            writer.B0("timesheetComment")
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, timesheetDetailsFields.typename)
+            writer.name("timesheetUrl")
+            StringAdapter.toJson(writer, customScalarAdapters, timesheetDetailsFields.timesheetUrl)
+            writer.name("actualAgreement")
+            RateDataAdapter.obj(false).a(writer, customScalarAdapters, timesheetDetailsFields.actualAgreement)
+            writer.name("engagement")
+            ExpectedHoursAdapter.obj(false).a(writer, customScalarAdapters, timesheetDetailsFields.engagement)
+            writer.name("timesheetComment")
             // Writes the comment even when it is null, through the nullable adapter.
-            E3.c_2.i.a(writer, customScalarAdapters, timesheetDetailsFields.timesheetComment)
-            writer.B0("timesheetRecords")
-            E3.c_2.a(E3.c_2.c(TimeOffAdapter, false)).e(writer, customScalarAdapters, timesheetDetailsFields.timesheetRecords)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, timesheetDetailsFields.timesheetComment)
+            writer.name("timesheetRecords")
+            TimeOffAdapter.obj(false).list().e(writer, customScalarAdapters, timesheetDetailsFields.timesheetRecords)
             // Must run last: it adds the fragment fields into the same open object, after the
             // named fields.
             TimesheetAdapter.write(

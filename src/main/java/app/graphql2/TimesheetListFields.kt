@@ -1,9 +1,9 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 import java.math.BigDecimal
-import model.Date2
-import model.Timestamp
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Fragment for one timesheet row; minimumCommitment is the only field that may be absent.
@@ -11,13 +11,13 @@ import model.Timestamp
 data class TimesheetListFields(
     val typename: String,
     val id: String,
-    val startDate: Date2,
-    val endDate: Date2,
+    val startDate: LocalDate,
+    val endDate: LocalDate,
     val hours: BigDecimal,
     val minimumCommitment: MinimumCommitment?,
     val timesheetOverdue: Boolean,
-    val timesheetSubmissionOpenDatetime: Timestamp,
-    val timesheetSubmissionDeadlineDatetime: Timestamp,
+    val timesheetSubmissionOpenDatetime: ZonedDateTime,
+    val timesheetSubmissionDeadlineDatetime: ZonedDateTime,
     val timesheetSubmitted: Boolean,
     val engagement: Engagement,
-) : DataFragment
+) : Fragment.Data

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import model.Date2
+import org.threeten.bp.LocalDate
 import java.math.BigDecimal
 
 /**
@@ -10,7 +10,7 @@ data class TimesheetRecord(
 
   val typename: String,
 
-  val date: Date2,
+  val date: LocalDate,
 
   val duration: BigDecimal?,
 

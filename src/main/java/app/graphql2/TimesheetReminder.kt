@@ -1,6 +1,6 @@
 package app.graphql2
 
-import model.BusinessHours
+import org.threeten.bp.LocalTime
 
 /**
  * Reminder schedule: time of day in a named zone, optionally including weekends.
@@ -8,6 +8,6 @@ import model.BusinessHours
 data class TimesheetReminder(
     val __typename: String,
     val includeWeekends: Boolean,
-    val timeOfDay: BusinessHours,
+    val timeOfDay: LocalTime,
     val timeZoneName: String
 )

@@ -1,6 +1,12 @@
 package app.graphql2
 
-abstract class TimesheetReminderAdapter : E3.a_2<TimesheetReminderNotificationSetting> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+abstract class TimesheetReminderAdapter : Adapter<TimesheetReminderNotificationSetting> {
 
     companion object {
 
@@ -14,19 +20,19 @@ abstract class TimesheetReminderAdapter : E3.a_2<TimesheetReminderNotificationSe
          * typename is required and throws if absent, while timesheetReminder stays null when
          * missing or null.
          */
-        fun read(reader: I3.d_2, customScalarAdapters: E3.w_2): TimesheetReminderNotificationSetting {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimesheetReminderNotificationSetting {
             var typename: String? = null
             var timesheetReminder: TimesheetReminder? = null
 
             while (true) {
-                when (reader.f0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        typename = E3.c_2.a.b(reader, customScalarAdapters)
+                        typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     1 -> {
                         // The outer wrapper allows a JSON null for the whole object, so a null
                         // reminder is kept rather than rejected.
-                        timesheetReminder = E3.c_2.b(E3.c_2.c(ScheduleAdapter2, false)).b(reader, customScalarAdapters)
+                        timesheetReminder = ScheduleAdapter2.obj(false).nullable().b(reader, customScalarAdapters)
 
                     }
                     else -> break
@@ -43,11 +49,11 @@ abstract class TimesheetReminderAdapter : E3.a_2<TimesheetReminderNotificationSe
          * Writes fields in the same order as RESPONSE_NAMES; a null timesheetReminder is written
          * as null.
          */
-        fun write(writer: I3.e_2, customScalarAdapters: E3.w_2, value: app.graphql2.TimesheetReminderNotificationSetting) {
-            writer.B0("__typename")
-            E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-            writer.B0("timesheetReminder")
-            E3.c_2.b(E3.c_2.c(ScheduleAdapter2, false)).a(writer, customScalarAdapters, value.timesheetReminder)
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql2.TimesheetReminderNotificationSetting) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("timesheetReminder")
+            ScheduleAdapter2.obj(false).nullable().a(writer, customScalarAdapters, value.timesheetReminder)
 
         }
     }

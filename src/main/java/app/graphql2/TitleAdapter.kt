@@ -1,31 +1,31 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import support.Lists
 
 /**
  * Maps a Specialization3 object to and from the keys __typename, title and isMarketplace.
  */
-object TitleAdapter : ResponseAdapter2<Any?> {
+object TitleAdapter : Adapter<Any?> {
     val RESPONSE_NAMES = Lists.listOf("__typename", "title", "isMarketplace")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
         // The cast is the only type check. Any value other than Specialization3 throws
         // ClassCastException.
         value as Specialization3
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("title")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
         writer.name("isMarketplace")
         // isMarketplace goes through the boolean adapter, while the string fields go through
         // ResponseAdapter.
-        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isMarketplace)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isMarketplace)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
@@ -36,9 +36,9 @@ object TitleAdapter : ResponseAdapter2<Any?> {
             // The case indices match the positions in RESPONSE_NAMES. The first unknown key ends
             // parsing.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> title = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                2 -> isMarketplace = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> title = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                2 -> isMarketplace = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
                 else -> break
             }
         }

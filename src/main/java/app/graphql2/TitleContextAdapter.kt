@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads __typename and then whichever of the four context fragments its type condition selects.
  */
-object TitleContextAdapter: ResponseAdapter2<Any> {
+object TitleContextAdapter: Adapter<Any> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
@@ -17,7 +17,7 @@ object TitleContextAdapter: ResponseAdapter2<Any> {
         var typeName: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -66,7 +66,7 @@ object TitleContextAdapter: ResponseAdapter2<Any> {
         val card = value as NotificationContext
         writer.run {
             name("__typename")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, card.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, card.typename)
         }
 
         // Null contexts are left out, so the written object holds only matched fragments, in read

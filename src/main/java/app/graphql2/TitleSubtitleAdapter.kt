@@ -1,11 +1,13 @@
 package app.graphql2
 
-import adapters.Adapter
-import adapters.CustomScalarAdapters
-import adapters.NullableStringAdapter
-import adapters.StringAdapter
-import io.JsonReader
-import io.JsonWriter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 abstract class TitleSubtitleAdapter : Adapter<TitleSubtitleContext> {
   companion object {

@@ -1,18 +1,18 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.ui.model.TalentUtils
 import com.bumptech.glide.c_2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads Destination: the only named field is __typename, and the inline fragments are chosen by
  * type.
  */
-object TopTipAdapter : ResponseAdapter2 {
+object TopTipAdapter : Adapter {
     val RESPONSE_NAMES = TalentUtils.toSingleList("__typename")
 
     override fun fromJson(
@@ -25,7 +25,7 @@ object TopTipAdapter : ResponseAdapter2 {
         while (true) {
             // Any name other than __typename ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.decode(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -77,7 +77,7 @@ object TopTipAdapter : ResponseAdapter2 {
     ) {
         value as Destination
         writer.name("__typename")
-        Adapters.StringAdapter.encode(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Only the fragments that are present are written, and they go into the same object.
         if (value.onMobileTopTip != null) {
             ContentBlockAdapter2.writeContentBlock(writer, customScalarAdapters, value.onMobileTopTip)

@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for SkillsCount, which holds a typename and an integer totalCount.
  */
-object TotalCountAdapter : ResponseAdapter2<Any?>{
+object TotalCountAdapter : Adapter<Any?>{
 
   val RESPONSE_NAMES = listOf("__typename", "totalCount")
 
@@ -17,10 +17,10 @@ object TotalCountAdapter : ResponseAdapter2<Any?>{
     // Any value that is not a SkillsCount makes this cast throw.
     val v = value as SkillsCount
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, v.`__typename`)
+    StringAdapter.toJson(writer, customScalarAdapters, v.`__typename`)
 
     writer.name("totalCount")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, v.totalCount)
+    IntAdapter.toJson(writer, customScalarAdapters, v.totalCount)
 
     }
 
@@ -33,10 +33,10 @@ object TotalCountAdapter : ResponseAdapter2<Any?>{
       // read.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
-          `__typename` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          `__typename` = StringAdapter.fromJson(reader, customScalarAdapters)
 
         1 ->
-          totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

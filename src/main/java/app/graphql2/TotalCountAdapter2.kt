@@ -1,20 +1,22 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
-import adapters.IntAdapter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
 import adapters.ResponseAdapter
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import support.Lists
 
 /**
  * Converts IndustryCount to and from JSON, with totalCount read as an integer.
  */
-object TotalCountAdapter2 : ResponseAdapter2<IndustryCount> {
+object TotalCountAdapter2 : Adapter<IndustryCount> {
     val fieldNames = Lists.of("__typename", "totalCount")
 
-    override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IndustryCount {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IndustryCount {
         var typename: String? = null
         var totalCount: Int? = null
 
@@ -37,7 +39,7 @@ object TotalCountAdapter2 : ResponseAdapter2<IndustryCount> {
         )
     }
 
-    override fun toWriter(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: IndustryCount

@@ -1,12 +1,18 @@
 package app.graphql2
 
-object TotalCountAdapter3 : E3.a_2<Industries2> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+object TotalCountAdapter3 : Adapter<Industries2> {
     private val RESPONSE_NAMES = listOf(
         "__typename",
         "totalCount",
     )
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): Industries2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Industries2 {
         var __typename: String? = null
 
         var totalCount: Int? = null
@@ -14,10 +20,10 @@ object TotalCountAdapter3 : E3.a_2<Industries2> {
         loop@ while (true) {
             // An index outside the list ends the loop, so the object is built from whatever was
             // read by then.
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> totalCount = E3.c_2.b.b(reader, customScalarAdapters)
+                1 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }
@@ -33,11 +39,11 @@ object TotalCountAdapter3 : E3.a_2<Industries2> {
     /**
      * Writes fields in the same order as the names list.
      */
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: Industries2) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Industries2) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-        writer.B0("totalCount")
-        E3.c_2.b.a(writer, customScalarAdapters, value.totalCount)
+        writer.name("totalCount")
+        IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
 }

@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes a SkillsSummary as a JSON object with "__typename" and "totalCount".
  */
-object TotalCountAdapter4 : ResponseAdapter2 {
+object TotalCountAdapter4 : Adapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkillsSummary {
         var __typename: String? = null
         var totalCount: Int? = null
@@ -17,8 +17,8 @@ object TotalCountAdapter4 : ResponseAdapter2 {
         // Loops until selectName gives an index outside RESPONSE_NAMES.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> totalCount = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -32,10 +32,10 @@ object TotalCountAdapter4 : ResponseAdapter2 {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SkillsSummary) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("totalCount")
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
 
     }
 

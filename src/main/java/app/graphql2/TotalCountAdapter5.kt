@@ -1,12 +1,12 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object TotalCountAdapter5 : ResponseAdapter2<Skills3> {
+object TotalCountAdapter5 : Adapter<Skills3> {
 
   /**
    * Order matters: selectName returns the index into this list, so 0 maps to __typename and 1 to
@@ -14,15 +14,15 @@ object TotalCountAdapter5 : ResponseAdapter2<Skills3> {
    */
   val RESPONSE_NAMES = listOf("__typename", "totalCount")
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Skills3 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Skills3 {
     var typename: String? = null
     var totalCount: Int? = null
     // Reads fields until selectName returns an index outside these names, then stops; a missing
     // field leaves its value null.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-        1 -> totalCount = Adapters.IntAdapter.read(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,10 +36,10 @@ object TotalCountAdapter5 : ResponseAdapter2<Skills3> {
   /**
    * Writes only the two fields, not the enclosing object braces.
    */
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Skills3) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Skills3) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("totalCount")
-    Adapters.IntAdapter.write(writer, customScalarAdapters, value.totalCount)
+    IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
   }
 }

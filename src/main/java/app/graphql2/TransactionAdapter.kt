@@ -1,14 +1,16 @@
 package app.graphql2
 
-import adapters.Adapter
-import adapters.CustomScalarAdapters
-import adapters.StringAdapter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import app.schema.ApiTypeRegistry
 import app.schema.CommonTypes
 import app.schema.MemorandumBalanceEnum
-import io.JsonReader
-import io.JsonWriter
-import model.Date2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import org.threeten.bp.LocalDate
 import java.math.BigDecimal
 
 public object TransactionAdapter : Adapter<BalanceNode> {
@@ -34,7 +36,7 @@ public object TransactionAdapter : Adapter<BalanceNode> {
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("amount")
     // amount and effectiveDate go through the registered custom scalar adapters, so their JSON
-    // form depends on what is registered for those types, not on BigDecimal or Date2 themselves.
+    // form depends on what is registered for those types, not on BigDecimal or LocalDate themselves.
     val value_Adapter = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType)
     value_Adapter.toJson(writer, customScalarAdapters, value.amount)
     writer.name("balance")
@@ -43,7 +45,7 @@ public object TransactionAdapter : Adapter<BalanceNode> {
     writer.name("downloadPdfUrl")
     StringAdapter.toJson(writer, customScalarAdapters, value.downloadPdfUrl)
     writer.name("effectiveDate")
-    val date_Adapter = customScalarAdapters.responseAdapterFor<Date2>(CommonTypes.date)
+    val date_Adapter = customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date)
     date_Adapter.toJson(writer, customScalarAdapters, value.effectiveDate)
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -54,7 +56,7 @@ public object TransactionAdapter : Adapter<BalanceNode> {
     var amount: BigDecimal? = null
     var balance: MemorandumBalanceEnum? = null
     var downloadPdfUrl: String? = null
-    var effectiveDate: Date2? = null
+    var effectiveDate: LocalDate? = null
     var id: String? = null
     loop@ while(true) {
       when(reader.selectName(fieldNames)) {
@@ -69,7 +71,7 @@ public object TransactionAdapter : Adapter<BalanceNode> {
         2 -> balance = MemorandumBalanceEnum.safeValueOf(reader.nextString()!!)
         3 -> downloadPdfUrl = StringAdapter.fromJson(reader, customScalarAdapters)
         4 -> {
-          val date_Adapter = customScalarAdapters.responseAdapterFor<Date2>(CommonTypes.date)
+          val date_Adapter = customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date)
           effectiveDate = date_Adapter.fromJson(reader, customScalarAdapters)
         }
         5 -> id = StringAdapter.fromJson(reader, customScalarAdapters)

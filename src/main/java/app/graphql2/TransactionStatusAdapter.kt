@@ -1,5 +1,11 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import app.dispatch.HashCombiner
 import app.schema.CanceledCancellationStatus
 import app.schema.ExpiredTrialStatus
@@ -12,20 +18,20 @@ import app.schema.UnknownFormatValue
  * Maps the status string to a known status object, keeping any other string as an
  * UnknownFormatValue.
  */
-object TransactionStatusAdapter : E3.a_2<StatusV2Data> {
+object TransactionStatusAdapter : Adapter<StatusV2Data> {
   val responseNames: List<String> = listOf("__typename", "value")
 
-  override fun b(
-    reader: I3.d_2,
-    customScalarAdapters: E3.w_2
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
   ): StatusV2Data {
     var typeName: String? = null
     var value: app.schema.EngagementTrialStatusEnum? = null
 
     // Keys come in any order; reading stops at the first index outside responseNames.
     while (true) {
-      when (reader.f0(responseNames)) {
-          0 -> typeName = E3.c_2.a.b(reader, customScalarAdapters) as String?
+      when (reader.selectName(responseNames)) {
+          0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String?
           1 -> {
             // CANCELED maps to the cancellation status, not a trial status.
             val rawValue = HashCombiner.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
@@ -50,16 +56,16 @@ object TransactionStatusAdapter : E3.a_2<StatusV2Data> {
     )
   }
 
-  override fun a(
-    writer: I3.e_2,
-    customScalarAdapters: E3.w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: StatusV2Data
   ) {
-      writer.B0("__typename")
-    E3.c_2.a.a(writer, customScalarAdapters, value.typeName)
+      writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
-      writer.B0("value")
+      writer.name("value")
     // Writes the raw string back, so an unknown value round-trips unchanged.
-    writer.T(value.value.value)
+    writer.value(value.value.value)
   }
 }

@@ -1,11 +1,11 @@
 package app.graphql2
 
-import model.Date2
+import org.threeten.bp.LocalDate
 
 class Trial(
   val typename: String,
-  val startDate: Date2,
-  val endDate: Date2,
+  val startDate: LocalDate,
+  val endDate: LocalDate,
   val statusV2: StatusV2Data
 ) {
   /**

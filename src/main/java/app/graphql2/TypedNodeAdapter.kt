@@ -1,12 +1,12 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object TypedNodeAdapter : ResponseAdapter2 {
+object TypedNodeAdapter : Adapter {
     /**
      * Only __typename is named; the rest is read by NamedEntityAdapter3 after the loop.
      */
@@ -17,7 +17,7 @@ object TypedNodeAdapter : ResponseAdapter2 {
 
         while (true) {
             when (reader.selectName(responseNames())) {
-                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -44,7 +44,7 @@ object TypedNodeAdapter : ResponseAdapter2 {
     ) {
         value as Industry2
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         NamedEntityAdapter3.writeNamedEntity(writer, customScalarAdapters, value.industryData)
     }
 }

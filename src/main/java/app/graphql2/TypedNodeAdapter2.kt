@@ -1,16 +1,16 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads an object that carries only "__typename" by name, then hands the rest of the stream to
  * CustomFieldAdapter.
  */
-object TypedNodeAdapter2 : ResponseAdapter2 {
+object TypedNodeAdapter2 : Adapter {
   private val fieldNames = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FixedAvailability {
@@ -20,7 +20,7 @@ object TypedNodeAdapter2 : ResponseAdapter2 {
       // named part.
       when (reader.selectName(fieldNames)) {
         0 -> {
-          typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+          typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String
         }
         else -> break
       }
@@ -39,7 +39,7 @@ object TypedNodeAdapter2 : ResponseAdapter2 {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     val value2 = value as FixedAvailability
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value2.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value2.typename)
     // The fragment's fields are written with no name of their own, inline after "__typename".
     CustomFieldAdapter.toJson(writer, customScalarAdapters, value2.rejectReasonData)
   }

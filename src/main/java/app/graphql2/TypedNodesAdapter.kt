@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for EmploymentHistory, made of a typename plus a list of CompanyProfile nodes.
  */
-object TypedNodesAdapter : ResponseAdapter2<Any?>{
+object TypedNodesAdapter : Adapter<Any?>{
 
   val RESPONSE_NAMES = listOf("__typename", "nodes")
 
@@ -19,10 +19,10 @@ object TypedNodesAdapter : ResponseAdapter2<Any?>{
     // EmploymentHistory.
     val v = value as EmploymentHistory
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, v.`__typename`)
+    StringAdapter.toJson(writer, customScalarAdapters, v.`__typename`)
 
     writer.name("nodes")
-    Adapters.list(Adapters.obj(CompanyProfileAdapter, true)).toJson(
+    CompanyProfileAdapter.obj(true).list().toJson(
       writer,
       customScalarAdapters,
       v.nodes
@@ -37,10 +37,10 @@ object TypedNodesAdapter : ResponseAdapter2<Any?>{
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
-          `__typename` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          `__typename` = StringAdapter.fromJson(reader, customScalarAdapters)
 
         1 ->
-          nodes = Adapters.list(Adapters.obj(CompanyProfileAdapter, true)).fromJson(reader, customScalarAdapters)
+          nodes = CompanyProfileAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapters.ResponseAdapter
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter pairing a typename with a required string value.
  */
-object TypedValueAdapter2 : ResponseAdapter2<NotInterestedInJobReason> {
+object TypedValueAdapter2 : Adapter<NotInterestedInJobReason> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotInterestedInJobReason {
         var typename: String? = null
         var value: String? = null

@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads "__typename" by name, then passes the rest of the stream to LocationValueAdapter.
  */
-object TypedWrapperAdapter : ResponseAdapter2 {
+object TypedWrapperAdapter : Adapter {
   private val fieldNames = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimeZoneData {
@@ -18,7 +18,7 @@ object TypedWrapperAdapter : ResponseAdapter2 {
 
       when (reader.selectName(fieldNames)) {
         0 -> {
-          typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+          typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String
         }
 
         else -> break
@@ -36,7 +36,7 @@ object TypedWrapperAdapter : ResponseAdapter2 {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     val value2 = value as TimeZoneData
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value2.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value2.typename)
     // The location fields are written inline, straight after "__typename".
     LocationValueAdapter.toJson(writer, customScalarAdapters, value2.timeZoneFields)
   }

@@ -1,26 +1,26 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import support.Lists
 
 /**
  * Maps an object with "__typename" and "id" to SkillSet; both are plain strings.
  */
-object TypenameIdAdapter3 : ResponseAdapter2<SkillSet> {
+object TypenameIdAdapter3 : Adapter<SkillSet> {
   val RESPONSE_NAMES: List<String> = Lists.listOf("__typename", "id")
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkillSet {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkillSet {
     var typename: String? = null
     var id: String? = null
     while (true) {
       // Branch indices follow RESPONSE_NAMES order: 0 is "__typename" and 1 is "id".
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
-        1 -> id = Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break
       }
     }
@@ -31,14 +31,14 @@ object TypenameIdAdapter3 : ResponseAdapter2<SkillSet> {
     )
   }
 
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: SkillSet,
   ) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
-    Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -1,23 +1,23 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps a response object holding exactly "__typename" and "id"; both must be present when read.
  */
-object TypenameIdAdapter4 : ResponseAdapter2<GigReference> {
+object TypenameIdAdapter4 : Adapter<GigReference> {
   private val RESPONSE_NAMES = listOf("__typename", "id")
 
   override fun toJson(
     writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GigReference) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GigReference {
@@ -26,8 +26,8 @@ object TypenameIdAdapter4 : ResponseAdapter2<GigReference> {
     do {
       // Loop reads fields until selectName returns a name outside RESPONSE_NAMES, then stops.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     } while (true)

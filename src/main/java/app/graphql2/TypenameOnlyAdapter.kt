@@ -1,5 +1,10 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.*
 sealed class TypenameOnlyAdapter {
     companion object {
         private val RESPONSE_NAMES = listOf(
@@ -10,12 +15,12 @@ sealed class TypenameOnlyAdapter {
          * Reads only the typename; the loop ends at the first name outside the list.
          */
         @JvmStatic
-        fun read(reader: I3.d_2, customScalarAdapters: E3.w_2): AvailabilityRequestMetadata {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AvailabilityRequestMetadata {
             var __typename: String? = null
 
             loop@ while (true) {
-                when (reader.f0(RESPONSE_NAMES)) {
-                    0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
                     else -> break@loop
                 }
@@ -28,9 +33,9 @@ sealed class TypenameOnlyAdapter {
         }
 
         @JvmStatic
-        fun write(writer: I3.e_2, customScalarAdapters: E3.w_2, value: AvailabilityRequestMetadata) {
-            writer.B0("__typename")
-            E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AvailabilityRequestMetadata) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql2
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The helpers live in the companion object, so they can be called without an instance.
@@ -23,7 +23,7 @@ abstract class TypenameOnlyAdapter2 :
       var typeName: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as
+          0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) as
               kotlin.String
           else -> break
         }
@@ -43,7 +43,7 @@ abstract class TypenameOnlyAdapter2 :
       value: app.graphql2.MarketplaceAvailabilityFlexibleMetadata,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
     }
   }
 }

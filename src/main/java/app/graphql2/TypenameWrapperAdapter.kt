@@ -1,12 +1,12 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object TypenameWrapperAdapter : ResponseAdapter2 {
+object TypenameWrapperAdapter : Adapter {
     /**
      * Only __typename is read here; the union body is read after the loop by AchievementAdapter.
      */
@@ -17,7 +17,7 @@ object TypenameWrapperAdapter : ResponseAdapter2 {
 
         while (true) {
             when (reader.selectName(responseNames())) {
-                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -44,7 +44,7 @@ object TypenameWrapperAdapter : ResponseAdapter2 {
     ) {
         value as Badge
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         AchievementAdapter.write(writer, customScalarAdapters, value.badgeData)
     }
 }

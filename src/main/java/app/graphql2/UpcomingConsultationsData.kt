@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Fragment data where upcomingMeetings may be null.
@@ -8,4 +8,4 @@ import adapters.DataFragment
 data class UpcomingConsultationsData(
   val typename: String,
   val upcomingMeetings: UpcomingMeetings?,
-) : DataFragment
+) : Fragment.Data

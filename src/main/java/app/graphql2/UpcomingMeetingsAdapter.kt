@@ -1,10 +1,10 @@
 package app.graphql2
 
-import app.graphql.adapters.Adapters
-import app.graphql.adapters.CustomScalarAdapters
-import app.graphql.adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds only static helpers for UpcomingConsultationsData; the class itself adds nothing.
@@ -22,9 +22,9 @@ abstract class UpcomingMeetingsAdapter : ResponseAdapter2 {
             var upcomingMeetings: UpcomingMeetings? = null
             loop@ while(true) {
                 when(reader.selectName(responseNames)) {
-                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     // upcomingMeetings may be JSON null and stays null in the result.
-                    1 -> upcomingMeetings = Adapters.nullable(Adapters.obj(ItemNodesAdapter, false)).fromJson(reader, customScalarAdapters) as UpcomingMeetings?
+                    1 -> upcomingMeetings = ItemNodesAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters) as UpcomingMeetings?
                     else -> break@loop
                 }
             }
@@ -41,9 +41,9 @@ abstract class UpcomingMeetingsAdapter : ResponseAdapter2 {
          */
         fun writeUpcomingMeetings(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpcomingConsultationsData) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("upcomingMeetings")
-            Adapters.nullable(Adapters.obj(ItemNodesAdapter, false)).toJson(writer, customScalarAdapters, value.upcomingMeetings)
+            ItemNodesAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.upcomingMeetings)
         }
     }
 }

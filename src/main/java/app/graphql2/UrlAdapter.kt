@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps a ReferralUrl with __typename and url.
  */
-object UrlAdapter : ResponseAdapter2<ReferralUrl> {
+object UrlAdapter : Adapter<ReferralUrl> {
     private val RESPONSE_KEYS= listOf("__typename","url")
 
     /**
@@ -17,9 +17,9 @@ object UrlAdapter : ResponseAdapter2<ReferralUrl> {
      */
     override fun toJson(writer: JsonWriter, ccp: CustomScalarAdapters, obj: ReferralUrl) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer,ccp,obj.typename)
+        StringAdapter.toJson(writer,ccp,obj.typename)
         writer.name("url")
-        Adapters.ResponseAdapter.toJson(writer, ccp, obj.url)
+        StringAdapter.toJson(writer, ccp, obj.url)
     }
 
     /**
@@ -31,8 +31,8 @@ object UrlAdapter : ResponseAdapter2<ReferralUrl> {
 
         while (true) {
             when (r.selectName(RESPONSE_KEYS)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(r,ccp)
-                1 -> url = Adapters.ResponseAdapter.fromJson(r, ccp)
+                0 -> typename = StringAdapter.fromJson(r,ccp)
+                1 -> url = StringAdapter.fromJson(r, ccp)
                 else -> break
             }
         }

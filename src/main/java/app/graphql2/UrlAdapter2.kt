@@ -1,16 +1,16 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes an object with a required "__typename" and "url" and an optional
  * "shortenedUrl".
  */
-object UrlAdapter2 : ResponseAdapter2 {
+object UrlAdapter2 : Adapter {
   private val fieldNames = listOf("__typename", "url", "shortenedUrl")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralUrl2 {
@@ -23,18 +23,18 @@ object UrlAdapter2 : ResponseAdapter2 {
 
       when (reader.selectName(fieldNames)) {
         0 -> {
-          typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+          typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String
         }
 
         1 -> {
-          url = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+          url = StringAdapter.fromJson(reader, customScalarAdapters) as String
         }
 
         2 -> {
           // A JSON null, or a missing key, leaves shortenedUrl null; only this field may be
           // absent.
           shortenedUrl =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+              NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
         }
         else -> break
       }
@@ -50,12 +50,12 @@ object UrlAdapter2 : ResponseAdapter2 {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     val value2 = value as ReferralUrl2
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value2.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value2.typename)
     writer.name("url")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value2.url)
+    StringAdapter.toJson(writer, customScalarAdapters, value2.url)
     writer.name("shortenedUrl")
     // A null shortenedUrl is written out as an explicit JSON null, not left out.
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value2.shortenedUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value2.shortenedUrl)
   }
 
 }

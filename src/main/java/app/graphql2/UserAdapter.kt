@@ -1,8 +1,8 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.Util
 import app.schema.CoreIcon
 import app.schema.CoreWithMarketplaceSpecialization
@@ -10,50 +10,50 @@ import app.schema.MarketplaceSpecialization
 import app.schema.TalentSpecializationType
 import app.schema.TalentTypes
 import app.schema.UnknownEnumValue27
-import io.JsonReader
-import io.JsonWriter
-import model.BusinessHours
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import org.threeten.bp.LocalTime
 
 /**
  * Reads thirteen named fields, then three fragments that each read the whole object again.
  */
-object UserAdapter : ResponseAdapter2<ViewerRole4> {
+object UserAdapter : Adapter<ViewerRole4> {
   override public fun write(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: ViewerRole4
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.write(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("roleId")
     // Writes roleId, then the name of the next field
-    Util.encodeInt(value.roleId, Adapters.IntAdapter, writer, customScalarAdapters, "firstName")
+    Util.encodeInt(value.roleId, IntAdapter, writer, customScalarAdapters, "firstName")
     // The name for this value was already written by the encodeInt call above.
-    Adapters.StringAdapter.write(writer, customScalarAdapters, value.firstName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
     writer.name("fullName")
-    Adapters.StringAdapter.write(writer, customScalarAdapters, value.fullName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.fullName)
     writer.name("email")
-    Adapters.StringAdapter.write(writer, customScalarAdapters, value.email)
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
     writer.name("specializationType")
     // Written as the raw string that read matches on.
     writer.value(value.specializationType.rawValue)
     writer.name("vertical")
-    Adapters.obj(NamedEntityAdapter2, false).write(writer, customScalarAdapters, value.vertical)
+    NamedEntityAdapter2.obj(false).toJson(writer, customScalarAdapters, value.vertical)
     writer.name("profile")
-    Adapters.obj(IdentifiedNodeAdapter, true).write(writer, customScalarAdapters, value.profile)
+    IdentifiedNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.profile)
     writer.name("publicResumeUrl")
-    Adapters.NullableStringAdapter.write(writer, customScalarAdapters, value.publicResumeUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.publicResumeUrl)
     writer.name("pushNotificationsConfiguration")
-    Adapters.obj(BusinessHoursAdapter2, true).write(writer, customScalarAdapters,
+    BusinessHoursAdapter2.obj(true).toJson(writer, customScalarAdapters,
         value.pushNotificationsConfiguration)
     writer.name("timeZone")
-    Adapters.nullable(Adapters.obj(ContainerAdapter, true)).write(writer, customScalarAdapters,
+    ContainerAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.timeZone)
     writer.name("availableShiftRangeFrom")
-    Adapters.nullable(customScalarAdapters.responseAdapterFor(TalentTypes.timeOfDay)).write(writer,
+    customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalTime>(TalentTypes.timeOfDay).nullable().toJson(writer,
         customScalarAdapters, value.availableShiftRangeFrom)
     writer.name("availableShiftRangeTo")
-    Adapters.nullable(customScalarAdapters.responseAdapterFor(TalentTypes.timeOfDay)).write(
+    customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalTime>(TalentTypes.timeOfDay).nullable().toJson(
         writer, customScalarAdapters, value.availableShiftRangeTo)
     // Each fragment adds its fields to the same object with no name of its own. The order is the
     // same as the fragment reads in read.
@@ -75,16 +75,16 @@ object UserAdapter : ResponseAdapter2<ViewerRole4> {
     var publicResumeUrl: String? = null
     var pushNotificationsConfiguration: PushNotificationsConfiguration? = null
     var timeZone: TimeZone2? = null
-    var availableShiftRangeFrom: BusinessHours? = null
-    var availableShiftRangeTo: BusinessHours? = null
+    var availableShiftRangeFrom: LocalTime? = null
+    var availableShiftRangeTo: LocalTime? = null
     while (true) {
       // Indices follow responseNames. Reordering that list means renumbering these branches.
       when (reader.selectName(responseNames)) {
-        0 -> __typename = Adapters.StringAdapter.read(reader, customScalarAdapters)
-        1 -> roleId = Adapters.IntAdapter.read(reader, customScalarAdapters)
-        2 -> firstName = Adapters.StringAdapter.read(reader, customScalarAdapters)
-        3 -> fullName = Adapters.StringAdapter.read(reader, customScalarAdapters)
-        4 -> email = Adapters.StringAdapter.read(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> roleId = IntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> fullName = StringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> email = StringAdapter.fromJson(reader, customScalarAdapters)
         5 -> {
           // A JSON null here throws NullPointerException instead of reaching the unknown case.
           val rawValue = reader.nextString()!!
@@ -96,21 +96,19 @@ object UserAdapter : ResponseAdapter2<ViewerRole4> {
             else -> UnknownEnumValue27(rawValue)
           }
         }
-        6 -> vertical = Adapters.obj(NamedEntityAdapter2, false).read(reader, customScalarAdapters)
-        7 -> profile = Adapters.obj(IdentifiedNodeAdapter, true).read(reader, customScalarAdapters)
+        6 -> vertical = NamedEntityAdapter2.obj(false).fromJson(reader, customScalarAdapters)
+        7 -> profile = IdentifiedNodeAdapter.obj(true).fromJson(reader, customScalarAdapters)
         // Optional field: it stays null when the key is absent.
-        8 -> publicResumeUrl = Adapters.NullableStringAdapter.read(reader, customScalarAdapters)
-        9 -> pushNotificationsConfiguration = Adapters.obj(BusinessHoursAdapter2, true).read(reader,
+        8 -> publicResumeUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        9 -> pushNotificationsConfiguration = BusinessHoursAdapter2.obj(true).fromJson(reader,
             customScalarAdapters)
-        10 -> timeZone = Adapters.nullable(Adapters.obj(ContainerAdapter, true)).read(reader,
+        10 -> timeZone = ContainerAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
         // Optional field: it stays null when the key is absent.
         11 -> availableShiftRangeFrom =
-            Util.decodeWith(customScalarAdapters, TalentTypes.timeOfDay, reader,
-                customScalarAdapters)
+            customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalTime>(TalentTypes.timeOfDay).fromJson(reader, customScalarAdapters)
         12 -> availableShiftRangeTo =
-            Util.decodeWith(customScalarAdapters, TalentTypes.timeOfDay, reader,
-                customScalarAdapters)
+            customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalTime>(TalentTypes.timeOfDay).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

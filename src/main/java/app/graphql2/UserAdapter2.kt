@@ -1,5 +1,10 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.*
 sealed class UserAdapter2 {
     companion object {
         private val RESPONSE_NAMES = listOf(
@@ -13,7 +18,7 @@ sealed class UserAdapter2 {
         )
 
         @JvmStatic
-        fun read(reader: I3.d_2, customScalarAdapters: E3.w_2): RecruiterData {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecruiterData {
             var __typename: String? = null
 
             var id: String? = null
@@ -29,22 +34,22 @@ sealed class UserAdapter2 {
             var timeZone: TimeZone3? = null
 
             loop@ while (true) {
-                when (reader.f0(RESPONSE_NAMES)) {
-                    0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                    1 -> id = E3.c_2.a.b(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                    2 -> fullName = E3.c_2.a.b(reader, customScalarAdapters)
+                    2 -> fullName = StringAdapter.fromJson(reader, customScalarAdapters)
 
                     // The true flag on the nested adapter is kept identical in read and write so
                     // the shape round-trips.
-                    3 -> contactFields = E3.c_2.c(ProfileFieldDataAdapter, true).b(reader, customScalarAdapters)
+                    3 -> contactFields = ProfileFieldDataAdapter.obj(true).b(reader, customScalarAdapters)
 
-                    4 -> photo = E3.c_2.b(E3.c_2.c(SmallPhotoAdapter, false)).b(reader, customScalarAdapters)
+                    4 -> photo = SmallPhotoAdapter.obj(false).nullable().b(reader, customScalarAdapters)
 
-                    5 -> vacation = E3.c_2.b(E3.c_2.c(PeriodAdapter, false)).b(reader, customScalarAdapters)
+                    5 -> vacation = PeriodAdapter.obj(false).nullable().b(reader, customScalarAdapters)
 
-                    6 -> timeZone = E3.c_2.b(E3.c_2.c(WrappedTypenameAdapter, true)).b(reader, customScalarAdapters)
+                    6 -> timeZone = WrappedTypenameAdapter.obj(true).nullable().b(reader, customScalarAdapters)
 
                     else -> break@loop
                 }
@@ -68,27 +73,27 @@ sealed class UserAdapter2 {
          * nullable wrapper rather than skipped.
          */
         @JvmStatic
-        fun write(writer: I3.e_2, customScalarAdapters: E3.w_2, value: RecruiterData) {
-            writer.B0("__typename")
-            E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecruiterData) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-            writer.B0("id")
-            E3.c_2.a.a(writer, customScalarAdapters, value.id)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-            writer.B0("fullName")
-            E3.c_2.a.a(writer, customScalarAdapters, value.fullName)
+            writer.name("fullName")
+            StringAdapter.toJson(writer, customScalarAdapters, value.fullName)
 
-            writer.B0("contactFields")
-            E3.c_2.c(ProfileFieldDataAdapter, true).a(writer, customScalarAdapters, value.contactFields)
+            writer.name("contactFields")
+            ProfileFieldDataAdapter.obj(true).a(writer, customScalarAdapters, value.contactFields)
 
-            writer.B0("photo")
-            E3.c_2.b(E3.c_2.c(SmallPhotoAdapter, false)).a(writer, customScalarAdapters, value.photo)
+            writer.name("photo")
+            SmallPhotoAdapter.obj(false).nullable().a(writer, customScalarAdapters, value.photo)
 
-            writer.B0("vacation")
-            E3.c_2.b(E3.c_2.c(PeriodAdapter, false)).a(writer, customScalarAdapters, value.vacation)
+            writer.name("vacation")
+            PeriodAdapter.obj(false).nullable().a(writer, customScalarAdapters, value.vacation)
 
-            writer.B0("timeZone")
-            E3.c_2.b(E3.c_2.c(WrappedTypenameAdapter, true)).a(writer, customScalarAdapters, value.timeZone)
+            writer.name("timeZone")
+            WrappedTypenameAdapter.obj(true).nullable().a(writer, customScalarAdapters, value.timeZone)
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.Adapters.ResponseAdapter
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.Util
-import adapters.CustomScalarAdapters
-import adapters.JsonReader
-import adapters.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-abstract class UserAdapter3 : ResponseAdapter2 {
+abstract class UserAdapter3 : Adapter {
   companion object {
     /**
      * Order matters: selectName returns the index into this list, which the when branches below
@@ -37,11 +37,11 @@ abstract class UserAdapter3 : ResponseAdapter2 {
           1 -> id = `ResponseAdapter`.fromJson(reader, customScalarAdapters)
           2 -> fullName = `ResponseAdapter`.fromJson(reader, customScalarAdapters)
           3 -> email = `ResponseAdapter`.fromJson(reader, customScalarAdapters)
-          4 -> phoneNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> main = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> timeZone = Adapters.nullable(Adapters.adapterOf(TimeZoneDataAdapter,true)).fromJson(reader, customScalarAdapters)
-          7 -> position = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> topChatConversation = Adapters.nullable(Adapters.adapterOf(TopChatConversation2Adapter,false)).fromJson(reader, customScalarAdapters)
+          4 -> phoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> main = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> timeZone = TimeZoneDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          7 -> position = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> topChatConversation = TopChatConversation2Adapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -60,16 +60,16 @@ abstract class UserAdapter3 : ResponseAdapter2 {
       writer.name("email")
       `ResponseAdapter`.toJson(writer, customScalarAdapters, value.email)
       writer.name("phoneNumber")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
       writer.name("main")
       // Writes main, then the name "timeZone" passed in, so no separate writer.name call precedes
       // the timeZone value.
-      Util.encodeBoolean(value.main, Adapters.BooleanAdapter, writer, customScalarAdapters, "timeZone")
-      Adapters.nullable(Adapters.adapterOf(TimeZoneDataAdapter,true)).toJson(writer, customScalarAdapters, value.timeZone)
+      Util.encodeBoolean(value.main, BooleanAdapter, writer, customScalarAdapters, "timeZone")
+      TimeZoneDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.timeZone)
       writer.name("position")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.position)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.position)
       writer.name("topChatConversation")
-      Adapters.nullable(Adapters.adapterOf(TopChatConversation2Adapter,false)).toJson(writer, customScalarAdapters, value.topChatConversation)
+      TopChatConversation2Adapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.topChatConversation)
     }
   }
 }

@@ -1,19 +1,19 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapters.ResponseAdapter
-import adapters.ResponseAdapter2
-import adapters.nullable
-import adapters.nullableString
-import adapters.objectAdapter
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Parser and writer for CompanyRepresentativeData, kept as companion functions so other adapters
  * can inline this object's fields.
  */
-internal abstract class UserInfoAdapter2 : ResponseAdapter2<CompanyRepresentativeData> {
+internal abstract class UserInfoAdapter2 : Adapter<CompanyRepresentativeData> {
 
     companion object {
 

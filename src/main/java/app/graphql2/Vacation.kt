@@ -1,6 +1,6 @@
 package app.graphql2
 
-import model.Date2
+import org.threeten.bp.LocalDate
 
 /**
  * Vacation span with a typed start date and end date.
@@ -8,6 +8,6 @@ import model.Date2
 data class Vacation(
   val typename: String,
   val id: String,
-  val startDate: Date2,
-  val endDate: Date2,
+  val startDate: LocalDate,
+  val endDate: LocalDate,
 )

@@ -1,9 +1,15 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import app.graphql.adapters.EnumAdapters
 import app.schema.AvailabilityRequestStatusEnum
 
-object ValueAdapter : E3.a_2<StatusValue> {
+object ValueAdapter : Adapter<StatusValue> {
 
     val RESPONSE_NAMES = listOf(
         "__typename",
@@ -13,14 +19,14 @@ object ValueAdapter : E3.a_2<StatusValue> {
     /**
      * The status is decoded by a shared enum reader; both fields are required.
      */
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): StatusValue {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatusValue {
         var typename: String? = null
         var value: AvailabilityRequestStatusEnum? = null
 
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    typename = E3.c_2.a.b(reader, customScalarAdapters)
+                    typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
                     value = EnumAdapters.readStatus(reader, customScalarAdapters)
@@ -36,12 +42,12 @@ object ValueAdapter : E3.a_2<StatusValue> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: StatusValue) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-        writer.B0("value")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatusValue) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("value")
         // Writes the enum's raw string value directly instead of going through an adapter.
-        writer.T(value.value.rawValue)
+        writer.value(value.value.rawValue)
     }
 
 }

@@ -1,10 +1,10 @@
 package app.graphql2
 
-import E3.a_2
-import E3.c_2
-import E3.w_2
-import I3.d_2
-import I3.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapters.EnumAdapters
 import app.schema.AvailabilityRequestStatusEnum
 
@@ -12,26 +12,26 @@ import app.schema.AvailabilityRequestStatusEnum
  * The status value is written as its raw string and read through EnumAdapters.readStatus, so both
  * sides must agree on the string form.
  */
-object ValueAdapter2 : a_2 {
+object ValueAdapter2 : Adapter {
   val RESPONSE_NAMES = listOf("__typename", "value")
 
-  override fun a(writer: e_2, customScalarAdapters: w_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
 			value: Any) {
     val statusValue = value as StatusV23
-    writer.B0("__typename")
-    c_2.a.a(writer, customScalarAdapters, statusValue.typename)
-    writer.B0("value")
-    writer.T(statusValue.value.rawValue)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, statusValue.typename)
+    writer.name("value")
+    writer.value(statusValue.value.rawValue)
   }
 
-  override fun b(reader: d_2, customScalarAdapters: w_2): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
     var typename: String? =
 				null
     var availabilityRequestStatusEnum: AvailabilityRequestStatusEnum? = null
     while (true) {
-      when (reader.f0(RESPONSE_NAMES
+      when (reader.selectName(RESPONSE_NAMES
 				)) {
-        0 -> typename = c_2.a.b(reader, customScalarAdapters) as String?
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         1 -> availabilityRequestStatusEnum =
 						EnumAdapters.readStatus(reader, customScalarAdapters)
         else -> {

@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads TeamSize, where __typename is required and value may be null.
  */
-object ValueFieldAdapter: ResponseAdapter2<TeamSize> {
+object ValueFieldAdapter: Adapter<TeamSize> {
     private val RESPONSE_NAMES = listOf("__typename", "value")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TeamSize {
@@ -18,10 +18,10 @@ object ValueFieldAdapter: ResponseAdapter2<TeamSize> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // StringAdapter allows a JSON null, so value stays null both when it is absent and
                 // when it is explicitly null.
-                1 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                1 -> value = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 else -> break
             }
         }
@@ -35,8 +35,8 @@ object ValueFieldAdapter: ResponseAdapter2<TeamSize> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TeamSize) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("value")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+        StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 }

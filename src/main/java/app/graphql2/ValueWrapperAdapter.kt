@@ -1,13 +1,13 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.ui.model.TalentUtils
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object ValueWrapperAdapter : ResponseAdapter2<Node4> {
+object ValueWrapperAdapter : Adapter<Node4> {
 
   /**
    * Only __typename is matched; the other fields are handed to TimesheetAdapter.
@@ -18,7 +18,7 @@ object ValueWrapperAdapter : ResponseAdapter2<Node4> {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> {  __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) }
+        0 -> {  __typename = StringAdapter.fromJson(reader, customScalarAdapters) }
         else -> break
       }
     }
@@ -33,7 +33,7 @@ object ValueWrapperAdapter : ResponseAdapter2<Node4> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Node4) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // responseNames is assigned but never read.
     val responseNames = TimesheetAdapter.responseNames
     TimesheetAdapter.toJson(writer, customScalarAdapters, value.timesheetListFields)

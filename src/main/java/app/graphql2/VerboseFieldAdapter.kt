@@ -1,21 +1,21 @@
 package app.graphql2
 
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapters.ResponseAdapter
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import support.Lists
 
 /**
  * Converts BillCycle to and from a two-key JSON object.
  */
-object VerboseFieldAdapter : ResponseAdapter2<BillCycle> {
+object VerboseFieldAdapter : Adapter<BillCycle> {
     val fieldNames = Lists.of(
         "__typename",
         "verbose"
     )
-    override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BillCycle {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BillCycle {
         var typename: String? = null
         var verbose: String? = null
 
@@ -36,7 +36,7 @@ object VerboseFieldAdapter : ResponseAdapter2<BillCycle> {
         )
     }
 
-    override fun toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BillCycle) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BillCycle) {
         writer.name("__typename")
         ResponseAdapter.toWriter(writer, customScalarAdapters, value.typename)
         writer.name("verbose")

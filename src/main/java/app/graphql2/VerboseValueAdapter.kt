@@ -1,21 +1,27 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 import app.graphql.adapters2.ValueAdapter
 import app.schema.JobActivityItemStatusGroup
 
-object VerboseValueAdapter : E3.a_2<StatusGroupV22> {
+object VerboseValueAdapter : Adapter<StatusGroupV22> {
     val RESPONSE_NAMES = listOf("__typename", "value", "verbose")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): StatusGroupV22 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatusGroupV22 {
       var __typename: String? = null
       var value: JobActivityItemStatusGroup? = null
       var verbose: String? = null
         loop@ while (true) {
-          when (reader.f0(RESPONSE_NAMES)) {
-            0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             // The enum is parsed by ValueAdapter rather than a scalar adapter.
             1 -> value = ValueAdapter.decodeEngagementStatus(reader, customScalarAdapters)
-            2 -> verbose = E3.c_2.a.b(reader, customScalarAdapters)
+            2 -> verbose = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break@loop
           }
         }
@@ -27,17 +33,17 @@ object VerboseValueAdapter : E3.a_2<StatusGroupV22> {
       )
     }
 
-    override fun a(
-      writer: I3.e_2,
-      customScalarAdapters: E3.w_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: StatusGroupV22
     ) {
-      writer.B0("__typename")
-      E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-      writer.B0("value")
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("value")
       // The enum is written as its raw string value
-      writer.T(value.value.rawValue)
-      writer.B0("verbose")
-      E3.c_2.a.a(writer, customScalarAdapters, value.verbose)
+      writer.value(value.value.rawValue)
+      writer.name("verbose")
+      StringAdapter.toJson(writer, customScalarAdapters, value.verbose)
     }
   }

@@ -1,17 +1,17 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapters2.ValueAdapter
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes StatusGroupV2; value is decoded by ValueAdapter and written back as its
  * rawValue string.
  */
-object VerboseValueAdapter2 : ResponseAdapter2 {
+object VerboseValueAdapter2 : Adapter {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "value",
@@ -27,10 +27,10 @@ object VerboseValueAdapter2 : ResponseAdapter2 {
         var verbose: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.decode(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The decoded status must end up non-null, or the !! below throws.
                 1 -> value = ValueAdapter.decodeEngagementStatus(reader, customScalarAdapters)
-                2 -> verbose = Adapters.StringAdapter.decode(reader, customScalarAdapters)
+                2 -> verbose = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -49,11 +49,11 @@ object VerboseValueAdapter2 : ResponseAdapter2 {
     ) {
         value as StatusGroupV2
         writer.name("__typename")
-        Adapters.StringAdapter.encode(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("value")
         // The status is written as its raw string so that fromJson can read it back.
         writer.value(value.value.rawValue)
         writer.name("verbose")
-        Adapters.StringAdapter.encode(writer, customScalarAdapters, value.verbose)
+        StringAdapter.toJson(writer, customScalarAdapters, value.verbose)
     }
 }

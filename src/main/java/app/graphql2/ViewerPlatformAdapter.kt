@@ -1,24 +1,30 @@
 package app.graphql2
 
-abstract class ViewerPlatformAdapter : E3.a_2<SignInExtras> {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+abstract class ViewerPlatformAdapter : Adapter<SignInExtras> {
   companion object {
     val responseNames = listOf("__typename", "viewer", "platformConfiguration")
 
     /**
      * viewer and platformConfiguration are optional, and only __typename is required.
      */
-    fun fromJson(reader: I3.d_2, customScalarAdapters: E3.w_2): SignInExtras {
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignInExtras {
       var __typename: String? = null
       var viewer: Viewer? = null
       var platformConfiguration: PlatformConfiguration? = null
 
       while(true){
-        when(reader.f0(responseNames)) {
-          0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters) as String?
-          1 -> viewer = E3.c_2.b(E3.c_2.c(RoleWithReportsAdapter, true)).b(reader, customScalarAdapters)
+        when(reader.selectName(responseNames)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+          1 -> viewer = RoleWithReportsAdapter.obj(true).nullable().b(reader, customScalarAdapters)
           // The true flag passes to the nested adapter as its own flag, unlike the false used
           // elsewhere.
-          2 -> platformConfiguration = E3.c_2.b(E3.c_2.c(TalentDataAdapter, true)).b(reader, customScalarAdapters)
+          2 -> platformConfiguration = TalentDataAdapter.obj(true).nullable().b(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -31,13 +37,13 @@ abstract class ViewerPlatformAdapter : E3.a_2<SignInExtras> {
     /**
      * Nulls are written through the nullable wrappers, not left out.
      */
-    fun toJson(writer: I3.e_2, customScalarAdapters: E3.w_2, value: SignInExtras) {
-      writer.B0("__typename")
-      E3.c_2.a.a(writer, customScalarAdapters, value.__typename)
-      writer.B0("viewer")
-      E3.c_2.b(E3.c_2.c(RoleWithReportsAdapter, true)).a(writer, customScalarAdapters, value.viewer)
-      writer.B0("platformConfiguration")
-      E3.c_2.b(E3.c_2.c(TalentDataAdapter, true)).a(writer, customScalarAdapters, value.platformConfiguration)
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignInExtras) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("viewer")
+      RoleWithReportsAdapter.obj(true).nullable().a(writer, customScalarAdapters, value.viewer)
+      writer.name("platformConfiguration")
+      TalentDataAdapter.obj(true).nullable().a(writer, customScalarAdapters, value.platformConfiguration)
     }
   }
 }

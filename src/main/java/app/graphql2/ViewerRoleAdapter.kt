@@ -1,21 +1,27 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 /**
  * Reads and writes MarketConditionData, a __typename and one nested viewerRole.
  */
-abstract class ViewerRoleAdapter : E3.a_2<MarketConditionData> {
+abstract class ViewerRoleAdapter : Adapter<MarketConditionData> {
     companion object {
         val RESPONSE_NAMES = listOf("__typename", "viewerRole")
 
-        fun read(reader: I3.d_2, customScalarAdapters: E3.w_2): MarketConditionData {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarketConditionData {
             var __typename: String? = null
             var viewerRole: ViewerRole7? = null
             while (true) {
-                when (reader.f0(RESPONSE_NAMES)) {
-                    0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The false flag is passed both here and in write, so both sides treat
                     // viewerRole the same way.
-                    1 -> viewerRole = E3.c_2.c(VerticalAdapter, false).b(reader, customScalarAdapters)
+                    1 -> viewerRole = VerticalAdapter.obj(false).b(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -23,11 +29,11 @@ abstract class ViewerRoleAdapter : E3.a_2<MarketConditionData> {
             return MarketConditionData(__typename!!,viewerRole!!)
         }
 
-        fun write(writer: I3.e_2, customScalarAdapters: E3.w_2, value: MarketConditionData) {
-            writer.B0("__typename")
-            E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-            writer.B0("viewerRole")
-            E3.c_2.c(VerticalAdapter, false).a(writer, customScalarAdapters, value.viewerRole)
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarketConditionData) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("viewerRole")
+            VerticalAdapter.obj(false).a(writer, customScalarAdapters, value.viewerRole)
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 import support.Lists
 
 /**
  * Reads only; no toJson is provided for ProfilePersonalInformationData.
  */
-abstract class ViewerRoleAdapter2 : ResponseAdapter2 {
+abstract class ViewerRoleAdapter2 : Adapter {
     companion object {
         val responseFields: List<String> = Lists.fromArray(arrayOf(
             "__typename",
@@ -22,9 +22,9 @@ abstract class ViewerRoleAdapter2 : ResponseAdapter2 {
 
             while (true) {
                 when (reader.selectName(responseFields)) {
-                    0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     // viewerRole is required; absence fails at the assertion below.
-                    1 -> viewerRole = Adapters.adapterOf(ProfileContactAdapter, true).fromJson(reader, customScalarAdapters) as ViewerRole
+                    1 -> viewerRole = ProfileContactAdapter.obj(true).fromJson(reader, customScalarAdapters) as ViewerRole
                     else -> return ProfilePersonalInformationData(
                         typename = typename!!,
                         viewerRole = viewerRole!!

@@ -1,5 +1,10 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.*
 sealed class ViewerSettingsAdapter {
     companion object {
         private val RESPONSE_NAMES = listOf(
@@ -9,7 +14,7 @@ sealed class ViewerSettingsAdapter {
         )
 
         @JvmStatic
-        fun read(reader: I3.d_2, customScalarAdapters: E3.w_2): NotificationSettingData {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationSettingData {
             var __typename: String? = null
 
             var viewerRole: ViewerRole5? = null
@@ -17,13 +22,13 @@ sealed class ViewerSettingsAdapter {
             var notificationSetting: NotificationSetting? = null
 
             loop@ while (true) {
-                when (reader.f0(RESPONSE_NAMES)) {
-                    0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
                     // viewerRole is not wrapped nullable, so it is required.
-                    1 -> viewerRole = E3.c_2.c(PhoneNumberAdapter, false).b(reader, customScalarAdapters)
+                    1 -> viewerRole = PhoneNumberAdapter.obj(false).b(reader, customScalarAdapters)
 
-                    2 -> notificationSetting = E3.c_2.c(SectionsAdapter, true).b(reader, customScalarAdapters)
+                    2 -> notificationSetting = SectionsAdapter.obj(true).b(reader, customScalarAdapters)
 
                     else -> break@loop
                 }
@@ -38,16 +43,16 @@ sealed class ViewerSettingsAdapter {
         }
 
         @JvmStatic
-        fun write(writer: I3.e_2, customScalarAdapters: E3.w_2, value: NotificationSettingData) {
-            writer.B0("__typename")
-            E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationSettingData) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-            writer.B0("viewerRole")
+            writer.name("viewerRole")
             // The adapter and flag pairs must mirror read so output parses back.
-            E3.c_2.c(PhoneNumberAdapter, false).a(writer, customScalarAdapters, value.viewerRole)
+            PhoneNumberAdapter.obj(false).a(writer, customScalarAdapters, value.viewerRole)
 
-            writer.B0("notificationSetting")
-            E3.c_2.c(SectionsAdapter, true).a(writer, customScalarAdapters, value.notificationSetting)
+            writer.name("notificationSetting")
+            SectionsAdapter.obj(true).a(writer, customScalarAdapters, value.notificationSetting)
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.bumptech.glide.c_2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Polymorphic node: only __typename is read directly, and type-specific fields come from fragment
  * adapters.
  */
-internal object WorkItemAdapter : ResponseAdapter2<EmploymentOrPortfolioNode> {
+internal object WorkItemAdapter : Adapter<EmploymentOrPortfolioNode> {
   val RESPONSE_NAMES: List<String> = listOf(
     "__typename",
   )
@@ -23,7 +23,7 @@ internal object WorkItemAdapter : ResponseAdapter2<EmploymentOrPortfolioNode> {
     // This first pass only looks for __typename; other keys end the loop.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> value__typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> value__typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -48,7 +48,7 @@ internal object WorkItemAdapter : ResponseAdapter2<EmploymentOrPortfolioNode> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmploymentOrPortfolioNode) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value._typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value._typename)
     // Fragments that were not matched are null and write nothing.
     value.onEmployment?.let { IdIndustriesAdapter.write(writer, customScalarAdapters, it) }
     value.onPortfolioItem?.let { IndustrySetAdapter.write(writer, customScalarAdapters, it) }

@@ -1,40 +1,40 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.ui.model.TalentUtils
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes a typename followed by the profile rates data as one object.
  */
-object WrappedFragmentAdapter : ResponseAdapter2<ViewerRole6> {
+object WrappedFragmentAdapter : Adapter<ViewerRole6> {
 
   private val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList(
     """__typename""",
   )
 
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ViewerRole6,
   ) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     val rates = value.profileRatesData
     // Rates fields are written straight after __typename in the same object, with no nested name.
     RatesDataAdapter.toJson(writer, customScalarAdapters, rates)
   }
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerRole6 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerRole6 {
     var __typename: String? = null
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break@loop
       }
     }

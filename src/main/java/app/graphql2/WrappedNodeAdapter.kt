@@ -1,10 +1,10 @@
 package app.graphql2
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Same two-pass pattern: read "__typename" first, then rewind and let the fragment adapter read
@@ -16,7 +16,7 @@ object WrappedNodeAdapter : Adapter<BadgeNode> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: BadgeNode) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // Fragment fields are written without a name, so they end up inside the current object next to
     // "__typename".
@@ -28,7 +28,7 @@ object WrappedNodeAdapter : Adapter<BadgeNode> {
     var typename: kotlin.String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as
             kotlin.String
         else -> break
       }

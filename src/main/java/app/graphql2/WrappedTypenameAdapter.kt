@@ -1,10 +1,10 @@
 package app.graphql2
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Only "__typename" is read by name; the fragment adapter supplies every other field of the same
@@ -16,7 +16,7 @@ object WrappedTypenameAdapter : Adapter<TimeZone3> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: TimeZone3) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     NodeWrapperAdapters.toJson(writer, customScalarAdapters, value.timeZoneFields)
   }
@@ -28,7 +28,7 @@ object WrappedTypenameAdapter : Adapter<TimeZone3> {
     // object.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as
             kotlin.String
         else -> break
       }

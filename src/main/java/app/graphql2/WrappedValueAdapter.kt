@@ -1,23 +1,23 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for a Current value; besides "__typename" it delegates the remaining fields to
  * UserAdapter2.
  */
-object WrappedValueAdapter : ResponseAdapter2<Any?> {
+object WrappedValueAdapter : Adapter<Any?> {
   val RESPONSE_NAMES = listOf("__typename")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
     // The cast throws if anything other than a Current is passed in.
     val v = value as Current
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, v.`__typename`)
+    StringAdapter.toJson(writer, customScalarAdapters, v.`__typename`)
     UserAdapter2.write(writer, customScalarAdapters, v.recruiterData)
   }
 
@@ -27,7 +27,7 @@ object WrappedValueAdapter : ResponseAdapter2<Any?> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
-          `__typename` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          `__typename` = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -1,12 +1,12 @@
 package app.graphql2
 
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.JsonReader
-import adapters.JsonWriter
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
-object WrapperAdapter : ResponseAdapter2 {
+object WrapperAdapter : Adapter {
   val `RESPONSE_NAMES` = listOf("__typename")
 
   override fun `toJson`(
@@ -19,7 +19,7 @@ object WrapperAdapter : ResponseAdapter2 {
     writer.name("__typename")
     `ResponseAdapter`.toJson(writer, customScalarAdapters, value.`typename`)
 
-    (RequestStatusAdapter).write(writer, customScalarAdapters, value.proposedEndFields)
+    (RequestStatusAdapter).toJson(writer, customScalarAdapters, value.proposedEndFields)
   }
 
   /**
@@ -38,7 +38,7 @@ object WrapperAdapter : ResponseAdapter2 {
     }
     reader.skipValue()
 
-    `proposedEndFields` = (RequestStatusAdapter).read(reader, customScalarAdapters)
+    `proposedEndFields` = (RequestStatusAdapter).fromJson(reader, customScalarAdapters)
 
     // Throws if __typename never appeared.
     return ProposedEnd(`typename`!!, `proposedEndFields`)

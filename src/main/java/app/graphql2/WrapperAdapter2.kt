@@ -1,15 +1,15 @@
 package app.graphql2
 
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Only __typename is matched by name; the rest of the object is handed to JobAdapter3.
  */
-object WrapperAdapter2 : ResponseAdapter2 {
+object WrapperAdapter2 : Adapter {
     val fieldNames: List<String> =
         listOf("__typename")
 

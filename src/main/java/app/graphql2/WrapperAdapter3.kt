@@ -1,13 +1,13 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.ui.model.TalentUtils
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object WrapperAdapter3 : ResponseAdapter2<HourlyRateInsights> {
+object WrapperAdapter3 : Adapter<HourlyRateInsights> {
 
   /**
    * Only __typename is matched directly; the remaining fields belong to the nested insight data.
@@ -18,7 +18,7 @@ object WrapperAdapter3 : ResponseAdapter2<HourlyRateInsights> {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> {  __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) }
+        0 -> {  __typename = StringAdapter.fromJson(reader, customScalarAdapters) }
         else -> break
       }
     }
@@ -36,12 +36,12 @@ object WrapperAdapter3 : ResponseAdapter2<HourlyRateInsights> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HourlyRateInsights) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // responseNames is assigned but never read.
     val responseNames= TalentJobRateInsightAdapter.RESPONSE_NAMES
     val jobRateInsightData = value.jobRateInsightData
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, jobRateInsightData.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, jobRateInsightData.typename)
     val competitiveRateInsight = jobRateInsightData.competitiveRateInsight
     // Null insights are omitted entirely rather than written as null.
     if (competitiveRateInsight != null) {

@@ -1,26 +1,26 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads only __typename, then hands the whole object to CustomFieldAdapter.
  */
-object WrapperDataAdapter : ResponseAdapter2 {
+object WrapperDataAdapter : Adapter {
     val responseNames: List<String> = listOf(
         "__typename"
     )
     /**
      * Throws NullPointerException if __typename is absent.
      */
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FlexibleData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FlexibleData {
         var _typename : String? = null
         while (true) {
             when(reader.selectName(responseNames)) {
-                0 -> _typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,9 +36,9 @@ object WrapperDataAdapter : ResponseAdapter2 {
      * The fragment writes its fields after __typename into the same object, with no name of its
      * own.
      */
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, (value as FlexibleData).typename)
+        StringAdapter.toJson(writer, customScalarAdapters, (value as FlexibleData).typename)
         CustomFieldAdapter.toJson(writer, customScalarAdapters, value.availabilityRequestRejectReasonData)
     }
 }

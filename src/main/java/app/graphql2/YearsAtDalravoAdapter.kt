@@ -1,23 +1,29 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
 /**
  * Never instantiated as an adapter; callers use the companion read and write functions directly.
  */
-sealed class YearsAtDalravoAdapter : E3.a_2<OnMobileStoryPageContentYearsAtDalravo> {
+sealed class YearsAtDalravoAdapter : Adapter<OnMobileStoryPageContentYearsAtDalravo> {
     companion object {
         val RESPONSE_NAMES = listOf("yearsAtDalravo")
 
         fun readYearsAtDalravo(
-            reader: I3.d_2,
-            customScalarAdapters: E3.w_2
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
         ): OnMobileStoryPageContentYearsAtDalravo {
             var yearsAtDalravo: Double? = null
 
             while (true) {
-                when (reader.f0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // Reads the value as a Double through the scalar adapter c, so fractional
                     // years are kept.
-                    0 -> yearsAtDalravo = E3.c_2.c.b(
+                    0 -> yearsAtDalravo = DoubleAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -32,13 +38,13 @@ sealed class YearsAtDalravoAdapter : E3.a_2<OnMobileStoryPageContentYearsAtDalra
         }
 
         fun writeYearsAtDalravo(
-            writer: I3.e_2,
-            customScalarAdapters: E3.w_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             onMobileStoryPageContentYearsAtDalravo: OnMobileStoryPageContentYearsAtDalravo
         ) {
             // Writes only the single field, with no "__typename" key.
-            writer.B0("yearsAtDalravo")
-            E3.c_2.c.a(writer, customScalarAdapters, onMobileStoryPageContentYearsAtDalravo.yearsAtDalravo)
+            writer.name("yearsAtDalravo")
+            DoubleAdapter.toJson(writer, customScalarAdapters, onMobileStoryPageContentYearsAtDalravo.yearsAtDalravo)
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql2
 
-import E3.a_2
-import E3.c_2
-import E3.w_2
-import I3.d_2
-import I3.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.dispatch.HashCombiner
 import app.schema.AllFilter
 import app.schema.ZenbeVexSubscriptionEnum
@@ -16,18 +16,18 @@ import app.schema.UnknownEnumValue05
  * RESPONSE_NAMES order fixes which branch reads which key; the write side emits the same three
  * keys in the same order.
  */
-abstract class ZenbeVexAdapter : a_2 {
+abstract class ZenbeVexAdapter : Adapter {
   companion object {
     val RESPONSE_NAMES: List<String> = listOf("__typename","zenbeVexMuteWhenUnavailable","zenbeVexSubscription")
 
-    fun read(reader: d_2, customScalarAdapters: w_2): ZenbeVexNotificationSetting {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ZenbeVexNotificationSetting {
       var typename: String? = null
       var mute: Boolean? = null
       var zenbeVexSubscriptionEnum: ZenbeVexSubscriptionEnum? = null
       while(true) {
-        when (reader.f0(RESPONSE_NAMES)) {
-          0 -> typename = c_2.a.b(reader, customScalarAdapters) as String?
-          1 -> mute = c_2.f.b(reader, customScalarAdapters) as Boolean?
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+          1 -> mute = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
           2 -> {
 						val rawValue =
 								HashCombiner.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
@@ -52,15 +52,15 @@ abstract class ZenbeVexAdapter : a_2 {
       }
     }
 
-    fun write(writer: e_2, customScalarAdapters: w_2, value: ZenbeVexNotificationSetting) {
-      writer.B0("__typename")
-      c_2.a.a(writer, customScalarAdapters, value.typename)
-      writer.B0("zenbeVexMuteWhenUnavailable")
-      c_2.f.a(writer, customScalarAdapters, value.muteWhenUnavailable)
-      writer.B0("zenbeVexSubscription")
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ZenbeVexNotificationSetting) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("zenbeVexMuteWhenUnavailable")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.muteWhenUnavailable)
+      writer.name("zenbeVexSubscription")
       // Writes the enum's raw string, which for known values is the same text matched when
       // reading.
-      writer.T(value.subscription.rawValue)
+      writer.value(value.subscription.rawValue)
     }
   }
 }

@@ -1,8 +1,8 @@
 package app.graphql3
 
-import adapters.ArgumentValue
-import adapters.Field2
-import adapters.Selection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.Util
 import app.query.MeetingReachOutsSelections
 import app.schema.MarketplaceTypes
@@ -18,7 +18,7 @@ import support.Lists
 
 private val empty = EmptyList.INSTANCE
 
-private val query0 = Field2("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query0 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
 
 /**
  * The fragment applies only when the node's type is ConsultationsGig, so any other node type
@@ -32,14 +32,14 @@ private val queryFragment0 = Util.fragment(
   MeetingReachOutsSelections
 )
 
-private val nodeSelections = Lists.listOf<Selection>(query0, queryFragment0)
+private val nodeSelections = Lists.listOf<CompiledSelection>(query0, queryFragment0)
 
-private val query1 = Field2(
+private val query1 = CompiledField(
   "node",
   SchemaTypes.nodeType,
   null,
   empty,
-  Util.argumentList("id", ArgumentValue("id")),
+  Util.argumentList("id", CompiledVariable("id")),
   nodeSelections
 )
 

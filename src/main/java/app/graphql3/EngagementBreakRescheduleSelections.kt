@@ -11,21 +11,21 @@ import app.schema.TalentTypes
 /** Pre-computed GraphQL selection sets for EngagementBreakReschedule. */
 object EngagementBreakRescheduleSelections {
     val engagementBreakRescheduleSelections = listOf(
-            E3.n_2(
+            CompiledField(
                     "engagementBreak",
                     CommonTypes.engagementBreakOps,
                     null,
                     emptyList(),
                     Util.variableArgument("id", Util.variable(CommonTypes.engagementBreakOps, "type", "engagementBreakId")),
                     listOf(
-                            E3.n_2(
+                            CompiledField(
                                     "__typename",
                                     com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
                                     null,
                                     emptyList(),
                                     emptyList(),
                                     emptyList()),
-                            E3.n_2(
+                            CompiledField(
                                     "reschedule",
                                     EngagementBreakReschedulePayloadType.engagementBreakReschedulePayload,
                                     null,
@@ -38,8 +38,8 @@ object EngagementBreakRescheduleSelections {
                                                             "type",
                                                             "startDate"),
                                                     "endDate" to E3.u_2("endDate"))),
-                                    listOf<E3.t_2>(
-                                            E3.n_2(
+                                    listOf<CompiledSelection>(
+                                            CompiledField(
                                                     "__typename",
                                                     com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
                                                     null,
@@ -159,14 +159,14 @@ object EngagementBreakRescheduleSelections {
                                                             "ViewerRoleUpdateAccountSettingsPayload",
                                                             "ViewerRoleUpdatePayload"),
                                                     MutationResultSelections2.selections),
-                                            E3.n_2(
+                                            CompiledField(
                                                     "break",
                                                     TalentTypes.talentEngagementBreak,
                                                     null,
                                                     emptyList(),
                                                     emptyList(),
-                                                    listOf<E3.t_2>(
-                                                            E3.n_2(
+                                                    listOf<CompiledSelection>(
+                                                            CompiledField(
                                                                     "__typename",
                                                                     com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
                                                                     null,

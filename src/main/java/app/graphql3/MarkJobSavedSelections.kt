@@ -1,8 +1,8 @@
 package app.graphql3
 
 import E3.l_2
-import E3.n_2
-import E3.t_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.Util
 import app.query.EligibleJobsSavedIdsSelections
 import app.query.MutationResultSelections2
@@ -34,23 +34,23 @@ object MarkJobSavedSelections {
      * files.
      */
     @JvmField
-    val selections: List<t_2> = listOf(n_2("job", JobTypes.jobOps, null, emptyList(),
+    val selections: List<CompiledSelection> = listOf(CompiledField("job", JobTypes.jobOps, null, emptyList(),
         Util.variableArguments("id", Util.variable(JobTypes.jobOps, "type", "jobID")),
         listOf(
-            n_2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-            n_2("markSaved", JobMarkSavedPayloadType.type, null, emptyList(),
+            CompiledField("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("markSaved", JobMarkSavedPayloadType.type, null, emptyList(),
                 listOf(l_2("input", mapOf<String, Any>())),
                 listOf(
-                    n_2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                    n_2("affectedNotifications", Util.notNullList(NotificationCenterNotificationType.notificationCenterNotification), null, emptyList(), emptyList(), listOf(
-                        n_2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                    CompiledField("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                    CompiledField("affectedNotifications", Util.notNullList(NotificationCenterNotificationType.notificationCenterNotification), null, emptyList(), emptyList(), listOf(
+                        CompiledField("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
                         Util.fragment(NotificationSelections.notificationSelections, "selections", "NotificationCenterNotification", listOf("NotificationCenterNotification"), NotificationSelections.notificationSelections))),
-                    n_2("job", TalentTypes.talentJob, null, emptyList(), emptyList(), listOf(
-                        n_2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                    CompiledField("job", TalentTypes.talentJob, null, emptyList(), emptyList(), listOf(
+                        CompiledField("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
                         Util.fragment(SavedNotInterestedSelections.selections, "selections", "TalentJob", listOf("TalentJob"), SavedNotInterestedSelections.selections))),
-                    n_2("viewer", ViewerType.viewerType, null, emptyList(), emptyList(), listOf(
-                        n_2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                        n_2("id", d_2.b(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
+                    CompiledField("viewer", ViewerType.viewerType, null, emptyList(), emptyList(), listOf(
+                        CompiledField("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                        CompiledField("id", d_2.b(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
                         Util.fragment(EligibleJobsSavedIdsSelections.selections, "selections", "Viewer", listOf("Viewer"), EligibleJobsSavedIdsSelections.selections))),
                     Util.fragment(MutationResultSelections2.selections, "selections", "MutationResult", listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload", "AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload", "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload", "ApnTokenRegisterPayload", "ApnTokenRemovePayload", "AttachTalentVideoPitchPayload", "AvailabilityRequestConfirmPayload", "AvailabilityRequestRejectPayload", "CodeOfConductAcceptPayload", "CommunityEventContactLeaderPayload", "CompleteConsultationsTrainingPayload", "CompleteTalentConsultingOnboardingPayload", "CompleteTalentConsultingTrainingPayload", "ConfigurePushNotificationsPayload", "CreateApplicantPayload", "CreateBecomeClientPayload", "CreateCoachingEngagementPayload", "CreateCommunityLeaderApplicationPayload", "CreateDirectReferralPayload", "CreateEngagementTestimonialPayload", "CreateForTestingPayload", "CreateMarketplaceHelpRequestPayload", "CreatePaymentOptionPayload", "CreateRateChangeRequestPayload", "CreateTalentSignalPayload", "CreateTopChatConversationPayload", "CreateTopChatUploadPayload", "DevelopmentCreateAvailabilityRequestPayload", "DevelopmentCreateEngagementPayload", "DevelopmentCreateInterviewPayload", "DevelopmentCreateMobileAnnouncementPayload", "DevelopmentSendSurveyInterviewEndedPayload", "DevelopmentSendSurveyMidEngagementPayload", "EngagementBreakCancelPayload", "EngagementBreakReschedulePayload", "EngagementCreateBreakPayload", "EnrollInLearningProgramPayload", "GuaranteeIncomePayload", "HideCommunitySlackChannelRecommendationPayload", "InterviewAcceptPayload", "InterviewRejectPayload", "InterviewTalentNotesPayload", "JobApplyPayload", "JobClearInterestStatusPayload", "JobMarkNotInterestedPayload", "JobMarkSavedPayload", "JobMarkViewedPayload", "JobUnmarkNotInterestedPayload", "MarkAsPreferredPaymentOptionPayload", "MarkJobsAsViewedPayload", "MarkMarketplaceMigrationNotificationSeenPayload", "MobileAppSubmitFeedbackPayload", "MobileAppViewJobOfferDisclaimerPayload", "NotificationSettingUpdatePayload", "NotificationSettingUpdateTimesheetReminderPayload", "PostActivationLifecycleUpdateTopSchedulerPayload", "PreliminarySearchSettingDisablePayload", "PreliminarySearchSettingEnablePayload", "PromoteGigsPayload", "ProposeEngagementEndDatePayload", "QuizCompletePayload", "RecordDeviceDataPayload", "RecordDeviceEventPayload", "RecordLocationPayload", "ReferralizeUrlPayload", "RejectGigReachOutPayload", "RemoveCoachingEngagementPayload", "RemoveContentReviewPayload", "RemoveProfileSkillSetPayload", "ReviewContentPayload", "RevokeSlackApplicationTokenPayload", "RsvpPayload", "SaveProfileSkillSetsAndConnectionsPayload", "SearchFiltersResetPayload", "SearchFiltersSavePayload", "SearchSubscriptionStartPayload", "SearchSubscriptionTerminatePayload", "SendReferralEmailPayload", "SendResetPasswordEmailPayload", "SetUnavailablePayload", "ShortenUrlPayload", "SignInPayload", "SpecializationApplyPayload", "SubmitGigFeedbackPayload", "SubmitTimesheetPayload", "SurveyAddFeedbackPayload", "SurveyDismissPayload", "SurveySubmitPayload", "SwitchRolePayload", "TalentNotificationMarkAsReadPayload", "TalentPortalSettingUpdatePayload", "TalentStartIdVerificationPayload", "TermsOfServiceAcceptPayload", "TermsOfServiceReviewPayload", "UpdateMeetingHoursPayload", "UpdatePaymentOptionPayload", "UpdateProfileIndustryConnectionsPayload", "UpdateProfileSkillSetPublicitiesPayload", "UpdateTalentConsultingRatePayload", "UpdateTimesheetPayload", "UpdateWorkingHoursPayload", "UploadTimesheetPayload", "ViewerRoleResetPasswordPayload", "ViewerRoleUpdateAccountSettingsPayload", "ViewerRoleUpdatePayload"), MutationResultSelections2.selections))))))
 }

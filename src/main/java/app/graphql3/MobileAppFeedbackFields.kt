@@ -18,12 +18,12 @@ object MobileAppFeedbackFields {
      * Locals are declared innermost first because each list is referenced by the one after it:
      * form, viewer, then payload. Reordering them will not compile.
      */
-    val fields: List<E3.n_2> = run {
+    val fields: List<CompiledField> = run {
         val stringType = MarketplaceTypes.stringType
         // The form is read only through the MobileFeedbackForm fragment, with __typename beside it
         // so the fragment's type condition can be checked against the returned object.
-        val formSelections = listOf<E3.t_2>(
-            E3.n_2("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
+        val formSelections = listOf<CompiledSelection>(
+            CompiledField("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
             Util.buildFragment(
                 MobileFeedbackSelections.selections,
                 "selections",
@@ -37,9 +37,9 @@ object MobileAppFeedbackFields {
         // built from the form type. "feature" is also the name the input's feature key is bound to
         // below. Keep both in step if either is renamed.
         val viewerSelections = listOf(
-            E3.n_2("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
-            E3.n_2("id", com.bumptech.glide.d_2.b(CommonTypes.idType), null, emptyList(), emptyList(), emptyList()),
-            E3.n_2(
+            CompiledField("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("id", com.bumptech.glide.d_2.b(CommonTypes.idType), null, emptyList(), emptyList(), emptyList()),
+            CompiledField(
                 "mobileFeedbackForm",
                 formType,
                 null,
@@ -51,8 +51,8 @@ object MobileAppFeedbackFields {
         // __typename on the payload lets the MutationResult fragment match the returned type.
         // MobileAppSubmitFeedbackPayload, the type of this mutation, is in the list. The list is
         // kept identical to the copies in the other two files.
-        val mutationSelections = listOf<E3.t_2>(
-            E3.n_2("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
+        val mutationSelections = listOf<CompiledSelection>(
+            CompiledField("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
             Util.buildFragment(
                 MutationResultSelections2.selections,
                 "selections",
@@ -115,7 +115,7 @@ object MobileAppFeedbackFields {
                 ),
                 MutationResultSelections2.selections
             ),
-            E3.n_2("viewer", ViewerType.viewerType, null, emptyList(), emptyList(), viewerSelections)
+            CompiledField("viewer", ViewerType.viewerType, null, emptyList(), emptyList(), viewerSelections)
         )
         // answer is built through Util.createNamedValue with the payload type. feature and
         // featureEntityId are bound to names equal to their keys.
@@ -123,7 +123,7 @@ object MobileAppFeedbackFields {
         // Here the mutation is itself the root entry, with no wrapping field as in the search and
         // viewerRole trees, so its payload sits directly below the root.
         listOf(
-            E3.n_2(
+            CompiledField(
                 "mobileAppSubmitFeedback",
                 payloadType,
                 null,

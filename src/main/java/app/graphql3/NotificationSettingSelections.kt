@@ -1,8 +1,8 @@
 package app.graphql3
 
-import adapters.ArgumentValue
-import adapters.Field2
-import adapters.Selection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.Util
 import app.query.MutationResultSelections2
 import app.query.TimesheetReminderSelections
@@ -24,7 +24,7 @@ import tuples.ArgumentPair
 
 private val empty = EmptyList.INSTANCE
 
-private val query0 = Field2("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query0 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
 
 /**
  * The fragment applies only when the object's type is NotificationSetting.
@@ -37,16 +37,16 @@ private val queryFragment0 = Util.fragment(
   TimesheetReminderSelections
 )
 
-private val notificationSettingSelections = Lists.listOf<Selection>(query0, queryFragment0)
+private val notificationSettingSelections = Lists.listOf<CompiledSelection>(query0, queryFragment0)
 
-private val query1 = Field2("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query1 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
 
 /**
  * The id is selected next to the typename, which gives the viewer a stable key in the response.
  */
-private val query2 = Field2("id", TypeWrappers.notNull(CommonTypes.idType), null, empty, empty, empty)
+private val query2 = CompiledField("id", TypeWrappers.notNull(CommonTypes.idType), null, empty, empty, empty)
 
-private val query3 = Field2(
+private val query3 = CompiledField(
   "notificationSetting",
   TypeWrappers.notNull(SchemaTypes.notificationSettingType),
   null,
@@ -55,9 +55,9 @@ private val query3 = Field2(
   notificationSettingSelections
 )
 
-private val viewerSelections = Lists.listOf<Field2>(query1, query2, query3)
+private val viewerSelections = Lists.listOf<CompiledField>(query1, query2, query3)
 
-private val query4 = Field2("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query4 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
 
 /**
  * Every payload type listed here can match the MutationResult fragment; it must hold
@@ -186,13 +186,13 @@ private val queryFragment1 = Util.fragment(
  * The payload also re-reads the viewer, so its notification setting comes back in the same
  * response as the result.
  */
-private val payloadSelections = Lists.listOf<Selection>(
+private val payloadSelections = Lists.listOf<CompiledSelection>(
   query4,
   queryFragment1,
-  Field2("viewer", ViewerType.viewerType, null, empty, empty, viewerSelections)
+  CompiledField("viewer", ViewerType.viewerType, null, empty, empty, viewerSelections)
 )
 
-private val query5 = Field2("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query5 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
 
 // Each field of the "input" object is bound to the operation variable of the same name.
 private val arguments = Util.objectArgument(
@@ -202,8 +202,8 @@ private val arguments = Util.objectArgument(
       "includeWeekends",
       Util.checkedVariable(NotificationSettingUpdateTimesheetReminderPayloadType.type, "type", "includeWeekends")
     ),
-    ArgumentPair("timeOfDay", ArgumentValue("timeOfDay")),
-    ArgumentPair("timeZoneName", ArgumentValue("timeZoneName"))
+    ArgumentPair("timeOfDay", CompiledVariable("timeOfDay")),
+    ArgumentPair("timeZoneName", CompiledVariable("timeZoneName"))
   )
 )
 
@@ -211,7 +211,7 @@ private val arguments = Util.objectArgument(
  * The reminder update sits under notificationSetting, so the operation has two levels:
  * notificationSetting, then updateTimesheetReminder.
  */
-private val query6 = Field2(
+private val query6 = CompiledField(
   "updateTimesheetReminder",
   NotificationSettingUpdateTimesheetReminderPayloadType.type,
   null,
@@ -220,9 +220,9 @@ private val query6 = Field2(
   payloadSelections
 )
 
-private val notificationSettingMutationSelections = Lists.listOf<Field2>(query5, query6)
+private val notificationSettingMutationSelections = Lists.listOf<CompiledField>(query5, query6)
 
-private val query7 = Field2(
+private val query7 = CompiledField(
   "notificationSetting",
   SchemaTypes.notificationSettingMutationType,
   null,

@@ -12,28 +12,28 @@ import app.schema.ViewerType
 /** Pre-computed GraphQL selection sets for PreliminarySearchSettingEnable. */
 object PreliminarySearchSettingEnableSelections {
     val preliminarySearchSettingEnableSelections = listOf(
-            E3.n_2(
+            CompiledField(
                     "preliminarySearchSetting",
                     SchemaTypes.preliminarySearchSettingOps,
                     null,
                     emptyList(),
                     emptyList(),
                     listOf(
-                            E3.n_2(
+                            CompiledField(
                                     "__typename",
                                     com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
                                     null,
                                     emptyList(),
                                     emptyList(),
                                     emptyList()),
-                            E3.n_2(
+                            CompiledField(
                                     "enable",
                                     PreliminarySearchSettingEnablePayloadSchema.schema,
                                     null,
                                     emptyList(),
                                     listOf(E3.l_2("input", emptyMap<String, Any?>())),
-                                    listOf<E3.t_2>(
-                                            E3.n_2(
+                                    listOf<CompiledSelection>(
+                                            CompiledField(
                                                     "__typename",
                                                     com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
                                                     null,
@@ -46,21 +46,21 @@ object PreliminarySearchSettingEnableSelections {
                                                     "MutationResult",
                                                     listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload", "AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload", "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload", "ApnTokenRegisterPayload", "ApnTokenRemovePayload", "AttachTalentVideoPitchPayload", "AvailabilityRequestConfirmPayload", "AvailabilityRequestRejectPayload", "CodeOfConductAcceptPayload", "CommunityEventContactLeaderPayload", "CompleteConsultationsTrainingPayload", "CompleteTalentConsultingOnboardingPayload", "CompleteTalentConsultingTrainingPayload", "ConfigurePushNotificationsPayload", "CreateApplicantPayload", "CreateBecomeClientPayload", "CreateCoachingEngagementPayload", "CreateCommunityLeaderApplicationPayload", "CreateDirectReferralPayload", "CreateEngagementTestimonialPayload", "CreateForTestingPayload", "CreateMarketplaceHelpRequestPayload", "CreatePaymentOptionPayload", "CreateRateChangeRequestPayload", "CreateTalentSignalPayload", "CreateTopChatConversationPayload", "CreateTopChatUploadPayload", "DevelopmentCreateAvailabilityRequestPayload", "DevelopmentCreateEngagementPayload", "DevelopmentCreateInterviewPayload", "DevelopmentCreateMobileAnnouncementPayload", "DevelopmentSendSurveyInterviewEndedPayload", "DevelopmentSendSurveyMidEngagementPayload", "EngagementBreakCancelPayload", "EngagementBreakReschedulePayload", "EngagementCreateBreakPayload", "EnrollInLearningProgramPayload", "GuaranteeIncomePayload", "HideCommunitySlackChannelRecommendationPayload", "InterviewAcceptPayload", "InterviewRejectPayload", "InterviewTalentNotesPayload", "JobApplyPayload", "JobClearInterestStatusPayload", "JobMarkNotInterestedPayload", "JobMarkSavedPayload", "JobMarkViewedPayload", "JobUnmarkNotInterestedPayload", "MarkAsPreferredPaymentOptionPayload", "MarkJobsAsViewedPayload", "MarkMarketplaceMigrationNotificationSeenPayload", "MobileAppSubmitFeedbackPayload", "MobileAppViewJobOfferDisclaimerPayload", "NotificationSettingUpdatePayload", "NotificationSettingUpdateTimesheetReminderPayload", "PostActivationLifecycleUpdateTopSchedulerPayload", "PreliminarySearchSettingDisablePayload", "PreliminarySearchSettingEnablePayload", "PromoteGigsPayload", "ProposeEngagementEndDatePayload", "QuizCompletePayload", "RecordDeviceDataPayload", "RecordDeviceEventPayload", "RecordLocationPayload", "ReferralizeUrlPayload", "RejectGigReachOutPayload", "RemoveCoachingEngagementPayload", "RemoveContentReviewPayload", "RemoveProfileSkillSetPayload", "ReviewContentPayload", "RevokeSlackApplicationTokenPayload", "RsvpPayload", "SaveProfileSkillSetsAndConnectionsPayload", "SearchFiltersResetPayload", "SearchFiltersSavePayload", "SearchSubscriptionStartPayload", "SearchSubscriptionTerminatePayload", "SendReferralEmailPayload", "SendResetPasswordEmailPayload", "SetUnavailablePayload", "ShortenUrlPayload", "SignInPayload", "SpecializationApplyPayload", "SubmitGigFeedbackPayload", "SubmitTimesheetPayload", "SurveyAddFeedbackPayload", "SurveyDismissPayload", "SurveySubmitPayload", "SwitchRolePayload", "TalentNotificationMarkAsReadPayload", "TalentPortalSettingUpdatePayload", "TalentStartIdVerificationPayload", "TermsOfServiceAcceptPayload", "TermsOfServiceReviewPayload", "UpdateMeetingHoursPayload", "UpdatePaymentOptionPayload", "UpdateProfileIndustryConnectionsPayload", "UpdateProfileSkillSetPublicitiesPayload", "UpdateTalentConsultingRatePayload", "UpdateTimesheetPayload", "UpdateWorkingHoursPayload", "UploadTimesheetPayload", "ViewerRoleResetPasswordPayload", "ViewerRoleUpdateAccountSettingsPayload", "ViewerRoleUpdatePayload"),
                                                     MutationResultSelections2.selections),
-                                            E3.n_2(
+                                            CompiledField(
                                                     "viewer",
                                                     ViewerType.viewerType,
                                                     null,
                                                     emptyList(),
                                                     emptyList(),
-                                                    listOf<E3.t_2>(
-                                                            E3.n_2(
+                                                    listOf<CompiledSelection>(
+                                                            CompiledField(
                                                                     "__typename",
                                                                     com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
                                                                     null,
                                                                     emptyList(),
                                                                     emptyList(),
                                                                     emptyList()),
-                                                            E3.n_2(
+                                                            CompiledField(
                                                                     "id",
                                                                     com.bumptech.glide.d_2.b(CommonTypes.idScalar),
                                                                     null,

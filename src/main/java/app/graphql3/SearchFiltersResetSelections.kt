@@ -25,63 +25,63 @@ object SearchFiltersResetSelections {
      * matches this payload.
      */
     val searchFiltersResetSelections = listOf(
-            E3.n_2(
+            CompiledField(
                     "searchFilters",
                     ReferralAndSurveyTypes.searchFiltersOpsType,
                     null,
                     emptyList(),
                     emptyList(),
                     listOf(
-                            E3.n_2(
+                            CompiledField(
                                     "__typename",
                                     com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
                                     null,
                                     emptyList(),
                                     emptyList(),
                                     emptyList()),
-                            E3.n_2(
+                            CompiledField(
                                     "reset",
                                     SearchFiltersResetPayloadSchema.schema,
                                     null,
                                     emptyList(),
                                     listOf(E3.l_2("input", emptyMap<String, Any?>())),
-                                    listOf<E3.t_2>(
-                                            E3.n_2(
+                                    listOf<CompiledSelection>(
+                                            CompiledField(
                                                     "__typename",
                                                     com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
                                                     null,
                                                     emptyList(),
                                                     emptyList(),
                                                     emptyList()),
-                                            E3.n_2(
+                                            CompiledField(
                                                     "viewer",
                                                     ViewerType.viewerType,
                                                     null,
                                                     emptyList(),
                                                     emptyList(),
                                                     listOf(
-                                                            E3.n_2(
+                                                            CompiledField(
                                                                     "__typename",
                                                                     com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
                                                                     null,
                                                                     emptyList(),
                                                                     emptyList(),
                                                                     emptyList()),
-                                                            E3.n_2(
+                                                            CompiledField(
                                                                     "id",
                                                                     com.bumptech.glide.d_2.b(CommonTypes.idScalar),
                                                                     null,
                                                                     emptyList(),
                                                                     emptyList(),
                                                                     emptyList()),
-                                                            E3.n_2(
+                                                            CompiledField(
                                                                     "searchFilters",
                                                                     ReferralAndSurveyTypes.searchFiltersType,
                                                                     null,
                                                                     emptyList(),
                                                                     emptyList(),
-                                                                    listOf<E3.t_2>(
-                                                                            E3.n_2(
+                                                                    listOf<CompiledSelection>(
+                                                                            CompiledField(
                                                                                     "__typename",
                                                                                     com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
                                                                                     null,

@@ -18,14 +18,14 @@ object SearchSubscriptionFields {
      * Locals are declared innermost first because each is referenced by the next: viewer, then
      * payload, then the start field. Moving a declaration below its use will not compile.
      */
-    val fields: List<E3.n_2> = run {
+    val fields: List<CompiledField> = run {
         val stringType = MarketplaceTypes.stringType
         // The payload's viewer is read through the Viewer fragment, with __typename and id
         // selected beside it. The mutation response therefore carries the viewer as it stands
         // after start runs.
-        val viewerSelections = listOf<E3.t_2>(
-            E3.n_2("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
-            E3.n_2("id", com.bumptech.glide.d_2.b(CommonTypes.idType), null, emptyList(), emptyList(), emptyList()),
+        val viewerSelections = listOf<CompiledSelection>(
+            CompiledField("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("id", com.bumptech.glide.d_2.b(CommonTypes.idType), null, emptyList(), emptyList(), emptyList()),
             Util.buildFragment(
                 SearchSubscriptionSelections.selections,
                 "selections",
@@ -39,8 +39,8 @@ object SearchSubscriptionFields {
         // type of start. The list is copied verbatim in ViewerRoleFields and
         // MobileAppFeedbackFields, so a payload type added to the schema must be added in all
         // three places.
-        val mutationSelections = listOf<E3.t_2>(
-            E3.n_2("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
+        val mutationSelections = listOf<CompiledSelection>(
+            CompiledField("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
             Util.buildFragment(
                 MutationResultSelections2.selections,
                 "selections",
@@ -103,7 +103,7 @@ object SearchSubscriptionFields {
                 ),
                 MutationResultSelections2.selections
             ),
-            E3.n_2("viewer", ViewerType.viewerType, null, emptyList(), emptyList(), viewerSelections)
+            CompiledField("viewer", ViewerType.viewerType, null, emptyList(), emptyList(), viewerSelections)
         )
         val startPayloadType = SearchSubscriptionStartPayloadSchema.schema
         // Map keys are input field names, and the string beside each is the name it is bound to.
@@ -112,8 +112,8 @@ object SearchSubscriptionFields {
         // breaks the binding. skills is the only key built through Util.createNamedValue against
         // the payload type rather than bound by name.
         val startSelections = listOf(
-            E3.n_2("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
-            E3.n_2(
+            CompiledField("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
+            CompiledField(
                 "start",
                 startPayloadType,
                 null,
@@ -146,7 +146,7 @@ object SearchSubscriptionFields {
         // The only root entry. start is reachable only through searchSubscription, so its result
         // sits one level below the root __typename.
         listOf(
-            E3.n_2(
+            CompiledField(
                 "searchSubscription",
                 ReferralAndSurveyTypes.searchSubscriptionType,
                 null,

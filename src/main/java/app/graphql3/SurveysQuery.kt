@@ -1,7 +1,7 @@
 package app.graphql3
 
-import adapters.ArgumentValue
-import adapters.Field2
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.Util
 import app.query.NotificationSelections
 import app.query.MutationResultSelections2
@@ -20,7 +20,7 @@ import com.bumptech.glide.d_2
 object SurveysQuery {
     /**
      * The "submit" field takes one "input" object with two entries. "surveyId" is a named variable
-     * reference built by createNamedValue, while "answers" is passed as a plain ArgumentValue, so
+     * reference built by createNamedValue, while "answers" is passed as a plain CompiledVariable, so
      * both variables must be present when the operation is sent. The payload selects four things
      * in order: "__typename", the MutationResult fragment (applied only for the listed payload
      * type names), "affectedNotifications" and "survey". "affectedNotifications" uses
@@ -30,29 +30,29 @@ object SurveysQuery {
      * cache needs to update the stored survey by id after submitting. Adding a field here changes
      * what the response parser expects, so adapters reading this payload must be kept in step.
      */
-    val surveysSelections: List<Field2> =
+    val surveysSelections: List<CompiledField> =
         listOf(
-                Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                Field2(
+                CompiledField("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                CompiledField(
                     "submit",
                     SurveySubmit.surveySubmitPayloadType,
                     null,
                     emptyList(),
                     Util.listOfMap("input", mapOf(
-                        "surveyId" to Util.createNamedValue(SurveySubmit.surveySubmitPayloadType, "type", "surveyId"), "answers" to ArgumentValue("answers"))),
+                        "surveyId" to Util.createNamedValue(SurveySubmit.surveySubmitPayloadType, "type", "surveyId"), "answers" to CompiledVariable("answers"))),
                     listOf(
-                        Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                        CompiledField("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
                         Util.createRecord(MutationResultSelections2.selections, "selections", "MutationResult", listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload", "AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload", "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload", "ApnTokenRegisterPayload", "ApnTokenRemovePayload", "AttachTalentVideoPitchPayload", "AvailabilityRequestConfirmPayload", "AvailabilityRequestRejectPayload", "CodeOfConductAcceptPayload", "CommunityEventContactLeaderPayload", "CompleteConsultationsTrainingPayload", "CompleteTalentConsultingOnboardingPayload", "CompleteTalentConsultingTrainingPayload", "ConfigurePushNotificationsPayload", "CreateApplicantPayload", "CreateBecomeClientPayload", "CreateCoachingEngagementPayload", "CreateCommunityLeaderApplicationPayload", "CreateDirectReferralPayload", "CreateEngagementTestimonialPayload", "CreateForTestingPayload", "CreateMarketplaceHelpRequestPayload", "CreatePaymentOptionPayload", "CreateRateChangeRequestPayload", "CreateTalentSignalPayload", "CreateTopChatConversationPayload", "CreateTopChatUploadPayload", "DevelopmentCreateAvailabilityRequestPayload", "DevelopmentCreateEngagementPayload", "DevelopmentCreateInterviewPayload", "DevelopmentCreateMobileAnnouncementPayload", "DevelopmentSendSurveyInterviewEndedPayload", "DevelopmentSendSurveyMidEngagementPayload", "EngagementBreakCancelPayload", "EngagementBreakReschedulePayload", "EngagementCreateBreakPayload", "EnrollInLearningProgramPayload", "GuaranteeIncomePayload", "HideCommunitySlackChannelRecommendationPayload", "InterviewAcceptPayload", "InterviewRejectPayload", "InterviewTalentNotesPayload", "JobApplyPayload", "JobClearInterestStatusPayload", "JobMarkNotInterestedPayload", "JobMarkSavedPayload", "JobMarkViewedPayload", "JobUnmarkNotInterestedPayload", "MarkAsPreferredPaymentOptionPayload", "MarkJobsAsViewedPayload", "MarkMarketplaceMigrationNotificationSeenPayload", "MobileAppSubmitFeedbackPayload", "MobileAppViewJobOfferDisclaimerPayload", "NotificationSettingUpdatePayload", "NotificationSettingUpdateTimesheetReminderPayload", "PostActivationLifecycleUpdateTopSchedulerPayload", "PreliminarySearchSettingDisablePayload", "PreliminarySearchSettingEnablePayload", "PromoteGigsPayload", "ProposeEngagementEndDatePayload", "QuizCompletePayload", "RecordDeviceDataPayload", "RecordDeviceEventPayload", "RecordLocationPayload", "ReferralizeUrlPayload", "RejectGigReachOutPayload", "RemoveCoachingEngagementPayload", "RemoveContentReviewPayload", "RemoveProfileSkillSetPayload", "ReviewContentPayload", "RevokeSlackApplicationTokenPayload", "RsvpPayload", "SaveProfileSkillSetsAndConnectionsPayload", "SearchFiltersResetPayload", "SearchFiltersSavePayload", "SearchSubscriptionStartPayload", "SearchSubscriptionTerminatePayload", "SendReferralEmailPayload", "SendResetPasswordEmailPayload", "SetUnavailablePayload", "ShortenUrlPayload", "SignInPayload", "SpecializationApplyPayload", "SubmitGigFeedbackPayload", "SubmitTimesheetPayload", "SurveyAddFeedbackPayload", "SurveyDismissPayload", "SurveySubmitPayload", "SwitchRolePayload", "TalentNotificationMarkAsReadPayload", "TalentPortalSettingUpdatePayload", "TalentStartIdVerificationPayload", "TermsOfServiceAcceptPayload", "TermsOfServiceReviewPayload", "UpdateMeetingHoursPayload", "UpdatePaymentOptionPayload", "UpdateProfileIndustryConnectionsPayload", "UpdateProfileSkillSetPublicitiesPayload", "UpdateTalentConsultingRatePayload", "UpdateTimesheetPayload", "UpdateWorkingHoursPayload", "UploadTimesheetPayload", "ViewerRoleResetPasswordPayload", "ViewerRoleUpdateAccountSettingsPayload", "ViewerRoleUpdatePayload"), MutationResultSelections2.selections),
-                        Field2("affectedNotifications", Util.notNullListType(NotificationCenterNotificationType.buildRequest), null, emptyList(), emptyList(), listOf(
-                            Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                        CompiledField("affectedNotifications", Util.notNullListType(NotificationCenterNotificationType.buildRequest), null, emptyList(), emptyList(), listOf(
+                            CompiledField("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
                             Util.createRecord(NotificationSelections.notificationSelections, "selections", "NotificationCenterNotification", listOf("NotificationCenterNotification"), NotificationSelections.notificationSelections))),
-                        Field2("survey", d_2.b(ReferralAndSurveyTypes.surveyType), null, emptyList(), emptyList(), listOf(
-                            Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                            Field2("id", d_2.b(CommonTypes.idType), null, emptyList(), emptyList(), emptyList()),
-                            Field2("alreadyAnswered", d_2.b(CommonTypes.booleanType), null, emptyList(), emptyList(), emptyList())))
+                        CompiledField("survey", d_2.b(ReferralAndSurveyTypes.surveyType), null, emptyList(), emptyList(), listOf(
+                            CompiledField("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                            CompiledField("id", d_2.b(CommonTypes.idType), null, emptyList(), emptyList(), emptyList()),
+                            CompiledField("alreadyAnswered", d_2.b(CommonTypes.booleanType), null, emptyList(), emptyList(), emptyList())))
                     )))
             .let { surveysFields ->
-                Field2(
+                CompiledField(
                     "surveys",
                     TalentTypes.surveysOps,
                     null,

@@ -1,9 +1,9 @@
 package app.graphql3
 
-import adapters.Argument
-import adapters.ArgumentValue
-import adapters.Field2
-import adapters.Selection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.Util
 import app.query.MutationResultSelections2
 import app.query.TimesheetSelections
@@ -21,7 +21,7 @@ import support.Lists
 
 private val empty = EmptyList.INSTANCE
 
-private val query0 = Field2("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query0 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
 
 /**
  * The fragment applies only when the object's type is BillingCycle.
@@ -34,15 +34,15 @@ private val queryFragment0 = Util.fragment(
   TimesheetSelections
 )
 
-private val billingCycleSelections = Lists.listOf<Selection>(query0, queryFragment0)
+private val billingCycleSelections = Lists.listOf<CompiledSelection>(query0, queryFragment0)
 
-private val query1 = Field2("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query1 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
 
 /**
  * billingCycle is nullable; when it is null the TimesheetSelections fragment is skipped and only
  * the payload typename and result fields remain.
  */
-private val query2 = Field2(
+private val query2 = CompiledField(
   "billingCycle",
   BillingCycleType.type,
   null,
@@ -178,20 +178,20 @@ private val queryFragment1 = Util.fragment(
   MutationResultSelections2
 )
 
-private val payloadSelections = Lists.listOf<Selection>(query1, query2, queryFragment1)
+private val payloadSelections = Lists.listOf<CompiledSelection>(query1, query2, queryFragment1)
 
 // billingCycleId is bound to the operation's "id" variable.
-private val arguments = Lists.listOf<Argument>(
-  Argument("billingCycleId", Util.checkedVariable(UpdateTimesheetPayloadType.type, "type", "id")),
-  Argument("comment", ArgumentValue("comment")),
-  Argument("timesheetRecords", ArgumentValue("timesheetRecords"))
+private val arguments = Lists.listOf<CompiledArgument>(
+  CompiledArgument("billingCycleId", Util.checkedVariable(UpdateTimesheetPayloadType.type, "type", "id")),
+  CompiledArgument("comment", CompiledVariable("comment")),
+  CompiledArgument("timesheetRecords", CompiledVariable("timesheetRecords"))
 )
 
 /**
  * The mutation result is nullable, so a failed update can come back as null rather than raising a
  * field error.
  */
-private val query3 = Field2(
+private val query3 = CompiledField(
   "updateTimesheet",
   UpdateTimesheetPayloadType.type,
   null,

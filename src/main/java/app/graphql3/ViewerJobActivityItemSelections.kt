@@ -21,77 +21,77 @@ object ViewerJobActivityItemSelections {
      * spread used for the rescheduled break.
      */
     val viewerJobActivityItemSelections = listOf(
-            E3.n_2(
+            CompiledField(
                     "viewer",
                     com.bumptech.glide.d_2.b(ViewerType.viewerType),
                     null,
                     emptyList(),
                     emptyList(),
                     listOf(
-                            E3.n_2(
+                            CompiledField(
                                     "__typename",
                                     com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
                                     null,
                                     emptyList(),
                                     emptyList(),
                                     emptyList()),
-                            E3.n_2(
+                            CompiledField(
                                     "id",
                                     com.bumptech.glide.d_2.b(CommonTypes.idScalar),
                                     null,
                                     emptyList(),
                                     emptyList(),
                                     emptyList()),
-                            E3.n_2(
+                            CompiledField(
                                     "jobActivityItem",
                                     TalentTypes.talentJobActivityItem,
                                     null,
                                     emptyList(),
                                     Util.variableArgument("id", Util.variable(TalentTypes.talentJobActivityItem, "type", "jobActivityItemId")),
                                     listOf(
-                                            E3.n_2(
+                                            CompiledField(
                                                     "__typename",
                                                     com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
                                                     null,
                                                     emptyList(),
                                                     emptyList(),
                                                     emptyList()),
-                                            E3.n_2(
+                                            CompiledField(
                                                     "id",
                                                     com.bumptech.glide.d_2.b(CommonTypes.idScalar),
                                                     null,
                                                     emptyList(),
                                                     emptyList(),
                                                     emptyList()),
-                                            E3.n_2(
+                                            CompiledField(
                                                     "engagement",
                                                     TalentEngagementTypes.talentEngagementType,
                                                     null,
                                                     emptyList(),
                                                     emptyList(),
                                                     listOf(
-                                                            E3.n_2(
+                                                            CompiledField(
                                                                     "__typename",
                                                                     com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
                                                                     null,
                                                                     emptyList(),
                                                                     emptyList(),
                                                                     emptyList()),
-                                                            E3.n_2(
+                                                            CompiledField(
                                                                     "id",
                                                                     com.bumptech.glide.d_2.b(CommonTypes.idScalar),
                                                                     null,
                                                                     emptyList(),
                                                                     emptyList(),
                                                                     emptyList()),
-                                                            E3.n_2(
+                                                            CompiledField(
                                                                     "quavoDex",
                                                                     Util.notNullList(TalentTypes.talentEngagementBreak),
                                                                     null,
                                                                     emptyList(),
                                                                     emptyList(),
-                                                                    listOf<E3.t_2>(
-                                                                            E3.n_2(
+                                                                    listOf<CompiledSelection>(
+                                                                            CompiledField(
                                                                                     "__typename",
                                                                                     com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
                                                                                     null,

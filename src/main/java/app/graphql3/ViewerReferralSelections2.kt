@@ -1,8 +1,8 @@
 package app.graphql3
 
-import adapters.Field2
-import adapters.FragmentSpread
-import adapters.Selection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.Util
 import app.query.OperationsSelections2
 import app.query.ReferralLinkSelections
@@ -24,7 +24,7 @@ import support.Lists
 
 private val empty = EmptyList.INSTANCE
 
-private val query0 = Field2("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query0 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
 
 private val queryFragment0 = Util.fragment(
   OperationsSelections2,
@@ -34,9 +34,9 @@ private val queryFragment0 = Util.fragment(
   OperationsSelections2
 )
 
-private val viewerRoleSelections = Lists.listOf<Selection>(query0, queryFragment0)
+private val viewerRoleSelections = Lists.listOf<CompiledSelection>(query0, queryFragment0)
 
-private val query1 = Field2("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query1 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
 
 /**
  * The referral link fields apply only when the object's type is Viewer.
@@ -53,7 +53,7 @@ private val queryFragment1 = Util.fragment(
  * viewerRole is non-null; its OperationsSelections2 fragment applies only when the object's type
  * is ViewerRole.
  */
-private val query2 = Field2(
+private val query2 = CompiledField(
   "viewerRole",
   TypeWrappers.notNull(UploadSchemaTypes.viewerRoleType),
   null,
@@ -62,9 +62,9 @@ private val query2 = Field2(
   viewerRoleSelections
 )
 
-private val viewerSelections = Lists.listOf<Selection>(query1, queryFragment1, query2)
+private val viewerSelections = Lists.listOf<CompiledSelection>(query1, queryFragment1, query2)
 
-private val query3 = Field2("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query3 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
 
 private val queryFragment2 = Util.fragment(
   ReferralSelections,
@@ -74,47 +74,47 @@ private val queryFragment2 = Util.fragment(
   ReferralSelections
 )
 
-private val becomeClientSelections = Lists.listOf<Selection>(query3, queryFragment2)
+private val becomeClientSelections = Lists.listOf<CompiledSelection>(query3, queryFragment2)
 
-private val query4 = Field2("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query4 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
 
 /**
  * clientReferral, directClientReferral, talentReferral and talentUpsell each use the same reward
  * fragment through their own lists.
  */
-private val clientReferralSelections = Lists.listOf<Selection>(
+private val clientReferralSelections = Lists.listOf<CompiledSelection>(
   query4,
-  FragmentSpread("ReferralProgramReward", SingleLists.singleList("ReferralProgramReward"), ReferralSelections)
+  CompiledFragment("ReferralProgramReward", SingleLists.singleList("ReferralProgramReward"), ReferralSelections)
 )
 
-private val query5 = Field2("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query5 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
 
-private val directClientReferralSelections = Lists.listOf<Selection>(
+private val directClientReferralSelections = Lists.listOf<CompiledSelection>(
   query5,
-  FragmentSpread("ReferralProgramReward", SingleLists.singleList("ReferralProgramReward"), ReferralSelections)
+  CompiledFragment("ReferralProgramReward", SingleLists.singleList("ReferralProgramReward"), ReferralSelections)
 )
 
-private val query6 = Field2("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query6 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
 
-private val talentReferralSelections = Lists.listOf<Selection>(
+private val talentReferralSelections = Lists.listOf<CompiledSelection>(
   query6,
-  FragmentSpread("ReferralProgramReward", SingleLists.singleList("ReferralProgramReward"), ReferralSelections)
+  CompiledFragment("ReferralProgramReward", SingleLists.singleList("ReferralProgramReward"), ReferralSelections)
 )
 
-private val query7 = Field2("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query7 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
 
-private val talentUpsellSelections = Lists.listOf<Selection>(
+private val talentUpsellSelections = Lists.listOf<CompiledSelection>(
   query7,
-  FragmentSpread("ReferralProgramReward", SingleLists.singleList("ReferralProgramReward"), ReferralSelections)
+  CompiledFragment("ReferralProgramReward", SingleLists.singleList("ReferralProgramReward"), ReferralSelections)
 )
 
-private val query8 = Field2("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query8 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
 
 /**
  * becomeClient reads the same reward fields as the four lists above, but through Util.fragment
- * instead of a direct FragmentSpread.
+ * instead of a direct CompiledFragment.
  */
-private val query9 = Field2(
+private val query9 = CompiledField(
   "becomeClient",
   ReferralAndSurveyTypes.referralProgramRewardType,
   null,
@@ -123,7 +123,7 @@ private val query9 = Field2(
   becomeClientSelections
 )
 
-private val query10 = Field2(
+private val query10 = CompiledField(
   "clientReferral",
   ReferralAndSurveyTypes.referralProgramRewardType,
   null,
@@ -132,7 +132,7 @@ private val query10 = Field2(
   clientReferralSelections
 )
 
-private val query11 = Field2(
+private val query11 = CompiledField(
   "directClientReferral",
   ReferralAndSurveyTypes.referralProgramRewardType,
   null,
@@ -141,7 +141,7 @@ private val query11 = Field2(
   directClientReferralSelections
 )
 
-private val query12 = Field2(
+private val query12 = CompiledField(
   "talentReferral",
   ReferralAndSurveyTypes.referralProgramRewardType,
   null,
@@ -150,7 +150,7 @@ private val query12 = Field2(
   talentReferralSelections
 )
 
-private val query13 = Field2(
+private val query13 = CompiledField(
   "talentUpsell",
   ReferralAndSurveyTypes.referralProgramRewardType,
   null,
@@ -162,7 +162,7 @@ private val query13 = Field2(
 /**
  * referralEmailTemplate is a non-null string, so it is always present when the rewards object is.
  */
-private val query14 = Field2(
+private val query14 = CompiledField(
   "referralEmailTemplate",
   TypeWrappers.notNull(MarketplaceTypes.stringType),
   null,
@@ -175,7 +175,7 @@ private val query14 = Field2(
  * Each reward field is nullable, so a program that is not offered can come back as null while the
  * other rewards still load.
  */
-private val referralProgramRewardsSelections = Lists.listOf<Field2>(
+private val referralProgramRewardsSelections = Lists.listOf<CompiledField>(
   query8,
   query9,
   query10,
@@ -185,15 +185,15 @@ private val referralProgramRewardsSelections = Lists.listOf<Field2>(
   query14
 )
 
-private val query15 = Field2("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query15 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
 
 /**
  * The configuration id is selected next to the typename, which gives the object a stable key in
  * the response.
  */
-private val query16 = Field2("id", TypeWrappers.notNull(CommonTypes.idType), null, empty, empty, empty)
+private val query16 = CompiledField("id", TypeWrappers.notNull(CommonTypes.idType), null, empty, empty, empty)
 
-private val query17 = Field2(
+private val query17 = CompiledField(
   "referralProgramRewards",
   TypeWrappers.notNull(ReferralAndSurveyTypes.referralProgramRewardsType),
   null,
@@ -202,12 +202,12 @@ private val query17 = Field2(
   referralProgramRewardsSelections
 )
 
-private val platformConfigurationSelections = Lists.listOf<Field2>(query15, query16, query17)
+private val platformConfigurationSelections = Lists.listOf<CompiledField>(query15, query16, query17)
 
 /**
  * Two fields make up the whole operation: the viewer and the platform configuration.
  */
-private val query18 = Field2(
+private val query18 = CompiledField(
   "viewer",
   TypeWrappers.notNull(ViewerType.viewerType),
   null,
@@ -216,7 +216,7 @@ private val query18 = Field2(
   viewerSelections
 )
 
-private val query19 = Field2(
+private val query19 = CompiledField(
   "platformConfiguration",
   TypeWrappers.notNull(SchemaTypes.platformConfigurationType),
   null,
@@ -225,4 +225,4 @@ private val query19 = Field2(
   platformConfigurationSelections
 )
 
-val ViewerReferralSelections2 = Lists.listOf<Field2>(query18, query19)
+val ViewerReferralSelections2 = Lists.listOf<CompiledField>(query18, query19)

@@ -11,15 +11,15 @@ import app.schema.UploadSchemaTypes
  * accessed and shared afterwards.
  */
 object ViewerRoleFields {
-    val fields: List<E3.n_2> = run {
+    val fields: List<CompiledField> = run {
         val stringType = MarketplaceTypes.stringType
         // Unlike the search and feedback payloads, this payload selects no viewer. Only __typename
         // and the MutationResult fragment come back. __typename is what lets the fragment be
         // matched to the returned type. The type-name list must stay identical to the copies in
         // SearchSubscriptionFields and MobileAppFeedbackFields, and it has to keep
         // CreateBecomeClientPayload, the type returned here.
-        val mutationResultSelections = listOf<E3.t_2>(
-            E3.n_2("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
+        val mutationResultSelections = listOf<CompiledSelection>(
+            CompiledField("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
             Util.buildFragment(
                 MutationResultSelections2.selections,
                 "selections",
@@ -88,8 +88,8 @@ object ViewerRoleFields {
         // the payload type and the name "answers". The payload type is declared first because both
         // the field and that value use it.
         val createBecomeClientSelections = listOf(
-            E3.n_2("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
-            E3.n_2(
+            CompiledField("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
+            CompiledField(
                 "createBecomeClient",
                 payloadType,
                 null,
@@ -104,7 +104,7 @@ object ViewerRoleFields {
         // The only root entry. createBecomeClient is nested under viewerRole, so the response has
         // to be read through that level, with __typename available at each step.
         listOf(
-            E3.n_2(
+            CompiledField(
                 "viewerRole",
                 UploadSchemaTypes.viewerRoleOps,
                 null,

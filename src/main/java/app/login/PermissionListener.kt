@@ -1,8 +1,8 @@
-package app.login;
+package app.login
 
 /**
- * Listener that returns a result for the clear-session coroutine it is given.
+ * Listener that the clear-session coroutine runs; the result is discarded.
  */
-public interface PermissionListener {
-	Object handle(ClearSessionCoroutine clearSessionCoroutine);
+interface PermissionListener {
+	suspend fun handle()
 }

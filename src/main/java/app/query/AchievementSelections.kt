@@ -1,8 +1,8 @@
 package app.query
 
+import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
-import com.bumptech.glide.d_2
 import app.schema.CommonTypes
 import schema.StringType
 import app.schema.TalentTypes
@@ -20,11 +20,11 @@ public object AchievementSelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledField.Builder(
             name = "id",
-            type = d_2.b(CommonTypes.ID)
+            type = CompiledNotNullType(CommonTypes.ID)
           ).build(),
           CompiledField.Builder(
             name = "achievedAt",
@@ -36,19 +36,19 @@ public object AchievementSelections {
           ).build(),
           CompiledField.Builder(
             name = "backgroundGradientBottom",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledField.Builder(
             name = "backgroundGradientTop",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledField.Builder(
             name = "celebrationText",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledField.Builder(
             name = "image",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledField.Builder(
             name = "level",
@@ -56,11 +56,11 @@ public object AchievementSelections {
           ).build(),
           CompiledField.Builder(
             name = "longDescription",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledField.Builder(
             name = "name",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledField.Builder(
             name = "progress",

@@ -1,8 +1,9 @@
 package app.query
 
-import E3.n_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
 import E3.o_2
-import E3.t_2
 import app.graphql.Util
 import app.schema.ApiTypeRegistry
 import app.schema.AvailabilityRequestStatusEnum
@@ -14,7 +15,6 @@ import app.schema.MarketplaceTypes
 import app.schema.StatusColor
 import app.schema.TalentEngagementTypes
 import app.schema.TalentTypes
-import com.bumptech.glide.d_2
 
 // Compiled selections of a TalentJob together with its activity item.
 public object ActivityItemFields {
@@ -22,7 +22,7 @@ public object ActivityItemFields {
    * Built once, when the object is first used; every nested list is made before the list that
    * holds it.
    */
-  public val selections: List<t_2>
+  public val selections: List<CompiledSelection>
 
   /**
    * This reads UserProfileFields, TalentEngagementSelections, AvailabilityRequestSelections2,
@@ -37,94 +37,94 @@ public object ActivityItemFields {
     val companyRepresentativeSelections = UserProfileFields.selections
     // The CompanyRepresentative fields come only through the record, tied to the
     // "CompanyRepresentative" type name. The list adds just __typename beside it.
-    val contactsSelections = listOf<t_2>(
-      n_2("__typename", d_2.b(stringType), null, empty, empty, empty),
+    val contactsSelections = listOf<CompiledSelection>(
+      CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
       Util.createRecord(companyRepresentativeSelections, "selections", "CompanyRepresentative", listOf("CompanyRepresentative"), companyRepresentativeSelections),
     )
     val idType = CommonTypes.idScalar
     val jobSelections = listOf(
-      n_2("__typename", d_2.b(stringType), null, empty, empty, empty),
-      n_2("id", d_2.b(idType), null, empty, empty, empty),
-      n_2("contacts", Util.notNullList(CommonTypes.companyRepresentative), null, empty, empty, contactsSelections),
+      CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("id", CompiledNotNullType(idType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("contacts", Util.notNullList(CommonTypes.companyRepresentative)).alias(null).condition(empty).arguments(empty).selections(contactsSelections).build(),
     )
 
     val talentEngagementSelections = TalentEngagementSelections.selections
-    val engagementSelections = listOf<t_2>(
-      n_2("__typename", d_2.b(stringType), null, empty, empty, empty),
+    val engagementSelections = listOf<CompiledSelection>(
+      CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
       Util.createRecord(talentEngagementSelections, "selections", "TalentEngagement", listOf("TalentEngagement"), talentEngagementSelections),
     )
 
     // Each enum-valued status is read as both its raw value and its verbose text.
     val statusSelections = listOf(
-      n_2("__typename", d_2.b(stringType), null, empty, empty, empty),
-      n_2("value", d_2.b(JobActivityItemStatus.enumType), null, empty, empty, empty),
-      n_2("verbose", d_2.b(stringType), null, empty, empty, empty),
+      CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("value", CompiledNotNullType(JobActivityItemStatus.enumType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("verbose", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
     )
     val statusGroupSelections = listOf(
-      n_2("__typename", d_2.b(stringType), null, empty, empty, empty),
-      n_2("value", d_2.b(JobActivityItemStatusGroup.enumType), null, empty, empty, empty),
-      n_2("verbose", d_2.b(stringType), null, empty, empty, empty),
+      CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("value", CompiledNotNullType(JobActivityItemStatusGroup.enumType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("verbose", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
     )
 
     // Only __typename and id are taken from the nested job. The full job is already chosen at the
     // top level through the TalentJob record.
     val availabilityJobSelections = listOf(
-      n_2("__typename", d_2.b(stringType), null, empty, empty, empty),
-      n_2("id", d_2.b(idType), null, empty, empty, empty),
+      CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("id", CompiledNotNullType(idType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
     )
     val availabilityStatusSelections = listOf(
-      n_2("__typename", d_2.b(stringType), null, empty, empty, empty),
-      n_2("value", d_2.b(AvailabilityRequestStatusEnum.availabilityRequestStatus), null, empty, empty, empty),
+      CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("value", CompiledNotNullType(AvailabilityRequestStatusEnum.availabilityRequestStatus)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
     )
     val talentJobType = TalentTypes.talentJob
     val timeType = TalentTypes.time
     val availabilityRequestFragmentSelections = AvailabilityRequestSelections2.availabilityRequestSelections
     // Shared fields go in this record as well, so direct entries here such as id and statusV2 may
     // also appear in the fragment. The direct entries keep their own selection lists.
-    val availabilityRequestSelections = listOf<t_2>(
-      n_2("__typename", d_2.b(stringType), null, empty, empty, empty),
-      n_2("id", d_2.b(idType), null, empty, empty, empty),
-      n_2("job", d_2.b(talentJobType), null, empty, empty, availabilityJobSelections),
-      n_2("updatedAt", d_2.b(timeType), null, empty, empty, empty),
-      n_2("createdAt", d_2.b(timeType), null, empty, empty, empty),
-      n_2("answeredAt", timeType, null, empty, empty, empty),
-      n_2("statusV2", d_2.b(ApiTypeRegistry.availabilityRequestStatusType), null, empty, empty, availabilityStatusSelections),
-      n_2("comment", stringType, null, empty, empty, empty),
+    val availabilityRequestSelections = listOf<CompiledSelection>(
+      CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("id", CompiledNotNullType(idType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("job", CompiledNotNullType(talentJobType)).alias(null).condition(empty).arguments(empty).selections(availabilityJobSelections).build(),
+      CompiledField.Builder("updatedAt", CompiledNotNullType(timeType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("createdAt", CompiledNotNullType(timeType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("answeredAt", timeType).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("statusV2", CompiledNotNullType(ApiTypeRegistry.availabilityRequestStatusType)).alias(null).condition(empty).arguments(empty).selections(availabilityStatusSelections).build(),
+      CompiledField.Builder("comment", stringType).alias(null).condition(empty).arguments(empty).selections(empty).build(),
       Util.createRecord(availabilityRequestFragmentSelections, "selections", "AvailabilityRequest", listOf("AvailabilityRequest"), availabilityRequestFragmentSelections),
     )
 
     val interviewJobSelections = listOf(
-      n_2("__typename", d_2.b(stringType), null, empty, empty, empty),
-      n_2("id", d_2.b(idType), null, empty, empty, empty),
+      CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("id", CompiledNotNullType(idType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
     )
     val interviewFragmentSelections = InterviewSelections.selections
     // The interview job is listed after the TalentInterview record. It asks only for __typename
     // and id, whatever the fragment selects.
-    val interviewSelections = listOf<t_2>(
-      n_2("__typename", d_2.b(stringType), null, empty, empty, empty),
+    val interviewSelections = listOf<CompiledSelection>(
+      CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
       Util.createRecord(interviewFragmentSelections, "selections", "TalentInterview", listOf("TalentInterview"), interviewFragmentSelections),
-      n_2("job", d_2.b(talentJobType), null, empty, empty, interviewJobSelections),
+      CompiledField.Builder("job", CompiledNotNullType(talentJobType)).alias(null).condition(empty).arguments(empty).selections(interviewJobSelections).build(),
     )
 
     val hourlyRateSelections = listOf(
-      n_2("__typename", d_2.b(stringType), null, empty, empty, empty),
-      n_2("decimal", d_2.b(ApiTypeRegistry.bigDecimalType), null, empty, empty, empty),
+      CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("decimal", CompiledNotNullType(ApiTypeRegistry.bigDecimalType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
     )
     val jobApplicationSelections = listOf(
-      n_2("__typename", d_2.b(stringType), null, empty, empty, empty),
-      n_2("id", d_2.b(idType), null, empty, empty, empty),
-      n_2("requestedHourlyRate", JobTypes.money, null, empty, empty, hourlyRateSelections),
+      CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("id", CompiledNotNullType(idType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("requestedHourlyRate", JobTypes.money).alias(null).condition(empty).arguments(empty).selections(hourlyRateSelections).build(),
     )
 
     // Two separate single-id lists are kept, one per type branch, so either branch can grow on its
     // own.
-    val jobApplicationIdSelections = listOf(n_2("id", d_2.b(idType), null, empty, empty, empty))
-    val availabilityRequestIdSelections = listOf(n_2("id", d_2.b(idType), null, empty, empty, empty))
+    val jobApplicationIdSelections = listOf(CompiledField.Builder("id", CompiledNotNullType(idType)).alias(null).condition(empty).arguments(empty).selections(empty).build())
+    val availabilityRequestIdSelections = listOf(CompiledField.Builder("id", CompiledNotNullType(idType)).alias(null).condition(empty).arguments(empty).selections(empty).build())
     // These branches are keyed by the concrete type names "JobApplication" and
     // "AvailabilityRequest". A value of any other type gets only __typename. Each branch adds just
     // the id.
-    val mostRelevantApplicationSelections = listOf<t_2>(
-      n_2("__typename", d_2.b(stringType), null, empty, empty, empty),
+    val mostRelevantApplicationSelections = listOf<CompiledSelection>(
+      CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
       o_2("JobApplication", listOf("JobApplication"), jobApplicationIdSelections),
       o_2("AvailabilityRequest", listOf("AvailabilityRequest"), availabilityRequestIdSelections),
     )
@@ -133,27 +133,27 @@ public object ActivityItemFields {
     // are passed bare: engagement, availabilityRequest, interview, jobApplication and
     // mostRelevantApplication.
     val activityItemSelections = listOf(
-      n_2("__typename", d_2.b(stringType), null, empty, empty, empty),
-      n_2("id", d_2.b(idType), null, empty, empty, empty),
-      n_2("job", d_2.b(talentJobType), null, empty, empty, jobSelections),
-      n_2("engagement", TalentEngagementTypes.talentEngagementType, null, empty, empty, engagementSelections),
-      n_2("statusV2", d_2.b(MarketplaceTypes.jobActivityItemStatusType), null, empty, empty, statusSelections),
-      n_2("statusGroupV2", d_2.b(MarketplaceTypes.jobActivityItemStatusGroupType), null, empty, empty, statusGroupSelections),
-      n_2("statusColor", d_2.b(StatusColor.descriptor), null, empty, empty, empty),
-      n_2("lastUpdatedAt", d_2.b(timeType), null, empty, empty, empty),
-      n_2("availabilityRequest", ApiTypeRegistry.availabilityRequestType, null, empty, empty, availabilityRequestSelections),
-      n_2("interview", TalentTypes.interviewType, null, empty, empty, interviewSelections),
-      n_2("jobApplication", MarketplaceTypes.jobApplicationType, null, empty, empty, jobApplicationSelections),
-      n_2("mostRelevantApplication", ApiTypeRegistry.applicationType, null, empty, empty, mostRelevantApplicationSelections),
+      CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("id", CompiledNotNullType(idType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("job", CompiledNotNullType(talentJobType)).alias(null).condition(empty).arguments(empty).selections(jobSelections).build(),
+      CompiledField.Builder("engagement", TalentEngagementTypes.talentEngagementType).alias(null).condition(empty).arguments(empty).selections(engagementSelections).build(),
+      CompiledField.Builder("statusV2", CompiledNotNullType(MarketplaceTypes.jobActivityItemStatusType)).alias(null).condition(empty).arguments(empty).selections(statusSelections).build(),
+      CompiledField.Builder("statusGroupV2", CompiledNotNullType(MarketplaceTypes.jobActivityItemStatusGroupType)).alias(null).condition(empty).arguments(empty).selections(statusGroupSelections).build(),
+      CompiledField.Builder("statusColor", CompiledNotNullType(StatusColor.descriptor)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("lastUpdatedAt", CompiledNotNullType(timeType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("availabilityRequest", ApiTypeRegistry.availabilityRequestType).alias(null).condition(empty).arguments(empty).selections(availabilityRequestSelections).build(),
+      CompiledField.Builder("interview", TalentTypes.interviewType).alias(null).condition(empty).arguments(empty).selections(interviewSelections).build(),
+      CompiledField.Builder("jobApplication", MarketplaceTypes.jobApplicationType).alias(null).condition(empty).arguments(empty).selections(jobApplicationSelections).build(),
+      CompiledField.Builder("mostRelevantApplication", ApiTypeRegistry.applicationType).alias(null).condition(empty).arguments(empty).selections(mostRelevantApplicationSelections).build(),
     )
 
     val talentJobSelections = TalentJobSelections.selections
     // The TalentJob record comes first and activityItem second. activityItem is the only field
     // picked here that the record does not supply.
-    selections = listOf<t_2>(
-      n_2("__typename", d_2.b(stringType), null, empty, empty, empty),
+    selections = listOf<CompiledSelection>(
+      CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
       Util.createRecord(talentJobSelections, "selections", "TalentJob", listOf("TalentJob"), talentJobSelections),
-      n_2("activityItem", TalentTypes.talentJobActivityItem, null, empty, empty, activityItemSelections),
+      CompiledField.Builder("activityItem", TalentTypes.talentJobActivityItem).alias(null).condition(empty).arguments(empty).selections(activityItemSelections).build(),
     )
   }
 }

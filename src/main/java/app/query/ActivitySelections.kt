@@ -1,8 +1,8 @@
 package app.query
 
-import adapters.Field2
-import adapters.Selection2
-import com.bumptech.glide.d_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.Util
 import app.schema.SchemaTypes
 import app.schema.TalentEngagementTypes
@@ -16,12 +16,17 @@ object ActivitySelections {
      * under. Using TalentJobActivityItem here and TalentEngagement inside "engagement" keeps each
      * spread matched to its parent's type.
      */
-    val selections: List<Selection2> = listOf(
-        Field2("__typename", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList()),
+    val selections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         Util.createRecord(JobApplicationQuerySelections.selections, "selections", "TalentJobActivityItem", listOf("TalentJobActivityItem"), JobApplicationQuerySelections.selections),
-        Field2("engagement", TalentEngagementTypes.talentEngagement, null, emptyList(), emptyList(), listOf(
-            Field2("__typename", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("engagement", TalentEngagementTypes.talentEngagement,
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections( listOf(
+            CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
             Util.createRecord(EngagementSelections.selections, "selections", "TalentEngagement", listOf("TalentEngagement"), EngagementSelections.selections)
-        ))
+        ),
+).build()
     )
 }

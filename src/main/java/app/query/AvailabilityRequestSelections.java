@@ -1,20 +1,19 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CustomScalarType;
+import app.schema.MarketplaceTypes;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
-import adapters.Field2;
-import adapters.ScalarType;
-import adapters.Selection2;
-import adapters.TypeRef;
 import app.graphql.Util;
 import app.schema.ApiTypeRegistry;
 import app.schema.AvailabilityRequestStatusEnum;
 import app.schema.CommonTypes;
-import app.schema.ExperienceData;
 import app.schema.TalentTypes;
-import app.ui.model.TalentUtils;
-import support.EmptyList;
-import support.Lists;
 
 // Compiled selection set of the AvailabilityRequest type.
 public abstract class AvailabilityRequestSelections {
@@ -26,50 +25,50 @@ public abstract class AvailabilityRequestSelections {
 
     static {
         // Two slots: __typename, then value.
-        Field2[] statusFields = new Field2[2];
-        ScalarType stringType = ExperienceData.stringType;
-        // Every __typename field below is built the same way, through a fresh TypeRef from the
+        CompiledField[] statusFields = new CompiledField[2];
+        CustomScalarType stringType = MarketplaceTypes.stringType;
+        // Every __typename field below is built the same way, through a fresh CompiledType from the
         // string scalar.
-        TypeRef jobTypenameType = com.bumptech.glide.d_2.b(stringType);
+        CompiledType jobTypenameType = new CompiledNotNullType(stringType);
         // One shared empty list fills every unused condition, argument and sub-selection slot.
-        EmptyList empty = EmptyList.INSTANCE;
-        Field2 jobTypename = new Field2("__typename", jobTypenameType, null, empty, empty, empty);
+        List empty = CollectionsKt.emptyList();
+        CompiledField jobTypename = new CompiledField("__typename", jobTypenameType, null, empty, empty, empty);
         // Type condition that limits the TalentJob fragment to objects of that type.
-        List talentJobCondition = TalentUtils.toSingleList("TalentJob");
+        List talentJobCondition = CollectionsKt.listOf("TalentJob");
         List talentJobSelections = TalentJobSelections.selections;
         // The job sub-selection is __typename plus the TalentJob fragment. TalentJobSelections
         // must already be initialized, because its list is read here.
-        List jobSelections = Lists.toList(new Selection2[]{jobTypename, Util.createRecord(talentJobSelections, "selections", "TalentJob", talentJobCondition, talentJobSelections)});
-        TypeRef statusTypenameType = com.bumptech.glide.d_2.b(stringType);
-        statusFields[0] = new Field2("__typename", statusTypenameType, null, empty, empty, empty);
-        TypeRef statusValueType = com.bumptech.glide.d_2.b(AvailabilityRequestStatusEnum.availabilityRequestStatus);
-        statusFields[1] = new Field2("value", statusValueType, null, empty, empty, empty);
-        List statusSelections = Lists.toList(statusFields);
-        TypeRef typenameType = com.bumptech.glide.d_2.b(stringType);
-        Field2 typenameField = new Field2("__typename", typenameType, null, empty, empty, empty);
-        TypeRef idType = com.bumptech.glide.d_2.b(CommonTypes.idScalar);
-        Field2 idField = new Field2("id", idType, null, empty, empty, empty);
-        ScalarType timeType = TalentTypes.time;
-        TypeRef updatedAtType = com.bumptech.glide.d_2.b(timeType);
-        Field2 updatedAtField = new Field2("updatedAt", updatedAtType, null, empty, empty, empty);
-        TypeRef createdAtType = com.bumptech.glide.d_2.b(timeType);
-        Field2 createdAtField = new Field2("createdAt", createdAtType, null, empty, empty, empty);
+        List jobSelections = CollectionsKt.listOf(new CompiledSelection[]{jobTypename, Util.checkedFragment(talentJobSelections, "selections", "TalentJob", talentJobCondition, talentJobSelections)});
+        CompiledType statusTypenameType = new CompiledNotNullType(stringType);
+        statusFields[0] = new CompiledField("__typename", statusTypenameType, null, empty, empty, empty);
+        CompiledType statusValueType = new CompiledNotNullType(AvailabilityRequestStatusEnum.availabilityRequestStatus);
+        statusFields[1] = new CompiledField("value", statusValueType, null, empty, empty, empty);
+        List statusSelections = CollectionsKt.listOf(statusFields);
+        CompiledType typenameType = new CompiledNotNullType(stringType);
+        CompiledField typenameField = new CompiledField("__typename", typenameType, null, empty, empty, empty);
+        CompiledType idType = new CompiledNotNullType(CommonTypes.idScalar);
+        CompiledField idField = new CompiledField("id", idType, null, empty, empty, empty);
+        CustomScalarType timeType = TalentTypes.time;
+        CompiledType updatedAtType = new CompiledNotNullType(timeType);
+        CompiledField updatedAtField = new CompiledField("updatedAt", updatedAtType, null, empty, empty, empty);
+        CompiledType createdAtType = new CompiledNotNullType(timeType);
+        CompiledField createdAtField = new CompiledField("createdAt", createdAtType, null, empty, empty, empty);
         // answeredAt takes the bare time scalar, while createdAt and updatedAt get their type
         // through d_2.b; keep that difference when editing.
-        Field2 answeredAtField = new Field2("answeredAt", timeType, null, empty, empty, empty);
-        TypeRef jobType = com.bumptech.glide.d_2.b(TalentTypes.talentJob);
-        Field2 jobField = new Field2("job", jobType, null, empty, empty, jobSelections);
-        TypeRef statusType = com.bumptech.glide.d_2.b(ApiTypeRegistry.availabilityRequestStatusType);
+        CompiledField answeredAtField = new CompiledField("answeredAt", timeType, null, empty, empty, empty);
+        CompiledType jobType = new CompiledNotNullType(TalentTypes.talentJob);
+        CompiledField jobField = new CompiledField("job", jobType, null, empty, empty, jobSelections);
+        CompiledType statusType = new CompiledNotNullType(ApiTypeRegistry.availabilityRequestStatusType);
         // Selected as statusV2 under the alias jirStatus, so the response carries it under the
         // alias name.
-        Field2 statusField = new Field2("statusV2", statusType, "jirStatus", empty, empty, statusSelections);
+        CompiledField statusField = new CompiledField("statusV2", statusType, "jirStatus", empty, empty, statusSelections);
         // Like answeredAt, comment takes the bare string scalar.
-        Field2 commentField = new Field2("comment", stringType, null, empty, empty, empty);
-        List availabilityRequestCondition = TalentUtils.toSingleList("AvailabilityRequest");
+        CompiledField commentField = new CompiledField("comment", stringType, null, empty, empty, empty);
+        List availabilityRequestCondition = CollectionsKt.listOf("AvailabilityRequest");
         List fragmentSelections = AvailabilityRequestSelections2.availabilityRequestSelections;
         // The AvailabilityRequest fragment comes last, after the direct fields. Its list is read
         // from AvailabilityRequestSelections2, so that class initializes first.
-        selections = Lists.toList(new Selection2[]{typenameField, idField, updatedAtField, createdAtField, answeredAtField, jobField, statusField, commentField,
-                Util.createRecord(fragmentSelections, "selections", "AvailabilityRequest", availabilityRequestCondition, fragmentSelections)});
+        selections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, idField, updatedAtField, createdAtField, answeredAtField, jobField, statusField, commentField,
+                Util.checkedFragment(fragmentSelections, "selections", "AvailabilityRequest", availabilityRequestCondition, fragmentSelections)});
     }
 }

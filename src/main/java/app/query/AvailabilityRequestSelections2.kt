@@ -1,5 +1,6 @@
 package app.query
 
+import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
@@ -20,11 +21,11 @@ public object AvailabilityRequestSelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledField.Builder(
             name = "decimal",
-            type = d_2.b(ApiTypeRegistry.BigDecimal)
+            type = CompiledNotNullType(ApiTypeRegistry.BigDecimal)
           ).build()
           )
 
@@ -48,7 +49,7 @@ public object AvailabilityRequestSelections {
           ).build(),
           CompiledField.Builder(
             name = "offeredHourlyRate",
-            type = d_2.b(JobTypes.Money)
+            type = CompiledNotNullType(JobTypes.Money)
           ).selections(__money).build()
           )
 
@@ -60,7 +61,7 @@ public object AvailabilityRequestSelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build()
           )
 
@@ -71,7 +72,7 @@ public object AvailabilityRequestSelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build()
           )
 
@@ -83,7 +84,7 @@ public object AvailabilityRequestSelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledFragment.Builder(
             typeCondition = "AvailabilityRequestFixedMetadata",
@@ -107,11 +108,11 @@ public object AvailabilityRequestSelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledField.Builder(
             name = "metadata",
-            type = d_2.b(ApiTypeRegistry.AvailabilityRequestMetadata)
+            type = CompiledNotNullType(ApiTypeRegistry.AvailabilityRequestMetadata)
           ).selections(__availabilityRequestMetadataSelections)
       .build()
           )

@@ -1,12 +1,12 @@
 package app.query
 
-import adapters.Field2
-import adapters.Selection2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
 import app.schema.AllocatedHoursChangeRequestStatusEnum
 import app.schema.ApiTypeRegistry
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
-import com.bumptech.glide.d_2
 
 // Selection set for an allocated hours change request.
 // d_2.b wraps a type as non-null.
@@ -18,105 +18,153 @@ object AvailabilitySelections {
      * rather than a bare enum: its status enum sits under "value", beside its own "__typename",
      * and both are non-null.
      */
-    val selections: List<Selection2> = listOf(
-        Field2(
+    val selections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
-            d_2.b(MarketplaceTypes.stringType),
+            CompiledNotNullType(MarketplaceTypes.stringType),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList(),
-        ),
-        Field2(
+        ).build(),
+        CompiledField.Builder(
             "id",
-            d_2.b(CommonTypes.idScalar),
+            CompiledNotNullType(CommonTypes.idScalar),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList(),
-        ),
-        Field2(
+        ).build(),
+        CompiledField.Builder(
             "allocatedHours",
-            d_2.b(CommonTypes.intScalar),
+            CompiledNotNullType(CommonTypes.intScalar),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList(),
-        ),
-        Field2(
+        ).build(),
+        CompiledField.Builder(
             "rejectReason",
             MarketplaceTypes.stringType,
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList(),
-        ),
-        Field2(
+        ).build(),
+        CompiledField.Builder(
             "comment",
             MarketplaceTypes.stringType,
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList(),
-        ),
-        Field2(
+        ).build(),
+        CompiledField.Builder(
             "statusV2",
-            d_2.b(ApiTypeRegistry.allocatedHoursChangeRequestStatusType),
+            CompiledNotNullType(ApiTypeRegistry.allocatedHoursChangeRequestStatusType),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             selections = listOf(
-                Field2(
+                CompiledField.Builder(
                     "__typename",
-                    d_2.b(MarketplaceTypes.stringType),
+                    CompiledNotNullType(MarketplaceTypes.stringType),
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
-                Field2(
+                ).build(),
+                CompiledField.Builder(
                     "value",
-                    d_2.b(
+                    CompiledNotNullType(
                         AllocatedHoursChangeRequestStatusEnum.enumType,
                     ),
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
+                ).build(),
             ),
-        ),
-        Field2(
+        ).build(),
+        CompiledField.Builder(
             "futureAvailableHours",
             CommonTypes.intScalar,
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList(),
-        ),
-        Field2(
+        ).build(),
+        CompiledField.Builder(
             "returnInDate",
             CommonTypes.dateType,
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList(),
-        ),
-        Field2(
+        ).build(),
+        CompiledField.Builder(
             "useReturnAvailability",
-            d_2.b(CommonTypes.booleanScalar),
+            CompiledNotNullType(CommonTypes.booleanScalar),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList(),
-        ),
-        Field2(
+        ).build(),
+        CompiledField.Builder(
             "reviewedManually",
-            d_2.b(CommonTypes.booleanScalar),
+            CompiledNotNullType(CommonTypes.booleanScalar),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList(),
-        ),
+        ).build(),
     )
 }

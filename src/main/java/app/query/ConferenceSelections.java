@@ -1,11 +1,11 @@
 package app.query;
 
-import adapters.Field2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 import app.schema.MarketplaceTypes;
 import app.schema.TalentInterviewMethodTypeEnum;
 import com.bumptech.glide.d_2;
-import support.EmptyList;
-import support.Lists;
 
 import java.util.List;
 
@@ -14,30 +14,30 @@ import java.util.List;
  */
 public abstract class ConferenceSelections {
   public static final List selections
-      = Lists.toList(new Field2[]
-      {new Field2(
+      = CollectionsKt.listOf(new CompiledField[]
+      {new CompiledField(
           "__typename",
-          d_2.b(MarketplaceTypes.stringType),
+          new CompiledNotNullType(MarketplaceTypes.stringType),
           null,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE), new Field2(
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList()), new CompiledField(
           "resource",
           MarketplaceTypes.stringType,
           null,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE), new Field2(
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList()), new CompiledField(
           "typeV2",
-          d_2.b(TalentInterviewMethodTypeEnum.descriptor),
+          new CompiledNotNullType(TalentInterviewMethodTypeEnum.descriptor),
           null,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE), new Field2(
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList()), new CompiledField(
           "conferenceUrl",
           MarketplaceTypes.stringType,
           null,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE)});
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList())});
 }

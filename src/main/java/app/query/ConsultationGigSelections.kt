@@ -1,8 +1,9 @@
 package app.query
 
-import adapters.Field2
-import adapters.FragmentSpread
-import adapters.Selection2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
 import app.schema.ConsultationsGigTalentFacingEnum
 import app.schema.ConsultationsGigTalentFacingStatusEnum
 import app.schema.ConsultationsServiceTypeEnum
@@ -13,7 +14,6 @@ import app.schema.SchemaTypes
 import app.schema.TalentTypes
 import app.schema.ApiTypeRegistry
 import app.schema.OperationCallableType
-import com.bumptech.glide.d_2
 
 /**
  * GraphQL field selections for a consultations reach-out and its gig.
@@ -23,183 +23,265 @@ object ConsultationGigSelections {
    * Shared by both `accept` and `reject` below, so a field added here is requested under both
    * operations.
    */
-  private val selections_callable: List<Field2> = listOf(
-    Field2(
+  private val selections_callable: List<CompiledField> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "callable",
-      type = d_2.b(OperationCallableType.descriptor),
+      type = CompiledNotNullType(OperationCallableType.descriptor),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    )
+    ,
+    ).build()
   )
 
   /**
    * The children of `operations`. `accept` and `reject` use the same `OperationCallableType` child
    * list, so their results have the same shape.
    */
-  private val selections_operations: List<Field2> = listOf(
-    Field2(
+  private val selections_operations: List<CompiledField> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "accept",
-      type = d_2.b(SchemaTypes.operation),
+      type = CompiledNotNullType(SchemaTypes.operation),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = selections_callable
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "reject",
-      type = d_2.b(SchemaTypes.operation),
+      type = CompiledNotNullType(SchemaTypes.operation),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = selections_callable
-    )
+    ,
+    ).build()
   )
 
   /**
    * The money object for `frozenTalentRate`, which is read only as `decimal`, a big-decimal
    * scalar. No currency field is requested.
    */
-  private val selections_frozenTalentRate: List<Field2> = listOf(
-    Field2(
+  private val selections_frozenTalentRate: List<CompiledField> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "decimal",
-      type = d_2.b(ApiTypeRegistry.bigDecimalType),
+      type = CompiledNotNullType(ApiTypeRegistry.bigDecimalType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    )
+    ,
+    ).build()
   )
 
   /**
    * These fields are read only when `gig` resolves to a `ConsultationsGig`. For any other gig
    * type, the response holds just `__typename`, `id` and `title`.
    */
-  private val selections_on_consultationsGig: List<Field2> = listOf(
-    Field2(
+  private val selections_on_consultationsGig: List<CompiledField> = listOf(
+    CompiledField.Builder(
       name = "consultationServiceType",
       type = ConsultationsServiceTypeEnum.enumType,
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "consultationType",
-      type = d_2.b(ConsultationsGigTalentFacingEnum.descriptor),
+      type = CompiledNotNullType(ConsultationsGigTalentFacingEnum.descriptor),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "requestedHours",
       type = CommonTypes.intScalar,
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    )
+    ,
+    ).build()
   )
 
   /**
    * The children of `gig`. The fragment spread must stay after the common fields it extends, and
    * all of these must be declared before `selections` because of initialisation order.
    */
-  private val selections_gigV2: List<Selection2> = listOf(
-    Field2(
+  private val selections_gigV2: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "id",
-      type = d_2.b(CommonTypes.idScalar),
+      type = CompiledNotNullType(CommonTypes.idScalar),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "title",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    FragmentSpread(
+    ,
+    ).build(),
+    CompiledFragment.Builder(
       typeCondition = "ConsultationsGig",
       possibleTypes = listOf("ConsultationsGig"),
+    ).selections(
       selections = selections_on_consultationsGig
-    )
+    ,
+    ).build()
   )
 
   @JvmField
-  public val selections: List<Field2> = listOf(
-    Field2(
+  public val selections: List<CompiledField> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "id",
-      type = d_2.b(CommonTypes.idScalar),
+      type = CompiledNotNullType(CommonTypes.idScalar),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "lastActionDate",
-      type = d_2.b(TalentTypes.time),
+      type = CompiledNotNullType(TalentTypes.time),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "operations",
-      type = d_2.b(CommonTypes.consultationsReachOutOperations),
+      type = CompiledNotNullType(CommonTypes.consultationsReachOutOperations),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = selections_operations
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "frozenTalentRate",
-      type = d_2.b(JobTypes.money),
+      type = CompiledNotNullType(JobTypes.money),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = selections_frozenTalentRate
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "talentFacingStatus",
-      type = d_2.b(ConsultationsGigTalentFacingStatusEnum.enumType),
+      type = CompiledNotNullType(ConsultationsGigTalentFacingStatusEnum.enumType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "gig",
-      type = d_2.b(CommonTypes.gig),
+      type = CompiledNotNullType(CommonTypes.gig),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = selections_gigV2
-    )
+    ,
+    ).build()
   )
 }

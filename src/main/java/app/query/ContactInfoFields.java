@@ -1,12 +1,12 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
-import adapters.Field2;
 import app.schema.MarketplaceTypes;
 import com.bumptech.glide.d_2;
-import support.EmptyList;
-import support.Lists;
 
 /**
  * Selection for contact details. Only "__typename" is wrapped in d_2.b. The four contact fields
@@ -14,12 +14,12 @@ import support.Lists;
  * them must accept a missing value.
  */
 public abstract class ContactInfoFields {
-  public static final List fields = Lists.asList(
-      new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-      new Field2("communitySlackId", MarketplaceTypes.stringType, null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-      new Field2("email", MarketplaceTypes.stringType, null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-      new Field2("phoneNumber", MarketplaceTypes.stringType, null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-      new Field2("skype", MarketplaceTypes.stringType, null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY)
+  public static final List fields = CollectionsKt.listOf(
+      new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+      new CompiledField("communitySlackId", MarketplaceTypes.stringType, null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+      new CompiledField("email", MarketplaceTypes.stringType, null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+      new CompiledField("phoneNumber", MarketplaceTypes.stringType, null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+      new CompiledField("skype", MarketplaceTypes.stringType, null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList())
   );
 }
 /*

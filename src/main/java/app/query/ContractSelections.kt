@@ -1,8 +1,9 @@
 package app.query
 
-import adapters.Field2
-import adapters.Fragment2
-import adapters.Selection2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
 import app.schema.ApiTypeRegistry
 import app.schema.CommitmentSlug
 import app.schema.CommonTypes
@@ -13,7 +14,6 @@ import app.schema.ReferralAndSurveyTypes
 import app.schema.TalentEngagementTypes
 import app.schema.TalentTypes
 import app.schema.ViewerTypes
-import com.bumptech.glide.d_2
 
 // Selection set for the last rate change request and the viewer role.
 // d_2.b wraps a type as non-null.
@@ -31,248 +31,364 @@ object ContractSelections {
      * through the "ViewerRole" fragment, whose type condition is listed once as the only possible
      * type. Changing ViewerRoleSelections changes what this query reads here as well.
      */
-    val selections: List<Selection2> = listOf(
-        Field2(
+    val selections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
-            d_2.b(MarketplaceTypes.stringType),
+            CompiledNotNullType(MarketplaceTypes.stringType),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList(),
-        ),
-        Field2(
+        ).build(),
+        CompiledField.Builder(
             "id",
-            d_2.b(CommonTypes.idScalar),
+            CompiledNotNullType(CommonTypes.idScalar),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList(),
-        ),
-        Field2(
+        ).build(),
+        CompiledField.Builder(
             "lastRateChangeRequest",
             ReferralAndSurveyTypes.rateChangeRequestType,
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             selections = listOf(
-                Field2(
+                CompiledField.Builder(
                     "__typename",
-                    d_2.b(MarketplaceTypes.stringType),
+                    CompiledNotNullType(MarketplaceTypes.stringType),
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
-                Field2(
+                ).build(),
+                CompiledField.Builder(
                     "id",
-                    d_2.b(CommonTypes.idScalar),
+                    CompiledNotNullType(CommonTypes.idScalar),
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
-                Field2(
+                ).build(),
+                CompiledField.Builder(
                     "createdAt",
-                    d_2.b(TalentTypes.time),
+                    CompiledNotNullType(TalentTypes.time),
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
-                Field2(
+                ).build(),
+                CompiledField.Builder(
                     "desiredRate",
                     ApiTypeRegistry.bigDecimalType,
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
-                Field2(
+                ).build(),
+                CompiledField.Builder(
                     "engagement",
                     TalentEngagementTypes.talentEngagementType,
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     selections = listOf(
-                        Field2(
+                        CompiledField.Builder(
                             "__typename",
-                            d_2.b(MarketplaceTypes.stringType),
+                            CompiledNotNullType(MarketplaceTypes.stringType),
+                        ).alias(
                             null,
+                        ).condition(
                             emptyList(),
+                        ).arguments(
                             emptyList(),
+                        ).selections(
                             emptyList(),
-                        ),
-                        Field2(
+                        ).build(),
+                        CompiledField.Builder(
                             "id",
-                            d_2.b(CommonTypes.idScalar),
+                            CompiledNotNullType(CommonTypes.idScalar),
+                        ).alias(
                             null,
+                        ).condition(
                             emptyList(),
+                        ).arguments(
                             emptyList(),
+                        ).selections(
                             emptyList(),
-                        ),
-                        Field2(
+                        ).build(),
+                        CompiledField.Builder(
                             "job",
-                            d_2.b(TalentTypes.talentJob),
+                            CompiledNotNullType(TalentTypes.talentJob),
+                        ).alias(
                             null,
+                        ).condition(
                             emptyList(),
+                        ).arguments(
                             emptyList(),
+                        ).selections(
                             selections = listOf(
-                                Field2(
+                                CompiledField.Builder(
                                     "__typename",
-                                    d_2.b(MarketplaceTypes.stringType),
+                                    CompiledNotNullType(MarketplaceTypes.stringType),
+                                ).alias(
                                     null,
+                                ).condition(
                                     emptyList(),
+                                ).arguments(
                                     emptyList(),
+                                ).selections(
                                     emptyList(),
-                                ),
-                                Field2(
+                                ).build(),
+                                CompiledField.Builder(
                                     "id",
-                                    d_2.b(CommonTypes.idScalar),
+                                    CompiledNotNullType(CommonTypes.idScalar),
+                                ).alias(
                                     null,
+                                ).condition(
                                     emptyList(),
+                                ).arguments(
                                     emptyList(),
+                                ).selections(
                                     emptyList(),
-                                ),
-                                Field2(
+                                ).build(),
+                                CompiledField.Builder(
                                     "title",
-                                    d_2.b(MarketplaceTypes.stringType),
+                                    CompiledNotNullType(MarketplaceTypes.stringType),
+                                ).alias(
                                     null,
+                                ).condition(
                                     emptyList(),
+                                ).arguments(
                                     emptyList(),
+                                ).selections(
                                     emptyList(),
-                                ),
-                                Field2(
+                                ).build(),
+                                CompiledField.Builder(
                                     "client",
-                                    d_2.b(ApiTypeRegistry.clientType),
+                                    CompiledNotNullType(ApiTypeRegistry.clientType),
+                                ).alias(
                                     null,
+                                ).condition(
                                     emptyList(),
+                                ).arguments(
                                     emptyList(),
+                                ).selections(
                                     selections = listOf(
-                                        Field2(
+                                        CompiledField.Builder(
                                             "__typename",
-                                            d_2.b(MarketplaceTypes.stringType),
+                                            CompiledNotNullType(MarketplaceTypes.stringType),
+                                        ).alias(
                                             null,
+                                        ).condition(
                                             emptyList(),
+                                        ).arguments(
                                             emptyList(),
+                                        ).selections(
                                             emptyList(),
-                                        ),
-                                        Field2(
+                                        ).build(),
+                                        CompiledField.Builder(
                                             "id",
-                                            d_2.b(CommonTypes.idScalar),
+                                            CompiledNotNullType(CommonTypes.idScalar),
+                                        ).alias(
                                             null,
+                                        ).condition(
                                             emptyList(),
+                                        ).arguments(
                                             emptyList(),
+                                        ).selections(
                                             emptyList(),
-                                        ),
-                                        Field2(
+                                        ).build(),
+                                        CompiledField.Builder(
                                             "fullName",
                                             MarketplaceTypes.stringType,
+                                        ).alias(
                                             null,
+                                        ).condition(
                                             emptyList(),
+                                        ).arguments(
                                             emptyList(),
+                                        ).selections(
                                             emptyList(),
-                                        ),
+                                        ).build(),
                                     ),
-                                ),
+                                ).build(),
                             ),
-                        ),
-                        Field2(
+                        ).build(),
+                        CompiledField.Builder(
                             "currentAgreement",
                             CommonTypes.agreementType,
+                        ).alias(
                             null,
+                        ).condition(
                             emptyList(),
+                        ).arguments(
                             emptyList(),
+                        ).selections(
                             selections = listOf(
-                                Field2(
+                                CompiledField.Builder(
                                     "__typename",
-                                    d_2.b(MarketplaceTypes.stringType),
+                                    CompiledNotNullType(MarketplaceTypes.stringType),
+                                ).alias(
                                     null,
+                                ).condition(
                                     emptyList(),
+                                ).arguments(
                                     emptyList(),
+                                ).selections(
                                     emptyList(),
-                                ),
-                                Field2(
+                                ).build(),
+                                CompiledField.Builder(
                                     "commitment",
-                                    d_2.b(ApiTypeRegistry.commitmentType),
+                                    CompiledNotNullType(ApiTypeRegistry.commitmentType),
+                                ).alias(
                                     null,
+                                ).condition(
                                     emptyList(),
+                                ).arguments(
                                     emptyList(),
+                                ).selections(
                                     selections = listOf(
-                                        Field2(
+                                        CompiledField.Builder(
                                             "__typename",
-                                            d_2.b(MarketplaceTypes.stringType),
+                                            CompiledNotNullType(MarketplaceTypes.stringType),
+                                        ).alias(
                                             null,
+                                        ).condition(
                                             emptyList(),
+                                        ).arguments(
                                             emptyList(),
+                                        ).selections(
                                             emptyList(),
-                                        ),
-                                        Field2(
+                                        ).build(),
+                                        CompiledField.Builder(
                                             "slug",
-                                            d_2.b(CommitmentSlug.enumType),
+                                            CompiledNotNullType(CommitmentSlug.enumType),
+                                        ).alias(
                                             null,
+                                        ).condition(
                                             emptyList(),
+                                        ).arguments(
                                             emptyList(),
+                                        ).selections(
                                             emptyList(),
-                                        ),
+                                        ).build(),
                                     ),
-                                ),
+                                ).build(),
                             ),
-                        ),
+                        ).build(),
                     ),
-                ),
-                Field2(
+                ).build(),
+                CompiledField.Builder(
                     "outcomeRate",
                     ApiTypeRegistry.bigDecimalType,
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
-                Field2(
+                ).build(),
+                CompiledField.Builder(
                     "requestType",
-                    d_2.b(RateChangeRequestType.enumType),
+                    CompiledNotNullType(RateChangeRequestType.enumType),
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
-                Field2(
+                ).build(),
+                CompiledField.Builder(
                     "status",
-                    d_2.b(RateChangeRequestStatus.enumType),
+                    CompiledNotNullType(RateChangeRequestStatus.enumType),
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
-                Field2(
+                ).build(),
+                CompiledField.Builder(
                     "talentComment",
                     MarketplaceTypes.stringType,
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
+                ).build(),
             ),
-        ),
-        Field2(
+        ).build(),
+        CompiledField.Builder(
             "viewerRole",
-            d_2.b(ViewerTypes.viewerRoleType),
+            CompiledNotNullType(ViewerTypes.viewerRoleType),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             selections = listOf(
-                Field2(
+                CompiledField.Builder(
                     "__typename",
-                    d_2.b(MarketplaceTypes.stringType),
+                    CompiledNotNullType(MarketplaceTypes.stringType),
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
-                Fragment2.Builder("ViewerRole", listOf("ViewerRole"))
+                ).build(),
+                CompiledFragment.Builder("ViewerRole", listOf("ViewerRole"))
                     .selections(ViewerRoleSelections.selections)
                     .build(),
             ),
-        ),
+        ).build(),
     )
 }

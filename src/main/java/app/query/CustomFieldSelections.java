@@ -1,14 +1,14 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CustomScalarType;
+import app.schema.MarketplaceTypes;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
-import adapters.Field2;
-import adapters.ScalarType;
-import adapters.TypeRef;
 import app.schema.CommonTypes;
-import app.schema.ExperienceData;
-import support.EmptyList;
-import support.Lists;
 
 // Compiled selection set of a custom field.
 public abstract class CustomFieldSelections {
@@ -19,19 +19,19 @@ public abstract class CustomFieldSelections {
 
     static {
         // Slots: __typename, key, value, isMandatory, customPlaceholder.
-        Field2[] fields = new Field2[5];
-        ScalarType stringType = ExperienceData.stringType;
-        TypeRef typenameType = com.bumptech.glide.d_2.b(stringType);
-        EmptyList empty = EmptyList.INSTANCE;
-        fields[0] = new Field2("__typename", typenameType, null, empty, empty, empty);
-        TypeRef keyType = com.bumptech.glide.d_2.b(stringType);
-        fields[1] = new Field2("key", keyType, null, empty, empty, empty);
-        TypeRef valueType = com.bumptech.glide.d_2.b(stringType);
-        fields[2] = new Field2("value", valueType, null, empty, empty, empty);
-        TypeRef isMandatoryType = com.bumptech.glide.d_2.b(CommonTypes.booleanScalar);
-        fields[3] = new Field2("isMandatory", isMandatoryType, null, empty, empty, empty);
+        CompiledField[] fields = new CompiledField[5];
+        CustomScalarType stringType = MarketplaceTypes.stringType;
+        CompiledType typenameType = new CompiledNotNullType(stringType);
+        List empty = CollectionsKt.emptyList();
+        fields[0] = new CompiledField("__typename", typenameType, null, empty, empty, empty);
+        CompiledType keyType = new CompiledNotNullType(stringType);
+        fields[1] = new CompiledField("key", keyType, null, empty, empty, empty);
+        CompiledType valueType = new CompiledNotNullType(stringType);
+        fields[2] = new CompiledField("value", valueType, null, empty, empty, empty);
+        CompiledType isMandatoryType = new CompiledNotNullType(CommonTypes.booleanScalar);
+        fields[3] = new CompiledField("isMandatory", isMandatoryType, null, empty, empty, empty);
         // Unlike the other four fields, customPlaceholder takes the bare string scalar.
-        fields[4] = new Field2("customPlaceholder", stringType, null, empty, empty, empty);
-        selections = Lists.toList(fields);
+        fields[4] = new CompiledField("customPlaceholder", stringType, null, empty, empty, empty);
+        selections = CollectionsKt.listOf(fields);
     }
 }

@@ -1,18 +1,17 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CustomScalarType;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import java.util.List;
 
-import adapters.Argument;
-import adapters.Field2;
-import adapters.ScalarType;
-import adapters.TypeRef;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
-import base.ArgumentPair;
-import com.bumptech.glide.d_2;
-import support.CollectionUtils;
-import support.EmptyList;
-import support.Lists;
 
 /**
  * Selection set that reads only the total count of saved eligible jobs.
@@ -23,64 +22,64 @@ public abstract class EligibleJobsSavedCountSelections {
 
     static {
         // eligibleJobs aliased as savedJobsCount
-        Field2[] selectionArr = new Field2[3];
+        CompiledField[] selectionArr = new CompiledField[3];
 
-        ScalarType stringType = MarketplaceTypes.stringType;
-        EmptyList empty = EmptyList.INSTANCE;
+        CustomScalarType stringType = MarketplaceTypes.stringType;
+        List empty = CollectionsKt.emptyList();
 
         // Nested selections for the job list: just __typename and totalCount, with no entities, so
         // no job payloads are fetched.
-        Field2[] selectionArr2 = new Field2[2];
-        selectionArr2[0] = new Field2(
+        CompiledField[] selectionArr2 = new CompiledField[2];
+        selectionArr2[0] = new CompiledField(
                 "__typename",
-                d_2.b(stringType),
+                new CompiledNotNullType(stringType),
                 null,
                 empty, empty, empty
         ); // __TypeName
 
-        selectionArr2[1] = new Field2(
+        selectionArr2[1] = new CompiledField(
                 "totalCount",
-                d_2.b(CommonTypes.intScalar),
+                new CompiledNotNullType(CommonTypes.intScalar),
                 null,
                 empty, empty, empty
         ); // totalCount
 
-        List listOf = Lists.listOf(selectionArr2);
+        List listOf = CollectionsKt.listOf(selectionArr2);
 
-        selectionArr[0] = new Field2(
+        selectionArr[0] = new CompiledField(
                 "__typename",
-                d_2.b(stringType),
+                new CompiledNotNullType(stringType),
                 null, empty, empty, empty
         ); // __TypeName
 
-        selectionArr[1] = new Field2(
+        selectionArr[1] = new CompiledField(
                 "id",
-                d_2.b(CommonTypes.idScalar),
+                new CompiledNotNullType(CommonTypes.idScalar),
                 null, empty, empty, empty
         ); // ID
 
-        TypeRef typeRef3 = d_2.b(MarketplaceTypes.jobListType);
+        CompiledType typeRef3 = new CompiledNotNullType(MarketplaceTypes.jobListType);
 
         // These arguments match those in EligibleJobsSavedIdsSelections; keeping both the same
         // makes the count and the id list describe one query.
-        List argumentList = Lists.listOf(new Argument[]{
-                new Argument("exceptAvailabilityRequestStatusesV2", Lists.listOf(new String[]{"CONFIRMED", "REJECTED"})),
-                new Argument("filter", CollectionUtils.mapOf(
-                        new ArgumentPair("saved", CollectionUtils.mapOf(
-                                new ArgumentPair("eq", Boolean.TRUE)
+        List argumentList = CollectionsKt.listOf(new CompiledArgument[]{
+                new CompiledArgument("exceptAvailabilityRequestStatusesV2", CollectionsKt.listOf(new String[]{"CONFIRMED", "REJECTED"}), false),
+                new CompiledArgument("filter", MapsKt.mapOf(
+                        new Pair("saved", MapsKt.mapOf(
+                                new Pair("eq", Boolean.TRUE)
                         ))
-                )),
-                new Argument("page", 0),
-                new Argument("pageSize", 20),
-                new Argument("sortTarget", "visible_at")
+                ), false),
+                new CompiledArgument("page", 0, false),
+                new CompiledArgument("pageSize", 20, false),
+                new CompiledArgument("sortTarget", "visible_at", false)
         });
 
         // The alias savedJobsCount is the response key, so a sibling query can select eligibleJobs
         // again under another alias without a clash.
-        selectionArr[2] = new Field2("eligibleJobs", typeRef3, "savedJobsCount", empty, argumentList, listOf);
+        selectionArr[2] = new CompiledField("eligibleJobs", typeRef3, "savedJobsCount", empty, argumentList, listOf);
 
 
-        selections = Lists.listOf(selectionArr);
+        selections = CollectionsKt.listOf(selectionArr);
 
     }
 

@@ -1,20 +1,20 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CustomScalarType;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import java.util.List;
 
-import adapters.Argument;
-import adapters.Field2;
-import adapters.ScalarType;
-import adapters.TypeRef;
 import app.graphql.Util;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.TalentTypes;
-import base.ArgumentPair;
-import com.bumptech.glide.d_2;
-import support.CollectionUtils;
-import support.EmptyList;
-import support.Lists;
 
 /**
  * Selection set for the saved eligible jobs, returning their ids and minimal entities under the
@@ -26,89 +26,89 @@ public abstract class EligibleJobsSavedIdsSelections {
 
     static {
         // eligibleJobs aliased as savedJobsIds
-        Field2[] selectionArr = new Field2[3];
+        CompiledField[] selectionArr = new CompiledField[3];
 
-        ScalarType stringType = MarketplaceTypes.stringType;
-        EmptyList empty = EmptyList.INSTANCE;
+        CustomScalarType stringType = MarketplaceTypes.stringType;
+        List empty = CollectionsKt.emptyList();
 
         // Each entity is limited to __typename and id, which keeps the payload small.
-        Field2[] selectionArr2 = new Field2[2];
+        CompiledField[] selectionArr2 = new CompiledField[2];
 
-        selectionArr2[0] = new Field2(
+        selectionArr2[0] = new CompiledField(
                 "__typename",
-                d_2.b(stringType),
+                new CompiledNotNullType(stringType),
                 null, empty, empty, empty
         );
 
-        selectionArr2[1] = new Field2(
+        selectionArr2[1] = new CompiledField(
                 "id",
-                d_2.b(CommonTypes.idScalar),
+                new CompiledNotNullType(CommonTypes.idScalar),
                 null, empty, empty, empty
         );
 
-        List listOf = Lists.listOf(selectionArr2);
+        List listOf = CollectionsKt.listOf(selectionArr2);
 
         // Job list shape: __typename, entities, ids and totalCount, in that order.
-        Field2[] selectionArr3 = new Field2[4];
+        CompiledField[] selectionArr3 = new CompiledField[4];
 
-        selectionArr3[0] = new Field2(
+        selectionArr3[0] = new CompiledField(
                 "__typename",
-                d_2.b(stringType),
+                new CompiledNotNullType(stringType),
                 null, empty, empty, empty
         );
 
-        TypeRef typeRef2 = Util.buildRequest(TalentTypes.talentJob);
+        CompiledType typeRef2 = Util.nonNullListOfNonNull(TalentTypes.talentJob);
 
-        selectionArr3[1] = new Field2("entities", typeRef2, null, empty, empty, listOf);
+        selectionArr3[1] = new CompiledField("entities", typeRef2, null, empty, empty, listOf);
 
-        TypeRef typeRef3 = d_2.b(d_2.a(d_2.b(CommonTypes.idScalar)));
-        selectionArr3[2] = new Field2("ids", typeRef3, null, empty, empty, empty);
+        CompiledType typeRef3 = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CommonTypes.idScalar)));
+        selectionArr3[2] = new CompiledField("ids", typeRef3, null, empty, empty, empty);
 
-        TypeRef typeRef4 = d_2.b(CommonTypes.intScalar);
-        selectionArr3[3] = new Field2("totalCount", typeRef4, null, empty, empty, empty);
+        CompiledType typeRef4 = new CompiledNotNullType(CommonTypes.intScalar);
+        selectionArr3[3] = new CompiledField("totalCount", typeRef4, null, empty, empty, empty);
 
-        List idsSelections = Lists.listOf(selectionArr3);
+        List idsSelections = CollectionsKt.listOf(selectionArr3);
 
-        selectionArr[0] = new Field2(
+        selectionArr[0] = new CompiledField(
                 "__typename",
-                d_2.b(stringType),
+                new CompiledNotNullType(stringType),
                 null, empty, empty, empty
         );
 
-        selectionArr[1] = new Field2(
+        selectionArr[1] = new CompiledField(
                 "id",
-                d_2.b(CommonTypes.idScalar),
+                new CompiledNotNullType(CommonTypes.idScalar),
                 null, empty, empty, empty
         );
 
-        TypeRef typeRef6 = d_2.b(MarketplaceTypes.jobListType);
+        CompiledType typeRef6 = new CompiledNotNullType(MarketplaceTypes.jobListType);
 
         // The argument values are the same as in EligibleJobsSavedCountSelections; changing one
         // without the other makes the count and the ids disagree.
-        Argument[] arguments = new Argument[5];
-        arguments[0] = new Argument("exceptAvailabilityRequestStatusesV2", Lists.listOf(new String[]{"CONFIRMED", "REJECTED"}));
-        arguments[1] = new Argument("filter", CollectionUtils.mapOf(
-                new ArgumentPair("saved", CollectionUtils.mapOf(
-                        new ArgumentPair("eq", Boolean.TRUE)
+        CompiledArgument[] arguments = new CompiledArgument[5];
+        arguments[0] = new CompiledArgument("exceptAvailabilityRequestStatusesV2", CollectionsKt.listOf(new String[]{"CONFIRMED", "REJECTED"}), false);
+        arguments[1] = new CompiledArgument("filter", MapsKt.mapOf(
+                new Pair("saved", MapsKt.mapOf(
+                        new Pair("eq", Boolean.TRUE)
                 ))
-        ));
+        ), false);
         // page 0 with pageSize 20, so entities may cover only part of the saved jobs, while
         // totalCount reports the full number.
-        arguments[2] = new Argument("page", 0);
-        arguments[3] = new Argument("pageSize", 20);
-        arguments[4] = new Argument("sortTarget", "visible_at");
+        arguments[2] = new CompiledArgument("page", 0, false);
+        arguments[3] = new CompiledArgument("pageSize", 20, false);
+        arguments[4] = new CompiledArgument("sortTarget", "visible_at", false);
 
-        List argumentList = Lists.listOf(arguments);
+        List argumentList = CollectionsKt.listOf(arguments);
 
         // Aliased to savedJobsIds so it can sit beside savedJobsCount in one response.
-        selectionArr[2] = new Field2(
+        selectionArr[2] = new CompiledField(
                 "eligibleJobs",
                 typeRef6,
                 "savedJobsIds",
                 empty, argumentList, idsSelections
         );
 
-        selections = Lists.listOf(selectionArr);
+        selections = CollectionsKt.listOf(selectionArr);
 
     }
 

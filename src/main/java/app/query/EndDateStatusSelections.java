@@ -1,12 +1,11 @@
 package app.query;
 
-import adapters.Field2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.ProposedEngagementEndStatus;
-import com.bumptech.glide.d_2;
-import support.EmptyList;
-import support.Lists;
 
 import java.util.List;
 
@@ -14,29 +13,29 @@ import java.util.List;
  * Selects id, endDate and status together with the type name.
  */
 public abstract class EndDateStatusSelections {
-  public static final List selections = Lists.toList(new Field2[]{new Field2(
+  public static final List selections = CollectionsKt.listOf(new CompiledField[]{new CompiledField(
       "__typename",
-      d_2.b(MarketplaceTypes.stringType),
+      new CompiledNotNullType(MarketplaceTypes.stringType),
       null,
-      EmptyList.INSTANCE,
-      EmptyList.INSTANCE,
-      EmptyList.INSTANCE), new Field2(
+      CollectionsKt.emptyList(),
+      CollectionsKt.emptyList(),
+      CollectionsKt.emptyList()), new CompiledField(
       "id",
-      d_2.b(CommonTypes.idScalar),
+      new CompiledNotNullType(CommonTypes.idScalar),
       null,
-      EmptyList.INSTANCE,
-      EmptyList.INSTANCE,
-      EmptyList.INSTANCE), new Field2(
+      CollectionsKt.emptyList(),
+      CollectionsKt.emptyList(),
+      CollectionsKt.emptyList()), new CompiledField(
       "endDate",
-      d_2.b(CommonTypes.date),
+      new CompiledNotNullType(CommonTypes.date),
       null,
-      EmptyList.INSTANCE,
-      EmptyList.INSTANCE,
-      EmptyList.INSTANCE), new Field2(
+      CollectionsKt.emptyList(),
+      CollectionsKt.emptyList(),
+      CollectionsKt.emptyList()), new CompiledField(
       "status",
-      d_2.b(ProposedEngagementEndStatus.enumType),
+      new CompiledNotNullType(ProposedEngagementEndStatus.enumType),
       null,
-      EmptyList.INSTANCE,
-      EmptyList.INSTANCE,
-      EmptyList.INSTANCE)});
+      CollectionsKt.emptyList(),
+      CollectionsKt.emptyList(),
+      CollectionsKt.emptyList())});
 }

@@ -1,6 +1,7 @@
 package app.query
 
-import adapters.Field2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
 import com.bumptech.glide.d_2
 import app.graphql.Util
 import app.schema.ApiTypeRegistry
@@ -35,95 +36,164 @@ object EngagementSelections {
      * initialisation, so it must not reference ActivitySelections or JobSelections back.
      */
     val selections = listOf(
-        Field2("__typename", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList()),
-        Field2("id", d_2.b(CommonTypes.id), null, emptyList(), emptyList(), emptyList()),
-        Field2("startDate", CommonTypes.date, null, emptyList(), emptyList(), emptyList()),
-        Field2("endDate", CommonTypes.date, null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("id", CompiledNotNullType(CommonTypes.id)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("startDate", CommonTypes.date).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("endDate", CommonTypes.date).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
 
-        Field2(
-            "billCycle", d_2.b(CommonTypes.engagementBillCycle), null, emptyList(), emptyList(), listOf(
-                Field2("__typename", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList()),
-                Field2("verbose", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList()),
-            )),
-        Field2(
-            "currentBillingCycle", BillingCycleType.type, null, emptyList(), emptyList(), listOf(
-                Field2("__typename", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList()),
-                Field2("id", d_2.b(CommonTypes.id), null, emptyList(), emptyList(), emptyList()),
-                Field2("startDate", d_2.b(CommonTypes.date), null, emptyList(), emptyList(), emptyList()),
-                Field2("endDate", d_2.b(CommonTypes.date), null, emptyList(), emptyList(), emptyList()),
-                Field2(
-                    "minimumCommitment", JobTypes.minimumCommitment, null, emptyList(), emptyList(), listOf(
-                        Field2("__typename", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList()), Util.createRecord(
+        CompiledField.Builder(
+            "billCycle", CompiledNotNullType(CommonTypes.engagementBillCycle),
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections( listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("verbose", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            ),
+).build(),
+        CompiledField.Builder(
+            "currentBillingCycle", BillingCycleType.type,
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections( listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("id", CompiledNotNullType(CommonTypes.id)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("startDate", CompiledNotNullType(CommonTypes.date)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("endDate", CompiledNotNullType(CommonTypes.date)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder(
+                    "minimumCommitment", JobTypes.minimumCommitment,
+                ).alias( null,
+                ).condition( emptyList(),
+                ).arguments( emptyList(),
+                ).selections( listOf(
+                        CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(), Util.createRecord(
                             HoursRequirementSelections.selections, "selections", "MinimumCommitment", listOf("MinimumCommitment"), HoursRequirementSelections.selections
                         )
                     )
-                ),
-            ), ),
+                ,
+                ).build(),
+            ),
+).build(),
 
-        Field2("commitment", d_2.b(MarketplaceTypes.commitment), null, emptyList(), emptyList(), listOf(
-            Field2("__typename", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList(), ),
-            Field2("slug", d_2.b(Commitment.enumType), null, emptyList(), emptyList(), emptyList(), )
-        )),
+        CompiledField.Builder("commitment", CompiledNotNullType(MarketplaceTypes.commitment),
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections( listOf(
+            CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledField.Builder("slug", CompiledNotNullType(Commitment.enumType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+        ),
+).build(),
 
-        Field2("minimumHoursPerBillingCycle", CommonTypes.int, null, emptyList(), emptyList(), emptyList(), ),
-        Field2("expectedHours", d_2.b(CommonTypes.int), null, emptyList(), emptyList(), emptyList(), ),
+        CompiledField.Builder("minimumHoursPerBillingCycle", CommonTypes.int).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("expectedHours", CompiledNotNullType(CommonTypes.int)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
 
-        Field2(
-            "trial", TalentTypes.talentEngagementTrial, null, emptyList(), emptyList(), listOf(
+        CompiledField.Builder(
+            "trial", TalentTypes.talentEngagementTrial,
+        ).alias( null,
+        ).condition( emptyList(),
+        ).arguments( emptyList(),
+        ).selections( listOf(
 
-                Field2("__typename", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList(), ),
-                Field2("startDate", d_2.b(CommonTypes.date), null, emptyList(), emptyList(), emptyList(), ),
-                Field2("endDate", d_2.b(CommonTypes.date), null, emptyList(), emptyList(), emptyList(), ),
-                Field2(
-                    "statusV2", d_2.b(CommonTypes.engagementTrialStatus), null, emptyList(), emptyList(), listOf(
-                        Field2(
-                            "__typename", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList(),
-                        ),
-                        Field2("value", d_2.b(EngagementTrialStatusEnum.enumType), null, emptyList(), emptyList(), emptyList(), ),
+                CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("startDate", CompiledNotNullType(CommonTypes.date)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("endDate", CompiledNotNullType(CommonTypes.date)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder(
+                    "statusV2", CompiledNotNullType(CommonTypes.engagementTrialStatus),
+                ).alias( null,
+                ).condition( emptyList(),
+                ).arguments( emptyList(),
+                ).selections( listOf(
+                        CompiledField.Builder(
+                            "__typename", CompiledNotNullType(SchemaTypes.string),
+                        ).alias( null,
+                        ).condition( emptyList(),
+                        ).arguments( emptyList(),
+                        ).selections( emptyList(),
+                        ).build(),
+                        CompiledField.Builder("value", CompiledNotNullType(EngagementTrialStatusEnum.enumType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                     )
 
-                ),
+                ,
+                ).build(),
 
             )
 
-        ),
+        ,
+        ).build(),
 
-        Field2(
-            "activeBreak", TalentTypes.talentEngagementBreak, null, emptyList(), emptyList(), listOf(
-                Field2("__typename", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList(), ),
+        CompiledField.Builder(
+            "activeBreak", TalentTypes.talentEngagementBreak,
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections( listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                 Util.createRecord(TalentEngagementBreakFragment.selections, "selections", "TalentEngagementBreak", listOf("TalentEngagementBreak"), TalentEngagementBreakFragment.selections)
-            ), ),
+            ),
+).build(),
 
-        Field2("eligibleForPayment", d_2.b(CommonTypes.boolean), null, emptyList(), emptyList(), emptyList(), ),
-        Field2("eligibleToViewTimesheets", d_2.b(CommonTypes.boolean), null, emptyList(), emptyList(), emptyList(), ),
-        Field2("eligibleToViewTimeOffs", d_2.b(CommonTypes.boolean), null, emptyList(), emptyList(), emptyList(), ),
+        CompiledField.Builder("eligibleForPayment", CompiledNotNullType(CommonTypes.boolean)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("eligibleToViewTimesheets", CompiledNotNullType(CommonTypes.boolean)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("eligibleToViewTimeOffs", CompiledNotNullType(CommonTypes.boolean)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
 
-        Field2(
-            "proposedEnd", ApiTypeRegistry.proposedEngagementEnd, null, emptyList(), emptyList(), listOf(
-                Field2("__typename", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList(), ),
+        CompiledField.Builder(
+            "proposedEnd", ApiTypeRegistry.proposedEngagementEnd,
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections( listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                 Util.createRecord(ProposedEngagementEndFragment.selections, "selections", "ProposedEngagementEnd", listOf("ProposedEngagementEnd"), ProposedEngagementEndFragment.selections)
-            ), ),
+            ),
+).build(),
 
-        Field2(
-            "currentAgreement", CommonTypes.engagementAgreement, null, emptyList(), emptyList(), listOf(
-                Field2("__typename", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList(), ),
-                Field2(
-                    "commitment", d_2.b(MarketplaceTypes.commitment), null, emptyList(), emptyList(), listOf(
-                        Field2("__typename", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList(), ),
-                        Field2("slug", d_2.b(Commitment.enumType), null, emptyList(), emptyList(), emptyList(), ),
+        CompiledField.Builder(
+            "currentAgreement", CommonTypes.engagementAgreement,
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections( listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder(
+                    "commitment", CompiledNotNullType(MarketplaceTypes.commitment),
+                ).alias( null,
+                ).condition( emptyList(),
+                ).arguments( emptyList(),
+                ).selections( listOf(
+                        CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                        CompiledField.Builder("slug", CompiledNotNullType(Commitment.enumType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                     )
-                ),
+                ,
+                ).build(),
                 Util.createRecord(EngagementAgreementFragment.selections, "selections", "EngagementAgreement", listOf("EngagementAgreement"), EngagementAgreementFragment.selections)
-            ), ),
+            ),
+).build(),
 
-        Field2(
-            "operations", d_2.b(CommonTypes.engagementOperations), null, emptyList(), emptyList(), listOf(
-                Field2("__typename", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList(), ),
-                Field2(
-                    "scheduleEngagementBreak", d_2.b(CommonTypes.engagementOperationsScheduleEngagementBreak), null, emptyList(), emptyList(), listOf(
-                        Field2(
-                            "__typename", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList()),
-                        Field2("callable", d_2.b(OperationCallableType.descriptor), null, emptyList(), emptyList(), emptyList()))
-                )))
+        CompiledField.Builder(
+            "operations", CompiledNotNullType(CommonTypes.engagementOperations),
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections( listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder(
+                    "scheduleEngagementBreak", CompiledNotNullType(CommonTypes.engagementOperationsScheduleEngagementBreak),
+                ).alias( null,
+                ).condition( emptyList(),
+                ).arguments( emptyList(),
+                ).selections( listOf(
+                        CompiledField.Builder(
+                            "__typename", CompiledNotNullType(SchemaTypes.string),
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections( emptyList(),
+).build(),
+                        CompiledField.Builder("callable", CompiledNotNullType(OperationCallableType.descriptor)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
+                ,
+                ).build()),
+).build()
     )
 }

@@ -1,14 +1,14 @@
 package app.query
 
-import adapters.Argument
-import adapters.Field2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
 import app.graphql.Util
 import app.schema.ApiTypeRegistry
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.TalentTypes
 import app.schema.SchemaTypes
-import com.bumptech.glide.d_2
 
 /**
  * GraphQL field selections for an event.
@@ -18,275 +18,415 @@ object EventSelections {
    * Leader fields. `name` and `communitySlackHandle` use the bare string type, while `photo` is
    * wrapped the same way as `__typename`. Keep that difference if the parser depends on it.
    */
-  private val selections_leader: List<Field2> = listOf(
-    Field2(
+  private val selections_leader: List<CompiledField> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "name",
       type = MarketplaceTypes.stringType,
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "photo",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "communitySlackHandle",
       type = MarketplaceTypes.stringType,
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    )
+    ,
+    ).build()
   )
 
   /**
    * The coordinates and zoom for the event location. `latitude` and `longitude` are floats and
    * `mapZoomLevel` is an int, all read unwrapped.
    */
-  private val selections_locationDetails: List<Field2> = listOf(
-    Field2(
+  private val selections_locationDetails: List<CompiledField> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "latitude",
       type = CommonTypes.floatScalar,
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "longitude",
       type = CommonTypes.floatScalar,
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "mapZoomLevel",
       type = CommonTypes.intScalar,
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    )
+    ,
+    ).build()
   )
 
   /**
    * The attendee photo is read only as its `default` string.
    */
-  private val selections_photo: List<Field2> = listOf(
-    Field2(
+  private val selections_photo: List<CompiledField> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "default",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    )
+    ,
+    ).build()
   )
 
   /**
    * The per-attendee fields: the full name plus the nested photo object above. No attendee id is
    * requested.
    */
-  private val selections_attendees: List<Field2> = listOf(
-    Field2(
+  private val selections_attendees: List<CompiledField> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "fullName",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "photo",
       type = SchemaTypes.photo,
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = selections_photo
-    )
+    ,
+    ).build()
   )
 
   @JvmField
-  public val selections: List<Field2> = listOf(
-    Field2(
+  public val selections: List<CompiledField> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "name",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "id",
-      type = d_2.b(CommonTypes.idScalar),
+      type = CompiledNotNullType(CommonTypes.idScalar),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "description",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "imageUrl",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "dateTime",
       type = TalentTypes.time,
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "endDateTime",
       type = TalentTypes.time,
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "nameOfVenue",
       type = MarketplaceTypes.stringType,
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "address",
       type = MarketplaceTypes.stringType,
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "online",
       type = CommonTypes.booleanScalar,
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "leader",
       type = ApiTypeRegistry.communityEventLeaderType,
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = selections_leader
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "location",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "locationDetails",
-      type = d_2.b(ApiTypeRegistry.communityEventLocationType),
+      type = CompiledNotNullType(ApiTypeRegistry.communityEventLocationType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = selections_locationDetails
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "organized",
-      type = d_2.b(CommonTypes.booleanScalar),
+      type = CompiledNotNullType(CommonTypes.booleanScalar),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "dalravoSpeaker",
-      type = d_2.b(CommonTypes.booleanScalar),
+      type = CompiledNotNullType(CommonTypes.booleanScalar),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "sponsored",
-      type = d_2.b(CommonTypes.booleanScalar),
+      type = CompiledNotNullType(CommonTypes.booleanScalar),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "rsvp",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "rsvpWebsite",
       type = MarketplaceTypes.stringType,
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "url",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "isAttendee",
-      type = d_2.b(CommonTypes.booleanScalar),
+      type = CompiledNotNullType(CommonTypes.booleanScalar),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "attendeeAmount",
-      type = d_2.b(CommonTypes.intScalar),
+      type = CompiledNotNullType(CommonTypes.intScalar),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "attendees",
       type = Util.buildRequest(ApiTypeRegistry.communityEventAttendeeType),
-      arguments = listOf(Argument("limit", 10)),
+    ).arguments(
+      arguments = listOf(CompiledArgument("limit", 10)),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = selections_attendees
-    )
+    ,
+    ).build()
   )
 }

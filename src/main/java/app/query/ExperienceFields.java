@@ -1,11 +1,15 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import com.bumptech.glide.d_2;
-import support.EmptyList;
 import support.Lists;
 
 /**
@@ -15,18 +19,18 @@ import support.Lists;
 public abstract class ExperienceFields {
     public static final List selections;
     static {
-        adapters.Field2 typename = new adapters.Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY);
-        adapters.Field2 id = new adapters.Field2("id", d_2.b(CommonTypes.idScalar), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY);
-        adapters.Field2 company = new adapters.Field2("company", d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY);
-        adapters.Field2 position = new adapters.Field2("position", d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY);
-        adapters.Field2 startDate = new adapters.Field2("startDate", d_2.b(CommonTypes.intScalar), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY);
+        CompiledField typename = new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+        CompiledField id = new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+        CompiledField company = new CompiledField("company", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+        CompiledField position = new CompiledField("position", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+        CompiledField startDate = new CompiledField("startDate", new CompiledNotNullType(CommonTypes.intScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
         // Unlike startDate, endDate passes intScalar without the d_2.b wrapper, so the two dates
         // are declared differently.
-        adapters.Field2 endDate = new adapters.Field2("endDate", CommonTypes.intScalar, null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY);
+        CompiledField endDate = new CompiledField("endDate", CommonTypes.intScalar, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
         // experienceItems wraps the string type three times, giving the nesting of its list and
         // element types.
-        adapters.Field2 experienceItems = new adapters.Field2("experienceItems", d_2.b(d_2.a(d_2.b(MarketplaceTypes.stringType))), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY);
-        selections = Lists.<adapters.Selection2>asList(typename, id, company, position, startDate, endDate, experienceItems);
+        CompiledField experienceItems = new CompiledField("experienceItems", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(MarketplaceTypes.stringType))), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+        selections = Lists.<CompiledSelection>asList(typename, id, company, position, startDate, endDate, experienceItems);
     }
 
 

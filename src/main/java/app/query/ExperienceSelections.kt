@@ -1,7 +1,9 @@
 package app.query
 
-import adapters.Field2
-import adapters.Selection2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.Util
 import app.schema.CommonTypes
 import app.schema.JobTypes
@@ -11,7 +13,6 @@ import app.schema.ReportsRangeEnum
 import app.schema.SkillType
 import app.schema.IndustryType
 import app.schema.CountryType
-import com.bumptech.glide.d_2
 
 /**
  * GraphQL field selections for an employment entry.
@@ -21,146 +22,202 @@ object ExperienceSelections {
    * The management-experience object carries only `reportsRange`, an enum descriptor. Adding a
    * field needs a matching entry here.
    */
-  private val selections_managementExperience: List<Field2> = listOf(
-    Field2(
+  private val selections_managementExperience: List<CompiledField> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "reportsRange",
       type = ReportsRangeEnum.descriptor,
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    )
+    ,
+    ).build()
   )
 
   /**
    * Only `id` and `name` are requested for the country in `primaryGeography`.
    */
-  private val selections_primaryGeography: List<Field2> = listOf(
-    Field2(
+  private val selections_primaryGeography: List<CompiledField> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "id",
-      type = d_2.b(CommonTypes.idScalar),
+      type = CompiledNotNullType(CommonTypes.idScalar),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "name",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    )
+    ,
+    ).build()
   )
 
   /**
    * Each industry node is read as an id only. Any names must come from elsewhere by that id.
    */
-  private val selections_industryNodeConnection: List<Field2> = listOf(
-    Field2(
+  private val selections_industryNodeConnection: List<CompiledField> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "id",
-      type = d_2.b(CommonTypes.idScalar),
+      type = CompiledNotNullType(CommonTypes.idScalar),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    )
+    ,
+    ).build()
   )
 
   /**
    * The industries connection exposes only `nodes`. No paging fields are selected, so the list is
    * whatever the server returns in one response.
    */
-  private val selections_industries: List<Field2> = listOf(
-    Field2(
+  private val selections_industries: List<CompiledField> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "nodes",
       type = Util.buildRequest(IndustryType.type),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = selections_industryNodeConnection
-    )
+    ,
+    ).build()
   )
 
   /**
    * Each skill node is read as an id only, mirroring the industry nodes above.
    */
-  private val selections_skillNodeConnection: List<Field2> = listOf(
-    Field2(
+  private val selections_skillNodeConnection: List<CompiledField> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "id",
-      type = d_2.b(CommonTypes.idScalar),
+      type = CompiledNotNullType(CommonTypes.idScalar),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    )
+    ,
+    ).build()
   )
 
   /**
    * The skills connection mirrors the industries one: `nodes` only, with no paging fields.
    */
-  private val selections_skills: List<Field2> = listOf(
-    Field2(
+  private val selections_skills: List<CompiledField> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "nodes",
       type = Util.buildRequest(SkillType.type),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = selections_skillNodeConnection
-    )
+    ,
+    ).build()
   )
 
   /**
-   * This list is typed `List<Selection2>`, not `List<Field2>`, because it mixes a record built by
+   * This list is typed `List<CompiledSelection>`, not `List<CompiledField>`, because it mixes a record built by
    * `Util.createRecord` with plain fields. The shared `AttachmentItem.selections` apply only to
    * `Employment` results. Every private list above must be declared earlier, since object
    * properties initialise in order.
    */
   @JvmField
-  public val selections: List<Selection2> = listOf(
-    Field2(
+  public val selections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
+    ,
+    ).build(),
     Util.createRecord(
         selections = AttachmentItem.selections,
         variable = "selections",
@@ -168,69 +225,105 @@ object ExperienceSelections {
         possibleTypes = listOf("Employment"),
         builder = AttachmentItem.selections
       ),
-    Field2(
+    CompiledField.Builder(
       name = "companyWebsite",
       type = MarketplaceTypes.stringType,
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "highlight",
-      type = d_2.b(CommonTypes.booleanScalar),
+      type = CompiledNotNullType(CommonTypes.booleanScalar),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "isEnterpriseExperience",
       type = CommonTypes.booleanScalar,
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "managementExperience",
-      type = d_2.b(JobTypes.managementExperience),
+      type = CompiledNotNullType(JobTypes.managementExperience),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = selections_managementExperience
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "reportingTo",
       type =
-          d_2.b(d_2.a(MarketplaceTypes.stringType)),
+          CompiledNotNullType(CompiledListType(MarketplaceTypes.stringType)),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "showViaDalravo",
-      type = d_2.b(CommonTypes.booleanScalar),
+      type = CompiledNotNullType(CommonTypes.booleanScalar),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "primaryGeography",
       type = CountryType.type,
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = selections_primaryGeography
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "industries",
-      type = d_2.b(MarketplaceTypes.industryConnectionType),
+      type = CompiledNotNullType(MarketplaceTypes.industryConnectionType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = selections_industries
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "skills",
-      type = d_2.b(ReferralAndSurveyTypes.skillConnectionType),
+      type = CompiledNotNullType(ReferralAndSurveyTypes.skillConnectionType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = selections_skills
-    )
+    ,
+    ).build()
   )
 }

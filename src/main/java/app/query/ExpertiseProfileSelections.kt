@@ -1,13 +1,13 @@
 package app.query
 
-import adapters.Field2
-import adapters.Selection2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.Util
 import app.schema.ApiTypeRegistry
 import app.schema.CommonTypes
 import app.schema.ConsultingProfileStatus
 import app.schema.MarketplaceTypes
-import com.bumptech.glide.d_2
 
 /**
  * GraphQL field selections for the consulting profile.
@@ -17,14 +17,18 @@ object ExpertiseProfileSelections {
    * The items of `eligibleExpertiseAreas`. The fields come from `RequestType.selections` and apply
    * only to `ExpertiseArea` results.
    */
-  private val selections_eligibleExpertiseAreas: List<Selection2> = listOf(
-    Field2(
+  private val selections_eligibleExpertiseAreas: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
+    ,
+    ).build(),
     Util.createRecord(
         selections = RequestType.selections,
         variable = "selections",
@@ -39,59 +43,87 @@ object ExpertiseProfileSelections {
    * initialisation. `hourlyRate` uses the big-decimal scalar directly, without a nested money
    * object.
    */
-  private val selections_consultingProfile: List<Field2> = listOf(
-    Field2(
+  private val selections_consultingProfile: List<CompiledField> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "id",
-      type = d_2.b(CommonTypes.idScalar),
+      type = CompiledNotNullType(CommonTypes.idScalar),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "eligibleExpertiseAreas",
       type = Util.buildRequest(CommonTypes.expertiseArea),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = selections_eligibleExpertiseAreas
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "hourlyRate",
       type = ApiTypeRegistry.bigDecimalType,
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "status",
-      type = d_2.b(ConsultingProfileStatus.enumType),
+      type = CompiledNotNullType(ConsultingProfileStatus.enumType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    )
+    ,
+    ).build()
   )
 
   @JvmField
-  public val selections: List<Field2> = listOf(
-    Field2(
+  public val selections: List<CompiledField> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "consultingProfile",
       type = CommonTypes.consultingProfile,
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = selections_consultingProfile
-    )
+    ,
+    ).build()
   )
 }

@@ -1,8 +1,8 @@
 package app.query
 
-import adapters.Argument
-import adapters.ArgumentValue
-import adapters.Field2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 import app.graphql.Util.createRecord
 import app.schema.MarketplaceTypes
 import app.schema.TalentTypes
@@ -15,20 +15,24 @@ import com.bumptech.glide.TypeWrappers.wrap
  * can match.
  */
 public object HourlyRateInsightsSelections {
-  public val fields: List<Field2> = listOf(
-    Field2("__typename", wrap(MarketplaceTypes.stringType)),
-    Field2(
+  public val fields: List<CompiledField> = listOf(
+    CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+    CompiledField.Builder(
       name = "rateInsight",
       type = TalentTypes.talentJobRateInsight,
+    ).option(
       option = "hourlyRateInsights",
+    ).argument(
       argument = listOf(
-        Argument("onlyHourlyRates", true),
-        Argument("requestedRate", ArgumentValue("requestedRate"))
+        CompiledArgument("onlyHourlyRates", true),
+        CompiledArgument("requestedRate", CompiledVariable("requestedRate"))
       ),
+    ).selections(
       selections = listOf(
-        Field2("__typename", wrap(MarketplaceTypes.stringType)),
+        CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
         createRecord(RateInsightSelections.fields, "selections", "TalentJobRateInsight", listOf("TalentJobRateInsightCompetitive", "TalentJobRateInsightUncompetitive"), RateInsightSelections.fields)
       )
-    )
+    ,
+    ).build()
   )
 }

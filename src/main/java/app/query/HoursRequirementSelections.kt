@@ -1,6 +1,6 @@
 package app.query
 
-import adapters.Field2
+import com.apollographql.apollo3.api.CompiledField
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.MinimumCommitmentInapplicableReason
@@ -15,9 +15,9 @@ object HoursRequirementSelections {
      * enum name suggests it explains the case where applicable is false.
      */
     val hoursRequirementFields = listOf(
-        Field2("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-        Field2("applicable", TypeWrappers.nonNull(CommonTypes.booleanScalar), null, emptyList(), emptyList(), emptyList()),
-        Field2("minimumHours", TypeWrappers.nonNull(CommonTypes.intScalar), null, emptyList(), emptyList(), emptyList()),
-        Field2("reasonNotApplicable", MinimumCommitmentInapplicableReason.enumType, null, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("applicable", TypeWrappers.nonNull(CommonTypes.booleanScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("minimumHours", TypeWrappers.nonNull(CommonTypes.intScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("reasonNotApplicable", MinimumCommitmentInapplicableReason.enumType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 }

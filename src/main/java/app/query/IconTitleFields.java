@@ -1,12 +1,14 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import app.schema.CommonTypes;
 import app.schema.ExpertiseAreaIconEnum;
 import app.schema.MarketplaceTypes;
-import com.bumptech.glide.d_2;
-import support.EmptyList;
 import support.Lists;
 
 /**
@@ -16,11 +18,11 @@ import support.Lists;
 public abstract class IconTitleFields {
     public static final List selections;
     static {
-        selections = Lists.<adapters.Selection2>asList(new adapters.Field2[]{
-                new adapters.Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new adapters.Field2("icon", d_2.b(ExpertiseAreaIconEnum.type), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new adapters.Field2("id", d_2.b(CommonTypes.idScalar), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new adapters.Field2("title", d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY)
+        selections = Lists.<CompiledSelection>asList(new CompiledField[]{
+                new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                new CompiledField("icon", new CompiledNotNullType(ExpertiseAreaIconEnum.type), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                new CompiledField("title", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList())
         });
     }
 

@@ -1,13 +1,12 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
-import adapters.Field2;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
-import com.bumptech.glide.d_2;
-import support.EmptyList;
-import support.Lists;
 
 /**
  * Shared id and name selection, meant for reuse as a fragment body.
@@ -20,38 +19,38 @@ public abstract class IdNameSelections {
         // typeName - __typename
         // scalar - id
         // scalar - name
-        Field2[] selectionArr = new Field2[3];
+        CompiledField[] selectionArr = new CompiledField[3];
 
         // Field order here sets the list order seen by consumers of selections.
-        selectionArr[0] = new Field2(
+        selectionArr[0] = new CompiledField(
                 "__typename",
-                d_2.b(MarketplaceTypes.stringType),
+                new CompiledNotNullType(MarketplaceTypes.stringType),
                 null,
-                EmptyList.INSTANCE,
-                EmptyList.INSTANCE,
-                EmptyList.INSTANCE
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList()
         );
 
-        selectionArr[1] = new Field2(
+        selectionArr[1] = new CompiledField(
                 "id",
-                d_2.b(CommonTypes.idScalar),
+                new CompiledNotNullType(CommonTypes.idScalar),
                 null,
-                EmptyList.INSTANCE,
-                EmptyList.INSTANCE,
-                EmptyList.INSTANCE
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList()
         );
 
-        selectionArr[2] = new Field2(
+        selectionArr[2] = new CompiledField(
                 "name",
-                d_2.b(MarketplaceTypes.stringType),
+                new CompiledNotNullType(MarketplaceTypes.stringType),
                 null,
-                EmptyList.INSTANCE,
-                EmptyList.INSTANCE,
-                EmptyList.INSTANCE
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList()
         );
 
 
-        selections = Lists.listOf(selectionArr);
+        selections = CollectionsKt.listOf(selectionArr);
 
     }
 

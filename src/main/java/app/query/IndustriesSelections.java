@@ -1,17 +1,17 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CustomScalarType;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
-import adapters.Field2;
-import adapters.ScalarType;
-import adapters.Selection2;
-import adapters.TypeRef;
 import app.graphql.Util;
 import app.schema.IndustryType;
 import app.schema.MarketplaceTypes;
-import com.bumptech.glide.d_2;
 import helpers.ListHelpers;
-import support.EmptyList;
 import support.Lists;
 
 /**
@@ -29,18 +29,18 @@ public abstract class IndustriesSelections {
         //      __typename
         //      NameId - selections
 
-        Field2[] selectionArr2 = new Field2[2];
+        CompiledField[] selectionArr2 = new CompiledField[2];
         // The three arrays form a chain: selectionArr4 is node level, selectionArr3 is edge level
         // and selectionArr2 is connection level. They are filled from the innermost outward.
-        Field2[] selectionArr3 = new Field2[2];
-        Field2[] selectionArr4 = new Field2[2];
-        ScalarType stringType = MarketplaceTypes.stringType;
+        CompiledField[] selectionArr3 = new CompiledField[2];
+        CompiledField[] selectionArr4 = new CompiledField[2];
+        CustomScalarType stringType = MarketplaceTypes.stringType;
         // One typeRef instance is shared by every __typename field here.
-        TypeRef typeRef = d_2.b(stringType);
-        EmptyList empty = EmptyList.INSTANCE;
+        CompiledType typeRef = new CompiledNotNullType(stringType);
+        List empty = CollectionsKt.emptyList();
 
         // Industry
-        Field2 typenameField = new Field2(
+        CompiledField typenameField = new CompiledField(
                 "__typename",
                 typeRef,
                 null, empty, empty, empty
@@ -49,9 +49,9 @@ public abstract class IndustriesSelections {
         // The fragment applies only when the node's __typename is Industry.
         List singleList = ListHelpers.toSingleList("Industry");
 
-        List listOf = Lists.listOf(new Selection2[]{
+        List listOf = CollectionsKt.listOf(new CompiledSelection[]{
                 typenameField,
-                Util.createRecord(
+                Util.checkedFragment(
                         NameIdSelections.selections,
                         "selections",
                         "Industry",
@@ -60,62 +60,62 @@ public abstract class IndustriesSelections {
                 )
         });
 
-        selectionArr4[0] = new Field2(
+        selectionArr4[0] = new CompiledField(
                 "__typename",
                 typeRef,
                 null, empty, empty, empty
         );
 
-        TypeRef typeRef4 = d_2.b(IndustryType.type);
+        CompiledType typeRef4 = new CompiledNotNullType(IndustryType.type);
 
-        selectionArr4[1] = new Field2(
+        selectionArr4[1] = new CompiledField(
                 "node",
                 typeRef4,
                 null,
                 empty, empty, listOf
         );
 
-        List selectionList = Lists.listOf(selectionArr4);
+        List selectionList = CollectionsKt.listOf(selectionArr4);
 
         // edges
-        selectionArr3[0] = new Field2(
+        selectionArr3[0] = new CompiledField(
                 "__typename",
                 typeRef,
                 null, empty, empty, empty
         );
 
-        TypeRef typeRef6 = Util.buildRequest(MarketplaceTypes.jobIndustryEdgeType);
+        CompiledType typeRef6 = Util.nonNullListOfNonNull(MarketplaceTypes.jobIndustryEdgeType);
 
-        selectionArr3[1] = new Field2(
+        selectionArr3[1] = new CompiledField(
                 "edges",
                 typeRef6,
                 null, empty, empty, selectionList
         );
 
 
-        // Upcast to Selection2[] so the array matches what Lists.listOf expects; the contents do
+        // Upcast to CompiledSelection[] so the array matches what Lists.listOf expects; the contents do
         // not change.
-        Selection2[] selectionArr5 = selectionArr3;
-        List selectionList2 = Lists.listOf(selectionArr5);
+        CompiledSelection[] selectionArr5 = selectionArr3;
+        List selectionList2 = CollectionsKt.listOf(selectionArr5);
 
         // industriesV2
-        selectionArr2[0] = new Field2(
+        selectionArr2[0] = new CompiledField(
                 "__typename",
                 typeRef,
                 null, empty, empty, empty
         );
 
-        TypeRef typeRef8 = d_2.b(MarketplaceTypes.jobIndustriesConnectionType);
+        CompiledType typeRef8 = new CompiledNotNullType(MarketplaceTypes.jobIndustriesConnectionType);
 
-        selectionArr2[1] = new Field2(
+        selectionArr2[1] = new CompiledField(
                 "industriesV2",
                 typeRef8,
                 null, empty, empty, selectionList2
         );
 
-        Selection2[] selectionArr6 = selectionArr2;
+        CompiledSelection[] selectionArr6 = selectionArr2;
 
-        selections = Lists.listOf(selectionArr6);
+        selections = CollectionsKt.listOf(selectionArr6);
 
     }
 

@@ -1,5 +1,9 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import app.graphql.Util;
@@ -7,8 +11,6 @@ import app.schema.CommonTypes;
 import app.schema.IndustryType;
 import app.schema.MarketplaceTypes;
 import app.ui.model.TalentUtils;
-import com.bumptech.glide.d_2;
-import support.EmptyList;
 import support.Lists;
 
 /**
@@ -18,16 +20,16 @@ import support.Lists;
 public abstract class IndustryFields {
     public static final List selections;
     static {
-        adapters.Field2 typename = new adapters.Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY);
+        CompiledField typename = new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
         List possibleTypes = TalentUtils.<String>toSingleList("Industry");
         // The industry's own fields come from NameIdSelections, applied only when the returned
         // type is "Industry".
-        List industrySelections = Lists.<adapters.Selection2>asList(typename, Util.createRecord(NameIdSelections.selections, "selections", "Industry", possibleTypes, NameIdSelections.selections));
-        adapters.Field2 id = new adapters.Field2("id", d_2.b(CommonTypes.idScalar), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY);
-        adapters.Field2 industry = new adapters.Field2("industry", d_2.b(IndustryType.type), null, EmptyList.EMPTY, EmptyList.EMPTY, industrySelections);
+        List industrySelections = Lists.<CompiledSelection>asList(typename, Util.checkedFragment(NameIdSelections.selections, "selections", "Industry", possibleTypes, NameIdSelections.selections));
+        CompiledField id = new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+        CompiledField industry = new CompiledField("industry", new CompiledNotNullType(IndustryType.type), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), industrySelections);
         // A second "__typename" field is built here rather than reusing typename, which already
         // sits inside industrySelections.
-        selections = Lists.<adapters.Selection2>asList(new adapters.Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY), id, industry);
+        selections = Lists.<CompiledSelection>asList(new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()), id, industry);
     }
 
 

@@ -1,5 +1,11 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import app.graphql.Util;
@@ -9,7 +15,6 @@ import app.schema.MarketplaceTypes;
 import app.schema.SchemaTypes;
 import app.ui.model.TalentUtils;
 import com.bumptech.glide.d_2;
-import support.EmptyList;
 import support.Lists;
 
 /**
@@ -21,59 +26,59 @@ public abstract class IndustrySetsFields {
     static {
         // Built apart from industriesEmployment, even though the two have the same shape, so each
         // fragment owns its own field object.
-        adapters.Field2 industriesPortfolio = new adapters.Field2("industries", d_2.b(MarketplaceTypes.industryConnectionType), null, EmptyList.EMPTY, EmptyList.EMPTY, Lists.<adapters.Selection2>asList(new adapters.Field2[]{
-                new adapters.Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new adapters.Field2("totalCount", d_2.b(CommonTypes.intScalar), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY)
+        CompiledField industriesPortfolio = new CompiledField("industries", new CompiledNotNullType(MarketplaceTypes.industryConnectionType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledField[]{
+                new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                new CompiledField("totalCount", new CompiledNotNullType(CommonTypes.intScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList())
         }));
         // Read only when a node's runtime type is "PortfolioItem"; it selects the id and the count
         // of linked industries.
-        adapters.FragmentSpread portfolioItem = new adapters.FragmentSpread(
+        CompiledFragment portfolioItem = new CompiledFragment(
                 "PortfolioItem",
                 TalentUtils.<String>toSingleList("PortfolioItem"),
-                Lists.<adapters.Selection2>asList(new adapters.Field2[]{
-                        new adapters.Field2("id", d_2.b(CommonTypes.idScalar), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
+                CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledField[]{
+                        new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                         industriesPortfolio
                 }));
-        adapters.Field2 industriesEmployment = new adapters.Field2("industries", d_2.b(MarketplaceTypes.industryConnectionType), null, EmptyList.EMPTY, EmptyList.EMPTY, Lists.<adapters.Selection2>asList(new adapters.Field2[]{
-                new adapters.Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new adapters.Field2("totalCount", d_2.b(CommonTypes.intScalar), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY)
+        CompiledField industriesEmployment = new CompiledField("industries", new CompiledNotNullType(MarketplaceTypes.industryConnectionType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledField[]{
+                new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                new CompiledField("totalCount", new CompiledNotNullType(CommonTypes.intScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList())
         }));
         // The matching branch for nodes whose runtime type is "Employment".
-        adapters.FragmentSpread employment = new adapters.FragmentSpread(
+        CompiledFragment employment = new CompiledFragment(
                 "Employment",
                 TalentUtils.<String>toSingleList("Employment"),
-                Lists.<adapters.Selection2>asList(new adapters.Field2[]{
-                        new adapters.Field2("id", d_2.b(CommonTypes.idScalar), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
+                CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledField[]{
+                        new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                         industriesEmployment
                 }));
         // Nodes of this union must carry "__typename" so the response can be matched to the
         // Employment or PortfolioItem branch.
-        adapters.Field2 nodes = new adapters.Field2("nodes", d_2.b(d_2.a(d_2.b(IndustryConnectionUnionType.type))), null, EmptyList.EMPTY, EmptyList.EMPTY, Lists.<adapters.Selection2>asList(new adapters.Selection2[]{
-                new adapters.Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
+        CompiledField nodes = new CompiledField("nodes", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(IndustryConnectionUnionType.type))), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledSelection[]{
+                new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                 employment,
                 portfolioItem
         }));
-        adapters.Field2 connections = new adapters.Field2("connections", d_2.b(MarketplaceTypes.industryConnectionsType), null, EmptyList.EMPTY, EmptyList.EMPTY, Lists.<adapters.Selection2>asList(new adapters.Field2[]{
-                new adapters.Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
+        CompiledField connections = new CompiledField("connections", new CompiledNotNullType(MarketplaceTypes.industryConnectionsType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledField[]{
+                new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                 nodes
         }));
         // Reuses IndustryFields for each set, so a change there changes this query too; it applies
         // only to "ProfileIndustrySet".
-        adapters.FragmentSpread profileIndustrySet = Util.createRecord(IndustryFields.selections, "selections", "ProfileIndustrySet", TalentUtils.<String>toSingleList("ProfileIndustrySet"),
+        CompiledFragment profileIndustrySet = Util.checkedFragment(IndustryFields.selections, "selections", "ProfileIndustrySet", TalentUtils.<String>toSingleList("ProfileIndustrySet"),
                 IndustryFields.selections);
         // Declared through Util.buildRequest rather than the d_2 wrappers used on the nested nodes
         // field.
-        adapters.Field2 nodes2 = new adapters.Field2("nodes", Util.buildRequest(SchemaTypes.profileIndustrySet), null, EmptyList.EMPTY, EmptyList.EMPTY, Lists.<adapters.Selection2>asList(new adapters.Selection2[]{
-                new adapters.Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
+        CompiledField nodes2 = new CompiledField("nodes", Util.nonNullListOfNonNull(SchemaTypes.profileIndustrySet), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledSelection[]{
+                new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                 profileIndustrySet,
                 connections
         }));
-        adapters.Field2 industrySets = new adapters.Field2("industrySets", d_2.b(SchemaTypes.profileIndustrySetConnection), null, EmptyList.EMPTY, EmptyList.EMPTY, Lists.<adapters.Selection2>asList(new adapters.Field2[]{
-                new adapters.Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
+        CompiledField industrySets = new CompiledField("industrySets", new CompiledNotNullType(SchemaTypes.profileIndustrySetConnection), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledField[]{
+                new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                 nodes2
         }));
-        selections = Lists.<adapters.Selection2>asList(new adapters.Field2[]{
-                new adapters.Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
+        selections = Lists.<CompiledSelection>asList(new CompiledField[]{
+                new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                 industrySets
         });
     }

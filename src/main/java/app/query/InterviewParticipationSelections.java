@@ -1,24 +1,23 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CustomScalarType;
+import app.schema.MarketplaceTypes;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import java.util.List;
 import java.util.Map;
 
-import adapters.Field2;
-import adapters.FragmentSpread;
-import adapters.ScalarType;
-import adapters.Selection2;
-import adapters.TypeRef;
 import app.graphql.Util;
 import app.schema.CommonTypes;
-import app.schema.ExperienceData;
 import app.schema.ReferralAndSurveyTypes;
 import app.schema.TalentTypes;
-import app.ui.model.TalentUtils;
 import helpers.StringFormatter;
-import support.CollectionUtils;
-import support.EmptyList;
-import support.Lists;
-import tuples.ArgumentPair;
 
 // Compiled selection set of an interview with its requestor participations.
 public abstract class InterviewParticipationSelections {
@@ -30,64 +29,64 @@ public abstract class InterviewParticipationSelections {
 
     static {
         // Connection slots: __typename, nodes.
-        Field2[] connectionFields = new Field2[2];
+        CompiledField[] connectionFields = new CompiledField[2];
         // Participation slots: __typename, id, role.
-        Field2[] participationFields = new Field2[3];
-        ScalarType stringType = ExperienceData.stringType;
-        TypeRef representativeNameType = com.bumptech.glide.d_2.b(stringType);
-        EmptyList empty = EmptyList.INSTANCE;
+        CompiledField[] participationFields = new CompiledField[3];
+        CustomScalarType stringType = MarketplaceTypes.stringType;
+        CompiledType representativeNameType = new CompiledNotNullType(stringType);
+        List empty = CollectionsKt.emptyList();
         // The representative and staff fragments each select only fullName, each with its own
-        // TypeRef instance.
-        List representativeSelections = TalentUtils.toSingleList(new Field2("fullName", representativeNameType, null, empty, empty, empty));
-        TypeRef staffNameType = com.bumptech.glide.d_2.b(stringType);
-        List staffSelections = TalentUtils.toSingleList(new Field2("fullName", staffNameType, null, empty, empty, empty));
-        TypeRef roleTypenameType = com.bumptech.glide.d_2.b(stringType);
-        Field2 roleTypename = new Field2("__typename", roleTypenameType, null, empty, empty, empty);
+        // CompiledType instance.
+        List representativeSelections = CollectionsKt.listOf(new CompiledField("fullName", representativeNameType, null, empty, empty, empty));
+        CompiledType staffNameType = new CompiledNotNullType(stringType);
+        List staffSelections = CollectionsKt.listOf(new CompiledField("fullName", staffNameType, null, empty, empty, empty));
+        CompiledType roleTypenameType = new CompiledNotNullType(stringType);
+        CompiledField roleTypename = new CompiledField("__typename", roleTypenameType, null, empty, empty, empty);
         // The id scalar is shared by the role, participation and interview id fields.
-        ScalarType idScalar = CommonTypes.idScalar;
-        TypeRef roleIdType = com.bumptech.glide.d_2.b(idScalar);
-        Field2 roleId = new Field2("id", roleIdType, null, empty, empty, empty);
-        List representativeCondition = TalentUtils.toSingleList("GigCompanyRepresentative");
-        // These fragments are built directly as FragmentSpread, not through Util.createRecord.
+        CustomScalarType idScalar = CommonTypes.idScalar;
+        CompiledType roleIdType = new CompiledNotNullType(idScalar);
+        CompiledField roleId = new CompiledField("id", roleIdType, null, empty, empty, empty);
+        List representativeCondition = CollectionsKt.listOf("GigCompanyRepresentative");
+        // These fragments are built directly as CompiledFragment, not through Util.createRecord.
         // Each is named after its type condition.
-        FragmentSpread representativeFragment = new FragmentSpread("GigCompanyRepresentative", representativeCondition, representativeSelections);
-        List staffCondition = TalentUtils.toSingleList("Staff");
+        CompiledFragment representativeFragment = new CompiledFragment("GigCompanyRepresentative", representativeCondition, CollectionsKt.emptyList(), representativeSelections);
+        List staffCondition = CollectionsKt.listOf("Staff");
         // The role is an interface: __typename and id are always selected, and fullName comes only
         // through whichever fragment matches the concrete type.
-        List roleSelections = Lists.toList(new Selection2[]{roleTypename, roleId, representativeFragment, new FragmentSpread("Staff", staffCondition, staffSelections)});
-        TypeRef participationTypenameType = com.bumptech.glide.d_2.b(stringType);
-        participationFields[0] = new Field2("__typename", participationTypenameType, null, empty, empty, empty);
-        TypeRef participationIdType = com.bumptech.glide.d_2.b(idScalar);
-        participationFields[1] = new Field2("id", participationIdType, null, empty, empty, empty);
-        TypeRef roleType = com.bumptech.glide.d_2.b(ReferralAndSurveyTypes.roleInterfaceType);
-        participationFields[2] = new Field2("role", roleType, null, empty, empty, roleSelections);
-        List participationSelections = Lists.toList(participationFields);
-        TypeRef connectionTypenameType = com.bumptech.glide.d_2.b(stringType);
-        connectionFields[0] = new Field2("__typename", connectionTypenameType, null, empty, empty, empty);
+        List roleSelections = CollectionsKt.listOf(new CompiledSelection[]{roleTypename, roleId, representativeFragment, new CompiledFragment("Staff", staffCondition, CollectionsKt.emptyList(), staffSelections)});
+        CompiledType participationTypenameType = new CompiledNotNullType(stringType);
+        participationFields[0] = new CompiledField("__typename", participationTypenameType, null, empty, empty, empty);
+        CompiledType participationIdType = new CompiledNotNullType(idScalar);
+        participationFields[1] = new CompiledField("id", participationIdType, null, empty, empty, empty);
+        CompiledType roleType = new CompiledNotNullType(ReferralAndSurveyTypes.roleInterfaceType);
+        participationFields[2] = new CompiledField("role", roleType, null, empty, empty, roleSelections);
+        List participationSelections = CollectionsKt.listOf(participationFields);
+        CompiledType connectionTypenameType = new CompiledNotNullType(stringType);
+        connectionFields[0] = new CompiledField("__typename", connectionTypenameType, null, empty, empty, empty);
         // Participation nodes are a list built by buildRequest inside the connection.
-        TypeRef nodesType = Util.buildRequest(CommonTypes.gigParticipation);
-        connectionFields[1] = new Field2("nodes", nodesType, null, empty, empty, participationSelections);
-        List connectionSelections = Lists.toList(connectionFields);
-        TypeRef typenameType = com.bumptech.glide.d_2.b(stringType);
-        Field2 typenameField = new Field2("__typename", typenameType, null, empty, empty, empty);
-        TypeRef idType = com.bumptech.glide.d_2.b(idScalar);
-        Field2 idField = new Field2("id", idType, null, empty, empty, empty);
-        TypeRef titleType = com.bumptech.glide.d_2.b(stringType);
-        Field2 titleField = new Field2("title", titleType, null, empty, empty, empty);
-        TypeRef conferenceUrlType = com.bumptech.glide.d_2.b(stringType);
-        Field2 conferenceUrlField = new Field2("conferenceUrl", conferenceUrlType, null, empty, empty, empty);
-        TypeRef durationType = com.bumptech.glide.d_2.b(CommonTypes.intScalar);
-        Field2 durationField = new Field2("duration", durationType, null, empty, empty, empty);
-        TypeRef scheduledAtType = com.bumptech.glide.d_2.b(TalentTypes.time);
-        Field2 scheduledAtField = new Field2("scheduledAt", scheduledAtType, null, empty, empty, empty);
-        TypeRef participationsType = com.bumptech.glide.d_2.b(CommonTypes.gigParticipationConnection);
+        CompiledType nodesType = Util.nonNullListOfNonNull(CommonTypes.gigParticipation);
+        connectionFields[1] = new CompiledField("nodes", nodesType, null, empty, empty, participationSelections);
+        List connectionSelections = CollectionsKt.listOf(connectionFields);
+        CompiledType typenameType = new CompiledNotNullType(stringType);
+        CompiledField typenameField = new CompiledField("__typename", typenameType, null, empty, empty, empty);
+        CompiledType idType = new CompiledNotNullType(idScalar);
+        CompiledField idField = new CompiledField("id", idType, null, empty, empty, empty);
+        CompiledType titleType = new CompiledNotNullType(stringType);
+        CompiledField titleField = new CompiledField("title", titleType, null, empty, empty, empty);
+        CompiledType conferenceUrlType = new CompiledNotNullType(stringType);
+        CompiledField conferenceUrlField = new CompiledField("conferenceUrl", conferenceUrlType, null, empty, empty, empty);
+        CompiledType durationType = new CompiledNotNullType(CommonTypes.intScalar);
+        CompiledField durationField = new CompiledField("duration", durationType, null, empty, empty, empty);
+        CompiledType scheduledAtType = new CompiledNotNullType(TalentTypes.time);
+        CompiledField scheduledAtField = new CompiledField("scheduledAt", scheduledAtType, null, empty, empty, empty);
+        CompiledType participationsType = new CompiledNotNullType(CommonTypes.gigParticipationConnection);
         // The participation filter is {type: {oneOf: "REQUESTOR"}}, so only requestor
         // participations are returned.
         Map typeFilter = StringFormatter.toMap("oneOf", "REQUESTOR");
-        List arguments = Util.singleArgumentList("filter", CollectionUtils.singletonMap(new ArgumentPair("type", typeFilter)));
+        List arguments = Util.singleMapArgument("filter", MapsKt.mapOf(new Pair("type", typeFilter)));
         // participations is the only field with arguments, and it is built inline as the last
         // entry.
-        selections = Lists.toList(new Field2[]{typenameField, idField, titleField, conferenceUrlField, durationField, scheduledAtField,
-                new Field2("participations", participationsType, null, empty, arguments, connectionSelections)});
+        selections = CollectionsKt.listOf(new CompiledField[]{typenameField, idField, titleField, conferenceUrlField, durationField, scheduledAtField,
+                new CompiledField("participations", participationsType, null, empty, arguments, connectionSelections)});
     }
 }

@@ -1,6 +1,8 @@
 package app.query
 
-import adapters.SelectionField
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
 import app.graphql.Util
 import app.schema.ClientType
 import app.schema.CommonTypes
@@ -8,7 +10,6 @@ import app.schema.InterviewKindEnum
 import app.schema.InterviewStatusEnum
 import app.schema.MarketplaceTypes
 import app.schema.TalentTypes
-import com.bumptech.glide.d_2
 
 /**
  * Field selections for an interview record, with nested selections for its contacts, method,
@@ -22,39 +23,53 @@ object InterviewSelections {
    */
   val selections =
     listOf(
-      SelectionField("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-      SelectionField("id", d_2.b(CommonTypes.idType), null, emptyList(), emptyList(), emptyList()),
-      SelectionField(
+      CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder(
         "statusV2",
-        d_2.b(MarketplaceTypes.interviewStatusV2Type),
+        CompiledNotNullType(MarketplaceTypes.interviewStatusV2Type),
+      ).alias(
         "interviewStatus",
+      ).condition(
         emptyList(),
+      ).arguments(
         emptyList(),
+      ).selections(
         listOf(
-          SelectionField("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-          SelectionField("value", d_2.b(InterviewStatusEnum.enumType), null, emptyList(), emptyList(), emptyList())
+          CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+          CompiledField.Builder("value", CompiledNotNullType(InterviewStatusEnum.enumType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
         )
-      ),
-      SelectionField("information", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-      SelectionField("initiator", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-      SelectionField(
+      ,
+      ).build(),
+      CompiledField.Builder("information", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("initiator", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder(
         "scheduledAtTimes",
-        d_2.b(d_2.a(d_2.b(TalentTypes.timeType))),
+        CompiledNotNullType(CompiledListType(CompiledNotNullType(TalentTypes.timeType))),
+      ).alias(
         null,
+      ).condition(
         emptyList(),
+      ).arguments(
         emptyList(),
+      ).selections(
         emptyList()
-      ),
-      SelectionField("schedulingComment", MarketplaceTypes.stringType, null, emptyList(), emptyList(), emptyList()),
-      SelectionField("updatedAt", d_2.b(TalentTypes.timeType), null, emptyList(), emptyList(), emptyList()),
-      SelectionField(
+      ,
+      ).build(),
+      CompiledField.Builder("schedulingComment", MarketplaceTypes.stringType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("updatedAt", CompiledNotNullType(TalentTypes.timeType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder(
         "interviewContacts",
         Util.getList(TalentTypes.talentInterviewContactType),
+      ).alias(
         null,
+      ).condition(
         emptyList(),
+      ).arguments(
         emptyList(),
+      ).selections(
         listOf(
-          SelectionField("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+          CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
           Util.createRecord(
             UserSelections.selections,
             "selections",
@@ -62,17 +77,22 @@ object InterviewSelections {
             listOf("TalentInterviewContact"),
             UserSelections.selections
           ))
-      ),
-      SelectionField("interviewType", MarketplaceTypes.stringType, null, emptyList(), emptyList(), emptyList()),
-      SelectionField("interviewTime", TalentTypes.timeType, null, emptyList(), emptyList(), emptyList()),
-      SelectionField(
+      ,
+      ).build(),
+      CompiledField.Builder("interviewType", MarketplaceTypes.stringType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("interviewTime", TalentTypes.timeType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder(
         "interviewMethod",
-        d_2.b(TalentTypes.talentInterviewMethodType),
+        CompiledNotNullType(TalentTypes.talentInterviewMethodType),
+      ).alias(
         null,
+      ).condition(
         emptyList(),
+      ).arguments(
         emptyList(),
+      ).selections(
         listOf(
-          SelectionField("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+          CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
           Util.createRecord(
             ConferenceSelections.selections,
             "selections",
@@ -80,25 +100,34 @@ object InterviewSelections {
             listOf("TalentInterviewMethod"),
             ConferenceSelections.selections
           ))
-      ),
-      SelectionField("kind", d_2.b(InterviewKindEnum.enumType), null, emptyList(), emptyList(), emptyList()),
-      SelectionField(
+      ,
+      ).build(),
+      CompiledField.Builder("kind", CompiledNotNullType(InterviewKindEnum.enumType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder(
         "client",
-        d_2.b(ClientType.type),
+        CompiledNotNullType(ClientType.type),
+      ).alias(
         "clientContactInfo",
+      ).condition(
         emptyList(),
+      ).arguments(
         emptyList(),
+      ).selections(
         listOf(
-          SelectionField("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-          SelectionField("id", d_2.b(CommonTypes.idType), null, emptyList(), emptyList(), emptyList()),
-          SelectionField(
+          CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+          CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+          CompiledField.Builder(
             "contactFields",
             CommonTypes.contactFieldsType,
+          ).alias(
             null,
+          ).condition(
             emptyList(),
+          ).arguments(
             emptyList(),
+          ).selections(
             listOf(
-              SelectionField("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+              CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
               Util.createRecord(
                 ContactInfoFields.fields,
                 "selections",
@@ -106,32 +135,44 @@ object InterviewSelections {
                 listOf("ContactFields"),
                 ContactInfoFields.fields
               ))
-          ),
+          ,
+          ).build(),
         )
-      ),
-      SelectionField(
+      ,
+      ).build(),
+      CompiledField.Builder(
         "talentNotes",
         Util.getList(MarketplaceTypes.interviewTalentNoteType),
+      ).alias(
         null,
+      ).condition(
         emptyList(),
+      ).arguments(
         emptyList(),
+      ).selections(
         listOf(
-          SelectionField("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-          SelectionField("id", d_2.b(CommonTypes.idType), null, emptyList(), emptyList(), emptyList()),
-          SelectionField("note", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-          SelectionField("section", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList())
+          CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+          CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+          CompiledField.Builder("note", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+          CompiledField.Builder("section", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
         )
-      ),
-      SelectionField(
+      ,
+      ).build(),
+      CompiledField.Builder(
         "guide",
         MarketplaceTypes.interviewGuideType,
+      ).alias(
         null,
+      ).condition(
         emptyList(),
+      ).arguments(
         emptyList(),
+      ).selections(
         listOf(
-          SelectionField("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-          SelectionField("id", d_2.b(CommonTypes.idType), null, emptyList(), emptyList(), emptyList()),
+          CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+          CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         )
-      )
+      ,
+      ).build()
     )
 }

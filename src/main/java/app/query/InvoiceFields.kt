@@ -1,7 +1,8 @@
 package app.query
 
-import E3.n_2
-import E3.t_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.Util
 import app.schema.ApiTypeRegistry
 import app.schema.BillingCycleType
@@ -16,7 +17,7 @@ import com.bumptech.glide.d_2
 
 // Compiled selections of an invoice.
 public object InvoiceFields {
-  public val selections: List<t_2>
+  public val selections: List<CompiledSelection>
 
   /**
    * Every selection list here begins with __typename, including the nested ones.
@@ -28,39 +29,39 @@ public object InvoiceFields {
     val dateType = CommonTypes.date
 
     val billingCycleSelections = listOf(
-      n_2("__typename", d_2.b(stringType), null, empty, empty, empty),
-      n_2("id", d_2.b(idType), null, empty, empty, empty),
-      n_2("endDate", d_2.b(dateType), null, empty, empty, empty),
-      n_2("startDate", d_2.b(dateType), null, empty, empty, empty),
+      CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("id", CompiledNotNullType(idType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("endDate", CompiledNotNullType(dateType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("startDate", CompiledNotNullType(dateType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
     )
 
     // fullName is the only bare field on the client.
     val clientSelections = listOf(
-      n_2("__typename", d_2.b(stringType), null, empty, empty, empty),
-      n_2("id", d_2.b(idType), null, empty, empty, empty),
-      n_2("fullName", stringType, null, empty, empty, empty),
+      CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("id", CompiledNotNullType(idType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("fullName", stringType).alias(null).condition(empty).arguments(empty).selections(empty).build(),
     )
     val jobSelections = listOf(
-      n_2("__typename", d_2.b(stringType), null, empty, empty, empty),
-      n_2("id", d_2.b(idType), null, empty, empty, empty),
-      n_2("title", d_2.b(stringType), null, empty, empty, empty),
-      n_2("client", d_2.b(ApiTypeRegistry.clientType), null, empty, empty, clientSelections),
+      CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("id", CompiledNotNullType(idType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("title", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("client", CompiledNotNullType(ApiTypeRegistry.clientType)).alias(null).condition(empty).arguments(empty).selections(clientSelections).build(),
     )
 
     val bigDecimalType = ApiTypeRegistry.bigDecimalType
     // downloadPdfUrl is picked both here, for each memorandum, and on the invoice itself.
     val memorandumSelections = listOf(
-      n_2("__typename", d_2.b(stringType), null, empty, empty, empty),
-      n_2("amount", d_2.b(bigDecimalType), null, empty, empty, empty),
-      n_2("balance", d_2.b(MemorandumBalanceEnum.enumType), null, empty, empty, empty),
-      n_2("downloadPdfUrl", d_2.b(stringType), null, empty, empty, empty),
-      n_2("effectiveDate", d_2.b(dateType), null, empty, empty, empty),
-      n_2("id", d_2.b(idType), null, empty, empty, empty),
+      CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("amount", CompiledNotNullType(bigDecimalType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("balance", CompiledNotNullType(MemorandumBalanceEnum.enumType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("downloadPdfUrl", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("effectiveDate", CompiledNotNullType(dateType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("id", CompiledNotNullType(idType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
     )
     // Memorandums are read only through nodes. This connection selects no paging fields.
     val memorandumsSelections = listOf(
-      n_2("__typename", d_2.b(stringType), null, empty, empty, empty),
-      n_2("nodes", Util.notNullList(JobTypes.memorandum), null, empty, empty, memorandumSelections),
+      CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("nodes", Util.notNullList(JobTypes.memorandum)).alias(null).condition(empty).arguments(empty).selections(memorandumSelections).build(),
     )
 
     val intType = CommonTypes.intScalar
@@ -68,23 +69,23 @@ public object InvoiceFields {
     // billingCycle, job, kindCategory, paymentGroupId and paidAt are passed bare. The other fields
     // are wrapped in d_2.b.
     selections = listOf(
-      n_2("__typename", d_2.b(stringType), null, empty, empty, empty),
-      n_2("amount", d_2.b(bigDecimalType), null, empty, empty, empty),
-      n_2("correctionAmount", d_2.b(bigDecimalType), null, empty, empty, empty),
-      n_2("billingCycle", BillingCycleType.type, null, empty, empty, billingCycleSelections),
-      n_2("description", d_2.b(stringType), null, empty, empty, empty),
-      n_2("job", TalentTypes.talentJob, null, empty, empty, jobSelections),
-      n_2("memorandums", d_2.b(JobTypes.memorandumsConnection), null, empty, empty, memorandumsSelections),
-      n_2("kindCategory", PaymentKindCategory.paymentKindCategory, null, empty, empty, empty),
-      n_2("paymentGroupId", intType, null, empty, empty, empty),
-      n_2("createdAt", d_2.b(timeType), null, empty, empty, empty),
-      n_2("updatedAt", d_2.b(timeType), null, empty, empty, empty),
-      n_2("downloadPdfUrl", d_2.b(stringType), null, empty, empty, empty),
-      n_2("dueDate", d_2.b(dateType), null, empty, empty, empty),
-      n_2("paidAt", timeType, null, empty, empty, empty),
-      n_2("id", d_2.b(idType), null, empty, empty, empty),
-      n_2("number", d_2.b(intType), null, empty, empty, empty),
-      n_2("status", d_2.b(TalentPaymentStatusEnum.enumType), null, empty, empty, empty),
+      CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("amount", CompiledNotNullType(bigDecimalType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("correctionAmount", CompiledNotNullType(bigDecimalType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("billingCycle", BillingCycleType.type).alias(null).condition(empty).arguments(empty).selections(billingCycleSelections).build(),
+      CompiledField.Builder("description", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("job", TalentTypes.talentJob).alias(null).condition(empty).arguments(empty).selections(jobSelections).build(),
+      CompiledField.Builder("memorandums", CompiledNotNullType(JobTypes.memorandumsConnection)).alias(null).condition(empty).arguments(empty).selections(memorandumsSelections).build(),
+      CompiledField.Builder("kindCategory", PaymentKindCategory.paymentKindCategory).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("paymentGroupId", intType).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("createdAt", CompiledNotNullType(timeType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("updatedAt", CompiledNotNullType(timeType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("downloadPdfUrl", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("dueDate", CompiledNotNullType(dateType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("paidAt", timeType).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("id", CompiledNotNullType(idType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("number", CompiledNotNullType(intType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
+      CompiledField.Builder("status", CompiledNotNullType(TalentPaymentStatusEnum.enumType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
     )
   }
 }

@@ -1,6 +1,6 @@
 package app.query
 
-import adapters.Field2
+import com.apollographql.apollo3.api.CompiledField
 import app.schema.BadgedLogic
 import app.schema.BudgetFitFilter
 import app.schema.CommonTypes
@@ -29,47 +29,72 @@ object JobFilterSelections {
      * nested object repeats __typename, matching the other selection files.
      */
     val jobFilterFields = listOf(
-        Field2("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-        Field2("sortTarget", MarketplaceTypes.stringType, null, emptyList(), emptyList(), emptyList()),
-        Field2("skills", TypeWrappers.list(TypeWrappers.nonNull(MarketplaceTypes.stringType)), null, emptyList(), emptyList(), emptyList()),
-        Field2("keywords", TypeWrappers.list(TypeWrappers.nonNull(MarketplaceTypes.stringType)), null, emptyList(), emptyList(), emptyList()),
-        Field2("excludeSkills", TypeWrappers.list(TypeWrappers.nonNull(MarketplaceTypes.stringType)), null, emptyList(), emptyList(), emptyList()),
-        Field2("excludeKeywords", TypeWrappers.list(TypeWrappers.nonNull(MarketplaceTypes.stringType)), null, emptyList(), emptyList(), emptyList()),
-        Field2("hourlyRate",
-            TypeWrappers.nonNull(MarketplaceTypes.hourlyRateType), null, emptyList(), emptyList(),
+        CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("sortTarget", MarketplaceTypes.stringType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("skills", TypeWrappers.list(TypeWrappers.nonNull(MarketplaceTypes.stringType))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("keywords", TypeWrappers.list(TypeWrappers.nonNull(MarketplaceTypes.stringType))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("excludeSkills", TypeWrappers.list(TypeWrappers.nonNull(MarketplaceTypes.stringType))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("excludeKeywords", TypeWrappers.list(TypeWrappers.nonNull(MarketplaceTypes.stringType))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("hourlyRate",
+            TypeWrappers.nonNull(MarketplaceTypes.hourlyRateType),
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
             listOf(
-                Field2("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                Field2("budgetFit", BudgetFitFilter.enumType, null, emptyList(), emptyList(), emptyList()))),
-        Field2("excludeUnspecifiedBudget", CommonTypes.booleanScalar, null, emptyList(), emptyList(), emptyList()),
-        Field2("desiredOverlappingHours",
-            CommonTypes.desiredOverlappingHours, null, emptyList(), emptyList(),
+                CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("budgetFit", BudgetFitFilter.enumType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()),
+).build(),
+        CompiledField.Builder("excludeUnspecifiedBudget", CommonTypes.booleanScalar).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("desiredOverlappingHours",
+            CommonTypes.desiredOverlappingHours,
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
             listOf(
-                Field2("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                Field2("from", TypeWrappers.nonNull(TalentTypes.timeOfDay), null, emptyList(), emptyList(), emptyList()),
-                Field2("to", TypeWrappers.nonNull(TalentTypes.timeOfDay), null, emptyList(), emptyList(), emptyList()))),
-        Field2("workTypesV2", TypeWrappers.list(TypeWrappers.nonNull(JobWorkTypeEnum.enumType)), null, emptyList(), emptyList(), emptyList()),
-        Field2("commitmentsV2", TypeWrappers.list(TypeWrappers.nonNull(JobCommitmentFilterEnum.enumType)), null, emptyList(), emptyList(), emptyList()),
-        Field2("filter",
-            TypeWrappers.nonNull(MarketplaceTypes.jobFilterReturnType), null, emptyList(), emptyList(),
+                CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("from", TypeWrappers.nonNull(TalentTypes.timeOfDay)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("to", TypeWrappers.nonNull(TalentTypes.timeOfDay)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()),
+).build(),
+        CompiledField.Builder("workTypesV2", TypeWrappers.list(TypeWrappers.nonNull(JobWorkTypeEnum.enumType))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("commitmentsV2", TypeWrappers.list(TypeWrappers.nonNull(JobCommitmentFilterEnum.enumType))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("filter",
+            TypeWrappers.nonNull(MarketplaceTypes.jobFilterReturnType),
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
             listOf(
-                Field2("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                Field2("notInterested",
-                    ApiTypeRegistry.booleanFilterReturnType, null, emptyList(), emptyList(),
+                CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("notInterested",
+                    ApiTypeRegistry.booleanFilterReturnType,
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
                     listOf(
-                        Field2("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                        Field2("eq", CommonTypes.booleanScalar, null, emptyList(), emptyList(), emptyList()))),
-                Field2("saved",
-                    ApiTypeRegistry.booleanFilterReturnType, null, emptyList(), emptyList(),
+                        CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                        CompiledField.Builder("eq", CommonTypes.booleanScalar).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()),
+).build(),
+                CompiledField.Builder("saved",
+                    ApiTypeRegistry.booleanFilterReturnType,
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
                     listOf(
-                        Field2("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                        Field2("eq", CommonTypes.booleanScalar, null, emptyList(), emptyList(), emptyList()))))),
-        Field2("enterpriseProjects", CommonTypes.booleanScalar, null, emptyList(), emptyList(), emptyList()),
-        Field2("excludeNotOverlappingHours", CommonTypes.booleanScalar, null, emptyList(), emptyList(), emptyList()),
-        Field2("estimatedLengths", TypeWrappers.list(TypeWrappers.nonNull(EstimatedLengthFilterEnum.enumType)), null, emptyList(), emptyList(), emptyList()),
-        Field2("logic", BadgedLogic.badgedLogic, null, emptyList(), emptyList(), emptyList()),
-        Field2("dalravoProjects", CommonTypes.booleanScalar, null, emptyList(), emptyList(), emptyList()),
-        Field2("referralBonusReward", ReferralBonusRewardFilterEnum.descriptor, null, emptyList(), emptyList(), emptyList()),
-        Field2("postedAfterSlug", MarketplaceTypes.stringType, null, emptyList(), emptyList(), emptyList()),
-        Field2("specializationSlugs", TypeWrappers.list(TypeWrappers.nonNull(MarketplaceTypes.stringType)), null, emptyList(), emptyList(), emptyList())
+                        CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                        CompiledField.Builder("eq", CommonTypes.booleanScalar).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()),
+).build()),
+).build(),
+        CompiledField.Builder("enterpriseProjects", CommonTypes.booleanScalar).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("excludeNotOverlappingHours", CommonTypes.booleanScalar).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("estimatedLengths", TypeWrappers.list(TypeWrappers.nonNull(EstimatedLengthFilterEnum.enumType))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("logic", BadgedLogic.badgedLogic).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("dalravoProjects", CommonTypes.booleanScalar).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("referralBonusReward", ReferralBonusRewardFilterEnum.descriptor).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("postedAfterSlug", MarketplaceTypes.stringType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("specializationSlugs", TypeWrappers.list(TypeWrappers.nonNull(MarketplaceTypes.stringType))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 }

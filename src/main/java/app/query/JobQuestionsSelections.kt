@@ -1,6 +1,6 @@
 package app.query
 
-import adapters.Field2
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.Util.buildRequest
 import app.graphql.Util.createRecord
 import app.schema.CommonTypes
@@ -12,7 +12,7 @@ import app.schema.TalentTypes
 import com.bumptech.glide.TypeWrappers.wrap
 
 /**
- * Selection tree for a job's survey questions, one Field2 per requested field. Every object level
+ * Selection tree for a job's survey questions, one CompiledField per requested field. Every object level
  * starts with "__typename" so a parsed response can be matched to its concrete type. Fields passed
  * through wrap are the ones declared non-null here; "note" under questions and "label" and "note"
  * under answers are left unwrapped, so nullable. The "job" subtree reuses TalentJobSelections
@@ -22,47 +22,54 @@ public object JobQuestionsSelections {
   /**
    * Order follows the request shape; entries within a level are siblings.
    */
-  public val fields: List<Field2> = listOf(
-    Field2("__typename", wrap(MarketplaceTypes.stringType)),
-    Field2("id", wrap(CommonTypes.idScalar)),
-    Field2(
+  public val fields: List<CompiledField> = listOf(
+    CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+    CompiledField.Builder("id", wrap(CommonTypes.idScalar)).build(),
+    CompiledField.Builder(
       "createdAt",
       wrap(TalentTypes.time)
-    ),
-    Field2("title", wrap(MarketplaceTypes.stringType)),
-    Field2("isMandatory", wrap(CommonTypes.booleanScalar)),
-    Field2("alreadyAnswered", wrap(CommonTypes.booleanScalar)),
-    Field2("kind", wrap(SurveyKind.enumType)),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder("title", wrap(MarketplaceTypes.stringType)).build(),
+    CompiledField.Builder("isMandatory", wrap(CommonTypes.booleanScalar)).build(),
+    CompiledField.Builder("alreadyAnswered", wrap(CommonTypes.booleanScalar)).build(),
+    CompiledField.Builder("kind", wrap(SurveyKind.enumType)).build(),
+    CompiledField.Builder(
       name = "job",
       type = TalentTypes.talentJob,
+    ).selections(
       selections = listOf(
-        Field2("__typename", wrap(MarketplaceTypes.stringType)),
+        CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
         createRecord(TalentJobSelections.selections, "selections", "TalentJob", listOf("TalentJob"), TalentJobSelections.selections)
       )
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "questions",
       type = buildRequest(ReferralAndSurveyTypes.surveyQuestionType),
+    ).selections(
       selections = listOf(
-        Field2("__typename", wrap(MarketplaceTypes.stringType)),
-        Field2("id", wrap(CommonTypes.idScalar)),
-        Field2("isMandatory", wrap(CommonTypes.booleanScalar)),
-        Field2("inputType", wrap(SurveyInputType.enumType)),
-        Field2("label", wrap(MarketplaceTypes.stringType)),
-        Field2("note", MarketplaceTypes.stringType),
-        Field2(
+        CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+        CompiledField.Builder("id", wrap(CommonTypes.idScalar)).build(),
+        CompiledField.Builder("isMandatory", wrap(CommonTypes.booleanScalar)).build(),
+        CompiledField.Builder("inputType", wrap(SurveyInputType.enumType)).build(),
+        CompiledField.Builder("label", wrap(MarketplaceTypes.stringType)).build(),
+        CompiledField.Builder("note", MarketplaceTypes.stringType).build(),
+        CompiledField.Builder(
           name = "answers",
           type = buildRequest(ReferralAndSurveyTypes.surveyAnswerOptionType),
+        ).selections(
           selections = listOf(
-            Field2("__typename", wrap(MarketplaceTypes.stringType)),
-            Field2("id", wrap(CommonTypes.idScalar)),
-            Field2("label", MarketplaceTypes.stringType),
-            Field2("note", MarketplaceTypes.stringType),
-            Field2("value", wrap(MarketplaceTypes.stringType))
+            CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+            CompiledField.Builder("id", wrap(CommonTypes.idScalar)).build(),
+            CompiledField.Builder("label", MarketplaceTypes.stringType).build(),
+            CompiledField.Builder("note", MarketplaceTypes.stringType).build(),
+            CompiledField.Builder("value", wrap(MarketplaceTypes.stringType)).build()
           )
-        )
+        ,
+        ).build()
       )
-    )
+    ,
+    ).build()
   )
 }

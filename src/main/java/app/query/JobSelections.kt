@@ -1,8 +1,8 @@
 package app.query
 
-import adapters.Field2
-import adapters.Selection2
-import com.bumptech.glide.d_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.Util
 import app.schema.CommonTypes
 import app.schema.SchemaTypes
@@ -19,17 +19,27 @@ object JobSelections {
  * them ever reads JobSelections.selections, the cycle would expose a list that is still being
  * built.
  */
-val selections: List<Selection2> = listOf(
-Field2("__typename", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList()),
+val selections: List<CompiledSelection> = listOf(
+CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
 Util.createRecord(TalentInterviewFragment.selections, "selections", "TalentInterview", listOf("TalentInterview"), TalentInterviewFragment.selections),
-Field2("job", d_2.b(TalentTypes.talentJob), null, emptyList(),
-emptyList(), listOf(
-Field2("__typename", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList()),
-Field2("id", d_2.b(CommonTypes.id), null, emptyList(), emptyList(), emptyList()),
-Field2("activityItem", TalentTypes.talentJobActivityItem, null, emptyList(), emptyList(), listOf(
-Field2("__typename", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList(), ),
+CompiledField.Builder("job", CompiledNotNullType(TalentTypes.talentJob),
+).alias( null,
+).condition( emptyList(),
+).arguments(
+emptyList(),
+).selections( listOf(
+CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+CompiledField.Builder("id", CompiledNotNullType(CommonTypes.id)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+CompiledField.Builder("activityItem", TalentTypes.talentJobActivityItem,
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections( listOf(
+CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
 Util.createRecord(ActivitySelections.selections, "selections", "TalentJobActivityItem", listOf("TalentJobActivityItem"), ActivitySelections.selections)
-))
+),
+).build()
 )
-))
+,
+).build())
 }

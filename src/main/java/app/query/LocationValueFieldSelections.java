@@ -1,13 +1,12 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledType;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import app.schema.MarketplaceTypes;
-import app.selection.Field2;
-import app.selection.TypeClass;
-import com.bumptech.glide.d_2;
-import support.EmptyList;
-import support.Lists;
 
 /**
  * Static selection set for a location/value pair, both strings.
@@ -18,11 +17,11 @@ public abstract class LocationValueFieldSelections {
   // Selection set of a location and its value.
   static {
     // Three slots: typename, location and value.
-    Field2[] fields = new Field2[3];
-    TypeClass stringType = MarketplaceTypes.stringType;
-    fields[0] = new Field2("__typename", d_2.b(stringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    fields[1] = new Field2("location", d_2.b(stringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    fields[2] = new Field2("value", d_2.b(stringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    selections = Lists.listOf(fields);
+    CompiledField[] fields = new CompiledField[3];
+    CompiledType stringType = MarketplaceTypes.stringType;
+    fields[0] = new CompiledField("__typename", new CompiledNotNullType(stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+    fields[1] = new CompiledField("location", new CompiledNotNullType(stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+    fields[2] = new CompiledField("value", new CompiledNotNullType(stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+    selections = CollectionsKt.listOf(fields);
   }
 }

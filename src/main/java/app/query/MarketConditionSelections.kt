@@ -1,14 +1,14 @@
 package app.query
 
-import adapters.Field2
-import adapters.Selection2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
 import app.schema.MarketConditionEnum
 import app.schema.MarketplaceTypes
 import app.schema.StatusColor
 import app.schema.TalentTypes
 import app.schema.VerticalMarketCondition
 import app.schema.ViewerTypes
-import com.bumptech.glide.d_2
 
 // Selection set for the market conditions of the viewer's vertical.
 // d_2.b wraps a type as non-null.
@@ -24,130 +24,190 @@ object MarketConditionSelections {
      * as one. All of "condition", "conditionColor", "conditionVerbose" and "reportUrl" are
      * non-null once the global object exists, so a consumer can rely on them together.
      */
-    val selections: List<Selection2> = listOf(
-        Field2(
+    val selections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
-            d_2.b(MarketplaceTypes.stringType),
+            CompiledNotNullType(MarketplaceTypes.stringType),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList(),
-        ),
-        Field2(
+        ).build(),
+        CompiledField.Builder(
             "viewerRole",
-            d_2.b(ViewerTypes.viewerRoleType),
+            CompiledNotNullType(ViewerTypes.viewerRoleType),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             selections = listOf(
-                Field2(
+                CompiledField.Builder(
                     "__typename",
-                    d_2.b(MarketplaceTypes.stringType),
+                    CompiledNotNullType(MarketplaceTypes.stringType),
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
-                Field2(
+                ).build(),
+                CompiledField.Builder(
                     "vertical",
-                    d_2.b(TalentTypes.talentVertical),
+                    CompiledNotNullType(TalentTypes.talentVertical),
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     selections = listOf(
-                        Field2(
+                        CompiledField.Builder(
                             "__typename",
-                            d_2.b(MarketplaceTypes.stringType),
+                            CompiledNotNullType(MarketplaceTypes.stringType),
+                        ).alias(
                             null,
+                        ).condition(
                             emptyList(),
+                        ).arguments(
                             emptyList(),
+                        ).selections(
                             emptyList(),
-                        ),
-                        Field2(
+                        ).build(),
+                        CompiledField.Builder(
                             "name",
-                            d_2.b(MarketplaceTypes.stringType),
+                            CompiledNotNullType(MarketplaceTypes.stringType),
+                        ).alias(
                             null,
+                        ).condition(
                             emptyList(),
+                        ).arguments(
                             emptyList(),
+                        ).selections(
                             emptyList(),
-                        ),
-                        Field2(
+                        ).build(),
+                        CompiledField.Builder(
                             "marketCondition",
                             ViewerTypes.marketConditionType,
+                        ).alias(
                             null,
+                        ).condition(
                             emptyList(),
+                        ).arguments(
                             emptyList(),
+                        ).selections(
                             selections = listOf(
-                                Field2(
+                                CompiledField.Builder(
                                     "__typename",
-                                    d_2.b(MarketplaceTypes.stringType),
+                                    CompiledNotNullType(MarketplaceTypes.stringType),
+                                ).alias(
                                     null,
+                                ).condition(
                                     emptyList(),
+                                ).arguments(
                                     emptyList(),
+                                ).selections(
                                     emptyList(),
-                                ),
-                                Field2(
+                                ).build(),
+                                CompiledField.Builder(
                                     "condition",
-                                    d_2.b(MarketConditionEnum.enumType),
+                                    CompiledNotNullType(MarketConditionEnum.enumType),
+                                ).alias(
                                     null,
+                                ).condition(
                                     emptyList(),
+                                ).arguments(
                                     emptyList(),
+                                ).selections(
                                     emptyList(),
-                                ),
+                                ).build(),
                             ),
-                        ),
-                        Field2(
+                        ).build(),
+                        CompiledField.Builder(
                             "globalMarketCondition",
                             ViewerTypes.globalMarketConditionType,
+                        ).alias(
                             null,
+                        ).condition(
                             emptyList(),
+                        ).arguments(
                             emptyList(),
+                        ).selections(
                             selections = listOf(
-                                Field2(
+                                CompiledField.Builder(
                                     "__typename",
-                                    d_2.b(MarketplaceTypes.stringType),
+                                    CompiledNotNullType(MarketplaceTypes.stringType),
+                                ).alias(
                                     null,
+                                ).condition(
                                     emptyList(),
+                                ).arguments(
                                     emptyList(),
+                                ).selections(
                                     emptyList(),
-                                ),
-                                Field2(
+                                ).build(),
+                                CompiledField.Builder(
                                     "condition",
-                                    d_2.b(VerticalMarketCondition.enumType),
+                                    CompiledNotNullType(VerticalMarketCondition.enumType),
+                                ).alias(
                                     null,
+                                ).condition(
                                     emptyList(),
+                                ).arguments(
                                     emptyList(),
+                                ).selections(
                                     emptyList(),
-                                ),
-                                Field2(
+                                ).build(),
+                                CompiledField.Builder(
                                     "conditionColor",
-                                    d_2.b(StatusColor.enumType),
+                                    CompiledNotNullType(StatusColor.enumType),
+                                ).alias(
                                     null,
+                                ).condition(
                                     emptyList(),
+                                ).arguments(
                                     emptyList(),
+                                ).selections(
                                     emptyList(),
-                                ),
-                                Field2(
+                                ).build(),
+                                CompiledField.Builder(
                                     "conditionVerbose",
-                                    d_2.b(MarketplaceTypes.stringType),
+                                    CompiledNotNullType(MarketplaceTypes.stringType),
+                                ).alias(
                                     null,
+                                ).condition(
                                     emptyList(),
+                                ).arguments(
                                     emptyList(),
+                                ).selections(
                                     emptyList(),
-                                ),
-                                Field2(
+                                ).build(),
+                                CompiledField.Builder(
                                     "reportUrl",
-                                    d_2.b(MarketplaceTypes.stringType),
+                                    CompiledNotNullType(MarketplaceTypes.stringType),
+                                ).alias(
                                     null,
+                                ).condition(
                                     emptyList(),
+                                ).arguments(
                                     emptyList(),
+                                ).selections(
                                     emptyList(),
-                                ),
+                                ).build(),
                             ),
-                        ),
+                        ).build(),
                     ),
-                ),
+                ).build(),
             ),
-        ),
+        ).build(),
     )
 }

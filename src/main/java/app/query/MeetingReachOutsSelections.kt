@@ -1,13 +1,14 @@
 package app.query
 
-import adapters.Field2
-import adapters.Selection2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.Util
 import app.schema.ConsultationsReachOutSchema
 import app.schema.GigMeetingType
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
-import com.bumptech.glide.d_2
 
 /**
  * GraphQL field selections for a gig with its meeting and reach-outs.
@@ -25,14 +26,18 @@ object MeetingReachOutsSelections {
    * The children of `meeting`. Beyond `__typename`, the fields come from `NodeAdapter.selections`
    * and apply only where the result is a `GigMeeting`.
    */
-  private val selections_gigMeetingNodes: List<Selection2> = listOf(
-    Field2(
+  private val selections_gigMeetingNodes: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
+    ,
+    ).build(),
     Util.createRecord(
         selections = NodeAdapter.selections,
         variable = "selections",
@@ -46,14 +51,18 @@ object MeetingReachOutsSelections {
    * The fields read for each reach-out node. They reuse `ConsultationGigSelections.selections`, so
    * any change there also changes what this query asks for on every reach-out.
    */
-  private val selections_reachOutNodeConnection: List<Selection2> = listOf(
-    Field2(
+  private val selections_reachOutNodeConnection: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
+    ,
+    ).build(),
     Util.createRecord(
         selections = ConsultationGigSelections.selections,
         variable = "selections",
@@ -67,73 +76,109 @@ object MeetingReachOutsSelections {
    * The children of the `reachOutsV2` connection: only `__typename` and `nodes`. Nothing here asks
    * for paging or count fields.
    */
-  private val selections_reachOuts: List<Field2> = listOf(
-    Field2(
+  private val selections_reachOuts: List<CompiledField> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "nodes",
       type = Util.buildRequest(reachOutsType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = selections_reachOutNodeConnection
-    )
+    ,
+    ).build()
   )
 
   @JvmField
-  public val selections: List<Field2> = listOf(
-    Field2(
+  public val selections: List<CompiledField> = listOf(
+    CompiledField.Builder(
       name = "__typename",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "id",
-      type = d_2.b(CommonTypes.idScalar),
+      type = CompiledNotNullType(CommonTypes.idScalar),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "title",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "description",
-      type = d_2.b(MarketplaceTypes.stringType),
+      type = CompiledNotNullType(MarketplaceTypes.stringType),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "skills",
-      type = d_2.b(d_2.a(d_2.b(MarketplaceTypes.stringType))),
+      type = CompiledNotNullType(CompiledListType(CompiledNotNullType(MarketplaceTypes.stringType))),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "meeting",
       type = meetingType,
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = selections_gigMeetingNodes
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "reachOutsV2",
-      type = d_2.b(CommonTypes.consultationsReachOutConnection),
+      type = CompiledNotNullType(CommonTypes.consultationsReachOutConnection),
+    ).arguments(
       arguments = listOf(),
+    ).directives(
       directives = listOf(),
+    ).selections(
       selections = selections_reachOuts
-    )
+    ,
+    ).build()
   )
 }

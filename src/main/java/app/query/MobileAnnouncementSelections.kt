@@ -1,13 +1,12 @@
 package app.query
 
-import adapters.Field2
-import adapters.FragmentSpread
-import adapters.Selection2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import app.schema.CommonTypes
 import app.schema.JobTypes
 import app.schema.MarketplaceTypes
 import app.schema.MobileAnnouncementStyle
-import app.ui.model.TalentUtils
 import com.bumptech.glide.TypeWrappers
 
 /**
@@ -18,35 +17,49 @@ object MobileAnnouncementSelections {
     /**
      * destination is non-null but polymorphic. Its __typename decides which fragment applies:
      * MobileTopTip supplies id, imageUrls, textMd and title, and MobileExternalLink supplies
-     * externalUrl. Each FragmentSpread lists its type condition as a single-item list, so only the
+     * externalUrl. Each CompiledFragment lists its type condition as a single-item list, so only the
      * fields of the matching type are filled in. Any other destination type yields just
-     * __typename. The explicit listOf<Selection2> is needed because the list mixes Field2 and
-     * FragmentSpread.
+     * __typename. The explicit listOf<CompiledSelection> is needed because the list mixes CompiledField and
+     * CompiledFragment.
      */
     val mobileAnnouncementFields = listOf(
-        Field2("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-        Field2("currentMobileAnnouncement",
-            JobTypes.mobileAnnouncement, null, emptyList(), emptyList(),
+        CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("currentMobileAnnouncement",
+            JobTypes.mobileAnnouncement,
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
             listOf(
-                Field2("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                Field2("id", TypeWrappers.nonNull(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
-                Field2("destination",
-                    TypeWrappers.nonNull(JobTypes.mobileAnnouncementDestination), null, emptyList(), emptyList(),
-                    listOf<Selection2>(
-                        Field2("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                        FragmentSpread("MobileTopTip",
-                            TalentUtils.toSingleList("MobileTopTip"),
+                CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("id", TypeWrappers.nonNull(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("destination",
+                    TypeWrappers.nonNull(JobTypes.mobileAnnouncementDestination),
+                ).alias( null,
+                ).condition( emptyList(),
+                ).arguments( emptyList(),
+                ).selections(
+                    listOf<CompiledSelection>(
+                        CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                        CompiledFragment.Builder("MobileTopTip",
+                            listOf("MobileTopTip"),
+).selections(
                             listOf(
-                                Field2("id", TypeWrappers.nonNull(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
-                                Field2("imageUrls", TypeWrappers.nonNull(TypeWrappers.list(TypeWrappers.nonNull(MarketplaceTypes.stringType))), null, emptyList(), emptyList(), emptyList()),
-                                Field2("textMd", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                                Field2("title", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()))),
-                        FragmentSpread("MobileExternalLink",
-                            TalentUtils.toSingleList("MobileExternalLink"),
-                            TalentUtils.toSingleList(Field2("externalUrl", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList())))
+                                CompiledField.Builder("id", TypeWrappers.nonNull(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                                CompiledField.Builder("imageUrls", TypeWrappers.nonNull(TypeWrappers.list(TypeWrappers.nonNull(MarketplaceTypes.stringType)))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                                CompiledField.Builder("textMd", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                                CompiledField.Builder("title", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()),
+).build(),
+                        CompiledFragment.Builder("MobileExternalLink",
+                            listOf("MobileExternalLink"),
+).selections(
+                            listOf(CompiledField.Builder("externalUrl", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()),
+).build()
                     )
-                ),
-                Field2("summary", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                Field2("style", TypeWrappers.nonNull(MobileAnnouncementStyle.enumType), null, emptyList(), emptyList(), emptyList())))
+                ,
+                ).build(),
+                CompiledField.Builder("summary", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("style", TypeWrappers.nonNull(MobileAnnouncementStyle.enumType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()),
+).build()
     )
 }

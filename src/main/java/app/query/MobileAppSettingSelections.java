@@ -1,14 +1,14 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledType;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import app.schema.CommonTypes;
 import app.schema.JobTypes;
 import app.schema.MarketplaceTypes;
-import com.bumptech.glide.d_2;
-import compiled.Field2;
-import compiled.TypeRef;
-import support.Lists;
 
 /**
  * Holds the selections for mobileAppSetting, which has a single boolean flag.
@@ -19,17 +19,17 @@ public abstract class MobileAppSettingSelections
   
   static
   {
-    Field2[] rootFields = new Field2[2];
-    Field2[] settingFields = new Field2[2];
-    TypeRef typeRef = d_2.b(MarketplaceTypes.stringType);
-    List empty = ln.v_2.m;
-    settingFields[0] = new Field2("__typename", typeRef, null, empty, empty, empty);
+    CompiledField[] rootFields = new CompiledField[2];
+    CompiledField[] settingFields = new CompiledField[2];
+    CompiledType typeRef = new CompiledNotNullType(MarketplaceTypes.stringType);
+    List empty = CollectionsKt.emptyList();
+    settingFields[0] = new CompiledField("__typename", typeRef, null, empty, empty, empty);
     // The field name is spelled "Diclaimer" here. It has to match the server's field name exactly,
     // so it must not be renamed only on this side.
-    settingFields[1] = new Field2("hasSeenJobOfferDiclaimer", d_2.b(CommonTypes.booleanScalar), null, empty, empty, empty);
-    List settingSelections = Lists.listOf(settingFields);
-    rootFields[0] = new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, empty, empty, empty);
-    rootFields[1] = new Field2("mobileAppSetting", d_2.b(JobTypes.mobileAppSetting), null, empty, empty, settingSelections);
-    selections = Lists.listOf(rootFields);
+    settingFields[1] = new CompiledField("hasSeenJobOfferDiclaimer", new CompiledNotNullType(CommonTypes.booleanScalar), null, empty, empty, empty);
+    List settingSelections = CollectionsKt.listOf(settingFields);
+    rootFields[0] = new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, empty, empty, empty);
+    rootFields[1] = new CompiledField("mobileAppSetting", new CompiledNotNullType(JobTypes.mobileAppSetting), null, empty, empty, settingSelections);
+    selections = CollectionsKt.listOf(rootFields);
   }
 }

@@ -1,5 +1,6 @@
 package app.query
 
+import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
@@ -24,7 +25,7 @@ public object MobileStorySelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledFragment.Builder(
             typeCondition = "Badge",
@@ -57,15 +58,15 @@ public object MobileStorySelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledField.Builder(
             name = "date",
-            type = d_2.b(CommonTypes.Date)
+            type = CompiledNotNullType(CommonTypes.Date)
           ).build(),
           CompiledField.Builder(
             name = "value",
-            type = d_2.b(ApiTypeRegistry.BigDecimal)
+            type = CompiledNotNullType(ApiTypeRegistry.BigDecimal)
           ).build()
           )
 
@@ -77,7 +78,7 @@ public object MobileStorySelections {
       listOf(
           CompiledField.Builder(
             name = "color",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledField.Builder(
             name = "data",
@@ -86,19 +87,19 @@ public object MobileStorySelections {
       .build(),
           CompiledField.Builder(
             name = "kind",
-            type = d_2.b(MobileStoryPageContentChartKind.type)
+            type = CompiledNotNullType(MobileStoryPageContentChartKind.type)
           ).build(),
           CompiledField.Builder(
             name = "secondaryColor",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledField.Builder(
             name = "summary",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledField.Builder(
             name = "title",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build()
           )
 
@@ -110,7 +111,7 @@ public object MobileStorySelections {
       listOf(
           CompiledField.Builder(
             name = "metric",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledField.Builder(
             name = "metricUnit",
@@ -130,7 +131,7 @@ public object MobileStorySelections {
       listOf(
           CompiledField.Builder(
             name = "yearsAtDalravo",
-            type = d_2.b(CommonTypes.Float)
+            type = CompiledNotNullType(CommonTypes.Float)
           ).build()
           )
 
@@ -143,7 +144,7 @@ public object MobileStorySelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledFragment.Builder(
             typeCondition = "MobileStoryPageContentBadge",
@@ -171,27 +172,27 @@ public object MobileStorySelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledField.Builder(
             name = "title",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledField.Builder(
             name = "bottomColor",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledField.Builder(
             name = "topColor",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledField.Builder(
             name = "durationSeconds",
-            type = d_2.b(CommonTypes.Int)
+            type = CompiledNotNullType(CommonTypes.Int)
           ).build(),
           CompiledField.Builder(
             name = "content",
-            type = d_2.b(JobTypes.MobileStoryPageContent)
+            type = CompiledNotNullType(JobTypes.MobileStoryPageContent)
           ).selections(__pageContentSelections)
       .build()
           )
@@ -203,11 +204,11 @@ public object MobileStorySelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledField.Builder(
             name = "title",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledField.Builder(
             name = "pages",
@@ -224,7 +225,7 @@ public object MobileStorySelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledField.Builder(
             name = "mobileStory",

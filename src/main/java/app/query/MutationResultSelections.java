@@ -1,16 +1,15 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CustomScalarType;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
-import adapters.Field2;
-import adapters.ScalarType;
-import adapters.Selection2;
-import adapters.TypeRef;
 import app.graphql.Util;
 import app.schema.MarketplaceTypes;
-import com.bumptech.glide.d_2;
-import support.EmptyList;
-import support.Lists;
 
 /**
  * Selection for mutation payloads: __typename, token and the shared MutationResult fragment.
@@ -20,7 +19,7 @@ public abstract class MutationResultSelections {
     static {
         // ================================================================
         // Payload types that are MutationResult
-        List mutationResultAlternatives = Lists.listOf(new String[]{
+        List mutationResultAlternatives = CollectionsKt.listOf(new String[]{
                 "AcceptFreelanceTalentAgreementPayload",
                 "AcceptGigReachOutPayload",
                 "AcknowledgeAllTalentBadgesPayload",
@@ -138,12 +137,12 @@ public abstract class MutationResultSelections {
         // __typename
         // token
         // ... on MutationResult
-        ScalarType stringType = MarketplaceTypes.stringType;
+        CustomScalarType stringType = MarketplaceTypes.stringType;
         // Only __typename is wrapped; token is passed the bare string type.
-        TypeRef typeRef = d_2.b(stringType);
-        EmptyList empty = EmptyList.INSTANCE;
+        CompiledType typeRef = new CompiledNotNullType(stringType);
+        List empty = CollectionsKt.emptyList();
 
-        Field2 field_typename = new Field2(
+        CompiledField field_typename = new CompiledField(
                 "__typename",
                 typeRef,
                 null,
@@ -151,7 +150,7 @@ public abstract class MutationResultSelections {
         );
 
         // token is selected on every payload here, outside the type condition.
-        Field2 field_token = new Field2(
+        CompiledField field_token = new CompiledField(
                 "token",
                 stringType,
                 null, empty, empty, empty
@@ -160,10 +159,10 @@ public abstract class MutationResultSelections {
         // The fragment reuses MutationResultSelections2.selections for both its selections
         // arguments, so that class must initialise first; a cycle in static initialisation would
         // expose a null list.
-        selections = Lists.listOf(new Selection2[]{
+        selections = CollectionsKt.listOf(new CompiledSelection[]{
                 field_typename,
                 field_token,
-                Util.createRecord(
+                Util.checkedFragment(
                         MutationResultSelections2.selections,
                         "selections",
                         "MutationResult",

@@ -1,15 +1,16 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CustomScalarType;
+import app.schema.MarketplaceTypes;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
-import adapters.Field2;
-import adapters.ScalarType;
-import adapters.TypeRef;
 import app.schema.CommonTypes;
-import app.schema.ExperienceData;
 import app.schema.UploadSchemaTypes;
-import support.EmptyList;
-import support.Lists;
 
 // Compiled selection set of a mutation result with errors and success flag.
 public abstract class MutationResultSelections2 {
@@ -20,29 +21,29 @@ public abstract class MutationResultSelections2 {
 
     static {
         // Slots: __typename, errors, success.
-        Field2[] resultFields = new Field2[3];
+        CompiledField[] resultFields = new CompiledField[3];
         // Slots: __typename, key, message, code.
-        Field2[] errorFields = new Field2[4];
-        ScalarType stringType = ExperienceData.stringType;
-        TypeRef errorTypenameType = com.bumptech.glide.d_2.b(stringType);
-        EmptyList empty = EmptyList.INSTANCE;
-        errorFields[0] = new Field2("__typename", errorTypenameType, null, empty, empty, empty);
-        TypeRef keyType = com.bumptech.glide.d_2.b(stringType);
-        errorFields[1] = new Field2("key", keyType, null, empty, empty, empty);
-        TypeRef messageType = com.bumptech.glide.d_2.b(stringType);
-        errorFields[2] = new Field2("message", messageType, null, empty, empty, empty);
-        TypeRef codeType = com.bumptech.glide.d_2.b(stringType);
-        errorFields[3] = new Field2("code", codeType, null, empty, empty, empty);
+        CompiledField[] errorFields = new CompiledField[4];
+        CustomScalarType stringType = MarketplaceTypes.stringType;
+        CompiledType errorTypenameType = new CompiledNotNullType(stringType);
+        List empty = CollectionsKt.emptyList();
+        errorFields[0] = new CompiledField("__typename", errorTypenameType, null, empty, empty, empty);
+        CompiledType keyType = new CompiledNotNullType(stringType);
+        errorFields[1] = new CompiledField("key", keyType, null, empty, empty, empty);
+        CompiledType messageType = new CompiledNotNullType(stringType);
+        errorFields[2] = new CompiledField("message", messageType, null, empty, empty, empty);
+        CompiledType codeType = new CompiledNotNullType(stringType);
+        errorFields[3] = new CompiledField("code", codeType, null, empty, empty, empty);
         // Error sub-selection, attached below to the errors field.
-        List errorSelections = Lists.toList(errorFields);
-        TypeRef typenameType = com.bumptech.glide.d_2.b(stringType);
-        resultFields[0] = new Field2("__typename", typenameType, null, empty, empty, empty);
+        List errorSelections = CollectionsKt.listOf(errorFields);
+        CompiledType typenameType = new CompiledNotNullType(stringType);
+        resultFields[0] = new CompiledField("__typename", typenameType, null, empty, empty, empty);
         // A list of userError. The element type goes through d_2.b, then d_2.a, then d_2.b again;
         // this nesting is the only list type in this file.
-        TypeRef errorsType = com.bumptech.glide.d_2.b(com.bumptech.glide.d_2.a(com.bumptech.glide.d_2.b(UploadSchemaTypes.userError)));
-        resultFields[1] = new Field2("errors", errorsType, null, empty, empty, errorSelections);
-        TypeRef successType = com.bumptech.glide.d_2.b(CommonTypes.booleanScalar);
-        resultFields[2] = new Field2("success", successType, null, empty, empty, empty);
-        selections = Lists.toList(resultFields);
+        CompiledType errorsType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(UploadSchemaTypes.userError)));
+        resultFields[1] = new CompiledField("errors", errorsType, null, empty, empty, errorSelections);
+        CompiledType successType = new CompiledNotNullType(CommonTypes.booleanScalar);
+        resultFields[2] = new CompiledField("success", successType, null, empty, empty, empty);
+        selections = CollectionsKt.listOf(resultFields);
     }
 }

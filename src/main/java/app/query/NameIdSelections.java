@@ -1,11 +1,10 @@
 package app.query;
 
-import adapters.Field2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
-import com.bumptech.glide.d_2;
-import support.EmptyList;
-import support.Lists;
 
 import java.util.List;
 
@@ -14,24 +13,24 @@ import java.util.List;
  */
 public abstract class NameIdSelections {
   public static final List selections
-      = Lists.toList(new Field2[]
-      {new Field2(
+      = CollectionsKt.listOf(new CompiledField[]
+      {new CompiledField(
           "__typename",
-          d_2.b(MarketplaceTypes.stringType),
+          new CompiledNotNullType(MarketplaceTypes.stringType),
           null,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE), new Field2(
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList()), new CompiledField(
           "id",
-          d_2.b(CommonTypes.idScalar),
+          new CompiledNotNullType(CommonTypes.idScalar),
           null,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE), new Field2(
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList()), new CompiledField(
           "name",
-          d_2.b(MarketplaceTypes.stringType),
+          new CompiledNotNullType(MarketplaceTypes.stringType),
           null,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE)});
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList())});
 }

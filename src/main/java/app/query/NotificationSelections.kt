@@ -1,5 +1,6 @@
 package app.query
 
+import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
@@ -26,15 +27,15 @@ public object NotificationSelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledField.Builder(
             name = "status",
-            type = d_2.b(ActionStatusEnum.type)
+            type = CompiledNotNullType(ActionStatusEnum.type)
           ).build(),
           CompiledField.Builder(
             name = "text",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build()
           )
 
@@ -45,15 +46,15 @@ public object NotificationSelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledField.Builder(
             name = "style",
-            type = d_2.b(NotificationLabelStyle.type)
+            type = CompiledNotNullType(NotificationLabelStyle.type)
           ).build(),
           CompiledField.Builder(
             name = "text",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build()
           )
 
@@ -65,7 +66,7 @@ public object NotificationSelections {
       listOf(
           CompiledField.Builder(
             name = "title",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledField.Builder(
             name = "subtitle",
@@ -81,7 +82,7 @@ public object NotificationSelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledFragment.Builder(
             typeCondition = "TalentInterview",
@@ -96,7 +97,7 @@ public object NotificationSelections {
       listOf(
           CompiledField.Builder(
             name = "subject",
-            type = d_2.b(TalentTypes.TalentInterview)
+            type = CompiledNotNullType(TalentTypes.TalentInterview)
           ).selections(__subject)
       .build()
           )
@@ -109,7 +110,7 @@ public object NotificationSelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledFragment.Builder(
             typeCondition = "AvailabilityRequest",
@@ -126,11 +127,11 @@ public object NotificationSelections {
       listOf(
           CompiledField.Builder(
             name = "timeUntilAnsweredInSeconds",
-            type = d_2.b(CommonTypes.Int)
+            type = CompiledNotNullType(CommonTypes.Int)
           ).build(),
           CompiledField.Builder(
             name = "availabilityRequest",
-            type = d_2.b(ApiTypeRegistry.AvailabilityRequest)
+            type = CompiledNotNullType(ApiTypeRegistry.AvailabilityRequest)
           ).selections(__availabilityRequest)
       .build()
           )
@@ -143,7 +144,7 @@ public object NotificationSelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledFragment.Builder(
             typeCondition = "Badge",
@@ -158,7 +159,7 @@ public object NotificationSelections {
       listOf(
           CompiledField.Builder(
             name = "badge",
-            type = d_2.b(ApiTypeRegistry.Badge)
+            type = CompiledNotNullType(ApiTypeRegistry.Badge)
           ).selections(__badge)
       .build()
           )
@@ -171,7 +172,7 @@ public object NotificationSelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledFragment.Builder(
             typeCondition = "TitleSubtitleContext",
@@ -198,15 +199,15 @@ public object NotificationSelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledField.Builder(
             name = "entityId",
-            type = d_2.b(CommonTypes.ID)
+            type = CompiledNotNullType(CommonTypes.ID)
           ).build(),
           CompiledField.Builder(
             name = "kind",
-            type = d_2.b(NotificationEntityKindEnum.type)
+            type = CompiledNotNullType(NotificationEntityKindEnum.type)
           ).build()
           )
 
@@ -219,15 +220,15 @@ public object NotificationSelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledField.Builder(
             name = "id",
-            type = d_2.b(CommonTypes.ID)
+            type = CompiledNotNullType(CommonTypes.ID)
           ).build(),
           CompiledField.Builder(
             name = "kind",
-            type = d_2.b(NotificationKind.type)
+            type = CompiledNotNullType(NotificationKind.type)
           ).build(),
           CompiledField.Builder(
             name = "action",
@@ -241,7 +242,7 @@ public object NotificationSelections {
       .build(),
           CompiledField.Builder(
             name = "icon",
-            type = d_2.b(NotificationIconEnum.type)
+            type = CompiledNotNullType(NotificationIconEnum.type)
           ).build(),
           CompiledField.Builder(
             name = "notificationContext",
@@ -254,11 +255,11 @@ public object NotificationSelections {
           ).build(),
           CompiledField.Builder(
             name = "relevantAt",
-            type = d_2.b(TalentTypes.Time)
+            type = CompiledNotNullType(TalentTypes.Time)
           ).build(),
           CompiledField.Builder(
             name = "text",
-            type = d_2.b(StringType.type)
+            type = CompiledNotNullType(StringType.type)
           ).build(),
           CompiledField.Builder(
             name = "entity",

@@ -1,19 +1,18 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CustomScalarType;
+import app.schema.MarketplaceTypes;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
-import adapters.Field2;
-import adapters.FragmentSpread;
-import adapters.ScalarType;
-import adapters.Selection2;
-import adapters.TypeRef;
 import app.graphql.Util;
-import app.schema.ExperienceData;
 import app.schema.SchemaTypes;
 import app.schema.UploadSchemaTypes;
-import app.ui.model.TalentUtils;
-import support.EmptyList;
-import support.Lists;
 
 // Compiled selection set of the viewer's role and notification settings.
 public abstract class NotificationSettingSelections {
@@ -24,39 +23,39 @@ public abstract class NotificationSettingSelections {
 
     static {
         // Slots: __typename, viewerRole, notificationSetting.
-        Field2[] fields = new Field2[3];
+        CompiledField[] fields = new CompiledField[3];
         // Slots: __typename, phoneNumber.
-        Field2[] viewerRoleFields = new Field2[2];
-        ScalarType stringType = ExperienceData.stringType;
-        TypeRef roleTypenameType = com.bumptech.glide.d_2.b(stringType);
-        EmptyList empty = EmptyList.INSTANCE;
-        viewerRoleFields[0] = new Field2("__typename", roleTypenameType, null, empty, empty, empty);
+        CompiledField[] viewerRoleFields = new CompiledField[2];
+        CustomScalarType stringType = MarketplaceTypes.stringType;
+        CompiledType roleTypenameType = new CompiledNotNullType(stringType);
+        List empty = CollectionsKt.emptyList();
+        viewerRoleFields[0] = new CompiledField("__typename", roleTypenameType, null, empty, empty, empty);
         // phoneNumber takes the bare string scalar, unlike __typename.
-        viewerRoleFields[1] = new Field2("phoneNumber", stringType, null, empty, empty, empty);
-        List viewerRoleSelections = Lists.toList(viewerRoleFields);
-        TypeRef settingTypenameType = com.bumptech.glide.d_2.b(stringType);
-        Field2 settingTypename = new Field2("__typename", settingTypenameType, null, empty, empty, empty);
+        viewerRoleFields[1] = new CompiledField("phoneNumber", stringType, null, empty, empty, empty);
+        List viewerRoleSelections = CollectionsKt.listOf(viewerRoleFields);
+        CompiledType settingTypenameType = new CompiledNotNullType(stringType);
+        CompiledField settingTypename = new CompiledField("__typename", settingTypenameType, null, empty, empty, empty);
         // Each of the three fragments gets its own condition list, and all three conditions name
         // NotificationSetting.
-        List reminderCondition = TalentUtils.toSingleList("NotificationSetting");
+        List reminderCondition = CollectionsKt.listOf("NotificationSetting");
         List reminderSelections = TimesheetReminderSelections.timesheetReminderFields;
         // The reminder, SMS and job-alert fragments are read from their own classes, so those
         // classes initialize before this one finishes.
-        FragmentSpread reminderFragment = Util.createRecord(reminderSelections, "selections", "NotificationSetting", reminderCondition, reminderSelections);
-        List smsCondition = TalentUtils.toSingleList("NotificationSetting");
+        CompiledFragment reminderFragment = Util.checkedFragment(reminderSelections, "selections", "NotificationSetting", reminderCondition, reminderSelections);
+        List smsCondition = CollectionsKt.listOf("NotificationSetting");
         List smsSelections = SmsNewRequestsSelections.selections;
-        FragmentSpread smsFragment = Util.createRecord(smsSelections, "selections", "NotificationSetting", smsCondition, smsSelections);
-        List zenbeVexCondition = TalentUtils.toSingleList("NotificationSetting");
+        CompiledFragment smsFragment = Util.checkedFragment(smsSelections, "selections", "NotificationSetting", smsCondition, smsSelections);
+        List zenbeVexCondition = CollectionsKt.listOf("NotificationSetting");
         List zenbeVexSelections = ZenbeVexSettingsSelections.selections;
         // The setting sub-selection is __typename followed by three fragments on the same type, in
         // reminder, SMS, job-alert order.
-        List settingSelections = Lists.toList(new Selection2[]{settingTypename, reminderFragment, smsFragment, Util.createRecord(zenbeVexSelections, "selections", "NotificationSetting", zenbeVexCondition, zenbeVexSelections)});
-        TypeRef typenameType = com.bumptech.glide.d_2.b(stringType);
-        fields[0] = new Field2("__typename", typenameType, null, empty, empty, empty);
-        TypeRef viewerRoleType = com.bumptech.glide.d_2.b(UploadSchemaTypes.viewerRole);
-        fields[1] = new Field2("viewerRole", viewerRoleType, null, empty, empty, viewerRoleSelections);
-        TypeRef settingType = com.bumptech.glide.d_2.b(SchemaTypes.notificationSetting);
-        fields[2] = new Field2("notificationSetting", settingType, null, empty, empty, settingSelections);
-        selections = Lists.toList(fields);
+        List settingSelections = CollectionsKt.listOf(new CompiledSelection[]{settingTypename, reminderFragment, smsFragment, Util.checkedFragment(zenbeVexSelections, "selections", "NotificationSetting", zenbeVexCondition, zenbeVexSelections)});
+        CompiledType typenameType = new CompiledNotNullType(stringType);
+        fields[0] = new CompiledField("__typename", typenameType, null, empty, empty, empty);
+        CompiledType viewerRoleType = new CompiledNotNullType(UploadSchemaTypes.viewerRole);
+        fields[1] = new CompiledField("viewerRole", viewerRoleType, null, empty, empty, viewerRoleSelections);
+        CompiledType settingType = new CompiledNotNullType(SchemaTypes.notificationSetting);
+        fields[2] = new CompiledField("notificationSetting", settingType, null, empty, empty, settingSelections);
+        selections = CollectionsKt.listOf(fields);
     }
 }

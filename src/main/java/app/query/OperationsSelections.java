@@ -1,10 +1,12 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CustomScalarType;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
-import adapters.Field2;
-import adapters.ScalarType;
-import adapters.TypeRef;
 import app.graphql.Util;
 import app.schema.CommonTypes;
 import app.schema.JobOperationsApplyError;
@@ -12,8 +14,6 @@ import app.schema.MarketplaceTypes;
 import app.schema.OperationCallableType;
 import app.schema.SchemaTypes;
 import com.bumptech.glide.d_2;
-import support.EmptyList;
-import support.Lists;
 
 /**
  * Job selection exposing the apply and markSaved operations, each with nested shapes.
@@ -22,8 +22,8 @@ public abstract class OperationsSelections {
 
     static {
         // The subselections are built from the innermost outward, errors then apply then markSaved
-        // then operations, because each Field2 needs its child list when it is constructed.
-        Field2[] selectionArr = new Field2[3];
+        // then operations, because each CompiledField needs its child list when it is constructed.
+        CompiledField[] selectionArr = new CompiledField[3];
 
         // __typename
         // id
@@ -39,99 +39,99 @@ public abstract class OperationsSelections {
         //    callable
 
 
-        ScalarType stringType = MarketplaceTypes.stringType;
-        EmptyList empty = EmptyList.INSTANCE;
+        CustomScalarType stringType = MarketplaceTypes.stringType;
+        List empty = CollectionsKt.emptyList();
 
         // errors
-        Field2[] selectionArr2 = new Field2[3];
+        CompiledField[] selectionArr2 = new CompiledField[3];
 
-        selectionArr2[0] = new Field2(
+        selectionArr2[0] = new CompiledField(
                 "__typename",
-                d_2.b(stringType),
+                new CompiledNotNullType(stringType),
                 null, empty, empty, empty
         );
 
-        selectionArr2[1] = new Field2(
+        selectionArr2[1] = new CompiledField(
                 "code",
-                d_2.b(JobOperationsApplyError.enumType),
+                new CompiledNotNullType(JobOperationsApplyError.enumType),
                 null, empty, empty, empty
         );
 
-        selectionArr2[2] = new Field2(
+        selectionArr2[2] = new CompiledField(
                 "message",
-                d_2.b(stringType),
+                new CompiledNotNullType(stringType),
                 null, empty, empty, empty
         );
 
-        List selections2 = Lists.listOf(selectionArr2);
+        List selections2 = CollectionsKt.listOf(selectionArr2);
 
         // apply
-        Field2[] selectionArr3 = new Field2[2];
+        CompiledField[] selectionArr3 = new CompiledField[2];
 
-        selectionArr3[0] = new Field2(
+        selectionArr3[0] = new CompiledField(
                 "__typename",
-                d_2.b(stringType),
+                new CompiledNotNullType(stringType),
                 null, empty, empty, empty
         );
 
         // errors uses Util.buildRequest rather than d_2.b, the same wrapper used for other
         // list-like fields such as entities and edges.
-        TypeRef typeRef3 = Util.buildRequest(MarketplaceTypes.jobOperationsApplyErrorType);
+        CompiledType typeRef3 = Util.nonNullListOfNonNull(MarketplaceTypes.jobOperationsApplyErrorType);
 
-        selectionArr3[1] = new Field2("errors", typeRef3, null, empty, empty, selections2);
+        selectionArr3[1] = new CompiledField("errors", typeRef3, null, empty, empty, selections2);
 
-        List listOf = Lists.listOf(selectionArr3);
+        List listOf = CollectionsKt.listOf(selectionArr3);
 
         // markSaved
-        Field2[] callableArr = new Field2[2];
+        CompiledField[] callableArr = new CompiledField[2];
 
-        callableArr[0] = new Field2(
+        callableArr[0] = new CompiledField(
                 "__typename",
-                d_2.b(stringType),
+                new CompiledNotNullType(stringType),
                 null, empty, empty, empty
         );
 
         // callable is read as OperationCallableType; any meaning of its values comes from that
         // type.
-        callableArr[1] = new Field2("callable", d_2.b(OperationCallableType.type), null, empty, empty, empty);
+        callableArr[1] = new CompiledField("callable", new CompiledNotNullType(OperationCallableType.type), null, empty, empty, empty);
 
-        List callableSelections = Lists.listOf(callableArr);
+        List callableSelections = CollectionsKt.listOf(callableArr);
 
         // operations
-        Field2[] operationsArr = new Field2[3];
+        CompiledField[] operationsArr = new CompiledField[3];
 
-        operationsArr[0] = new Field2(
+        operationsArr[0] = new CompiledField(
                 "__typename",
-                d_2.b(stringType),
+                new CompiledNotNullType(stringType),
                 null, empty, empty, empty
         );
 
-        operationsArr[1] = new Field2("apply", d_2.b(MarketplaceTypes.jobOperationsApplyType), null, empty, empty, listOf);
+        operationsArr[1] = new CompiledField("apply", new CompiledNotNullType(MarketplaceTypes.jobOperationsApplyType), null, empty, empty, listOf);
 
-        operationsArr[2] = new Field2("markSaved", d_2.b(SchemaTypes.operation), null, empty, empty, callableSelections);
+        operationsArr[2] = new CompiledField("markSaved", new CompiledNotNullType(SchemaTypes.operation), null, empty, empty, callableSelections);
 
-        List operationsSelections = Lists.listOf(operationsArr);
+        List operationsSelections = CollectionsKt.listOf(operationsArr);
 
 
         //  __typename
         //  id
         //  operations
-        selectionArr[0] = new Field2(
+        selectionArr[0] = new CompiledField(
                 "__typename",
-                d_2.b(stringType),
+                new CompiledNotNullType(stringType),
                 null, empty, empty, empty
         );
 
-        selectionArr[1] = new Field2(
+        selectionArr[1] = new CompiledField(
                 "id",
-                d_2.b(CommonTypes.idScalar),
+                new CompiledNotNullType(CommonTypes.idScalar),
                 null, empty, empty, empty
         );
 
 
-        selectionArr[2] = new Field2("operations", d_2.b(MarketplaceTypes.jobOperationsType), null, empty, empty, operationsSelections);
+        selectionArr[2] = new CompiledField("operations", new CompiledNotNullType(MarketplaceTypes.jobOperationsType), null, empty, empty, operationsSelections);
 
-        selections = Lists.listOf(selectionArr);
+        selections = CollectionsKt.listOf(selectionArr);
 
     }
 

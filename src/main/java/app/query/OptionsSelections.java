@@ -1,13 +1,14 @@
 package app.query;
 
-import adapters.Field2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.ReferralAndSurveyTypes;
 import app.schema.RateChangeRequestQuestionKind;
 import com.bumptech.glide.d_2;
-import support.EmptyList;
-import support.Lists;
 
 import java.util.List;
 
@@ -17,55 +18,55 @@ import java.util.List;
  */
 public abstract class OptionsSelections {
   public static final List selections
-      = Lists.toList(new Field2[]
-      {new Field2(
+      = CollectionsKt.listOf(new CompiledField[]
+      {new CompiledField(
           "__typename",
-          d_2.b(MarketplaceTypes.stringType),
+          new CompiledNotNullType(MarketplaceTypes.stringType),
           null,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE), new Field2(
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList()), new CompiledField(
           "id",
-          d_2.b(CommonTypes.idScalar),
+          new CompiledNotNullType(CommonTypes.idScalar),
           null,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE), new Field2(
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList()), new CompiledField(
           "kind",
-          d_2.b(RateChangeRequestQuestionKind.enumType),
+          new CompiledNotNullType(RateChangeRequestQuestionKind.enumType),
           null,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE), new Field2(
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList()), new CompiledField(
           "label",
-          d_2.b(MarketplaceTypes.stringType),
+          new CompiledNotNullType(MarketplaceTypes.stringType),
           null,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE), new Field2(
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList()), new CompiledField(
           "options",
-          d_2.a(
-              d_2.b(ReferralAndSurveyTypes.rateChangeRequestQuestionOptionType)),
+          new CompiledListType(
+              new CompiledNotNullType(ReferralAndSurveyTypes.rateChangeRequestQuestionOptionType)),
           null,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE,
-          Lists.toList(
-              new Field2("__typename",
-                  d_2.b(MarketplaceTypes.stringType),
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList(),
+          CollectionsKt.listOf(
+              new CompiledField("__typename",
+                  new CompiledNotNullType(MarketplaceTypes.stringType),
                   null,
-                  EmptyList.INSTANCE,
-                  EmptyList.INSTANCE,
-                  EmptyList.INSTANCE), new Field2(
+                  CollectionsKt.emptyList(),
+                  CollectionsKt.emptyList(),
+                  CollectionsKt.emptyList()), new CompiledField(
                   "commentRequired",
-                  d_2.b(CommonTypes.booleanScalar),
+                  new CompiledNotNullType(CommonTypes.booleanScalar),
                   null,
-                  EmptyList.INSTANCE,
-                  EmptyList.INSTANCE,
-                  EmptyList.INSTANCE), new Field2(
+                  CollectionsKt.emptyList(),
+                  CollectionsKt.emptyList(),
+                  CollectionsKt.emptyList()), new CompiledField(
                   "label",
-                  d_2.b(MarketplaceTypes.stringType),
+                  new CompiledNotNullType(MarketplaceTypes.stringType),
                   null,
-                  EmptyList.INSTANCE,
-                  EmptyList.INSTANCE,
-                  EmptyList.INSTANCE)))});
+                  CollectionsKt.emptyList(),
+                  CollectionsKt.emptyList(),
+                  CollectionsKt.emptyList())))});
 }

@@ -1,11 +1,14 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import com.bumptech.glide.d_2;
-import support.EmptyList;
 import support.Lists;
 
 /**
@@ -15,12 +18,12 @@ import support.Lists;
 public abstract class PeriodFields {
     public static final List selections;
     static {
-        selections = Lists.<adapters.Selection2>asList(new adapters.Field2[]{
-                new adapters.Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new adapters.Field2("id", d_2.b(CommonTypes.idScalar), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new adapters.Field2("startDate", d_2.b(CommonTypes.date), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new adapters.Field2("endDate", CommonTypes.date, null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new adapters.Field2("comment", MarketplaceTypes.stringType, null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY)
+        selections = Lists.<CompiledSelection>asList(new CompiledField[]{
+                new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                new CompiledField("startDate", new CompiledNotNullType(CommonTypes.date), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                new CompiledField("endDate", CommonTypes.date, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                new CompiledField("comment", MarketplaceTypes.stringType, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList())
         });
     }
 

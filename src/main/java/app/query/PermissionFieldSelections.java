@@ -1,15 +1,14 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledType;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.TalentTypes;
-import app.selection.Field2;
-import app.selection.TypeClass;
-import com.bumptech.glide.d_2;
-import support.EmptyList;
-import support.Lists;
 
 /**
  * Static selection set for the viewer's permissions object, a flat list of boolean flags.
@@ -19,27 +18,27 @@ public abstract class PermissionFieldSelections {
 
   // Selection set of the viewer's boolean permission flags.
   static {
-    TypeClass stringType = MarketplaceTypes.stringType;
-    Field2 permissionsTypename = new Field2("__typename", d_2.b(stringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    TypeClass booleanType = CommonTypes.booleanScalar;
-    Field2 canApplyToJobs = new Field2("canApplyToJobs", d_2.b(booleanType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    Field2 canHaveReferrals = new Field2("canHaveReferrals", d_2.b(booleanType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    Field2 canViewCommunity = new Field2("canViewCommunity", d_2.b(booleanType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    Field2 canViewEligibleJobs = new Field2("canViewEligibleJobs", d_2.b(booleanType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    Field2 canViewFaq = new Field2("canViewFaq", d_2.b(booleanType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    Field2 canViewJobsOnClientReview = new Field2("canViewJobsOnClientReview", d_2.b(booleanType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    Field2 canViewJobsOnMatcherReview = new Field2("canViewJobsOnMatcherReview", d_2.b(booleanType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    Field2 canViewPayments = new Field2("canViewPayments", d_2.b(booleanType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    Field2 canViewRateInsights = new Field2("canViewRateInsights", d_2.b(booleanType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    Field2 canViewRecognitionBadges = new Field2("canViewRecognitionBadges", d_2.b(booleanType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    Field2 canViewRecommendedJobs = new Field2("canViewRecommendedJobs", d_2.b(booleanType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    CompiledType stringType = MarketplaceTypes.stringType;
+    CompiledField permissionsTypename = new CompiledField("__typename", new CompiledNotNullType(stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+    CompiledType booleanType = CommonTypes.booleanScalar;
+    CompiledField canApplyToJobs = new CompiledField("canApplyToJobs", new CompiledNotNullType(booleanType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+    CompiledField canHaveReferrals = new CompiledField("canHaveReferrals", new CompiledNotNullType(booleanType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+    CompiledField canViewCommunity = new CompiledField("canViewCommunity", new CompiledNotNullType(booleanType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+    CompiledField canViewEligibleJobs = new CompiledField("canViewEligibleJobs", new CompiledNotNullType(booleanType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+    CompiledField canViewFaq = new CompiledField("canViewFaq", new CompiledNotNullType(booleanType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+    CompiledField canViewJobsOnClientReview = new CompiledField("canViewJobsOnClientReview", new CompiledNotNullType(booleanType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+    CompiledField canViewJobsOnMatcherReview = new CompiledField("canViewJobsOnMatcherReview", new CompiledNotNullType(booleanType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+    CompiledField canViewPayments = new CompiledField("canViewPayments", new CompiledNotNullType(booleanType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+    CompiledField canViewRateInsights = new CompiledField("canViewRateInsights", new CompiledNotNullType(booleanType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+    CompiledField canViewRecognitionBadges = new CompiledField("canViewRecognitionBadges", new CompiledNotNullType(booleanType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+    CompiledField canViewRecommendedJobs = new CompiledField("canViewRecommendedJobs", new CompiledNotNullType(booleanType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
     // The permissions object holds 14 entries: typename plus 13 flags. A new flag must be added
     // both here and in the query text, or parsing falls out of step.
-    List permissions = Lists.listOf(new Field2[]{permissionsTypename, canApplyToJobs, canHaveReferrals, canViewCommunity, canViewEligibleJobs, canViewFaq, canViewJobsOnClientReview, canViewJobsOnMatcherReview, canViewPayments, canViewRateInsights, canViewRecognitionBadges, canViewRecommendedJobs,
-        new Field2("canViewSmsNotificationSettings", d_2.b(booleanType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
-    Field2 typename = new Field2("__typename", d_2.b(stringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    List permissions = CollectionsKt.listOf(new CompiledField[]{permissionsTypename, canApplyToJobs, canHaveReferrals, canViewCommunity, canViewEligibleJobs, canViewFaq, canViewJobsOnClientReview, canViewJobsOnMatcherReview, canViewPayments, canViewRateInsights, canViewRecognitionBadges, canViewRecommendedJobs,
+        new CompiledField("canViewSmsNotificationSettings", new CompiledNotNullType(booleanType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList())});
+    CompiledField typename = new CompiledField("__typename", new CompiledNotNullType(stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
     // Permissions are nested under a "permissions" field. The outer list holds only its typename
     // and that field.
-    selections = Lists.listOf(new Field2[]{typename, new Field2("permissions", d_2.b(TalentTypes.talentPermissions), null, EmptyList.INSTANCE, EmptyList.INSTANCE, permissions)});
+    selections = CollectionsKt.listOf(new CompiledField[]{typename, new CompiledField("permissions", new CompiledNotNullType(TalentTypes.talentPermissions), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), permissions)});
   }
 }

@@ -1,18 +1,17 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
-import adapters.Field2;
-import adapters.FragmentSpread;
 import app.schema.ApiTypeRegistry;
 import app.schema.CommonTypes;
 import app.schema.JobTypes;
 import app.schema.MarketplaceTypes;
-import app.ui.model.TalentUtils;
 import app.graphql.Util;
 import com.bumptech.glide.d_2;
-import support.EmptyList;
-import support.Lists;
 
 /**
  * Selection tree for the platform configuration object. It mixes inline fields with fragment
@@ -31,47 +30,47 @@ public abstract class PlatformConfigFields {
    * wrapped in d_2.b, whereas RateFields uses the unwrapped type for the same name.
    */
   public static final List fields = 
-      Lists.asList(
-          new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-          new Field2("id", d_2.b(CommonTypes.idScalar), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-          new Field2("commitmentHoursDictionary", d_2.b(ApiTypeRegistry.commitmentHoursDictionaryType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, Lists.asList(
-              new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-              new Field2("full_time", d_2.b(CommonTypes.intScalar), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-              new Field2("hourly", d_2.b(CommonTypes.intScalar), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-              new Field2("part_time", d_2.b(CommonTypes.intScalar), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY)
+      CollectionsKt.listOf(
+          new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+          new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+          new CompiledField("commitmentHoursDictionary", new CompiledNotNullType(ApiTypeRegistry.commitmentHoursDictionaryType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
+              new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+              new CompiledField("full_time", new CompiledNotNullType(CommonTypes.intScalar), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+              new CompiledField("hourly", new CompiledNotNullType(CommonTypes.intScalar), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+              new CompiledField("part_time", new CompiledNotNullType(CommonTypes.intScalar), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList())
           )),
-          new Field2("notInterestedInJobReasons", Util.buildRequest(JobTypes.keyValueType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, Lists.asList(
-              new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-              new Field2("value", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY)
+          new CompiledField("notInterestedInJobReasons", Util.nonNullListOfNonNull(JobTypes.keyValueType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
+              new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+              new CompiledField("value", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList())
           )),
-          new Field2("availabilityRequestRejectReasonsV3", d_2.b(ApiTypeRegistry.availabilityRequestRejectReasonsType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, Lists.asList(
-              new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-              new Field2("fixed", Util.buildRequest(ApiTypeRegistry.availabilityRequestRejectReasonType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, Lists.asList(
-                  new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-                  new FragmentSpread("AvailabilityRequestRejectReason", TalentUtils.toSingleList("AvailabilityRequestRejectReason"), AvailabilityRequestRejectReasonFields.fields)
+          new CompiledField("availabilityRequestRejectReasonsV3", new CompiledNotNullType(ApiTypeRegistry.availabilityRequestRejectReasonsType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
+              new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+              new CompiledField("fixed", Util.nonNullListOfNonNull(ApiTypeRegistry.availabilityRequestRejectReasonType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
+                  new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+                  new CompiledFragment("AvailabilityRequestRejectReason", CollectionsKt.listOf("AvailabilityRequestRejectReason"), CollectionsKt.emptyList(), AvailabilityRequestRejectReasonFields.fields)
               )),
-              new Field2("flexible", Util.buildRequest(ApiTypeRegistry.availabilityRequestRejectReasonType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, Lists.asList(
-                  new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-                  new FragmentSpread("AvailabilityRequestRejectReason", TalentUtils.toSingleList("AvailabilityRequestRejectReason"), AvailabilityRequestRejectReasonFields.fields)
+              new CompiledField("flexible", Util.nonNullListOfNonNull(ApiTypeRegistry.availabilityRequestRejectReasonType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
+                  new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+                  new CompiledFragment("AvailabilityRequestRejectReason", CollectionsKt.listOf("AvailabilityRequestRejectReason"), CollectionsKt.emptyList(), AvailabilityRequestRejectReasonFields.fields)
               ))
           )),
-          new Field2("engagementBreakReasons", Util.buildRequest(CommonTypes.engagementBreakReasonType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, Lists.asList(
-              new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-              new Field2("identifier", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-              new Field2("nameForRole", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY)
+          new CompiledField("engagementBreakReasons", Util.nonNullListOfNonNull(CommonTypes.engagementBreakReasonType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
+              new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+              new CompiledField("identifier", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+              new CompiledField("nameForRole", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList())
           )),
-          new Field2("interviewRejectReasons", Util.buildRequest(MarketplaceTypes.interviewRejectReasonType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, Lists.asList(
-              new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-              new Field2("commentRequired", d_2.b(CommonTypes.booleanScalar), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-              new Field2("identifier", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-              new Field2("label", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY)
+          new CompiledField("interviewRejectReasons", Util.nonNullListOfNonNull(MarketplaceTypes.interviewRejectReasonType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
+              new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+              new CompiledField("commentRequired", new CompiledNotNullType(CommonTypes.booleanScalar), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+              new CompiledField("identifier", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+              new CompiledField("label", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList())
           )),
-          new Field2("marketplaceHelpRequestReasons", Util.buildRequest(JobTypes.keyValueType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, Lists.asList(
-              new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-              new Field2("key", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-              new Field2("value", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY)
+          new CompiledField("marketplaceHelpRequestReasons", Util.nonNullListOfNonNull(JobTypes.keyValueType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
+              new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+              new CompiledField("key", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+              new CompiledField("value", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList())
           )),
-          new Field2("marketplaceMargin", d_2.b(ApiTypeRegistry.bigDecimalType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-          new FragmentSpread("PlatformConfiguration", TalentUtils.toSingleList("PlatformConfiguration"), PlatformConfigurationFragmentFields.fields)
+          new CompiledField("marketplaceMargin", new CompiledNotNullType(ApiTypeRegistry.bigDecimalType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+          new CompiledFragment("PlatformConfiguration", CollectionsKt.listOf("PlatformConfiguration"), CollectionsKt.emptyList(), PlatformConfigurationFragmentFields.fields)
       );
 }

@@ -1,14 +1,14 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
-import adapters.Field2;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.PortfolioItemKindEnum;
 import com.bumptech.glide.d_2;
-import support.EmptyList;
-import support.Lists;
 
 /**
  * Selection for one portfolio item. "__typename", "id", "title" and "kindEnum" are wrapped in
@@ -16,14 +16,14 @@ import support.Lists;
  * The order matches the listing below the class.
  */
 public abstract class PortfolioItemFields {
-  public static final List fields = Lists.asList(
-      new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-      new Field2("id", d_2.b(CommonTypes.idScalar), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-      new Field2("title", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-      new Field2("link", MarketplaceTypes.stringType, null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-      new Field2("description", MarketplaceTypes.stringType, null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-      new Field2("coverImage", MarketplaceTypes.stringType, null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-      new Field2("kindEnum", d_2.b(PortfolioItemKindEnum.descriptor), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY)
+  public static final List fields = CollectionsKt.listOf(
+      new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+      new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+      new CompiledField("title", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+      new CompiledField("link", MarketplaceTypes.stringType, null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+      new CompiledField("description", MarketplaceTypes.stringType, null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+      new CompiledField("coverImage", MarketplaceTypes.stringType, null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+      new CompiledField("kindEnum", new CompiledNotNullType(PortfolioItemKindEnum.descriptor), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList())
   );
 }
 /*

@@ -1,5 +1,9 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import app.graphql.Util;
@@ -12,8 +16,6 @@ import app.schema.MarketplaceTypes;
 import app.schema.PortfolioItemOps;
 import app.schema.SchemaTypes;
 import app.ui.model.TalentUtils;
-import com.bumptech.glide.d_2;
-import support.EmptyList;
 import support.Lists;
 
 /**
@@ -25,45 +27,45 @@ public abstract class ProfileFields {
     static {
         // The Certification fields come from CertificationFields, applied only when the node type
         // is "Certification".
-        adapters.Field2 certificationNodes = new adapters.Field2("nodes", Util.buildRequest(CertificationType.type), null, EmptyList.EMPTY, EmptyList.EMPTY, Lists.<adapters.Selection2>asList(new adapters.Selection2[]{
-                new adapters.Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                Util.createRecord(CertificationFields.selections, "selections", "Certification", TalentUtils.<String>toSingleList("Certification"), CertificationFields.selections)
+        CompiledField certificationNodes = new CompiledField("nodes", Util.nonNullListOfNonNull(CertificationType.type), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledSelection[]{
+                new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                Util.checkedFragment(CertificationFields.selections, "selections", "Certification", TalentUtils.<String>toSingleList("Certification"), CertificationFields.selections)
         }));
         // Employment nodes reuse ExperienceSelections, not ExperienceFields, so edits to
         // ExperienceFields do not reach this query.
-        adapters.Field2 employmentNodes = new adapters.Field2("nodes", Util.buildRequest(EmploymentType.employment), null, EmptyList.EMPTY, EmptyList.EMPTY, Lists.<adapters.Selection2>asList(new adapters.Selection2[]{
-                new adapters.Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                Util.createRecord(ExperienceSelections.selections, "selections", "Employment", TalentUtils.<String>toSingleList("Employment"), ExperienceSelections.selections)
+        CompiledField employmentNodes = new CompiledField("nodes", Util.nonNullListOfNonNull(EmploymentType.employment), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledSelection[]{
+                new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                Util.checkedFragment(ExperienceSelections.selections, "selections", "Employment", TalentUtils.<String>toSingleList("Employment"), ExperienceSelections.selections)
         }));
         // PortfolioItemFields and EducationFields expose their lists as "fields", not
         // "selections". The "selections" argument is only a label here.
-        adapters.Field2 portfolioItemNodes = new adapters.Field2("nodes", Util.buildRequest(PortfolioItemOps.portfolioItemType), null, EmptyList.EMPTY, EmptyList.EMPTY, Lists.<adapters.Selection2>asList(new adapters.Selection2[]{
-                new adapters.Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                Util.createRecord(PortfolioItemFields.fields, "selections", "PortfolioItem", TalentUtils.<String>toSingleList("PortfolioItem"), PortfolioItemFields.fields)
+        CompiledField portfolioItemNodes = new CompiledField("nodes", Util.nonNullListOfNonNull(PortfolioItemOps.portfolioItemType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledSelection[]{
+                new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                Util.checkedFragment(PortfolioItemFields.fields, "selections", "PortfolioItem", TalentUtils.<String>toSingleList("PortfolioItem"), PortfolioItemFields.fields)
         }));
-        adapters.Field2 educationNodes = new adapters.Field2("nodes", Util.buildRequest(EducationType.education), null, EmptyList.EMPTY, EmptyList.EMPTY, Lists.<adapters.Selection2>asList(new adapters.Selection2[]{
-                new adapters.Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                Util.createRecord(EducationFields.fields, "selections", "Education", TalentUtils.<String>toSingleList("Education"), EducationFields.fields)
+        CompiledField educationNodes = new CompiledField("nodes", Util.nonNullListOfNonNull(EducationType.education), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledSelection[]{
+                new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                Util.checkedFragment(EducationFields.fields, "selections", "Education", TalentUtils.<String>toSingleList("Education"), EducationFields.fields)
         }));
         // Every connection selects "__typename" next to its nodes, like every other object level
         // in these selection sets.
-        selections = Lists.<adapters.Selection2>asList(new adapters.Field2[]{
-                new adapters.Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new adapters.Field2("id", d_2.b(CommonTypes.idScalar), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new adapters.Field2("certifications", d_2.b(ApiTypeRegistry.certificationConnectionType), null, EmptyList.EMPTY, EmptyList.EMPTY, Lists.<adapters.Selection2>asList(new adapters.Field2[]{
-                        new adapters.Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
+        selections = Lists.<CompiledSelection>asList(new CompiledField[]{
+                new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                new CompiledField("certifications", new CompiledNotNullType(ApiTypeRegistry.certificationConnectionType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledField[]{
+                        new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                         certificationNodes
                 })),
-                new adapters.Field2("employments", d_2.b(CommonTypes.employmentConnection), null, EmptyList.EMPTY, EmptyList.EMPTY, Lists.<adapters.Selection2>asList(new adapters.Field2[]{
-                        new adapters.Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
+                new CompiledField("employments", new CompiledNotNullType(CommonTypes.employmentConnection), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledField[]{
+                        new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                         employmentNodes
                 })),
-                new adapters.Field2("portfolioItems", d_2.b(SchemaTypes.portfolioItemConnection), null, EmptyList.EMPTY, EmptyList.EMPTY, Lists.<adapters.Selection2>asList(new adapters.Field2[]{
-                        new adapters.Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
+                new CompiledField("portfolioItems", new CompiledNotNullType(SchemaTypes.portfolioItemConnection), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledField[]{
+                        new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                         portfolioItemNodes
                 })),
-                new adapters.Field2("educations", d_2.b(CommonTypes.educationConnection), null, EmptyList.EMPTY, EmptyList.EMPTY, Lists.<adapters.Selection2>asList(new adapters.Field2[]{
-                        new adapters.Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
+                new CompiledField("educations", new CompiledNotNullType(CommonTypes.educationConnection), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledField[]{
+                        new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                         educationNodes
                 }))
         });

@@ -1,8 +1,11 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
-import adapters.Field2;
 import app.schema.CertificationType;
 import app.schema.EmploymentType;
 import app.schema.IndustryType;
@@ -20,8 +23,6 @@ import app.schema.EducationType;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import com.bumptech.glide.d_2;
-import support.EmptyList;
-import support.Lists;
 import app.graphql.Util;
 
 /**
@@ -32,7 +33,7 @@ import app.graphql.Util;
  */
 public abstract class ProfileSectionFields {
   /**
-   * Each Field2 takes a response name, a type, null, three empty lists, and nested selections
+   * Each CompiledField takes a response name, a type, null, three empty lists, and nested selections
    * last. Only the last list is ever non-empty here. The seven list-valued sections are built
    * through Util.buildRequest rather than d_2.b, which sets them apart from the single-object
    * fields. The "employment" section also selects "additionalTextItems", a type with three layers
@@ -40,56 +41,56 @@ public abstract class ProfileSectionFields {
    * that order. The "skill" section points at "skillSet" rather than "skill", and "portfolio"
    * points at "portfolioItem". The response keys here must match those names exactly.
    */
-  public static final List fields = Lists.asList(
-      new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-      new Field2("educationPitchItems", Util.buildRequest(PitchItemEducationType.pitchItemEducation), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, Lists.asList(
-          new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-          new Field2("education", d_2.b(EducationType.education), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, Lists.asList(
-              new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-              new Field2("id", d_2.b(CommonTypes.idScalar), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY)
+  public static final List fields = CollectionsKt.listOf(
+      new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+      new CompiledField("educationPitchItems", Util.nonNullListOfNonNull(PitchItemEducationType.pitchItemEducation), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
+          new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+          new CompiledField("education", new CompiledNotNullType(EducationType.education), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
+              new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+              new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList())
           ))
       )),
-      new Field2("certificationPitchItems", Util.buildRequest(PitchItemCertificationType.pitchItemCertification), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, Lists.asList(
-          new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-          new Field2("certification", d_2.b(CertificationType.type), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, Lists.asList(
-              new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-              new Field2("id", d_2.b(CommonTypes.idScalar), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY)
+      new CompiledField("certificationPitchItems", Util.nonNullListOfNonNull(PitchItemCertificationType.pitchItemCertification), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
+          new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+          new CompiledField("certification", new CompiledNotNullType(CertificationType.type), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
+              new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+              new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList())
           ))
       )),
-      new Field2("employmentPitchItems", Util.buildRequest(PitchItemEmploymentType.type), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, Lists.asList(
-          new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-          new Field2("additionalTextItems", d_2.b(d_2.a(d_2.b(MarketplaceTypes.stringType))), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-          new Field2("employment", d_2.b(EmploymentType.employment), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, Lists.asList(
-              new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-              new Field2("id", d_2.b(CommonTypes.idScalar), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY)
+      new CompiledField("employmentPitchItems", Util.nonNullListOfNonNull(PitchItemEmploymentType.type), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
+          new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+          new CompiledField("additionalTextItems", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(MarketplaceTypes.stringType))), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+          new CompiledField("employment", new CompiledNotNullType(EmploymentType.employment), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
+              new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+              new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList())
           ))
       )),
-      new Field2("industryPitchItems", Util.buildRequest(PitchItemIndustryType.type), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, Lists.asList(
-          new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-          new Field2("industry", d_2.b(IndustryType.type), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, Lists.asList(
-              new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-              new Field2("id", d_2.b(CommonTypes.idScalar), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY)
+      new CompiledField("industryPitchItems", Util.nonNullListOfNonNull(PitchItemIndustryType.type), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
+          new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+          new CompiledField("industry", new CompiledNotNullType(IndustryType.type), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
+              new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+              new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList())
           ))
       )),
-      new Field2("portfolioPitchItems", Util.buildRequest(PitchItemPortfolioType.type), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, Lists.asList(
-          new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-          new Field2("portfolioItem", d_2.b(PortfolioItemOps.portfolioItemType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, Lists.asList(
-              new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-              new Field2("id", d_2.b(CommonTypes.idScalar), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY)
+      new CompiledField("portfolioPitchItems", Util.nonNullListOfNonNull(PitchItemPortfolioType.type), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
+          new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+          new CompiledField("portfolioItem", new CompiledNotNullType(PortfolioItemOps.portfolioItemType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
+              new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+              new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList())
           ))
       )),
-      new Field2("skillPitchItems", Util.buildRequest(PitchItemSkillType.type), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, Lists.asList(
-          new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-          new Field2("skillSet", d_2.b(ProfileSkillSetPayloadSchema.schema), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, Lists.asList(
-              new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-              new Field2("id", d_2.b(CommonTypes.idScalar), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY)
+      new CompiledField("skillPitchItems", Util.nonNullListOfNonNull(PitchItemSkillType.type), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
+          new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+          new CompiledField("skillSet", new CompiledNotNullType(ProfileSkillSetPayloadSchema.schema), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
+              new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+              new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList())
           ))
       )),
-      new Field2("publicationPitchItems", Util.buildRequest(PitchItemPublicationType.type), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, Lists.asList(
-          new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-          new Field2("publication", d_2.b(SchemaTypes.publication), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, Lists.asList(
-              new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-              new Field2("id", d_2.b(CommonTypes.idScalar), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY)
+      new CompiledField("publicationPitchItems", Util.nonNullListOfNonNull(PitchItemPublicationType.type), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
+          new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+          new CompiledField("publication", new CompiledNotNullType(SchemaTypes.publication), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
+              new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+              new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList())
           ))
       ))
   );

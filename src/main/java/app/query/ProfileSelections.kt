@@ -1,7 +1,8 @@
 package app.query
 
-import adapters.Field2
-import adapters.FragmentSpread
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
 import app.graphql.Util
 import app.schema.ApiTypeRegistry
 import app.schema.CommonTypes
@@ -23,26 +24,46 @@ object ProfileSelections {
      * itself is a list built through Util.buildRequest.
      */
     val selections = listOf(
-        Field2("__typename", d_2.b(ApiTypeRegistry.stringScalar), null, emptyList(), emptyList(), emptyList()),
-        Field2("question", d_2.b(ApiTypeRegistry.expertiseQuestion), null, emptyList(), emptyList(), listOf(
-            Field2("__typename", d_2.b(ApiTypeRegistry.stringScalar), null, emptyList(), emptyList(), emptyList()),
-            Field2("id", d_2.b(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
-            Field2("subject", d_2.b(JobExpertiseQuestionSubjectType.type), null, emptyList(), emptyList(), listOf(
-                Field2("__typename", d_2.b(ApiTypeRegistry.stringScalar), null, emptyList(), emptyList(), emptyList()),
-                FragmentSpread("Industry", listOf("Industry"), listOf(FragmentSpread("Industry", listOf("Industry"), IdNameSelections.selections))),
-                FragmentSpread("Skill", listOf("Skill"), listOf(FragmentSpread("Skill", listOf("Skill"), NameIdSelections.selections)))
-            ))
-        )),
-        Field2("answers", Util.buildRequest(ApiTypeRegistry.expertiseAnswers), null, emptyList(), emptyList(), listOf(
-            Field2("__typename", d_2.b(ApiTypeRegistry.stringScalar), null, emptyList(), emptyList(), emptyList()),
-            Field2("id", d_2.b(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
-            Field2("other", ApiTypeRegistry.stringScalar, null, emptyList(), emptyList(), emptyList()),
-            Field2("subject", JobExpertiseAnswerSubjectType.type, null, emptyList(), emptyList(), listOf(
-                Field2("__typename", d_2.b(ApiTypeRegistry.stringScalar), null, emptyList(), emptyList(), emptyList()),
-                FragmentSpread("Employment", listOf("Employment"), listOf(FragmentSpread("Employment", listOf("Employment"), ExperienceFields.selections))),
-                FragmentSpread("PortfolioItem", listOf("PortfolioItem"), listOf(FragmentSpread("PortfolioItem", listOf("PortfolioItem"), PortfolioItemFields.fields)))
-            ))
-        ))
+        CompiledField.Builder("__typename", CompiledNotNullType(ApiTypeRegistry.stringScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("question", CompiledNotNullType(ApiTypeRegistry.expertiseQuestion),
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections( listOf(
+            CompiledField.Builder("__typename", CompiledNotNullType(ApiTypeRegistry.stringScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledField.Builder("subject", CompiledNotNullType(JobExpertiseQuestionSubjectType.type),
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections( listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(ApiTypeRegistry.stringScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledFragment.Builder("Industry", listOf("Industry")).selections(listOf(CompiledFragment.Builder("Industry", listOf("Industry")).selections(IdNameSelections.selections).build())).build(),
+                CompiledFragment.Builder("Skill", listOf("Skill")).selections(listOf(CompiledFragment.Builder("Skill", listOf("Skill")).selections(NameIdSelections.selections).build())).build()
+            ),
+).build()
+        ),
+).build(),
+        CompiledField.Builder("answers", Util.buildRequest(ApiTypeRegistry.expertiseAnswers),
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections( listOf(
+            CompiledField.Builder("__typename", CompiledNotNullType(ApiTypeRegistry.stringScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledField.Builder("other", ApiTypeRegistry.stringScalar).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledField.Builder("subject", JobExpertiseAnswerSubjectType.type,
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections( listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(ApiTypeRegistry.stringScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledFragment.Builder("Employment", listOf("Employment")).selections(listOf(CompiledFragment.Builder("Employment", listOf("Employment")).selections(ExperienceFields.selections).build())).build(),
+                CompiledFragment.Builder("PortfolioItem", listOf("PortfolioItem")).selections(listOf(CompiledFragment.Builder("PortfolioItem", listOf("PortfolioItem")).selections(PortfolioItemFields.fields).build())).build()
+            ),
+).build()
+        ),
+).build()
     )
 
 }

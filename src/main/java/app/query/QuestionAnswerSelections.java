@@ -1,16 +1,15 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CustomScalarType;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
-import adapters.Field2;
-import adapters.ScalarType;
-import adapters.TypeRef;
 import app.schema.CommonTypes;
 import app.schema.JobTypes;
 import app.schema.MarketplaceTypes;
-import com.bumptech.glide.d_2;
-import support.EmptyList;
-import support.Lists;
 
 /**
  * Selection set for a question answer together with its parent question.
@@ -26,60 +25,60 @@ public abstract class QuestionAnswerSelections {
         //    id
         //    question
 
-        Field2[] fields = new Field2[4];
+        CompiledField[] fields = new CompiledField[4];
         // The nested question array is built first because fields[3] needs its list at
         // construction.
-        Field2[] selectionArr2 = new Field2[3];
-        ScalarType stringType = MarketplaceTypes.stringType;
-        TypeRef typeRef = d_2.b(stringType);
-        EmptyList empty = EmptyList.INSTANCE;
+        CompiledField[] selectionArr2 = new CompiledField[3];
+        CustomScalarType stringType = MarketplaceTypes.stringType;
+        CompiledType typeRef = new CompiledNotNullType(stringType);
+        List empty = CollectionsKt.emptyList();
 
         // question
-        selectionArr2[0] = new Field2(
+        selectionArr2[0] = new CompiledField(
                 "__typename",
                 typeRef,
                 null, empty, empty, empty
         );
 
-        selectionArr2[1] = new Field2(
+        selectionArr2[1] = new CompiledField(
                 "id",
-                d_2.b(CommonTypes.idScalar),
+                new CompiledNotNullType(CommonTypes.idScalar),
                 null, empty, empty, empty
         );
 
         // The inner field "question" is the question's text; the outer "question" at fields[3] is
         // the whole object, so the two names mean different things.
-        selectionArr2[2] = new Field2(
+        selectionArr2[2] = new CompiledField(
                 "question",
-                d_2.b(MarketplaceTypes.stringType),
+                new CompiledNotNullType(MarketplaceTypes.stringType),
                 null, empty, empty, empty
         );
 
-        List selections2 = Lists.listOf(selectionArr2);
+        List selections2 = CollectionsKt.listOf(selectionArr2);
 
-        fields[0] = new Field2(
+        fields[0] = new CompiledField(
                 "__typename",
                 typeRef,
                 null, empty, empty, empty
         );
 
-        TypeRef typeRef5 = d_2.b(CommonTypes.idScalar);
+        CompiledType typeRef5 = new CompiledNotNullType(CommonTypes.idScalar);
 
-        fields[1] = new Field2("id", typeRef5, null, empty, empty, empty);
+        fields[1] = new CompiledField("id", typeRef5, null, empty, empty, empty);
 
         // answer is a plain string, with no nested selections.
-        fields[2] = new Field2("answer", d_2.b(MarketplaceTypes.stringType), null, empty, empty, empty);
+        fields[2] = new CompiledField("answer", new CompiledNotNullType(MarketplaceTypes.stringType), null, empty, empty, empty);
 
         // question
-        TypeRef typeRef7 = d_2.b(JobTypes.jobPositionQuestion);
+        CompiledType typeRef7 = new CompiledNotNullType(JobTypes.jobPositionQuestion);
 
-        fields[3] = new Field2(
+        fields[3] = new CompiledField(
                 "question",
                 typeRef7,
                 null, empty, empty, selections2
         );
 
-        selections = Lists.listOf(fields);
+        selections = CollectionsKt.listOf(fields);
 
     }
 

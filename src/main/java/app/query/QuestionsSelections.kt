@@ -1,8 +1,10 @@
 package app.query
 
-import adapters.Field2
-import adapters.FragmentSpread
-import adapters.Selection2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
 import com.bumptech.glide.d_2
 import app.graphql.Util
 import app.schema.ApiTypeRegistry
@@ -27,36 +29,53 @@ object QuestionsSelections {
      * return only "__typename". Adding a status field for another type needs its own spread with
      * its own type condition.
      */
-    val selections: List<Selection2> = listOf(
-        Field2("__typename", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList()),
-        Field2("step", d_2.b(CommonTypes.int), null, emptyList(), emptyList(), emptyList()),
-        Field2(
-            "questions", Util.buildRequest(ReferralAndSurveyTypes.questionnaireQuestion), null, emptyList(), emptyList(), listOf(
-                Field2("__typename", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList()),
-                Field2("id", d_2.b(CommonTypes.id), null, emptyList(), emptyList(), emptyList()),
-                Field2("inputContentType", d_2.b(QuestionnaireInputContentType.descriptor), null, emptyList(), emptyList(), emptyList()),
-                Field2("inputType", d_2.b(QuestionnaireInputTypeEnum.questionnaireInputType), null, emptyList(), emptyList(), emptyList()),
-                Field2("isMandatory", d_2.b(CommonTypes.boolean), null, emptyList(), emptyList(), emptyList()),
-                Field2("label", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList()),
-                Field2("note", SchemaTypes.string, null, emptyList(), emptyList(), emptyList()),
-                Field2(
-                    "answers", d_2.a(d_2.b(ReferralAndSurveyTypes.questionnaireAnswerOptionType)), null, emptyList(), emptyList(), listOf(
-                        Field2("__typename", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList()),
+    val selections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("step", CompiledNotNullType(CommonTypes.int)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder(
+            "questions", Util.buildRequest(ReferralAndSurveyTypes.questionnaireQuestion),
+        ).alias( null,
+        ).condition( emptyList(),
+        ).arguments( emptyList(),
+        ).selections( listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("id", CompiledNotNullType(CommonTypes.id)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("inputContentType", CompiledNotNullType(QuestionnaireInputContentType.descriptor)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("inputType", CompiledNotNullType(QuestionnaireInputTypeEnum.questionnaireInputType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("isMandatory", CompiledNotNullType(CommonTypes.boolean)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("label", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("note", SchemaTypes.string).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder(
+                    "answers", CompiledListType(CompiledNotNullType(ReferralAndSurveyTypes.questionnaireAnswerOptionType)),
+                ).alias( null,
+                ).condition( emptyList(),
+                ).arguments( emptyList(),
+                ).selections( listOf(
+                        CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
 
-                        Field2("label", SchemaTypes.string, null, emptyList(), emptyList(), emptyList()),
-                        Field2("note", SchemaTypes.string, null, emptyList(), emptyList(), emptyList()),
-                        Field2("value", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList()),
-                        Field2(
-                            "additionalInfo", ApiTypeRegistry.questionAdditionalInfo, null, emptyList(), emptyList(), listOf(
-                                Field2("__typename", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList()),
-                                FragmentSpread("EngagementAdditionalInfo", listOf("EngagementAdditionalInfo"), listOf(
-                                    Field2("status", d_2.b(EngagementStatus.enumType), null, emptyList(), emptyList(), emptyList())
-                                ))
+                        CompiledField.Builder("label", SchemaTypes.string).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                        CompiledField.Builder("note", SchemaTypes.string).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                        CompiledField.Builder("value", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                        CompiledField.Builder(
+                            "additionalInfo", ApiTypeRegistry.questionAdditionalInfo,
+                        ).alias( null,
+                        ).condition( emptyList(),
+                        ).arguments( emptyList(),
+                        ).selections( listOf(
+                                CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                                CompiledFragment.Builder("EngagementAdditionalInfo", listOf("EngagementAdditionalInfo"),
+).selections( listOf(
+                                    CompiledField.Builder("status", CompiledNotNullType(EngagementStatus.enumType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+                                ),
+).build()
                             )
-                        )
+                        ,
+                        ).build()
                     )
-                )
+                ,
+                ).build()
             )
-        )
+        ,
+        ).build()
     )
 }

@@ -1,14 +1,13 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
-import adapters.Field2;
 import app.schema.ApiTypeRegistry;
 import app.schema.EngagementRatePeriod;
 import app.schema.MarketplaceTypes;
-import com.bumptech.glide.d_2;
-import support.EmptyList;
-import support.Lists;
 
 /**
  * Selection for rate figures. All amounts use bigDecimalType. "marketplaceMargin" alone is left
@@ -16,12 +15,12 @@ import support.Lists;
  * EngagementRatePeriod the amounts apply to.
  */
 public abstract class RateFields {
-  public static final List fields = Lists.asList(
-      new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-      new Field2("applicationRate", d_2.b(ApiTypeRegistry.bigDecimalType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-      new Field2("marketplaceMargin", ApiTypeRegistry.bigDecimalType, null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-      new Field2("talentRate", d_2.b(ApiTypeRegistry.bigDecimalType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-      new Field2("timePeriod", d_2.b(EngagementRatePeriod.enumType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-      new Field2("talentHourlyRate", d_2.b(ApiTypeRegistry.bigDecimalType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY)
+  public static final List fields = CollectionsKt.listOf(
+      new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+      new CompiledField("applicationRate", new CompiledNotNullType(ApiTypeRegistry.bigDecimalType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+      new CompiledField("marketplaceMargin", ApiTypeRegistry.bigDecimalType, null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+      new CompiledField("talentRate", new CompiledNotNullType(ApiTypeRegistry.bigDecimalType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+      new CompiledField("timePeriod", new CompiledNotNullType(EngagementRatePeriod.enumType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+      new CompiledField("talentHourlyRate", new CompiledNotNullType(ApiTypeRegistry.bigDecimalType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList())
   );
 }

@@ -1,43 +1,47 @@
 package app.query
 
-import adapters.Field2
-import adapters.FragmentSpread
-import adapters.Selection2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import app.schema.ApiTypeRegistry
 import app.schema.JobTypes
 import app.schema.MarketplaceTypes
 import com.bumptech.glide.TypeWrappers.wrap
 
 /**
- * Rate insight is a union-like type: which FragmentSpread applies depends on the concrete typename
+ * Rate insight is a union-like type: which CompiledFragment applies depends on the concrete typename
  * in the response. Both fragments select estimatedRevenue and its explanation under different
  * aliases (competitive… and uncompetitive…), so the two results keep separate keys. Only the
  * competitive revenue and recommendedRate are non-null.
  */
 public object RateInsightSelections {
   /**
-   * Holds Selection2 rather than Field2 because FragmentSpread entries are mixed in.
+   * Holds CompiledSelection rather than CompiledField because CompiledFragment entries are mixed in.
    */
-  public val fields: List<Selection2> = listOf(
-    Field2("__typename", wrap(MarketplaceTypes.stringType)),
-    FragmentSpread(
+  public val fields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+    CompiledFragment.Builder(
       "TalentJobRateInsightCompetitive",
       listOf("TalentJobRateInsightCompetitive"),
+    ).selections(
       listOf(
-        Field2("estimatedRevenue", wrap(ApiTypeRegistry.bigDecimalType), "competitiveRevenue"),
-        Field2("estimatedRevenueExplanation", JobTypes.markdownScalar, "competitiveRevenueExplanation"),
-        Field2("longTermDisclaimer", MarketplaceTypes.stringType)
+        CompiledField.Builder("estimatedRevenue", wrap(ApiTypeRegistry.bigDecimalType)).alias("competitiveRevenue").build(),
+        CompiledField.Builder("estimatedRevenueExplanation", JobTypes.markdownScalar).alias("competitiveRevenueExplanation").build(),
+        CompiledField.Builder("longTermDisclaimer", MarketplaceTypes.stringType).build()
       )
-    ),
-    FragmentSpread(
+    ,
+    ).build(),
+    CompiledFragment.Builder(
       "TalentJobRateInsightUncompetitive",
       listOf("TalentJobRateInsightUncompetitive"),
+    ).selections(
       listOf(
-        Field2("estimatedRevenue", ApiTypeRegistry.bigDecimalType, "uncompetitiveRevenue"),
-        Field2("estimatedRevenueExplanation", JobTypes.markdownScalar, "uncompetitiveRevenueExplanation"),
-        Field2("recentApplicationRate", ApiTypeRegistry.bigDecimalType),
-        Field2("recommendedRate", wrap(ApiTypeRegistry.bigDecimalType))
+        CompiledField.Builder("estimatedRevenue", ApiTypeRegistry.bigDecimalType).alias("uncompetitiveRevenue").build(),
+        CompiledField.Builder("estimatedRevenueExplanation", JobTypes.markdownScalar).alias("uncompetitiveRevenueExplanation").build(),
+        CompiledField.Builder("recentApplicationRate", ApiTypeRegistry.bigDecimalType).build(),
+        CompiledField.Builder("recommendedRate", wrap(ApiTypeRegistry.bigDecimalType)).build()
       )
-    )
+    ,
+    ).build()
   )
 }

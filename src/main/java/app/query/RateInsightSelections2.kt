@@ -1,10 +1,10 @@
 package app.query
 
+import com.apollographql.apollo3.api.CompiledNotNullType
 import app.graphql.Util
 import app.schema.ApiTypeRegistry
 import app.schema.MarketplaceTypes
 import app.schema.TalentTypes
-import app.ui.model.TalentUtils
 import com.bumptech.glide.d_2
 
 /**
@@ -19,15 +19,15 @@ internal object RateInsightSelections2 {
      * editing, so every field keeps the type shape it has now.
      */
     val selections: List<Field2> = listOf(
-        Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+        Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
         Field2(
             "rates",
-            d_2.b(TalentTypes.talentRate),
+            CompiledNotNullType(TalentTypes.talentRate),
             null,
             emptyList(),
             emptyList(),
             listOf(
-                Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
                 Field2("hourly", ApiTypeRegistry.bigDecimalType, null, emptyList(), emptyList(), emptyList())
             )
         ),
@@ -38,16 +38,16 @@ internal object RateInsightSelections2 {
             emptyList(),
             emptyList(),
             listOf(
-                Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
                 Field2(
                     "hourly",
-                    d_2.b(TalentTypes.talentRateInsightForCommitment),
+                    CompiledNotNullType(TalentTypes.talentRateInsightForCommitment),
                     null,
                     emptyList(),
                     emptyList(),
                     listOf(
-                        Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                        Util.createRecord(RateSelections.selections, "selections", "TalentRateInsightForCommitment", TalentUtils.toSingleList("TalentRateInsightForCommitment"), RateSelections.selections)
+                        Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                        Util.createRecord(RateSelections.selections, "selections", "TalentRateInsightForCommitment", listOf("TalentRateInsightForCommitment"), RateSelections.selections)
                     )
                 )
             )

@@ -1,6 +1,7 @@
 package app.query
 
-import adapters.Field2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
 import com.bumptech.glide.d_2
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
@@ -14,10 +15,10 @@ object RateSelections
 {
     // Only recentApplicationRate lacks the d_2.b wrapper that recommendedRate has, so the two
     // bigDecimal fields are declared differently.
-    val selections: List<Field2> = listOf(
-        Field2("__typename", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList()),
-        Field2("currentRateCompetitive", d_2.b(CommonTypes.boolean), null, emptyList(), emptyList(), emptyList()),
-        Field2("recentApplicationRate", MarketplaceTypes.bigDecimal, null, emptyList(), emptyList(), emptyList()),
-        Field2("recommendedRate", d_2.b(MarketplaceTypes.bigDecimal), null, emptyList(), emptyList(), emptyList())
+    val selections: List<CompiledField> = listOf(
+        CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("currentRateCompetitive", CompiledNotNullType(CommonTypes.boolean)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("recentApplicationRate", MarketplaceTypes.bigDecimal).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("recommendedRate", CompiledNotNullType(MarketplaceTypes.bigDecimal)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 }

@@ -1,15 +1,13 @@
 package app.query;
 
-import adapters.Field2;
-import adapters.Selection2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.collections.CollectionsKt;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.TalentTypes;
 import app.graphql.Util;
-import app.ui.model.TalentUtils;
-import com.bumptech.glide.d_2;
-import support.EmptyList;
-import support.Lists;
 
 import java.util.List;
 
@@ -21,42 +19,42 @@ public abstract class RateValidationSelections {
     public static final List selections;
 
     static {
-        selections = Lists.toList(new Field2("__typename",
-                d_2.b(MarketplaceTypes.stringType),
+        selections = CollectionsKt.listOf(new CompiledField("__typename",
+                new CompiledNotNullType(MarketplaceTypes.stringType),
                 null,
-                EmptyList.INSTANCE,
-                EmptyList.INSTANCE,
-                EmptyList.INSTANCE),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList()),
 
-                new Field2("id",
-                d_2.b(CommonTypes.idScalar),
+                new CompiledField("id",
+                new CompiledNotNullType(CommonTypes.idScalar),
                 null,
-                EmptyList.INSTANCE,
-                EmptyList.INSTANCE,
-                EmptyList.INSTANCE),
-                new Field2("rateValidationRules",
-                d_2.b(TalentTypes.talentRateValidationRules),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList()),
+                new CompiledField("rateValidationRules",
+                new CompiledNotNullType(TalentTypes.talentRateValidationRules),
                 null,
-                EmptyList.INSTANCE,
-                EmptyList.INSTANCE,
-                Lists.toList(new Field2("__typename",
-                d_2.b(MarketplaceTypes.stringType),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
+                CollectionsKt.listOf(new CompiledField("__typename",
+                new CompiledNotNullType(MarketplaceTypes.stringType),
                 null,
-                EmptyList.INSTANCE,
-                EmptyList.INSTANCE,
-                EmptyList.INSTANCE),
-                new Field2("hourly",
-                d_2.b(TalentTypes.talentRateValidationRule),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList()),
+                new CompiledField("hourly",
+                new CompiledNotNullType(TalentTypes.talentRateValidationRule),
                 null,
-                EmptyList.INSTANCE,
-                EmptyList.INSTANCE,
-                Lists.toList(new Selection2[]{new Field2("__typename",
-                d_2.b(MarketplaceTypes.stringType),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
+                CollectionsKt.listOf(new CompiledSelection[]{new CompiledField("__typename",
+                new CompiledNotNullType(MarketplaceTypes.stringType),
                 null,
-                EmptyList.INSTANCE,
-                EmptyList.INSTANCE,
-                EmptyList.INSTANCE), Util.createRecord(NavigationAction.arguments, "selections", "TalentRateValidationRule",
-                TalentUtils.toSingleList("TalentRateValidationRule"),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList()), Util.checkedFragment(NavigationAction.arguments, "selections", "TalentRateValidationRule",
+                CollectionsKt.listOf("TalentRateValidationRule"),
                 NavigationAction.arguments)}))
 
         )));

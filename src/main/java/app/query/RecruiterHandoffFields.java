@@ -1,16 +1,15 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
-import adapters.Field2;
-import adapters.FragmentSpread;
 import app.schema.MarketplaceTypes;
 import app.schema.PointOfContactKind;
 import app.schema.ReferralAndSurveyTypes;
-import app.ui.model.TalentUtils;
 import com.bumptech.glide.d_2;
-import support.EmptyList;
-import support.Lists;
 
 /**
  * Selection for the recruiter point of contact. "current" and "handoff" both spread the
@@ -19,17 +18,17 @@ import support.Lists;
  * the PointOfContactKind enum.
  */
 public abstract class RecruiterHandoffFields {
-  public static final List fields = Lists.asList(
-      new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-      new Field2("current", d_2.b(ReferralAndSurveyTypes.recruiterType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, Lists.asList(
-          new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-          new FragmentSpread("Recruiter", TalentUtils.toSingleList("Recruiter"), TalentProfileSelections.selections)
+  public static final List fields = CollectionsKt.listOf(
+      new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+      new CompiledField("current", new CompiledNotNullType(ReferralAndSurveyTypes.recruiterType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
+          new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+          new CompiledFragment("Recruiter", CollectionsKt.listOf("Recruiter"), CollectionsKt.emptyList(), TalentProfileSelections.selections)
       )),
-      new Field2("handoff", ReferralAndSurveyTypes.recruiterType, null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, Lists.asList(
-          new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY),
-          new FragmentSpread("Recruiter", TalentUtils.toSingleList("Recruiter"), TalentProfileSelections.selections)
+      new CompiledField("handoff", ReferralAndSurveyTypes.recruiterType, null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
+          new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
+          new CompiledFragment("Recruiter", CollectionsKt.listOf("Recruiter"), CollectionsKt.emptyList(), TalentProfileSelections.selections)
       )),
-      new Field2("kind", d_2.b(PointOfContactKind.enumType), null, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY, (List)EmptyList.EMPTY)
+      new CompiledField("kind", new CompiledNotNullType(PointOfContactKind.enumType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList())
   );
 }
 /*

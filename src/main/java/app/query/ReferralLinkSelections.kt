@@ -1,6 +1,6 @@
 package app.query
 
-import adapters.Field2
+import com.apollographql.apollo3.api.CompiledField
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.ReferralAndSurveyTypes
@@ -15,14 +15,19 @@ object ReferralLinkSelections {
      * null, so callers need to fall back to url.
      */
     val referralLinkFields = listOf(
-        Field2("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-        Field2("id", TypeWrappers.nonNull(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
-        Field2("referralUrl",
-            ReferralAndSurveyTypes.referralUrlType, null, emptyList(), emptyList(),
+        CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("id", TypeWrappers.nonNull(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("referralUrl",
+            ReferralAndSurveyTypes.referralUrlType,
+        ).alias( null,
+        ).condition( emptyList(),
+        ).arguments( emptyList(),
+        ).selections(
             listOf(
-                Field2("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                Field2("url", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                Field2("shortenedUrl", MarketplaceTypes.stringType, null, emptyList(), emptyList(), emptyList()))
-        )
+                CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("url", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("shortenedUrl", MarketplaceTypes.stringType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
+        ,
+        ).build()
     )
 }

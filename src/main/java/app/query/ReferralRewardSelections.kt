@@ -1,11 +1,10 @@
 package app.query
 
+import com.apollographql.apollo3.api.CompiledNotNullType
 import app.graphql.Util
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.ReferralAndSurveyTypes
-import app.ui.model.TalentUtils
-import com.bumptech.glide.d_2
 
 /**
  * Referral reward selections: the standard reward amount for a client referral, plus two program
@@ -19,17 +18,17 @@ internal object ReferralRewardSelections {
      * to that list affects both rewards. Each object level keeps "__typename" as its first entry.
      */
     val selections: List<Field2> = listOf(
-        Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-        Field2("id", d_2.b(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
-        Field2("clientStandardReferralRewardAmount", d_2.b(CommonTypes.intScalar), null, emptyList(), emptyList(), emptyList()),
+        Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+        Field2("id", CompiledNotNullType(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
+        Field2("clientStandardReferralRewardAmount", CompiledNotNullType(CommonTypes.intScalar), null, emptyList(), emptyList(), emptyList()),
         Field2(
             "referralProgramRewards",
-            d_2.b(ReferralAndSurveyTypes.referralProgramRewardsType),
+            CompiledNotNullType(ReferralAndSurveyTypes.referralProgramRewardsType),
             null,
             emptyList(),
             emptyList(),
             listOf(
-                Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
                 Field2(
                     "clientReferral",
                     ReferralAndSurveyTypes.referralProgramRewardType,
@@ -37,8 +36,8 @@ internal object ReferralRewardSelections {
                     emptyList(),
                     emptyList(),
                     listOf(
-                        Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                        Util.createRecord(ReferralSelections.selections, "selections", "ReferralProgramReward", TalentUtils.toSingleList("ReferralProgramReward"), ReferralSelections.selections)
+                        Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                        Util.createRecord(ReferralSelections.selections, "selections", "ReferralProgramReward", listOf("ReferralProgramReward"), ReferralSelections.selections)
                     )
                 ),
                 Field2(
@@ -48,8 +47,8 @@ internal object ReferralRewardSelections {
                     emptyList(),
                     emptyList(),
                     listOf(
-                        Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                        FragmentSpread("ReferralProgramReward", TalentUtils.toSingleList("ReferralProgramReward"), ReferralSelections.selections)
+                        Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                        FragmentSpread("ReferralProgramReward", listOf("ReferralProgramReward"), ReferralSelections.selections)
                     )
                 )
             )

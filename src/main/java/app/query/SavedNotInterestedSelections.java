@@ -1,14 +1,13 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledType;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
-import adapters.Field2;
-import adapters.TypeRef;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
-import com.bumptech.glide.d_2;
-import support.EmptyList;
-import support.Lists;
 
 /**
  * Selection set for a job's saved and notInterested flags, keyed by id.
@@ -21,28 +20,28 @@ public abstract class SavedNotInterestedSelections {
         // saved
         // notInterested
 
-        Field2[] fields = new Field2[4];
+        CompiledField[] fields = new CompiledField[4];
 
-        TypeRef typeRef = d_2.b(MarketplaceTypes.stringType);
-        EmptyList empty = EmptyList.INSTANCE;
+        CompiledType typeRef = new CompiledNotNullType(MarketplaceTypes.stringType);
+        List empty = CollectionsKt.emptyList();
 
-        fields[0] = new Field2(
+        fields[0] = new CompiledField(
                 "__typename",
                 typeRef,
                 null, empty, empty, empty
         );
 
         // id is included so the flags can be matched back to the right job.
-        fields[1] = new Field2("id", d_2.b(CommonTypes.idScalar), null, empty, empty, empty);
-        TypeRef typeRef2 = d_2.b(CommonTypes.booleanScalar);
+        fields[1] = new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, empty, empty, empty);
+        CompiledType typeRef2 = new CompiledNotNullType(CommonTypes.booleanScalar);
 
-        fields[2] = new Field2("saved", typeRef2, null, empty, empty, empty);
-        TypeRef typeRef3 = d_2.b(CommonTypes.booleanScalar);
+        fields[2] = new CompiledField("saved", typeRef2, null, empty, empty, empty);
+        CompiledType typeRef3 = new CompiledNotNullType(CommonTypes.booleanScalar);
 
-        fields[3] = new Field2("notInterested", typeRef3, null, empty, empty, empty);
+        fields[3] = new CompiledField("notInterested", typeRef3, null, empty, empty, empty);
 
 
-        selections = Lists.listOf(fields);
+        selections = CollectionsKt.listOf(fields);
 
     }
 

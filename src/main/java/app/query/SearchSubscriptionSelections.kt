@@ -1,7 +1,9 @@
 package app.query
 
-import adapters.Field2
-import adapters.Selection2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
 import app.schema.BadgedLogic
 import app.schema.BudgetFitFilter
 import app.schema.CommonTypes
@@ -12,222 +14,321 @@ import app.schema.MarketplaceTypes
 import app.schema.ReferralAndSurveyTypes
 import app.schema.ReferralBonusRewardFilterEnum
 import app.schema.TalentTypes
-import com.bumptech.glide.d_2
 
 // Selection set for a search subscription and its filter settings.
 // d_2.b wraps a type as non-null, d_2.a wraps it as a list.
 object SearchSubscriptionSelections {
-    val selections: List<Selection2> = listOf(
-        Field2(
+    val selections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
-            d_2.b(MarketplaceTypes.stringType),
+            CompiledNotNullType(MarketplaceTypes.stringType),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList(),
-        ),
-        Field2(
+        ).build(),
+        CompiledField.Builder(
             "id",
-            d_2.b(CommonTypes.idScalar),
+            CompiledNotNullType(CommonTypes.idScalar),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList(),
-        ),
-        Field2(
+        ).build(),
+        CompiledField.Builder(
             "searchSubscription",
             ReferralAndSurveyTypes.searchSubscriptionType,
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             selections = listOf(
-                Field2(
+                CompiledField.Builder(
                     "__typename",
-                    d_2.b(MarketplaceTypes.stringType),
+                    CompiledNotNullType(MarketplaceTypes.stringType),
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
-                Field2(
+                ).build(),
+                CompiledField.Builder(
                     "skills",
-                    d_2.a(d_2.b(MarketplaceTypes.stringType)),
+                    CompiledListType(CompiledNotNullType(MarketplaceTypes.stringType)),
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
-                Field2(
+                ).build(),
+                CompiledField.Builder(
                     "keywords",
-                    d_2.a(d_2.b(MarketplaceTypes.stringType)),
+                    CompiledListType(CompiledNotNullType(MarketplaceTypes.stringType)),
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
-                Field2(
+                ).build(),
+                CompiledField.Builder(
                     "excludeSkills",
-                    d_2.a(d_2.b(MarketplaceTypes.stringType)),
+                    CompiledListType(CompiledNotNullType(MarketplaceTypes.stringType)),
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
-                Field2(
+                ).build(),
+                CompiledField.Builder(
                     "excludeKeywords",
-                    d_2.a(d_2.b(MarketplaceTypes.stringType)),
+                    CompiledListType(CompiledNotNullType(MarketplaceTypes.stringType)),
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
-                Field2(
+                ).build(),
+                CompiledField.Builder(
                     "hourlyRate",
-                    d_2.b(MarketplaceTypes.hourlyRateType),
+                    CompiledNotNullType(MarketplaceTypes.hourlyRateType),
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     selections = listOf(
-                        Field2(
+                        CompiledField.Builder(
                             "__typename",
-                            d_2.b(MarketplaceTypes.stringType),
+                            CompiledNotNullType(MarketplaceTypes.stringType),
+                        ).alias(
                             null,
+                        ).condition(
                             emptyList(),
+                        ).arguments(
                             emptyList(),
+                        ).selections(
                             emptyList(),
-                        ),
-                        Field2(
+                        ).build(),
+                        CompiledField.Builder(
                             "budgetFit",
                             BudgetFitFilter.enumType,
+                        ).alias(
                             null,
+                        ).condition(
                             emptyList(),
+                        ).arguments(
                             emptyList(),
+                        ).selections(
                             emptyList(),
-                        ),
+                        ).build(),
                     ),
-                ),
-                Field2(
+                ).build(),
+                CompiledField.Builder(
                     "excludeUnspecifiedBudget",
                     CommonTypes.booleanScalar,
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
-                Field2(
+                ).build(),
+                CompiledField.Builder(
                     "desiredOverlappingHours",
                     CommonTypes.desiredOverlappingHours,
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     selections = listOf(
-                        Field2(
+                        CompiledField.Builder(
                             "__typename",
-                            d_2.b(MarketplaceTypes.stringType),
+                            CompiledNotNullType(MarketplaceTypes.stringType),
+                        ).alias(
                             null,
+                        ).condition(
                             emptyList(),
+                        ).arguments(
                             emptyList(),
+                        ).selections(
                             emptyList(),
-                        ),
-                        Field2(
+                        ).build(),
+                        CompiledField.Builder(
                             "from",
-                            d_2.b(TalentTypes.timeOfDay),
+                            CompiledNotNullType(TalentTypes.timeOfDay),
+                        ).alias(
                             null,
+                        ).condition(
                             emptyList(),
+                        ).arguments(
                             emptyList(),
+                        ).selections(
                             emptyList(),
-                        ),
-                        Field2(
+                        ).build(),
+                        CompiledField.Builder(
                             "to",
-                            d_2.b(TalentTypes.timeOfDay),
+                            CompiledNotNullType(TalentTypes.timeOfDay),
+                        ).alias(
                             null,
+                        ).condition(
                             emptyList(),
+                        ).arguments(
                             emptyList(),
+                        ).selections(
                             emptyList(),
-                        ),
+                        ).build(),
                     ),
-                ),
-                Field2(
+                ).build(),
+                CompiledField.Builder(
                     "commitmentsV2",
-                    d_2.a(
-                        d_2.b(
+                    CompiledListType(
+                        CompiledNotNullType(
                             JobCommitmentFilterEnum.enumType,
                         ),
                     ),
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
-                Field2(
+                ).build(),
+                CompiledField.Builder(
                     "workTypesV2",
-                    d_2.a(d_2.b(JobWorkTypeEnum.enumType)),
+                    CompiledListType(CompiledNotNullType(JobWorkTypeEnum.enumType)),
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
-                Field2(
+                ).build(),
+                CompiledField.Builder(
                     "estimatedLengths",
-                    d_2.a(
-                        d_2.b(
+                    CompiledListType(
+                        CompiledNotNullType(
                             EstimatedLengthFilterEnum.enumType,
                         ),
                     ),
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
-                Field2(
+                ).build(),
+                CompiledField.Builder(
                     "excludeNotOverlappingHours",
                     CommonTypes.booleanScalar,
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
-                Field2(
+                ).build(),
+                CompiledField.Builder(
                     "dalravoProjects",
                     CommonTypes.booleanScalar,
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
-                Field2(
+                ).build(),
+                CompiledField.Builder(
                     "referralBonusReward",
                     ReferralBonusRewardFilterEnum.enumType,
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
-                Field2(
+                ).build(),
+                CompiledField.Builder(
                     "enterpriseProjects",
                     CommonTypes.booleanScalar,
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
-                Field2(
+                ).build(),
+                CompiledField.Builder(
                     "logic",
                     BadgedLogic.badgedLogic,
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
-                Field2(
+                ).build(),
+                CompiledField.Builder(
                     "specializationSlugs",
-                    d_2.a(d_2.b(MarketplaceTypes.stringType)),
+                    CompiledListType(CompiledNotNullType(MarketplaceTypes.stringType)),
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
+                ).build(),
             ),
-        ),
+        ).build(),
     )
 }

@@ -1,13 +1,12 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
-import app.selection.Field2;
-import com.bumptech.glide.d_2;
-import support.EmptyList;
-import support.Lists;
 
 /**
  * Static selection set for a job skill set. It is reused as a "JobSkillSet" fragment by
@@ -19,11 +18,11 @@ public abstract class SkillRatingFieldSelections {
   // Selection set of a job skill set: id, rating and whether it is optional.
   static {
     // Four slots: typename, id, rating and isOptional, in that order.
-    Field2[] fields = new Field2[4];
-    fields[0] = new Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    fields[1] = new Field2("id", d_2.b(CommonTypes.idScalar), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    fields[2] = new Field2("rating", d_2.b(CommonTypes.intScalar), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    fields[3] = new Field2("isOptional", d_2.b(CommonTypes.booleanScalar), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    selections = Lists.listOf(fields);
+    CompiledField[] fields = new CompiledField[4];
+    fields[0] = new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+    fields[1] = new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+    fields[2] = new CompiledField("rating", new CompiledNotNullType(CommonTypes.intScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+    fields[3] = new CompiledField("isOptional", new CompiledNotNullType(CommonTypes.booleanScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+    selections = CollectionsKt.listOf(fields);
   }
 }

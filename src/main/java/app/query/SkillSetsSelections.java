@@ -1,8 +1,11 @@
 package app.query;
 
-import adapters.Field2;
-import adapters.FragmentSpread;
-import adapters.Selection2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.collections.CollectionsKt;
 import app.graphql.Util;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
@@ -10,10 +13,6 @@ import app.schema.ProfileSkillSetPayloadSchema;
 import app.schema.ReferralAndSurveyTypes;
 import app.schema.SchemaTypes;
 import app.schema.SkillConnectionUnionType;
-import app.ui.model.TalentUtils;
-import com.bumptech.glide.d_2;
-import support.EmptyList;
-import support.Lists;
 
 import java.util.List;
 
@@ -27,210 +26,210 @@ public abstract class SkillSetsSelections {
     static {
         // The skillSets connection lists its nodes, and each node lists its connections and their
         // nodes.
-        selections = Lists.toList(
-                new Field2("__typename",
-                        d_2.b(MarketplaceTypes.stringType),
+        selections = CollectionsKt.listOf(
+                new CompiledField("__typename",
+                        new CompiledNotNullType(MarketplaceTypes.stringType),
                         null,
-                        EmptyList.INSTANCE,
-                        EmptyList.INSTANCE,
-                        EmptyList.INSTANCE),
-                new Field2("skillSets",
-                        d_2.b(SchemaTypes.profileSkillSetConnection),
+                        CollectionsKt.emptyList(),
+                        CollectionsKt.emptyList(),
+                        CollectionsKt.emptyList()),
+                new CompiledField("skillSets",
+                        new CompiledNotNullType(SchemaTypes.profileSkillSetConnection),
                         null,
-                        EmptyList.INSTANCE,
-                        EmptyList.INSTANCE,
-                        Lists.toList(
-                                new Field2("__typename",
-                                        d_2.b(MarketplaceTypes.stringType),
+                        CollectionsKt.emptyList(),
+                        CollectionsKt.emptyList(),
+                        CollectionsKt.listOf(
+                                new CompiledField("__typename",
+                                        new CompiledNotNullType(MarketplaceTypes.stringType),
                                         null,
-                                        EmptyList.INSTANCE,
-                                        EmptyList.INSTANCE,
-                                        EmptyList.INSTANCE),
-                                new Field2("nodes",
-                                        Util.listTypeRef(ProfileSkillSetPayloadSchema.type),
+                                        CollectionsKt.emptyList(),
+                                        CollectionsKt.emptyList(),
+                                        CollectionsKt.emptyList()),
+                                new CompiledField("nodes",
+                                        Util.nonNullListOfNonNull(ProfileSkillSetPayloadSchema.type),
                                         null,
-                                        EmptyList.INSTANCE,
-                                        EmptyList.INSTANCE,
-                                        Lists.toList(new Selection2[]{
-                                                new Field2("__typename",
-                                                        d_2.b(MarketplaceTypes.stringType),
+                                        CollectionsKt.emptyList(),
+                                        CollectionsKt.emptyList(),
+                                        CollectionsKt.listOf(new CompiledSelection[]{
+                                                new CompiledField("__typename",
+                                                        new CompiledNotNullType(MarketplaceTypes.stringType),
                                                         null,
-                                                        EmptyList.INSTANCE,
-                                                        EmptyList.INSTANCE,
-                                                        EmptyList.INSTANCE),
-                                                Util.createRecord(
+                                                        CollectionsKt.emptyList(),
+                                                        CollectionsKt.emptyList(),
+                                                        CollectionsKt.emptyList()),
+                                                Util.checkedFragment(
                                                         ConnectionBanner.arguments,
                                                         "selections",
                                                         "ProfileSkillSet",
-                                                        TalentUtils.toSingleList("ProfileSkillSet"),
+                                                        CollectionsKt.listOf("ProfileSkillSet"),
                                                         ConnectionBanner.arguments),
-                                                new Field2("connections",
-                                                        d_2.b(ReferralAndSurveyTypes.skillConnectionsType),
+                                                new CompiledField("connections",
+                                                        new CompiledNotNullType(ReferralAndSurveyTypes.skillConnectionsType),
                                                         null,
-                                                        EmptyList.INSTANCE,
-                                                        EmptyList.INSTANCE,
-                                                        Lists.toList(
-                                                                new Field2("__typename",
-                                                                        d_2.b(MarketplaceTypes.stringType),
+                                                        CollectionsKt.emptyList(),
+                                                        CollectionsKt.emptyList(),
+                                                        CollectionsKt.listOf(
+                                                                new CompiledField("__typename",
+                                                                        new CompiledNotNullType(MarketplaceTypes.stringType),
                                                                         null,
-                                                                        EmptyList.INSTANCE,
-                                                                        EmptyList.INSTANCE,
-                                                                        EmptyList.INSTANCE),
-                                                                new Field2("nodes",
-                                                                        d_2.b(
-                                                                                d_2.a(
-                                                                                        d_2.b(SkillConnectionUnionType.type)
+                                                                        CollectionsKt.emptyList(),
+                                                                        CollectionsKt.emptyList(),
+                                                                        CollectionsKt.emptyList()),
+                                                                new CompiledField("nodes",
+                                                                        new CompiledNotNullType(
+                                                                                new CompiledListType(
+                                                                                        new CompiledNotNullType(SkillConnectionUnionType.type)
                                                                                 )
                                                                         ),
                                                                         null,
-                                                                        EmptyList.INSTANCE,
-                                                                        EmptyList.INSTANCE,
-                                                                        Lists.toList(new Selection2[]{
-                                                                                new Field2("__typename",
-                                                                                        d_2.b(MarketplaceTypes.stringType),
+                                                                        CollectionsKt.emptyList(),
+                                                                        CollectionsKt.emptyList(),
+                                                                        CollectionsKt.listOf(new CompiledSelection[]{
+                                                                                new CompiledField("__typename",
+                                                                                        new CompiledNotNullType(MarketplaceTypes.stringType),
                                                                                         null,
-                                                                                        EmptyList.INSTANCE,
-                                                                                        EmptyList.INSTANCE,
-                                                                                        EmptyList.INSTANCE),
-                                                                                new FragmentSpread(
+                                                                                        CollectionsKt.emptyList(),
+                                                                                        CollectionsKt.emptyList(),
+                                                                                        CollectionsKt.emptyList()),
+                                                                                new CompiledFragment(
                                                                                         "Certification",
-                                                                                        TalentUtils.toSingleList("Certification"),
-                                                                                        Lists.toList(
-                                                                                                new Field2("id",
-                                                                                                        d_2.b(CommonTypes.idScalar),
+                                                                                        CollectionsKt.listOf("Certification"),
+                                                                                        CollectionsKt.emptyList(), CollectionsKt.listOf(
+                                                                                                new CompiledField("id",
+                                                                                                        new CompiledNotNullType(CommonTypes.idScalar),
                                                                                                         null,
-                                                                                                        EmptyList.INSTANCE,
-                                                                                                        EmptyList.INSTANCE,
-                                                                                                        EmptyList.INSTANCE),
-                                                                                                new Field2("skills",
-                                                                                                        d_2.b(ReferralAndSurveyTypes.skillConnectionType),
+                                                                                                        CollectionsKt.emptyList(),
+                                                                                                        CollectionsKt.emptyList(),
+                                                                                                        CollectionsKt.emptyList()),
+                                                                                                new CompiledField("skills",
+                                                                                                        new CompiledNotNullType(ReferralAndSurveyTypes.skillConnectionType),
                                                                                                         null,
-                                                                                                        EmptyList.INSTANCE,
-                                                                                                        EmptyList.INSTANCE,
-                                                                                                        Lists.toList(
-                                                                                                                new Field2(
+                                                                                                        CollectionsKt.emptyList(),
+                                                                                                        CollectionsKt.emptyList(),
+                                                                                                        CollectionsKt.listOf(
+                                                                                                                new CompiledField(
                                                                                                                         "__typename",
-                                                                                                                        d_2.b(MarketplaceTypes.stringType),
+                                                                                                                        new CompiledNotNullType(MarketplaceTypes.stringType),
                                                                                                                         null,
-                                                                                                                        EmptyList.INSTANCE,
-                                                                                                                        EmptyList.INSTANCE,
-                                                                                                                        EmptyList.INSTANCE
+                                                                                                                        CollectionsKt.emptyList(),
+                                                                                                                        CollectionsKt.emptyList(),
+                                                                                                                        CollectionsKt.emptyList()
                                                                                                                 ),
-                                                                                                                new Field2(
+                                                                                                                new CompiledField(
                                                                                                                         "totalCount",
-                                                                                                                        d_2.b(CommonTypes.intScalar),
+                                                                                                                        new CompiledNotNullType(CommonTypes.intScalar),
                                                                                                                         null,
-                                                                                                                        EmptyList.INSTANCE,
-                                                                                                                        EmptyList.INSTANCE,
-                                                                                                                        EmptyList.INSTANCE
+                                                                                                                        CollectionsKt.emptyList(),
+                                                                                                                        CollectionsKt.emptyList(),
+                                                                                                                        CollectionsKt.emptyList()
                                                                                                                 )
                                                                                                         )
                                                                                                 )
                                                                                         )
                                                                                 ),
-                                                                                new FragmentSpread(
+                                                                                new CompiledFragment(
                                                                                         "Education",
-                                                                                        TalentUtils.toSingleList("Education"),
-                                                                                        Lists.toList(
-                                                                                                new Field2("id",
-                                                                                                        d_2.b(CommonTypes.idScalar),
+                                                                                        CollectionsKt.listOf("Education"),
+                                                                                        CollectionsKt.emptyList(), CollectionsKt.listOf(
+                                                                                                new CompiledField("id",
+                                                                                                        new CompiledNotNullType(CommonTypes.idScalar),
                                                                                                         null,
-                                                                                                        EmptyList.INSTANCE,
-                                                                                                        EmptyList.INSTANCE,
-                                                                                                        EmptyList.INSTANCE),
-                                                                                                new Field2("skills",
-                                                                                                        d_2.b(ReferralAndSurveyTypes.skillConnectionType),
+                                                                                                        CollectionsKt.emptyList(),
+                                                                                                        CollectionsKt.emptyList(),
+                                                                                                        CollectionsKt.emptyList()),
+                                                                                                new CompiledField("skills",
+                                                                                                        new CompiledNotNullType(ReferralAndSurveyTypes.skillConnectionType),
                                                                                                         null,
-                                                                                                        EmptyList.INSTANCE,
-                                                                                                        EmptyList.INSTANCE,
-                                                                                                        Lists.toList(
-                                                                                                                new Field2(
+                                                                                                        CollectionsKt.emptyList(),
+                                                                                                        CollectionsKt.emptyList(),
+                                                                                                        CollectionsKt.listOf(
+                                                                                                                new CompiledField(
                                                                                                                         "__typename",
-                                                                                                                        d_2.b(MarketplaceTypes.stringType),
+                                                                                                                        new CompiledNotNullType(MarketplaceTypes.stringType),
                                                                                                                         null,
-                                                                                                                        EmptyList.INSTANCE,
-                                                                                                                        EmptyList.INSTANCE,
-                                                                                                                        EmptyList.INSTANCE
+                                                                                                                        CollectionsKt.emptyList(),
+                                                                                                                        CollectionsKt.emptyList(),
+                                                                                                                        CollectionsKt.emptyList()
                                                                                                                 ),
-                                                                                                                new Field2(
+                                                                                                                new CompiledField(
                                                                                                                         "totalCount",
-                                                                                                                        d_2.b(CommonTypes.intScalar),
+                                                                                                                        new CompiledNotNullType(CommonTypes.intScalar),
                                                                                                                         null,
-                                                                                                                        EmptyList.INSTANCE,
-                                                                                                                        EmptyList.INSTANCE,
-                                                                                                                        EmptyList.INSTANCE
+                                                                                                                        CollectionsKt.emptyList(),
+                                                                                                                        CollectionsKt.emptyList(),
+                                                                                                                        CollectionsKt.emptyList()
                                                                                                                 )
                                                                                                         )
                                                                                                 )
                                                                                         )
                                                                                 ),
-                                                                                new FragmentSpread(
+                                                                                new CompiledFragment(
                                                                                         "Employment",
-                                                                                        TalentUtils.toSingleList("Employment"),
-                                                                                        Lists.toList(
-                                                                                                new Field2("id",
-                                                                                                        d_2.b(CommonTypes.idScalar),
+                                                                                        CollectionsKt.listOf("Employment"),
+                                                                                        CollectionsKt.emptyList(), CollectionsKt.listOf(
+                                                                                                new CompiledField("id",
+                                                                                                        new CompiledNotNullType(CommonTypes.idScalar),
                                                                                                         null,
-                                                                                                        EmptyList.INSTANCE,
-                                                                                                        EmptyList.INSTANCE,
-                                                                                                        EmptyList.INSTANCE),
-                                                                                                new Field2("skills",
-                                                                                                        d_2.b(ReferralAndSurveyTypes.skillConnectionType),
+                                                                                                        CollectionsKt.emptyList(),
+                                                                                                        CollectionsKt.emptyList(),
+                                                                                                        CollectionsKt.emptyList()),
+                                                                                                new CompiledField("skills",
+                                                                                                        new CompiledNotNullType(ReferralAndSurveyTypes.skillConnectionType),
                                                                                                         null,
-                                                                                                        EmptyList.INSTANCE,
-                                                                                                        EmptyList.INSTANCE,
-                                                                                                        Lists.toList(
-                                                                                                                new Field2(
+                                                                                                        CollectionsKt.emptyList(),
+                                                                                                        CollectionsKt.emptyList(),
+                                                                                                        CollectionsKt.listOf(
+                                                                                                                new CompiledField(
                                                                                                                         "__typename",
-                                                                                                                        d_2.b(MarketplaceTypes.stringType),
+                                                                                                                        new CompiledNotNullType(MarketplaceTypes.stringType),
                                                                                                                         null,
-                                                                                                                        EmptyList.INSTANCE,
-                                                                                                                        EmptyList.INSTANCE,
-                                                                                                                        EmptyList.INSTANCE
+                                                                                                                        CollectionsKt.emptyList(),
+                                                                                                                        CollectionsKt.emptyList(),
+                                                                                                                        CollectionsKt.emptyList()
                                                                                                                 ),
-                                                                                                                new Field2(
+                                                                                                                new CompiledField(
                                                                                                                         "totalCount",
-                                                                                                                        d_2.b(CommonTypes.intScalar),
+                                                                                                                        new CompiledNotNullType(CommonTypes.intScalar),
                                                                                                                         null,
-                                                                                                                        EmptyList.INSTANCE,
-                                                                                                                        EmptyList.INSTANCE,
-                                                                                                                        EmptyList.INSTANCE
+                                                                                                                        CollectionsKt.emptyList(),
+                                                                                                                        CollectionsKt.emptyList(),
+                                                                                                                        CollectionsKt.emptyList()
                                                                                                                 )
                                                                                                         )
                                                                                                 )
                                                                                         )
                                                                                 ),
-                                                                                new FragmentSpread(
+                                                                                new CompiledFragment(
                                                                                         "PortfolioItem",
-                                                                                        TalentUtils.toSingleList("PortfolioItem"),
-                                                                                        Lists.toList(
-                                                                                                new Field2("id",
-                                                                                                        d_2.b(CommonTypes.idScalar),
+                                                                                        CollectionsKt.listOf("PortfolioItem"),
+                                                                                        CollectionsKt.emptyList(), CollectionsKt.listOf(
+                                                                                                new CompiledField("id",
+                                                                                                        new CompiledNotNullType(CommonTypes.idScalar),
                                                                                                         null,
-                                                                                                        EmptyList.INSTANCE,
-                                                                                                        EmptyList.INSTANCE,
-                                                                                                        EmptyList.INSTANCE),
-                                                                                                new Field2("skills",
-                                                                                                        d_2.b(ReferralAndSurveyTypes.skillConnectionType),
+                                                                                                        CollectionsKt.emptyList(),
+                                                                                                        CollectionsKt.emptyList(),
+                                                                                                        CollectionsKt.emptyList()),
+                                                                                                new CompiledField("skills",
+                                                                                                        new CompiledNotNullType(ReferralAndSurveyTypes.skillConnectionType),
                                                                                                         null,
-                                                                                                        EmptyList.INSTANCE,
-                                                                                                        EmptyList.INSTANCE,
-                                                                                                        Lists.toList(
-                                                                                                                new Field2(
+                                                                                                        CollectionsKt.emptyList(),
+                                                                                                        CollectionsKt.emptyList(),
+                                                                                                        CollectionsKt.listOf(
+                                                                                                                new CompiledField(
                                                                                                                         "__typename",
-                                                                                                                        d_2.b(MarketplaceTypes.stringType),
+                                                                                                                        new CompiledNotNullType(MarketplaceTypes.stringType),
                                                                                                                         null,
-                                                                                                                        EmptyList.INSTANCE,
-                                                                                                                        EmptyList.INSTANCE,
-                                                                                                                        EmptyList.INSTANCE
+                                                                                                                        CollectionsKt.emptyList(),
+                                                                                                                        CollectionsKt.emptyList(),
+                                                                                                                        CollectionsKt.emptyList()
                                                                                                                 ),
-                                                                                                                new Field2(
+                                                                                                                new CompiledField(
                                                                                                                         "totalCount",
-                                                                                                                        d_2.b(CommonTypes.intScalar),
+                                                                                                                        new CompiledNotNullType(CommonTypes.intScalar),
                                                                                                                         null,
-                                                                                                                        EmptyList.INSTANCE,
-                                                                                                                        EmptyList.INSTANCE,
-                                                                                                                        EmptyList.INSTANCE
+                                                                                                                        CollectionsKt.emptyList(),
+                                                                                                                        CollectionsKt.emptyList(),
+                                                                                                                        CollectionsKt.emptyList()
                                                                                                                 )
                                                                                                         )
                                                                                                 )

@@ -1,14 +1,14 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledType;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
-import adapters.Field2;
-import adapters.TypeRef;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
-import com.bumptech.glide.d_2;
 import support.EmptyList;
-import support.Lists;
 
 /**
  * Selection set for one boolean setting plus __typename.
@@ -17,12 +17,12 @@ public abstract class SmsNewRequestsSelections {
 
     static {
         // __typename, smsForNewAvailabilityRequests
-        Field2[] fields = new Field2[2];
+        CompiledField[] fields = new CompiledField[2];
 
-        TypeRef typeRef = d_2.b(MarketplaceTypes.stringType);
-        EmptyList empty = EmptyList.INSTANCE;
+        CompiledType typeRef = new CompiledNotNullType(MarketplaceTypes.stringType);
+        List empty = CollectionsKt.emptyList();
 
-        fields[0] = new Field2(
+        fields[0] = new CompiledField(
                 "__typename",
                 typeRef,
                 null,
@@ -31,14 +31,14 @@ public abstract class SmsNewRequestsSelections {
 
         // The shared EmptyList instance is passed directly; the effect is the same as using the
         // local empty.
-        fields[1] = new Field2(
+        fields[1] = new CompiledField(
                 "smsForNewAvailabilityRequests",
-                d_2.b(CommonTypes.booleanScalar),
+                new CompiledNotNullType(CommonTypes.booleanScalar),
                 null,
-                EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
+                CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()
         );
 
-        selections = Lists.listOf(fields);
+        selections = CollectionsKt.listOf(fields);
     }
 
     public static final List selections;

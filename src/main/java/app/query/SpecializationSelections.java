@@ -1,16 +1,15 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CustomScalarType;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
-import adapters.Field2;
-import adapters.ScalarType;
-import adapters.TypeRef;
 import app.schema.CommonTypes;
 import app.schema.JobTypes;
 import app.schema.MarketplaceTypes;
-import com.bumptech.glide.d_2;
-import support.EmptyList;
-import support.Lists;
 
 /**
  * Selection set for an object's id and the isMarketplace flag of its specialization.
@@ -23,53 +22,53 @@ public abstract class SpecializationSelections {
         // specialization
         //  __typename, isMarketplace
 
-        Field2[] fields = new Field2[3];
+        CompiledField[] fields = new CompiledField[3];
         // The nested specialization array is filled first because fields[2] takes its finished
         // list.
-        Field2[] selectionArr2 = new Field2[2];
-        ScalarType stringType = MarketplaceTypes.stringType;
-        TypeRef typeRef = d_2.b(stringType);
-        EmptyList empty = EmptyList.INSTANCE;
+        CompiledField[] selectionArr2 = new CompiledField[2];
+        CustomScalarType stringType = MarketplaceTypes.stringType;
+        CompiledType typeRef = new CompiledNotNullType(stringType);
+        List empty = CollectionsKt.emptyList();
 
         // specialization
-        selectionArr2[0] = new Field2(
+        selectionArr2[0] = new CompiledField(
                 "__typename",
                 typeRef,
                 null, empty, empty, empty
         );
 
-        TypeRef typeRef3 = d_2.b(CommonTypes.booleanScalar);
+        CompiledType typeRef3 = new CompiledNotNullType(CommonTypes.booleanScalar);
 
         // Only isMarketplace is selected from specialization, with no id, so entries cannot be
         // matched by specialization id.
-        selectionArr2[1] = new Field2(
+        selectionArr2[1] = new CompiledField(
                 "isMarketplace",
                 typeRef3,
                 null, empty, empty, empty
         );
 
-        List selections2 = Lists.listOf(selectionArr2);
+        List selections2 = CollectionsKt.listOf(selectionArr2);
 
 
-        fields[0] = new Field2(
+        fields[0] = new CompiledField(
                 "__typename",
                 typeRef,
                 null, empty, empty, empty
         );
-        TypeRef typeRef5 = d_2.b(CommonTypes.idScalar);
+        CompiledType typeRef5 = new CompiledNotNullType(CommonTypes.idScalar);
 
-        fields[1] = new Field2("id", typeRef5, null, empty, empty, empty);
+        fields[1] = new CompiledField("id", typeRef5, null, empty, empty, empty);
 
         // specialization
-        TypeRef typeRef6 = d_2.b(JobTypes.jobSpecialization);
+        CompiledType typeRef6 = new CompiledNotNullType(JobTypes.jobSpecialization);
 
-        fields[2] = new Field2(
+        fields[2] = new CompiledField(
                 "specialization",
                 typeRef6,
                 null, empty, empty, selections2
         );
 
-        selections = Lists.listOf(fields);
+        selections = CollectionsKt.listOf(fields);
     }
 
     public static final List selections;

@@ -1,7 +1,8 @@
 package app.query
 
-import adapters.Field2
-import adapters.Selection2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
 import com.bumptech.glide.d_2
 import app.graphql.Util
 import app.schema.ApiTypeRegistry
@@ -23,38 +24,68 @@ object TalentProfileSelections {
      * LocationValueFieldSelections.selections elsewhere needs the type name of that new parent,
      * not these.
      */
-    val selections: List<Selection2> = listOf(
-        Field2("__typename", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList()),
-        Field2(
-            "id", d_2.b(CommonTypes.id), null, emptyList(), emptyList(), emptyList()
-        ),
-        Field2("fullName", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList()),
-        Field2(
-            "contactFields", d_2.b(CommonTypes.talentContactInfoFields), null, emptyList(), emptyList(), listOf(
-                Field2("__typename", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList(), ),
+    val selections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder(
+            "id", CompiledNotNullType(CommonTypes.id),
+        ).alias( null,
+        ).condition( emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList()
+        ,
+        ).build(),
+        CompiledField.Builder("fullName", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder(
+            "contactFields", CompiledNotNullType(CommonTypes.talentContactInfoFields),
+        ).alias( null,
+        ).condition( emptyList(),
+        ).arguments( emptyList(),
+        ).selections( listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                 Util.createRecord(ContactInfoFields.fields, "selections", "ContactFields", listOf("ContactFields"), ContactInfoFields.fields),
             )
-        ),
-        Field2(
-            "photo", ApiTypeRegistry.photo, null, emptyList(), emptyList(), listOf(
-                Field2("__typename", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList(), ),
-                Field2("small", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList(), ),
+        ,
+        ).build(),
+        CompiledField.Builder(
+            "photo", ApiTypeRegistry.photo,
+        ).alias( null,
+        ).condition( emptyList(),
+        ).arguments( emptyList(),
+        ).selections( listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("small", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
             )
-        ),
-        Field2(
-            "vacation", ReferralAndSurveyTypes.recruiterVacationType, null, emptyList(), emptyList(), listOf(
-                Field2("__typename", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList(), ),
-                Field2("id", d_2.b(CommonTypes.id), null, emptyList(), emptyList(), emptyList(), ),
-                Field2("startDate", d_2.b(CommonTypes.date), null, emptyList(), emptyList(), emptyList(), ),
-                Field2("endDate", d_2.b(CommonTypes.date), null, emptyList(), emptyList(), emptyList(), )
+        ,
+        ).build(),
+        CompiledField.Builder(
+            "vacation", ReferralAndSurveyTypes.recruiterVacationType,
+        ).alias( null,
+        ).condition( emptyList(),
+        ).arguments( emptyList(),
+        ).selections( listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("id", CompiledNotNullType(CommonTypes.id)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("startDate", CompiledNotNullType(CommonTypes.date)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("endDate", CompiledNotNullType(CommonTypes.date)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
             )
-        ),
-        Field2(
-            "timeZone", TalentTypes.timeZone, null, emptyList(), emptyList(),
-            listOf(Field2(
-                "__typename", d_2.b(SchemaTypes.string), null, emptyList(), emptyList(), emptyList()),
+        ,
+        ).build(),
+        CompiledField.Builder(
+            "timeZone", TalentTypes.timeZone,
+        ).alias( null,
+        ).condition( emptyList(),
+        ).arguments( emptyList(),
+        ).selections(
+            listOf(CompiledField.Builder(
+                "__typename", CompiledNotNullType(SchemaTypes.string),
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections( emptyList(),
+).build(),
                 Util.createRecord(LocationValueFieldSelections.selections, "selections", "TimeZone", listOf("TimeZone"), LocationValueFieldSelections.selections))
 
-        )
+        ,
+        ).build()
     )
 }

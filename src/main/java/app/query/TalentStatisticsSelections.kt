@@ -1,6 +1,6 @@
 package app.query
 
-import adapters.Field2
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.Util.buildRequest
 import app.graphql.Util.createRecord
 import app.schema.ApiTypeRegistry
@@ -21,50 +21,60 @@ public object TalentStatisticsSelections {
   /**
    * The "nodes" name occurs at two depths; each belongs to the connection directly around it.
    */
-  public val fields: List<Field2> = listOf(
-    Field2("__typename", wrap(MarketplaceTypes.stringType)),
-    Field2(
+  public val fields: List<CompiledField> = listOf(
+    CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+    CompiledField.Builder(
       name = "badgeGroups",
       type = wrap(ApiTypeRegistry.badgeGroupConnection),
+    ).selections(
       selections = listOf(
-        Field2("__typename", wrap(MarketplaceTypes.stringType)),
-        Field2(
+        CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+        CompiledField.Builder(
           name = "nodes",
           type = buildRequest(BadgeGroupType.badgeGroup),
+        ).selections(
           selections = listOf(
-            Field2("__typename", wrap(MarketplaceTypes.stringType)),
-            Field2(
+            CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+            CompiledField.Builder(
               name = "badges",
               type = wrap(ApiTypeRegistry.badgeConnection),
+            ).selections(
               selections = listOf(
-                Field2("__typename", wrap(MarketplaceTypes.stringType)),
-                Field2(
+                CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+                CompiledField.Builder(
                   name = "nodes",
                   type = buildRequest(ApiTypeRegistry.badgeType),
+                ).selections(
                   selections = listOf(
-                    Field2("__typename", wrap(MarketplaceTypes.stringType)),
+                    CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
                     createRecord(BadgeSelections.selections, "selections", "Badge", listOf("Badge"), BadgeSelections.selections)
                   )
-                )
+                ,
+                ).build()
               )
-            ),
-            Field2("id", wrap(CommonTypes.idScalar)),
-            Field2("order", CommonTypes.intScalar)
+            ,
+            ).build(),
+            CompiledField.Builder("id", wrap(CommonTypes.idScalar)).build(),
+            CompiledField.Builder("order", CommonTypes.intScalar).build()
           )
-        )
+        ,
+        ).build()
       )
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "talentStatistics",
       type = wrap(ReferralAndSurveyTypes.roleStatisticsType),
+    ).selections(
       selections = listOf(
-        Field2("__typename", wrap(MarketplaceTypes.stringType)),
-        Field2("id", wrap(CommonTypes.idScalar)),
-        Field2("hoursWorked", wrap(CommonTypes.floatScalar)),
-        Field2("successfulEngagements", wrap(CommonTypes.intScalar)),
-        Field2("totalEarnings", wrap(CommonTypes.floatScalar)),
-        Field2("yearsInDalravo", wrap(CommonTypes.floatScalar))
+        CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+        CompiledField.Builder("id", wrap(CommonTypes.idScalar)).build(),
+        CompiledField.Builder("hoursWorked", wrap(CommonTypes.floatScalar)).build(),
+        CompiledField.Builder("successfulEngagements", wrap(CommonTypes.intScalar)).build(),
+        CompiledField.Builder("totalEarnings", wrap(CommonTypes.floatScalar)).build(),
+        CompiledField.Builder("yearsInDalravo", wrap(CommonTypes.floatScalar)).build()
       )
-    )
+    ,
+    ).build()
   )
 }

@@ -1,5 +1,6 @@
 package app.query
 
+import com.apollographql.apollo3.api.CompiledNotNullType
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.RatingEnum
@@ -16,21 +17,21 @@ internal object TalentSummarySelections {
      * difference when editing, so each field keeps the type shape it has now.
      */
     val selections: List<Field2> = listOf(
-        Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-        Field2("id", d_2.b(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
+        Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+        Field2("id", CompiledNotNullType(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
         Field2("experience", CommonTypes.intScalar, null, emptyList(), emptyList(), emptyList()),
-        Field2("public", d_2.b(CommonTypes.booleanScalar), null, emptyList(), emptyList(), emptyList()),
+        Field2("public", CompiledNotNullType(CommonTypes.booleanScalar), null, emptyList(), emptyList(), emptyList()),
         Field2("rating", RatingEnum.descriptor, null, emptyList(), emptyList(), emptyList()),
         Field2(
             "skill",
-            d_2.b(SkillType.type),
+            CompiledNotNullType(SkillType.type),
             null,
             emptyList(),
             emptyList(),
             listOf(
-                Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                Field2("id", d_2.b(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
-                Field2("name", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList())
+                Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                Field2("id", CompiledNotNullType(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
+                Field2("name", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList())
             )
         )
     )

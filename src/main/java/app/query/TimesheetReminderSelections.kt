@@ -1,6 +1,6 @@
 package app.query
 
-import adapters.Field2
+import com.apollographql.apollo3.api.CompiledField
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.SchemaTypes
@@ -17,13 +17,18 @@ object TimesheetReminderSelections {
      * arrive together.
      */
     val timesheetReminderFields = listOf(
-        Field2("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-        Field2("timesheetReminder",
-            SchemaTypes.notificationSettingTimesheetReminder, null, emptyList(), emptyList(),
+        CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("timesheetReminder",
+            SchemaTypes.notificationSettingTimesheetReminder,
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
             listOf(
-                Field2("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                Field2("includeWeekends", TypeWrappers.nonNull(CommonTypes.booleanScalar), null, emptyList(), emptyList(), emptyList()),
-                Field2("timeOfDay", TypeWrappers.nonNull(TalentTypes.timeOfDay), null, emptyList(), emptyList(), emptyList()),
-                Field2("timeZoneName", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList())))
+                CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("includeWeekends", TypeWrappers.nonNull(CommonTypes.booleanScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("timeOfDay", TypeWrappers.nonNull(TalentTypes.timeOfDay)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("timeZoneName", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()),
+).build()
     )
 }

@@ -1,15 +1,15 @@
 package app.query
 
-import adapters.Field2
-import adapters.Fragment2
-import adapters.Selection2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
 import app.schema.ApiTypeRegistry
 import app.schema.CommonTypes
 import app.schema.JobTypes
 import app.schema.MarketplaceTypes
 import app.schema.TalentEngagementTypes
 import app.schema.TalentTypes
-import com.bumptech.glide.d_2
 
 // Selection set for a billing cycle with its timesheet state and engagement.
 // d_2.b wraps a type as non-null.
@@ -26,189 +26,277 @@ object TimesheetSelections2 {
      * client's "fullName" may be null. Within "job", "client" is selected before "title", the
      * reverse of ContractSelections, though both trees ask for the same three fields.
      */
-    val selections: List<Selection2> = listOf(
-        Field2(
+    val selections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
-            d_2.b(MarketplaceTypes.stringType),
+            CompiledNotNullType(MarketplaceTypes.stringType),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList(),
-        ),
-        Field2(
+        ).build(),
+        CompiledField.Builder(
             "id",
-            d_2.b(CommonTypes.idScalar),
+            CompiledNotNullType(CommonTypes.idScalar),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList(),
-        ),
-        Field2(
+        ).build(),
+        CompiledField.Builder(
             "startDate",
-            d_2.b(CommonTypes.dateType),
+            CompiledNotNullType(CommonTypes.dateType),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList(),
-        ),
-        Field2(
+        ).build(),
+        CompiledField.Builder(
             "endDate",
-            d_2.b(CommonTypes.dateType),
+            CompiledNotNullType(CommonTypes.dateType),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList(),
-        ),
-        Field2(
+        ).build(),
+        CompiledField.Builder(
             "hours",
-            d_2.b(ApiTypeRegistry.bigDecimalType),
+            CompiledNotNullType(ApiTypeRegistry.bigDecimalType),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList(),
-        ),
-        Field2(
+        ).build(),
+        CompiledField.Builder(
             "minimumCommitment",
             JobTypes.minimumCommitmentType,
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             selections = listOf(
-                Field2(
+                CompiledField.Builder(
                     "__typename",
-                    d_2.b(MarketplaceTypes.stringType),
+                    CompiledNotNullType(MarketplaceTypes.stringType),
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
-                Fragment2.Builder("MinimumCommitment", listOf("MinimumCommitment"))
+                ).build(),
+                CompiledFragment.Builder("MinimumCommitment", listOf("MinimumCommitment"))
                     .selections(ContractEndProposalSelections.selections)
                     .build(),
             ),
-        ),
-        Field2(
+        ).build(),
+        CompiledField.Builder(
             "timesheetOverdue",
-            d_2.b(CommonTypes.booleanScalar),
+            CompiledNotNullType(CommonTypes.booleanScalar),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList(),
-        ),
-        Field2(
+        ).build(),
+        CompiledField.Builder(
             "timesheetSubmissionOpenDatetime",
-            d_2.b(TalentTypes.time),
+            CompiledNotNullType(TalentTypes.time),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList(),
-        ),
-        Field2(
+        ).build(),
+        CompiledField.Builder(
             "timesheetSubmissionDeadlineDatetime",
-            d_2.b(TalentTypes.time),
+            CompiledNotNullType(TalentTypes.time),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList(),
-        ),
-        Field2(
+        ).build(),
+        CompiledField.Builder(
             "timesheetSubmitted",
-            d_2.b(CommonTypes.booleanScalar),
+            CompiledNotNullType(CommonTypes.booleanScalar),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList(),
-        ),
-        Field2(
+        ).build(),
+        CompiledField.Builder(
             "engagement",
-            d_2.b(TalentEngagementTypes.talentEngagementType),
+            CompiledNotNullType(TalentEngagementTypes.talentEngagementType),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             selections = listOf(
-                Field2(
+                CompiledField.Builder(
                     "__typename",
-                    d_2.b(MarketplaceTypes.stringType),
+                    CompiledNotNullType(MarketplaceTypes.stringType),
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
-                Field2(
+                ).build(),
+                CompiledField.Builder(
                     "id",
-                    d_2.b(CommonTypes.idScalar),
+                    CompiledNotNullType(CommonTypes.idScalar),
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     emptyList(),
-                ),
-                Field2(
+                ).build(),
+                CompiledField.Builder(
                     "job",
-                    d_2.b(TalentTypes.talentJob),
+                    CompiledNotNullType(TalentTypes.talentJob),
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     selections = listOf(
-                        Field2(
+                        CompiledField.Builder(
                             "__typename",
-                            d_2.b(MarketplaceTypes.stringType),
+                            CompiledNotNullType(MarketplaceTypes.stringType),
+                        ).alias(
                             null,
+                        ).condition(
                             emptyList(),
+                        ).arguments(
                             emptyList(),
+                        ).selections(
                             emptyList(),
-                        ),
-                        Field2(
+                        ).build(),
+                        CompiledField.Builder(
                             "id",
-                            d_2.b(CommonTypes.idScalar),
+                            CompiledNotNullType(CommonTypes.idScalar),
+                        ).alias(
                             null,
+                        ).condition(
                             emptyList(),
+                        ).arguments(
                             emptyList(),
+                        ).selections(
                             emptyList(),
-                        ),
-                        Field2(
+                        ).build(),
+                        CompiledField.Builder(
                             "client",
-                            d_2.b(ApiTypeRegistry.clientType),
+                            CompiledNotNullType(ApiTypeRegistry.clientType),
+                        ).alias(
                             null,
+                        ).condition(
                             emptyList(),
+                        ).arguments(
                             emptyList(),
+                        ).selections(
                             selections = listOf(
-                                Field2(
+                                CompiledField.Builder(
                                     "__typename",
-                                    d_2.b(MarketplaceTypes.stringType),
+                                    CompiledNotNullType(MarketplaceTypes.stringType),
+                                ).alias(
                                     null,
+                                ).condition(
                                     emptyList(),
+                                ).arguments(
                                     emptyList(),
+                                ).selections(
                                     emptyList(),
-                                ),
-                                Field2(
+                                ).build(),
+                                CompiledField.Builder(
                                     "id",
-                                    d_2.b(CommonTypes.idScalar),
+                                    CompiledNotNullType(CommonTypes.idScalar),
+                                ).alias(
                                     null,
+                                ).condition(
                                     emptyList(),
+                                ).arguments(
                                     emptyList(),
+                                ).selections(
                                     emptyList(),
-                                ),
-                                Field2(
+                                ).build(),
+                                CompiledField.Builder(
                                     "fullName",
                                     MarketplaceTypes.stringType,
+                                ).alias(
                                     null,
+                                ).condition(
                                     emptyList(),
+                                ).arguments(
                                     emptyList(),
+                                ).selections(
                                     emptyList(),
-                                ),
+                                ).build(),
                             ),
-                        ),
-                        Field2(
+                        ).build(),
+                        CompiledField.Builder(
                             "title",
-                            d_2.b(MarketplaceTypes.stringType),
+                            CompiledNotNullType(MarketplaceTypes.stringType),
+                        ).alias(
                             null,
+                        ).condition(
                             emptyList(),
+                        ).arguments(
                             emptyList(),
+                        ).selections(
                             emptyList(),
-                        ),
+                        ).build(),
                     ),
-                ),
+                ).build(),
             ),
-        ),
+        ).build(),
     )
 }

@@ -1,6 +1,6 @@
 package app.query
 
-import adapters.Field2
+import com.apollographql.apollo3.api.CompiledField
 import app.schema.CommonTypes
 import app.schema.GigMeetingType
 import app.schema.MarketplaceTypes
@@ -19,23 +19,38 @@ object UpcomingMeetingsSelections {
      * loaded separately by that id.
      */
     val upcomingMeetingsFields = listOf(
-        Field2("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-        Field2("upcomingMeetings",
-            CommonTypes.gigMeetingConnection, null, emptyList(), emptyList(),
+        CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("upcomingMeetings",
+            CommonTypes.gigMeetingConnection,
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
             listOf(
-                Field2("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                Field2("nodes",
-                    Util.buildRequest(GigMeetingType.type), null, emptyList(), emptyList(),
+                CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("nodes",
+                    Util.buildRequest(GigMeetingType.type),
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
                     listOf(
-                        Field2("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                        Field2("id", TypeWrappers.nonNull(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
-                        Field2("title", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                        Field2("scheduledAt", TypeWrappers.nonNull(TalentTypes.time), null, emptyList(), emptyList(), emptyList()),
-                        Field2("duration", TypeWrappers.nonNull(CommonTypes.intScalar), null, emptyList(), emptyList(), emptyList()),
-                        Field2("gig",
-                            TypeWrappers.nonNull(CommonTypes.gig), null, emptyList(), emptyList(),
+                        CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                        CompiledField.Builder("id", TypeWrappers.nonNull(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                        CompiledField.Builder("title", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                        CompiledField.Builder("scheduledAt", TypeWrappers.nonNull(TalentTypes.time)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                        CompiledField.Builder("duration", TypeWrappers.nonNull(CommonTypes.intScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                        CompiledField.Builder("gig",
+                            TypeWrappers.nonNull(CommonTypes.gig),
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
                             listOf(
-                                Field2("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                                Field2("id", TypeWrappers.nonNull(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList())))))))
+                                CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                                CompiledField.Builder("id", TypeWrappers.nonNull(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()),
+).build()),
+).build()),
+).build()
     )
 }

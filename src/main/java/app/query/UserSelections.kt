@@ -1,7 +1,8 @@
 package app.query
 
-import adapters.FragmentSpread
-import adapters.SelectionField
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
 import app.graphql.Util
 import app.schema.ChatConversationType
 import app.schema.ChatUploadType
@@ -21,20 +22,24 @@ object UserSelections {
    */
   val selections =
     listOf(
-      SelectionField("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-      SelectionField("id", d_2.b(CommonTypes.idType), null, emptyList(), emptyList(), emptyList()),
-      SelectionField("fullName", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-      SelectionField("email", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-      SelectionField("phoneNumber", MarketplaceTypes.stringType, null, emptyList(), emptyList(), emptyList()),
-      SelectionField("main", d_2.b(CommonTypes.booleanType), null, emptyList(), emptyList(), emptyList()),
-      SelectionField(
+      CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("fullName", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("email", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("phoneNumber", MarketplaceTypes.stringType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("main", CompiledNotNullType(CommonTypes.booleanType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder(
         "timeZone",
         TalentTypes.timeZoneType,
+      ).alias(
         null,
+      ).condition(
         emptyList(),
+      ).arguments(
         emptyList(),
+      ).selections(
         listOf(
-          SelectionField("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+          CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
           Util.createRecord(
             LocationValueFieldSelections.selections,
             "selections",
@@ -42,46 +47,64 @@ object UserSelections {
             listOf("TimeZone"),
             LocationValueFieldSelections.selections
           ))
-      ),
-      SelectionField("position", MarketplaceTypes.stringType, null, emptyList(), emptyList(), emptyList()),
-      SelectionField(
+      ,
+      ).build(),
+      CompiledField.Builder("position", MarketplaceTypes.stringType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder(
         "topChatConversation",
         ChatConversationType.type,
+).alias(
         null,
+).condition(
         emptyList(),
+).arguments(
         emptyList(),
+).selections(
         listOf(
-          SelectionField("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-          SelectionField("id", d_2.b(CommonTypes.idType), null, emptyList(), emptyList(), emptyList()),
-          SelectionField(
+          CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+          CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+          CompiledField.Builder(
             "service",
             TalentTypes.chatServiceType,
+).alias(
             null,
+).condition(
             emptyList(),
+).arguments(
             emptyList(),
+).selections(
             listOf(
-              SelectionField("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-              FragmentSpread(
+              CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+              CompiledFragment.Builder(
                 "TopChatConversationSlackService",
                 listOf("TopChatConversationSlackService"),
+              ).selections(
                 listOf(
-                  SelectionField("channelId", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                  SelectionField("id", d_2.b(CommonTypes.idType), null, emptyList(), emptyList(), emptyList()))
-              )
-            )),
-          SelectionField(
+                  CompiledField.Builder("channelId", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                  CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
+              ,
+              ).build()
+            ),
+).build(),
+          CompiledField.Builder(
             "uploads",
             Util.getList(ChatUploadType.type),
+          ).alias(
             null,
+          ).condition(
             emptyList(),
+          ).arguments(
             emptyList(),
+          ).selections(
             listOf(
-              SelectionField("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-              SelectionField("id", d_2.b(CommonTypes.idType), null, emptyList(), emptyList(), emptyList()),
-              SelectionField("filename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-              SelectionField("url", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList())
+              CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+              CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+              CompiledField.Builder("filename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+              CompiledField.Builder("url", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
             )
-          ),
-        ))
+          ,
+          ).build(),
+        ),
+).build()
     )
 }

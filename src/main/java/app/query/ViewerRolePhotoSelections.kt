@@ -1,6 +1,6 @@
 package app.query
 
-import adapters.Field2
+import com.apollographql.apollo3.api.CompiledField
 import app.schema.MarketplaceTypes
 import app.schema.SchemaTypes
 import com.bumptech.glide.TypeWrappers.wrap
@@ -10,15 +10,17 @@ import com.bumptech.glide.TypeWrappers.wrap
  * "large" URL string is non-null.
  */
 public object ViewerRolePhotoSelections {
-  public val fields: List<Field2> = listOf(
-    Field2("__typename", wrap(MarketplaceTypes.stringType)),
-    Field2(
+  public val fields: List<CompiledField> = listOf(
+    CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+    CompiledField.Builder(
       name = "photo",
       type = SchemaTypes.photo,
+    ).selections(
       selections = listOf(
-        Field2("__typename", wrap(MarketplaceTypes.stringType)),
-        Field2("large", wrap(MarketplaceTypes.stringType))
+        CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+        CompiledField.Builder("large", wrap(MarketplaceTypes.stringType)).build()
       )
-    )
+    ,
+    ).build()
   )
 }

@@ -1,14 +1,13 @@
 package app.query
 
-import adapters.Field2
-import adapters.Selection2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.Util
 import app.schema.CommonTypes
 import app.schema.ApiTypeRegistry
 import app.schema.MarketplaceTypes
 import app.schema.SchemaTypes
 import app.schema.UploadSchemaTypes
-import app.ui.model.TalentUtils
 import com.bumptech.glide.TypeWrappers
 
 /**
@@ -24,25 +23,40 @@ object ViewerRoleSelections {
      * therefore also changes this query.
      */
     val viewerRoleFields = listOf(
-        Field2("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-        Field2("id", TypeWrappers.nonNull(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
-        Field2("preliminarySearchSetting",
-            TypeWrappers.nonNull(SchemaTypes.preliminarySearchSetting), null, emptyList(), emptyList(),
+        CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("id", TypeWrappers.nonNull(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("preliminarySearchSetting",
+            TypeWrappers.nonNull(SchemaTypes.preliminarySearchSetting),
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
             listOf(
-                Field2("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                Field2("enabled", TypeWrappers.nonNull(CommonTypes.booleanScalar), null, emptyList(), emptyList(), emptyList()),
-                Field2("disablingReason", MarketplaceTypes.stringType, null, emptyList(), emptyList(), emptyList()),
-                Field2("comment", MarketplaceTypes.stringType, null, emptyList(), emptyList(), emptyList()))),
-        Field2("viewerRole",
-            TypeWrappers.nonNull(UploadSchemaTypes.viewerRole), null, emptyList(), emptyList(),
+                CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("enabled", TypeWrappers.nonNull(CommonTypes.booleanScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("disablingReason", MarketplaceTypes.stringType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("comment", MarketplaceTypes.stringType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()),
+).build(),
+        CompiledField.Builder("viewerRole",
+            TypeWrappers.nonNull(UploadSchemaTypes.viewerRole),
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
             listOf(
-                Field2("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                Field2("allocatedHours", TypeWrappers.nonNull(CommonTypes.intScalar), null, emptyList(), emptyList(), emptyList()),
-                Field2("hiredHours", TypeWrappers.nonNull(CommonTypes.intScalar), null, emptyList(), emptyList(), emptyList()),
-                Field2("lastAllocatedHoursChangeRequest",
-                    ApiTypeRegistry.allocatedHoursChangeRequestType, null, emptyList(), emptyList(),
-                    listOf<Selection2>(
-                        Field2("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("allocatedHours", TypeWrappers.nonNull(CommonTypes.intScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("hiredHours", TypeWrappers.nonNull(CommonTypes.intScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("lastAllocatedHoursChangeRequest",
+                    ApiTypeRegistry.allocatedHoursChangeRequestType,
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+                    listOf<CompiledSelection>(
+                        CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                         Util.createRecord(AvailabilitySelections.selections, "selections", "AllocatedHoursChangeRequest",
-                            TalentUtils.toSingleList("AllocatedHoursChangeRequest"), AvailabilitySelections.selections))))))
+                            listOf("AllocatedHoursChangeRequest"), AvailabilitySelections.selections)),
+).build()),
+).build())
 }

@@ -1,5 +1,6 @@
 package app.query
 
+import com.apollographql.apollo3.api.CompiledNotNullType
 import app.graphql.Util
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
@@ -7,8 +8,6 @@ import app.schema.ProfilePayloadSchema
 import app.schema.SchemaTypes
 import app.schema.TalentTypes
 import app.schema.UploadSchemaTypes
-import app.ui.model.TalentUtils
-import com.bumptech.glide.d_2
 
 /**
  * Selection tree for the viewer's role: contact fields, the profile summary with photo and city,
@@ -24,28 +23,28 @@ internal object ViewerRoleSelections2 {
      * so the two never disagree.
      */
     val selections: List<Field2> = listOf(
-        Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+        Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
         Field2(
             "viewerRole",
-            d_2.b(UploadSchemaTypes.viewerRole),
+            CompiledNotNullType(UploadSchemaTypes.viewerRole),
             null,
             emptyList(),
             emptyList(),
             listOf(
-                Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
                 Field2("publicResumeUrl", MarketplaceTypes.stringType, null, emptyList(), emptyList(), emptyList()),
                 Field2("phoneNumber", MarketplaceTypes.stringType, null, emptyList(), emptyList(), emptyList()),
-                Field2("email", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                Field2("email", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
                 Field2(
                     "profile",
-                    d_2.b(ProfilePayloadSchema.schema),
+                    CompiledNotNullType(ProfilePayloadSchema.schema),
                     null,
                     emptyList(),
                     emptyList(),
                     listOf(
-                        Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                        Field2("id", d_2.b(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
-                        Field2("fullName", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                        Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                        Field2("id", CompiledNotNullType(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
+                        Field2("fullName", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
                         Field2(
                             "photo",
                             SchemaTypes.profileType,
@@ -53,15 +52,15 @@ internal object ViewerRoleSelections2 {
                             emptyList(),
                             emptyList(),
                             listOf(
-                                Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                                Field2("large", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList())
+                                Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                                Field2("large", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList())
                             )
                         ),
                         Field2("updatedByTalentAt", TalentTypes.time, null, emptyList(), emptyList(), emptyList()),
                         Field2("city", MarketplaceTypes.stringType, null, emptyList(), emptyList(), emptyList())
                     )
                 ),
-                Util.createRecord(SpecializationFieldSelections.selections, "selections", "ViewerRole", TalentUtils.toSingleList("ViewerRole"), SpecializationFieldSelections.selections)
+                Util.createRecord(SpecializationFieldSelections.selections, "selections", "ViewerRole", listOf("ViewerRole"), SpecializationFieldSelections.selections)
             )
         )
     )

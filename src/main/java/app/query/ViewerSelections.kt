@@ -1,6 +1,7 @@
 package app.query
 
-import adapters.Field2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
 import app.graphql.Util
 import app.schema.ApiTypeRegistry
 import app.schema.SchemaTypes
@@ -20,20 +21,35 @@ object ViewerSelections {
      * those shared sets reaches this query as well.
      */
     val selections = listOf(
-        Field2("__typename", d_2.b(ApiTypeRegistry.stringScalar), null, emptyList(), emptyList(), emptyList()),
-        Field2("viewer", ViewerType.type, null, emptyList(), emptyList(), listOf(
-            Field2("__typename", d_2.b(ApiTypeRegistry.stringScalar), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("__typename", CompiledNotNullType(ApiTypeRegistry.stringScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("viewer", ViewerType.type,
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections( listOf(
+            CompiledField.Builder("__typename", CompiledNotNullType(ApiTypeRegistry.stringScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
             Util.createRecord(ViewerSelections3.selections, "selections", "Viewer", listOf("Viewer"), ViewerSelections3.selections),
-            Field2("viewerRole", d_2.b(UploadSchemaTypes.viewerRole), null, emptyList(), emptyList(), listOf(
-                Field2("__typename", d_2.b(ApiTypeRegistry.stringScalar), null, emptyList(), emptyList(), emptyList()),
+            CompiledField.Builder("viewerRole", CompiledNotNullType(UploadSchemaTypes.viewerRole),
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections( listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(ApiTypeRegistry.stringScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                 Util.createRecord(PermissionFieldSelections.selections, "selections", "ViewerRole", listOf("ViewerRole"), PermissionFieldSelections.selections)
-            ))
-        )),
-        Field2("platformConfiguration", SchemaTypes.platformConfiguration, null, emptyList(), emptyList(), listOf(
-            Field2("__typename", d_2.b(ApiTypeRegistry.stringScalar), null, emptyList(), emptyList(), emptyList()),
+            ),
+).build()
+        ),
+).build(),
+        CompiledField.Builder("platformConfiguration", SchemaTypes.platformConfiguration,
+).alias( null,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections( listOf(
+            CompiledField.Builder("__typename", CompiledNotNullType(ApiTypeRegistry.stringScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
             Util.createRecord(CommunityEvent.fields, "selections", "PlatformConfiguration", listOf("PlatformConfiguration"), CommunityEvent.fields),
             Util.createRecord(ReferralRewardSelections.selections, "selections", "PlatformConfiguration", listOf("PlatformConfiguration"), ReferralRewardSelections.selections)
-        ))
+        ),
+).build()
     )
 
 }

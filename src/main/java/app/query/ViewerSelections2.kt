@@ -1,7 +1,7 @@
 package app.query
 
-import adapters.Field2
-import adapters.Selection2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.Util.createRecord
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
@@ -25,77 +25,90 @@ import com.bumptech.glide.TypeWrappers.wrap
  */
 public object ViewerSelections2 {
   /**
-   * Selection2 list because createRecord entries sit beside plain fields.
+   * CompiledSelection list because createRecord entries sit beside plain fields.
    */
-  public val fields: List<Selection2> = listOf(
-    Field2("__typename", wrap(MarketplaceTypes.stringType)),
-    Field2("id", wrap(CommonTypes.idScalar)),
+  public val fields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+    CompiledField.Builder("id", wrap(CommonTypes.idScalar)).build(),
     createRecord(ViewerRoleSelections.viewerRoleFields, "selections", "Viewer", listOf("Viewer"), ViewerRoleSelections.viewerRoleFields),
     createRecord(ExpertiseProfileSelections.selections, "selections", "Viewer", listOf("Viewer"), ExpertiseProfileSelections.selections),
-    Field2("hasReferralBonusRewardJobs", wrap(CommonTypes.booleanScalar)),
-    Field2(
+    CompiledField.Builder("hasReferralBonusRewardJobs", wrap(CommonTypes.booleanScalar)).build(),
+    CompiledField.Builder(
       name = "referralUrl",
       type = ReferralAndSurveyTypes.referralUrlType,
+    ).selections(
       selections = listOf(
-        Field2("__typename", wrap(MarketplaceTypes.stringType)),
-        Field2("url", wrap(MarketplaceTypes.stringType))
+        CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+        CompiledField.Builder("url", wrap(MarketplaceTypes.stringType)).build()
       )
-    ),
-    Field2(
+    ,
+    ).build(),
+    CompiledField.Builder(
       name = "viewerRole",
       type = wrap(ViewerTypes.viewerRole),
+    ).selections(
       selections = listOf(
-        Field2("__typename", wrap(MarketplaceTypes.stringType)),
-        Field2("roleId", wrap(CommonTypes.intScalar)),
-        Field2("firstName", wrap(MarketplaceTypes.stringType)),
-        Field2("fullName", wrap(MarketplaceTypes.stringType)),
-        Field2("email", wrap(MarketplaceTypes.stringType)),
-        Field2("specializationType", wrap(TalentSpecializationType.enumType)),
+        CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+        CompiledField.Builder("roleId", wrap(CommonTypes.intScalar)).build(),
+        CompiledField.Builder("firstName", wrap(MarketplaceTypes.stringType)).build(),
+        CompiledField.Builder("fullName", wrap(MarketplaceTypes.stringType)).build(),
+        CompiledField.Builder("email", wrap(MarketplaceTypes.stringType)).build(),
+        CompiledField.Builder("specializationType", wrap(TalentSpecializationType.enumType)).build(),
         createRecord(SpecializationFieldSelections.selections, "selections", "ViewerRole", listOf("ViewerRole"), SpecializationFieldSelections.selections),
-        Field2(
+        CompiledField.Builder(
           "vertical",
           wrap(TalentTypes.talentVertical),
+        ).selections(
           selections = listOf(
-            Field2("__typename", wrap(MarketplaceTypes.stringType)),
-            Field2("name", wrap(MarketplaceTypes.stringType)),
-            Field2("slug", wrap(MarketplaceTypes.stringType))
+            CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+            CompiledField.Builder("name", wrap(MarketplaceTypes.stringType)).build(),
+            CompiledField.Builder("slug", wrap(MarketplaceTypes.stringType)).build()
           )
-        ),
-        Field2(
+        ,
+        ).build(),
+        CompiledField.Builder(
           name = "profile",
           type = wrap(ProfilePayloadSchema.schema),
+        ).selections(
           selections = listOf(
-            Field2("__typename", wrap(MarketplaceTypes.stringType)),
-            Field2("id", wrap(CommonTypes.idScalar)),
+            CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+            CompiledField.Builder("id", wrap(CommonTypes.idScalar)).build(),
             createRecord(IndustrySetSelections.selections, "selections", "Profile", listOf("Profile"), IndustrySetSelections.selections),
             createRecord(SkillSetSelections.selections, "selections", "Profile", listOf("Profile"), SkillSetSelections.selections)
           )
-        ),
-        Field2(
+        ,
+        ).build(),
+        CompiledField.Builder(
           name = "publicResumeUrl",
           type = MarketplaceTypes.stringType
-        ),
+        ,
+        ).build(),
         createRecord(ViewerRolePhotoSelections.fields, "selections", "ViewerRole", listOf("ViewerRole"), ViewerRolePhotoSelections.fields),
-        Field2(
+        CompiledField.Builder(
           name = "pushNotificationsConfiguration",
           type = wrap(SchemaTypes.pushNotificationsConfiguration),
+        ).selections(
           selections = listOf(
-            Field2("__typename", wrap(MarketplaceTypes.stringType)),
+            CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
             createRecord(WindowSelections.selections, "selections", "PushNotificationsConfiguration", listOf("PushNotificationsConfiguration"), WindowSelections.selections)
           )
-        ),
+        ,
+        ).build(),
         createRecord(RateInsightSelections2.selections, "selections", "ViewerRole", listOf("ViewerRole"), RateInsightSelections2.selections),
-        Field2(
+        CompiledField.Builder(
           "timeZone",
           TalentTypes.timeZone,
+        ).selections(
           selections = listOf(
-            Field2("__typename", wrap(MarketplaceTypes.stringType)),
+            CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
             createRecord(LocationValueFieldSelections.selections, "selections", "TimeZone", listOf("TimeZone"), LocationValueFieldSelections.selections)
           )
-        ),
-        Field2("availableShiftRangeFrom", TalentTypes.timeOfDay),
-        Field2("availableShiftRangeTo", TalentTypes.timeOfDay)
+        ,
+        ).build(),
+        CompiledField.Builder("availableShiftRangeFrom", TalentTypes.timeOfDay).build(),
+        CompiledField.Builder("availableShiftRangeTo", TalentTypes.timeOfDay).build()
       )
-    )
+    ,
+    ).build()
   )
 }

@@ -1,5 +1,6 @@
 package app.query
 
+import com.apollographql.apollo3.api.CompiledNotNullType
 import app.graphql.Util
 import app.schema.ApiTypeRegistry
 import app.schema.CommonTypes
@@ -8,7 +9,6 @@ import app.schema.MarketplaceTypes
 import app.schema.TalentEngagementTypes
 import app.schema.TalentTypes
 import app.schema.UploadSchemaTypes
-import app.ui.model.TalentUtils
 import com.bumptech.glide.d_2
 
 /**
@@ -28,25 +28,25 @@ internal object ViewerSelections3 {
      * field added there shows up in this query too.
      */
     val selections: List<Selection2> = listOf(
-        Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-        Field2("id", d_2.b(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
-        Util.createRecord(TalentDashboardSelections.selections, "selections", "Viewer", TalentUtils.toSingleList("Viewer"), TalentDashboardSelections.selections),
-        Util.createRecord(ContractSelections.selections, "selections", "Viewer", TalentUtils.toSingleList("Viewer"), ContractSelections.selections),
-        Util.createRecord(UpcomingMeetingsSelections.upcomingMeetingsFields, "selections", "Viewer", TalentUtils.toSingleList("Viewer"), UpcomingMeetingsSelections.upcomingMeetingsFields),
-        Util.createRecord(MobileAnnouncementSelections.mobileAnnouncementFields, "selections", "Viewer", TalentUtils.toSingleList("Viewer"), MobileAnnouncementSelections.mobileAnnouncementFields),
+        Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+        Field2("id", CompiledNotNullType(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
+        Util.createRecord(TalentDashboardSelections.selections, "selections", "Viewer", listOf("Viewer"), TalentDashboardSelections.selections),
+        Util.createRecord(ContractSelections.selections, "selections", "Viewer", listOf("Viewer"), ContractSelections.selections),
+        Util.createRecord(UpcomingMeetingsSelections.upcomingMeetingsFields, "selections", "Viewer", listOf("Viewer"), UpcomingMeetingsSelections.upcomingMeetingsFields),
+        Util.createRecord(MobileAnnouncementSelections.mobileAnnouncementFields, "selections", "Viewer", listOf("Viewer"), MobileAnnouncementSelections.mobileAnnouncementFields),
         Field2(
             "viewerRole",
-            d_2.b(UploadSchemaTypes.viewerRole),
+            CompiledNotNullType(UploadSchemaTypes.viewerRole),
             null,
             emptyList(),
             emptyList(),
             listOf(
-                Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                Util.createRecord(RateInsightSelections2.selections, "selections", "ViewerRole", TalentUtils.toSingleList("ViewerRole"), RateInsightSelections2.selections),
-                Util.createRecord(OperationsSelections2.selections, "selections", "ViewerRole", TalentUtils.toSingleList("ViewerRole"), OperationsSelections2.selections)
+                Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                Util.createRecord(RateInsightSelections2.selections, "selections", "ViewerRole", listOf("ViewerRole"), RateInsightSelections2.selections),
+                Util.createRecord(OperationsSelections2.selections, "selections", "ViewerRole", listOf("ViewerRole"), OperationsSelections2.selections)
             )
         ),
-        Util.createRecord(SearchSubscriptionSelections.selections, "selections", "Viewer", TalentUtils.toSingleList("Viewer"), SearchSubscriptionSelections.selections),
+        Util.createRecord(SearchSubscriptionSelections.selections, "selections", "Viewer", listOf("Viewer"), SearchSubscriptionSelections.selections),
         Field2(
             "recommendedJobs",
             Util.buildRequest(TalentTypes.talentJob),
@@ -54,18 +54,18 @@ internal object ViewerSelections3 {
             emptyList(),
             emptyList(),
             listOf(
-                Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                Util.createRecord(TalentJobSelections.selections, "selections", "TalentJob", TalentUtils.toSingleList("TalentJob"), TalentJobSelections.selections)
+                Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                Util.createRecord(TalentJobSelections.selections, "selections", "TalentJob", listOf("TalentJob"), TalentJobSelections.selections)
             )
         ),
         Field2(
             "jobActivityList",
-            d_2.b(MarketplaceTypes.jobActivityListType),
+            CompiledNotNullType(MarketplaceTypes.jobActivityListType),
             null,
             emptyList(),
-            Util.listOfMap("statusGroupV2", mapOf(Pair("only", TalentUtils.toSingleList("ACTIVE_ENGAGEMENT")))),
+            Util.listOfMap("statusGroupV2", mapOf(Pair("only", listOf("ACTIVE_ENGAGEMENT")))),
             listOf(
-                Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
                 Field2(
                     "entities",
                     Util.buildRequest(TalentTypes.talentJobActivityItem),
@@ -73,8 +73,8 @@ internal object ViewerSelections3 {
                     emptyList(),
                     emptyList(),
                     listOf(
-                        Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                        Util.createRecord(JobApplicationQuerySelections.selections, "selections", "TalentJobActivityItem", TalentUtils.toSingleList("TalentJobActivityItem"), JobApplicationQuerySelections.selections),
+                        Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                        Util.createRecord(JobApplicationQuerySelections.selections, "selections", "TalentJobActivityItem", listOf("TalentJobActivityItem"), JobApplicationQuerySelections.selections),
                         Field2(
                             "engagement",
                             TalentEngagementTypes.talentEngagementType,
@@ -82,25 +82,25 @@ internal object ViewerSelections3 {
                             emptyList(),
                             emptyList(),
                             listOf(
-                                Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                                Util.createRecord(EngagementSelections.selections, "selections", "TalentEngagement", TalentUtils.toSingleList("TalentEngagement"), EngagementSelections.selections),
+                                Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                                Util.createRecord(EngagementSelections.selections, "selections", "TalentEngagement", listOf("TalentEngagement"), EngagementSelections.selections),
                                 Field2(
                                     "earning",
-                                    d_2.b(TalentTypes.talentEngagementEarning),
+                                    CompiledNotNullType(TalentTypes.talentEngagementEarning),
                                     null,
                                     emptyList(),
                                     emptyList(),
                                     listOf(
-                                        Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                                        Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
                                         Field2(
                                             "paid",
-                                            d_2.b(JobTypes.money),
+                                            CompiledNotNullType(JobTypes.money),
                                             null,
                                             emptyList(),
                                             emptyList(),
                                             listOf(
-                                                Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                                                Field2("decimal", d_2.b(ApiTypeRegistry.bigDecimalType), null, emptyList(), emptyList(), emptyList())
+                                                Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                                                Field2("decimal", CompiledNotNullType(ApiTypeRegistry.bigDecimalType), null, emptyList(), emptyList(), emptyList())
                                             )
                                         )
                                     )
@@ -111,20 +111,20 @@ internal object ViewerSelections3 {
                 )
             )
         ),
-        Util.createRecord(NotificationSettingSelections.selections, "selections", "Viewer", TalentUtils.toSingleList("Viewer"), NotificationSettingSelections.selections),
+        Util.createRecord(NotificationSettingSelections.selections, "selections", "Viewer", listOf("Viewer"), NotificationSettingSelections.selections),
         Field2(
             "availabilityRequestMetrics",
-            d_2.b(ApiTypeRegistry.availabilityRequestMetricsType),
+            CompiledNotNullType(ApiTypeRegistry.availabilityRequestMetricsType),
             null,
             emptyList(),
             emptyList(),
             listOf(
-                Field2("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                Field2("answeredCount", d_2.b(CommonTypes.intScalar), null, emptyList(), emptyList(), emptyList()),
+                Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                Field2("answeredCount", CompiledNotNullType(CommonTypes.intScalar), null, emptyList(), emptyList(), emptyList()),
                 Field2("averageResponseTime", CommonTypes.floatScalar, null, emptyList(), emptyList(), emptyList()),
-                Field2("isRelevant", d_2.b(CommonTypes.booleanScalar), null, emptyList(), emptyList(), emptyList())
+                Field2("isRelevant", CompiledNotNullType(CommonTypes.booleanScalar), null, emptyList(), emptyList(), emptyList())
             )
         ),
-        Util.createRecord(EligibleJobsSavedCountSelections.selections, "selections", "Viewer", TalentUtils.toSingleList("Viewer"), EligibleJobsSavedCountSelections.selections)
+        Util.createRecord(EligibleJobsSavedCountSelections.selections, "selections", "Viewer", listOf("Viewer"), EligibleJobsSavedCountSelections.selections)
     )
 }

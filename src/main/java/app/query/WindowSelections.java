@@ -1,12 +1,11 @@
 package app.query;
 
-import adapters.Field2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.TalentTypes;
-import com.bumptech.glide.d_2;
-import support.EmptyList;
-import support.Lists;
 
 import java.util.List;
 
@@ -15,30 +14,30 @@ import java.util.List;
  */
 public abstract class WindowSelections {
   public static final List selections
-      = Lists.toList(new Field2[]
-      {new Field2(
+      = CollectionsKt.listOf(new CompiledField[]
+      {new CompiledField(
           "__typename",
-          d_2.b(MarketplaceTypes.stringType),
+          new CompiledNotNullType(MarketplaceTypes.stringType),
           null,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE), new Field2(
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList()), new CompiledField(
           "respectBusinessHours",
-          d_2.b(CommonTypes.booleanScalar),
+          new CompiledNotNullType(CommonTypes.booleanScalar),
           null,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE), new Field2(
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList()), new CompiledField(
           "windowStart",
-          d_2.b(TalentTypes.timeOfDay),
+          new CompiledNotNullType(TalentTypes.timeOfDay),
           null,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE), new Field2(
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList()), new CompiledField(
           "windowEnd",
-          d_2.b(TalentTypes.timeOfDay),
+          new CompiledNotNullType(TalentTypes.timeOfDay),
           null,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE,
-          EmptyList.INSTANCE)});
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList())});
 }

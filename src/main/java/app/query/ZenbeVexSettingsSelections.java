@@ -1,16 +1,15 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CustomScalarType;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
-import adapters.Field2;
-import adapters.ScalarType;
-import adapters.TypeRef;
 import app.schema.CommonTypes;
 import app.schema.ZenbeVexSubscriptionEnum;
 import app.schema.MarketplaceTypes;
-import com.bumptech.glide.d_2;
-import support.EmptyList;
-import support.Lists;
 
 /**
  * Selection set for a user's job-alert settings; three scalar or enum leaves and no nesting.
@@ -23,29 +22,29 @@ public abstract class ZenbeVexSettingsSelections {
         // __typename
         // zenbeVexMuteWhenUnavailable
         // zenbeVexSubscription
-        Field2[] selectionArr = new Field2[3];
+        CompiledField[] selectionArr = new CompiledField[3];
 
-        ScalarType stringType = MarketplaceTypes.stringType;
-        EmptyList empty = EmptyList.INSTANCE;
+        CustomScalarType stringType = MarketplaceTypes.stringType;
+        List empty = CollectionsKt.emptyList();
 
-        selectionArr[0] = new Field2(
+        selectionArr[0] = new CompiledField(
                 "__typename",
-                d_2.b(stringType),
+                new CompiledNotNullType(stringType),
                 null, empty, empty, empty
         );
 
-        selectionArr[1] = new Field2(
+        selectionArr[1] = new CompiledField(
                 "zenbeVexMuteWhenUnavailable",
-                d_2.b(CommonTypes.booleanScalar), null,
+                new CompiledNotNullType(CommonTypes.booleanScalar), null,
                 empty, empty, empty
         );
 
         // The subscription value is read through the ZenbeVexSubscriptionEnum descriptor, so a
         // value it does not define depends on how that descriptor handles it.
-        TypeRef typeRef4 = d_2.b(ZenbeVexSubscriptionEnum.descriptor);
-        selectionArr[2] = new Field2("zenbeVexSubscription", typeRef4, null, empty, empty, empty);
+        CompiledType typeRef4 = new CompiledNotNullType(ZenbeVexSubscriptionEnum.descriptor);
+        selectionArr[2] = new CompiledField("zenbeVexSubscription", typeRef4, null, empty, empty, empty);
 
-        selections = Lists.listOf(selectionArr);
+        selections = CollectionsKt.listOf(selectionArr);
 
     }
 

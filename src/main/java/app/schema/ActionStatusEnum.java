@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Action status values; the four names are registered before the EnumType is built.
@@ -12,7 +13,7 @@ public abstract class ActionStatusEnum {
 
     static {
         // Alphabetical order; PENDING sits between NEUTRAL and POSITIVE.
-        Lists.register(new String[]{"NEGATIVE", "NEUTRAL", "PENDING", "POSITIVE"});
+        CollectionsKt.listOf(new String[]{"NEGATIVE", "NEUTRAL", "PENDING", "POSITIVE"});
         enumType = new EnumType("ActionStatusEnum");
     }
 

@@ -1,5 +1,7 @@
 package app.schema;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class ActiveArchivedStatus {
 
     public final String value;
@@ -7,7 +9,7 @@ public abstract class ActiveArchivedStatus {
     static {
         // Unlike its siblings, this class builds no schema type object; it only passes the value
         // list.
-        ln.o_2.h0(new String[]{"ACTIVE", "ARCHIVED"});
+        CollectionsKt.listOf(new String[]{"ACTIVE", "ARCHIVED"});
     }
 
     public ActiveArchivedStatus(String str) {

@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Change-request statuses; the four names are registered before the EnumType is created.
@@ -12,7 +13,7 @@ public abstract class AllocatedHoursChangeRequestStatusEnum {
 
     static {
         // CANCELLED uses the double-L spelling here, while CanceledStatus uses a single L.
-        Lists.register(new String[]{"ACCEPTED", "CANCELLED", "PENDING", "REJECTED"});
+        CollectionsKt.listOf(new String[]{"ACCEPTED", "CANCELLED", "PENDING", "REJECTED"});
         enumType = new EnumType("AllocatedHoursChangeRequestStatusEnum");
     }
 

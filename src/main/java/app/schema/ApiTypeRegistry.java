@@ -1,8 +1,9 @@
 package app.schema;
 
-import adapters.GraphQLType;
-import adapters.InterfaceType;
-import adapters.ScalarType;
+import com.apollographql.apollo3.api.CustomScalarType;
+import com.apollographql.apollo3.api.InterfaceType;
+import com.apollographql.apollo3.api.ObjectType;
+
 
 /**
  * One shared descriptor per schema type, keyed by the schema type name. Each field is created once
@@ -13,40 +14,40 @@ import adapters.ScalarType;
  * schema name.
  */
 public abstract class ApiTypeRegistry {
-    public static final GraphQLType actionType = new GraphQLType("Action");
-    public static final GraphQLType allocatedHoursChangeRequestType = new GraphQLType("AllocatedHoursChangeRequest");
-    public static final GraphQLType allocatedHoursChangeRequestStatusType = new GraphQLType("AllocatedHoursChangeRequestStatus");
-    public static final GraphQLType apnTokensOpsType = new GraphQLType("ApnTokensOps");
+    public static final ObjectType actionType = new ObjectType.Builder("Action").build();
+    public static final ObjectType allocatedHoursChangeRequestType = new ObjectType.Builder("AllocatedHoursChangeRequest").build();
+    public static final ObjectType allocatedHoursChangeRequestStatusType = new ObjectType.Builder("AllocatedHoursChangeRequestStatus").build();
+    public static final ObjectType apnTokensOpsType = new ObjectType.Builder("ApnTokensOps").build();
     /**
      * Interface type, so implementing object types resolve against it.
      */
-    public static final InterfaceType applicationType = new InterfaceType("Application");
-    public static final GraphQLType authOpsType = new GraphQLType("AuthOps");
-    public static final GraphQLType availabilityRequestType = new GraphQLType("AvailabilityRequest");
-    public static final InterfaceType availabilityRequestMetadataType = new InterfaceType("AvailabilityRequestMetadata");
-    public static final GraphQLType availabilityRequestMetricsType = new GraphQLType("AvailabilityRequestMetrics");
-    public static final GraphQLType availabilityRequestOpsType = new GraphQLType("AvailabilityRequestOps");
-    public static final GraphQLType availabilityRequestRejectReasonType = new GraphQLType("AvailabilityRequestRejectReason");
-    public static final GraphQLType availabilityRequestRejectReasonsTypeV3Type = new GraphQLType("AvailabilityRequestRejectReasonsTypeV3");
-    public static final GraphQLType availabilityRequestStatusType = new GraphQLType("AvailabilityRequestStatus");
-    public static final GraphQLType badgeType = new GraphQLType("Badge");
-    public static final GraphQLType badgeConnectionType = new GraphQLType("BadgeConnection");
-    public static final GraphQLType badgeGroupConnectionType = new GraphQLType("BadgeGroupConnection");
+    public static final InterfaceType applicationType = new InterfaceType.Builder("Application").build();
+    public static final ObjectType authOpsType = new ObjectType.Builder("AuthOps").build();
+    public static final ObjectType availabilityRequestType = new ObjectType.Builder("AvailabilityRequest").build();
+    public static final InterfaceType availabilityRequestMetadataType = new InterfaceType.Builder("AvailabilityRequestMetadata").build();
+    public static final ObjectType availabilityRequestMetricsType = new ObjectType.Builder("AvailabilityRequestMetrics").build();
+    public static final ObjectType availabilityRequestOpsType = new ObjectType.Builder("AvailabilityRequestOps").build();
+    public static final ObjectType availabilityRequestRejectReasonType = new ObjectType.Builder("AvailabilityRequestRejectReason").build();
+    public static final ObjectType availabilityRequestRejectReasonsTypeV3Type = new ObjectType.Builder("AvailabilityRequestRejectReasonsTypeV3").build();
+    public static final ObjectType availabilityRequestStatusType = new ObjectType.Builder("AvailabilityRequestStatus").build();
+    public static final ObjectType badgeType = new ObjectType.Builder("Badge").build();
+    public static final ObjectType badgeConnectionType = new ObjectType.Builder("BadgeConnection").build();
+    public static final ObjectType badgeGroupConnectionType = new ObjectType.Builder("BadgeGroupConnection").build();
     /**
      * Scalar mapped to java.math.BigDecimal, so amounts keep exact decimal precision.
      */
-    public static final ScalarType bigDecimalType = new ScalarType("BigDecimal", "java.math.BigDecimal");
-    public static final GraphQLType billingCycleConnectionType = new GraphQLType("BillingCycleConnection");
-    public static final GraphQLType blogPostType = new GraphQLType("BlogPost");
-    public static final GraphQLType blogPostListType = new GraphQLType("BlogPostList");
-    public static final GraphQLType booleanFilterReturnType = new GraphQLType("BooleanFilterReturn");
-    public static final GraphQLType centerType = new GraphQLType("Center");
-    public static final GraphQLType certificationConnectionType = new GraphQLType("CertificationConnection");
-    public static final GraphQLType clientType = new GraphQLType("Client");
-    public static final GraphQLType commitmentHoursDictionaryType = new GraphQLType("CommitmentHoursDictionary");
-    public static final GraphQLType commitmentTypeType = new GraphQLType("CommitmentType");
-    public static final GraphQLType communityEventType = new GraphQLType("CommunityEvent");
-    public static final GraphQLType communityEventAttendeeType = new GraphQLType("CommunityEventAttendee");
-    public static final GraphQLType communityEventLeaderType = new GraphQLType("CommunityEventLeader");
-    public static final GraphQLType communityEventLocationType = new GraphQLType("CommunityEventLocation");
+    public static final CustomScalarType bigDecimalType = new CustomScalarType("BigDecimal", "java.math.BigDecimal");
+    public static final ObjectType billingCycleConnectionType = new ObjectType.Builder("BillingCycleConnection").build();
+    public static final ObjectType blogPostType = new ObjectType.Builder("BlogPost").build();
+    public static final ObjectType blogPostListType = new ObjectType.Builder("BlogPostList").build();
+    public static final ObjectType booleanFilterReturnType = new ObjectType.Builder("BooleanFilterReturn").build();
+    public static final ObjectType centerType = new ObjectType.Builder("Center").build();
+    public static final ObjectType certificationConnectionType = new ObjectType.Builder("CertificationConnection").build();
+    public static final ObjectType clientType = new ObjectType.Builder("Client").build();
+    public static final ObjectType commitmentHoursDictionaryType = new ObjectType.Builder("CommitmentHoursDictionary").build();
+    public static final ObjectType commitmentTypeType = new ObjectType.Builder("CommitmentType").build();
+    public static final ObjectType communityEventType = new ObjectType.Builder("CommunityEvent").build();
+    public static final ObjectType communityEventAttendeeType = new ObjectType.Builder("CommunityEventAttendee").build();
+    public static final ObjectType communityEventLeaderType = new ObjectType.Builder("CommunityEventLeader").build();
+    public static final ObjectType communityEventLocationType = new ObjectType.Builder("CommunityEventLocation").build();
 }

@@ -1,11 +1,11 @@
 package app.schema;
 
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 /**
  * Schema for "ApnTokenRegisterPayload", built from the mutationResult template.
  */
 public abstract class ApnTokenRegisterPayloadSchema {
-    public static final GraphQLType schema = Util.createFromTemplate(JobTypes.mutationResult, "ApnTokenRegisterPayload");
+    public static final ObjectType schema = Util.namedTypeAfterListing(JobTypes.mutationResult, "ApnTokenRegisterPayload");
 }

@@ -1,14 +1,17 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 public abstract class AvailabilityRequestStatusEnum {
 
-    public static final E3.B_2 availabilityRequestStatus;
+    public static final EnumType availabilityRequestStatus;
     public final String value;
 
     static {
         // The six known status strings, sorted; a new subclass needs its string added here.
-        ln.o_2.h0(new String[]{"CANCELLED", "CONFIRMED", "EXPIRED", "PENDING", "REJECTED", "WITHDRAWN"});
-        availabilityRequestStatus = new E3.B_2("AvailabilityRequestStatusEnum");
+        CollectionsKt.listOf(new String[]{"CANCELLED", "CONFIRMED", "EXPIRED", "PENDING", "REJECTED", "WITHDRAWN"});
+        availabilityRequestStatus = new EnumType("AvailabilityRequestStatusEnum");
     }
 
     /**

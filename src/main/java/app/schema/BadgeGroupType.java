@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 public abstract class BadgeGroupType {
@@ -7,5 +8,5 @@ public abstract class BadgeGroupType {
     /**
      * Schema object type named BadgeGroup, built from the Node template.
      */
-    public static final E3.Q_2 badgeGroup = Util.createFromTemplate(SchemaTypes.node, "BadgeGroup");
+    public static final ObjectType badgeGroup = Util.namedTypeAfterListing(SchemaTypes.node, "BadgeGroup");
 }

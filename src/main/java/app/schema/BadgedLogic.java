@@ -1,14 +1,17 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 public abstract class BadgedLogic {
 
-    public static final E3.B_2 badgedLogic;
+    public static final EnumType badgedLogic;
     public final String value;
 
     static {
         // Only AND and OR are valid, matching the two subclasses.
-        ln.o_2.h0(new String[]{"AND", "OR"});
-        badgedLogic = new E3.B_2("BadgedLogic");
+        CollectionsKt.listOf(new String[]{"AND", "OR"});
+        badgedLogic = new EnumType("BadgedLogic");
     }
 
     public BadgedLogic(String str) {

@@ -40,6 +40,6 @@ public final class BooleanFilter {
      */
     @Override
     public final String toString() {
-        return Util.appendWithSuffix(new StringBuilder("BooleanFilter(eq="), eq, ")");
+        return Util.appendBooleanAndBuild(new StringBuilder("BooleanFilter(eq="), eq, ")");
     }
 }

@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Base for budget fit filters; the four names run from FIT to FIT_OR_30_PERCENT_LESS.
@@ -9,7 +10,7 @@ import support.Lists;
 public abstract class BudgetFitFilter {
   // Builds the list of known values; the result is not kept.
   static {
-    Lists.listOf(new String[] {"FIT", "FIT_OR_10_PERCENT_LESS", "FIT_OR_20_PERCENT_LESS", "FIT_OR_30_PERCENT_LESS"});
+    CollectionsKt.listOf(new String[] {"FIT", "FIT_OR_10_PERCENT_LESS", "FIT_OR_20_PERCENT_LESS", "FIT_OR_30_PERCENT_LESS"});
   }
   /**
    * Links these values to the schema enum named here; the name must match the schema.

@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Base for commitment kinds; subclasses hold one schema string like "HOURLY".
@@ -15,7 +16,7 @@ public abstract class Commitment {
 
   static {
     // Known values of this enum
-    Lists.listOf(
+    CollectionsKt.listOf(
         new String[] {
           "FULL_TIME",
           "HOURLY",

@@ -1,6 +1,6 @@
 package app.schema;
 
-public final class ConsultationNotificationClientReview extends ConsultationNotificationTypeEnum {
+public final class ConsultationNotificationClientReview extends ConsultationsGigTalentFacingStatusEnum {
     /**
      * Consultation notification value whose wire string is CLIENT_REVIEW.
      */

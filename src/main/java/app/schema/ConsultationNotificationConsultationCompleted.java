@@ -1,6 +1,6 @@
 package app.schema;
 
-public final class ConsultationNotificationConsultationCompleted extends ConsultationNotificationTypeEnum {
+public final class ConsultationNotificationConsultationCompleted extends ConsultationsGigTalentFacingStatusEnum {
     /**
      * Consultation notification value whose wire string is CONSULTATION_COMPLETED; it must match
      * the schema exactly.

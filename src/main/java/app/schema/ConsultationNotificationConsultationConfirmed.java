@@ -1,6 +1,6 @@
 package app.schema;
 
-public final class ConsultationNotificationConsultationConfirmed extends ConsultationNotificationTypeEnum {
+public final class ConsultationNotificationConsultationConfirmed extends ConsultationsGigTalentFacingStatusEnum {
     /**
      * Consultation notification value whose wire string is CONSULTATION_CONFIRMED; it must match
      * the schema exactly.

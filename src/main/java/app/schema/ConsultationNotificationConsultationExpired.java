@@ -1,6 +1,6 @@
 package app.schema;
 
-public final class ConsultationNotificationConsultationExpired extends ConsultationNotificationTypeEnum {
+public final class ConsultationNotificationConsultationExpired extends ConsultationsGigTalentFacingStatusEnum {
     /**
      * Consultation notification value whose wire string is CONSULTATION_EXPIRED; it must match the
      * schema exactly.

@@ -1,6 +1,6 @@
 package app.schema;
 
-public final class ConsultationNotificationConsultationRequestRejected extends ConsultationNotificationTypeEnum {
+public final class ConsultationNotificationConsultationRequestRejected extends ConsultationsGigTalentFacingStatusEnum {
     /**
      * Consultation notification value whose wire string is CONSULTATION_REQUEST_REJECTED; it must
      * match the schema exactly.

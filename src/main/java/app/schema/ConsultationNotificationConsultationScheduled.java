@@ -1,6 +1,6 @@
 package app.schema;
 
-public final class ConsultationNotificationConsultationScheduled extends ConsultationNotificationTypeEnum {
+public final class ConsultationNotificationConsultationScheduled extends ConsultationsGigTalentFacingStatusEnum {
     /**
      * Consultation notification value whose wire string is CONSULTATION_SCHEDULED; it must match
      * the schema exactly.

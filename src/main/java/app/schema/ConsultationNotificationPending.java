@@ -1,6 +1,6 @@
 package app.schema;
 
-public final class ConsultationNotificationPending extends ConsultationNotificationTypeEnum {
+public final class ConsultationNotificationPending extends ConsultationsGigTalentFacingStatusEnum {
     /**
      * Consultation notification value whose wire string is PENDING.
      */

@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Holds mixed-case values Client and Staff; matching is by the exact string.
@@ -9,7 +10,7 @@ import support.Lists;
 public abstract class ConsultationsGigTalentFacingEnum {
     public static final EnumType descriptor;
     static {
-    	Lists.listOf(new String[]{
+    	CollectionsKt.listOf(new String[]{
     		"Client",
     		"Staff"
     	});

@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Talent-facing gig statuses; registered under the name "ConsultationsGigTalentFacingStatus",
@@ -13,7 +14,7 @@ public abstract class ConsultationsGigTalentFacingStatusEnum {
 
     static {
         // Seven names; PENDING has no CONSULTATION_ prefix, unlike most of the others.
-        Lists.register(new String[]{"CLIENT_REVIEW", "CONSULTATION_COMPLETED", "CONSULTATION_CONFIRMED", "CONSULTATION_EXPIRED", "CONSULTATION_REQUEST_REJECTED", "CONSULTATION_SCHEDULED", "PENDING"});
+        CollectionsKt.listOf(new String[]{"CLIENT_REVIEW", "CONSULTATION_COMPLETED", "CONSULTATION_CONFIRMED", "CONSULTATION_EXPIRED", "CONSULTATION_REQUEST_REJECTED", "CONSULTATION_SCHEDULED", "PENDING"});
         enumType = new EnumType("ConsultationsGigTalentFacingStatus");
     }
 

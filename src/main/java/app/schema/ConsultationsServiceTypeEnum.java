@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Consultation service types; the three names are registered before the EnumType is built.
@@ -12,7 +13,7 @@ public abstract class ConsultationsServiceTypeEnum {
 
     static {
         // These must match the literals in the three ServiceType subclasses.
-        Lists.register(new String[]{"CLIENT_PROPOSAL", "CLIENT_WORKSHOP", "DISCOVERY_CALL"});
+        CollectionsKt.listOf(new String[]{"CLIENT_PROPOSAL", "CLIENT_WORKSHOP", "DISCOVERY_CALL"});
         enumType = new EnumType("ConsultationsServiceTypeEnum");
     }
 

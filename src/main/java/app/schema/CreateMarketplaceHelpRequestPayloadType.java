@@ -1,7 +1,7 @@
 package app.schema;
 
-import E3.Q_2;
 
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 public abstract class CreateMarketplaceHelpRequestPayloadType {
@@ -9,5 +9,5 @@ public abstract class CreateMarketplaceHelpRequestPayloadType {
   /**
    * Built from the shared mutation result template under this payload name.
    */
-  public static final Q_2 type = Util.createFromTemplate(OperationTypes.mutationResult, "CreateMarketplaceHelpRequestPayload");
+  public static final ObjectType type = Util.namedTypeAfterListing(OperationTypes.mutationResult, "CreateMarketplaceHelpRequestPayload");
 }

@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 public abstract class CreateRateChangeRequestPayloadType {
@@ -8,5 +9,5 @@ public abstract class CreateRateChangeRequestPayloadType {
      * Schema object type named CreateRateChangeRequestPayload, built from the mutationResult
      * template.
      */
-    public static final E3.Q_2 createRateChangeRequestPayload = Util.createFromTemplate(JobTypes.mutationResult, "CreateRateChangeRequestPayload");
+    public static final ObjectType createRateChangeRequestPayload = Util.namedTypeAfterListing(JobTypes.mutationResult, "CreateRateChangeRequestPayload");
 }

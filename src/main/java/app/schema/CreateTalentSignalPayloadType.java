@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 public abstract class CreateTalentSignalPayloadType {
@@ -7,5 +8,5 @@ public abstract class CreateTalentSignalPayloadType {
     /**
      * Schema object type named CreateTalentSignalPayload, built from the mutationResult template.
      */
-    public static final E3.Q_2 createTalentSignalPayload = Util.createFromTemplate(JobTypes.mutationResult, "CreateTalentSignalPayload");
+    public static final ObjectType createTalentSignalPayload = Util.namedTypeAfterListing(JobTypes.mutationResult, "CreateTalentSignalPayload");
 }

@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 public abstract class CreateTopChatUploadPayloadType {
@@ -7,5 +8,5 @@ public abstract class CreateTopChatUploadPayloadType {
     /**
      * Schema object type named CreateTopChatUploadPayload, built from the mutationResult template.
      */
-    public static final E3.Q_2 createTopChatUploadPayload = Util.createFromTemplate(JobTypes.mutationResult, "CreateTopChatUploadPayload");
+    public static final ObjectType createTopChatUploadPayload = Util.namedTypeAfterListing(JobTypes.mutationResult, "CreateTopChatUploadPayload");
 }

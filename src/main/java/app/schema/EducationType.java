@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 public abstract class EducationType {
@@ -7,5 +8,5 @@ public abstract class EducationType {
     /**
      * Schema object type named Education, built from the Node template.
      */
-    public static final E3.Q_2 education = Util.createFromTemplate(SchemaTypes.node, "Education");
+    public static final ObjectType education = Util.namedTypeAfterListing(SchemaTypes.node, "Education");
 }

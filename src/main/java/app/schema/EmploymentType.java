@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 public abstract class EmploymentType {
@@ -7,5 +8,5 @@ public abstract class EmploymentType {
     /**
      * Schema object type named Employment, built from the Node template.
      */
-    public static final E3.Q_2 employment = Util.createFromTemplate(SchemaTypes.node, "Employment");
+    public static final ObjectType employment = Util.namedTypeAfterListing(SchemaTypes.node, "Employment");
 }

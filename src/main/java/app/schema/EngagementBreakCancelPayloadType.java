@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 public abstract class EngagementBreakCancelPayloadType {
@@ -8,5 +9,5 @@ public abstract class EngagementBreakCancelPayloadType {
      * Schema object type named EngagementBreakCancelPayload, built from the mutationResult
      * template.
      */
-    public static final E3.Q_2 engagementBreakCancelPayload = Util.createFromTemplate(JobTypes.mutationResult, "EngagementBreakCancelPayload");
+    public static final ObjectType engagementBreakCancelPayload = Util.namedTypeAfterListing(JobTypes.mutationResult, "EngagementBreakCancelPayload");
 }

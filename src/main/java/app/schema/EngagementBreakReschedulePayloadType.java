@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 public abstract class EngagementBreakReschedulePayloadType {
@@ -8,5 +9,5 @@ public abstract class EngagementBreakReschedulePayloadType {
      * Schema object type named EngagementBreakReschedulePayload, built from the mutationResult
      * template.
      */
-    public static final E3.Q_2 engagementBreakReschedulePayload = Util.createFromTemplate(JobTypes.mutationResult, "EngagementBreakReschedulePayload");
+    public static final ObjectType engagementBreakReschedulePayload = Util.namedTypeAfterListing(JobTypes.mutationResult, "EngagementBreakReschedulePayload");
 }

@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Base for engagement statuses; only ACTIVE and COMPLETED are listed as values.
@@ -9,7 +10,7 @@ import support.Lists;
 public abstract class EngagementStatus {
   // Builds the list of known values; the result is not kept.
   static {
-    Lists.listOf(new String[] {"ACTIVE", "COMPLETED"});
+    CollectionsKt.listOf(new String[] {"ACTIVE", "COMPLETED"});
   }
   /**
    * Links these values to the schema enum named here; the name must match the schema.

@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Estimated-length filter values; the static block registers the eight literal names before the
@@ -13,7 +14,7 @@ public abstract class EstimatedLengthFilterEnum {
 
     static {
         // The names are in alphabetical order, not in order of duration.
-        Lists.register(new String[]{"FROM_1_TO_2_WEEKS", "FROM_2_TO_3_MONTHS", "FROM_2_TO_4_WEEKS", "FROM_3_TO_6_MONTHS", "FROM_4_TO_8_WEEKS", "FROM_6_TO_12_MONTHS", "OVER_12_MONTHS", "UNKNOWN"});
+        CollectionsKt.listOf(new String[]{"FROM_1_TO_2_WEEKS", "FROM_2_TO_3_MONTHS", "FROM_2_TO_4_WEEKS", "FROM_3_TO_6_MONTHS", "FROM_4_TO_8_WEEKS", "FROM_6_TO_12_MONTHS", "OVER_12_MONTHS", "UNKNOWN"});
         enumType = new EnumType("EstimatedLengthFilterEnum");
     }
 

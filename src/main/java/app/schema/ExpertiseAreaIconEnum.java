@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Expertise-area icon names; each of the six has a matching subclass with the same literal.
@@ -12,7 +13,7 @@ public abstract class ExpertiseAreaIconEnum {
 
     static {
         // The list is registered before the EnumType, in alphabetical order.
-        Lists.register(new String[]{"BAR_CHART", "CHAT", "CODE_BLOCK", "DATA_WAREHOUSE", "REACT_AI", "SECURITY"});
+        CollectionsKt.listOf(new String[]{"BAR_CHART", "CHAT", "CODE_BLOCK", "DATA_WAREHOUSE", "REACT_AI", "SECURITY"});
         enumType = new EnumType("ExpertiseAreaIconEnum");
     }
 

@@ -1,7 +1,8 @@
 package app.schema;
 
-import app.adapters.GraphQLType;
-import app.adapters.InterfaceType;
+import com.apollographql.apollo3.api.InterfaceType;
+import com.apollographql.apollo3.api.ObjectType;
+
 
 /**
  * Like the skill union, but it reads only the employment, portfolio and profile members.
@@ -11,10 +12,10 @@ public abstract class IndustryConnectionUnionType {
 
   static {
     // The member types are read before the union is created.
-    GraphQLType employment=EmploymentType.employment;
+    ObjectType employment=EmploymentType.employment;
     // The locals are never used; reading them only forces the member classes to initialize first.
-    GraphQLType portfolioItem=PortfolioItemOps.portfolioItemType;
-    GraphQLType profile=ProfilePayloadSchema.schema;
-    type=new InterfaceType("IndustryConnectionUnion");
+    ObjectType portfolioItem=PortfolioItemOps.portfolioItemType;
+    ObjectType profile=ProfilePayloadSchema.schema;
+    type=new InterfaceType.Builder("IndustryConnectionUnion").build();
   }
 }

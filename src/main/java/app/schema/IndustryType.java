@@ -1,11 +1,11 @@
 package app.schema;
 
-import app.adapters.GraphQLType;
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 public abstract class IndustryType {
   /**
    * Built from the node template, so Industry takes that template's shape.
    */
-  public static final GraphQLType type=Util.createFromTemplate(SchemaTypes.node,"Industry");
+  public static final ObjectType type=Util.namedTypeAfterListing(SchemaTypes.node,"Industry");
 }

@@ -1,6 +1,7 @@
 package app.schema;
 
-import app.ui.model.TalentUtils;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Runs the INTERVIEW_GUIDE registration once, when a subclass first loads.
@@ -8,6 +9,6 @@ import app.ui.model.TalentUtils;
 public abstract class InterviewGuideRegistration {
 
   static {
-    TalentUtils.toSingleList("INTERVIEW_GUIDE");
+    CollectionsKt.listOf("INTERVIEW_GUIDE");
   }
 }

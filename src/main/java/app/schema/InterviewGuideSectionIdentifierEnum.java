@@ -1,15 +1,18 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 public abstract class InterviewGuideSectionIdentifierEnum {
 
-    public static final E3.B_2 interviewGuideSectionIdentifier;
+    public static final EnumType interviewGuideSectionIdentifier;
     public final String value;
 
     static {
         // The six section identifiers, sorted; each section subclass must use one of these strings
         // exactly.
-        ln.o_2.h0(new String[]{"ASK_YOUR_CLIENT", "GAPS", "JOB_HIGHLIGHTS", "POTENTIAL_QUESTIONS", "PRO_TIPS", "STRENGTHS"});
-        interviewGuideSectionIdentifier = new E3.B_2("InterviewGuideSectionIdentifierEnum");
+        CollectionsKt.listOf(new String[]{"ASK_YOUR_CLIENT", "GAPS", "JOB_HIGHLIGHTS", "POTENTIAL_QUESTIONS", "PRO_TIPS", "STRENGTHS"});
+        interviewGuideSectionIdentifier = new EnumType("InterviewGuideSectionIdentifierEnum");
     }
 
     /**

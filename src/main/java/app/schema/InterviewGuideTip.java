@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Base for interview guide tip identifiers; each subclass carries one raw schema value string.
@@ -15,7 +16,7 @@ public abstract class InterviewGuideTip {
 
   static {
     // Known values of this enum
-    Lists.listOf(
+    CollectionsKt.listOf(
         new String[] {
           "BE_PRESENTABLE",
           "CAMERA_ON",

@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Base for interview kinds; subclasses hold one schema string, EXTERNAL or INTERNAL.
@@ -15,7 +16,7 @@ public abstract class InterviewKind {
 
   static {
     // Known values of this enum
-    Lists.listOf(
+    CollectionsKt.listOf(
         new String[] {
           "EXTERNAL",
           "INTERNAL"

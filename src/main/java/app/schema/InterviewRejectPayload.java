@@ -1,12 +1,12 @@
 package app.schema;
 
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 public abstract class InterviewRejectPayload {
   /**
    * Payload type built from the mutation result template, named InterviewRejectPayload.
    */
-  public static final GraphQLType interviewRejectPayloadType =
-      Util.createFromTemplate(JobTypes.mutationResult, "InterviewRejectPayload");
+  public static final ObjectType interviewRejectPayloadType =
+      Util.namedTypeAfterListing(JobTypes.mutationResult, "InterviewRejectPayload");
 }

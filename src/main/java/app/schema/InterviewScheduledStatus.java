@@ -1,6 +1,6 @@
 package app.schema;
 
-public final class InterviewScheduledStatus extends ActiveStatusBase {
+public final class InterviewScheduledStatus extends JobActivityItemStatus {
 
     /**
      * Shared constant; the value string must stay exactly INTERVIEW_SCHEDULED.

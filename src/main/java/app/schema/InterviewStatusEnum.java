@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Interview statuses, held as the wire string. TIME_ACCEPTED and TIME_REJECTED are separate values
@@ -10,7 +11,7 @@ import support.Lists;
 public abstract class InterviewStatusEnum {
     public static final EnumType descriptor;
     static {
-    	Lists.listOf(new String[]{
+    	CollectionsKt.listOf(new String[]{
     		"ACCEPTED",
     		"MISSED",
     		"PENDING",

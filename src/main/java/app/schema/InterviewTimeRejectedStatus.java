@@ -1,6 +1,6 @@
 package app.schema;
 
-public final class InterviewTimeRejectedStatus extends ActiveStatusBase {
+public final class InterviewTimeRejectedStatus extends JobActivityItemStatus {
 
     /**
      * Shared constant; the value string must stay exactly INTERVIEW_TIME_REJECTED.

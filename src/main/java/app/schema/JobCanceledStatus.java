@@ -1,6 +1,6 @@
 package app.schema;
 
-public final class JobCanceledStatus extends ActiveStatusBase {
+public final class JobCanceledStatus extends JobActivityItemStatus {
 
     /**
      * Shared constant; the value string must stay exactly JOB_CANCELED.

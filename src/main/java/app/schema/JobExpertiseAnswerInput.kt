@@ -1,12 +1,12 @@
 package app.schema
 
-import app.jobdetail.N_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Only questionId is a plain String and must always be given.
  */
 data class JobExpertiseAnswerInput(
-    public val other: N_2,
+    public val other: Optional<String?>,
     public val questionId: String,
-    public val subjectId: N_2,
+    public val subjectId: Optional<String?>,
 )

@@ -1,20 +1,21 @@
 package app.schema;
 
-import E3.Q_2;
-import E3.Y;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.UnionType;
+
 
 /**
  * Union-style subject type; its member types must be initialized before it is built.
  */
 public abstract class JobExpertiseAnswerSubjectType {
 
-  public static final Y type;
+  public static final UnionType type;
 
   static {
     // Reading the member types makes sure their classes are initialized first.
-    Q_2 employmentType = EmploymentType.employment;
-    Q_2 portfolioItemOps = PortfolioItemOps.portfolioItemType;
+    ObjectType employmentType = EmploymentType.employment;
+    ObjectType portfolioItemOps = PortfolioItemOps.portfolioItemType;
     // Created only after both member reads above, so removing them changes initialization order.
-    type = new Y("JobExpertiseAnswerSubject");
+    type = new UnionType("JobExpertiseAnswerSubject");
   }
 }

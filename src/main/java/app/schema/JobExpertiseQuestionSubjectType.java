@@ -1,16 +1,19 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.UnionType;
+
 public abstract class JobExpertiseQuestionSubjectType {
 
     /**
      * Assigned once in the static block below.
      */
-    public static final E3.Y jobExpertiseQuestionSubject;
+    public static final UnionType jobExpertiseQuestionSubject;
 
     static {
         // These reads make IndustryType and SkillType initialize before the union is built.
-        E3.Q_2 industryType = IndustryType.type;
-        E3.Q_2 skillType = SkillType.type;
-        jobExpertiseQuestionSubject = new E3.Y("JobExpertiseQuestionSubject");
+        ObjectType industryType = IndustryType.type;
+        ObjectType skillType = SkillType.type;
+        jobExpertiseQuestionSubject = new UnionType("JobExpertiseQuestionSubject");
     }
 }

@@ -1,11 +1,11 @@
 package app.schema;
 
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 /**
  * GraphQL type "JobMarkViewedPayload", built from the shared mutation-result template.
  */
 public abstract class JobMarkViewedPayloadType {
-    public static final GraphQLType type = Util.createFromTemplate(JobTypes.mutationResult,"JobMarkViewedPayload");
+    public static final ObjectType type = Util.namedTypeAfterListing(JobTypes.mutationResult,"JobMarkViewedPayload");
 }

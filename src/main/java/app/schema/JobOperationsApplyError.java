@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Base for reasons an apply operation fails; each subclass wraps one schema error string.
@@ -15,7 +16,7 @@ public abstract class JobOperationsApplyError {
 
   static {
     // Known values of this enum
-    Lists.listOf(
+    CollectionsKt.listOf(
         new String[] {
           "ALREADY_APPLIED",
           "AVAILABILITY_REQUEST_ADDRESSED_OR_ADDRESSABLE",

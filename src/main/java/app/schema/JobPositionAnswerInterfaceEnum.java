@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import app.ui.model.TalentUtils;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Answer interface enum with one value, DISPLAY_HOURS_OVERLAP.
@@ -9,7 +10,7 @@ import app.ui.model.TalentUtils;
 public abstract class JobPositionAnswerInterfaceEnum {
     public static final EnumType descriptor;
     static {
-    	TalentUtils.toSingleList("DISPLAY_HOURS_OVERLAP");
+    	CollectionsKt.listOf("DISPLAY_HOURS_OVERLAP");
     	// Schema name for this type; it must match the name the schema uses.
     	descriptor = new EnumType("JobPositionAnswerInterfaceEnum");
     }

@@ -1,51 +1,51 @@
 package app.schema;
 
-import adapters.GraphQLType;
-import adapters.InterfaceType;
-import adapters.ObjectTypeRef;
-import adapters.ScalarType;
+import com.apollographql.apollo3.api.CustomScalarType;
+import com.apollographql.apollo3.api.InterfaceType;
+import com.apollographql.apollo3.api.ObjectType;
+
 
 /**
  * Holds schema type handles by GraphQL name; each string must match the schema exactly.
  */
 public abstract class JobTypes {
-  public static final GraphQLType jobOps = new GraphQLType("JobOps");
-  public static final GraphQLType jobPositionAnswer = new GraphQLType("JobPositionAnswer");
-  public static final GraphQLType jobPositionAnswerConnection = new GraphQLType("JobPositionAnswerConnection");
-  public static final GraphQLType jobPositionQuestion = new GraphQLType("JobPositionQuestion");
-  public static final GraphQLType jobSkillSet = new GraphQLType("JobSkillSet");
-  public static final GraphQLType jobSkillSetEdge = new GraphQLType("JobSkillSetEdge");
-  public static final GraphQLType jobSkillSetsConnection = new GraphQLType("JobSkillSetsConnection");
-  public static final GraphQLType jobSpecialization = new GraphQLType("JobSpecialization");
-  public static final GraphQLType jobTimeZone = new GraphQLType("JobTimeZone");
-  public static final GraphQLType jobWorkType = new GraphQLType("JobWorkType");
-  public static final GraphQLType keyValueStrings = new GraphQLType("KeyValueStrings");
-  public static final GraphQLType language = new GraphQLType("Language");
-  public static final GraphQLType managementExperience = new GraphQLType("ManagementExperience");
+  public static final ObjectType jobOps = new ObjectType.Builder("JobOps").build();
+  public static final ObjectType jobPositionAnswer = new ObjectType.Builder("JobPositionAnswer").build();
+  public static final ObjectType jobPositionAnswerConnection = new ObjectType.Builder("JobPositionAnswerConnection").build();
+  public static final ObjectType jobPositionQuestion = new ObjectType.Builder("JobPositionQuestion").build();
+  public static final ObjectType jobSkillSet = new ObjectType.Builder("JobSkillSet").build();
+  public static final ObjectType jobSkillSetEdge = new ObjectType.Builder("JobSkillSetEdge").build();
+  public static final ObjectType jobSkillSetsConnection = new ObjectType.Builder("JobSkillSetsConnection").build();
+  public static final ObjectType jobSpecialization = new ObjectType.Builder("JobSpecialization").build();
+  public static final ObjectType jobTimeZone = new ObjectType.Builder("JobTimeZone").build();
+  public static final ObjectType jobWorkType = new ObjectType.Builder("JobWorkType").build();
+  public static final ObjectType keyValueStrings = new ObjectType.Builder("KeyValueStrings").build();
+  public static final ObjectType language = new ObjectType.Builder("Language").build();
+  public static final ObjectType managementExperience = new ObjectType.Builder("ManagementExperience").build();
   /**
    * Markdown scalar maps to an application type, not a Kotlin built-in.
    */
-  public static final ScalarType markdownScalar = new ScalarType("Markdown", "com.dalravo.talent.types.MarkdownScalar");
-  public static final GraphQLType memorandum = new GraphQLType("Memorandum");
-  public static final GraphQLType memorandumsConnection = new GraphQLType("MemorandumsConnection");
-  public static final GraphQLType minimumCommitment = new GraphQLType("MinimumCommitment");
-  public static final GraphQLType mobileAnnouncement = new GraphQLType("MobileAnnouncement");
+  public static final CustomScalarType markdownScalar = new CustomScalarType("Markdown", "com.dalravo.talent.types.MarkdownScalar");
+  public static final ObjectType memorandum = new ObjectType.Builder("Memorandum").build();
+  public static final ObjectType memorandumsConnection = new ObjectType.Builder("MemorandumsConnection").build();
+  public static final ObjectType minimumCommitment = new ObjectType.Builder("MinimumCommitment").build();
+  public static final ObjectType mobileAnnouncement = new ObjectType.Builder("MobileAnnouncement").build();
   /**
    * Declared as an interface type, so implementing types are resolved by the schema.
    */
-  public static final InterfaceType mobileAnnouncementDestination = new InterfaceType("MobileAnnouncementDestination");
-  public static final GraphQLType mobileAppSetting = new GraphQLType("MobileAppSetting");
-  public static final GraphQLType mobileFeedbackAnswerOption = new GraphQLType("MobileFeedbackAnswerOption");
-  public static final GraphQLType mobileFeedbackForm = new GraphQLType("MobileFeedbackForm");
-  public static final InterfaceType mobileFeedbackQuestion = new InterfaceType("MobileFeedbackQuestion");
-  public static final GraphQLType mobileStory = new GraphQLType("MobileStory");
-  public static final GraphQLType mobileStoryPage = new GraphQLType("MobileStoryPage");
-  public static final InterfaceType mobileStoryPageContent = new InterfaceType("MobileStoryPageContent");
-  public static final GraphQLType mobileStoryValueByDate = new GraphQLType("MobileStoryValueByDate");
-  public static final GraphQLType money = new GraphQLType("Money");
-  public static final GraphQLType mutation = new GraphQLType("Mutation");
+  public static final InterfaceType mobileAnnouncementDestination = new InterfaceType.Builder("MobileAnnouncementDestination").build();
+  public static final ObjectType mobileAppSetting = new ObjectType.Builder("MobileAppSetting").build();
+  public static final ObjectType mobileFeedbackAnswerOption = new ObjectType.Builder("MobileFeedbackAnswerOption").build();
+  public static final ObjectType mobileFeedbackForm = new ObjectType.Builder("MobileFeedbackForm").build();
+  public static final InterfaceType mobileFeedbackQuestion = new InterfaceType.Builder("MobileFeedbackQuestion").build();
+  public static final ObjectType mobileStory = new ObjectType.Builder("MobileStory").build();
+  public static final ObjectType mobileStoryPage = new ObjectType.Builder("MobileStoryPage").build();
+  public static final InterfaceType mobileStoryPageContent = new InterfaceType.Builder("MobileStoryPageContent").build();
+  public static final ObjectType mobileStoryValueByDate = new ObjectType.Builder("MobileStoryValueByDate").build();
+  public static final ObjectType money = new ObjectType.Builder("Money").build();
+  public static final ObjectType mutation = new ObjectType.Builder("Mutation").build();
   /**
    * A reference, not a full type; payload types are built from it via createFromTemplate.
    */
-  public static final ObjectTypeRef mutationResult = new ObjectTypeRef("MutationResult");
+  public static final InterfaceType mutationResult = new InterfaceType.Builder("MutationResult").build();
 }

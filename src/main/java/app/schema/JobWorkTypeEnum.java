@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Work-type values; registered under a type name that differs from the class name.
@@ -11,7 +12,7 @@ public abstract class JobWorkTypeEnum {
     public final String value;
 
     static {
-        Lists.register(new String[]{"MIXED", "ONSITE", "RECRUITING", "REMOTE"});
+        CollectionsKt.listOf(new String[]{"MIXED", "ONSITE", "RECRUITING", "REMOTE"});
         // The type is named "JobWorkTypeSlug", not JobWorkTypeEnum, so lookups must use that
         // string.
         enumType = new EnumType("JobWorkTypeSlug");

@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Two-valued balance side; CREDIT and DEBIT are registered before the EnumType is built.
@@ -11,7 +12,7 @@ public abstract class MemorandumBalanceEnum {
     public final String value;
 
     static {
-        Lists.register(new String[]{"CREDIT", "DEBIT"});
+        CollectionsKt.listOf(new String[]{"CREDIT", "DEBIT"});
         enumType = new EnumType("MemorandumBalanceEnum");
     }
 

@@ -1,7 +1,8 @@
 package app.schema;
 
-import app.adapters.EnumType;
-import app.support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Base of the reason constants; the registered list below holds every allowed value string.
@@ -15,7 +16,7 @@ public abstract class MinimumCommitmentInapplicableReason {
   public static final EnumType enumType;
 
   static {
-    Lists.register(new String[] {
+    CollectionsKt.listOf(new String[] {
       "HAS_BREAK",
       "IS_TRIAL",
       "NOT_FULL_LENGTH",

@@ -1,7 +1,8 @@
 package app.schema;
 
-import app.adapters.EnumType;
-import app.support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Base of the announcement style constants; subclasses must use one of the registered strings.
@@ -15,7 +16,7 @@ public abstract class MobileAnnouncementStyle {
   public static final EnumType enumType;
 
   static {
-    Lists.register(new String[] {
+    CollectionsKt.listOf(new String[] {
       "IMPORTANT",
       "REGULAR",
       "YEAR_IN_REVIEW",

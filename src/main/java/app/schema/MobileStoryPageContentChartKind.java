@@ -1,15 +1,18 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 public abstract class MobileStoryPageContentChartKind {
 
-    public static final E3.B_2 mobileStoryPageContentChartKind;
+    public static final EnumType mobileStoryPageContentChartKind;
     public final String value;
 
     static {
         // Only BAR and LINE are listed, matching the two subclasses; add a string here for any new
         // chart kind.
-        ln.o_2.h0(new String[]{"BAR", "LINE"});
-        mobileStoryPageContentChartKind = new E3.B_2("MobileStoryPageContentChartKind");
+        CollectionsKt.listOf(new String[]{"BAR", "LINE"});
+        mobileStoryPageContentChartKind = new EnumType("MobileStoryPageContentChartKind");
     }
 
     /**

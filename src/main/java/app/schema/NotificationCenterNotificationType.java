@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 public abstract class NotificationCenterNotificationType {
@@ -7,5 +8,5 @@ public abstract class NotificationCenterNotificationType {
     /**
      * Schema object type named NotificationCenterNotification, built from the Node template.
      */
-    public static final E3.Q_2 notificationCenterNotification = Util.createFromTemplate(SchemaTypes.node, "NotificationCenterNotification");
+    public static final ObjectType notificationCenterNotification = Util.namedTypeAfterListing(SchemaTypes.node, "NotificationCenterNotification");
 }

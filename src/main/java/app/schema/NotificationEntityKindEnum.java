@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Base for notification entity kinds; each value carries only its wire string.
@@ -9,7 +10,7 @@ import support.Lists;
 public abstract class NotificationEntityKindEnum {
     public static final EnumType descriptor;
     static {
-    	Lists.listOf(new String[]{
+    	CollectionsKt.listOf(new String[]{
     		"ALLOCATED_HOURS_CHANGE_REQUEST",
     		"AVAILABILITY_CHANGE_INTERFACE",
     		"BADGE",

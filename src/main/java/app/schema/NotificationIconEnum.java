@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Notification icon names; fifteen are registered, but only some have subclasses in this package.
@@ -13,7 +14,7 @@ public abstract class NotificationIconEnum {
     static {
         // Alphabetical list; adding a subclass literal that is not listed here leaves it
         // unregistered.
-        Lists.register(new String[]{"AWARD", "CANDIDATE_SENT", "COMMUNITY", "INFO", "INTERVIEW", "JOB_INFO", "JOB_REJECTED", "PAYMENT", "PAYMENT_DISPUTE", "REFERRAL", "SURVEY", "TALENT_ACCEPTED", "THUNDER", "TIMESHEET", "TRIAL"});
+        CollectionsKt.listOf(new String[]{"AWARD", "CANDIDATE_SENT", "COMMUNITY", "INFO", "INTERVIEW", "JOB_INFO", "JOB_REJECTED", "PAYMENT", "PAYMENT_DISPUTE", "REFERRAL", "SURVEY", "TALENT_ACCEPTED", "THUNDER", "TIMESHEET", "TRIAL"});
         enumType = new EnumType("NotificationIconEnum");
     }
 

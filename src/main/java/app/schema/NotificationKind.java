@@ -1,7 +1,8 @@
 package app.schema;
 
-import app.adapters.EnumType;
-import app.support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Base of the notification-kind constants; each subclass exposes one shared INSTANCE carrying its
@@ -18,7 +19,7 @@ public abstract class NotificationKind {
   static {
     // The registered strings are the full set of kind names; a subclass whose value is missing
     // here has no listed counterpart, so add both together.
-    Lists.register(new String[] {
+    CollectionsKt.listOf(new String[] {
       "ANNOUNCEMENT_CREATED",
       "AVAILABILITY_CHANGE_REQUEST_CONFIRMED",
       "AVAILABILITY_CHANGE_REQUEST_REJECTED",

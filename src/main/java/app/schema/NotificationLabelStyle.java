@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import app.ui.model.TalentUtils;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Base for label-style values; each instance just wraps the raw string name.
@@ -9,7 +10,7 @@ import app.ui.model.TalentUtils;
 public abstract class NotificationLabelStyle {
   // Builds the list of known values; the result is not kept.
   static {
-    TalentUtils.toSingleList("INFORMATIONAL");
+    CollectionsKt.listOf("INFORMATIONAL");
   }
   /**
    * Links these values to the schema enum named here; the name must match the schema.

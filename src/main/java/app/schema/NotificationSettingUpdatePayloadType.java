@@ -1,11 +1,11 @@
 package app.schema;
 
-import app.adapters.GraphQLType;
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 public abstract class NotificationSettingUpdatePayloadType {
   /**
    * Copies the mutation-result template under the name NotificationSettingUpdatePayload.
    */
-  public static final GraphQLType type=Util.createFromTemplate(JobTypes.mutationResult,"NotificationSettingUpdatePayload");
+  public static final ObjectType type=Util.namedTypeAfterListing(JobTypes.mutationResult,"NotificationSettingUpdatePayload");
 }

@@ -1,6 +1,6 @@
 package app.schema;
 
-import app.adapters.GraphQLType;
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 public abstract class NotificationSettingUpdateTimesheetReminderPayloadType {
@@ -8,5 +8,5 @@ public abstract class NotificationSettingUpdateTimesheetReminderPayloadType {
    * Copies the mutation-result template under the name
    * NotificationSettingUpdateTimesheetReminderPayload, one of its longest type names.
    */
-  public static final GraphQLType type=Util.createFromTemplate(JobTypes.mutationResult,"NotificationSettingUpdateTimesheetReminderPayload");
+  public static final ObjectType type=Util.namedTypeAfterListing(JobTypes.mutationResult,"NotificationSettingUpdateTimesheetReminderPayload");
 }

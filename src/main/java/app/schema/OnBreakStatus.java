@@ -1,6 +1,6 @@
 package app.schema;
 
-public final class OnBreakStatus extends ActiveStatusBase {
+public final class OnBreakStatus extends JobActivityItemStatus {
 
     /**
      * Shared constant; the value string must stay exactly ON_BREAK.

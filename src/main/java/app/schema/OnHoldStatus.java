@@ -1,6 +1,6 @@
 package app.schema;
 
-public final class OnHoldStatus extends ActiveStatusBase {
+public final class OnHoldStatus extends JobActivityItemStatus {
 
     /**
      * Shared constant; the value string must stay exactly ON_HOLD.

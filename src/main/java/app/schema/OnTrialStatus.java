@@ -1,6 +1,6 @@
 package app.schema;
 
-public final class OnTrialStatus extends ActiveStatusBase {
+public final class OnTrialStatus extends JobActivityItemStatus {
 
     /**
      * Shared constant; the value string must stay exactly ON_TRIAL.

@@ -1,8 +1,8 @@
 package app.schema;
 
-import E3.B_2;
 
-import ln.o_2;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Base for the operation callable states; the static block lists the three wire names, and
@@ -10,14 +10,14 @@ import ln.o_2;
  */
 public abstract class OperationCallableType {
 
-  public static final B_2 descriptor;
+  public static final EnumType descriptor;
 
   public final String name;
 
   static {
     // The listed names are the only values this type declares.
-    o_2.h0(new String[]{"DISABLED", "ENABLED", "HIDDEN"});
-    descriptor = new B_2("OperationCallableTypes");
+    CollectionsKt.listOf(new String[]{"DISABLED", "ENABLED", "HIDDEN"});
+    descriptor = new EnumType("OperationCallableTypes");
   }
 
   public OperationCallableType(String str) {

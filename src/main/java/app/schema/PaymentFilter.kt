@@ -1,19 +1,18 @@
 package app.schema
 
-import E3.U_2
-import app.jobdetail.N_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * amount, createdAt and status have no default, so every filter must supply them; the other fields
- * fall back to U_2.
+ * fall back to Optional.Absent.
  */
 data class PaymentFilter(
-    public val amount: N_2,
-    public val clientIds: N_2 = U_2,
-    public val createdAt: N_2,
-    public val createdOn: N_2 = U_2,
-    public val dueDate: N_2 = U_2,
-    public val engagementId: N_2 = U_2,
-    public val kind: N_2 = U_2,
-    public val status: N_2,
+    public val amount: Optional<Any?>,
+    public val clientIds: Optional<List<String>?> = Optional.Absent,
+    public val createdAt: Optional<Any?>,
+    public val createdOn: Optional<Any?> = Optional.Absent,
+    public val dueDate: Optional<Any?> = Optional.Absent,
+    public val engagementId: Optional<String?> = Optional.Absent,
+    public val kind: Optional<Any?> = Optional.Absent,
+    public val status: Optional<Any?>,
 )

@@ -1,14 +1,17 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 public abstract class PaymentKindCategory {
 
-    public static final E3.B_2 paymentKindCategory;
+    public static final EnumType paymentKindCategory;
     public final String value;
 
     static {
         // The three known categories, sorted; a new subclass needs its string added here.
-        ln.o_2.h0(new String[]{"BONUS_PAYMENT", "REFERRAL_PAYMENT", "TALENT_PAYMENT"});
-        paymentKindCategory = new E3.B_2("PaymentKindCategory");
+        CollectionsKt.listOf(new String[]{"BONUS_PAYMENT", "REFERRAL_PAYMENT", "TALENT_PAYMENT"});
+        paymentKindCategory = new EnumType("PaymentKindCategory");
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.schema;
 
-public final class PendingStartStatus extends ActiveStatusBase {
+public final class PendingStartStatus extends JobActivityItemStatus {
 
     /**
      * Shared constant; the value string must stay exactly PENDING_START.

@@ -1,9 +1,9 @@
 package app.schema;
 
-import app.graphql.Util;
-import app.jobdetail.OptionalInput;
+import java.util.List;
+import com.apollographql.apollo3.api.Optional;
 import app.dispatch.HashCombiner;
-import app.util.text.ToStringHelper;
+import app.text.ToStringHelper;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ public final class PitchInput {
     /**
      * The constructor always sets this field to the same fixed value, so callers cannot supply it.
      */
-    public final OptionalInput mentorship;
+    public final Optional mentorship;
     public final ArrayList portfolioPitchItems;
     public final ArrayList publicationPitchItems;
     public final ArrayList skillPitchItems;
@@ -29,7 +29,7 @@ public final class PitchInput {
      */
     public PitchInput(ArrayList certificationPitchItems, ArrayList educationPitchItems, ArrayList employmentPitchItems, ArrayList industryPitchItems, ArrayList portfolioPitchItems, ArrayList publicationPitchItems, ArrayList skillPitchItems) {
         // Every instance gets the same mentorship value, so it never makes two inputs differ.
-        E3.U_2 mentorship = E3.U_2.f;
+        Optional.Absent mentorship = Optional.Absent.INSTANCE;
         this.certificationPitchItems = certificationPitchItems;
         this.educationPitchItems = educationPitchItems;
         this.employmentPitchItems = employmentPitchItems;
@@ -62,7 +62,7 @@ public final class PitchInput {
     public final int hashCode() {
         // The hash folds fields from certification through skill using multiplier 31; keep it
         // consistent with equals if fields are added.
-        return this.skillPitchItems.hashCode() + HashCombiner.hashCombine(this.publicationPitchItems, HashCombiner.hashCombine(this.portfolioPitchItems, Util.hashCombine(this.mentorship, HashCombiner.hashCombine(this.industryPitchItems, HashCombiner.hashCombine(this.employmentPitchItems, HashCombiner.hashCombine(this.educationPitchItems, this.certificationPitchItems.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        return this.skillPitchItems.hashCode() + HashCombiner.combine(this.publicationPitchItems, HashCombiner.combine(this.portfolioPitchItems, HashCombiner.combine(this.mentorship, HashCombiner.combine(this.industryPitchItems, HashCombiner.combine(this.employmentPitchItems, HashCombiner.combine(this.educationPitchItems, this.certificationPitchItems.hashCode() * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override
@@ -83,6 +83,6 @@ public final class PitchInput {
         sb.append(this.publicationPitchItems);
         sb.append(", skillPitchItems=");
         // The finishing helper appends the last list and then the closing parenthesis.
-        return ToStringHelper.finish(")", sb, this.skillPitchItems);
+        return ToStringHelper.appendListAndClose(")", sb, this.skillPitchItems);
     }
 }

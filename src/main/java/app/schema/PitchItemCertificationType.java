@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 public abstract class PitchItemCertificationType {
@@ -7,5 +8,5 @@ public abstract class PitchItemCertificationType {
     /**
      * Built from the pitch item interface rather than Node.
      */
-    public static final E3.Q_2 pitchItemCertification = Util.createFromTemplate(SchemaTypes.pitchItemInterface, "PitchItemCertification");
+    public static final ObjectType pitchItemCertification = Util.namedTypeAfterListing(SchemaTypes.pitchItemInterface, "PitchItemCertification");
 }

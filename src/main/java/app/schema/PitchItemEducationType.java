@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 public abstract class PitchItemEducationType {
@@ -7,5 +8,5 @@ public abstract class PitchItemEducationType {
     /**
      * Built from the pitch item interface rather than Node.
      */
-    public static final E3.Q_2 pitchItemEducation = Util.createFromTemplate(SchemaTypes.pitchItemInterface, "PitchItemEducation");
+    public static final ObjectType pitchItemEducation = Util.namedTypeAfterListing(SchemaTypes.pitchItemInterface, "PitchItemEducation");
 }

@@ -1,11 +1,11 @@
 package app.schema;
 
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 /**
  * GraphQL type "PitchItemIndustry", built from the shared pitch-item interface template.
  */
 public abstract class PitchItemIndustryType {
-    public static final GraphQLType type = Util.createFromTemplate(SchemaTypes.pitchItemInterface,"PitchItemIndustry");
+    public static final ObjectType type = Util.namedTypeAfterListing(SchemaTypes.pitchItemInterface,"PitchItemIndustry");
 }

@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Portfolio item kinds: ACCOMPLISHMENT, BASIC, CLASSIC, CODE_BASE and OTHER_AMAZING_THINGS, held
@@ -10,7 +11,7 @@ import support.Lists;
 public abstract class PortfolioItemKindEnum {
     public static final EnumType descriptor;
     static {
-    	Lists.listOf(new String[]{
+    	CollectionsKt.listOf(new String[]{
     		"ACCOMPLISHMENT",
     		"BASIC",
     		"CLASSIC",

@@ -1,6 +1,6 @@
 package app.schema;
 
-public final class PositionFulfilledStatus extends ActiveStatusBase {
+public final class PositionFulfilledStatus extends JobActivityItemStatus {
 
     /**
      * Shared constant; the value string must stay exactly POSITION_FULFILLED.

@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Kinds of pre-applied filters; only the two names registered below are listed.
@@ -12,7 +13,7 @@ public abstract class PreAppliedFiltersKindEnum {
 
     static {
         // The name list is registered before the EnumType is created, in this order.
-        Lists.register(new String[]{"DEFAULT_VERTICAL_FILTERS", "SAVED_SEARCH_FILTERS"});
+        CollectionsKt.listOf(new String[]{"DEFAULT_VERTICAL_FILTERS", "SAVED_SEARCH_FILTERS"});
         enumType = new EnumType("PreAppliedFiltersKindEnum");
     }
 

@@ -1,11 +1,11 @@
 package app.schema;
 
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 /**
  * Schema for "PreliminarySearchSettingEnablePayload", built from the mutationResult template.
  */
 public abstract class PreliminarySearchSettingEnablePayloadSchema {
-    public static final GraphQLType schema = Util.createFromTemplate(JobTypes.mutationResult, "PreliminarySearchSettingEnablePayload");
+    public static final ObjectType schema = Util.namedTypeAfterListing(JobTypes.mutationResult, "PreliminarySearchSettingEnablePayload");
 }

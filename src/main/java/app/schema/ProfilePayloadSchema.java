@@ -1,11 +1,11 @@
 package app.schema;
 
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 /**
  * Schema for "Profile", built from the SchemaTypes.node template, not mutationResult.
  */
 public abstract class ProfilePayloadSchema {
-    public static final GraphQLType schema = Util.createFromTemplate(SchemaTypes.node, "Profile");
+    public static final ObjectType schema = Util.namedTypeAfterListing(SchemaTypes.node, "Profile");
 }

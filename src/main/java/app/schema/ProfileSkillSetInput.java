@@ -1,18 +1,17 @@
 package app.schema;
 
-import adapters.OptionalValue;
-import app.graphql.Util;
-import app.jobdetail.OptionalInput;
+import app.dispatch.HashCombiner;
+import com.apollographql.apollo3.api.Optional;
 import app.util.hash.LayoutUtils;
 
 /**
  * Immutable value input; all six fields take part in equals, hashCode and toString.
  */
 public final class ProfileSkillSetInput {
-    public final OptionalValue connectionIds;
-    public final OptionalValue experience;
-    public final OptionalInput id;
-    public final OptionalInput name;
+    public final Optional connectionIds;
+    public final Optional experience;
+    public final Optional id;
+    public final Optional name;
     public final boolean isPublic;
     public final RatingEnum rating;
 
@@ -20,7 +19,7 @@ public final class ProfileSkillSetInput {
      * Every reference argument must be non-null, because equals and hashCode call methods on each
      * of them.
      */
-    public ProfileSkillSetInput(OptionalValue connectionIds, OptionalValue experience, OptionalInput id, OptionalInput name, boolean isPublic, RatingEnum rating) {
+    public ProfileSkillSetInput(Optional connectionIds, Optional experience, Optional id, Optional name, boolean isPublic, RatingEnum rating) {
         this.connectionIds = connectionIds;
         this.experience = experience;
         this.id = id;
@@ -50,7 +49,7 @@ public final class ProfileSkillSetInput {
     public final int hashCode() {
         // The chain starts with connectionIds*31 + experience; hashes 1 and 2 give 33. Then id,
         // name, isPublic and rating are folded in.
-        return this.rating.hashCode() + LayoutUtils.hashWithBoolean(Util.hashCombine(this.name, Util.hashCombine(this.id, (this.experience.hashCode() + (this.connectionIds.hashCode() * 31)) * 31, 31), 31), 31, this.isPublic);
+        return this.rating.hashCode() + LayoutUtils.hashWithBoolean(HashCombiner.combine(this.name, HashCombiner.combine(this.id, (this.experience.hashCode() + (this.connectionIds.hashCode() * 31)) * 31, 31), 31), 31, this.isPublic);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.schema;
 
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 /**
  * Schema for "ProfileSkillSet", built from the SchemaTypes.node template.
  */
 public abstract class ProfileSkillSetPayloadSchema {
-    public static final GraphQLType schema = Util.createFromTemplate(SchemaTypes.node, "ProfileSkillSet");
+    public static final ObjectType schema = Util.namedTypeAfterListing(SchemaTypes.node, "ProfileSkillSet");
 }

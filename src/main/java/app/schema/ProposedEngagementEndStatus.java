@@ -1,7 +1,8 @@
 package app.schema;
 
-import app.adapters.EnumType;
-import app.support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Base of the proposed-end statuses; only CANCELLED and PENDING are registered.
@@ -15,7 +16,7 @@ public abstract class ProposedEngagementEndStatus {
   public static final EnumType enumType;
 
   static {
-    Lists.register(new String[] {
+    CollectionsKt.listOf(new String[] {
       "CANCELLED",
       "PENDING",
       });

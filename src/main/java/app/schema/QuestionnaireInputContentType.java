@@ -1,22 +1,22 @@
 package app.schema;
 
-import E3.B_2;
 
-import ln.o_2;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Base for questionnaire input content; NONE marks an input with no contact type.
  */
 public abstract class QuestionnaireInputContentType {
 
-  public static final B_2 descriptor;
+  public static final EnumType descriptor;
 
   public final String value;
 
   static {
     // Declares the three accepted content names.
-    o_2.h0(new String[]{"EMAIL", "NONE", "PHONE"});
-    descriptor = new B_2("QuestionnaireInputContentTypeEnum");
+    CollectionsKt.listOf(new String[]{"EMAIL", "NONE", "PHONE"});
+    descriptor = new EnumType("QuestionnaireInputContentTypeEnum");
   }
 
   public QuestionnaireInputContentType(String str) {

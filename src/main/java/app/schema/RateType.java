@@ -1,6 +1,7 @@
 package app.schema;
 
-import app.support.Lists;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Base of the rate constants; unlike its siblings it creates no enum type handle.
@@ -14,7 +15,7 @@ public abstract class RateType {
 
   static {
     // Only FIXED and FLEXIBLE are registered; the subclasses must use exactly these strings.
-    Lists.register(new String[] {
+    CollectionsKt.listOf(new String[] {
       "FIXED",
       "FLEXIBLE",
       });

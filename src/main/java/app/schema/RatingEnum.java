@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Rating values, kept in alphabetical order: COMPETENT, EXPERT, STRONG.
@@ -9,7 +10,7 @@ import support.Lists;
 public abstract class RatingEnum {
     public static final EnumType descriptor;
     static {
-    	Lists.listOf(new String[]{
+    	CollectionsKt.listOf(new String[]{
     		"COMPETENT",
     		"EXPERT",
     		"STRONG"

@@ -1,54 +1,55 @@
 package app.schema;
 
-import app.adapters.GraphQLType;
-import app.adapters.ObjectTypeRef;
+import com.apollographql.apollo3.api.InterfaceType;
+import com.apollographql.apollo3.api.ObjectType;
+
 
 /**
  * Plain holder of named schema type handles, created when this class first initializes.
  */
 public abstract class ReferralAndSurveyTypes {
-  public static final GraphQLType questionnaireAnswerOptionType=new GraphQLType("QuestionnaireAnswerOption");
-  public static final GraphQLType questionnaireFormStepType=new GraphQLType("QuestionnaireFormStep");
-  public static final GraphQLType questionnaireQuestionType=new GraphQLType("QuestionnaireQuestion");
-  public static final GraphQLType rateChangeRequestType=new GraphQLType("RateChangeRequest");
-  public static final GraphQLType rateChangeRequestQuestionType=new GraphQLType("RateChangeRequestQuestion");
-  public static final GraphQLType rateChangeRequestQuestionOptionType=new GraphQLType("RateChangeRequestQuestionOption");
-  public static final GraphQLType recruiterType=new GraphQLType("Recruiter");
-  public static final GraphQLType recruiterVacationType=new GraphQLType("RecruiterVacation");
-  public static final GraphQLType referralEventType=new GraphQLType("ReferralEvent");
-  public static final GraphQLType referralProgramRewardType=new GraphQLType("ReferralProgramReward");
-  public static final GraphQLType referralProgramRewardsType=new GraphQLType("ReferralProgramRewards");
-  public static final GraphQLType referralStatType=new GraphQLType("ReferralStat");
-  public static final GraphQLType referralStatConnectionType=new GraphQLType("ReferralStatConnection");
-  public static final GraphQLType referralTrackerType=new GraphQLType("ReferralTracker");
-  public static final GraphQLType referralTrackerConnectionType=new GraphQLType("ReferralTrackerConnection");
-  public static final GraphQLType referralUrlType=new GraphQLType("ReferralUrl");
+  public static final ObjectType questionnaireAnswerOptionType=new ObjectType.Builder("QuestionnaireAnswerOption").build();
+  public static final ObjectType questionnaireFormStepType=new ObjectType.Builder("QuestionnaireFormStep").build();
+  public static final ObjectType questionnaireQuestionType=new ObjectType.Builder("QuestionnaireQuestion").build();
+  public static final ObjectType rateChangeRequestType=new ObjectType.Builder("RateChangeRequest").build();
+  public static final ObjectType rateChangeRequestQuestionType=new ObjectType.Builder("RateChangeRequestQuestion").build();
+  public static final ObjectType rateChangeRequestQuestionOptionType=new ObjectType.Builder("RateChangeRequestQuestionOption").build();
+  public static final ObjectType recruiterType=new ObjectType.Builder("Recruiter").build();
+  public static final ObjectType recruiterVacationType=new ObjectType.Builder("RecruiterVacation").build();
+  public static final ObjectType referralEventType=new ObjectType.Builder("ReferralEvent").build();
+  public static final ObjectType referralProgramRewardType=new ObjectType.Builder("ReferralProgramReward").build();
+  public static final ObjectType referralProgramRewardsType=new ObjectType.Builder("ReferralProgramRewards").build();
+  public static final ObjectType referralStatType=new ObjectType.Builder("ReferralStat").build();
+  public static final ObjectType referralStatConnectionType=new ObjectType.Builder("ReferralStatConnection").build();
+  public static final ObjectType referralTrackerType=new ObjectType.Builder("ReferralTracker").build();
+  public static final ObjectType referralTrackerConnectionType=new ObjectType.Builder("ReferralTrackerConnection").build();
+  public static final ObjectType referralUrlType=new ObjectType.Builder("ReferralUrl").build();
   /**
-   * The only ObjectTypeRef here, so RoleInterface is held as a reference rather than as a
-   * GraphQLType.
+   * The only InterfaceType here, so RoleInterface is held as a reference rather than as a
+   * ObjectType.
    */
-  public static final ObjectTypeRef roleInterfaceType=new ObjectTypeRef("RoleInterface");
-  public static final GraphQLType roleStatisticsType=new GraphQLType("RoleStatistics");
+  public static final InterfaceType roleInterfaceType=new InterfaceType.Builder("RoleInterface").build();
+  public static final ObjectType roleStatisticsType=new ObjectType.Builder("RoleStatistics").build();
   /**
    * Search filter and subscription handles come in pairs, each with a matching Ops type.
    */
-  public static final GraphQLType searchFiltersType=new GraphQLType("SearchFilters");
-  public static final GraphQLType searchFiltersOpsType=new GraphQLType("SearchFiltersOps");
-  public static final GraphQLType searchSubscriptionType=new GraphQLType("SearchSubscription");
-  public static final GraphQLType searchSubscriptionOpsType=new GraphQLType("SearchSubscriptionOps");
+  public static final ObjectType searchFiltersType=new ObjectType.Builder("SearchFilters").build();
+  public static final ObjectType searchFiltersOpsType=new ObjectType.Builder("SearchFiltersOps").build();
+  public static final ObjectType searchSubscriptionType=new ObjectType.Builder("SearchSubscription").build();
+  public static final ObjectType searchSubscriptionOpsType=new ObjectType.Builder("SearchSubscriptionOps").build();
   /**
    * Skill connection handles mirror the industry connection names held in MarketplaceTypes.
    */
-  public static final GraphQLType skillConnectionType=new GraphQLType("SkillConnection");
-  public static final GraphQLType skillConnectionTypeType=new GraphQLType("SkillConnectionType");
-  public static final GraphQLType skillConnectionTypeConnectionsType=new GraphQLType("SkillConnectionTypeConnections");
-  public static final GraphQLType skillConnectionsType=new GraphQLType("SkillConnections");
-  public static final GraphQLType suggestedAnswerType=new GraphQLType("SuggestedAnswer");
+  public static final ObjectType skillConnectionType=new ObjectType.Builder("SkillConnection").build();
+  public static final ObjectType skillConnectionTypeType=new ObjectType.Builder("SkillConnectionType").build();
+  public static final ObjectType skillConnectionTypeConnectionsType=new ObjectType.Builder("SkillConnectionTypeConnections").build();
+  public static final ObjectType skillConnectionsType=new ObjectType.Builder("SkillConnections").build();
+  public static final ObjectType suggestedAnswerType=new ObjectType.Builder("SuggestedAnswer").build();
   /**
    * Survey handles stand apart from the questionnaire handles above, with their own answer option
    * type.
    */
-  public static final GraphQLType surveyType=new GraphQLType("Survey");
-  public static final GraphQLType surveyAnswerOptionType=new GraphQLType("SurveyAnswerOption");
-  public static final GraphQLType surveyQuestionType=new GraphQLType("SurveyQuestion");
+  public static final ObjectType surveyType=new ObjectType.Builder("Survey").build();
+  public static final ObjectType surveyAnswerOptionType=new ObjectType.Builder("SurveyAnswerOption").build();
+  public static final ObjectType surveyQuestionType=new ObjectType.Builder("SurveyQuestion").build();
 }

@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import app.ui.model.TalentUtils;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Referral bonus reward filter with one value, ELIGIBLE.
@@ -9,7 +10,7 @@ import app.ui.model.TalentUtils;
 public abstract class ReferralBonusRewardFilterEnum {
     public static final EnumType descriptor;
     static {
-    	TalentUtils.toSingleList("ELIGIBLE");
+    	CollectionsKt.listOf("ELIGIBLE");
     	// The schema name is ReferralBonusRewardFilter, without the Enum suffix the class name
     	// has.
     	descriptor = new EnumType("ReferralBonusRewardFilter");

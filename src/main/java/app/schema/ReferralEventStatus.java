@@ -1,7 +1,8 @@
 package app.schema;
 
-import app.adapters.EnumType;
-import app.support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Base of the referral event status constants; each subclass holds one of the fifteen registered
@@ -18,7 +19,7 @@ public abstract class ReferralEventStatus {
   static {
     // Subclasses build their values from these exact strings, so renaming an entry requires
     // changing the matching subclass too.
-    Lists.register(new String[] {
+    CollectionsKt.listOf(new String[] {
       "ACTIVE",
       "APPLIED",
       "ENGLISH_SCREENING",

@@ -1,15 +1,18 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 public abstract class ReferralStatRoleTypeEnum {
 
-    public static final E3.B_2 referralStatRoleType;
+    public static final EnumType referralStatRoleType;
     public final String value;
 
     static {
         // The three role strings, sorted; the client, talent and talent partner subclasses must
         // match these.
-        ln.o_2.h0(new String[]{"CLIENT", "TALENT", "TALENT_PARTNER"});
-        referralStatRoleType = new E3.B_2("ReferralStatRoleTypeEnum");
+        CollectionsKt.listOf(new String[]{"CLIENT", "TALENT", "TALENT_PARTNER"});
+        referralStatRoleType = new EnumType("ReferralStatRoleTypeEnum");
     }
 
     public ReferralStatRoleTypeEnum(String str) {

@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Report count buckets, listed in string order, so RANGE_6_10 comes last.
@@ -9,7 +10,7 @@ import support.Lists;
 public abstract class ReportsRangeEnum {
     public static final EnumType descriptor;
     static {
-    	Lists.listOf(new String[]{
+    	CollectionsKt.listOf(new String[]{
     		"RANGE_1_5",
     		"RANGE_11_20",
     		"RANGE_21_50",

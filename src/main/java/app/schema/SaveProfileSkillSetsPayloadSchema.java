@@ -1,11 +1,11 @@
 package app.schema;
 
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 /**
  * Schema named "SaveProfileSkillSetsAndConnectionsPayload", which is longer than the class name.
  */
 public abstract class SaveProfileSkillSetsPayloadSchema {
-    public static final GraphQLType schema = Util.createFromTemplate(JobTypes.mutationResult, "SaveProfileSkillSetsAndConnectionsPayload");
+    public static final ObjectType schema = Util.namedTypeAfterListing(JobTypes.mutationResult, "SaveProfileSkillSetsAndConnectionsPayload");
 }

@@ -1,11 +1,11 @@
 package app.schema;
 
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 /**
  * Schema for "SearchFiltersResetPayload", built from the mutationResult template.
  */
 public abstract class SearchFiltersResetPayloadSchema {
-    public static final GraphQLType schema = Util.createFromTemplate(JobTypes.mutationResult, "SearchFiltersResetPayload");
+    public static final ObjectType schema = Util.namedTypeAfterListing(JobTypes.mutationResult, "SearchFiltersResetPayload");
 }

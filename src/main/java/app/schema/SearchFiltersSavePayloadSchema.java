@@ -1,11 +1,11 @@
 package app.schema;
 
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 /**
  * Schema for "SearchFiltersSavePayload", built from the mutationResult template.
  */
 public abstract class SearchFiltersSavePayloadSchema {
-    public static final GraphQLType schema = Util.createFromTemplate(JobTypes.mutationResult, "SearchFiltersSavePayload");
+    public static final ObjectType schema = Util.namedTypeAfterListing(JobTypes.mutationResult, "SearchFiltersSavePayload");
 }

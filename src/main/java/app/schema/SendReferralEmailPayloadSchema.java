@@ -1,11 +1,11 @@
 package app.schema;
 
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 /**
  * Schema for "SendReferralEmailPayload", built from the mutationResult template.
  */
 public abstract class SendReferralEmailPayloadSchema {
-    public static final GraphQLType schema = Util.createFromTemplate(JobTypes.mutationResult, "SendReferralEmailPayload");
+    public static final ObjectType schema = Util.namedTypeAfterListing(JobTypes.mutationResult, "SendReferralEmailPayload");
 }

@@ -1,6 +1,6 @@
 package app.schema;
 
-import app.adapters.GraphQLType;
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 public abstract class SetUnavailablePayloadType {
@@ -8,5 +8,5 @@ public abstract class SetUnavailablePayloadType {
    * Built from the shared mutation-result template, so it takes that template's shape under its
    * own name.
    */
-  public static final GraphQLType type=Util.createFromTemplate(JobTypes.mutationResult,"SetUnavailablePayload");
+  public static final ObjectType type=Util.namedTypeAfterListing(JobTypes.mutationResult,"SetUnavailablePayload");
 }

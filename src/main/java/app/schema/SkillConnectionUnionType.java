@@ -1,7 +1,8 @@
 package app.schema;
 
-import app.adapters.GraphQLType;
-import app.adapters.InterfaceType;
+import com.apollographql.apollo3.api.InterfaceType;
+import com.apollographql.apollo3.api.ObjectType;
+
 
 /**
  * The union is created in a static block so its member types are read first.
@@ -11,14 +12,14 @@ public abstract class SkillConnectionUnionType {
 
   static {
     // The member types are read before the union is created.
-    GraphQLType certification=CertificationType.type;
+    ObjectType certification=CertificationType.type;
     // The locals are never used; reading them only forces each member class to initialize before
     // the union exists.
-    GraphQLType education=EducationType.education;
-    GraphQLType employment=EmploymentType.employment;
-    GraphQLType portfolioItem=PortfolioItemOps.portfolioItemType;
-    GraphQLType profile=ProfilePayloadSchema.schema;
+    ObjectType education=EducationType.education;
+    ObjectType employment=EmploymentType.employment;
+    ObjectType portfolioItem=PortfolioItemOps.portfolioItemType;
+    ObjectType profile=ProfilePayloadSchema.schema;
     // Must stay last so every member type read above already exists.
-    type=new InterfaceType("SkillConnectionUnion");
+    type=new InterfaceType.Builder("SkillConnectionUnion").build();
   }
 }

@@ -1,22 +1,22 @@
 package app.schema;
 
-import E3.B_2;
 
-import ln.o_2;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Base for status colors; every subclass passes one of the four listed names.
  */
 public abstract class StatusColor {
 
-  public static final B_2 descriptor;
+  public static final EnumType descriptor;
 
   public final String value;
 
   static {
     // Declares NEGATIVE, NEUTRAL, POSITIVE and WARNING as the accepted names.
-    o_2.h0(new String[]{"NEGATIVE", "NEUTRAL", "POSITIVE", "WARNING"});
-    descriptor = new B_2("StatusColor");
+    CollectionsKt.listOf(new String[]{"NEGATIVE", "NEUTRAL", "POSITIVE", "WARNING"});
+    descriptor = new EnumType("StatusColor");
   }
 
   public StatusColor(String str) {

@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 public abstract class SurveyAddFeedbackPayloadType {
@@ -7,5 +8,5 @@ public abstract class SurveyAddFeedbackPayloadType {
     /**
      * Schema object type named SurveyAddFeedbackPayload, built from the mutationResult template.
      */
-    public static final E3.Q_2 surveyAddFeedbackPayload = Util.createFromTemplate(JobTypes.mutationResult, "SurveyAddFeedbackPayload");
+    public static final ObjectType surveyAddFeedbackPayload = Util.namedTypeAfterListing(JobTypes.mutationResult, "SurveyAddFeedbackPayload");
 }

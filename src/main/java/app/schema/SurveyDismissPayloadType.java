@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 public abstract class SurveyDismissPayloadType {
@@ -7,5 +8,5 @@ public abstract class SurveyDismissPayloadType {
     /**
      * Schema object type named SurveyDismissPayload, built from the mutationResult template.
      */
-    public static final E3.Q_2 surveyDismissPayload = Util.createFromTemplate(JobTypes.mutationResult, "SurveyDismissPayload");
+    public static final ObjectType surveyDismissPayload = Util.namedTypeAfterListing(JobTypes.mutationResult, "SurveyDismissPayload");
 }

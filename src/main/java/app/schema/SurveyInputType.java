@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Base for survey input types; each instance wraps one of the six names below.
@@ -9,7 +10,7 @@ import support.Lists;
 public abstract class SurveyInputType {
   // Builds the list of known values; the result is not kept.
   static {
-    Lists.listOf(new String[] {"CHECKBOX", "OPEN_TEXT", "PROPOSED_ENGAGEMENT_END_DATE", "RADIO_BUTTONS", "RATING", "SLIDER"});
+    CollectionsKt.listOf(new String[] {"CHECKBOX", "OPEN_TEXT", "PROPOSED_ENGAGEMENT_END_DATE", "RADIO_BUTTONS", "RATING", "SLIDER"});
   }
   /**
    * Links these values to the schema enum named here; the name must match the schema.

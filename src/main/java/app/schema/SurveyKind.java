@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Base for survey kinds; each subclass carries one schema value string, such as "NPS".
@@ -15,7 +16,7 @@ public abstract class SurveyKind {
 
   static {
     // Known values of this enum
-    Lists.listOf(
+    CollectionsKt.listOf(
         new String[] {
           "ENGAGEMENT_ENDED",
           "ENGAGEMENT_TESTIMONIAL",

@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Interview methods: BLUEJEANS, CUSTOM_WEB_CONFERENCE, GOOGLE_HANGOUTS, PHONE, SKYPE and ZOOM.
@@ -10,7 +11,7 @@ import support.Lists;
 public abstract class TalentInterviewMethodTypeEnum {
     public static final EnumType descriptor;
     static {
-    	Lists.listOf(new String[]{
+    	CollectionsKt.listOf(new String[]{
     		"BLUEJEANS",
     		"CUSTOM_WEB_CONFERENCE",
     		"GOOGLE_HANGOUTS",

@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Payment status values; registered under the name "TalentPaymentStatus", without the Enum suffix.
@@ -12,7 +13,7 @@ public abstract class TalentPaymentStatusEnum {
 
     static {
         // DISPUTED is registered here, though no subclass in this package declares it.
-        Lists.register(new String[]{"DISPUTED", "DUE", "ON_HOLD", "OUTSTANDING", "OVERDUE", "PAID"});
+        CollectionsKt.listOf(new String[]{"DISPUTED", "DUE", "ON_HOLD", "OUTSTANDING", "OVERDUE", "PAID"});
         enumType = new EnumType("TalentPaymentStatus");
     }
 

@@ -1,7 +1,8 @@
 package app.schema;
 
-import app.adapters.EnumType;
-import app.support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Base of the specialization constants; each subclass holds one registered value.
@@ -15,7 +16,7 @@ public abstract class TalentSpecializationType {
   public static final EnumType enumType;
 
   static {
-    Lists.register(new String[] {
+    CollectionsKt.listOf(new String[] {
       "CORE",
       "CORE_WITH_MARKETPLACE",
       "MARKETPLACE",

@@ -1,53 +1,54 @@
 package app.schema;
 
-import adapters.GraphQLType;
-import adapters.InterfaceType;
-import adapters.ScalarType;
+import com.apollographql.apollo3.api.CustomScalarType;
+import com.apollographql.apollo3.api.InterfaceType;
+import com.apollographql.apollo3.api.ObjectType;
+
 
 /**
  * Holds schema type handles by their GraphQL names; the string must match the schema exactly.
  */
 public abstract class TalentTypes {
-  public static final GraphQLType surveysOps = new GraphQLType("SurveysOps");
-  public static final GraphQLType talentEngagementBreak = new GraphQLType("TalentEngagementBreak");
-  public static final GraphQLType talentEngagementEarning = new GraphQLType("TalentEngagementEarning");
-  public static final GraphQLType talentEngagementTrial = new GraphQLType("TalentEngagementTrial");
-  public static final GraphQLType talentInterview = new GraphQLType("TalentInterview");
-  public static final GraphQLType talentInterviewContact = new GraphQLType("TalentInterviewContact");
-  public static final GraphQLType talentInterviewMethod = new GraphQLType("TalentInterviewMethod");
-  public static final GraphQLType talentJob = new GraphQLType("TalentJob");
-  public static final GraphQLType talentJobActivityItem = new GraphQLType("TalentJobActivityItem");
+  public static final ObjectType surveysOps = new ObjectType.Builder("SurveysOps").build();
+  public static final ObjectType talentEngagementBreak = new ObjectType.Builder("TalentEngagementBreak").build();
+  public static final ObjectType talentEngagementEarning = new ObjectType.Builder("TalentEngagementEarning").build();
+  public static final ObjectType talentEngagementTrial = new ObjectType.Builder("TalentEngagementTrial").build();
+  public static final ObjectType talentInterview = new ObjectType.Builder("TalentInterview").build();
+  public static final ObjectType talentInterviewContact = new ObjectType.Builder("TalentInterviewContact").build();
+  public static final ObjectType talentInterviewMethod = new ObjectType.Builder("TalentInterviewMethod").build();
+  public static final ObjectType talentJob = new ObjectType.Builder("TalentJob").build();
+  public static final ObjectType talentJobActivityItem = new ObjectType.Builder("TalentJobActivityItem").build();
   /**
-   * Interface types use InterfaceType, not GraphQLType; keep the kind when moving an entry.
+   * Interface types use InterfaceType, not ObjectType; keep the kind when moving an entry.
    */
-  public static final InterfaceType talentJobRateInsight = new InterfaceType("TalentJobRateInsight");
-  public static final GraphQLType talentPayment = new GraphQLType("TalentPayment");
-  public static final GraphQLType talentPermissions = new GraphQLType("TalentPermissions");
-  public static final GraphQLType talentRate = new GraphQLType("TalentRate");
-  public static final GraphQLType talentRateInsight = new GraphQLType("TalentRateInsight");
-  public static final GraphQLType talentRateInsightForCommitment = new GraphQLType("TalentRateInsightForCommitment");
-  public static final GraphQLType talentRateValidationRule = new GraphQLType("TalentRateValidationRule");
-  public static final GraphQLType talentRateValidationRules = new GraphQLType("TalentRateValidationRules");
-  public static final GraphQLType talentSignalSetup = new GraphQLType("TalentSignalSetup");
-  public static final GraphQLType talentSkill = new GraphQLType("TalentSkill");
-  public static final GraphQLType talentSpecialization = new GraphQLType("TalentSpecialization");
-  public static final GraphQLType talentVertical = new GraphQLType("TalentVertical");
-  public static final GraphQLType teamSize = new GraphQLType("TeamSize");
+  public static final InterfaceType talentJobRateInsight = new InterfaceType.Builder("TalentJobRateInsight").build();
+  public static final ObjectType talentPayment = new ObjectType.Builder("TalentPayment").build();
+  public static final ObjectType talentPermissions = new ObjectType.Builder("TalentPermissions").build();
+  public static final ObjectType talentRate = new ObjectType.Builder("TalentRate").build();
+  public static final ObjectType talentRateInsight = new ObjectType.Builder("TalentRateInsight").build();
+  public static final ObjectType talentRateInsightForCommitment = new ObjectType.Builder("TalentRateInsightForCommitment").build();
+  public static final ObjectType talentRateValidationRule = new ObjectType.Builder("TalentRateValidationRule").build();
+  public static final ObjectType talentRateValidationRules = new ObjectType.Builder("TalentRateValidationRules").build();
+  public static final ObjectType talentSignalSetup = new ObjectType.Builder("TalentSignalSetup").build();
+  public static final ObjectType talentSkill = new ObjectType.Builder("TalentSkill").build();
+  public static final ObjectType talentSpecialization = new ObjectType.Builder("TalentSpecialization").build();
+  public static final ObjectType talentVertical = new ObjectType.Builder("TalentVertical").build();
+  public static final ObjectType teamSize = new ObjectType.Builder("TeamSize").build();
   /**
    * Time maps to a threeten ZonedDateTime, so values keep their zone offset.
    */
-  public static final ScalarType time = new ScalarType("Time", "org.threeten.bp.ZonedDateTime");
+  public static final CustomScalarType time = new CustomScalarType("Time", "org.threeten.bp.ZonedDateTime");
   /**
    * TimeOfDay maps to LocalTime and carries no date or zone.
    */
-  public static final ScalarType timeOfDay = new ScalarType("TimeOfDay", "org.threeten.bp.LocalTime");
-  public static final GraphQLType timeZone = new GraphQLType("TimeZone");
-  public static final GraphQLType timesheetRecord = new GraphQLType("TimesheetRecord");
-  public static final GraphQLType tokens = new GraphQLType("Tokens");
+  public static final CustomScalarType timeOfDay = new CustomScalarType("TimeOfDay", "org.threeten.bp.LocalTime");
+  public static final ObjectType timeZone = new ObjectType.Builder("TimeZone").build();
+  public static final ObjectType timesheetRecord = new ObjectType.Builder("TimesheetRecord").build();
+  public static final ObjectType tokens = new ObjectType.Builder("Tokens").build();
   /**
    * Declared as an interface type, unlike the plain connection and settings types around it.
    */
-  public static final InterfaceType topChatConversationService = new InterfaceType("TopChatConversationService");
-  public static final GraphQLType topChatConversationV2Connection = new GraphQLType("TopChatConversationV2Connection");
-  public static final GraphQLType topChatSettings = new GraphQLType("TopChatSettings");
+  public static final InterfaceType topChatConversationService = new InterfaceType.Builder("TopChatConversationService").build();
+  public static final ObjectType topChatConversationV2Connection = new ObjectType.Builder("TopChatConversationV2Connection").build();
+  public static final ObjectType topChatSettings = new ObjectType.Builder("TopChatSettings").build();
 }

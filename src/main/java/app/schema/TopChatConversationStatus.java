@@ -1,22 +1,22 @@
 package app.schema;
 
-import E3.B_2;
 
-import ln.o_2;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Base for chat conversation status; ACTIVE and ARCHIVED are the only declared names.
  */
 public abstract class TopChatConversationStatus {
 
-  public static final B_2 descriptor;
+  public static final EnumType descriptor;
 
   public final String value;
 
   static {
     // Declares the two accepted status names.
-    o_2.h0(new String[]{"ACTIVE", "ARCHIVED"});
-    descriptor = new B_2("TopChatConversationStatus");
+    CollectionsKt.listOf(new String[]{"ACTIVE", "ARCHIVED"});
+    descriptor = new EnumType("TopChatConversationStatus");
   }
 
   public TopChatConversationStatus(String str) {

@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 public abstract class TopChatConversationV2Type {
@@ -7,5 +8,5 @@ public abstract class TopChatConversationV2Type {
     /**
      * Schema object type named TopChatConversationV2, built from the Node template.
      */
-    public static final E3.Q_2 topChatConversationV2 = Util.createFromTemplate(SchemaTypes.node, "TopChatConversationV2");
+    public static final ObjectType topChatConversationV2 = Util.namedTypeAfterListing(SchemaTypes.node, "TopChatConversationV2");
 }

@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 public abstract class TopChatUploadType {
@@ -7,5 +8,5 @@ public abstract class TopChatUploadType {
     /**
      * Schema object type named TopChatUpload, built from the Node template.
      */
-    public static final E3.Q_2 topChatUpload = Util.createFromTemplate(SchemaTypes.node, "TopChatUpload");
+    public static final ObjectType topChatUpload = Util.namedTypeAfterListing(SchemaTypes.node, "TopChatUpload");
 }

@@ -9,13 +9,13 @@ public class UnknownEnumValue(
      */
     public override fun equals(other: Any?): Boolean {
         if (other !is UnknownEnumValue) return false
-        return other.rawValue == rawValue
+        return other.value == value
     }
 
-    public override fun hashCode(): Int = rawValue.hashCode()
+    public override fun hashCode(): Int = value.hashCode()
 
     /**
      * The UNKNOWN__ prefix marks a raw value that matched no known case.
      */
-    public override fun toString(): String = "UNKNOWN__($rawValue)"
+    public override fun toString(): String = "UNKNOWN__($value)"
 }

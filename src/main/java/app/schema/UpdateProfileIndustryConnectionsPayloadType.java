@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 public abstract class UpdateProfileIndustryConnectionsPayloadType {
@@ -8,5 +9,5 @@ public abstract class UpdateProfileIndustryConnectionsPayloadType {
      * Schema object type named UpdateProfileIndustryConnectionsPayload, built from the
      * mutationResult template.
      */
-    public static final E3.Q_2 updateProfileIndustryConnectionsPayload = Util.createFromTemplate(JobTypes.mutationResult, "UpdateProfileIndustryConnectionsPayload");
+    public static final ObjectType updateProfileIndustryConnectionsPayload = Util.namedTypeAfterListing(JobTypes.mutationResult, "UpdateProfileIndustryConnectionsPayload");
 }

@@ -1,6 +1,6 @@
 package app.schema;
 
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 /**
@@ -8,5 +8,5 @@ import app.graphql.Util;
  * template.
  */
 public abstract class UpdateProfileSkillSetPublicitiesPayloadType {
-    public static final GraphQLType type = Util.createFromTemplate(JobTypes.mutationResult,"UpdateProfileSkillSetPublicitiesPayload");
+    public static final ObjectType type = Util.namedTypeAfterListing(JobTypes.mutationResult,"UpdateProfileSkillSetPublicitiesPayload");
 }

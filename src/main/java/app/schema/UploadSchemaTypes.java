@@ -1,21 +1,25 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.CustomScalarType;
+import com.apollographql.apollo3.api.InterfaceType;
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class UploadSchemaTypes {
 
-    public static final E3.Q_2 topChatUploadV2 = new E3.Q_2("TopChatUploadV2");
-    public static final E3.Q_2 topSkillReferralBonusProgram = new E3.Q_2("TopSkillReferralBonusProgram");
+    public static final ObjectType topChatUploadV2 = new ObjectType.Builder("TopChatUploadV2").build();
+    public static final ObjectType topSkillReferralBonusProgram = new ObjectType.Builder("TopSkillReferralBonusProgram").build();
     /**
      * A custom scalar mapped to the Apollo Upload class, used for file uploads in mutations.
      */
-    public static final E3.x_2 upload = new E3.x_2("Upload", "com.apollographql.apollo3.api.Upload");
+    public static final CustomScalarType upload = new CustomScalarType("Upload", "com.apollographql.apollo3.api.Upload");
     /**
      * An interface; other error types may be built from it as a template.
      */
-    public static final E3.J_2 userError = new E3.J_2("UserError");
-    public static final E3.Q_2 verticalGlobalMarketCondition = new E3.Q_2("VerticalGlobalMarketCondition");
-    public static final E3.Q_2 verticalMarketCondition = new E3.Q_2("VerticalMarketCondition");
-    public static final E3.Q_2 viewerRole = new E3.Q_2("ViewerRole");
-    public static final E3.Q_2 viewerRoleOperations = new E3.Q_2("ViewerRoleOperations");
-    public static final E3.Q_2 viewerRoleOperationsCreateTalentSignal = new E3.Q_2("ViewerRoleOperationsCreateTalentSignal");
-    public static final E3.Q_2 viewerRoleOps = new E3.Q_2("ViewerRoleOps");
+    public static final InterfaceType userError = new InterfaceType.Builder("UserError").build();
+    public static final ObjectType verticalGlobalMarketCondition = new ObjectType.Builder("VerticalGlobalMarketCondition").build();
+    public static final ObjectType verticalMarketCondition = new ObjectType.Builder("VerticalMarketCondition").build();
+    public static final ObjectType viewerRole = new ObjectType.Builder("ViewerRole").build();
+    public static final ObjectType viewerRoleOperations = new ObjectType.Builder("ViewerRoleOperations").build();
+    public static final ObjectType viewerRoleOperationsCreateTalentSignal = new ObjectType.Builder("ViewerRoleOperationsCreateTalentSignal").build();
+    public static final ObjectType viewerRoleOps = new ObjectType.Builder("ViewerRoleOps").build();
 }

@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Base for global market conditions; only MODERATE and POOR are listed, unlike
@@ -10,7 +11,7 @@ import support.Lists;
 public abstract class VerticalGlobalMarketCondition {
   // Builds the list of known values; the result is not kept.
   static {
-    Lists.listOf(new String[] {"MODERATE", "POOR"});
+    CollectionsKt.listOf(new String[] {"MODERATE", "POOR"});
   }
   /**
    * Links these values to the schema enum named here; the name must match the schema.

@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Base for vertical market condition values; subclasses hold one raw schema string.
@@ -15,7 +16,7 @@ public abstract class VerticalMarketCondition {
 
   static {
     // Known values of this enum
-    Lists.listOf(
+    CollectionsKt.listOf(
         new String[] {
           "MODERATE",
           "POOR",

@@ -1,6 +1,6 @@
 package app.schema;
 
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.Util;
 
 public abstract class ViewerRoleUpdate {
@@ -8,6 +8,6 @@ public abstract class ViewerRoleUpdate {
    * Payload type built from the mutation result template; JobTypes.mutationResult must exist
    * first.
    */
-  public static final GraphQLType viewerRoleUpdatePayloadType =
-      Util.createFromTemplate(JobTypes.mutationResult, "ViewerRoleUpdatePayload");
+  public static final ObjectType viewerRoleUpdatePayloadType =
+      Util.namedTypeAfterListing(JobTypes.mutationResult, "ViewerRoleUpdatePayload");
 }

@@ -1,7 +1,8 @@
 package app.schema;
 
-import adapters.EnumType;
-import support.Lists;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Job alert subscription levels: ALL, MATCHED or NONE, held as the wire string.
@@ -9,7 +10,7 @@ import support.Lists;
 public abstract class ZenbeVexSubscriptionEnum {
     public static final EnumType descriptor;
 	static {
-    	Lists.listOf(new String[]{
+    	CollectionsKt.listOf(new String[]{
     		"ALL",
     		"MATCHED",
     		"NONE"

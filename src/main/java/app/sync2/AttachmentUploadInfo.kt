@@ -1,5 +1,6 @@
 package app.sync2
 
+import app.file.access.SystemPath
 import java.util.UUID
 
 /**

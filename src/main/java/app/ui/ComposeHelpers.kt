@@ -1,5 +1,7 @@
 package app.ui
 
+import com.dalravo.talent.R
+
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle

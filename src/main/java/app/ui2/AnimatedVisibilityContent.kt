@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.compose.ContentSize
-import app.infocard.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 @Composable
 fun AnimatedVisibilityScope.EmptyView(uiModel: LoadingScreen) {

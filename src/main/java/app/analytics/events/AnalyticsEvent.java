@@ -1,13 +1,19 @@
 package app.analytics.events;
 
 import dates.ApplicationBase;
-import errors.UnreachableBranchException;
-import app.task.SwitchFunction;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 import app.ui.helpers.UiHelpers;
 import java.util.ArrayList;
 import java.util.ListIterator;
+import java.util.List;
 import java.util.Map;
-import maps.StringFormatter;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.text.StringsKt;
+import java.util.Collections;
 import app.base.ComposeUtils;
 
 /**
@@ -19,7 +25,7 @@ public abstract class AnalyticsEvent implements TrackableEvent {
     /**
      * Group selector for the two switches below. 0 to 14 have their own cases and any other value
      * falls to the default (upsell) group; a subtype passed the wrong group reaches an
-     * UnreachableBranchException instead of being tracked.
+     * NoWhenBranchMatchedException instead of being tracked.
      */
     public final int eventType;
 
@@ -31,62 +37,62 @@ public abstract class AnalyticsEvent implements TrackableEvent {
     public static ArrayList buildFilterParams(AnalyticsFilters filters) {
         // The keys are added in a fixed order and that order is kept in the result, so changing it
         // changes the order in the strings built from this list in case 6 of properties().
-        mn.b_2 source = Qe.m0_2.w();
+        List source = CollectionsKt.createListBuilder();
         // List filters are each sent as a single comma-separated value; an empty list gives a
         // value that the blank check at the end drops.
-        String join = ln.n_2.M0(filters.skills, ",", null, null, null, 62);
-        source.add(new kn.l_2("skills", join));
-        String join1 = ln.n_2.M0(filters.keywords, ",", null, null, null, 62);
-        source.add(new kn.l_2("keywords", join1));
-        String join2 = ln.n_2.M0(filters.excludeSkills, ",", null, null, null, 62);
-        source.add(new kn.l_2("excludeSkills", join2));
-        String join3 = ln.n_2.M0(filters.excludeKeywords, ",", null, null, null, 62);
-        source.add(new kn.l_2("excludeKeywords", join3));
+        String join = CollectionsKt.joinToString(filters.skills, ",", "", "", -1, "...", null);
+        source.add(new Pair("skills", join));
+        String join1 = CollectionsKt.joinToString(filters.keywords, ",", "", "", -1, "...", null);
+        source.add(new Pair("keywords", join1));
+        String join2 = CollectionsKt.joinToString(filters.excludeSkills, ",", "", "", -1, "...", null);
+        source.add(new Pair("excludeSkills", join2));
+        String join3 = CollectionsKt.joinToString(filters.excludeKeywords, ",", "", "", -1, "...", null);
+        source.add(new Pair("excludeKeywords", join3));
         // filterLogic and hiddenJobs are read without a null check, so filters must always carry
         // them; the nullable enum fields below are only added when set.
         String str = filters.filterLogic.value;
-        source.add(new kn.l_2("filterLogic", str));
+        source.add(new Pair("filterLogic", str));
         HourlyRate hourlyRate = filters.hourlyRate;
         if (hourlyRate != null) {
-            source.add(new kn.l_2("hourlyRate", hourlyRate.value));
+            source.add(new Pair("hourlyRate", hourlyRate.value));
         }
         WorkdayOverlap workdayOverlap = filters.workdayOverlap;
         if (workdayOverlap != null) {
-            source.add(new kn.l_2("workdayOverlap", workdayOverlap.value));
+            source.add(new Pair("workdayOverlap", workdayOverlap.value));
         }
         // These three lists pass a mapping function where the plain string lists pass none, so
         // each element is converted before being placed in the comma-separated value.
-        String join4 = ln.n_2.M0(filters.workTypes, ",", null, null, new SwitchFunction(11), 30);
-        source.add(new kn.l_2("workTypes", join4));
-        String join5 = ln.n_2.M0(filters.commitments, ",", null, null, new SwitchFunction(12), 30);
-        source.add(new kn.l_2("commitments", join5));
-        String join6 = ln.n_2.M0(filters.lengths, ",", null, null, new SwitchFunction(13), 30);
+        String join4 = CollectionsKt.joinToString(filters.workTypes, ",", "", "", -1, "...", (Function1<WorkType, String>) workType -> workType.value);
+        source.add(new Pair("workTypes", join4));
+        String join5 = CollectionsKt.joinToString(filters.commitments, ",", "", "", -1, "...", (Function1<Commitment, String>) commitment -> commitment.value);
+        source.add(new Pair("commitments", join5));
+        String join6 = CollectionsKt.joinToString(filters.lengths, ",", "", "", -1, "...", (Function1<JobLength, String>) length -> length.value);
         // The key here is the singular "length" even though the field is lengths; downstream
         // reports match on the key, so keep it as is.
-        source.add(new kn.l_2("length", join6));
+        source.add(new Pair("length", join6));
         ClientType clientType = filters.clientType;
         if (clientType != null) {
-            source.add(new kn.l_2("clientType", clientType.value));
+            source.add(new Pair("clientType", clientType.value));
         }
         // Booleans are always added as flags, so they are never dropped by the blank check the way
         // empty lists are.
         String str1 = UiHelpers.boolToFlag(filters.savedJobsOnly);
-        source.add(new kn.l_2("savedJobsOnly", str1));
-        String str2 = UiHelpers.boolToFlag(filters.platformOnly);
+        source.add(new Pair("savedJobsOnly", str1));
+        String str2 = UiHelpers.boolToFlag(filters.acmeProjectsOnly);
         // The key name differs from the field name platformOnly; the key is what gets reported.
-        source.add(new kn.l_2("dalravoOnly", str2));
+        source.add(new Pair("dalravoOnly", str2));
         String str3 = UiHelpers.boolToFlag(filters.referralBonusRewardOnly);
-        source.add(new kn.l_2("referralBonusRewardOnly", str3));
+        source.add(new Pair("referralBonusRewardOnly", str3));
         PostedDate postedDate = filters.postedDate;
         if (postedDate != null) {
-            source.add(new kn.l_2("postedDate", postedDate.value));
+            source.add(new Pair("postedDate", postedDate.value));
         }
         String str4 = filters.hiddenJobs.value;
-        source.add(new kn.l_2("hiddenJobs", str4));
+        source.add(new Pair("hiddenJobs", str4));
         String str5 = UiHelpers.boolToFlag(filters.excludeUnspecifiedBudget);
-        source.add(new kn.l_2("excludeUnspecifiedBudget", str5));
+        source.add(new Pair("excludeUnspecifiedBudget", str5));
         // Only the filtered copy built from here on is returned; the builder is not handed out.
-        source = Qe.m0_2.r(source);
+        source = CollectionsKt.build(source);
         ArrayList list = new ArrayList<>();
         ListIterator iterator = source.listIterator(0);
         while (true) {
@@ -97,7 +103,7 @@ public abstract class AnalyticsEvent implements TrackableEvent {
             // Pairs whose value passes this check are left out, so a caller sees only keys that
             // carry a value. With no skills selected, for example, there is no "skills" entry at
             // all rather than an empty one.
-            if (!Qo.o_2.z0((CharSequence) ((kn.l_2) element).n)) {
+            if (!StringsKt.isBlank((CharSequence) ((Pair) element).getSecond())) {
                 list.add(element);
             }
         }
@@ -109,17 +115,17 @@ public abstract class AnalyticsEvent implements TrackableEvent {
      * type in this group throws.
      */
     private Map screenVariantParams() {
-        if (this instanceof RateLockConfirmButtonTapped) {
-            return StringFormatter.singleEntry("screenVariant", ((RateLockConfirmButtonTapped) this).screenVariant.value);
+        if (this instanceof ConfirmButtonWithScreenVariantTapped) {
+            return Collections.singletonMap("screenVariant", ((ConfirmButtonWithScreenVariantTapped) this).screenVariant.value);
         }
-        if (this instanceof RateLockContinueButtonTapped) {
-            return StringFormatter.singleEntry("screenVariant", ((RateLockContinueButtonTapped) this).screenVariant.value);
+        if (this instanceof ContinueButtonTapped) {
+            return Collections.singletonMap("screenVariant", ((ContinueButtonTapped) this).screenVariant.value);
         }
-        if (!(this instanceof RateLockEditRateButtonTapped)) {
-            throw new UnreachableBranchException(0);
+        if (!(this instanceof EditRateButtonTappedEvent)) {
+            throw new NoWhenBranchMatchedException();
         }
 
-        return StringFormatter.singleEntry("screenVariant", ((RateLockEditRateButtonTapped) this).screenVariant.value);
+        return Collections.singletonMap("screenVariant", ((EditRateButtonTappedEvent) this).screenVariant.value);
     }
 
     /**
@@ -129,47 +135,47 @@ public abstract class AnalyticsEvent implements TrackableEvent {
      */
     private Map validationResultParams() {
         if (this instanceof ActiveEngagementContinueButtonTapped) {
-            return StringFormatter.singleEntry("validationResult", ((ActiveEngagementContinueButtonTapped) this).validationResult.value);
+            return Collections.singletonMap("validationResult", ((ActiveEngagementContinueButtonTapped) this).validationResult.value);
         }
         if (this instanceof ActiveEngagementQuestionsCtaButtonTapped) {
-            return StringFormatter.singleEntry("validationResult", ((ActiveEngagementQuestionsCtaButtonTapped) this).validationResult.value);
+            return Collections.singletonMap("validationResult", ((ActiveEngagementQuestionsCtaButtonTapped) this).validationResult.value);
         }
         if (this instanceof FutureEngagementsUpdateRateTapped) {
-            return StringFormatter.singleEntry("validationResult", ((FutureEngagementsUpdateRateTapped) this).validationResult.value);
+            return Collections.singletonMap("validationResult", ((FutureEngagementsUpdateRateTapped) this).validationResult.value);
         }
         if (this instanceof DesiredJobRateTapped) {
-            return StringFormatter.singleEntry("period", "hourly");
+            return Collections.singletonMap("period", "hourly");
         }
         if (this instanceof FutureEngagementsUpdateRatesTapped) {
-            return StringFormatter.singleEntry("validationResult", ((FutureEngagementsUpdateRatesTapped) this).validationResult.value);
+            return Collections.singletonMap("validationResult", ((FutureEngagementsUpdateRatesTapped) this).validationResult.value);
         }
         if (this instanceof RateChangeRequestSubmitTapped) {
-            return StringFormatter.singleEntry("type", ((RateChangeRequestSubmitTapped) this).type.value);
+            return Collections.singletonMap("type", ((RateChangeRequestSubmitTapped) this).type.value);
         }
         // Parameterless events are singletons, so they are matched by equality with the shared
         // instance rather than by type.
         if (equals(EngagementSectionTapped.INSTANCE)) {
-            return ln.w_2.m;
+            return MapsKt.emptyMap();
         }
         if (equals(EngagementSectionApplyButtonTapped.INSTANCE)) {
-            return ln.w_2.m;
+            return MapsKt.emptyMap();
         }
         if (equals(RequestConsultationFieldTapped.INSTANCE)) {
-            return ln.w_2.m;
+            return MapsKt.emptyMap();
         }
         if (equals(VerticalMarketConditionFieldTapped.INSTANCE)) {
-            return ln.w_2.m;
+            return MapsKt.emptyMap();
         }
         if (equals(ViewMarketReportFieldTapped.INSTANCE)) {
-            return ln.w_2.m;
+            return MapsKt.emptyMap();
         }
         if (equals(RateChangeFlowCancellationAlertConfirmed.INSTANCE)) {
-            return ln.w_2.m;
+            return MapsKt.emptyMap();
         }
         if (equals(RateChangeFlowCancellationAlertCancelled.INSTANCE)) {
-            return ln.w_2.m;
+            return MapsKt.emptyMap();
         }
-        throw new UnreachableBranchException(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -178,26 +184,26 @@ public abstract class AnalyticsEvent implements TrackableEvent {
      */
     private Map timesheetIdParams() {
         if (this instanceof TimesheetDetailsSubmitTapped) {
-            return ln.B_2.S(new kn.l_2("timesheetId", ((TimesheetDetailsSubmitTapped) this).timesheetId));
+            return MapsKt.mapOf(new Pair("timesheetId", ((TimesheetDetailsSubmitTapped) this).timesheetId));
         }
         if (this instanceof TimesheetEditRecordsSaveTapped) {
-            kn.l_2[] pairArr = new kn.l_2[2];
-            pairArr[0] = new kn.l_2("timesheetId", ((TimesheetEditRecordsSaveTapped) this).timesheetId);
+            Pair[] pairArr = new Pair[2];
+            pairArr[0] = new Pair("timesheetId", ((TimesheetEditRecordsSaveTapped) this).timesheetId);
             String str = UiHelpers.boolToFlag(((TimesheetEditRecordsSaveTapped) this).bulkEdit);
-            pairArr[1] = new kn.l_2("bulkEdit", str);
-            return ln.A_2.W(pairArr);
+            pairArr[1] = new Pair("bulkEdit", str);
+            return MapsKt.mapOf(pairArr);
         }
         if (this instanceof TimesheetEditCommentSaveTapped) {
-            return ln.B_2.S(new kn.l_2("timesheetId", ((TimesheetEditCommentSaveTapped) this).timesheetId));
+            return MapsKt.mapOf(new Pair("timesheetId", ((TimesheetEditCommentSaveTapped) this).timesheetId));
         }
         if (this instanceof TimesheetSubmitSubmitTapped) {
-            return ln.B_2.S(new kn.l_2("timesheetId", ((TimesheetSubmitSubmitTapped) this).timesheetId));
+            return MapsKt.mapOf(new Pair("timesheetId", ((TimesheetSubmitSubmitTapped) this).timesheetId));
         }
         if (!(this instanceof TimesheetSubmitContactMatcherTapped)) {
-            throw new UnreachableBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
 
-        return ln.B_2.S(new kn.l_2("timesheetId", ((TimesheetSubmitContactMatcherTapped) this).timesheetId));
+        return MapsKt.mapOf(new Pair("timesheetId", ((TimesheetSubmitContactMatcherTapped) this).timesheetId));
     }
 
     /**
@@ -206,69 +212,69 @@ public abstract class AnalyticsEvent implements TrackableEvent {
      */
     private Map conversationParams() {
         if (this instanceof ConversationsListConversationTapped) {
-            return ln.B_2.S(new kn.l_2("conversationId", ((ConversationsListConversationTapped) this).conversationId));
+            return MapsKt.mapOf(new Pair("conversationId", ((ConversationsListConversationTapped) this).conversationId));
         }
         if (this instanceof ConversationDetailsAttachmentTapped) {
-            kn.l_2[] pairArr = new kn.l_2[3];
+            Pair[] pairArr = new Pair[3];
 
-            pairArr[0] = new kn.l_2("conversationId", ((ConversationDetailsAttachmentTapped) this).conversationId);
-            pairArr[1] = new kn.l_2("attachmentId", ((ConversationDetailsAttachmentTapped) this).attachmentId);
+            pairArr[0] = new Pair("conversationId", ((ConversationDetailsAttachmentTapped) this).conversationId);
+            pairArr[1] = new Pair("attachmentId", ((ConversationDetailsAttachmentTapped) this).attachmentId);
             String str = ((ConversationDetailsAttachmentTapped) this).intention.value;
-            pairArr[2] = new kn.l_2("intention", str);
-            return ln.A_2.W(pairArr);
+            pairArr[2] = new Pair("intention", str);
+            return MapsKt.mapOf(pairArr);
         }
         if (this instanceof ConversationDetailsJobLinkTapped) {
-            return ln.B_2.S(new kn.l_2("conversationId", ((ConversationDetailsJobLinkTapped) this).conversationId));
+            return MapsKt.mapOf(new Pair("conversationId", ((ConversationDetailsJobLinkTapped) this).conversationId));
         }
         if (this instanceof ConversationDetailsDeleteUnsentTapped) {
-            kn.l_2[] pairArr = new kn.l_2[2];
-            pairArr[0] = new kn.l_2("conversationId", ((ConversationDetailsDeleteUnsentTapped) this).conversationId);
-            pairArr[1] = new kn.l_2("messageId", ((ConversationDetailsDeleteUnsentTapped) this).messageId);
-            return ln.A_2.W(pairArr);
+            Pair[] pairArr = new Pair[2];
+            pairArr[0] = new Pair("conversationId", ((ConversationDetailsDeleteUnsentTapped) this).conversationId);
+            pairArr[1] = new Pair("messageId", ((ConversationDetailsDeleteUnsentTapped) this).messageId);
+            return MapsKt.mapOf(pairArr);
         }
         if (this instanceof ConversationDetailsMessageTapped) {
-            kn.l_2[] pairArr = new kn.l_2[2];
-            pairArr[0] = new kn.l_2("conversationId", ((ConversationDetailsMessageTapped) this).conversationId);
-            pairArr[1] = new kn.l_2("messageId", ((ConversationDetailsMessageTapped) this).messageId);
-            return ln.A_2.W(pairArr);
+            Pair[] pairArr = new Pair[2];
+            pairArr[0] = new Pair("conversationId", ((ConversationDetailsMessageTapped) this).conversationId);
+            pairArr[1] = new Pair("messageId", ((ConversationDetailsMessageTapped) this).messageId);
+            return MapsKt.mapOf(pairArr);
         }
         if (this instanceof ConversationDetailsRetrySendTapped) {
-            kn.l_2[] pairArr = new kn.l_2[2];
-            pairArr[0] = new kn.l_2("conversationId", ((ConversationDetailsRetrySendTapped) this).conversationId);
-            pairArr[1] = new kn.l_2("messageId", ((ConversationDetailsRetrySendTapped) this).messageId);
-            return ln.A_2.W(pairArr);
+            Pair[] pairArr = new Pair[2];
+            pairArr[0] = new Pair("conversationId", ((ConversationDetailsRetrySendTapped) this).conversationId);
+            pairArr[1] = new Pair("messageId", ((ConversationDetailsRetrySendTapped) this).messageId);
+            return MapsKt.mapOf(pairArr);
         }
         // Only counts are sent for a sent message, never its text: the length and number of
         // attachments, turned into strings with String.valueOf.
         if (this instanceof ConversationDetailsSendMessageTapped) {
-            kn.l_2[] pairArr = new kn.l_2[4];
+            Pair[] pairArr = new Pair[4];
 
-            pairArr[0] = new kn.l_2("conversationId", ((ConversationDetailsSendMessageTapped) this).conversationId);
+            pairArr[0] = new Pair("conversationId", ((ConversationDetailsSendMessageTapped) this).conversationId);
             String str = String.valueOf(((ConversationDetailsSendMessageTapped) this).messageLength);
-            pairArr[1] = new kn.l_2("messageLength", str);
+            pairArr[1] = new Pair("messageLength", str);
             String str1 = String.valueOf(((ConversationDetailsSendMessageTapped) this).attachmentsCount);
-            pairArr[2] = new kn.l_2("attachmentsCount", str1);
+            pairArr[2] = new Pair("attachmentsCount", str1);
             String str2 = ((ConversationDetailsSendMessageTapped) this).validationResult.value;
-            pairArr[3] = new kn.l_2("validationResult", str2);
+            pairArr[3] = new Pair("validationResult", str2);
 
-            return ln.A_2.W(pairArr);
+            return MapsKt.mapOf(pairArr);
         }
         if (this instanceof ConversationDetailsScrollToLatestTapped) {
-            return ln.B_2.S(new kn.l_2("conversationId", ((ConversationDetailsScrollToLatestTapped) this).conversationId));
+            return MapsKt.mapOf(new Pair("conversationId", ((ConversationDetailsScrollToLatestTapped) this).conversationId));
         }
         if (equals(HomeTopChatEntrypointTapped.INSTANCE)) {
-            return ln.w_2.m;
+            return MapsKt.emptyMap();
         }
         if (!(this instanceof ConversationDetailsAddAttachmentUploadsTapped)) {
-            throw new UnreachableBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
 
-        return ln.B_2.S(new kn.l_2("conversationId", ((ConversationDetailsAddAttachmentUploadsTapped) this).conversationId));
+        return MapsKt.mapOf(new Pair("conversationId", ((ConversationDetailsAddAttachmentUploadsTapped) this).conversationId));
     }
 
     /**
      * Builds the property map for this event. The match has to agree with eventName(): a subtype
-     * that is handled in one method but not the other throws UnreachableBranchException when that
+     * that is handled in one method but not the other throws NoWhenBranchMatchedException when that
      * method is called.
      */
     @Override
@@ -280,164 +286,164 @@ public abstract class AnalyticsEvent implements TrackableEvent {
             // reached.
             case 0: {
                 if (this instanceof ObvaRoRequestConfirmButtonTapped) {
-                    singletonMap = ln.A_2.W(new kn.l_2[]{new kn.l_2("obvaRoId", ((ObvaRoRequestConfirmButtonTapped) this).obvaRoId), new kn.l_2("kind", ((ObvaRoRequestConfirmButtonTapped) this).kind.value)});
+                    singletonMap = MapsKt.mapOf(new Pair[]{new Pair("obvaRoId", ((ObvaRoRequestConfirmButtonTapped) this).obvaRoId), new Pair("kind", ((ObvaRoRequestConfirmButtonTapped) this).kind.value)});
                 } else if (this instanceof ObvaRoRequestRejectButtonTapped) {
-                    singletonMap = ln.A_2.W(new kn.l_2[]{new kn.l_2("obvaRoId", ((ObvaRoRequestRejectButtonTapped) this).obvaRoId), new kn.l_2("kind", ((ObvaRoRequestRejectButtonTapped) this).kind.value), new kn.l_2("reason", ((ObvaRoRequestRejectButtonTapped) this).reason)});
+                    singletonMap = MapsKt.mapOf(new Pair[]{new Pair("obvaRoId", ((ObvaRoRequestRejectButtonTapped) this).obvaRoId), new Pair("kind", ((ObvaRoRequestRejectButtonTapped) this).kind.value), new Pair("reason", ((ObvaRoRequestRejectButtonTapped) this).reason)});
                 } else if (this instanceof ConfirmInterviewTimeTapped) {
-                    singletonMap = ln.B_2.S(new kn.l_2("interviewID", ((ConfirmInterviewTimeTapped) this).interviewId));
+                    singletonMap = MapsKt.mapOf(new Pair("interviewID", ((ConfirmInterviewTimeTapped) this).interviewId));
                 } else if (this instanceof ConfirmInterviewTimeConfirmationTapped) {
-                    singletonMap = ln.B_2.S(new kn.l_2("interviewID", ((ConfirmInterviewTimeConfirmationTapped) this).interviewId));
+                    singletonMap = MapsKt.mapOf(new Pair("interviewID", ((ConfirmInterviewTimeConfirmationTapped) this).interviewId));
                 } else if (this instanceof RalneLinTimeTapped) {
-                    singletonMap = ln.B_2.S(new kn.l_2("interviewID", ((RalneLinTimeTapped) this).interviewId));
+                    singletonMap = MapsKt.mapOf(new Pair("interviewID", ((RalneLinTimeTapped) this).interviewId));
                 } else if (this instanceof RalneLinTimeConfirmationTapped) {
-                    singletonMap = ln.A_2.W(new kn.l_2[]{new kn.l_2("interviewID", ((RalneLinTimeConfirmationTapped) this).interviewId), new kn.l_2("reasonId", ((RalneLinTimeConfirmationTapped) this).reasonId), new kn.l_2("commentLength", String.valueOf(((RalneLinTimeConfirmationTapped) this).commentLength))});
+                    singletonMap = MapsKt.mapOf(new Pair[]{new Pair("interviewID", ((RalneLinTimeConfirmationTapped) this).interviewId), new Pair("reasonId", ((RalneLinTimeConfirmationTapped) this).reasonId), new Pair("commentLength", String.valueOf(((RalneLinTimeConfirmationTapped) this).commentLength))});
                 } else if (this instanceof RescheduleInterviewTapped) {
-                    singletonMap = ln.B_2.S(new kn.l_2("interviewID", ((RescheduleInterviewTapped) this).interviewId));
+                    singletonMap = MapsKt.mapOf(new Pair("interviewID", ((RescheduleInterviewTapped) this).interviewId));
                 } else if (this instanceof ContactPrimaryInterviewerTapped) {
-                    singletonMap = ln.A_2.W(new kn.l_2[]{new kn.l_2("interviewID", ((ContactPrimaryInterviewerTapped) this).interviewId), new kn.l_2("origin", "interviewDetails")});
+                    singletonMap = MapsKt.mapOf(new Pair[]{new Pair("interviewID", ((ContactPrimaryInterviewerTapped) this).interviewId), new Pair("origin", "interviewDetails")});
                 } else if (this instanceof ContactMatcherTapped) {
-                    singletonMap = StringFormatter.singleEntry("origin", "interviewDetails");
+                    singletonMap = Collections.singletonMap("origin", "interviewDetails");
                 } else if (this instanceof CopyInterviewMethodTapped) {
-                    singletonMap = ln.B_2.S(new kn.l_2("interviewID", ((CopyInterviewMethodTapped) this).interviewId));
+                    singletonMap = MapsKt.mapOf(new Pair("interviewID", ((CopyInterviewMethodTapped) this).interviewId));
                 } else if (this instanceof CopyInterviewersNoteTapped) {
-                    singletonMap = ln.B_2.S(new kn.l_2("interviewID", ((CopyInterviewersNoteTapped) this).interviewId));
+                    singletonMap = MapsKt.mapOf(new Pair("interviewID", ((CopyInterviewersNoteTapped) this).interviewId));
                 } else if (this instanceof InterviewTypeInfoTapped) {
-                    singletonMap = ln.A_2.W(new kn.l_2[]{new kn.l_2("interviewID", ((InterviewTypeInfoTapped) this).interviewId), new kn.l_2("interviewType", ((InterviewTypeInfoTapped) this).interviewType.value)});
+                    singletonMap = MapsKt.mapOf(new Pair[]{new Pair("interviewID", ((InterviewTypeInfoTapped) this).interviewId), new Pair("interviewType", ((InterviewTypeInfoTapped) this).interviewType.value)});
                 } else if (this instanceof InstallInterviewAppTapped) {
-                    singletonMap = ln.A_2.W(new kn.l_2[]{new kn.l_2("interviewID", ((InstallInterviewAppTapped) this).interviewId), new kn.l_2("interviewMethodType", ((InstallInterviewAppTapped) this).interviewMethodType.value)});
+                    singletonMap = MapsKt.mapOf(new Pair[]{new Pair("interviewID", ((InstallInterviewAppTapped) this).interviewId), new Pair("interviewMethodType", ((InstallInterviewAppTapped) this).interviewMethodType.value)});
                 } else if (this instanceof JoinInterviewTapped) {
-                    singletonMap = ln.A_2.W(new kn.l_2[]{new kn.l_2("interviewID", ((JoinInterviewTapped) this).interviewId), new kn.l_2("interviewMethodType", ((JoinInterviewTapped) this).interviewMethodType.value)});
-                } else if (equals(LoggingIn.instance)) {
-                    singletonMap = ln.w_2.m;
+                    singletonMap = MapsKt.mapOf(new Pair[]{new Pair("interviewID", ((JoinInterviewTapped) this).interviewId), new Pair("interviewMethodType", ((JoinInterviewTapped) this).interviewMethodType.value)});
+                } else if (equals(LoggingIn.INSTANCE)) {
+                    singletonMap = MapsKt.emptyMap();
                 } else if (this instanceof LoginFailed) {
                     // Login failure always reports the same two fixed values here and does not use
                     // any field of the event.
-                    singletonMap = ln.A_2.W(new kn.l_2[]{new kn.l_2("reason", "other"), new kn.l_2("accountNotActiveErrorIdentifier", "")});
-                } else if (equals(LoggedIn.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
-                } else if (this instanceof LoggedOut) {
-                    singletonMap = StringFormatter.singleEntry("reason", ((LoggedOut) this).reason.value);
+                    singletonMap = MapsKt.mapOf(new Pair[]{new Pair("reason", "other"), new Pair("accountNotActiveErrorIdentifier", "")});
+                } else if (equals(LoggedInEvent.INSTANCE)) {
+                    singletonMap = MapsKt.emptyMap();
+                } else if (this instanceof LoggedOutAction) {
+                    singletonMap = Collections.singletonMap("reason", ((LoggedOutAction) this).reason.value);
                 } else if (this instanceof BlogPostOpened) {
-                    singletonMap = ln.B_2.S(new kn.l_2("blogPostID", ((BlogPostOpened) this).blogPostId));
+                    singletonMap = MapsKt.mapOf(new Pair("blogPostID", ((BlogPostOpened) this).blogPostId));
                 } else if (this instanceof AppliedToJob) {
-                    singletonMap = ln.A_2.W(new kn.l_2[]{new kn.l_2("jobID", ((AppliedToJob) this).jobId), new kn.l_2("commentCharacterCount", String.valueOf(((AppliedToJob) this).commentCharacterCount))});
+                    singletonMap = MapsKt.mapOf(new Pair[]{new Pair("jobID", ((AppliedToJob) this).jobId), new Pair("commentCharacterCount", String.valueOf(((AppliedToJob) this).commentCharacterCount))});
                 } else if (equals(JobsFiltersReset.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
+                    singletonMap = MapsKt.emptyMap();
                 } else if (equals(LocationAccessAuthorized.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
+                    singletonMap = MapsKt.emptyMap();
                 } else if (equals(LocationAccessDenied.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
-                } else if (equals(AndroidLocationPermissionDeniedPermanently.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
+                    singletonMap = MapsKt.emptyMap();
+                } else if (equals(AndroidLocationPermissionDeniedPermanentlyEvent.INSTANCE)) {
+                    singletonMap = MapsKt.emptyMap();
                 } else if (equals(LocationAccessPostponed.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
-                } else if (equals(ShowInterviewFromJobActivity.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
-                } else if (equals(ShowAvailabilityRequestFromJobActivity.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
+                    singletonMap = MapsKt.emptyMap();
+                } else if (equals(ShowInterviewFromJobActivityEvent.INSTANCE)) {
+                    singletonMap = MapsKt.emptyMap();
+                } else if (equals(ShowAvailabilityRequestFromJobActivityEvent.INSTANCE)) {
+                    singletonMap = MapsKt.emptyMap();
                 } else if (this instanceof DeleteTimeOffConfirmed) {
-                    singletonMap = ln.A_2.W(new kn.l_2[]{new kn.l_2("jobId", ((DeleteTimeOffConfirmed) this).jobId), new kn.l_2("breakId", ((DeleteTimeOffConfirmed) this).breakId)});
+                    singletonMap = MapsKt.mapOf(new Pair[]{new Pair("jobId", ((DeleteTimeOffConfirmed) this).jobId), new Pair("breakId", ((DeleteTimeOffConfirmed) this).breakId)});
                 } else if (this instanceof ScheduleTimeOffButtonTapped) {
-                    singletonMap = ln.A_2.W(new kn.l_2[]{new kn.l_2("jobId", ((ScheduleTimeOffButtonTapped) this).jobId), new kn.l_2("startDate", ApplicationBase.formatDate(((ScheduleTimeOffButtonTapped) this).startDate)), new kn.l_2("endDate", ApplicationBase.formatDate(((ScheduleTimeOffButtonTapped) this).endDate)), new kn.l_2("reason", ((ScheduleTimeOffButtonTapped) this).reason), new kn.l_2("comment", ((ScheduleTimeOffButtonTapped) this).comment)});
+                    singletonMap = MapsKt.mapOf(new Pair[]{new Pair("jobId", ((ScheduleTimeOffButtonTapped) this).jobId), new Pair("startDate", ApplicationBase.formatDate(((ScheduleTimeOffButtonTapped) this).startDate)), new Pair("endDate", ApplicationBase.formatDate(((ScheduleTimeOffButtonTapped) this).endDate)), new Pair("reason", ((ScheduleTimeOffButtonTapped) this).reason), new Pair("comment", ((ScheduleTimeOffButtonTapped) this).comment)});
                 } else if (this instanceof RescheduleTimeOffButtonTapped) {
-                    singletonMap = ln.A_2.W(new kn.l_2[]{new kn.l_2("jobId", ((RescheduleTimeOffButtonTapped) this).jobId), new kn.l_2("breakId", ((RescheduleTimeOffButtonTapped) this).breakId), new kn.l_2("startDate", ApplicationBase.formatDate(((RescheduleTimeOffButtonTapped) this).startDate)), new kn.l_2("endDate", ApplicationBase.formatDate(((RescheduleTimeOffButtonTapped) this).endDate))});
+                    singletonMap = MapsKt.mapOf(new Pair[]{new Pair("jobId", ((RescheduleTimeOffButtonTapped) this).jobId), new Pair("breakId", ((RescheduleTimeOffButtonTapped) this).breakId), new Pair("startDate", ApplicationBase.formatDate(((RescheduleTimeOffButtonTapped) this).startDate)), new Pair("endDate", ApplicationBase.formatDate(((RescheduleTimeOffButtonTapped) this).endDate))});
                 } else if (this instanceof TextCopied) {
-                    singletonMap = ln.A_2.W(new kn.l_2[]{new kn.l_2("screen", ((TextCopied) this).screen.toValue()), new kn.l_2("text", ((TextCopied) this).text)});
+                    singletonMap = MapsKt.mapOf(new Pair[]{new Pair("screen", ((TextCopied) this).screen.eventName()), new Pair("text", ((TextCopied) this).text)});
                 } else if (this instanceof SurveySubmitted) {
-                    singletonMap = ln.A_2.W(new kn.l_2[]{new kn.l_2("surveyID", ((SurveySubmitted) this).surveyId), new kn.l_2("kind", ((SurveySubmitted) this).kind.value)});
+                    singletonMap = MapsKt.mapOf(new Pair[]{new Pair("surveyID", ((SurveySubmitted) this).surveyId), new Pair("kind", ((SurveySubmitted) this).kind.value)});
                 } else if (this instanceof SurveyDetailsDismissTapped) {
-                    singletonMap = ln.A_2.W(new kn.l_2[]{new kn.l_2("surveyId", ((SurveyDetailsDismissTapped) this).surveyId), new kn.l_2("kind", ((SurveyDetailsDismissTapped) this).kind.value)});
+                    singletonMap = MapsKt.mapOf(new Pair[]{new Pair("surveyId", ((SurveyDetailsDismissTapped) this).surveyId), new Pair("kind", ((SurveyDetailsDismissTapped) this).kind.value)});
                 } else if (this instanceof SurveyDetailsDismissConfirmationTapped) {
-                    singletonMap = ln.A_2.W(new kn.l_2[]{new kn.l_2("surveyId", ((SurveyDetailsDismissConfirmationTapped) this).surveyId), new kn.l_2("kind", ((SurveyDetailsDismissConfirmationTapped) this).kind.value)});
-                } else if (equals(HomeScreenActiveJobTapped.instance)) {
-                    singletonMap = ln.w_2.m;
+                    singletonMap = MapsKt.mapOf(new Pair[]{new Pair("surveyId", ((SurveyDetailsDismissConfirmationTapped) this).surveyId), new Pair("kind", ((SurveyDetailsDismissConfirmationTapped) this).kind.value)});
+                } else if (equals(HomeScreenActiveJobTapped.INSTANCE)) {
+                    singletonMap = MapsKt.emptyMap();
                 } else if (equals(HomeScreenRecommendedJobTapped.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
-                } else if (this instanceof HomeScreenPendingActionTapped) {
-                    singletonMap = ln.A_2.W(new kn.l_2[]{new kn.l_2("kind", ((HomeScreenPendingActionTapped) this).kind.value), new kn.l_2("interactionKind", ((HomeScreenPendingActionTapped) this).interactionKind.value)});
+                    singletonMap = MapsKt.emptyMap();
+                } else if (this instanceof HomeScreenPendingActionInteraction) {
+                    singletonMap = MapsKt.mapOf(new Pair[]{new Pair("kind", ((HomeScreenPendingActionInteraction) this).kind.value), new Pair("interactionKind", ((HomeScreenPendingActionInteraction) this).interaction.value)});
                 } else if (equals(HomeScreenPaymentsWidgetTapped.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
-                } else if (equals(HomeScreenAvailabilityWidgetTapped.instance)) {
-                    singletonMap = ln.w_2.m;
+                    singletonMap = MapsKt.emptyMap();
+                } else if (equals(HomeScreenAvailabilityWidgetTapped.INSTANCE)) {
+                    singletonMap = MapsKt.emptyMap();
                 } else if (equals(HomeScreenSavedJobsWidgetTapped.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
+                    singletonMap = MapsKt.emptyMap();
                 } else if (equals(HomeScreenTimesheetTapped.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
+                    singletonMap = MapsKt.emptyMap();
                 } else if (this instanceof HomeScreenBlogPostTapped) {
-                    singletonMap = ln.B_2.S(new kn.l_2("blogPostID", ((HomeScreenBlogPostTapped) this).blogPostId));
+                    singletonMap = MapsKt.mapOf(new Pair("blogPostID", ((HomeScreenBlogPostTapped) this).blogPostId));
                 } else if (this instanceof HomeScreenUpcomingInterviewTapped) {
-                    singletonMap = ln.B_2.S(new kn.l_2("interviewID", ((HomeScreenUpcomingInterviewTapped) this).interviewId));
+                    singletonMap = MapsKt.mapOf(new Pair("interviewID", ((HomeScreenUpcomingInterviewTapped) this).interviewId));
                 } else if (this instanceof HomeScreenUpcomingConsultationTapped) {
-                    singletonMap = StringFormatter.singleEntry("consultationId", ((HomeScreenUpcomingConsultationTapped) this).consultationId);
+                    singletonMap = Collections.singletonMap("consultationId", ((HomeScreenUpcomingConsultationTapped) this).consultationId);
                 } else if (this instanceof UpcomingInterviewsItemTapped) {
-                    singletonMap = ln.B_2.S(new kn.l_2("interviewID", ((UpcomingInterviewsItemTapped) this).interviewId));
+                    singletonMap = MapsKt.mapOf(new Pair("interviewID", ((UpcomingInterviewsItemTapped) this).interviewId));
                 } else if (this instanceof DeepLinkOpened) {
                     // The title is always sent as an empty string; only the url comes from the
                     // event.
-                    singletonMap = ln.A_2.W(new kn.l_2[]{new kn.l_2("url", ((DeepLinkOpened) this).url), new kn.l_2("title", "")});
+                    singletonMap = MapsKt.mapOf(new Pair[]{new Pair("url", ((DeepLinkOpened) this).url), new Pair("title", "")});
                 } else if (this instanceof JobApplicationReviewDraftEditTapped) {
-                    singletonMap = ln.A_2.W(new kn.l_2[]{new kn.l_2("jobId", ((JobApplicationReviewDraftEditTapped) this).jobId), new kn.l_2("section", ((JobApplicationReviewDraftEditTapped) this).section.value)});
+                    singletonMap = MapsKt.mapOf(new Pair[]{new Pair("jobId", ((JobApplicationReviewDraftEditTapped) this).jobId), new Pair("section", ((JobApplicationReviewDraftEditTapped) this).section.value)});
                 } else if (equals(JobApplicationReviewDraftReadMoreTapped.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
+                    singletonMap = MapsKt.emptyMap();
                 } else if (equals(InAppUpdateAccepted.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
+                    singletonMap = MapsKt.emptyMap();
                 } else if (equals(InAppUpdateMoreUpdateContinue.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
+                    singletonMap = MapsKt.emptyMap();
                 } else if (equals(InAppUpdateRejected.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
+                    singletonMap = MapsKt.emptyMap();
                 } else if (this instanceof InAppUpdateRequested) {
-                    singletonMap = StringFormatter.singleEntry("source", ((InAppUpdateRequested) this).source.value);
-                } else if (equals(InAppUpdateRestartConfirmed.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
-                } else if (equals(InAppUpdateRestartDismissed.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
+                    singletonMap = Collections.singletonMap("source", ((InAppUpdateRequested) this).source.value);
+                } else if (equals(InAppUpdateRestartConfirmedEvent.INSTANCE)) {
+                    singletonMap = MapsKt.emptyMap();
+                } else if (equals(InAppUpdateRestartDismissedEvent.INSTANCE)) {
+                    singletonMap = MapsKt.emptyMap();
                 } else if (equals(InAppReviewRequested.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
-                } else if (equals(VisitPaymentsPortalTapped.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
+                    singletonMap = MapsKt.emptyMap();
+                } else if (equals(VisitAcmePaymentsTapped.INSTANCE)) {
+                    singletonMap = MapsKt.emptyMap();
                 } else if (this instanceof JobShareButtonTapped) {
-                    singletonMap = ln.B_2.S(new kn.l_2("jobID", ((JobShareButtonTapped) this).jobId));
+                    singletonMap = MapsKt.mapOf(new Pair("jobID", ((JobShareButtonTapped) this).jobId));
                 } else if (this instanceof TalentCardSelected) {
-                    singletonMap = ln.A_2.W(new kn.l_2[]{new kn.l_2("jobID", ((TalentCardSelected) this).jobId), new kn.l_2("type", ((TalentCardSelected) this).type.value)});
+                    singletonMap = MapsKt.mapOf(new Pair[]{new Pair("jobID", ((TalentCardSelected) this).jobId), new Pair("type", ((TalentCardSelected) this).type.value)});
                 } else if (this instanceof ReferralProgramDetailsButtonTapped) {
-                    singletonMap = ln.A_2.W(new kn.l_2[]{new kn.l_2("origin", ((ReferralProgramDetailsButtonTapped) this).origin.value), new kn.l_2("program", ((ReferralProgramDetailsButtonTapped) this).program.value)});
-                } else if (this instanceof InviteReferralButtonTapped) {
-                    singletonMap = ln.A_2.W(new kn.l_2[]{new kn.l_2("origin", ((InviteReferralButtonTapped) this).origin.value), new kn.l_2("program", ((InviteReferralButtonTapped) this).program.value)});
+                    singletonMap = MapsKt.mapOf(new Pair[]{new Pair("origin", ((ReferralProgramDetailsButtonTapped) this).origin.value), new Pair("program", ((ReferralProgramDetailsButtonTapped) this).program.value)});
+                } else if (this instanceof InviteReferralButtonTappedEvent) {
+                    singletonMap = MapsKt.mapOf(new Pair[]{new Pair("origin", ((InviteReferralButtonTappedEvent) this).origin.value), new Pair("program", ((InviteReferralButtonTappedEvent) this).program.value)});
                 } else if (this instanceof CopyReferralLinkTapped) {
                     // Both referral-link events send only whether the link was shortened, as a
                     // flag.
-                    singletonMap = StringFormatter.singleEntry("isShortened", UiHelpers.boolToFlag(((CopyReferralLinkTapped) this).isShortened));
-                } else if (this instanceof ShareReferralLinkTapped) {
-                    singletonMap = StringFormatter.singleEntry("isShortened", UiHelpers.boolToFlag(((ShareReferralLinkTapped) this).isShortened));
-                } else if (equals(SendReferralEmailTapped.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
-                } else if (equals(PersonalReferralQuestionnaireButtonTapped.instance)) {
-                    singletonMap = ln.w_2.m;
+                    singletonMap = Collections.singletonMap("isShortened", UiHelpers.boolToFlag(((CopyReferralLinkTapped) this).isShortened));
+                } else if (this instanceof ShareReferralLinkTappedEvent) {
+                    singletonMap = Collections.singletonMap("isShortened", UiHelpers.boolToFlag(((ShareReferralLinkTappedEvent) this).isShortened));
+                } else if (equals(SendReferralEmailTappedEvent.INSTANCE)) {
+                    singletonMap = MapsKt.emptyMap();
+                } else if (equals(PersonalReferralQuestionnaireButtonTapped.INSTANCE)) {
+                    singletonMap = MapsKt.emptyMap();
                 } else if (this instanceof PersonalReferralSubmitTapped) {
                     // This pair is built by ComposeUtils, so the key and value come from that
                     // helper rather than from this method.
-                    singletonMap = ln.B_2.S(ComposeUtils.toValidationResult(((PersonalReferralSubmitTapped) this).validationResult));
+                    singletonMap = MapsKt.mapOf(ComposeUtils.toValidationResult(((PersonalReferralSubmitTapped) this).validationResult));
                 } else if (this instanceof PersonalReferralNextButtonTapped) {
-                    singletonMap = ln.B_2.S(ComposeUtils.toValidationResult(((PersonalReferralNextButtonTapped) this).validationResult));
-                } else if (equals(BecomeClientQuestionnaireButtonTapped.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
+                    singletonMap = MapsKt.mapOf(ComposeUtils.toValidationResult(((PersonalReferralNextButtonTapped) this).validationResult));
+                } else if (equals(BecomeClientQuestionnaireButtonTappedEvent.INSTANCE)) {
+                    singletonMap = MapsKt.emptyMap();
                 } else if (this instanceof BecomeClientSubmitTapped) {
-                    singletonMap = ln.B_2.S(ComposeUtils.toValidationResult(((BecomeClientSubmitTapped) this).validationResult));
+                    singletonMap = MapsKt.mapOf(ComposeUtils.toValidationResult(((BecomeClientSubmitTapped) this).validationResult));
                 } else if (this instanceof BecomeClientNextButtonTapped) {
-                    singletonMap = ln.B_2.S(ComposeUtils.toValidationResult(((BecomeClientNextButtonTapped) this).validationResult));
+                    singletonMap = MapsKt.mapOf(ComposeUtils.toValidationResult(((BecomeClientNextButtonTapped) this).validationResult));
                 } else if (equals(ReferralsNoEngagementsGoToJobSearchButtonTapped.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
+                    singletonMap = MapsKt.emptyMap();
                 } else if (this instanceof TimesheetRemindersSaveTapped) {
                     // A builder is used here because some keys are optional. The finished map is
                     // returned directly instead of going through singletonMap.
-                    mn.e_2 builder = new mn.e_2();
+                    MapBuilder builder = new MapBuilder();
                     builder.put("isEnabled", UiHelpers.boolToFlag(((TimesheetRemindersSaveTapped) this).isEnabled));
                     AnalyticsLocalTime localTime = ((TimesheetRemindersSaveTapped) this).timeOfDay;
                     if (localTime != null) {
                         // The time is sent as hours, minutes and seconds joined with ":", each
                         // part passed through the given mapping; the key is left out entirely when
                         // no time is set.
-                        String timeString = ln.n_2.M0(ln.o_2.h0(new Integer[]{Integer.valueOf(localTime.hours), Integer.valueOf(localTime.minutes), Integer.valueOf(localTime.seconds)}), ":", null, null, new SwitchFunction(8), 30);
+                        String timeString = CollectionsKt.joinToString(CollectionsKt.listOf(new Integer[]{Integer.valueOf(localTime.hours), Integer.valueOf(localTime.minutes), Integer.valueOf(localTime.seconds)}), ":", "", "", -1, "...", (Function1<Integer, String>) part -> StringsKt.padStart(String.valueOf(part), 2, '0'));
                         if (timeString != null) {
                             builder.put("timeOfDay", timeString);
                         }
@@ -448,46 +454,46 @@ public abstract class AnalyticsEvent implements TrackableEvent {
                     if (includeWeekends != null) {
                         builder.put("includeWeekends", UiHelpers.boolToFlag(includeWeekends));
                     }
-                    return builder.b();
+                    return builder.build();
                 } else if (this instanceof EditTalentCardTapped) {
-                    singletonMap = ln.B_2.S(new kn.l_2("jobID", ((EditTalentCardTapped) this).jobId));
-                } else if (equals(SubmitBlogPostButtonTapped.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
-                } else if (equals(PaymentsFilterReset.instance)) {
-                    singletonMap = ln.w_2.m;
-                } else if (equals(AddEventToCalendarTapped.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
-                } else if (equals(ContactEventLeaderTapped.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
-                } else if (equals(GetDirectionsTapped.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
+                    singletonMap = MapsKt.mapOf(new Pair("jobID", ((EditTalentCardTapped) this).jobId));
+                } else if (equals(SubmitBlogPostButtonTappedEvent.INSTANCE)) {
+                    singletonMap = MapsKt.emptyMap();
+                } else if (equals(PaymentsFilterReset.INSTANCE)) {
+                    singletonMap = MapsKt.emptyMap();
+                } else if (equals(AddEventToCalendarTappedEvent.INSTANCE)) {
+                    singletonMap = MapsKt.emptyMap();
+                } else if (equals(ContactEventLeaderTappedEvent.INSTANCE)) {
+                    singletonMap = MapsKt.emptyMap();
+                } else if (equals(GetDirectionsTappedEvent.INSTANCE)) {
+                    singletonMap = MapsKt.emptyMap();
                 } else if (equals(EventMapTapped.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
+                    singletonMap = MapsKt.emptyMap();
                 } else if (equals(RsvpTapped.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
-                } else if (equals(ShareEventLinkTapped.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
+                    singletonMap = MapsKt.emptyMap();
+                } else if (equals(ShareEventLinkTappedEvent.INSTANCE)) {
+                    singletonMap = MapsKt.emptyMap();
                 } else if (equals(HomeScreenObvaRoRequestMetricsLearnMoreTapped.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
+                    singletonMap = MapsKt.emptyMap();
                 } else if (equals(HomeScreenRateChangeWidgetTapped.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
+                    singletonMap = MapsKt.emptyMap();
                 } else if (equals(HomeScreenConsultationRateWidgetTapped.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
+                    singletonMap = MapsKt.emptyMap();
                 } else if (this instanceof UpdateEngagementEndDateTapped) {
                     // The origin is a fixed value for this event, whatever its fields hold.
-                    singletonMap = StringFormatter.singleEntry("origin", "job_activity_details");
+                    singletonMap = Collections.singletonMap("origin", "job_activity_details");
                 } else if (equals(ReviewTermsAvailabilityWidgetTapped.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
+                    singletonMap = MapsKt.emptyMap();
                 } else if (equals(ReviewTermsRateWidgetTapped.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
+                    singletonMap = MapsKt.emptyMap();
                 } else if (this instanceof ReviewTermsRateInsightLearnMoreTapped) {
-                    singletonMap = StringFormatter.singleEntry("variant", ((ReviewTermsRateInsightLearnMoreTapped) this).variant.value);
+                    singletonMap = Collections.singletonMap("variant", ((ReviewTermsRateInsightLearnMoreTapped) this).variant.value);
                 } else if (this instanceof PrefilledQuestionsOptionAnswerChanged) {
-                    singletonMap = ln.A_2.W(new kn.l_2[]{new kn.l_2("jobId", ((PrefilledQuestionsOptionAnswerChanged) this).jobId), new kn.l_2("questionId", ((PrefilledQuestionsOptionAnswerChanged) this).questionId)});
+                    singletonMap = MapsKt.mapOf(new Pair[]{new Pair("jobId", ((PrefilledQuestionsOptionAnswerChanged) this).jobId), new Pair("questionId", ((PrefilledQuestionsOptionAnswerChanged) this).questionId)});
                 } else if (this instanceof SaveJobTapped) {
                     // origin is optional here, so a builder is used; jobID and action are always
                     // put.
-                    mn.e_2 builder2 = new mn.e_2();
+                    MapBuilder builder2 = new MapBuilder();
                     builder2.put("jobID", ((SaveJobTapped) this).jobId);
                     String action = ((SaveJobTapped) this).action.value;
                     builder2.put("action", action);
@@ -495,58 +501,58 @@ public abstract class AnalyticsEvent implements TrackableEvent {
                     if (origin != null) {
                         builder2.put("origin", origin);
                     }
-                    return builder2.b();
-                } else if (equals(LoginSignUpTapped.instance)) {
-                    singletonMap = ln.w_2.m;
-                } else if (equals(BadgesListExplanationTapped.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
+                    return builder2.build();
+                } else if (equals(LoginSignUpTapped.INSTANCE)) {
+                    singletonMap = MapsKt.emptyMap();
+                } else if (equals(BadgesListExplanationTappedEvent.INSTANCE)) {
+                    singletonMap = MapsKt.emptyMap();
                 } else if (this instanceof JobEditSkillsTapped) {
-                    singletonMap = StringFormatter.singleEntry("origin", ((JobEditSkillsTapped) this).origin.value);
+                    singletonMap = Collections.singletonMap("origin", ((JobEditSkillsTapped) this).origin.value);
                 } else if (this instanceof SaveSkillSetButtonTapped) {
-                    kn.l_2[] pairArr = new kn.l_2[2];
+                    Pair[] pairArr = new Pair[2];
                     String str = ((SaveSkillSetButtonTapped) this).skillId;
                     // A null skillId is sent as "" so the key is always present.
-                    pairArr[0] = new kn.l_2("skillId", str != null ? str : "");
+                    pairArr[0] = new Pair("skillId", str != null ? str : "");
                     pairArr[1] = ComposeUtils.toValidationResult(((SaveSkillSetButtonTapped) this).validationResult);
-                    return ln.A_2.W(pairArr);
+                    return MapsKt.mapOf(pairArr);
                 } else if (this instanceof JobEditIndustriesTapped) {
-                    singletonMap = StringFormatter.singleEntry("origin", ((JobEditIndustriesTapped) this).origin.value);
+                    singletonMap = Collections.singletonMap("origin", ((JobEditIndustriesTapped) this).origin.value);
                 } else if (this instanceof SaveIndustryButtonTapped) {
                     // The second entry comes from ComposeUtils; its key is set there.
-                    singletonMap = ln.A_2.W(new kn.l_2[]{new kn.l_2("industryId", ((SaveIndustryButtonTapped) this).industryId), ComposeUtils.toValidationResult(((SaveIndustryButtonTapped) this).validationResult)});
-                } else if (this instanceof ZenbeVexSettingsEntryPointTapped) {
-                    singletonMap = StringFormatter.singleEntry("origin", ((ZenbeVexSettingsEntryPointTapped) this).origin.value);
-                } else if (this instanceof ZenbeVexSettingsSaveTapped) {
-                    singletonMap = ln.A_2.W(new kn.l_2[]{new kn.l_2("subscription", ((ZenbeVexSettingsSaveTapped) this).subscription.value), new kn.l_2("muteWhenUnavailable", UiHelpers.boolToFlag(((ZenbeVexSettingsSaveTapped) this).muteWhenUnavailable))});
+                    singletonMap = MapsKt.mapOf(new Pair[]{new Pair("industryId", ((SaveIndustryButtonTapped) this).industryId), ComposeUtils.toValidationResult(((SaveIndustryButtonTapped) this).validationResult)});
+                } else if (this instanceof ZenbeVexSettingsEntryPointTappedEvent) {
+                    singletonMap = Collections.singletonMap("origin", ((ZenbeVexSettingsEntryPointTappedEvent) this).origin.value);
+                } else if (this instanceof ZenbeVexSettingsSaveTappedEvent) {
+                    singletonMap = MapsKt.mapOf(new Pair[]{new Pair("subscription", ((ZenbeVexSettingsSaveTappedEvent) this).subscription.value), new Pair("muteWhenUnavailable", UiHelpers.boolToFlag(((ZenbeVexSettingsSaveTappedEvent) this).muteWhenUnavailable))});
                 } else if (this instanceof HomeScreenTopTipTapped) {
-                    singletonMap = StringFormatter.singleEntry("topTipId", ((HomeScreenTopTipTapped) this).topTipId);
+                    singletonMap = Collections.singletonMap("topTipId", ((HomeScreenTopTipTapped) this).topTipId);
                 } else if (this instanceof HomeScreenTopTipDismissTapped) {
-                    singletonMap = StringFormatter.singleEntry("topTipId", ((HomeScreenTopTipDismissTapped) this).topTipId);
+                    singletonMap = Collections.singletonMap("topTipId", ((HomeScreenTopTipDismissTapped) this).topTipId);
                 } else if (this instanceof TopTipDetailsDismissTapped) {
-                    singletonMap = StringFormatter.singleEntry("topTipId", ((TopTipDetailsDismissTapped) this).topTipId);
+                    singletonMap = Collections.singletonMap("topTipId", ((TopTipDetailsDismissTapped) this).topTipId);
                 } else if (this instanceof HomeScreenAnnouncementLinkDismissTapped) {
-                    singletonMap = StringFormatter.singleEntry("announcementId", ((HomeScreenAnnouncementLinkDismissTapped) this).announcementId);
+                    singletonMap = Collections.singletonMap("announcementId", ((HomeScreenAnnouncementLinkDismissTapped) this).announcementId);
                 } else if (this instanceof HomeScreenAnnouncementLinkTapped) {
-                    singletonMap = StringFormatter.singleEntry("announcementId", ((HomeScreenAnnouncementLinkTapped) this).announcementId);
+                    singletonMap = Collections.singletonMap("announcementId", ((HomeScreenAnnouncementLinkTapped) this).announcementId);
                 } else if (this instanceof StoryStepChanged) {
-                    singletonMap = ln.B_2.S(new kn.l_2("title", ((StoryStepChanged) this).title));
+                    singletonMap = MapsKt.mapOf(new Pair("title", ((StoryStepChanged) this).title));
                 } else if (this instanceof StoryDismissed) {
-                    singletonMap = ln.B_2.S(new kn.l_2("title", ((StoryDismissed) this).title));
-                } else if (this instanceof HideJobHideJobButtonTapped) {
-                    singletonMap = ln.A_2.W(new kn.l_2[]{new kn.l_2("jobId", ((HideJobHideJobButtonTapped) this).jobId), ComposeUtils.toValidationResult(((HideJobHideJobButtonTapped) this).validationResult)});
+                    singletonMap = MapsKt.mapOf(new Pair("title", ((StoryDismissed) this).title));
+                } else if (this instanceof HideJobSheetHideJobButtonTapped) {
+                    singletonMap = MapsKt.mapOf(new Pair[]{new Pair("jobId", ((HideJobSheetHideJobButtonTapped) this).jobId), ComposeUtils.toValidationResult(((HideJobSheetHideJobButtonTapped) this).validationResult)});
                 } else if (this instanceof EditEndDateSetEstimatedDateButtonTapped) {
-                    singletonMap = ln.B_2.S(ComposeUtils.toValidationResult(((EditEndDateSetEstimatedDateButtonTapped) this).validationResult));
-                } else if (equals(SmsNotificationSettingsSaveTapped.INSTANCE)) {
-                    singletonMap = ln.w_2.m;
+                    singletonMap = MapsKt.mapOf(ComposeUtils.toValidationResult(((EditEndDateSetEstimatedDateButtonTapped) this).validationResult));
+                } else if (equals(SmsNotificationSettingsSaveTappedEvent.INSTANCE)) {
+                    singletonMap = MapsKt.emptyMap();
                 } else if (this instanceof InterviewGuideButtonTapped) {
-                    singletonMap = ln.A_2.W(new kn.l_2[]{new kn.l_2("interviewId", ((InterviewGuideButtonTapped) this).interviewId), new kn.l_2("origin", ((InterviewGuideButtonTapped) this).origin.value)});
+                    singletonMap = MapsKt.mapOf(new Pair[]{new Pair("interviewId", ((InterviewGuideButtonTapped) this).interviewId), new Pair("origin", ((InterviewGuideButtonTapped) this).origin.value)});
                 } else {
                     // Last branch of group 0: anything that reaches here and is not a feedback
                     // rating is an unknown subtype.
                     if (!(this instanceof FeedbackSheetRatingTapped)) {
-                        throw new UnreachableBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
-                    mn.e_2 builder3 = new mn.e_2();
+                    MapBuilder builder3 = new MapBuilder();
                     // The feature is always "interviewGuide"; associatedEntityId is only put when
                     // present.
                     builder3.put("feature", "interviewGuide");
@@ -557,271 +563,271 @@ public abstract class AnalyticsEvent implements TrackableEvent {
                     // The rating is put as the event holds it; unlike the counts elsewhere, it is
                     // not turned into a string with String.valueOf here.
                     builder3.put("rating", ((FeedbackSheetRatingTapped) this).rating);
-                    return builder3.b();
+                    return builder3.build();
                 }
                 return singletonMap;
 
             }
             case 1: {
                 if (this instanceof PermissionDeniedDialogAction) {
-                    return ln.A_2.W(new kn.l_2[]{new kn.l_2("permission", ((PermissionDeniedDialogAction) this).permission.value), new kn.l_2("action", ((PermissionDeniedDialogAction) this).action.value)});
+                    return MapsKt.mapOf(new Pair[]{new Pair("permission", ((PermissionDeniedDialogAction) this).permission.value), new Pair("action", ((PermissionDeniedDialogAction) this).action.value)});
                 }
                 if (!(this instanceof RequestResultReceived)) {
-                    throw new UnreachableBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
 
-                return ln.A_2.W(new kn.l_2[]{new kn.l_2("permission", ((RequestResultReceived) this).permission.value), new kn.l_2("result", ((RequestResultReceived) this).result.value)});
+                return MapsKt.mapOf(new Pair[]{new Pair("permission", ((RequestResultReceived) this).permission.value), new Pair("result", ((RequestResultReceived) this).result.value)});
             }
             case 2: {
-                if (this instanceof SaveApplicationRateChangeButtonTapped) {
+                if (this instanceof SaveButtonTapped) {
                     // The period is always the fixed value "hourly"; only the validation result
                     // varies.
-                    return ln.A_2.W(new kn.l_2[]{new kn.l_2("period", "hourly"), new kn.l_2("validationResult", ((SaveApplicationRateChangeButtonTapped) this).validationResult.value)});
+                    return MapsKt.mapOf(new Pair[]{new Pair("period", "hourly"), new Pair("validationResult", ((SaveButtonTapped) this).validationResult.value)});
                 }
-                if (!(this instanceof ApplicationRateChangeCancelButtonTapped)) {
-                    throw new UnreachableBranchException(0);
+                if (!(this instanceof CancelButtonTapped)) {
+                    throw new NoWhenBranchMatchedException();
                 }
 
-                return StringFormatter.singleEntry("period", "hourly");
+                return Collections.singletonMap("period", "hourly");
             }
             case 3: {
-                if (this instanceof ApplicationRateInsightsFieldTapped) {
-                    return ln.A_2.W(new kn.l_2[]{new kn.l_2("type", ((ApplicationRateInsightsFieldTapped) this).type.value), new kn.l_2("period", "hourly")});
+                if (this instanceof InsightFieldTapped) {
+                    return MapsKt.mapOf(new Pair[]{new Pair("type", ((InsightFieldTapped) this).type.value), new Pair("period", "hourly")});
                 }
-                if (equals(ApplicationRateInsightsVerticalMarketConditionFieldTapped.INSTANCE)) {
-                    return ln.w_2.m;
+                if (equals(VerticalMarketConditionFieldTapped2.INSTANCE)) {
+                    return MapsKt.emptyMap();
                 }
-                if (equals(ApplicationRateInsightsViewMarketReportFieldTapped.INSTANCE)) {
-                    return ln.w_2.m;
+                if (equals(ViewMarketReportFieldTappedEvent.INSTANCE)) {
+                    return MapsKt.emptyMap();
                 }
                 if (equals(ApplyCompetitiveRateButtonTapped.INSTANCE)) {
-                    return ln.w_2.m;
+                    return MapsKt.emptyMap();
                 }
-                throw new UnreachableBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
             case 4: {
-                if (this instanceof UpcomingConsultationsItemTapped) {
-                    return ln.B_2.S(new kn.l_2("consultationId", ((UpcomingConsultationsItemTapped) this).consultationId));
+                if (this instanceof ItemTapped) {
+                    return MapsKt.mapOf(new Pair("consultationId", ((ItemTapped) this).consultationId));
                 }
-                if (this instanceof ConsultationRateChangeUpdateRateTapped) {
-                    return ln.B_2.S(ComposeUtils.toValidationResult(((ConsultationRateChangeUpdateRateTapped) this).validationResult));
+                if (this instanceof UpdateRateTappedEvent) {
+                    return MapsKt.mapOf(ComposeUtils.toValidationResult(((UpdateRateTappedEvent) this).validationResult));
                 }
-                if (this instanceof ConsultationConfirmDialogCancelTapped) {
-                    return ln.A_2.W(new kn.l_2[]{new kn.l_2("reachOutId", ((ConsultationConfirmDialogCancelTapped) this).reachOutId), new kn.l_2("origin", ((ConsultationConfirmDialogCancelTapped) this).origin.value)});
+                if (this instanceof CancelTapped) {
+                    return MapsKt.mapOf(new Pair[]{new Pair("reachOutId", ((CancelTapped) this).reachOutId), new Pair("origin", ((CancelTapped) this).origin.value)});
                 }
-                if (this instanceof ConsultationConfirmDialogConfirmTapped) {
-                    return ln.A_2.W(new kn.l_2[]{new kn.l_2("reachOutId", ((ConsultationConfirmDialogConfirmTapped) this).reachOutId), new kn.l_2("origin", ((ConsultationConfirmDialogConfirmTapped) this).origin.value)});
+                if (this instanceof ConfirmTapped) {
+                    return MapsKt.mapOf(new Pair[]{new Pair("reachOutId", ((ConfirmTapped) this).reachOutId), new Pair("origin", ((ConfirmTapped) this).origin.value)});
                 }
                 if (this instanceof ConsultationRejectDialogCancelTapped) {
-                    return ln.A_2.W(new kn.l_2[]{new kn.l_2("reachOutId", ((ConsultationRejectDialogCancelTapped) this).reachOutId), new kn.l_2("origin", ((ConsultationRejectDialogCancelTapped) this).origin.value)});
+                    return MapsKt.mapOf(new Pair[]{new Pair("reachOutId", ((ConsultationRejectDialogCancelTapped) this).reachOutId), new Pair("origin", ((ConsultationRejectDialogCancelTapped) this).origin.value)});
                 }
                 if (this instanceof ConsultationRejectDialogRejectConsultationTapped) {
-                    return ln.A_2.W(new kn.l_2[]{new kn.l_2("reachOutId", ((ConsultationRejectDialogRejectConsultationTapped) this).reachOutId), new kn.l_2("origin", ((ConsultationRejectDialogRejectConsultationTapped) this).origin.value)});
+                    return MapsKt.mapOf(new Pair[]{new Pair("reachOutId", ((ConsultationRejectDialogRejectConsultationTapped) this).reachOutId), new Pair("origin", ((ConsultationRejectDialogRejectConsultationTapped) this).origin.value)});
                 }
                 if (this instanceof ConsultationDetailsInterestedTapped) {
-                    return ln.B_2.S(new kn.l_2("consultationId", ((ConsultationDetailsInterestedTapped) this).consultationId));
+                    return MapsKt.mapOf(new Pair("consultationId", ((ConsultationDetailsInterestedTapped) this).consultationId));
                 }
                 if (this instanceof ConsultationDetailsJoinNowTapped) {
-                    return ln.B_2.S(new kn.l_2("consultationId", ((ConsultationDetailsJoinNowTapped) this).consultationId));
+                    return MapsKt.mapOf(new Pair("consultationId", ((ConsultationDetailsJoinNowTapped) this).consultationId));
                 }
                 if (this instanceof ConsultationDetailsMeetingViaTapped) {
-                    return ln.B_2.S(new kn.l_2("consultationId", ((ConsultationDetailsMeetingViaTapped) this).consultationId));
+                    return MapsKt.mapOf(new Pair("consultationId", ((ConsultationDetailsMeetingViaTapped) this).consultationId));
                 }
                 if (this instanceof ConsultationDetailsNotInterestedTapped) {
-                    return ln.B_2.S(new kn.l_2("consultationId", ((ConsultationDetailsNotInterestedTapped) this).consultationId));
+                    return MapsKt.mapOf(new Pair("consultationId", ((ConsultationDetailsNotInterestedTapped) this).consultationId));
                 }
                 if (this instanceof ConsultationDetailsMenuCancelConsultationTapped) {
-                    return ln.B_2.S(new kn.l_2("consultationId", ((ConsultationDetailsMenuCancelConsultationTapped) this).consultationId));
+                    return MapsKt.mapOf(new Pair("consultationId", ((ConsultationDetailsMenuCancelConsultationTapped) this).consultationId));
                 }
                 if (this instanceof ConsultationDetailsAddToCalendarTapped) {
-                    return ln.B_2.S(new kn.l_2("consultationId", ((ConsultationDetailsAddToCalendarTapped) this).consultationId));
+                    return MapsKt.mapOf(new Pair("consultationId", ((ConsultationDetailsAddToCalendarTapped) this).consultationId));
                 }
-                if (this instanceof ConsultationsListItemInteraction) {
-                    return ln.A_2.W(new kn.l_2[]{new kn.l_2("consultationId", ((ConsultationsListItemInteraction) this).consultationId), new kn.l_2("interactionKind", ((ConsultationsListItemInteraction) this).interactionKind.value)});
+                if (this instanceof ItemInteraction) {
+                    return MapsKt.mapOf(new Pair[]{new Pair("consultationId", ((ItemInteraction) this).consultationId), new Pair("interactionKind", ((ItemInteraction) this).interactionKind.value)});
                 }
                 // Last branch of group 4: only the FAQ singleton may fall through to the empty
                 // map.
-                if (!equals(ConsultationListMenuTalentConsultingFaqTapped.INSTANCE)) {
-                    throw new UnreachableBranchException(0);
+                if (!equals(MenuTalentConsultingFaqTappedEvent.INSTANCE)) {
+                    throw new NoWhenBranchMatchedException();
                 }
 
-                return ln.w_2.m;
+                return MapsKt.emptyMap();
             }
             case 5: {
-                if (this instanceof JobDetailsCompanyInformationLinkTapped) {
-                    return ln.A_2.W(new kn.l_2[]{new kn.l_2("jobId", ((JobDetailsCompanyInformationLinkTapped) this).jobId), new kn.l_2("linkType", ((JobDetailsCompanyInformationLinkTapped) this).linkType.value)});
+                if (this instanceof CompanyInformationLinkTapped) {
+                    return MapsKt.mapOf(new Pair[]{new Pair("jobId", ((CompanyInformationLinkTapped) this).jobId), new Pair("linkType", ((CompanyInformationLinkTapped) this).linkType.value)});
                 }
-                if (this instanceof JobDetailsContactClientTapped) {
-                    return ln.B_2.S(new kn.l_2("jobId", ((JobDetailsContactClientTapped) this).jobId));
+                if (this instanceof ContactClientTapped) {
+                    return MapsKt.mapOf(new Pair("jobId", ((ContactClientTapped) this).jobId));
                 }
-                if (this instanceof JobDetailsContactRecruiterTapped) {
-                    return ln.B_2.S(new kn.l_2("jobId", ((JobDetailsContactRecruiterTapped) this).jobId));
+                if (this instanceof ContactRecruiterTapped) {
+                    return MapsKt.mapOf(new Pair("jobId", ((ContactRecruiterTapped) this).jobId));
                 }
-                if (this instanceof JobDetailsGoToEligibleJobsTapped) {
-                    return ln.B_2.S(new kn.l_2("jobId", ((JobDetailsGoToEligibleJobsTapped) this).jobId));
+                if (this instanceof GoToEligibleJobsTapped) {
+                    return MapsKt.mapOf(new Pair("jobId", ((GoToEligibleJobsTapped) this).jobId));
                 }
-                if (this instanceof JobDetailsGoToNotificationSettingsTapped) {
-                    return ln.B_2.S(new kn.l_2("jobId", ((JobDetailsGoToNotificationSettingsTapped) this).jobId));
+                if (this instanceof GoToNotificationSettingsTapped) {
+                    return MapsKt.mapOf(new Pair("jobId", ((GoToNotificationSettingsTapped) this).jobId));
                 }
-                if (this instanceof JobDetailsHideJobTapped) {
-                    return ln.B_2.S(new kn.l_2("jobId", ((JobDetailsHideJobTapped) this).jobId));
+                if (this instanceof HideJobTapped) {
+                    return MapsKt.mapOf(new Pair("jobId", ((HideJobTapped) this).jobId));
                 }
                 // requestId is optional, so it is only put when non-null; jobId is always sent.
-                if (this instanceof JobDetailsImInterestedTapped) {
-                    mn.e_2 builder4 = new mn.e_2();
-                    builder4.put("jobId", ((JobDetailsImInterestedTapped) this).jobId);
-                    String requestId = ((JobDetailsImInterestedTapped) this).requestId;
+                if (this instanceof ImInterestedTapped) {
+                    MapBuilder builder4 = new MapBuilder();
+                    builder4.put("jobId", ((ImInterestedTapped) this).jobId);
+                    String requestId = ((ImInterestedTapped) this).requestId;
                     if (requestId != null) {
                         builder4.put("requestId", requestId);
                     }
-                    return builder4.b();
+                    return builder4.build();
                 }
-                if (this instanceof JobDetailsLegalEmailTapped) {
-                    return ln.B_2.S(new kn.l_2("jobId", ((JobDetailsLegalEmailTapped) this).jobId));
+                if (this instanceof LegalEmailTapped) {
+                    return MapsKt.mapOf(new Pair("jobId", ((LegalEmailTapped) this).jobId));
                 }
-                if (this instanceof JobDetailsNotInterestedTapped) {
+                if (this instanceof NotInterestedTapped2) {
                     // This branch reports requestId, not jobId, unlike the other job-details
                     // events.
-                    return ln.B_2.S(new kn.l_2("requestId", ((JobDetailsNotInterestedTapped) this).requestId));
+                    return MapsKt.mapOf(new Pair("requestId", ((NotInterestedTapped2) this).requestId));
                 }
-                if (!(this instanceof JobDetailsUnhideJobTapped)) {
-                    throw new UnreachableBranchException(0);
+                if (!(this instanceof UnhideJobTapped)) {
+                    throw new NoWhenBranchMatchedException();
                 }
 
-                return ln.B_2.S(new kn.l_2("jobId", ((JobDetailsUnhideJobTapped) this).jobId));
+                return MapsKt.mapOf(new Pair("jobId", ((UnhideJobTapped) this).jobId));
             }
             case 6: {
                 if (this instanceof FiltersApplyFiltersTapped) {
                     // sortOrder is added after buildFilterParams has dropped the blank values, so
                     // it is always present even when blank. The pairs are then joined with ";"
                     // while the values inside a list use ",", so the two separators stay apart.
-                    mn.b_2 builder5 = Qe.m0_2.w();
+                    List builder5 = CollectionsKt.createListBuilder();
                     builder5.addAll(buildFilterParams(((FiltersApplyFiltersTapped) this).filters));
-                    builder5.add(new kn.l_2("sortOrder", ((FiltersApplyFiltersTapped) this).sortOrder.value));
-                    String filters = ln.n_2.M0(Qe.m0_2.r(builder5), ";", null, null, new SwitchFunction(9), 30);
-                    return StringFormatter.singleEntry("filters", filters);
+                    builder5.add(new Pair("sortOrder", ((FiltersApplyFiltersTapped) this).sortOrder.value));
+                    String filters = CollectionsKt.joinToString(CollectionsKt.build(builder5), ";", "", "", -1, "...", (Function1<Pair, String>) pair -> pair.getFirst() + "=" + pair.getSecond());
+                    return Collections.singletonMap("filters", filters);
                 }
                 if (this instanceof JobsListQuickFilterTapped) {
-                    return StringFormatter.singleEntry("type", ((JobsListQuickFilterTapped) this).type.value);
+                    return Collections.singletonMap("type", ((JobsListQuickFilterTapped) this).type.value);
                 }
-                if (this instanceof FiltersRewriteObsaToTapped) {
+                if (this instanceof RewriteObsaToTapped) {
                     // Same filter string as above but without sortOrder.
-                    String filters2 = ln.n_2.M0(buildFilterParams(((FiltersRewriteObsaToTapped) this).filters), ";", null, null, new SwitchFunction(10), 30);
-                    return StringFormatter.singleEntry("filters", filters2);
+                    String filters2 = CollectionsKt.joinToString(buildFilterParams(((RewriteObsaToTapped) this).filters), ";", "", "", -1, "...", (Function1<Pair, String>) pair -> pair.getFirst() + "=" + pair.getSecond());
+                    return Collections.singletonMap("filters", filters2);
                 }
                 // All these singletons share the empty map; any other type in group 6 throws.
-                if (!equals(JobsListClearFiltersTapped.instance) && !equals(FiltersApplyObsaToTapped.instance)
-                        && !equals(FiltersSaveJalveNiaTapped.INSTANCE) && !equals(FiltersApplySavedJalveNiaTapped.instance)
-                        && !equals(FiltersRemoveSavedJalveNiaTapped.INSTANCE) && !equals(FiltersResetJalveNiaTapped.INSTANCE)) {
-                    throw new UnreachableBranchException(0);
+                if (!equals(JobsListClearFiltersTapped.INSTANCE) && !equals(ApplyObsaToTapped.INSTANCE)
+                        && !equals(SaveFiltersTapped.INSTANCE) && !equals(ApplySavedFiltersTapped.INSTANCE)
+                        && !equals(RemoveSavedFiltersTapped.INSTANCE) && !equals(ResetFiltersTapped.INSTANCE)) {
+                    throw new NoWhenBranchMatchedException();
                 }
 
-                return ln.w_2.m;
+                return MapsKt.emptyMap();
             }
             case 7: {
                 if (equals(ObsaToResetPreferencesDialogCanceled.INSTANCE)) {
-                    return ln.w_2.m;
+                    return MapsKt.emptyMap();
                 }
                 if (equals(ObsaToResetPreferencesDialogConfirmed.INSTANCE)) {
-                    return ln.w_2.m;
+                    return MapsKt.emptyMap();
                 }
                 if (equals(ObsaToResetPreferencesTapped.INSTANCE)) {
-                    return ln.w_2.m;
+                    return MapsKt.emptyMap();
                 }
                 if (equals(ObsaToSaveTapped.INSTANCE)) {
-                    return ln.w_2.m;
+                    return MapsKt.emptyMap();
                 }
-                throw new UnreachableBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
             case 8: {
-                if (this instanceof OnboardingCtaTapped) {
+                if (this instanceof OnboardingCtaTappedEvent) {
                     // Every onboarding event reports the same fixed step.
-                    return StringFormatter.singleEntry("step", "notificationPermission");
+                    return Collections.singletonMap("step", "notificationPermission");
                 }
                 if (this instanceof OnboardingSkipTapped) {
-                    return StringFormatter.singleEntry("step", "notificationPermission");
+                    return Collections.singletonMap("step", "notificationPermission");
                 }
                 if (!(this instanceof OnboardingStepDisplayed)) {
-                    throw new UnreachableBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
 
-                return StringFormatter.singleEntry("step", "notificationPermission");
+                return Collections.singletonMap("step", "notificationPermission");
             }
             case 9: {
-                if (equals(ProfileOpenProfileOnWebTapped.instance)) {
-                    return ln.w_2.m;
+                if (equals(OpenProfileOnWebTapped.INSTANCE)) {
+                    return MapsKt.emptyMap();
                 }
-                if (this instanceof ProfileSkillsFilterStarredSkillsTapped) {
-                    return StringFormatter.singleEntry("filter", ((ProfileSkillsFilterStarredSkillsTapped) this).filter.value);
+                if (this instanceof SkillsFilterStarredSkillsTapped) {
+                    return Collections.singletonMap("filter", ((SkillsFilterStarredSkillsTapped) this).filter.value);
                 }
-                if (this instanceof ProfileSkillsSortOrderTapped) {
-                    return StringFormatter.singleEntry("requestedOrder", ((ProfileSkillsSortOrderTapped) this).requestedOrder.value);
+                if (this instanceof SkillsSortOrderTapped) {
+                    return Collections.singletonMap("requestedOrder", ((SkillsSortOrderTapped) this).requestedOrder.value);
                 }
-                if (equals(ProfileSkillsEditStarredSkillsTapped.instance)) {
-                    return ln.w_2.m;
+                if (equals(SkillsEditStarredSkillsTapped.INSTANCE)) {
+                    return MapsKt.emptyMap();
                 }
-                if (equals(ProfileSkillsSaveStarredTapped.INSTANCE)) {
-                    return ln.w_2.m;
+                if (equals(SkillsSaveStarredTapped.INSTANCE)) {
+                    return MapsKt.emptyMap();
                 }
-                if (equals(ProfileEmploymentsDeleteConfirmationTapped.INSTANCE)) {
-                    return ln.w_2.m;
+                if (equals(EmploymentsDeleteConfirmationTapped.INSTANCE)) {
+                    return MapsKt.emptyMap();
                 }
                 if (this instanceof ProfileSkillsSkillTapped) {
                     // Only the length of the search query is sent, never the text. The query is
-                    // passed through Qo.o_2.V0 before its length is taken.
-                    return StringFormatter.singleEntry("searchQueryLength", String.valueOf(Qo.o_2.V0(((ProfileSkillsSkillTapped) this).searchQuery).toString().length()));
+                    // passed through StringsKt.trim before its length is taken.
+                    return Collections.singletonMap("searchQueryLength", String.valueOf(StringsKt.trim(((ProfileSkillsSkillTapped) this).searchQuery).toString().length()));
                 }
-                if (equals(ProfileEmploymentsAddNewTapped.INSTANCE)) {
-                    return ln.w_2.m;
+                if (equals(EmploymentsAddNewTapped.INSTANCE)) {
+                    return MapsKt.emptyMap();
                 }
-                if (equals(ProfileEmploymentsMenuDeleteTapped.INSTANCE)) {
-                    return ln.w_2.m;
+                if (equals(EmploymentsMenuDeleteTapped.INSTANCE)) {
+                    return MapsKt.emptyMap();
                 }
-                if (equals(ProfileEmploymentsMenuEditTapped.INSTANCE)) {
-                    return ln.w_2.m;
+                if (equals(EmploymentsMenuEditTappedEvent.INSTANCE)) {
+                    return MapsKt.emptyMap();
                 }
-                if (equals(ProfileEmploymentsReadMoreTapped.instance)) {
-                    return ln.w_2.m;
+                if (equals(EmploymentsReadMoreTapped.INSTANCE)) {
+                    return MapsKt.emptyMap();
                 }
-                if (equals(ProfileSkillsAddNewTapped.instance)) {
-                    return ln.w_2.m;
+                if (equals(SkillsAddNewTapped.INSTANCE)) {
+                    return MapsKt.emptyMap();
                 }
                 if (this instanceof ProfileSkillDeleteTapped) {
-                    return ln.B_2.S(new kn.l_2("skillId", ((ProfileSkillDeleteTapped) this).skillId));
+                    return MapsKt.mapOf(new Pair("skillId", ((ProfileSkillDeleteTapped) this).skillId));
                 }
                 if (!(this instanceof ProfileSkillDeleteConfirmationTapped)) {
-                    throw new UnreachableBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
 
-                return ln.B_2.S(new kn.l_2("skillId", ((ProfileSkillDeleteConfirmationTapped) this).skillId));
+                return MapsKt.mapOf(new Pair("skillId", ((ProfileSkillDeleteConfirmationTapped) this).skillId));
             }
             case 10: {
                 if (equals(PushNotificationsAuthorizationStarted.INSTANCE)) {
-                    return ln.w_2.m;
+                    return MapsKt.emptyMap();
                 }
                 if (equals(PushNotificationsGoToSettingsTriggered.INSTANCE)) {
-                    return ln.w_2.m;
+                    return MapsKt.emptyMap();
                 }
                 if (equals(PushNotificationsAuthorized.INSTANCE)) {
-                    return ln.w_2.m;
+                    return MapsKt.emptyMap();
                 }
                 if (equals(PushNotificationsDenied.INSTANCE)) {
-                    return ln.w_2.m;
+                    return MapsKt.emptyMap();
                 }
                 if (equals(PushNotificationsPostponed.INSTANCE)) {
-                    return ln.w_2.m;
+                    return MapsKt.emptyMap();
                 }
                 if (this instanceof PushNotificationTapped) {
                     // Nullable ids are sent as "" so every key is always present. timeToReact is
                     // turned into a string with String.valueOf.
-                    return ln.A_2.W(new kn.l_2[]{new kn.l_2("notificationOrigin", ((PushNotificationTapped) this).notificationOrigin.value), new kn.l_2("destination", ((PushNotificationTapped) this).destination.value), new kn.l_2("objectID", ((PushNotificationTapped) this).objectId != null ? ((PushNotificationTapped) this).objectId : ""), new kn.l_2("timeToReact", String.valueOf(((PushNotificationTapped) this).timeToReact)), new kn.l_2("textKey", ((PushNotificationTapped) this).textKey != null ? ((PushNotificationTapped) this).textKey : ""), new kn.l_2("pushUuid", ((PushNotificationTapped) this).pushUuid != null ? ((PushNotificationTapped) this).pushUuid : "")});
+                    return MapsKt.mapOf(new Pair[]{new Pair("notificationOrigin", ((PushNotificationTapped) this).notificationOrigin.value), new Pair("destination", ((PushNotificationTapped) this).destination.value), new Pair("objectID", ((PushNotificationTapped) this).objectId != null ? ((PushNotificationTapped) this).objectId : ""), new Pair("timeToReact", String.valueOf(((PushNotificationTapped) this).timeToReact)), new Pair("textKey", ((PushNotificationTapped) this).textKey != null ? ((PushNotificationTapped) this).textKey : ""), new Pair("pushUuid", ((PushNotificationTapped) this).pushUuid != null ? ((PushNotificationTapped) this).pushUuid : "")});
                 }
                 if (!(this instanceof AndroidNotificationPushMessageReceived)) {
-                    throw new UnreachableBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Same key set as the tap event, minus timeToReact and plus the permission status;
                 // nulls are again sent as "".
-                return ln.A_2.W(new kn.l_2[]{new kn.l_2("notificationOrigin", ((AndroidNotificationPushMessageReceived) this).notificationOrigin.value), new kn.l_2("destination", ((AndroidNotificationPushMessageReceived) this).destination.value), new kn.l_2("objectID", ((AndroidNotificationPushMessageReceived) this).objectId != null ? ((AndroidNotificationPushMessageReceived) this).objectId : ""), new kn.l_2("textKey", ((AndroidNotificationPushMessageReceived) this).textKey != null ? ((AndroidNotificationPushMessageReceived) this).textKey : ""), new kn.l_2("pushUuid", ((AndroidNotificationPushMessageReceived) this).pushUuid != null ? ((AndroidNotificationPushMessageReceived) this).pushUuid : ""), new kn.l_2("notificationPermissionStatus", ((AndroidNotificationPushMessageReceived) this).notificationPermissionStatus.value)});
+                return MapsKt.mapOf(new Pair[]{new Pair("notificationOrigin", ((AndroidNotificationPushMessageReceived) this).notificationOrigin.value), new Pair("destination", ((AndroidNotificationPushMessageReceived) this).destination.value), new Pair("objectID", ((AndroidNotificationPushMessageReceived) this).objectId != null ? ((AndroidNotificationPushMessageReceived) this).objectId : ""), new Pair("textKey", ((AndroidNotificationPushMessageReceived) this).textKey != null ? ((AndroidNotificationPushMessageReceived) this).textKey : ""), new Pair("pushUuid", ((AndroidNotificationPushMessageReceived) this).pushUuid != null ? ((AndroidNotificationPushMessageReceived) this).pushUuid : ""), new Pair("notificationPermissionStatus", ((AndroidNotificationPushMessageReceived) this).notificationPermissionStatus.value)});
             }
             case 11: {
                 // Groups 11 to 14 are handled in separate methods that follow the same matching
@@ -840,20 +846,20 @@ public abstract class AnalyticsEvent implements TrackableEvent {
             default:
                 // The default group is the upsell events; any eventType not listed above lands
                 // here.
-                if (this instanceof UpsellQuestionnaireBannerTapped) {
-                    return StringFormatter.singleEntry("origin", ((UpsellQuestionnaireBannerTapped) this).origin.value);
+                if (this instanceof BannerTapped) {
+                    return Collections.singletonMap("origin", ((BannerTapped) this).origin.value);
                 }
-                if (this instanceof UpsellIntroCategoryTapped) {
-                    return StringFormatter.singleEntry("category", ((UpsellIntroCategoryTapped) this).category.value);
+                if (this instanceof IntroCategoryTapped) {
+                    return Collections.singletonMap("category", ((IntroCategoryTapped) this).category.value);
                 }
                 if (this instanceof UpsellQuestionnaireNextButtonTapped) {
-                    return ln.B_2.S(ComposeUtils.toValidationResult(((UpsellQuestionnaireNextButtonTapped) this).validationResult));
+                    return MapsKt.mapOf(ComposeUtils.toValidationResult(((UpsellQuestionnaireNextButtonTapped) this).validationResult));
                 }
                 if (!(this instanceof UpsellQuestionnaireSubmitTapped)) {
-                    throw new UnreachableBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
 
-                return ln.B_2.S(ComposeUtils.toValidationResult(((UpsellQuestionnaireSubmitTapped) this).validationResult));
+                return MapsKt.mapOf(ComposeUtils.toValidationResult(((UpsellQuestionnaireSubmitTapped) this).validationResult));
 
 
         }
@@ -894,13 +900,13 @@ public abstract class AnalyticsEvent implements TrackableEvent {
                     return "installInterviewAppTapped";
                 } else if (this instanceof JoinInterviewTapped) {
                     return "joinInterviewTapped";
-                } else if (equals(LoggingIn.instance)) {
+                } else if (equals(LoggingIn.INSTANCE)) {
                     return "loggingIn";
                 } else if (this instanceof LoginFailed) {
                     return "loginFailed";
-                } else if (equals(LoggedIn.INSTANCE)) {
+                } else if (equals(LoggedInEvent.INSTANCE)) {
                     return "loggedIn";
-                } else if (this instanceof LoggedOut) {
+                } else if (this instanceof LoggedOutAction) {
                     return "loggedOut";
                 } else if (this instanceof BlogPostOpened) {
                     return "blogPostOpened";
@@ -912,13 +918,13 @@ public abstract class AnalyticsEvent implements TrackableEvent {
                     return "locationAccessAuthorized";
                 } else if (equals(LocationAccessDenied.INSTANCE)) {
                     return "locationAccessDenied";
-                } else if (equals(AndroidLocationPermissionDeniedPermanently.INSTANCE)) {
+                } else if (equals(AndroidLocationPermissionDeniedPermanentlyEvent.INSTANCE)) {
                     return "androidLocationPermissionDeniedPermanently";
                 } else if (equals(LocationAccessPostponed.INSTANCE)) {
                     return "locationAccessPostponed";
-                } else if (equals(ShowInterviewFromJobActivity.INSTANCE)) {
+                } else if (equals(ShowInterviewFromJobActivityEvent.INSTANCE)) {
                     return "showInterviewFromJobActivity";
-                } else if (equals(ShowAvailabilityRequestFromJobActivity.INSTANCE)) {
+                } else if (equals(ShowAvailabilityRequestFromJobActivityEvent.INSTANCE)) {
                     return "showAvailabilityRequestFromJobActivity";
                 } else if (this instanceof DeleteTimeOffConfirmed) {
                     return "deleteTimeOffConfirmed";
@@ -936,15 +942,15 @@ public abstract class AnalyticsEvent implements TrackableEvent {
                     return "surveyDetailsDismissTapped";
                 } else if (this instanceof SurveyDetailsDismissConfirmationTapped) {
                     return "surveyDetailsDismissConfirmationTapped";
-                } else if (equals(HomeScreenActiveJobTapped.instance)) {
+                } else if (equals(HomeScreenActiveJobTapped.INSTANCE)) {
                     return "homeScreenActiveJobTapped";
                 } else if (equals(HomeScreenRecommendedJobTapped.INSTANCE)) {
                     return "homeScreenRecommendedJobTapped";
-                } else if (this instanceof HomeScreenPendingActionTapped) {
+                } else if (this instanceof HomeScreenPendingActionInteraction) {
                     return "homeScreenPendingActionTapped";
                 } else if (equals(HomeScreenPaymentsWidgetTapped.INSTANCE)) {
                     return "homeScreenPaymentsWidgetTapped";
-                } else if (equals(HomeScreenAvailabilityWidgetTapped.instance)) {
+                } else if (equals(HomeScreenAvailabilityWidgetTapped.INSTANCE)) {
                     return "homeScreenAvailabilityWidgetTapped";
                 } else if (equals(HomeScreenSavedJobsWidgetTapped.INSTANCE)) {
                     return "homeScreenSavedJobsWidgetTapped";
@@ -972,13 +978,13 @@ public abstract class AnalyticsEvent implements TrackableEvent {
                     return "inAppUpdateRejected";
                 } else if (this instanceof InAppUpdateRequested) {
                     return "inAppUpdateRequested";
-                } else if (equals(InAppUpdateRestartConfirmed.INSTANCE)) {
+                } else if (equals(InAppUpdateRestartConfirmedEvent.INSTANCE)) {
                     return "inAppUpdateRestartConfirmed";
-                } else if (equals(InAppUpdateRestartDismissed.INSTANCE)) {
+                } else if (equals(InAppUpdateRestartDismissedEvent.INSTANCE)) {
                     return "inAppUpdateRestartDismissed";
                 } else if (equals(InAppReviewRequested.INSTANCE)) {
                     return "inAppReviewRequested";
-                } else if (equals(VisitPaymentsPortalTapped.INSTANCE)) {
+                } else if (equals(VisitAcmePaymentsTapped.INSTANCE)) {
                     // The reported name differs from the class name; reports use the string.
                     return "visitDalravoPaymentsTapped";
                 } else if (this instanceof JobShareButtonTapped) {
@@ -987,21 +993,21 @@ public abstract class AnalyticsEvent implements TrackableEvent {
                     return "talentCardSelected";
                 } else if (this instanceof ReferralProgramDetailsButtonTapped) {
                     return "referralProgramDetailsButtonTapped";
-                } else if (this instanceof InviteReferralButtonTapped) {
+                } else if (this instanceof InviteReferralButtonTappedEvent) {
                     return "inviteReferralButtonTapped";
                 } else if (this instanceof CopyReferralLinkTapped) {
                     return "copyReferralLinkTapped";
-                } else if (this instanceof ShareReferralLinkTapped) {
+                } else if (this instanceof ShareReferralLinkTappedEvent) {
                     return "shareReferralLinkTapped";
-                } else if (equals(SendReferralEmailTapped.INSTANCE)) {
+                } else if (equals(SendReferralEmailTappedEvent.INSTANCE)) {
                     return "sendReferralEmailTapped";
-                } else if (equals(PersonalReferralQuestionnaireButtonTapped.instance)) {
+                } else if (equals(PersonalReferralQuestionnaireButtonTapped.INSTANCE)) {
                     return "personalReferralQuestionnaireButtonTapped";
                 } else if (this instanceof PersonalReferralSubmitTapped) {
                     return "personalReferralSubmitTapped";
                 } else if (this instanceof PersonalReferralNextButtonTapped) {
                     return "personalReferralNextButtonTapped";
-                } else if (equals(BecomeClientQuestionnaireButtonTapped.INSTANCE)) {
+                } else if (equals(BecomeClientQuestionnaireButtonTappedEvent.INSTANCE)) {
                     return "becomeClientQuestionnaireButtonTapped";
                 } else if (this instanceof BecomeClientSubmitTapped) {
                     return "becomeClientSubmitTapped";
@@ -1015,21 +1021,21 @@ public abstract class AnalyticsEvent implements TrackableEvent {
                     return "editTalentCardTapped";
                 } else if (this instanceof ContactMatcherTapped) {
                     return "contactMatcherTapped";
-                } else if (equals(SubmitBlogPostButtonTapped.INSTANCE)) {
+                } else if (equals(SubmitBlogPostButtonTappedEvent.INSTANCE)) {
                     return "submitBlogPostButtonTapped";
-                } else if (equals(PaymentsFilterReset.instance)) {
+                } else if (equals(PaymentsFilterReset.INSTANCE)) {
                     return "paymentsFilterReset";
-                } else if (equals(AddEventToCalendarTapped.INSTANCE)) {
+                } else if (equals(AddEventToCalendarTappedEvent.INSTANCE)) {
                     return "addEventToCalendarTapped";
-                } else if (equals(ContactEventLeaderTapped.INSTANCE)) {
+                } else if (equals(ContactEventLeaderTappedEvent.INSTANCE)) {
                     return "contactEventLeaderTapped";
-                } else if (equals(GetDirectionsTapped.INSTANCE)) {
+                } else if (equals(GetDirectionsTappedEvent.INSTANCE)) {
                     return "getDirectionsTapped";
                 } else if (equals(EventMapTapped.INSTANCE)) {
                     return "eventMapTapped";
                 } else if (equals(RsvpTapped.INSTANCE)) {
                     return "rsvpTapped";
-                } else if (equals(ShareEventLinkTapped.INSTANCE)) {
+                } else if (equals(ShareEventLinkTappedEvent.INSTANCE)) {
                     return "shareEventLinkTapped";
                 } else if (equals(HomeScreenObvaRoRequestMetricsLearnMoreTapped.INSTANCE)) {
                     return "homeScreenObvaRoRequestMetricsLearnMoreTapped";
@@ -1063,10 +1069,10 @@ public abstract class AnalyticsEvent implements TrackableEvent {
                     } else if (ordinal == 4) {
                         return "jobDetailsSaveJobTapped";
                     }
-                    throw new UnreachableBranchException(0);
-                } else if (equals(LoginSignUpTapped.instance)) {
+                    throw new NoWhenBranchMatchedException();
+                } else if (equals(LoginSignUpTapped.INSTANCE)) {
                     return "loginSignUpTapped";
-                } else if (equals(BadgesListExplanationTapped.INSTANCE)) {
+                } else if (equals(BadgesListExplanationTappedEvent.INSTANCE)) {
                     return "badgesListExplanationTapped";
                 } else if (this instanceof JobEditSkillsTapped) {
                     return "jobEditSkillsTapped";
@@ -1076,9 +1082,9 @@ public abstract class AnalyticsEvent implements TrackableEvent {
                     return "jobEditIndustriesTapped";
                 } else if (this instanceof SaveIndustryButtonTapped) {
                     return "saveIndustryButtonTapped";
-                } else if (this instanceof ZenbeVexSettingsEntryPointTapped) {
+                } else if (this instanceof ZenbeVexSettingsEntryPointTappedEvent) {
                     return "zenbeVexSettingsEntryPointTapped";
-                } else if (this instanceof ZenbeVexSettingsSaveTapped) {
+                } else if (this instanceof ZenbeVexSettingsSaveTappedEvent) {
                     return "zenbeVexSettingsSaveTapped";
                 } else if (this instanceof HomeScreenTopTipDismissTapped) {
                     return "homeScreenTopTipDismissTapped";
@@ -1094,18 +1100,18 @@ public abstract class AnalyticsEvent implements TrackableEvent {
                     return "storyStepChanged";
                 } else if (this instanceof StoryDismissed) {
                     return "storyDismissed";
-                } else if (this instanceof HideJobHideJobButtonTapped) {
+                } else if (this instanceof HideJobSheetHideJobButtonTapped) {
                     return "hideJobHideJobButtonTapped";
                 } else if (this instanceof EditEndDateSetEstimatedDateButtonTapped) {
                     return "editEndDateSetEstimatedDateButtonTapped";
-                } else if (equals(SmsNotificationSettingsSaveTapped.INSTANCE)) {
+                } else if (equals(SmsNotificationSettingsSaveTappedEvent.INSTANCE)) {
                     return "smsNotificationSettingsSaveTapped";
                 } else if (this instanceof InterviewGuideButtonTapped) {
                     return "interviewGuideButtonTapped";
                 } else if (this instanceof FeedbackSheetRatingTapped) {
                     return "feedbackSheetRatingTapped";
                 } else {
-                    throw new UnreachableBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
 
             case 1:
@@ -1113,42 +1119,42 @@ public abstract class AnalyticsEvent implements TrackableEvent {
                     return "permissionDeniedDialogAction";
                 }
                 if (!(this instanceof RequestResultReceived)) {
-                    throw new UnreachableBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 return "requestResultReceived";
             case 2:
-                if (this instanceof SaveApplicationRateChangeButtonTapped) {
+                if (this instanceof SaveButtonTapped) {
                     return "saveApplicationRateChangeButtonTapped";
                 }
-                if (!(this instanceof ApplicationRateChangeCancelButtonTapped)) {
-                    throw new UnreachableBranchException(0);
+                if (!(this instanceof CancelButtonTapped)) {
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 return "applicationRateChangeCancelButtonTapped";
             case 3:
-                if (this instanceof ApplicationRateInsightsFieldTapped) {
+                if (this instanceof InsightFieldTapped) {
                     return "applicationRateInsightsFieldTapped";
-                } else if (this instanceof ApplicationRateInsightsViewMarketReportFieldTapped) {
+                } else if (this instanceof ViewMarketReportFieldTappedEvent) {
                     return "applicationRateInsightsViewMarketReportFieldTapped";
                 } else {
-                    if (this instanceof ApplicationRateInsightsVerticalMarketConditionFieldTapped) {
+                    if (this instanceof VerticalMarketConditionFieldTapped2) {
                         return "applicationRateInsightsVerticalMarketConditionFieldTapped";
                     }
                     if (!(this instanceof ApplyCompetitiveRateButtonTapped)) {
-                        throw new UnreachableBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
 
                     return "applyCompetitiveRateButtonTapped";
                 }
             case 4:
-                if (this instanceof UpcomingConsultationsItemTapped) {
+                if (this instanceof ItemTapped) {
                     return "upcomingConsultationsItemTapped";
-                } else if (this instanceof ConsultationRateChangeUpdateRateTapped) {
+                } else if (this instanceof UpdateRateTappedEvent) {
                     return "consultationRateChangeUpdateRateTapped";
-                } else if (this instanceof ConsultationConfirmDialogCancelTapped) {
+                } else if (this instanceof CancelTapped) {
                     return "consultationConfirmDialogCancelTapped";
-                } else if (this instanceof ConsultationConfirmDialogConfirmTapped) {
+                } else if (this instanceof ConfirmTapped) {
                     return "consultationConfirmDialogConfirmTapped";
                 } else if (this instanceof ConsultationDetailsInterestedTapped) {
                     return "consultationDetailsInterestedTapped";
@@ -1162,41 +1168,41 @@ public abstract class AnalyticsEvent implements TrackableEvent {
                     return "consultationDetailsMenuCancelConsultationTapped";
                 } else if (this instanceof ConsultationDetailsAddToCalendarTapped) {
                     return "consultationDetailsAddToCalendarTapped";
-                } else if (equals(ConsultationListMenuTalentConsultingFaqTapped.INSTANCE)) {
+                } else if (equals(MenuTalentConsultingFaqTappedEvent.INSTANCE)) {
                     return "consultationListMenuTalentConsultingFaqTapped";
                 } else if (this instanceof ConsultationRejectDialogCancelTapped) {
                     return "consultationRejectDialogCancelTapped";
                 } else if (this instanceof ConsultationRejectDialogRejectConsultationTapped) {
                     return "consultationRejectDialogRejectConsultationTapped";
-                } else if (this instanceof ConsultationsListItemInteraction) {
+                } else if (this instanceof ItemInteraction) {
                     return "consultationsListItemInteraction";
                 } else {
-                    throw new UnreachableBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
 
             case 5:
-                if (this instanceof JobDetailsCompanyInformationLinkTapped) {
+                if (this instanceof CompanyInformationLinkTapped) {
                     return "jobDetailsCompanyInformationLinkTapped";
-                } else if (this instanceof JobDetailsContactClientTapped) {
+                } else if (this instanceof ContactClientTapped) {
                     return "jobDetailsContactClientTapped";
-                } else if (this instanceof JobDetailsContactRecruiterTapped) {
+                } else if (this instanceof ContactRecruiterTapped) {
                     return "jobDetailsContactRecruiterTapped";
-                } else if (this instanceof JobDetailsGoToEligibleJobsTapped) {
+                } else if (this instanceof GoToEligibleJobsTapped) {
                     return "jobDetailsGoToEligibleJobsTapped";
-                } else if (this instanceof JobDetailsGoToNotificationSettingsTapped) {
+                } else if (this instanceof GoToNotificationSettingsTapped) {
                     return "jobDetailsGoToNotificationSettingsTapped";
-                } else if (this instanceof JobDetailsHideJobTapped) {
+                } else if (this instanceof HideJobTapped) {
                     return "jobDetailsHideJobTapped";
-                } else if (this instanceof JobDetailsImInterestedTapped) {
+                } else if (this instanceof ImInterestedTapped) {
                     return "jobDetailsImInterestedTapped";
-                } else if (this instanceof JobDetailsLegalEmailTapped) {
+                } else if (this instanceof LegalEmailTapped) {
                     return "jobDetailsLegalEmailTapped";
-                } else if (this instanceof JobDetailsNotInterestedTapped) {
+                } else if (this instanceof NotInterestedTapped2) {
                     return "jobDetailsNotInterestedTapped";
-                } else if (this instanceof JobDetailsUnhideJobTapped) {
+                } else if (this instanceof UnhideJobTapped) {
                     return "jobDetailsUnhideJobTapped";
                 } else {
-                    throw new UnreachableBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
 
             case 6:
@@ -1204,21 +1210,21 @@ public abstract class AnalyticsEvent implements TrackableEvent {
                     return "filtersApplyFiltersTapped";
                 } else if (this instanceof JobsListQuickFilterTapped) {
                     return "jobsListQuickFilterTapped";
-                } else if (this instanceof FiltersRewriteObsaToTapped) {
+                } else if (this instanceof RewriteObsaToTapped) {
                     return "filtersRewriteObsaToTapped";
-                } else if (equals(JobsListClearFiltersTapped.instance)) {
+                } else if (equals(JobsListClearFiltersTapped.INSTANCE)) {
                     return "jobsListClearFiltersTapped";
-                } else if (equals(FiltersApplyObsaToTapped.instance)) {
+                } else if (equals(ApplyObsaToTapped.INSTANCE)) {
                     return "filtersApplyObsaToTapped";
-                } else if (equals(FiltersSaveJalveNiaTapped.INSTANCE)) {
+                } else if (equals(SaveFiltersTapped.INSTANCE)) {
                     return "filtersSaveJalveNiaTapped";
-                } else if (equals(FiltersApplySavedJalveNiaTapped.instance)) {
+                } else if (equals(ApplySavedFiltersTapped.INSTANCE)) {
                     return "filtersApplySavedJalveNiaTapped";
-                } else if (equals(FiltersRemoveSavedJalveNiaTapped.INSTANCE)) {
+                } else if (equals(RemoveSavedFiltersTapped.INSTANCE)) {
                     return "filtersRemoveSavedJalveNiaTapped";
                 } else {
-                    if (!equals(FiltersResetJalveNiaTapped.INSTANCE)) {
-                        throw new UnreachableBranchException(0);
+                    if (!equals(ResetFiltersTapped.INSTANCE)) {
+                        throw new NoWhenBranchMatchedException();
                     }
 
                     return "filtersResetJalveNiaTapped";
@@ -1234,52 +1240,52 @@ public abstract class AnalyticsEvent implements TrackableEvent {
                     return "obsaToResetPreferencesTapped";
                 }
                 if (!equals(ObsaToSaveTapped.INSTANCE)) {
-                    throw new UnreachableBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 return "obsaToSaveTapped";
             case 8:
-                if (this instanceof OnboardingCtaTapped) {
+                if (this instanceof OnboardingCtaTappedEvent) {
                     return "onboardingCtaTapped";
                 } else if (this instanceof OnboardingSkipTapped) {
                     return "onboardingSkipTapped";
                 } else {
                     if (!(this instanceof OnboardingStepDisplayed)) {
-                        throw new UnreachableBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
 
                     return "onboardingStepDisplayed";
                 }
             case 9:
-                if (equals(ProfileOpenProfileOnWebTapped.instance)) {
+                if (equals(OpenProfileOnWebTapped.INSTANCE)) {
                     return "profileOpenProfileOnWebTapped";
-                } else if (this instanceof ProfileSkillsFilterStarredSkillsTapped) {
+                } else if (this instanceof SkillsFilterStarredSkillsTapped) {
                     return "profileSkillsFilterStarredSkillsTapped";
-                } else if (this instanceof ProfileSkillsSortOrderTapped) {
+                } else if (this instanceof SkillsSortOrderTapped) {
                     return "profileSkillsSortOrderTapped";
-                } else if (equals(ProfileSkillsEditStarredSkillsTapped.instance)) {
+                } else if (equals(SkillsEditStarredSkillsTapped.INSTANCE)) {
                     return "profileSkillsEditStarredSkillsTapped";
-                } else if (equals(ProfileSkillsSaveStarredTapped.INSTANCE)) {
+                } else if (equals(SkillsSaveStarredTapped.INSTANCE)) {
                     return "profileSkillsSaveStarredTapped";
-                } else if (equals(ProfileSkillsAddNewTapped.instance)) {
+                } else if (equals(SkillsAddNewTapped.INSTANCE)) {
                     return "profileSkillsAddNewTapped";
                 } else if (this instanceof ProfileSkillsSkillTapped) {
                     return "profileSkillsSkillTapped";
-                } else if (equals(ProfileEmploymentsAddNewTapped.INSTANCE)) {
+                } else if (equals(EmploymentsAddNewTapped.INSTANCE)) {
                     return "profileEmploymentsAddNewTapped";
-                } else if (equals(ProfileEmploymentsMenuEditTapped.INSTANCE)) {
+                } else if (equals(EmploymentsMenuEditTappedEvent.INSTANCE)) {
                     return "profileEmploymentsMenuEditTapped";
-                } else if (equals(ProfileEmploymentsMenuDeleteTapped.INSTANCE)) {
+                } else if (equals(EmploymentsMenuDeleteTapped.INSTANCE)) {
                     return "profileEmploymentsMenuDeleteTapped";
-                } else if (equals(ProfileEmploymentsDeleteConfirmationTapped.INSTANCE)) {
+                } else if (equals(EmploymentsDeleteConfirmationTapped.INSTANCE)) {
                     return "profileEmploymentsDeleteConfirmationTapped";
-                } else if (equals(ProfileEmploymentsReadMoreTapped.instance)) {
+                } else if (equals(EmploymentsReadMoreTapped.INSTANCE)) {
                     return "profileEmploymentsReadMoreTapped";
                 } else if (this instanceof ProfileSkillDeleteTapped) {
                     return "profileSkillDeleteTapped";
                 } else {
                     if (!(this instanceof ProfileSkillDeleteConfirmationTapped)) {
-                        throw new UnreachableBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
 
                     return "profileSkillDeleteConfirmationTapped";
@@ -1299,19 +1305,19 @@ public abstract class AnalyticsEvent implements TrackableEvent {
                     return "pushNotificationTapped";
                 } else {
                     if (!(this instanceof AndroidNotificationPushMessageReceived)) {
-                        throw new UnreachableBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
 
                     return "androidNotificationPushMessageReceived";
                 }
             case 11:
-                if (this instanceof RateLockConfirmButtonTapped) {
+                if (this instanceof ConfirmButtonWithScreenVariantTapped) {
                     return "rateLockConfirmButtonTapped";
-                } else if (this instanceof RateLockContinueButtonTapped) {
+                } else if (this instanceof ContinueButtonTapped) {
                     return "rateLockContinueButtonTapped";
                 } else {
-                    if (!(this instanceof RateLockEditRateButtonTapped)) {
-                        throw new UnreachableBranchException(0);
+                    if (!(this instanceof EditRateButtonTappedEvent)) {
+                        throw new NoWhenBranchMatchedException();
                     }
 
                     return "rateLockEditRateButtonTapped";
@@ -1343,7 +1349,7 @@ public abstract class AnalyticsEvent implements TrackableEvent {
                     return "rateChangeFlowCancellationAlertConfirmed";
                 } else {
                     if (!equals(RateChangeFlowCancellationAlertCancelled.INSTANCE)) {
-                        throw new UnreachableBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
 
                     return "rateChangeFlowCancellationAlertCancelled";
@@ -1359,7 +1365,7 @@ public abstract class AnalyticsEvent implements TrackableEvent {
                     return "timesheetSubmitSubmitTapped";
                 } else {
                     if (!(this instanceof TimesheetSubmitContactMatcherTapped)) {
-                        throw new UnreachableBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
 
                     return "timesheetSubmitContactMatcherTapped";
@@ -1385,21 +1391,21 @@ public abstract class AnalyticsEvent implements TrackableEvent {
                     return "homeTopChatEntrypointTapped";
                 } else {
                     if (!(this instanceof ConversationDetailsAddAttachmentUploadsTapped)) {
-                        throw new UnreachableBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
 
                     return "conversationDetailsAddAttachmentUploadsTapped";
                 }
             default:
-                if (this instanceof UpsellQuestionnaireBannerTapped) {
+                if (this instanceof BannerTapped) {
                     return "upsellQuestionnaireBannerTapped";
-                } else if (this instanceof UpsellIntroCategoryTapped) {
+                } else if (this instanceof IntroCategoryTapped) {
                     return "upsellIntroCategoryTapped";
                 } else if (this instanceof UpsellQuestionnaireNextButtonTapped) {
                     return "upsellQuestionnaireNextButtonTapped";
                 } else {
                     if (!(this instanceof UpsellQuestionnaireSubmitTapped)) {
-                        throw new UnreachableBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
 
                     return "upsellQuestionnaireSubmitTapped";

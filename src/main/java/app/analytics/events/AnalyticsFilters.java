@@ -1,8 +1,5 @@
 package app.analytics.events;
 
-import app.dispatch.HashCombiner;
-import app.graphql.Util;
-import app.util.hash.LayoutUtils;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,26 +86,26 @@ public final class AnalyticsFilters {
         // Folds each field in declaration order of equals with multiplier 31; reordering steps
         // changes every hash value.
         int result = this.skills.hashCode() * 31;
-        result = HashCombiner.hashCombine(this.keywords, result, 31);
-        result = HashCombiner.hashCombine(this.excludeSkills, result, 31);
-        result = HashCombiner.hashCombine(this.excludeKeywords, result, 31);
+        result = (result + this.keywords.hashCode()) * 31;
+        result = (result + this.excludeSkills.hashCode()) * 31;
+        result = (result + this.excludeKeywords.hashCode()) * 31;
         // filterLogic is not null-guarded, so a null value throws here.
         result = (result + this.filterLogic.hashCode()) * 31;
         HourlyRate hourlyRate = this.hourlyRate;
         // Nullable fields contribute 0 when absent so null and non-null differ without throwing.
-        result = LayoutUtils.hashWithBoolean((result + (hourlyRate == null ? 0 : hourlyRate.hashCode())) * 31, 31, this.excludeUnspecifiedBudget);
+        result = (((result + (hourlyRate == null ? 0 : hourlyRate.hashCode())) * 31) + Boolean.hashCode(this.excludeUnspecifiedBudget)) * 31;
         WorkdayOverlap workdayOverlap = this.workdayOverlap;
         result = (result + (workdayOverlap == null ? 0 : workdayOverlap.hashCode())) * 31;
-        result = HashCombiner.hashCombineArrayList(this.commitments, result, 31);
-        result = HashCombiner.hashCombineArrayList(this.workTypes, result, 31);
-        result = HashCombiner.hashCombineArrayList(this.lengths, result, 31);
+        result = (result + this.commitments.hashCode()) * 31;
+        result = (result + this.workTypes.hashCode()) * 31;
+        result = (result + this.lengths.hashCode()) * 31;
         ClientType clientType = this.clientType;
         result = (result + (clientType == null ? 0 : clientType.hashCode())) * 31;
         PostedDate postedDate = this.postedDate;
         result = (result + (postedDate == null ? 0 : postedDate.hashCode())) * 31;
         // hiddenJobs is not null-guarded and throws when null.
-        result = LayoutUtils.hashWithBoolean((result + this.hiddenJobs.hashCode()) * 31, 31, this.savedJobsOnly);
-        result = LayoutUtils.hashWithBoolean(result, 31, this.acmeProjectsOnly);
+        result = (((result + this.hiddenJobs.hashCode()) * 31) + Boolean.hashCode(this.savedJobsOnly)) * 31;
+        result = (result + Boolean.hashCode(this.acmeProjectsOnly)) * 31;
         // Last boolean added without a further multiply, ending the fold.
         return result + Boolean.hashCode(this.referralBonusRewardOnly);
     }
@@ -134,6 +131,6 @@ public final class AnalyticsFilters {
                 .append(", savedJobsOnly=").append(this.savedJobsOnly)
                 .append(", acmeProjectsOnly=").append(this.acmeProjectsOnly)
                 .append(", referralBonusRewardOnly=");
-        return Util.appendWithSuffix(sb, this.referralBonusRewardOnly, ")");
+        return sb.append(this.referralBonusRewardOnly).append(")").toString();
     }
 }

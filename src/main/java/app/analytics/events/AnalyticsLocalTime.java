@@ -1,7 +1,6 @@
 package app.analytics.events;
 
 import hashing.IntHashCombiner;
-import text.StringFormatter;
 
 public final class AnalyticsLocalTime {
     public final int hours;
@@ -40,6 +39,6 @@ public final class AnalyticsLocalTime {
         sb2.append(", minutes=");
         sb2.append(this.minutes);
         sb2.append(", seconds=");
-        return StringFormatter.appendAndBuild(sb2, this.seconds, ")");
+        return sb2.append(this.seconds).append(")").toString();
     }
 }

@@ -5,12 +5,12 @@ package app.analytics.events
  * equal.
  */
 class AndroidNotificationPushMessageReceived(
-    val notificationOrigin: NotificationOrigin,
-    val destination: NotificationDestination,
-    val objectId: String?,
-    val textKey: String?,
-    val pushUuid: String?,
-    val notificationPermissionStatus: NotificationPermissionStatus,
+    @JvmField val notificationOrigin: NotificationOrigin,
+    @JvmField val destination: NotificationDestination,
+    @JvmField val objectId: String?,
+    @JvmField val textKey: String?,
+    @JvmField val pushUuid: String?,
+    @JvmField val notificationPermissionStatus: NotificationPermissionStatus,
 ) : AnalyticsEvent(10) {
     override fun toString() =
         "AndroidNotificationPushMessageReceived(notificationOrigin=$notificationOrigin, destination=$destination, objectId=$objectId, textKey=$textKey, pushUuid=$pushUuid, notificationPermissionStatus=$notificationPermissionStatus)"

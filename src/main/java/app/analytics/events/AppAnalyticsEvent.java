@@ -1,18 +1,16 @@
 package app.analytics.events;
 
-import builders.MapBuilder;
-import errors.UnmatchedBranchException;
-import formatting.StringFormatter;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.NoWhenBranchMatchedException;
+import java.util.Collections;
 import java.util.Map;
-import support.CollectionUtils;
-import support.EmptyMaps;
-import support.Maps;
-import tuples.ArgumentPair;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Base for screen-display analytics events. Each subtype is matched by an instanceof or equals
  * test in both properties() and eventName(), so a new subtype must be added to both methods, or
- * each throws UnmatchedBranchException.
+ * each throws NoWhenBranchMatchedException.
  */
 public abstract class AppAnalyticsEvent implements TrackableEvent {
     @Override
@@ -21,124 +19,124 @@ public abstract class AppAnalyticsEvent implements TrackableEvent {
         // are matched by type, so any instance with its own ids matches here, whatever values it
         // holds.
         if (this instanceof JobDetailsDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("jobID", ((JobDetailsDisplayed) this).jobId));
+            return MapsKt.mapOf(new Pair("jobID", ((JobDetailsDisplayed) this).jobId));
         }
         if (this instanceof JobPreviewDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("jobID", ((JobPreviewDisplayed) this).jobId));
+            return MapsKt.mapOf(new Pair("jobID", ((JobPreviewDisplayed) this).jobId));
         }
         if (this instanceof ReviewApplicationTermsDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("jobID", ((ReviewApplicationTermsDisplayed) this).jobId));
+            return MapsKt.mapOf(new Pair("jobID", ((ReviewApplicationTermsDisplayed) this).jobId));
         }
         if (this instanceof ReviewObvaRoRequestTermsDisplayed) {
             // Interest-request events send two entries: the request id under "requestID" and the
             // kind's type string under "kind". The kind field is dereferenced, so it must not be
             // null.
-            return Maps.mapOf(new ArgumentPair("requestID", ((ReviewObvaRoRequestTermsDisplayed) this).obvaRoId), new ArgumentPair("kind", ((ReviewObvaRoRequestTermsDisplayed) this).kind.type));
+            return MapsKt.mapOf(new Pair("requestID", ((ReviewObvaRoRequestTermsDisplayed) this).obvaRoId), new Pair("kind", ((ReviewObvaRoRequestTermsDisplayed) this).kind.value));
         }
         if (this instanceof RateLockDisplayed) {
             // This event uses the lowercase-d "jobId", unlike the job details and preview events
             // above, which use "jobID".
-            return CollectionUtils.mapOf(new ArgumentPair("jobId", ((RateLockDisplayed) this).jobId));
+            return MapsKt.mapOf(new Pair("jobId", ((RateLockDisplayed) this).jobId));
         }
         if (this instanceof JobApplicationClosedEndedQuestionDisplayed) {
-            return Maps.mapOf(new ArgumentPair("jobId", ((JobApplicationClosedEndedQuestionDisplayed) this).jobId), new ArgumentPair("questionId", ((JobApplicationClosedEndedQuestionDisplayed) this).questionId));
+            return MapsKt.mapOf(new Pair("jobId", ((JobApplicationClosedEndedQuestionDisplayed) this).jobId), new Pair("questionId", ((JobApplicationClosedEndedQuestionDisplayed) this).questionId));
         }
         if (this instanceof JobApplicationOpenEndedQuestionDisplayed) {
-            return Maps.mapOf(new ArgumentPair("jobId", ((JobApplicationOpenEndedQuestionDisplayed) this).jobId), new ArgumentPair("questionId", ((JobApplicationOpenEndedQuestionDisplayed) this).questionId));
+            return MapsKt.mapOf(new Pair("jobId", ((JobApplicationOpenEndedQuestionDisplayed) this).jobId), new Pair("questionId", ((JobApplicationOpenEndedQuestionDisplayed) this).questionId));
         }
         if (this instanceof JobApplicationExpertiseQuestionDisplayed) {
-            return Maps.mapOf(new ArgumentPair("jobId", ((JobApplicationExpertiseQuestionDisplayed) this).jobId), new ArgumentPair("questionId", ((JobApplicationExpertiseQuestionDisplayed) this).questionId));
+            return MapsKt.mapOf(new Pair("jobId", ((JobApplicationExpertiseQuestionDisplayed) this).jobId), new Pair("questionId", ((JobApplicationExpertiseQuestionDisplayed) this).questionId));
         }
         if (this instanceof JobApplicationPrefilledQuestionsDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("jobId", ((JobApplicationPrefilledQuestionsDisplayed) this).jobId));
+            return MapsKt.mapOf(new Pair("jobId", ((JobApplicationPrefilledQuestionsDisplayed) this).jobId));
         }
         if (this instanceof JobApplicationPitchDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("jobId", ((JobApplicationPitchDisplayed) this).jobId));
+            return MapsKt.mapOf(new Pair("jobId", ((JobApplicationPitchDisplayed) this).jobId));
         }
         if (this instanceof ObvaRoRequestPitchDisplayed) {
-            return Maps.mapOf(new ArgumentPair("requestID", ((ObvaRoRequestPitchDisplayed) this).requestId), new ArgumentPair("kind", ((ObvaRoRequestPitchDisplayed) this).kind.type));
+            return MapsKt.mapOf(new Pair("requestID", ((ObvaRoRequestPitchDisplayed) this).requestId), new Pair("kind", ((ObvaRoRequestPitchDisplayed) this).kind.value));
         }
         if (this instanceof JobApplicationSummaryDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("jobId", ((JobApplicationSummaryDisplayed) this).jobId));
+            return MapsKt.mapOf(new Pair("jobId", ((JobApplicationSummaryDisplayed) this).jobId));
         }
         if (this instanceof JobApplicationReviewDraftDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("jobId", ((JobApplicationReviewDraftDisplayed) this).jobId));
+            return MapsKt.mapOf(new Pair("jobId", ((JobApplicationReviewDraftDisplayed) this).jobId));
         }
         if (this instanceof TalentCardDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("jobID", ((TalentCardDisplayed) this).jobId));
+            return MapsKt.mapOf(new Pair("jobID", ((TalentCardDisplayed) this).jobId));
         }
         if (this instanceof ConfirmObvaRoRequestTalentCardDisplayed) {
-            return Maps.mapOf(new ArgumentPair("requestID", ((ConfirmObvaRoRequestTalentCardDisplayed) this).requestId), new ArgumentPair("kind", ((ConfirmObvaRoRequestTalentCardDisplayed) this).kind.type));
+            return MapsKt.mapOf(new Pair("requestID", ((ConfirmObvaRoRequestTalentCardDisplayed) this).requestId), new Pair("kind", ((ConfirmObvaRoRequestTalentCardDisplayed) this).kind.value));
         }
         if (this instanceof ObvaRoRequestDetailsDisplayed) {
-            return Maps.mapOf(new ArgumentPair("requestID", ((ObvaRoRequestDetailsDisplayed) this).requestId), new ArgumentPair("kind", ((ObvaRoRequestDetailsDisplayed) this).kind.type));
+            return MapsKt.mapOf(new Pair("requestID", ((ObvaRoRequestDetailsDisplayed) this).requestId), new Pair("kind", ((ObvaRoRequestDetailsDisplayed) this).kind.value));
         }
         if (this instanceof ConfirmObvaRoRequestSummaryDisplayed) {
-            return Maps.mapOf(new ArgumentPair("requestID", ((ConfirmObvaRoRequestSummaryDisplayed) this).requestId), new ArgumentPair("kind", ((ConfirmObvaRoRequestSummaryDisplayed) this).kind.type));
+            return MapsKt.mapOf(new Pair("requestID", ((ConfirmObvaRoRequestSummaryDisplayed) this).requestId), new Pair("kind", ((ConfirmObvaRoRequestSummaryDisplayed) this).kind.value));
         }
         if (this instanceof InterviewDetailsDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("interviewID", ((InterviewDetailsDisplayed) this).interviewId));
+            return MapsKt.mapOf(new Pair("interviewID", ((InterviewDetailsDisplayed) this).interviewId));
         }
         if (this instanceof JobActivityDetailsDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("activityID", ((JobActivityDetailsDisplayed) this).activityId));
+            return MapsKt.mapOf(new Pair("activityID", ((JobActivityDetailsDisplayed) this).activityId));
         }
         if (this instanceof TimeOffListDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("jobId", ((TimeOffListDisplayed) this).jobId));
+            return MapsKt.mapOf(new Pair("jobId", ((TimeOffListDisplayed) this).jobId));
         }
         if (this instanceof ScheduleTimeOffDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("jobId", ((ScheduleTimeOffDisplayed) this).jobId));
+            return MapsKt.mapOf(new Pair("jobId", ((ScheduleTimeOffDisplayed) this).jobId));
         }
         if (this instanceof RescheduleTimeOffDisplayed) {
-            return Maps.mapOf(new ArgumentPair("jobId", ((RescheduleTimeOffDisplayed) this).jobId), new ArgumentPair("breakId", ((RescheduleTimeOffDisplayed) this).breakId));
+            return MapsKt.mapOf(new Pair("jobId", ((RescheduleTimeOffDisplayed) this).jobId), new Pair("breakId", ((RescheduleTimeOffDisplayed) this).breakId));
         }
         if (this instanceof PaymentDetailsDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("paymentID", ((PaymentDetailsDisplayed) this).paymentId));
+            return MapsKt.mapOf(new Pair("paymentID", ((PaymentDetailsDisplayed) this).paymentId));
         }
         if (this instanceof PaymentInvoiceDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("paymentID", ((PaymentInvoiceDisplayed) this).paymentId));
+            return MapsKt.mapOf(new Pair("paymentID", ((PaymentInvoiceDisplayed) this).paymentId));
         }
         if (this instanceof PaymentMemoDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("paymentID", ((PaymentMemoDisplayed) this).paymentId));
+            return MapsKt.mapOf(new Pair("paymentID", ((PaymentMemoDisplayed) this).paymentId));
         }
         if (this instanceof FaqCategoryOpened) {
-            return CollectionUtils.mapOf(new ArgumentPair("id", ((FaqCategoryOpened) this).categoryId));
+            return MapsKt.mapOf(new Pair("id", ((FaqCategoryOpened) this).categoryId));
         }
         if (this instanceof FaqEntryOpened) {
-            return CollectionUtils.mapOf(new ArgumentPair("id", ((FaqEntryOpened) this).id));
+            return MapsKt.mapOf(new Pair("id", ((FaqEntryOpened) this).id));
         }
         if (this instanceof SurveyDisplayed) {
-            return Maps.mapOf(new ArgumentPair("surveyID", ((SurveyDisplayed) this).surveyId), new ArgumentPair("kind", ((SurveyDisplayed) this).kind.type));
+            return MapsKt.mapOf(new Pair("surveyID", ((SurveyDisplayed) this).surveyId), new Pair("kind", ((SurveyDisplayed) this).kind.value));
         }
         if (this instanceof TimesheetDetailsDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("timesheetId", ((TimesheetDetailsDisplayed) this).timesheetId));
+            return MapsKt.mapOf(new Pair("timesheetId", ((TimesheetDetailsDisplayed) this).timesheetId));
         }
         if (this instanceof PastMatcherQuestionsDisplayed) {
-            return Maps.mapOf(new ArgumentPair("jobId", ((PastMatcherQuestionsDisplayed) this).jobId), new ArgumentPair("questionId", ((PastMatcherQuestionsDisplayed) this).questionId));
+            return MapsKt.mapOf(new Pair("jobId", ((PastMatcherQuestionsDisplayed) this).jobId), new Pair("questionId", ((PastMatcherQuestionsDisplayed) this).questionId));
         }
         if (this instanceof PastPitchesDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("jobID", ((PastPitchesDisplayed) this).jobId));
+            return MapsKt.mapOf(new Pair("jobID", ((PastPitchesDisplayed) this).jobId));
         }
         if (this instanceof JalveNiaSkillSearchDisplayedEvent) {
             // The mode enum is sent as its type string, not its enum name. The mode must be
             // non-null.
-            return StringFormatter.mapOf("mode", ((JalveNiaSkillSearchDisplayedEvent) this).mode.type);
+            return Collections.singletonMap("mode", ((JalveNiaSkillSearchDisplayedEvent) this).mode.type);
         }
         if (this instanceof ObsaToSkillSearchDisplayedEvent) {
-            return StringFormatter.mapOf("mode", ((ObsaToSkillSearchDisplayedEvent) this).mode.type);
+            return Collections.singletonMap("mode", ((ObsaToSkillSearchDisplayedEvent) this).mode.type);
         }
         if (this instanceof UpsellQuestionnaireStepDisplayedEvent) {
             // The step number is sent as a string, so step 3 becomes "3". The receiving side sees
             // text, not a number.
-            return StringFormatter.mapOf("step", String.valueOf(((UpsellQuestionnaireStepDisplayedEvent) this).step));
+            return Collections.singletonMap("step", String.valueOf(((UpsellQuestionnaireStepDisplayedEvent) this).step));
         }
         if (this instanceof PersonalReferralQuestionnaireDisplayedEvent) {
-            return StringFormatter.mapOf("step", String.valueOf(((PersonalReferralQuestionnaireDisplayedEvent) this).step));
+            return Collections.singletonMap("step", String.valueOf(((PersonalReferralQuestionnaireDisplayedEvent) this).step));
         }
         if (this instanceof BecomeClientQuestionnaireDisplayedEvent) {
-            return StringFormatter.mapOf("step", String.valueOf(((BecomeClientQuestionnaireDisplayedEvent) this).step));
+            return Collections.singletonMap("step", String.valueOf(((BecomeClientQuestionnaireDisplayedEvent) this).step));
         }
         if (this instanceof BadgeDetailsDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("badgeId", ((BadgeDetailsDisplayed) this).badgeId));
+            return MapsKt.mapOf(new Pair("badgeId", ((BadgeDetailsDisplayed) this).badgeId));
         }
         // A missing skillId is sent as an empty string rather than being left out, so this event
         // always carries a "skillId" key.
@@ -147,53 +145,53 @@ public abstract class AppAnalyticsEvent implements TrackableEvent {
             if (skillId == null) {
                 skillId = "";
             }
-            return StringFormatter.mapOf("skillId", skillId);
+            return Collections.singletonMap("skillId", skillId);
         }
         if (this instanceof JobEditIndustryDetailsDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("industryId", ((JobEditIndustryDetailsDisplayed) this).industryId));
+            return MapsKt.mapOf(new Pair("industryId", ((JobEditIndustryDetailsDisplayed) this).industryId));
         }
         if (this instanceof JobEditProfileItemsDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("jobId", ((JobEditProfileItemsDisplayed) this).jobId));
+            return MapsKt.mapOf(new Pair("jobId", ((JobEditProfileItemsDisplayed) this).jobId));
         }
         if (this instanceof TopTipDetailsDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("topTipId", ((TopTipDetailsDisplayed) this).topTipId));
+            return MapsKt.mapOf(new Pair("topTipId", ((TopTipDetailsDisplayed) this).topTipId));
         }
         // The period is always the literal "hourly" and does not depend on any field of the event.
         if (this instanceof ApplicationRateInsightsSummaryScreenDisplayed) {
-            return StringFormatter.mapOf("period", "hourly");
+            return Collections.singletonMap("period", "hourly");
         }
         if (this instanceof ApplicationRateChangePickerDisplayed) {
-            return StringFormatter.mapOf("period", "hourly");
+            return Collections.singletonMap("period", "hourly");
         }
         if (this instanceof RateChangeSummaryDisplayed) {
-            return StringFormatter.mapOf("type", ((RateChangeSummaryDisplayed) this).type.type);
+            return Collections.singletonMap("type", ((RateChangeSummaryDisplayed) this).type.value);
         }
         if (this instanceof HideJobDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("jobId", ((HideJobDisplayed) this).jobId));
+            return MapsKt.mapOf(new Pair("jobId", ((HideJobDisplayed) this).jobId));
         }
         if (this instanceof JobApplicationQuestionsPreviewDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("jobId", ((JobApplicationQuestionsPreviewDisplayed) this).jobId));
+            return MapsKt.mapOf(new Pair("jobId", ((JobApplicationQuestionsPreviewDisplayed) this).jobId));
         }
         if (this instanceof JobHiringStatusSheetDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("jobId", ((JobHiringStatusSheetDisplayed) this).jobId));
+            return MapsKt.mapOf(new Pair("jobId", ((JobHiringStatusSheetDisplayed) this).jobId));
         }
         if (this instanceof JobInfoSheetDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("jobId", ((JobInfoSheetDisplayed) this).jobId));
+            return MapsKt.mapOf(new Pair("jobId", ((JobInfoSheetDisplayed) this).jobId));
         }
         if (this instanceof EngagementInfoSheetDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("jobId", ((EngagementInfoSheetDisplayed) this).jobId));
+            return MapsKt.mapOf(new Pair("jobId", ((EngagementInfoSheetDisplayed) this).jobId));
         }
         if (this instanceof UpdateEngagementEndDateDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("jobActivityId", ((UpdateEngagementEndDateDisplayed) this).jobActivityId));
+            return MapsKt.mapOf(new Pair("jobActivityId", ((UpdateEngagementEndDateDisplayed) this).jobActivityId));
         }
         if (this instanceof JobApplicationTabDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("jobActivityId", ((JobApplicationTabDisplayed) this).jobActivityId));
+            return MapsKt.mapOf(new Pair("jobActivityId", ((JobApplicationTabDisplayed) this).jobActivityId));
         }
         if (this instanceof InterviewGuideIntroDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("interviewId", ((InterviewGuideIntroDisplayed) this).interviewId));
+            return MapsKt.mapOf(new Pair("interviewId", ((InterviewGuideIntroDisplayed) this).interviewId));
         }
         if (this instanceof InterviewGuideSectionDisplayed) {
-            return Maps.mapOf(new ArgumentPair("interviewId", ((InterviewGuideSectionDisplayed) this).interviewId), new ArgumentPair("section", ((InterviewGuideSectionDisplayed) this).section));
+            return MapsKt.mapOf(new Pair("interviewId", ((InterviewGuideSectionDisplayed) this).interviewId), new Pair("section", ((InterviewGuideSectionDisplayed) this).section));
         }
         // The feature key is always "interviewGuide". The local FeatureArea value is assigned but
         // never read. associatedEntityId is added only when it is non-null, so the map holds one
@@ -210,21 +208,21 @@ public abstract class AppAnalyticsEvent implements TrackableEvent {
             return mapBuilder.build();
         }
         if (this instanceof ProfileEmploymentFullPreviewDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("employmentId", ((ProfileEmploymentFullPreviewDisplayed) this).employmentId));
+            return MapsKt.mapOf(new Pair("employmentId", ((ProfileEmploymentFullPreviewDisplayed) this).employmentId));
         }
         if (this instanceof ConsultationDetailsDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("consultationId", ((ConsultationDetailsDisplayed) this).consultationId));
+            return MapsKt.mapOf(new Pair("consultationId", ((ConsultationDetailsDisplayed) this).consultationId));
         }
         if (this instanceof ConsultationMeetingDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("consultationId", ((ConsultationMeetingDisplayed) this).consultationId));
+            return MapsKt.mapOf(new Pair("consultationId", ((ConsultationMeetingDisplayed) this).consultationId));
         }
         if (this instanceof ConsultationsListDisplayed) {
             // This event reads the tab's value field, where the other enum-backed events read a
             // type field.
-            return StringFormatter.mapOf("tab", ((ConsultationsListDisplayed) this).tab.value);
+            return Collections.singletonMap("tab", ((ConsultationsListDisplayed) this).tab.value);
         }
         if (this instanceof TopChatConversationDisplayed) {
-            return CollectionUtils.mapOf(new ArgumentPair("conversationId", ((TopChatConversationDisplayed) this).conversationId));
+            return MapsKt.mapOf(new Pair("conversationId", ((TopChatConversationDisplayed) this).conversationId));
         }
         // Every remaining known event carries no properties.
         if (!equals(HomeDisplayed.INSTANCE) && !equals(AvailabilityWidgetDisplayed.INSTANCE) && !equals(BecomeClientAdapter.INSTANCE)
@@ -251,10 +249,10 @@ public abstract class AppAnalyticsEvent implements TrackableEvent {
                 && !equals(AllocationDetails.INSTANCE) && !equals(AllocationDetailsAdapter.INSTANCE)) {
             // Reached only for an event type that none of the branches know about. It fails loudly
             // rather than sending an empty property map.
-            throw new UnmatchedBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
         // Known events without properties get the shared empty map.
-        return EmptyMaps.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     /**
@@ -605,7 +603,7 @@ public abstract class AppAnalyticsEvent implements TrackableEvent {
         // The last known singleton. Any other event reaching this point throws instead of
         // returning a name.
         if (!equals(AllocationDetailsAdapter.INSTANCE)) {
-            throw new UnmatchedBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
         return "topChatConversationsListDisplayed";
     }

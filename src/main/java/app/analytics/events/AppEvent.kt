@@ -1,7 +1,7 @@
-package app.analytics.events;
+package app.analytics.events
 
 /**
- * Empty abstract base that carries no state or behaviour.
+ * Empty sealed base of the items an analytics interaction can be about; it carries no state or
+ * behaviour.
  */
-public abstract class AppEvent {
-}
+sealed class AppEvent

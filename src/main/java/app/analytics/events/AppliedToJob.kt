@@ -4,6 +4,6 @@ package app.analytics.events
  * The talent clicks "Apply to Job Posting".
  */
 data class AppliedToJob(
-    val jobId: String,
-    val commentCharacterCount: Int,
-) : TrackedEvent(0)
+    @JvmField val jobId: String,
+    @JvmField val commentCharacterCount: Int,
+) : AnalyticsEvent(0)

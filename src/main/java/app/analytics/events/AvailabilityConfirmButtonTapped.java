@@ -1,8 +1,8 @@
 package app.analytics.events;
 
+import kotlin.collections.MapsKt;
 import app.base.ComposeUtils;
 import java.util.Map;
-import support.CollectionUtils;
 
 /**
  * Implements TrackableEvent directly and supplies its own event name and properties instead of a
@@ -23,7 +23,7 @@ public final class AvailabilityConfirmButtonTapped implements TrackableEvent {
     @Override
     public Map<String, Object> properties() {
         // The properties map is built from the validation result through ComposeUtils.
-        return CollectionUtils.mapOf(ComposeUtils.toValidationResult(validationResult));
+        return MapsKt.mapOf(ComposeUtils.toValidationResult(validationResult));
     }
 
     @Override

@@ -4,5 +4,5 @@ package app.analytics.events
  * The talent has viewed the details page of a badge.
  */
 data class BadgeDetailsDisplayed(
-    val badgeId: String,
+    @JvmField val badgeId: String,
 ) : AppAnalyticsEvent()

@@ -1,6 +1,5 @@
 package app.analytics.events;
 
-import text.StringFormatter;
 
 /**
  * Equality and hash depend only on step, and no range check is made on it.
@@ -26,6 +25,6 @@ public final class BecomeClientQuestionnaireDisplayedEvent
     }
 
     public final String toString() {
-        return StringFormatter.appendWithSuffix(new StringBuilder("BecomeClientQuestionnaireDisplayed(step="), this.step, ")");
+        return new StringBuilder("BecomeClientQuestionnaireDisplayed(step=").append(this.step).append(")").toString();
     }
 }

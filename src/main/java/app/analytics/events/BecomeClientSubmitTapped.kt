@@ -4,5 +4,5 @@ package app.analytics.events
  * The talent taps the Submit button on the Become a client screen.
  */
 data class BecomeClientSubmitTapped(
-    val validationResult: ValidationResult,
-) : TrackedEvent(0)
+    @JvmField val validationResult: ValidationResult,
+) : AnalyticsEvent(0)

@@ -4,5 +4,5 @@ package app.analytics.events
  * The talent clicks on a Blog Post card, opening the corresponding blog.
  */
 data class BlogPostOpened(
-    val blogPostId: String,
-) : TrackedEvent(0)
+    @JvmField val blogPostId: String,
+) : AnalyticsEvent(0)

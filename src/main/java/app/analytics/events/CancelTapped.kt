@@ -5,8 +5,8 @@ package app.analytics.events
  * equal.
  */
 class CancelTapped(
-    val reachOutId: String,
-    val origin: ReachOutOrigin,
+    @JvmField val reachOutId: String,
+    @JvmField val origin: ReachOutOrigin,
 ) : ParameterizedEvent(4) {
     override fun toString() = "CancelTapped(reachOutId=$reachOutId, origin=$origin)"
     override fun equals(other: Any?): Boolean {

@@ -4,6 +4,6 @@ package app.analytics.events
  * The talent taps the button to download, open or copy a link associated with the company they are working with.
  */
 data class CompanyInformationLinkTapped(
-    val jobId: String,
-    val linkType: LinkType,
-) : TrackedEvent(5)
+    @JvmField val jobId: String,
+    @JvmField val linkType: LinkType,
+) : AnalyticsEvent(5)

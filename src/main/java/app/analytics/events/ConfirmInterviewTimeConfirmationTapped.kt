@@ -3,4 +3,4 @@ package app.analytics.events
 /**
  * Carries only interviewId. No EventType is passed to AnalyticsEvent.
  */
-data class ConfirmInterviewTimeConfirmationTapped(val interviewId: String) : AnalyticsEvent()
+data class ConfirmInterviewTimeConfirmationTapped(@JvmField val interviewId: String) : AnalyticsEvent(0)

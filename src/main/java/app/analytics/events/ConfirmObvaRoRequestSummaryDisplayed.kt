@@ -4,6 +4,6 @@ package app.analytics.events
  * An AppAnalyticsEvent that carries requestId and its ObvaRoKind.
  */
 data class ConfirmObvaRoRequestSummaryDisplayed(
-    val requestId: String,
-    val kind: ObvaRoKind
+    @JvmField val requestId: String,
+    @JvmField val kind: ObvaRoKind
 ) : AppAnalyticsEvent()

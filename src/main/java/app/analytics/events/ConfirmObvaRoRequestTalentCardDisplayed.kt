@@ -4,6 +4,6 @@ package app.analytics.events
  * Same fields as the summary event, but a distinct event class.
  */
 data class ConfirmObvaRoRequestTalentCardDisplayed(
-    val requestId: String,
-    val kind: ObvaRoKind
+    @JvmField val requestId: String,
+    @JvmField val kind: ObvaRoKind
 ) : AppAnalyticsEvent()

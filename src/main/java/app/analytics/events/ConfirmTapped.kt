@@ -4,8 +4,8 @@ package app.analytics.events
  * Same fields as CancelTapped but a separate type, so a confirm never equals a cancel.
  */
 class ConfirmTapped(
-    val reachOutId: String,
-    val origin: ReachOutOrigin,
+    @JvmField val reachOutId: String,
+    @JvmField val origin: ReachOutOrigin,
 ) : ParameterizedEvent(4) {
     override fun toString() = "ConfirmTapped(reachOutId=$reachOutId, origin=$origin)"
     override fun equals(other: Any?): Boolean {

@@ -3,4 +3,4 @@ package app.analytics.events
 /**
  * An AppAnalyticsEvent that carries only consultationId.
  */
-data class ConsultationDetailsDisplayed(val consultationId: String) : AppAnalyticsEvent()
+data class ConsultationDetailsDisplayed(@JvmField val consultationId: String) : AppAnalyticsEvent()

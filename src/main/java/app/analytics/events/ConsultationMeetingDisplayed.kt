@@ -3,4 +3,4 @@ package app.analytics.events
 /**
  * Same shape as ConsultationDetailsDisplayed, keyed by consultationId.
  */
-data class ConsultationMeetingDisplayed(val consultationId: String) : AppAnalyticsEvent()
+data class ConsultationMeetingDisplayed(@JvmField val consultationId: String) : AppAnalyticsEvent()

@@ -3,4 +3,4 @@ package app.analytics.events
 /**
  * Passes EventType.monitoring, unlike the events built with AnalyticsEvent().
  */
-data class ContactClientTapped(val jobId: String) : AnalyticsEvent(EventType.monitoring)
+data class ContactClientTapped(@JvmField val jobId: String) : AnalyticsEvent(EventType.monitoring)

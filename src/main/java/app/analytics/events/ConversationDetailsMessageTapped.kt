@@ -2,8 +2,8 @@ package app.analytics.events
 
 // The reported message state is always Failed.
 class ConversationDetailsMessageTapped(
-    val conversationId: String,
-    val messageId: String,
+    @JvmField val conversationId: String,
+    @JvmField val messageId: String,
 ) : AnalyticsEvent(14) {
     /**
      * State is printed from the constant rather than a field, so every instance reports Failed.

@@ -4,8 +4,8 @@ package app.analytics.events
  * Retry event for one message in a conversation; both identifiers must match for equality.
  */
 class ConversationDetailsRetrySendTapped(
-    val conversationId: String,
-    val messageId: String,
+    @JvmField val conversationId: String,
+    @JvmField val messageId: String,
 ) : AnalyticsEvent(14) {
     override fun toString() = "ConversationDetailsRetrySendTapped(conversationId=$conversationId, messageId=$messageId)"
     override fun equals(other: Any?): Boolean {

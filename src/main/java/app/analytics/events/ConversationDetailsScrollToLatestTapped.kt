@@ -5,7 +5,7 @@ package app.analytics.events
  * were created.
  */
 class ConversationDetailsScrollToLatestTapped(
-    val conversationId: String,
+    @JvmField val conversationId: String,
 ) : AnalyticsEvent(14) {
     override fun toString() = "ConversationDetailsScrollToLatestTapped(conversationId=$conversationId)"
     override fun equals(other: Any?): Boolean {

@@ -5,10 +5,10 @@ package app.analytics.events
  * equality.
  */
 class ConversationDetailsSendMessageTapped(
-    val conversationId: String,
-    val messageLength: Int,
-    val attachmentsCount: Int,
-    val validationResult: ValidationResult,
+    @JvmField val conversationId: String,
+    @JvmField val messageLength: Int,
+    @JvmField val attachmentsCount: Int,
+    @JvmField val validationResult: ValidationResult,
 ) : AnalyticsEvent(14) {
     override fun toString() =
         "ConversationDetailsSendMessageTapped(conversationId=$conversationId, messageLength=$messageLength, attachmentsCount=$attachmentsCount, validationResult=$validationResult)"

@@ -4,7 +4,7 @@ package app.analytics.events
  * Tap on a conversation in the list; only conversationId decides equality.
  */
 class ConversationsListConversationTapped(
-    val conversationId: String,
+    @JvmField val conversationId: String,
 ) : AnalyticsEvent(14) {
     override fun toString() = "ConversationsListConversationTapped(conversationId=$conversationId)"
     override fun equals(other: Any?): Boolean {

@@ -3,4 +3,4 @@ package app.analytics.events
 /**
  * Records only interviewId. The copied text is not included.
  */
-data class CopyInterviewMethodTapped(val interviewId: String) : AnalyticsEvent()
+data class CopyInterviewMethodTapped(@JvmField val interviewId: String) : AnalyticsEvent(0)

@@ -3,4 +3,4 @@ package app.analytics.events
 /**
  * Records only interviewId. The note text is not captured.
  */
-data class CopyInterviewersNoteTapped(val interviewId: String) : AnalyticsEvent()
+data class CopyInterviewersNoteTapped(@JvmField val interviewId: String) : AnalyticsEvent(0)

@@ -1,6 +1,5 @@
 package app.analytics.events;
 
-import app.graphql.Util;
 
 /**
  * Category is always 0; equality and hash depend only on isShortened.
@@ -37,6 +36,6 @@ public final class CopyReferralLinkTapped extends AnalyticsEvent {
     @Override
     public final String toString() {
         // Output looks like CopyReferralLinkTapped(isShortened=true).
-        return Util.appendWithSuffix(new StringBuilder("CopyReferralLinkTapped(isShortened="), this.isShortened, ")");
+        return new StringBuilder("CopyReferralLinkTapped(isShortened=").append(this.isShortened).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.analytics.events;
 
-import text.StringFormatter;
 
 /**
  * Category is always 0. Equality compares url by value; the title always prints as null.
@@ -38,6 +37,6 @@ public final class DeepLinkOpened extends AnalyticsEvent {
 
     @Override
     public final String toString() {
-        return StringFormatter.appendWithSuffix(new StringBuilder("DeepLinkOpened(url="), this.url, ", title=null)");
+        return new StringBuilder("DeepLinkOpened(url=").append(this.url).append(", title=null)").toString();
     }
 }

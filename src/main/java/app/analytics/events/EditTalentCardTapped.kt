@@ -4,5 +4,5 @@ package app.analytics.events
  * Like most tap events here, this one passes 0 to AnalyticsEvent.
  */
 data class EditTalentCardTapped(
-  public val jobId: String,
+  @JvmField public val jobId: String,
 ) : AnalyticsEvent(0)

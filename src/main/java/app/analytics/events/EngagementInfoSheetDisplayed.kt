@@ -4,5 +4,5 @@ package app.analytics.events
  * Carries only jobId and extends AppAnalyticsEvent rather than AnalyticsEvent.
  */
 data class EngagementInfoSheetDisplayed(
-  public val jobId: String,
+  @JvmField public val jobId: String,
 ) : AppAnalyticsEvent()

@@ -4,5 +4,5 @@ package app.analytics.events
  * Because it is a data class, two openings of the same category compare equal.
  */
 data class FaqCategoryOpened(
-  public val categoryId: String,
+  @JvmField public val categoryId: String,
 ) : AppAnalyticsEvent()

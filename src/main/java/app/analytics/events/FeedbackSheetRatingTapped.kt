@@ -4,9 +4,9 @@ package app.analytics.events
  * associatedEntityId may be null, and rating is a String rather than a number.
  */
 data class FeedbackSheetRatingTapped(
-  public val feature: FeatureArea,
-  public val associatedEntityId: String?,
-  public val rating: String,
+  @JvmField public val feature: FeatureArea,
+  @JvmField public val associatedEntityId: String?,
+  @JvmField public val rating: String,
 ) : AnalyticsEvent(0) {
 
   // The feature is always the interview guide.

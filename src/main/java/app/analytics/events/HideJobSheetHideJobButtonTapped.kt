@@ -4,6 +4,6 @@ package app.analytics.events
  * validationResult is carried along with jobId, and both count toward equality.
  */
 data class HideJobSheetHideJobButtonTapped(
-  public val jobId: String,
-  public val validationResult: ValidationResult,
+  @JvmField public val jobId: String,
+  @JvmField public val validationResult: ValidationResult,
 ) : AnalyticsEvent(0)

@@ -3,4 +3,4 @@ package app.analytics.events
 /**
  * A monitoring event that carries only jobId.
  */
-data class HideJobTapped(val jobId: String) : AnalyticsEvent(EventType.monitoring)
+data class HideJobTapped(@JvmField val jobId: String) : AnalyticsEvent(EventType.monitoring)

@@ -4,7 +4,7 @@ package app.analytics.events
  * Dismissal of a top tip; equality depends only on topTipId.
  */
 class HomeScreenTopTipDismissTapped(
-    val topTipId: String,
+    @JvmField val topTipId: String,
 ) : AnalyticsEvent(0) {
     override fun toString() = "HomeScreenTopTipDismissTapped(topTipId=$topTipId)"
     override fun equals(other: Any?): Boolean {

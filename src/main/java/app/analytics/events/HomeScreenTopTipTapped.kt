@@ -4,7 +4,7 @@ package app.analytics.events
  * Tap on a top tip; equality uses only topTipId.
  */
 class HomeScreenTopTipTapped(
-    val topTipId: String,
+    @JvmField val topTipId: String,
 ) : AnalyticsEvent(0) {
     override fun toString() = "HomeScreenTopTipTapped(topTipId=$topTipId)"
     override fun equals(other: Any?): Boolean {

@@ -4,7 +4,7 @@ package app.analytics.events
  * Tap on an upcoming consultation; equality uses only consultationId.
  */
 class HomeScreenUpcomingConsultationTapped(
-    val consultationId: String,
+    @JvmField val consultationId: String,
 ) : AnalyticsEvent(0) {
     override fun toString() = "HomeScreenUpcomingConsultationTapped(consultationId=$consultationId)"
     override fun equals(other: Any?): Boolean {

@@ -4,6 +4,6 @@ package app.analytics.events
  * requestId is nullable, while jobId is always required.
  */
 data class ImInterestedTapped(
-    val jobId: String,
-    val requestId: String?,
+    @JvmField val jobId: String,
+    @JvmField val requestId: String?,
 ) : AnalyticsEvent(EventType.monitoring)

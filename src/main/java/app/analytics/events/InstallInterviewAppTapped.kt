@@ -4,6 +4,6 @@ package app.analytics.events
  * The talent taps the button to install the third party app required for an interview.
  */
 data class InstallInterviewAppTapped(
-    val interviewId: String,
-    val interviewMethodType: InterviewMethodType,
-) : TrackedEvent(0)
+    @JvmField val interviewId: String,
+    @JvmField val interviewMethodType: InterviewMethodType,
+) : AnalyticsEvent(0)

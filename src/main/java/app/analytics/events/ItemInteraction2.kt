@@ -3,7 +3,7 @@ package app.analytics.events
 /**
  * Implements TrackableEvent directly, so the name and properties are built by hand below.
  */
-data class ItemInteraction2(val entity: ItemEntity, val interaction: InteractionType) : TrackableEvent {
+data class ItemInteraction2(@JvmField val entity: AppEvent, val interaction: InteractionType) : TrackableEvent {
 
     /**
      * Every interaction shares this one name. The itemKind property tells entities apart.
@@ -13,7 +13,7 @@ data class ItemInteraction2(val entity: ItemEntity, val interaction: Interaction
     }
 
     override fun properties(): Map<String, String> {
-        // There is no else branch, so any new ItemEntity subtype must be mapped here before this
+        // There is no else branch, so any new AppEvent subtype must be mapped here before this
         // compiles.
         val itemKind = when (entity) {
             is Interview -> "interview"

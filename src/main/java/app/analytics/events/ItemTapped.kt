@@ -4,5 +4,5 @@ package app.analytics.events
  * Unlike most tapped events, this passes 4 to TrackedEvent rather than 0.
  */
 data class ItemTapped(
-    val consultationId: String,
-) : TrackedEvent(4)
+    @JvmField val consultationId: String,
+) : AnalyticsEvent(4)

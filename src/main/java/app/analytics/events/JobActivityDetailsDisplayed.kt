@@ -5,7 +5,7 @@ package app.analytics.events
  * same activity compare equal.
  */
 class JobActivityDetailsDisplayed(
-    val activityId: String,
+    @JvmField val activityId: String,
 ) : AppAnalyticsEvent() {
     override fun toString() = "JobActivityDetailsDisplayed(activityId=$activityId)"
     override fun equals(other: Any?): Boolean {

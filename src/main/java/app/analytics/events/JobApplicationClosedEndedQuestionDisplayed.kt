@@ -5,8 +5,8 @@ package app.analytics.events
  * event.
  */
 class JobApplicationClosedEndedQuestionDisplayed(
-    val jobId: String,
-    val questionId: String,
+    @JvmField val jobId: String,
+    @JvmField val questionId: String,
 ) : AppAnalyticsEvent() {
     override fun toString() = "JobApplicationClosedEndedQuestionDisplayed(jobId=$jobId, questionId=$questionId)"
     override fun equals(other: Any?): Boolean {

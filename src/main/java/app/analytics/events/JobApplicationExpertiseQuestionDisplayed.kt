@@ -4,8 +4,8 @@ package app.analytics.events
  * Display event keyed by job and question; both identifiers must match.
  */
 class JobApplicationExpertiseQuestionDisplayed(
-    val jobId: String,
-    val questionId: String,
+    @JvmField val jobId: String,
+    @JvmField val questionId: String,
 ) : AppAnalyticsEvent() {
     override fun toString() = "JobApplicationExpertiseQuestionDisplayed(jobId=$jobId, questionId=$questionId)"
     override fun equals(other: Any?): Boolean {

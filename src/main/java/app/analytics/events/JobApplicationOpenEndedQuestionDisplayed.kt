@@ -4,8 +4,8 @@ package app.analytics.events
  * Display event keyed by job and question; both must match.
  */
 class JobApplicationOpenEndedQuestionDisplayed(
-    val jobId: String,
-    val questionId: String,
+    @JvmField val jobId: String,
+    @JvmField val questionId: String,
 ) : AppAnalyticsEvent() {
     override fun toString() = "JobApplicationOpenEndedQuestionDisplayed(jobId=$jobId, questionId=$questionId)"
     override fun equals(other: Any?): Boolean {

@@ -4,6 +4,6 @@ package app.analytics.events
  * Records which ReviewSection was edited, together with jobId.
  */
 data class JobApplicationReviewDraftEditTapped(
-    val jobId: String,
-    val section: ReviewSection
-) : AnalyticsEvent()
+    @JvmField val jobId: String,
+    @JvmField val section: ReviewSection
+) : AnalyticsEvent(0)

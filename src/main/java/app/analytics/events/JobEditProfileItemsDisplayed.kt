@@ -4,5 +4,5 @@ package app.analytics.events
  * The talent has viewed the You've Been Invited to Apply call to action to edit profile items.
  */
 data class JobEditProfileItemsDisplayed(
-    val jobId: String,
+    @JvmField val jobId: String,
 ) : AppAnalyticsEvent()

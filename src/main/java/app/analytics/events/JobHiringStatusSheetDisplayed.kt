@@ -4,5 +4,5 @@ package app.analytics.events
  * The talent has viewed the Who’s Your Hiring Manager bottom sheet.
  */
 data class JobHiringStatusSheetDisplayed(
-    val jobId: String,
+    @JvmField val jobId: String,
 ) : AppAnalyticsEvent()

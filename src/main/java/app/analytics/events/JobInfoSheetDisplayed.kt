@@ -4,5 +4,5 @@ package app.analytics.events
  * The talent has viewed the Become A [XYZ] [Job Title] Client bottom sheet.
  */
 data class JobInfoSheetDisplayed(
-    val jobId: String,
+    @JvmField val jobId: String,
 ) : AppAnalyticsEvent()

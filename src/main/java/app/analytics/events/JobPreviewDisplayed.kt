@@ -3,4 +3,4 @@ package app.analytics.events
 /**
  * Extends AppAnalyticsEvent rather than AnalyticsEvent and carries only jobId.
  */
-data class JobPreviewDisplayed(val jobId: String) : AppAnalyticsEvent()
+data class JobPreviewDisplayed(@JvmField val jobId: String) : AppAnalyticsEvent()

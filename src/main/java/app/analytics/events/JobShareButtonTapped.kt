@@ -4,5 +4,5 @@ package app.analytics.events
  * Because of data class equality, repeated shares of one job compare equal.
  */
 data class JobShareButtonTapped(
-  public val jobId: String,
+  @JvmField public val jobId: String,
 ) : AnalyticsEvent(0)

@@ -4,6 +4,6 @@ package app.analytics.events
  * interviewMethodType is non-null, so the caller must supply it when the join is tapped.
  */
 data class JoinInterviewTapped(
-  public val interviewId: String,
-  public val interviewMethodType: InterviewMethodType,
+  @JvmField public val interviewId: String,
+  @JvmField public val interviewMethodType: InterviewMethodType,
 ) : AnalyticsEvent(0)

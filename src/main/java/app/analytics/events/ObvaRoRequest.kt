@@ -5,5 +5,5 @@ package app.analytics.events
  * than TrackedEvent.
  */
 data class ObvaRoRequest(
-    val obvaRoRequestId: String,
+    @JvmField val obvaRoRequestId: String,
 ) : AppEvent()

@@ -4,6 +4,6 @@ package app.analytics.events
  * A data class, so two taps with the same obvaRoId and kind compare equal.
  */
 data class ObvaRoRequestConfirmButtonTapped(
-  public val obvaRoId: String,
-  public val kind: ObvaRoKind,
+  @JvmField public val obvaRoId: String,
+  @JvmField public val kind: ObvaRoKind,
 ) : AnalyticsEvent(0)

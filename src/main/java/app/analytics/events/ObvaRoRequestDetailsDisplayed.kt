@@ -4,6 +4,6 @@ package app.analytics.events
  * The talent viewed the Details page for their Invitation to Apply or Job Offer.
  */
 data class ObvaRoRequestDetailsDisplayed(
-    val requestId: String,
-    val kind: ObvaRoKind,
+    @JvmField val requestId: String,
+    @JvmField val kind: ObvaRoKind,
 ) : AppAnalyticsEvent()

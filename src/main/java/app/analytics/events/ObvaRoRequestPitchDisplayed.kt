@@ -4,6 +4,6 @@ package app.analytics.events
  * The talent viewed either the invitation to apply or job offer from the help me pitch button.
  */
 data class ObvaRoRequestPitchDisplayed(
-    val requestId: String,
-    val kind: ObvaRoKind,
+    @JvmField val requestId: String,
+    @JvmField val kind: ObvaRoKind,
 ) : AppAnalyticsEvent()

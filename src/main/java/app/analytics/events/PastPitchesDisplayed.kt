@@ -4,5 +4,5 @@ package app.analytics.events
  * Carries only jobId, so two events with the same jobId are equal.
  */
 data class PastPitchesDisplayed(
-  public val jobId: String,
+  @JvmField public val jobId: String,
 ) : AppAnalyticsEvent()

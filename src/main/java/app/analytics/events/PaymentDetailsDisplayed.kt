@@ -4,5 +4,5 @@ package app.analytics.events
  * The Displayed events here extend AppAnalyticsEvent and pass no argument.
  */
 data class PaymentDetailsDisplayed(
-  public val paymentId: String,
+  @JvmField public val paymentId: String,
 ) : AppAnalyticsEvent()

@@ -5,5 +5,5 @@ package app.analytics.events
  * compare equal.
  */
 data class PaymentInvoiceDisplayed(
-  public val paymentId: String,
+  @JvmField public val paymentId: String,
 ) : AppAnalyticsEvent()

@@ -4,5 +4,5 @@ package app.analytics.events
  * paymentId is the only key, and copy() can point the event at another payment.
  */
 data class PaymentMemoDisplayed(
-  public val paymentId: String,
+  @JvmField public val paymentId: String,
 ) : AppAnalyticsEvent()

@@ -1,8 +1,8 @@
 package app.analytics.events;
 
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import java.util.Map;
-import support.Maps;
-import tuples.ArgumentPair;
 
 /**
  * Implements TrackableEvent directly rather than extending AnalyticsEvent, supplying its own name
@@ -22,17 +22,17 @@ public final class PermissionBannerInteraction implements TrackableEvent {
 
     @Override
     public final Map properties() {
-        ArgumentPair[] pairs = new ArgumentPair[3];
+        Pair[] pairs = new Pair[3];
         String key = "origin";
         String value = this.origin.value;
-        pairs[0] = new ArgumentPair(key, value);
+        pairs[0] = new Pair(key, value);
         String key2 = "action";
         String value2 = this.action.value;
-        pairs[1] = new ArgumentPair(key2, value2);
+        pairs[1] = new Pair(key2, value2);
         String key3 = "permission";
         String value3 = this.permission.value;
-        pairs[2] = new ArgumentPair(key3, value3);
-        return Maps.ofPairs(pairs);
+        pairs[2] = new Pair(key3, value3);
+        return MapsKt.mapOf(pairs);
     }
 
     @Override

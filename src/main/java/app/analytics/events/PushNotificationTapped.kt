@@ -4,12 +4,12 @@ package app.analytics.events
  * Tap event with a Float reaction time; nullable strings compare equal when both are null.
  */
 class PushNotificationTapped(
-    val notificationOrigin: NotificationOrigin,
-    val destination: NotificationDestination,
-    val objectId: String?,
-    val timeToReact: Float,
-    val textKey: String?,
-    val pushUuid: String?,
+    @JvmField val notificationOrigin: NotificationOrigin,
+    @JvmField val destination: NotificationDestination,
+    @JvmField val objectId: String?,
+    @JvmField val timeToReact: Float,
+    @JvmField val textKey: String?,
+    @JvmField val pushUuid: String?,
 ) : AnalyticsEvent(10) {
     override fun toString() =
         "PushNotificationTapped(notificationOrigin=$notificationOrigin, destination=$destination, objectId=$objectId, timeToReact=$timeToReact, textKey=$textKey, pushUuid=$pushUuid)"

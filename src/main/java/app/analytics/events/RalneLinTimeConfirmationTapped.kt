@@ -4,9 +4,9 @@ package app.analytics.events
  * Records the length of the comment, not its text; all three fields decide equality.
  */
 class RalneLinTimeConfirmationTapped(
-    val interviewId: String,
-    val reasonId: String,
-    val commentLength: Int,
+    @JvmField val interviewId: String,
+    @JvmField val reasonId: String,
+    @JvmField val commentLength: Int,
 ) : AnalyticsEvent(0) {
     override fun toString() =
         "RalneLinTimeConfirmationTapped(interviewId=$interviewId, reasonId=$reasonId, commentLength=$commentLength)"

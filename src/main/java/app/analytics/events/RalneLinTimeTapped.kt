@@ -4,7 +4,7 @@ package app.analytics.events
  * Rejection start event; only interviewId decides equality.
  */
 class RalneLinTimeTapped(
-    val interviewId: String,
+    @JvmField val interviewId: String,
 ) : AnalyticsEvent(0) {
     override fun toString() = "RalneLinTimeTapped(interviewId=$interviewId)"
     override fun equals(other: Any?): Boolean {

@@ -4,7 +4,7 @@ package app.analytics.events
  * Reschedule event; equality uses only interviewId.
  */
 class RescheduleInterviewTapped(
-    val interviewId: String,
+    @JvmField val interviewId: String,
 ) : AnalyticsEvent(0) {
     override fun toString() = "RescheduleInterviewTapped(interviewId=$interviewId)"
     override fun equals(other: Any?): Boolean {

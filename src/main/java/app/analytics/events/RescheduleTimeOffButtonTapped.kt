@@ -5,10 +5,10 @@ package app.analytics.events
  * different dates is a different event.
  */
 class RescheduleTimeOffButtonTapped(
-    val jobId: String,
-    val breakId: String,
-    val startDate: AnalyticsLocalDate,
-    val endDate: AnalyticsLocalDate,
+    @JvmField val jobId: String,
+    @JvmField val breakId: String,
+    @JvmField val startDate: AnalyticsLocalDate,
+    @JvmField val endDate: AnalyticsLocalDate,
 ) : AnalyticsEvent(0) {
     override fun toString() = "RescheduleTimeOffButtonTapped(jobId=$jobId, breakId=$breakId, startDate=$startDate, endDate=$endDate)"
     override fun equals(other: Any?): Boolean {

@@ -4,8 +4,8 @@ package app.analytics.events
  * Display event keyed by job and break; both must match for equality.
  */
 class RescheduleTimeOffDisplayed(
-    val jobId: String,
-    val breakId: String,
+    @JvmField val jobId: String,
+    @JvmField val breakId: String,
 ) : AppAnalyticsEvent() {
     override fun toString() = "RescheduleTimeOffDisplayed(jobId=$jobId, breakId=$breakId)"
     override fun equals(other: Any?): Boolean {

@@ -4,5 +4,5 @@ package app.analytics.events
  * The talent has viewed the pop-up teaching them about the Response Meter.
  */
 data class ResponseMeter(
-    val obvaRoRequestId: String,
+    @JvmField val obvaRoRequestId: String,
 ) : AppEvent()

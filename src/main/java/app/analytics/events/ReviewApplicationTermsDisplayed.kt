@@ -4,7 +4,7 @@ package app.analytics.events
  * Display event for one job; equality depends only on jobId.
  */
 class ReviewApplicationTermsDisplayed(
-    val jobId: String,
+    @JvmField val jobId: String,
 ) : AppAnalyticsEvent() {
     override fun toString() = "ReviewApplicationTermsDisplayed(jobId=$jobId)"
     override fun equals(other: Any?): Boolean {

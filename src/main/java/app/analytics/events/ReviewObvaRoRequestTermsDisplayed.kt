@@ -5,8 +5,8 @@ package app.analytics.events
  * differs.
  */
 class ReviewObvaRoRequestTermsDisplayed(
-    val obvaRoId: String,
-    val kind: ObvaRoKind,
+    @JvmField val obvaRoId: String,
+    @JvmField val kind: ObvaRoKind,
 ) : AppAnalyticsEvent() {
     override fun toString() = "ReviewObvaRoRequestTermsDisplayed(obvaRoId=$obvaRoId, kind=$kind)"
     override fun equals(other: Any?): Boolean {

@@ -4,7 +4,7 @@ package app.analytics.events
  * Event carrying the applied filters; equality delegates entirely to AnalyticsFilters' own equals.
  */
 class RewriteObsaToTapped(
-    val filters: AnalyticsFilters,
+    @JvmField val filters: AnalyticsFilters,
 ) : AnalyticsEvent(6) {
     override fun toString() = "RewriteObsaToTapped(filters=$filters)"
     override fun equals(other: Any?): Boolean {

@@ -4,6 +4,6 @@ package app.analytics.events
  * The talent taps Save on the "Add new skill set" form
  */
 data class SaveSkillSetButtonTapped(
-    val skillId: String?,
-    val validationResult: ValidationResult,
-) : TrackedEvent(0)
+    @JvmField val skillId: String?,
+    @JvmField val validationResult: ValidationResult,
+) : AnalyticsEvent(0)

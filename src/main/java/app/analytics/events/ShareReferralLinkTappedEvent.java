@@ -1,6 +1,5 @@
 package app.analytics.events;
 
-import app.graphql.Util;
 
 /**
  * Two events are equal exactly when isShortened matches. Boolean.hashCode gives 1231 for true and
@@ -28,6 +27,6 @@ public final class ShareReferralLinkTappedEvent
 
     public final String toString() {
         // Produces, for example, "ShareReferralLinkTapped(isShortened=true)".
-        return Util.appendWithSuffix(new StringBuilder("ShareReferralLinkTapped(isShortened="), this.isShortened, ")");
+        return new StringBuilder("ShareReferralLinkTapped(isShortened=").append(this.isShortened).append(")").toString();
     }
 }

@@ -4,5 +4,5 @@ package app.analytics.events
  * Event tied to one survey, identified only by surveyId; it takes no interaction details.
  */
 data class Survey(
-    val surveyId: String,
+    @JvmField val surveyId: String,
 ) : AppEvent()

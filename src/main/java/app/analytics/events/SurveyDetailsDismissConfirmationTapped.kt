@@ -4,6 +4,6 @@ package app.analytics.events
  * Records surveyId and kind, the same fields as SurveyDetailsDismissTapped.
  */
 data class SurveyDetailsDismissConfirmationTapped(
-    val surveyId: String,
-    val kind: SurveyKind
-) : AnalyticsEvent()
+    @JvmField val surveyId: String,
+    @JvmField val kind: SurveyKind
+) : AnalyticsEvent(0)

@@ -4,6 +4,6 @@ package app.analytics.events
  * Records the selected TalentCardType together with jobId.
  */
 data class TalentCardSelected(
-    val jobId: String,
-    val type: TalentCardType
-) : AnalyticsEvent()
+    @JvmField val jobId: String,
+    @JvmField val type: TalentCardType
+) : AnalyticsEvent(0)

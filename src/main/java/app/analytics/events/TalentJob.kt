@@ -4,5 +4,5 @@ package app.analytics.events
  * Talents view and interact with Job onboarding right slider using Job card
  */
 data class TalentJob(
-    val jobId: String,
+    @JvmField val jobId: String,
 ) : AppEvent()

@@ -4,5 +4,5 @@ package app.analytics.events
  * Talents view and interact with activity list for a collaboration
  */
 data class TalentJobActivity(
-    val jobActivityId: String,
+    @JvmField val jobActivityId: String,
 ) : AppEvent()

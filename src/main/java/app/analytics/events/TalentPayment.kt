@@ -4,5 +4,5 @@ package app.analytics.events
  * Talents view and interact with Payment details
  */
 data class TalentPayment(
-    val paymentId: String,
+    @JvmField val paymentId: String,
 ) : AppEvent()

@@ -4,6 +4,6 @@ package app.analytics.events
  * Holds the full copied text and the AppAnalyticsEvent it came from.
  */
 data class TextCopied(
-    val text: String,
-    val screen: AppAnalyticsEvent
-) : AnalyticsEvent()
+    @JvmField val text: String,
+    @JvmField val screen: AppAnalyticsEvent
+) : AnalyticsEvent(0)

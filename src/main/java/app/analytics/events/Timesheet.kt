@@ -4,5 +4,5 @@ package app.analytics.events
  * Talents view and interact with Timesheet details
  */
 data class Timesheet(
-    val timesheetId: String,
+    @JvmField val timesheetId: String,
 ) : AppEvent()

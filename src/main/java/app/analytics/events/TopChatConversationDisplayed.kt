@@ -4,5 +4,5 @@ package app.analytics.events
  * The talent has viewed the conversation at the top of their chat list.
  */
 data class TopChatConversationDisplayed(
-    val conversationId: String,
+    @JvmField val conversationId: String,
 ) : AppAnalyticsEvent()

@@ -4,5 +4,5 @@ package app.analytics.events
  * topTipId is the only property, so equals and hashCode depend on it alone.
  */
 data class TopTipDetailsDismissTapped(
-  public val topTipId: String,
+  @JvmField public val topTipId: String,
 ) : AnalyticsEvent(0)

@@ -4,5 +4,5 @@ package app.analytics.events
  * The talent has viewed the learning center details page of the Top Tips Of The Week item.
  */
 data class TopTipDetailsDisplayed(
-    val topTipId: String,
+    @JvmField val topTipId: String,
 ) : AppAnalyticsEvent()

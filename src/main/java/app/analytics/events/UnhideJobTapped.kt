@@ -4,5 +4,5 @@ package app.analytics.events
  * Passes 5 to AnalyticsEvent, unlike the other tap events in this package, which pass 0.
  */
 data class UnhideJobTapped(
-  public val jobId: String,
+  @JvmField public val jobId: String,
 ) : AnalyticsEvent(5)

@@ -4,5 +4,5 @@ package app.analytics.events
  * interviewId is the only thing that identifies which item was tapped.
  */
 data class UpcomingInterviewsItemTapped(
-  public val interviewId: String,
+  @JvmField public val interviewId: String,
 ) : AnalyticsEvent(0)

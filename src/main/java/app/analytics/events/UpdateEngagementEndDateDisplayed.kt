@@ -4,5 +4,5 @@ package app.analytics.events
  * The talent has viewed the Update Engagement End Date form.
  */
 data class UpdateEngagementEndDateDisplayed(
-    val jobActivityId: String,
+    @JvmField val jobActivityId: String,
 ) : AppAnalyticsEvent()

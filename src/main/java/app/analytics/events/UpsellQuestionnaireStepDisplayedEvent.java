@@ -1,6 +1,5 @@
 package app.analytics.events;
 
-import text.StringFormatter;
 
 /**
  * Equality and hash rest only on step. Any int is accepted, including zero and negative values.
@@ -27,6 +26,6 @@ public final class UpsellQuestionnaireStepDisplayedEvent
 
     public final String toString() {
         // Produces, for example, "UpsellQuestionnaireStepDisplayed(step=2)".
-        return StringFormatter.appendWithSuffix(new StringBuilder("UpsellQuestionnaireStepDisplayed(step="), this.step, ")");
+        return new StringBuilder("UpsellQuestionnaireStepDisplayed(step=").append(this.step).append(")").toString();
     }
 }

@@ -1,17 +1,19 @@
 package app.graphql.adapters
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Accept
 import app.graphql.InterviewData
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * accept is optional; only __typename is required.
  */
-object AcceptAdapter : ResponseAdapter<InterviewData> {
+object AcceptAdapter : Adapter<InterviewData> {
   val RESPONSE_NAMES = listOf("__typename", "accept")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterviewData {
@@ -19,10 +21,10 @@ object AcceptAdapter : ResponseAdapter<InterviewData> {
     var accept: Accept? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // A null accept is kept as null; a present object goes through
         // InterviewNotificationsAdapter.
-        1 -> accept = Adapters.nullable(Adapters.obj(InterviewNotificationsAdapter, true)).fromJson(reader, customScalarAdapters)
+        1 -> accept = InterviewNotificationsAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -36,10 +38,10 @@ object AcceptAdapter : ResponseAdapter<InterviewData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewData) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("accept")
     // Null accept is written as explicit null, so the key is always present.
-    Adapters.nullable(Adapters.obj(InterviewNotificationsAdapter, true)).toJson(writer, customScalarAdapters, value.accept)
+    InterviewNotificationsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.accept)
   }
 }

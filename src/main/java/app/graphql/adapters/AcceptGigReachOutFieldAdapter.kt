@@ -1,19 +1,19 @@
 package app.graphql.adapters
 
-import adapters.Adapters.nullable
-import adapters.Adapters.obj
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.AcceptGigReachOut
 import app.graphql.AcceptGigReachOutRoot
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Wraps the nullable "acceptGigReachOut" field; the nested object is read and written by
  * ReachOutAdapter.
  */
-object AcceptGigReachOutFieldAdapter : ResponseAdapter2<AcceptGigReachOutRoot> {
+object AcceptGigReachOutFieldAdapter : Adapter<AcceptGigReachOutRoot> {
     private val RESPONSE_NAMES = listOf("acceptGigReachOut")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AcceptGigReachOutRoot {
@@ -23,7 +23,7 @@ object AcceptGigReachOutFieldAdapter : ResponseAdapter2<AcceptGigReachOutRoot> {
                 // The loop stops at the first name not in RESPONSE_NAMES, so only this one key is
                 // consumed here.
                 0 -> acceptGigReachOut =
-                    nullable(obj(ReachOutAdapter, true)).fromJson(reader, customScalarAdapters)
+                    ReachOutAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -44,8 +44,8 @@ object AcceptGigReachOutFieldAdapter : ResponseAdapter2<AcceptGigReachOutRoot> {
         value: AcceptGigReachOutRoot
     ) {
         writer.name("acceptGigReachOut")
-        // The same nullable(obj(..., true)) wrapper as fromJson keeps both directions symmetric.
-        nullable(obj(ReachOutAdapter, true)).toJson(
+        // The same ....obj(true).nullable() wrapper as fromJson keeps both directions symmetric.
+        ReachOutAdapter.obj(true).nullable().toJson(
             writer,
             customScalarAdapters,
             value.acceptGigReachOut

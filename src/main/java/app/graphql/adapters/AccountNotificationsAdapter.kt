@@ -1,18 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters.ResponseAdapter
-import adapters.Adapters.obj
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.NotificationCenter
 import app.graphql.Notifications
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Unlike the sibling adapters, this uses a non-null type parameter, so toJson needs no cast.
  */
-object AccountNotificationsAdapter : ResponseAdapter2<NotificationCenter> {
+object AccountNotificationsAdapter : Adapter<NotificationCenter> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationCenter {
         var __typename: String? = null
@@ -20,8 +20,8 @@ object AccountNotificationsAdapter : ResponseAdapter2<NotificationCenter> {
 
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> __typename = ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
-                1 -> notifications = obj(NodesAdapter4, false).fromJson(reader, customScalarAdapters) as Notifications?
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                1 -> notifications = NodesAdapter4.obj(false).fromJson(reader, customScalarAdapters) as Notifications?
                 else -> break
             }
         }
@@ -36,9 +36,9 @@ object AccountNotificationsAdapter : ResponseAdapter2<NotificationCenter> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationCenter) {
         val value = value
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("notifications")
-        obj(NodesAdapter4, false).toJson(writer, customScalarAdapters, value.notifications)
+        NodesAdapter4.obj(false).toJson(writer, customScalarAdapters, value.notifications)
     }
 
     private val responseNames = listOf<String>(

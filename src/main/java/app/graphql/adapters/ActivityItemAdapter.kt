@@ -1,25 +1,32 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.UpdateData
 import app.graphql.ViewerRoleUpdate
 
-object ActivityItemAdapter : E3.a_2<ViewerRoleUpdate> {
+object ActivityItemAdapter : Adapter<ViewerRoleUpdate> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "update",
     )
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): ViewerRoleUpdate {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerRoleUpdate {
         var typeName: String? = null
         var update: UpdateData? = null
 
         while (true) {
             // The index returned is the position in RESPONSE_NAMES, so this list order must match
             // the when branches; any unknown or finished field ends the loop.
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> typeName = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The nullable wrapper lets update be absent or JSON null without failing.
-                1 -> update = E3.c_2.b(E3.c_2.c(NoticeViewerAdapter, true)).b(reader, customScalarAdapters)
+                1 -> update = NoticeViewerAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,11 +37,11 @@ object ActivityItemAdapter : E3.a_2<ViewerRoleUpdate> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: ViewerRoleUpdate) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-        writer.B0("update")
-        E3.c_2.b(E3.c_2.c(NoticeViewerAdapter, true)).a(writer, customScalarAdapters, value.update)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRoleUpdate) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("update")
+        NoticeViewerAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.update)
     }
 
 }

@@ -1,19 +1,26 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.OmniJob
 import app.graphql2.ActivityItemParser
 import app.graphql2.JobAdapter
 import app.graphql2.JobApplicationAdapter
 
-object ActivityItemWrapperAdapter: E3.a_2<OmniJob> {
+object ActivityItemWrapperAdapter: Adapter<OmniJob> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): OmniJob {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OmniJob {
         var typename: String? = null
 
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,22 +36,22 @@ object ActivityItemWrapperAdapter: E3.a_2<OmniJob> {
         return OmniJob(typename!!, activityImpl)
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: OmniJob) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OmniJob) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.run {
             ActivityItemParser.responseNames
             val activity = value.omniJobData
             // The nested activity is written inline into this object, so __typename is emitted a
             // second time here.
-            writer.B0("__typename")
-            E3.c_2.a.a(writer, customScalarAdapters, activity.typename)
-            writer.B0("activityItem")
-            E3.c_2.b(E3.c_2.c(JobApplicationAdapter, false)).a(writer, customScalarAdapters, activity.activityItem)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, activity.typename)
+            writer.name("activityItem")
+            JobApplicationAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, activity.activityItem)
             JobAdapter.fieldNames
             // Job fields are appended to the same object after activityItem.
-            JobAdapter.write(writer, customScalarAdapters, activity.jobData)
+            JobAdapter.toJson(writer, customScalarAdapters, activity.jobData)
         }
     }
 }

@@ -1,40 +1,42 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import app.graphql.AddFeedback
 import app.graphql.Surveys
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Maps Surveys. addFeedback is a list of nullable elements and may itself be absent.
  */
-internal  object AddFeedbackMutationAdapter: ResponseAdapter2<Surveys> {
+internal  object AddFeedbackMutationAdapter: Adapter<Surveys> {
     val RESPONSE_NAMES = listOf("__typename", "addFeedback")
 
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Surveys) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Surveys) {
 
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("addFeedback")
-        Adapters.list(Adapters.nullable(TypenameFragmentAdapter5, true)).write(writer, customScalarAdapters, value.addFeedback)
+        TypenameFragmentAdapter5.nullable(true).list().toJson(writer, customScalarAdapters, value.addFeedback)
 
     }
 
     /**
      * typename is required and fails via `!!` if missing. addFeedback may be null.
      */
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Surveys {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Surveys {
         var typename: String? = null
         var addFeedback: AddFeedback? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String?
-                1 -> addFeedback = Adapters.list(Adapters.nullable(TypenameFragmentAdapter5, true)).read(reader, customScalarAdapters) as AddFeedback?
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                1 -> addFeedback = TypenameFragmentAdapter5.nullable(true).list().fromJson(reader, customScalarAdapters) as AddFeedback?
 
                 else -> break
             }

@@ -1,13 +1,15 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.InterviewJobActivity
 import app.graphql.RalneLinResult
 import app.graphql2.MutationResultAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads the mutation result fields and then rewinds, so that MutationResultAdapter reads the same
@@ -27,12 +29,12 @@ object AffectedNotificationsAdapter : Adapter<RalneLinResult> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The elements are read with a non-null adapter, so a null element is not
                 // expected, even though the declared type allows it.
-                1 -> affectedNotifications = Adapters.list(Adapters.obj(ScalarWrapperAdapter, true)).fromJson(reader, customScalarAdapters)
+                1 -> affectedNotifications = ScalarWrapperAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 // An absent or null interview stays null, and no check is made on it further down.
-                2 -> interview = Adapters.obj(TypenameOnlyAdapter, true).nullable().fromJson(reader, customScalarAdapters)
+                2 -> interview = TypenameOnlyAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -58,13 +60,13 @@ object AffectedNotificationsAdapter : Adapter<RalneLinResult> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RalneLinResult) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("affectedNotifications")
-    Adapters.list(Adapters.obj(ScalarWrapperAdapter, true)).toJson(writer, customScalarAdapters, value.affectedNotifications)
+    ScalarWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.affectedNotifications)
 
     writer.name("interview")
-    Adapters.obj(TypenameOnlyAdapter, true).nullable().toJson(writer, customScalarAdapters, value.interview)
+    TypenameOnlyAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.interview)
 
     // The fragment fields go into the same object after interview, so field names must not clash
     // with the ones written above.

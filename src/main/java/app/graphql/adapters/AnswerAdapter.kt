@@ -1,29 +1,29 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.AnswerNode1
 import app.graphql.AnswerSubjects
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
-object AnswerAdapter : ResponseAdapter2<AnswerNode1> {
+object AnswerAdapter : Adapter<AnswerNode1> {
   /**
    * These indexes drive both toJson's writer.name calls and fromJson's when-branches, so reorder
    * them together.
    */
-  private val RESPONSE_NAMES = Lists.of("__typename", "id", "answer")
+  private val RESPONSE_NAMES = listOf("__typename", "id", "answer")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnswerNode1) {
     writer.name(RESPONSE_NAMES[0])
-    Adapters.string.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name(RESPONSE_NAMES[1])
-    Adapters.string.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name(RESPONSE_NAMES[2])
     // answer is written without a nullable wrapper, always as an object.
-    Adapters.obj(EmploymentOrPortfolioItemAdapter, true).toJson(writer, customScalarAdapters, value.answer)
+    EmploymentOrPortfolioItemAdapter.obj(true).toJson(writer, customScalarAdapters, value.answer)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnswerNode1 {
@@ -33,9 +33,9 @@ object AnswerAdapter : ResponseAdapter2<AnswerNode1> {
     while (true) {
       // Keys may come in any order. An unlisted name stops the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.string.fromJson(reader, customScalarAdapters)
-        1 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
-        2 -> answer = Adapters.obj(EmploymentOrPortfolioItemAdapter, true).fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> answer = EmploymentOrPortfolioItemAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

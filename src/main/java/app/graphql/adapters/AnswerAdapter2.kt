@@ -1,15 +1,15 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import org.threeten.bp.ZonedDateTime
 import app.graphql.Answer2
 import app.schema.TalentTypes
-import io.JsonReader
-import io.JsonWriter
-import model.Timestamp
 
-object AnswerAdapter2 : ResponseAdapter2<Answer2> {
+object AnswerAdapter2 : Adapter<Answer2> {
     /**
      * The index of each name is the branch number used in fromJson, so the list order and the when
      * branches must change together.
@@ -25,15 +25,15 @@ object AnswerAdapter2 : ResponseAdapter2<Answer2> {
         var _typename: String? = null
         var _id: String? = null
         var _answer: String? = null
-        var _createdAt: Timestamp? = null
+        var _createdAt: ZonedDateTime? = null
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _answer = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _answer = StringAdapter.fromJson(reader, customScalarAdapters)
                 // createdAt is a custom scalar, so its adapter comes from the registered
                 // TalentTypes.time mapping instead of a built-in one.
-                3 -> _createdAt = customScalarAdapters.adapterFor(TalentTypes.time).fromJson(reader, customScalarAdapters)
+                3 -> _createdAt = customScalarAdapters.responseAdapterFor(TalentTypes.time).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -43,17 +43,17 @@ object AnswerAdapter2 : ResponseAdapter2<Answer2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Answer2) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("answer")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.answer)
+        StringAdapter.toJson(writer, customScalarAdapters, value.answer)
 
         writer.name("createdAt")
         // Must use the same scalar adapter as fromJson so the timestamp round-trips.
-        customScalarAdapters.adapterFor(TalentTypes.time).toJson(writer, customScalarAdapters, value.createdAt)
+        customScalarAdapters.responseAdapterFor(TalentTypes.time).toJson(writer, customScalarAdapters, value.createdAt)
 
     }
 }

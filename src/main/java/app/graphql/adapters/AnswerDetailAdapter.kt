@@ -1,17 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import app.graphql.Answer2
 import app.graphql.AnswerNode2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Same layout as AnswerPayloadAdapter but for Answer2, using EmploymentOrPortfolioItemAdapter2.
  */
-internal object AnswerDetailAdapter : ResponseAdapter2<AnswerNode2> {
+internal object AnswerDetailAdapter : Adapter<AnswerNode2> {
     /**
      * The index order is relied on by the `when` branches in read.
      */
@@ -21,18 +22,18 @@ internal object AnswerDetailAdapter : ResponseAdapter2<AnswerNode2> {
 
 
 
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnswerNode2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnswerNode2) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("answer")
-        Adapters.nullable(EmploymentOrPortfolioItemAdapter2.instance,  true).write(writer, customScalarAdapters, value.answer)
+        EmploymentOrPortfolioItemAdapter2.instance.nullable(true).toJson(writer, customScalarAdapters, value.answer)
 
 
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): AnswerNode2 {
         var typename: String? = null
         var id: String? = null
@@ -41,9 +42,9 @@ internal object AnswerDetailAdapter : ResponseAdapter2<AnswerNode2> {
         while (true) {
 
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String?
-                1 -> id = Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String?
-                2 -> answer =  Adapters.nullable(EmploymentOrPortfolioItemAdapter2.instance, true).read(reader,
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                2 -> answer =  EmploymentOrPortfolioItemAdapter2.instance.nullable(true).fromJson(reader,
                     customScalarAdapters
                 ) as Answer2?
                 else -> break

@@ -1,21 +1,21 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.OnIndustry
 import app.graphql.PossibleAnswers
 import app.graphql2.NamedEntityAdapter3
-import io.JsonReader
-import io.JsonWriter
-import app.ui.model.TalentUtils
 
 /**
  * No instance is created; the companion functions do the reading and writing.
  */
-abstract class AnswerListAdapter : ResponseAdapter2<OnIndustry> {
+abstract class AnswerListAdapter : Adapter<OnIndustry> {
 	companion object {
-		val RESPONSE_NAMES = TalentUtils.toSingleList("possibleAnswers")
+		val RESPONSE_NAMES = listOf("possibleAnswers")
 		/**
 		 * Reads possibleAnswers, skips the value the loop stopped on, then reads industry fields
 		 * with NamedEntityAdapter3 from the same reader.
@@ -24,7 +24,7 @@ abstract class AnswerListAdapter : ResponseAdapter2<OnIndustry> {
 			var possibleAnswers: PossibleAnswers? = null
 						loop@ while (true) {
 							when (reader.selectName(RESPONSE_NAMES)) {
-								0 -> possibleAnswers = Adapters.nullable(Adapters.obj(NodesListAdapter)).fromJson(reader, customScalarAdapters)
+								0 -> possibleAnswers = NodesListAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
 								else -> break@loop
 							}
 						}
@@ -36,7 +36,7 @@ abstract class AnswerListAdapter : ResponseAdapter2<OnIndustry> {
 
 		fun writeTo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnIndustry) {
 			writer.name("possibleAnswers")
-			Adapters.nullable(Adapters.obj(NodesListAdapter)).toJson(writer, customScalarAdapters, value.possibleAnswers)
+			NodesListAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.possibleAnswers)
 			// Industry fields are written into the same object after possibleAnswers, matching the
 			// read order.
 			NamedEntityAdapter3.writeNamedEntity(writer, customScalarAdapters, value.industryData)

@@ -1,17 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import app.graphql.Answer
 import app.graphql.QuestionAnswerNode
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Maps a question-answer node to and from JSON, keyed by the field names in RESPONSE_NAMES.
  */
-internal object AnswerPayloadAdapter: ResponseAdapter2<QuestionAnswerNode> {
+internal object AnswerPayloadAdapter: Adapter<QuestionAnswerNode> {
     /**
      * Order matters: selectName returns the index into this list, and read branches on 0, 1 and 2.
      */
@@ -19,20 +20,20 @@ internal object AnswerPayloadAdapter: ResponseAdapter2<QuestionAnswerNode> {
 
 
 
-    override fun write(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: QuestionAnswerNode
     ) {
 
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("id")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("answer")
-        Adapters.nullable(EmploymentOrPortfolioAdapter.instance,  true).write(writer, customScalarAdapters, value.answer)
+        EmploymentOrPortfolioAdapter.instance.nullable(true).toJson(writer, customScalarAdapters, value.answer)
 
 
 
@@ -44,7 +45,7 @@ internal object AnswerPayloadAdapter: ResponseAdapter2<QuestionAnswerNode> {
      * Reads fields in any order and stops at the first name not in RESPONSE_NAMES. A missing
      * typename, id or answer fails with a null-pointer error.
      */
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): QuestionAnswerNode {
         var typename: String? = null
 
@@ -58,9 +59,9 @@ internal object AnswerPayloadAdapter: ResponseAdapter2<QuestionAnswerNode> {
                 )) {
 
                 0 -> typename =
-                    Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String?
-                1 -> id = Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String?
-                2 -> answer = Adapters.nullable(  EmploymentOrPortfolioAdapter.instance, true).read(
+                    StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                2 -> answer = EmploymentOrPortfolioAdapter.instance.nullable(true).fromJson(
                     reader,
                     customScalarAdapters
                 ) as Answer?

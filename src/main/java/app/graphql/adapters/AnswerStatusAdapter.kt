@@ -1,10 +1,13 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import org.threeten.bp.ZonedDateTime
 import app.graphql.AvailabilityRequestNode
 import app.graphql.StatusV22
 import app.graphql.Util
 import app.schema.TalentTypes
-import model.Timestamp
 import support.Lists
 
 object AnswerStatusAdapter : Adapter<AvailabilityRequestNode> {
@@ -16,7 +19,7 @@ object AnswerStatusAdapter : Adapter<AvailabilityRequestNode> {
     ): AvailabilityRequestNode {
         var typename: String? = null
         var id: String? = null
-        var answeredAt: Timestamp? = null
+        var answeredAt: ZonedDateTime? = null
         var statusV2: StatusV22? = null
         // Fields may arrive in any order; selectName gives the index in RESPONSE_NAMES, and
         // anything other than 0 to 3 ends the loop.
@@ -24,7 +27,7 @@ object AnswerStatusAdapter : Adapter<AvailabilityRequestNode> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0    -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
                 1    -> id       = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
-                2    -> answeredAt = Util.decodeWith(customScalarAdapters, TalentTypes.time, reader, customScalarAdapters) as Timestamp?
+                2    -> answeredAt = Util.decodeWith(customScalarAdapters, TalentTypes.time, reader, customScalarAdapters) as ZonedDateTime?
                 3    -> statusV2 = Adapters.wrap(ValueAdapter, isOptional = false).fromJson(reader, customScalarAdapters) as StatusV22?
                 else -> break
             }
@@ -51,7 +54,7 @@ object AnswerStatusAdapter : Adapter<AvailabilityRequestNode> {
         writer.name("answeredAt")
         // answeredAt goes through the adapter registered for the time scalar, wrapped in nullable
         // so that null is written as JSON null.
-        Adapters.nullable(customScalarAdapters.adapterFor<Timestamp>(TalentTypes.time)).toJson(writer, customScalarAdapters, value.answeredAt)
+        Adapters.nullable(customScalarAdapters.responseAdapterFor<ZonedDateTime>(TalentTypes.time)).toJson(writer, customScalarAdapters, value.answeredAt)
         writer.name("statusV2")
         Adapters.wrap(ValueAdapter, isOptional = false).toJson(writer, customScalarAdapters, value.statusV2)
     }

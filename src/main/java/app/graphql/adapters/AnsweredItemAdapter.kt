@@ -1,16 +1,17 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.Survey3
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Maps Survey3 with three required fields: "__typename", "id" and "alreadyAnswered".
  */
-object AnsweredItemAdapter : ResponseAdapter2<Survey3> {
+object AnsweredItemAdapter : Adapter<Survey3> {
     private val RESPONSE_NAMES = listOf("__typename", "id", "alreadyAnswered")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Survey3 {
         var responseField0: String? = null
@@ -20,9 +21,9 @@ object AnsweredItemAdapter : ResponseAdapter2<Survey3> {
             // selectName returns each name's index in RESPONSE_NAMES; any other value ends the
             // loop, so the three cases must stay in step with the list.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> responseField0 = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> responseField1 = Adapters.stringAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
-                2 -> responseField2 = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
+                0 -> responseField0 = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> responseField1 = StringAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
+                2 -> responseField2 = BooleanAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -35,10 +36,10 @@ object AnsweredItemAdapter : ResponseAdapter2<Survey3> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Survey3) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value = value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value = value.typename)
         writer.name("id")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value = value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value = value.id)
         writer.name("alreadyAnswered")
-        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value = value.alreadyAnswered)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value = value.alreadyAnswered)
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters.BooleanAdapter
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.Survey2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * All three fields are required. A missing __typename, id or alreadyAnswered makes fromJson throw
  * IllegalStateException.
  */
-object AnsweredQuestionAdapter: ResponseAdapter2<Survey2?> {
+object AnsweredQuestionAdapter: Adapter<Survey2?> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Survey2 {
         var _typename: String? = null
         var id: String? = null
@@ -22,8 +22,8 @@ object AnsweredQuestionAdapter: ResponseAdapter2<Survey2?> {
             // The branch numbers are indices into responseNames, so reordering that list changes
             // which field each branch fills.
             when (reader.selectName(responseNames)) {
-                0 -> _typename = ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
-                1 -> id = ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 2 -> alreadyAnswered = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
                 else -> break
             }
@@ -32,7 +32,7 @@ object AnsweredQuestionAdapter: ResponseAdapter2<Survey2?> {
         // An explicit JSON null for any of these fields also fails here, because each is cast as
         // nullable and checked only at this point.
         return Survey2(
-            typename = checkNotNull(_typename),
+            __typename = checkNotNull(_typename),
             id = checkNotNull(id),
             alreadyAnswered = checkNotNull(alreadyAnswered)
         )
@@ -42,9 +42,9 @@ object AnsweredQuestionAdapter: ResponseAdapter2<Survey2?> {
         // A null value throws NullPointerException, even though the interface type allows null.
         val value = value!!
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("alreadyAnswered")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.alreadyAnswered)
     }

@@ -1,25 +1,26 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Apply
 import app.graphql.Job
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * Reads and writes __typename plus the nullable apply object.
  */
-object ApplyAdapter : ResponseAdapter2<Job> {
-  private val RESPONSE_NAMES = Lists.of("__typename", "apply")
+object ApplyAdapter : Adapter<Job> {
+  private val RESPONSE_NAMES = listOf("__typename", "apply")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Job) {
     writer.name(RESPONSE_NAMES[0])
-    Adapters.string.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name(RESPONSE_NAMES[1])
-    Adapters.nullable(Adapters.obj(NotificationJobAdapter, true)).toJson(writer, customScalarAdapters, value.apply)
+    NotificationJobAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.apply)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Job {
@@ -27,9 +28,9 @@ object ApplyAdapter : ResponseAdapter2<Job> {
     var apply: Apply? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.string.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // apply is nullable, so both JSON null and an absent key leave it null.
-        1 -> apply = Adapters.nullable(Adapters.obj(NotificationJobAdapter, true)).fromJson(reader, customScalarAdapters)
+        1 -> apply = NotificationJobAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

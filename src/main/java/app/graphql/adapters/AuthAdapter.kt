@@ -1,25 +1,25 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.AuthData
 import app.graphql.AuthSendPasswordReset
-import io.JsonReader
-import io.JsonWriter
-import app.ui.model.TalentUtils
 
 /**
  * Adapter for AuthData whose single "auth" field is read by PasswordResetAdapter and may be null.
  */
-object AuthAdapter : ResponseAdapter2<AuthData> {
-  val RESPONSE_NAMES = TalentUtils.toSingleList("auth")
+object AuthAdapter : Adapter<AuthData> {
+  val RESPONSE_NAMES = listOf("auth")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthData {
     var _auth: AuthSendPasswordReset? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _auth = Adapters.nullable(Adapters.obj(PasswordResetAdapter)).fromJson(reader, customScalarAdapters)
+        0 -> _auth = PasswordResetAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -29,6 +29,6 @@ object AuthAdapter : ResponseAdapter2<AuthData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthData) {
     writer.name("auth")
-    Adapters.nullable(Adapters.obj(PasswordResetAdapter)).toJson(writer, customScalarAdapters, value.auth)
+    PasswordResetAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.auth)
   }
 }

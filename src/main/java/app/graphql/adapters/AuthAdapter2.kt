@@ -1,17 +1,17 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.Auth
 import app.graphql.AuthData
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Holds the "auth" root field of a sign-in response.
  */
-object AuthAdapter2: ResponseAdapter2<AuthData> {
+object AuthAdapter2: Adapter<AuthData> {
     val RESPONSE_NAMES = listOf("auth")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthData {
         var auth: Auth? = null
@@ -19,7 +19,7 @@ object AuthAdapter2: ResponseAdapter2<AuthData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The nonNull wrapper rejects a JSON null for "auth"; an absent field still leaves
                 // auth null.
-                0 -> auth = Adapters.nonNull(Adapters.obj(signInResponseObject, false)).fromJson(reader, customScalarAdapters) as Auth?
+                0 -> auth = signInResponseObject.obj(false).obj().fromJson(reader, customScalarAdapters) as Auth?
                 else -> break
             }
         }
@@ -28,6 +28,6 @@ object AuthAdapter2: ResponseAdapter2<AuthData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthData) {
         writer.name("auth")
-        Adapters.nonNull(Adapters.obj(signInResponseObject, false)).toJson(writer, customScalarAdapters, value.auth)
+        signInResponseObject.obj(false).obj().toJson(writer, customScalarAdapters, value.auth)
     }
 }

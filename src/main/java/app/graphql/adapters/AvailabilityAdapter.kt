@@ -1,17 +1,19 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.AvailabilityRequest
 import app.graphql.Viewer
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Viewer with id and an optional availability request.
  */
-object AvailabilityAdapter : ResponseAdapter2<Viewer> {
+object AvailabilityAdapter : Adapter<Viewer> {
     val RESPONSE_NAMES =listOf("__typename", "id", "availabilityRequest")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Viewer {
         var typename: String? = null
@@ -20,11 +22,11 @@ object AvailabilityAdapter : ResponseAdapter2<Viewer> {
        // Keys may come in any order. Any unlisted name stops reading.
        while (true) {
            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // A JSON null availabilityRequest becomes null instead of failing.
                 2 ->
-                      requests=  Adapters.nullable(Adapters.wrap(TypenameAndProfileAdapter,  true))
+                      requests=  TypenameAndProfileAdapter.obj(true).nullable()
                           .fromJson(reader, customScalarAdapters)
                             as AvailabilityRequest?
                else -> break
@@ -37,11 +39,11 @@ object AvailabilityAdapter : ResponseAdapter2<Viewer> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Viewer) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("availabilityRequest")
        // A null request is written as JSON null.
-       Adapters.nullable(Adapters.wrap(TypenameAndProfileAdapter,  true)).toJson(writer, customScalarAdapters, value.availabilityRequest)
+       TypenameAndProfileAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.availabilityRequest)
     }
 }

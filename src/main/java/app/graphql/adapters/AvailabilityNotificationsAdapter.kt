@@ -1,31 +1,33 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.AvailabilityRequestAnswer
 import app.graphql.Confirm
 import app.graphql2.MutationResultAdapter
 import app.graphql2.MutationResultFields
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * Maps a Confirm to and from JSON: three own fields, then the fragment fields read by
  * MutationResultAdapter from the same object.
  */
 public object AvailabilityNotificationsAdapter : Adapter {
-  internal val RESPONSE_NAMES: List<String> = Lists.toStringList("__typename", "affectedNotifications", "availabilityRequest")
+  internal val RESPONSE_NAMES: List<String> = listOf("__typename", "affectedNotifications", "availabilityRequest")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     value as Confirm
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("affectedNotifications")
-    Adapters.list(Adapters.obj(FragmentOnlyAdapter2, true)).toJson(writer, customScalarAdapters, value.affectedNotifications)
+    FragmentOnlyAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.affectedNotifications)
     writer.name("availabilityRequest")
-    Adapters.nullable(Adapters.obj(QuestionnaireAnswerAdapter, false)).toJson(writer, customScalarAdapters,
+    QuestionnaireAnswerAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.availabilityRequest)
     // This bare property read has no effect; the fragment's fields are written straight after the
     // own fields into the same JSON object.
@@ -43,10 +45,9 @@ public object AvailabilityNotificationsAdapter : Adapter {
     // end, ends the loop.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> affectedNotifications = Adapters.list(Adapters.obj(FragmentOnlyAdapter2, true)).fromJson(reader, customScalarAdapters)
-        2 -> availabilityRequest = Adapters.nullable(Adapters.obj(QuestionnaireAnswerAdapter,
-            false)).fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> affectedNotifications = FragmentOnlyAdapter2.obj(true).list().fromJson(reader, customScalarAdapters)
+        2 -> availabilityRequest = QuestionnaireAnswerAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

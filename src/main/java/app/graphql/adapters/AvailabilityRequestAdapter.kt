@@ -1,17 +1,19 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.ActivityItem
 import app.graphql.AvailabilityRequest2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Maps ActivityItem: "__typename" and "id" are required, "availabilityRequest" may be null.
  */
-object AvailabilityRequestAdapter : ResponseAdapter2<ActivityItem> {
+object AvailabilityRequestAdapter : Adapter<ActivityItem> {
     private val RESPONSE_NAMES = listOf("__typename", "id", "availabilityRequest")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActivityItem {
         var responseField0: String? = null
@@ -21,9 +23,9 @@ object AvailabilityRequestAdapter : ResponseAdapter2<ActivityItem> {
             // Case numbers are positions in RESPONSE_NAMES, so 2 means "availabilityRequest";
             // adding or reordering names means updating these cases.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> responseField0 = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> responseField1 = Adapters.stringAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
-                2 -> responseField2 = Adapters.nullable(Adapters.obj(StatusV2NodeAdapter, false)).fromJson(reader, customScalarAdapters = customScalarAdapters)
+                0 -> responseField0 = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> responseField1 = StringAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
+                2 -> responseField2 = StatusV2NodeAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters = customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -38,10 +40,10 @@ object AvailabilityRequestAdapter : ResponseAdapter2<ActivityItem> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActivityItem) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value = value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value = value.typename)
         writer.name("id")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value = value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value = value.id)
         writer.name("availabilityRequest")
-        Adapters.nullable(Adapters.obj(StatusV2NodeAdapter, false)).toJson(writer, customScalarAdapters, value = value.availabilityRequest)
+        StatusV2NodeAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value = value.availabilityRequest)
     }
 }

@@ -1,21 +1,21 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.AvailabilityRequestMetadata
 import app.graphql.OnAvailabilityRequestFixedMetadata
 import app.graphql.OnAvailabilityRequestFlexibleMetadata
 import app.graphql.OnMarketplaceAvailabilityRequestFlexibleMetadata
 import com.bumptech.glide.c_2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads metadata whose body depends on the concrete __typename, with one optional part for each
  * inline fragment.
  */
-object AvailabilityRequestAdapter2 : ResponseAdapter2<AvailabilityRequestMetadata> {
+object AvailabilityRequestAdapter2 : Adapter<AvailabilityRequestMetadata> {
 
     val RESPONSE_FIELDS = listOf(
         "__typename",
@@ -25,7 +25,7 @@ object AvailabilityRequestAdapter2 : ResponseAdapter2<AvailabilityRequestMetadat
         var _typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,13 +43,13 @@ object AvailabilityRequestAdapter2 : ResponseAdapter2<AvailabilityRequestMetadat
             // The reader is moved back to the start of the object before each fragment is read, so
             // every fragment parses the same object from its beginning.
             reader.skipValue()
-            fixedMetadata = OfferedRateAdapter.read(reader, customScalarAdapters)
+            fixedMetadata = OfferedRateAdapter.fromJson(reader, customScalarAdapters)
         }
 
         var flexibleMetadata: OnAvailabilityRequestFlexibleMetadata? = null
         if (c_2.q(c_2.v("AvailabilityRequestFlexibleMetadata"), context.variables, _typename, context)) {
             reader.skipValue()
-            flexibleMetadata = TypenameOnlyAdapter5.read(reader, customScalarAdapters)
+            flexibleMetadata = TypenameOnlyAdapter5.fromJson(reader, customScalarAdapters)
         }
 
         var marketplaceFlexibleMetadata: OnMarketplaceAvailabilityRequestFlexibleMetadata? = null
@@ -73,10 +73,10 @@ object AvailabilityRequestAdapter2 : ResponseAdapter2<AvailabilityRequestMetadat
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AvailabilityRequestMetadata) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-        value.fixedMetadata?.let { OfferedRateAdapter.write(writer, customScalarAdapters, it) }
-        value.flexibleMetadata?.let { TypenameOnlyAdapter5.write(writer, customScalarAdapters, it) }
+        value.fixedMetadata?.let { OfferedRateAdapter.toJson(writer, customScalarAdapters, it) }
+        value.flexibleMetadata?.let { TypenameOnlyAdapter5.toJson(writer, customScalarAdapters, it) }
         value.marketplaceFlexibleMetadata?.let { MarketplaceMarginAdapter.toJson(writer, customScalarAdapters, it) }
     }
 }

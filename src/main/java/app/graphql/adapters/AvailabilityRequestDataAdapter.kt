@@ -1,14 +1,15 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.AvailabilityRequest3
 import app.graphql.AvailabilityRequestData
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
 
-object AvailabilityRequestDataAdapter : ResponseAdapter2<AvailabilityRequestData> {
+object AvailabilityRequestDataAdapter : Adapter<AvailabilityRequestData> {
     val RESPONSE_NAMES = listOf("availabilityRequest")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AvailabilityRequestData {
@@ -18,7 +19,7 @@ object AvailabilityRequestDataAdapter : ResponseAdapter2<AvailabilityRequestData
             when (reader.selectName(RESPONSE_NAMES)) {
                 // availabilityRequest may be null; reading is unbuffered, so the nested adapter
                 // receives fields in stream order.
-                0 -> availabilityRequest = Adapters.nullable(Adapters.obj(objectAdapter = RejectionAdapter, buffered = false)).fromJson(reader, customScalarAdapters) //field:"availabilityRequest"
+                0 -> availabilityRequest = ((objectAdapter = RejectionAdapter).obj(buffered = false)).nullable().fromJson(reader, customScalarAdapters) //field:"availabilityRequest"
                 else -> break
             }
         }
@@ -33,6 +34,6 @@ object AvailabilityRequestDataAdapter : ResponseAdapter2<AvailabilityRequestData
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AvailabilityRequestData) {
         writer.name("availabilityRequest")
         // A null value is written as JSON null under the key, rather than the key being left out.
-        Adapters.nullable(Adapters.obj(objectAdapter = RejectionAdapter, buffered = false)).toJson(writer, customScalarAdapters, value.availabilityRequest)
+        ((objectAdapter = RejectionAdapter).obj(buffered = false)).nullable().toJson(writer, customScalarAdapters, value.availabilityRequest)
     }
 }

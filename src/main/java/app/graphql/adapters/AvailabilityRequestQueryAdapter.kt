@@ -1,25 +1,25 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.AvailabilityRequestConfirm
 import app.graphql.AvailabilityRequestQuery
-import app.ui.model.TalentUtils
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Root query adapter with one nullable availabilityRequest field.
  */
 public object AvailabilityRequestQueryAdapter : Adapter {
-  public val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList("availabilityRequest")
+  public val RESPONSE_NAMES: List<String> = listOf("availabilityRequest")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     value as AvailabilityRequestQuery
     writer.name("availabilityRequest")
     // A null availabilityRequest is written as a JSON null.
-    Adapters.nullable(Adapters.obj(ConfirmResultAdapter, false)).toJson(writer, customScalarAdapters, value.availabilityRequest)
+    ConfirmResultAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.availabilityRequest)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
@@ -27,7 +27,7 @@ public object AvailabilityRequestQueryAdapter : Adapter {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> availabilityRequest = Adapters.nullable(Adapters.obj(ConfirmResultAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> availabilityRequest = ConfirmResultAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

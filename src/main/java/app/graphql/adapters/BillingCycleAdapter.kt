@@ -1,32 +1,33 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.SubmitTimesheet
 import app.graphql.BillingCycle2
 import app.graphql2.MutationResultAdapter
 import app.graphql2.MutationResultFields
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * Reads "__typename" and an optional "billingCycle", then hands the remaining fields to
  * MutationResultAdapter at the same level.
  */
-object BillingCycleAdapter : ResponseAdapter2<SubmitTimesheet> {
+object BillingCycleAdapter : Adapter<SubmitTimesheet> {
 
-    val RESPONSE_NAMES = Lists.of(
+    val RESPONSE_NAMES = listOf(
         "__typename",
         "billingCycle",
     )
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitTimesheet) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("billingCycle")
-        Adapters.nullable(Adapters.obj(TypenameExtraAdapter, true)).toJson(writer, customScalarAdapters, value.billingCycle)
+        TypenameExtraAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.billingCycle)
         // This expression is evaluated and its value is discarded.
         MutationResultAdapter.RESPONSE_NAMES
         MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
@@ -39,9 +40,9 @@ object BillingCycleAdapter : ResponseAdapter2<SubmitTimesheet> {
 
         while (true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // A JSON null for billingCycle is accepted and kept as null.
-                1 -> billingCycle = Adapters.nullable(Adapters.obj(TypenameExtraAdapter, true)).fromJson(reader, customScalarAdapters) as BillingCycle2?
+                1 -> billingCycle = TypenameExtraAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as BillingCycle2?
                 else -> break
             }
         }

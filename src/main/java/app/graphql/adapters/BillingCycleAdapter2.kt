@@ -1,8 +1,12 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.BillingCycle
 import app.graphql.UpdateTimesheet
 import app.graphql2.MutationResultAdapter
@@ -11,20 +15,20 @@ import app.graphql2.MutationResultAdapter
  * Reads an UpdateTimesheet: typename, an optional billingCycle, and the MutationResult fragment
  * fields.
  */
-object BillingCycleAdapter2 : ResponseAdapter2<UpdateTimesheet> {
+object BillingCycleAdapter2 : Adapter<UpdateTimesheet> {
     val RESPONSE_NAMES = listOf("__typename", "billingCycle")
-    override fun fromJson(reader: io.JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTimesheet {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTimesheet {
         var typeName: String? = null
         var billingCycle: BillingCycle? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typeName = (Adapters.ResponseAdapter.fromJson(
+                0 -> typeName = (StringAdapter.fromJson(
                     reader,
                     customScalarAdapters
                 ) as String)
                 // A JSON null billingCycle gives null through the nullable wrapper instead of
                 // failing.
-                1 -> billingCycle = (Adapters.nullable((Adapters.obj(TypenameWithPayloadAdapter, true))).fromJson(
+                1 -> billingCycle = (((TypenameWithPayloadAdapter.obj(true))).nullable().fromJson(
                     reader,
                     customScalarAdapters
                 ) as? BillingCycle)
@@ -50,15 +54,15 @@ object BillingCycleAdapter2 : ResponseAdapter2<UpdateTimesheet> {
     /**
      * Field order mirrors fromJson so a round trip yields the same keys in the same order.
      */
-    override fun toJson(writer: io.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTimesheet) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTimesheet) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.typeName
         )
         writer.name("billingCycle")
-        Adapters.nullable((Adapters.obj(TypenameWithPayloadAdapter, true))).toJson(
+        ((TypenameWithPayloadAdapter.obj(true))).nullable().toJson(
             writer,
             customScalarAdapters,
             value.billingCycle

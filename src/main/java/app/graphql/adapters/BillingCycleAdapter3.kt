@@ -1,25 +1,25 @@
 package app.graphql.adapters
 
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.NodeTimesheetList
 import app.graphql2.TimesheetAdapter
 import app.graphql2.TimesheetListFields
 import com.bumptech.glide.c_2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * NodeTimesheetList always has a typename. It has timesheetListFields only when the typename
  * passes the BillingCycle check.
  */
-object BillingCycleAdapter3 : ResponseAdapter2<NodeTimesheetList> {
+object BillingCycleAdapter3 : Adapter<NodeTimesheetList> {
     val responseNames = toSingleList("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NodeTimesheetList) {
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         val timesheetListFields = value.timesheetListFields
         // A null fragment writes nothing, so the output holds just __typename.
         if (timesheetListFields != null) {
@@ -32,7 +32,7 @@ object BillingCycleAdapter3 : ResponseAdapter2<NodeTimesheetList> {
         var timesheetListFields: TimesheetListFields? = null
         rootFieldLoop@while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@rootFieldLoop
             }
         }

@@ -1,26 +1,26 @@
 package app.graphql.adapters
 
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.Node2
 import app.graphql2.TimesheetDataAdapter
 import app.graphql2.TimesheetDetailsFields
 import com.bumptech.glide.c_2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads "__typename" and attaches timesheet fragment data only when the type condition passes.
  */
-object BillingCycleNodeAdapter : ResponseAdapter2<Node2> {
+object BillingCycleNodeAdapter : Adapter<Node2> {
   private val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Node2 {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -45,7 +45,7 @@ object BillingCycleNodeAdapter : ResponseAdapter2<Node2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Node2) {
     writer.name("__typename")
-    ResponseAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Fragment fields are written only when present, so a non-matching node writes just
     // "__typename".

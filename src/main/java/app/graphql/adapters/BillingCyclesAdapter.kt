@@ -1,17 +1,18 @@
 package app.graphql.adapters
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.BillingCycles
 import app.graphql.Engagement5
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * All three fields are required; billingCycles has no nullable wrapper.
  */
-object BillingCyclesAdapter : ResponseAdapter<Engagement5> {
+object BillingCyclesAdapter : Adapter<Engagement5> {
   val RESPONSE_NAMES = listOf("__typename", "id", "billingCycles")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Engagement5 {
@@ -21,10 +22,10 @@ object BillingCyclesAdapter : ResponseAdapter<Engagement5> {
     // Fields are taken in any order; an unrecognised name ends the loop.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         // A null billingCycles is not accepted by this non-nullable adapter.
-        2 -> billingCycles = Adapters.obj(IdsNodesAdapter, false).fromJson(reader, customScalarAdapters)
+        2 -> billingCycles = IdsNodesAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -39,13 +40,13 @@ object BillingCyclesAdapter : ResponseAdapter<Engagement5> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Engagement5) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("billingCycles")
     // Written with the same adapter and flag used on read, so the output can be read back.
-    Adapters.obj(IdsNodesAdapter, false).toJson(writer, customScalarAdapters, value.billingCycles)
+    IdsNodesAdapter.obj(false).toJson(writer, customScalarAdapters, value.billingCycles)
   }
 }

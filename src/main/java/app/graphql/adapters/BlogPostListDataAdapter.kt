@@ -1,14 +1,15 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.BlogPostList
 import app.graphql.ViewerBlogPostList
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
 
-object BlogPostListDataAdapter : ResponseAdapter2<ViewerBlogPostList> {
+object BlogPostListDataAdapter : Adapter<ViewerBlogPostList> {
     /**
      * Field names in the order selectName matches them; the index it returns picks the branch
      * below, so reordering this list means renumbering the when cases.
@@ -28,9 +29,9 @@ object BlogPostListDataAdapter : ResponseAdapter2<ViewerBlogPostList> {
         // object to be closed by the caller.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) //field:"__typename"
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) //field:"id"
-                2 -> blogPostList = Adapters.obj(EntityPageAdapter).fromJson(reader, customScalarAdapters) //field:"blogPostList"
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) //field:"__typename"
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) //field:"id"
+                2 -> blogPostList = EntityPageAdapter.obj().fromJson(reader, customScalarAdapters) //field:"blogPostList"
                 else -> break
             }
         }
@@ -46,12 +47,12 @@ object BlogPostListDataAdapter : ResponseAdapter2<ViewerBlogPostList> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerBlogPostList) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("blogPostList")
-        Adapters.obj(EntityPageAdapter).toJson(writer, customScalarAdapters, value.blogPostList)
+        EntityPageAdapter.obj().toJson(writer, customScalarAdapters, value.blogPostList)
     }
 }

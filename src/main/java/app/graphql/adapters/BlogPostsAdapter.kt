@@ -1,19 +1,20 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerBlogPostItems
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * Reads a fixed set of three fields with no fragment pass, so no rewind is needed.
  */
-object BlogPostsAdapter : ResponseAdapter2<ViewerBlogPostItems> {
+object BlogPostsAdapter : Adapter<ViewerBlogPostItems> {
 
-    private val RESPONSE_NAMES = Lists.toList(
+    private val RESPONSE_NAMES = listOf(
         "__typename",
         "id",
         "blogPostItems",
@@ -25,15 +26,10 @@ object BlogPostsAdapter : ResponseAdapter2<ViewerBlogPostItems> {
         var blogPostItems: MutableList<ProfileWrapper?>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Items may be null; wrap with true is applied to each element of the list.
-                2 -> blogPostItems = Adapters.list(
-                    Adapters.wrap(
-                        ProfileWrapperAdapter,
-                        true
-                    )
-                )
+                2 -> blogPostItems = ProfileWrapperAdapter.obj(true).list()
                     .fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
@@ -49,13 +45,13 @@ object BlogPostsAdapter : ResponseAdapter2<ViewerBlogPostItems> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerBlogPostItems) {
         with(writer) {
             name("__typename")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             name("id")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             name("blogPostItems")
             // Must use the same list and wrap settings as fromJson so that written output reads
             // back the same.
-            Adapters.list(Adapters.wrap(ProfileWrapperAdapter, true)).toJson(writer, customScalarAdapters, value.blogPostItems)
+            ProfileWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.blogPostItems)
         }
     }
 }

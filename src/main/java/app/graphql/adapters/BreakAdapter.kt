@@ -1,21 +1,22 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.BreakItem
 import app.graphql.Cancel
 import app.graphql2.MutationResultAdapter
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * Adapter for Cancel: __typename, a nullable "break" object, then fields read by
  * MutationResultAdapter.
  */
-object BreakAdapter : ResponseAdapter2<Cancel> {
-  val RESPONSE_NAMES = Lists.stringsOf("__typename", "break")
+object BreakAdapter : Adapter<Cancel> {
+  val RESPONSE_NAMES = listOf("__typename", "break")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Cancel {
     var _typename: String? = null
@@ -23,8 +24,8 @@ object BreakAdapter : ResponseAdapter2<Cancel> {
     var _breakItem: BreakItem? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _breakItem = Adapters.nullable(Adapters.obj(EngagementDataAdapter)).fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _breakItem = EngagementDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -39,9 +40,9 @@ object BreakAdapter : ResponseAdapter2<Cancel> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Cancel) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
     writer.name("break")
-    Adapters.nullable(Adapters.obj(EngagementDataAdapter)).toJson(writer, customScalarAdapters, value.breakItem)
+    EngagementDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.breakItem)
     MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
   }
 }

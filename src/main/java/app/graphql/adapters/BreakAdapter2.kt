@@ -1,18 +1,19 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.Break
 import app.graphql.Reschedule
 import app.graphql2.MutationResultAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Result of a reschedule mutation holding "break" plus the shared mutation result fields.
  */
-internal object BreakAdapter2: ResponseAdapter2<Reschedule> {
+internal object BreakAdapter2: Adapter<Reschedule> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "break"
@@ -24,11 +25,11 @@ internal object BreakAdapter2: ResponseAdapter2<Reschedule> {
         value: Reschedule
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The JSON key is "break" while the model property is engagementBreak, because break is a
         // Kotlin keyword.
         writer.name("break")
-        Adapters.nonNull(Adapters.obj(SectionAdapter.instance, true))
+        SectionAdapter.instance.obj(true).obj()
             .toJson(writer, customScalarAdapters, value.engagementBreak)
 
         MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
@@ -42,10 +43,10 @@ internal object BreakAdapter2: ResponseAdapter2<Reschedule> {
         var engagementBreak: Break? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // Index 1 is "break"; nonNull rejects a JSON null, but an absent key leaves
                 // engagementBreak null.
-                1 -> engagementBreak = Adapters.nonNull(Adapters.obj(SectionAdapter.instance, true))
+                1 -> engagementBreak = SectionAdapter.instance.obj(true).obj()
                     .fromJson(reader, customScalarAdapters) as Break?
                 else -> break
             }

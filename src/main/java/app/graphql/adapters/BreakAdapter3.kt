@@ -1,18 +1,20 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.CreateBreakData
 import app.graphql.EngagementBreak3
 import app.graphql2.MutationResultAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Break creation payload: the optional break and the mutation result fragment.
  */
-object BreakAdapter3 : ResponseAdapter2<CreateBreakData> {
+object BreakAdapter3 : Adapter<CreateBreakData> {
     val RESPONSE_NAMES = listOf("__typename", "break")
     override fun fromJson(
         reader: JsonReader,
@@ -22,9 +24,9 @@ object BreakAdapter3 : ResponseAdapter2<CreateBreakData> {
         var engagement : EngagementBreak3? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // Reuses EngagementAdapter6, which itself rewinds within the nested break object.
-                1 -> engagement = Adapters.nullable(Adapters.wrap(EngagementAdapter6,  true))
+                1 -> engagement = EngagementAdapter6.obj(true).nullable()
                         .fromJson(reader, customScalarAdapters) as EngagementBreak3?
                 else -> break
             }
@@ -42,10 +44,10 @@ object BreakAdapter3 : ResponseAdapter2<CreateBreakData> {
         value: CreateBreakData,
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("break")
        // A null break is written as JSON null under "break".
-       Adapters.nullable(Adapters.wrap(EngagementAdapter6, true)).toJson(writer, customScalarAdapters, value.engagementBreak)
+       EngagementAdapter6.obj(true).nullable().toJson(writer, customScalarAdapters, value.engagementBreak)
         MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
     }
 }

@@ -1,8 +1,12 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Cancel
 import app.graphql.EngagementBreak5
 
@@ -10,7 +14,7 @@ import app.graphql.EngagementBreak5
  * Reads and writes an EngagementBreak5 as a JSON object with "__typename" and a nullable "cancel"
  * object.
  */
-object CancelableAdapter : ResponseAdapter2<EngagementBreak5> {
+object CancelableAdapter : Adapter<EngagementBreak5> {
     /**
      * Order matters: selectName returns the index into this list, and the when branches below
      * match on those indexes.
@@ -19,7 +23,7 @@ object CancelableAdapter : ResponseAdapter2<EngagementBreak5> {
         listOf("__typename", "cancel")
 
     override fun fromJson(
-        reader: io.JsonReader,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): EngagementBreak5 {
         var typename: String? = null
@@ -29,10 +33,8 @@ object CancelableAdapter : ResponseAdapter2<EngagementBreak5> {
         // be absent and stays null.
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> cancel = Adapters.nullable(
-                    Adapters.obj(BreakAdapter, isOptional = true)
-                ).fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> cancel = BreakAdapter.obj(isOptional = true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -45,15 +47,13 @@ object CancelableAdapter : ResponseAdapter2<EngagementBreak5> {
     }
 
     override fun toJson(
-        writer: io.JsonWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: EngagementBreak5
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("cancel")
-        Adapters.nullable(
-            Adapters.obj(BreakAdapter, isOptional = true)
-        ).toJson(writer, customScalarAdapters, value.cancel)
+        BreakAdapter.obj(isOptional = true).nullable().toJson(writer, customScalarAdapters, value.cancel)
     }
 }

@@ -1,20 +1,19 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ActiveItems
-import io.JsonReader
-import io.JsonWriter
-import app.ui.model.TalentUtils
 import app.graphql2.EntitiesResult
 
-object CandidateFragmentAdapter : ResponseAdapter2<ActiveItems> {
-  private val RESPONSE_NAMES = TalentUtils.toSingleList("__typename")
+object CandidateFragmentAdapter : Adapter<ActiveItems> {
+  private val RESPONSE_NAMES = listOf("__typename")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveItems) {
     writer.name(RESPONSE_NAMES[0])
-    Adapters.string.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The entity fields are written flat into the same object as __typename.
     EntitiesResult.writeEntities(writer, customScalarAdapters, value.jobActivityListData)
   }
@@ -22,7 +21,7 @@ object CandidateFragmentAdapter : ResponseAdapter2<ActiveItems> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActiveItems {
     var typename: String? = null
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      typename = Adapters.string.fromJson(reader, customScalarAdapters)
+      typename = StringAdapter.fromJson(reader, customScalarAdapters)
     }
     // Rewinding gives readEntities the whole object from its start, not just what follows
     // __typename.

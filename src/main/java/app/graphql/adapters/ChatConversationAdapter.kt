@@ -1,33 +1,33 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.NodeData
 import app.graphql2.ChatChannelAdapter
 import com.bumptech.glide.c_2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Adapter for a node whose chat channel fragment applies only to certain runtime types, chosen by
  * __typename.
  */
-object ChatConversationAdapter : ResponseAdapter2<NodeData> {
+object ChatConversationAdapter : Adapter<NodeData> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NodeData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NodeData) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         value.topChatConversationData?.let {
             ChatChannelAdapter.writeChatChannel(writer, customScalarAdapters, it)
         }
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NodeData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NodeData {
         var _typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

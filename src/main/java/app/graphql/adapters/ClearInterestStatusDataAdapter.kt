@@ -1,14 +1,16 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.ClearInterestStatusData
 import app.graphql.ClearInterestStatusMutation
-import io.JsonReader
-import io.JsonWriter
 
-object ClearInterestStatusDataAdapter : ResponseAdapter2<ClearInterestStatusData> {
+object ClearInterestStatusDataAdapter : Adapter<ClearInterestStatusData> {
     /**
      * The index of each name here is the branch number selectName returns in fromJson, so
      * reordering this list requires renumbering the when branches to match.
@@ -25,8 +27,8 @@ object ClearInterestStatusDataAdapter : ResponseAdapter2<ClearInterestStatusData
         // ends the loop.
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _clearInterestStatus = Adapters.nullable(Adapters.obj(NotificationsDataAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _clearInterestStatus = NotificationsDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -36,10 +38,10 @@ object ClearInterestStatusDataAdapter : ResponseAdapter2<ClearInterestStatusData
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClearInterestStatusData) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("clearInterestStatus")
-        Adapters.nullable(Adapters.obj(NotificationsDataAdapter, true)).toJson(writer, customScalarAdapters, value.clearInterestStatus)
+        NotificationsDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.clearInterestStatus)
 
     }
 }

@@ -1,18 +1,20 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.ClientReferral2
 import app.graphql.ReferralProgramRewards5
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Maps ReferralProgramRewards5: "clientReferral" may be null, while "__typename" and
  * "referralEmailTemplate" are required.
  */
-object ClientReferralAdapter : ResponseAdapter2<ReferralProgramRewards5> {
+object ClientReferralAdapter : Adapter<ReferralProgramRewards5> {
     private val RESPONSE_NAMES = listOf("__typename", "clientReferral", "referralEmailTemplate")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralProgramRewards5 {
         var responseField0: String? = null
@@ -22,12 +24,12 @@ object ClientReferralAdapter : ResponseAdapter2<ReferralProgramRewards5> {
             // Case numbers are positions in RESPONSE_NAMES, so moving names shifts which branch
             // runs.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> responseField0 = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> responseField0 = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The true flag is passed to TypenameWithNestedAdapter2, and nullable lets a JSON
                 // null through.
-                1 -> responseField1 = Adapters.nullable(Adapters.obj(TypenameWithNestedAdapter2, true)).fromJson(reader, customScalarAdapters = customScalarAdapters)
+                1 -> responseField1 = TypenameWithNestedAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters = customScalarAdapters)
                 // The template uses the plain string adapter with no nullable wrapper.
-                2 -> responseField2 = Adapters.stringAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
+                2 -> responseField2 = StringAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -39,10 +41,10 @@ object ClientReferralAdapter : ResponseAdapter2<ReferralProgramRewards5> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralProgramRewards5) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value = value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value = value.typename)
         writer.name("clientReferral")
-        Adapters.nullable(Adapters.obj(TypenameWithNestedAdapter2, true)).toJson(writer, customScalarAdapters, value = value.clientReferral)
+        TypenameWithNestedAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value = value.clientReferral)
         writer.name("referralEmailTemplate")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value = value.referralEmailTemplate)
+        StringAdapter.toJson(writer, customScalarAdapters, value = value.referralEmailTemplate)
     }
 }

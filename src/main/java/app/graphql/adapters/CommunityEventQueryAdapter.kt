@@ -1,32 +1,32 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.CommunityEvent
 import app.graphql.CommunityEventQuery
-import app.ui.model.TalentUtils
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Root query adapter: a single nullable field, with no typename and no rewind.
  */
 public object CommunityEventQueryAdapter : Adapter {
-  private val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList("communityEvent")
+  private val RESPONSE_NAMES: List<String> = listOf("communityEvent")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     value as CommunityEventQuery
     writer.name("communityEvent")
     // A null communityEvent is written as a JSON null.
-    Adapters.nullable(Adapters.obj(RsvpResultAdapter, false)).toJson(writer, customScalarAdapters, value.communityEvent)
+    RsvpResultAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.communityEvent)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
     var communityEvent: CommunityEvent? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> communityEvent = Adapters.nullable(Adapters.obj(RsvpResultAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> communityEvent = RsvpResultAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

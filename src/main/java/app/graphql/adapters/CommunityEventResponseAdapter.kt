@@ -1,19 +1,20 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import app.graphql.CommunityEventItem
 import app.graphql.Rsvp
 import app.graphql2.MutationResultAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Maps an Rsvp, combining __typename, communityEvent and the MutationResultAdapter fields in one
  * object.
  */
-internal object CommunityEventResponseAdapter: ResponseAdapter2<Rsvp> {
+internal object CommunityEventResponseAdapter: Adapter<Rsvp> {
 
     val RESPONSE_NAMES: List<String> = listOf("__typename", "communityEvent")
 
@@ -22,12 +23,12 @@ internal object CommunityEventResponseAdapter: ResponseAdapter2<Rsvp> {
 
 
 
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Rsvp) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Rsvp) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("communityEvent")
-        Adapters.nullable(ProfileAdapter, true).write(writer, customScalarAdapters, value.communityEvent)
+        ProfileAdapter.nullable(true).toJson(writer, customScalarAdapters, value.communityEvent)
 
         MutationResultAdapter.run {
             toJson(writer, customScalarAdapters, value.mutationResultFields)
@@ -36,7 +37,7 @@ internal object CommunityEventResponseAdapter: ResponseAdapter2<Rsvp> {
 
     }
 
- override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters
+ override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): Rsvp {
 
         var typename: String? = null
@@ -49,9 +50,9 @@ internal object CommunityEventResponseAdapter: ResponseAdapter2<Rsvp> {
 
             when (reader.selectName(RESPONSE_NAMES)) {
 
-                0 -> typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String?
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
 
-                1 -> communityEvent = Adapters.nullable(ProfileAdapter, true).read(reader, customScalarAdapters) as CommunityEventItem?
+                1 -> communityEvent = ProfileAdapter.nullable(true).fromJson(reader, customScalarAdapters) as CommunityEventItem?
 
                 else -> break
 

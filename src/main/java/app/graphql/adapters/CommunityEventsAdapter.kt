@@ -1,18 +1,20 @@
 package app.graphql.adapters
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.Section
 import app.graphql.ViewerCommunityEvents
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads and writes ViewerCommunityEvents; every field is required, so a response missing any of
  * them fails while parsing.
  */
-object CommunityEventsAdapter : ResponseAdapter<ViewerCommunityEvents> {
+object CommunityEventsAdapter : Adapter<ViewerCommunityEvents> {
   /**
    * Order matters: selectName returns the index into this list, and the when branches below match
    * on those indexes.
@@ -27,11 +29,11 @@ object CommunityEventsAdapter : ResponseAdapter<ViewerCommunityEvents> {
     // known index.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         // A null list or a null element inside it is not accepted; each Section goes through
         // SectionAdapter2.
-        2 -> communityEvents = Adapters.list(Adapters.obj(SectionAdapter2, true)).fromJson(reader, customScalarAdapters)
+        2 -> communityEvents = SectionAdapter2.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -46,12 +48,12 @@ object CommunityEventsAdapter : ResponseAdapter<ViewerCommunityEvents> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerCommunityEvents) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("communityEvents")
-    Adapters.list(Adapters.obj(SectionAdapter2, true)).toJson(writer, customScalarAdapters, value.communityEvents)
+    SectionAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.communityEvents)
   }
 }

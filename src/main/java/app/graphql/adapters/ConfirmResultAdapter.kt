@@ -1,29 +1,31 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.AvailabilityRequestConfirm
 import app.graphql.Confirm
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * "__typename" is required; "confirm" may be absent or null and stays null in the result.
  */
-object ConfirmResultAdapter : ResponseAdapter2<AvailabilityRequestConfirm> {
+object ConfirmResultAdapter : Adapter<AvailabilityRequestConfirm> {
     val RESPONSE_NAMES = listOf("__typename", "confirm")
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             AvailabilityRequestConfirm {
         var typename: String? = null
         var confirm: Confirm? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.StringAdapter.read(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Wrapped in nullable, so a JSON null for "confirm" becomes a null value instead
                 // of being passed to the object adapter.
                 1 -> confirm =
-                    Adapters.nullable(Adapters.obj(AvailabilityNotificationsAdapter, true)).read(
+                    AvailabilityNotificationsAdapter.obj(true).nullable().fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -38,18 +40,18 @@ object ConfirmResultAdapter : ResponseAdapter2<AvailabilityRequestConfirm> {
         )
     }
     
-    override fun write(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         `value`: AvailabilityRequestConfirm
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         
         writer.name("confirm")
         // Mirrors read: same nullable wrapper and flag, so a null confirm is written back as JSON
         // null.
-        Adapters.nullable(Adapters.obj(AvailabilityNotificationsAdapter, true)).write(
+        AvailabilityNotificationsAdapter.obj(true).nullable().toJson(
             writer, customScalarAdapters, value.confirm
         )
     }

@@ -1,40 +1,39 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.Node
 import app.graphql2.ConsultationData
 import app.graphql2.TalentAdapter
-import app.ui.model.TalentUtils
 import com.bumptech.glide.c_2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Adapter for a node whose consultation fields are present only when the runtime type matches
  * "ConsultationsGig"; otherwise just the type name is kept.
  */
-object ConsultationGigAdapter : ResponseAdapter2<Any> {
-  val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList("__typename")
+object ConsultationGigAdapter : Adapter<Any> {
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
     val value = obj as Node
     writer.name("__typename")
-    Adapters.StringAdapter.write(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
     // The fragment's fields are written inline into the same object, right after "__typename",
     // with no key of their own.
     value.consultationData?.let { TalentAdapter.toJson(writer, customScalarAdapters, it) }
   }
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
     val names = RESPONSE_NAMES
     var consultationData: ConsultationData? = null
     var str: String? = null
     // Only "__typename" is selected here; any other key ends the loop, so later fields are left
     // for the fragment reader.
     while (reader.selectName(names) == 0) {
-      str = Adapters.StringAdapter.read(reader, customScalarAdapters) as String
+      str = StringAdapter.fromJson(reader, customScalarAdapters) as String
     }
     // A missing "__typename" is fatal because the type check below cannot run without it.
     if (str == null) throw IllegalStateException("__typename was not found".toString())

@@ -1,34 +1,33 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ConsultationNode
 import app.graphql2.ConsultationData
 import app.graphql2.TalentAdapter
-import app.ui.model.TalentUtils
 import com.bumptech.glide.c_2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * consultationData is filled only when the __typename matches the possible types built from
  * "ConsultationsGig". For any other type it stays null.
  */
-object ConsultationsGigAdapter : ResponseAdapter2<ConsultationNode> {
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConsultationNode) {
-        writer.B0("__typename")
-        Adapters.ResponseAdapter.a(writer, customScalarAdapters, value.typename)
+object ConsultationsGigAdapter : Adapter<ConsultationNode> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConsultationNode) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // When consultationData is null, only __typename is written.
         value.consultationData?.let { TalentAdapter.toJson(writer, customScalarAdapters, it) }
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConsultationNode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConsultationNode {
         var _typename: String? = null
 
         loop@ while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.ResponseAdapter.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -42,7 +41,7 @@ object ConsultationsGigAdapter : ResponseAdapter2<ConsultationNode> {
         // reader is left where the loop stopped.
         if (c_2.q(possibleTypes, adapterContext.h(), _typename, adapterContext)) {
             // Rewind so the fragment reads its fields from the same object
-            reader.h0()
+            reader.rewind()
             _consultationData = TalentAdapter.fromJson(reader, customScalarAdapters)
         }
 
@@ -52,5 +51,5 @@ object ConsultationsGigAdapter : ResponseAdapter2<ConsultationNode> {
         )
     }
 
-    private val RESPONSE_NAMES = TalentUtils.toSingleList("__typename")
+    private val RESPONSE_NAMES = listOf("__typename")
 }

@@ -1,27 +1,27 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ReachOut
 import app.graphql2.ConsultationReachOutData
 import app.graphql2.ConsultationSummaryAdapter
 import com.bumptech.glide.c_2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads and writes a ReachOut whose own fields are only "__typename", plus an optional fragment
  * that is present only for the matching concrete type.
  */
-object ConsultationsReachOutAdapter : ResponseAdapter2<ReachOut> {
+object ConsultationsReachOutAdapter : Adapter<ReachOut> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReachOut {
         var typename: String? = null
         var consultationreachoutdata: ConsultationReachOutData? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -42,7 +42,7 @@ object ConsultationsReachOutAdapter : ResponseAdapter2<ReachOut> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReachOut) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // When the fragment was not read for this typename, nothing beyond "__typename" is
         // written.
         value.consultationReachOutData?.let { ConsultationSummaryAdapter.toJson(writer, customScalarAdapters, it) }

@@ -1,21 +1,21 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ReachOut2
 import app.graphql2.ConsultationReachOutData
 import app.graphql2.ConsultationSummaryAdapter
 import com.bumptech.glide.evaluate
 import com.bumptech.glide.possibleTypes
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Fills consultationReachOutData only when the type condition on "ConsultationsReachOut" holds for
  * the read "__typename"; otherwise it stays null.
  */
-internal object ConsultationsReachOutFragmentAdapter : ResponseAdapter2<ReachOut2> {
+internal object ConsultationsReachOutFragmentAdapter : Adapter<ReachOut2> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
@@ -25,7 +25,7 @@ internal object ConsultationsReachOutFragmentAdapter : ResponseAdapter2<ReachOut
         var typename__: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename__ = adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename__ = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -60,7 +60,7 @@ internal object ConsultationsReachOutFragmentAdapter : ResponseAdapter2<ReachOut
         value: ReachOut2,
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // A null fragment writes nothing beyond "__typename", matching how reading leaves it null.
         if (value.consultationReachOutData != null) {
             ConsultationSummaryAdapter.toJson(writer, customScalarAdapters, value.consultationReachOutData)

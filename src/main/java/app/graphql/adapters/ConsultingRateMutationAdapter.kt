@@ -1,20 +1,26 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.UpdateConsultingRate
 import app.graphql.UpdateConsultingRateData
 
-object ConsultingRateMutationAdapter : E3.a_2<UpdateConsultingRateData> {
+object ConsultingRateMutationAdapter : Adapter<UpdateConsultingRateData> {
     val RESPONSE_NAMES = listOf("updateConsultingRate")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): UpdateConsultingRateData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateConsultingRateData {
         var updateConsultingRate: UpdateConsultingRate? = null
 
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The nullable wrapper allows updateConsultingRate to be null, so the result may
                 // hold null.
                 0 -> updateConsultingRate =
-                    E3.c_2.b(E3.c_2.c(ViewerNodeAdapter, true)).b(reader, customScalarAdapters)
+                    ViewerNodeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -23,9 +29,9 @@ object ConsultingRateMutationAdapter : E3.a_2<UpdateConsultingRateData> {
         return UpdateConsultingRateData(updateConsultingRate)
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: UpdateConsultingRateData) {
-        writer.B0("updateConsultingRate")
-        E3.c_2.b(E3.c_2.c(ViewerNodeAdapter, true)).a(
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateConsultingRateData) {
+        writer.name("updateConsultingRate")
+        ViewerNodeAdapter.obj(true).nullable().toJson(
             writer,
             customScalarAdapters,
             value.updateConsultingRate

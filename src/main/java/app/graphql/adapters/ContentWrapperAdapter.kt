@@ -1,17 +1,22 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.AffectedNotificationData
 import app.graphql2.NotificationAdapter
 
-object ContentWrapperAdapter : E3.a_2<AffectedNotificationData> {
+object ContentWrapperAdapter : Adapter<AffectedNotificationData> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): AffectedNotificationData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AffectedNotificationData {
         var typename: String? = null
 
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,9 +32,9 @@ object ContentWrapperAdapter : E3.a_2<AffectedNotificationData> {
         return AffectedNotificationData(typename!!, notificationData)
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: AffectedNotificationData) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AffectedNotificationData) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.run {
             NotificationAdapter.RESPONSE_NAMES

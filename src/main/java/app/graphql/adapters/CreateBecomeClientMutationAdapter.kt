@@ -1,27 +1,28 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.CreateBecomeClient
 import app.graphql.CreateBecomeClientMutation
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * Root mutation adapter; no fragment follows, so fromJson does not rewind.
  */
 public object CreateBecomeClientMutationAdapter : Adapter {
-  public val RESPONSE_NAMES: List<String> = Lists.toStringList("__typename", "createBecomeClient")
+  public val RESPONSE_NAMES: List<String> = listOf("__typename", "createBecomeClient")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     value as CreateBecomeClientMutation
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("createBecomeClient")
     // The true flag passed to obj here is the same one fromJson uses for this field.
-    Adapters.nullable(Adapters.obj(TypenameWithSubAdapter, true)).toJson(writer, customScalarAdapters,
+    TypenameWithSubAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.createBecomeClient)
 
   }
@@ -31,9 +32,8 @@ public object CreateBecomeClientMutationAdapter : Adapter {
     var createBecomeClient: CreateBecomeClient? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> createBecomeClient = Adapters.nullable(Adapters.obj(TypenameWithSubAdapter,
-            true)).fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> createBecomeClient = TypenameWithSubAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

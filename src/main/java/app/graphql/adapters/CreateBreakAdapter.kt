@@ -1,19 +1,18 @@
 package app.graphql.adapters
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter
-import adapters.StringAdapter
-import adapters.fieldAdapter
-import adapters.nullable
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import app.graphql.CreateBreakData
 import app.graphql.Engagement2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Maps "__typename" and a nullable "createBreak" result.
  */
-object CreateBreakAdapter : ResponseAdapter<Engagement2> {
+object CreateBreakAdapter : Adapter<Engagement2> {
     val RESPONSE_NAMES = listOf(("__typename"), ("createBreak"))
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Engagement2 {
         var _typename: String? = null
@@ -26,7 +25,7 @@ object CreateBreakAdapter : ResponseAdapter<Engagement2> {
                 1 -> {
                     // nullable passes an explicit JSON null through as null instead of handing it
                     // to BreakAdapter3.
-                    _createBreak = nullable(fieldAdapter(BreakAdapter3, true)).fromJson(reader, customScalarAdapters)
+                    _createBreak = fieldAdapter(BreakAdapter3, true).nullable().fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -42,6 +41,6 @@ object CreateBreakAdapter : ResponseAdapter<Engagement2> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("createBreak")
-        nullable(fieldAdapter(BreakAdapter3, true)).toJson(writer, customScalarAdapters, value.createBreak)
+        fieldAdapter(BreakAdapter3, true).nullable().toJson(writer, customScalarAdapters, value.createBreak)
     }
 }

@@ -1,26 +1,27 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.CreateRateChangeRequest
 import app.graphql.ViewerRole5
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
-object CreateRateChangeRequestAdapter : ResponseAdapter2<ViewerRole5> {
+object CreateRateChangeRequestAdapter : Adapter<ViewerRole5> {
   /**
    * Each index here is also a case label in fromJson and an index in toJson, so any reorder must
    * change all three.
    */
-  private val RESPONSE_NAMES = Lists.of("__typename", "createRateChangeRequest")
+  private val RESPONSE_NAMES = listOf("__typename", "createRateChangeRequest")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRole5) {
     writer.name(RESPONSE_NAMES[0])
-    Adapters.string.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name(RESPONSE_NAMES[1])
-    Adapters.nullable(Adapters.obj(NoticeViewerAdapter2, true)).toJson(writer, customScalarAdapters, value.createRateChangeRequest)
+    NoticeViewerAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.createRateChangeRequest)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerRole5 {
@@ -30,8 +31,8 @@ object CreateRateChangeRequestAdapter : ResponseAdapter2<ViewerRole5> {
       // Any result other than 0 or 1 ends the object. createRateChangeRequest stays null when it
       // is absent or JSON null.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.string.fromJson(reader, customScalarAdapters)
-        1 -> createRateChangeRequest = Adapters.nullable(Adapters.obj(NoticeViewerAdapter2, true)).fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> createRateChangeRequest = NoticeViewerAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

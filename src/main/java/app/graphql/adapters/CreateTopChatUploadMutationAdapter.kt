@@ -1,21 +1,22 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import app.graphql.CreateTopChatUploadData
 import app.graphql.CreateTopChatUploadMutation
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Encodes createTopChatUpload as a list of nullable TopChatUploadAdapter elements.
  */
-internal object CreateTopChatUploadMutationAdapter:ResponseAdapter2<CreateTopChatUploadMutation> {
+internal object CreateTopChatUploadMutationAdapter:Adapter<CreateTopChatUploadMutation> {
     private val RESPONSE_NAMES: List<String> =  listOf("createTopChatUpload")
 
 
-    override fun write(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: CreateTopChatUploadMutation
@@ -23,7 +24,7 @@ internal object CreateTopChatUploadMutationAdapter:ResponseAdapter2<CreateTopCha
 
         writer.name("createTopChatUpload")
 
-        Adapters.list(Adapters.nullable(TopChatUploadAdapter, true)).write(writer, customScalarAdapters, value.createTopChatUpload)
+        TopChatUploadAdapter.nullable(true).list().toJson(writer, customScalarAdapters, value.createTopChatUpload)
 
 
     }
@@ -32,12 +33,12 @@ internal object CreateTopChatUploadMutationAdapter:ResponseAdapter2<CreateTopCha
      * An absent field stays null and is passed through without a check, unlike the `!!` reads
      * elsewhere.
      */
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateTopChatUploadMutation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateTopChatUploadMutation {
         var createTopChatUpload: CreateTopChatUploadData? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> createTopChatUpload = Adapters.list(Adapters.nullable(TopChatUploadAdapter, true)).read(reader, customScalarAdapters) as CreateTopChatUploadData?
+                0 -> createTopChatUpload = TopChatUploadAdapter.nullable(true).list().fromJson(reader, customScalarAdapters) as CreateTopChatUploadData?
 
                 else -> break
 

@@ -1,17 +1,19 @@
 package app.graphql.adapters
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.CurrentAgreement
 import app.graphql.Engagement3
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * currentAgreement is optional; __typename and id are required.
  */
-object CurrentAgreementAdapter : ResponseAdapter<Engagement3> {
+object CurrentAgreementAdapter : Adapter<Engagement3> {
   val RESPONSE_NAMES = listOf("__typename", "id", "currentAgreement")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Engagement3 {
@@ -20,10 +22,10 @@ object CurrentAgreementAdapter : ResponseAdapter<Engagement3> {
     var currentAgreement: CurrentAgreement? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         // A null currentAgreement is kept as null rather than failing the parse.
-        2 -> currentAgreement = Adapters.nullable(Adapters.obj(TypenameFragmentAdapter4, true)).fromJson(reader, customScalarAdapters)
+        2 -> currentAgreement = TypenameFragmentAdapter4.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -38,13 +40,13 @@ object CurrentAgreementAdapter : ResponseAdapter<Engagement3> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Engagement3) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("currentAgreement")
     // Written with the same nullable wrapper used on read, so output round-trips.
-    Adapters.nullable(Adapters.obj(TypenameFragmentAdapter4, true)).toJson(writer, customScalarAdapters, value.currentAgreement)
+    TypenameFragmentAdapter4.obj(true).nullable().toJson(writer, customScalarAdapters, value.currentAgreement)
   }
 }

@@ -1,27 +1,29 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.AffectedNotification3
 import app.graphql2.NotificationAdapter
 
 /**
  * Same shape as ScalarWrapperAdapter, but produces AffectedNotification3.
  */
-object DataWrapperAdapter : ResponseAdapter2<AffectedNotification3> {
+object DataWrapperAdapter : Adapter<AffectedNotification3> {
     val responseNames =
         listOf("__typename")
 
     override fun fromJson(
-        reader: io.JsonReader,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): AffectedNotification3 {
         var typename: String? = null
 
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -33,12 +35,12 @@ object DataWrapperAdapter : ResponseAdapter2<AffectedNotification3> {
     }
 
     override fun toJson(
-        writer: io.JsonWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: AffectedNotification3
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Has no effect on the output.
         NotificationAdapter.RESPONSE_NAMES
         NotificationAdapter.toJson(writer, customScalarAdapters, value.notificationData)

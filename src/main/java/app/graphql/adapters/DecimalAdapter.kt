@@ -1,36 +1,36 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.OfferedHourlyRate
 import app.schema.ApiTypeRegistry
-import io.JsonReader
-import io.JsonWriter
 import java.math.BigDecimal
 
 /**
  * The hourly rate is a BigDecimal custom scalar. Its adapter is looked up in customScalarAdapters
  * by ApiTypeRegistry.decimalType, not taken from Adapters.
  */
-object DecimalAdapter : ResponseAdapter2<OfferedHourlyRate> {
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OfferedHourlyRate) {
-        writer.B0("__typename")
-        Adapters.ResponseAdapter.a(writer, customScalarAdapters, value.typename)
-        writer.B0("decimal")
+object DecimalAdapter : Adapter<OfferedHourlyRate> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OfferedHourlyRate) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("decimal")
         // If no adapter is registered for decimalType, serialization depends on what e returns.
         // Read and write use the same lookup.
-        customScalarAdapters.e(ApiTypeRegistry.decimalType).a(writer, customScalarAdapters, value.decimal)
+        customScalarAdapters.responseAdapterFor(ApiTypeRegistry.decimalType).toJson(writer, customScalarAdapters, value.decimal)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OfferedHourlyRate {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OfferedHourlyRate {
         var _typename: String? = null
         var _decimal: BigDecimal? = null
 
         loop@ while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.ResponseAdapter.b(reader, customScalarAdapters)
-                1 -> _decimal = customScalarAdapters.e(ApiTypeRegistry.decimalType).b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _decimal = customScalarAdapters.responseAdapterFor(ApiTypeRegistry.decimalType).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

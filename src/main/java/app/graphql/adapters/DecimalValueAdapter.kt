@@ -1,19 +1,19 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.RequestedHourlyRate
 import app.schema.ApiTypeRegistry
-import io.JsonReader
-import io.JsonWriter
 import java.math.BigDecimal
 
 /**
  * Reads and writes a RequestedHourlyRate object with exactly two fields, "__typename" and
  * "decimal".
  */
-object DecimalValueAdapter : ResponseAdapter<RequestedHourlyRate> {
+object DecimalValueAdapter : Adapter<RequestedHourlyRate> {
   val RESPONSE_NAMES = listOf(
     "__typename",
     "decimal"
@@ -28,10 +28,10 @@ object DecimalValueAdapter : ResponseAdapter<RequestedHourlyRate> {
     // fields may arrive in any order.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // The decimal is parsed by whichever adapter is registered for the big-decimal scalar
         // type, not by a built-in reader.
-        1 -> decimal = customScalarAdapters.adapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType)
+        1 -> decimal = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType)
           .fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
@@ -50,9 +50,9 @@ object DecimalValueAdapter : ResponseAdapter<RequestedHourlyRate> {
     `value`: RequestedHourlyRate,
   ) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("decimal")
-    customScalarAdapters.adapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer,
+    customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer,
         customScalarAdapters, value.decimal)
   }
 }

@@ -1,5 +1,12 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.DirectClientReferral2Data
 import app.graphql.ReferralProgramRewards6Data
 
@@ -7,19 +14,19 @@ import app.graphql.ReferralProgramRewards6Data
  * Reads and writes ReferralProgramRewards6Data. The when branch indexes follow the order of
  * RESPONSE_NAMES.
  */
-object DirectClientReferralAdapter: E3.a_2<ReferralProgramRewards6Data> {
+object DirectClientReferralAdapter: Adapter<ReferralProgramRewards6Data> {
 
   val RESPONSE_NAMES = listOf("__typename", "directClientReferral")
 
-  override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): ReferralProgramRewards6Data {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralProgramRewards6Data {
 
     var typename: String? = null
     var directClientReferral: DirectClientReferral2Data? = null
 
     loop@ while (true) {
-      when (reader.f0(RESPONSE_NAMES)) {
-        0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
-        1 -> directClientReferral = E3.c_2.b(E3.c_2.c(NodeWrapperAdapter, true)).b(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> directClientReferral = NodeWrapperAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -32,10 +39,10 @@ object DirectClientReferralAdapter: E3.a_2<ReferralProgramRewards6Data> {
     )
   }
 
-  override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: ReferralProgramRewards6Data) {
-    writer.B0("__typename")
-    E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-    writer.B0("directClientReferral")
-    E3.c_2.b(E3.c_2.c(NodeWrapperAdapter, true)).a(writer, customScalarAdapters, value.directClientReferral)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralProgramRewards6Data) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("directClientReferral")
+    NodeWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.directClientReferral)
   }
 }

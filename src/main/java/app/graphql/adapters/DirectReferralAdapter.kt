@@ -1,34 +1,36 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.CreateDirectReferral
 import app.graphql.ViewerRoleReferral
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Adapter for the viewer role object, which has a typename and an optional direct referral result.
  */
-object DirectReferralAdapter : ResponseAdapter2<ViewerRoleReferral> {
+object DirectReferralAdapter : Adapter<ViewerRoleReferral> {
     val RESPONSE_NAMES = listOf("__typename", "createDirectReferral")
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRoleReferral) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRoleReferral) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("createDirectReferral")
-        Adapters.nullable(Adapters.adapterOf(TypedNodeAdapter2, true)).write(writer, customScalarAdapters, value.createDirectReferral)
+        TypedNodeAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.createDirectReferral)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerRoleReferral {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerRoleReferral {
         var _typename: String? = null
         var _createDirectReferral: CreateDirectReferral? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The referral result may be null. Its adapter is created with the flag set to
                 // true, so it reads its own fragment data.
-                1 -> _createDirectReferral = Adapters.nullable(Adapters.adapterOf(TypedNodeAdapter2, true)).read(reader, customScalarAdapters)
+                1 -> _createDirectReferral = TypedNodeAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

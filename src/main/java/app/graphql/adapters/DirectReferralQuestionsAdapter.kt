@@ -1,5 +1,12 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.PayloadData
 import app.graphql.TalentSignalSetupData
 
@@ -7,19 +14,19 @@ import app.graphql.TalentSignalSetupData
  * Reads and writes TalentSignalSetupData. The second branch reads a list whose elements may be
  * null.
  */
-object DirectReferralQuestionsAdapter: E3.a_2<TalentSignalSetupData> {
+object DirectReferralQuestionsAdapter: Adapter<TalentSignalSetupData> {
 
   val RESPONSE_NAMES = listOf("__typename", "directReferralQuestionsV2")
 
-  override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): TalentSignalSetupData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TalentSignalSetupData {
 
     var typename: String? = null
     var directReferralQuestionsV2: List<PayloadData?>? = null
 
     loop@ while (true) {
-      when (reader.f0(RESPONSE_NAMES)) {
-        0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
-        1 -> directReferralQuestionsV2 = E3.c_2.a(E3.c_2.c(PayloadAdapter, true)).c(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> directReferralQuestionsV2 = PayloadAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -36,12 +43,12 @@ object DirectReferralQuestionsAdapter: E3.a_2<TalentSignalSetupData> {
    * The writer uses the same nested call as the reader, so element nullability is handled the same
    * both ways.
    */
-  override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: TalentSignalSetupData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TalentSignalSetupData) {
 
-    writer.B0("__typename")
-    E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-    writer.B0("directReferralQuestionsV2")
-    E3.c_2.a(E3.c_2.c(PayloadAdapter, true)).e(writer, customScalarAdapters, value.directReferralQuestionsV2)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("directReferralQuestionsV2")
+    PayloadAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.directReferralQuestionsV2)
   }
 
 }

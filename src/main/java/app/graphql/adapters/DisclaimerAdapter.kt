@@ -1,30 +1,31 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.MobileAppViewJobOfferDisclaimer
 import app.graphql.MobileAppViewJobOfferDisclaimerQueryData
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Query data holding a single nullable "mobileAppViewJobOfferDisclaimer" object.
  */
-object DisclaimerAdapter : ResponseAdapter2<MobileAppViewJobOfferDisclaimerQueryData> {
+object DisclaimerAdapter : Adapter<MobileAppViewJobOfferDisclaimerQueryData> {
   val RESPONSE_NAMES: List<String> = listOf("mobileAppViewJobOfferDisclaimer")
 
-  override fun write(
+  override fun toJson(
     out: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: MobileAppViewJobOfferDisclaimerQueryData
   ) {
     out.name("mobileAppViewJobOfferDisclaimer")
     // Null is written as JSON null; otherwise ViewerQueryAdapter6 writes the object.
-    Adapters.nullable(Adapters.obj(ViewerQueryAdapter6, true)).write(out, customScalarAdapters, value.mobileAppViewJobOfferDisclaimer)
+    ViewerQueryAdapter6.obj(true).nullable().toJson(out, customScalarAdapters, value.mobileAppViewJobOfferDisclaimer)
   }
 
-  override fun read(
+  override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
   ): MobileAppViewJobOfferDisclaimerQueryData {
@@ -32,7 +33,7 @@ object DisclaimerAdapter : ResponseAdapter2<MobileAppViewJobOfferDisclaimerQuery
     while (true) {
       // Any name other than "mobileAppViewJobOfferDisclaimer" stops reading.
       if (reader.selectName(RESPONSE_NAMES) == 0) {
-        mobileAppViewJobOfferDisclaimer = Adapters.nullable(Adapters.obj(ViewerQueryAdapter6, true)).read(reader, customScalarAdapters)
+        mobileAppViewJobOfferDisclaimer = ViewerQueryAdapter6.obj(true).nullable().fromJson(reader, customScalarAdapters)
       } else break
     }
 

@@ -1,27 +1,26 @@
 package app.graphql.adapters
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.SignIn2
 import app.graphql2.TokenResult
 import app.graphql2.TokenResultAdapter
 import app.graphql2.ViewerPlatform
 import app.graphql2.ViewerPlatformAdapter
-import app.ui.model.TalentUtils
-import io.JsonReader
-import io.JsonWriter
-import adapters.Adapters
 
 /**
  * Sign-in result made of two fragments that both read the same object.
  */
-object DualSectionAdapter : ResponseAdapter2<Any> {
-  val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList("__typename")
+object DualSectionAdapter : Adapter<Any> {
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
     val value = obj as SignIn2
     writer.name("__typename")
-    Adapters.StringAdapter.write(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     TokenResultAdapter.RESPONSE_NAMES
     // Both fragments write their fields flat after "__typename", in this fixed order.
     TokenResultAdapter.toJson(writer, customScalarAdapters, value.signInData)
@@ -29,12 +28,12 @@ object DualSectionAdapter : ResponseAdapter2<Any> {
     ViewerPlatformAdapter.toJson(writer, customScalarAdapters, value.signInExtras)
   }
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
     val names = RESPONSE_NAMES
 
     var str: String? = null
     while (reader.selectName(names) == 0) {
-      str = Adapters.StringAdapter.read(reader, customScalarAdapters) as String
+      str = StringAdapter.fromJson(reader, customScalarAdapters) as String
     }
     // Each fragment reader needs its own rewind because the previous one consumed the object.
     reader.rewind()

@@ -1,21 +1,26 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.AnswerSubjects
 import app.graphql.OnEmployment1
 import app.graphql.OnPortfolioItem
 
-object EmploymentOrPortfolioItemAdapter : E3.a_2<AnswerSubjects> {
+object EmploymentOrPortfolioItemAdapter : Adapter<AnswerSubjects> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): AnswerSubjects {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnswerSubjects {
         var typeName: String? = null
         var onEmployment: OnEmployment1? = null
         var onPortfolioItem: OnPortfolioItem? = null
 
         // Only __typename is read first; it decides which type-specific fragments apply.
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> typeName = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -25,17 +30,17 @@ object EmploymentOrPortfolioItemAdapter : E3.a_2<AnswerSubjects> {
 
         val adapterContext = customScalarAdapters.a
 
-        if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("Employment"), adapterContext.h(), typeName, adapterContext)) {
+        if (com.bumptech.glide.com.bumptech.glide."Employment") {
             // Rewind so the fragment sees the whole object, including fields skipped above.
-            reader.h0()
-            onEmployment = IdFragmentAdapter.fromResponse(reader, customScalarAdapters)
+            reader.rewind()
+            onEmployment = IdFragmentAdapter.fromJson(reader, customScalarAdapters)
         }
 
         // Checked independently of Employment, so both fragments can be filled if the type
         // condition matches both.
-        if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("PortfolioItem"), adapterContext.h(), typeName, adapterContext)) {
-            reader.h0()
-            onPortfolioItem = IdAdapter.fromResponse(reader, customScalarAdapters)
+        if (com.bumptech.glide.com.bumptech.glide."PortfolioItem") {
+            reader.rewind()
+            onPortfolioItem = IdAdapter.fromJson(reader, customScalarAdapters)
         }
 
         return AnswerSubjects(
@@ -45,14 +50,14 @@ object EmploymentOrPortfolioItemAdapter : E3.a_2<AnswerSubjects> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: AnswerSubjects) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnswerSubjects) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Absent fragments write nothing, keeping output symmetric with what was read.
-        value.onEmployment?.let { IdFragmentAdapter.toResponse(writer, customScalarAdapters, it) }
+        value.onEmployment?.let { IdFragmentAdapter.toJson(writer, customScalarAdapters, it) }
 
-        value.onPortfolioItem?.let { IdAdapter.toResponse(writer, customScalarAdapters, it) }
+        value.onPortfolioItem?.let { IdAdapter.toJson(writer, customScalarAdapters, it) }
 
     }
 

@@ -1,25 +1,25 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Engagement4
 import app.graphql.EngagementData
-import io.JsonReader
-import io.JsonWriter
-import app.ui.model.TalentUtils
 
 /**
  * Adapter for EngagementData with one nullable "engagement" field read by ProposeEndDateAdapter.
  */
-object EngagementAdapter : ResponseAdapter2<EngagementData> {
-  val RESPONSE_NAMES = TalentUtils.toSingleList("engagement")
+object EngagementAdapter : Adapter<EngagementData> {
+  val RESPONSE_NAMES = listOf("engagement")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EngagementData {
     var _engagement: Engagement4? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _engagement = Adapters.nullable(Adapters.obj(ProposeEndDateAdapter)).fromJson(reader, customScalarAdapters)
+        0 -> _engagement = ProposeEndDateAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -29,6 +29,6 @@ object EngagementAdapter : ResponseAdapter2<EngagementData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EngagementData) {
     writer.name("engagement")
-    Adapters.nullable(Adapters.obj(ProposeEndDateAdapter)).toJson(writer, customScalarAdapters, value.engagement)
+    ProposeEndDateAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.engagement)
   }
 }

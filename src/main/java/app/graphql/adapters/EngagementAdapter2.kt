@@ -1,19 +1,21 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Engagement12
 import app.graphql.ProposeEndDateData
 import app.graphql2.MutationResultAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads "__typename", an optional "engagement", and mutation result fields from one response
  * object.
  */
-internal object EngagementAdapter2 : ResponseAdapter2<ProposeEndDateData> {
+internal object EngagementAdapter2 : Adapter<ProposeEndDateData> {
     private val RESPONSE_NAMES = listOf("__typename", "engagement")
 
     override fun fromJson(
@@ -24,9 +26,9 @@ internal object EngagementAdapter2 : ResponseAdapter2<ProposeEndDateData> {
         var engagement: Engagement12? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // Null engagement is allowed; ProposedEndAdapter decodes it when present.
-                1 -> engagement = Adapters.nullable(Adapters.obj(ProposedEndAdapter)).fromJson(reader, customScalarAdapters) as Engagement12?
+                1 -> engagement = ProposedEndAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as Engagement12?
                 else -> break
             }
         }
@@ -47,10 +49,10 @@ internal object EngagementAdapter2 : ResponseAdapter2<ProposeEndDateData> {
         value: ProposeEndDateData,
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("engagement")
-        Adapters.nullable(Adapters.obj(ProposedEndAdapter)).toJson(writer, customScalarAdapters, value.engagement)
+        ProposedEndAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.engagement)
 
         // Writing order is typename, engagement, then mutation fields, all in one object.
         with(MutationResultAdapter) {

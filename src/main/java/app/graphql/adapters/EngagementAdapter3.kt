@@ -1,5 +1,12 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.EngagementData
 import app.graphql.JobActivityItemData
 
@@ -7,21 +14,21 @@ import app.graphql.JobActivityItemData
  * Reads and writes JobActivityItemData. Here the nested engagement adapter gets false where most
  * siblings pass true, and the writer must pass the same flag.
  */
-object EngagementAdapter3: E3.a_2<JobActivityItemData> {
+object EngagementAdapter3: Adapter<JobActivityItemData> {
 
   val RESPONSE_NAMES = listOf("__typename", "id", "engagement")
 
-  override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): JobActivityItemData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobActivityItemData {
 
     var typename: String? = null
     var id: String? = null
     var engagement: EngagementData? = null
 
     loop@ while (true) {
-      when(reader.f0(RESPONSE_NAMES)) {
-        0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
-        1 -> id = E3.c_2.a.b(reader, customScalarAdapters)
-        2 -> engagement = E3.c_2.b(E3.c_2.c(PaymentsAdapter2, false)).b(reader, customScalarAdapters)
+      when(reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> engagement = PaymentsAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,12 +40,12 @@ object EngagementAdapter3: E3.a_2<JobActivityItemData> {
     )
   }
 
-  override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: JobActivityItemData) {
-    writer.B0("__typename")
-    E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-    writer.B0("id")
-    E3.c_2.a.a(writer, customScalarAdapters, value.id)
-    writer.B0("engagement")
-    E3.c_2.b(E3.c_2.c(PaymentsAdapter2, false)).a(writer, customScalarAdapters, value.engagement)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobActivityItemData) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("engagement")
+    PaymentsAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.engagement)
   }
 }

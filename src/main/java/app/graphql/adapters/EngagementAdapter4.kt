@@ -1,44 +1,46 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.JobActivityItem6
 import app.graphql.Engagement5
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * JobActivityItem6 holds "__typename", "id" and an optional "engagement" read through
  * BillingCyclesAdapter.
  */
-object EngagementAdapter4 : ResponseAdapter2<JobActivityItem6> {
+object EngagementAdapter4 : Adapter<JobActivityItem6> {
   val RESPONSE_NAMES: List<String> = listOf(
     "__typename",
     "id",
     "engagement"
   )
 
-  override fun write(
+  override fun toJson(
     out: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: JobActivityItem6
   ) {
     out.name("__typename")
     // The model field here is typeName, not typename, though the JSON key is still "__typename".
-    Adapters.StringAdapter.write(out, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(out, customScalarAdapters, value.typeName)
     out.name("id")
-    Adapters.StringAdapter.write(out, customScalarAdapters, value.id)
+    StringAdapter.toJson(out, customScalarAdapters, value.id)
     out.name("engagement")
     // Null engagement becomes JSON null; otherwise the object goes through BillingCyclesAdapter.
-    Adapters.nullable(Adapters.obj(BillingCyclesAdapter, false)).write(
+    BillingCyclesAdapter.obj(false).nullable().toJson(
       out,
       customScalarAdapters,
       value.engagement
     )
   }
 
-  override fun read(
+  override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
   ): JobActivityItem6 {
@@ -48,9 +50,9 @@ object EngagementAdapter4 : ResponseAdapter2<JobActivityItem6> {
     while (true) {
       // Branch numbers follow the order of RESPONSE_NAMES; an unknown name breaks the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.read(reader, customScalarAdapters)
-        1 -> id = Adapters.StringAdapter.read(reader, customScalarAdapters)
-        2 -> engagement = Adapters.nullable(Adapters.obj(BillingCyclesAdapter, false)).read(reader,
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> engagement = BillingCyclesAdapter.obj(false).nullable().fromJson(reader,
         	customScalarAdapters)
        	else -> break
       }

@@ -1,29 +1,30 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.QuavoDex
 import app.graphql.JobActivityItem4
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * Maps JobActivityItem4 from three own fields; no fragment, so no rewind.
  */
 public object EngagementAdapter5 : Adapter {
-  internal val RESPONSE_NAMES: List<String> = Lists.toStringList("__typename", "id", "engagement")
+  internal val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "engagement")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     value as JobActivityItem4
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("engagement")
     // A null engagement is written as a JSON null.
-    Adapters.nullable(Adapters.obj(QuavoDexAdapter2, false)).toJson(writer, customScalarAdapters, value.engagement)
+    QuavoDexAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.engagement)
 
   }
 
@@ -34,9 +35,9 @@ public object EngagementAdapter5 : Adapter {
     // Stops at the first key not in RESPONSE_NAMES or at the object's end.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> engagement = Adapters.nullable(Adapters.obj(QuavoDexAdapter2, false)).fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> engagement = QuavoDexAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

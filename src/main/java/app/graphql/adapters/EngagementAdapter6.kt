@@ -1,18 +1,19 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.Engagement1
 import app.graphql.EngagementBreak3
 import app.graphql2.DateRangeAdapter5
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads a break with its engagement, plus the date range fragment taken from the same object.
  */
-object EngagementAdapter6 : ResponseAdapter2<EngagementBreak3> {
+object EngagementAdapter6 : Adapter<EngagementBreak3> {
     val RESPONSE_NAMES = listOf("__typename", "engagement")
     override fun fromJson(
         reader: JsonReader,
@@ -24,8 +25,8 @@ object EngagementAdapter6 : ResponseAdapter2<EngagementBreak3> {
         // That value ends the loop.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> engagement = Adapters.wrap(QuavoDexAdapter3, false).fromJson(
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> engagement = QuavoDexAdapter3.obj(false).fromJson(
                     reader,
                     customScalarAdapters
                 ) as Engagement1
@@ -43,9 +44,9 @@ object EngagementAdapter6 : ResponseAdapter2<EngagementBreak3> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EngagementBreak3) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("engagement")
-        Adapters.wrap(QuavoDexAdapter3, false).toJson(writer, customScalarAdapters, value.engagement)
+        QuavoDexAdapter3.obj(false).toJson(writer, customScalarAdapters, value.engagement)
         // Writes the fragment fields flat into the current object, after the named fields.
         DateRangeAdapter5.toJson(writer, customScalarAdapters, value.engagementBreakData)
     }

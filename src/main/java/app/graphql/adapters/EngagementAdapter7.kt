@@ -1,24 +1,24 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Engagement
 import app.graphql.Engagement2
-import app.ui.model.TalentUtils
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * This wrapper holds one nullable engagement field, so an absent or null engagement gives
  * Engagement with engagement set to null.
  */
-object EngagementAdapter7: ResponseAdapter2<Engagement?> {
+object EngagementAdapter7: Adapter<Engagement?> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Engagement? {
         var engagement: Engagement2? = null
         // Only the engagement key is consumed. Reading stops at any other name.
         while (reader.selectName(responseNames) == 0) {
-            engagement = Adapters.nullable(Adapters.obj(CreateBreakAdapter, false)).fromJson(reader, customScalarAdapters) as Engagement2?
+            engagement = CreateBreakAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters) as Engagement2?
         }
         return Engagement(
             engagement = engagement
@@ -29,8 +29,8 @@ object EngagementAdapter7: ResponseAdapter2<Engagement?> {
         // The cast throws if value is null, so callers must pass a non-null Engagement.
         val value = value as Engagement
         writer.name("engagement")
-        Adapters.nullable(Adapters.obj(CreateBreakAdapter, false)).toJson(writer, customScalarAdapters, value.engagement)
+        CreateBreakAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.engagement)
     }
 
-    private val responseNames = TalentUtils.toSingleList("engagement")
+    private val responseNames = listOf("engagement")
 }

@@ -1,24 +1,25 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.EngagementBreak5
 import app.graphql.EngagementBreakWrapper
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Wraps a single nullable engagementBreak field.
  */
-object EngagementBreakAdapter : ResponseAdapter2<EngagementBreakWrapper> {
+object EngagementBreakAdapter : Adapter<EngagementBreakWrapper> {
     val RESPONSE_NAMES = listOf("engagementBreak")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EngagementBreakWrapper) {
         writer.name("engagementBreak")
         // The outer nullable handles a null engagementBreak, so the inner object adapter is built
         // with isNullable = false.
-        Adapters.nullable(Adapters.obj(CancelableAdapter, isNullable = false)).toJson(writer, customScalarAdapters, value.engagementBreak)
+        CancelableAdapter.obj(isNullable = false).nullable().toJson(writer, customScalarAdapters, value.engagementBreak)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EngagementBreakWrapper {
@@ -26,7 +27,7 @@ object EngagementBreakAdapter : ResponseAdapter2<EngagementBreakWrapper> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> engagementBreak = Adapters.nullable(Adapters.obj(CancelableAdapter, isNullable = false)).fromJson(reader, customScalarAdapters)
+                0 -> engagementBreak = CancelableAdapter.obj(isNullable = false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

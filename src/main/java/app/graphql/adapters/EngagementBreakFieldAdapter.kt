@@ -1,19 +1,19 @@
 package app.graphql.adapters
 
-import adapters.Adapters.nullable
-import adapters.Adapters.obj
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.EngagementBreak
 import app.graphql.EngagementBreakRoot
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Wraps the single nullable "engagementBreak" field; a JSON null or an absent key both yield a
  * null field.
  */
-object EngagementBreakFieldAdapter : ResponseAdapter2<EngagementBreakRoot> {
+object EngagementBreakFieldAdapter : Adapter<EngagementBreakRoot> {
   private val RESPONSE_NAMES = listOf("engagementBreak")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EngagementBreakRoot {
@@ -22,7 +22,7 @@ object EngagementBreakFieldAdapter : ResponseAdapter2<EngagementBreakRoot> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Any name other than "engagementBreak" ends the loop, so fields after it are not consumed
         // here.
-        0 -> engagementBreak = nullable(obj(RescheduleFieldAdapter)).fromJson(reader, customScalarAdapters)
+        0 -> engagementBreak = RescheduleFieldAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,6 +37,6 @@ object EngagementBreakFieldAdapter : ResponseAdapter2<EngagementBreakRoot> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EngagementBreakRoot) {
     writer.name("engagementBreak")
-    nullable(obj(RescheduleFieldAdapter)).toJson(writer, customScalarAdapters, value.engagementBreak)
+    RescheduleFieldAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.engagementBreak)
   }
 }

@@ -1,14 +1,15 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.BreakItem
 import app.graphql.EngagementRecord
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
 
-object EngagementDataAdapter : ResponseAdapter2<BreakItem> {
+object EngagementDataAdapter : Adapter<BreakItem> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "id",
@@ -22,11 +23,11 @@ object EngagementDataAdapter : ResponseAdapter2<BreakItem> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) //field:"__typename"
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) //field:"id"
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) //field:"__typename"
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) //field:"id"
                 // Reading is unbuffered, so QuavoDexAdapter takes the nested fields in
                 // stream order.
-                2 -> engagement = Adapters.obj(objectAdapter = QuavoDexAdapter, buffered = false).fromJson(reader, customScalarAdapters) //field:"engagement"
+                2 -> engagement = (objectAdapter = QuavoDexAdapter).obj(buffered = false).fromJson(reader, customScalarAdapters) //field:"engagement"
                 else -> break
             }
         }
@@ -42,12 +43,12 @@ object EngagementDataAdapter : ResponseAdapter2<BreakItem> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BreakItem) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("engagement")
-        Adapters.obj(objectAdapter = QuavoDexAdapter, buffered = false).toJson(writer, customScalarAdapters, value.engagement)
+        (objectAdapter = QuavoDexAdapter).obj(buffered = false).toJson(writer, customScalarAdapters, value.engagement)
     }
 }

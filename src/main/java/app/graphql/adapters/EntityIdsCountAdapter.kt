@@ -1,36 +1,39 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.ReferralTrackers
-import app.graphql.adapters.adapters.Adapters
-import app.graphql.adapters.adapters.CustomScalarAdapters
-import app.graphql.adapters.adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * ids and entities are separate lists and are written independently; nothing here requires their
  * lengths to match.
  */
-object EntityIdsCountAdapter : ResponseAdapter2<ReferralTrackers> {
-    override fun write(
+object EntityIdsCountAdapter : Adapter<ReferralTrackers> {
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ReferralTrackers
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("ids")
-        Adapters.list(Adapters.ResponseAdapter).write(writer, customScalarAdapters, value.ids)
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.ids)
         writer.name("entities")
         // The flag passed to obj must be the same on the read side, or the output will not parse
         // back.
-        Adapters.list(Adapters.obj(TypenameContentAdapter, true))
-            .write(writer, customScalarAdapters, value.entities)
+        TypenameContentAdapter.obj(true).list()
+            .toJson(writer, customScalarAdapters, value.entities)
         writer.name("totalCount")
-        Adapters.IntAdapter.write(writer, customScalarAdapters, value.totalCount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralTrackers {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralTrackers {
         var __typename: String? = null
 
         var ids: List<String>? = null
@@ -43,12 +46,12 @@ object EntityIdsCountAdapter : ResponseAdapter2<ReferralTrackers> {
             // Cases 0 to 3 follow the order of RESPONSE_NAMES; add new names at the end or
             // renumber every case.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                1 -> ids = Adapters.list(Adapters.ResponseAdapter).read(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> ids = StringAdapter.list().fromJson(reader, customScalarAdapters)
                 2 -> entities =
-                    Adapters.list(Adapters.obj(TypenameContentAdapter, true)).read(reader, customScalarAdapters)
+                    TypenameContentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
 
-                3 -> totalCount = Adapters.IntAdapter.read(reader, customScalarAdapters)
+                3 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -1,19 +1,21 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.SavedJobs
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * Reads a page with entities, ids and a count; all four fields are required.
  */
-object EntityListAdapter : ResponseAdapter2<SavedJobs> {
+object EntityListAdapter : Adapter<SavedJobs> {
 
-    private val RESPONSE_NAMES = Lists.toList(
+    private val RESPONSE_NAMES = listOf(
         "__typename",
         "entities",
         "ids",
@@ -27,14 +29,14 @@ object EntityListAdapter : ResponseAdapter2<SavedJobs> {
         var totalCount: Int? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Entities may be null one by one; each non-null element is read through
                 // TypenameRootAdapter wrapped with true.
-                1 -> entities = Adapters.list(Adapters.wrap(TypenameRootAdapter, true))
+                1 -> entities = TypenameRootAdapter.obj(true).list()
                     .fromJson(reader, customScalarAdapters)
                 // ids uses the non-null string adapter for each element.
-                2 -> ids = Adapters.list(Adapters.ResponseAdapter).fromJson(reader, customScalarAdapters)
-                3 -> totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> ids = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                3 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -50,14 +52,14 @@ object EntityListAdapter : ResponseAdapter2<SavedJobs> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SavedJobs) {
         with(writer) {
             name("__typename")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             name("entities")
-            Adapters.list(Adapters.wrap(TypenameRootAdapter, true)).toJson(writer, customScalarAdapters, value.entities)
+            TypenameRootAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.entities)
             name("ids")
-            Adapters.list(Adapters.ResponseAdapter).toJson(writer, customScalarAdapters, value.ids)
+            StringAdapter.list().toJson(writer, customScalarAdapters, value.ids)
             name("totalCount")
             // totalCount comes from the server and is never checked against the size of the list.
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+            IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
         }
     }
 }

@@ -1,19 +1,21 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.BlogPostList
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * Same layout as EntityListAdapter, but entities are read through TypenameDataAdapter.
  */
-object EntityPageAdapter : ResponseAdapter2<BlogPostList> {
+object EntityPageAdapter : Adapter<BlogPostList> {
 
-    private val RESPONSE_NAMES = Lists.toList(
+    private val RESPONSE_NAMES = listOf(
         "__typename",
         "entities",
         "ids",
@@ -27,13 +29,13 @@ object EntityPageAdapter : ResponseAdapter2<BlogPostList> {
         var totalCount: Int? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Entities may be null one by one; each non-null element is read with wrap set to
                 // true.
-                1 -> entities = Adapters.list(Adapters.wrap(TypenameDataAdapter, true))
+                1 -> entities = TypenameDataAdapter.obj(true).list()
                     .fromJson(reader, customScalarAdapters)
-                2 -> ids = Adapters.list(Adapters.ResponseAdapter).fromJson(reader, customScalarAdapters)
-                3 -> totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> ids = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                3 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -49,14 +51,14 @@ object EntityPageAdapter : ResponseAdapter2<BlogPostList> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BlogPostList) {
         with(writer) {
             name("__typename")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             name("entities")
-            Adapters.list(Adapters.wrap(TypenameDataAdapter, true)).toJson(writer, customScalarAdapters, value.entities)
+            TypenameDataAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.entities)
             name("ids")
-            Adapters.list(Adapters.ResponseAdapter).toJson(writer, customScalarAdapters, value.ids)
+            StringAdapter.list().toJson(writer, customScalarAdapters, value.ids)
             name("totalCount")
             // totalCount is written as received and is never derived from entities.
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+            IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
         }
     }
 }

@@ -1,19 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.NotificationNode
-import io.JsonReader
-import io.JsonWriter
-import app.ui.model.TalentUtils
 import app.graphql2.NotificationAdapter
 
 /**
  * This adapter splits one object between two readers. It reads __typename here and hands the rest
  * of the same object to NotificationAdapter.
  */
-object ExpertiseAnswersAdapter: ResponseAdapter2<NotificationNode?> {
+object ExpertiseAnswersAdapter: Adapter<NotificationNode?> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
@@ -22,7 +21,7 @@ object ExpertiseAnswersAdapter: ResponseAdapter2<NotificationNode?> {
 
         // The loop reads only while the next name is __typename and stops at the first other name.
         while (reader.selectName(responseNames) == 0) {
-            typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
+            typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         }
         // Rewinding lets NotificationAdapter see the whole object from its first field, including
         // the fields skipped above.
@@ -36,7 +35,7 @@ object ExpertiseAnswersAdapter: ResponseAdapter2<NotificationNode?> {
         )
     }
 
-    val responseNames = TalentUtils.toSingleList("__typename")
+    val responseNames = listOf("__typename")
 
     override fun toJson(
         writer: JsonWriter,
@@ -45,7 +44,7 @@ object ExpertiseAnswersAdapter: ResponseAdapter2<NotificationNode?> {
     ) {
         val value = value as NotificationNode
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // NotificationAdapter writes into the same object right after __typename, with no nested
         // name of its own.
         NotificationAdapter.toJson(writer, customScalarAdapters, value.notificationData)

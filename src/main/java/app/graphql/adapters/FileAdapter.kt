@@ -1,16 +1,16 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.TopChatUpload
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads and writes TopChatUpload; all four fields are required.
  */
-object FileAdapter : ResponseAdapter2<TopChatUpload> {
+object FileAdapter : Adapter<TopChatUpload> {
 
     val RESPONSE_FIELDS = listOf(
         "__typename",
@@ -28,10 +28,10 @@ object FileAdapter : ResponseAdapter2<TopChatUpload> {
         // first name not in RESPONSE_FIELDS.
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> filename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                2 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                3 -> url = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> filename = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,7 +39,7 @@ object FileAdapter : ResponseAdapter2<TopChatUpload> {
         // Each !! throws if its field was absent, so a response without filename, id or url fails
         // here instead of building a partial upload.
         return TopChatUpload(
-            typeName = _typename!!,
+            __typename = _typename!!,
             filename = filename!!,
             id = id!!,
             url = url!!
@@ -48,15 +48,15 @@ object FileAdapter : ResponseAdapter2<TopChatUpload> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TopChatUpload) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("filename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.filename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.filename)
 
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("url")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.url)
+        StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 }

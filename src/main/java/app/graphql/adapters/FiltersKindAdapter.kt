@@ -1,32 +1,33 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.Filters
 import app.graphql.PreAppliedFilters
-import app.graphql.adapters.adapters.Adapters
-import app.graphql.adapters.adapters.CustomScalarAdapters
-import app.graphql.adapters.adapters.ResponseAdapter2
 import app.schema.PreAppliedFiltersKindEnum
 import app.schema.SavedSearchFilterDefaultVertical
 import app.schema.SavedSearchFilterSaved
 import app.schema.UnknownEnumValue14
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * kind is written as its raw string, so an unknown value read earlier is written back unchanged.
  */
-object FiltersKindAdapter : ResponseAdapter2<PreAppliedFilters> {
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PreAppliedFilters) {
+object FiltersKindAdapter : Adapter<PreAppliedFilters> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PreAppliedFilters) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("filters")
-        Adapters.obj(TypenameSummaryAdapter, true).write(writer, customScalarAdapters, value.filters)
+        TypenameSummaryAdapter.obj(true).toJson(writer, customScalarAdapters, value.filters)
         writer.name("kind")
         // Writing rawValue keeps the round trip exact, including for UnknownEnumValue14.
         writer.value(value.kind.rawValue)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreAppliedFilters {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreAppliedFilters {
         var __typename: String? = null
 
         var filters: Filters? = null
@@ -35,8 +36,8 @@ object FiltersKindAdapter : ResponseAdapter2<PreAppliedFilters> {
         loop@ while (true) {
             // Case 2 must stay in line with "kind" at index 2 of RESPONSE_NAMES.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                1 -> filters = Adapters.obj(TypenameSummaryAdapter, true).read(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> filters = TypenameSummaryAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 // Raw values without a known constant are kept as an unknown value
                 2 -> kind = when (val rawValue = reader.nextString()!!) {
                     "DEFAULT_VERTICAL_FILTERS" -> SavedSearchFilterDefaultVertical

@@ -1,47 +1,49 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.RateChangeRequestQuestion
 import app.graphql2.CommentRequirementAdapter
 import app.graphql2.QuestionDataAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * RateChangeRequestQuestion is a typename plus question data that QuestionDataAdapter reads from
  * the same object.
  */
-object FormFieldAdapter : ResponseAdapter2<RateChangeRequestQuestion> {
+object FormFieldAdapter : Adapter<RateChangeRequestQuestion> {
     val responseNames = toSingleList("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RateChangeRequestQuestion) {
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         val rateChangeRequestQuestionDataFormFieldsDotQuestionData = value.rateChangeRequestQuestionData
         // __typename is written a second time, for the question data, so the output holds this key
         // twice.
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, rateChangeRequestQuestionDataFormFieldsDotQuestionData.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, rateChangeRequestQuestionDataFormFieldsDotQuestionData.typename)
         writer.name("id")
-        ResponseAdapter.toJson(writer, customScalarAdapters, rateChangeRequestQuestionDataFormFieldsDotQuestionData.id)
+        StringAdapter.toJson(writer, customScalarAdapters, rateChangeRequestQuestionDataFormFieldsDotQuestionData.id)
         writer.name("kind")
         // kind is written as its rawValue string.
         writer.value(rateChangeRequestQuestionDataFormFieldsDotQuestionData.kind.rawValue)
         writer.name("label")
-        ResponseAdapter.toJson(writer, customScalarAdapters, rateChangeRequestQuestionDataFormFieldsDotQuestionData.label)
+        StringAdapter.toJson(writer, customScalarAdapters, rateChangeRequestQuestionDataFormFieldsDotQuestionData.label)
         writer.name("options")
         // options may be null. Each entry is written through CommentRequirementAdapter.
-        Adapters.nullable(Adapters.list(Adapters.obj(CommentRequirementAdapter, false))).toJson(writer, customScalarAdapters,  rateChangeRequestQuestionDataFormFieldsDotQuestionData.options)
+        CommentRequirementAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters,  rateChangeRequestQuestionDataFormFieldsDotQuestionData.options)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RateChangeRequestQuestion {
         var typename: String? = null
         rootFieldLoop@while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@rootFieldLoop
             }
         }

@@ -1,30 +1,30 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.NotificationSettingData2
 import app.graphql2.TimesheetReminderAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Only "__typename" is read directly; everything else comes from TimesheetReminderAdapter.
  */
-object FragmentOnlyAdapter : ResponseAdapter2<NotificationSettingData2> {
+object FragmentOnlyAdapter : Adapter<NotificationSettingData2> {
     private val RESPONSE_NAMES = listOf("__typename")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationSettingData2 {
         var responseField0: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> responseField0 = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> responseField0 = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // the fragment is read again from the start of the object
         reader.rewind()
         // Runs after the rewind, so read sees the whole object again.
-        val timesheetReminderNotificationSetting = TimesheetReminderAdapter.read(reader, customScalarAdapters)
+        val timesheetReminderNotificationSetting = TimesheetReminderAdapter.fromJson(reader, customScalarAdapters)
         // A missing typename throws here.
         return NotificationSettingData2(
                 responseField0!!, timesheetReminderNotificationSetting
@@ -33,9 +33,9 @@ object FragmentOnlyAdapter : ResponseAdapter2<NotificationSettingData2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationSettingData2) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The reminder fields are written with no name of their own, so they stay in the same
         // object as "__typename".
-        TimesheetReminderAdapter.write(writer, customScalarAdapters, value.timesheetReminderNotificationSetting)
+        TimesheetReminderAdapter.toJson(writer, customScalarAdapters, value.timesheetReminderNotificationSetting)
     }
 }

@@ -1,24 +1,24 @@
 package app.graphql.adapters
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.AffectedNotification7
 import app.graphql2.NotificationAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Carries __typename plus notification fields parsed by a fragment over the same object.
  */
-object FragmentOnlyAdapter2 : ResponseAdapter<AffectedNotification7> {
+object FragmentOnlyAdapter2 : Adapter<AffectedNotification7> {
   val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AffectedNotification7 {
     var __typename: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -35,7 +35,7 @@ object FragmentOnlyAdapter2 : ResponseAdapter<AffectedNotification7> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AffectedNotification7) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Fragment output shares this object rather than a nested key.
     NotificationAdapter.toJson(writer, customScalarAdapters, value.notificationData)

@@ -1,21 +1,21 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.SignIn
 import app.graphql2.SignInData
 import app.graphql2.SignInExtras
 import app.graphql2.TokenResultAdapter
 import app.graphql2.ViewerPlatformAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * SignIn is its "__typename" plus two fragments, token result and viewer platform, both always
  * read.
  */
-internal object FragmentPairAdapter: ResponseAdapter2<SignIn> {
+internal object FragmentPairAdapter: Adapter<SignIn> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignIn {
@@ -23,7 +23,7 @@ internal object FragmentPairAdapter: ResponseAdapter2<SignIn> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -49,7 +49,7 @@ internal object FragmentPairAdapter: ResponseAdapter2<SignIn> {
         value: SignIn
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragments are written in the same order they are read.
         TokenResultAdapter.toJson(writer, customScalarAdapters, value.signInData)
         ViewerPlatformAdapter.toJson(writer, customScalarAdapters, value.signInExtras)

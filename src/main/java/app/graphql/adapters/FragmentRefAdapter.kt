@@ -1,22 +1,22 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ViewerRole7
 import app.graphql2.OperationsAdapter2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads and writes ViewerRole7: __typename plus fragment fields handled by OperationsAdapter2.
  */
-object FragmentRefAdapter : ResponseAdapter2<ViewerRole7> {
+object FragmentRefAdapter : Adapter<ViewerRole7> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRole7) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         // The fragment fields are written into the same object, with no key of their own.
         OperationsAdapter2.toJson(writer, customScalarAdapters, value.upsellBannerData)
     }
@@ -25,7 +25,7 @@ object FragmentRefAdapter : ResponseAdapter2<ViewerRole7> {
         var __typename: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -1,24 +1,24 @@
 package app.graphql.adapters
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.TalentUpsell
 import app.graphql2.ReferralAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Holds only __typename plus fields taken from a fragment on the same object.
  */
-object FragmentTypenameAdapter : ResponseAdapter<TalentUpsell> {
+object FragmentTypenameAdapter : Adapter<TalentUpsell> {
   val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TalentUpsell {
     var __typename: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -35,7 +35,7 @@ object FragmentTypenameAdapter : ResponseAdapter<TalentUpsell> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TalentUpsell) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Fragment fields are merged into this object without a wrapping name.
     ReferralAdapter.toJson(writer, customScalarAdapters, value.referralProgramRewardData)

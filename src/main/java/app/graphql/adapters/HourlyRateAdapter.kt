@@ -1,20 +1,21 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import app.graphql.Rates
 import app.graphql.Util
 import app.schema.ApiTypeRegistry
-import io.JsonReader
-import io.JsonWriter
 import java.math.BigDecimal
 
 /**
  * The type is nullable, yet fromJson never returns null. A null rates object is expected to be
  * handled by a nullable wrapper around this adapter.
  */
-object HourlyRateAdapter : ResponseAdapter2<Rates?> {
+object HourlyRateAdapter : Adapter<Rates?> {
     override fun fromJson(
         reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): Rates? {
@@ -22,7 +23,7 @@ object HourlyRateAdapter : ResponseAdapter2<Rates?> {
         var hourly: BigDecimal? = null
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 1 -> {
                     hourly = Util.decodeWith(customScalarAdapters, ApiTypeRegistry.bigDecimalType, reader, customScalarAdapters) as BigDecimal?
                 }
@@ -42,9 +43,9 @@ object HourlyRateAdapter : ResponseAdapter2<Rates?> {
         // The cast throws if value is null, so callers must not pass null here.
         val value = value as Rates
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("hourly")
-        Adapters.nullable(customScalarAdapters.adapterFor(ApiTypeRegistry.bigDecimalType))
+        customScalarAdapters.responseAdapterFor(ApiTypeRegistry.bigDecimalType).nullable()
             .toJson(writer, customScalarAdapters, value.hourly)
     }
 

@@ -1,16 +1,16 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.OnPortfolioItem
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Shared helpers for objects that carry only an "id" field, producing OnPortfolioItem.
  */
-public abstract class IdAdapter : ResponseAdapter2<OnPortfolioItem> {
+public abstract class IdAdapter : Adapter<OnPortfolioItem> {
     public companion object {
         public val ID_RESPONSE_NAMES = listOf("id")
 
@@ -19,7 +19,7 @@ public abstract class IdAdapter : ResponseAdapter2<OnPortfolioItem> {
             // Stops at the first name not in ID_RESPONSE_NAMES, as the other adapters' loops do.
             while (true) {
                 when (reader.selectName(ID_RESPONSE_NAMES)) {
-                    0 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -34,7 +34,7 @@ public abstract class IdAdapter : ResponseAdapter2<OnPortfolioItem> {
             value: OnPortfolioItem,
         ) {
             writer.name("id")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
     }
 }

@@ -1,28 +1,30 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ViewerSavedJobsIds
 import app.graphql2.SavedJobsDataAdapter
 
 /**
  * Reads a ViewerSavedJobsIds: typename, id, and saved-job fields supplied by a fragment adapter.
  */
-object IdAdapter2 : ResponseAdapter2<ViewerSavedJobsIds> {
+object IdAdapter2 : Adapter<ViewerSavedJobsIds> {
     val RESPONSE_NAMES = listOf("__typename", "id")
 
-    override fun fromJson(reader: io.JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerSavedJobsIds {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerSavedJobsIds {
         var typename: String? = null
         var id: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(
+                0 -> typename = StringAdapter.fromJson(
                     reader,
                     customScalarAdapters
                 ) as String
                 // id must be a non-null string; a JSON null fails the cast.
-                1 -> id = Adapters.ResponseAdapter.fromJson(
+                1 -> id = StringAdapter.fromJson(
                     reader,
                     customScalarAdapters
                 ) as String
@@ -44,8 +46,8 @@ object IdAdapter2 : ResponseAdapter2<ViewerSavedJobsIds> {
         )
     }
 
-    override fun toJson(writer: io.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerSavedJobsIds) {
-        val adapterVait = Adapters.ResponseAdapter
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerSavedJobsIds) {
+        val adapterVait = StringAdapter
         writer.name("__typename")
         adapterVait.toJson(
             writer,

@@ -1,37 +1,37 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.PortfolioPitchItem
-import io.JsonReader
-import io.JsonWriter
 
 /**
- * The property is typeName but the JSON key is "__typename". Both fields are required on read.
+ * The property and the JSON key are both "__typename". Both fields are required on read.
  */
-object IdAdapter3 : ResponseAdapter2<PortfolioPitchItem> {
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PortfolioPitchItem) {
-        writer.B0("__typename")
-        Adapters.ResponseAdapter.a(writer, customScalarAdapters, value.typeName)
-        writer.B0("id")
-        Adapters.ResponseAdapter.a(writer, customScalarAdapters, value.id)
+object IdAdapter3 : Adapter<PortfolioPitchItem> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PortfolioPitchItem) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PortfolioPitchItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PortfolioPitchItem {
         var _typeName: String? = null
         var _id: String? = null
 
         loop@ while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
-                // Index 0 is "__typename", stored in typeName to match the name used in write.
-                0 -> _typeName = Adapters.ResponseAdapter.b(reader, customScalarAdapters)
-                1 -> _id = Adapters.ResponseAdapter.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // Index 0 is "__typename", the name also used in write.
+                0 -> _typeName = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         return PortfolioPitchItem(
-            typeName = _typeName!!,
+            __typename = _typeName!!,
             id = _id!!
         )
     }

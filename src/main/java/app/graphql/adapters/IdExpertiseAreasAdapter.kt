@@ -1,9 +1,16 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.ExpertiseArea
 import app.graphql.PlatformConfiguration4
 
-object IdExpertiseAreasAdapter : E3.a_2<PlatformConfiguration4> {
+object IdExpertiseAreasAdapter : Adapter<PlatformConfiguration4> {
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "expertiseAreas")
 
@@ -11,22 +18,22 @@ object IdExpertiseAreasAdapter : E3.a_2<PlatformConfiguration4> {
      * All three fields are required; any one missing makes the matching !! throw a
      * NullPointerException.
      */
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): PlatformConfiguration4 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlatformConfiguration4 {
         var typename: String? = null
         var id: String? = null
         var expertiseAreas: List<ExpertiseArea>? = null
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    typename = E3.c_2.a.b(reader, customScalarAdapters)
+                    typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    id = E3.c_2.a.b(reader, customScalarAdapters)
+                    id = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 2 -> {
                     // Each expertise area goes through AttachmentItem with the true flag; list and
                     // elements are non-null.
-                    expertiseAreas = E3.c_2.a(E3.c_2.c(AttachmentItem, true)).c(
+                    expertiseAreas = AttachmentItem.obj(true).list().fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -37,19 +44,19 @@ object IdExpertiseAreasAdapter : E3.a_2<PlatformConfiguration4> {
         // Construction happens only after the reader leaves the loop, so field order in the input
         // does not matter.
         return PlatformConfiguration4(
-            typeName = typename!!,
+            typename = typename!!,
             id = id!!,
             expertiseAreas = expertiseAreas!!
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: PlatformConfiguration4) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typeName)
-        writer.B0("id")
-        E3.c_2.a.a(writer, customScalarAdapters, value.id)
-        writer.B0("expertiseAreas")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlatformConfiguration4) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("expertiseAreas")
         // The list wrapping must match the read path exactly or written data will not parse back.
-        E3.c_2.a(E3.c_2.c(AttachmentItem, true)).e(writer, customScalarAdapters, value.expertiseAreas)
+        AttachmentItem.obj(true).list().toJson(writer, customScalarAdapters, value.expertiseAreas)
     }
 }

@@ -1,16 +1,17 @@
 package app.graphql.adapters
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.OnPortfolioItem2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Maps the single "id" field to OnPortfolioItem2 through companion read/write functions, so
  * callers invoke them directly instead of using an instance.
  */
-internal abstract class IdFieldAdapter : ResponseAdapter2<OnPortfolioItem2> {
+internal abstract class IdFieldAdapter : Adapter<OnPortfolioItem2> {
     companion object {
         val RESPONSE_NAMES = listOf("id")
 
@@ -24,7 +25,7 @@ internal abstract class IdFieldAdapter : ResponseAdapter2<OnPortfolioItem2> {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // selectName returns 0 for "id" and a value outside the list for any other or
                     // no next name, which ends the loop.
-                    0 -> id = adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     else -> {
                         break
                     }
@@ -42,7 +43,7 @@ internal abstract class IdFieldAdapter : ResponseAdapter2<OnPortfolioItem2> {
             value: OnPortfolioItem2,
         ) {
             writer.name("id")
-            adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
     }
 }

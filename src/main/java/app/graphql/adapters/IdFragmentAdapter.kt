@@ -1,17 +1,17 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.OnEmployment1
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Never instantiated for its own sake; the companion functions read and write the single "id"
  * field for a fragment.
  */
-abstract class IdFragmentAdapter : ResponseAdapter2<Any?> {
+abstract class IdFragmentAdapter : Adapter<Any?> {
     companion object {
         @JvmField
         val RESPONSE_NAMES = listOf("id")
@@ -27,7 +27,7 @@ abstract class IdFragmentAdapter : ResponseAdapter2<Any?> {
             // next.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) //field:"id"
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) //field:"id"
                     else -> break
                 }
             }
@@ -45,7 +45,7 @@ abstract class IdFragmentAdapter : ResponseAdapter2<Any?> {
             value: OnEmployment1
         ) {
             writer.name("id")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ViewerPendingActions
 import app.graphql2.AvailabilityDataAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads "__typename" and "id" directly, then the pending-action fields through
  * AvailabilityDataAdapter.
  */
-object IdFragmentAdapter2 : ResponseAdapter2<ViewerPendingActions> {
+object IdFragmentAdapter2 : Adapter<ViewerPendingActions> {
     private val RESPONSE_NAMES = listOf("__typename", "id")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerPendingActions {
         var responseField0: String? = null
@@ -20,8 +20,8 @@ object IdFragmentAdapter2 : ResponseAdapter2<ViewerPendingActions> {
         loop@ while (true) {
             // The index is the position in RESPONSE_NAMES, and any other value ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> responseField0 = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> responseField1 = Adapters.stringAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
+                0 -> responseField0 = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> responseField1 = StringAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -37,9 +37,9 @@ object IdFragmentAdapter2 : ResponseAdapter2<ViewerPendingActions> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerPendingActions) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value = value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value = value.id)
         // Fragment fields are written with no name of their own, so they land in the same object
         // after "id".
         AvailabilityDataAdapter.writeData(writer, customScalarAdapters, value.pendingActionsFields)

@@ -1,17 +1,17 @@
 package app.graphql.adapters
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ViewerAvailabilityRecord
 import app.graphql2.ProfileSettingsAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Requires __typename and id, then reads availabilityData as a fragment of the same object.
  */
-object IdFragmentAdapter3 : ResponseAdapter<ViewerAvailabilityRecord> {
+object IdFragmentAdapter3 : Adapter<ViewerAvailabilityRecord> {
   val RESPONSE_NAMES = listOf("__typename", "id")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerAvailabilityRecord {
@@ -19,8 +19,8 @@ object IdFragmentAdapter3 : ResponseAdapter<ViewerAvailabilityRecord> {
     var id: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -37,10 +37,10 @@ object IdFragmentAdapter3 : ResponseAdapter<ViewerAvailabilityRecord> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerAvailabilityRecord) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     // Fragment fields follow id in the same JSON object, with no key of their own.
     ProfileSettingsAdapter.toJson(writer, customScalarAdapters, value.availabilityData)

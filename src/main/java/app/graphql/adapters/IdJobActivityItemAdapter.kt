@@ -1,12 +1,13 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.JobActivityItem
 import app.graphql.ViewerJobActivityItem
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Only jobActivityItem is optional here; __typename and id are forced with !!.
@@ -25,11 +26,11 @@ object IdJobActivityItemAdapter : Adapter<ViewerJobActivityItem> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Wrapped in nullable(), so a JSON null gives null, and a missing field also
                 // leaves null with no error.
-                2 -> jobActivityItem = Adapters.obj(EngagementAdapter3, false).nullable().fromJson(reader, customScalarAdapters)
+                2 -> jobActivityItem = EngagementAdapter3.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -48,13 +49,13 @@ object IdJobActivityItemAdapter : Adapter<ViewerJobActivityItem> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerJobActivityItem) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("jobActivityItem")
     // The nullable wrapper writes a JSON null for a null item.
-    Adapters.obj(EngagementAdapter3, false).nullable().toJson(writer, customScalarAdapters, value.jobActivityItem)
+    EngagementAdapter3.obj(false).nullable().toJson(writer, customScalarAdapters, value.jobActivityItem)
   }
 }

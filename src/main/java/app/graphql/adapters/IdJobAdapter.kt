@@ -1,12 +1,13 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.Job11
 import app.graphql.ViewerWithJob
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Only job is optional; __typename and id are required and are checked after the loop.
@@ -25,10 +26,10 @@ object IdJobAdapter : Adapter<ViewerWithJob> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // A JSON null or a missing job gives null, which is passed through unchanged.
-                2 -> job = Adapters.obj(QuestionsAdapter, false).nullable().fromJson(reader, customScalarAdapters)
+                2 -> job = QuestionsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -47,13 +48,13 @@ object IdJobAdapter : Adapter<ViewerWithJob> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerWithJob) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("job")
     // A null job is written as JSON null, not left out.
-    Adapters.obj(QuestionsAdapter, false).nullable().toJson(writer, customScalarAdapters, value.job)
+    QuestionsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.job)
   }
 }

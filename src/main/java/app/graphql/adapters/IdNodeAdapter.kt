@@ -1,18 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ViewerRenraRio
 import app.graphql2.BillingCyclesAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * This is the viewer node with its pending timesheets. It reads typename and id first, then the
  * billing cycles fragment.
  */
-object IdNodeAdapter : ResponseAdapter2<ViewerRenraRio> {
+object IdNodeAdapter : Adapter<ViewerRenraRio> {
 
     val RESPONSE_NAMES = listOf("__typename", "id")
 
@@ -21,10 +21,10 @@ object IdNodeAdapter : ResponseAdapter2<ViewerRenraRio> {
         var id: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // An unknown name ends the loop. Anything not read here is covered by the rewound
                 // fragment pass.
-                1 -> id = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,9 +39,9 @@ object IdNodeAdapter : ResponseAdapter2<ViewerRenraRio> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRenraRio) {
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         BillingCyclesAdapter.toJson(writer, customScalarAdapters, value.renraRio)
     }
 }

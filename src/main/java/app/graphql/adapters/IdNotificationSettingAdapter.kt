@@ -1,12 +1,13 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.NotificationSetting3
 import app.graphql.ViewerNotificationSetting2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * All three fields are required: a missing __typename, id or notificationSetting throws a
@@ -28,11 +29,11 @@ object IdNotificationSettingAdapter : Adapter<ViewerNotificationSetting2> {
         // RESPONSE_NAMES.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // A JSON null here is not accepted, because the object adapter is not wrapped in
                 // nullable().
-                2 -> notificationSetting = Adapters.obj(TypenameWrapperAdapter4, true).fromJson(reader, customScalarAdapters)
+                2 -> notificationSetting = TypenameWrapperAdapter4.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -52,14 +53,14 @@ object IdNotificationSettingAdapter : Adapter<ViewerNotificationSetting2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerNotificationSetting2) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("notificationSetting")
     // The writer must already be inside an object, because this adapter writes only names and
     // values.
-    Adapters.obj(TypenameWrapperAdapter4, true).toJson(writer, customScalarAdapters, value.notificationSetting)
+    TypenameWrapperAdapter4.obj(true).toJson(writer, customScalarAdapters, value.notificationSetting)
   }
 }

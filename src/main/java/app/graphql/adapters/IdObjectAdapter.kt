@@ -1,18 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ViewerAvailability
 import app.graphql2.ProfileSettingsAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * The viewer has availability data. Typename and id are required, and the profile settings
  * fragment is read from the same object.
  */
-object IdObjectAdapter : ResponseAdapter2<ViewerAvailability> {
+object IdObjectAdapter : Adapter<ViewerAvailability> {
 
     val RESPONSE_NAMES = listOf("__typename", "id")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerAvailability {
@@ -20,9 +20,9 @@ object IdObjectAdapter : ResponseAdapter2<ViewerAvailability> {
         var id: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The id is read through the plain string adapter.
-                1 -> id = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,10 +35,10 @@ object IdObjectAdapter : ResponseAdapter2<ViewerAvailability> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerAvailability) {
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // This uses write rather than toJson, and writes the fragment fields into the same object.
-        ProfileSettingsAdapter.write(writer, customScalarAdapters, value.availabilityData)
+        ProfileSettingsAdapter.toJson(writer, customScalarAdapters, value.availabilityData)
     }
 }

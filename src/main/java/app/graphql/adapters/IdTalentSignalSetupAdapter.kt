@@ -1,12 +1,13 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.TalentSignalSetup
 import app.graphql.ViewerTalentSetup
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * __typename, id and talentSignalSetup are required and are forced with !! after the loop.
@@ -27,11 +28,11 @@ object IdTalentSignalSetupAdapter : Adapter<ViewerTalentSetup> {
         // pass.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // A null talentSignalSetup is not accepted here, because the object adapter is not
                 // nullable.
-                2 -> talentSignalSetup = Adapters.obj(DirectReferralQuestionsAdapter, false).fromJson(reader, customScalarAdapters)
+                2 -> talentSignalSetup = DirectReferralQuestionsAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -52,12 +53,12 @@ object IdTalentSignalSetupAdapter : Adapter<ViewerTalentSetup> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerTalentSetup) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("talentSignalSetup")
-    Adapters.obj(DirectReferralQuestionsAdapter, false).toJson(writer, customScalarAdapters, value.talentSignalSetup)
+    DirectReferralQuestionsAdapter.obj(false).toJson(writer, customScalarAdapters, value.talentSignalSetup)
   }
 }

@@ -1,17 +1,17 @@
 package app.graphql.adapters
 
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ViewerLastRateChange
 import app.graphql2.JobRateChangeRequestAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads typename and id, then the job rate change request fragment from the same object.
  */
-object IdentifiedAdapter2 : ResponseAdapter2<ViewerLastRateChange> {
+object IdentifiedAdapter2 : Adapter<ViewerLastRateChange> {
 
     val RESPONSE_NAMES = listOf("__typename", "id")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerLastRateChange {
@@ -19,9 +19,9 @@ object IdentifiedAdapter2 : ResponseAdapter2<ViewerLastRateChange> {
         var id: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Both typename and id are required for the result.
-                1 -> id = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,9 +36,9 @@ object IdentifiedAdapter2 : ResponseAdapter2<ViewerLastRateChange> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerLastRateChange) {
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // The fragment fields follow id directly in the same JSON object.
         JobRateChangeRequestAdapter.toJson(writer, customScalarAdapters, value.lastRateChangeRequestData)
     }

@@ -1,29 +1,28 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ViewerRateChangeRequest
 import app.graphql2.JobRateChangeRequestAdapter
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * Reads __typename and id here, then rewinds so JobRateChangeRequestAdapter can read the whole
  * object.
  */
-object IdentifiedItemAdapter : ResponseAdapter2<ViewerRateChangeRequest> {
+object IdentifiedItemAdapter : Adapter<ViewerRateChangeRequest> {
 
-    private val RESPONSE_NAMES = Lists.toList("__typename", "id")
+    private val RESPONSE_NAMES = listOf("__typename", "id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerRateChangeRequest {
         var typename: String? = null
         var id: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -44,9 +43,9 @@ object IdentifiedItemAdapter : ResponseAdapter2<ViewerRateChangeRequest> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRateChangeRequest) {
         with(writer) {
             name("__typename")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             name("id")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             // Writes into the same object with no field name, right after id.
             JobRateChangeRequestAdapter.toJson(writer, customScalarAdapters, value.lastRateChangeRequestData)
         }

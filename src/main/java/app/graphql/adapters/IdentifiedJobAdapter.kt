@@ -1,37 +1,37 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql2.SearchSubscriptionAdapter
 import app.graphql.ViewerJobSubscription
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * ViewerJobSubscription carries "__typename", "id" and SearchSubscriptionAdapter fragment fields
  * from the same object.
  */
-object IdentifiedJobAdapter : ResponseAdapter2<ViewerJobSubscription> {
+object IdentifiedJobAdapter : Adapter<ViewerJobSubscription> {
   val RESPONSE_NAMES: List<String> = listOf(
     "__typename",
     "id"
   )
 
-  override fun write(
+  override fun toJson(
     out: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: ViewerJobSubscription
   ) {
     out.name("__typename")
-    Adapters.StringAdapter.write(out, customScalarAdapters, value.typename)
+    StringAdapter.toJson(out, customScalarAdapters, value.typename)
     out.name("id")
-    Adapters.StringAdapter.write(out, customScalarAdapters, value.id)
+    StringAdapter.toJson(out, customScalarAdapters, value.id)
     // The fragment's fields are appended to this object rather than nested under a key.
-    SearchSubscriptionAdapter.write(out, customScalarAdapters, value.jobSubscriptionData)
+    SearchSubscriptionAdapter.toJson(out, customScalarAdapters, value.jobSubscriptionData)
   }
 
-  override fun read(
+  override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
   ): ViewerJobSubscription {
@@ -39,15 +39,15 @@ object IdentifiedJobAdapter : ResponseAdapter2<ViewerJobSubscription> {
     var id: String? = null
     while (true) {
     	when (reader.selectName(RESPONSE_NAMES)) {
-    		0 -> typename = Adapters.StringAdapter.read(reader, customScalarAdapters)
-    		1 -> id = Adapters.StringAdapter.read(reader, customScalarAdapters)
+    		0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+    		1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
        	else -> break
       }
     }
 
     // Without the rewind, SearchSubscriptionAdapter would miss fields the loop already consumed.
     reader.rewind()
-    val jobSubscriptionData = SearchSubscriptionAdapter.read(reader, customScalarAdapters)
+    val jobSubscriptionData = SearchSubscriptionAdapter.fromJson(reader, customScalarAdapters)
 
     // Both "__typename" and "id" are required; either missing throws.
     return ViewerJobSubscription(

@@ -1,31 +1,31 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ViewerNotificationSettingData
-import app.graphql.adapters.adapters.Adapters
-import app.graphql.adapters.adapters.CustomScalarAdapters
-import app.graphql.adapters.adapters.ResponseAdapter2
 import app.graphql2.ViewerSettingsAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Writes and reads the fields in the same order: __typename, then id, then the fields that
  * ViewerSettingsAdapter handles inline.
  */
-object IdentifiedNodeAdapter : ResponseAdapter2<ViewerNotificationSettingData> {
-    override fun write(
+object IdentifiedNodeAdapter : Adapter<ViewerNotificationSettingData> {
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ViewerNotificationSettingData
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         ViewerSettingsAdapter.toJson(writer, customScalarAdapters, value.notificationSettingData)
     }
 
-    override fun read(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ViewerNotificationSettingData {
@@ -36,8 +36,8 @@ object IdentifiedNodeAdapter : ResponseAdapter2<ViewerNotificationSettingData> {
             // selectName returns the index of a name in RESPONSE_NAMES, so the case numbers must
             // stay in step with that list's order.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                1 -> id = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -1,20 +1,19 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ViewerConsultingProfile
 import app.graphql2.ConsultingProfileWrapperAdapter
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * Reads __typename and id here and leaves the remaining fields to ConsultingProfileWrapperAdapter.
  */
-object IdentifiedNodeAdapter2 : ResponseAdapter2<ViewerConsultingProfile> {
+object IdentifiedNodeAdapter2 : Adapter<ViewerConsultingProfile> {
 
-    private val RESPONSE_NAMES = Lists.toList("__typename", "id")
+    private val RESPONSE_NAMES = listOf("__typename", "id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerConsultingProfile {
         var typename: String? = null
@@ -22,8 +21,8 @@ object IdentifiedNodeAdapter2 : ResponseAdapter2<ViewerConsultingProfile> {
         // The labelled break is needed because a bare break inside when would not leave the loop.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -32,7 +31,7 @@ object IdentifiedNodeAdapter2 : ResponseAdapter2<ViewerConsultingProfile> {
         reader.rewind()
         // Runs only after rewind, so it sees every field of the object, including __typename and
         // id again.
-        val response = ConsultingProfileWrapperAdapter.read(reader, customScalarAdapters)
+        val response = ConsultingProfileWrapperAdapter.fromJson(reader, customScalarAdapters)
 
         // Both !! throw if __typename or id never appeared in the object.
         return ViewerConsultingProfile(
@@ -45,11 +44,11 @@ object IdentifiedNodeAdapter2 : ResponseAdapter2<ViewerConsultingProfile> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerConsultingProfile) {
         with(writer) {
             name("__typename")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             name("id")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             // Writes its fields straight after id with no name of its own, into the same object.
-            ConsultingProfileWrapperAdapter.write(writer, customScalarAdapters, value.consultingProfileData)
+            ConsultingProfileWrapperAdapter.toJson(writer, customScalarAdapters, value.consultingProfileData)
         }
     }
 }

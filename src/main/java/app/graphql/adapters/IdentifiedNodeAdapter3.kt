@@ -1,28 +1,27 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ViewerAvailability2
 import app.graphql2.AvailabilityData
 import app.graphql2.ProfileSettingsAdapter
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * Maps ViewerAvailability2: __typename and id here, availability fields through
  * ProfileSettingsAdapter.
  */
 internal object IdentifiedNodeAdapter3 : Adapter {
-  val RESPONSE_NAMES: List<String> = Lists.toStringList("__typename", "id")
+  val RESPONSE_NAMES: List<String> = listOf("__typename", "id")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     value as ViewerAvailability2
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // This bare property read has no effect; the availability fields follow id in the same object.
     ProfileSettingsAdapter.RESPONSE_NAMES
     ProfileSettingsAdapter.toJson(writer, customScalarAdapters, value.availabilityData)
@@ -33,8 +32,8 @@ internal object IdentifiedNodeAdapter3 : Adapter {
     var id: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

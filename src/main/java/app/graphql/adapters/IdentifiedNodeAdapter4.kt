@@ -1,18 +1,18 @@
 package app.graphql.adapters
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter
-import adapters.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql2.UpcomingMeetingsAdapter
 import app.graphql.UpcomingConsultationsViewer
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads "__typename" and "id" directly, then takes the upcoming-meetings fragment from the same
  * object.
  */
-object IdentifiedNodeAdapter4 : ResponseAdapter<UpcomingConsultationsViewer> {
+object IdentifiedNodeAdapter4 : Adapter<UpcomingConsultationsViewer> {
     val RESPONSE_NAMES = listOf("__typename", "id")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpcomingConsultationsViewer) {
         writer.name("__typename")

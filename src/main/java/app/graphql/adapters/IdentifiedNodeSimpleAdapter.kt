@@ -1,35 +1,35 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ViewerSavedJobsCount
-import app.graphql.adapters.adapters.Adapters
-import app.graphql.adapters.adapters.CustomScalarAdapters
-import app.graphql.adapters.adapters.ResponseAdapter2
 import app.graphql2.SavedJobsItemAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Writes __typename and id, then SavedJobsItemAdapter writes savedJobsCountData inline without a
  * field name.
  */
-object IdentifiedNodeSimpleAdapter : ResponseAdapter2<ViewerSavedJobsCount> {
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerSavedJobsCount) {
+object IdentifiedNodeSimpleAdapter : Adapter<ViewerSavedJobsCount> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerSavedJobsCount) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         SavedJobsItemAdapter.toJson(writer, customScalarAdapters, value.savedJobsCountData)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerSavedJobsCount {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerSavedJobsCount {
         var __typename: String? = null
 
         var id: String? = null
         // The loop stops at the first name outside RESPONSE_NAMES.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                1 -> id = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -1,35 +1,35 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.Viewer3
-import app.graphql.adapters.adapters.Adapters
-import app.graphql.adapters.adapters.CustomScalarAdapters
-import app.graphql.adapters.adapters.ResponseAdapter2
 import app.graphql2.ProfileSettingsAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * __typename and id come first; ProfileSettingsAdapter writes and reads availabilityData inline
  * after them.
  */
-object IdentifiedNodeWithExtraAdapter : ResponseAdapter2<Viewer3> {
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Viewer3) {
+object IdentifiedNodeWithExtraAdapter : Adapter<Viewer3> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Viewer3) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         ProfileSettingsAdapter.toJson(writer, customScalarAdapters, value.availabilityData)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Viewer3 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Viewer3 {
         var __typename: String? = null
 
         var id: String? = null
         // Case numbers are positions in RESPONSE_NAMES and must change along with that list.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                1 -> id = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

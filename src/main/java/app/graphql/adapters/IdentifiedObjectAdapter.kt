@@ -1,28 +1,27 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ViewerMobileAppSettings
 import app.graphql2.MobileAppSettingAdapter
 import app.graphql2.MobileAppSettings
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * Maps ViewerMobileAppSettings: __typename and id here, the settings fields through
  * MobileAppSettingAdapter on the same object.
  */
 public object IdentifiedObjectAdapter : Adapter {
-  internal val RESPONSE_NAMES: List<String> = Lists.toStringList("__typename", "id")
+  internal val RESPONSE_NAMES: List<String> = listOf("__typename", "id")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     value as ViewerMobileAppSettings
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // This bare property read has no effect; the settings are written into the same object after
     // id.
     MobileAppSettingAdapter.RESPONSE_NAMES
@@ -35,8 +34,8 @@ public object IdentifiedObjectAdapter : Adapter {
     var id: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

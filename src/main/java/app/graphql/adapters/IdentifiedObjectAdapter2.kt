@@ -1,16 +1,16 @@
 package app.graphql.adapters
 
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.SkillPitchItem
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * This decodes just __typename and id, and both are required.
  */
-object IdentifiedObjectAdapter2: ResponseAdapter2<SkillPitchItem?> {
+object IdentifiedObjectAdapter2: Adapter<SkillPitchItem?> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkillPitchItem? {
         var _typename: String? = null
         var id: String? = null
@@ -19,8 +19,8 @@ object IdentifiedObjectAdapter2: ResponseAdapter2<SkillPitchItem?> {
             // The order of responseNames sets the branch indices, with 0 for __typename and 1 for
             // id.
             when (reader.selectName(responseNames)) {
-                0 -> _typename = ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
-                1 -> id = ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 else -> break
             }
         }
@@ -36,9 +36,9 @@ object IdentifiedObjectAdapter2: ResponseAdapter2<SkillPitchItem?> {
         // A null value throws NullPointerException, even though the interface type allows null.
         val value = value!!
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     private val responseNames = listOf<String>(

@@ -1,14 +1,14 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.IdentifiedObject1
 import app.graphql2.SavedJobsDataAdapter
-import io.JsonReader
-import io.JsonWriter
 
-object IdentifiedObjectWithOneNestedAdapter : ResponseAdapter2<IdentifiedObject1> {
+object IdentifiedObjectWithOneNestedAdapter : Adapter<IdentifiedObject1> {
     /**
      * Only __typename and id are matched here; other fields are left for SavedJobsDataAdapter.
      */
@@ -22,8 +22,8 @@ object IdentifiedObjectWithOneNestedAdapter : ResponseAdapter2<IdentifiedObject1
         var _id: String? = null
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -38,10 +38,10 @@ object IdentifiedObjectWithOneNestedAdapter : ResponseAdapter2<IdentifiedObject1
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdentifiedObject1) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         // Writes its fields straight into this object after id, with no field name of its own.
         SavedJobsDataAdapter.toJson(writer, customScalarAdapters, value.savedJobsIdsData)

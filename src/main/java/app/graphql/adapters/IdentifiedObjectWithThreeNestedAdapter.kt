@@ -1,16 +1,16 @@
 package app.graphql.adapters
 
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.IdentifiedObject3
 import app.graphql2.ExpertProfileAdapter
 import app.graphql2.IndustrySetsAdapter
 import app.graphql2.SkillSetsAdapter2
-import io.JsonReader
-import io.JsonWriter
 
-object IdentifiedObjectWithThreeNestedAdapter : ResponseAdapter2<IdentifiedObject3> {
+object IdentifiedObjectWithThreeNestedAdapter : Adapter<IdentifiedObject3> {
     /**
      * Only __typename and id are matched directly; the other fields come from the three nested
      * adapters after each rewind.
@@ -25,8 +25,8 @@ object IdentifiedObjectWithThreeNestedAdapter : ResponseAdapter2<IdentifiedObjec
         var _id: String? = null
         loop@while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> _typeName = ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _id = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typeName = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -45,9 +45,9 @@ object IdentifiedObjectWithThreeNestedAdapter : ResponseAdapter2<IdentifiedObjec
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdentifiedObject3) {
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         writer.name("id")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         // The three nested adapters write their fields into this same object, with no field names
         // of their own in between.

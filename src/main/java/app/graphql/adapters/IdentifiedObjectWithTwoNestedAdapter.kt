@@ -1,15 +1,15 @@
 package app.graphql.adapters
 
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.IdentifiedObject2
 import app.graphql2.ExpertProfileAdapter
 import app.graphql2.SkillSetsAdapter2
-import io.JsonReader
-import io.JsonWriter
 
-object IdentifiedObjectWithTwoNestedAdapter : ResponseAdapter2<IdentifiedObject2> {
+object IdentifiedObjectWithTwoNestedAdapter : Adapter<IdentifiedObject2> {
     /**
      * Branch indexes 0 and 1 in fromJson follow this order.
      */
@@ -23,8 +23,8 @@ object IdentifiedObjectWithTwoNestedAdapter : ResponseAdapter2<IdentifiedObject2
         var _id: String? = null
         loop@while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> _typeName = ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _id = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typeName = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -40,9 +40,9 @@ object IdentifiedObjectWithTwoNestedAdapter : ResponseAdapter2<IdentifiedObject2
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdentifiedObject2) {
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         writer.name("id")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         // Nested fields are written into the current object after id; no enclosing name is written
         // for them.

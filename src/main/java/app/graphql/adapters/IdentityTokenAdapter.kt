@@ -1,27 +1,27 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.TopChatSettings
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Parses the chat settings object. All three string fields are required, and a missing or null one
  * throws at the !! in read.
  */
-object IdentityTokenAdapter : ResponseAdapter2<TopChatSettings> {
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TopChatSettings) {
-        writer.B0("__typename")
-        Adapters.ResponseAdapter.a(writer, customScalarAdapters, value.typename)
-        writer.B0("identity")
-        Adapters.ResponseAdapter.a(writer, customScalarAdapters, value.identity)
-        writer.B0("token")
-        Adapters.ResponseAdapter.a(writer, customScalarAdapters, value.token)
+object IdentityTokenAdapter : Adapter<TopChatSettings> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TopChatSettings) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("identity")
+        StringAdapter.toJson(writer, customScalarAdapters, value.identity)
+        writer.name("token")
+        StringAdapter.toJson(writer, customScalarAdapters, value.token)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TopChatSettings {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TopChatSettings {
         var _typename: String? = null
         var _identity: String? = null
         var _token: String? = null
@@ -29,10 +29,10 @@ object IdentityTokenAdapter : ResponseAdapter2<TopChatSettings> {
         loop@ while (true) {
             // The branch numbers follow RESPONSE_NAMES: 0 is __typename, 1 is identity and 2 is
             // token.
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.ResponseAdapter.b(reader, customScalarAdapters)
-                1 -> _identity = Adapters.ResponseAdapter.b(reader, customScalarAdapters)
-                2 -> _token = Adapters.ResponseAdapter.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _identity = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _token = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

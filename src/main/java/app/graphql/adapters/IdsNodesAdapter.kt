@@ -1,5 +1,12 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.BillingCycles
 import app.graphql.TypenameWithSubtype
 
@@ -7,26 +14,24 @@ import app.graphql.TypenameWithSubtype
  * Response adapter for [BillingCycles]: `__typename`, a required list of `ids` and a required list
  * of `nodes`.
  */
-internal object IdsNodesAdapter : E3.a_2<BillingCycles> {
+internal object IdsNodesAdapter : Adapter<BillingCycles> {
     val RESPONSE_FIELDS = listOf("__typename", "ids", "nodes")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): BillingCycles {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BillingCycles {
         var __typename: String? = null
         var ids: ArrayList<String>? = null
         var nodes: ArrayList<TypenameWithSubtype>? = null
 
 
         while (true) {
-            when (reader.f0(RESPONSE_FIELDS)) {
-                0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Each list element goes through the string adapter, so a null entry in `ids` is
                 // not accepted.
-                1 -> ids = E3.c_2.a(E3.c_2.a).c(reader, customScalarAdapters)
+                1 -> ids = StringAdapter.list().fromJson(reader, customScalarAdapters)
                 // The elements are parsed with TypenameWithSubtypeAdapter; the list itself is not
                 // nullable.
-                2 -> nodes = E3.c_2.a(
-                    E3.c_2.c(TypenameWithSubtypeAdapter, true)
-                ).c(reader, customScalarAdapters)
+                2 -> nodes = TypenameWithSubtypeAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,14 +45,14 @@ internal object IdsNodesAdapter : E3.a_2<BillingCycles> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: BillingCycles) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BillingCycles) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        writer.B0("ids")
-        E3.c_2.a(E3.c_2.a).e(writer, customScalarAdapters, value.ids)
+        writer.name("ids")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.ids)
 
-        writer.B0("nodes")
-        E3.c_2.a(E3.c_2.c(TypenameWithSubtypeAdapter, true)).e(writer, customScalarAdapters, value.nodes)
+        writer.name("nodes")
+        TypenameWithSubtypeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
     }
 }

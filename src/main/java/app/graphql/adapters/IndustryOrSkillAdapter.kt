@@ -1,5 +1,10 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.OnIndustryData
 import app.graphql.OnSkillData
 import app.graphql.SubjectData
@@ -7,11 +12,11 @@ import app.graphql.SubjectData
 /**
  * Reads SubjectData, where the fields present depend on __typename.
  */
-object IndustryOrSkillAdapter: E3.a_2<SubjectData> {
+object IndustryOrSkillAdapter: Adapter<SubjectData> {
 
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): SubjectData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubjectData {
 
     var onIndustry: OnIndustryData? = null
     var onSkill: OnSkillData? = null
@@ -19,8 +24,8 @@ object IndustryOrSkillAdapter: E3.a_2<SubjectData> {
     var typename: kotlin.String? = null
 
     while (true) {
-      when (reader.f0(RESPONSE_NAMES)) {
-        0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,15 +39,15 @@ object IndustryOrSkillAdapter: E3.a_2<SubjectData> {
     val adapterContext = customScalarAdapters.a
 
     // each matching type condition re-reads the object from its start
-    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("Industry"), adapterContext.h(), typename, adapterContext)) {
-      reader.h0()
-      onIndustry = AnswerListAdapter.fromReader(reader, customScalarAdapters)
+    if (com.bumptech.glide.com.bumptech.glide."Industry") {
+      reader.rewind()
+      onIndustry = AnswerListAdapter.fromJson(reader, customScalarAdapters)
     }
     // This is a separate if, not an else. Both checks run, so onIndustry and onSkill can both be
     // set, and each read starts again after h0.
-    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("Skill"), adapterContext.h(), typename, adapterContext)) {
-      reader.h0()
-      onSkill = QuestionAdapter2.read(reader, customScalarAdapters)
+    if (com.bumptech.glide.com.bumptech.glide."Skill") {
+      reader.rewind()
+      onSkill = QuestionAdapter2.fromJson(reader, customScalarAdapters)
     }
     return SubjectData(
         typename = typename,
@@ -55,10 +60,10 @@ object IndustryOrSkillAdapter: E3.a_2<SubjectData> {
    * Only the parts that were read get written. With a null part, the output holds __typename
    * alone.
    */
-  override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: SubjectData) {
-    writer.B0("__typename")
-    E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubjectData) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     value.onIndustry?.let { AnswerListAdapter.writeTo(writer, customScalarAdapters, it) }
-    value.onSkill?.let { QuestionAdapter2.write(writer, customScalarAdapters, it) }
+    value.onSkill?.let { QuestionAdapter2.toJson(writer, customScalarAdapters, it) }
   }
 }

@@ -1,20 +1,20 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.OnIndustry
 import app.graphql.OnSkill
 import app.graphql.Subject2
-import io.JsonReader
-import io.JsonWriter
 import com.bumptech.glide.evaluateBooleanExpression
 import com.bumptech.glide.fromVariableNames
 
 /**
  * Reads only "__typename" first, then decides which fragment readers apply to this object.
  */
-object IndustrySkillAdapter : ResponseAdapter<Subject2> {
+object IndustrySkillAdapter : Adapter<Subject2> {
   val RESPONSE_NAMES = listOf(
     "__typename"
   )
@@ -24,7 +24,7 @@ object IndustrySkillAdapter : ResponseAdapter<Subject2> {
     var typename: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -42,7 +42,7 @@ object IndustrySkillAdapter : ResponseAdapter<Subject2> {
       // The typename loop has already consumed fields, so the reader goes back to the object start
       // before the fragment reads it.
       reader.rewind()
-      onIndustry = PossibleAnswersAdapter.read(reader, customScalarAdapters)
+      onIndustry = PossibleAnswersAdapter.fromJson(reader, customScalarAdapters)
     }
 
     var onSkill: OnSkill? = null
@@ -67,13 +67,13 @@ object IndustrySkillAdapter : ResponseAdapter<Subject2> {
     `value`: Subject2,
   ) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // Fragment fields are written after "__typename" into the same object; a null fragment writes
     // nothing.
     val asIndustry = value.onIndustry
     if (asIndustry != null) {
-      PossibleAnswersAdapter.write(writer, customScalarAdapters, asIndustry)
+      PossibleAnswersAdapter.toJson(writer, customScalarAdapters, asIndustry)
     }
 
     val asSkill = value.onSkill

@@ -1,8 +1,15 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import org.threeten.bp.ZonedDateTime
 import app.graphql.Client
 import app.graphql.CustomScalarReads
 import app.graphql.Guide
@@ -10,45 +17,41 @@ import app.graphql.Interview
 import app.graphql.InterviewContact
 import app.graphql.Job10
 import app.schema.TalentTypes
-import io.JsonReader
-import io.JsonWriter
-import model.Timestamp
-import support.Lists
 
-object InterviewAdapter : ResponseAdapter2<Interview> {
+object InterviewAdapter : Adapter<Interview> {
   /**
    * Nine names. Each index matches one writer.name call in toJson and one when-branch in fromJson,
    * so adding a name in the middle means shifting all the later indexes in both places.
    */
-  private val RESPONSE_NAMES = Lists.of("__typename", "id", "interviewTime", "interviewType", "interviewContacts", "job", "client", "schedulingComment", "guide")
+  private val RESPONSE_NAMES = listOf("__typename", "id", "interviewTime", "interviewType", "interviewContacts", "job", "client", "schedulingComment", "guide")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Interview) {
     writer.name(RESPONSE_NAMES[0])
-    Adapters.string.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name(RESPONSE_NAMES[1])
-    Adapters.string.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name(RESPONSE_NAMES[2])
     // interviewTime is written through whatever adapter customScalarAdapters holds for
     // TalentTypes.time, wrapped so that a null time is allowed.
-    Adapters.nullable(customScalarAdapters.get(TalentTypes.time)).toJson(writer, customScalarAdapters, value.interviewTime)
+    customScalarAdapters.get(TalentTypes.time).nullable().toJson(writer, customScalarAdapters, value.interviewTime)
     writer.name(RESPONSE_NAMES[3])
-    Adapters.bool.toJson(writer, customScalarAdapters, value.interviewType)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.interviewType)
     writer.name(RESPONSE_NAMES[4])
-    Adapters.list(Adapters.obj(ContactsFragmentAdapter, true)).toJson(writer, customScalarAdapters, value.interviewContacts)
+    ContactsFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.interviewContacts)
     writer.name(RESPONSE_NAMES[5])
-    Adapters.obj(TypedNodeAdapter, true).toJson(writer, customScalarAdapters, value.job)
+    TypedNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.job)
     writer.name(RESPONSE_NAMES[6])
-    Adapters.obj(UserNameAdapter).toJson(writer, customScalarAdapters, value.client)
+    UserNameAdapter.obj().toJson(writer, customScalarAdapters, value.client)
     writer.name(RESPONSE_NAMES[7])
-    Adapters.bool.toJson(writer, customScalarAdapters, value.schedulingComment)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.schedulingComment)
     writer.name(RESPONSE_NAMES[8])
-    Adapters.nullable(Adapters.obj(SectionsAdapter)).toJson(writer, customScalarAdapters, value.guide)
+    SectionsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.guide)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Interview {
     var typename: String? = null
     var id: String? = null
-    var interviewTime: Timestamp? = null
+    var interviewTime: ZonedDateTime? = null
     var interviewType: String? = null
     var interviewContacts: ArrayList<InterviewContact>? = null
     var job: Job10? = null
@@ -59,17 +62,17 @@ object InterviewAdapter : ResponseAdapter2<Interview> {
       // Fields may arrive in any order. The loop stops at the first name outside the list, keeping
       // the values read so far.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.string.fromJson(reader, customScalarAdapters)
-        1 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
-        2 -> interviewTime = CustomScalarReads.readNullable(customScalarAdapters, TalentTypes.time, reader, customScalarAdapters) as Timestamp?
-        3 -> interviewType = Adapters.bool.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> interviewTime = CustomScalarReads.readNullable(customScalarAdapters, TalentTypes.time, reader, customScalarAdapters) as ZonedDateTime?
+        3 -> interviewType = BooleanAdapter.fromJson(reader, customScalarAdapters)
         // An empty JSON array gives an empty list, which passes the later !! check. Only an absent
         // key fails it.
-        4 -> interviewContacts = Adapters.list(Adapters.obj(ContactsFragmentAdapter, true)).fromJson(reader, customScalarAdapters)
-        5 -> job = Adapters.obj(TypedNodeAdapter, true).fromJson(reader, customScalarAdapters)
-        6 -> client = Adapters.obj(UserNameAdapter).fromJson(reader, customScalarAdapters)
-        7 -> schedulingComment = Adapters.bool.fromJson(reader, customScalarAdapters)
-        8 -> guide = Adapters.nullable(Adapters.obj(SectionsAdapter)).fromJson(reader, customScalarAdapters)
+        4 -> interviewContacts = ContactsFragmentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+        5 -> job = TypedNodeAdapter.obj(true).fromJson(reader, customScalarAdapters)
+        6 -> client = UserNameAdapter.obj().fromJson(reader, customScalarAdapters)
+        7 -> schedulingComment = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        8 -> guide = SectionsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -1,8 +1,12 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.InterviewData2
 import app.graphql.ViewerInterview2
 
@@ -10,7 +14,7 @@ import app.graphql.ViewerInterview2
  * Maps a ViewerInterview2 to and from an object with "__typename", "id" and a nullable
  * "interview".
  */
-object InterviewAdapter2 : ResponseAdapter2<ViewerInterview2> {
+object InterviewAdapter2 : Adapter<ViewerInterview2> {
     /**
      * Indexes 0, 1 and 2 returned by selectName follow this order, so reordering the list requires
      * reordering the when branches.
@@ -19,7 +23,7 @@ object InterviewAdapter2 : ResponseAdapter2<ViewerInterview2> {
         listOf("__typename", "id", "interview")
 
     override fun fromJson(
-        reader: io.JsonReader,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ViewerInterview2 {
         var typename: String? = null
@@ -30,11 +34,9 @@ object InterviewAdapter2 : ResponseAdapter2<ViewerInterview2> {
         // overwrites the earlier value.
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                2 -> interview = Adapters.nullable(
-                    Adapters.obj(TypenameNestedAdapter3, isOptional = true)
-                ).fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> interview = TypenameNestedAdapter3.obj(isOptional = true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -49,17 +51,15 @@ object InterviewAdapter2 : ResponseAdapter2<ViewerInterview2> {
     }
 
     override fun toJson(
-        writer: io.JsonWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ViewerInterview2
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("interview")
-        Adapters.nullable(
-            Adapters.obj(TypenameNestedAdapter3, isOptional = true)
-        ).toJson(writer, customScalarAdapters, value.interview)
+        TypenameNestedAdapter3.obj(isOptional = true).nullable().toJson(writer, customScalarAdapters, value.interview)
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.Adapters.adapterOf
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Interview2
 import app.graphql.InterviewData
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Maps the "interview" field, which may be null, to InterviewData.
  */
-object InterviewAdapter3 : ResponseAdapter2<InterviewData> {
+object InterviewAdapter3 : Adapter<InterviewData> {
 
     val RESPONSE_NAMES = listOf("interview")
 
@@ -22,7 +22,7 @@ object InterviewAdapter3 : ResponseAdapter2<InterviewData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Wrapping in nullable lets a JSON null become a null interview instead of
                 // failing. A missing key also leaves interview null.
-                0 -> interview = Adapters.nullable(adapterOf(RejectAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> interview = RejectAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> return InterviewData(interview)
             }
         }
@@ -31,6 +31,6 @@ object InterviewAdapter3 : ResponseAdapter2<InterviewData> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewData) {
         writer.name("interview")
         // The nullable wrapper writes a JSON null when value.interview is null.
-        Adapters.nullable(adapterOf(RejectAdapter, false)).toJson(writer, customScalarAdapters, value.interview)
+        RejectAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.interview)
     }
 }

@@ -1,26 +1,32 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.InterviewData
 import app.graphql.InterviewQuery
 
 /**
  * Response adapter for [InterviewQuery]: a nullable `interview`.
  */
-internal object InterviewAdapter4 : E3.a_2<InterviewQuery> {
+internal object InterviewAdapter4 : Adapter<InterviewQuery> {
     /**
      * The only field is `interview`, at index 0.
      */
     val RESPONSE_FIELDS = listOf("interview")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): InterviewQuery {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterviewQuery {
 
         var interview: InterviewData? = null
 
         while (true) {
-            when (reader.f0(RESPONSE_FIELDS)) {
+            when (reader.selectName(RESPONSE_FIELDS)) {
                 // The nullable wrapper turns a JSON null into null before AcceptAdapter is ever
                 // reached.
-                0 -> interview = E3.c_2.b(E3.c_2.c(AcceptAdapter, false)).b(reader, customScalarAdapters)
+                0 -> interview = AcceptAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,8 +35,8 @@ internal object InterviewAdapter4 : E3.a_2<InterviewQuery> {
         return InterviewQuery(interview = interview)
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: InterviewQuery) {
-        writer.B0("interview")
-        E3.c_2.b(E3.c_2.c(AcceptAdapter, false)).a(writer, customScalarAdapters, value.interview)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewQuery) {
+        writer.name("interview")
+        AcceptAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.interview)
     }
 }

@@ -1,19 +1,21 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.Accept
 import app.graphql.InterviewActivityNode
 import app.graphql2.MutationResultAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Result of an interview accept mutation: typename, affected notifications, the interview, then
  * shared mutation result fields.
  */
-internal object InterviewNotificationsAdapter: ResponseAdapter2<Accept> {
+internal object InterviewNotificationsAdapter: Adapter<Accept> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "affectedNotifications",
@@ -26,13 +28,13 @@ internal object InterviewNotificationsAdapter: ResponseAdapter2<Accept> {
         value: Accept
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("affectedNotifications")
         // List elements are nullable; only the list itself is required when read.
-        Adapters.list(Adapters.obj(ObjectWithSectionAdapter.instance, true))
+        ObjectWithSectionAdapter.instance.obj(true).list()
             .toJson(writer, customScalarAdapters, value.affectedNotifications)
         writer.name("interview")
-        Adapters.nonNull(Adapters.obj(TypenameWithNodeAdapter, true))
+        TypenameWithNodeAdapter.obj(true).obj()
             .toJson(writer, customScalarAdapters, value.interview)
 
         // Shared mutation fields are written last, after the named ones, matching the order
@@ -47,10 +49,10 @@ internal object InterviewNotificationsAdapter: ResponseAdapter2<Accept> {
         while (true) {
             // Index 0 is "__typename", 1 "affectedNotifications", 2 "interview".
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> affectedNotifications = Adapters.list(Adapters.obj(ObjectWithSectionAdapter.instance, true))
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> affectedNotifications = ObjectWithSectionAdapter.instance.obj(true).list()
                     .fromJson(reader, customScalarAdapters)
-                2 -> interview = Adapters.nonNull(Adapters.obj(TypenameWithNodeAdapter, true))
+                2 -> interview = TypenameWithNodeAdapter.obj(true).obj()
                     .fromJson(reader, customScalarAdapters) as InterviewActivityNode?
                 else -> break
             }

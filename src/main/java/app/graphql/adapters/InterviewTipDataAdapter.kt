@@ -1,5 +1,12 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.Question2
 import app.graphql.Section2
 import app.schema.InterviewGuideSectionIdentifierEnum
@@ -10,13 +17,8 @@ import app.schema.PotentialQuestionsSection
 import app.schema.ProTipsSection
 import app.schema.StrengthsSection
 import app.schema.UnknownRateValue
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
 
-object InterviewTipDataAdapter : ResponseAdapter2<Section2> {
+object InterviewTipDataAdapter : Adapter<Section2> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "identifier",
@@ -34,7 +36,7 @@ object InterviewTipDataAdapter : ResponseAdapter2<Section2> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) //field:"__typename"
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) //field:"__typename"
                 // Enum values arrive as plain strings; a JSON null here throws at the assertion
                 // instead of producing a null identifier.
                 1 -> { //field:"identifier"
@@ -50,11 +52,11 @@ object InterviewTipDataAdapter : ResponseAdapter2<Section2> {
                         else -> UnknownRateValue(rawValue)
                     }
                 }
-                2 -> title = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) //field:"title"
-                3 -> subtitle = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) //field:"subtitle"
+                2 -> title = StringAdapter.fromJson(reader, customScalarAdapters) //field:"title"
+                3 -> subtitle = StringAdapter.fromJson(reader, customScalarAdapters) //field:"subtitle"
                 // tips is a list of unbuffered objects; an empty array is accepted, but a missing
                 // key fails at the assertion below.
-                4 -> tips = Adapters.list(Adapters.obj(objectAdapter = QuestionAdapter, buffered = false)).fromJson(reader, customScalarAdapters) //field:"tips"
+                4 -> tips = ((objectAdapter = QuestionAdapter).obj(buffered = false)).list().fromJson(reader, customScalarAdapters) //field:"tips"
                 else -> break
             }
         }
@@ -72,7 +74,7 @@ object InterviewTipDataAdapter : ResponseAdapter2<Section2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Section2) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
         writer.name("identifier")
         // Writes rawValue, so known and unknown identifiers both round-trip as the exact text they
@@ -80,12 +82,12 @@ object InterviewTipDataAdapter : ResponseAdapter2<Section2> {
         writer.value(value.identifier.rawValue)
 
         writer.name("title")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
         writer.name("subtitle")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+        StringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
 
         writer.name("tips")
-        Adapters.list(Adapters.obj(objectAdapter = QuestionAdapter, buffered = false)).toJson(writer, customScalarAdapters, value.tips)
+        ((objectAdapter = QuestionAdapter).obj(buffered = false)).list().toJson(writer, customScalarAdapters, value.tips)
     }
 }

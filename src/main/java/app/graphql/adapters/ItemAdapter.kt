@@ -1,18 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.Profile
 import app.graphql2.ExpertProfileAdapter
 import app.graphql2.IndustrySetsAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads Profile from its own fields plus two other field sets, all in one JSON object.
  */
-object ItemAdapter : ResponseAdapter2<Profile> {
+object ItemAdapter : Adapter<Profile> {
 
     val RESPONSE_FIELDS = listOf(
         "__typename",
@@ -24,8 +24,8 @@ object ItemAdapter : ResponseAdapter2<Profile> {
         var id: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,10 +42,10 @@ object ItemAdapter : ResponseAdapter2<Profile> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         // This line only reads the property and writes nothing; the same holds for the
         // IndustrySetsAdapter line.

@@ -1,29 +1,29 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.JobActivityList
 import app.graphql.ViewerJobActivityList
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * ViewerJobActivityList holds typename, id and a nested list, all required.
  */
-object JobActivityAdapter2 : ResponseAdapter2<ViewerJobActivityList> {
+object JobActivityAdapter2 : Adapter<ViewerJobActivityList> {
     val responseNames = listOf("__typename", "id", "jobActivityList")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerJobActivityList) {
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("jobActivityList")
         // JobActivityListAdapter writes only fields, so obj supplies the surrounding object. The
         // false flag matches fromJson.
-        Adapters.obj(JobActivityListAdapter, false).toJson(writer, customScalarAdapters,  value.jobActivityList)
+        JobActivityListAdapter.obj(false).toJson(writer, customScalarAdapters,  value.jobActivityList)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerJobActivityList {
@@ -32,9 +32,9 @@ object JobActivityAdapter2 : ResponseAdapter2<ViewerJobActivityList> {
         var jobActivityList: JobActivityList? = null
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = ResponseAdapter.fromJson(reader, customScalarAdapters)
-                2 -> jobActivityList = Adapters.obj(JobActivityListAdapter, false).fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> jobActivityList = JobActivityListAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

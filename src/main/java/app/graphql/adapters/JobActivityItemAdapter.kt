@@ -1,33 +1,35 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.JobActivityItem5
 import app.graphql.ViewerJobActivityItem3
-import app.graphql.adapters.adapters.Adapters
-import app.graphql.adapters.adapters.CustomScalarAdapters
-import app.graphql.adapters.adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * jobActivityItem is nullable; __typename and id are required.
  */
-object JobActivityItemAdapter : ResponseAdapter2<ViewerJobActivityItem3> {
-    override fun write(
+object JobActivityItemAdapter : Adapter<ViewerJobActivityItem3> {
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ViewerJobActivityItem3
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // Adapters.nullable lets a null jobActivityItem be written as JSON null.
         writer.name("jobActivityItem")
-        Adapters.nullable(Adapters.obj(JobEngagementAdapter))
-            .write(writer, customScalarAdapters, value.jobActivityItem)
+        JobEngagementAdapter.obj().nullable()
+            .toJson(writer, customScalarAdapters, value.jobActivityItem)
     }
 
-    override fun read(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ViewerJobActivityItem3 {
@@ -40,10 +42,10 @@ object JobActivityItemAdapter : ResponseAdapter2<ViewerJobActivityItem3> {
             // An index that is not 0, 1 or 2 ends the loop, so fields after the first unknown name
             // are not read.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                1 -> id = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> jobActivityItem =
-                    Adapters.nullable(Adapters.obj(JobEngagementAdapter)).read(reader, customScalarAdapters)
+                    JobEngagementAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }

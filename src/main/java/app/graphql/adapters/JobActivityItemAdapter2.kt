@@ -1,38 +1,42 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.JobActivityItem2
 import app.graphql.ViewerJobActivity
 
 /**
  * Reads a ViewerJobActivity: typename, id and an optional job activity item.
  */
-object JobActivityItemAdapter2 : ResponseAdapter2<ViewerJobActivity> {
+object JobActivityItemAdapter2 : Adapter<ViewerJobActivity> {
     /**
      * The JSON key is "jobActivityItem" while the model property is jobActivity; toJson must keep
      * writing this key.
      */
     val RESPONSE_NAMES = listOf("__typename", "id", "jobActivityItem")
 
-    override fun fromJson(reader: io.JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerJobActivity {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerJobActivity {
         var typename: String? = null
         var id: String? = null
         var jobActivity: JobActivityItem2? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(
+                0 -> typename = StringAdapter.fromJson(
                     reader,
                     customScalarAdapters
                 ) as String
-                1 -> id = Adapters.ResponseAdapter.fromJson(
+                1 -> id = StringAdapter.fromJson(
                     reader,
                     customScalarAdapters
                 ) as String
                 // Nullable wrapper lets a JSON null item decode to null.
                 2 -> jobActivity =
-                    Adapters.nullable((Adapters.obj(TypenameWithNestedWrapperAdapter, true))).fromJson(
+                    ((TypenameWithNestedWrapperAdapter.obj(true))).nullable().fromJson(
                         reader,
                         customScalarAdapters
                     ) as? JobActivityItem2
@@ -47,8 +51,8 @@ object JobActivityItemAdapter2 : ResponseAdapter2<ViewerJobActivity> {
         )
     }
 
-    override fun toJson(writer: io.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerJobActivity) {
-        val adapterVait = Adapters.ResponseAdapter
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerJobActivity) {
+        val adapterVait = StringAdapter
 
         writer.name("__typename")
         adapterVait.toJson(
@@ -63,7 +67,7 @@ object JobActivityItemAdapter2 : ResponseAdapter2<ViewerJobActivity> {
             value.id
         )
         writer.name("jobActivityItem")
-        Adapters.nullable((Adapters.obj(TypenameWithNestedWrapperAdapter, true))).toJson(
+        ((TypenameWithNestedWrapperAdapter.obj(true))).nullable().toJson(
             writer,
             customScalarAdapters,
             value.jobActivity

@@ -1,30 +1,32 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.JobActivityItem6
 import app.graphql.ViewerJobActivity2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * "__typename" and "id" are required; "jobActivityItem" may be null.
  */
-object JobActivityItemAdapter4 : ResponseAdapter2<ViewerJobActivity2> {
+object JobActivityItemAdapter4 : Adapter<ViewerJobActivity2> {
     val RESPONSE_NAMES = listOf("__typename", "id", "jobActivityItem")
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             ViewerJobActivity2 {
         var typename: String? = null
         var id: String? = null
         var jobActivityItem: JobActivityItem6? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.StringAdapter.read(reader, customScalarAdapters)
-                1 -> id = Adapters.StringAdapter.read(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The nullable wrapper accepts a JSON null for "jobActivityItem" and keeps it
                 // null.
-                2 -> jobActivityItem = Adapters.nullable(Adapters.obj(EngagementAdapter4, false)).read(
+                2 -> jobActivityItem = EngagementAdapter4.obj(false).nullable().fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -40,20 +42,20 @@ object JobActivityItemAdapter4 : ResponseAdapter2<ViewerJobActivity2> {
         )
     }
     
-    override fun write(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         `value`: ViewerJobActivity2
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         
         writer.name("id")
-        Adapters.StringAdapter.write(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         
         writer.name("jobActivityItem")
         // Same wrapper and flag as read so that the output round-trips.
-        Adapters.nullable(Adapters.obj(EngagementAdapter4, false)).write(
+        EngagementAdapter4.obj(false).nullable().toJson(
             writer, customScalarAdapters, value.jobActivityItem
         )
     }

@@ -1,21 +1,27 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Job8Data
 import app.graphql.JobWrapperData
 
 /**
  * Reads JobWrapperData. It has one optional job field and no __typename.
  */
-object JobAdapter2: E3.a_2<JobWrapperData> {
+object JobAdapter2: Adapter<JobWrapperData> {
 
   val RESPONSE_NAMES = listOf("job")
 
-  override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): JobWrapperData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobWrapperData {
     var job: Job8Data? = null
 
     loop@ while (true) {
-      when (reader.f0(RESPONSE_NAMES)) {
-        0 -> job = E3.c_2.b(E3.c_2.c(ClearInterestStatusDataAdapter, false)).b(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> job = ClearInterestStatusDataAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -26,9 +32,9 @@ object JobAdapter2: E3.a_2<JobWrapperData> {
     )
   }
 
-  override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: JobWrapperData) {
-    writer.B0("job")
-    E3.c_2.b(E3.c_2.c(ClearInterestStatusDataAdapter, false)).a(writer, customScalarAdapters, value.job)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobWrapperData) {
+    writer.name("job")
+    ClearInterestStatusDataAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.job)
   }
 
 }

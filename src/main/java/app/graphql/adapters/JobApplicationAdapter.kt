@@ -1,14 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import org.threeten.bp.ZonedDateTime
 import app.graphql.ApplicationMetadata
 import app.graphql.OnJobApplication
 import app.graphql.RequestedHourlyRate2
 import app.schema.TalentTypes
-import io.JsonReader
-import io.JsonWriter
-import model.Timestamp
 
 /**
  * Reads and writes the OnJobApplication inline fragment fields. Nothing is instantiated, because
@@ -28,7 +32,7 @@ abstract class JobApplicationAdapter {
 
         fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnJobApplication {
             var id: String? = null
-            var appliedAt: Timestamp? = null
+            var appliedAt: ZonedDateTime? = null
             var applicationComment: String? = null
             var requestedHourlyRate: RequestedHourlyRate2? = null
             var metadata: ApplicationMetadata? = null
@@ -39,13 +43,13 @@ abstract class JobApplicationAdapter {
             // as selectName then returns a value other than 0 to 6.
             while (true) {
                 when (reader.selectName(fieldNames)) {
-                    0 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                    1 -> appliedAt = customScalarAdapters.adapterFor(TalentTypes.time).fromJson(reader, customScalarAdapters) as Timestamp
-                    2 -> applicationComment = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
-                    3 -> requestedHourlyRate = Adapters.nullable(Adapters.obj(TypenameDecimalAdapter, false)).fromJson(reader, customScalarAdapters) as RequestedHourlyRate2?
-                    4 -> metadata = Adapters.obj(JobApplicationMetadataAdapter, true).fromJson(reader, customScalarAdapters) as ApplicationMetadata
-                    5 -> jobPositionAnswers = Adapters.list(Adapters.obj(TypenameDataAdapter3, true)).fromJson(reader, customScalarAdapters) as List<OnJobApplication.JobPositionAnswer>
-                    6 -> jobExpertiseAnswers = Adapters.list(Adapters.obj(TypenameWithPayloadAdapter2, true)).fromJson(reader, customScalarAdapters) as List<OnJobApplication.JobExpertiseAnswers>
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    1 -> appliedAt = customScalarAdapters.responseAdapterFor(TalentTypes.time).fromJson(reader, customScalarAdapters) as ZonedDateTime
+                    2 -> applicationComment = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    3 -> requestedHourlyRate = TypenameDecimalAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters) as RequestedHourlyRate2?
+                    4 -> metadata = JobApplicationMetadataAdapter.obj(true).fromJson(reader, customScalarAdapters) as ApplicationMetadata
+                    5 -> jobPositionAnswers = TypenameDataAdapter3.obj(true).list().fromJson(reader, customScalarAdapters) as List<OnJobApplication.JobPositionAnswer>
+                    6 -> jobExpertiseAnswers = TypenameWithPayloadAdapter2.obj(true).list().fromJson(reader, customScalarAdapters) as List<OnJobApplication.JobExpertiseAnswers>
                     else -> break
                 }
             }
@@ -70,19 +74,19 @@ abstract class JobApplicationAdapter {
          */
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnJobApplication) {
             writer.name("id")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("appliedAt")
-            customScalarAdapters.adapterFor(TalentTypes.time).toJson(writer, customScalarAdapters, value.appliedAt)
+            customScalarAdapters.responseAdapterFor(TalentTypes.time).toJson(writer, customScalarAdapters, value.appliedAt)
             writer.name("applicationComment")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.applicationComment)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.applicationComment)
             writer.name("requestedHourlyRate")
-            Adapters.nullable(Adapters.obj(TypenameDecimalAdapter, false)).toJson(writer, customScalarAdapters, value.requestedHourlyRate)
+            TypenameDecimalAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.requestedHourlyRate)
             writer.name("metadata")
-            Adapters.obj(JobApplicationMetadataAdapter, true).toJson(writer, customScalarAdapters, value.metadata)
+            JobApplicationMetadataAdapter.obj(true).toJson(writer, customScalarAdapters, value.metadata)
             writer.name("jobPositionAnswers")
-            Adapters.list(Adapters.obj(TypenameDataAdapter3, true)).toJson(writer, customScalarAdapters, value.jobPositionAnswers)
+            TypenameDataAdapter3.obj(true).list().toJson(writer, customScalarAdapters, value.jobPositionAnswers)
             writer.name("jobExpertiseAnswers")
-            Adapters.list(Adapters.obj(TypenameWithPayloadAdapter2, true)).toJson(writer, customScalarAdapters, value.jobExpertiseAnswers)
+            TypenameWithPayloadAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.jobExpertiseAnswers)
         }
     }
 }

@@ -1,37 +1,36 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.MostRelevantApplication
-import app.ui.model.TalentUtils
 import com.bumptech.glide.c_2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Application result that may be a job application or an availability request, chosen by the type
  * name.
  */
-object JobApplicationAvailabilityAdapter : ResponseAdapter2<Any> {
-  val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList("__typename")
+object JobApplicationAvailabilityAdapter : Adapter<Any> {
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
     val value = obj as MostRelevantApplication
     writer.name("__typename")
-    Adapters.StringAdapter.write(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Only the populated fragment contributes fields; a null one writes nothing.
     value.onJobApplication?.let { JobApplicationAdapter.toJson(writer, customScalarAdapters, it) }
     value.onAvailabilityRequest?.let { JobApplicationFieldsAdapter.writeJobApplicationFields(writer, customScalarAdapters, it) }
   }
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
     val names = RESPONSE_NAMES
 
     var str: String? = null
 
     while (reader.selectName(names) == 0) {
-      str = Adapters.StringAdapter.read(reader, customScalarAdapters) as String
+      str = StringAdapter.fromJson(reader, customScalarAdapters) as String
     }
     // Without "__typename" neither condition can be checked, so parsing fails here.
     if (str == null) throw IllegalStateException("__typename was not found".toString())

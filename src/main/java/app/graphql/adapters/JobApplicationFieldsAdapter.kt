@@ -1,8 +1,15 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import org.threeten.bp.ZonedDateTime
 import app.graphql.AvailabilityRequestMetadata
 import app.graphql.JobExpertiseAnswer
 import app.graphql.JobPositionAnswer
@@ -11,15 +18,12 @@ import app.graphql.RequestedHourlyRate
 import app.graphql.StatusV23
 import app.graphql.Util
 import app.schema.TalentTypes
-import io.JsonReader
-import io.JsonWriter
-import model.Timestamp
 
 /**
  * Shared read and write logic for the fields of OnAvailabilityRequest, exposed through the
  * companion object so other adapters can reuse it.
  */
-abstract class JobApplicationFieldsAdapter : ResponseAdapter2<OnAvailabilityRequest> {
+abstract class JobApplicationFieldsAdapter : Adapter<OnAvailabilityRequest> {
     companion object {
         /**
          * The index of each name here is the branch number in readJobApplicationFields; adding or
@@ -29,7 +33,7 @@ abstract class JobApplicationFieldsAdapter : ResponseAdapter2<OnAvailabilityRequ
 
         fun readJobApplicationFields(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnAvailabilityRequest {
             var _id: String? = null
-            var _answeredAt: Timestamp? = null
+            var _answeredAt: ZonedDateTime? = null
             var _metadata: AvailabilityRequestMetadata? = null
             var _rejectReason: String? = null
             var _talentComment: String? = null
@@ -39,17 +43,17 @@ abstract class JobApplicationFieldsAdapter : ResponseAdapter2<OnAvailabilityRequ
             var _jobExpertiseAnswers: List<JobExpertiseAnswer>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // answeredAt is a custom scalar, decoded through the adapter registered in
                     // customScalarAdapters for TalentTypes.w.
-                    1 -> _answeredAt = Util.decodeWith<Timestamp?>(customScalarAdapters, TalentTypes.w, reader, customScalarAdapters)
-                    2 -> _metadata = Adapters.adapterOf(AvailabilityRequestAdapter2, true).read(reader, customScalarAdapters)
-                    3 -> _rejectReason = Adapters.nullableString.read(reader, customScalarAdapters)
-                    4 -> _talentComment = Adapters.nullableString.read(reader, customScalarAdapters)
-                    5 -> _statusV2 = Adapters.adapterOf(TypenameValueAdapter, false).read(reader, customScalarAdapters)
-                    6 -> _requestedHourlyRate = Adapters.nullable(Adapters.adapterOf(DecimalValueAdapter, false)).read(reader, customScalarAdapters)
-                    7 -> _jobPositionAnswers = Adapters.list(Adapters.adapterOf(TypenameWithFeedAdapter, true)).read(reader, customScalarAdapters)
-                    8 -> _jobExpertiseAnswers = Adapters.list(Adapters.adapterOf(TypenameOnlyFragmentAdapter, true)).read(reader, customScalarAdapters)
+                    1 -> _answeredAt = Util.decodeWith<ZonedDateTime?>(customScalarAdapters, TalentTypes.w, reader, customScalarAdapters)
+                    2 -> _metadata = AvailabilityRequestAdapter2.obj(true).fromJson(reader, customScalarAdapters)
+                    3 -> _rejectReason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _talentComment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _statusV2 = TypenameValueAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                    6 -> _requestedHourlyRate = DecimalValueAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    7 -> _jobPositionAnswers = TypenameWithFeedAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+                    8 -> _jobExpertiseAnswers = TypenameOnlyFragmentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -74,25 +78,25 @@ abstract class JobApplicationFieldsAdapter : ResponseAdapter2<OnAvailabilityRequ
          */
         fun writeJobApplicationFields(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnAvailabilityRequest) {
             writer.name("id")
-            Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("answeredAt")
             // This uses the same scalar type as the reader, wrapped as nullable so that a null
             // answeredAt is written as null.
-            Adapters.nullable(customScalarAdapters.adapterFor(TalentTypes.w)).write(writer, customScalarAdapters, value.answeredAt)
+            customScalarAdapters.responseAdapterFor(TalentTypes.w).nullable().toJson(writer, customScalarAdapters, value.answeredAt)
             writer.name("metadata")
-            Adapters.adapterOf(AvailabilityRequestAdapter2, true).write(writer, customScalarAdapters, value.metadata)
+            AvailabilityRequestAdapter2.obj(true).toJson(writer, customScalarAdapters, value.metadata)
             writer.name("rejectReason")
-            Adapters.nullableString.write(writer, customScalarAdapters, value.rejectReason)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.rejectReason)
             writer.name("talentComment")
-            Adapters.nullableString.write(writer, customScalarAdapters, value.talentComment)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.talentComment)
             writer.name("statusV2")
-            Adapters.adapterOf(TypenameValueAdapter, false).write(writer, customScalarAdapters, value.statusV2)
+            TypenameValueAdapter.obj(false).toJson(writer, customScalarAdapters, value.statusV2)
             writer.name("requestedHourlyRate")
-            Adapters.nullable(Adapters.adapterOf(DecimalValueAdapter, false)).write(writer, customScalarAdapters, value.requestedHourlyRate)
+            DecimalValueAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.requestedHourlyRate)
             writer.name("jobPositionAnswers")
-            Adapters.list(Adapters.adapterOf(TypenameWithFeedAdapter, true)).write(writer, customScalarAdapters, value.jobPositionAnswers)
+            TypenameWithFeedAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.jobPositionAnswers)
             writer.name("jobExpertiseAnswers")
-            Adapters.list(Adapters.adapterOf(TypenameOnlyFragmentAdapter, true)).write(writer, customScalarAdapters, value.jobExpertiseAnswers)
+            TypenameOnlyFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.jobExpertiseAnswers)
         }
     }
 }

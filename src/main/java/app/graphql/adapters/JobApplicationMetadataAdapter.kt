@@ -1,31 +1,30 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ApplicationMetadata
 import app.graphql.OnMarketplaceJobApplicationMetadata
-import app.ui.model.TalentUtils
 import com.bumptech.glide.c_2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Metadata with two mutually independent type conditions; each fragment is filled only when the
  * type name matches its condition.
  */
-object JobApplicationMetadataAdapter : ResponseAdapter2<Any> {
-  val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList("__typename")
+object JobApplicationMetadataAdapter : Adapter<Any> {
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
     val value = obj as ApplicationMetadata
     writer.name("__typename")
-    Adapters.StringAdapter.write(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     value.onBasicJobApplicationMetadata?.let { TypenameOnlyAdapter6.writeTypename(writer, customScalarAdapters, it) }
     value.onMarketplaceJobApplicationMetadata?.let { MarketplaceMarginAdapter2.writeMargins(writer, customScalarAdapters, it) }
   }
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
     val names = RESPONSE_NAMES
 
     var marketplaceMargins: OnMarketplaceJobApplicationMetadata? = null
@@ -34,7 +33,7 @@ object JobApplicationMetadataAdapter : ResponseAdapter2<Any> {
     // Reads "__typename" first; other keys stop the loop and are read later by the fragment
     // adapters.
     while (reader.selectName(names) == 0) {
-      str = Adapters.StringAdapter.read(reader, customScalarAdapters) as String
+      str = StringAdapter.fromJson(reader, customScalarAdapters) as String
     }
     if (str == null) throw IllegalStateException("__typename was not found".toString())
 

@@ -1,5 +1,12 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.EligibleJobs
 import app.graphql.NotificationSettingView
 import app.graphql.PendingAvailabilityRequests
@@ -7,7 +14,7 @@ import app.graphql.ViewerJobsData
 import app.graphql2.SavedJobsCountData
 import app.graphql2.SavedJobsItemAdapter
 
-object JobAvailabilityAdapter : E3.a_2<ViewerJobsData> {
+object JobAvailabilityAdapter : Adapter<ViewerJobsData> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "id",
@@ -16,7 +23,7 @@ object JobAvailabilityAdapter : E3.a_2<ViewerJobsData> {
         "notificationSetting",
     )
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): ViewerJobsData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerJobsData {
         var typeName: String? = null
         var id: String? = null
         var eligibleJobs: EligibleJobs? = null
@@ -26,16 +33,16 @@ object JobAvailabilityAdapter : E3.a_2<ViewerJobsData> {
 
         // Indices 0 to 4 mirror RESPONSE_NAMES order, so insert new names and branches together.
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> typeName = E3.c_2.a.b(reader, customScalarAdapters)
-                1 -> id = E3.c_2.a.b(reader, customScalarAdapters)
-                2 -> eligibleJobs = E3.c_2.c(SearchResultsAdapter, false).b(reader, customScalarAdapters)
-                3 -> pendingAvailabilityRequests = E3.c_2.a(E3.c_2.c(PendingAvailabilityRequestAdapter, true)).c(reader, customScalarAdapters)
-                4 -> notificationSetting = E3.c_2.c(TypenameNestedAdapter, true).b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> eligibleJobs = SearchResultsAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                3 -> pendingAvailabilityRequests = PendingAvailabilityRequestAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+                4 -> notificationSetting = TypenameNestedAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> {
                     // The reader is rewound before the saved-jobs fields are parsed, because those
                     // fields come from the same object already walked by this loop.
-                    reader.h0()
+                    reader.rewind()
                     savedJobsCountData = SavedJobsItemAdapter.fromJson(reader, customScalarAdapters)
                     // The break must follow the saved-jobs read; without it the loop would keep
                     // asking for names after the fragment consumed the object.
@@ -54,17 +61,17 @@ object JobAvailabilityAdapter : E3.a_2<ViewerJobsData> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: ViewerJobsData) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-        writer.B0("id")
-        E3.c_2.a.a(writer, customScalarAdapters, value.id)
-        writer.B0("eligibleJobs")
-        E3.c_2.c(SearchResultsAdapter, false).a(writer, customScalarAdapters, value.eligibleJobs)
-        writer.B0("pendingAvailabilityRequests")
-        E3.c_2.a(E3.c_2.c(PendingAvailabilityRequestAdapter, true)).e(writer, customScalarAdapters, value.pendingAvailabilityRequests)
-        writer.B0("notificationSetting")
-        E3.c_2.c(TypenameNestedAdapter, true).a(writer, customScalarAdapters, value.notificationSetting)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerJobsData) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("eligibleJobs")
+        SearchResultsAdapter.obj(false).toJson(writer, customScalarAdapters, value.eligibleJobs)
+        writer.name("pendingAvailabilityRequests")
+        PendingAvailabilityRequestAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.pendingAvailabilityRequests)
+        writer.name("notificationSetting")
+        TypenameNestedAdapter.obj(true).toJson(writer, customScalarAdapters, value.notificationSetting)
         // The saved-jobs fields are written into the same object with no key of their own,
         // matching how they are read.
         SavedJobsItemAdapter.writeTo(writer, customScalarAdapters,value.savedJobsCountData)

@@ -1,19 +1,21 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.MarkViewed
 import app.graphql.JobWithData
 import app.graphql2.MutationResultAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads and writes MarkViewed: the "__typename" and "job" fields plus the MutationResultAdapter
  * fragment fields, which live on the same JSON object.
  */
-object JobCardAdapter : ResponseAdapter2<MarkViewed> {
+object JobCardAdapter : Adapter<MarkViewed> {
   /**
    * Order matters: read maps selectName's index 0 to "__typename" and 1 to "job", so reordering
    * this list swaps the fields.
@@ -23,15 +25,15 @@ object JobCardAdapter : ResponseAdapter2<MarkViewed> {
     "job"
   )
 
-  override fun write(
+  override fun toJson(
     out: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: MarkViewed
   ) {
     out.name("__typename")
-    Adapters.StringAdapter.write(out, customScalarAdapters, value.typename)
+    StringAdapter.toJson(out, customScalarAdapters, value.typename)
     out.name("job")
-    Adapters.nullable(Adapters.obj(TypenameDetailAdapter2, true)).write(
+    TypenameDetailAdapter2.obj(true).nullable().toJson(
       out,
       customScalarAdapters,
       value.job
@@ -41,7 +43,7 @@ object JobCardAdapter : ResponseAdapter2<MarkViewed> {
     MutationResultAdapter.toJson(out, customScalarAdapters, value.mutationResultFields)
   }
 
-  override fun read(
+  override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
   ): MarkViewed {
@@ -51,8 +53,8 @@ object JobCardAdapter : ResponseAdapter2<MarkViewed> {
     	// The loop stops at the first name not in RESPONSE_NAMES; the fragment's own fields are
     	// picked up after rewind.
     	when (reader.selectName(RESPONSE_NAMES)) {
-    		0 -> typename = Adapters.StringAdapter.read(reader, customScalarAdapters)
-    		1 -> job = Adapters.nullable(Adapters.obj(TypenameDetailAdapter2, true)).read(reader, customScalarAdapters)
+    		0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+    		1 -> job = TypenameDetailAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
        	else -> break
       }
     }

@@ -1,14 +1,16 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Job2
 import app.graphql.ViewerJob
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
 
-object JobDataAdapter : ResponseAdapter2<ViewerJob> {
+object JobDataAdapter : Adapter<ViewerJob> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "id",
@@ -22,11 +24,11 @@ object JobDataAdapter : ResponseAdapter2<ViewerJob> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) //field:"__typename"
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) //field:"id"
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) //field:"__typename"
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) //field:"id"
                 // job may be JSON null, which the nullable wrapper turns into a null job; buffered
                 // reading lets the nested adapter handle keys in any order.
-                2 -> job = Adapters.nullable(Adapters.obj(objectAdapter = TypedSummaryAdapter, buffered = true)).fromJson(reader, customScalarAdapters) //field:"job"
+                2 -> job = ((objectAdapter = TypedSummaryAdapter).obj(buffered = true)).nullable().fromJson(reader, customScalarAdapters) //field:"job"
                 else -> break
             }
         }
@@ -42,14 +44,14 @@ object JobDataAdapter : ResponseAdapter2<ViewerJob> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerJob) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("job")
         // Reading and writing use the same adapter chain, so a null job is written back as JSON
         // null.
-        Adapters.nullable(Adapters.obj(objectAdapter = TypedSummaryAdapter, buffered = true)).toJson(writer, customScalarAdapters, value.job)
+        ((objectAdapter = TypedSummaryAdapter).obj(buffered = true)).nullable().toJson(writer, customScalarAdapters, value.job)
     }
 }

@@ -1,19 +1,21 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Engagement3
 import app.graphql.JobActivityItem5
 import app.graphql.MostRelevantApplication
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * JobActivityItem5: "__typename", "id", nullable "engagement" and nullable
  * "mostRelevantApplication".
  */
-object JobEngagementAdapter : ResponseAdapter2<JobActivityItem5> {
+object JobEngagementAdapter : Adapter<JobActivityItem5> {
   /**
    * read matches selectName indices to this order; add new names at the end with a matching
    * branch.
@@ -25,32 +27,32 @@ object JobEngagementAdapter : ResponseAdapter2<JobActivityItem5> {
     "mostRelevantApplication"
   )
 
-  override fun write(
+  override fun toJson(
     out: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: JobActivityItem5
   ) {
     out.name("__typename")
-    Adapters.StringAdapter.write(out, customScalarAdapters, value.typename)
+    StringAdapter.toJson(out, customScalarAdapters, value.typename)
     out.name("id")
-    Adapters.StringAdapter.write(out, customScalarAdapters, value.id)
+    StringAdapter.toJson(out, customScalarAdapters, value.id)
     out.name("engagement")
     // Engagement goes through CurrentAgreementAdapter with false; mostRelevantApplication below
     // passes true, so the two nested objects are handled differently.
-    Adapters.nullable(Adapters.obj(CurrentAgreementAdapter, false)).write(
+    CurrentAgreementAdapter.obj(false).nullable().toJson(
       out,
       customScalarAdapters,
       value.engagement
     )
     out.name("mostRelevantApplication")
-    Adapters.nullable(Adapters.obj(JobApplicationAvailabilityAdapter, true)).write(
+    JobApplicationAvailabilityAdapter.obj(true).nullable().toJson(
       out,
       customScalarAdapters,
       value.mostRelevantApplication
     )
   }
 
-  override fun read(
+  override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
   ): JobActivityItem5 {
@@ -61,12 +63,11 @@ object JobEngagementAdapter : ResponseAdapter2<JobActivityItem5> {
     while (true) {
     	// An unknown name breaks the loop and leaves the remaining fields unread.
     	when (reader.selectName(RESPONSE_NAMES)) {
-    		0 -> typename = Adapters.StringAdapter.read(reader, customScalarAdapters)
-    		1 -> id = Adapters.StringAdapter.read(reader, customScalarAdapters)
-    		2 -> engagement = Adapters.nullable(Adapters.obj(CurrentAgreementAdapter, false)).read(reader,
+    		0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+    		1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+    		2 -> engagement = CurrentAgreementAdapter.obj(false).nullable().fromJson(reader,
       		customScalarAdapters)
-    		3 -> mostRelevantApplication = Adapters.nullable(Adapters.obj(JobApplicationAvailabilityAdapter,
-      		true)).read(reader, customScalarAdapters)
+    		3 -> mostRelevantApplication = JobApplicationAvailabilityAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
        	else -> break
       }
     }

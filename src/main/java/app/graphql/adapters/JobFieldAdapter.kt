@@ -1,18 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters.nullable
-import adapters.Adapters.obj
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Job5
 import app.graphql.JobRoot
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Wraps the single nullable "job" field; an absent key and a JSON null both leave job null.
  */
-object JobFieldAdapter : ResponseAdapter2<JobRoot> {
+object JobFieldAdapter : Adapter<JobRoot> {
   private val RESPONSE_NAMES = listOf("job")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobRoot {
@@ -20,7 +20,7 @@ object JobFieldAdapter : ResponseAdapter2<JobRoot> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A name not in RESPONSE_NAMES ends the read loop.
-        0 -> job = nullable(obj(StartIdVerificationAdapter)).fromJson(reader, customScalarAdapters)
+        0 -> job = StartIdVerificationAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,6 +35,6 @@ object JobFieldAdapter : ResponseAdapter2<JobRoot> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobRoot) {
     writer.name("job")
-    nullable(obj(StartIdVerificationAdapter)).toJson(writer, customScalarAdapters, value.job)
+    StartIdVerificationAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.job)
   }
 }

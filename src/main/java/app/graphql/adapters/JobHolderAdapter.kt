@@ -1,33 +1,34 @@
 package app.graphql.adapters
 
-import E3.a_2
-import E3.c_2
-import E3.w_2
-import I3.d_2
-import I3.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Job7
 import app.graphql.JobHolder
 
 /**
  * Adapter for JobHolder, whose single field "job" may be null.
  */
-object JobHolderAdapter : a_2 {
+object JobHolderAdapter : Adapter {
     val responseNames = listOf("job")
 
-    override fun a(writer: e_2, customScalarAdapters: w_2, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         val value = value as JobHolder
-        writer.B0("job");
+        writer.name("job");
         // The outer wrapper handles a null job, and false means the inner object is not merged
         // into the parent.
-        c_2.b(c_2.c(MarkSavedResponseAdapter, false)).a(writer, customScalarAdapters, value.job)
+        MarkSavedResponseAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.job)
     }
 
-    override fun b(reader: d_2, customScalarAdapters: w_2): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
         var job: Job7? = null
         loop@
         while (true) {
-            when (reader.f0(responseNames)) {
-                0 -> job = c_2.b(c_2.c(MarkSavedResponseAdapter, false)).b(reader, customScalarAdapters) as Job7?
+            when (reader.selectName(responseNames)) {
+                0 -> job = MarkSavedResponseAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters) as Job7?
                 else -> break@loop
             }
         }

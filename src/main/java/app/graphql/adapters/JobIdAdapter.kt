@@ -1,33 +1,37 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.JobWithRateInsights
 import app.graphql.ViewerWithTalentJob
 
 /**
  * Reads a ViewerWithTalentJob: typename, id and an optional job.
  */
-object JobIdAdapter : ResponseAdapter2<ViewerWithTalentJob> {
+object JobIdAdapter : Adapter<ViewerWithTalentJob> {
     val RESPONSE_NAMES = listOf("__typename", "id", "job")
 
-    override fun fromJson(reader: io.JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerWithTalentJob {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerWithTalentJob {
         var typename: String? = null
         var id: String? = null
         var job: JobWithRateInsights? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(
+                0 -> typename = StringAdapter.fromJson(
                     reader,
                     customScalarAdapters
                 ) as String
-                1 -> id = Adapters.ResponseAdapter.fromJson(
+                1 -> id = StringAdapter.fromJson(
                     reader,
                     customScalarAdapters
                 ) as String
                 // Nullable wrapper, so a JSON null job is kept as null instead of failing.
-                2 -> job = (Adapters.nullable((Adapters.obj(IdentifiedWithNestedAdapter, true)))).fromJson(
+                2 -> job = (((IdentifiedWithNestedAdapter.obj(true))).nullable()).fromJson(
                     reader,
                     customScalarAdapters
                 ) as? JobWithRateInsights
@@ -45,8 +49,8 @@ object JobIdAdapter : ResponseAdapter2<ViewerWithTalentJob> {
     /**
      * Writes keys in RESPONSE_NAMES order so the output reads back through fromJson.
      */
-    override fun toJson(writer: io.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerWithTalentJob) {
-        val adapterVait = Adapters.ResponseAdapter
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerWithTalentJob) {
+        val adapterVait = StringAdapter
         writer.name("__typename")
         adapterVait.toJson(
             writer,
@@ -60,7 +64,7 @@ object JobIdAdapter : ResponseAdapter2<ViewerWithTalentJob> {
             value.id
         )
         writer.name("job")
-        (Adapters.nullable((Adapters.obj(IdentifiedWithNestedAdapter, true)))).toJson(
+        (((IdentifiedWithNestedAdapter.obj(true))).nullable()).toJson(
             writer,
             customScalarAdapters,
             value.job

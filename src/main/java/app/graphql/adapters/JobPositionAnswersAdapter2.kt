@@ -1,32 +1,31 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.BecomeClient
 import app.graphql2.ReferralAdapter
 import app.graphql2.ReferralProgramRewardData
-import app.ui.model.TalentUtils
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * This reads __typename, then decodes the whole object again as referral program reward data.
  */
-object JobPositionAnswersAdapter2: ResponseAdapter2<BecomeClient?> {
+object JobPositionAnswersAdapter2: Adapter<BecomeClient?> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BecomeClient? {
         var typename: String? = null
         // Only a leading run of __typename entries is consumed. The first other name ends the
         // loop, with the reader positioned before that name.
         while (reader.selectName(responseNames) == 0) {
-            typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
+            typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         }
 
         reader.rewind() // the fragment adapter reads the same object again
 
         // The fragment adapter must see the object from its start, which is why the rewind above
         // comes first.
-        val referralTrackerFields: ReferralProgramRewardData = ReferralAdapter.read(reader, customScalarAdapters)
+        val referralTrackerFields: ReferralProgramRewardData = ReferralAdapter.fromJson(reader, customScalarAdapters)
 
         return BecomeClient(
             typename = checkNotNull(typename),
@@ -38,7 +37,7 @@ object JobPositionAnswersAdapter2: ResponseAdapter2<BecomeClient?> {
         val value = value as BecomeClient
 
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // The referral fields are written into the same object right after __typename.
         ReferralAdapter.write(
@@ -47,5 +46,5 @@ object JobPositionAnswersAdapter2: ResponseAdapter2<BecomeClient?> {
         )
     }
 
-    private val responseNames = TalentUtils.toSingleList("__typename")
+    private val responseNames = listOf("__typename")
 }

@@ -1,29 +1,30 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Job9
 import app.graphql.JobQueryRoot
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Root data whose job may be null.
  */
-object JobQueryAdapter : ResponseAdapter2<JobQueryRoot> {
+object JobQueryAdapter : Adapter<JobQueryRoot> {
     val responseNames = toSingleList("job")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobQueryRoot) {
         writer.name("job")
-        Adapters.nullable(Adapters.obj(MarkViewedAdapter, false)).toJson(writer, customScalarAdapters,  value.job)
+        MarkViewedAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,  value.job)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobQueryRoot {
         var job: Job9? = null
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> job = Adapters.nullable(Adapters.obj(MarkViewedAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> job = MarkViewedAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,21 +1,27 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Job4Data
 import app.graphql.JobWrapper2Data
 
 /**
  * Reads JobWrapper2Data. It has one optional job field, and the nested adapter is given false.
  */
-object JobWrapperAdapter: E3.a_2<JobWrapper2Data> {
+object JobWrapperAdapter: Adapter<JobWrapper2Data> {
 
   val RESPONSE_NAMES = listOf("job")
 
-  override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): JobWrapper2Data {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobWrapper2Data {
     var job: Job4Data? = null
 
     loop@ while (true) {
-      when (reader.f0(RESPONSE_NAMES)) {
-        0 -> job = E3.c_2.b(E3.c_2.c(MarkNotInterestedMutationAdapter, false)).b(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> job = MarkNotInterestedMutationAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -26,9 +32,9 @@ object JobWrapperAdapter: E3.a_2<JobWrapper2Data> {
     )
   }
 
-  override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: JobWrapper2Data) {
-    writer.B0("job")
-    E3.c_2.b(E3.c_2.c(MarkNotInterestedMutationAdapter, false)).a(writer, customScalarAdapters, value.job)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobWrapper2Data) {
+    writer.name("job")
+    MarkNotInterestedMutationAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.job)
   }
 
 }

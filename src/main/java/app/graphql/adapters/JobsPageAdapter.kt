@@ -1,15 +1,19 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerJobs
 
 /**
  * Reads a viewer carrying "__typename", "id" and two required lists: "pendingAvailabilityRequests"
  * and "jobs".
  */
-object JobsPageAdapter : ResponseAdapter2<ViewerJobs> {
+object JobsPageAdapter : Adapter<ViewerJobs> {
     /**
      * Each when branch number equals a position in this list, so the two must change together.
      */
@@ -17,7 +21,7 @@ object JobsPageAdapter : ResponseAdapter2<ViewerJobs> {
         listOf("__typename", "id", "pendingAvailabilityRequests", "jobs")
 
     override fun fromJson(
-        reader: io.JsonReader,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ViewerJobs {
         var typename: String? = null
@@ -29,14 +33,10 @@ object JobsPageAdapter : ResponseAdapter2<ViewerJobs> {
         // accepted.
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                2 -> pendingAvailabilityRequests = Adapters.list(
-                    Adapters.obj(TypenameDataAdapter2, isOptional = true)
-                ).fromJson(reader, customScalarAdapters)
-                3 -> jobs = Adapters.list(
-                    Adapters.obj(TypenameWithNestedAdapter, isOptional = true)
-                ).fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> pendingAvailabilityRequests = TypenameDataAdapter2.obj(isOptional = true).list().fromJson(reader, customScalarAdapters)
+                3 -> jobs = TypenameWithNestedAdapter.obj(isOptional = true).list().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -56,21 +56,17 @@ object JobsPageAdapter : ResponseAdapter2<ViewerJobs> {
      * fromJson so the output reads back.
      */
     override fun toJson(
-        writer: io.JsonWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ViewerJobs
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("pendingAvailabilityRequests")
-        Adapters.list(
-            Adapters.obj(TypenameDataAdapter2, isOptional = true)
-        ).toJson(writer, customScalarAdapters, value.pendingAvailabilityRequests)
+        TypenameDataAdapter2.obj(isOptional = true).list().toJson(writer, customScalarAdapters, value.pendingAvailabilityRequests)
         writer.name("jobs")
-        Adapters.list(
-            Adapters.obj(TypenameWithNestedAdapter, isOptional = true)
-        ).toJson(writer, customScalarAdapters, value.jobs)
+        TypenameWithNestedAdapter.obj(isOptional = true).list().toJson(writer, customScalarAdapters, value.jobs)
     }
 }

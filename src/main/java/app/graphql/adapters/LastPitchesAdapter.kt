@@ -1,27 +1,28 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.Pitch2
 import app.graphql.ViewerLastPitches
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
-object LastPitchesAdapter : ResponseAdapter2<ViewerLastPitches> {
+object LastPitchesAdapter : Adapter<ViewerLastPitches> {
   /**
    * Keep this order in step with the indexes used in toJson and the branches in fromJson.
    */
-  private val RESPONSE_NAMES = Lists.of("__typename", "id", "lastPitches")
+  private val RESPONSE_NAMES = listOf("__typename", "id", "lastPitches")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerLastPitches) {
     writer.name(RESPONSE_NAMES[0])
-    Adapters.string.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name(RESPONSE_NAMES[1])
-    Adapters.string.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name(RESPONSE_NAMES[2])
-    Adapters.list(Adapters.obj(PitchAdapter)).toJson(writer, customScalarAdapters, value.lastPitches)
+    PitchAdapter.obj().list().toJson(writer, customScalarAdapters, value.lastPitches)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerLastPitches {
@@ -31,9 +32,9 @@ object LastPitchesAdapter : ResponseAdapter2<ViewerLastPitches> {
     while (true) {
       // Reading stops at the first name not listed here. Values read before that point are kept.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.string.fromJson(reader, customScalarAdapters)
-        1 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
-        2 -> lastPitches = Adapters.list(Adapters.obj(PitchAdapter)).fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> lastPitches = PitchAdapter.obj().list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

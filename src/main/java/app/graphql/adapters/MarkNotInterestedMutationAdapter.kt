@@ -1,14 +1,16 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.MarkNotInterested
 import app.graphql.MarkNotInterestedMutation
-import io.JsonReader
-import io.JsonWriter
 
-object MarkNotInterestedMutationAdapter : ResponseAdapter2<MarkNotInterestedMutation> {
+object MarkNotInterestedMutationAdapter : Adapter<MarkNotInterestedMutation> {
     /**
      * The order of these names fixes the branch numbers 0 and 1 in fromJson.
      */
@@ -24,8 +26,8 @@ object MarkNotInterestedMutationAdapter : ResponseAdapter2<MarkNotInterestedMuta
         // then stops the loop.
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _markNotInterested = Adapters.nullable(Adapters.obj(NotificationsQueryAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _markNotInterested = NotificationsQueryAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -35,10 +37,10 @@ object MarkNotInterestedMutationAdapter : ResponseAdapter2<MarkNotInterestedMuta
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkNotInterestedMutation) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("markNotInterested")
-        Adapters.nullable(Adapters.obj(NotificationsQueryAdapter, true)).toJson(writer, customScalarAdapters, value.markNotInterested)
+        NotificationsQueryAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.markNotInterested)
 
     }
 }

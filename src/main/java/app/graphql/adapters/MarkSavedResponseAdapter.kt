@@ -1,19 +1,19 @@
 package app.graphql.adapters
 
-import adapters.Adapters.ResponseAdapter
-import adapters.Adapters.nullable
-import adapters.Adapters.obj
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Job7
 import app.graphql.MarkSavedMutation
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Parses "__typename" and a nullable "markSaved" result object.
  */
-object MarkSavedResponseAdapter : ResponseAdapter2<Job7> {
+object MarkSavedResponseAdapter : Adapter<Job7> {
   private val RESPONSE_NAMES = listOf("__typename", "markSaved")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Job7 {
@@ -21,9 +21,9 @@ object MarkSavedResponseAdapter : ResponseAdapter2<Job7> {
     var markSaved: MarkSavedMutation? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // "markSaved" may be null, so a failed or empty mutation result still yields a Job7.
-        1 -> markSaved = nullable(obj(NotificationsOverviewAdapter, true)).fromJson(reader, customScalarAdapters)
+        1 -> markSaved = NotificationsOverviewAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,10 +37,10 @@ object MarkSavedResponseAdapter : ResponseAdapter2<Job7> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Job7) {
     writer.name("__typename")
-    ResponseAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The key is emitted even when markSaved is null.
     writer.name("markSaved")
-    nullable(obj(NotificationsOverviewAdapter, true)).toJson(writer, customScalarAdapters, value.markSaved)
+    NotificationsOverviewAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.markSaved)
   }
 }

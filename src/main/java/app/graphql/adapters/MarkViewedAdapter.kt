@@ -1,17 +1,19 @@
 package app.graphql.adapters
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Job9
 import app.graphql.MarkViewed
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * markViewed is optional; only __typename must be present.
  */
-object MarkViewedAdapter : ResponseAdapter<Job9> {
+object MarkViewedAdapter : Adapter<Job9> {
   val RESPONSE_NAMES = listOf("__typename", "markViewed")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Job9 {
@@ -19,10 +21,10 @@ object MarkViewedAdapter : ResponseAdapter<Job9> {
     var markViewed: MarkViewed? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // JobCardAdapter reads the inner object; a JSON null is kept as null rather than treated
         // as an error.
-        1 -> markViewed = Adapters.nullable(Adapters.obj(JobCardAdapter, true)).fromJson(reader, customScalarAdapters)
+        1 -> markViewed = JobCardAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -36,9 +38,9 @@ object MarkViewedAdapter : ResponseAdapter<Job9> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Job9) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("markViewed")
-    Adapters.nullable(Adapters.obj(JobCardAdapter, true)).toJson(writer, customScalarAdapters, value.markViewed)
+    JobCardAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.markViewed)
   }
 }

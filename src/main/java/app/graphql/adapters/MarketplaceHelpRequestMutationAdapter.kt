@@ -1,25 +1,32 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.CreateMarketplaceHelpRequest
 import app.graphql.ViewerRole4
 
-object MarketplaceHelpRequestMutationAdapter : E3.a_2<ViewerRole4> {
+object MarketplaceHelpRequestMutationAdapter : Adapter<ViewerRole4> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "createMarketplaceHelpRequest",
     )
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): ViewerRole4 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerRole4 {
         var typeName: String? = null
         var createMarketplaceHelpRequest: CreateMarketplaceHelpRequest? = null
 
         while (true) {
             // Branch indices are tied to the order of RESPONSE_NAMES; keep both in step when
             // adding fields.
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> typeName = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Wrapped as nullable so a null mutation result reads as null instead of failing.
-                1 -> createMarketplaceHelpRequest = E3.c_2.b(E3.c_2.c(TypenameReadAdapter, true)).b(reader, customScalarAdapters)
+                1 -> createMarketplaceHelpRequest = TypenameReadAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,11 +38,11 @@ object MarketplaceHelpRequestMutationAdapter : E3.a_2<ViewerRole4> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: ViewerRole4) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-        writer.B0("createMarketplaceHelpRequest")
-        E3.c_2.b(E3.c_2.c(TypenameReadAdapter, true)).a(writer, customScalarAdapters, value.createMarketplaceHelpRequest)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRole4) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("createMarketplaceHelpRequest")
+        TypenameReadAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.createMarketplaceHelpRequest)
     }
 
 }

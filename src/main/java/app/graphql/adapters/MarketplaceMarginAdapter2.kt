@@ -1,17 +1,17 @@
 package app.graphql.adapters
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.OnMarketplaceJobApplicationMetadata
-import io.JsonReader
-import io.JsonWriter
 import java.math.BigDecimal
 import app.schema.ApiTypeRegistry
 
 /**
  * Sealed with no subclasses here; its work is done by the companion functions.
  */
-sealed class MarketplaceMarginAdapter2 : ResponseAdapter<OnMarketplaceJobApplicationMetadata> {
+sealed class MarketplaceMarginAdapter2 : Adapter<OnMarketplaceJobApplicationMetadata> {
 
     companion object {
         fun readMargins(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnMarketplaceJobApplicationMetadata {
@@ -49,11 +49,11 @@ sealed class MarketplaceMarginAdapter2 : ResponseAdapter<OnMarketplaceJobApplica
         ) {
             // Field order on write matches RESPONSE_NAMES, though reading accepts either order.
             writer.name("marketplaceMargin")
-            customScalarAdapters.adapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType)
+            customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType)
                 .toJson(writer, customScalarAdapters, value.marketplaceMargin)
 
             writer.name("takeHomeRate")
-            customScalarAdapters.adapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType)
+            customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType)
                 .toJson(writer, customScalarAdapters, value.takeHomeRate)
         }
 

@@ -1,28 +1,29 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import app.graphql.MobileAppSubmitFeedbackMutation
 import app.graphql.MobileAppSubmitFeedback
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * The mutation payload is a list whose elements may each be null.
  */
-internal object MobileAppSubmitFeedbackMutationAdapter: ResponseAdapter2<MobileAppSubmitFeedbackMutation>{
+internal object MobileAppSubmitFeedbackMutationAdapter: Adapter<MobileAppSubmitFeedbackMutation>{
     private val RESPONSE_NAMES: List<String> =  listOf("mobileAppSubmitFeedback")
 
 
-    override fun write(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: MobileAppSubmitFeedbackMutation
     ) {
 
         writer.name("mobileAppSubmitFeedback")
-        Adapters.list(Adapters.nullable(ViewerDataAdapter6, true)).write(writer, customScalarAdapters, value.mobileAppSubmitFeedback)
+        ViewerDataAdapter6.nullable(true).list().toJson(writer, customScalarAdapters, value.mobileAppSubmitFeedback)
 
 
 
@@ -32,12 +33,12 @@ internal object MobileAppSubmitFeedbackMutationAdapter: ResponseAdapter2<MobileA
      * A missing field leaves mobileAppSubmitFeedback null, and that null is passed to the
      * constructor unchanged.
      */
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MobileAppSubmitFeedbackMutation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MobileAppSubmitFeedbackMutation {
         var mobileAppSubmitFeedback: MobileAppSubmitFeedback? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> mobileAppSubmitFeedback = Adapters.list(Adapters.nullable(ViewerDataAdapter6, true)).read(reader, customScalarAdapters) as MobileAppSubmitFeedback?
+                0 -> mobileAppSubmitFeedback = ViewerDataAdapter6.nullable(true).list().fromJson(reader, customScalarAdapters) as MobileAppSubmitFeedback?
                 else -> break
             }
         }

@@ -1,38 +1,40 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.MobileFeedbackFormData
 import app.graphql.ViewerMobileFeedback
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Adapter for a viewer object with a typename, an id and an optional feedback form.
  */
-object MobileFeedbackFormAdapter2 : ResponseAdapter2<ViewerMobileFeedback> {
+object MobileFeedbackFormAdapter2 : Adapter<ViewerMobileFeedback> {
     val RESPONSE_NAMES = listOf("__typename", "id", "mobileFeedbackForm")
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerMobileFeedback) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerMobileFeedback) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("mobileFeedbackForm")
-        Adapters.nullable(Adapters.adapterOf(NodeWithFieldsAdapter, true)).write(writer, customScalarAdapters, value.mobileFeedbackForm)
+        NodeWithFieldsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.mobileFeedbackForm)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerMobileFeedback {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerMobileFeedback {
         var _typename: String? = null
         var _id: String? = null
         var _mobileFeedbackForm: MobileFeedbackFormData? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                1 -> _id = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The form may be null. Its adapter is created with the flag set to true, so it
                 // reads its own fragment data after the typename.
-                2 -> _mobileFeedbackForm = Adapters.nullable(Adapters.adapterOf(NodeWithFieldsAdapter, true)).read(reader, customScalarAdapters)
+                2 -> _mobileFeedbackForm = NodeWithFieldsAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

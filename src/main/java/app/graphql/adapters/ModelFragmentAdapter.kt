@@ -1,29 +1,29 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ExpertiseArea
 import app.graphql2.ToolFieldsAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Adapter for an expertise area: a typename followed by the fields that ToolFieldsAdapter handles.
  */
-object ModelFragmentAdapter : ResponseAdapter2<ExpertiseArea> {
+object ModelFragmentAdapter : Adapter<ExpertiseArea> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExpertiseArea) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExpertiseArea) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ToolFieldsAdapter.toJson(writer, customScalarAdapters, value.expertiseAreaData)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExpertiseArea {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExpertiseArea {
         var _typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,7 +33,7 @@ object ModelFragmentAdapter : ResponseAdapter2<ExpertiseArea> {
         reader.skipValue()
         val expertiseAreaData = ToolFieldsAdapter.fromJson(reader, customScalarAdapters)
         return ExpertiseArea(
-            typename = _typename!!,
+            __typename = _typename!!,
             expertiseAreaData = expertiseAreaData
         )
     }

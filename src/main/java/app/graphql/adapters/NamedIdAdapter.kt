@@ -1,16 +1,16 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.SkillsAutocomplete
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Maps SkillsAutocomplete, where "__typename", "id" and "name" are all required strings.
  */
-object NamedIdAdapter : ResponseAdapter2<SkillsAutocomplete> {
+object NamedIdAdapter : Adapter<SkillsAutocomplete> {
     private val RESPONSE_NAMES = listOf("__typename", "id", "name")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkillsAutocomplete {
         var responseField0: String? = null
@@ -19,9 +19,9 @@ object NamedIdAdapter : ResponseAdapter2<SkillsAutocomplete> {
         loop@ while (true) {
             // Case numbers are positions in RESPONSE_NAMES, and the loop ends on any other value.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> responseField0 = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> responseField1 = Adapters.stringAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
-                2 -> responseField2 = Adapters.stringAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
+                0 -> responseField0 = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> responseField1 = StringAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
+                2 -> responseField2 = StringAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -36,10 +36,10 @@ object NamedIdAdapter : ResponseAdapter2<SkillsAutocomplete> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SkillsAutocomplete) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value = value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value = value.__typename)
         writer.name("id")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value = value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value = value.id)
         writer.name("name")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value = value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value = value.name)
     }
 }

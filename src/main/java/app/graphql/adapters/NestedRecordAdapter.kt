@@ -1,36 +1,35 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.PlatformConfigurationRules
 import app.graphql2.RateValidationAdapter
 import app.graphql2.RateValidationRulesData
-import app.ui.model.TalentUtils
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Platform rules whose rate validation fields share the object with "__typename".
  */
-object NestedRecordAdapter : ResponseAdapter2<Any> {
-  val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList("__typename")
+object NestedRecordAdapter : Adapter<Any> {
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
     val value = obj as PlatformConfigurationRules
     writer.name("__typename")
-    Adapters.StringAdapter.write(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     RateValidationAdapter.fieldNames
     // The rate validation fields are written flat, without their own key.
     RateValidationAdapter.writeRateValidation(writer, customScalarAdapters, value.rateValidationRulesData)
   }
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
     val names = RESPONSE_NAMES
 
     var str: String? = null
     while (reader.selectName(names) == 0) {
-      str = Adapters.StringAdapter.read(reader, customScalarAdapters) as String
+      str = StringAdapter.fromJson(reader, customScalarAdapters) as String
     }
     // Rewind after reading the type name so the rate validation reader sees the whole object.
     reader.rewind()

@@ -1,17 +1,17 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ClientNotification
 import app.graphql2.NotificationAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * __typename is read first, then the whole object is re-read by NotificationAdapter.
  */
-object NestedTypenameAdapter : ResponseAdapter2<ClientNotification> {
+object NestedTypenameAdapter : Adapter<ClientNotification> {
   val responseNames = listOf(
       "__typename"
   )
@@ -20,7 +20,7 @@ object NestedTypenameAdapter : ResponseAdapter2<ClientNotification> {
     var _typename: String? = null
     loop@ while (true) {
       when (reader.selectName(responseNames)) {
-        0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -34,7 +34,7 @@ object NestedTypenameAdapter : ResponseAdapter2<ClientNotification> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClientNotification) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // No field name is written before this call; NotificationAdapter writes its fields into the
     // same object after __typename.
     NotificationAdapter.toJson(writer, customScalarAdapters, value.notificationData)

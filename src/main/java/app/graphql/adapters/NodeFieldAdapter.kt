@@ -1,18 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters.nullable
-import adapters.Adapters.obj
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Node2
 import app.graphql.NodeRoot
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Wraps the nullable "node" field, delegating the object body to BillingCycleNodeAdapter.
  */
-object NodeFieldAdapter : ResponseAdapter2<NodeRoot> {
+object NodeFieldAdapter : Adapter<NodeRoot> {
   private val RESPONSE_NAMES = listOf("node")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NodeRoot {
@@ -21,7 +21,7 @@ object NodeFieldAdapter : ResponseAdapter2<NodeRoot> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The true flag is passed identically on read and write, so both directions treat the
         // nested object the same way.
-        0 -> node = nullable(obj(BillingCycleNodeAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> node = BillingCycleNodeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,6 +33,6 @@ object NodeFieldAdapter : ResponseAdapter2<NodeRoot> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NodeRoot) {
     writer.name("node")
-    nullable(obj(BillingCycleNodeAdapter, true)).toJson(writer, customScalarAdapters, value.node)
+    BillingCycleNodeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
   }
 }

@@ -1,16 +1,16 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.OnEmployment3
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Holds only static read and write helpers for a fragment made of the single "id" field.
  */
-abstract class NodeIdFragmentAdapter : ResponseAdapter2<Any?> {
+abstract class NodeIdFragmentAdapter : Adapter<Any?> {
     companion object {
         @JvmField
         val RESPONSE_NAMES = listOf("id")
@@ -25,7 +25,7 @@ abstract class NodeIdFragmentAdapter : ResponseAdapter2<Any?> {
             // Any key other than "id" stops the loop, leaving that key for the next reader.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) //field:"id"
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) //field:"id"
                     else -> break
                 }
             }
@@ -43,7 +43,7 @@ abstract class NodeIdFragmentAdapter : ResponseAdapter2<Any?> {
             value: OnEmployment3
         ) {
             writer.name("id")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
     }
 }

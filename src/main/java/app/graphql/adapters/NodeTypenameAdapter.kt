@@ -1,25 +1,25 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.RecordLocation
 import app.graphql2.MutationResultAdapter
 import app.graphql2.MutationResultFields
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Typename plus one fragment, both read from the same JSON object.
  */
-object NodeTypenameAdapter : ResponseAdapter2<RecordLocation> {
+object NodeTypenameAdapter : Adapter<RecordLocation> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecordLocation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecordLocation {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Only index 0 is known; anything else ends the loop.
-                0 -> typename = Adapters.StringAdapter.read(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,9 +36,9 @@ object NodeTypenameAdapter : ResponseAdapter2<RecordLocation> {
         )
     }
     
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RecordLocation) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RecordLocation) {
         writer.name("__typename")
-        Adapters.StringAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         
         // Written flat after "__typename", not under a field name of its own.
         MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)

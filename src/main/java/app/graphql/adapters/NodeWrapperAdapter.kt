@@ -1,47 +1,49 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.DirectClientReferral2
 import app.graphql2.ReferralAdapter
 
 /**
  * Reads "__typename", then hands the rest of the object to ReferralAdapter for the referral data.
  */
-object NodeWrapperAdapter : ResponseAdapter2<DirectClientReferral2> {
+object NodeWrapperAdapter : Adapter<DirectClientReferral2> {
     val responseNames =
         listOf("__typename")
 
     override fun fromJson(
-        reader: io.JsonReader,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): DirectClientReferral2 {
         var typeName: String? = null
 
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // The name that stopped the loop has had its value skipped here before ReferralAdapter
         // reads on from the same reader.
         reader.skipValue()
-        val data = ReferralAdapter.read(reader, customScalarAdapters)
+        val data = ReferralAdapter.fromJson(reader, customScalarAdapters)
         // Fails with a NullPointerException when "__typename" is missing.
         return DirectClientReferral2(typeName!!, data)
     }
 
     override fun toJson(
-        writer: io.JsonWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: DirectClientReferral2
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         // This expression has no effect; only the write call below produces output.
         ReferralAdapter.responseNames
-        ReferralAdapter.write(writer, customScalarAdapters, value.referralProgramRewardData)
+        ReferralAdapter.toJson(writer, customScalarAdapters, value.referralProgramRewardData)
     }
 }

@@ -1,17 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Node
 import app.graphql.NodeWrapper
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads the root data holding one node, which may be null.
  */
-object NodeWrapperAdapter2 : ResponseAdapter2<NodeWrapper> {
+object NodeWrapperAdapter2 : Adapter<NodeWrapper> {
 
     val RESPONSE_FIELDS = listOf(
         "node",
@@ -21,7 +22,7 @@ object NodeWrapperAdapter2 : ResponseAdapter2<NodeWrapper> {
         var node: Node? = null
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> node = Adapters.nullable(Adapters.obj(ConsultationGigAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> node = ConsultationGigAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,6 +35,6 @@ object NodeWrapperAdapter2 : ResponseAdapter2<NodeWrapper> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NodeWrapper) {
         writer.name("node")
-        Adapters.nullable(Adapters.obj(ConsultationGigAdapter, true)).toJson(writer, customScalarAdapters, value.node)
+        ConsultationGigAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
     }
 }

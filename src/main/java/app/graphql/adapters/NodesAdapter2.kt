@@ -1,34 +1,36 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.Nodes12
 import app.graphql.PossibleAnswers12
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Adapter for a typed object with a required "__typename" and a required list of nodes.
  */
-object NodesAdapter2 : ResponseAdapter2<PossibleAnswers12> {
+object NodesAdapter2 : Adapter<PossibleAnswers12> {
     val RESPONSE_NAMES = listOf("__typename", "nodes")
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PossibleAnswers12) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PossibleAnswers12) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("nodes")
-        Adapters.list(Adapters.adapterOf(AnswerPayloadAdapter, false)).write(writer, customScalarAdapters, value.nodes)
+        AnswerPayloadAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.nodes)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PossibleAnswers12 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PossibleAnswers12 {
         var _typename: String? = null
         var _nodes: List<Nodes12>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Each element goes through AnswerPayloadAdapter. The list itself is required, but
                 // an empty list is accepted.
-                1 -> _nodes = Adapters.list(Adapters.adapterOf(AnswerPayloadAdapter, false)).read(reader, customScalarAdapters)
+                1 -> _nodes = AnswerPayloadAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

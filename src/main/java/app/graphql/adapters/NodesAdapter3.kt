@@ -1,17 +1,19 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.ChatNode
 import app.graphql.TopChatConversations
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Connection holding a typename and a list of chat nodes.
  */
-object NodesAdapter3 : ResponseAdapter2<TopChatConversations> {
+object NodesAdapter3 : Adapter<TopChatConversations> {
     val RESPONSE_NAMES = listOf("__typename", "nodes")
 
     override fun fromJson(
@@ -22,10 +24,10 @@ object NodesAdapter3 : ResponseAdapter2<TopChatConversations> {
         var nodes: List<ChatNode>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // Each node is parsed by TypenameFragmentAdapter6, which rewinds within that
                 // element's object.
-                1 -> nodes = Adapters.list(Adapters.wrap(TypenameFragmentAdapter6, true)).fromJson(
+                1 -> nodes = TypenameFragmentAdapter6.obj(true).list().fromJson(
                     reader,
                     customScalarAdapters
                 ) as List<ChatNode>
@@ -43,10 +45,10 @@ object NodesAdapter3 : ResponseAdapter2<TopChatConversations> {
         value: TopChatConversations,
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("nodes")
         // Nodes are written with the same adapter used for reading.
-        Adapters.list(Adapters.wrap(TypenameFragmentAdapter6, true)).toJson(
+        TypenameFragmentAdapter6.obj(true).list().toJson(
             writer,
             customScalarAdapters,
             value.nodes

@@ -1,19 +1,18 @@
 package app.graphql.adapters
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter
-import adapters.StringAdapter
-import adapters.fieldAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import adapters.list
 import graphql.Node
 import app.graphql.Notifications
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Maps "__typename" and the required list "nodes".
  */
-object NodesAdapter4 : ResponseAdapter<Notifications> {
+object NodesAdapter4 : Adapter<Notifications> {
     val RESPONSE_NAMES = listOf("__typename", "nodes")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Notifications) {

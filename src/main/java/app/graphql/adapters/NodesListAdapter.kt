@@ -1,19 +1,23 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.PossibleAnswers
 
 /**
  * Like NodesPageAdapter, but each node is decoded by AnswerRecordAdapter into PossibleAnswers.
  */
-object NodesListAdapter : ResponseAdapter2<PossibleAnswers> {
+object NodesListAdapter : Adapter<PossibleAnswers> {
     val responseNames =
         listOf("__typename", "nodes")
 
     override fun fromJson(
-        reader: io.JsonReader,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): PossibleAnswers {
         var typename: String? = null
@@ -22,8 +26,8 @@ object NodesListAdapter : ResponseAdapter2<PossibleAnswers> {
         // The unlabeled break exits the while loop once a name is not recognised.
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> nodes = Adapters.list(Adapters.obj(AnswerRecordAdapter))
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> nodes = AnswerRecordAdapter.obj().list()
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -37,14 +41,14 @@ object NodesListAdapter : ResponseAdapter2<PossibleAnswers> {
     }
 
     override fun toJson(
-        writer: io.JsonWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: PossibleAnswers
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("nodes")
-        Adapters.list(Adapters.obj(AnswerRecordAdapter))
+        AnswerRecordAdapter.obj().list()
             .toJson(writer, customScalarAdapters, value.nodes)
     }
 }

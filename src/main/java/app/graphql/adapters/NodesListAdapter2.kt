@@ -1,12 +1,13 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.Answer2
 import app.graphql.JobPositionAnswers
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Both fields are required; the list itself must be present, but an empty list is accepted.
@@ -23,10 +24,10 @@ object NodesListAdapter2 : Adapter<JobPositionAnswers> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // list() wraps the non-null element adapter, so null elements are not expected,
                 // even though the type allows them.
-                1 -> nodes = Adapters.obj(AnswerAdapter2, false).list().fromJson(reader, customScalarAdapters)
+                1 -> nodes = AnswerAdapter2.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -44,10 +45,10 @@ object NodesListAdapter2 : Adapter<JobPositionAnswers> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobPositionAnswers) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("nodes")
     // The elements are written with the same non-null element adapter used for reading.
-    Adapters.obj(AnswerAdapter2, false).list().toJson(writer, customScalarAdapters, value.nodes)
+    AnswerAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.nodes)
   }
 }

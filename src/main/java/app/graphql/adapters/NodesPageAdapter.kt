@@ -1,19 +1,23 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.PossibleAnswers1
 
 /**
  * Holds a "__typename" and a required list of "nodes", each read through AnswerAdapter.
  */
-object NodesPageAdapter : ResponseAdapter2<PossibleAnswers1> {
+object NodesPageAdapter : Adapter<PossibleAnswers1> {
     val responseNames =
         listOf("__typename", "nodes")
 
     override fun fromJson(
-        reader: io.JsonReader,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): PossibleAnswers1 {
         var typename: String? = null
@@ -23,8 +27,8 @@ object NodesPageAdapter : ResponseAdapter2<PossibleAnswers1> {
         // enclosing loop.
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> nodes = Adapters.list(Adapters.obj(AnswerAdapter)).fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> nodes = AnswerAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,13 +42,13 @@ object NodesPageAdapter : ResponseAdapter2<PossibleAnswers1> {
     }
 
     override fun toJson(
-        writer: io.JsonWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: PossibleAnswers1
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("nodes")
-        Adapters.list(Adapters.obj(AnswerAdapter)).toJson(writer, customScalarAdapters, value.nodes)
+        AnswerAdapter.obj().list().toJson(writer, customScalarAdapters, value.nodes)
     }
 }

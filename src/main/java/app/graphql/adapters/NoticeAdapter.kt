@@ -1,27 +1,28 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.SendPasswordResetEmail
 import app.graphql2.MutationResultAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads and writes SendPasswordResetEmail: own fields plus fragment fields handled by
  * MutationResultAdapter.
  */
-object NoticeAdapter : ResponseAdapter2<SendPasswordResetEmail> {
+object NoticeAdapter : Adapter<SendPasswordResetEmail> {
     val RESPONSE_NAMES = listOf("__typename", "notice")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendPasswordResetEmail) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("notice")
         // notice may be null and is written as JSON null.
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.notice)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.notice)
         // The fragment fields are written into the same object, right after notice, with no key of
         // their own.
         MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
@@ -33,8 +34,8 @@ object NoticeAdapter : ResponseAdapter2<SendPasswordResetEmail> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> notice = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> notice = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

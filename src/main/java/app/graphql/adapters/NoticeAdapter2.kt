@@ -1,21 +1,22 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.Adapters.ResponseAdapter
-import adapters.Adapters.adapterOf
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.SetUnavailable
 import app.graphql.ViewerAvailability
 import app.graphql2.MutationResultAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads the mutation result with its typename, optional notice and optional viewer, then reads the
  * MutationResult fragment fields from the same object.
  */
-object NoticeAdapter2 : ResponseAdapter2<SetUnavailable> {
+object NoticeAdapter2 : Adapter<SetUnavailable> {
 
     val RESPONSE_NAMES = listOf("__typename", "notice", "viewer")
 
@@ -25,9 +26,9 @@ object NoticeAdapter2 : ResponseAdapter2<SetUnavailable> {
         var viewer: ViewerAvailability? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> notice = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> viewer = Adapters.nullable(adapterOf(IdObjectAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> notice = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> viewer = IdObjectAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,11 +44,11 @@ object NoticeAdapter2 : ResponseAdapter2<SetUnavailable> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetUnavailable) {
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("notice")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.notice)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.notice)
         writer.name("viewer")
-        Adapters.nullable(adapterOf(IdObjectAdapter, true)).toJson(writer, customScalarAdapters, value.viewer)
+        IdObjectAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.viewer)
         // The fragment fields are written straight after viewer into the same object, with no
         // wrapper key.
         MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)

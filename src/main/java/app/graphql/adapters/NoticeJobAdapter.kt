@@ -1,29 +1,30 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.JobApplyState
 import app.graphql.StartIdVerification
 import app.graphql2.MutationResultAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * StartIdVerification pairs typename, notice and job with the fields from MutationResultAdapter.
  */
-object NoticeJobAdapter : ResponseAdapter2<StartIdVerification> {
+object NoticeJobAdapter : Adapter<StartIdVerification> {
     val responseNames = listOf("__typename", "notice", "job")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartIdVerification) {
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("notice")
         Adapters.NoticeAdapter.toJson(writer, customScalarAdapters, value.notice)
         writer.name("job")
         // Only the job may be null. The obj flag true matches the one used in fromJson.
-        Adapters.nullable(Adapters.obj(JobNodeFragmentAdapter, true)).toJson(writer, customScalarAdapters, value.job)
+        JobNodeFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.job)
         // The mutation result fields are written unnamed, inline after job.
         MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
     }
@@ -34,9 +35,9 @@ object NoticeJobAdapter : ResponseAdapter2<StartIdVerification> {
         var job: JobApplyState? = null
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> notice = Adapters.NoticeAdapter.fromJson(reader, customScalarAdapters)
-                2 -> job = Adapters.nullable(Adapters.obj(JobNodeFragmentAdapter, true)).fromJson(reader, customScalarAdapters)
+                2 -> job = JobNodeFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,23 +1,25 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.UpdateData
 import app.graphql.Viewer3
 import app.graphql2.MutationResultAdapter
 import app.graphql2.MutationResultFields
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * Reads "__typename", an optional "notice" and an optional "viewer", then delegates the remaining
  * fields to MutationResultAdapter.
  */
-object NoticeViewerAdapter : ResponseAdapter2<UpdateData> {
+object NoticeViewerAdapter : Adapter<UpdateData> {
 
-    val RESPONSE_NAMES = Lists.of(
+    val RESPONSE_NAMES = listOf(
         "__typename",
         "notice",
         "viewer",
@@ -25,13 +27,13 @@ object NoticeViewerAdapter : ResponseAdapter2<UpdateData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateData) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("notice")
         // notice uses the nullable string adapter, so null is written as a JSON null rather than
         // rejected.
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.notice)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.notice)
         writer.name("viewer")
-        Adapters.nullable(Adapters.obj(IdentifiedNodeWithExtraAdapter, true)).toJson(writer, customScalarAdapters, value.viewer)
+        IdentifiedNodeWithExtraAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.viewer)
         // This expression is evaluated and its value is discarded.
         MutationResultAdapter.RESPONSE_NAMES
         MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
@@ -47,9 +49,9 @@ object NoticeViewerAdapter : ResponseAdapter2<UpdateData> {
         // is "viewer".
         while (true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> notice = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
-                2 -> viewer = Adapters.nullable(Adapters.obj(IdentifiedNodeWithExtraAdapter, true)).fromJson(reader, customScalarAdapters) as Viewer3?
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> notice = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+                2 -> viewer = IdentifiedNodeWithExtraAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as Viewer3?
                 else -> break
             }
         }

@@ -1,24 +1,32 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.CreateRateChangeRequest
 import app.graphql.ViewerRateChangeRequest
 import app.graphql2.MutationResultAdapter
 
-object NoticeViewerAdapter2 : E3.a_2<CreateRateChangeRequest> {
+object NoticeViewerAdapter2 : Adapter<CreateRateChangeRequest> {
     val RESPONSE_NAMES = listOf("__typename", "notice", "viewer")
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): CreateRateChangeRequest {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateRateChangeRequest {
         var typename: String? = null
         var notice: String? = null
         var viewer: ViewerRateChangeRequest? = null
 
 
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // notice is read with a nullable adapter, so null or absent leaves it null.
-                1 -> notice = E3.c_2.i.b(reader, customScalarAdapters)
+                1 -> notice = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> viewer =
-                    E3.c_2.b(E3.c_2.c(IdentifiedItemAdapter, true)).b(reader, customScalarAdapters)
+                    IdentifiedItemAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,13 +41,13 @@ object NoticeViewerAdapter2 : E3.a_2<CreateRateChangeRequest> {
         return CreateRateChangeRequest(typename!!, notice, viewer, mutationResultFields)
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: CreateRateChangeRequest) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-        writer.B0("notice")
-        E3.c_2.i.a(writer, customScalarAdapters, value.notice)
-        writer.B0("viewer")
-        E3.c_2.b(E3.c_2.c(IdentifiedItemAdapter, true)).a(writer, customScalarAdapters, value.viewer)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateRateChangeRequest) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("notice")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.notice)
+        writer.name("viewer")
+        IdentifiedItemAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.viewer)
         writer.run {
             MutationResultAdapter.RESPONSE_NAMES
             // Mutation-result fields are written into this object directly, with no separate key.

@@ -1,20 +1,20 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.NotificationSetting2
 import app.graphql.Record16
-import app.ui.model.TalentUtils
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Has no __typename field; the only field is notificationSetting, which may be null.
  */
-object NotificationSettingAdapter : ResponseAdapter2<Record16> {
+object NotificationSettingAdapter : Adapter<Record16> {
 
-    private val RESPONSE_NAMES = TalentUtils.toSingleList("notificationSetting")
+    private val RESPONSE_NAMES = listOf("notificationSetting")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Record16 {
         var notificationSetting: NotificationSetting2? = null
@@ -23,7 +23,7 @@ object NotificationSettingAdapter : ResponseAdapter2<Record16> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Uses false for wrap, and toJson must pass the same value.
                 0 -> notificationSetting =
-                    Adapters.nullable(Adapters.wrap(UpdateAdapter, false)).fromJson(reader, customScalarAdapters)
+                    UpdateAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,7 +35,7 @@ object NotificationSettingAdapter : ResponseAdapter2<Record16> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Record16) {
         with(writer) {
             name("notificationSetting")
-            Adapters.nullable(Adapters.wrap(UpdateAdapter, false))
+            UpdateAdapter.obj(false).nullable()
                 .toJson(writer, customScalarAdapters, value.notificationSetting)
         }
     }

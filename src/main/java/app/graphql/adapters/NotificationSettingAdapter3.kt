@@ -1,24 +1,25 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.NotificationSettingData
 import app.graphql.NotificationSettingData3
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Maps NotificationSettingData, whose only field "notificationSetting" may be absent or null.
  */
-object NotificationSettingAdapter3 : ResponseAdapter2<NotificationSettingData> {
+object NotificationSettingAdapter3 : Adapter<NotificationSettingData> {
     private val RESPONSE_NAMES = listOf("notificationSetting")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationSettingData {
         var responseField: NotificationSettingData3? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Wrapped in nullable, so a JSON null gives null rather than an error.
-                0 -> responseField = Adapters.nullable(Adapters.obj(UpdateTimesheetReminderAdapter, false)).fromJson(reader, customScalarAdapters = customScalarAdapters)
+                0 -> responseField = UpdateTimesheetReminderAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters = customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -30,6 +31,6 @@ object NotificationSettingAdapter3 : ResponseAdapter2<NotificationSettingData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationSettingData) {
         writer.name("notificationSetting")
-        Adapters.nullable(Adapters.obj(UpdateTimesheetReminderAdapter, false)).toJson(writer, customScalarAdapters, value = value.notificationSetting)
+        UpdateTimesheetReminderAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value = value.notificationSetting)
     }
 }

@@ -1,14 +1,15 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.NotificationSetting
 import app.graphql.ViewerNotificationSetting
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
 
-object NotificationSettingDataAdapter : ResponseAdapter2<ViewerNotificationSetting> {
+object NotificationSettingDataAdapter : Adapter<ViewerNotificationSetting> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "id",
@@ -22,11 +23,11 @@ object NotificationSettingDataAdapter : ResponseAdapter2<ViewerNotificationSetti
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) //field:"__typename"
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) //field:"id"
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) //field:"__typename"
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) //field:"id"
                 // Reading is buffered, so JobFragmentAdapter can handle the nested object's keys
                 // in any order.
-                2 -> notificationSetting = Adapters.obj(objectAdapter = JobFragmentAdapter, buffered = true).fromJson(reader, customScalarAdapters) //field:"notificationSetting"
+                2 -> notificationSetting = (objectAdapter = JobFragmentAdapter).obj(buffered = true).fromJson(reader, customScalarAdapters) //field:"notificationSetting"
                 else -> break
             }
         }
@@ -42,14 +43,14 @@ object NotificationSettingDataAdapter : ResponseAdapter2<ViewerNotificationSetti
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerNotificationSetting) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("notificationSetting")
         // Uses the same buffered adapter as reading so that written output parses back the same
         // way.
-        Adapters.obj(objectAdapter = JobFragmentAdapter, buffered = true).toJson(writer, customScalarAdapters, value.notificationSetting)
+        (objectAdapter = JobFragmentAdapter).obj(buffered = true).toJson(writer, customScalarAdapters, value.notificationSetting)
     }
 }

@@ -1,20 +1,22 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.SubmitSurvey
 import app.graphql.Survey2
 import app.graphql.TypenameAnd3
 import app.graphql2.MutationResultAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Survey submission payload: the affected notifications, the survey, and the mutation result
  * fragment.
  */
-object NotificationSurveyAdapter : ResponseAdapter2<SubmitSurvey> {
+object NotificationSurveyAdapter : Adapter<SubmitSurvey> {
     val RESPONSE_NAMES = listOf("__typename", "affectedNotifications", "survey")
     override fun fromJson(
         reader: JsonReader,
@@ -25,12 +27,12 @@ object NotificationSurveyAdapter : ResponseAdapter2<SubmitSurvey> {
         var answered : Survey2? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // Each list element is read with TypenameAndDataAdapter. An empty list is kept as
                 // empty, not null.
-                1 -> list =  Adapters.list(Adapters.wrap(TypenameAndDataAdapter, true)).fromJson(reader, customScalarAdapters)
+                1 -> list =  TypenameAndDataAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 // The result is cast as nullable, yet it is still required by !! below.
-                2 -> answered = Adapters.wrap(AnsweredQuestionAdapter, false).fromJson(reader, customScalarAdapters) as Survey2?
+                2 -> answered = AnsweredQuestionAdapter.obj(false).fromJson(reader, customScalarAdapters) as Survey2?
                 else -> break
             }
         }
@@ -51,16 +53,16 @@ object NotificationSurveyAdapter : ResponseAdapter2<SubmitSurvey> {
         value: SubmitSurvey,
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("affectedNotifications")
         // Elements are written in list order with the same adapter used for reading.
-        Adapters.list(Adapters.wrap(TypenameAndDataAdapter, true)).toJson(
+        TypenameAndDataAdapter.obj(true).list().toJson(
             writer,
             customScalarAdapters,
             value.affectedNotifications
         )
         writer.name("survey")
-        Adapters.wrap(AnsweredQuestionAdapter, false).toJson(writer, customScalarAdapters, value.survey)
+        AnsweredQuestionAdapter.obj(false).toJson(writer, customScalarAdapters, value.survey)
         // Fragment fields go after "survey" in the same object.
         MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
     }

@@ -1,22 +1,24 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.AvailabilityRequestNode
 import app.graphql.NodeFragment
 import app.graphql.Reject
 import app.graphql2.MutationResultAdapter
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * Adapter for Reject: three named fields followed by the fields read by MutationResultAdapter from
  * the same object.
  */
-object NotificationsAdapter : ResponseAdapter2<Reject> {
-  val RESPONSE_NAMES = Lists.stringsOf("__typename", "affectedNotifications", "availabilityRequest")
+object NotificationsAdapter : Adapter<Reject> {
+  val RESPONSE_NAMES = listOf("__typename", "affectedNotifications", "availabilityRequest")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Reject {
     var _typename: String? = null
@@ -26,11 +28,11 @@ object NotificationsAdapter : ResponseAdapter2<Reject> {
     // first unmatched name stops the loop.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // Each list element is read by NodeFragmentAdapter with the flag set to true; the list
         // itself is not nullable.
-        1 -> _affectedNotifications = Adapters.list(Adapters.obj(NodeFragmentAdapter, true)).fromJson(reader, customScalarAdapters)
-        2 -> _availabilityRequest = Adapters.nullable(Adapters.obj(AnswerStatusAdapter)).fromJson(reader, customScalarAdapters)
+        1 -> _affectedNotifications = NodeFragmentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+        2 -> _availabilityRequest = AnswerStatusAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -46,11 +48,11 @@ object NotificationsAdapter : ResponseAdapter2<Reject> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Reject) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("affectedNotifications")
-    Adapters.list(Adapters.obj(NodeFragmentAdapter, true)).toJson(writer, customScalarAdapters, value.affectedNotifications)
+    NodeFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.affectedNotifications)
     writer.name("availabilityRequest")
-    Adapters.nullable(Adapters.obj(AnswerStatusAdapter)).toJson(writer, customScalarAdapters, value.availabilityRequest)
+    AnswerStatusAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.availabilityRequest)
     // Written last without a name of its own, so its fields sit beside the three named ones,
     // matching the read order.
     MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)

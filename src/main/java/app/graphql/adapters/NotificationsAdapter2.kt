@@ -1,29 +1,29 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.NotificationCenter2
 import app.graphql.Notifications2
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * Notification center with required "__typename" and a required paged "notifications" object.
  */
-object NotificationsAdapter2 : ResponseAdapter2<Any> {
-  val RESPONSE_NAMES: List<String> = Lists.fromArray(arrayOf("__typename", "notifications"))
+object NotificationsAdapter2 : Adapter<Any> {
+  val RESPONSE_NAMES: List<String> = listOf(*arrayOf("__typename", "notifications"))
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
     val value = obj as NotificationCenter2
     writer.name("__typename")
-    Adapters.StringAdapter.write(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
     writer.name("notifications")
-    Adapters.obj(PagedNodesAdapter, false).write(writer, customScalarAdapters, value.notifications)
+    PagedNodesAdapter.obj(false).toJson(writer, customScalarAdapters, value.notifications)
   }
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
     val names = RESPONSE_NAMES
 
     var notifications: Notifications2? = null
@@ -33,12 +33,12 @@ object NotificationsAdapter2 : ResponseAdapter2<Any> {
     while (true) {
       val index = reader.selectName(names)
       if (index == 0) {
-        str = Adapters.StringAdapter.read(reader, customScalarAdapters) as String
+        str = StringAdapter.fromJson(reader, customScalarAdapters) as String
       } else if (index != 1) {
         // Either field missing throws NullPointerException.
         return NotificationCenter2(str!!, notifications!!)
       } else {
-        notifications = Adapters.obj(PagedNodesAdapter, false).read(reader, customScalarAdapters) as Notifications2
+        notifications = PagedNodesAdapter.obj(false).fromJson(reader, customScalarAdapters) as Notifications2
       }
     }
   }

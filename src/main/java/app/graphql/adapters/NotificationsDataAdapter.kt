@@ -1,5 +1,13 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.AffectedNotification2Data
 import app.graphql.ClearInterestStatusMutationData
 import app.graphql.TypenameWithOneNestedData
@@ -10,14 +18,14 @@ import app.graphql2.MutationResultAdapter
  * Reads and writes ClearInterestStatusMutationData. Each index returned by f0 is a position in
  * RESPONSE_NAMES, so reordering that list means renumbering the when branches to match.
  */
-object NotificationsDataAdapter: E3.a_2<ClearInterestStatusMutationData> {
+object NotificationsDataAdapter: Adapter<ClearInterestStatusMutationData> {
 
   val RESPONSE_NAMES = listOf("__typename", "affectedNotifications", "job", "viewer")
 
   /**
    * Any value from f0 other than 0 to 3 ends the loop. A field that is never seen stays null.
    */
-  override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): ClearInterestStatusMutationData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClearInterestStatusMutationData {
 
     var typename: String? = null
     var affectedNotifications: List<AffectedNotification2Data?>? = null
@@ -25,18 +33,18 @@ object NotificationsDataAdapter: E3.a_2<ClearInterestStatusMutationData> {
     var viewer: TypenameWithOneNestedData? = null
 
     loop@ while (true) {
-      when (reader.f0(RESPONSE_NAMES)) {
-        0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // Elements go through the same nested call as job and viewer. The list is declared with
         // nullable elements.
-        1 -> affectedNotifications = E3.c_2.a(E3.c_2.c(DataWrapperAdapter, true)).c(reader, customScalarAdapters)
-        2 -> job = E3.c_2.b(E3.c_2.c(TypenameWithRecordAdapter, true)).b(reader, customScalarAdapters)
-        3 -> viewer = E3.c_2.b(E3.c_2.c(IdentifiedObjectWithOneNestedAdapter, true)).b(reader, customScalarAdapters)
+        1 -> affectedNotifications = DataWrapperAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+        2 -> job = TypenameWithRecordAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        3 -> viewer = IdentifiedObjectWithOneNestedAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
     // go back to the start of the object so the fragment can read it too
-    reader.h0()
+    reader.rewind()
     // This must come after h0. It reads a second set of fields from the same object rather than
     // from where the field loop stopped.
     val mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
@@ -56,16 +64,16 @@ object NotificationsDataAdapter: E3.a_2<ClearInterestStatusMutationData> {
    * Keys are written in the same order as RESPONSE_NAMES. The mutation result fields go last, with
    * no key of their own.
    */
-  override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: ClearInterestStatusMutationData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClearInterestStatusMutationData) {
 
-    writer.B0("__typename")
-    E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-    writer.B0("affectedNotifications")
-    E3.c_2.a(E3.c_2.c(DataWrapperAdapter, true)).e(writer, customScalarAdapters, value.affectedNotifications)
-    writer.B0("job")
-    E3.c_2.b(E3.c_2.c(TypenameWithRecordAdapter, true)).a(writer, customScalarAdapters, value.job)
-    writer.B0("viewer")
-    E3.c_2.b(E3.c_2.c(IdentifiedObjectWithOneNestedAdapter, true)).a(writer, customScalarAdapters, value.viewer)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("affectedNotifications")
+    DataWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.affectedNotifications)
+    writer.name("job")
+    TypenameWithRecordAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.job)
+    writer.name("viewer")
+    IdentifiedObjectWithOneNestedAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.viewer)
     MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
   }
 

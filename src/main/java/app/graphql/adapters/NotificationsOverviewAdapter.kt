@@ -1,20 +1,22 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.ObvaRo
 import app.graphql.MarkSavedMutation
 import app.graphql.Viewer7
 import app.graphql2.MutationResultAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Result of the mark-saved mutation: four named fields plus the shared mutation result fields,
  * which are read after the named loop ends.
  */
-internal object NotificationsOverviewAdapter: ResponseAdapter2<MarkSavedMutation> {
+internal object NotificationsOverviewAdapter: Adapter<MarkSavedMutation> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "affectedNotifications",
@@ -28,16 +30,16 @@ internal object NotificationsOverviewAdapter: ResponseAdapter2<MarkSavedMutation
         value: MarkSavedMutation
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("affectedNotifications")
         // Each list element may be null, since the element adapter is not wrapped in nonNull.
-        Adapters.list(Adapters.obj(TypedFragmentAdapter2, true))
+        TypedFragmentAdapter2.obj(true).list()
             .toJson(writer, customScalarAdapters, value.affectedNotifications)
         writer.name("job")
-        Adapters.nonNull(Adapters.obj(ContentAdapter.instance, true))
+        ContentAdapter.instance.obj(true).obj()
             .toJson(writer, customScalarAdapters, value.job)
         writer.name("viewer")
-        Adapters.nonNull(Adapters.obj(ObjectIdAdapter.instance, true))
+        ObjectIdAdapter.instance.obj(true).obj()
             .toJson(writer, customScalarAdapters, value.viewer)
 
         // The shared mutation fields go right after the named ones, so the written object has the
@@ -57,12 +59,12 @@ internal object NotificationsOverviewAdapter: ResponseAdapter2<MarkSavedMutation
             // Index 0 is "__typename", 1 "affectedNotifications", 2 "job", 3 "viewer", matching
             // RESPONSE_NAMES order.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> affectedNotifications = Adapters.list(Adapters.obj(TypedFragmentAdapter2, true))
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> affectedNotifications = TypedFragmentAdapter2.obj(true).list()
                     .fromJson(reader, customScalarAdapters)
-                2 -> job = Adapters.nonNull(Adapters.obj(ContentAdapter.instance, true))
+                2 -> job = ContentAdapter.instance.obj(true).obj()
                     .fromJson(reader, customScalarAdapters) as ObvaRo?
-                3 -> viewer = Adapters.nonNull(Adapters.obj(ObjectIdAdapter.instance, true))
+                3 -> viewer = ObjectIdAdapter.instance.obj(true).obj()
                     .fromJson(reader, customScalarAdapters) as Viewer7?
                 else -> break
             }

@@ -1,8 +1,13 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.ObvaRoItem
 import app.graphql.MarkNotInterested
 import app.graphql.PlatformWrapper
@@ -13,14 +18,14 @@ import app.graphql2.MutationResultAdapter
  * Reads and writes a MarkNotInterested payload: four selected fields plus the MutationResult
  * fragment fields read from the same object.
  */
-object NotificationsQueryAdapter : ResponseAdapter2<MarkNotInterested> {
+object NotificationsQueryAdapter : Adapter<MarkNotInterested> {
     /**
      * Order matters: selectName returns the index into this list, so the when branches below must
      * match these positions.
      */
     val RESPONSE_NAMES = listOf("__typename", "affectedNotifications", "job", "viewer")
 
-    override fun fromJson(reader: io.JsonReader, customScalarAdapters: CustomScalarAdapters): MarkNotInterested {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkNotInterested {
         var typename: String? = null
         var affectedNotifications: List<PlatformWrapper?>? = null
         var job: ObvaRoItem? = null
@@ -29,20 +34,20 @@ object NotificationsQueryAdapter : ResponseAdapter2<MarkNotInterested> {
         // fields.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(
+                0 -> typename = StringAdapter.fromJson(
                     reader,
                     customScalarAdapters
                 ) as String
                 1 -> affectedNotifications =
-                    Adapters.list(Adapters.obj(PlatformWrapperAdapter, true)).fromJson(
+                    PlatformWrapperAdapter.obj(true).list().fromJson(
                         reader,
                         customScalarAdapters
                     ) as List<PlatformWrapper?>
-                2 -> job = Adapters.nullable((Adapters.obj(TypenameWithRecordAdapter2, true))).fromJson(
+                2 -> job = ((TypenameWithRecordAdapter2.obj(true))).nullable().fromJson(
                     reader,
                     customScalarAdapters
                 ) as? ObvaRoItem
-                3 -> viewer = Adapters.nullable((Adapters.obj(IdAdapter2, true))).fromJson(
+                3 -> viewer = ((IdAdapter2.obj(true))).nullable().fromJson(
                     reader,
                     customScalarAdapters
                 ) as? ViewerSavedJobsIds
@@ -72,27 +77,27 @@ object NotificationsQueryAdapter : ResponseAdapter2<MarkNotInterested> {
      * Writes fields in the same order as RESPONSE_NAMES, then lets the fragment adapter append its
      * own fields into the same object.
      */
-    override fun toJson(writer: io.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkNotInterested) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkNotInterested) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.typename
         )
         writer.name("affectedNotifications")
-        Adapters.list(Adapters.obj(PlatformWrapperAdapter, true)).toJson(
+        PlatformWrapperAdapter.obj(true).list().toJson(
             writer,
             customScalarAdapters,
             value.affectedNotifications
         )
         writer.name("job")
-        Adapters.nullable((Adapters.obj(TypenameWithRecordAdapter2, true))).toJson(
+        ((TypenameWithRecordAdapter2.obj(true))).nullable().toJson(
             writer,
             customScalarAdapters,
             value.job
         )
         writer.name("viewer")
-        Adapters.nullable((Adapters.obj(IdAdapter2, true))).toJson(
+        ((IdAdapter2.obj(true))).nullable().toJson(
             writer,
             customScalarAdapters,
             value.viewer

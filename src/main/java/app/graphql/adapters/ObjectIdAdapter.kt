@@ -1,25 +1,25 @@
 package app.graphql.adapters
 
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.Viewer7
 import app.graphql2.SavedJobsDataAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Viewer7 carries typename and id plus the fields of SavedJobsDataAdapter, merged into the same
  * object.
  */
-object ObjectIdAdapter : ResponseAdapter2<Viewer7> {
+object ObjectIdAdapter : Adapter<Viewer7> {
     val responseNames = listOf("__typename", "id")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Viewer7) {
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // The fragment fields are written with no name of their own, so they land inline after id.
         SavedJobsDataAdapter.toJson(writer, customScalarAdapters, value.savedJobsIdsData)
     }
@@ -29,8 +29,8 @@ object ObjectIdAdapter : ResponseAdapter2<Viewer7> {
         var id: String? = null
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,23 +1,23 @@
 package app.graphql.adapters
 
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.AffectedNotification4
 import app.graphql2.NotificationAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * AffectedNotification4 is a typename followed by fields that NotificationAdapter reads from the
  * same object.
  */
-object ObjectWithSectionAdapter : ResponseAdapter2<AffectedNotification4> {
+object ObjectWithSectionAdapter : Adapter<AffectedNotification4> {
     val responseNames = toSingleList("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AffectedNotification4) {
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The notification fields follow __typename inline, with no enclosing name.
         NotificationAdapter.toJson(writer, customScalarAdapters, value.notificationData)
     }
@@ -26,7 +26,7 @@ object ObjectWithSectionAdapter : ResponseAdapter2<AffectedNotification4> {
         var typename: String? = null
         rootFieldLoop@while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@rootFieldLoop
             }
         }

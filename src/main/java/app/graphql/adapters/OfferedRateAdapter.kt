@@ -1,5 +1,11 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.OfferedHourlyRate
 import app.graphql.OnAvailabilityRequestFixedMetadata
 
@@ -7,22 +13,22 @@ import app.graphql.OnAvailabilityRequestFixedMetadata
  * Parses and writes the fixed-metadata object; both directions are static on the companion, so
  * callers use fromResponse and toResponse rather than an instance.
  */
-abstract class OfferedRateAdapter : E3.a_2<OnAvailabilityRequestFixedMetadata> {
+abstract class OfferedRateAdapter : Adapter<OnAvailabilityRequestFixedMetadata> {
     companion object {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename", "offeredHourlyRate")
 
         @JvmStatic
-        fun fromResponse(reader: I3.d_2, customScalarAdapters: E3.w_2): OnAvailabilityRequestFixedMetadata {
+        fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnAvailabilityRequestFixedMetadata {
             var typeName: String? = null
             var offeredHourlyRate: OfferedHourlyRate? = null
 
             while (true) {
                 // The index returned is the position in RESPONSE_NAMES; any other value ends the
                 // loop, so fields must be read before the object closes.
-                when (reader.f0(RESPONSE_NAMES)) {
-                    0 -> typeName = E3.c_2.a.b(reader, customScalarAdapters)
-                    1 -> offeredHourlyRate = E3.c_2.c(DecimalAdapter, false).b(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> offeredHourlyRate = DecimalAdapter.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -36,13 +42,13 @@ abstract class OfferedRateAdapter : E3.a_2<OnAvailabilityRequestFixedMetadata> {
         }
 
         @JvmStatic
-        fun toResponse(writer: I3.e_2, customScalarAdapters: E3.w_2, value: OnAvailabilityRequestFixedMetadata) {
+        fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnAvailabilityRequestFixedMetadata) {
             // Fields are written in the same order as RESPONSE_NAMES so a written object reads
             // back through fromResponse.
-            writer.B0("__typename")
-            E3.c_2.a.a(writer, customScalarAdapters, value.typeName)
-            writer.B0("offeredHourlyRate")
-            E3.c_2.c(DecimalAdapter, false).a(writer, customScalarAdapters, value.offeredHourlyRate)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+            writer.name("offeredHourlyRate")
+            DecimalAdapter.obj(false).toJson(writer, customScalarAdapters, value.offeredHourlyRate)
         }
     }
 }

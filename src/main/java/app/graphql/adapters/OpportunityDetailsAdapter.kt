@@ -1,8 +1,14 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.ActivityItem
 import app.graphql.Commitment
 import app.graphql.Job6
@@ -14,13 +20,11 @@ import app.graphql2.MarketplaceFlag2
 import app.graphql2.Operations
 import app.graphql2.OperationsAdapter
 import app.graphql2.SpecializationAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Combines seven direct fields with three fragments that are each read from the same JSON object.
  */
-object OpportunityDetailsAdapter : ResponseAdapter2<Job6> {
+object OpportunityDetailsAdapter : Adapter<Job6> {
     /**
      * The order of these names sets the indexes used in the when branches below; they must change
      * together.
@@ -34,7 +38,7 @@ object OpportunityDetailsAdapter : ResponseAdapter2<Job6> {
         "expertiseQuestions",
         "activityItem"
     )
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Job6 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Job6 {
         var typename: String? = null
         var id: String? = null
         var questions: ArrayList<JobQuestion5?>? = null
@@ -44,34 +48,24 @@ object OpportunityDetailsAdapter : ResponseAdapter2<Job6> {
         var activityItem: ActivityItem? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.StringAdapter.read(reader, customScalarAdapters)
-                1 -> id = Adapters.StringAdapter.read(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Each element is read through QuestionAdapter5; the list is required but its
                 // elements may be null.
-                2 -> questions = Adapters.list(
-                        Adapters.obj(
-                            QuestionAdapter5,
-                            true
-                        )
-                    )
-                    .read(reader, customScalarAdapters)
+                2 -> questions = QuestionAdapter5.obj(true).list()
+                    .fromJson(reader, customScalarAdapters)
                 // Not nullable: "commitment" must be a non-null object, and the `!!` below
                 // enforces that it was present.
-                3 -> commitment = Adapters.obj(SlugAdapter, false).read(reader, customScalarAdapters)
-                4 -> hasRequiredApplicationPitch = Adapters.BooleanAdapter.read(reader, customScalarAdapters)
+                3 -> commitment = SlugAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                4 -> hasRequiredApplicationPitch = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 // Uses the flag false, unlike the questions list, which uses true; read and write
                 // keep the same flag each.
-                5 -> expertiseQuestions = Adapters.list(
-                        Adapters.obj(
-                            SubjectAdapter2,
-                            false
-                        )
-                    )
-                    .read(reader, customScalarAdapters)
+                5 -> expertiseQuestions = SubjectAdapter2.obj(false).list()
+                    .fromJson(reader, customScalarAdapters)
                 // The only nullable direct field; it may be absent or null without failing the
                 // read.
                 6 -> activityItem =
-                    Adapters.nullable(Adapters.obj(AvailabilityRequestAdapter, false)).read(
+                    AvailabilityRequestAdapter.obj(false).nullable().fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -105,40 +99,30 @@ object OpportunityDetailsAdapter : ResponseAdapter2<Job6> {
             @Suppress("UNCHECKED_CAST") (jobRateInsightsData as ExpertiseFields))
     }
     
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Job6) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Job6) {
         writer.name("__typename")
-        Adapters.StringAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         
         writer.name("id")
         // The property is jobId but it is written under the JSON name "id", matching what read
         // expects.
-        Adapters.StringAdapter.write(writer, customScalarAdapters, value.jobId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
         
         writer.name("questions")
-        Adapters.list(
-            Adapters.obj(
-                QuestionAdapter5,
-                true
-            )
-        ).write(writer, customScalarAdapters, value.questions)
+        QuestionAdapter5.obj(true).list().toJson(writer, customScalarAdapters, value.questions)
         
         writer.name("commitment")
-        Adapters.obj(SlugAdapter, false).write(writer, customScalarAdapters, value.commitment)
+        SlugAdapter.obj(false).toJson(writer, customScalarAdapters, value.commitment)
         
         writer.name("hasRequiredApplicationPitch")
-        Adapters.BooleanAdapter.write(writer, customScalarAdapters, value.hasRequiredApplicationPitch)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasRequiredApplicationPitch)
         
         writer.name("expertiseQuestions")
-        Adapters.list(
-            Adapters.obj(
-                SubjectAdapter2,
-                false
-            )
-        ).write(writer, customScalarAdapters, value.expertiseQuestions)
+        SubjectAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.expertiseQuestions)
         
         // The null-aware wrapper writes JSON null when activityItem is null.
         writer.name("activityItem")
-        Adapters.nullable(Adapters.obj(AvailabilityRequestAdapter, false)).write(
+        AvailabilityRequestAdapter.obj(false).nullable().toJson(
             writer,
             customScalarAdapters,
             value.activityItem

@@ -1,39 +1,39 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.RecordDeviceData
 import app.graphql2.MutationResultAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * RecordDeviceData is only "__typename" plus MutationResultAdapter fragment fields sharing the
  * same object.
  */
-object OwnerAdapter : ResponseAdapter2<RecordDeviceData> {
+object OwnerAdapter : Adapter<RecordDeviceData> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun write(
+  override fun toJson(
     out: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: RecordDeviceData
   ) {
     out.name("__typename")
-    Adapters.StringAdapter.write(out, customScalarAdapters, value.typename)
+    StringAdapter.toJson(out, customScalarAdapters, value.typename)
     // Fragment fields go into the same object, right after "__typename".
     MutationResultAdapter.toJson(out, customScalarAdapters, value.mutationResultFields)
   }
 
-  override fun read(
+  override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
   ): RecordDeviceData {
     var typename: String? = null
     while (true) {
       if (reader.selectName(RESPONSE_NAMES) == 0) {
-        typename = Adapters.StringAdapter.read(reader, customScalarAdapters)
+        typename = StringAdapter.fromJson(reader, customScalarAdapters)
       } else break
     }
 

@@ -1,46 +1,48 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.Notifications2
 import app.graphql.Result
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Both lists and the count are required. Empty lists are accepted, but a missing or null key
  * throws at the !! in read.
  */
-object PagedNodesAdapter : ResponseAdapter2<Notifications2> {
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Notifications2) {
-        writer.B0("__typename")
-        Adapters.ResponseAdapter.a(writer, customScalarAdapters, value.typename)
-        writer.B0("ids")
+object PagedNodesAdapter : Adapter<Notifications2> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Notifications2) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("ids")
         // Each element of ids is written as a non-null string through the list adapter from
         // Adapters.a.
-        Adapters.a(Adapters.ResponseAdapter).e(writer, customScalarAdapters, value.ids)
-        writer.B0("nodes")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.ids)
+        writer.name("nodes")
         // Each node goes through a wrapped ResultAdapter2, and the list itself is non-null.
-        Adapters.a(Adapters.c(ResultAdapter2, true)).e(writer, customScalarAdapters, value.nodes)
-        writer.B0("totalCount")
-        Adapters.b.a(writer, customScalarAdapters, value.totalCount)
+        ResultAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
+        writer.name("totalCount")
+        Adapters.b.toJson(writer, customScalarAdapters, value.totalCount)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Notifications2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Notifications2 {
         var _typename: String? = null
         var _ids: ArrayList<String>? = null
         var _nodes: ArrayList<Result>? = null
         var _totalCount: Int? = null
 
         loop@ while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.ResponseAdapter.b(reader, customScalarAdapters)
-                1 -> _ids = Adapters.a(Adapters.ResponseAdapter).c(reader, customScalarAdapters)
-                2 -> _nodes = Adapters.a(Adapters.c(ResultAdapter2, true)).c(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _ids = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                2 -> _nodes = ResultAdapter2.obj(true).list().fromJson(reader, customScalarAdapters)
                 // Adapters.b is used here as the int adapter for totalCount, and the same one is
                 // used in write.
-                3 -> _totalCount = Adapters.b.b(reader, customScalarAdapters)
+                3 -> _totalCount = Adapters.b.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -1,20 +1,21 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.AuthSendPasswordReset
 import app.graphql.SendPasswordResetEmail
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * Adapter for AuthSendPasswordReset: a required __typename and a nullable sendPasswordResetEmail
  * read by NoticeAdapter.
  */
-object PasswordResetAdapter : ResponseAdapter2<AuthSendPasswordReset> {
-  val RESPONSE_NAMES = Lists.stringsOf("__typename", "sendPasswordResetEmail")
+object PasswordResetAdapter : Adapter<AuthSendPasswordReset> {
+  val RESPONSE_NAMES = listOf("__typename", "sendPasswordResetEmail")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthSendPasswordReset {
     var _typename: String? = null
@@ -23,8 +24,8 @@ object PasswordResetAdapter : ResponseAdapter2<AuthSendPasswordReset> {
     // skipValue.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _sendPasswordResetEmail = Adapters.nullable(Adapters.obj(NoticeAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _sendPasswordResetEmail = NoticeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -35,8 +36,8 @@ object PasswordResetAdapter : ResponseAdapter2<AuthSendPasswordReset> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthSendPasswordReset) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("sendPasswordResetEmail")
-    Adapters.nullable(Adapters.obj(NoticeAdapter, true)).toJson(writer, customScalarAdapters, value.sendPasswordResetEmail)
+    NoticeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.sendPasswordResetEmail)
   }
 }

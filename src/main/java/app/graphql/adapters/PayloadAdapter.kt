@@ -1,46 +1,48 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.DirectReferralQuestionsV2
 import app.graphql2.StepAdapter
 
 /**
  * Reads "__typename", then the questionnaire step fields via StepAdapter.
  */
-object PayloadAdapter : ResponseAdapter2<DirectReferralQuestionsV2> {
+object PayloadAdapter : Adapter<DirectReferralQuestionsV2> {
     val responseNames =
         listOf("__typename")
 
     override fun fromJson(
-        reader: io.JsonReader,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): DirectReferralQuestionsV2 {
         var typeName: String? = null
 
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // Skips the value under the name that ended the loop before StepAdapter reads.
         reader.skipValue()
-        val data = StepAdapter.read(reader, customScalarAdapters)
+        val data = StepAdapter.fromJson(reader, customScalarAdapters)
         // Throws if "__typename" never appeared.
         return DirectReferralQuestionsV2(typeName!!, data)
     }
 
     override fun toJson(
-        writer: io.JsonWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: DirectReferralQuestionsV2
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // This reference writes nothing.
         StepAdapter.RESPONSE_NAMES
-        StepAdapter.write(writer, customScalarAdapters, value.questionnaireStepFields)
+        StepAdapter.toJson(writer, customScalarAdapters, value.questionnaireStepFields)
     }
 }

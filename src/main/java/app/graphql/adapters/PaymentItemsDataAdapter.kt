@@ -1,14 +1,16 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.TypedCount
 import app.graphql.ViewerPaymentItems
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
 
-object PaymentItemsDataAdapter : ResponseAdapter2<ViewerPaymentItems> {
+object PaymentItemsDataAdapter : Adapter<ViewerPaymentItems> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "id",
@@ -22,11 +24,11 @@ object PaymentItemsDataAdapter : ResponseAdapter2<ViewerPaymentItems> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) //field:"__typename"
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) //field:"id"
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) //field:"__typename"
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) //field:"id"
                 // The list wrapper reads a JSON array, applying the buffered object adapter to
                 // each element; an empty array gives an empty list.
-                2 -> paymentItems = Adapters.list(Adapters.obj(objectAdapter = TypedCountAdapter, buffered = true)).fromJson(reader, customScalarAdapters) //field:"paymentItems"
+                2 -> paymentItems = ((objectAdapter = TypedCountAdapter).obj(buffered = true)).list().fromJson(reader, customScalarAdapters) //field:"paymentItems"
                 else -> break
             }
         }
@@ -42,14 +44,14 @@ object PaymentItemsDataAdapter : ResponseAdapter2<ViewerPaymentItems> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerPaymentItems) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("paymentItems")
         // Writes the list as an array with the same adapter chain used for reading, keeping the
         // two directions symmetric.
-        Adapters.list(Adapters.obj(objectAdapter = TypedCountAdapter, buffered = true)).toJson(writer, customScalarAdapters, value.paymentItems)
+        ((objectAdapter = TypedCountAdapter).obj(buffered = true)).list().toJson(writer, customScalarAdapters, value.paymentItems)
     }
 }

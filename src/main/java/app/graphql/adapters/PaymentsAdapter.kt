@@ -1,29 +1,30 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.Payments3
 import app.graphql.ViewerPayments
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads and writes ViewerPayments; the JSON key "id" maps to the model property viewerId.
  */
-object PaymentsAdapter : ResponseAdapter2<ViewerPayments> {
+object PaymentsAdapter : Adapter<ViewerPayments> {
     val RESPONSE_NAMES = listOf("__typename", "id", "payments")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerPayments) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("id")
         // Written under "id" so the output round-trips through fromJson's index 1.
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.viewerId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.viewerId)
 
         writer.name("payments")
-        Adapters.obj(EnvelopeAdapter, isNullable = true).toJson(writer, customScalarAdapters, value.payments)
+        EnvelopeAdapter.obj(isNullable = true).toJson(writer, customScalarAdapters, value.payments)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerPayments {
@@ -33,10 +34,10 @@ object PaymentsAdapter : ResponseAdapter2<ViewerPayments> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> viewerId = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> viewerId = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The payments object is decoded by EnvelopeAdapter.
-                2 -> payments = Adapters.obj(EnvelopeAdapter, isNullable = true).fromJson(reader, customScalarAdapters)
+                2 -> payments = EnvelopeAdapter.obj(isNullable = true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

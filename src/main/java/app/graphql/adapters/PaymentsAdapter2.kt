@@ -1,19 +1,19 @@
 package app.graphql.adapters
 
-import adapters.Adapters.ResponseAdapter
-import adapters.Adapters.adapterOf
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.Engagement
 import app.graphql.Payments
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Maps an engagement with a required typename, id and payments. A missing value throws
  * NullPointerException when the result is built.
  */
-object PaymentsAdapter2 : ResponseAdapter2<Engagement> {
+object PaymentsAdapter2 : Adapter<Engagement> {
 
     val RESPONSE_NAMES = listOf("__typename", "id", "payments")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Engagement {
@@ -22,11 +22,11 @@ object PaymentsAdapter2 : ResponseAdapter2<Engagement> {
         var payments: Payments? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The true flag is used because NestedDataAdapter handles the payments object with
                 // fragment fields.
-                2 -> payments = adapterOf(NestedDataAdapter, true).fromJson(reader, customScalarAdapters)
+                2 -> payments = NestedDataAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> return Engagement(typename!!, id!!, payments!!)
             }
         }
@@ -37,10 +37,10 @@ object PaymentsAdapter2 : ResponseAdapter2<Engagement> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Engagement) {
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("payments")
-        adapterOf(NestedDataAdapter, true).toJson(writer, customScalarAdapters, value.payments)
+        NestedDataAdapter.obj(true).toJson(writer, customScalarAdapters, value.payments)
     }
 }

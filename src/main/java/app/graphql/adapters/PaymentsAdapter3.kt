@@ -1,19 +1,20 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.Payments2
 import app.graphql.Viewer5
 import app.graphql2.BillingCyclesAdapter
 import app.graphql2.JobDetailsAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Viewer with id and payments, plus two fragments that are each parsed from the whole object.
  */
-object PaymentsAdapter3 : ResponseAdapter2<Viewer5> {
+object PaymentsAdapter3 : Adapter<Viewer5> {
     val RESPONSE_NAMES = listOf("__typename", "id", "payments")
 
     override fun fromJson(
@@ -26,17 +27,17 @@ object PaymentsAdapter3 : ResponseAdapter2<Viewer5> {
         // Keys are taken in any order until a name outside RESPONSE_NAMES is met.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // The result is cast as nullable, but the constructor below still requires summary
                 // with !!.
-                2 -> summary= Adapters.wrap(SummaryAdapter, false).fromJson(reader, customScalarAdapters) as Payments2?
+                2 -> summary= SummaryAdapter.obj(false).fromJson(reader, customScalarAdapters) as Payments2?
                 else -> break
             }
         }
         // Each fragment reads the same object again from its start
         reader.rewind()
-        val homeFragmentData = JobDetailsAdapter.read(reader, customScalarAdapters)
+        val homeFragmentData = JobDetailsAdapter.fromJson(reader, customScalarAdapters)
         // A second rewind is needed because the first fragment has already advanced the reader.
         reader.rewind()
         val renraRio = BillingCyclesAdapter.fromJson(reader, customScalarAdapters)
@@ -52,13 +53,13 @@ object PaymentsAdapter3 : ResponseAdapter2<Viewer5> {
         value: Viewer5,
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.viewerId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.viewerId)
         writer.name("payments")
-        Adapters.wrap(SummaryAdapter, false).toJson(writer, customScalarAdapters, value.payments)
+        SummaryAdapter.obj(false).toJson(writer, customScalarAdapters, value.payments)
         // Fragment fields follow the named fields. Their order should match the read side.
-        JobDetailsAdapter.write(writer, customScalarAdapters, value.homeFragmentData)
+        JobDetailsAdapter.toJson(writer, customScalarAdapters, value.homeFragmentData)
         BillingCyclesAdapter.toJson(writer, customScalarAdapters, value.renraRio)
     }
 }

@@ -1,21 +1,21 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import org.threeten.bp.ZonedDateTime
 import app.graphql.LastPitch
 import app.schema.TalentTypes
-import io.JsonReader
-import io.JsonWriter
-import model.Timestamp
-import support.Lists
 
 /**
  * pitchText is the only optional field; the others are required.
  */
-object PitchAdapter : ResponseAdapter2<LastPitch> {
+object PitchAdapter : Adapter<LastPitch> {
 
-    private val RESPONSE_NAMES = Lists.toList(
+    private val RESPONSE_NAMES = listOf(
         "__typename",
         "id",
         "pitchText",
@@ -29,18 +29,18 @@ object PitchAdapter : ResponseAdapter2<LastPitch> {
         var typename: String? = null
         var id: String? = null
         var pitchText: String? = null
-        var createdAt: Timestamp? = null
+        var createdAt: ZonedDateTime? = null
         // A bare break is enough here because the loop has no label to target and break leaves the
         // loop.
         while (true) {
             when (selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(this, customScalarAdapters)
-                1 -> id = Adapters.ResponseAdapter.fromJson(this, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(this, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(this, customScalarAdapters)
                 // A null pitchText is kept as null rather than rejected.
-                2 -> pitchText = Adapters.NullableStringAdapter.fromJson(this, customScalarAdapters)
+                2 -> pitchText = NullableStringAdapter.fromJson(this, customScalarAdapters)
                 // createdAt is a custom scalar, so its adapter comes from customScalarAdapters
                 // under TalentTypes.time.
-                3 -> createdAt = customScalarAdapters.adapterFor(TalentTypes.time)
+                3 -> createdAt = customScalarAdapters.responseAdapterFor(TalentTypes.time)
                     .fromJson(this, customScalarAdapters)
                 else -> break
             }
@@ -52,13 +52,13 @@ object PitchAdapter : ResponseAdapter2<LastPitch> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LastPitch) {
         with(writer) {
             name("__typename")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             name("id")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             name("pitchText")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.pitchText)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.pitchText)
             name("createdAt")
-            customScalarAdapters.adapterFor(TalentTypes.time).toJson(writer, customScalarAdapters, value.createdAt)
+            customScalarAdapters.responseAdapterFor(TalentTypes.time).toJson(writer, customScalarAdapters, value.createdAt)
         }
     }
 }

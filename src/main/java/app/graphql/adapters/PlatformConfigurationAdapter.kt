@@ -1,5 +1,11 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.PlatformConfigurationData4Data
 import app.graphql.PlatformConfigurationData5Data
 
@@ -7,19 +13,19 @@ import app.graphql.PlatformConfigurationData5Data
  * Reads PlatformConfigurationData4Data. There is no __typename, and platformConfiguration is the
  * only field.
  */
-object PlatformConfigurationAdapter: E3.a_2<PlatformConfigurationData4Data> {
+object PlatformConfigurationAdapter: Adapter<PlatformConfigurationData4Data> {
 
   val RESPONSE_NAMES = listOf("platformConfiguration")
 
-  override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): PlatformConfigurationData4Data {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlatformConfigurationData4Data {
 
     var platformConfiguration: PlatformConfigurationData5Data? = null
 
     while (true) {
-      when(reader.f0(RESPONSE_NAMES)) {
-        // Unlike its siblings, this call is not wrapped in E3.c_2.b, so the value is treated as
+      when(reader.selectName(RESPONSE_NAMES)) {
+        // Unlike its siblings, this call is not wrapped in IntAdapter, so the value is treated as
         // non-null.
-        0 -> platformConfiguration = E3.c_2.c(TypenameWithFragmentAdapter, true).b(reader, customScalarAdapters)
+        0 -> platformConfiguration = TypenameWithFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,9 +36,9 @@ object PlatformConfigurationAdapter: E3.a_2<PlatformConfigurationData4Data> {
     )
   }
 
-  override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: PlatformConfigurationData4Data) {
-    writer.B0("platformConfiguration")
-    E3.c_2.c(TypenameWithFragmentAdapter, true).a(writer, customScalarAdapters, value.platformConfiguration)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlatformConfigurationData4Data) {
+    writer.name("platformConfiguration")
+    TypenameWithFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.platformConfiguration)
   }
 
 }

@@ -1,18 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.PlatformReferralConfiguration
 import app.graphql.ViewerAndPlatformData
 import app.graphql.ViewerTalentSignalSetup
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads the "viewer" and "platformConfiguration" root fields together; both are required.
  */
-internal object PlatformConfigurationAdapter2: ResponseAdapter2<ViewerAndPlatformData> {
+internal object PlatformConfigurationAdapter2: Adapter<ViewerAndPlatformData> {
 
     val RESPONSE_NAMES = listOf(
         "viewer",
@@ -22,10 +22,10 @@ internal object PlatformConfigurationAdapter2: ResponseAdapter2<ViewerAndPlatfor
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerAndPlatformData) {
         writer.name("viewer")
         // The false flag matches fromJson for both fields, so written and read forms agree.
-        Adapters.obj(TalentSignalSetupAdapter2.instance, false)
+        TalentSignalSetupAdapter2.instance.obj(false)
             .toJson(writer, customScalarAdapters, value.viewer)
         writer.name("platformConfiguration")
-        Adapters.obj(ReferralProgramAdapter3.instance, false)
+        ReferralProgramAdapter3.instance.obj(false)
             .toJson(writer, customScalarAdapters, value.platformConfiguration)
 
     }
@@ -37,9 +37,9 @@ internal object PlatformConfigurationAdapter2: ResponseAdapter2<ViewerAndPlatfor
             // Index 0 is "viewer" and 1 is "platformConfiguration", following RESPONSE_NAMES
             // order.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> viewer = Adapters.obj(TalentSignalSetupAdapter2.instance, false)
+                0 -> viewer = TalentSignalSetupAdapter2.instance.obj(false)
                     .fromJson(reader, customScalarAdapters) as ViewerTalentSignalSetup
-                1 -> platformConfiguration = Adapters.obj(ReferralProgramAdapter3.instance, false)
+                1 -> platformConfiguration = ReferralProgramAdapter3.instance.obj(false)
                     .fromJson(reader, customScalarAdapters) as PlatformReferralConfiguration
                 else -> break
             }

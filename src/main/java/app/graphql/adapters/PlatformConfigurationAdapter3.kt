@@ -1,17 +1,17 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.PlatformConfiguration
 import app.graphql.PlatformConfigurationData
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads the root data holding a required platformConfiguration.
  */
-object PlatformConfigurationAdapter3 : ResponseAdapter2<PlatformConfigurationData> {
+object PlatformConfigurationAdapter3 : Adapter<PlatformConfigurationData> {
 
     val RESPONSE_FIELDS = listOf(
         "platformConfiguration",
@@ -21,7 +21,7 @@ object PlatformConfigurationAdapter3 : ResponseAdapter2<PlatformConfigurationDat
         var platformConfiguration: PlatformConfiguration? = null
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> platformConfiguration = Adapters.obj(TopChatSettingsAdapter, false).fromJson(reader, customScalarAdapters)
+                0 -> platformConfiguration = TopChatSettingsAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,6 +34,6 @@ object PlatformConfigurationAdapter3 : ResponseAdapter2<PlatformConfigurationDat
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlatformConfigurationData) {
         writer.name("platformConfiguration")
-        Adapters.obj(TopChatSettingsAdapter, false).toJson(writer, customScalarAdapters, value.platformConfiguration)
+        TopChatSettingsAdapter.obj(false).toJson(writer, customScalarAdapters, value.platformConfiguration)
     }
 }

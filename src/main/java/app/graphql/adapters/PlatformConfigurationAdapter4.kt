@@ -1,28 +1,28 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.PlatformConfiguration4
 import app.graphql.PlatformConfigurationData2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Adapter for the object holding the required "platformConfiguration" field.
  */
-object PlatformConfigurationAdapter4 : ResponseAdapter2<PlatformConfigurationData2> {
+object PlatformConfigurationAdapter4 : Adapter<PlatformConfigurationData2> {
     val RESPONSE_NAMES = listOf("platformConfiguration")
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlatformConfigurationData2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlatformConfigurationData2) {
         writer.name("platformConfiguration")
-        Adapters.adapterOf(IdExpertiseAreasAdapter, false).write(writer, customScalarAdapters, value.platformConfiguration)
+        IdExpertiseAreasAdapter.obj(false).toJson(writer, customScalarAdapters, value.platformConfiguration)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlatformConfigurationData2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlatformConfigurationData2 {
         var _platformConfiguration: PlatformConfiguration4? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _platformConfiguration = Adapters.adapterOf(IdExpertiseAreasAdapter, false).read(reader, customScalarAdapters)
+                0 -> _platformConfiguration = IdExpertiseAreasAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

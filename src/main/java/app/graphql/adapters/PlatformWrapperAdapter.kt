@@ -1,5 +1,10 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.AffectedNotificationData
 import app.graphql2.NotificationAdapter
 
@@ -7,21 +12,21 @@ import app.graphql2.NotificationAdapter
  * Reads AffectedNotificationData: the __typename plus the fields NotificationAdapter reads from
  * the same object.
  */
-object PlatformWrapperAdapter: E3.a_2<AffectedNotificationData> {
+object PlatformWrapperAdapter: Adapter<AffectedNotificationData> {
 
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): AffectedNotificationData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AffectedNotificationData {
     var typename: String? = null
 
     while (true) {
-      when(reader.f0(RESPONSE_NAMES)) {
-        0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
+      when(reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // go back to the start of the object so the fragment can read it too
-    reader.h0()
+    reader.rewind()
     // Reads from the start of the object after h0, not from the end of the __typename loop.
     val notificationData = NotificationAdapter.fromJson(reader, customScalarAdapters)
 
@@ -32,9 +37,9 @@ object PlatformWrapperAdapter: E3.a_2<AffectedNotificationData> {
     )
   }
 
-  override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: AffectedNotificationData) {
-    writer.B0("__typename")
-    E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AffectedNotificationData) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     NotificationAdapter.toJson(writer, customScalarAdapters, value.notificationData)
   }

@@ -1,18 +1,19 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.OnIndustry2
 import app.graphql.PossibleAnswers2
 import app.graphql2.NamedEntityAdapter3
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Holds the read and write logic for OnIndustry2 in its companion object.
  */
-abstract class PossibleAnswersAdapter : ResponseAdapter2<OnIndustry2> {
+abstract class PossibleAnswersAdapter : Adapter<OnIndustry2> {
 
     companion object {
         val RESPONSE_FIELDS = listOf(
@@ -26,7 +27,7 @@ abstract class PossibleAnswersAdapter : ResponseAdapter2<OnIndustry2> {
             var possibleAnswers: PossibleAnswers2? = null
             while (true) {
                 when (reader.selectName(RESPONSE_FIELDS)) {
-                    0 -> possibleAnswers = Adapters.nullable(Adapters.obj(PossibleAnswersAdapter2, false)).fromJson(reader, customScalarAdapters)
+                    0 -> possibleAnswers = PossibleAnswersAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -41,7 +42,7 @@ abstract class PossibleAnswersAdapter : ResponseAdapter2<OnIndustry2> {
 
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnIndustry2) {
             writer.name("possibleAnswers")
-            Adapters.nullable(Adapters.obj(PossibleAnswersAdapter2, false)).toJson(writer, customScalarAdapters, value.possibleAnswers)
+            PossibleAnswersAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.possibleAnswers)
 
             // This line only reads the property and writes nothing.
             NamedEntityAdapter3.RESPONSE_NAMES

@@ -1,38 +1,38 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql2.EventAdapter
 import app.graphql.CommunityEventItem
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * CommunityEventItem is "__typename" plus EventAdapter fragment fields on the same object.
  */
-object ProfileAdapter : ResponseAdapter2<CommunityEventItem> {
+object ProfileAdapter : Adapter<CommunityEventItem> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun write(
+  override fun toJson(
     out: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: CommunityEventItem
   ) {
     out.name("__typename")
-    Adapters.StringAdapter.write(out, customScalarAdapters, value.typename)
+    StringAdapter.toJson(out, customScalarAdapters, value.typename)
     // Event fields are written into this object after "__typename", not under a key.
     EventAdapter.toJson(out, customScalarAdapters, value.eventData)
   }
 
-  override fun read(
+  override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
   ): CommunityEventItem {
     var typename: String? = null
     while (true) {
       if (reader.selectName(RESPONSE_NAMES) == 0) {
-        typename = Adapters.StringAdapter.read(reader, customScalarAdapters)
+        typename = StringAdapter.fromJson(reader, customScalarAdapters)
       } else break
     }
 

@@ -1,18 +1,20 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Profile3
 import app.graphql.UpdateProfileSkillSetPublicities
 import app.graphql2.MutationResultAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Mutation payload with an optional profile and the mutation result fragment.
  */
-object ProfileAdapter5 : ResponseAdapter2<UpdateProfileSkillSetPublicities> {
+object ProfileAdapter5 : Adapter<UpdateProfileSkillSetPublicities> {
     val RESPONSE_NAMES = listOf("__typename", "profile")
     override fun fromJson(
         reader: JsonReader,
@@ -22,10 +24,10 @@ object ProfileAdapter5 : ResponseAdapter2<UpdateProfileSkillSetPublicities> {
         var profile:Profile3? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // Profile may be JSON null. This is the only field here that is not forced with
                 // !!.
-                1 ->profile = Adapters.nullable(Adapters.wrap(IdWithDataAdapter, true)).fromJson(reader, customScalarAdapters) as Profile3?
+                1 ->profile = IdWithDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as Profile3?
                 else -> break
             }
         }
@@ -45,10 +47,10 @@ object ProfileAdapter5 : ResponseAdapter2<UpdateProfileSkillSetPublicities> {
         value: UpdateProfileSkillSetPublicities,
     ) {
         writer.name("__typename")
-       Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.__typename)
+       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("profile")
        // nullable lets a null profile be written as JSON null.
-       Adapters.nullable(Adapters.wrap(IdWithDataAdapter, true)).toJson(writer, customScalarAdapters, value.profile)
+       IdWithDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.profile)
         MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
     }
 }

@@ -1,8 +1,12 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Profile5
 import app.graphql.RemoveProfileSkillSet
 import app.graphql2.MutationResultAdapter
@@ -11,17 +15,17 @@ import app.graphql2.MutationResultAdapter
  * Reads a RemoveProfileSkillSet: typename, an optional profile, and the MutationResult fragment
  * fields.
  */
-object ProfileDataAdapter : ResponseAdapter2<RemoveProfileSkillSet> {
+object ProfileDataAdapter : Adapter<RemoveProfileSkillSet> {
     val RESPONSE_NAMES = listOf("__typename", "profile")
-    override fun fromJson(reader: io.JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveProfileSkillSet {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveProfileSkillSet {
         var typename: String? = null
         var profile: Profile5? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // The profile adapter is wrapped in nullable, so a JSON null yields null rather
                 // than an error.
-                1 -> profile = Adapters.nullable(Adapters.obj(IdentifiedObjectWithTwoNestedAdapter, true)).fromJson(reader, customScalarAdapters) as? Profile5
+                1 -> profile = IdentifiedObjectWithTwoNestedAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as? Profile5
                 else -> break
             }
         }
@@ -41,15 +45,15 @@ object ProfileDataAdapter : ResponseAdapter2<RemoveProfileSkillSet> {
         )
     }
 
-    override fun toJson(writer: io.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveProfileSkillSet) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveProfileSkillSet) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.typename
         )
         writer.name("profile")
-        Adapters.nullable(Adapters.obj(IdentifiedObjectWithTwoNestedAdapter, true)).toJson(
+        IdentifiedObjectWithTwoNestedAdapter.obj(true).nullable().toJson(
             writer,
             customScalarAdapters,
             value.profile

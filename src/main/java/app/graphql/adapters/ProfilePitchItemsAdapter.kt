@@ -1,14 +1,15 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.LastPitch2
 import app.graphql2.PitchData
 import app.graphql2.PitchItemsAdapter
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * Maps LastPitch2: id and seven pitch-item lists, each with its own element adapter, plus fragment
@@ -19,7 +20,7 @@ internal object ProfilePitchItemsAdapter : Adapter {
    * The order here fixes the index selectName returns, so it must match the branches in fromJson:
    * index 0 is __typename, 8 is publicationPitchItems.
    */
-  val RESPONSE_NAMES: List<String> = Lists.toStringList("__typename",
+  val RESPONSE_NAMES: List<String> = listOf("__typename",
       "id",
       "educationPitchItems",
       "certificationPitchItems",
@@ -32,25 +33,25 @@ internal object ProfilePitchItemsAdapter : Adapter {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     value as LastPitch2
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("educationPitchItems")
     // Each list is written in full; the false flag passed to obj is the same one fromJson uses for
     // that list.
-    Adapters.list(Adapters.obj(TypeIdAdapter2, false)).toJson(writer, customScalarAdapters, value.educationPitchItems)
+    TypeIdAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.educationPitchItems)
     writer.name("certificationPitchItems")
-    Adapters.list(Adapters.obj(TypeIdAdapter, false)).toJson(writer, customScalarAdapters, value.certificationPitchItems)
+    TypeIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.certificationPitchItems)
     writer.name("employmentPitchItems")
-    Adapters.list(Adapters.obj(NodeIdAdapter, false)).toJson(writer, customScalarAdapters, value.employmentPitchItems)
+    NodeIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.employmentPitchItems)
     writer.name("industryPitchItems")
-    Adapters.list(Adapters.obj(ReferenceAdapter, false)).toJson(writer, customScalarAdapters, value.industryPitchItems)
+    ReferenceAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.industryPitchItems)
     writer.name("portfolioPitchItems")
-    Adapters.list(Adapters.obj(IdAdapter3, false)).toJson(writer, customScalarAdapters, value.portfolioPitchItems)
+    IdAdapter3.obj(false).list().toJson(writer, customScalarAdapters, value.portfolioPitchItems)
     writer.name("skillPitchItems")
-    Adapters.list(Adapters.obj(IdentifiedObjectAdapter2, false)).toJson(writer, customScalarAdapters, value.skillPitchItems)
+    IdentifiedObjectAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.skillPitchItems)
     writer.name("publicationPitchItems")
-    Adapters.list(Adapters.obj(TypenameIdAdapter3, false)).toJson(writer, customScalarAdapters, value.publicationPitchItems)
+    TypenameIdAdapter3.obj(false).list().toJson(writer, customScalarAdapters, value.publicationPitchItems)
     // This bare property read has no effect; pitchData's fields are written after the lists into
     // the same object.
     PitchItemsAdapter.RESPONSE_NAMES
@@ -73,15 +74,15 @@ internal object ProfilePitchItemsAdapter : Adapter {
     while (true) {
       val nextProperty = reader.selectName(RESPONSE_NAMES)
       when (nextProperty) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> educationPitchItems = Adapters.list(Adapters.obj(TypeIdAdapter2, false)).fromJson(reader, customScalarAdapters)
-        3 -> certificationPitchItems = Adapters.list(Adapters.obj(TypeIdAdapter, false)).fromJson(reader, customScalarAdapters)
-        4 -> employmentPitchItems = Adapters.list(Adapters.obj(NodeIdAdapter, false)).fromJson(reader, customScalarAdapters)
-        5 -> industryPitchItems = Adapters.list(Adapters.obj(ReferenceAdapter, false)).fromJson(reader, customScalarAdapters)
-        6 -> portfolioPitchItems = Adapters.list(Adapters.obj(IdAdapter3, false)).fromJson(reader, customScalarAdapters)
-        7 -> skillPitchItems = Adapters.list(Adapters.obj(IdentifiedObjectAdapter2, false)).fromJson(reader, customScalarAdapters)
-        8 -> publicationPitchItems = Adapters.list(Adapters.obj(TypenameIdAdapter3, false)).fromJson(reader,
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> educationPitchItems = TypeIdAdapter2.obj(false).list().fromJson(reader, customScalarAdapters)
+        3 -> certificationPitchItems = TypeIdAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        4 -> employmentPitchItems = NodeIdAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        5 -> industryPitchItems = ReferenceAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        6 -> portfolioPitchItems = IdAdapter3.obj(false).list().fromJson(reader, customScalarAdapters)
+        7 -> skillPitchItems = IdentifiedObjectAdapter2.obj(false).list().fromJson(reader, customScalarAdapters)
+        8 -> publicationPitchItems = TypenameIdAdapter3.obj(false).list().fromJson(reader,
             customScalarAdapters)
         else -> break
       }

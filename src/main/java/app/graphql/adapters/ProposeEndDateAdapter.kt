@@ -1,26 +1,28 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Engagement4
 import app.graphql.ProposeEndDateData
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads and writes Engagement4, whose proposeEndDate result may be null.
  */
-object ProposeEndDateAdapter : ResponseAdapter2<Engagement4> {
+object ProposeEndDateAdapter : Adapter<Engagement4> {
     val RESPONSE_NAMES = listOf("__typename", "proposeEndDate")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Engagement4) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("proposeEndDate")
         // A null proposeEndDate is written as JSON null.
-        Adapters.nullable(Adapters.obj(EngagementAdapter2, isNullable = true)).toJson(writer, customScalarAdapters, value.proposeEndDate)
+        EngagementAdapter2.obj(isNullable = true).nullable().toJson(writer, customScalarAdapters, value.proposeEndDate)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Engagement4 {
@@ -29,8 +31,8 @@ object ProposeEndDateAdapter : ResponseAdapter2<Engagement4> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> proposeEndDate = Adapters.nullable(Adapters.obj(EngagementAdapter2, isNullable = true)).fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> proposeEndDate = EngagementAdapter2.obj(isNullable = true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -1,30 +1,32 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.EngagementRecord
 import app.graphql.TypenameIdInvolved
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads and writes EngagementRecord with a required list of quavoDex.
  */
-object QuavoDexAdapter : ResponseAdapter2<EngagementRecord> {
+object QuavoDexAdapter : Adapter<EngagementRecord> {
     val RESPONSE_NAMES = listOf("__typename", "id", "quavoDex")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EngagementRecord) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("quavoDex")
         // The list itself and each element are non-null; a null element inside the list is not
         // accepted.
-        Adapters.list(Adapters.obj(TypenameIdAdapter2, isNullable = false)).toJson(writer, customScalarAdapters, value.quavoDex)
+        TypenameIdAdapter2.obj(isNullable = false).list().toJson(writer, customScalarAdapters, value.quavoDex)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EngagementRecord {
@@ -34,10 +36,10 @@ object QuavoDexAdapter : ResponseAdapter2<EngagementRecord> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // An empty JSON array yields an empty list, which passes the !! check below.
-                2 -> quavoDex = Adapters.list(Adapters.obj(TypenameIdAdapter2, isNullable = false)).fromJson(reader, customScalarAdapters)
+                2 -> quavoDex = TypenameIdAdapter2.obj(isNullable = false).list().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

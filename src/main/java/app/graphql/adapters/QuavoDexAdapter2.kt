@@ -1,20 +1,22 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.QuavoDex
 import app.graphql.TypenameWithSubtree
-import io.JsonReader
-import io.JsonWriter
 import java.util.ArrayList
 
 /**
  * All three fields are required; the list may hold null elements but must itself be present.
  */
-object QuavoDexAdapter2 : ResponseAdapter2<QuavoDex> {
+object QuavoDexAdapter2 : Adapter<QuavoDex> {
     val RESPONSE_NAMES = listOf("__typename", "id", "quavoDex")
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             QuavoDex {
         var typename: String? = null
         var id: String? = null
@@ -22,17 +24,12 @@ object QuavoDexAdapter2 : ResponseAdapter2<QuavoDex> {
         var quavoDex: ArrayList<TypenameWithSubtree?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.StringAdapter.read(reader, customScalarAdapters)
-                1 -> id = Adapters.StringAdapter.read(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The list adapter reads each element with TypenameWithSubtreeAdapter; there is no
                 // nullable wrapper, so a JSON null list is not turned into null here.
-                2 -> quavoDex = Adapters.list(
-                        Adapters.obj(
-                            TypenameWithSubtreeAdapter,
-                            true
-                        )
-                    )
-                    .read(
+                2 -> quavoDex = TypenameWithSubtreeAdapter.obj(true).list()
+                    .fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -48,24 +45,19 @@ object QuavoDexAdapter2 : ResponseAdapter2<QuavoDex> {
         )
     }
     
-    override fun write(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         `value`: QuavoDex
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         
         writer.name("id")
-        Adapters.StringAdapter.write(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         
         writer.name("quavoDex")
         // Must match the read side's element adapter and flag so that the output round-trips.
-        Adapters.list(
-            Adapters.obj(
-                TypenameWithSubtreeAdapter,
-                true
-            )
-        ).write(writer, customScalarAdapters, value.quavoDex)
+        TypenameWithSubtreeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.quavoDex)
     }
 }

@@ -1,19 +1,18 @@
 package app.graphql.adapters
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter
-import adapters.StringAdapter
-import adapters.fieldAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import adapters.list
 import app.graphql.Engagement1
 import graphql.EngagementBreak
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Maps "__typename", "id" and the list "quavoDex", all three required.
  */
-object QuavoDexAdapter3 : ResponseAdapter<Engagement1> {
+object QuavoDexAdapter3 : Adapter<Engagement1> {
     val RESPONSE_NAMES = listOf(("__typename"), ("id"), ("quavoDex"))
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Engagement1) {

@@ -1,9 +1,11 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import adapters.EnumType
-import adapters.ResponseAdapter2
 import app.graphql.Tip
 import app.schema.BePresentableTip
 import app.schema.CameraOnTip
@@ -20,17 +22,14 @@ import app.schema.SmallTalkPrepSection
 import app.schema.StandardQuestionsPrepSection
 import app.schema.StrengthsOverlapPrepSection
 import app.schema.UnknownKindValue
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 import text.Escaper
 
 /**
  * Adapter for Tip; content uses the markdown custom scalar and identifier is an enum that also
  * keeps unrecognised values.
  */
-object QuestionAdapter : ResponseAdapter2<Tip> {
-  val RESPONSE_NAMES = Lists.stringsOf("__typename", "content", "hardcodedContent", "identifier", "title")
+object QuestionAdapter : Adapter<Tip> {
+  val RESPONSE_NAMES = listOf("__typename", "content", "hardcodedContent", "identifier", "title")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Tip {
     var _typename: String? = null
@@ -41,10 +40,10 @@ object QuestionAdapter : ResponseAdapter2<Tip> {
     var _title: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // The markdown scalar adapter yields an Escaper; only its value string is stored, and a
         // null result stays null.
-        1 -> _content = (customScalarAdapters.adapterFor(JobTypes.markdownScalar).fromJson(reader, customScalarAdapters) as Escaper?)
+        1 -> _content = (customScalarAdapters.responseAdapterFor(JobTypes.markdownScalar).fromJson(reader, customScalarAdapters) as Escaper?)
         ?.let { it.value }
         2 -> _content_ = Adapters.OptionalString.fromJson(reader, customScalarAdapters)
         3 -> {
@@ -69,7 +68,7 @@ object QuestionAdapter : ResponseAdapter2<Tip> {
             else -> UnknownKindValue(rawValue__prop)
           }
         }
-        4 -> _title = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        4 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -80,10 +79,10 @@ object QuestionAdapter : ResponseAdapter2<Tip> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Tip) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
     writer.name("content")
     // The plain string is wrapped back in Escaper so the registered markdown adapter can write it.
-    customScalarAdapters.adapterFor(JobTypes.markdownScalar).toJson(writer, customScalarAdapters, Escaper(value.content))
+    customScalarAdapters.responseAdapterFor(JobTypes.markdownScalar).toJson(writer, customScalarAdapters, Escaper(value.content))
     writer.name("hardcodedContent")
     Adapters.OptionalString.toJson(writer, customScalarAdapters, value.hardcodedContent)
     writer.name("identifier")
@@ -91,6 +90,6 @@ object QuestionAdapter : ResponseAdapter2<Tip> {
     // string.
     writer.value(value.identifier.value)
     writer.name("title")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.title)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
   }
 }

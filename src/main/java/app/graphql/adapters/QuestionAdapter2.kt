@@ -1,18 +1,20 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.OnSkill
 import app.graphql.PossibleAnswers1
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Companion read and write handle an OnSkill object with required "id" and "name" and optional
  * "possibleAnswers".
  */
-internal abstract class QuestionAdapter2 : ResponseAdapter2<OnSkill> {
+internal abstract class QuestionAdapter2 : Adapter<OnSkill> {
     companion object {
         private val RESPONSE_NAMES = listOf("id", "name", "possibleAnswers")
 
@@ -23,11 +25,11 @@ internal abstract class QuestionAdapter2 : ResponseAdapter2<OnSkill> {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
-                    1 -> name = adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    1 -> name = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     // A JSON null or absent "possibleAnswers" stays null;
                     // NodesPageAdapter.instance decodes a present object.
-                    2 -> possibleAnswers = Adapters.nullable(Adapters.obj(NodesPageAdapter.instance)).fromJson(reader, customScalarAdapters) as PossibleAnswers1?
+                    2 -> possibleAnswers = NodesPageAdapter.instance.obj().nullable().fromJson(reader, customScalarAdapters) as PossibleAnswers1?
                     else -> {
                         break
                     }
@@ -44,14 +46,14 @@ internal abstract class QuestionAdapter2 : ResponseAdapter2<OnSkill> {
 
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnSkill) {
             writer.name("id")
-            adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("name")
-            adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
             writer.name("possibleAnswers")
             // Null possibleAnswers is written through the nullable wrapper rather than skipped.
-            Adapters.nullable(Adapters.obj(NodesPageAdapter.instance)).toJson(writer, customScalarAdapters, value.possibleAnswers)
+            NodesPageAdapter.instance.obj().nullable().toJson(writer, customScalarAdapters, value.possibleAnswers)
         }
     }
 }

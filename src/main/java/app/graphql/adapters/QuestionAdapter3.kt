@@ -1,22 +1,22 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.Adapters.BooleanAdapter
-import adapters.Adapters.ResponseAdapter
-import adapters.Adapters.adapterOf
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Question
 import app.graphql.SuggestedAnswer
-import io.JsonReader
-import io.JsonWriter
 import app.graphql.Util
 
 /**
  * The question has a required typename, id, question text and isRequired, plus an optional
  * suggestedAnswer.
  */
-object QuestionAdapter3 : ResponseAdapter2<Question> {
+object QuestionAdapter3 : Adapter<Question> {
 
     val RESPONSE_NAMES = listOf("__typename", "id", "question", "isRequired", "suggestedAnswer")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Question {
@@ -27,14 +27,14 @@ object QuestionAdapter3 : ResponseAdapter2<Question> {
         var suggestedAnswer: SuggestedAnswer? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = ResponseAdapter.fromJson(reader, customScalarAdapters)
-                2 -> question = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> question = StringAdapter.fromJson(reader, customScalarAdapters)
                 // BooleanAdapter gives a non-null Boolean. A JSON null here would not turn into a
                 // null isRequired.
                 3 -> isRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 4 -> suggestedAnswer =
-                    Adapters.nullable(adapterOf(TypenameOnlyAdapter2, false)).fromJson(reader, customScalarAdapters)
+                    TypenameOnlyAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
                 else -> return Question(typename!!, id!!, question!!, isRequired!!, suggestedAnswer)
             }
@@ -43,11 +43,11 @@ object QuestionAdapter3 : ResponseAdapter2<Question> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Question) {
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         writer.name("id")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("question")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.question)
+        StringAdapter.toJson(writer, customScalarAdapters, value.question)
         // The name "suggestedAnswer" is not written separately below because Util.encodeBoolean
         // writes it after the isRequired value.
         writer.name("isRequired")
@@ -61,7 +61,7 @@ object QuestionAdapter3 : ResponseAdapter2<Question> {
         )
         // Only the value is written here, since its name was already emitted. Adding
         // writer.name("suggestedAnswer") would write the key twice.
-        Adapters.nullable(adapterOf(TypenameOnlyAdapter2, false))
+        TypenameOnlyAdapter2.obj(false).nullable()
             .toJson(writer, customScalarAdapters, value.suggestedAnswer)
     }
 }

@@ -1,17 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.OnSkill2
 import app.graphql.PossibleAnswers12
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
-abstract class QuestionAdapter4 : ResponseAdapter2<Any> {
+abstract class QuestionAdapter4 : Adapter<Any> {
   companion object {
-    val RESPONSE_NAMES: List<String> = Lists.fromArray(arrayOf("id", "name", "possibleAnswers"))
+    val RESPONSE_NAMES: List<String> = listOf(*arrayOf("id", "name", "possibleAnswers"))
 
     @JvmStatic
     fun readQuestion(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnSkill2 {
@@ -24,15 +25,15 @@ abstract class QuestionAdapter4 : ResponseAdapter2<Any> {
       while (true) {
         val index = reader.selectName(names)
         if (index == 0) {
-          id = Adapters.StringAdapter.read(reader, customScalarAdapters) as String
+          id = StringAdapter.fromJson(reader, customScalarAdapters) as String
         } else if (index == 1) {
-          name = Adapters.StringAdapter.read(reader, customScalarAdapters) as String
+          name = StringAdapter.fromJson(reader, customScalarAdapters) as String
         } else if (index != 2) {
           // "id" and "name" are required, so a missing one throws NullPointerException here;
           // "possibleAnswers" may stay null.
           return OnSkill2(id!!, name!!, nodesOrError)
         } else {
-          nodesOrError = Adapters.nullable(Adapters.obj(NodesAdapter2, false)).read(reader, customScalarAdapters) as PossibleAnswers12?
+          nodesOrError = NodesAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters) as PossibleAnswers12?
         }
       }
     }
@@ -40,14 +41,14 @@ abstract class QuestionAdapter4 : ResponseAdapter2<Any> {
     @JvmStatic
     fun writeQuestion(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, onSkill: OnSkill2) {
       writer.name("id")
-      val scalarAdapter = Adapters.StringAdapter
+      val scalarAdapter = StringAdapter
 
-      scalarAdapter.write(writer, customScalarAdapters, onSkill.id)
+      scalarAdapter.toJson(writer, customScalarAdapters, onSkill.id)
       writer.name("name")
-      scalarAdapter.write(writer, customScalarAdapters, onSkill.name)
+      scalarAdapter.toJson(writer, customScalarAdapters, onSkill.name)
       writer.name("possibleAnswers")
       // Null possible answers are written as JSON null rather than omitted.
-      Adapters.nullable(Adapters.obj(NodesAdapter2, false)).write(writer, customScalarAdapters, onSkill.possibleAnswers)
+      NodesAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, onSkill.possibleAnswers)
     }
   }
 }

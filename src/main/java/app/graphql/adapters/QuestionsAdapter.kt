@@ -1,33 +1,34 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.Job11
 import app.graphql.Question2
 import app.graphql.Subject3
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
-object QuestionsAdapter : ResponseAdapter2<Job11> {
+object QuestionsAdapter : Adapter<Job11> {
   /**
    * Index order is shared by the writer.name calls in toJson and the when-branches in fromJson.
    * Keep the three in step.
    */
-  private val RESPONSE_NAMES = Lists.of("__typename", "id", "questions", "expertiseQuestions")
+  private val RESPONSE_NAMES = listOf("__typename", "id", "questions", "expertiseQuestions")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Job11) {
     writer.name(RESPONSE_NAMES[0])
-    Adapters.string.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name(RESPONSE_NAMES[1])
-    Adapters.string.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name(RESPONSE_NAMES[2])
     // Both lists are written without a nullable wrapper. Each element goes through its own object
     // adapter.
-    Adapters.list(Adapters.obj(QuestionAdapter3)).toJson(writer, customScalarAdapters, value.questions)
+    QuestionAdapter3.obj().list().toJson(writer, customScalarAdapters, value.questions)
     writer.name(RESPONSE_NAMES[3])
-    Adapters.list(Adapters.obj(SubjectAdapter)).toJson(writer, customScalarAdapters, value.expertiseQuestions)
+    SubjectAdapter.obj().list().toJson(writer, customScalarAdapters, value.expertiseQuestions)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Job11 {
@@ -38,10 +39,10 @@ object QuestionsAdapter : ResponseAdapter2<Job11> {
     // Keys may come in any order. A name not in the list ends the loop.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.string.fromJson(reader, customScalarAdapters)
-        1 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
-        2 -> questions = Adapters.list(Adapters.obj(QuestionAdapter3)).fromJson(reader, customScalarAdapters)
-        3 -> expertiseQuestions = Adapters.list(Adapters.obj(SubjectAdapter)).fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> questions = QuestionAdapter3.obj().list().fromJson(reader, customScalarAdapters)
+        3 -> expertiseQuestions = SubjectAdapter.obj().list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -1,27 +1,34 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.FormField
 import app.graphql.ViewerRateChangeRequests
 
 /**
  * Response adapter for [ViewerRateChangeRequests]: `__typename`, `id` and the list of `rateChangeRequestQuestions`.
  */
-internal object RateChangeRequestAdapter : E3.a_2<ViewerRateChangeRequests> {
+internal object RateChangeRequestAdapter : Adapter<ViewerRateChangeRequests> {
     /**
      * The three indices handled in the read loop follow this order.
      */
     val RESPONSE_FIELDS = listOf("__typename", "id", "rateChangeRequestQuestions")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): ViewerRateChangeRequests {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerRateChangeRequests {
         var __typename: String? = null
         var id: String? = null
         var questions: ArrayList<FormField>? = null
         while (true) {
-            when (reader.f0(RESPONSE_FIELDS)) {
-                0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
-                1 -> id = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Each question is read by FormFieldAdapter; the list itself may not be null.
-                2 -> questions = E3.c_2.a(E3.c_2.c(FormFieldAdapter, true)).c(reader, customScalarAdapters)
+                2 -> questions = FormFieldAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,13 +41,13 @@ internal object RateChangeRequestAdapter : E3.a_2<ViewerRateChangeRequests> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: ViewerRateChangeRequests) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.__typename)
-        writer.B0("id")
-        E3.c_2.a.a(writer, customScalarAdapters, value.id)
-        writer.B0("rateChangeRequestQuestions")
-        E3.c_2.a(E3.c_2.c(FormFieldAdapter, true)).e(writer, customScalarAdapters, value.rateChangeRequestQuestions)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRateChangeRequests) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("rateChangeRequestQuestions")
+        FormFieldAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.rateChangeRequestQuestions)
 
     }
 }

@@ -1,35 +1,36 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.Rates
 import app.graphql.ViewerRoleData2
-import app.graphql.adapters.adapters.Adapters
-import app.graphql.adapters.adapters.CustomScalarAdapters
-import app.graphql.adapters.adapters.ResponseAdapter2
 import app.graphql2.TalentProfileFields
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * After __typename and rates, TalentProfileFields writes and reads talentCardData inline.
  */
-object RatesProfileAdapter : ResponseAdapter2<ViewerRoleData2> {
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRoleData2) {
+object RatesProfileAdapter : Adapter<ViewerRoleData2> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRoleData2) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("rates")
-        Adapters.obj(HourlyRateAdapter).write(writer, customScalarAdapters, value.rates)
+        HourlyRateAdapter.obj().toJson(writer, customScalarAdapters, value.rates)
         TalentProfileFields.toJson(writer, customScalarAdapters, value.talentCardData)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerRoleData2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerRoleData2 {
         var __typename: String? = null
 
         var rates: Rates? = null
         // Indexes match RESPONSE_NAMES, where 0 is __typename and 1 is rates.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                1 -> rates = Adapters.obj(HourlyRateAdapter).read(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> rates = HourlyRateAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

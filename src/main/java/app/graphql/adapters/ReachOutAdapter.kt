@@ -1,18 +1,20 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.ReachOut2
 import app.graphql.RejectGigReachOut
 import app.graphql2.MutationResultAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads "__typename", an optional reachOut object, and mutation result fields from one object.
  */
-internal object ReachOutAdapter : ResponseAdapter2<RejectGigReachOut> {
+internal object ReachOutAdapter : Adapter<RejectGigReachOut> {
     private val RESPONSE_NAMES = listOf("__typename", "reachOut")
 
     override fun fromJson(
@@ -24,10 +26,10 @@ internal object ReachOutAdapter : ResponseAdapter2<RejectGigReachOut> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename__ = adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename__ = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // The true flag is passed to obj for ConsultationsReachOutFragmentAdapter, which
                 // rewinds the reader to read its conditional fragment.
-                1 -> reachOut = Adapters.nullable(Adapters.obj(ConsultationsReachOutFragmentAdapter, true)).fromJson(reader, customScalarAdapters) as ReachOut2?
+                1 -> reachOut = ConsultationsReachOutFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as ReachOut2?
                 else -> break
             }
         }
@@ -49,10 +51,10 @@ internal object ReachOutAdapter : ResponseAdapter2<RejectGigReachOut> {
         value: RejectGigReachOut,
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("reachOut")
-        Adapters.nullable(Adapters.obj(ConsultationsReachOutFragmentAdapter, true)).toJson(writer, customScalarAdapters, value.reachOut)
+        ConsultationsReachOutFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.reachOut)
 
         // Mutation fields are written after "reachOut" in the same object.
         with(MutationResultAdapter) {

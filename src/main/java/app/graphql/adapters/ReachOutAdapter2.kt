@@ -1,10 +1,12 @@
 package app.graphql.adapters
 
-import E3.a_2
-import E3.c_2
-import E3.w_2
-import I3.d_2
-import I3.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.AcceptGigReachOut
 import app.graphql.ReachOut
 import app.graphql2.MutationResultAdapter
@@ -13,33 +15,33 @@ import app.graphql2.MutationResultAdapter
  * Adapter for AcceptGigReachOut: typename, a nullable reachOut and the MutationResultAdapter
  * fragment fields in the same object.
  */
-object ReachOutAdapter2 : a_2 {
+object ReachOutAdapter2 : Adapter {
     val responseNames = listOf("__typename", "reachOut")
 
-    override fun a(writer: e_2, customScalarAdapters: w_2, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         val value = value as AcceptGigReachOut
-        writer.B0("__typename");
-        c_2.a.a(writer, customScalarAdapters, value.typename);
-        writer.B0("reachOut");
+        writer.name("__typename");
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        writer.name("reachOut");
         // A null reachOut is written as a JSON null. Non-null values go through a buffered nested
         // object.
-        c_2.b(c_2.c(ConsultationsReachOutAdapter, true)).a(writer, customScalarAdapters, value.reachOut)
+        ConsultationsReachOutAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.reachOut)
         MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
     }
 
-    override fun b(reader: d_2, customScalarAdapters: w_2): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
         var typename: String? = null
         var reachOut: ReachOut? = null
         loop@
         while (true) {
-            when (reader.f0(responseNames)) {
-                0 -> typename = c_2.a.b(reader, customScalarAdapters) as String
-                1 -> reachOut = c_2.b(c_2.c(ConsultationsReachOutAdapter, true)).b(reader, customScalarAdapters) as ReachOut?
+            when (reader.selectName(responseNames)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> reachOut = ConsultationsReachOutAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as ReachOut?
                 else -> break@loop
             }
         }
         // Rewinds the object so the mutation-result fragment reads it from its first field.
-        reader.h0()
+        reader.rewind()
         val mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
 
 

@@ -1,17 +1,18 @@
 package app.graphql.adapters
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.RecordDeviceData
 import app.graphql.RecordDeviceDataData
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Top-level result whose single field may be null.
  */
-object RecordDeviceDataAdapter : ResponseAdapter<RecordDeviceDataData> {
+object RecordDeviceDataAdapter : Adapter<RecordDeviceDataData> {
   val RESPONSE_NAMES = listOf("recordDeviceData")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecordDeviceDataData {
@@ -19,7 +20,7 @@ object RecordDeviceDataAdapter : ResponseAdapter<RecordDeviceDataData> {
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A null or absent recordDeviceData still builds a result, so callers must handle null.
-        0 -> recordDeviceData = Adapters.nullable(Adapters.obj(OwnerAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> recordDeviceData = OwnerAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -32,6 +33,6 @@ object RecordDeviceDataAdapter : ResponseAdapter<RecordDeviceDataData> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecordDeviceDataData) {
     writer.name("recordDeviceData")
     // A null value is written out as an explicit JSON null.
-    Adapters.nullable(Adapters.obj(OwnerAdapter, true)).toJson(writer, customScalarAdapters, value.recordDeviceData)
+    OwnerAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.recordDeviceData)
   }
 }

@@ -1,29 +1,30 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.RecordLocation
 import app.graphql.RecordLocationQueryData
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Query data with one nullable "recordLocation" object, handled by NodeTypenameAdapter.
  */
-object RecordLocationAdapter : ResponseAdapter2<RecordLocationQueryData> {
+object RecordLocationAdapter : Adapter<RecordLocationQueryData> {
   val RESPONSE_NAMES: List<String> = listOf("recordLocation")
 
-  override fun write(
+  override fun toJson(
     out: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: RecordLocationQueryData
   ) {
     out.name("recordLocation")
-    Adapters.nullable(Adapters.obj(NodeTypenameAdapter, true)).write(out, customScalarAdapters, value.recordLocation)
+    NodeTypenameAdapter.obj(true).nullable().toJson(out, customScalarAdapters, value.recordLocation)
   }
 
-  override fun read(
+  override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
   ): RecordLocationQueryData {
@@ -31,7 +32,7 @@ object RecordLocationAdapter : ResponseAdapter2<RecordLocationQueryData> {
     while (true) {
       // Reading stops at the first name other than "recordLocation".
       if (reader.selectName(RESPONSE_NAMES) == 0) {
-        recordLocation = Adapters.nullable(Adapters.obj(NodeTypenameAdapter, true)).read(reader, customScalarAdapters)
+        recordLocation = NodeTypenameAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
       } else break
     }
 

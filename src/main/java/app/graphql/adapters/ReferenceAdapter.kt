@@ -1,33 +1,33 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.IndustryPitchItem
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * IndustryPitchItem is just "__typename" and "id", both required.
  */
-object ReferenceAdapter : ResponseAdapter2<IndustryPitchItem> {
+object ReferenceAdapter : Adapter<IndustryPitchItem> {
   val RESPONSE_NAMES: List<String> = listOf(
     "__typename",
     "id"
   )
 
-  override fun write(
+  override fun toJson(
     out: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: IndustryPitchItem
   ) {
     out.name("__typename")
-    Adapters.StringAdapter.write(out, customScalarAdapters, value.typename)
+    StringAdapter.toJson(out, customScalarAdapters, value.__typename)
     out.name("id")
-    Adapters.StringAdapter.write(out, customScalarAdapters, value.id)
+    StringAdapter.toJson(out, customScalarAdapters, value.id)
   }
 
-  override fun read(
+  override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
   ): IndustryPitchItem {
@@ -36,15 +36,15 @@ object ReferenceAdapter : ResponseAdapter2<IndustryPitchItem> {
     while (true) {
     	// Index 0 is "__typename" and 1 is "id", following RESPONSE_NAMES.
     	when (reader.selectName(RESPONSE_NAMES)) {
-    		0 -> typename = Adapters.StringAdapter.read(reader, customScalarAdapters)
-    		1 -> id = Adapters.StringAdapter.read(reader, customScalarAdapters)
+    		0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+    		1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
        	else -> break
       }
     }
 
     // Either field missing makes the !! throw.
     return IndustryPitchItem(
-      typename = typename!!,
+      __typename = typename!!,
       id = id!!
     )
   }

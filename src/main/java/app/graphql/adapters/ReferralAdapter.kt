@@ -1,8 +1,13 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Util
 import app.graphql.Viewer4
 import app.graphql2.ConsultingProfileWrapperAdapter
@@ -15,12 +20,12 @@ import app.graphql2.UserAdapter
  * Reads "__typename" and "id", then the talent data via ReferralInfoAdapter; toJson writes those
  * data fields inline.
  */
-object ReferralAdapter : ResponseAdapter2<Viewer4> {
+object ReferralAdapter : Adapter<Viewer4> {
     val responseNames =
         listOf("__typename", "id")
 
     override fun fromJson(
-        reader: io.JsonReader,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): Viewer4 {
         var typename: String? = null
@@ -29,8 +34,8 @@ object ReferralAdapter : ResponseAdapter2<Viewer4> {
         // Stops at the first name outside "__typename" and "id".
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -38,7 +43,7 @@ object ReferralAdapter : ResponseAdapter2<Viewer4> {
         // The value of the name that ended the loop is discarded before ReferralInfoAdapter reads
         // on.
         reader.skipValue()
-        val data = ReferralInfoAdapter.read(reader, customScalarAdapters)
+        val data = ReferralInfoAdapter.fromJson(reader, customScalarAdapters)
 
         // A missing "__typename" or "id" throws here.
         return Viewer4(
@@ -49,41 +54,39 @@ object ReferralAdapter : ResponseAdapter2<Viewer4> {
     }
 
     override fun toJson(
-        writer: io.JsonWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: Viewer4
     ) {
         // Output contains "__typename" and "id" twice: once from value and once from talentData.
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // Reading responseNames has no effect on the output.
         ReferralInfoAdapter.responseNames
         val data = value.talentData
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, data.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, data.typename)
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, data.id)
+        StringAdapter.toJson(writer, customScalarAdapters, data.id)
         // encodeBoolean also writes the "referralUrl" name, so the url value below follows it
         // without its own name call.
         writer.name("hasReferralBonusRewardJobs")
         // Writes the flag, then the name of the next field
-        Util.encodeBoolean(data.hasReferralBonusRewardJobs, Adapters.booleanAdapter, writer, customScalarAdapters, "referralUrl")
-        Adapters.nullable(
-            Adapters.obj(UrlAdapter)
-        ).toJson(writer, customScalarAdapters, data.referralUrl)
+        Util.encodeBoolean(data.hasReferralBonusRewardJobs, BooleanAdapter, writer, customScalarAdapters, "referralUrl")
+        UrlAdapter.obj().nullable().toJson(writer, customScalarAdapters, data.referralUrl)
         // viewerRole is written without nullable(), so this line expects data.viewerRole to be
         // non-null.
         writer.name("viewerRole")
-        Adapters.obj(UserAdapter, isOptional = true).toJson(
+        UserAdapter.obj(isOptional = true).toJson(
             writer,
             customScalarAdapters,
             data.viewerRole
         )
         ProfileSettingsAdapter.RESPONSE_NAMES
-        ProfileSettingsAdapter.write(writer, customScalarAdapters, data.availabilityData)
+        ProfileSettingsAdapter.toJson(writer, customScalarAdapters, data.availabilityData)
         ConsultingProfileWrapperAdapter.RESPONSE_NAMES
-        ConsultingProfileWrapperAdapter.write(writer, customScalarAdapters, data.consultingProfileData)
+        ConsultingProfileWrapperAdapter.toJson(writer, customScalarAdapters, data.consultingProfileData)
     }
 }

@@ -1,10 +1,16 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ReferralStats
 import app.graphql.ReferralTrackers
 import app.graphql.Viewer6
 
-object ReferralDataAdapter : E3.a_2<Viewer6> {
+object ReferralDataAdapter : Adapter<Viewer6> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "id",
@@ -12,7 +18,7 @@ object ReferralDataAdapter : E3.a_2<Viewer6> {
         "referralStats",
     )
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): Viewer6 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Viewer6 {
         var typeName: String? = null
         var id: String? = null
         var referralTrackers: ReferralTrackers? = null
@@ -20,13 +26,13 @@ object ReferralDataAdapter : E3.a_2<Viewer6> {
 
         while (true) {
             // Branch numbers must keep matching the RESPONSE_NAMES positions.
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> typeName = E3.c_2.a.b(reader, customScalarAdapters)
-                1 -> id = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Trackers and stats are non-nullable adapters, so a JSON null in either is not
                 // accepted.
-                2 -> referralTrackers = E3.c_2.c(EntityIdsCountAdapter, false).b(reader, customScalarAdapters)
-                3 -> referralStats = E3.c_2.c(RewardsPaidAdapter, false).b(reader, customScalarAdapters)
+                2 -> referralTrackers = EntityIdsCountAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                3 -> referralStats = RewardsPaidAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,15 +46,15 @@ object ReferralDataAdapter : E3.a_2<Viewer6> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: Viewer6) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-        writer.B0("id")
-        E3.c_2.a.a(writer, customScalarAdapters, value.id)
-        writer.B0("referralTrackers")
-        E3.c_2.c(EntityIdsCountAdapter, false).a(writer, customScalarAdapters, value.referralTrackers)
-        writer.B0("referralStats")
-        E3.c_2.c(RewardsPaidAdapter, false).a(writer, customScalarAdapters, value.referralStats)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Viewer6) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("referralTrackers")
+        EntityIdsCountAdapter.obj(false).toJson(writer, customScalarAdapters, value.referralTrackers)
+        writer.name("referralStats")
+        RewardsPaidAdapter.obj(false).toJson(writer, customScalarAdapters, value.referralStats)
     }
 
 }

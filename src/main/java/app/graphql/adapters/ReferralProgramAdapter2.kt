@@ -1,18 +1,19 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.PlatformConfiguration7
 import app.graphql.ReferralProgramRewards5
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Maps PlatformConfiguration7, where "__typename", "id" and "referralProgramRewards" are all
  * required.
  */
-object ReferralProgramAdapter2 : ResponseAdapter2<PlatformConfiguration7> {
+object ReferralProgramAdapter2 : Adapter<PlatformConfiguration7> {
     private val RESPONSE_NAMES = listOf("__typename", "id", "referralProgramRewards")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlatformConfiguration7 {
         var responseField0: String? = null
@@ -21,11 +22,11 @@ object ReferralProgramAdapter2 : ResponseAdapter2<PlatformConfiguration7> {
         loop@ while (true) {
             // Case numbers are positions in RESPONSE_NAMES, and any other value ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> responseField0 = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> responseField1 = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> responseField0 = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> responseField1 = StringAdapter.fromJson(reader, customScalarAdapters)
                 // "referralProgramRewards" has no nullable wrapper, so a JSON null is not accepted
                 // as a value here.
-                2 -> responseField2 = Adapters.obj(ClientReferralAdapter, false).fromJson(reader, customScalarAdapters)
+                2 -> responseField2 = ClientReferralAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -40,10 +41,10 @@ object ReferralProgramAdapter2 : ResponseAdapter2<PlatformConfiguration7> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlatformConfiguration7) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value = value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value = value.id)
         writer.name("referralProgramRewards")
-        Adapters.obj(ClientReferralAdapter, false).toJson(writer, customScalarAdapters, value = value.referralProgramRewards)
+        ClientReferralAdapter.obj(false).toJson(writer, customScalarAdapters, value = value.referralProgramRewards)
     }
 }

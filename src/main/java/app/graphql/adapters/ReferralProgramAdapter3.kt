@@ -1,29 +1,29 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.PlatformReferralConfiguration
 import app.graphql.ReferralProgramRewards
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * PlatformReferralConfiguration requires typename, id and referralProgramRewards.
  */
-object ReferralProgramAdapter3 : ResponseAdapter2<PlatformReferralConfiguration> {
+object ReferralProgramAdapter3 : Adapter<PlatformReferralConfiguration> {
     val responseNames = listOf("__typename", "id", "referralProgramRewards")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlatformReferralConfiguration) {
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("referralProgramRewards")
         // The rewards object is encoded by TalentUpsellAdapter, with the same false flag as in
         // fromJson.
-        Adapters.obj(TalentUpsellAdapter, false).toJson(writer, customScalarAdapters,  value.referralProgramRewards)
+        TalentUpsellAdapter.obj(false).toJson(writer, customScalarAdapters,  value.referralProgramRewards)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlatformReferralConfiguration {
@@ -34,9 +34,9 @@ object ReferralProgramAdapter3 : ResponseAdapter2<PlatformReferralConfiguration>
             // Keys may come in any order. selectName picks the matching branch, and the loop stops
             // at the first name not listed.
             when (reader.selectName(responseNames)) {
-                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = ResponseAdapter.fromJson(reader, customScalarAdapters)
-                2 -> referralProgramRewards = Adapters.obj(TalentUpsellAdapter, false).fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> referralProgramRewards = TalentUpsellAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

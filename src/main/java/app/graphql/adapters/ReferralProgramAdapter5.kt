@@ -1,18 +1,19 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.PlatformConfiguration2
 import app.graphql.ReferralProgramRewards2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads and writes a PlatformConfiguration2 with "__typename", "id" and a nested
  * "referralProgramRewards" object.
  */
-object ReferralProgramAdapter5 : ResponseAdapter<PlatformConfiguration2> {
+object ReferralProgramAdapter5 : Adapter<PlatformConfiguration2> {
   val RESPONSE_NAMES = listOf(
     "__typename",
     "id",
@@ -29,13 +30,12 @@ object ReferralProgramAdapter5 : ResponseAdapter<PlatformConfiguration2> {
     // RESPONSE_NAMES.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         // The nested object is delegated to BecomeClientAdapter through objectAdapter with false
         // as its second argument.
         2 -> referralProgramRewards =
-            Adapters.objectAdapter(BecomeClientAdapter,
-            false).fromJson(reader, customScalarAdapters)
+            BecomeClientAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -54,13 +54,12 @@ object ReferralProgramAdapter5 : ResponseAdapter<PlatformConfiguration2> {
     `value`: PlatformConfiguration2,
   ) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("referralProgramRewards")
     // The writer uses the same adapter and flag as the reader, so written output reads back the
     // same way.
-    Adapters.objectAdapter(BecomeClientAdapter,
-      false).toJson(writer, customScalarAdapters, value.referralProgramRewards)
+    BecomeClientAdapter.obj(false).toJson(writer, customScalarAdapters, value.referralProgramRewards)
   }
 }

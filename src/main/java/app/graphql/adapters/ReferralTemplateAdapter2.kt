@@ -1,42 +1,44 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.BecomeClient2
 import app.graphql.ClientReferral
 import app.graphql.DirectClientReferral
 import app.graphql.ReferralProgramRewards3
 import app.graphql.TalentReferral
 import app.graphql.TalentUpsell2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Every reward section is optional and may be null. Only __typename and referralEmailTemplate are
  * required on read.
  */
-object ReferralTemplateAdapter2 : ResponseAdapter2<ReferralProgramRewards3> {
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralProgramRewards3) {
-        writer.B0("__typename")
-        Adapters.ResponseAdapter.a(writer, customScalarAdapters, value.typename)
-        writer.B0("becomeClient")
+object ReferralTemplateAdapter2 : Adapter<ReferralProgramRewards3> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralProgramRewards3) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("becomeClient")
         // Each nullable section is wrapped with Adapters.b around Adapters.c. Write and read use
         // the same wrapping for each field, so a value written here reads back in the same shape.
-        Adapters.b(Adapters.c(TypenameWithNestedAdapter3, true)).a(writer, customScalarAdapters, value.becomeClient)
-        writer.B0("clientReferral")
-        Adapters.b(Adapters.c(TypenameWithDataAdapter, true)).a(writer, customScalarAdapters, value.clientReferral)
-        writer.B0("directClientReferral")
-        Adapters.b(Adapters.c(TypenameWrapperAdapter5, true)).a(writer, customScalarAdapters, value.directClientReferral)
-        writer.B0("talentReferral")
-        Adapters.b(Adapters.c(ListNodeAdapter, true)).a(writer, customScalarAdapters, value.talentReferral)
-        writer.B0("talentUpsell")
-        Adapters.b(Adapters.c(TypenameOnlyAdapter4, true)).a(writer, customScalarAdapters, value.talentUpsell)
-        writer.B0("referralEmailTemplate")
-        Adapters.ResponseAdapter.a(writer, customScalarAdapters, value.referralEmailTemplate)
+        TypenameWithNestedAdapter3.obj(true).nullable().toJson(writer, customScalarAdapters, value.becomeClient)
+        writer.name("clientReferral")
+        TypenameWithDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.clientReferral)
+        writer.name("directClientReferral")
+        TypenameWrapperAdapter5.obj(true).nullable().toJson(writer, customScalarAdapters, value.directClientReferral)
+        writer.name("talentReferral")
+        ListNodeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.talentReferral)
+        writer.name("talentUpsell")
+        TypenameOnlyAdapter4.obj(true).nullable().toJson(writer, customScalarAdapters, value.talentUpsell)
+        writer.name("referralEmailTemplate")
+        StringAdapter.toJson(writer, customScalarAdapters, value.referralEmailTemplate)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralProgramRewards3 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralProgramRewards3 {
         var _typename: String? = null
         var _becomeClient: BecomeClient2? = null
         var _clientReferral: ClientReferral? = null
@@ -48,14 +50,14 @@ object ReferralTemplateAdapter2 : ResponseAdapter2<ReferralProgramRewards3> {
         loop@ while (true) {
             // The numbers in the when branches are indexes into RESPONSE_NAMES. Reordering that
             // list without renumbering the branches would put values into the wrong fields.
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.ResponseAdapter.b(reader, customScalarAdapters)
-                1 -> _becomeClient = Adapters.b(Adapters.c(TypenameWithNestedAdapter3, true)).b(reader, customScalarAdapters)
-                2 -> _clientReferral = Adapters.b(Adapters.c(TypenameWithDataAdapter, true)).b(reader, customScalarAdapters)
-                3 -> _directClientReferral = Adapters.b(Adapters.c(TypenameWrapperAdapter5, true)).b(reader, customScalarAdapters)
-                4 -> _talentReferral = Adapters.b(Adapters.c(ListNodeAdapter, true)).b(reader, customScalarAdapters)
-                5 -> _talentUpsell = Adapters.b(Adapters.c(TypenameOnlyAdapter4, true)).b(reader, customScalarAdapters)
-                6 -> _referralEmailTemplate = Adapters.ResponseAdapter.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _becomeClient = TypenameWithNestedAdapter3.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                2 -> _clientReferral = TypenameWithDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                3 -> _directClientReferral = TypenameWrapperAdapter5.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                4 -> _talentReferral = ListNodeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                5 -> _talentUpsell = TypenameOnlyAdapter4.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                6 -> _referralEmailTemplate = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -1,26 +1,25 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ReferralTrackerItem
 import app.graphql2.ProgramApplicationAdapter
-import app.ui.model.TalentUtils
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * This adapter reads __typename first, then re-reads the same object as program application
  * fields.
  */
-object ReferralTrackerItemAdapter: ResponseAdapter2<ReferralTrackerItem?> {
+object ReferralTrackerItemAdapter: Adapter<ReferralTrackerItem?> {
     override fun fromJson(
         reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): ReferralTrackerItem {
         var typename: String? = null
         // Only __typename is consumed here, and scanning stops at the first other field.
         while (reader.selectName(responseNames) == 0) {
-            typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+            typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
         }
 
         // Without the rewind, ProgramApplicationAdapter would start mid-object and miss fields
@@ -29,7 +28,7 @@ object ReferralTrackerItemAdapter: ResponseAdapter2<ReferralTrackerItem?> {
 
         return ReferralTrackerItem(
             typename = checkNotNull(typename),
-            referralTrackerFields = ProgramApplicationAdapter.read(reader, customScalarAdapters),
+            referralTrackerFields = ProgramApplicationAdapter.fromJson(reader, customScalarAdapters),
         )
 
     }
@@ -40,7 +39,7 @@ object ReferralTrackerItemAdapter: ResponseAdapter2<ReferralTrackerItem?> {
     ) {
         val value = value!!
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // The fragment fields are written flat into the current object, next to __typename.
         ProgramApplicationAdapter.write(
@@ -49,6 +48,6 @@ object ReferralTrackerItemAdapter: ResponseAdapter2<ReferralTrackerItem?> {
         )
     }
 
-    private val responseNames = TalentUtils.toSingleList("__typename")
+    private val responseNames = listOf("__typename")
 
 }

@@ -1,19 +1,20 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.ReferralTrackerItem
 import app.graphql.ViewerReferralTrackerItems
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * This decodes the viewer's referral tracker list. Each item is handed to
  * ReferralTrackerItemAdapter, which rewinds and re-reads its own object.
  */
-object ReferralTrackersAdapter : ResponseAdapter2<ViewerReferralTrackerItems?> {
+object ReferralTrackersAdapter : Adapter<ViewerReferralTrackerItems?> {
     override fun fromJson(
         reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): ViewerReferralTrackerItems? {
@@ -23,13 +24,9 @@ object ReferralTrackersAdapter : ResponseAdapter2<ViewerReferralTrackerItems?> {
             null
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
-                1 -> id = ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
-                2 -> referralTrackerItems = Adapters.list(
-                    Adapters.obj(
-                        ReferralTrackerItemAdapter, true
-                    )
-                ).fromJson(reader, customScalarAdapters) as List<ReferralTrackerItem>?
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                2 -> referralTrackerItems = ReferralTrackerItemAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as List<ReferralTrackerItem>?
                 else -> break
             }
         }
@@ -49,16 +46,11 @@ object ReferralTrackersAdapter : ResponseAdapter2<ViewerReferralTrackerItems?> {
         // A null value throws ClassCastException at this cast.
         val value = value as ViewerReferralTrackerItems
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("referralTrackerItems")
-        Adapters.list(
-            Adapters.obj(
-                ReferralTrackerItemAdapter,
-                true
-            )
-        ).toJson(
+        ReferralTrackerItemAdapter.obj(true).list().toJson(
             writer, customScalarAdapters, value.referralTrackerItems
         )
     }

@@ -1,20 +1,21 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.RegisterMutation
 import app.graphql.Tokens
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * register may be null or absent, and either case gives a null field.
  */
-object RegisterAdapter : ResponseAdapter2<Tokens> {
+object RegisterAdapter : Adapter<Tokens> {
 
-    private val RESPONSE_NAMES = Lists.toList(
+    private val RESPONSE_NAMES = listOf(
         "__typename",
         "register",
     )
@@ -24,11 +25,11 @@ object RegisterAdapter : ResponseAdapter2<Tokens> {
         var register: RegisterMutation? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // nullable lets a JSON null through; the wrapped adapter reads the object only
                 // when it is present.
                 1 -> register =
-                    Adapters.nullable(Adapters.wrap(TypenameObjectAdapter, true)).fromJson(reader, customScalarAdapters)
+                    TypenameObjectAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -42,9 +43,9 @@ object RegisterAdapter : ResponseAdapter2<Tokens> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Tokens) {
         with(writer) {
             name("__typename")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             name("register")
-            Adapters.nullable(Adapters.wrap(TypenameObjectAdapter, true)).toJson(writer, customScalarAdapters, value.register)
+            TypenameObjectAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.register)
         }
     }
 }

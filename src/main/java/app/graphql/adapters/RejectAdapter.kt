@@ -1,5 +1,12 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Interview2Data
 import app.graphql.RalneLinResultData
 
@@ -7,19 +14,19 @@ import app.graphql.RalneLinResultData
  * Reads and writes Interview2Data. Index 0 maps to __typename and 1 to reject, matching
  * RESPONSE_NAMES.
  */
-object RejectAdapter: E3.a_2<Interview2Data> {
+object RejectAdapter: Adapter<Interview2Data> {
 
   val RESPONSE_NAMES = listOf("__typename", "reject")
 
-  override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): Interview2Data {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Interview2Data {
 
     var typename: String? = null
     var reject: RalneLinResultData? = null
 
     loop@ while (true) {
-      when (reader.f0(RESPONSE_NAMES)) {
-        0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
-        1 -> reject = E3.c_2.b(E3.c_2.c(AffectedNotificationsAdapter, true)).b(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> reject = AffectedNotificationsAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -32,11 +39,11 @@ object RejectAdapter: E3.a_2<Interview2Data> {
     )
   }
 
-  override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: Interview2Data) {
-    writer.B0("__typename")
-    E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-    writer.B0("reject")
-    E3.c_2.b(E3.c_2.c(AffectedNotificationsAdapter, true)).a(writer, customScalarAdapters, value.reject)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Interview2Data) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("reject")
+    AffectedNotificationsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.reject)
   }
 
 }

@@ -1,23 +1,24 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.RejectGigReachOut
 import app.graphql.RejectGigReachOutData
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Wraps the nullable rejectGigReachOut result.
  */
-object RejectGigReachOutAdapter : ResponseAdapter2<RejectGigReachOutData> {
+object RejectGigReachOutAdapter : Adapter<RejectGigReachOutData> {
     val RESPONSE_NAMES = listOf("rejectGigReachOut")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RejectGigReachOutData) {
         writer.name("rejectGigReachOut")
         // A null rejectGigReachOut is written as JSON null.
-        Adapters.nullable(Adapters.obj(ReachOutAdapter, isNullable = true)).toJson(writer, customScalarAdapters, value.rejectGigReachOut)
+        ReachOutAdapter.obj(isNullable = true).nullable().toJson(writer, customScalarAdapters, value.rejectGigReachOut)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RejectGigReachOutData {
@@ -25,7 +26,7 @@ object RejectGigReachOutAdapter : ResponseAdapter2<RejectGigReachOutData> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> rejectGigReachOut = Adapters.nullable(Adapters.obj(ReachOutAdapter, isNullable = true)).fromJson(reader, customScalarAdapters)
+                0 -> rejectGigReachOut = ReachOutAdapter.obj(isNullable = true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

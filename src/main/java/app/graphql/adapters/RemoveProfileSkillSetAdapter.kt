@@ -1,12 +1,12 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.RemoveProfileSkillSet
 import app.graphql.RemoveProfileSkillSetData
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * The mutation result may be null: both a missing field and a JSON null give null, and no error is
@@ -21,7 +21,7 @@ object RemoveProfileSkillSetAdapter : Adapter<RemoveProfileSkillSetData> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Only the key removeProfileSkillSet is read; any other key ends the loop.
-                0 -> removeProfileSkillSet = Adapters.obj(ProfileDataAdapter, true).nullable().fromJson(reader, customScalarAdapters)
+                0 -> removeProfileSkillSet = ProfileDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -34,6 +34,6 @@ object RemoveProfileSkillSetAdapter : Adapter<RemoveProfileSkillSetData> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveProfileSkillSetData) {
     writer.name("removeProfileSkillSet")
     // A null result is written as a JSON null.
-    Adapters.obj(ProfileDataAdapter, true).nullable().toJson(writer, customScalarAdapters, value.removeProfileSkillSet)
+    ProfileDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.removeProfileSkillSet)
   }
 }

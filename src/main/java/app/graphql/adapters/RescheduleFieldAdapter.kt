@@ -1,19 +1,19 @@
 package app.graphql.adapters
 
-import adapters.Adapters.ResponseAdapter
-import adapters.Adapters.nullable
-import adapters.Adapters.obj
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.EngagementBreak
 import app.graphql.Reschedule
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Parses "__typename" and a nullable "reschedule" object handled by BreakAdapter.
  */
-object RescheduleFieldAdapter : ResponseAdapter2<EngagementBreak> {
+object RescheduleFieldAdapter : Adapter<EngagementBreak> {
   private val RESPONSE_NAMES = listOf("__typename", "reschedule")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EngagementBreak {
@@ -21,9 +21,9 @@ object RescheduleFieldAdapter : ResponseAdapter2<EngagementBreak> {
     var reschedule: Reschedule? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // A JSON null for "reschedule" is stored as null rather than rejected.
-        1 -> reschedule = nullable(obj(BreakAdapter, true)).fromJson(reader, customScalarAdapters)
+        1 -> reschedule = BreakAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,10 +37,10 @@ object RescheduleFieldAdapter : ResponseAdapter2<EngagementBreak> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EngagementBreak) {
     writer.name("__typename")
-    ResponseAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The key is always written, with null when reschedule is absent.
     writer.name("reschedule")
-    nullable(obj(BreakAdapter, true)).toJson(writer, customScalarAdapters, value.reschedule)
+    BreakAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.reschedule)
   }
 }

@@ -1,17 +1,19 @@
 package app.graphql.adapters
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.ResetPayload
 import app.graphql.SearchFilters
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * reset is optional; __typename is required and throws at construction when missing.
  */
-object ResetAdapter : ResponseAdapter<SearchFilters> {
+object ResetAdapter : Adapter<SearchFilters> {
   val RESPONSE_NAMES = listOf("__typename", "reset")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchFilters {
@@ -19,9 +21,9 @@ object ResetAdapter : ResponseAdapter<SearchFilters> {
     var reset: ResetPayload? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // Null is accepted for reset and kept as null in the built SearchFilters.
-        1 -> reset = Adapters.nullable(Adapters.obj(ViewerWithUpsellAdapter, true)).fromJson(reader, customScalarAdapters)
+        1 -> reset = ViewerWithUpsellAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -34,10 +36,10 @@ object ResetAdapter : ResponseAdapter<SearchFilters> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchFilters) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("reset")
     // Mirrors the read: the same nullable wrapper and adapter, so output can be read back.
-    Adapters.nullable(Adapters.obj(ViewerWithUpsellAdapter, true)).toJson(writer, customScalarAdapters, value.reset)
+    ViewerWithUpsellAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.reset)
   }
 }

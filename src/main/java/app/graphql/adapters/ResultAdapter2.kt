@@ -1,17 +1,17 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.NotificationNode2
 import app.graphql2.NotificationAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads NotificationNode2 as __typename plus the notification fields from the same object.
  */
-object ResultAdapter2 : ResponseAdapter2<NotificationNode2> {
+object ResultAdapter2 : Adapter<NotificationNode2> {
 
     val RESPONSE_FIELDS = listOf(
         "__typename",
@@ -21,7 +21,7 @@ object ResultAdapter2 : ResponseAdapter2<NotificationNode2> {
         var _typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,7 +36,7 @@ object ResultAdapter2 : ResponseAdapter2<NotificationNode2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationNode2) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // This line only reads the property and writes nothing.
         NotificationAdapter.RESPONSE_NAMES

@@ -1,47 +1,48 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ActiveItems
 import app.graphql.ClientReviewItems
 import app.graphql.CompletedItems
 import app.graphql.MatcherReviewItemsData
 import app.graphql.Viewer8
 import app.graphql.ViewerRole7
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads and writes Viewer8 with seven fields; each branch index in fromJson matches a position in
  * RESPONSE_NAMES.
  */
-object ReviewBoardAdapter : ResponseAdapter2<Viewer8> {
+object ReviewBoardAdapter : Adapter<Viewer8> {
     val RESPONSE_NAMES = listOf("__typename", "id", "viewerRole", "matcherReviewItems", "clientReviewItems", "activeItems", "completedItems")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Viewer8) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("viewerRole")
         // Unlike the nullable fields elsewhere, these objects have no Adapters.nullable wrapper,
         // so value fields must not be null.
-        Adapters.obj(FragmentRefAdapter, isNullable = true).toJson(writer, customScalarAdapters, value.viewerRole)
+        FragmentRefAdapter.obj(isNullable = true).toJson(writer, customScalarAdapters, value.viewerRole)
 
         writer.name("matcherReviewItems")
-        Adapters.obj(TypenameWrapperAdapter2, isNullable = true).toJson(writer, customScalarAdapters, value.matcherReviewItems)
+        TypenameWrapperAdapter2.obj(isNullable = true).toJson(writer, customScalarAdapters, value.matcherReviewItems)
 
         writer.name("clientReviewItems")
-        Adapters.obj(TypedFragmentAdapter, isNullable = true).toJson(writer, customScalarAdapters, value.clientReviewItems)
+        TypedFragmentAdapter.obj(isNullable = true).toJson(writer, customScalarAdapters, value.clientReviewItems)
 
         writer.name("activeItems")
-        Adapters.obj(CandidateFragmentAdapter, isNullable = true).toJson(writer, customScalarAdapters, value.activeItems)
+        CandidateFragmentAdapter.obj(isNullable = true).toJson(writer, customScalarAdapters, value.activeItems)
 
         writer.name("completedItems")
-        Adapters.obj(ViewerWithTypenameAdapter, isNullable = true).toJson(writer, customScalarAdapters, value.completedItems)
+        ViewerWithTypenameAdapter.obj(isNullable = true).toJson(writer, customScalarAdapters, value.completedItems)
     }
 
     /**
@@ -58,13 +59,13 @@ object ReviewBoardAdapter : ResponseAdapter2<Viewer8> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                2 -> viewerRole = Adapters.obj(FragmentRefAdapter, isNullable = true).fromJson(reader, customScalarAdapters)
-                3 -> matcherReviewItems = Adapters.obj(TypenameWrapperAdapter2, isNullable = true).fromJson(reader, customScalarAdapters)
-                4 -> clientReviewItems = Adapters.obj(TypedFragmentAdapter, isNullable = true).fromJson(reader, customScalarAdapters)
-                5 -> activeItems = Adapters.obj(CandidateFragmentAdapter, isNullable = true).fromJson(reader, customScalarAdapters)
-                6 -> completedItems = Adapters.obj(ViewerWithTypenameAdapter, isNullable = true).fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> viewerRole = FragmentRefAdapter.obj(isNullable = true).fromJson(reader, customScalarAdapters)
+                3 -> matcherReviewItems = TypenameWrapperAdapter2.obj(isNullable = true).fromJson(reader, customScalarAdapters)
+                4 -> clientReviewItems = TypedFragmentAdapter.obj(isNullable = true).fromJson(reader, customScalarAdapters)
+                5 -> activeItems = CandidateFragmentAdapter.obj(isNullable = true).fromJson(reader, customScalarAdapters)
+                6 -> completedItems = ViewerWithTypenameAdapter.obj(isNullable = true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -1,27 +1,30 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.ReferralStats
-import app.graphql.adapters.adapters.Adapters
-import app.graphql.adapters.adapters.CustomScalarAdapters
-import app.graphql.adapters.adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Every field is required, so read fails with a NullPointerException if any of the three is
  * absent.
  */
-object RewardsPaidAdapter : ResponseAdapter2<ReferralStats> {
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralStats) {
+object RewardsPaidAdapter : Adapter<ReferralStats> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralStats) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("entities")
-        Adapters.list(Adapters.obj(RoleCountAdapter)).write(writer, customScalarAdapters, value.entities)
+        RoleCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.entities)
         writer.name("totalRewardsPaid")
-        Adapters.IntAdapter.write(writer, customScalarAdapters, value.totalRewardsPaid)
+        IntAdapter.toJson(writer, customScalarAdapters, value.totalRewardsPaid)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralStats {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralStats {
         var __typename: String? = null
 
         var entities: List<RoleCount>? = null
@@ -31,9 +34,9 @@ object RewardsPaidAdapter : ResponseAdapter2<ReferralStats> {
             // Indexes follow RESPONSE_NAMES, so reordering that list without renumbering these
             // cases puts values into the wrong fields.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                1 -> entities = Adapters.list(Adapters.obj(RoleCountAdapter)).read(reader, customScalarAdapters)
-                2 -> totalRewardsPaid = Adapters.IntAdapter.read(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> entities = RoleCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                2 -> totalRewardsPaid = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

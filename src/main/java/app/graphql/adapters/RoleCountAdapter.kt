@@ -1,21 +1,22 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.RoleCount
 import app.schema.ClientReferralRole
 import app.schema.ReferralStatRoleTypeEnum
 import app.schema.TalentPartnerReferralRole
 import app.schema.TalentReferralRole
 import app.schema.UnknownCertificationValue
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads and writes a RoleCount whose roleType is mapped from its raw string.
  */
-object RoleCountAdapter : ResponseAdapter<RoleCount> {
+object RoleCountAdapter : Adapter<RoleCount> {
   val RESPONSE_NAMES = listOf(
     "__typename",
     "roleType",
@@ -29,7 +30,7 @@ object RoleCountAdapter : ResponseAdapter<RoleCount> {
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> {
           // A JSON null roleType fails here, since the string is asserted non-null.
           val rawValue = reader.nextString()!!
@@ -42,7 +43,7 @@ object RoleCountAdapter : ResponseAdapter<RoleCount> {
             else -> UnknownCertificationValue(rawValue)
           }
         }
-        2 -> count = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+        2 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -61,11 +62,11 @@ object RoleCountAdapter : ResponseAdapter<RoleCount> {
     `value`: RoleCount,
   ) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("roleType")
     // Writing uses rawValue, so a value read as unknown is written back with its original string.
     writer.value(value.roleType.rawValue)
     writer.name("count")
-    Adapters.intAdapter.toJson(writer, customScalarAdapters, value.count)
+    IntAdapter.toJson(writer, customScalarAdapters, value.count)
   }
 }

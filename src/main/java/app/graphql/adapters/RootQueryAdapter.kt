@@ -1,26 +1,26 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerAndPlatformData2
 import app.graphql.ViewerInfo
 import app.graphql.PlatformConfigurationRules
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Root data with a required viewer and a required platformConfiguration.
  */
-object RootQueryAdapter : ResponseAdapter2<ViewerAndPlatformData2> {
+object RootQueryAdapter : Adapter<ViewerAndPlatformData2> {
     val responseNames = listOf("viewer", "platformConfiguration")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerAndPlatformData2) {
         writer.name("viewer")
         // Both obj adapters take true, matching the flags used when reading.
-        Adapters.obj(SuggestedPitchAdapter, true).toJson(writer, customScalarAdapters,  value.viewer)
+        SuggestedPitchAdapter.obj(true).toJson(writer, customScalarAdapters,  value.viewer)
         writer.name("platformConfiguration")
-        Adapters.obj(NestedRecordAdapter, true).toJson(writer, customScalarAdapters,  value.platformConfiguration)
+        NestedRecordAdapter.obj(true).toJson(writer, customScalarAdapters,  value.platformConfiguration)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerAndPlatformData2 {
@@ -28,8 +28,8 @@ object RootQueryAdapter : ResponseAdapter2<ViewerAndPlatformData2> {
         var platformConfiguration: PlatformConfigurationRules? = null
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> viewer = Adapters.obj(SuggestedPitchAdapter, true).fromJson(reader, customScalarAdapters)
-                1 -> platformConfiguration = Adapters.obj(NestedRecordAdapter, true).fromJson(reader, customScalarAdapters)
+                0 -> viewer = SuggestedPitchAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                1 -> platformConfiguration = NestedRecordAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

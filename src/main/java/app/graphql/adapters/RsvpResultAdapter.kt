@@ -1,27 +1,29 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.CommunityEvent
 import app.graphql.Rsvp
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * "__typename" is required; "rsvp" is optional and may be null.
  */
-object RsvpResultAdapter : ResponseAdapter2<CommunityEvent> {
+object RsvpResultAdapter : Adapter<CommunityEvent> {
     val RESPONSE_NAMES = listOf("__typename", "rsvp")
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityEvent {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityEvent {
         var typename: String? = null
         var rsvp: Rsvp? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.StringAdapter.read(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The nullable wrapper turns a JSON null for "rsvp" into null before the object
                 // adapter sees it.
-                1 -> rsvp = Adapters.nullable(Adapters.obj(CommunityEventResponseAdapter, true)).read(
+                1 -> rsvp = CommunityEventResponseAdapter.obj(true).nullable().fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -36,17 +38,17 @@ object RsvpResultAdapter : ResponseAdapter2<CommunityEvent> {
         )
     }
     
-    override fun write(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         `value`: CommunityEvent
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         
         writer.name("rsvp")
         // Mirrors read so that a null rsvp round-trips as JSON null.
-        Adapters.nullable(Adapters.obj(CommunityEventResponseAdapter, true)).write(
+        CommunityEventResponseAdapter.obj(true).nullable().toJson(
             writer, customScalarAdapters, value.rsvp
         )
     }

@@ -1,17 +1,19 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.SaveMutationData
 import app.graphql.SearchFilters3
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads and writes a SaveMutationData with a required typename and an optional "save" object.
  */
-object SaveDataAdapter : ResponseAdapter<SaveMutationData> {
+object SaveDataAdapter : Adapter<SaveMutationData> {
   val RESPONSE_NAMES = listOf(
     "__typename",
     "save"
@@ -23,11 +25,10 @@ object SaveDataAdapter : ResponseAdapter<SaveMutationData> {
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // "save" may be JSON null; it is read through ViewerDataAdapter7 wrapped in objectAdapter
         // with true as its flag.
-        1 -> save = Adapters.nullable(Adapters.objectAdapter(ViewerDataAdapter7,
-            true)).fromJson(reader, customScalarAdapters)
+        1 -> save = ViewerDataAdapter7.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -45,10 +46,9 @@ object SaveDataAdapter : ResponseAdapter<SaveMutationData> {
     `value`: SaveMutationData,
   ) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("save")
     // A null save is written as JSON null rather than omitted.
-    Adapters.nullable(Adapters.objectAdapter(ViewerDataAdapter7,
-        true)).toJson(writer, customScalarAdapters, value.save)
+    ViewerDataAdapter7.obj(true).nullable().toJson(writer, customScalarAdapters, value.save)
   }
 }

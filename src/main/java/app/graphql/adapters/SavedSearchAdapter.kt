@@ -1,18 +1,20 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerSearchFilters
 import app.graphql.SearchFilters1
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * ViewerSearchFilters holds "__typename", "id" and a nullable "searchFilters" object; no fragment
  * fields, so no rewind.
  */
-object SavedSearchAdapter : ResponseAdapter2<ViewerSearchFilters> {
+object SavedSearchAdapter : Adapter<ViewerSearchFilters> {
   /**
    * The index of each name is the branch number in read; keep both in the same order.
    */
@@ -22,23 +24,23 @@ object SavedSearchAdapter : ResponseAdapter2<ViewerSearchFilters> {
     "searchFilters"
   )
 
-  override fun write(
+  override fun toJson(
     out: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: ViewerSearchFilters
   ) {
     out.name("__typename")
-    Adapters.StringAdapter.write(out, customScalarAdapters, value.typename)
+    StringAdapter.toJson(out, customScalarAdapters, value.typename)
     out.name("id")
-    Adapters.StringAdapter.write(out, customScalarAdapters, value.id)
+    StringAdapter.toJson(out, customScalarAdapters, value.id)
     out.name("searchFilters")
     // Null is written as JSON null; otherwise the nested object goes through
     // TypenameDetailOnlyAdapter.
-    Adapters.nullable(Adapters.obj(TypenameDetailOnlyAdapter, true))
-      .write(out, customScalarAdapters, value.searchFilters)
+    TypenameDetailOnlyAdapter.obj(true).nullable()
+      .toJson(out, customScalarAdapters, value.searchFilters)
   }
 
-  override fun read(
+  override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
   ): ViewerSearchFilters {
@@ -48,10 +50,9 @@ object SavedSearchAdapter : ResponseAdapter2<ViewerSearchFilters> {
     while (true) {
     	// Any name outside the list ends the loop, leaving the rest of the object unread.
     	when (reader.selectName(RESPONSE_NAMES)) {
-    		0 -> typename = Adapters.StringAdapter.read(reader, customScalarAdapters)
-    		1 -> id = Adapters.StringAdapter.read(reader, customScalarAdapters)
-    		2 -> searchFilters = Adapters.nullable(Adapters.obj(TypenameDetailOnlyAdapter,
-        true)).read(reader, customScalarAdapters)
+    		0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+    		1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+    		2 -> searchFilters = TypenameDetailOnlyAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
     		else -> break
       }
     }

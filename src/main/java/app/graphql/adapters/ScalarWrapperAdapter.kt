@@ -1,8 +1,10 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.AffectedNotification5
 import app.graphql2.NotificationAdapter
 
@@ -10,19 +12,19 @@ import app.graphql2.NotificationAdapter
  * Reads "__typename" itself and takes the notification fields through NotificationAdapter from the
  * same reader.
  */
-object ScalarWrapperAdapter : ResponseAdapter2<AffectedNotification5> {
+object ScalarWrapperAdapter : Adapter<AffectedNotification5> {
     val responseNames =
         listOf("__typename")
 
     override fun fromJson(
-        reader: io.JsonReader,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): AffectedNotification5 {
         var typename: String? = null
 
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -35,12 +37,12 @@ object ScalarWrapperAdapter : ResponseAdapter2<AffectedNotification5> {
     }
 
     override fun toJson(
-        writer: io.JsonWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: AffectedNotification5
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Evaluating RESPONSE_NAMES writes nothing; the toJson call below produces the fields.
         NotificationAdapter.RESPONSE_NAMES
         NotificationAdapter.toJson(writer, customScalarAdapters, value.notificationData)

@@ -1,21 +1,22 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.SearchFilters2
 import app.graphql.Viewer9
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * Handles three fields. "__typename" and "id" are required, while "searchFilters" may be null or
  * absent.
  */
-object SearchFiltersAdapter : ResponseAdapter2<Viewer9> {
+object SearchFiltersAdapter : Adapter<Viewer9> {
 
-    val RESPONSE_NAMES = Lists.of(
+    val RESPONSE_NAMES = listOf(
         "__typename",
         "id",
         "searchFilters",
@@ -23,13 +24,13 @@ object SearchFiltersAdapter : ResponseAdapter2<Viewer9> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Viewer9) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("searchFilters")
         // The nullable wrapper lets a null searchFilters be written. The read side must use the
         // same wrapper.
-        Adapters.nullable(Adapters.obj(TypenameDetailAdapter3, true)).toJson(writer, customScalarAdapters, value.searchFilters)
+        TypenameDetailAdapter3.obj(true).nullable().toJson(writer, customScalarAdapters, value.searchFilters)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Viewer9 {
@@ -41,9 +42,9 @@ object SearchFiltersAdapter : ResponseAdapter2<Viewer9> {
         // below.
         while (true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                2 -> searchFilters = Adapters.nullable(Adapters.obj(TypenameDetailAdapter3, true)).fromJson(reader, customScalarAdapters) as SearchFilters2?
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                2 -> searchFilters = TypenameDetailAdapter3.obj(true).nullable().fromJson(reader, customScalarAdapters) as SearchFilters2?
                 else -> break
             }
         }

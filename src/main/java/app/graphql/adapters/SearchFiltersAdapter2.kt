@@ -1,31 +1,32 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.SearchFilters
 import app.graphql.SearchFiltersRoot
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Root data whose searchFilters may be null.
  */
-object SearchFiltersAdapter2 : ResponseAdapter2<SearchFiltersRoot> {
+object SearchFiltersAdapter2 : Adapter<SearchFiltersRoot> {
     val responseNames = toSingleList("searchFilters")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchFiltersRoot) {
         writer.name("searchFilters")
         // The nullable wrapper lets a JSON null round-trip as a Kotlin null rather than reaching
         // ResetAdapter.
-        Adapters.nullable(Adapters.obj(ResetAdapter, false)).toJson(writer, customScalarAdapters,  value.searchFilters)
+        ResetAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,  value.searchFilters)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchFiltersRoot {
         var searchFilters: SearchFilters? = null
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> searchFilters = Adapters.nullable(Adapters.obj(ResetAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> searchFilters = ResetAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,19 +1,19 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.SearchFilters3
 import app.graphql.SearchFiltersData
-import app.ui.model.TalentUtils
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * This wrapper has a single nullable field. An object without searchFilters yields
  * SearchFiltersData with searchFilters set to null, not a null result.
  */
-object SearchFiltersAdapter3 : ResponseAdapter2<SearchFiltersData?> {
+object SearchFiltersAdapter3 : Adapter<SearchFiltersData?> {
     override fun fromJson(
         reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): SearchFiltersData? {
@@ -22,7 +22,7 @@ object SearchFiltersAdapter3 : ResponseAdapter2<SearchFiltersData?> {
         // unread.
         while (reader.selectName(responseNames) == 0) {
             searchFilters =
-                Adapters.nullable(Adapters.obj(SaveDataAdapter, false)).fromJson(reader, customScalarAdapters) as SearchFilters3?
+                SaveDataAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters) as SearchFilters3?
         }
         return SearchFiltersData(
             searchFilters = searchFilters,
@@ -35,8 +35,8 @@ object SearchFiltersAdapter3 : ResponseAdapter2<SearchFiltersData?> {
         // The cast throws if value is null, so a null SearchFiltersData must not reach toJson.
         val value = value as SearchFiltersData
         writer.name("searchFilters")
-        Adapters.nullable(Adapters.obj(SaveDataAdapter, false)).toJson(writer, customScalarAdapters, value.searchFilters)
+        SaveDataAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.searchFilters)
     }
 
-    private val responseNames = TalentUtils.toSingleList("searchFilters")
+    private val responseNames = listOf("searchFilters")
 }

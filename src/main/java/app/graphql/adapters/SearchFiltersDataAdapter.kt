@@ -1,14 +1,16 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.SearchFilters4
 import app.graphql.ViewerSearchFilters2
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
 
-object SearchFiltersDataAdapter : ResponseAdapter2<ViewerSearchFilters2> {
+object SearchFiltersDataAdapter : Adapter<ViewerSearchFilters2> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "id",
@@ -22,11 +24,11 @@ object SearchFiltersDataAdapter : ResponseAdapter2<ViewerSearchFilters2> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) //field:"__typename"
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) //field:"id"
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) //field:"__typename"
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) //field:"id"
                 // searchFilters may be null, and the buffered object adapter lets TypedListAdapter
                 // read its keys in any order.
-                2 -> searchFilters = Adapters.nullable(Adapters.obj(objectAdapter = TypedListAdapter, buffered = true)).fromJson(reader, customScalarAdapters) //field:"searchFilters"
+                2 -> searchFilters = ((objectAdapter = TypedListAdapter).obj(buffered = true)).nullable().fromJson(reader, customScalarAdapters) //field:"searchFilters"
                 else -> break
             }
         }
@@ -42,14 +44,14 @@ object SearchFiltersDataAdapter : ResponseAdapter2<ViewerSearchFilters2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerSearchFilters2) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("searchFilters")
         // Writing reuses the nullable buffered chain from reading so a round trip keeps a null
         // value as null.
-        Adapters.nullable(Adapters.obj(objectAdapter = TypedListAdapter, buffered = true)).toJson(writer, customScalarAdapters, value.searchFilters)
+        ((objectAdapter = TypedListAdapter).obj(buffered = true)).nullable().toJson(writer, customScalarAdapters, value.searchFilters)
     }
 }

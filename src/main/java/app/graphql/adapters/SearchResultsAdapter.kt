@@ -1,18 +1,22 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.EligibleJobs
 import app.graphql.PreAppliedFilters
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * This decodes the eligible jobs search results. Only preAppliedFilters is optional, and every
  * other field must be present.
  */
-object SearchResultsAdapter : ResponseAdapter2<EligibleJobs?> {
+object SearchResultsAdapter : Adapter<EligibleJobs?> {
     override fun fromJson(
         reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): EligibleJobs? {
@@ -23,11 +27,11 @@ object SearchResultsAdapter : ResponseAdapter2<EligibleJobs?> {
         var unfilteredTotalCount: Int? = null
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
-                1 -> entities = Adapters.list(Adapters.obj(TypenameWithDetailsAdapter, true)).fromJson(reader, customScalarAdapters) as List<EligibleJobs.Entity>?
-                2 -> ids = Adapters.list(Adapters.ResponseAdapter).fromJson(reader, customScalarAdapters) as List<String>?
-                3 -> preAppliedFilters = Adapters.nullable(Adapters.obj(FiltersKindAdapter, false)).fromJson(reader, customScalarAdapters) as PreAppliedFilters?
-                4 -> unfilteredTotalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters) as Int?
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                1 -> entities = TypenameWithDetailsAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as List<EligibleJobs.Entity>?
+                2 -> ids = StringAdapter.list().fromJson(reader, customScalarAdapters) as List<String>?
+                3 -> preAppliedFilters = FiltersKindAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters) as PreAppliedFilters?
+                4 -> unfilteredTotalCount = IntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 else -> break
             }
         }
@@ -48,21 +52,21 @@ object SearchResultsAdapter : ResponseAdapter2<EligibleJobs?> {
         // A null value throws ClassCastException at this cast.
         val value = value as EligibleJobs
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("entities")
-        Adapters.list(Adapters.obj(TypenameWithDetailsAdapter, true)).toJson(
+        TypenameWithDetailsAdapter.obj(true).list().toJson(
             writer, customScalarAdapters, value.entities
         )
         writer.name("ids")
-        Adapters.list(Adapters.ResponseAdapter).toJson(
+        StringAdapter.list().toJson(
             writer, customScalarAdapters, value.ids
         )
         writer.name("preAppliedFilters")
-        Adapters.nullable(Adapters.obj(FiltersKindAdapter, false)).toJson(
+        FiltersKindAdapter.obj(false).nullable().toJson(
             writer, customScalarAdapters, value.preAppliedFilters
         )
         writer.name("unfilteredTotalCount")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.unfilteredTotalCount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.unfilteredTotalCount)
     }
 
     /**

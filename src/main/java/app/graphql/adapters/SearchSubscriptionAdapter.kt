@@ -1,14 +1,15 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.SearchSubscription2
 import app.graphql.SearchSubscriptionData
-import io.JsonReader
-import io.JsonWriter
 
-object SearchSubscriptionAdapter : ResponseAdapter2<SearchSubscriptionData> {
+object SearchSubscriptionAdapter : Adapter<SearchSubscriptionData> {
     /**
      * The position of "searchSubscription" must match branch 0.
      */
@@ -21,7 +22,7 @@ object SearchSubscriptionAdapter : ResponseAdapter2<SearchSubscriptionData> {
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
                 // null is allowed; the object itself is parsed by TerminateDataAdapter.
-                0 -> _searchSubscription = Adapters.nullable(Adapters.obj(TerminateDataAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> _searchSubscription = TerminateDataAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -31,7 +32,7 @@ object SearchSubscriptionAdapter : ResponseAdapter2<SearchSubscriptionData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchSubscriptionData) {
         writer.name("searchSubscription")
-        Adapters.nullable(Adapters.obj(TerminateDataAdapter, false)).toJson(writer, customScalarAdapters, value.searchSubscription)
+        TerminateDataAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.searchSubscription)
 
     }
 }

@@ -1,25 +1,31 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.SearchSubscription
 import app.graphql.SearchSubscriptionQuery
 
 /**
  * Response adapter for [SearchSubscriptionQuery]: a nullable `searchSubscription`.
  */
-internal object SearchSubscriptionAdapter2 : E3.a_2<SearchSubscriptionQuery> {
+internal object SearchSubscriptionAdapter2 : Adapter<SearchSubscriptionQuery> {
     /**
      * Index 0 in the read loop maps to `searchSubscription`.
      */
     val RESPONSE_FIELDS = listOf("searchSubscription")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): SearchSubscriptionQuery {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchSubscriptionQuery {
 
         var searchSubscription: SearchSubscription? = null
 
         while (true) {
-            when (reader.f0(RESPONSE_FIELDS)) {
+            when (reader.selectName(RESPONSE_FIELDS)) {
                 // A JSON null is kept as null; the value is otherwise read with StartAdapter.
-                0 -> searchSubscription = E3.c_2.b(E3.c_2.c(StartAdapter, false)).b(reader, customScalarAdapters)
+                0 -> searchSubscription = StartAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,8 +35,8 @@ internal object SearchSubscriptionAdapter2 : E3.a_2<SearchSubscriptionQuery> {
         return SearchSubscriptionQuery(searchSubscription = searchSubscription)
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: SearchSubscriptionQuery) {
-        writer.B0("searchSubscription")
-        E3.c_2.b(E3.c_2.c(StartAdapter, false)).a(writer, customScalarAdapters, value.searchSubscription)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchSubscriptionQuery) {
+        writer.name("searchSubscription")
+        StartAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.searchSubscription)
     }
 }

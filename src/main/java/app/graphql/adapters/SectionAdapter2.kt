@@ -1,22 +1,22 @@
 package app.graphql.adapters
 
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.CommunityEvent3
 import app.graphql2.EventAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * CommunityEvent3 is a typeName followed by EventAdapter's fields from the same object.
  */
-object SectionAdapter2 : ResponseAdapter2<CommunityEvent3> {
+object SectionAdapter2 : Adapter<CommunityEvent3> {
     val responseNames = toSingleList("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityEvent3) {
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         // The event fields follow __typename inline, with no enclosing name.
         EventAdapter.toJson(writer, customScalarAdapters, value.eventData)
     }
@@ -25,7 +25,7 @@ object SectionAdapter2 : ResponseAdapter2<CommunityEvent3> {
         var typeName: String? = null
         rootFieldLoop@while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> typeName = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@rootFieldLoop
             }
         }

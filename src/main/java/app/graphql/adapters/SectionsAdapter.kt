@@ -1,19 +1,20 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.Guide
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * Plain three field reader with no fragment pass.
  */
-object SectionsAdapter : ResponseAdapter2<Guide> {
+object SectionsAdapter : Adapter<Guide> {
 
-    private val RESPONSE_NAMES = Lists.toList(
+    private val RESPONSE_NAMES = listOf(
         "__typename",
         "id",
         "sections",
@@ -25,11 +26,11 @@ object SectionsAdapter : ResponseAdapter2<Guide> {
         var sections: List<InterviewTipData?>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Passes false to wrap, unlike the true used for the list items in
                 // BlogPostsAdapter; toJson must match.
-                2 -> sections = Adapters.list(Adapters.wrap(InterviewTipDataAdapter, false))
+                2 -> sections = InterviewTipDataAdapter.obj(false).list()
                     .fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
@@ -45,12 +46,12 @@ object SectionsAdapter : ResponseAdapter2<Guide> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Guide) {
         with(writer) {
             name("__typename")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             name("id")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             name("sections")
             // Uses the same list and wrap settings as the read path.
-            Adapters.list(Adapters.wrap(InterviewTipDataAdapter, false)).toJson(writer, customScalarAdapters, value.sections)
+            InterviewTipDataAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.sections)
         }
     }
 }

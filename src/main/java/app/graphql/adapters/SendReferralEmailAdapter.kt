@@ -1,17 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.SendReferralEmail
 import app.graphql.SendReferralEmailData
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Decodes the "sendReferralEmail" mutation result, which may be null.
  */
-internal object SendReferralEmailAdapter : ResponseAdapter2<SendReferralEmailData> {
+internal object SendReferralEmailAdapter : Adapter<SendReferralEmailData> {
     private val RESPONSE_NAMES = listOf("sendReferralEmail")
 
     override fun fromJson(
@@ -23,7 +24,7 @@ internal object SendReferralEmailAdapter : ResponseAdapter2<SendReferralEmailDat
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The nullable wrapper yields null for a JSON null; the true flag is passed to obj
                 // for TypenameSimpleAdapter, which rewinds the reader.
-                0 -> sendReferralEmail = Adapters.nullable(Adapters.obj(TypenameSimpleAdapter, true)).fromJson(reader, customScalarAdapters) as SendReferralEmail?
+                0 -> sendReferralEmail = TypenameSimpleAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as SendReferralEmail?
                 else -> break
             }
         }
@@ -37,6 +38,6 @@ internal object SendReferralEmailAdapter : ResponseAdapter2<SendReferralEmailDat
         value: SendReferralEmailData,
     ) {
         writer.name("sendReferralEmail")
-        Adapters.nullable(Adapters.obj(TypenameSimpleAdapter, true)).toJson(writer, customScalarAdapters, value.sendReferralEmail)
+        TypenameSimpleAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.sendReferralEmail)
     }
 }

@@ -1,23 +1,30 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.SetUnavailableData
 import app.graphql.ViewerRole2Data
 
 /**
  * Reads and writes ViewerRole2Data. The branch indexes follow the order of RESPONSE_NAMES.
  */
-object SetUnavailableAdapter: E3.a_2<ViewerRole2Data> {
+object SetUnavailableAdapter: Adapter<ViewerRole2Data> {
 
   val RESPONSE_NAMES = listOf("__typename", "setUnavailable")
 
-  override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): ViewerRole2Data {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerRole2Data {
 
     var typename: String? = null
     var setUnavailable: SetUnavailableData? = null
     loop@ while (true) {
-      when (reader.f0(RESPONSE_NAMES)) {
-        0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
-        1 -> setUnavailable = E3.c_2.b(E3.c_2.c(NoticeAdapter2, true)).b(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> setUnavailable = NoticeAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -30,10 +37,10 @@ object SetUnavailableAdapter: E3.a_2<ViewerRole2Data> {
     )
   }
 
-  override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: ViewerRole2Data) {
-    writer.B0("__typename")
-    E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-    writer.B0("setUnavailable")
-    E3.c_2.b(E3.c_2.c(NoticeAdapter2, true)).a(writer, customScalarAdapters, value.setUnavailable)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRole2Data) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("setUnavailable")
+    NoticeAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.setUnavailable)
   }
 }

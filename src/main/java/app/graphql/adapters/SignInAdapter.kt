@@ -1,17 +1,19 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Auth2
 import app.graphql.SignIn2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads Auth2; __typename is required and signIn may be null.
  */
-object SignInAdapter : ResponseAdapter2<Auth2> {
+object SignInAdapter : Adapter<Auth2> {
 
     val RESPONSE_FIELDS = listOf(
         "__typename",
@@ -23,9 +25,9 @@ object SignInAdapter : ResponseAdapter2<Auth2> {
         var signIn: SignIn2? = null
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // A null signIn value in the response is kept as null.
-                1 -> signIn = Adapters.nullable(Adapters.obj(SigninViewerAdapter, true)).fromJson(reader, customScalarAdapters)
+                1 -> signIn = SigninViewerAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,9 +40,9 @@ object SignInAdapter : ResponseAdapter2<Auth2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Auth2) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
         writer.name("signIn")
-        Adapters.nullable(Adapters.obj(SigninViewerAdapter, true)).toJson(writer, customScalarAdapters, value.signIn)
+        SigninViewerAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.signIn)
     }
 }

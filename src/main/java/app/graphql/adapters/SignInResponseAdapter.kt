@@ -1,19 +1,19 @@
 package app.graphql.adapters
 
-import adapters.Adapters.ResponseAdapter
-import adapters.Adapters.nullable
-import adapters.Adapters.obj
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Auth
 import app.graphql.SignIn
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Parses "__typename" and a nullable "signIn" object delegated to FragmentPairAdapter.
  */
-object SignInResponseAdapter : ResponseAdapter2<Auth> {
+object SignInResponseAdapter : Adapter<Auth> {
   private val RESPONSE_NAMES = listOf("__typename", "signIn")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Auth {
@@ -21,9 +21,9 @@ object SignInResponseAdapter : ResponseAdapter2<Auth> {
     var signIn: SignIn? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // A JSON null for "signIn" is accepted and stored as null.
-        1 -> signIn = nullable(obj(FragmentPairAdapter, true)).fromJson(reader, customScalarAdapters)
+        1 -> signIn = FragmentPairAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,10 +37,10 @@ object SignInResponseAdapter : ResponseAdapter2<Auth> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Auth) {
     writer.name("__typename")
-    ResponseAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The key is always written, with null when signIn is absent.
     writer.name("signIn")
-    nullable(obj(FragmentPairAdapter, true)).toJson(writer, customScalarAdapters, value.signIn)
+    FragmentPairAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.signIn)
   }
 }

@@ -1,36 +1,38 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Profile2
 import app.graphql.SaveProfileSkillSetsAndConnections
 import app.graphql2.MutationResultAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Adapter for the result of saving profile skill sets. It combines the profile with the shared
  * mutation result fragment.
  */
-object SkillSetsAdapter : ResponseAdapter2<SaveProfileSkillSetsAndConnections> {
+object SkillSetsAdapter : Adapter<SaveProfileSkillSetsAndConnections> {
     val RESPONSE_NAMES = listOf("__typename", "profile")
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveProfileSkillSetsAndConnections) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveProfileSkillSetsAndConnections) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("profile")
-        Adapters.nullable(Adapters.adapterOf(ProfileAdapter3, true)).write(writer, customScalarAdapters, value.profile)
+        ProfileAdapter3.obj(true).nullable().toJson(writer, customScalarAdapters, value.profile)
         // The mutation result fields are written flat into the same object, after profile.
         MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveProfileSkillSetsAndConnections {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveProfileSkillSetsAndConnections {
         var _typename: String? = null
         var _profile: Profile2? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                1 -> _profile = Adapters.nullable(Adapters.adapterOf(ProfileAdapter3, true)).read(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _profile = ProfileAdapter3.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,22 +1,22 @@
 package app.graphql.adapters
 
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.Commitment
 import app.graphql.type.EmploymentType
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads and writes Commitment, whose slug is an EmploymentType enum.
  */
-object SlugAdapter : ResponseAdapter2<Commitment> {
+object SlugAdapter : Adapter<Commitment> {
     val responseNames = listOf("__typename", "slug")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Commitment) {
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("slug")
         // The enum is written as its rawValue string. Reading maps that string back through
         // EnumAdapters.readEmploymentType.
@@ -28,7 +28,7 @@ object SlugAdapter : ResponseAdapter2<Commitment> {
         var slug: EmploymentType? = null
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> slug = EnumAdapters.readEmploymentType(reader, customScalarAdapters)
                 else -> break
             }

@@ -1,28 +1,35 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.SearchSubscription
 import app.graphql.StartResult
 
 /**
  * Response adapter for [SearchSubscription]: `__typename` and a nullable `start`.
  */
-internal object StartAdapter : E3.a_2<SearchSubscription> {
+internal object StartAdapter : Adapter<SearchSubscription> {
     /**
      * Index 0 is `__typename` and index 1 is `start`.
      */
     val RESPONSE_FIELDS = listOf("__typename", "start")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): SearchSubscription {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchSubscription {
 
         var __typename: String? = null
         var start: StartResult? = null
 
         while (true) {
-            when (reader.f0(RESPONSE_FIELDS)) {
-                0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // A JSON null for `start` is kept as null; any other value is parsed by
                 // ViewerTypenameAdapter.
-                1 -> start = E3.c_2.b(E3.c_2.c(ViewerTypenameAdapter, true)).b(reader, customScalarAdapters)
+                1 -> start = ViewerTypenameAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,11 +41,11 @@ internal object StartAdapter : E3.a_2<SearchSubscription> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: SearchSubscription) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchSubscription) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        writer.B0("start")
-        E3.c_2.b(E3.c_2.c(ViewerTypenameAdapter, true)).a(writer, customScalarAdapters, value.start)
+        writer.name("start")
+        ViewerTypenameAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.start)
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters.ResponseAdapter
-import adapters.Adapters.obj
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.AvailabilityRequest2
 import app.graphql.StatusV24
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Requires all three fields: "__typename", "id" and "statusV2".
  */
-object StatusV2NodeAdapter : ResponseAdapter2<AvailabilityRequest2> {
+object StatusV2NodeAdapter : Adapter<AvailabilityRequest2> {
   private val RESPONSE_NAMES = listOf("__typename", "id", "statusV2")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AvailabilityRequest2 {
@@ -21,10 +21,10 @@ object StatusV2NodeAdapter : ResponseAdapter2<AvailabilityRequest2> {
     var statusV2: StatusV24? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         // "statusV2" is a non-nullable nested object; a JSON null is not handled by the wrapper.
-        2 -> statusV2 = obj(TypedValueAdapter).fromJson(reader, customScalarAdapters)
+        2 -> statusV2 = TypedValueAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,13 +39,13 @@ object StatusV2NodeAdapter : ResponseAdapter2<AvailabilityRequest2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AvailabilityRequest2) {
     writer.name("__typename")
-    ResponseAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("id")
-    ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     // Written last, matching the order of RESPONSE_NAMES.
     writer.name("statusV2")
-    obj(TypedValueAdapter).toJson(writer, customScalarAdapters, value.statusV2)
+    TypedValueAdapter.obj().toJson(writer, customScalarAdapters, value.statusV2)
   }
 }

@@ -1,20 +1,20 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ExpertiseQuestion2
 import app.graphql.Subject
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * Reads __typename, id and subject, and stores __typename as typeName.
  */
-object SubjectAdapter : ResponseAdapter2<ExpertiseQuestion2> {
+object SubjectAdapter : Adapter<ExpertiseQuestion2> {
 
-    private val RESPONSE_NAMES = Lists.toList(
+    private val RESPONSE_NAMES = listOf(
         "__typename",
         "id",
         "subject",
@@ -26,14 +26,11 @@ object SubjectAdapter : ResponseAdapter2<ExpertiseQuestion2> {
         var subject: Subject? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // subject is read through IndustryOrSkillAdapter wrapped with true, and it is
                 // required below.
-                2 -> subject = Adapters.wrap(
-                    IndustryOrSkillAdapter,
-                    true
-                )
+                2 -> subject = IndustryOrSkillAdapter.obj(true)
                     .fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
@@ -50,12 +47,12 @@ object SubjectAdapter : ResponseAdapter2<ExpertiseQuestion2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExpertiseQuestion2) {
         with(writer) {
             name("__typename")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
             name("id")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             name("subject")
             // Must match the wrap flag used in fromJson.
-            Adapters.wrap(IndustryOrSkillAdapter, true).toJson(writer, customScalarAdapters, value.subject)
+            IndustryOrSkillAdapter.obj(true).toJson(writer, customScalarAdapters, value.subject)
         }
     }
 }

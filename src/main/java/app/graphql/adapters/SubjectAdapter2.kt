@@ -1,17 +1,18 @@
 package app.graphql.adapters
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ExpertiseQuestion
 import app.graphql.Subject2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * subject is required, unlike the nullable object fields in sibling adapters.
  */
-object SubjectAdapter2 : ResponseAdapter<ExpertiseQuestion> {
+object SubjectAdapter2 : Adapter<ExpertiseQuestion> {
   val RESPONSE_NAMES = listOf("__typename", "id", "subject")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExpertiseQuestion {
@@ -20,10 +21,10 @@ object SubjectAdapter2 : ResponseAdapter<ExpertiseQuestion> {
     var subject: Subject2? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         // No nullable wrapper, so a JSON null subject is not accepted as null.
-        2 -> subject = Adapters.obj(IndustrySkillAdapter, true).fromJson(reader, customScalarAdapters)
+        2 -> subject = IndustrySkillAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -38,13 +39,13 @@ object SubjectAdapter2 : ResponseAdapter<ExpertiseQuestion> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExpertiseQuestion) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("subject")
     // Written with the same adapter and flag as on read, so output round-trips.
-    Adapters.obj(IndustrySkillAdapter, true).toJson(writer, customScalarAdapters, value.subject)
+    IndustrySkillAdapter.obj(true).toJson(writer, customScalarAdapters, value.subject)
   }
 }

@@ -1,26 +1,25 @@
 package app.graphql.adapters
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter
-import adapters.StringAdapter
-import adapters.fieldAdapter
-import adapters.nullable
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import app.graphql.SubmitSurvey
 import app.graphql.SurveysSubmitData
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Maps the object with "__typename" and a nullable "submit" field.
  */
-object SubmitPayloadAdapter : ResponseAdapter<SurveysSubmitData> {
+object SubmitPayloadAdapter : Adapter<SurveysSubmitData> {
     val RESPONSE_NAMES = listOf(("__typename"), ("submit"))
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SurveysSubmitData) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("submit")
-        nullable(fieldAdapter(NotificationSurveyAdapter, true)).toJson(writer, customScalarAdapters, value.submit)
+        fieldAdapter(NotificationSurveyAdapter, true).nullable().toJson(writer, customScalarAdapters, value.submit)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SurveysSubmitData {
@@ -34,7 +33,7 @@ object SubmitPayloadAdapter : ResponseAdapter<SurveysSubmitData> {
                     _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    _submit = nullable(fieldAdapter(NotificationSurveyAdapter, true)).fromJson(reader, customScalarAdapters)
+                    _submit = fieldAdapter(NotificationSurveyAdapter, true).nullable().fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }

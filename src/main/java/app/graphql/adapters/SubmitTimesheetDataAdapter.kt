@@ -1,17 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Record11
 import app.graphql.SubmitTimesheet
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads and writes a Record11 holding one optional "submitTimesheet" object and no typename.
  */
-object SubmitTimesheetDataAdapter : ResponseAdapter<Record11> {
+object SubmitTimesheetDataAdapter : Adapter<Record11> {
   val RESPONSE_NAMES = listOf(
     "submitTimesheet"
   )
@@ -24,8 +25,7 @@ object SubmitTimesheetDataAdapter : ResponseAdapter<Record11> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null or absent "submitTimesheet" leaves the field null; otherwise
         // BillingCycleAdapter reads it.
-        0 -> submitTimesheet = Adapters.nullable(Adapters.objectAdapter(BillingCycleAdapter,
-            true)).fromJson(reader, customScalarAdapters)
+        0 -> submitTimesheet = BillingCycleAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -42,7 +42,6 @@ object SubmitTimesheetDataAdapter : ResponseAdapter<Record11> {
   ) {
     // The field name is always written, with null when no value is present.
     writer.name("submitTimesheet")
-    Adapters.nullable(Adapters.objectAdapter(BillingCycleAdapter,
-        true)).toJson(writer, customScalarAdapters, value.submitTimesheet)
+    BillingCycleAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.submitTimesheet)
   }
 }

@@ -1,25 +1,27 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerInfo
 import app.graphql.ViewerRoleData2
 import app.graphql.Job6
 import app.graphql.SuggestedPitch
 import app.graphql2.MarketConditionData
 import app.graphql2.ViewerRoleAdapter
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * Reads six listed fields, then hands the remaining fields at the same level to ViewerRoleAdapter
  * as marketConditionData.
  */
-object SuggestedPitchAdapter : ResponseAdapter2<ViewerInfo> {
+object SuggestedPitchAdapter : Adapter<ViewerInfo> {
 
-    val RESPONSE_NAMES = Lists.of(
+    val RESPONSE_NAMES = listOf(
         "__typename",
         "id",
         "suggestedPitch",
@@ -30,22 +32,22 @@ object SuggestedPitchAdapter : ResponseAdapter2<ViewerInfo> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerInfo) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("suggestedPitch")
         // suggestedPitch goes through TypenameSubtreeAdapter, which delegates part of its own
         // fields to PitchItemsAdapter.
-        Adapters.obj(TypenameSubtreeAdapter, true).toJson(writer, customScalarAdapters, value.suggestedPitch)
+        TypenameSubtreeAdapter.obj(true).toJson(writer, customScalarAdapters, value.suggestedPitch)
         writer.name("lastPitches")
         // lastPitches is a list without a nullable wrapper. Its elements are typed Any?, so no
         // element type is checked.
-        Adapters.list(Adapters.obj(ProfilePitchItemsAdapter, true)).write(writer, customScalarAdapters, value.lastPitches)
+        ProfilePitchItemsAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.lastPitches)
         writer.name("viewerRole")
-        Adapters.obj(RatesProfileAdapter, true).toJson(writer, customScalarAdapters, value.viewerRole)
+        RatesProfileAdapter.obj(true).toJson(writer, customScalarAdapters, value.viewerRole)
         writer.name("job")
         // job is the only field here that accepts null.
-        Adapters.nullable(Adapters.obj(OpportunityDetailsAdapter, true)).toJson(writer, customScalarAdapters, value.job)
+        OpportunityDetailsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.job)
         // This expression is evaluated and its value is discarded.
         ViewerRoleAdapter.RESPONSE_NAMES
         ViewerRoleAdapter.writeViewerRole(writer, customScalarAdapters, value.marketConditionData)
@@ -64,13 +66,13 @@ object SuggestedPitchAdapter : ResponseAdapter2<ViewerInfo> {
         // here and in toJson.
         while (true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                2 -> suggestedPitch = Adapters.obj(TypenameSubtreeAdapter, true).fromJson(reader, customScalarAdapters) as SuggestedPitch
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                2 -> suggestedPitch = TypenameSubtreeAdapter.obj(true).fromJson(reader, customScalarAdapters) as SuggestedPitch
                 // The list result is stored as List<Any?> with no cast.
-                3 -> lastPitches = Adapters.list(Adapters.obj(ProfilePitchItemsAdapter, true)).read(reader, customScalarAdapters)
-                4 -> viewerRole = Adapters.obj(RatesProfileAdapter, true).fromJson(reader, customScalarAdapters) as ViewerRoleData2
-                5 -> job = Adapters.nullable(Adapters.obj(OpportunityDetailsAdapter, true)).fromJson(reader, customScalarAdapters) as Job6?
+                3 -> lastPitches = ProfilePitchItemsAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+                4 -> viewerRole = RatesProfileAdapter.obj(true).fromJson(reader, customScalarAdapters) as ViewerRoleData2
+                5 -> job = OpportunityDetailsAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as Job6?
                 else -> break
             }
         }

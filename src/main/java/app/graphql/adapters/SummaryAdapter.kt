@@ -1,34 +1,35 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.Payments2
 import app.graphql.Summary
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Adapter for a typed object with a required "__typename" and a required "summary".
  */
-object SummaryAdapter : ResponseAdapter2<Payments2> {
+object SummaryAdapter : Adapter<Payments2> {
     val RESPONSE_NAMES = listOf("__typename", "summary")
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Payments2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Payments2) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("summary")
-        Adapters.adapterOf(TotalsAdapter, false).write(writer, customScalarAdapters, value.summary)
+        TotalsAdapter.obj(false).toJson(writer, customScalarAdapters, value.summary)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Payments2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Payments2 {
         var _typename: String? = null
         var _summary: Summary? = null
         while (true) {
             // Keys are matched by position in RESPONSE_NAMES, so reordering that list means
             // renumbering these branches.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
-                1 -> _summary = Adapters.adapterOf(TotalsAdapter, false).read(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _summary = TotalsAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,28 +1,27 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.Survey
 import app.graphql2.EngagementAdapter2
-import app.ui.model.TalentUtils
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads only __typename itself and hands the whole object to EngagementAdapter2 for the remaining
  * fields.
  */
-object SurveyAdapter : ResponseAdapter2<Survey> {
+object SurveyAdapter : Adapter<Survey> {
 
-    private val RESPONSE_NAMES = TalentUtils.toSingleList("__typename")
+    private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Survey {
         var typename: String? = null
         // Stops at the first name not in RESPONSE_NAMES; the fragment read below covers the rest.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,7 +38,7 @@ object SurveyAdapter : ResponseAdapter2<Survey> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Survey) = with(writer) {
         name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         EngagementAdapter2.writeEngagement(writer, customScalarAdapters, value.surveyFields)
     }

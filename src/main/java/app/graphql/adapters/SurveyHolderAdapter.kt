@@ -1,20 +1,21 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Survey
 import app.graphql.Viewer2
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * survey may be null, but __typename and id are required.
  */
-object SurveyHolderAdapter : ResponseAdapter2<Viewer2> {
+object SurveyHolderAdapter : Adapter<Viewer2> {
 
-    private val RESPONSE_NAMES = Lists.toList(
+    private val RESPONSE_NAMES = listOf(
         "__typename",
         "id",
         "survey",
@@ -26,11 +27,11 @@ object SurveyHolderAdapter : ResponseAdapter2<Viewer2> {
         var survey: Survey? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // A JSON null survey skips SurveyAdapter and its rewind pass.
                 2 -> survey =
-                    Adapters.nullable(Adapters.wrap(SurveyAdapter, true)).fromJson(reader, customScalarAdapters)
+                    SurveyAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -45,12 +46,12 @@ object SurveyHolderAdapter : ResponseAdapter2<Viewer2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Viewer2) {
         with(writer) {
             name("__typename")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             name("id")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             name("survey")
             // Must use the same nullable and wrap settings as fromJson.
-            Adapters.nullable(Adapters.wrap(SurveyAdapter, true)).toJson(writer, customScalarAdapters, value.survey)
+            SurveyAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.survey)
         }
     }
 }

@@ -1,24 +1,30 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.SurveysData
 import app.graphql.SurveysSubmitData
 
-object SurveysAdapter : E3.a_2<SurveysData> {
+object SurveysAdapter : Adapter<SurveysData> {
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf("surveys")
 
     /**
      * Reads one optional "surveys" field; null or absent is kept as null, not treated as an error.
      */
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): SurveysData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SurveysData {
         var surveys: SurveysSubmitData? = null
 
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
                     // The outer wrapper permits null, so no !! follows and SurveysData can hold
                     // null.
-                    surveys = E3.c_2.b(E3.c_2.c(SubmitPayloadAdapter, false)).b(reader, customScalarAdapters)
+                    surveys = SubmitPayloadAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -29,9 +35,9 @@ object SurveysAdapter : E3.a_2<SurveysData> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: SurveysData) {
-        writer.B0("surveys")
-        E3.c_2.b(E3.c_2.c(SubmitPayloadAdapter, false))
-            .a(writer, customScalarAdapters, value.surveys)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SurveysData) {
+        writer.name("surveys")
+        SubmitPayloadAdapter.obj(false).nullable()
+            .toJson(writer, customScalarAdapters, value.surveys)
     }
 }

@@ -1,19 +1,23 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerPendingSurveys
 
 /**
  * Reads a viewer with "__typename", "id" and a required "pendingSurveys" list.
  */
-object SurveysPageAdapter : ResponseAdapter2<ViewerPendingSurveys> {
+object SurveysPageAdapter : Adapter<ViewerPendingSurveys> {
     val responseNames =
         listOf("__typename", "id", "pendingSurveys")
 
     override fun fromJson(
-        reader: io.JsonReader,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ViewerPendingSurveys {
         var typename: String? = null
@@ -23,11 +27,9 @@ object SurveysPageAdapter : ResponseAdapter2<ViewerPendingSurveys> {
         // Stops at the first name not in responseNames; a repeated name keeps the last value read.
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                2 -> pendingSurveys = Adapters.list(
-                    Adapters.obj(TypenameWrapperAdapter3, isOptional = true)
-                ).fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> pendingSurveys = TypenameWrapperAdapter3.obj(isOptional = true).list().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -45,17 +47,15 @@ object SurveysPageAdapter : ResponseAdapter2<ViewerPendingSurveys> {
      * Writes the same three fields in list order, reusing TypenameWrapperAdapter3 for each survey.
      */
     override fun toJson(
-        writer: io.JsonWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ViewerPendingSurveys
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("pendingSurveys")
-        Adapters.list(
-            Adapters.obj(TypenameWrapperAdapter3, isOptional = true)
-        ).toJson(writer, customScalarAdapters, value.pendingSurveys)
+        TypenameWrapperAdapter3.obj(isOptional = true).list().toJson(writer, customScalarAdapters, value.pendingSurveys)
     }
 }

@@ -1,14 +1,15 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.SurveysDismiss
 import app.graphql.SurveysQueryData
-import io.JsonReader
-import io.JsonWriter
 
-object SurveysQueryAdapter : ResponseAdapter2<SurveysQueryData> {
+object SurveysQueryAdapter : Adapter<SurveysQueryData> {
     /**
      * The position of "surveys" must match branch 0 in fromJson.
      */
@@ -21,7 +22,7 @@ object SurveysQueryAdapter : ResponseAdapter2<SurveysQueryData> {
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
                 // surveys may be null; the object is read by DismissAdapter.
-                0 -> _surveys = Adapters.nullable(Adapters.obj(DismissAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> _surveys = DismissAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -31,7 +32,7 @@ object SurveysQueryAdapter : ResponseAdapter2<SurveysQueryData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SurveysQueryData) {
         writer.name("surveys")
-        Adapters.nullable(Adapters.obj(DismissAdapter, false)).toJson(writer, customScalarAdapters, value.surveys)
+        DismissAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.surveys)
 
     }
 }

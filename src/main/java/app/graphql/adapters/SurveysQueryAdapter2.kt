@@ -1,24 +1,24 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Surveys
 import app.graphql.SurveysQuery
-import app.ui.model.TalentUtils
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Root query adapter with one nullable surveys field and no fragment data.
  */
 internal object SurveysQueryAdapter2 : Adapter {
-  private val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList("surveys")
+  private val RESPONSE_NAMES: List<String> = listOf("surveys")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     value as SurveysQuery
     writer.name("surveys")
-    Adapters.nullable(Adapters.obj(AddFeedbackMutationAdapter, false)).toJson(writer, customScalarAdapters, value.surveys)
+    AddFeedbackMutationAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.surveys)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
@@ -27,7 +27,7 @@ internal object SurveysQueryAdapter2 : Adapter {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null here yields null, as does a missing key.
-        0 -> surveys = Adapters.nullable(Adapters.obj(AddFeedbackMutationAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> surveys = AddFeedbackMutationAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

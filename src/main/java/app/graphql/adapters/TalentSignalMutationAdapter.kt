@@ -1,24 +1,31 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.CreateTalentSignal
 import app.graphql.ViewerRole
 
-object TalentSignalMutationAdapter : E3.a_2<ViewerRole> {
+object TalentSignalMutationAdapter : Adapter<ViewerRole> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "createTalentSignal",
     )
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): ViewerRole {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerRole {
         var typeName: String? = null
         var createTalentSignal: CreateTalentSignal? = null
 
         while (true) {
             // Indices follow RESPONSE_NAMES order; change both together.
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> typeName = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The nullable wrapper keeps a null mutation result from failing the parse.
-                1 -> createTalentSignal = E3.c_2.b(E3.c_2.c(TypenameNestedAdapter2, true)).b(reader, customScalarAdapters)
+                1 -> createTalentSignal = TypenameNestedAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,11 +36,11 @@ object TalentSignalMutationAdapter : E3.a_2<ViewerRole> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: ViewerRole) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-        writer.B0("createTalentSignal")
-        E3.c_2.b(E3.c_2.c(TypenameNestedAdapter2, true)).a(writer, customScalarAdapters, value.createTalentSignal)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRole) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("createTalentSignal")
+        TypenameNestedAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.createTalentSignal)
     }
 
 }

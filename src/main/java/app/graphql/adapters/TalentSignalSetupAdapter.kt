@@ -1,16 +1,22 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.TalentSignalSetupBecomeClient
 import app.graphql.ViewerTalentSignalSetup2
 
-object TalentSignalSetupAdapter : E3.a_2<ViewerTalentSignalSetup2> {
+object TalentSignalSetupAdapter : Adapter<ViewerTalentSignalSetup2> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "id",
         "talentSignalSetup",
     )
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): ViewerTalentSignalSetup2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerTalentSignalSetup2 {
         var typeName: String? = null
         var id: String? = null
         var talentSignalSetup: TalentSignalSetupBecomeClient? = null
@@ -18,12 +24,12 @@ object TalentSignalSetupAdapter : E3.a_2<ViewerTalentSignalSetup2> {
         while (true) {
             // Branch numbers follow RESPONSE_NAMES order; reordering the list without the branches
             // would assign fields to the wrong variables.
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> typeName = E3.c_2.a.b(reader, customScalarAdapters)
-                1 -> id = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // talentSignalSetup has no nullable wrapper, so a JSON null here is not accepted
                 // as a value.
-                2 -> talentSignalSetup = E3.c_2.c(BecomeClientQuestionsAdapter, false).b(reader, customScalarAdapters)
+                2 -> talentSignalSetup = BecomeClientQuestionsAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,13 +42,13 @@ object TalentSignalSetupAdapter : E3.a_2<ViewerTalentSignalSetup2> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: ViewerTalentSignalSetup2) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-        writer.B0("id")
-        E3.c_2.a.a(writer, customScalarAdapters, value.id)
-        writer.B0("talentSignalSetup")
-        E3.c_2.c(BecomeClientQuestionsAdapter, false).a(writer, customScalarAdapters, value.talentSignalSetup)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerTalentSignalSetup2) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("talentSignalSetup")
+        BecomeClientQuestionsAdapter.obj(false).toJson(writer, customScalarAdapters, value.talentSignalSetup)
     }
 
 }

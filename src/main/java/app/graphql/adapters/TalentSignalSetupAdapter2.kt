@@ -1,20 +1,21 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.TalentSignalSetupUpsell
 import app.graphql.ViewerTalentSignalSetup
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * "__typename", "id" and "talentSignalSetup" are all required; reading throws if any of them is
  * absent.
  */
-object TalentSignalSetupAdapter2 : ResponseAdapter2<ViewerTalentSignalSetup> {
+object TalentSignalSetupAdapter2 : Adapter<ViewerTalentSignalSetup> {
     val RESPONSE_NAMES = listOf("__typename", "id", "talentSignalSetup")
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             ViewerTalentSignalSetup {
         var typename: String? = null
         var id: String? = null
@@ -23,12 +24,12 @@ object TalentSignalSetupAdapter2 : ResponseAdapter2<ViewerTalentSignalSetup> {
             // The branch indexes match positions in RESPONSE_NAMES, so reordering that list means
             // changing these branches too.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.StringAdapter.read(reader, customScalarAdapters)
-                1 -> id = Adapters.StringAdapter.read(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Not wrapped in nullable, so a JSON null here is passed straight to the object
                 // adapter instead of being returned as null.
                 2 -> talentSignalSetup =
-                    Adapters.obj(UpsellQuestionsAdapter, false).read(reader, customScalarAdapters)
+                    UpsellQuestionsAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,20 +43,20 @@ object TalentSignalSetupAdapter2 : ResponseAdapter2<ViewerTalentSignalSetup> {
         )
     }
     
-    override fun write(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         `value`: ViewerTalentSignalSetup
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         
         writer.name("id")
-        Adapters.StringAdapter.write(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         
         writer.name("talentSignalSetup")
         // Must use the same adapter and flag as read so that written output can be read back.
-        Adapters.obj(UpsellQuestionsAdapter, false).write(
+        UpsellQuestionsAdapter.obj(false).toJson(
             writer, customScalarAdapters, value.talentSignalSetup
         )
     }

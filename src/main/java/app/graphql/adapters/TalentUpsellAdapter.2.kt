@@ -1,31 +1,31 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.TalentUpsell2
 import app.graphql2.ReferralAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Adapter for an object whose fields come from a typename plus the referral fragment that
  * ReferralAdapter handles.
  */
-object TalentUpsellAdapter : ResponseAdapter2<TalentUpsell2> {
+object TalentUpsellAdapter : Adapter<TalentUpsell2> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TalentUpsell2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TalentUpsell2) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment's fields are written into the same JSON object, right after __typename.
-        ReferralAdapter.write(writer, customScalarAdapters, value.referralProgramRewardData)
+        ReferralAdapter.toJson(writer, customScalarAdapters, value.referralProgramRewardData)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TalentUpsell2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TalentUpsell2 {
         var _typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,7 +33,7 @@ object TalentUpsellAdapter : ResponseAdapter2<TalentUpsell2> {
         // skipValue is called before the fragment adapter reads the rest of the same object. The
         // reader is left positioned where ReferralAdapter expects.
         reader.skipValue()
-        val referralProgramRewardData = ReferralAdapter.read(reader, customScalarAdapters)
+        val referralProgramRewardData = ReferralAdapter.fromJson(reader, customScalarAdapters)
         return TalentUpsell2(
             typename = _typename!!,
             referralProgramRewardData = referralProgramRewardData

@@ -1,31 +1,36 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.ReferralProgramRewards
 import app.graphql.TalentUpsell
 
 /**
  * Response adapter for [ReferralProgramRewards]: `__typename` and a nullable `talentUpsell`.
  */
-internal object TalentUpsellAdapter : E3.a_2<ReferralProgramRewards> {
+internal object TalentUpsellAdapter : Adapter<ReferralProgramRewards> {
     /**
      * Indices 0 and 1 here line up with the branches of the read loop below.
      */
     val RESPONSE_FIELDS = listOf("__typename", "talentUpsell")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): ReferralProgramRewards {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralProgramRewards {
 
         var __typename: String? = null
         var talentUpsell: TalentUpsell? = null
 
         while (true) {
-            when (reader.f0(RESPONSE_FIELDS)) {
-                0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // A JSON null gives a null `talentUpsell`; any other value is parsed by
                 // FragmentTypenameAdapter.
-                1 -> talentUpsell = E3.c_2.b(
-                    E3.c_2.c(FragmentTypenameAdapter, true)
-                )
-                    .b(reader, customScalarAdapters)
+                1 -> talentUpsell = FragmentTypenameAdapter.obj(true).nullable()
+                    .fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,13 +42,13 @@ internal object TalentUpsellAdapter : E3.a_2<ReferralProgramRewards> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: ReferralProgramRewards) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralProgramRewards) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        writer.B0("talentUpsell")
-        E3.c_2.b(E3.c_2.c(FragmentTypenameAdapter, true))
-            .a(writer, customScalarAdapters, value.talentUpsell)
+        writer.name("talentUpsell")
+        FragmentTypenameAdapter.obj(true).nullable()
+            .toJson(writer, customScalarAdapters, value.talentUpsell)
 
     }
 }

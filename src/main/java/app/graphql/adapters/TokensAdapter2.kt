@@ -1,17 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.TokensViewer
 import app.graphql.ZendeskTokens
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads TokensViewer; __typename, id and tokens are all required.
  */
-object TokensAdapter2 : ResponseAdapter2<TokensViewer> {
+object TokensAdapter2 : Adapter<TokensViewer> {
 
     val RESPONSE_FIELDS = listOf(
         "__typename",
@@ -25,11 +26,11 @@ object TokensAdapter2 : ResponseAdapter2<TokensViewer> {
         var tokens: ZendeskTokens? = null
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The nested tokens object is parsed by ZendeskSdkAdapter, which in turn requires
                 // zendeskMobileSdk.
-                2 -> tokens = Adapters.obj(ZendeskSdkAdapter, false).fromJson(reader, customScalarAdapters)
+                2 -> tokens = ZendeskSdkAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -44,12 +45,12 @@ object TokensAdapter2 : ResponseAdapter2<TokensViewer> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TokensViewer) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("tokens")
-        Adapters.obj(ZendeskSdkAdapter, false).toJson(writer, customScalarAdapters, value.tokens)
+        ZendeskSdkAdapter.obj(false).toJson(writer, customScalarAdapters, value.tokens)
     }
 }

@@ -1,17 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.TopChatConversations
 import app.graphql.ViewerChatData
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * This reads the viewer's chat data. __typename, id and topChatConversations are all mandatory.
  */
-object TopChatConversationsAdapter : ResponseAdapter2<ViewerChatData?> {
+object TopChatConversationsAdapter : Adapter<ViewerChatData?> {
     override fun fromJson(
         reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): ViewerChatData? {
@@ -20,9 +21,9 @@ object TopChatConversationsAdapter : ResponseAdapter2<ViewerChatData?> {
         var topChatConversations: TopChatConversations? = null
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
-                2 -> topChatConversations = Adapters.obj(NodesAdapter3, false).fromJson(reader, customScalarAdapters) as TopChatConversations?
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                2 -> topChatConversations = NodesAdapter3.obj(false).fromJson(reader, customScalarAdapters) as TopChatConversations?
                 else -> break
             }
         }
@@ -41,11 +42,11 @@ object TopChatConversationsAdapter : ResponseAdapter2<ViewerChatData?> {
         // A null value throws ClassCastException at this cast.
         val value = value as ViewerChatData
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("topChatConversations")
-        Adapters.obj(NodesAdapter3, false).toJson(writer, customScalarAdapters, value.topChatConversations)
+        NodesAdapter3.obj(false).toJson(writer, customScalarAdapters, value.topChatConversations)
     }
 
     private val responseNames = listOf<String>(

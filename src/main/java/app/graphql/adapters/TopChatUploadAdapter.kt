@@ -1,29 +1,30 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.CreateTopChatUploadData
 import app.graphql.TopChatUpload
 import app.graphql2.MutationResultAdapter
 import app.graphql2.MutationResultFields
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * Maps CreateTopChatUploadData: own fields here, then the mutation result fields from the same
  * object.
  */
 public object TopChatUploadAdapter : Adapter {
-  internal val RESPONSE_NAMES: List<String> = Lists.toStringList("__typename", "topChatUpload")
+  internal val RESPONSE_NAMES: List<String> = listOf("__typename", "topChatUpload")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     value as CreateTopChatUploadData
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("topChatUpload")
-    Adapters.nullable(Adapters.obj(FileAdapter, false)).toJson(writer, customScalarAdapters, value.topChatUpload)
+    FileAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.topChatUpload)
     // This bare property read has no effect; the result fields are written after topChatUpload.
     MutationResultAdapter.RESPONSE_NAMES
     MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
@@ -35,8 +36,8 @@ public object TopChatUploadAdapter : Adapter {
     var topChatUpload: TopChatUpload? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> topChatUpload = Adapters.nullable(Adapters.obj(FileAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> topChatUpload = FileAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -1,10 +1,15 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.Summary
 import app.schema.ApiTypeRegistry
 import java.math.BigDecimal
 
-object TotalsAdapter : E3.a_2<Summary> {
+object TotalsAdapter : Adapter<Summary> {
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf("__typename", "totalDue", "totalOutstanding")
 
@@ -12,21 +17,21 @@ object TotalsAdapter : E3.a_2<Summary> {
      * totalDue and totalOutstanding are custom scalars resolved through customScalarAdapters, not
      * built-in adapters.
      */
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): Summary {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Summary {
         var typeName: String? = null
         var totalDue: BigDecimal? = null
         var totalOutstanding: BigDecimal? = null
 
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> typeName = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The BigDecimal adapter is looked up by ApiTypeRegistry.bigDecimalType; if
                 // customScalarAdapters has none registered, this lookup cannot produce a value.
-                1 -> totalDue = customScalarAdapters.e<BigDecimal>(ApiTypeRegistry.bigDecimalType).b(
+                1 -> totalDue = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(
                     reader,
                     customScalarAdapters
                 )
-                2 -> totalOutstanding = customScalarAdapters.e<BigDecimal>(ApiTypeRegistry.bigDecimalType).b(
+                2 -> totalOutstanding = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -42,14 +47,14 @@ object TotalsAdapter : E3.a_2<Summary> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: Summary) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typeName)
-        writer.B0("totalDue")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Summary) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        writer.name("totalDue")
         // Writing uses the same registered scalar adapter so amounts round-trip with the same
         // representation.
-        customScalarAdapters.e<BigDecimal>(ApiTypeRegistry.bigDecimalType).a(writer, customScalarAdapters, value.totalDue)
-        writer.B0("totalOutstanding")
-        customScalarAdapters.e<BigDecimal>(ApiTypeRegistry.bigDecimalType).a(writer, customScalarAdapters, value.totalOutstanding)
+        customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, value.totalDue)
+        writer.name("totalOutstanding")
+        customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, value.totalOutstanding)
     }
 }

@@ -1,16 +1,16 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.CertificationPitchItem
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Minimal object made only of "__typename" and "id", both required.
  */
-internal object TypeIdAdapter: ResponseAdapter2<CertificationPitchItem> {
+internal object TypeIdAdapter: Adapter<CertificationPitchItem> {
 
     val RESPONSE_NAMES = listOf(
         "__typename",
@@ -19,9 +19,9 @@ internal object TypeIdAdapter: ResponseAdapter2<CertificationPitchItem> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CertificationPitchItem) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CertificationPitchItem {
@@ -31,8 +31,8 @@ internal object TypeIdAdapter: ResponseAdapter2<CertificationPitchItem> {
             // Indexes follow RESPONSE_NAMES order: 0 is "__typename", 1 is "id"; reordering the
             // list changes which field each branch gets.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }

@@ -1,25 +1,30 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import app.graphql.EducationPitchItem
 
 /**
  * Response adapter for [EducationPitchItem]: `__typename` and `id`.
  */
-internal object TypeIdAdapter2 : E3.a_2<EducationPitchItem> {
+internal object TypeIdAdapter2 : Adapter<EducationPitchItem> {
     /**
      * The order must match the branches: 0 is `__typename` and 1 is `id`.
      */
     val RESPONSE_FIELDS = listOf("__typename", "id")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): EducationPitchItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EducationPitchItem {
         var __typename: String? = null
         var id: String? = null
 
         while (true) {
-            when (reader.f0(RESPONSE_FIELDS)) {
-                0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // `id` goes through the same string adapter as `__typename`.
-                1 -> id = E3.c_2.a.b(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,10 +36,10 @@ internal object TypeIdAdapter2 : E3.a_2<EducationPitchItem> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: EducationPitchItem) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.__typename)
-        writer.B0("id")
-        E3.c_2.a.a(writer, customScalarAdapters, value.id)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EducationPitchItem) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

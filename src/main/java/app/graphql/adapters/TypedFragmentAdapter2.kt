@@ -1,17 +1,17 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.AffectedNotification2
 import app.graphql2.NotificationAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads "__typename" itself, then the rest of the object through NotificationAdapter.
  */
-object TypedFragmentAdapter2 : ResponseAdapter2<AffectedNotification2> {
+object TypedFragmentAdapter2 : Adapter<AffectedNotification2> {
     private val RESPONSE_NAMES = listOf("__typename")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AffectedNotification2 {
         var responseField0: String? = null
@@ -19,7 +19,7 @@ object TypedFragmentAdapter2 : ResponseAdapter2<AffectedNotification2> {
             // Only "__typename" is matched, and the loop stops at the first other value selectName
             // returns.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> responseField0 = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> responseField0 = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -35,7 +35,7 @@ object TypedFragmentAdapter2 : ResponseAdapter2<AffectedNotification2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AffectedNotification2) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields are written after "__typename" with no name of their own, so they sit in
         // the same JSON object.
         NotificationAdapter.toJson(writer, customScalarAdapters, value.notificationData)

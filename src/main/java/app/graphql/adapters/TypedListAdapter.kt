@@ -1,5 +1,8 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.SearchFilters4
 import app.graphql2.JobFilterAdapter
 
@@ -15,7 +18,7 @@ object TypedListAdapter : Adapter<SearchFilters4> {
             typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
         }
         reader.rewind()
-        val allSearchFilters = JobFilterAdapter.read(reader, customScalarAdapters)
+        val allSearchFilters = JobFilterAdapter.fromJson(reader, customScalarAdapters)
         return SearchFilters4(
             typename         = typename!!,
             allSearchFilters = allSearchFilters,
@@ -29,6 +32,6 @@ object TypedListAdapter : Adapter<SearchFilters4> {
     ) {
         writer.name("__typename")
         Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
-        JobFilterAdapter.write(writer, customScalarAdapters, value.allSearchFilters)
+        JobFilterAdapter.toJson(writer, customScalarAdapters, value.allSearchFilters)
     }
 }

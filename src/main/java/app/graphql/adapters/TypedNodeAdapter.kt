@@ -1,5 +1,8 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.Job10
 import app.graphql2.JobAdapter
 
@@ -17,7 +20,7 @@ object TypedNodeAdapter : Adapter<Job10> {
         }
         // The reader is rewound so that JobAdapter.read sees the whole object from its first key.
         reader.rewind()
-        val jobData = JobAdapter.read(reader, customScalarAdapters)
+        val jobData = JobAdapter.fromJson(reader, customScalarAdapters)
         return Job10(
             typename = typename!!,
             jobData  = jobData,
@@ -32,6 +35,6 @@ object TypedNodeAdapter : Adapter<Job10> {
         writer.name("__typename")
         Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The job fields are merged into this object after __typename.
-        JobAdapter.write(writer, customScalarAdapters, value.jobData)
+        JobAdapter.toJson(writer, customScalarAdapters, value.jobData)
     }
 }

@@ -1,38 +1,37 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.CreateDirectReferral
 import app.graphql2.MutationResultAdapter
-import app.ui.model.TalentUtils
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * The object carries __typename plus fragment fields. Those fields are written flat into the same
  * JSON object, not under their own key.
  */
-object TypedNodeAdapter2 : ResponseAdapter2<CreateDirectReferral> {
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateDirectReferral) {
-        writer.B0("__typename")
-        Adapters.ResponseAdapter.a(writer, customScalarAdapters, value.typename)
+object TypedNodeAdapter2 : Adapter<CreateDirectReferral> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateDirectReferral) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields go straight after __typename with no key of their own, so they share
         // this object.
         MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateDirectReferral {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateDirectReferral {
         var _typename: String? = null
 
         loop@ while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.ResponseAdapter.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // Rewind so the fragment reads its fields from the same object
-        reader.h0()
+        reader.rewind()
         // This runs after the rewind. The fragment adapter scans the whole object again and picks
         // out its own fields.
         val mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
@@ -42,5 +41,5 @@ object TypedNodeAdapter2 : ResponseAdapter2<CreateDirectReferral> {
         )
     }
 
-    private val RESPONSE_NAMES = TalentUtils.toSingleList("__typename")
+    private val RESPONSE_NAMES = listOf("__typename")
 }

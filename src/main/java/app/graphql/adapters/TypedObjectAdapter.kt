@@ -1,17 +1,17 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.MobileFeedbackForm
 import app.graphql2.DismissibleQuestionAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads MobileFeedbackForm as __typename plus the form fields from the same object.
  */
-object TypedObjectAdapter : ResponseAdapter2<MobileFeedbackForm> {
+object TypedObjectAdapter : Adapter<MobileFeedbackForm> {
 
     val RESPONSE_FIELDS = listOf(
         "__typename",
@@ -21,14 +21,14 @@ object TypedObjectAdapter : ResponseAdapter2<MobileFeedbackForm> {
         var _typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // The reader is moved back to the start of the object so DismissibleQuestionAdapter reads
         // it from the beginning.
         reader.skipValue()
-        val mobileFeedbackFormData = DismissibleQuestionAdapter.read(reader, customScalarAdapters)
+        val mobileFeedbackFormData = DismissibleQuestionAdapter.fromJson(reader, customScalarAdapters)
 
         // A missing __typename throws here.
         return MobileFeedbackForm(typename = _typename!!, mobileFeedbackFormData = mobileFeedbackFormData)
@@ -36,9 +36,9 @@ object TypedObjectAdapter : ResponseAdapter2<MobileFeedbackForm> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MobileFeedbackForm) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         DismissibleQuestionAdapter.RESPONSE_NAMES
-        DismissibleQuestionAdapter.write(writer, customScalarAdapters, value.mobileFeedbackFormData)
+        DismissibleQuestionAdapter.toJson(writer, customScalarAdapters, value.mobileFeedbackFormData)
     }
 }

@@ -1,5 +1,8 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.Job2
 import app.graphql2.JobAdapter
 
@@ -18,7 +21,7 @@ object TypedSummaryAdapter : Adapter<Job2> {
         // rewind lets JobAdapter.read parse the object from the start, after __typename has been
         // taken.
         reader.rewind()
-        val jobData = JobAdapter.read(reader, customScalarAdapters)
+        val jobData = JobAdapter.fromJson(reader, customScalarAdapters)
         return Job2(
             typename = typename!!,
             jobData  = jobData,
@@ -33,6 +36,6 @@ object TypedSummaryAdapter : Adapter<Job2> {
         writer.name("__typename")
         Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The job fields follow __typename flat in the same object.
-        JobAdapter.write(writer, customScalarAdapters, value.jobData)
+        JobAdapter.toJson(writer, customScalarAdapters, value.jobData)
     }
 }

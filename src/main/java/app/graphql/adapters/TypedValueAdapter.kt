@@ -1,17 +1,17 @@
 package app.graphql.adapters
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter
-import adapters.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.StatusV24
-import io.JsonReader
-import io.JsonWriter
 import app.schema.AvailabilityRequestStatusEnum
 
 /**
  * Maps "__typename" and an enum "value", both required.
  */
-object TypedValueAdapter : ResponseAdapter<StatusV24> {
+object TypedValueAdapter : Adapter<StatusV24> {
     val RESPONSE_NAMES = listOf(("__typename"), ("value"))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatusV24 {

@@ -1,9 +1,14 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.AffectedNotificationItem
 import app.graphql2.NotificationAdapter
 
-object TypenameAndDataAdapter : E3.a_2<AffectedNotificationItem> {
+object TypenameAndDataAdapter : Adapter<AffectedNotificationItem> {
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
@@ -11,19 +16,19 @@ object TypenameAndDataAdapter : E3.a_2<AffectedNotificationItem> {
      * Only __typename is matched by name; all other fields are read by NotificationAdapter after a
      * rewind.
      */
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): AffectedNotificationItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AffectedNotificationItem {
         var typeName: String? = null
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    typeName = E3.c_2.a.b(reader, customScalarAdapters)
+                    typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
         }
         // Go back to the start of the object so the fragment fields can be read as well.
-        reader.h0()
-        val notificationData = NotificationAdapter.fromResponse(reader, customScalarAdapters)
+        reader.rewind()
+        val notificationData = NotificationAdapter.fromJson(reader, customScalarAdapters)
         // typename is required and throws if absent; notificationData is whatever the fragment
         // adapter returns.
         return AffectedNotificationItem(
@@ -32,10 +37,10 @@ object TypenameAndDataAdapter : E3.a_2<AffectedNotificationItem> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: AffectedNotificationItem) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typeName)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AffectedNotificationItem) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         // Fragment fields follow __typename in the same object, matching the read side.
-        NotificationAdapter.toResponse(writer, customScalarAdapters, value.notificationData)
+        NotificationAdapter.toJson(writer, customScalarAdapters, value.notificationData)
     }
 }

@@ -1,9 +1,14 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.AvailabilityRequest
 import app.graphql2.QuestionAnswerAdapter2
 
-object TypenameAndProfileAdapter : E3.a_2<AvailabilityRequest> {
+object TypenameAndProfileAdapter : Adapter<AvailabilityRequest> {
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
@@ -11,20 +16,20 @@ object TypenameAndProfileAdapter : E3.a_2<AvailabilityRequest> {
      * Reads __typename, then rewinds so QuestionAnswerAdapter2 can read the fragment fields from
      * the start.
      */
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): AvailabilityRequest {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AvailabilityRequest {
         var typename: String? = null
 
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    typename = E3.c_2.a.b(reader, customScalarAdapters)
+                    typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
         }
 
         // Go back to the start of the object so the fragment fields can be read as well.
-        reader.h0()
+        reader.rewind()
         val availabilityRequestFields = QuestionAnswerAdapter2.readAttachments(reader, customScalarAdapters)
         return AvailabilityRequest(
             typeName = typename!!,
@@ -32,9 +37,9 @@ object TypenameAndProfileAdapter : E3.a_2<AvailabilityRequest> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: AvailabilityRequest) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typeName)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AvailabilityRequest) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         // Fragment data is appended after __typename without its own key, so it shares the
         // enclosing object.
         QuestionAnswerAdapter2.writeAttachments(writer, customScalarAdapters, value.availabilityRequestFields)

@@ -1,24 +1,24 @@
 package app.graphql.adapters
 
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.CommunityEvent2
 import app.graphql2.EventAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads "__typename" and then re-reads the same object to fill the event fragment data.
  */
-object TypenameAndProfileFragmentAdapter : ResponseAdapter2<CommunityEvent2> {
+object TypenameAndProfileFragmentAdapter : Adapter<CommunityEvent2> {
   private val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityEvent2 {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,7 +38,7 @@ object TypenameAndProfileFragmentAdapter : ResponseAdapter2<CommunityEvent2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityEvent2) {
     writer.name("__typename")
-    ResponseAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // This expression has no effect on what is written.
     EventAdapter.responseNames

@@ -1,28 +1,27 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.PendingAvailabilityRequest2
 import app.graphql2.AvailabilityRequestAdapter
 import app.graphql2.JobsAvailabilityRequestData
-import io.JsonReader
-import io.JsonWriter
-import app.ui.model.TalentUtils
 
 /**
  * Handles "__typename" and delegates the remaining fields to AvailabilityRequestAdapter at the
  * same level.
  */
-object TypenameChildAdapter : ResponseAdapter2<PendingAvailabilityRequest2> {
+object TypenameChildAdapter : Adapter<PendingAvailabilityRequest2> {
 
-    val RESPONSE_NAMES = TalentUtils.toSingleList(
+    val RESPONSE_NAMES = listOf(
         "__typename",
     )
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PendingAvailabilityRequest2) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // This expression is evaluated and its value is discarded.
         AvailabilityRequestAdapter.responseNames
         AvailabilityRequestAdapter.toJson(writer, customScalarAdapters, value.jobsAvailabilityRequestData)
@@ -35,7 +34,7 @@ object TypenameChildAdapter : ResponseAdapter2<PendingAvailabilityRequest2> {
         while (true) {
             // Only index 0 is handled, so any other key stops the loop.
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }

@@ -1,31 +1,30 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ReferralTrackerEntity
 import app.graphql2.ProgramApplicationAdapter
 import app.graphql2.ReferralTrackerFields
-import io.JsonReader
-import io.JsonWriter
-import app.ui.model.TalentUtils
 
 /**
  * Handles "__typename" directly and lets ProgramApplicationAdapter write and read the rest of the
  * fields at the same level.
  */
-object TypenameContentAdapter : ResponseAdapter2<ReferralTrackerEntity> {
+object TypenameContentAdapter : Adapter<ReferralTrackerEntity> {
 
-    val RESPONSE_NAMES = TalentUtils.toSingleList(
+    val RESPONSE_NAMES = listOf(
         "__typename",
     )
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralTrackerEntity) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // This expression is evaluated and its value is discarded.
         ProgramApplicationAdapter.RESPONSE_NAMES
-        ProgramApplicationAdapter.write(writer, customScalarAdapters, value.referralTrackerFields)
+        ProgramApplicationAdapter.toJson(writer, customScalarAdapters, value.referralTrackerFields)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralTrackerEntity {
@@ -35,7 +34,7 @@ object TypenameContentAdapter : ResponseAdapter2<ReferralTrackerEntity> {
         while (true) {
             // The loop ends on the first key other than "__typename", leaving the reader there.
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -43,7 +42,7 @@ object TypenameContentAdapter : ResponseAdapter2<ReferralTrackerEntity> {
         // Skips the value at the current position, then ProgramApplicationAdapter reads from
         // there. Keep this order when editing.
         reader.skipValue()
-        referralTrackerFields = ProgramApplicationAdapter.read(reader, customScalarAdapters)
+        referralTrackerFields = ProgramApplicationAdapter.fromJson(reader, customScalarAdapters)
 
         // Both fields are required. A missing "__typename" or a null from the delegate throws
         // here.

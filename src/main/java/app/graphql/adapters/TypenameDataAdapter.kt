@@ -1,5 +1,8 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.Entity2
 import app.graphql2.ProfileAdapter4
 
@@ -18,7 +21,7 @@ object TypenameDataAdapter : Adapter<Entity2> {
         // rewind moves back to the start of the object so that ProfileAdapter4 can read the same
         // fields again, including __typename.
         reader.rewind()
-        val blogPostData = ProfileAdapter4.read(reader, customScalarAdapters)
+        val blogPostData = ProfileAdapter4.fromJson(reader, customScalarAdapters)
         return Entity2(
             typename       = typename!!,
             blogPostData   = blogPostData,
@@ -34,6 +37,6 @@ object TypenameDataAdapter : Adapter<Entity2> {
         Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment fields are written into the same object right after __typename, without a
         // nested name.
-        ProfileAdapter4.write(writer, customScalarAdapters, value.blogPostData)
+        ProfileAdapter4.toJson(writer, customScalarAdapters, value.blogPostData)
     }
 }

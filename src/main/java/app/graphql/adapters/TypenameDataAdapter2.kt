@@ -1,17 +1,17 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.PendingAvailabilityRequest
 import app.graphql2.AvailabilityRequestAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Combines "__typename" with availability request fields read from the same object.
  */
-internal object TypenameDataAdapter2 : ResponseAdapter2<PendingAvailabilityRequest> {
+internal object TypenameDataAdapter2 : Adapter<PendingAvailabilityRequest> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
@@ -22,7 +22,7 @@ internal object TypenameDataAdapter2 : ResponseAdapter2<PendingAvailabilityReque
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -41,7 +41,7 @@ internal object TypenameDataAdapter2 : ResponseAdapter2<PendingAvailabilityReque
         value: PendingAvailabilityRequest,
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Availability fields are written into the same object after "__typename".
         with(AvailabilityRequestAdapter) {

@@ -1,25 +1,25 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.JobPositionAnswer
 import app.graphql2.QuestionAnswerAdapter3
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Writes __typename and then embeds QuestionAnswerAdapter3's fields in the same object.
  */
-internal  object TypenameDataAdapter3: ResponseAdapter2<JobPositionAnswer> {
+internal  object TypenameDataAdapter3: Adapter<JobPositionAnswer> {
 
-    override fun write(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: JobPositionAnswer
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
 
         QuestionAnswerAdapter3.run {
@@ -30,7 +30,7 @@ internal  object TypenameDataAdapter3: ResponseAdapter2<JobPositionAnswer> {
 
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun read(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): JobPositionAnswer {
@@ -44,7 +44,7 @@ internal  object TypenameDataAdapter3: ResponseAdapter2<JobPositionAnswer> {
                 RESPONSE_NAMES
             )) {
                 0 -> __typename =
-                    Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String?
+                    StringAdapter.fromJson(reader, customScalarAdapters) as String?
 
                 else -> break
             }

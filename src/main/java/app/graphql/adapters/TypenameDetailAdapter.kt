@@ -1,18 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ProposedEnd
 import app.graphql2.RequestStatusAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Combines "__typename" with proposed end fields read by RequestStatusAdapter from the same
  * object.
  */
-internal object TypenameDetailAdapter : ResponseAdapter2<ProposedEnd> {
+internal object TypenameDetailAdapter : Adapter<ProposedEnd> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
@@ -22,14 +22,14 @@ internal object TypenameDetailAdapter : ResponseAdapter2<ProposedEnd> {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
 
         // the fragment fields are read from the start of the same object
         reader.rewind()
-        val proposedEngagementEndFields = RequestStatusAdapter.read(reader, customScalarAdapters)
+        val proposedEngagementEndFields = RequestStatusAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws NullPointerException when "__typename" was absent.
         return ProposedEnd(__typename = __typename!!, proposedEngagementEndFields = proposedEngagementEndFields)
@@ -41,7 +41,7 @@ internal object TypenameDetailAdapter : ResponseAdapter2<ProposedEnd> {
         value: ProposedEnd,
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Proposed end fields are written after "__typename" in the same object.
         with(RequestStatusAdapter) {

@@ -1,17 +1,17 @@
 package app.graphql.adapters
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter
-import adapters.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql2.TimesheetDataAdapter
 import app.graphql.BillingCycle2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Holds "__typename" with timesheet fragment fields kept on the same object.
  */
-object TypenameExtraAdapter : ResponseAdapter<BillingCycle2> {
+object TypenameExtraAdapter : Adapter<BillingCycle2> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BillingCycle2) {
         writer.name("__typename")

@@ -1,18 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ViewerRoleTalentPermissions
 import app.graphql2.PermissionsDataAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Public, unlike most adapters here; combines "__typename" with talent permission fields read from
  * the same object.
  */
-object TypenameFragmentAdapter : ResponseAdapter2<ViewerRoleTalentPermissions> {
+object TypenameFragmentAdapter : Adapter<ViewerRoleTalentPermissions> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
@@ -23,14 +23,14 @@ object TypenameFragmentAdapter : ResponseAdapter2<ViewerRoleTalentPermissions> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typeName = adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
 
         // the fragment fields are read from the start of the same object
         reader.rewind()
-        val talentPermissionsData = PermissionsDataAdapter.read(reader, customScalarAdapters)
+        val talentPermissionsData = PermissionsDataAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws NullPointerException when "__typename" was absent.
         return ViewerRoleTalentPermissions(__typename = typeName!!, talentPermissionsData = talentPermissionsData)
@@ -42,7 +42,7 @@ object TypenameFragmentAdapter : ResponseAdapter2<ViewerRoleTalentPermissions> {
         value: ViewerRoleTalentPermissions,
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Permission fields are written into the same JSON object after "__typename".
         with(PermissionsDataAdapter) {

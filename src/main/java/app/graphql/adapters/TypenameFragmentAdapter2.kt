@@ -1,25 +1,25 @@
 package app.graphql.adapters
 
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.PlatformConfiguration9
 import app.graphql2.RateValidationAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Maps an object that carries a "__typename" plus fragment fields, which are parsed in a second
  * pass over the same object.
  */
-object TypenameFragmentAdapter2 : ResponseAdapter2<PlatformConfiguration9> {
+object TypenameFragmentAdapter2 : Adapter<PlatformConfiguration9> {
   private val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlatformConfiguration9 {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,7 +39,7 @@ object TypenameFragmentAdapter2 : ResponseAdapter2<PlatformConfiguration9> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlatformConfiguration9) {
     writer.name("__typename")
-    ResponseAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // This bare property read has no effect on the output.
     RateValidationAdapter.responseNames

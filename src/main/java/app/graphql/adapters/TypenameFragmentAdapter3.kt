@@ -1,19 +1,19 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.Entity
 import app.graphql2.EngagementFieldsAdapter
 import app.graphql2.JobActivityItemData
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * An Entity is its "__typename" plus the engagement fields, which are always read with no typename
  * check.
  */
-internal object TypenameFragmentAdapter3: ResponseAdapter2<Entity> {
+internal object TypenameFragmentAdapter3: Adapter<Entity> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun toJson(
@@ -22,8 +22,8 @@ internal object TypenameFragmentAdapter3: ResponseAdapter2<Entity> {
         value: Entity
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
-        EngagementFieldsAdapter.write(writer, customScalarAdapters, value.jobActivityItemData)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        EngagementFieldsAdapter.toJson(writer, customScalarAdapters, value.jobActivityItemData)
     }
 
     override fun fromJson(
@@ -33,13 +33,13 @@ internal object TypenameFragmentAdapter3: ResponseAdapter2<Entity> {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
         // The reader is stepped once before the fragment reader takes the rest of the same object.
         reader.skipValue()
-        val jobActivityItemData: JobActivityItemData = EngagementFieldsAdapter.read(reader, customScalarAdapters)
+        val jobActivityItemData: JobActivityItemData = EngagementFieldsAdapter.fromJson(reader, customScalarAdapters)
         // Throws if "__typename" was absent.
         return Entity(typename!!, jobActivityItemData)
     }

@@ -1,5 +1,10 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.CurrentAgreement
 import app.graphql2.TalentRateAdapter
 import app.graphql2.TalentRateData
@@ -7,25 +12,25 @@ import app.graphql2.TalentRateData
 /**
  * Response adapter for [CurrentAgreement]: `__typename` and the talent rate fragment.
  */
-internal object TypenameFragmentAdapter4 : E3.a_2<CurrentAgreement> {
+internal object TypenameFragmentAdapter4 : Adapter<CurrentAgreement> {
     /**
      * This lists only `__typename`; the fragment fields are left for TalentRateAdapter to read.
      */
     val RESPONSE_FIELDS = listOf("__typename")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): CurrentAgreement {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentAgreement {
         var __typename: String? = null
         var agreementRateData: TalentRateData? = null
 
         while (true) {
-            when (reader.f0(RESPONSE_FIELDS)) {
-                0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // the fragment fields are read from the same object
-        reader.h0()
+        reader.rewind()
         // This depends on the rewind just above; without it the reader would be at the end of the
         // object.
         agreementRateData = TalentRateAdapter.fromJson(reader, customScalarAdapters)
@@ -37,9 +42,9 @@ internal object TypenameFragmentAdapter4 : E3.a_2<CurrentAgreement> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: CurrentAgreement) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentAgreement) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         TalentRateAdapter.RESPONSE_NAMES
         TalentRateAdapter.toJson(writer, customScalarAdapters, value.currentAgreementRateData)
 

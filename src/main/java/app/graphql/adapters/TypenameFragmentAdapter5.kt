@@ -1,25 +1,25 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.AddFeedback
 import app.graphql2.MutationResultAdapter
 import app.graphql2.MutationResultFields
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Typename plus one fragment read from the same object.
  */
-object TypenameFragmentAdapter5 : ResponseAdapter2<AddFeedback> {
+object TypenameFragmentAdapter5 : Adapter<AddFeedback> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddFeedback {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddFeedback {
         var typeName: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Only index 0 is known; the loop ends on anything else.
-                0 -> typeName = Adapters.StringAdapter.read(reader, customScalarAdapters)
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,9 +36,9 @@ object TypenameFragmentAdapter5 : ResponseAdapter2<AddFeedback> {
         )
     }
     
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AddFeedback) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AddFeedback) {
         writer.name("__typename")
-        Adapters.StringAdapter.write(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
         // The fragment's fields are written flat into the same object as "__typename".
         MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)

@@ -1,24 +1,24 @@
 package app.graphql.adapters
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter
-import adapters.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql2.StepAdapter
 import app.graphql.BecomeClientQuestion
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Holds "__typename" plus questionnaire-step fragment fields that live on the same JSON object.
  */
-object TypenameFragmentAdapter7 : ResponseAdapter<BecomeClientQuestion> {
+object TypenameFragmentAdapter7 : Adapter<BecomeClientQuestion> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BecomeClientQuestion) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment's fields are written into the same object right after "__typename", not
         // nested under a name.
-        StepAdapter.write(writer, customScalarAdapters, value.questionnaireStepFields)
+        StepAdapter.toJson(writer, customScalarAdapters, value.questionnaireStepFields)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BecomeClientQuestion {
@@ -35,7 +35,7 @@ object TypenameFragmentAdapter7 : ResponseAdapter<BecomeClientQuestion> {
         // The fragment fields are read again from the start of the same object
         reader.rewind()
         // Reads from the rewound start, so it may see "__typename" again alongside its own fields.
-        val questionnaireStepFields = StepAdapter.read(reader, customScalarAdapters)
+        val questionnaireStepFields = StepAdapter.fromJson(reader, customScalarAdapters)
 
         return BecomeClientQuestion(
             typename = _typename!!,

@@ -1,28 +1,27 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.EngagementBreak4
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * Reads and writes the two-field object holding "__typename" and "id", both required.
  */
-object TypenameIdAdapter : ResponseAdapter2<EngagementBreak4> {
+object TypenameIdAdapter : Adapter<EngagementBreak4> {
 
-    val RESPONSE_NAMES = Lists.of(
+    val RESPONSE_NAMES = listOf(
         "__typename",
         "id",
     )
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EngagementBreak4) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EngagementBreak4 {
@@ -33,8 +32,8 @@ object TypenameIdAdapter : ResponseAdapter2<EngagementBreak4> {
             // The index returned matches the position in RESPONSE_NAMES. Any other result,
             // including the end of the object, stops the loop.
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }

@@ -1,16 +1,17 @@
 package app.graphql.adapters
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.EngagementBreak1
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Both "__typename" and "id" are required strings; either absent throws NullPointerException on
  * return.
  */
-internal object TypenameIdAdapter2 : ResponseAdapter2<EngagementBreak1> {
+internal object TypenameIdAdapter2 : Adapter<EngagementBreak1> {
     private val RESPONSE_NAMES = listOf("__typename", "id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EngagementBreak1 {
@@ -19,8 +20,8 @@ internal object TypenameIdAdapter2 : ResponseAdapter2<EngagementBreak1> {
         // Names may come in any order; the loop stops at the first name outside the list.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> id = adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -30,9 +31,9 @@ internal object TypenameIdAdapter2 : ResponseAdapter2<EngagementBreak1> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EngagementBreak1) {
         // Fields are written in list order regardless of their order when read.
         writer.name("__typename")
-        adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("id")
-        adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

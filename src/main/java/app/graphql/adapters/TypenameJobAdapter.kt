@@ -1,24 +1,24 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ViewerRole8
 import app.graphql2.ProfileRatesData
 import app.graphql2.RatesDataAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * ViewerRole8 is its "__typename" plus the rates fragment, always read whatever the typename.
  */
-internal object TypenameJobAdapter: ResponseAdapter2<ViewerRole8> {
+internal object TypenameJobAdapter: Adapter<ViewerRole8> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRole8) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         RatesDataAdapter.toJson(writer, customScalarAdapters, value.profileRatesData)
     }
 
@@ -26,13 +26,13 @@ internal object TypenameJobAdapter: ResponseAdapter2<ViewerRole8> {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
         // The reader is stepped once before the rates fragment is read from the same object.
         reader.skipValue()
-        val profileRatesData: ProfileRatesData = RatesDataAdapter.fromReader(reader, customScalarAdapters)
+        val profileRatesData: ProfileRatesData = RatesDataAdapter.fromJson(reader, customScalarAdapters)
         // Throws if "__typename" was not present.
         return ViewerRole8(typename!!, profileRatesData)
     }

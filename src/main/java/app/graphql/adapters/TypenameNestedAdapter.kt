@@ -1,31 +1,30 @@
 package app.graphql.adapters
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.NotificationSettingView
 import app.graphql2.ZenbeVexAdapter
 import app.graphql2.Zenbevex
-import io.JsonReader
-import io.JsonWriter
-import app.ui.model.TalentUtils
 
 /**
  * Handles "__typename" directly and hands the remaining fields to ZenbeVexAdapter, which writes
  * and reads them at the same level.
  */
-object TypenameNestedAdapter : ResponseAdapter2<NotificationSettingView> {
+object TypenameNestedAdapter : Adapter<NotificationSettingView> {
 
-    val RESPONSE_NAMES = TalentUtils.toSingleList(
+    val RESPONSE_NAMES = listOf(
         "__typename",
     )
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationSettingView) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // This expression is evaluated and its value is discarded.
         ZenbeVexAdapter.RESPONSE_NAMES
-        ZenbeVexAdapter.write(writer, customScalarAdapters, value.zenbeVexNotificationSetting)
+        ZenbeVexAdapter.toJson(writer, customScalarAdapters, value.zenbeVexNotificationSetting)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationSettingView {
@@ -36,7 +35,7 @@ object TypenameNestedAdapter : ResponseAdapter2<NotificationSettingView> {
             // Only "__typename" is matched, so the loop stops at the first key that is not
             // "__typename".
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -44,7 +43,7 @@ object TypenameNestedAdapter : ResponseAdapter2<NotificationSettingView> {
         // The value at the reader's current position is skipped before ZenbeVexAdapter reads the
         // rest.
         reader.skipValue()
-        zenbeVexNotificationSetting = ZenbeVexAdapter.read(reader, customScalarAdapters)
+        zenbeVexNotificationSetting = ZenbeVexAdapter.fromJson(reader, customScalarAdapters)
 
         // Both values are required. A missing "__typename", or a null result from
         // ZenbeVexAdapter, throws here.

@@ -1,31 +1,31 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.CreateTalentSignal
-import app.graphql.adapters.adapters.Adapters
-import app.graphql.adapters.adapters.CustomScalarAdapters
-import app.graphql.adapters.adapters.ResponseAdapter2
 import app.graphql2.MutationResultAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Only __typename is matched by name here; MutationResultAdapter covers the nested fields on both
  * sides.
  */
-object TypenameNestedAdapter2 : ResponseAdapter2<CreateTalentSignal> {
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateTalentSignal) {
+object TypenameNestedAdapter2 : Adapter<CreateTalentSignal> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateTalentSignal) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         MutationResultAdapter.toJson(writer, customScalarAdapters, value.nestedResponseFields)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateTalentSignal {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateTalentSignal {
         var typename: String? = null
         // The loop ends as soon as selectName returns a value that is not 0, which includes any
         // name other than __typename.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.read(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -1,18 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.InterviewData2
 import app.graphql2.JobAdapter3
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Combines "__typename" with interview and job activity fields read by JobAdapter3 from the same
  * object.
  */
-internal object TypenameNestedAdapter3 : ResponseAdapter2<InterviewData2> {
+internal object TypenameNestedAdapter3 : Adapter<InterviewData2> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
@@ -23,14 +23,14 @@ internal object TypenameNestedAdapter3 : ResponseAdapter2<InterviewData2> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
 
         // the fragment fields are read from the start of the same object
         reader.rewind()
-        val interviewWithJobActivityFields = JobAdapter3.read(reader, customScalarAdapters)
+        val interviewWithJobActivityFields = JobAdapter3.fromJson(reader, customScalarAdapters)
 
         // Throws NullPointerException when "__typename" was absent.
         return InterviewData2(__typename = __typename!!, interviewWithJobActivityFields = interviewWithJobActivityFields)
@@ -42,7 +42,7 @@ internal object TypenameNestedAdapter3 : ResponseAdapter2<InterviewData2> {
         value: InterviewData2,
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Fragment fields follow "__typename" in the same JSON object.
         with(JobAdapter3) {

@@ -1,17 +1,17 @@
 package app.graphql.adapters
 
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.InterviewJobActivity
 import app.graphql2.JobAdapter3
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Only __typename is read directly. The interview fields come from the JobAdapter3 fragment.
  */
-object TypenameOnlyAdapter : ResponseAdapter2<InterviewJobActivity> {
+object TypenameOnlyAdapter : Adapter<InterviewJobActivity> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
@@ -19,7 +19,7 @@ object TypenameOnlyAdapter : ResponseAdapter2<InterviewJobActivity> {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,7 +33,7 @@ object TypenameOnlyAdapter : ResponseAdapter2<InterviewJobActivity> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewJobActivity) {
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         // The fragment fields are added into the same object right after __typename.
         JobAdapter3.toJson(writer, customScalarAdapters, value.interviewWithJobActivityFields)
     }

@@ -1,21 +1,26 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import app.graphql.SuggestedAnswerData
 
 /**
  * Reads and writes SuggestedAnswerData, which carries only __typename.
  */
-object TypenameOnlyAdapter2: E3.a_2<SuggestedAnswerData> {
+object TypenameOnlyAdapter2: Adapter<SuggestedAnswerData> {
 
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): SuggestedAnswerData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SuggestedAnswerData {
 
     var typename: String? = null
 
     loop@ while (true) {
-      when (reader.f0(RESPONSE_NAMES)) {
-        0 -> typename = E3.c_2.a.b(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -27,9 +32,9 @@ object TypenameOnlyAdapter2: E3.a_2<SuggestedAnswerData> {
     )
   }
 
-  override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: SuggestedAnswerData) {
-    writer.B0("__typename")
-    E3.c_2.a.a(writer, customScalarAdapters, value.typename)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SuggestedAnswerData) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
   }
 
 }

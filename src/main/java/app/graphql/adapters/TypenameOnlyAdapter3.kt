@@ -1,29 +1,30 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.NotificationSettingData
 import app.graphql2.ZenbeVexAdapter
-import app.ui.model.TalentUtils
 
 /**
  * Reads NotificationSettingData: only the typename is selected directly, the rest comes from the
  * job-alerts fragment.
  */
-object TypenameOnlyAdapter3 : ResponseAdapter2<NotificationSettingData> {
-    val RESPONSE_NAMES = TalentUtils.toSingleList("__typename")
+object TypenameOnlyAdapter3 : Adapter<NotificationSettingData> {
+    val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: io.JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationSettingData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationSettingData {
         var typename: String? = null
         // With a single name, index 0 is the only match; any other result ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+            typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
         }
         // Rewind so the fragment adapter reads the same object from the start
         reader.rewind()
         // Reads from the rewound reader, so the fragment starts at the object's first key.
-        val zenbeVexNotificationSetting = ZenbeVexAdapter.read(reader, customScalarAdapters)
+        val zenbeVexNotificationSetting = ZenbeVexAdapter.fromJson(reader, customScalarAdapters)
         // typename must have appeared at least once, or the assertion throws.
         return NotificationSettingData(
             typename = typename!!,
@@ -31,10 +32,10 @@ object TypenameOnlyAdapter3 : ResponseAdapter2<NotificationSettingData> {
         )
     }
 
-    override fun toJson(writer: io.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationSettingData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationSettingData) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
-        ZenbeVexAdapter.write(
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        ZenbeVexAdapter.toJson(
             writer,
             customScalarAdapters,
             value.zenbeVexNotificationSetting

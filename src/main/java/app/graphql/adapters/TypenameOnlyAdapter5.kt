@@ -1,20 +1,25 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import app.graphql.OnAvailabilityRequestFlexibleMetadata
 
-abstract class TypenameOnlyAdapter5 : E3.a_2<OnAvailabilityRequestFlexibleMetadata> {
+abstract class TypenameOnlyAdapter5 : Adapter<OnAvailabilityRequestFlexibleMetadata> {
     companion object {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         @JvmStatic
-        fun fromResponse(reader: I3.d_2, customScalarAdapters: E3.w_2): OnAvailabilityRequestFlexibleMetadata {
+        fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnAvailabilityRequestFlexibleMetadata {
             var typename: String? = null
 
             while (true) {
-                when (reader.f0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        typename = E3.c_2.a.b(reader, customScalarAdapters)
+                        typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -22,14 +27,14 @@ abstract class TypenameOnlyAdapter5 : E3.a_2<OnAvailabilityRequestFlexibleMetada
 
             // A missing __typename throws at the !! instead of producing an object without a type.
             return OnAvailabilityRequestFlexibleMetadata(
-                typeName = typename!!
+                typename = typename!!
             )
         }
 
         @JvmStatic
-        fun toResponse(writer: I3.e_2, customScalarAdapters: E3.w_2, value: OnAvailabilityRequestFlexibleMetadata) {
-            writer.B0("__typename")
-            E3.c_2.a.a(writer, customScalarAdapters, value.typeName)
+        fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnAvailabilityRequestFlexibleMetadata) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         }
     }
 }

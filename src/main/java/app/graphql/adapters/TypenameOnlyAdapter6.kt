@@ -1,16 +1,16 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.OnBasicJobApplicationMetadata
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Holds only static helpers for an object whose sole selected field is __typename.
  */
-abstract class TypenameOnlyAdapter6 : ResponseAdapter2<Any?> {
+abstract class TypenameOnlyAdapter6 : Adapter<Any?> {
     companion object {
         val RESPONSE_NAMES = listOf("__typename")
         fun readTypename(
@@ -20,11 +20,11 @@ abstract class TypenameOnlyAdapter6 : ResponseAdapter2<Any?> {
             var typename: String? = null
             // Any other key ends the loop, so "__typename" must come before it in the object.
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
             }
             // Throws when no __typename was read.
             return OnBasicJobApplicationMetadata(
-                __typename = typename!!,
+                typename = typename!!,
             )
         }
 
@@ -36,7 +36,7 @@ abstract class TypenameOnlyAdapter6 : ResponseAdapter2<Any?> {
                           customScalarAdapters: CustomScalarAdapters,
                           value: OnBasicJobApplicationMetadata) {
             writer.name("__typename")
-            Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         }
     }
 }

@@ -1,25 +1,25 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.JobExpertiseAnswers
 import app.graphql2.QuestionAnswersAdapter
 import app.graphql2.QuestionAnswersData
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Typename plus one fragment; the fragment's fields share the object with "__typename".
  */
-object TypenameOnlyFragmentAdapter : ResponseAdapter2<JobExpertiseAnswers> {
+object TypenameOnlyFragmentAdapter : Adapter<JobExpertiseAnswers> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobExpertiseAnswers {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobExpertiseAnswers {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Only index 0 is matched; the loop ends on the first result that is not 0.
-                0 -> typename = Adapters.StringAdapter.read(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,9 +36,9 @@ object TypenameOnlyFragmentAdapter : ResponseAdapter2<JobExpertiseAnswers> {
         )
     }
     
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: JobExpertiseAnswers) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: JobExpertiseAnswers) {
         writer.name("__typename")
-        Adapters.StringAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         
         // The fragment's fields are written flat, after "__typename", into the same object.
         QuestionAnswersAdapter.toJson(

@@ -1,18 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.SendReferralEmail
 import app.graphql2.MutationResultAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Combines "__typename" with mutation result fields read from the same object; it has no fields of
  * its own.
  */
-internal object TypenameSimpleAdapter : ResponseAdapter2<SendReferralEmail> {
+internal object TypenameSimpleAdapter : Adapter<SendReferralEmail> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
@@ -22,7 +22,7 @@ internal object TypenameSimpleAdapter : ResponseAdapter2<SendReferralEmail> {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -41,7 +41,7 @@ internal object TypenameSimpleAdapter : ResponseAdapter2<SendReferralEmail> {
         value: SendReferralEmail,
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Mutation fields share one JSON object with "__typename".
         with(MutationResultAdapter) {

@@ -1,28 +1,27 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.SuggestedPitch
 import app.graphql2.PitchData
 import app.graphql2.PitchItemsAdapter
-import io.JsonReader
-import io.JsonWriter
-import app.ui.model.TalentUtils
 
 /**
  * Handles "__typename" itself and delegates the remaining fields to PitchItemsAdapter at the same
  * level.
  */
-object TypenameSubtreeAdapter : ResponseAdapter2<SuggestedPitch> {
+object TypenameSubtreeAdapter : Adapter<SuggestedPitch> {
 
-    val RESPONSE_NAMES = TalentUtils.toSingleList(
+    val RESPONSE_NAMES = listOf(
         "__typename",
     )
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SuggestedPitch) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         // This expression is evaluated and its value is discarded.
         PitchItemsAdapter.responseNames
         PitchItemsAdapter.toJson(writer, customScalarAdapters, value.pitchData)
@@ -34,7 +33,7 @@ object TypenameSubtreeAdapter : ResponseAdapter2<SuggestedPitch> {
 
         while (true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }

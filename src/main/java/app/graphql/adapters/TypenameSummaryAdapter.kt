@@ -1,25 +1,25 @@
 package app.graphql.adapters
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter
-import adapters.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql2.JobFilterAdapter
 import app.graphql.Filters
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Same shape as TypenameDetailAdapter3 but produces Filters: "__typename" plus job-filter fragment
  * fields.
  */
-object TypenameSummaryAdapter : ResponseAdapter<Filters> {
+object TypenameSummaryAdapter : Adapter<Filters> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Filters) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields are written inline after "__typename".
-        JobFilterAdapter.write(writer, customScalarAdapters, value.allSearchFilters)
+        JobFilterAdapter.toJson(writer, customScalarAdapters, value.allSearchFilters)
     }
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Filters {
         var _typename: String? = null
@@ -35,7 +35,7 @@ object TypenameSummaryAdapter : ResponseAdapter<Filters> {
         // The fragment fields are read again from the start of the same object
         reader.rewind()
         // Reads from the rewound start of the object, so it covers every field of the fragment.
-        val allSearchFilters = JobFilterAdapter.read(reader, customScalarAdapters)
+        val allSearchFilters = JobFilterAdapter.fromJson(reader, customScalarAdapters)
 
         return Filters(
             typename = _typename!!,

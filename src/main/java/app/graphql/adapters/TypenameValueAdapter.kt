@@ -1,27 +1,26 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.StatusV23
 import app.schema.AvailabilityRequestStatusEnum
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * Pairs "__typename" with an enum "value" of type AvailabilityRequestStatusEnum.
  */
-object TypenameValueAdapter : ResponseAdapter2<StatusV23> {
+object TypenameValueAdapter : Adapter<StatusV23> {
 
-    val RESPONSE_NAMES = Lists.of(
+    val RESPONSE_NAMES = listOf(
         "__typename",
         "value",
     )
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatusV23) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         writer.name("value")
         // Writes the enum's own "value" property directly, without going through an adapter.
         writer.value(value.value.value)
@@ -33,7 +32,7 @@ object TypenameValueAdapter : ResponseAdapter2<StatusV23> {
 
         while (true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // The enum is read through EnumAdapters.readStatus, while writing uses the raw
                 // property. The two must agree on the same string form.
                 1 -> value = EnumAdapters.readStatus(reader, customScalarAdapters)

@@ -1,12 +1,12 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ViewerReferral
 import app.graphql2.ReferralDataAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads __typename and then hands the whole object to ReferralDataAdapter.readData after a rewind.
@@ -19,7 +19,7 @@ object TypenameWithContentAdapter : Adapter<ViewerReferral> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -41,7 +41,7 @@ object TypenameWithContentAdapter : Adapter<ViewerReferral> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerReferral) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // writeData writes into the current object after __typename.
     ReferralDataAdapter.writeData(writer, customScalarAdapters, value.viewerReferralFields)

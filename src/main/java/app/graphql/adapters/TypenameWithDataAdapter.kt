@@ -1,18 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ClientReferral
 import app.graphql2.ReferralAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Writes __typename and then lets ReferralAdapter write its fields into the same object.
  */
-internal object TypenameWithDataAdapter: ResponseAdapter2<ClientReferral> {
-    override fun write(
+internal object TypenameWithDataAdapter: Adapter<ClientReferral> {
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ClientReferral
@@ -20,7 +20,7 @@ internal object TypenameWithDataAdapter: ResponseAdapter2<ClientReferral> {
 
 
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         ReferralAdapter.run {
             write(writer, customScalarAdapters, value.referralProgramRewardData)
@@ -34,7 +34,7 @@ internal object TypenameWithDataAdapter: ResponseAdapter2<ClientReferral> {
      * Only __typename is matched here. Whatever field follows is handed to ReferralAdapter after
      * one value is skipped.
      */
-    override fun read(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): ClientReferral {
@@ -48,7 +48,7 @@ internal object TypenameWithDataAdapter: ResponseAdapter2<ClientReferral> {
                 RESPONSE_NAMES
             )) {
                 0 -> __typename =
-                    Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String?
+                    StringAdapter.fromJson(reader, customScalarAdapters) as String?
 
                 else -> break
             }
@@ -58,7 +58,7 @@ internal object TypenameWithDataAdapter: ResponseAdapter2<ClientReferral> {
         // Skips one value before ReferralAdapter reads, so the reader must sit where that skip
         // leaves it. Removing it shifts what ReferralAdapter sees.
         reader.skipValue()
-        val referralProgramRewardData = ReferralAdapter.read(
+        val referralProgramRewardData = ReferralAdapter.fromJson(
             reader, customScalarAdapters
         )
 

@@ -1,24 +1,24 @@
 package app.graphql.adapters
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter
-import adapters.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql2.JobAdapter
 import app.graphql.Entity3
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Pairs "__typename" with job fragment fields taken from the same object.
  */
-object TypenameWithDetailsAdapter : ResponseAdapter<Entity3> {
+object TypenameWithDetailsAdapter : Adapter<Entity3> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Entity3) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Writes the fragment's fields inline after "__typename" in the same JSON object.
-        JobAdapter.write(writer, customScalarAdapters, value.jobData)
+        JobAdapter.toJson(writer, customScalarAdapters, value.jobData)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Entity3 {
@@ -35,7 +35,7 @@ object TypenameWithDetailsAdapter : ResponseAdapter<Entity3> {
         // The fragment fields are read again from the start of the same object
         reader.rewind()
         // Run after rewind so the fragment reader starts at the object's first field.
-        val jobData = JobAdapter.read(reader, customScalarAdapters)
+        val jobData = JobAdapter.fromJson(reader, customScalarAdapters)
 
         return Entity3(
             typename = _typename!!,

@@ -1,12 +1,12 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.CustomScalarAdapters
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.TalentReferral2
 import app.graphql2.ReferralAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Only __typename is read here; ReferralAdapter reads the remaining fields after a rewind to the
@@ -20,7 +20,7 @@ object TypenameWithExtraAdapter : Adapter<TalentReferral2> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -43,7 +43,7 @@ object TypenameWithExtraAdapter : Adapter<TalentReferral2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TalentReferral2) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // No name is written first, so the fragment's fields are merged into the current object.
     ReferralAdapter.toJson(writer, customScalarAdapters, value.referralProgramRewardData)

@@ -1,26 +1,25 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.JobPositionAnswer1
 import app.graphql2.JobPositionAnswerData
 import app.graphql2.QuestionAnswerAdapter3
-import app.ui.model.TalentUtils
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads only __typename; the answer data comes from QuestionAnswerAdapter3 reading the same
  * object.
  */
 internal object TypenameWithFeedAdapter : Adapter {
-  private val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList("__typename")
+  private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     value as JobPositionAnswer1
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // This bare property read has no effect on the output.
     QuestionAnswerAdapter3.RESPONSE_NAMES
     QuestionAnswerAdapter3.toJson(writer, customScalarAdapters, value.jobPositionAnswerData)
@@ -31,7 +30,7 @@ internal object TypenameWithFeedAdapter : Adapter {
     var __typename: String? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

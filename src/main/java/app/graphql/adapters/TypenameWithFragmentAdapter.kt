@@ -1,12 +1,12 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.PlatformConfigurationData5
 import app.graphql2.MarketplaceSettingsAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads an object whose only own field is __typename and whose remaining fields belong to a
@@ -22,7 +22,7 @@ object TypenameWithFragmentAdapter : Adapter<PlatformConfigurationData5> {
             // The loop ends at the first name outside RESPONSE_NAMES, because the fragment adapter
             // will read the remaining fields.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -45,7 +45,7 @@ object TypenameWithFragmentAdapter : Adapter<PlatformConfigurationData5> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlatformConfigurationData5) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment's fields are written into the same object, right after __typename and without a
     // name of their own.

@@ -1,17 +1,17 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.Job3
 import app.graphql2.JobAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads "__typename" and then the Job fields from the same object, combining both into Job3.
  */
-internal object TypenameWithNestedAdapter : ResponseAdapter2<Job3> {
+internal object TypenameWithNestedAdapter : Adapter<Job3> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
@@ -22,14 +22,14 @@ internal object TypenameWithNestedAdapter : ResponseAdapter2<Job3> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
 
         // the fragment fields are read from the start of the same object
         reader.rewind()
-        val job = JobAdapter.read(reader, customScalarAdapters)
+        val job = JobAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws NullPointerException when "__typename" was absent.
         return Job3(__typename = __typename!!, jobData = job)
@@ -41,7 +41,7 @@ internal object TypenameWithNestedAdapter : ResponseAdapter2<Job3> {
         value: Job3,
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Writes fragment fields directly after "__typename" in the same object, with no extra
         // nesting.

@@ -1,14 +1,14 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.TypenameWithNested2
 import app.graphql2.ReferralAdapter
-import io.JsonReader
-import io.JsonWriter
 
-object TypenameWithNestedAdapter2 : ResponseAdapter2<TypenameWithNested2> {
+object TypenameWithNestedAdapter2 : Adapter<TypenameWithNested2> {
     val responseNames = listOf(
             "__typename"
     )
@@ -17,13 +17,13 @@ object TypenameWithNestedAdapter2 : ResponseAdapter2<TypenameWithNested2> {
         var _typename: String? = null
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // Rewind so ReferralAdapter reads the whole object from its first field.
         reader.rewind()
-        val referralProgramRewardData = ReferralAdapter.read(reader, customScalarAdapters)
+        val referralProgramRewardData = ReferralAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws if __typename was absent.
         return TypenameWithNested2(_typename!!, referralProgramRewardData)
@@ -31,9 +31,9 @@ object TypenameWithNestedAdapter2 : ResponseAdapter2<TypenameWithNested2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TypenameWithNested2) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
        // ReferralAdapter writes into the same object after __typename.
-       ReferralAdapter.write(writer, customScalarAdapters, value.referralProgramRewardData)
+       ReferralAdapter.toJson(writer, customScalarAdapters, value.referralProgramRewardData)
     }
 }

@@ -1,26 +1,25 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.BecomeClient2
 import app.graphql2.ReferralAdapter
 import app.graphql2.ReferralProgramRewardData
-import app.ui.model.TalentUtils
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Only __typename is read here; the referral reward fields come from ReferralAdapter reading the
  * same object.
  */
 public object TypenameWithNestedAdapter3 : Adapter {
-  internal val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList("__typename")
+  internal val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     value as BecomeClient2
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // This bare property read has no effect on the output.
     ReferralAdapter.fieldNames
     ReferralAdapter.toJson(writer, customScalarAdapters, value.referralProgramRewardData)
@@ -32,7 +31,7 @@ public object TypenameWithNestedAdapter3 : Adapter {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

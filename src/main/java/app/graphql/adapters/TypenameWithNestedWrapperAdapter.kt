@@ -1,14 +1,14 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.TypenameWithNestedWrapper
 import app.graphql2.EngagementFieldsAdapter
-import io.JsonReader
-import io.JsonWriter
 
-object TypenameWithNestedWrapperAdapter : ResponseAdapter2<TypenameWithNestedWrapper> {
+object TypenameWithNestedWrapperAdapter : Adapter<TypenameWithNestedWrapper> {
     val responseNames = listOf(
             "__typename"
     )
@@ -17,14 +17,14 @@ object TypenameWithNestedWrapperAdapter : ResponseAdapter2<TypenameWithNestedWra
         var _typename: String? = null
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // Rewind so EngagementFieldsAdapter sees every field of the object, including ones already
         // passed.
         reader.rewind()
-        val jobActivityItemData = EngagementFieldsAdapter.read(reader, customScalarAdapters)
+        val jobActivityItemData = EngagementFieldsAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws when __typename is absent.
         return TypenameWithNestedWrapper(_typename!!, jobActivityItemData)
@@ -32,10 +32,10 @@ object TypenameWithNestedWrapperAdapter : ResponseAdapter2<TypenameWithNestedWra
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TypenameWithNestedWrapper) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Engagement fields are written into this object after __typename, with no name of their
         // own.
-        EngagementFieldsAdapter.write(writer, customScalarAdapters, value.jobActivityItemData)
+        EngagementFieldsAdapter.toJson(writer, customScalarAdapters, value.jobActivityItemData)
     }
 }

@@ -1,5 +1,10 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.InterviewActivityNode
 import app.graphql2.InterviewWithJobActivityFields
 import app.graphql2.JobAdapter3
@@ -7,25 +12,25 @@ import app.graphql2.JobAdapter3
 /**
  * Response adapter for [InterviewActivityNode]: `__typename` and the interview fragment.
  */
-internal object TypenameWithNodeAdapter : E3.a_2<InterviewActivityNode> {
+internal object TypenameWithNodeAdapter : Adapter<InterviewActivityNode> {
     /**
      * Only `__typename`; the interview fragment fields are read by JobAdapter3 after the rewind.
      */
     val RESPONSE_FIELDS = listOf("__typename")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): InterviewActivityNode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterviewActivityNode {
 
         var __typename: String? = null
         var interviewdata: InterviewWithJobActivityFields? = null
 
         while (true) {
-            when (reader.f0(RESPONSE_FIELDS)) {
-                0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // the fragment fields are read from the same object
-        reader.h0()
+        reader.rewind()
         // This depends on the rewind above, which puts the reader back at the start of the object.
         interviewdata = JobAdapter3.fromJson(reader, customScalarAdapters)
 
@@ -37,9 +42,9 @@ internal object TypenameWithNodeAdapter : E3.a_2<InterviewActivityNode> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: InterviewActivityNode) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewActivityNode) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         JobAdapter3.RESPONSE_NAMES
         JobAdapter3.toJson(writer, customScalarAdapters, value.interview)
     }

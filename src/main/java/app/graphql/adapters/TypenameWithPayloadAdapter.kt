@@ -1,12 +1,12 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.BillingCycle
 import app.graphql2.TimesheetDataAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads __typename and then parses the same object as timesheet data through TimesheetDataAdapter.
@@ -19,7 +19,7 @@ object TypenameWithPayloadAdapter : Adapter<BillingCycle> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -41,7 +41,7 @@ object TypenameWithPayloadAdapter : Adapter<BillingCycle> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BillingCycle) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The timesheet fields are written into this object after __typename.
     TimesheetDataAdapter.writeTimesheetData(writer, customScalarAdapters, value.timesheetDetails)

@@ -1,25 +1,24 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.JobExpertiseAnswer
 import app.graphql2.JobExpertiseAnswersData
 import app.graphql2.QuestionAnswersAdapter
-import app.ui.model.TalentUtils
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Own field is only __typename; the rest of the object belongs to QuestionAnswersAdapter.
  */
 public object TypenameWithPayloadAdapter2 : Adapter {
-  internal val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList("__typename")
+  internal val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     value as JobExpertiseAnswer
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // This bare property read has no effect on the output.
     QuestionAnswersAdapter.RESPONSE_NAMES
     QuestionAnswersAdapter.toJson(writer, customScalarAdapters, value.jobExpertiseAnswersData)
@@ -31,7 +30,7 @@ public object TypenameWithPayloadAdapter2 : Adapter {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

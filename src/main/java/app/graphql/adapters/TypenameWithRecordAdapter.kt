@@ -1,12 +1,12 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ObvaRoWrapper
 import app.graphql2.SavedStateAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads __typename, then rewinds so that SavedStateAdapter parses the same object as the
@@ -20,7 +20,7 @@ object TypenameWithRecordAdapter : Adapter<ObvaRoWrapper> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -42,7 +42,7 @@ object TypenameWithRecordAdapter : Adapter<ObvaRoWrapper> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ObvaRoWrapper) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Fragment fields are written after __typename into the same object.
     SavedStateAdapter.toJson(writer, customScalarAdapters, value.obvaRoData)

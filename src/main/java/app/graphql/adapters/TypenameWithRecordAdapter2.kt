@@ -1,12 +1,12 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ObvaRoItem
 import app.graphql2.SavedStateAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Same shape as TypenameWithRecordAdapter, but builds ObvaRoItem from the same
@@ -20,7 +20,7 @@ object TypenameWithRecordAdapter2 : Adapter<ObvaRoItem> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -42,7 +42,7 @@ object TypenameWithRecordAdapter2 : Adapter<ObvaRoItem> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ObvaRoItem) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Fragment fields share the object with __typename.
     SavedStateAdapter.toJson(writer, customScalarAdapters, value.obvaRoData)

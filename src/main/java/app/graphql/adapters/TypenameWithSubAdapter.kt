@@ -1,27 +1,27 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.CreateBecomeClient
 import app.graphql2.MutationResultAdapter
 import app.graphql2.MutationResultFields
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads an object that holds only "__typename" plus the fields of one fragment, and writes it back
  * as one flat object.
  */
-object TypenameWithSubAdapter : ResponseAdapter2<CreateBecomeClient> {
+object TypenameWithSubAdapter : Adapter<CreateBecomeClient> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateBecomeClient {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateBecomeClient {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Position 0 in RESPONSE_NAMES; any other result from selectName ends the loop, so
                 // names must stay in the same order as these branches.
-                0 -> typename = Adapters.StringAdapter.read(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,9 +40,9 @@ object TypenameWithSubAdapter : ResponseAdapter2<CreateBecomeClient> {
         )
     }
     
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CreateBecomeClient) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CreateBecomeClient) {
         writer.name("__typename")
-        Adapters.StringAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         
         // Writes the fragment's fields into the same object after "__typename", with no nested
         // name of their own.

@@ -1,24 +1,23 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.EngagementBreak2
 import app.graphql2.DateRangeAdapter5
-import io.JsonReader
-import io.JsonWriter
-import app.ui.model.TalentUtils
 
 /**
  * Reads only __typename itself and leaves every other field of the object to DateRangeAdapter5.
  */
 internal object TypenameWithSubtreeAdapter : Adapter {
-  private val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList("__typename")
+  private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     value as EngagementBreak2
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // This bare property read has no effect; the fragment data follows __typename in the same
     // object.
     DateRangeAdapter5.RESPONSE_FIELDS
@@ -31,7 +30,7 @@ internal object TypenameWithSubtreeAdapter : Adapter {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -1,26 +1,26 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.TimesheetListNode
 import app.graphql2.TimesheetAdapter
 import app.graphql2.TimesheetListFields
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Same shape as the other typename-plus-fragment adapters: "__typename" is read first, then the
  * fragment's fields from the same object.
  */
-object TypenameWithSubtypeAdapter : ResponseAdapter2<TimesheetListNode> {
+object TypenameWithSubtypeAdapter : Adapter<TimesheetListNode> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimesheetListNode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimesheetListNode {
         var typeName: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Only index 0 is known; any other result from selectName ends the loop.
-                0 -> typeName = Adapters.StringAdapter.read(reader, customScalarAdapters)
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,9 +38,9 @@ object TypenameWithSubtypeAdapter : ResponseAdapter2<TimesheetListNode> {
         )
     }
     
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TimesheetListNode) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TimesheetListNode) {
         writer.name("__typename")
-        Adapters.StringAdapter.write(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         
         // The fragment's fields are written flat into the current object, next to "__typename".
         TimesheetAdapter.toJson(

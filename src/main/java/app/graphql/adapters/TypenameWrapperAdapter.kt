@@ -1,28 +1,27 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.CreateMarketplaceHelpRequest
 import app.graphql2.MutationResultAdapter
 import app.graphql2.MutationResultFields
-import io.JsonReader
-import io.JsonWriter
-import app.ui.model.TalentUtils
 
 /**
  * Reads only "__typename" and relies on MutationResultAdapter for all the other fields at the same
  * level.
  */
-object TypenameWrapperAdapter : ResponseAdapter2<CreateMarketplaceHelpRequest> {
+object TypenameWrapperAdapter : Adapter<CreateMarketplaceHelpRequest> {
 
-    val RESPONSE_NAMES = TalentUtils.toSingleList(
+    val RESPONSE_NAMES = listOf(
         "__typename",
     )
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMarketplaceHelpRequest) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // This expression is evaluated and its value is discarded.
         MutationResultAdapter.RESPONSE_NAMES
         MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
@@ -35,7 +34,7 @@ object TypenameWrapperAdapter : ResponseAdapter2<CreateMarketplaceHelpRequest> {
         while (true) {
             // The loop exits on the first key other than "__typename".
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }

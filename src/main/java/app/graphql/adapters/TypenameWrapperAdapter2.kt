@@ -1,26 +1,25 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.MatcherReviewItemsData
 import app.graphql2.EntitiesResult
-import io.JsonReader
-import io.JsonWriter
-import app.ui.model.TalentUtils
 
 /**
  * Adapter for MatcherReviewItemsData: __typename, then the rest of the object read by
  * EntitiesResult.readEntities.
  */
-object TypenameWrapperAdapter2 : ResponseAdapter2<MatcherReviewItemsData> {
-  val RESPONSE_NAMES = TalentUtils.toSingleList("__typename")
+object TypenameWrapperAdapter2 : Adapter<MatcherReviewItemsData> {
+  val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatcherReviewItemsData {
     var _typename: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,7 +32,7 @@ object TypenameWrapperAdapter2 : ResponseAdapter2<MatcherReviewItemsData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatcherReviewItemsData) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Entity fields follow __typename in the same object, mirroring the read side.
     EntitiesResult.writeEntities(writer, customScalarAdapters, value.jobActivityList)
   }

@@ -1,18 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.PendingSurvey
 import app.graphql2.EngagementAdapter2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Combines "__typename" with survey fields read by EngagementAdapter2 from app.graphql2, which
  * differs from the adapter of the same name in this package.
  */
-internal object TypenameWrapperAdapter3 : ResponseAdapter2<PendingSurvey> {
+internal object TypenameWrapperAdapter3 : Adapter<PendingSurvey> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
@@ -22,7 +22,7 @@ internal object TypenameWrapperAdapter3 : ResponseAdapter2<PendingSurvey> {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -41,7 +41,7 @@ internal object TypenameWrapperAdapter3 : ResponseAdapter2<PendingSurvey> {
         value: PendingSurvey,
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         with(EngagementAdapter2) {
             // Survey fields share one JSON object with "__typename".

@@ -1,18 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters.ResponseAdapter
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.NotificationSetting3
 import app.graphql2.SmsAvailabilityAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Holds only the typename. All other fields come from the SMS availability fragment read on a
  * second pass.
  */
-object TypenameWrapperAdapter4 : ResponseAdapter2<NotificationSetting3> {
+object TypenameWrapperAdapter4 : Adapter<NotificationSetting3> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
@@ -21,7 +21,7 @@ object TypenameWrapperAdapter4 : ResponseAdapter2<NotificationSetting3> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The only field read directly is __typename. Any other name ends the loop.
-                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,8 +35,8 @@ object TypenameWrapperAdapter4 : ResponseAdapter2<NotificationSetting3> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationSetting3) {
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment is written using write rather than toJson.
-        SmsAvailabilityAdapter.write(writer, customScalarAdapters, value.smsNotificationSetting)
+        SmsAvailabilityAdapter.toJson(writer, customScalarAdapters, value.smsNotificationSetting)
     }
 }

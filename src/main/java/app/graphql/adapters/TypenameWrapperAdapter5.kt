@@ -1,17 +1,17 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.DirectClientReferral
 import app.graphql2.ReferralAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads DirectClientReferral as __typename plus the referral fields from the same object.
  */
-object TypenameWrapperAdapter5 : ResponseAdapter2<DirectClientReferral> {
+object TypenameWrapperAdapter5 : Adapter<DirectClientReferral> {
 
     val RESPONSE_FIELDS = listOf(
         "__typename",
@@ -21,14 +21,14 @@ object TypenameWrapperAdapter5 : ResponseAdapter2<DirectClientReferral> {
         var _typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // The reader is moved back to the start of the object so ReferralAdapter reads it from the
         // beginning.
         reader.skipValue()
-        val referralProgramRewardData = ReferralAdapter.read(reader, customScalarAdapters)
+        val referralProgramRewardData = ReferralAdapter.fromJson(reader, customScalarAdapters)
 
         // A missing __typename throws here.
         return DirectClientReferral(typename = _typename!!, referralProgramRewardData = referralProgramRewardData)
@@ -36,10 +36,10 @@ object TypenameWrapperAdapter5 : ResponseAdapter2<DirectClientReferral> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DirectClientReferral) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // This line only reads the property and writes nothing.
         ReferralAdapter.RESPONSE_NAMES
-        ReferralAdapter.write(writer, customScalarAdapters, value.referralProgramRewardData)
+        ReferralAdapter.toJson(writer, customScalarAdapters, value.referralProgramRewardData)
     }
 }

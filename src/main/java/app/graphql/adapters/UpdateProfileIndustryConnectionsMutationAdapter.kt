@@ -1,29 +1,30 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import app.graphql.UpdateProfileIndustryConnections
 import app.graphql.UpdateProfileIndustryConnectionsMutation
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Maps the mutation result as a list of nullable ProfileAdapter2 elements.
  */
 internal object UpdateProfileIndustryConnectionsMutationAdapter:
-    ResponseAdapter2<UpdateProfileIndustryConnectionsMutation> {
+    Adapter<UpdateProfileIndustryConnectionsMutation> {
     private val RESPONSE_NAMES: List<String> =  listOf("updateProfileIndustryConnections")
 
 
-    override fun write(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: UpdateProfileIndustryConnectionsMutation
     ) {
 
         writer.name("updateProfileIndustryConnections")
-        Adapters.list(Adapters.nullable(ProfileAdapter2, true)).write(writer, customScalarAdapters, value.updateProfileIndustryConnections)
+        ProfileAdapter2.nullable(true).list().toJson(writer, customScalarAdapters, value.updateProfileIndustryConnections)
 
 
 
@@ -32,12 +33,12 @@ internal object UpdateProfileIndustryConnectionsMutationAdapter:
     /**
      * If the field is missing, null is passed to the constructor unchanged.
      */
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileIndustryConnectionsMutation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileIndustryConnectionsMutation {
         var updateProfileIndustryConnections: UpdateProfileIndustryConnections? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> updateProfileIndustryConnections = Adapters.list(Adapters.nullable(ProfileAdapter2, true)).read(reader, customScalarAdapters) as UpdateProfileIndustryConnections?
+                0 -> updateProfileIndustryConnections = ProfileAdapter2.nullable(true).list().fromJson(reader, customScalarAdapters) as UpdateProfileIndustryConnections?
                 else -> break
             }
         }

@@ -1,9 +1,15 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Record0
 import app.graphql.UpdateProfileSkillSetPublicities
 
-object UpdateSkillSetPublicitiesAdapter : E3.a_2<Record0> {
+object UpdateSkillSetPublicitiesAdapter : Adapter<Record0> {
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf("updateProfileSkillSetPublicities")
 
@@ -11,15 +17,15 @@ object UpdateSkillSetPublicitiesAdapter : E3.a_2<Record0> {
      * Reads one optional field; unlike most adapters here, a missing or null value is kept as
      * null.
      */
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): Record0 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Record0 {
         var updateProfileSkillSetPublicities: UpdateProfileSkillSetPublicities? = null
 
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
                     // The outer wrapper allows null, so no !! is applied; the inner
                     // ProfileAdapter5 call takes the same flag on write.
-                    updateProfileSkillSetPublicities = E3.c_2.b(E3.c_2.c(ProfileAdapter5, true)).b(reader, customScalarAdapters)
+                    updateProfileSkillSetPublicities = ProfileAdapter5.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -30,9 +36,9 @@ object UpdateSkillSetPublicitiesAdapter : E3.a_2<Record0> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: Record0) {
-        writer.B0("updateProfileSkillSetPublicities")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Record0) {
+        writer.name("updateProfileSkillSetPublicities")
         // Writes null through the same nullable wrapper, keeping read and write symmetric.
-        E3.c_2.b(E3.c_2.c(ProfileAdapter5, true)).a(writer, customScalarAdapters, value.updateProfileSkillSetPublicities)
+        ProfileAdapter5.obj(true).nullable().toJson(writer, customScalarAdapters, value.updateProfileSkillSetPublicities)
     }
 }

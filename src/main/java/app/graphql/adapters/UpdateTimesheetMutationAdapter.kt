@@ -1,14 +1,15 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.UpdateTimesheet
 import app.graphql.UpdateTimesheetMutationData
-import io.JsonReader
-import io.JsonWriter
 
-object UpdateTimesheetMutationAdapter : ResponseAdapter2<UpdateTimesheetMutationData> {
+object UpdateTimesheetMutationAdapter : Adapter<UpdateTimesheetMutationData> {
     /**
      * The position of "updateTimesheet" must match branch 0.
      */
@@ -21,7 +22,7 @@ object UpdateTimesheetMutationAdapter : ResponseAdapter2<UpdateTimesheetMutation
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
                 // Nullable result; the object is parsed by BillingCycleAdapter2.
-                0 -> _updateTimesheet = Adapters.nullable(Adapters.obj(BillingCycleAdapter2, true)).fromJson(reader, customScalarAdapters)
+                0 -> _updateTimesheet = BillingCycleAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -31,7 +32,7 @@ object UpdateTimesheetMutationAdapter : ResponseAdapter2<UpdateTimesheetMutation
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTimesheetMutationData) {
         writer.name("updateTimesheet")
-        Adapters.nullable(Adapters.obj(BillingCycleAdapter2, true)).toJson(writer, customScalarAdapters, value.updateTimesheet)
+        BillingCycleAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.updateTimesheet)
 
     }
 }

@@ -1,5 +1,12 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.TalentSignalSetupUpsell
 import app.graphql.UpsellQuestion
 
@@ -7,19 +14,17 @@ import app.graphql.UpsellQuestion
  * Response adapter for [TalentSignalSetupUpsell]: `__typename` and a required list of
  * `upsellQuestions`.
  */
-internal object UpsellQuestionsAdapter : E3.a_2<TalentSignalSetupUpsell> {
+internal object UpsellQuestionsAdapter : Adapter<TalentSignalSetupUpsell> {
     val RESPONSE_FIELDS = listOf("__typename", "upsellQuestions")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): TalentSignalSetupUpsell {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TalentSignalSetupUpsell {
         var __typename: String? = null
         var questions: ArrayList<UpsellQuestion>? = null
         while (true) {
-            when (reader.f0(RESPONSE_FIELDS)) {
-                0 -> __typename = E3.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Each question is parsed by WrapperAdapter, and the list is not nullable.
-                1 -> questions = E3.c_2.a(
-                    E3.c_2.c(WrapperAdapter, true)
-                ).c(reader, customScalarAdapters)
+                1 -> questions = WrapperAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,11 +36,10 @@ internal object UpsellQuestionsAdapter : E3.a_2<TalentSignalSetupUpsell> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: TalentSignalSetupUpsell) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.__typename)
-        writer.B0("upsellQuestions")
-        E3.c_2.a(E3.c_2.c(
-            WrapperAdapter, true)).e(writer, customScalarAdapters, value.upsellQuestions)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TalentSignalSetupUpsell) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        writer.name("upsellQuestions")
+        WrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.upsellQuestions)
     }
 }

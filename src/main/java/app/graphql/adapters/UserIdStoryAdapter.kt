@@ -1,9 +1,14 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ViewerMobileStory
 import app.graphql2.MobileStoryDataAdapter
 
-object UserIdStoryAdapter : E3.a_2<ViewerMobileStory> {
+object UserIdStoryAdapter : Adapter<ViewerMobileStory> {
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf("__typename", "id")
 
@@ -11,23 +16,23 @@ object UserIdStoryAdapter : E3.a_2<ViewerMobileStory> {
      * Reads __typename and id, then rewinds so MobileStoryDataAdapter reads its fragment fields
      * too.
      */
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): ViewerMobileStory {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerMobileStory {
         var typename: String? = null
         var id: String? = null
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    typename = E3.c_2.a.b(reader, customScalarAdapters)
+                    typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    id = E3.c_2.a.b(reader, customScalarAdapters)
+                    id = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
         }
         // Go back to the start of the object so the fragment fields can be read as well.
-        reader.h0()
-        val mobileStoryData = MobileStoryDataAdapter.fromResponse(reader, customScalarAdapters)
+        reader.rewind()
+        val mobileStoryData = MobileStoryDataAdapter.fromJson(reader, customScalarAdapters)
         // typename and id must be present; mobileStoryData comes from the second pass over the
         // object.
         return ViewerMobileStory(
@@ -37,12 +42,12 @@ object UserIdStoryAdapter : E3.a_2<ViewerMobileStory> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: ViewerMobileStory) {
-        writer.B0("__typename")
-        E3.c_2.a.a(writer, customScalarAdapters, value.typename)
-        writer.B0("id")
-        E3.c_2.a.a(writer, customScalarAdapters, value.id)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerMobileStory) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // Fragment fields are written last, without a separate key, into the same object.
-        MobileStoryDataAdapter.toResponse(writer, customScalarAdapters, value.mobileStoryData)
+        MobileStoryDataAdapter.toJson(writer, customScalarAdapters, value.mobileStoryData)
     }
 }

@@ -35,7 +35,7 @@ object UserNameAdapter : Adapter<Client> {
         // A missing __typename or id fails here with a NullPointerException, but a missing
         // fullName stays null.
         return Client(
-            typename = typename!!,
+            __typename = typename!!,
             id = id!!,
             fullName = fullName
         )
@@ -43,7 +43,7 @@ object UserNameAdapter : Adapter<Client> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Client) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("fullName")

@@ -1,34 +1,33 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ViewerTalentBadges
 import app.graphql2.TalentProfileAdapter
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * Adapter for ViewerTalentBadges: __typename and id, then the remaining fields parsed by
  * TalentProfileAdapter.
  */
-object UserSummaryAdapter : ResponseAdapter2<ViewerTalentBadges> {
-  val RESPONSE_NAMES = Lists.stringsOf("__typename", "id")
+object UserSummaryAdapter : Adapter<ViewerTalentBadges> {
+  val RESPONSE_NAMES = listOf("__typename", "id")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerTalentBadges {
     var _typename: String? = null
     var _id: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
     // Skips the value the loop stopped on before TalentProfileAdapter reads from the same reader.
     reader.skipValue()
-    val talentBadgesData = TalentProfileAdapter.read(reader, customScalarAdapters)
+    val talentBadgesData = TalentProfileAdapter.fromJson(reader, customScalarAdapters)
     // Both __typename and id are required; either missing throws on !!.
     val typename = _typename!!
     val id = _id!!
@@ -37,10 +36,10 @@ object UserSummaryAdapter : ResponseAdapter2<ViewerTalentBadges> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerTalentBadges) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // Writes the TalentProfileAdapter fields into the same object with no field name of their own.
-    TalentProfileAdapter.write(writer, customScalarAdapters, value.talentBadgesData)
+    TalentProfileAdapter.toJson(writer, customScalarAdapters, value.talentBadgesData)
   }
 }

@@ -1,26 +1,25 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.StatusV22
 import app.schema.AvailabilityRequestStatusEnum
-import io.JsonReader
-import io.JsonWriter
-import support.Lists
 
 /**
  * Adapter for StatusV22 holding a __typename and an AvailabilityRequestStatusEnum value.
  */
-object ValueAdapter : ResponseAdapter2<StatusV22> {
-  val RESPONSE_NAMES = Lists.stringsOf("__typename", "value")
+object ValueAdapter : Adapter<StatusV22> {
+  val RESPONSE_NAMES = listOf("__typename", "value")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatusV22 {
     var _typename: String? = null
     var _value: AvailabilityRequestStatusEnum? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> _value = EnumAdapters.readStatus(reader, customScalarAdapters)
         else -> break@loop
       }
@@ -33,7 +32,7 @@ object ValueAdapter : ResponseAdapter2<StatusV22> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatusV22) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("value")
     // Writes the enum's raw string, the outer value being the status and the inner its string
     // form.

@@ -1,22 +1,22 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.StatusV2
 import app.schema.AvailabilityRequestStatusEnum
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Writes the status as the enum's raw string.
  */
-internal object ValueWrapperAdapter: ResponseAdapter2<StatusV2> {
+internal object ValueWrapperAdapter: Adapter<StatusV2> {
 
     val  RESPONSE_NAMES : List<String> = listOf("__typename", "value")
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatusV2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatusV2) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("value")
         writer.value(value.value.rawValue)
 
@@ -26,7 +26,7 @@ internal object ValueWrapperAdapter: ResponseAdapter2<StatusV2> {
     /**
      * Both fields are required. A missing __typename or value throws at the `!!` checks.
      */
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): StatusV2 {
 
         var typename: String? = null
@@ -38,7 +38,7 @@ internal object ValueWrapperAdapter: ResponseAdapter2<StatusV2> {
         while (true) {
 
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename =  Adapters.ResponseAdapter.read(reader, customScalarAdapters) as String?
+                0 -> typename =  StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 1 ->  value =  EnumAdapters.readStatus(reader, customScalarAdapters)
                 else -> break
 

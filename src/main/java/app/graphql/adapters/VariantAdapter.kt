@@ -1,23 +1,24 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ActiveConsultationsQueryData
 import app.graphql.ArchivedConsultationsQueryData
 import app.graphql2.GigsAdapter
 import app.graphql2.GigsAdapter2
 import app.graphql2.NodesAdapter2
-import io.JsonReader
-import io.JsonWriter
 
 // kind 0 handles active consultations, any other value archived consultations.
-class VariantAdapter(val kind: Int) : ResponseAdapter2<Any> {
+class VariantAdapter(val kind: Int) : Adapter<Any> {
   companion object {
     val FIRST = VariantAdapter(0)
     val SECOND = VariantAdapter(1)
   }
-  override fun write(
+  override fun toJson(
     out: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: Any
@@ -26,7 +27,7 @@ class VariantAdapter(val kind: Int) : ResponseAdapter2<Any> {
   	  0 -> {
   	    // Throws ClassCastException if value isn't ActiveConsultationsQueryData while kind is 0.
   	    val it = value as ActiveConsultationsQueryData
-    	GigsAdapter2.write(out, customScalarAdapters,
+    	GigsAdapter2.toJson(out, customScalarAdapters,
 	      it.activeConsultationsData)
     	}
     	else -> {
@@ -34,16 +35,16 @@ class VariantAdapter(val kind: Int) : ResponseAdapter2<Any> {
 	      // Shadows the value parameter; from here value means archivedConsultationsData.
 	      val value = it.archivedConsultationsData
 	      out.name("__typename")
-	      Adapters.StringAdapter.write(out, customScalarAdapters, value.typename)
+	      StringAdapter.toJson(out, customScalarAdapters, value.typename)
 	      out.name("gigs")
 	      // "gigs" is written non-null through NodesAdapter2.
-	      Adapters.obj(NodesAdapter2, false).write(out, customScalarAdapters,
+	      NodesAdapter2.obj(false).toJson(out, customScalarAdapters,
 		      value.gigs)
   	  }
   	}
   }
 
-  override fun read(
+  override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
   ): Any {
@@ -51,7 +52,7 @@ class VariantAdapter(val kind: Int) : ResponseAdapter2<Any> {
     	0 -> {
     	// Both branches rewind so the delegate adapter reads the whole object from its start.
     	reader.rewind()
-   		val activeConsultationsData = GigsAdapter2.read(reader,
+   		val activeConsultationsData = GigsAdapter2.fromJson(reader,
 	      customScalarAdapters)
   	    return ActiveConsultationsQueryData(
 	      activeConsultationsData = activeConsultationsData

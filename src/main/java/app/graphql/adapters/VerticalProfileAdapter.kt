@@ -1,18 +1,19 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.Profile4
 import app.graphql.Vertical
 import app.graphql.ViewerVerticalProfile
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Maps ViewerVerticalProfile with three required fields: "__typename", "vertical" and "profile".
  */
-object VerticalProfileAdapter : ResponseAdapter2<ViewerVerticalProfile> {
+object VerticalProfileAdapter : Adapter<ViewerVerticalProfile> {
     private val RESPONSE_NAMES = listOf("__typename", "vertical", "profile")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerVerticalProfile {
         var responseField0: String? = null
@@ -20,12 +21,12 @@ object VerticalProfileAdapter : ResponseAdapter2<ViewerVerticalProfile> {
         var responseField2: Profile4? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> responseField0 = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> responseField0 = StringAdapter.fromJson(reader, customScalarAdapters)
                 // "vertical" uses obj with false, whereas "profile" below uses true.
-                1 -> responseField1 = Adapters.obj(SlugDataAdapter, false).fromJson(reader, customScalarAdapters = customScalarAdapters)
+                1 -> responseField1 = SlugDataAdapter.obj(false).fromJson(reader, customScalarAdapters = customScalarAdapters)
                 // The true flag is passed on to IdentifiedObjectWithThreeNestedAdapter, which this
                 // object's own reading does not use.
-                2 -> responseField2 = Adapters.obj(IdentifiedObjectWithThreeNestedAdapter, true).fromJson(reader, customScalarAdapters = customScalarAdapters)
+                2 -> responseField2 = IdentifiedObjectWithThreeNestedAdapter.obj(true).fromJson(reader, customScalarAdapters = customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -40,10 +41,10 @@ object VerticalProfileAdapter : ResponseAdapter2<ViewerVerticalProfile> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerVerticalProfile) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value = value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value = value.typename)
         writer.name("vertical")
-        Adapters.obj(SlugDataAdapter, false).toJson(writer, customScalarAdapters, value = value.vertical)
+        SlugDataAdapter.obj(false).toJson(writer, customScalarAdapters, value = value.vertical)
         writer.name("profile")
-        Adapters.obj(IdentifiedObjectWithThreeNestedAdapter, true).toJson(writer, customScalarAdapters, value = value.profile)
+        IdentifiedObjectWithThreeNestedAdapter.obj(true).toJson(writer, customScalarAdapters, value = value.profile)
     }
 }

@@ -1,20 +1,19 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerData4
 import app.graphql.ViewerNotificationSettingData
-import io.JsonReader
-import io.JsonWriter
-import app.ui.model.TalentUtils
 
 /**
  * Wraps the single "viewer" field, which is parsed by IdentifiedNodeAdapter.
  */
-object ViewerAdapter : ResponseAdapter2<ViewerData4> {
+object ViewerAdapter : Adapter<ViewerData4> {
 
-    val RESPONSE_NAMES = TalentUtils.toSingleList(
+    val RESPONSE_NAMES = listOf(
         "viewer",
     )
 
@@ -22,7 +21,7 @@ object ViewerAdapter : ResponseAdapter2<ViewerData4> {
         writer.name("viewer")
         // Adapters.obj is called with true here and in fromJson. The two calls should stay
         // identical so writing and reading match.
-        Adapters.obj(IdentifiedNodeAdapter, true).toJson(writer, customScalarAdapters, value.viewer)
+        IdentifiedNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.viewer)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerData4 {
@@ -32,7 +31,7 @@ object ViewerAdapter : ResponseAdapter2<ViewerData4> {
             when(reader.selectName(RESPONSE_NAMES)) {
                 // "viewer" has no nullable wrapper, so it is required. A JSON null is not handled
                 // here as an absent value.
-                0 -> viewer = Adapters.obj(IdentifiedNodeAdapter, true).fromJson(reader, customScalarAdapters) as ViewerNotificationSettingData
+                0 -> viewer = IdentifiedNodeAdapter.obj(true).fromJson(reader, customScalarAdapters) as ViewerNotificationSettingData
                 else -> break
             }
         }

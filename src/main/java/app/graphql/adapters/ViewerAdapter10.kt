@@ -1,18 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerCommunityEvent
 import app.graphql.ViewerSettingsData
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Wraps the "viewer" root field; the viewer object is not nullable in the result, so a missing
  * field fails on read.
  */
-internal object ViewerAdapter10: ResponseAdapter2<ViewerSettingsData> {
+internal object ViewerAdapter10: Adapter<ViewerSettingsData> {
     val RESPONSE_NAMES = listOf("viewer")
 
     override fun toJson(
@@ -22,7 +22,7 @@ internal object ViewerAdapter10: ResponseAdapter2<ViewerSettingsData> {
     ) {
         writer.name("viewer")
         // The false flag matches fromJson, so written and read forms of the viewer object agree.
-        Adapters.obj(CommunityEventAdapter, false)
+        CommunityEventAdapter.obj(false)
             .toJson(writer, customScalarAdapters, value.viewer)
 
     }
@@ -34,7 +34,7 @@ internal object ViewerAdapter10: ResponseAdapter2<ViewerSettingsData> {
         var viewer: ViewerCommunityEvent? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> viewer = Adapters.obj(CommunityEventAdapter, false).fromJson(reader, customScalarAdapters) as ViewerCommunityEvent
+                0 -> viewer = CommunityEventAdapter.obj(false).fromJson(reader, customScalarAdapters) as ViewerCommunityEvent
                 else -> break
             }
         }

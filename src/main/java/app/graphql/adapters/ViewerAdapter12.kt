@@ -1,33 +1,33 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ProfileData
 import app.graphql.ViewerJobActivityItem2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * ProfileData wraps a single required "viewer" object read through JobActivityItemAdapter5.
  */
-object ViewerAdapter12 : ResponseAdapter2<ProfileData> {
+object ViewerAdapter12 : Adapter<ProfileData> {
   val RESPONSE_NAMES = listOf("viewer")
 
-  override fun write(
+  override fun toJson(
     out: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: ProfileData
   ) {
     out.name("viewer")
-    Adapters.obj(JobActivityItemAdapter5, false).write(
+    JobActivityItemAdapter5.obj(false).toJson(
       out,
       customScalarAdapters,
       value.viewer
     )
   }
 
-  override fun read(
+  override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
   ): ProfileData {
@@ -35,7 +35,7 @@ object ViewerAdapter12 : ResponseAdapter2<ProfileData> {
     while (true) {
       // Only index 0 exists, so any other name ends the loop.
       if (reader.selectName(RESPONSE_NAMES) == 0) {
-       	viewer = Adapters.obj(JobActivityItemAdapter5, false).read(reader, customScalarAdapters)
+       	viewer = JobActivityItemAdapter5.obj(false).fromJson(reader, customScalarAdapters)
       } else break
     }
 

@@ -1,34 +1,34 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import app.graphql.TokensViewer
 import app.graphql.ViewerQueryData3
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Wraps "viewer" using TokensAdapter2 with the optional flag false.
  */
-internal object ViewerAdapter13: ResponseAdapter2<ViewerQueryData3> {
+internal object ViewerAdapter13: Adapter<ViewerQueryData3> {
     val RESPONSE_NAMES = listOf("viewer")
 
-    override fun write(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ViewerQueryData3,
     ) {
         writer.name("viewer")
-        Adapters.nullable(TokensAdapter2, false)
-            .write(writer, customScalarAdapters, value.viewer)
+        TokensAdapter2.nullable(false)
+            .toJson(writer, customScalarAdapters, value.viewer)
     }
 
     /**
      * A null viewer reaches `!!` and fails, so a missing viewer throws rather than producing empty
      * data.
      */
-    override fun read(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): ViewerQueryData3 {
@@ -37,8 +37,8 @@ internal object ViewerAdapter13: ResponseAdapter2<ViewerQueryData3> {
             when (reader.selectName(
                 RESPONSE_NAMES
             )) {
-                0 -> viewer = Adapters.nullable(TokensAdapter2, false)
-                    .read(reader, customScalarAdapters) as TokensViewer?
+                0 -> viewer = TokensAdapter2.nullable(false)
+                    .fromJson(reader, customScalarAdapters) as TokensViewer?
 
                 else -> break
             }

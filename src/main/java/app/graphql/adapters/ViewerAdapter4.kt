@@ -1,23 +1,22 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.DataViewerHolder
 import app.graphql.ViewerBlogPostList
-import io.JsonReader
-import io.JsonWriter
-import app.ui.model.TalentUtils
 
-object ViewerAdapter4 : ResponseAdapter2<DataViewerHolder> {
+object ViewerAdapter4 : Adapter<DataViewerHolder> {
   /**
    * The only name at this level is "viewer". There is no __typename here.
    */
-  private val RESPONSE_NAMES = TalentUtils.toSingleList("viewer")
+  private val RESPONSE_NAMES = listOf("viewer")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DataViewerHolder) {
     writer.name(RESPONSE_NAMES[0])
-    Adapters.obj(BlogPostListDataAdapter).toJson(writer, customScalarAdapters, value.viewer)
+    BlogPostListDataAdapter.obj().toJson(writer, customScalarAdapters, value.viewer)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DataViewerHolder {
@@ -25,7 +24,7 @@ object ViewerAdapter4 : ResponseAdapter2<DataViewerHolder> {
     // Any other name ends the loop. If it arrives before viewer, viewer is still null.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> viewer = Adapters.obj(BlogPostListDataAdapter).fromJson(reader, customScalarAdapters)
+        0 -> viewer = BlogPostListDataAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -1,17 +1,17 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerPendingSurveys
 import app.graphql.ViewerTrackersData
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Wraps the single required "viewer" object, decoded and encoded by SurveysPageAdapter.instance.
  */
-internal object ViewerAdapter7 : ResponseAdapter2<ViewerTrackersData> {
+internal object ViewerAdapter7 : Adapter<ViewerTrackersData> {
     private val RESPONSE_NAMES = listOf("viewer")
 
     override fun fromJson(
@@ -23,7 +23,7 @@ internal object ViewerAdapter7 : ResponseAdapter2<ViewerTrackersData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Adapters.obj gives nested-object handling around SurveysPageAdapter, which reads
                 // the viewer object's fields.
-                0 -> viewer = Adapters.obj(SurveysPageAdapter.instance).fromJson(reader, customScalarAdapters) as ViewerPendingSurveys
+                0 -> viewer = SurveysPageAdapter.instance.obj().fromJson(reader, customScalarAdapters) as ViewerPendingSurveys
                 else -> break
             }
         }
@@ -37,6 +37,6 @@ internal object ViewerAdapter7 : ResponseAdapter2<ViewerTrackersData> {
         value: ViewerTrackersData,
     ) {
         writer.name("viewer")
-        Adapters.obj(SurveysPageAdapter.instance).toJson(writer, customScalarAdapters, value.viewer)
+        SurveysPageAdapter.instance.obj().toJson(writer, customScalarAdapters, value.viewer)
     }
 }

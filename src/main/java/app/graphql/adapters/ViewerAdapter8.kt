@@ -1,18 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters.adapterOf
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.OperationData
 import app.graphql.ViewerRenraRio
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads and writes the single "viewer" field of the operation data; the viewer object carries its
  * own fragment fields.
  */
-object ViewerAdapter8 : ResponseAdapter2<OperationData> {
+object ViewerAdapter8 : Adapter<OperationData> {
 
     val RESPONSE_NAMES = listOf("viewer")
 
@@ -22,7 +22,7 @@ object ViewerAdapter8 : ResponseAdapter2<OperationData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The true flag passed to adapterOf is needed by IdNodeAdapter because it rewinds
                 // the reader to read the fragment fields.
-                0 -> viewer = adapterOf(IdNodeAdapter, true).fromJson(reader, customScalarAdapters)
+                0 -> viewer = IdNodeAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> return OperationData(viewer!!)
             }
         }
@@ -34,6 +34,6 @@ object ViewerAdapter8 : ResponseAdapter2<OperationData> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OperationData) {
         writer.name("viewer")
-        adapterOf(IdNodeAdapter, true).toJson(writer, customScalarAdapters, value.viewer)
+        IdNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.viewer)
     }
 }

@@ -1,19 +1,19 @@
 package app.graphql.adapters
 
-import adapters.Adapters.adapterOf
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.PlatformConfiguration6
 import app.graphql.ViewerPlatformData3
 import app.graphql.ViewerReferral
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Both "viewer" and "platformConfiguration" are required. If either key is absent, the !! in the
  * return throws.
  */
-object ViewerConfigAdapter : ResponseAdapter2<ViewerPlatformData3> {
+object ViewerConfigAdapter : Adapter<ViewerPlatformData3> {
 
     val RESPONSE_NAMES = listOf("viewer", "platformConfiguration")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerPlatformData3 {
@@ -23,9 +23,9 @@ object ViewerConfigAdapter : ResponseAdapter2<ViewerPlatformData3> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The flag is true here because TypenameWithContentAdapter's fields are read with
                 // a rewind. ReferralProgramRewardsAdapter below uses false.
-                0 -> viewer = adapterOf(TypenameWithContentAdapter, true).fromJson(reader, customScalarAdapters)
+                0 -> viewer = TypenameWithContentAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 1 -> platformConfiguration =
-                    adapterOf(ReferralProgramRewardsAdapter, false).fromJson(reader, customScalarAdapters)
+                    ReferralProgramRewardsAdapter.obj(false).fromJson(reader, customScalarAdapters)
 
                 else -> return ViewerPlatformData3(viewer!!, platformConfiguration!!)
             }
@@ -38,8 +38,8 @@ object ViewerConfigAdapter : ResponseAdapter2<ViewerPlatformData3> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerPlatformData3) {
         writer.name("viewer")
-        adapterOf(TypenameWithContentAdapter, true).toJson(writer, customScalarAdapters, value.viewer)
+        TypenameWithContentAdapter.obj(true).toJson(writer, customScalarAdapters, value.viewer)
         writer.name("platformConfiguration")
-        adapterOf(ReferralProgramRewardsAdapter, false).toJson(writer, customScalarAdapters, value.platformConfiguration)
+        ReferralProgramRewardsAdapter.obj(false).toJson(writer, customScalarAdapters, value.platformConfiguration)
     }
 }

@@ -1,36 +1,36 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.PlatformConfigurationData3
 import app.graphql.PlatformConfiguration5
 import app.graphql.Viewer5
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Both fields are required. A missing or null viewer or platformConfiguration throws at the !! in
  * read.
  */
-object ViewerConfigAdapter2 : ResponseAdapter2<PlatformConfigurationData3> {
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlatformConfigurationData3) {
-        writer.B0("viewer")
+object ViewerConfigAdapter2 : Adapter<PlatformConfigurationData3> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlatformConfigurationData3) {
+        writer.name("viewer")
         // The same wrapped PaymentsAdapter3 and ItemFragmentAdapter are used in read, so both
         // directions handle values the same way.
-        Adapters.c(PaymentsAdapter3, true).a(writer, customScalarAdapters, value.viewer)
-        writer.B0("platformConfiguration")
-        Adapters.c(ItemFragmentAdapter, true).a(writer, customScalarAdapters, value.platformConfiguration)
+        PaymentsAdapter3.obj(true).toJson(writer, customScalarAdapters, value.viewer)
+        writer.name("platformConfiguration")
+        ItemFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.platformConfiguration)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlatformConfigurationData3 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlatformConfigurationData3 {
         var _viewer: Viewer5? = null
         var _platformConfiguration: PlatformConfiguration5? = null
 
         loop@ while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
-                0 -> _viewer = Adapters.c(PaymentsAdapter3, true).b(reader, customScalarAdapters)
-                1 -> _platformConfiguration = Adapters.c(ItemFragmentAdapter, true).b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _viewer = PaymentsAdapter3.obj(true).fromJson(reader, customScalarAdapters)
+                1 -> _platformConfiguration = ItemFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

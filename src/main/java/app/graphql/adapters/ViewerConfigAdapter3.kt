@@ -1,18 +1,17 @@
 package app.graphql.adapters
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter
-import adapters.fieldAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.PlatformConfiguration2
 import app.graphql.ViewerPlatformData
 import app.graphql.ViewerTalentSignalSetup2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Requires both "viewer" and "platformConfiguration" at the top level.
  */
-object ViewerConfigAdapter3 : ResponseAdapter<ViewerPlatformData> {
+object ViewerConfigAdapter3 : Adapter<ViewerPlatformData> {
     val RESPONSE_NAMES = listOf(("viewer"), ("platformConfiguration"))
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerPlatformData {
         var _viewer: ViewerTalentSignalSetup2? = null

@@ -1,14 +1,14 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerData3
 import app.graphql.ViewerWithTalentJob
-import io.JsonReader
-import io.JsonWriter
 
-object ViewerDataAdapter3 : ResponseAdapter2<ViewerData3> {
+object ViewerDataAdapter3 : Adapter<ViewerData3> {
     /**
      * The position of "viewer" must match branch 0 in fromJson.
      */
@@ -21,7 +21,7 @@ object ViewerDataAdapter3 : ResponseAdapter2<ViewerData3> {
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
                 // viewer is not nullable; the object is read by JobIdAdapter.
-                0 -> _viewer = Adapters.obj(JobIdAdapter, false).fromJson(reader, customScalarAdapters)
+                0 -> _viewer = JobIdAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -31,6 +31,6 @@ object ViewerDataAdapter3 : ResponseAdapter2<ViewerData3> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerData3) {
         writer.name("viewer")
-        Adapters.obj(JobIdAdapter, false).toJson(writer, customScalarAdapters, value.viewer)
+        JobIdAdapter.obj(false).toJson(writer, customScalarAdapters, value.viewer)
     }
 }

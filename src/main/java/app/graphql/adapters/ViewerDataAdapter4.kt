@@ -1,17 +1,17 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ReferralViewerData
 import app.graphql.ViewerSkillsAutocomplete
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads and writes a ReferralViewerData whose only field, "viewer", is required.
  */
-object ViewerDataAdapter4 : ResponseAdapter2<ReferralViewerData> {
+object ViewerDataAdapter4 : Adapter<ReferralViewerData> {
     private val RESPONSE_NAMES = listOf("viewer")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralViewerData {
         var responseField: ViewerSkillsAutocomplete? = null
@@ -19,7 +19,7 @@ object ViewerDataAdapter4 : ResponseAdapter2<ReferralViewerData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The index matches the position of the name in RESPONSE_NAMES, so reordering that
                 // list changes which branch runs.
-                0 -> responseField = Adapters.obj(SkillsAutocompleteAdapter, false).fromJson(reader, customScalarAdapters = customScalarAdapters)
+                0 -> responseField = SkillsAutocompleteAdapter.obj(false).fromJson(reader, customScalarAdapters = customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -31,6 +31,6 @@ object ViewerDataAdapter4 : ResponseAdapter2<ReferralViewerData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralViewerData) {
         writer.name("viewer")
-        Adapters.obj(SkillsAutocompleteAdapter, false).toJson(writer, customScalarAdapters, value = value.viewer)
+        SkillsAutocompleteAdapter.obj(false).toJson(writer, customScalarAdapters, value = value.viewer)
     }
 }

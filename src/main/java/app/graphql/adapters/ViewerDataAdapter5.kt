@@ -1,35 +1,35 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import app.graphql.Viewer12
 import app.graphql.ViewerQueryData5
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Wraps the single "viewer" field of the query data.
  */
-object ViewerDataAdapter5 : ResponseAdapter2<ViewerQueryData5> {
+object ViewerDataAdapter5 : Adapter<ViewerQueryData5> {
     val RESPONSE_NAMES = listOf("viewer")
 
-    override fun write(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ViewerQueryData5,
     ) {
 
         writer.name("viewer")
-        Adapters.nullable(ViewerNodeAdapter2, isOptional = true)
-            .write(writer, customScalarAdapters, value.viewer)
+        ViewerNodeAdapter2.nullable(isOptional = true)
+            .toJson(writer, customScalarAdapters, value.viewer)
     }
 
     /**
      * A name other than "viewer" ends the loop. Reading a null or absent viewer fails at the `!!`
      * below, even though the adapter is declared nullable.
      */
-    override fun read(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): ViewerQueryData5 {
@@ -40,8 +40,8 @@ object ViewerDataAdapter5 : ResponseAdapter2<ViewerQueryData5> {
             when (reader.selectName(
                 RESPONSE_NAMES
             )) {
-                0 -> viewer = Adapters.nullable(ViewerNodeAdapter2, isOptional = true)
-                    .read(reader, customScalarAdapters) as Viewer12?
+                0 -> viewer = ViewerNodeAdapter2.nullable(isOptional = true)
+                    .fromJson(reader, customScalarAdapters) as Viewer12?
                 else -> break
             }
         }

@@ -1,20 +1,22 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.MobileAppSubmitFeedback
 import app.graphql.Viewer10
 import app.graphql2.MutationResultAdapter
 import app.graphql2.MutationResultData
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads and writes MobileAppSubmitFeedback as its own fields followed by the fields of the
  * mutation result, which share the same JSON object.
  */
-object ViewerDataAdapter6 : ResponseAdapter2<MobileAppSubmitFeedback> {
+object ViewerDataAdapter6 : Adapter<MobileAppSubmitFeedback> {
 
     val RESPONSE_FIELDS = listOf(
         "__typename",
@@ -28,8 +30,8 @@ object ViewerDataAdapter6 : ResponseAdapter2<MobileAppSubmitFeedback> {
             // selectName returns the index of the next name in RESPONSE_FIELDS; any other result
             // ends the loop.
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> viewer = Adapters.nullable(Adapters.obj(ViewerAdapter2, false)).fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> viewer = ViewerAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -48,10 +50,10 @@ object ViewerDataAdapter6 : ResponseAdapter2<MobileAppSubmitFeedback> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MobileAppSubmitFeedback) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
         writer.name("viewer")
-        Adapters.nullable(Adapters.obj(ViewerAdapter2, false)).toJson(writer, customScalarAdapters, value.viewer)
+        ViewerAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
 
         // This line only reads the property and writes nothing.
         MutationResultAdapter.RESPONSE_NAMES

@@ -1,27 +1,26 @@
 package app.graphql.adapters
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter
-import adapters.StringAdapter
-import adapters.fieldAdapter
-import adapters.nullable
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import app.graphql2.MutationResultAdapter
 import app.graphql.SaveMutationData
 import app.graphql.Viewer9
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Serializes and parses the selection that has "__typename" and "viewer" plus the fields of a
  * mutation-result fragment kept on the same object.
  */
-object ViewerDataAdapter7 : ResponseAdapter<SaveMutationData> {
+object ViewerDataAdapter7 : Adapter<SaveMutationData> {
     val RESPONSE_NAMES = listOf(("__typename"), ("viewer"))
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveMutationData) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("viewer")
-        nullable(fieldAdapter(SearchFiltersAdapter, false)).toJson(writer, customScalarAdapters, value.viewer)
+        fieldAdapter(SearchFiltersAdapter, false).nullable().toJson(writer, customScalarAdapters, value.viewer)
         MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
     }
 
@@ -36,7 +35,7 @@ object ViewerDataAdapter7 : ResponseAdapter<SaveMutationData> {
                     _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    _viewer = nullable(fieldAdapter(SearchFiltersAdapter, false)).fromJson(reader, customScalarAdapters)
+                    _viewer = fieldAdapter(SearchFiltersAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }

@@ -1,17 +1,17 @@
 package app.graphql.adapters
 
-import adapters.Adapters.obj
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerDataThree
 import app.graphql.ViewerJobActivityList
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Wraps a required "viewer" object; unlike sibling adapters it is not wrapped in nullable.
  */
-object ViewerFieldAdapter : ResponseAdapter2<ViewerDataThree> {
+object ViewerFieldAdapter : Adapter<ViewerDataThree> {
   private val RESPONSE_NAMES = listOf("viewer")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerDataThree {
@@ -19,7 +19,7 @@ object ViewerFieldAdapter : ResponseAdapter2<ViewerDataThree> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null here is not accepted, since the adapter is not nullable-wrapped.
-        0 -> viewer = obj(JobActivityAdapter, false).fromJson(reader, customScalarAdapters)
+        0 -> viewer = JobActivityAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,6 +31,6 @@ object ViewerFieldAdapter : ResponseAdapter2<ViewerDataThree> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerDataThree) {
     writer.name("viewer")
-    obj(JobActivityAdapter, false).toJson(writer, customScalarAdapters, value.viewer)
+    JobActivityAdapter.obj(false).toJson(writer, customScalarAdapters, value.viewer)
   }
 }

@@ -1,29 +1,31 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Terminate
 import app.graphql.TypedNodeData
 import app.graphql2.MutationResultAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Maps Terminate: a required typename, a "viewer" that may be null, and the fields read by
  * MutationResultAdapter.
  */
-object ViewerFragmentAdapter : ResponseAdapter2<Terminate> {
+object ViewerFragmentAdapter : Adapter<Terminate> {
     private val RESPONSE_NAMES = listOf("__typename", "viewer")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Terminate {
         var responseField0: String? = null
         var responseField1: TypedNodeData? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> responseField0 = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> responseField0 = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The true flag is passed to NotificationSettingAdapter4, and nullable lets
                 // "viewer" be null.
-                1 -> responseField1 = Adapters.nullable(Adapters.obj(NotificationSettingAdapter4, true)).fromJson(reader, customScalarAdapters = customScalarAdapters)
+                1 -> responseField1 = NotificationSettingAdapter4.obj(true).nullable().fromJson(reader, customScalarAdapters = customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -39,9 +41,9 @@ object ViewerFragmentAdapter : ResponseAdapter2<Terminate> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Terminate) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("viewer")
-        Adapters.nullable(Adapters.obj(NotificationSettingAdapter4, true)).toJson(writer, customScalarAdapters, value = value.viewer)
+        NotificationSettingAdapter4.obj(true).nullable().toJson(writer, customScalarAdapters, value = value.viewer)
         // Mutation-result fields are written into the same object after "viewer".
         MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
     }

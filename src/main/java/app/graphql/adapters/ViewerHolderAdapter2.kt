@@ -1,20 +1,22 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerData
 import app.graphql.ViewerJobActivityItem
 
 /**
  * Wraps a required "viewer" object decoded by IdJobActivityItemAdapter.
  */
-object ViewerHolderAdapter2 : ResponseAdapter2<ViewerData> {
+object ViewerHolderAdapter2 : Adapter<ViewerData> {
     val responseNames =
         listOf("viewer")
 
     override fun fromJson(
-        reader: io.JsonReader,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ViewerData {
         var viewerJobActivityItem: ViewerJobActivityItem? = null
@@ -22,7 +24,7 @@ object ViewerHolderAdapter2 : ResponseAdapter2<ViewerData> {
         // Stops at the first name other than "viewer"; repeats overwrite.
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> viewerJobActivityItem = Adapters.obj(IdJobActivityItemAdapter).fromJson(reader, customScalarAdapters)
+                0 -> viewerJobActivityItem = IdJobActivityItemAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,11 +36,11 @@ object ViewerHolderAdapter2 : ResponseAdapter2<ViewerData> {
     }
 
     override fun toJson(
-        writer: io.JsonWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ViewerData
     ) {
         writer.name("viewer")
-        Adapters.obj(IdJobActivityItemAdapter).toJson(writer, customScalarAdapters, value.viewer)
+        IdJobActivityItemAdapter.obj().toJson(writer, customScalarAdapters, value.viewer)
     }
 }

@@ -1,17 +1,17 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.AppSettingsData
 import app.graphql.ViewerAppSettings
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads the root data holding a required viewer with app settings.
  */
-object ViewerHolderAdapter3 : ResponseAdapter2<AppSettingsData> {
+object ViewerHolderAdapter3 : Adapter<AppSettingsData> {
 
     val RESPONSE_FIELDS = listOf(
         "viewer",
@@ -21,7 +21,7 @@ object ViewerHolderAdapter3 : ResponseAdapter2<AppSettingsData> {
         var viewer: ViewerAppSettings? = null
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> viewer = Adapters.obj(IdentifiedRecordAdapter, true).fromJson(reader, customScalarAdapters)
+                0 -> viewer = IdentifiedRecordAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,6 +34,6 @@ object ViewerHolderAdapter3 : ResponseAdapter2<AppSettingsData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AppSettingsData) {
         writer.name("viewer")
-        Adapters.obj(IdentifiedRecordAdapter, true).toJson(writer, customScalarAdapters, value.viewer)
+        IdentifiedRecordAdapter.obj(true).toJson(writer, customScalarAdapters, value.viewer)
     }
 }

@@ -1,8 +1,13 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.DismissData
 import app.graphql.NestedTypename
 import app.graphql.ViewerSurvey
@@ -12,23 +17,23 @@ import app.graphql2.MutationResultAdapter
  * Reads a DismissData: typename, the affected notifications list, an optional viewer, and the
  * MutationResult fragment fields.
  */
-object ViewerNotificationsAdapter : ResponseAdapter2<DismissData> {
+object ViewerNotificationsAdapter : Adapter<DismissData> {
     val RESPONSE_NAMES = listOf("__typename", "affectedNotifications", "viewer")
 
-    override fun fromJson(reader: io.JsonReader, customScalarAdapters: CustomScalarAdapters): DismissData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DismissData {
         var typename: String? = null
         var affectedNotifications: List<NestedTypename?>? = null
         var viewer: ViewerSurvey? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // The list itself is required, but the element adapter is nullable-typed, so
                 // entries may be null.
                 1 -> affectedNotifications =
-                    Adapters.list(Adapters.obj(NestedTypenameAdapter, true)).fromJson(reader, customScalarAdapters) as List<NestedTypename?>
+                    NestedTypenameAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as List<NestedTypename?>
                 // viewer is nullable, so a JSON null leaves it null rather than failing.
                 2 -> viewer =
-                    Adapters.nullable((Adapters.obj(SurveyAdapter2, false))).fromJson(
+                    ((SurveyAdapter2.obj(false))).nullable().fromJson(
                         reader,
                         customScalarAdapters
                     ) as? ViewerSurvey
@@ -54,21 +59,21 @@ object ViewerNotificationsAdapter : ResponseAdapter2<DismissData> {
     /**
      * Writes the selected fields first, then appends the fragment fields into the same object.
      */
-    override fun toJson(writer: io.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DismissData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DismissData) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.typename
         )
         writer.name("affectedNotifications")
-        Adapters.list(Adapters.obj(NestedTypenameAdapter, true)).toJson(
+        NestedTypenameAdapter.obj(true).list().toJson(
             writer,
             customScalarAdapters,
             value.affectedNotifications
         )
         writer.name("viewer")
-        Adapters.nullable((Adapters.obj(SurveyAdapter2, false))).toJson(
+        ((SurveyAdapter2.obj(false))).nullable().toJson(
             writer,
             customScalarAdapters,
             value.viewer

@@ -1,31 +1,32 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerPendingActions
 import app.graphql.ViewerResponseData
-import app.ui.model.TalentUtils
 
 /**
  * Reads a ViewerResponseData that holds only a required viewer object.
  */
-object ViewerOnlyAdapter : ResponseAdapter2<ViewerResponseData> {
-    val RESPONSE_NAMES = TalentUtils.toSingleList("viewer")
+object ViewerOnlyAdapter : Adapter<ViewerResponseData> {
+    val RESPONSE_NAMES = listOf("viewer")
 
-    override fun fromJson(reader: io.JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerResponseData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerResponseData {
         var viewer: ViewerPendingActions? = null
         // Index 0 is the only match for a single-name list; any other result ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            viewer = (Adapters.obj(IdFragmentAdapter2, true)).fromJson(reader, customScalarAdapters) as? ViewerPendingActions
+            viewer = (IdFragmentAdapter2.obj(true)).fromJson(reader, customScalarAdapters) as? ViewerPendingActions
         }
         // Throws NullPointerException if the response has no viewer key.
         return ViewerResponseData(viewer!!)
     }
 
-    override fun toJson(writer: io.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerResponseData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerResponseData) {
         writer.name("viewer")
-        Adapters.obj(IdFragmentAdapter2, true).toJson(
+        IdFragmentAdapter2.obj(true).toJson(
             writer,
             customScalarAdapters,
             value.viewer

@@ -1,17 +1,16 @@
 package app.graphql.adapters
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter
-import adapters.fieldAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.UpcomingConsultationsViewer
 import app.graphql.ViewerDataTwo
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads an object whose only field is a required "viewer".
  */
-object ViewerOnlyAdapter2 : ResponseAdapter<ViewerDataTwo> {
+object ViewerOnlyAdapter2 : Adapter<ViewerDataTwo> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerDataTwo {
         var _viewer: UpcomingConsultationsViewer? = null
         while (true) {

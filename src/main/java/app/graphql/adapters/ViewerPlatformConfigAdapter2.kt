@@ -1,8 +1,10 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.PlatformConfiguration7
 import app.graphql.Viewer11
 import app.graphql.ViewerPlatformData4
@@ -11,17 +13,17 @@ import app.graphql.ViewerPlatformData4
  * Reads ViewerPlatformData4, a top-level object with no typename: a viewer and a platform
  * configuration.
  */
-object ViewerPlatformConfigAdapter2 : ResponseAdapter2<ViewerPlatformData4> {
+object ViewerPlatformConfigAdapter2 : Adapter<ViewerPlatformData4> {
     val RESPONSE_NAMES = listOf("viewer", "platformConfiguration")
-    override fun fromJson(reader: io.JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerPlatformData4 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerPlatformData4 {
         var viewer: Viewer11? = null
         var platformConfiguration: PlatformConfiguration7? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // No nullable wrapper, so viewer cannot be JSON null; the flag passed to obj
                 // differs from the one for platformConfiguration.
-                0 -> viewer = (Adapters.obj(ResultAdapter, true)).fromJson(reader, customScalarAdapters) as? Viewer11
-                1 -> platformConfiguration = (Adapters.obj(ReferralProgramAdapter2, false)).fromJson(reader, customScalarAdapters) as? PlatformConfiguration7
+                0 -> viewer = (ResultAdapter.obj(true)).fromJson(reader, customScalarAdapters) as? Viewer11
+                1 -> platformConfiguration = (ReferralProgramAdapter2.obj(false)).fromJson(reader, customScalarAdapters) as? PlatformConfiguration7
                 else -> break
             }
         }
@@ -29,15 +31,15 @@ object ViewerPlatformConfigAdapter2 : ResponseAdapter2<ViewerPlatformData4> {
         return ViewerPlatformData4(viewer = viewer!!, platformConfiguration = platformConfiguration!!)
     }
 
-    override fun toJson(writer: io.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerPlatformData4) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerPlatformData4) {
         writer.name("viewer")
-        Adapters.obj(ResultAdapter, true).toJson(
+        ResultAdapter.obj(true).toJson(
             writer,
             customScalarAdapters,
             value.viewer
         )
         writer.name("platformConfiguration")
-        Adapters.obj(ReferralProgramAdapter2, false).toJson(
+        ReferralProgramAdapter2.obj(false).toJson(
             writer,
             customScalarAdapters,
             value.platformConfiguration

@@ -1,28 +1,28 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import app.graphql.PlatformConfiguration3
 import app.graphql.RoleViewer
 import app.graphql.ViewerPlatformData2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Combines viewer and platformConfiguration, which use different optional flags: true and false.
  */
-object ViewerPlatformConfigurationAdapter: ResponseAdapter2<ViewerPlatformData2> {
+object ViewerPlatformConfigurationAdapter: Adapter<ViewerPlatformData2> {
 
     private val RESPONSE_NAMES: List<String> = listOf("viewer", "platformConfiguration")
 
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerPlatformData2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerPlatformData2) {
 
         writer.name("viewer")
-        Adapters.nullable(ViewerRoleAdapter8, true).write(writer, customScalarAdapters, value.viewer)
+        ViewerRoleAdapter8.nullable(true).toJson(writer, customScalarAdapters, value.viewer)
 
         writer.name("platformConfiguration")
-        Adapters.nullable(ReferralProgramAdapter4, false).write(writer, customScalarAdapters, value.platformConfiguration)
+        ReferralProgramAdapter4.nullable(false).toJson(writer, customScalarAdapters, value.platformConfiguration)
 
     }
 
@@ -30,7 +30,7 @@ object ViewerPlatformConfigurationAdapter: ResponseAdapter2<ViewerPlatformData2>
      * Fields may come in any order. Both are required at the end, and a missing one throws at
      * `!!`.
      */
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerPlatformData2{
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerPlatformData2{
         var viewer: RoleViewer? = null
 
         var platformConfiguration: PlatformConfiguration3? = null
@@ -38,8 +38,8 @@ object ViewerPlatformConfigurationAdapter: ResponseAdapter2<ViewerPlatformData2>
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> viewer = Adapters.nullable(ViewerRoleAdapter8, true).read(reader, customScalarAdapters) as RoleViewer?
-                1 -> platformConfiguration = Adapters.nullable(ReferralProgramAdapter4, false).read(reader,
+                0 -> viewer = ViewerRoleAdapter8.nullable(true).fromJson(reader, customScalarAdapters) as RoleViewer?
+                1 -> platformConfiguration = ReferralProgramAdapter4.nullable(false).fromJson(reader,
                     customScalarAdapters
                 ) as PlatformConfiguration3?
                 else -> break

@@ -1,14 +1,14 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.Viewer3
 import app.graphql.ViewerData5
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
 
-object ViewerQueryAdapter : ResponseAdapter2<ViewerData5> {
+object ViewerQueryAdapter : Adapter<ViewerData5> {
     val RESPONSE_NAMES = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerData5 {
@@ -18,7 +18,7 @@ object ViewerQueryAdapter : ResponseAdapter2<ViewerData5> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // viewer is read through a buffered adapter, so UserSummaryAdapter sees its fields
                 // regardless of their order in the stream.
-                0 -> viewer = Adapters.obj(objectAdapter = UserSummaryAdapter, buffered = true).fromJson(reader, customScalarAdapters) //field:"viewer"
+                0 -> viewer = (objectAdapter = UserSummaryAdapter).obj(buffered = true).fromJson(reader, customScalarAdapters) //field:"viewer"
                 else -> break
             }
         }
@@ -31,6 +31,6 @@ object ViewerQueryAdapter : ResponseAdapter2<ViewerData5> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerData5) {
         writer.name("viewer")
-        Adapters.obj(objectAdapter = UserSummaryAdapter, buffered = true).toJson(writer, customScalarAdapters, value.viewer)
+        (objectAdapter = UserSummaryAdapter).obj(buffered = true).toJson(writer, customScalarAdapters, value.viewer)
     }
 }

@@ -1,22 +1,22 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerContainerData
 import app.graphql.ViewerJobs
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Top-level data holder with one required viewer object.
  */
-object ViewerQueryAdapter2 : ResponseAdapter2<ViewerContainerData> {
+object ViewerQueryAdapter2 : Adapter<ViewerContainerData> {
     val RESPONSE_NAMES = listOf("viewer")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerContainerData) {
         writer.name("viewer")
-        Adapters.obj(JobsPageAdapter, isNullable = false).toJson(writer, customScalarAdapters, value.viewer)
+        JobsPageAdapter.obj(isNullable = false).toJson(writer, customScalarAdapters, value.viewer)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerContainerData {
@@ -25,7 +25,7 @@ object ViewerQueryAdapter2 : ResponseAdapter2<ViewerContainerData> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // isNullable = false: the viewer object is expected to be present.
-                0 -> viewer = Adapters.obj(JobsPageAdapter, isNullable = false).fromJson(reader, customScalarAdapters)
+                0 -> viewer = JobsPageAdapter.obj(isNullable = false).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -1,14 +1,14 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerJobActivity
 import app.graphql.ViewerQueryData3
-import io.JsonReader
-import io.JsonWriter
 
-object ViewerQueryAdapter3 : ResponseAdapter2<ViewerQueryData3> {
+object ViewerQueryAdapter3 : Adapter<ViewerQueryData3> {
     /**
      * The position of "viewer" must match branch 0 in fromJson.
      */
@@ -21,7 +21,7 @@ object ViewerQueryAdapter3 : ResponseAdapter2<ViewerQueryData3> {
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
                 // viewer is not wrapped in nullable, so a JSON null here is not accepted.
-                0 -> _viewer = Adapters.obj(JobActivityItemAdapter2, false).fromJson(reader, customScalarAdapters)
+                0 -> _viewer = JobActivityItemAdapter2.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -31,6 +31,6 @@ object ViewerQueryAdapter3 : ResponseAdapter2<ViewerQueryData3> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerQueryData3) {
         writer.name("viewer")
-        Adapters.obj(JobActivityItemAdapter2, false).toJson(writer, customScalarAdapters, value.viewer)
+        JobActivityItemAdapter2.obj(false).toJson(writer, customScalarAdapters, value.viewer)
     }
 }

@@ -1,21 +1,21 @@
 package app.graphql.adapters
 
-import adapters.Adapters.ResponseAdapter
-import adapters.Adapters.nullable
-import adapters.Adapters.obj
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.UpdateTimesheetReminder
 import app.graphql.Viewer14
 import app.graphql2.MutationResultAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Parses "__typename" and "viewer", then rewinds to fill the mutation-result fragment from the
  * same object.
  */
-object ViewerQueryAdapter4 : ResponseAdapter2<UpdateTimesheetReminder> {
+object ViewerQueryAdapter4 : Adapter<UpdateTimesheetReminder> {
   private val RESPONSE_NAMES = listOf("__typename", "viewer")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTimesheetReminder {
@@ -23,9 +23,9 @@ object ViewerQueryAdapter4 : ResponseAdapter2<UpdateTimesheetReminder> {
     var viewer: Viewer14? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // Viewer may be null; only "__typename" is forced non-null below.
-        1 -> viewer = nullable(obj(NotificationSettingNodeAdapter)).fromJson(reader, customScalarAdapters)
+        1 -> viewer = NotificationSettingNodeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -43,10 +43,10 @@ object ViewerQueryAdapter4 : ResponseAdapter2<UpdateTimesheetReminder> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTimesheetReminder) {
     writer.name("__typename")
-    ResponseAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("viewer")
-    nullable(obj(NotificationSettingNodeAdapter)).toJson(writer, customScalarAdapters, value.viewer)
+    NotificationSettingNodeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.viewer)
 
     // Reading responseNames here produces no output; the fragment writes its own fields next.
     MutationResultAdapter.responseNames

@@ -1,25 +1,30 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.TimesheetMutationData
 import app.graphql.ViewerCommunityEvents
 
 /**
  * Response adapter for [TimesheetMutationData]: a required `viewer`.
  */
-internal object ViewerQueryAdapter5 : E3.a_2<TimesheetMutationData> {
+internal object ViewerQueryAdapter5 : Adapter<TimesheetMutationData> {
     /**
      * `viewer` is the only field and sits at index 0.
      */
     val RESPONSE_FIELDS = listOf("viewer")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): TimesheetMutationData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimesheetMutationData {
         var viewer: ViewerCommunityEvents? = null
 
         while (true) {
-            when (reader.f0(RESPONSE_FIELDS)) {
+            when (reader.selectName(RESPONSE_FIELDS)) {
                 // There is no nullable wrapper, so a JSON null here is handed straight to
                 // CommunityEventsAdapter.
-                0 -> viewer = E3.c_2.c(CommunityEventsAdapter, false).b(reader, customScalarAdapters)
+                0 -> viewer = CommunityEventsAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,8 +33,8 @@ internal object ViewerQueryAdapter5 : E3.a_2<TimesheetMutationData> {
         return TimesheetMutationData(viewer = viewer!!)
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: TimesheetMutationData) {
-        writer.B0("viewer")
-        E3.c_2.c(CommunityEventsAdapter, false).a(writer, customScalarAdapters, value.viewer)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TimesheetMutationData) {
+        writer.name("viewer")
+        CommunityEventsAdapter.obj(false).toJson(writer, customScalarAdapters, value.viewer)
     }
 }

@@ -1,30 +1,32 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.MobileAppViewJobOfferDisclaimer
 import app.graphql.ViewerMobileAppSettings
 import app.graphql2.MutationResultAdapter
 import app.graphql2.MutationResultFields
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * "viewer" is optional; "__typename" and the fragment's fields are required.
  */
-object ViewerQueryAdapter6 : ResponseAdapter2<MobileAppViewJobOfferDisclaimer> {
+object ViewerQueryAdapter6 : Adapter<MobileAppViewJobOfferDisclaimer> {
     val RESPONSE_NAMES = listOf("__typename", "viewer")
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             MobileAppViewJobOfferDisclaimer {
         var typeName: String? = null
         var viewer: ViewerMobileAppSettings? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typeName = Adapters.StringAdapter.read(reader, customScalarAdapters)
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Nullable wrapper: a JSON null or a missing "viewer" leaves the value null.
                 1 -> viewer =
-                    Adapters.nullable(Adapters.obj(IdentifiedObjectAdapter, true)).read(
+                    IdentifiedObjectAdapter.obj(true).nullable().fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -45,16 +47,16 @@ object ViewerQueryAdapter6 : ResponseAdapter2<MobileAppViewJobOfferDisclaimer> {
         )
     }
     
-    override fun write(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         `value`: MobileAppViewJobOfferDisclaimer
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.write(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         
         writer.name("viewer")
-        Adapters.nullable(Adapters.obj(IdentifiedObjectAdapter, true)).write(
+        IdentifiedObjectAdapter.obj(true).nullable().toJson(
             writer, customScalarAdapters, value.viewer
         )
         

@@ -1,24 +1,29 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerMobileStory
 import app.graphql.ViewerMobileStoryData
 
-object ViewerQueryAdapter8 : E3.a_2<ViewerMobileStoryData> {
+object ViewerQueryAdapter8 : Adapter<ViewerMobileStoryData> {
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     /**
      * Reads the single required "viewer" object; a missing key throws at the !! below.
      */
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): ViewerMobileStoryData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerMobileStoryData {
         var viewer: ViewerMobileStory? = null
 
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
                     // The true flag is passed alongside UserIdStoryAdapter, matching the write
                     // path, since that adapter rewinds to read fragment fields.
-                    viewer = E3.c_2.c(UserIdStoryAdapter, true).b(reader, customScalarAdapters)
+                    viewer = UserIdStoryAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -29,8 +34,8 @@ object ViewerQueryAdapter8 : E3.a_2<ViewerMobileStoryData> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: ViewerMobileStoryData) {
-        writer.B0("viewer")
-        E3.c_2.c(UserIdStoryAdapter, true).a(writer, customScalarAdapters, value.viewer)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerMobileStoryData) {
+        writer.name("viewer")
+        UserIdStoryAdapter.obj(true).toJson(writer, customScalarAdapters, value.viewer)
     }
 }

@@ -1,24 +1,24 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ChatViewerData
 import app.graphql.ViewerAvailability2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Has a single, required "viewer" field and no "__typename".
  */
-object ViewerQueryResultAdapter : ResponseAdapter2<ChatViewerData> {
+object ViewerQueryResultAdapter : Adapter<ChatViewerData> {
     val RESPONSE_NAMES = listOf("viewer")
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChatViewerData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChatViewerData {
         var viewer: ViewerAvailability2? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Not nullable: a JSON null here reaches the object adapter directly.
-                0 -> viewer = Adapters.obj(IdentifiedNodeAdapter3, true).read(reader, customScalarAdapters)
+                0 -> viewer = IdentifiedNodeAdapter3.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,8 +27,8 @@ object ViewerQueryResultAdapter : ResponseAdapter2<ChatViewerData> {
         return ChatViewerData(@Suppress("UNCHECKED_CAST") (viewer as ViewerAvailability2?)!!)
     }
     
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ChatViewerData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ChatViewerData) {
         writer.name("viewer")
-        Adapters.obj(IdentifiedNodeAdapter3, true).write(writer, customScalarAdapters, value.viewer)
+        IdentifiedNodeAdapter3.obj(true).toJson(writer, customScalarAdapters, value.viewer)
     }
 }

@@ -1,27 +1,28 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerRole4
 import app.graphql.ViewerRoleData
-import app.graphql.adapters.adapters.Adapters
-import app.graphql.adapters.adapters.CustomScalarAdapters
-import app.graphql.adapters.adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * viewerRole may be null; write and read both go through Adapters.nullable.
  */
-object ViewerRoleAdapter : ResponseAdapter2<ViewerRoleData> {
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRoleData) {
+object ViewerRoleAdapter : Adapter<ViewerRoleData> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRoleData) {
         writer.name("viewerRole")
-        Adapters.nullable(Adapters.obj(MarketplaceHelpRequestMutationAdapter)).write(writer, customScalarAdapters, value.viewerRole)
+        MarketplaceHelpRequestMutationAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.viewerRole)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerRoleData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerRoleData {
         var viewerRole: ViewerRole4? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> viewerRole = Adapters.nullable(Adapters.obj(MarketplaceHelpRequestMutationAdapter)).read(reader, customScalarAdapters)
+                0 -> viewerRole = MarketplaceHelpRequestMutationAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

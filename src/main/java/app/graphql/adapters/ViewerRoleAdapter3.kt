@@ -1,29 +1,30 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerRoleTalentPermissions
 import app.graphql.ViewerWithRole
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads and writes ViewerWithRole with a required viewerRole object.
  */
-object ViewerRoleAdapter3 : ResponseAdapter2<ViewerWithRole> {
+object ViewerRoleAdapter3 : Adapter<ViewerWithRole> {
     val RESPONSE_NAMES = listOf("__typename", "id", "viewerRole")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerWithRole) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("viewerRole")
         // No nullable wrapper here, so value.viewerRole must be present.
-        Adapters.obj(TypenameFragmentAdapter, isNullable = true).toJson(writer, customScalarAdapters, value.viewerRole)
+        TypenameFragmentAdapter.obj(isNullable = true).toJson(writer, customScalarAdapters, value.viewerRole)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerWithRole {
@@ -33,11 +34,11 @@ object ViewerRoleAdapter3 : ResponseAdapter2<ViewerWithRole> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // TypenameFragmentAdapter decodes the viewerRole object into
                 // ViewerRoleTalentPermissions.
-                2 -> viewerRole = Adapters.obj(TypenameFragmentAdapter, isNullable = true).fromJson(reader, customScalarAdapters)
+                2 -> viewerRole = TypenameFragmentAdapter.obj(isNullable = true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -1,26 +1,29 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerRole
 import app.graphql.ViewerRole2
 
 /**
  * Wraps a single nullable "viewerRole" object read through SetUnavailableAdapter.
  */
-object ViewerRoleAdapter4 : ResponseAdapter2<ViewerRole> {
+object ViewerRoleAdapter4 : Adapter<ViewerRole> {
     val responseNames =
         listOf("viewerRole")
 
-    override fun fromJson(reader: io.JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerRole {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerRole {
         var viewerRole: ViewerRole2? = null
 
         // If "viewerRole" is absent, the loop ends at once and the result carries null rather than
         // throwing.
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> viewerRole = Adapters.nullable(Adapters.obj(SetUnavailableAdapter)).fromJson(reader, customScalarAdapters)
+                0 -> viewerRole = SetUnavailableAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,8 +33,8 @@ object ViewerRoleAdapter4 : ResponseAdapter2<ViewerRole> {
         )
     }
 
-    override fun toJson(writer: io.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRole) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRole) {
         writer.name("viewerRole")
-        Adapters.nullable(Adapters.obj(SetUnavailableAdapter)).toJson(writer, customScalarAdapters, value.viewerRole)
+        SetUnavailableAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.viewerRole)
     }
 }

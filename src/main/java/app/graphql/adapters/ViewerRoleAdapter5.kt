@@ -1,8 +1,11 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerProfileData
 import app.graphql.ViewerVerticalProfile
 import app.graphql2.ViewerRoleAdapter2
@@ -11,26 +14,26 @@ import app.graphql2.ViewerRoleAdapter2
  * Reads a ViewerProfileData: typename, id, a required viewerRole, and personal-information fields
  * from a fragment adapter.
  */
-object ViewerRoleAdapter5 : ResponseAdapter2<ViewerProfileData> {
+object ViewerRoleAdapter5 : Adapter<ViewerProfileData> {
     val RESPONSE_NAMES = listOf("__typename", "id", "viewerRole")
 
-    override fun fromJson(reader: io.JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerProfileData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerProfileData {
         var typename: String? = null
         var id: String? = null
         var viewerRole: ViewerVerticalProfile? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.ResponseAdapter.fromJson(
+                0 -> typename = StringAdapter.fromJson(
                     reader,
                     customScalarAdapters
                 ) as String
-                1 -> id = Adapters.ResponseAdapter.fromJson(
+                1 -> id = StringAdapter.fromJson(
                     reader,
                     customScalarAdapters
                 ) as String
                 // No nullable wrapper, so viewerRole cannot be JSON null, and the assertion below
                 // requires the key to be present.
-                2 -> viewerRole = (Adapters.obj(VerticalProfileAdapter, false)).fromJson(
+                2 -> viewerRole = (VerticalProfileAdapter.obj(false)).fromJson(
                     reader,
                     customScalarAdapters
                 ) as? ViewerVerticalProfile
@@ -54,8 +57,8 @@ object ViewerRoleAdapter5 : ResponseAdapter2<ViewerProfileData> {
         )
     }
 
-    override fun toJson(writer: io.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerProfileData) {
-        val adapterVait = Adapters.ResponseAdapter
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerProfileData) {
+        val adapterVait = StringAdapter
 
         writer.name("__typename")
         adapterVait.toJson(
@@ -70,7 +73,7 @@ object ViewerRoleAdapter5 : ResponseAdapter2<ViewerProfileData> {
             value.id
         )
         writer.name("viewerRole")
-        (Adapters.obj(VerticalProfileAdapter, false)).toJson(
+        (VerticalProfileAdapter.obj(false)).toJson(
             writer,
             customScalarAdapters,
             value.viewerRole

@@ -1,24 +1,25 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Record6
 import app.graphql.ViewerRole6
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Has no "__typename"; its single field "viewerRole" is optional.
  */
-object ViewerRoleAdapter6 : ResponseAdapter2<Record6> {
+object ViewerRoleAdapter6 : Adapter<Record6> {
     val RESPONSE_NAMES = listOf("viewerRole")
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Record6 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Record6 {
         var viewerRole: ViewerRole6? = null
         // The label makes `break` leave the while loop itself, not only the when.
         outer@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> viewerRole = Adapters.nullable(Adapters.obj(CreateBecomeClientMutationAdapter, false)).read(
+                0 -> viewerRole = CreateBecomeClientMutationAdapter.obj(false).nullable().fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -30,9 +31,9 @@ object ViewerRoleAdapter6 : ResponseAdapter2<Record6> {
         return Record6(@Suppress("UNCHECKED_CAST") (viewerRole as ViewerRole6?))
     }
     
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Record6) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Record6) {
         writer.name("viewerRole")
-        Adapters.nullable(Adapters.obj(CreateBecomeClientMutationAdapter, false)).write(
+        CreateBecomeClientMutationAdapter.obj(false).nullable().toJson(
             writer, customScalarAdapters, value.viewerRole
         )
     }

@@ -1,17 +1,18 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.Record14
 import app.graphql.ViewerRoleUpdate
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads and writes a Record14 holding one optional "viewerRole" object and no typename.
  */
-object ViewerRoleDataAdapter2 : ResponseAdapter<Record14> {
+object ViewerRoleDataAdapter2 : Adapter<Record14> {
   val RESPONSE_NAMES = listOf(
     "viewerRole"
   )
@@ -24,8 +25,7 @@ object ViewerRoleDataAdapter2 : ResponseAdapter<Record14> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null or absent "viewerRole" leaves the field null; otherwise ActivityItemAdapter
         // reads it.
-        0 -> viewerRole = Adapters.nullable(Adapters.objectAdapter(ActivityItemAdapter,
-            false)).fromJson(reader, customScalarAdapters)
+        0 -> viewerRole = ActivityItemAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -42,7 +42,6 @@ object ViewerRoleDataAdapter2 : ResponseAdapter<Record14> {
   ) {
     // The field name is always written, with null when no value is present.
     writer.name("viewerRole")
-    Adapters.nullable(Adapters.objectAdapter(ActivityItemAdapter,
-        false)).toJson(writer, customScalarAdapters, value.viewerRole)
+    ActivityItemAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewerRole)
   }
 }

@@ -1,20 +1,20 @@
 package app.graphql.adapters
 
-import adapters.Adapters.ResponseAdapter
-import adapters.Adapters.obj
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerMarketConditions
 import app.graphql.ViewerRole8
 import app.graphql2.ViewerRoleAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads three required fields, then rewinds to fill the market-condition fragment from the same
  * object.
  */
-object ViewerRoleNodeAdapter : ResponseAdapter2<ViewerMarketConditions> {
+object ViewerRoleNodeAdapter : Adapter<ViewerMarketConditions> {
   private val RESPONSE_NAMES = listOf("__typename", "id", "viewerRole")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerMarketConditions {
@@ -23,10 +23,10 @@ object ViewerRoleNodeAdapter : ResponseAdapter2<ViewerMarketConditions> {
     var viewerRole: ViewerRole8? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         // "viewerRole" is not nullable-wrapped, so it must be a JSON object.
-        2 -> viewerRole = obj(TypenameJobAdapter, true).fromJson(reader, customScalarAdapters)
+        2 -> viewerRole = TypenameJobAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -47,13 +47,13 @@ object ViewerRoleNodeAdapter : ResponseAdapter2<ViewerMarketConditions> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerMarketConditions) {
     writer.name("__typename")
-    ResponseAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("id")
-    ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("viewerRole")
-    obj(TypenameJobAdapter, true).toJson(writer, customScalarAdapters, value.viewerRole)
+    TypenameJobAdapter.obj(true).toJson(writer, customScalarAdapters, value.viewerRole)
 
     // Has no effect on output; the fragment then writes its own fields into the same object.
     ViewerRoleAdapter.responseNames

@@ -1,25 +1,24 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerQueryData4
 import app.graphql.ViewerWithRole
-import io.JsonReader
-import io.JsonWriter
-import app.ui.model.TalentUtils
 
 /**
  * Adapter for ViewerQueryData4 whose "viewer" field is required and read by ViewerRoleAdapter3.
  */
-object ViewerRootAdapter : ResponseAdapter2<ViewerQueryData4> {
-  val RESPONSE_NAMES = TalentUtils.toSingleList("viewer")
+object ViewerRootAdapter : Adapter<ViewerQueryData4> {
+  val RESPONSE_NAMES = listOf("viewer")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerQueryData4 {
     var _viewer: ViewerWithRole? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _viewer = Adapters.obj(ViewerRoleAdapter3).fromJson(reader, customScalarAdapters)
+        0 -> _viewer = ViewerRoleAdapter3.obj().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -30,6 +29,6 @@ object ViewerRootAdapter : ResponseAdapter2<ViewerQueryData4> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerQueryData4) {
     writer.name("viewer")
-    Adapters.obj(ViewerRoleAdapter3).toJson(writer, customScalarAdapters, value.viewer)
+    ViewerRoleAdapter3.obj().toJson(writer, customScalarAdapters, value.viewer)
   }
 }

@@ -1,17 +1,17 @@
 package app.graphql.adapters
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ProfileData2
 import app.graphql.ViewerJobActivityItem3
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Top-level object holding one required viewer field.
  */
-object ViewerRootAdapter3 : ResponseAdapter<ProfileData2> {
+object ViewerRootAdapter3 : Adapter<ProfileData2> {
   val RESPONSE_NAMES = listOf("viewer")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileData2 {
@@ -19,7 +19,7 @@ object ViewerRootAdapter3 : ResponseAdapter<ProfileData2> {
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // No nullable wrapper here, so a null viewer does not pass through as null.
-        0 -> viewer = Adapters.obj(JobActivityItemAdapter, false).fromJson(reader, customScalarAdapters)
+        0 -> viewer = JobActivityItemAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -32,6 +32,6 @@ object ViewerRootAdapter3 : ResponseAdapter<ProfileData2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileData2) {
     writer.name("viewer")
-    Adapters.obj(JobActivityItemAdapter, false).toJson(writer, customScalarAdapters, value.viewer)
+    JobActivityItemAdapter.obj(false).toJson(writer, customScalarAdapters, value.viewer)
   }
 }

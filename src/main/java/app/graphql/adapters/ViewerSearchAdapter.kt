@@ -1,14 +1,14 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.NotificationCenterByIdsData
 import app.graphql.ViewerWithJobSubscription
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
 
-object ViewerSearchAdapter : ResponseAdapter2<NotificationCenterByIdsData> {
+object ViewerSearchAdapter : Adapter<NotificationCenterByIdsData> {
     val RESPONSE_NAMES = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationCenterByIdsData {
@@ -18,7 +18,7 @@ object ViewerSearchAdapter : ResponseAdapter2<NotificationCenterByIdsData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // viewer uses a buffered adapter, so IdentifiedAdapter receives its nested keys in
                 // any order.
-                0 -> viewer = Adapters.obj(objectAdapter = IdentifiedAdapter, buffered = true).fromJson(reader, customScalarAdapters) //field:"viewer"
+                0 -> viewer = (objectAdapter = IdentifiedAdapter).obj(buffered = true).fromJson(reader, customScalarAdapters) //field:"viewer"
                 else -> break
             }
         }
@@ -31,6 +31,6 @@ object ViewerSearchAdapter : ResponseAdapter2<NotificationCenterByIdsData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationCenterByIdsData) {
         writer.name("viewer")
-        Adapters.obj(objectAdapter = IdentifiedAdapter, buffered = true).toJson(writer, customScalarAdapters, value.viewer)
+        (objectAdapter = IdentifiedAdapter).obj(buffered = true).toJson(writer, customScalarAdapters, value.viewer)
     }
 }

@@ -1,18 +1,20 @@
 package app.graphql.adapters
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.StartResult
 import app.graphql.ViewerJobSubscription
 import app.graphql2.MutationResultAdapter
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Combines its own fields with a fragment read from the same JSON object.
  */
-object ViewerTypenameAdapter : ResponseAdapter<StartResult> {
+object ViewerTypenameAdapter : Adapter<StartResult> {
   val RESPONSE_NAMES = listOf("__typename", "viewer")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StartResult {
@@ -20,9 +22,9 @@ object ViewerTypenameAdapter : ResponseAdapter<StartResult> {
     var viewer: ViewerJobSubscription? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // viewer may be null; __typename may not.
-        1 -> viewer = Adapters.nullable(Adapters.obj(IdentifiedJobAdapter, true)).fromJson(reader, customScalarAdapters)
+        1 -> viewer = IdentifiedJobAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -40,10 +42,10 @@ object ViewerTypenameAdapter : ResponseAdapter<StartResult> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartResult) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("viewer")
-    Adapters.nullable(Adapters.obj(IdentifiedJobAdapter, true)).toJson(writer, customScalarAdapters, value.viewer)
+    IdentifiedJobAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.viewer)
 
     // Fragment fields are written into the same object with no key of their own, matching how they
     // were read.

@@ -1,15 +1,15 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.Data2
 import app.graphql.Viewer8
 import app.graphql2.GigsAdapter2
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
 
-object ViewerWithSettingsAdapter : ResponseAdapter2<Data2> {
+object ViewerWithSettingsAdapter : Adapter<Data2> {
     val RESPONSE_NAMES = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data2 {
@@ -19,14 +19,14 @@ object ViewerWithSettingsAdapter : ResponseAdapter2<Data2> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // viewer is read unbuffered and in full before the rewind, so the fragment pass
                 // starts again at the first key.
-                0 -> viewer = Adapters.obj(objectAdapter = ReviewBoardAdapter, buffered = false).fromJson(reader, customScalarAdapters) //field:"viewer"
+                0 -> viewer = (objectAdapter = ReviewBoardAdapter).obj(buffered = false).fromJson(reader, customScalarAdapters) //field:"viewer"
                 else -> break
             }
         }
 
         // the fragment reads the same object again from its start
         reader.rewind()
-        val activeConsultationsData = GigsAdapter2.read(reader, customScalarAdapters)
+        val activeConsultationsData = GigsAdapter2.fromJson(reader, customScalarAdapters)
 
         return Data2(
             viewer = viewer!!,
@@ -36,8 +36,8 @@ object ViewerWithSettingsAdapter : ResponseAdapter2<Data2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data2) {
         writer.name("viewer")
-        Adapters.obj(objectAdapter = ReviewBoardAdapter, buffered = false).toJson(writer, customScalarAdapters, value.viewer)
+        (objectAdapter = ReviewBoardAdapter).obj(buffered = false).toJson(writer, customScalarAdapters, value.viewer)
         // The fragment fields are written inline after "viewer" in the same object.
-        GigsAdapter2.write(writer, customScalarAdapters, value.activeConsultationsData)
+        GigsAdapter2.toJson(writer, customScalarAdapters, value.activeConsultationsData)
     }
 }

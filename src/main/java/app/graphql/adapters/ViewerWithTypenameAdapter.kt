@@ -1,14 +1,14 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.CompletedItems
 import app.graphql2.EntitiesResult
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
 
-object ViewerWithTypenameAdapter : ResponseAdapter2<CompletedItems> {
+object ViewerWithTypenameAdapter : Adapter<CompletedItems> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompletedItems {
@@ -16,7 +16,7 @@ object ViewerWithTypenameAdapter : ResponseAdapter2<CompletedItems> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) //field:"__typename"
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) //field:"__typename"
                 else -> break
             }
         }
@@ -35,7 +35,7 @@ object ViewerWithTypenameAdapter : ResponseAdapter2<CompletedItems> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompletedItems) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields are written into the same object right after __typename, with no key of
         // their own.
         EntitiesResult.writeEntities(writer, customScalarAdapters, value.jobActivityListData)

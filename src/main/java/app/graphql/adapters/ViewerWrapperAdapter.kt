@@ -1,29 +1,29 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.SearchFiltersData
 import app.graphql.ViewerWithOmniJob
-import app.graphql.adapters.adapters.Adapters
-import app.graphql.adapters.adapters.CustomScalarAdapters
-import app.graphql.adapters.adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * The viewer field is required and goes through JobWithIdAdapter on both write and read.
  */
-object ViewerWrapperAdapter : ResponseAdapter2<SearchFiltersData> {
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchFiltersData) {
+object ViewerWrapperAdapter : Adapter<SearchFiltersData> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchFiltersData) {
         writer.name("viewer")
-        Adapters.obj(JobWithIdAdapter).write(writer, customScalarAdapters, value.viewer)
+        JobWithIdAdapter.obj().toJson(writer, customScalarAdapters, value.viewer)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchFiltersData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchFiltersData {
         var viewer: ViewerWithOmniJob? = null
         // A name other than viewer ends the loop; if viewer was never read, the assertion below
         // throws.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> viewer = Adapters.obj(JobWithIdAdapter).read(reader, customScalarAdapters)
+                0 -> viewer = JobWithIdAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

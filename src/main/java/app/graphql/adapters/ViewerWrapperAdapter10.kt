@@ -1,9 +1,14 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerQueryData2
 import app.graphql.ViewerChatData
 
-object ViewerWrapperAdapter10 : E3.a_2<ViewerQueryData2> {
+object ViewerWrapperAdapter10 : Adapter<ViewerQueryData2> {
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf("viewer")
 
@@ -11,13 +16,13 @@ object ViewerWrapperAdapter10 : E3.a_2<ViewerQueryData2> {
      * Reads the required "viewer"; TopChatConversationsAdapter is used with the false flag in both
      * directions.
      */
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): ViewerQueryData2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerQueryData2 {
         var viewer: ViewerChatData? = null
 
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    viewer = E3.c_2.c(TopChatConversationsAdapter, false).b(reader, customScalarAdapters)
+                    viewer = TopChatConversationsAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -29,8 +34,8 @@ object ViewerWrapperAdapter10 : E3.a_2<ViewerQueryData2> {
         )
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: ViewerQueryData2) {
-        writer.B0("viewer")
-        E3.c_2.c(TopChatConversationsAdapter, false).a(writer, customScalarAdapters, value.viewer)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerQueryData2) {
+        writer.name("viewer")
+        TopChatConversationsAdapter.obj(false).toJson(writer, customScalarAdapters, value.viewer)
     }
 }

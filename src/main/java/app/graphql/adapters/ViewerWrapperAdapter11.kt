@@ -1,17 +1,16 @@
 package app.graphql.adapters
 
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter
-import adapters.fieldAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.Viewer6
 import app.graphql.ViewerData8
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Wraps a single required "viewer" field.
  */
-object ViewerWrapperAdapter11 : ResponseAdapter<ViewerData8> {
+object ViewerWrapperAdapter11 : Adapter<ViewerData8> {
     val RESPONSE_NAMES = listOf("viewer")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerData8) {

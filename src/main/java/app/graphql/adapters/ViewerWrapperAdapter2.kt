@@ -1,18 +1,23 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerMutationData
 import app.graphql.ViewerSavedJobs2
 
-object ViewerWrapperAdapter2: E3.a_2<ViewerMutationData> {
+object ViewerWrapperAdapter2: Adapter<ViewerMutationData> {
     val RESPONSE_NAMES = listOf("viewer")
 
-    override fun b(reader: I3.d_2, customScalarAdapters: E3.w_2): ViewerMutationData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerMutationData {
        var viewer: ViewerSavedJobs2? = null
         while (true) {
-            when (reader.f0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The viewer adapter is not wrapped as nullable, so a null viewer is not accepted
                 // here.
-                0 -> viewer = E3.c_2.c(SavedJobsAdapter, false).b(reader, customScalarAdapters)
+                0 -> viewer = SavedJobsAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -21,8 +26,8 @@ object ViewerWrapperAdapter2: E3.a_2<ViewerMutationData> {
         return ViewerMutationData(viewer!!)
     }
 
-    override fun a(writer: I3.e_2, customScalarAdapters: E3.w_2, value: ViewerMutationData) {
-        writer.B0("viewer")
-        E3.c_2.c(SavedJobsAdapter, false).a(writer, customScalarAdapters, value.viewer)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerMutationData) {
+        writer.name("viewer")
+        SavedJobsAdapter.obj(false).toJson(writer, customScalarAdapters, value.viewer)
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerData11
 import app.graphql.ViewerProfileData
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Holds a single required viewer field.
@@ -21,7 +21,7 @@ object ViewerWrapperAdapter22 : Adapter<ViewerData11> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A JSON null is not accepted, because the object adapter is not wrapped in
                 // nullable().
-                0 -> viewer = Adapters.obj(ViewerRoleAdapter5, true).fromJson(reader, customScalarAdapters)
+                0 -> viewer = ViewerRoleAdapter5.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -36,6 +36,6 @@ object ViewerWrapperAdapter22 : Adapter<ViewerData11> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerData11) {
     writer.name("viewer")
-    Adapters.obj(ViewerRoleAdapter5, true).toJson(writer, customScalarAdapters, value.viewer)
+    ViewerRoleAdapter5.obj(true).toJson(writer, customScalarAdapters, value.viewer)
   }
 }

@@ -1,17 +1,17 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ReferralTrackersData
 import app.graphql.Viewer4
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Wraps the single required "viewer" object, decoded by ReferralAdapter.instance.
  */
-internal object ViewerWrapperAdapter5 : ResponseAdapter2<ReferralTrackersData> {
+internal object ViewerWrapperAdapter5 : Adapter<ReferralTrackersData> {
     private val RESPONSE_NAMES = listOf("viewer")
 
     override fun fromJson(
@@ -23,7 +23,7 @@ internal object ViewerWrapperAdapter5 : ResponseAdapter2<ReferralTrackersData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The true flag is passed to obj because ReferralAdapter may rewind the reader to
                 // read fragment fields.
-                0 -> viewer = Adapters.obj(ReferralAdapter.instance, true).fromJson(reader, customScalarAdapters) as Viewer4
+                0 -> viewer = ReferralAdapter.instance.obj(true).fromJson(reader, customScalarAdapters) as Viewer4
                 else -> break
             }
         }
@@ -37,6 +37,6 @@ internal object ViewerWrapperAdapter5 : ResponseAdapter2<ReferralTrackersData> {
         value: ReferralTrackersData,
     ) {
         writer.name("viewer")
-        Adapters.obj(ReferralAdapter.instance, true).toJson(writer, customScalarAdapters, value.viewer)
+        ReferralAdapter.instance.obj(true).toJson(writer, customScalarAdapters, value.viewer)
     }
 }

@@ -1,20 +1,22 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerData6
 import app.graphql.ViewerLastRateChange
 
 /**
  * Wraps a required "viewer" read with IdentifiedAdapter2.
  */
-object ViewerWrapperAdapter6 : ResponseAdapter2<ViewerData6> {
+object ViewerWrapperAdapter6 : Adapter<ViewerData6> {
     val responseNames =
         listOf("viewer")
 
     override fun fromJson(
-        reader: io.JsonReader,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ViewerData6 {
         var viewerLastRateChange: ViewerLastRateChange? = null
@@ -22,7 +24,7 @@ object ViewerWrapperAdapter6 : ResponseAdapter2<ViewerData6> {
         // Ends when the next name is not "viewer".
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> viewerLastRateChange = Adapters.obj(IdentifiedAdapter2, isOptional = true).fromJson(reader, customScalarAdapters)
+                0 -> viewerLastRateChange = IdentifiedAdapter2.obj(isOptional = true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,11 +36,11 @@ object ViewerWrapperAdapter6 : ResponseAdapter2<ViewerData6> {
     }
 
     override fun toJson(
-        writer: io.JsonWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ViewerData6
     ) {
         writer.name("viewer")
-        Adapters.obj(IdentifiedAdapter2, isOptional = true).toJson(writer, customScalarAdapters, value.viewer)
+        IdentifiedAdapter2.obj(isOptional = true).toJson(writer, customScalarAdapters, value.viewer)
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapters
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.TalentUpsellData
 import app.graphql.ViewerJobPositionAnswers
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Holds a single required viewer field.
@@ -21,7 +21,7 @@ object ViewerWrapperAdapter7 : Adapter<TalentUpsellData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A null viewer value would be passed to the non-null object adapter, and a
                 // missing one fails at the null check below.
-                0 -> viewer = Adapters.obj(JobPositionAnswersAdapter, false).fromJson(reader, customScalarAdapters)
+                0 -> viewer = JobPositionAnswersAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -36,6 +36,6 @@ object ViewerWrapperAdapter7 : Adapter<TalentUpsellData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TalentUpsellData) {
     writer.name("viewer")
-    Adapters.obj(JobPositionAnswersAdapter, false).toJson(writer, customScalarAdapters, value.viewer)
+    JobPositionAnswersAdapter.obj(false).toJson(writer, customScalarAdapters, value.viewer)
   }
 }

@@ -1,17 +1,17 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.Viewer13
 import app.graphql.ViewerRootData
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads the root data holding a single required viewer object.
  */
-object ViewerWrapperAdapter9 : ResponseAdapter2<ViewerRootData> {
+object ViewerWrapperAdapter9 : Adapter<ViewerRootData> {
 
     val RESPONSE_FIELDS = listOf(
         "viewer",
@@ -23,7 +23,7 @@ object ViewerWrapperAdapter9 : ResponseAdapter2<ViewerRootData> {
             when (reader.selectName(RESPONSE_FIELDS)) {
                 // The viewer object is parsed through NotificationsAdapter3, with the flag set to
                 // true.
-                0 -> viewer = Adapters.obj(NotificationsAdapter3, true).fromJson(reader, customScalarAdapters)
+                0 -> viewer = NotificationsAdapter3.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,6 +36,6 @@ object ViewerWrapperAdapter9 : ResponseAdapter2<ViewerRootData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRootData) {
         writer.name("viewer")
-        Adapters.obj(NotificationsAdapter3, true).toJson(writer, customScalarAdapters, value.viewer)
+        NotificationsAdapter3.obj(true).toJson(writer, customScalarAdapters, value.viewer)
     }
 }

@@ -1,16 +1,16 @@
 package app.graphql.adapters
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ZendeskTokens
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * Reads and writes ZendeskTokens; both fields must be present.
  */
-object ZendeskSdkAdapter : ResponseAdapter2<ZendeskTokens> {
+object ZendeskSdkAdapter : Adapter<ZendeskTokens> {
 
     val RESPONSE_FIELDS = listOf(
         "__typename",
@@ -22,8 +22,8 @@ object ZendeskSdkAdapter : ResponseAdapter2<ZendeskTokens> {
         var zendeskMobileSdk: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> _typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> zendeskMobileSdk = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> zendeskMobileSdk = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,9 +38,9 @@ object ZendeskSdkAdapter : ResponseAdapter2<ZendeskTokens> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ZendeskTokens) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
         writer.name("zendeskMobileSdk")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.zendeskMobileSdk)
+        StringAdapter.toJson(writer, customScalarAdapters, value.zendeskMobileSdk)
     }
 }

@@ -1,12 +1,13 @@
 package app.graphql.adapters2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.OptionalValue
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 import app.dispatch.HashCombiner
-import io.JsonReader
-import io.JsonWriter
 import app.schema.ApiTypeRegistry
 import app.schema.CommonTypes
 import app.schema.CompetentLevel
@@ -32,20 +33,20 @@ import app.schema.UnknownEnumValue11
  * One adapter per GraphQL type, chosen by _kind. Input objects are only written; enums are written
  * and read as their string value.
  */
-class GraphQlScalars(val _kind: Int) : ResponseAdapter2<Any?> {
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+class GraphQlScalars(val _kind: Int) : Adapter<Any?> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
         when (_kind) {
             0 -> {
                 val input = value as RateChangeRequestAnswerInput
                 writer.name("answer")
-                val stringAdapter = Adapters.ResponseAdapter
-                stringAdapter.write(writer, customScalarAdapters, input.answer)
+                val stringAdapter = StringAdapter
+                stringAdapter.toJson(writer, customScalarAdapters, input.answer)
                 val comment = input.comment
-                // comment is written only when it is an OptionalValue; otherwise the field is left
+                // comment is written only when it is an Optional; otherwise the field is left
                 // out of the JSON entirely. answer and questionId are always written.
-                if (comment is OptionalValue<String?>) {
+                if (comment is Optional<String?>) {
                     writer.name("comment")
-                    Adapters.optional(Adapters.StringAdapter).write(
+                    StringAdapter.present().toJson(
                         writer,
                         customScalarAdapters,
                         comment
@@ -53,7 +54,7 @@ class GraphQlScalars(val _kind: Int) : ResponseAdapter2<Any?> {
                 }
 
                 writer.name("questionId")
-                stringAdapter.write(writer, customScalarAdapters, input.questionId)
+                stringAdapter.toJson(writer, customScalarAdapters, input.questionId)
             }
             1 -> {
                 val rating = value as RatingEnum
@@ -79,9 +80,9 @@ class GraphQlScalars(val _kind: Int) : ResponseAdapter2<Any?> {
                 // all.
                 val input = value as SurveyAnswerInput
                 val id = input.id
-                if (id is OptionalValue<String?>) {
+                if (id is Optional<String?>) {
                     writer.name("id")
-                    Adapters.optional(Adapters.StringAdapter).write(
+                    StringAdapter.present().toJson(
                         writer,
                         customScalarAdapters,
                         id
@@ -89,9 +90,9 @@ class GraphQlScalars(val _kind: Int) : ResponseAdapter2<Any?> {
                 }
 
                 val questionId = input.questionId
-                if (questionId is OptionalValue<String?>) {
+                if (questionId is Optional<String?>) {
                     writer.name("questionId")
-                    Adapters.optional(Adapters.StringAdapter).write(
+                    StringAdapter.present().toJson(
                         writer,
                         customScalarAdapters,
                         questionId
@@ -99,9 +100,9 @@ class GraphQlScalars(val _kind: Int) : ResponseAdapter2<Any?> {
                 }
 
                 val answerValue = input.value
-                if (answerValue is OptionalValue<String?>) {
+                if (answerValue is Optional<String?>) {
                     writer.name("value")
-                    Adapters.optional(Adapters.StringAdapter).write(
+                    StringAdapter.present().toJson(
                         writer,
                         customScalarAdapters,
                         answerValue
@@ -120,21 +121,21 @@ class GraphQlScalars(val _kind: Int) : ResponseAdapter2<Any?> {
                 writer.name("date")
                 // date and duration go through custom scalar adapters looked up in
                 // customScalarAdapters, so their JSON form depends on what is registered there.
-                customScalarAdapters.adapterFor<java.time.LocalDate>(CommonTypes.date).write(
+                customScalarAdapters.responseAdapterFor<java.time.LocalDate>(CommonTypes.date).toJson(
                     writer,
                     customScalarAdapters,
                     input.date
                 )
                 writer.name("duration")
-                customScalarAdapters.adapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).write(
+                customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(
                     writer,
                     customScalarAdapters,
                     input.duration
                 )
                 val note = input.note
-                if (note is OptionalValue<String?>) {
+                if (note is Optional<String?>) {
                     writer.name("note")
-                    Adapters.optional(Adapters.StringAdapter).write(
+                    StringAdapter.present().toJson(
                         writer,
                         customScalarAdapters,
                         note
@@ -144,7 +145,7 @@ class GraphQlScalars(val _kind: Int) : ResponseAdapter2<Any?> {
         }
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
         when (_kind) {
             // Input types cannot be read back, so this kind always throws.
             0 -> throw HashCombiner.inputTypeException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")

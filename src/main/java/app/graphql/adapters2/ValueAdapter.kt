@@ -1,9 +1,19 @@
 package app.graphql.adapters2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.OptionalValue
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import app.schema.BooleanFilter
 import app.schema.BooleanOperator
 import app.schema.BudgetFit
@@ -32,15 +42,13 @@ import app.schema.PitchItemSkillInput
 import app.schema.ProfileSkillSetInput
 import app.schema.QuestionnaireAnswerInput
 import app.schema.TalentTypes
-import io.JsonReader
-import io.JsonWriter
 
 /**
  * One adapter class serves many schema types, chosen by variant; each companion instance fixes one
  * variant, and the unchecked cast to T relies on that variant matching T.
  */
-class ValueAdapter<T : Any>(val variant: Int) : ResponseAdapter2<T> {
-  override fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T {
+class ValueAdapter<T : Any>(val variant: Int) : Adapter<T> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T {
     return when (variant) {
       // Enum variants read a JSON string; a JSON null makes the !! throw a NullPointerException.
       0 -> app.schema.BooleanOperator.safeValueOf(reader.nextString()!!)
@@ -85,7 +93,7 @@ class ValueAdapter<T : Any>(val variant: Int) : ResponseAdapter2<T> {
    * Object-shaped variants write only field names and values; the caller opens and closes the
    * enclosing object, as the obj(..., false) wrappers elsewhere in this file do.
    */
-  override fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) {
     when (variant) {
       0 -> {
         // BooleanOperator and BudgetFit write their value property, while the other enums in this
@@ -97,9 +105,9 @@ class ValueAdapter<T : Any>(val variant: Int) : ResponseAdapter2<T> {
 
       2 -> {
         value as BooleanFilter
-        // Only eq is written, and without an OptionalValue check, so it is always present.
+        // Only eq is written, and without an Optional check, so it is always present.
         writer.name("eq")
-        Adapters.BooleanAdapter.writeValue(writer, customScalarAdapters, value.eq)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.eq)
       }
       3 -> (writer.value((value as BudgetFit).value))
       4 -> writer.value((value as ConsultationsServiceTypeEnum).rawValue)
@@ -110,32 +118,31 @@ class ValueAdapter<T : Any>(val variant: Int) : ResponseAdapter2<T> {
         writer.name("from")
         // Both bounds use the adapter registered for TalentTypes.timeOfDay, so that custom scalar
         // adapter must be set in customScalarAdapters or this lookup fails.
-        customScalarAdapters.responseAdapterFor(TalentTypes.timeOfDay).writeValue(writer, customScalarAdapters, value.from)
+        customScalarAdapters.responseAdapterFor(TalentTypes.timeOfDay).toJson(writer, customScalarAdapters, value.from)
         writer.name("to")
-        customScalarAdapters.responseAdapterFor(TalentTypes.timeOfDay).writeValue(writer, customScalarAdapters, value.to)
+        customScalarAdapters.responseAdapterFor(TalentTypes.timeOfDay).toJson(writer, customScalarAdapters, value.to)
       }
 
       7 -> writer.value((value as EstimatedLengthEnum).rawValue)
       8 -> {
         value as HourlyRateFilter
-        // Optional fields are written only when they are an OptionalValue; otherwise the key is
+        // Optional fields are written only when they are an Optional; otherwise the key is
         // left out, which differs from sending an explicit null.
-        if (value.budgetFit is OptionalValue) {
+        if (value.budgetFit is Optional) {
           writer.name("budgetFit")
           // BudgetFit inside the filter is written with FitAdapter (variant 3), which writes the
           // enum's value property.
-          Adapters.present(
-            Adapters.nullable(FitAdapter)).writeValue(writer, customScalarAdapters, value.budgetFit)
+          FitAdapter.nullable().present().toJson(writer, customScalarAdapters, value.budgetFit)
         }
       }
 
       9 -> {
         value as IndustryConnectionsCreateInput
         writer.name("industryId")
-        Adapters.StringAdapter.writeValue(writer, customScalarAdapters,value.industryId)
+        StringAdapter.toJson(writer, customScalarAdapters,value.industryId)
         writer.name("profileItems")
         // profileItems is a required list of strings; an empty list is written as [].
-        Adapters.list(Adapters.StringAdapter).writeValue(writer, customScalarAdapters, value.profileItems)
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.profileItems)
       }
       10 -> {
         writer.value((value as JobActivityItemStatusGroup).rawValue)
@@ -146,23 +153,23 @@ class ValueAdapter<T : Any>(val variant: Int) : ResponseAdapter2<T> {
       12 -> {
         value as JobExpertiseAnswerInput
         // other and subjectId may be left out, but questionId is always written.
-        if (value.other is OptionalValue) {
+        if (value.other is Optional) {
           writer.name("other")
-          Adapters.present(Adapters.NullableStringAdapter).writeValue(writer, customScalarAdapters, value.other)
+          NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.other)
         }
         writer.name("questionId")
-        Adapters.StringAdapter.writeValue(writer, customScalarAdapters, value.questionId)
-        if (value.subjectId is OptionalValue) {
+        StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
+        if (value.subjectId is Optional) {
           writer.name("subjectId")
-          Adapters.present(Adapters.NullableStringAdapter).writeValue(writer, customScalarAdapters, value.subjectId)
+          NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.subjectId)
         }
       }
       13 -> {
         value as JobPositionAnswerInput
         writer.name("answer")
-        Adapters.StringAdapter.writeValue(writer, customScalarAdapters, value.answer)
+        StringAdapter.toJson(writer, customScalarAdapters, value.answer)
         writer.name("id")
-        Adapters.StringAdapter.writeValue(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
       }
       14 -> {
         writer.value((value as JobPositionAnswerInterfaceEnum).rawValue)
@@ -175,45 +182,45 @@ class ValueAdapter<T : Any>(val variant: Int) : ResponseAdapter2<T> {
       }
       17 -> {
         value as PaymentFilter
-        if (value.amount is OptionalValue) {
+        if (value.amount is Optional) {
           writer.name("amount")
           // amount goes through NullOnlyAdapter (variant 1), whose writeValue always throws, so
           // only a present null amount can be written without failing.
-          Adapters.present(Adapters.nullable(Adapters.obj(NullOnlyAdapter, false))).writeValue(writer, customScalarAdapters, value.amount)
+          NullOnlyAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.amount)
         }
-        if (value.clientIds is OptionalValue) {
+        if (value.clientIds is Optional) {
           writer.name("clientIds")
-          Adapters.present(Adapters.nullable(Adapters.list(Adapters.StringAdapter))).writeValue(writer, customScalarAdapters, value.clientIds)
+          StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.clientIds)
         }
-        if (value.createdAt is OptionalValue) {
+        if (value.createdAt is Optional) {
           writer.name("createdAt")
-          Adapters.present(Adapters.nullable(Adapters.obj(InputValueAdapter.CreatedAtFilterAdapter, false))).writeValue(writer, customScalarAdapters, value.createdAt)
+          InputValueAdapter.CreatedAtFilterAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
         }
-        if (value.createdOn is OptionalValue) {
+        if (value.createdOn is Optional) {
           writer.name("createdOn")
           // createdOn and dueDate go through EmptyInputAdapter (variant 5), which throws on write
           // as well; a non-null value here raises ClassCastException.
-          Adapters.present(Adapters.nullable(Adapters.obj(EmptyInputAdapter, false))).writeValue(writer,
+          EmptyInputAdapter.obj(false).nullable().present().toJson(writer,
             customScalarAdapters, value.createdOn)
         }
-        if (value.dueDate is OptionalValue) {
+        if (value.dueDate is Optional) {
           writer.name("dueDate")
-          Adapters.present(Adapters.nullable(Adapters.obj(EmptyInputAdapter, false))).writeValue(writer,
+          EmptyInputAdapter.obj(false).nullable().present().toJson(writer,
             customScalarAdapters, value.dueDate)
         }
-        if (value.engagementId is OptionalValue) {
+        if (value.engagementId is Optional) {
           writer.name("engagementId")
-          Adapters.present(Adapters.NullableStringAdapter).writeValue(writer, customScalarAdapters, value.engagementId)
+          NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.engagementId)
         }
-        if (value.kind is OptionalValue) {
+        if (value.kind is Optional) {
           writer.name("kind")
-          Adapters.present(Adapters.nullable(Adapters.obj(InputValueAdapter.KindFilterAdapter, false))).writeValue(writer, customScalarAdapters, value.kind)
+          InputValueAdapter.KindFilterAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.kind)
         }
-        if (value.status is OptionalValue) {
+        if (value.status is Optional) {
           writer.name("status")
           // status uses ReadOnlyNullAdapter (variant 19), which also always throws on write, so
           // only a null status passes.
-          Adapters.present(Adapters.nullable(Adapters.obj(ReadOnlyNullAdapter, false))).writeValue(writer, customScalarAdapters, value.status)
+          ReadOnlyNullAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.status)
         }
 
       }
@@ -225,89 +232,89 @@ class ValueAdapter<T : Any>(val variant: Int) : ResponseAdapter2<T> {
         writer.name("certificationPitchItems")
         // Each pitch item list is required and always written, even when empty; each element is
         // written as a nested object by its own variant.
-        Adapters.list(Adapters.obj(CertificationIdAdapter, false)).writeValue(writer, customScalarAdapters, value.certificationPitchItems)
+        CertificationIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.certificationPitchItems)
         writer.name("educationPitchItems")
-        Adapters.list(Adapters.obj(EducationIdAdapter, false)).writeValue(writer, customScalarAdapters, value.educationPitchItems)
+        EducationIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.educationPitchItems)
         writer.name("employmentPitchItems")
-        Adapters.list(Adapters.obj(EmploymentAdapter, false)).writeValue(writer, customScalarAdapters, value.employmentPitchItems)
+        EmploymentAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.employmentPitchItems)
         writer.name("industryPitchItems")
-        Adapters.list(Adapters.obj(IndustryIdAdapter, false)).writeValue(writer, customScalarAdapters, value.industryPitchItems)
+        IndustryIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.industryPitchItems)
         // mentorship is the only optional field of PitchInput; a present null is written as JSON
         // null.
-        if (value.mentorship is OptionalValue) {
+        if (value.mentorship is Optional) {
           writer.name("mentorship")
-          Adapters.present(Adapters.NullableBooleanAdapter).writeValue(writer, customScalarAdapters, value.mentorship)
+          NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.mentorship)
         }
         writer.name("portfolioPitchItems")
-        Adapters.list(Adapters.obj(PortfolioItemIdAdapter, false)).writeValue(writer, customScalarAdapters, value.portfolioPitchItems)
+        PortfolioItemIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.portfolioPitchItems)
         writer.name("publicationPitchItems")
-        Adapters.list(Adapters.obj(PublicationIdAdapter, false)).writeValue(writer, customScalarAdapters, value.publicationPitchItems)
+        PublicationIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.publicationPitchItems)
         writer.name("skillPitchItems")
-        Adapters.list(Adapters.obj(SkillSetIdAdapter, false)).writeValue(writer, customScalarAdapters, value.skillPitchItems)
+        SkillSetIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.skillPitchItems)
       }
       21 -> {
         value as PitchItemCertificationInput
         writer.name("certificationId")
-        Adapters.StringAdapter.writeValue(writer, customScalarAdapters, value.certificationId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.certificationId)
       }
       22 -> {
         value as PitchItemEducationInput
         writer.name("educationId")
-        Adapters.StringAdapter.writeValue(writer, customScalarAdapters, value.educationId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.educationId)
       }
       23 -> {
         value as PitchItemEmploymentInput
         writer.name("additionalTextItems")
         // additionalTextItems is always written before employmentId, following the field order
         // used for the other inputs in this file.
-        Adapters.list(Adapters.StringAdapter).writeValue(writer, customScalarAdapters, value.additionalTextItems)
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.additionalTextItems)
         writer.name("employmentId")
-        Adapters.StringAdapter.writeValue(writer, customScalarAdapters, value.employmentId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.employmentId)
       }
       24 -> {
         value as PitchItemIndustryInput
         writer.name("industryId")
-        Adapters.StringAdapter.writeValue(writer, customScalarAdapters, value.industryId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.industryId)
       }
       25 -> {
         value as PitchItemPortfolioInput
         writer.name("portfolioItemId")
-        Adapters.StringAdapter.writeValue(writer, customScalarAdapters, value.portfolioItemId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.portfolioItemId)
       }
       26 -> {
         value as PitchItemPublicationInput
         writer.name("publicationId")
-        Adapters.StringAdapter.writeValue(writer, customScalarAdapters, value.publicationId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.publicationId)
       }
       27 -> {
         value as PitchItemSkillInput
         writer.name("skillSetId")
-        Adapters.StringAdapter.writeValue(writer, customScalarAdapters, value.skillSetId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.skillSetId)
       }
       28 -> {
         value as ProfileSkillSetInput
-        // connectionIds and experience are written without an OptionalValue check, unlike id and
+        // connectionIds and experience are written without an Optional check, unlike id and
         // name, so they always appear in the output, possibly as null.
         writer.name("connectionIds")
-        Adapters.present(Adapters.nullable(Adapters.list(Adapters.StringAdapter))).writeValue(writer,
+        StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.connectionIds)
         writer.name("experience")
-        Adapters.present(Adapters.NullableIntAdapter).writeValue(writer,
+        NullableIntAdapter.present().toJson(writer,
           customScalarAdapters, value.experience)
-        if (value.id is OptionalValue) {
+        if (value.id is Optional) {
           writer.name("id")
-          Adapters.present(Adapters.NullableStringAdapter).writeValue(writer, customScalarAdapters, value.id)
+          NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
-        if (value.name is OptionalValue) {
+        if (value.name is Optional) {
           writer.name("name")
-          Adapters.present(Adapters.NullableStringAdapter).writeValue(writer, customScalarAdapters, value.name)
+          NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
         }
         // encodeBoolean receives the "rating" name after the boolean, and the next line writes the
         // rating's raw value, so these two steps together emit both the "public" and "rating"
         // entries.
         writer.name("public")
         app.graphql.Util.encodeBoolean(value.isPublic,
-          Adapters.BooleanAdapter,
+          BooleanAdapter,
           writer,
           customScalarAdapters,"rating")
         writer.value((value.rating.rawValue)
@@ -317,15 +324,15 @@ class ValueAdapter<T : Any>(val variant: Int) : ResponseAdapter2<T> {
         // Every variant above 28, not only 29, lands here and is cast to QuestionnaireAnswerInput,
         // so an unknown variant fails with a ClassCastException rather than a clear message.
         value as QuestionnaireAnswerInput
-        if (value.questionId is OptionalValue) {
+        if (value.questionId is Optional) {
           writer.name("questionId")
-          Adapters.present(Adapters.NullableStringAdapter).writeValue(writer, customScalarAdapters, value.questionId)
+          NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.questionId)
         }
-        // Both answer fields are optional; when neither is an OptionalValue, the object written by
+        // Both answer fields are optional; when neither is an Optional, the object written by
         // the caller stays empty.
-        if (value.value is OptionalValue) {
+        if (value.value is Optional) {
           writer.name("value")
-          Adapters.present(Adapters.NullableStringAdapter).writeValue(writer, customScalarAdapters, value.value)
+          NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.value)
         }
       }
     }

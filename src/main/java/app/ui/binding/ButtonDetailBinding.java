@@ -1,12 +1,14 @@
 package app.ui.binding;
 
+import com.dalravo.talent.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.infocard.ViewFinder;
-import app.ui.base.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.dalravo.talent.feature.components.widgets.DalravoButton;
 
@@ -41,15 +43,15 @@ public final class ButtonDetailBinding implements ViewBinding {
         String resourceName;
         // The checks run button, icon, title, subtitle, caption, so the first missing one in that
         // order is reported.
-        DalravoButton dalravoButton = (DalravoButton) ViewFinder.findChildViewById(view, R.id.button);
+        DalravoButton dalravoButton = (DalravoButton) ViewBindings.findChildViewById(view, R.id.button);
         if (dalravoButton != null) {
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.icon);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
             if (imageView != null) {
-                TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.title);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (textView != null) {
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.subtitle);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle);
                     if (textView2 != null) {
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.id.caption);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.caption);
                         if (textView3 != null) {
                             // The passed view itself is cast to LinearLayout, so binding a view of
                             // another type throws ClassCastException.

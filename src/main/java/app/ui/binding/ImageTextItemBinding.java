@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dalravo.talent.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.infocard.ViewFinder;
-import app.ui.base.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a settings row with an icon and a title under a LinearLayout root.
@@ -36,9 +38,9 @@ public final class ImageTextItemBinding implements ViewBinding {
         // The lookups run icon first and then title, so the exception names the first view that is
         // missing.
         String resourceName;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.icon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
         if (imageView != null) {
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.title);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
             if (textView != null) {
                 // The cast expects the inflated root to be a LinearLayout, or it throws
                 // ClassCastException.

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dalravo.talent.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.infocard.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.views.LayoutBinding;
 
 /**
@@ -80,37 +82,37 @@ public final class ProfileCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.firstImage;
-      ImageView firstImage = ViewFinder.findView(rootView, id);
+      ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
       id = R.id.secondImage;
-      ImageView secondImage = ViewFinder.findView(rootView, id);
+      ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
       id = R.id.thirdImage;
-      ImageView thirdImage = ViewFinder.findView(rootView, id);
+      ImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
       id = R.id.fourthImage;
-      ImageView fourthImage = ViewFinder.findView(rootView, id);
+      ImageView fourthImage = ViewBindings.findChildViewById(rootView, id);
       if (fourthImage == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = ViewFinder.findView(rootView, id);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.headerBinding;
-      View headerBinding = ViewFinder.findView(rootView, id);
+      View headerBinding = ViewBindings.findChildViewById(rootView, id);
       if (headerBinding == null) {
         break missingId;
       }
@@ -119,37 +121,37 @@ public final class ProfileCardBinding implements ViewBinding {
       ThreeStubFrameBinding headerBinding_ = ThreeStubFrameBinding.bind(headerBinding);
 
       id = R.id.firstText;
-      TextView firstText = ViewFinder.findView(rootView, id);
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.secondText;
-      TextView secondText = ViewFinder.findView(rootView, id);
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = R.id.thirdText;
-      TextView thirdText = ViewFinder.findView(rootView, id);
+      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = R.id.fourthText;
-      TextView fourthText = ViewFinder.findView(rootView, id);
+      TextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = ViewFinder.findView(rootView, id);
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.includedGroup;
-      View includedGroupView = ViewFinder.findView(rootView, id);
+      View includedGroupView = ViewBindings.findChildViewById(rootView, id);
       if (includedGroupView == null) {
         break missingId;
       }
@@ -158,7 +160,7 @@ public final class ProfileCardBinding implements ViewBinding {
       LayoutBinding includedGroup = LayoutBinding.bindLabels(includedGroupView);
 
       id = R.id.dividerView;
-      View dividerView = ViewFinder.findView(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }

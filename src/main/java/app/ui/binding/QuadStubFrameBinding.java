@@ -1,12 +1,14 @@
 package app.ui.binding;
 
+import com.dalravo.talent.R;
+
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.infocard.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a frame with four view stubs and a bottom frame. bind() sets the bottom frame to the root
@@ -48,25 +50,25 @@ public final class QuadStubFrameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.firstStub;
-      ViewStub firstStub = ViewFinder.findView(rootView, id);
+      ViewStub firstStub = ViewBindings.findChildViewById(rootView, id);
       if (firstStub == null) {
         break missingId;
       }
 
       id = R.id.secondStub;
-      ViewStub secondStub = ViewFinder.findView(rootView, id);
+      ViewStub secondStub = ViewBindings.findChildViewById(rootView, id);
       if (secondStub == null) {
         break missingId;
       }
 
       id = R.id.thirdStub;
-      ViewStub thirdStub = ViewFinder.findView(rootView, id);
+      ViewStub thirdStub = ViewBindings.findChildViewById(rootView, id);
       if (thirdStub == null) {
         break missingId;
       }
 
       id = R.id.fourthStub;
-      ViewStub fourthStub = ViewFinder.findView(rootView, id);
+      ViewStub fourthStub = ViewBindings.findChildViewById(rootView, id);
       if (fourthStub == null) {
         break missingId;
       }

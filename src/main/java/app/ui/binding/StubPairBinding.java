@@ -1,11 +1,13 @@
 package app.ui.binding;
 
+import com.dalravo.talent.R;
+
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
 
-import app.infocard.ViewFinder;
-import app.ui.base.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two view stubs inside a FrameLayout root.
@@ -28,13 +30,13 @@ public final class StubPairBinding implements ViewBinding {
      */
     public static StubPairBinding bind(View view) {
         String resourceName;
-        ViewStub viewStub = (ViewStub) ViewFinder.findChildViewById(view, R.id.stub1);
+        ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, R.id.stub1);
         // A ViewStub is gone from the tree once it has been inflated, so binding after inflation
         // fails here.
         if (viewStub == null) {
             resourceName = view.getResources().getResourceName(R.id.stub1);
         } else {
-            ViewStub viewStub2 = (ViewStub) ViewFinder.findChildViewById(view, R.id.stub2);
+            ViewStub viewStub2 = (ViewStub) ViewBindings.findChildViewById(view, R.id.stub2);
             if (viewStub2 != null) {
                 // The root frame also serves as the layout field.
                 return new StubPairBinding((FrameLayout) view, viewStub, viewStub2, (FrameLayout) view);

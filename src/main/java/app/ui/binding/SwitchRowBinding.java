@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dalravo.talent.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import app.infocard.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a settings row with an icon, a switch, a title and a subtitle.
@@ -47,25 +49,25 @@ public final class SwitchRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iconImage;
-      ImageView iconImage = ViewFinder.findView(rootView, id);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.switchView;
-      SwitchMaterial switchView = ViewFinder.findView(rootView, id);
+      SwitchMaterial switchView = ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = ViewFinder.findView(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitleText;
-      TextView subtitleText = ViewFinder.findView(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

@@ -1,12 +1,14 @@
 package app.ui.binding;
 
+import com.dalravo.talent.R;
+
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.infocard.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a frame with three view stubs. The stubs are kept as found, so none of them has been
@@ -42,19 +44,19 @@ public final class ThreeStubFrameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.firstStub;
-      ViewStub firstStub = ViewFinder.findView(rootView, id);
+      ViewStub firstStub = ViewBindings.findChildViewById(rootView, id);
       if (firstStub == null) {
         break missingId;
       }
 
       id = R.id.secondStub;
-      ViewStub secondStub = ViewFinder.findView(rootView, id);
+      ViewStub secondStub = ViewBindings.findChildViewById(rootView, id);
       if (secondStub == null) {
         break missingId;
       }
 
       id = R.id.thirdStub;
-      ViewStub thirdStub = ViewFinder.findView(rootView, id);
+      ViewStub thirdStub = ViewBindings.findChildViewById(rootView, id);
       if (thirdStub == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dalravo.talent.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.infocard.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a linear layout with two images and two texts.
@@ -55,25 +57,25 @@ public final class TwoImageTwoTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.firstImage;
-      ImageView firstImage = ViewFinder.findView(root, id);
+      ImageView firstImage = ViewBindings.findChildViewById(root, id);
       if (firstImage == null) {
         break missingId;
       }
 
       id = R.id.secondImage;
-      ImageView secondImage = ViewFinder.findView(root, id);
+      ImageView secondImage = ViewBindings.findChildViewById(root, id);
       if (secondImage == null) {
         break missingId;
       }
 
       id = R.id.firstText;
-      TextView firstText = ViewFinder.findView(root, id);
+      TextView firstText = ViewBindings.findChildViewById(root, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.secondText;
-      TextView secondText = ViewFinder.findView(root, id);
+      TextView secondText = ViewBindings.findChildViewById(root, id);
       if (secondText == null) {
         break missingId;
       }

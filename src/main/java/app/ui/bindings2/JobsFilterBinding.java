@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dalravo.talent.R;
 import com.dalravo.talent.feature.jobs.list.JobsFilterButtonView;
 
-import app.infocard.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root and filterButton fields hold the same JobsFilterButtonView.
@@ -50,25 +50,25 @@ public final class JobsFilterBinding implements ViewBinding {
         int id;
         missingId:
         {
-            ImageView firstIcon = ViewFinder.findChildViewById(rootView, R.id.firstIcon);
+            ImageView firstIcon = ViewBindings.findChildViewById(rootView, R.id.firstIcon);
             if (firstIcon == null) {
                 id = R.id.firstIcon;
                 break missingId;
             }
 
-            ImageView secondIcon = ViewFinder.findChildViewById(rootView, R.id.secondIcon);
+            ImageView secondIcon = ViewBindings.findChildViewById(rootView, R.id.secondIcon);
             if (secondIcon == null) {
                 id = R.id.secondIcon;
                 break missingId;
             }
 
-            TextView firstLabel = ViewFinder.findChildViewById(rootView, R.id.firstLabel);
+            TextView firstLabel = ViewBindings.findChildViewById(rootView, R.id.firstLabel);
             if (firstLabel == null) {
                 id = R.id.firstLabel;
                 break missingId;
             }
 
-            TextView secondLabel = ViewFinder.findChildViewById(rootView, R.id.secondLabel);
+            TextView secondLabel = ViewBindings.findChildViewById(rootView, R.id.secondLabel);
             if (secondLabel == null) {
                 id = R.id.secondLabel;
                 break missingId;

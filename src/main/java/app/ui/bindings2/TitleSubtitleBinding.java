@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.infocard.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalravo.talent.R;
 
@@ -38,13 +38,13 @@ public final class TitleSubtitleBinding implements ViewBinding {
         int id;
         missingId:
         {
-            TextView titleView = ViewFinder.findChildViewById(rootView, R.id.title);
+            TextView titleView = ViewBindings.findChildViewById(rootView, R.id.title);
             if (titleView == null) {
                 id = R.id.title;
                 break missingId;
             }
 
-            TextView subtitleView = ViewFinder.findChildViewById(rootView, R.id.subtitle);
+            TextView subtitleView = ViewBindings.findChildViewById(rootView, R.id.subtitle);
             if (subtitleView == null) {
                 id = R.id.subtitle;
                 break missingId;

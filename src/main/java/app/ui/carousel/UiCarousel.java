@@ -1,7 +1,5 @@
 package app.ui.carousel;
 
-import formatting.StringFormatter;
-
 /**
  * Pair of counts compared by value.
  */
@@ -25,7 +23,7 @@ public final class UiCarousel {
 
     @Override
     public final String toString() {
-        return StringFormatter.appendWithSuffix(new StringBuilder("UiCarousel(count=").append(this.count).append(", selectedIndex="), this.selectedIndex, ")");
+        return new StringBuilder("UiCarousel(count=").append(this.count).append(", selectedIndex=").append(this.selectedIndex).append(")").toString();
     }
 
     @Override

@@ -15,7 +15,7 @@ class AnimatedScaleModifier(
         // Non-animated items get the reset block and skip all remembered state below.
         if (!animated) return modifier.graphicsLayer(GraphicsLayerBlock.ResetBlock)
 
-        val reducedMotion = Q0.A0_2.a.current
+        val reducedMotion = androidx.compose.ui.platform.LocalInspectionMode.current
         // When reduced motion is on, the modifier is returned as is, and visible never becomes
         // true.
         if (reducedMotion) return modifier

@@ -1,5 +1,6 @@
 package app.ui.effects
 
+import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /**
@@ -16,12 +17,12 @@ class GraphicsLayerBlock(private val mode: Int) : (GraphicsLayerScope) -> Unit {
             }
             1 -> {
                 // Обнуление двух свойств слоя
-                graphicsLayer.b(0f)
-                graphicsLayer.i(0f)
+                graphicsLayer.translationX = 0f
+                graphicsLayer.translationY = 0f
             }
             else -> {
                 // Передача слою целочисленного значения 1
-                graphicsLayer.f(1)
+                graphicsLayer.compositingStrategy = CompositingStrategy.Offscreen
             }
         }
     }

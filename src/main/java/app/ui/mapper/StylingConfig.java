@@ -1,6 +1,6 @@
 package app.ui.mapper;
 
-import hash.IntHashCombiner;
+import hashing.IntHashCombiner;
 
 /**
  * Value type that compares on all six fields; background and toggleButtonBackgroundColor are boxed

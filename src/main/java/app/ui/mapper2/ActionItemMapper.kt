@@ -1,5 +1,7 @@
 package app.ui.mapper2
 
+import com.dalravo.talent.R
+
 import app.R
 import app.actions.ActionScope
 import app.cards.model.UiHelpers

@@ -1,10 +1,12 @@
 package app.ui.model
 
+import com.dalravo.talent.R
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.ViewStub
 import android.widget.FrameLayout
-import app.infocard.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.ui.binding.AtomBinding
 
 /**
@@ -25,34 +27,34 @@ object AtomBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> AtomBindin
         var id = R.id.binding_primary_label_avatar
         // Each lookup is tried only after the one before it succeeded, so id always holds the
         // first missing stub.
-        val avatarStub = ViewFinder.findChildViewById(view, id) as ViewStub?
+        val avatarStub = ViewBindings.findChildViewById(view, id) as ViewStub?
         if (avatarStub != null) {
             id = R.id.binding_primary_label_charts
-            val chartsStub = ViewFinder.findChildViewById(view, id) as ViewStub?
+            val chartsStub = ViewBindings.findChildViewById(view, id) as ViewStub?
             if (chartsStub != null) {
                 id = R.id.binding_primary_label_stop_button
-                val stopButtonStub = ViewFinder.findChildViewById(view, id) as ViewStub?
+                val stopButtonStub = ViewBindings.findChildViewById(view, id) as ViewStub?
                 if (stopButtonStub != null) {
                     id = R.id.binding_primary_label_horizontal_rule
-                    val horizontalRuleStub = ViewFinder.findChildViewById(view, id) as ViewStub?
+                    val horizontalRuleStub = ViewBindings.findChildViewById(view, id) as ViewStub?
                     if (horizontalRuleStub != null) {
                         id = R.id.binding_primary_label_hour_selector
-                        val hourSelectorStub = ViewFinder.findChildViewById(view, id) as ViewStub?
+                        val hourSelectorStub = ViewBindings.findChildViewById(view, id) as ViewStub?
                         if (hourSelectorStub != null) {
                             id = R.id.binding_primary_label_contact_oport
-                            val contactStub = ViewFinder.findChildViewById(view, id) as ViewStub?
+                            val contactStub = ViewBindings.findChildViewById(view, id) as ViewStub?
                             if (contactStub != null) {
                                 id = R.id.binding_primary_label_timestamp
-                                val timestampStub = ViewFinder.findChildViewById(view, id) as ViewStub?
+                                val timestampStub = ViewBindings.findChildViewById(view, id) as ViewStub?
                                 if (timestampStub != null) {
                                     id = R.id.binding_primary_label_vertical_rule
-                                    val verticalRuleStub = ViewFinder.findChildViewById(view, id) as ViewStub?
+                                    val verticalRuleStub = ViewBindings.findChildViewById(view, id) as ViewStub?
                                     if (verticalRuleStub != null) {
                                         id = R.id.binding_primary_label_text_list
-                                        val textListStub = ViewFinder.findChildViewById(view, id) as ViewStub?
+                                        val textListStub = ViewBindings.findChildViewById(view, id) as ViewStub?
                                         if (textListStub != null) {
                                             id = R.id.binding_primary_label_text_section
-                                            val textSectionStub = ViewFinder.findChildViewById(view, id) as ViewStub?
+                                            val textSectionStub = ViewBindings.findChildViewById(view, id) as ViewStub?
                                             if (textSectionStub != null) {
                                                 // The root frame layout is passed twice, once as the
                                                 // root and once as the container.

@@ -4,16 +4,16 @@ package app.ui.model;
  * Size and variant pair; both are compared by reference.
  */
 public final class AvatarUiOptions {
-    public final JobSeverity size;
+    public final AvatarSize size;
     public final AvatarVariant variant;
 
-    public AvatarUiOptions(JobSeverity size, AvatarVariant variant) {
+    public AvatarUiOptions(AvatarSize size, AvatarVariant variant) {
         this.size = size;
         this.variant = variant;
     }
 
     /** One-arg constructor — uses default variant (Regular). */
-    public AvatarUiOptions(JobSeverity size) {
+    public AvatarUiOptions(AvatarSize size) {
         // Equal to an instance built with Regular passed in directly.
         this(size, AvatarVariant.Regular);
     }

@@ -1,5 +1,7 @@
 package app.ui.model
 
+import com.dalravo.talent.R
+
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import app.compose.utils.FontProvider

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
-import app.infocard.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.ui.binding.ContentBinding
 import app.ui.binding.ShimmerDuoBinding
 import app.ui.binding.StubPairBinding
@@ -26,52 +26,52 @@ object ChildBindingFactory2 : (View, PlaceholderModel) -> ViewBinding {
             var id = 2131362238
             // Lookups run in a fixed order, so id always ends up naming the first child that is
             // missing.
-            val iconBadge = ViewFinder.findChildViewById(view, id) as ImageView?
+            val iconBadge = ViewBindings.findChildViewById(view, id) as ImageView?
             if (iconBadge != null) {
                 id = 2131362253
-                val trailingIcon = ViewFinder.findChildViewById(view, id) as ImageView?
+                val trailingIcon = ViewBindings.findChildViewById(view, id) as ImageView?
                 if (trailingIcon != null) {
                     id = 2131362271
-                    val icon = ViewFinder.findChildViewById(view, id) as ImageView?
+                    val icon = ViewBindings.findChildViewById(view, id) as ImageView?
                     if (icon != null) {
                         // The item root must be a ConstraintLayout, or the cast throws.
                         val root = view as ConstraintLayout
                         id = 2131362355
-                        val indicatorView: View? = ViewFinder.findChildViewById(view, id)
+                        val indicatorView: View? = ViewBindings.findChildViewById(view, id)
                         if (indicatorView != null) {
                             // The indicator and save job children are nested layouts and are bound
                             // through their own helpers.
                             val indicator = LayoutBinding.bindLabels(indicatorView)
                             id = 2131362365
-                            val labelStatusView: View? = ViewFinder.findChildViewById(view, id)
+                            val labelStatusView: View? = ViewBindings.findChildViewById(view, id)
                             if (labelStatusView != null) {
                                 val labelStatus = StubPairBinding.bind(labelStatusView)
                                 id = 2131362557
-                                val messageCount = ViewFinder.findChildViewById(view, id) as ConstraintLayout?
+                                val messageCount = ViewBindings.findChildViewById(view, id) as ConstraintLayout?
                                 if (messageCount != null) {
                                     id = 2131362884
-                                    val tags = ViewFinder.findChildViewById(view, id) as FlowLayout?
+                                    val tags = ViewBindings.findChildViewById(view, id) as FlowLayout?
                                     if (tags != null) {
                                         id = 2131362996
-                                        val description = ViewFinder.findChildViewById(view, id) as TextView?
+                                        val description = ViewBindings.findChildViewById(view, id) as TextView?
                                         if (description != null) {
                                             id = 2131363034
-                                            val hourlyRate = ViewFinder.findChildViewById(view, id) as TextView?
+                                            val hourlyRate = ViewBindings.findChildViewById(view, id) as TextView?
                                             if (hourlyRate != null) {
                                                 id = 2131363037
-                                                val messageText = ViewFinder.findChildViewById(view, id) as TextView?
+                                                val messageText = ViewBindings.findChildViewById(view, id) as TextView?
                                                 if (messageText != null) {
                                                     id = 2131363075
-                                                    val subtitle = ViewFinder.findChildViewById(view, id) as TextView?
+                                                    val subtitle = ViewBindings.findChildViewById(view, id) as TextView?
                                                     if (subtitle != null) {
                                                         id = 2131363083
-                                                        val timestamp = ViewFinder.findChildViewById(view, id) as TextView?
+                                                        val timestamp = ViewBindings.findChildViewById(view, id) as TextView?
                                                         if (timestamp != null) {
                                                             id = 2131363085
-                                                            val title = ViewFinder.findChildViewById(view, id) as TextView?
+                                                            val title = ViewBindings.findChildViewById(view, id) as TextView?
                                                             if (title != null) {
                                                                 id = 2131363288
-                                                                val saveJobView: View? = ViewFinder.findChildViewById(view, id)
+                                                                val saveJobView: View? = ViewBindings.findChildViewById(view, id)
                                                                 if (saveJobView != null) {
                                                                     val saveJob = LayoutBinding.bindSummary(saveJobView)
                                                                     return ContentBinding(
@@ -117,9 +117,9 @@ object ChildBindingFactory2 : (View, PlaceholderModel) -> ViewBinding {
         val shimmerLayout = view as ShimmerLayout
         var id = 2131362724
         // Both shimmer views must exist, but only the root is kept in the binding.
-        if (ViewFinder.findChildViewById(view, id) as ShimmerView? != null) {
+        if (ViewBindings.findChildViewById(view, id) as ShimmerView? != null) {
             id = 2131362726
-            if (ViewFinder.findChildViewById(view, id) as ShimmerView? != null) {
+            if (ViewBindings.findChildViewById(view, id) as ShimmerView? != null) {
                 // The shimmer layout is passed both as the root and as the animated view.
                 return ShimmerDuoBinding(shimmerLayout, shimmerLayout)
             }

@@ -1,5 +1,7 @@
 package app.ui.model
 
+import com.dalravo.talent.R
+
 import app.invoice.ui.BindableItem
 import app.ui.binding.ProfileCardBinding
 import app.ui.lambdas.SwitchLambda

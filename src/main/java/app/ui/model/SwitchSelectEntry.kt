@@ -1,5 +1,7 @@
 package app.ui.model
 
+import com.dalravo.talent.R
+
 import androidx.viewbinding.ViewBinding
 import app.invoice.ui.BindableItem
 import app.ui.binding.SwitchRowBinding

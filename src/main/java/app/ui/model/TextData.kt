@@ -4,7 +4,7 @@ package app.ui.model
  * Equal when the text matches. toString prints "Text(...)", not the class name.
  */
 class TextData(
-    override val text: String
+    val text: String
 ) : Labelled {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

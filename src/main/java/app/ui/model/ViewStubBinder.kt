@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.infocard.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.ui.binding.CheckRadioFormBinding
 import app.ui.binding.FieldRowBinding
 import app.ui.binding.LabeledRowBinding

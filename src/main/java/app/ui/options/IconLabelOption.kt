@@ -1,5 +1,7 @@
 package app.ui.options
 
+import com.dalravo.talent.R
+
 import app.invoice.ui.BindableItem
 import app.ui.binding.ItemBinding
 import app.ui.lambdas.SwitchLambda

@@ -2,7 +2,7 @@ package app.ui.screen2;
 
 import android.view.View;
 
-import app.ui.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.views.LayoutBinding;
 
 import com.google.android.material.card.MaterialCardView;

@@ -3,7 +3,7 @@ package app.ui.screen2;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.ui.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.binding.CounterBinding;
 
 /**

@@ -1,5 +1,7 @@
 package app.ui.text
 
+import com.dalravo.talent.R
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

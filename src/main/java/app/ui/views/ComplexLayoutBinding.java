@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.dalravo.talent.R;
 import com.dalravo.talent.feature.components.widgets.DalravoButton;
 
-import app.infocard.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import di.ShapeableImageBinding;
 
@@ -113,13 +113,13 @@ public final class ComplexLayoutBinding implements ViewBinding {
         int id;
         missingId:
         {
-            ImageView layoutDialogIcon = ViewFinder.findChildViewById(rootView, R.id.layoutDialogIcon);
+            ImageView layoutDialogIcon = ViewBindings.findChildViewById(rootView, R.id.layoutDialogIcon);
             if (layoutDialogIcon == null) {
                 id = R.id.layoutDialogIcon;
                 break missingId;
             }
 
-            View layoutDialogCircle = ViewFinder.findChildViewById(rootView, R.id.layoutDialogCircle);
+            View layoutDialogCircle = ViewBindings.findChildViewById(rootView, R.id.layoutDialogCircle);
             if (layoutDialogCircle == null) {
                 id = R.id.layoutDialogCircle;
                 break missingId;
@@ -130,25 +130,25 @@ public final class ComplexLayoutBinding implements ViewBinding {
                     new ShapeableImageBinding((ShapeableImageView) layoutDialogCircle, 2);
 
             // The barrier is only checked for presence; it is not kept in the binding.
-            Barrier layoutBarrier = ViewFinder.findChildViewById(rootView, R.id.layoutBarrier);
+            Barrier layoutBarrier = ViewBindings.findChildViewById(rootView, R.id.layoutBarrier);
             if (layoutBarrier == null) {
                 id = R.id.layoutBarrier;
                 break missingId;
             }
 
-            TextView firstView = ViewFinder.findChildViewById(rootView, R.id.layoutDialogTitle);
+            TextView firstView = ViewBindings.findChildViewById(rootView, R.id.layoutDialogTitle);
             if (firstView == null) {
                 id = R.id.layoutDialogTitle;
                 break missingId;
             }
 
-            TextView secondView = ViewFinder.findChildViewById(rootView, R.id.layoutDialogSubtitle);
+            TextView secondView = ViewBindings.findChildViewById(rootView, R.id.layoutDialogSubtitle);
             if (secondView == null) {
                 id = R.id.layoutDialogSubtitle;
                 break missingId;
             }
 
-            TextView layoutInfo = ViewFinder.findChildViewById(rootView, R.id.layoutDialogInfo);
+            TextView layoutInfo = ViewBindings.findChildViewById(rootView, R.id.layoutDialogInfo);
             if (layoutInfo == null) {
                 id = R.id.layoutDialogInfo;
                 break missingId;
@@ -173,19 +173,19 @@ public final class ComplexLayoutBinding implements ViewBinding {
         int id;
         missingId:
         {
-            DalravoButton btnNo = ViewFinder.findChildViewById(rootView, R.id.btnNo);
+            DalravoButton btnNo = ViewBindings.findChildViewById(rootView, R.id.btnNo);
             if (btnNo == null) {
                 id = R.id.btnNo;
                 break missingId;
             }
 
-            DalravoButton btnCancel = ViewFinder.findChildViewById(rootView, R.id.btnCancel);
+            DalravoButton btnCancel = ViewBindings.findChildViewById(rootView, R.id.btnCancel);
             if (btnCancel == null) {
                 id = R.id.btnCancel;
                 break missingId;
             }
 
-            DalravoButton btnOk = ViewFinder.findChildViewById(rootView, R.id.btnOk);
+            DalravoButton btnOk = ViewBindings.findChildViewById(rootView, R.id.btnOk);
             if (btnOk == null) {
                 id = R.id.btnOk;
                 break missingId;
@@ -195,13 +195,13 @@ public final class ComplexLayoutBinding implements ViewBinding {
 
             // This is checked after the root cast, so a wrong root type throws before a missing
             // message is reported.
-            TextView firstView = ViewFinder.findChildViewById(rootView, R.id.message);
+            TextView firstView = ViewBindings.findChildViewById(rootView, R.id.message);
             if (firstView == null) {
                 id = R.id.message;
                 break missingId;
             }
 
-            TextView subView = ViewFinder.findChildViewById(rootView, R.id.subtext);
+            TextView subView = ViewBindings.findChildViewById(rootView, R.id.subtext);
             if (subView == null) {
                 id = R.id.subtext;
                 break missingId;
@@ -222,25 +222,25 @@ public final class ComplexLayoutBinding implements ViewBinding {
         int id;
         missingId:
         {
-            ImageView cardIcon = ViewFinder.findChildViewById(rootView, R.id.cardIcon);
+            ImageView cardIcon = ViewBindings.findChildViewById(rootView, R.id.cardIcon);
             if (cardIcon == null) {
                 id = R.id.cardIcon;
                 break missingId;
             }
 
-            TextView cardNumber = ViewFinder.findChildViewById(rootView, R.id.cardNumber);
+            TextView cardNumber = ViewBindings.findChildViewById(rootView, R.id.cardNumber);
             if (cardNumber == null) {
                 id = R.id.cardNumber;
                 break missingId;
             }
 
-            TextView cardAmount = ViewFinder.findChildViewById(rootView, R.id.cardAmount);
+            TextView cardAmount = ViewBindings.findChildViewById(rootView, R.id.cardAmount);
             if (cardAmount == null) {
                 id = R.id.cardAmount;
                 break missingId;
             }
 
-            View cardInfo = ViewFinder.findChildViewById(rootView, R.id.cardInfo);
+            View cardInfo = ViewBindings.findChildViewById(rootView, R.id.cardInfo);
             if (cardInfo == null) {
                 id = R.id.cardInfo;
                 break missingId;
@@ -250,7 +250,7 @@ public final class ComplexLayoutBinding implements ViewBinding {
             // before seasonRoot is checked.
             LayoutBinding dateText = LayoutBinding.bindLabels(cardInfo);
 
-            View seasonRoot = ViewFinder.findChildViewById(rootView, R.id.seasonRoot);
+            View seasonRoot = ViewBindings.findChildViewById(rootView, R.id.seasonRoot);
             if (seasonRoot == null) {
                 id = R.id.seasonRoot;
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dalravo.talent.R;
 import com.dalravo.talent.feature.components.widgets.LegacyFullscreenNoticeView;
 
-import app.infocard.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * kind 0 is a LinearLayout root, kind 1 a ConstraintLayout, and anything else a
@@ -61,20 +61,20 @@ public final class ImageTextBinding implements ViewBinding {
         missingId:
         {
             // Only checked for presence; not kept in the binding
-            ImageView srcImg = ViewFinder.findChildViewById(rootView, R.id.srcImg);
+            ImageView srcImg = ViewBindings.findChildViewById(rootView, R.id.srcImg);
             if (srcImg == null) {
                 id = R.id.srcImg;
                 break missingId;
             }
 
             // toImg is stored in the first field, followed by the title and subtitle TextViews.
-            ImageView toImg = ViewFinder.findChildViewById(rootView, R.id.toImg);
+            ImageView toImg = ViewBindings.findChildViewById(rootView, R.id.toImg);
             if (toImg == null) {
                 id = R.id.toImg;
                 break missingId;
             }
 
-            TextView firstView = ViewFinder.findChildViewById(rootView, R.id.imgTitle);
+            TextView firstView = ViewBindings.findChildViewById(rootView, R.id.imgTitle);
             if (firstView == null) {
                 id = R.id.imgTitle;
                 break missingId;
@@ -82,7 +82,7 @@ public final class ImageTextBinding implements ViewBinding {
 
             // The subtext ID is shared with the button dialog layout, so it must be unique within
             // each layout.
-            TextView secondView = ViewFinder.findChildViewById(rootView, R.id.subtext);
+            TextView secondView = ViewBindings.findChildViewById(rootView, R.id.subtext);
             if (secondView == null) {
                 id = R.id.subtext;
                 break missingId;

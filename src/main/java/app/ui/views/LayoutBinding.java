@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.infocard.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.LayoutCoordinatesRef;
+import app.ui.binding.StubPairBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.dalravo.talent.R;
@@ -64,13 +64,13 @@ public final class LayoutBinding implements ViewBinding {
         int id;
         missingId:
         {
-            TextView titleText = ViewFinder.findChildViewById(rootView, R.id.titleText);
+            TextView titleText = ViewBindings.findChildViewById(rootView, R.id.titleText);
             if (titleText == null) {
                 id = R.id.titleText;
                 break missingId;
             }
 
-            TextView subTitleText = ViewFinder.findChildViewById(rootView, R.id.subTitleText);
+            TextView subTitleText = ViewBindings.findChildViewById(rootView, R.id.subTitleText);
             if (subTitleText == null) {
                 id = R.id.subTitleText;
                 break missingId;
@@ -92,7 +92,7 @@ public final class LayoutBinding implements ViewBinding {
         int id;
         missingId:
         {
-            View action1 = ViewFinder.findChildViewById(rootView, R.id.action1);
+            View action1 = ViewBindings.findChildViewById(rootView, R.id.action1);
             if (action1 == null) {
                 id = R.id.action1;
                 break missingId;
@@ -101,7 +101,7 @@ public final class LayoutBinding implements ViewBinding {
             // Wrapped right after its lookup, so the cast fails before action2 is checked.
             ActionViewBinding actionBinding1 = new ActionViewBinding((MaterialButton) action1, 2);
 
-            View action2 = ViewFinder.findChildViewById(rootView, R.id.action2);
+            View action2 = ViewBindings.findChildViewById(rootView, R.id.action2);
             if (action2 == null) {
                 id = R.id.action2;
                 break missingId;
@@ -125,7 +125,7 @@ public final class LayoutBinding implements ViewBinding {
         int id;
         missingId:
         {
-            LinearLayout errorContainer = ViewFinder.findChildViewById(rootView, R.id.errorContainer);
+            LinearLayout errorContainer = ViewBindings.findChildViewById(rootView, R.id.errorContainer);
             if (errorContainer == null) {
                 id = R.id.errorContainer;
                 break missingId;
@@ -135,7 +135,7 @@ public final class LayoutBinding implements ViewBinding {
             // before a missing container is reported.
             LinearLayout containerView = (LinearLayout) rootView;
 
-            View inflatedContainer = ViewFinder.findChildViewById(rootView, R.id.inflatedContainer);
+            View inflatedContainer = ViewBindings.findChildViewById(rootView, R.id.inflatedContainer);
             if (inflatedContainer == null) {
                 id = R.id.inflatedContainer;
                 break missingId;
@@ -147,21 +147,21 @@ public final class LayoutBinding implements ViewBinding {
             {
                 // The stubs are looked up inside inflatedContainer, not the root, so a stub placed
                 // elsewhere counts as missing.
-                ViewStub emptyStub = ViewFinder.findChildViewById(inflatedContainer, R.id.emptyStub);
+                ViewStub emptyStub = ViewBindings.findChildViewById(inflatedContainer, R.id.emptyStub);
                 if (emptyStub == null) {
                     stubId = R.id.emptyStub;
                     break missingStubId;
                 }
 
-                ViewStub errorStub = ViewFinder.findChildViewById(inflatedContainer, R.id.errorStub);
+                ViewStub errorStub = ViewBindings.findChildViewById(inflatedContainer, R.id.errorStub);
                 if (errorStub == null) {
                     stubId = R.id.errorStub;
                     break missingStubId;
                 }
 
                 // The container is passed twice, once as the root and once as the last view.
-                LayoutCoordinatesRef inflatedContainerBinding =
-                        new LayoutCoordinatesRef(
+                StubPairBinding inflatedContainerBinding =
+                        new StubPairBinding(
                                 (FrameLayout) inflatedContainer,
                                 emptyStub,
                                 errorStub,
@@ -183,13 +183,13 @@ public final class LayoutBinding implements ViewBinding {
         int id;
         missingId:
         {
-            TextView textView = ViewFinder.findChildViewById(rootView, R.id.textView);
+            TextView textView = ViewBindings.findChildViewById(rootView, R.id.textView);
             if (textView == null) {
                 id = R.id.textView;
                 break missingId;
             }
 
-            ImageView imageView = ViewFinder.findChildViewById(rootView, R.id.imageView);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
             if (imageView == null) {
                 id = R.id.imageView;
                 break missingId;
@@ -211,13 +211,13 @@ public final class LayoutBinding implements ViewBinding {
         int id;
         missingId:
         {
-            ImageView progressBar = ViewFinder.findChildViewById(rootView, R.id.progressBar);
+            ImageView progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
             if (progressBar == null) {
                 id = R.id.progressBar;
                 break missingId;
             }
 
-            ProgressBar progressBarWidget = ViewFinder.findChildViewById(rootView, R.id.progressBarWidget);
+            ProgressBar progressBarWidget = ViewBindings.findChildViewById(rootView, R.id.progressBarWidget);
             if (progressBarWidget == null) {
                 id = R.id.progressBarWidget;
                 break missingId;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.widget.n66;
 import androidx.appcompat.widget.n84;
 import androidx.appcompat.widget.v56;
 import androidx.appcompat.widget.v9;
@@ -31,9 +30,6 @@ public final class ScrollDownIndicatorBehavior extends CoordinatorLayout.Behavio
         super(context, attributeSet);
         v56<View, Visibility, w26> viewAlphaAnimator =
             new n84(Companion);
-        n66.e(context, "context");
-        n66.e(attributeSet, "attrs");
-        n66.e(viewAlphaAnimator, "viewAlphaAnimator");
         this.visibilityAnimator = viewAlphaAnimator;
         // hideOffset serves two purposes: the minimum scrollable extent, and the scroll distance
         // at which the indicator hides.
@@ -54,16 +50,11 @@ public final class ScrollDownIndicatorBehavior extends CoordinatorLayout.Behavio
 
     @Override
     public boolean layoutDependsOn(CoordinatorLayout coordinatorLayout, View child, View dependency) {
-        n66.e(coordinatorLayout, "parent");
-        n66.e(child, "child");
-        n66.e(dependency, "dependency");
         return dependency instanceof NestedScrollView;
     }
 
     @Override
     public boolean onLayoutChild(CoordinatorLayout coordinatorLayout, View child, int layoutDirection) {
-        n66.e(coordinatorLayout, "parent");
-        n66.e(child, "child");
         final CoordinatorLayout coordinatorLayout2 = coordinatorLayout;
         // The first NestedScrollView among the parent's children decides the indicator's state.
         Iterator<View> iterator = ((v9$a) v9.s(coordinatorLayout2)).iterator();
@@ -93,10 +84,6 @@ public final class ScrollDownIndicatorBehavior extends CoordinatorLayout.Behavio
 
     @Override
     public void onNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
-        n66.e(coordinatorLayout, "coordinatorLayout");
-        n66.e(child, "child");
-        n66.e(target, "target");
-        n66.e(consumed, "consumed");
         // The cast assumes the scroll target is a NestedScrollView. onStartNestedScroll makes the
         // same assumption.
         this.updateVisibility(child, (NestedScrollView) target);
@@ -104,10 +91,6 @@ public final class ScrollDownIndicatorBehavior extends CoordinatorLayout.Behavio
 
     @Override
     public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int axes, int type) {
-        n66.e(coordinatorLayout, "coordinatorLayout");
-        n66.e(child, "child");
-        n66.e(directTargetChild, "directTargetChild");
-        n66.e(target, "target");
         // 2 is the vertical scroll axis. Horizontal scrolls are not followed, and neither is
         // content too short to scroll.
         return axes == 2 && this.isScrollable((NestedScrollView) target);

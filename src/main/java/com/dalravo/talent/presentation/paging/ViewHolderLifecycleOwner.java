@@ -1,66 +1,44 @@
 package com.dalravo.talent.presentation.paging;
 
-import androidx.appcompat.widget.bi;
-import androidx.appcompat.widget.hi;
-import androidx.appcompat.widget.ji;
-import androidx.appcompat.widget.n66;
-import androidx.appcompat.widget.uh;
-import androidx.appcompat.widget.vh;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Gives each view holder its own lifecycle that follows only the parent's create and destroy
  * events.
  */
-public final class ViewHolderLifecycleOwner implements hi {
+public final class ViewHolderLifecycleOwner implements LifecycleOwner {
 
-  public final ji lifecycleRegistry;
+  public final LifecycleRegistry lifecycleRegistry;
 
-  public ViewHolderLifecycleOwner(hi parentLifecycleOwner) {
-    lifecycleRegistry = new ji(this);
+  public ViewHolderLifecycleOwner(LifecycleOwner parentLifecycleOwner) {
+    lifecycleRegistry = new LifecycleRegistry(this);
 
-    // Resume, start, stop and pause are passed on to uh unchanged and never reach
+    // Resume, start, stop and pause keep the observer's empty defaults and never reach
     // lifecycleRegistry, so observers here stay at the created state until destroy.
-    parentLifecycleOwner.a().a(new vh() {
+    parentLifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
       @Override
-      public void onCreate(hi owner) {
-        n66.e(owner, "owner");
+      public void onCreate(LifecycleOwner owner) {
         // Raising ON_CREATE only when the parent is created means work observed on this owner
         // cannot run before the parent exists.
-        lifecycleRegistry.f(bi.a.ON_CREATE);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
       }
 
       @Override
-      public void onResume(hi owner) {
-        uh.d(this, owner);
-      }
-
-      @Override
-      public void onStart(hi owner) {
-        uh.e(this, owner);
-      }
-
-      @Override
-      public void onStop(hi owner) {
-        uh.f(this, owner);
-      }
-
-      @Override
-      public void onPause(hi owner) {
-        uh.c(this, owner);
-      }
-
-      @Override
-      public void onDestroy(hi owner) {
-        n66.e(owner, "owner");
+      public void onDestroy(LifecycleOwner owner) {
         // Ending with ON_DESTROY lets observers tied to this holder be removed together with the
         // parent.
-        lifecycleRegistry.f(bi.a.ON_DESTROY);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
       }
     });
   }
 
+  @NonNull
   @Override
-  public bi a() {
+  public Lifecycle getLifecycle() {
     return lifecycleRegistry;
   }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.bc4;
 import androidx.appcompat.widget.e74;
-import androidx.appcompat.widget.n66;
 import androidx.appcompat.widget.o96;
 import androidx.appcompat.widget.ue;
 import androidx.appcompat.widget.vq5;
@@ -39,23 +38,18 @@ public final class InformationView extends e74 {
 
   public InformationView(final Context context, final AttributeSet attrs) {
     super(context, attrs);
-    n66.e(context, "context");
     final LayoutInflater inflater = LayoutInflater.from(context);
     final vq5 inflated = (vq5)
     ViewDataBinding.n(inflater, R.layout.information_view, this, true, ue.b);
-    n66.d(inflated, "inflate(LayoutInflater.from(context), this, true)");
     this.binding = inflated;
 
     final ImageView ivCommitment = getBinding$view_builder_debug().v;
-    n66.d(ivCommitment, "binding.ivCommitment");
     this.commitmentIcon = ivCommitment;
 
     final TextView tvEntryTitle = getBinding$view_builder_debug().x;
-    n66.d(tvEntryTitle, "binding.tvEntryTitle");
     this.titleView = tvEntryTitle;
 
     final CopyableTextView tvDescription = getBinding$view_builder_debug().w;
-    n66.d(tvDescription, "binding.tvEntryDescription");
     this.descriptionView = tvDescription;
 
     // The values 29, 2 and 8 are dp and are converted to pixels once, at construction; they do not

@@ -5,9 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.k36;
-import androidx.appcompat.widget.n64;
-import androidx.appcompat.widget.n66;
 
 import com.dalravo.talent.R;
 
@@ -25,7 +22,6 @@ public final class MultiColumnLayoutView extends ViewGroup {
 
   public MultiColumnLayoutView(final Context context, final AttributeSet attrs) {
     super(context, attrs);
-    n66.e(context, "context");
     if (isInEditMode()) {
       setSpacing(getResources().getDimension(R.dimen.padding_half));
     }
@@ -55,7 +51,6 @@ public final class MultiColumnLayoutView extends ViewGroup {
       do {
         final int currentIndex = index++;
         final View chid = getChildAt(currentIndex);
-        n66.d(chid, "getChildAt(index)");
         chid.layout(x, 0, x + chid.getMeasuredWidth(), 0 + chid.getMeasuredHeight());
         // Children are placed left to right from x = 0, each one followed by the spacing, and all
         // are aligned to the top.
@@ -94,7 +89,6 @@ public final class MultiColumnLayoutView extends ViewGroup {
       switch (getChildCount()) {
         case 2:
           final View first = getChildAt(0);
-          n66.d(first, "getChildAt(0)");
           first.measure(
               MeasureSpec.makeMeasureSpec(
                   (int) ((double) weights.get(0) / totalWeight * remainingScreenWidth)
@@ -105,7 +99,6 @@ public final class MultiColumnLayoutView extends ViewGroup {
           );
           maxHeight = Math.max(first.getMeasuredHeight(), maxHeight);
           final View second = getChildAt(1);
-          n66.d(second, "getChildAt(1)");
           second.measure(
               MeasureSpec.makeMeasureSpec(
                   (int) ((double) weights.get(1) / totalWeight * remainingScreenWidth)
@@ -120,7 +113,6 @@ public final class MultiColumnLayoutView extends ViewGroup {
         // followed by the first child and then the second.
         case 3:
           final View third = getChildAt(2);
-          n66.d(third, "getChildAt(2)");
           third.measure(
               MeasureSpec.makeMeasureSpec(
                   (int) ((double) weights.get(2) / totalWeight * remainingScreenWidth)
@@ -131,7 +123,6 @@ public final class MultiColumnLayoutView extends ViewGroup {
           );
           maxHeight = Math.max(third.getMeasuredHeight(), maxHeight);
           final View first1 = getChildAt(0);
-          n66.d(first1, "getChildAt(0)");
           first1.measure(
               MeasureSpec.makeMeasureSpec(
                   (int) ((double) weights.get(0) / totalWeight * remainingScreenWidth)
@@ -142,7 +133,6 @@ public final class MultiColumnLayoutView extends ViewGroup {
           );
           maxHeight = Math.max(first1.getMeasuredHeight(), maxHeight);
           final View second1 = getChildAt(1);
-          n66.d(second1, "getChildAt(1)");
           second1.measure(
               MeasureSpec.makeMeasureSpec(
                   (int) ((double) weights.get(1) / totalWeight * remainingScreenWidth)
@@ -158,7 +148,6 @@ public final class MultiColumnLayoutView extends ViewGroup {
           // to the rightmost columns.
           for (int i = getChildCount() - 1; i >= 0; i--) {
             final View chid = getChildAt(i);
-            n66.d(chid, "getChildAt(index)");
             chid.measure(
                 MeasureSpec.makeMeasureSpec(
                     (int) ((double) weights.get(i) / totalWeight * remainingScreenWidth)
@@ -180,7 +169,6 @@ public final class MultiColumnLayoutView extends ViewGroup {
       switch (getChildCount()) {
         case 2:
           final View first = getChildAt(0);
-          n66.d(first, "getChildAt(0)");
           first.measure(
               MeasureSpec.makeMeasureSpec(
                   columnWidth + ((availableExtraWidth-- > 0) ? 1 : 0),
@@ -190,7 +178,6 @@ public final class MultiColumnLayoutView extends ViewGroup {
           );
           maxHeight = Math.max(first.getMeasuredHeight(), maxHeight);
           final View second = getChildAt(1);
-          n66.d(second, "getChildAt(1)");
           second.measure(
               MeasureSpec.makeMeasureSpec(
                   columnWidth + ((availableExtraWidth-- > 0) ? 1 : 0),
@@ -202,7 +189,6 @@ public final class MultiColumnLayoutView extends ViewGroup {
           break;
         case 3:
           final View third = getChildAt(2);
-          n66.d(third, "getChildAt(2)");
           third.measure(
               MeasureSpec.makeMeasureSpec(
                   columnWidth + ((availableExtraWidth-- > 0) ? 1 : 0),
@@ -212,7 +198,6 @@ public final class MultiColumnLayoutView extends ViewGroup {
           );
           maxHeight = Math.max(third.getMeasuredHeight(), maxHeight);
           final View first1 = getChildAt(0);
-          n66.d(first1, "getChildAt(0)");
           first1.measure(
               MeasureSpec.makeMeasureSpec(
                   columnWidth + ((availableExtraWidth-- > 0) ? 1 : 0),
@@ -222,7 +207,6 @@ public final class MultiColumnLayoutView extends ViewGroup {
           );
           maxHeight = Math.max(first1.getMeasuredHeight(), maxHeight);
           final View second1 = getChildAt(1);
-          n66.d(second1, "getChildAt(1)");
           second1.measure(
               MeasureSpec.makeMeasureSpec(
                   columnWidth + ((availableExtraWidth-- > 0) ? 1 : 0),
@@ -235,7 +219,6 @@ public final class MultiColumnLayoutView extends ViewGroup {
         default:
           for (int i = getChildCount() - 1; i >= 0; i--) {
             final View chid = getChildAt(i);
-            n66.d(chid, "getChildAt(index)");
             chid.measure(
                 MeasureSpec.makeMeasureSpec(
                     columnWidth + ((availableExtraWidth-- > 0) ? 1 : 0),
@@ -255,26 +238,25 @@ public final class MultiColumnLayoutView extends ViewGroup {
 
   public final void setSpacing(final Float spacing) {
     this.spacing = spacing;
-    n64.f(this);
+    requestLayout();
   }
 
   /**
-   * A null list is summed as k36.g. The total is cached so that onMeasure does not have to re-sum
+   * A null list is summed as an empty list. The total is cached so that onMeasure does not have to re-sum
    * the weights on every pass.
    */
   public final void setWeights(final List<Integer> weights) {
     this.weights = weights;
     List<Integer> values = weights;
     if (values == null) {
-      values = k36.g;
+      values = java.util.Collections.emptyList();
     }
-    n66.e(values, "$this$sum");
     final Iterator<Integer> iterator = values.iterator();
     int sum = 0;
     while (iterator.hasNext()) {
       sum += iterator.next().intValue();
     }
     this.totalWeight = sum;
-    n64.f(this);
+    requestLayout();
   }
 }

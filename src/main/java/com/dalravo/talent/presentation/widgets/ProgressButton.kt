@@ -31,7 +31,7 @@ class ProgressButton(
         ) {
             // Null onEnd becomes a no-op; only the fade-in path passes it, so fading out never
             // calls it.
-            val wrappedOnEnd = { onEnd?.invoke() }
+            val wrappedOnEnd: () -> Unit = { onEnd?.invoke() }
             when {
                 visible -> {
                     // Animates only from INVISIBLE, so a GONE or already visible view is left
@@ -109,22 +109,22 @@ class ProgressButton(
         typedArray.recycle()
         button = when (styleIndex) {
             0 -> {
-                StateButton(context, null, 2130969156).apply {
+                StateButton(context, null, R.attr.progressButtonPrimaryStyle).apply {
                     state = ProgressButtonState.DEFAULT
                 }
             }
             1 -> {
-                StateButton(context, null, 2130969569).apply {
+                StateButton(context, null, R.attr.progressButtonSecondaryStyle).apply {
                     state = ProgressButtonState.DEFAULT
                 }
             }
             2 -> {
-                StateButton(context, null, 2130969572).apply {
+                StateButton(context, null, R.attr.progressButtonSmallStyle).apply {
                     state = ProgressButtonState.DEFAULT
                 }
             }
             else -> {
-                StateButton(context, null, 2130969433).apply {
+                StateButton(context, null, R.attr.progressButtonTextStyle).apply {
                     state = ProgressButtonState.DEFAULT
                 }
             }

@@ -7,9 +7,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.n66;
-import androidx.appcompat.widget.st5;
 
+import com.dalravo.talent.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -22,11 +21,9 @@ public final class CustomBackgroundTextInputLayout extends TextInputLayout {
 
     public CustomBackgroundTextInputLayout(Context mContext, AttributeSet attrs) {
         super(mContext, attrs, 0);
-        n66.e(mContext, "context");
         TypedArray typedArray = mContext.obtainStyledAttributes(
                 attrs,
-                st5.a);
-        n66.d(typedArray, "context.obtainStyledAttributes(attrs, R.styleable.CustomBackgroundTextInputLayout)");
+                R.styleable.CustomBackgroundTextInputLayout);
         // Index 1 holds the normal background and index 0 the error background; missing attributes
         // give 0.
         this.normalBackgroundId = typedArray.getResourceId(1, 0);

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.cu5;
-import androidx.appcompat.widget.n66;
 import androidx.appcompat.widget.st5;
 import androidx.appcompat.widget.sw5;
 import androidx.appcompat.widget.ue;
@@ -25,10 +24,7 @@ public final class FloatingActionButtonWithProgress extends FrameLayout {
 
     public FloatingActionButtonWithProgress(Context context, AttributeSet attrs) {
         super(context, attrs);
-        n66.e(context, "context");
-        n66.e(attrs, "attrs");
         TypedArray typedArray = context.obtainStyledAttributes(attrs, st5.b);
-        n66.d(typedArray, "context.obtainStyledAttributes(attrs, R.styleable.FloatingActionButtonWithProgress)");
         int iconResId = typedArray.getResourceId(0, 0);
         typedArray.recycle();
         this.iconResId = iconResId;
@@ -40,7 +36,6 @@ public final class FloatingActionButtonWithProgress extends FrameLayout {
                 this,
                 true,
                 ue.b);
-        n66.d(itemAccountBinding, "inflate(inflater, this, true)");
         this.binding = itemAccountBinding;
         // Starts in the non-loading state showing the icon.
         setLoading(false);
@@ -49,14 +44,12 @@ public final class FloatingActionButtonWithProgress extends FrameLayout {
     public final void setLoading(boolean value) {
         if (value) {
             View progressBar = this.binding.w;
-            n66.d(progressBar, "binding.progressBar");
             progressBar.setVisibility(View.VISIBLE);
             // Clears the icon so only the progress indicator shows.
             this.binding.v.setImageResource(0);
             return;
         }
         View progressBar = this.binding.w;
-        n66.d(progressBar, "binding.progressBar");
         progressBar.setVisibility(View.GONE);
         this.binding.v.setImageResource(this.iconResId);
     }

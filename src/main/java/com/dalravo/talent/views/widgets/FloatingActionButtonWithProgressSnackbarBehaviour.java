@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.appcompat.widget.hr0;
-import androidx.appcompat.widget.n66;
 import androidx.appcompat.widget.xw5;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -33,8 +32,6 @@ import java.util.List;
                 Context context,
                 AttributeSet attrs) {
             super(context, attrs);
-            n66.e(context, "context");
-            n66.e(attrs, "attrs");
         }
 
         @Override
@@ -43,9 +40,6 @@ import java.util.List;
                 View view,
                 View dependency) {
             FloatingActionButtonWithProgress child = (FloatingActionButtonWithProgress) view;
-            n66.e(parent, "parent");
-            n66.e(child, "child");
-            n66.e(dependency, "dependency");
             // Only Snackbar layouts are tracked as dependencies.
             return dependency instanceof Snackbar.SnackbarLayout;
         }
@@ -57,16 +51,12 @@ import java.util.List;
                 View dependency
         ) {
             FloatingActionButtonWithProgress child = (FloatingActionButtonWithProgress) view;
-            n66.e(parent, "parent");
-            n66.e(child, "child");
-            n66.e(dependency, "dependency");
             // Invisible buttons are not moved and keep their last translation.
             if (dependency instanceof Snackbar.SnackbarLayout && child.getVisibility() == View.VISIBLE) {
                 // Starts at 0, so with no overlapping Snackbar the button returns to its resting
                 // position.
                 float targetTranslationY = 0.0f;
                 List<View> dependencies = parent.f(child);
-                n66.d(dependencies, "parent.getDependencies(fab)");
                 int i = 0;
                 for (int size = dependencies.size(); i < size; i++) {
                     View it = dependencies.get(i);
@@ -112,10 +102,8 @@ import java.util.List;
                     float currentTranslationY = child.getTranslationY();
                     ValueAnimator value = this.animator;
                     if (value != null) {
-                        n66.c(value);
                         if (value.isRunning()) {
                             ValueAnimator valueAnimator = this.animator;
-                            n66.c(valueAnimator);
                             valueAnimator.cancel();
                         }
                     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import androidx.appcompat.widget.n66;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -15,13 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class NonClickableRecyclerView extends RecyclerView {
     public NonClickableRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        n66.e(context, "context");
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent e) {
-        n66.e(e, "e");
         // Returning false lets touches go to the parent, so the list does not scroll by touch
         // itself.
         return false;

@@ -3,7 +3,6 @@ package com.dalravo.talent.views.widgets;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.n66;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalravo.talent.R;
@@ -11,7 +10,6 @@ import com.dalravo.talent.R;
 public final class RecyclerViewWithFadingEdges extends RecyclerView {
     public RecyclerViewWithFadingEdges(Context context, AttributeSet attrs) {
         super(context, attrs);
-        n66.e(context, "context");
         // Content draws into the padding, and the negative top and positive bottom offsets extend
         // the fading edges over the padding area instead of inside it.
         setClipToPadding(false);

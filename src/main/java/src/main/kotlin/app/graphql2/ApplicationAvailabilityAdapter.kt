@@ -1,26 +1,26 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.bumptech.glide.c_2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads an application that may be a job application or an availability request.
  */
-object ApplicationAvailabilityAdapter : ResponseAdapter2<MostRelevantApplication2> {
+object ApplicationAvailabilityAdapter : Adapter<MostRelevantApplication2> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MostRelevantApplication2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MostRelevantApplication2 {
     var typename: String? = null
     var onJobApplication: OnJobApplication? = null
     var onAvailabilityRequest: OnAvailabilityRequest? = null
 
     // Only __typename is consumed; fragments are read afterwards from a rewound reader.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+      typename = StringAdapter.fromJson(reader, customScalarAdapters)
     }
 
     // The type name drives both fragment checks, so reading fails without it.
@@ -47,9 +47,9 @@ object ApplicationAvailabilityAdapter : ResponseAdapter2<MostRelevantApplication
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MostRelevantApplication2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MostRelevantApplication2) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // Only fragments present in the value are written, each into the same object.
     if (value.onJobApplication != null) {

@@ -1,16 +1,16 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.schema.TalentTypes
-import io.JsonReader
-import model.Timestamp
+import com.apollographql.apollo3.api.json.JsonReader
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Reading lives in the companion, so it is called without an instance.
  */
-abstract class ConferenceAdapter: ResponseAdapter2<ConsultationMeetingData> {
+abstract class ConferenceAdapter: Adapter<ConsultationMeetingData> {
   companion object {
     /**
      * selectName returns an index into this list, so the when branches depend on this order.
@@ -23,24 +23,24 @@ abstract class ConferenceAdapter: ResponseAdapter2<ConsultationMeetingData> {
       var title: String? = null
       var conferenceUrl: String? = null
       var duration: Int? = null
-      var scheduledAt: Timestamp? = null
+      var scheduledAt: ZonedDateTime? = null
       var participations: Participations? = null
 
       while (true) {
         when (reader.selectName(ConferenceAdapter.RESPONSE_NAMES)) {
-          0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> title = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> conferenceUrl = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-          4 -> duration = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> conferenceUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
           // The time scalar goes through whatever adapter is registered for it, not a built-in
           // one.
           5 ->
-            scheduledAt = customScalarAdapters.adapterFor(TalentTypes.time)
+            scheduledAt = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time)
               .fromJson(reader, customScalarAdapters)
 
           6 ->
-            participations = Adapters.withNullability(NodeListAdapter4, false)
+            participations = NodeListAdapter4.obj(false)
               .fromJson(reader, customScalarAdapters)
 
           else -> break

@@ -1,24 +1,24 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.bumptech.glide.c_2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads an object whose optional fragment applies only for matching types.
  */
-object EngagementAdditionalInfoAdapter : ResponseAdapter2<AdditionalInfo> {
+object EngagementAdditionalInfoAdapter : Adapter<AdditionalInfo> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AdditionalInfo {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AdditionalInfo {
     var typename: String? = null
     var onEngagementAdditionalInfo: EngagementAdditionalInfo? = null
     // Only __typename is consumed here; any other key ends the loop.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+      typename = StringAdapter.fromJson(reader, customScalarAdapters)
     }
 
     // Without __typename the type condition cannot be checked, so reading fails.
@@ -40,10 +40,10 @@ object EngagementAdditionalInfoAdapter : ResponseAdapter2<AdditionalInfo> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AdditionalInfo) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AdditionalInfo) {
     with (value) {
       writer.name("__typename")
-      Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       // A null fragment means the type did not match, so nothing extra is written.
       if (onEngagementAdditionalInfo != null) {

@@ -1,18 +1,18 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps a job object with its id, client and title.
  */
-object IdClientTitleAdapter : ResponseAdapter2<Job> {
+object IdClientTitleAdapter : Adapter<Job> {
   val RESPONSE_NAMES = listOf("__typename", "id", "client", "title")
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Job {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Job {
     var typeName: String? = null
     var id: String? = null
     var client: ClientData? = null
@@ -20,11 +20,11 @@ object IdClientTitleAdapter : ResponseAdapter2<Job> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         // Client is non-null, so a JSON null here fails instead of yielding null.
-        2 -> client = Adapters.withNullability(NamedAdapter, false).fromJson(reader, customScalarAdapters)
-        3 -> title = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        2 -> client = NamedAdapter.obj(false).fromJson(reader, customScalarAdapters)
+        3 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -43,18 +43,18 @@ object IdClientTitleAdapter : ResponseAdapter2<Job> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Job) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Job) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
     writer.name("id")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     // The write order matches RESPONSE_NAMES, so a written object reads back the same.
     writer.name("client")
-    Adapters.withNullability(NamedAdapter, false).toJson(writer, customScalarAdapters, value.client)
+    NamedAdapter.obj(false).toJson(writer, customScalarAdapters, value.client)
 
     writer.name("title")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.title)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
   }
 }

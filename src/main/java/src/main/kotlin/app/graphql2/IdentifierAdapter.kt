@@ -1,26 +1,26 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads only an interview's type name and id.
  */
-object IdentifierAdapter : ResponseAdapter2<Interview3> {
+object IdentifierAdapter : Adapter<Interview3> {
   val RESPONSE_NAMES = listOf("__typename", "id")
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Interview3 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Interview3 {
     var typeName: String? = null
     var id: String? = null
 
     // Fields are matched by index; unknown keys or the end of the object stop the loop.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,11 +35,11 @@ object IdentifierAdapter : ResponseAdapter2<Interview3> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Interview3) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Interview3) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
     writer.name("id")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

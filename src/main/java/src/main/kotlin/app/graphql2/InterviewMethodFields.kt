@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 import app.schema.TalentInterviewMethodTypeEnum
 
 /**
@@ -11,4 +11,4 @@ data class InterviewMethodFields(
   val resource: String?,
   val typeV2: TalentInterviewMethodTypeEnum,
   val conferenceUrl: String?,
-) : DataFragment
+) : Fragment.Data

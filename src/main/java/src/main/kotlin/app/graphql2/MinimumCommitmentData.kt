@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 import app.schema.MinimumCommitmentInapplicableReason
 
 /**
@@ -11,4 +11,4 @@ data class MinimumCommitmentData(
   val applicable: Boolean,
   val minimumHours: Int,
   val reasonNotApplicable: MinimumCommitmentInapplicableReason?,
-) : DataFragment
+) : Fragment.Data

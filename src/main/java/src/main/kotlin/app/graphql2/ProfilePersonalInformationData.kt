@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Fragment data for a viewer's role, tagged with its type name.
@@ -8,4 +8,4 @@ import adapters.DataFragment
 data class ProfilePersonalInformationData(
   val __typename: String,
   val viewerRole: ViewerRole,
-) : DataFragment
+) : Fragment.Data

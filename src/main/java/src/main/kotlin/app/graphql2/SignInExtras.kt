@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.DataFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Sign-in fragment; viewer and platform configuration may each be absent.
@@ -9,4 +9,4 @@ data class SignInExtras(
   val __typename: String,
   val viewer: Viewer?,
   val platformConfiguration: PlatformConfiguration?,
-) : DataFragment
+) : Fragment.Data

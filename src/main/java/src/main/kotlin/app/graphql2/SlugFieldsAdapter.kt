@@ -1,26 +1,26 @@
 package app.graphql2
 
-import adapters.Adapters
-import adapters.CustomScalarAdapters
-import adapters.ResponseAdapter2
-import io.JsonReader
-import io.JsonWriter
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes an object with a type name and a slug.
  */
-object SlugFieldsAdapter : ResponseAdapter2<VerticalSlug> {
+object SlugFieldsAdapter : Adapter<VerticalSlug> {
   val RESPONSE_NAMES = listOf("__typename", "slug")
 
-  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerticalSlug {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerticalSlug {
     var typeName: String? = null
     var slug: String? = null
 
     // Keys may come in any order; an unknown key or the object's end stops reading.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typeName = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> slug = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,11 +35,11 @@ object SlugFieldsAdapter : ResponseAdapter2<VerticalSlug> {
     )
   }
 
-  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerticalSlug) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerticalSlug) {
     writer.name("__typename")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
     writer.name("slug")
-    Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.slug)
+    StringAdapter.toJson(writer, customScalarAdapters, value.slug)
   }
 }

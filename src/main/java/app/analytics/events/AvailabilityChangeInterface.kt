@@ -1,0 +1,6 @@
+package app.analytics.events
+
+/**
+ * The availability change screen, as an item of an interaction.
+ */
+object AvailabilityChangeInterface : AppEvent()

@@ -1,0 +1,14 @@
+package app.analytics.events;
+
+/**
+ * A banner origin value of the analytics events; value is the string sent as the property.
+ */
+public enum BannerOrigin {
+;
+
+    public final String value;
+
+    BannerOrigin(String value) {
+        this.value = value;
+    }
+}

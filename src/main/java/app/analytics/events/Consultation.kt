@@ -1,0 +1,6 @@
+package app.analytics.events
+
+/**
+ * A consultation, as an item of an interaction.
+ */
+data class Consultation(@JvmField val consultationId: String) : AppEvent()

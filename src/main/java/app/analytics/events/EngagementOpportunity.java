@@ -1,0 +1,14 @@
+package app.analytics.events;
+
+/**
+ * A engagement opportunity value of the analytics events; value is the string sent as the property.
+ */
+public enum EngagementOpportunity {
+;
+
+    public final String value;
+
+    EngagementOpportunity(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,14 @@
+package app.analytics.events;
+
+/**
+ * A industries edit origin value of the analytics events; value is the string sent as the property.
+ */
+public enum IndustriesEditOrigin {
+;
+
+    public final String value;
+
+    IndustriesEditOrigin(String value) {
+        this.value = value;
+    }
+}

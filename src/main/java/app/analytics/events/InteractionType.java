@@ -1,0 +1,14 @@
+package app.analytics.events;
+
+/**
+ * A interaction type value of the analytics events; value is the string sent as the property.
+ */
+public enum InteractionType {
+;
+
+    public final String value;
+
+    InteractionType(String value) {
+        this.value = value;
+    }
+}

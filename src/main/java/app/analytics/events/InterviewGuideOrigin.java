@@ -1,0 +1,14 @@
+package app.analytics.events;
+
+/**
+ * A interview guide origin value of the analytics events; value is the string sent as the property.
+ */
+public enum InterviewGuideOrigin {
+;
+
+    public final String value;
+
+    InterviewGuideOrigin(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,14 @@
+package app.analytics.events;
+
+/**
+ * A job alert subscription value of the analytics events; value is the string sent as the property.
+ */
+public enum JobAlertSubscription {
+;
+
+    public final String value;
+
+    JobAlertSubscription(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,14 @@
+package app.analytics.events;
+
+/**
+ * A logout reason value of the analytics events; value is the string sent as the property.
+ */
+public enum LogoutReason {
+;
+
+    public final String value;
+
+    LogoutReason(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,14 @@
+package app.analytics.events;
+
+/**
+ * A message item content value of the analytics events; value is the string sent as the property.
+ */
+public enum MessageItemContent {
+;
+
+    public final String value;
+
+    MessageItemContent(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,14 @@
+package app.analytics.events;
+
+/**
+ * A notification action value of the analytics events; value is the string sent as the property.
+ */
+public enum NotificationAction {
+;
+
+    public final String value;
+
+    NotificationAction(String value) {
+        this.value = value;
+    }
+}

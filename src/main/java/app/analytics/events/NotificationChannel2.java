@@ -1,0 +1,14 @@
+package app.analytics.events;
+
+/**
+ * A notification channel2 value of the analytics events; value is the string sent as the property.
+ */
+public enum NotificationChannel2 {
+;
+
+    public final String value;
+
+    NotificationChannel2(String value) {
+        this.value = value;
+    }
+}

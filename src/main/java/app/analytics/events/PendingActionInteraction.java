@@ -1,0 +1,14 @@
+package app.analytics.events;
+
+/**
+ * A pending action interaction value of the analytics events; value is the string sent as the property.
+ */
+public enum PendingActionInteraction {
+;
+
+    public final String value;
+
+    PendingActionInteraction(String value) {
+        this.value = value;
+    }
+}

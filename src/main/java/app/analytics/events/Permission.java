@@ -1,0 +1,14 @@
+package app.analytics.events;
+
+/**
+ * A permission value of the analytics events; value is the string sent as the property.
+ */
+public enum Permission {
+;
+
+    public final String value;
+
+    Permission(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,14 @@
+package app.analytics.events;
+
+/**
+ * A permission dialog action value of the analytics events; value is the string sent as the property.
+ */
+public enum PermissionDialogAction {
+;
+
+    public final String value;
+
+    PermissionDialogAction(String value) {
+        this.value = value;
+    }
+}

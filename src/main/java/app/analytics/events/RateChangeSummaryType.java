@@ -1,0 +1,14 @@
+package app.analytics.events;
+
+/**
+ * A rate change summary type value of the analytics events; value is the string sent as the property.
+ */
+public enum RateChangeSummaryType {
+;
+
+    public final String value;
+
+    RateChangeSummaryType(String value) {
+        this.value = value;
+    }
+}

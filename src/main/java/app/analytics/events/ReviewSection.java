@@ -1,0 +1,14 @@
+package app.analytics.events;
+
+/**
+ * A review section value of the analytics events; value is the string sent as the property.
+ */
+public enum ReviewSection {
+;
+
+    public final String value;
+
+    ReviewSection(String value) {
+        this.value = value;
+    }
+}

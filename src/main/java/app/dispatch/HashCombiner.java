@@ -1,0 +1,54 @@
+package app.dispatch;
+
+/**
+ * Steps of the generated hashCode methods: each adds one field's hash to the running value and
+ * multiplies by the given factor.
+ */
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    /** (hash + value.hashCode()) * factor. */
+    public static int combine(Object value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** (hash + value.hashCode()) * factor, for a String field. */
+    public static int combine(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** (hash + value.hashCode()) * factor, for a String field. */
+    public static int mixString(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** (hash + list.hashCode()) * factor, for a list field. */
+    public static int combineList(Object list, int hash, int factor) {
+        return (hash + list.hashCode()) * factor;
+    }
+
+    /** (hash + value.hashCode()) * factor, for a String field. */
+    public static int combineString(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** The error a generated enum adapter throws when an input type is read in output position. */
+    public static IllegalStateException inputTypeException(com.apollographql.apollo3.api.json.JsonReader reader,
+            String readerName, com.apollographql.apollo3.api.CustomScalarAdapters adapters, String adaptersName,
+            String message) {
+        java.util.Objects.requireNonNull(reader, readerName);
+        java.util.Objects.requireNonNull(adapters, adaptersName);
+        return new IllegalStateException(message);
+    }
+
+    /** Reads the next non-null string of a generated enum adapter. */
+    public static String readString(com.apollographql.apollo3.api.json.JsonReader reader, String readerName,
+            com.apollographql.apollo3.api.CustomScalarAdapters adapters, String adaptersName) throws java.io.IOException {
+        java.util.Objects.requireNonNull(reader, readerName);
+        java.util.Objects.requireNonNull(adapters, adaptersName);
+        String value = reader.nextString();
+        java.util.Objects.requireNonNull(value);
+        return value;
+    }
+}

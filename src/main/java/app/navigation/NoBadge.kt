@@ -1,0 +1,8 @@
+package app.navigation
+
+/**
+ * Badge shown without a number.
+ */
+object NoBadge : BadgeKind() {
+    override fun toString(): String = "NoBadge"
+}

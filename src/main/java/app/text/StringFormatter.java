@@ -1,0 +1,30 @@
+package app.text;
+
+/**
+ * Last steps of the generated toString methods.
+ */
+public final class StringFormatter {
+    private StringFormatter() {
+    }
+
+    /** Appends the value and the suffix, and returns the text. */
+    public static String concat(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Appends the int and the suffix, and returns the text. */
+    public static String appendIntAndClose(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Appends the int and the suffix, and returns the text. */
+    public static String appendInt(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,32 @@
+package app.text;
+
+import java.util.List;
+
+/**
+ * Last steps of the generated toString methods.
+ */
+public final class ToStringHelper {
+    private ToStringHelper() {
+    }
+
+    /** Appends the list and the suffix, and returns the text. */
+    public static String appendListAndClose(String suffix, StringBuilder builder, List<?> list) {
+        builder.append(list);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Appends the value and the suffix, and returns the text. */
+    public static String appendAndClose(String suffix, StringBuilder builder, Object value) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Appends the list and the suffix, and returns the text. */
+    public static String appendListWithSuffix(String suffix, StringBuilder builder, List<?> list) {
+        builder.append(list);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.mapper
+
+/**
+ * Where a box places its button; InfoBoxUiOptions uses Start.
+ */
+enum class IconPosition {
+    Start,
+}

@@ -1,0 +1,10 @@
+package buttonstate
+
+/**
+ * The states a progress button passes through: idle, busy, done.
+ */
+enum class ProgressButtonState {
+    DEFAULT,
+    IN_PROGRESS,
+    COMPLETED,
+}
