@@ -7,7 +7,7 @@ import java.util.Map;
  */
 public interface Tracker
 {
-    void track(String eventName, Map properties);
+    void track(String eventName, Map<String, String> properties);
 
     void setLimit(int limit);
 

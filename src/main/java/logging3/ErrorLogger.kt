@@ -1,7 +1,6 @@
 package logging3
 
 import app.telemetry.AppErrorPriorityFunction
-import app.telemetry.MultiTaskAdapter
 import app.telemetry.MultiTaskHandler
 import app.telemetry.TelemetryListener
 import io.sentry.Breadcrumb
@@ -77,7 +76,7 @@ internal object ErrorLogger {
             val text = content.value
 
             if (error != null) {
-                level = AppErrorPriorityFunction(error, level)
+                level = AppErrorPriorityFunction.instance(error, level)
             }
             when (level) {
                 LogLevel.INFO -> {
@@ -91,19 +90,19 @@ internal object ErrorLogger {
                         }
                     }
                     val event = Breadcrumb()
-                    event.q = "info"
-                    event.p = breadcrumbText
+                    event.category = "info"
+                    event.message = breadcrumbText
                     event.level = SentryLevel.INFO
-                    Sentry.b().j(event)
+                    Sentry.addBreadcrumb(event)
                 }
                 LogLevel.WARNING -> {
-                    Sentry.h(MultiTaskHandler(SentryLevel.WARNING, text, error))
+                    Sentry.withScope(MultiTaskHandler(SentryLevel.WARNING, text, error))
                 }
                 LogLevel.ERROR -> {
-                    Sentry.h(MultiTaskHandler(SentryLevel.ERROR, text, error))
+                    Sentry.withScope(MultiTaskHandler(SentryLevel.ERROR, text, error))
                 }
                 LogLevel.FATAL -> {
-                    Sentry.h(MultiTaskHandler(SentryLevel.FATAL, text, error))
+                    Sentry.withScope(MultiTaskHandler(SentryLevel.FATAL, text, error))
                 }
                 else -> {}
             }
@@ -117,7 +116,15 @@ internal object ErrorLogger {
             context = updater(context)
             listeners.forEach { listener ->
                 val context = context
-                Sentry.b().o(MultiTaskAdapter(context, listener))
+                Sentry.configureScope { scope ->
+                    scope.setContexts("additionalContext", context.properties)
+                    val user = context.user
+                    // A null user clears the scope user instead of leaving the previous one.
+                    scope.user = if (user == null) null else io.sentry.protocol.User().apply {
+                        id = user.userId
+                        email = user.email
+                    }
+                }
             }
         }
     }

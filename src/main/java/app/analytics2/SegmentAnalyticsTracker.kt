@@ -1,12 +1,12 @@
 package app.analytics2
 
 import analytics.Tracker
-import app.ui.EmptyTraits
-import app.ui.PluginContext
+import com.segment.analytics.kotlin.core.emptyJsonObject
+import com.segment.analytics.kotlin.core.Analytics
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-class SegmentAnalyticsTracker(val segmentTracker: PluginContext) : Tracker {
+class SegmentAnalyticsTracker(val segmentTracker: Analytics) : Tracker {
     /**
      * Each context entry becomes a JSON string property; an empty map sends an empty object.
      */
@@ -26,7 +26,7 @@ class SegmentAnalyticsTracker(val segmentTracker: PluginContext) : Tracker {
         val userId = id.toString()
         segmentTracker.identify(
             userId,
-            EmptyTraits.traits,
+            emptyJsonObject,
         )
     }
 

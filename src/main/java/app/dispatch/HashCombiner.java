@@ -51,4 +51,39 @@ public final class HashCombiner {
         java.util.Objects.requireNonNull(value);
         return value;
     }
+
+    public static int addListHash(Object list, int hash, int factor) {
+        return (hash + list.hashCode()) * factor;
+    }
+
+    public static int addStringHash(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    public static int combineWith(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    public static int hashCombine(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    public static int addIntHash(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    public static String readEnumName(com.apollographql.apollo3.api.json.JsonReader reader, String readerName,
+            com.apollographql.apollo3.api.CustomScalarAdapters adapters, String adaptersName) throws java.io.IOException {
+        return readString(reader, readerName, adapters, adaptersName);
+    }
+
+    public static String readEnumValue(com.apollographql.apollo3.api.json.JsonReader reader, String readerName,
+            com.apollographql.apollo3.api.CustomScalarAdapters adapters, String adaptersName) throws java.io.IOException {
+        return readString(reader, readerName, adapters, adaptersName);
+    }
+
+    public static String readStringValue(com.apollographql.apollo3.api.json.JsonReader reader, String readerName,
+            com.apollographql.apollo3.api.CustomScalarAdapters adapters, String adaptersName) throws java.io.IOException {
+        return readString(reader, readerName, adapters, adaptersName);
+    }
 }

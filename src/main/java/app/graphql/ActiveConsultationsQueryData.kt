@@ -1,10 +1,11 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Query
 import app.graphql2.ActiveConsultationsData
 
 data class ActiveConsultationsQueryData(
     @JvmField val activeConsultationsData: ActiveConsultationsData,
-) : E3.W_2 {
+) : Query.Data {
     /**
      * Prints as "Data", hiding the class name behind the response root label.
      */

@@ -1,11 +1,11 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import E3.W_2
 
 /**
  * Root data of a query, with a single viewer field.
  */
-data class BadgeData(val viewer: ViewerBadge) : W_2 {
+data class BadgeData(val viewer: ViewerBadge) : Query.Data {
     /**
      * Printed as "Data" to match the GraphQL root name rather than the class name.
      */

@@ -14,23 +14,22 @@ import com.apollographql.apollo3.api.present
 import app.graphql.adapters.ConfirmAvailabilityRequestDataAdapter
 import app.graphql.adapters2.ValueAdapter
 import app.graphql3.ConfirmAvailabilityRequestQuery
-import app.jobdetail.OptionalInput
 import app.schema.ApiTypeRegistry
 import app.schema.JobTypes
 import app.schema.RateType
 import java.math.BigDecimal
 
 /**
- * Four inputs are OptionalInput and are written only when they hold a value; id,
+ * Four inputs are Optional and are written only when they hold a value; id,
  * requestedHourlyRate and kind are always written because the document declares them non-null.
  */
 class ConfirmAvailabilityRequestMutation(
         val id: String,
-        val comment: OptionalInput,
-        val matcherQuestionsAnswers: OptionalInput,
-        val expertiseQuestionsAnswers: OptionalInput,
+        val comment: Optional,
+        val matcherQuestionsAnswers: Optional,
+        val expertiseQuestionsAnswers: Optional,
         val requestedHourlyRate: BigDecimal,
-        val pitchInput: OptionalInput,
+        val pitchInput: Optional,
         val kind: RateType
 ) : Mutation {
     override fun rootField() = CompiledField("data", JobTypes.type, null, emptyList(), emptyList(),

@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -19,10 +20,10 @@ import app.schema.RateChangeRequestType
 import java.util.ArrayList
 
 class CreateRateChangeRequestMutation(
-  val desiredRate: app.jobdetail.N_2,
-  val engagementId: app.jobdetail.N_2,
+  val desiredRate: Optional,
+  val engagementId: Optional,
   val requestType: RateChangeRequestType,
-  val talentComment: app.jobdetail.N_2,
+  val talentComment: Optional,
   val answers: ArrayList<*>,
 ) : Mutation {
   override fun e(): String = "mutation CreateRateChangeRequest(\$desiredRate: BigDecimal, \$engagementId: ID, \$requestType: RateChangeRequestTypeEnum!, \$talentComment: String, \$answers: [RateChangeRequestAnswerInput!]!) { viewerRole { __typename createRateChangeRequest(input: { answers: \$answers desiredRate: \$desiredRate engagementId: \$engagementId requestType: \$requestType talentComment: \$talentComment } ) { __typename ...mutationResultFields notice viewer { __typename id ...lastRateChangeRequestData } } } }  fragment mutationResultFields on MutationResult { __typename errors { __typename key message code } success }  fragment rateInsightForCommitmentData on TalentRateInsightForCommitment { __typename currentRateCompetitive recentApplicationRate recommendedRate }  fragment profileRatesData on ViewerRole { __typename rates { __typename hourly } rateInsight { __typename hourly { __typename ...rateInsightForCommitmentData } } }  fragment lastRateChangeRequestData on Viewer { __typename id lastRateChangeRequest { __typename id createdAt desiredRate engagement { __typename id job { __typename id title client { __typename id fullName } } currentAgreement { __typename commitment { __typename slug } } } outcomeRate requestType status talentComment } viewerRole { __typename ...profileRatesData } }"
@@ -51,15 +52,15 @@ class CreateRateChangeRequestMutation(
   ) {
     // Copying to a local lets the smart cast after the type check apply.
     val desiredRate = this.desiredRate
-    // desiredRate is written only when it is an E3.V_2; otherwise the key is left out of the
+    // desiredRate is written only when it is an Optional.Present; otherwise the key is left out of the
     // variables. It is serialized through the custom adapter registered for the BigDecimal scalar.
-    if (desiredRate is E3.V_2) {
+    if (desiredRate is Optional.Present) {
       writer.name("desiredRate")
       customScalarAdapters.responseAdapterFor(ApiTypeRegistry.bigDecimalType).nullable().present().toJson(writer, customScalarAdapters, desiredRate)
     }
     val engagementId = this.engagementId
-    // engagementId follows the same rule: the key is omitted unless the value is an E3.V_2.
-    if (engagementId is E3.V_2) {
+    // engagementId follows the same rule: the key is omitted unless the value is an Optional.Present.
+    if (engagementId is Optional.Present) {
       writer.name("engagementId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, engagementId)
     }
@@ -69,7 +70,7 @@ class CreateRateChangeRequestMutation(
     writer.value(this.requestType.value)
     val talentComment = this.talentComment
     // talentComment is written only when present, in the same way as the other optional inputs.
-    if (talentComment is E3.V_2) {
+    if (talentComment is Optional.Present) {
       writer.name("talentComment")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, talentComment)
     }

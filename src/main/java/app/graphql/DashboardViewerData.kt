@@ -1,8 +1,9 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
 data class DashboardViewerData(
     val viewer: ViewerInterview,
-) : E3.W_2 {
+) : Query.Data {
     /**
      * Prints as "Data", the response root label, not the class name.
      */

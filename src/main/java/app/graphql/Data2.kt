@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Query
 import app.graphql2.ActiveConsultationsData
 
 /**
@@ -9,4 +10,4 @@ data class Data2(
     val viewer: Viewer8,
 
     val activeConsultationsData: ActiveConsultationsData
-) : E3.W_2
+) : Query.Data

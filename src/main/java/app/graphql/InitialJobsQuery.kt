@@ -14,7 +14,6 @@ import com.apollographql.apollo3.api.obj
 import adapters.Adapters.BooleanNonNull
 import adapters.Adapters.nullableBoolean
 import adapters.Adapters.optional
-import adapters.StringAdapter
 import app.graphql.adapters.ViewerRootAdapter4
 import app.graphql.adapters2.ValueAdapter.booleanOperatorAdapter
 import app.graphql.adapters2.ValueAdapter.budgetFitInputAdapter
@@ -24,37 +23,36 @@ import app.graphql.adapters2.ValueAdapter.locationTypeAdapter
 import app.graphql.adapters2.ValueAdapter.rangeAdapter
 import app.graphql.adapters2.ValueAdapter.workHoursAdapter
 import app.graphql3.ViewerQuerySelections
-import app.jobdetail.OptionalInput
 import app.schema.SchemaTypes
 import app.schema.TalentTypes
 import app.graphql.adapters2.GraphQlScalars.referralBonusRewardFilter
 
 /**
- * Variables for the InitialJobs operation. Every field except preApplyFilters is an OptionalInput,
+ * Variables for the InitialJobs operation. Every field except preApplyFilters is an Optional,
  * so a caller can leave a variable out of the request entirely instead of sending it as null.
  */
 data class InitialJobsQuery(
-  val sortTarget: OptionalInput,
-  val skills: OptionalInput,
-  val keywords: OptionalInput,
-  val excludeSkills: OptionalInput,
-  val excludeUnspecifiedBudget: OptionalInput,
-  val excludeKeywords: OptionalInput,
-  val hourlyRate: OptionalInput,
-  val desiredOverlappingHours: OptionalInput,
-  val workTypes: OptionalInput,
-  val commitments: OptionalInput,
-  val notInterested: OptionalInput,
-  val enterpriseProjects: OptionalInput,
-  val excludeNotOverlappingHours: OptionalInput,
-  val estimatedLengths: OptionalInput,
-  val logic: OptionalInput,
-  val saved: OptionalInput,
-  val dalravoProjects: OptionalInput,
-  val referralBonusReward: OptionalInput,
-  val postedAfter: OptionalInput,
+  val sortTarget: Optional,
+  val skills: Optional,
+  val keywords: Optional,
+  val excludeSkills: Optional,
+  val excludeUnspecifiedBudget: Optional,
+  val excludeKeywords: Optional,
+  val hourlyRate: Optional,
+  val desiredOverlappingHours: Optional,
+  val workTypes: Optional,
+  val commitments: Optional,
+  val notInterested: Optional,
+  val enterpriseProjects: Optional,
+  val excludeNotOverlappingHours: Optional,
+  val estimatedLengths: Optional,
+  val logic: Optional,
+  val saved: Optional,
+  val dalravoProjects: Optional,
+  val referralBonusReward: Optional,
+  val postedAfter: Optional,
   val preApplyFilters: Boolean,
-  val specializationSlugs: OptionalInput,
+  val specializationSlugs: Optional,
 ) : Query<InitialJobsQuery.Data> {
   /**
    * Returns the full query text, which must stay in step with OPERATION_ID and with the variable

@@ -3,7 +3,6 @@ package app.graphql
 import app.graphql.adapters.ViewerHolderAdapter2
 import app.graphql.adapters2.ValueAdapter
 import app.graphql3.JobActivityItemQuery
-import app.jobdetail.OptionalInput
 import app.schema.SchemaTypes
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -22,7 +21,7 @@ import com.apollographql.apollo3.api.present
  */
 data class JobActivityItemPaymentsQuery(
   val id: String,
-  val filters: OptionalInput,
+  val filters: Optional,
 ) : Query<Query.Data> {
 
   override fun document(): String =

@@ -14,14 +14,13 @@ import adapters.Data
 import app.graphql.adapters.ViewerFieldAdapter
 import app.graphql.adapters2.ValueAdapter
 import app.graphql3.JobActivityListSelections
-import app.jobdetail.OptionalInput
 import app.schema.SchemaTypes
 
 /**
- * Both filters are OptionalInput: an absent value is left out of the variables entirely, while a
+ * Both filters are Optional: an absent value is left out of the variables entirely, while a
  * present null is sent as an explicit null, which the server may treat differently from omission.
  */
-data class JobActivityItemsQuery(val keywords: OptionalInput<List<String>?>, val onlyStatusGroupFilter: OptionalInput<List<EngagementStatus?>?>) : Query {
+data class JobActivityItemsQuery(val keywords: Optional<List<String>?>, val onlyStatusGroupFilter: Optional<List<EngagementStatus?>?>) : Query {
     override fun operationId(): String {
         // Hash of the document below; if the query text changes without a new id, a server using
         // persisted operations could run a mismatched query.

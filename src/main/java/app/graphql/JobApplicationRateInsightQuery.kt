@@ -12,7 +12,6 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import app.graphql.adapters.ViewerDataAdapter3
 import app.graphql3.ViewerTalentJobSelections
-import app.jobdetail.OptionalInput
 import app.schema.ApiTypeRegistry
 import app.schema.SchemaTypes
 
@@ -21,7 +20,7 @@ import app.schema.SchemaTypes
  */
 class JobApplicationRateInsightQuery(
     val jobId: String,
-    val requestedRate: OptionalInput
+    val requestedRate: Optional
 ) : Query {
     public override fun adapter(): Adapter<*> = ViewerDataAdapter3.obj(false)
 

@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.FloatAdapter
@@ -12,7 +13,6 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import app.graphql.adapters.RootQueryAdapter
-import app.jobdetail.OptionalInput
 import app.graphql3.ViewerSelections2
 import app.schema.ApiTypeRegistry
 import app.schema.SchemaTypes
@@ -23,7 +23,7 @@ import app.schema.SchemaTypes
  */
 data class JobApplyDataQuery(
   val jobId: String,
-  val requestedRate: OptionalInput
+  val requestedRate: Optional
 ) : Query {
   /**
    * Root selections come from ViewerSelections2 and must match e().
@@ -73,8 +73,8 @@ data class JobApplyDataQuery(
   override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("jobId")
     StringAdapter.toJson(writer, customScalarAdapters, jobId)
-    // Any value other than E3.V_2, meaning the absent case, skips both the name and the value.
-    if (requestedRate is E3.V_2) {
+    // Any value other than Optional.Present, meaning the absent case, skips both the name and the value.
+    if (requestedRate is Optional.Present) {
       writer.name("requestedRate")
       // Wraps the BigDecimal adapter from the registry with IntAdapter, then FloatAdapter, before
       // writing the value.

@@ -14,7 +14,6 @@ import com.apollographql.apollo3.api.present
 import app.graphql.adapters.JobAdapter
 import app.graphql.adapters2.ValueAdapter
 import app.graphql3.JobApplySelections
-import app.jobdetail.OptionalInput
 import app.schema.ApiTypeRegistry
 import app.schema.JobTypes
 import java.math.BigDecimal
@@ -25,11 +24,11 @@ import java.math.BigDecimal
  */
 class JobApplyMutation(
   val id: String,
-  val comment: OptionalInput<String?>,
-  val matcherQuestionsAnswers: OptionalInput<*>,
-  val expertiseQuestionsAnswers: OptionalInput<*>,
+  val comment: Optional<String?>,
+  val matcherQuestionsAnswers: Optional<*>,
+  val expertiseQuestionsAnswers: Optional<*>,
   val requestedHourlyRate: BigDecimal,
-  val talentCard: OptionalInput<*>
+  val talentCard: Optional<*>
 ) : Mutation<adapters.Data> {
   override fun rootField(): CompiledField {
     return CompiledField("data", JobTypes.mutation, null, emptyList(), emptyList(), JobApplySelections.selections)
@@ -58,7 +57,7 @@ class JobApplyMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("id")
     // id is declared ID! in the document, so it is always written.
-    Adapters.requiredStringAdapter.toJson(writer, customScalarAdapters, id)
+    StringAdapter.toJson(writer, customScalarAdapters, id)
     if (comment is Optional.Present<*>) {
       writer.name("comment")
       StringAdapter.present().toJson(writer, customScalarAdapters, comment)

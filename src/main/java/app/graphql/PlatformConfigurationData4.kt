@@ -1,8 +1,9 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
 data class PlatformConfigurationData4(
     val platformConfiguration: PlatformConfigurationData5
-) : E3.W_2 {
+) : Query.Data {
     /**
      * The string shows the name "Data", not the class name.
      */

@@ -1,10 +1,10 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import E3.W_2
 
 /**
  * Root data of a query whose viewer is ViewerJobActivityItem2.
  */
-data class ProfileData(val viewer: ViewerJobActivityItem2) : W_2 {
+data class ProfileData(val viewer: ViewerJobActivityItem2) : Query.Data {
     override fun toString() = "Data(viewer=$viewer)"
 }

@@ -1,10 +1,11 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
 /**
  * Root data of the profile operation, holding the single viewer field.
  */
 data class ProfileData2(
   val viewer: ViewerJobActivityItem3
-) : E3.W_2 {
+) : Query.Data {
   override fun toString(): String = "Data(viewer=$viewer)"
 }

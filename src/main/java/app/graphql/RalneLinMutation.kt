@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -20,7 +21,7 @@ import app.graphql3.RalneLinSelections
 data class RalneLinMutation(
     val id: String,
     val comment: String,
-    val rejectReason: app.jobdetail.N_2<String?>
+    val rejectReason: Optional<String?>
 ) : Mutation<InterviewWithJob> {
     /**
      * The full operation text, with every fragment it spreads written out inline. The server has
@@ -52,7 +53,7 @@ data class RalneLinMutation(
         writer.name("comment")
         StringAdapter.toJson(writer, customScalarAdapters, comment)
         // the reason is only sent when a value was given
-        if (rejectReason is E3.V_2) {
+        if (rejectReason is Optional.Present) {
             writer.name("rejectReason")
             // The string adapter is wrapped as nullable, so a value that was given as null is
             // still written out as an explicit JSON null.

@@ -11,14 +11,13 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import app.graphql.adapters.RecordDeviceDataAdapter
 import app.graphql3.RecordDeviceDataSelections
-import app.jobdetail.OptionalInput
 import app.schema.JobTypes
 
 /**
  * Device-data mutation; deviceType is fixed to "android" and only the payload varies.
  */
 class RecordDeviceDataMutation(
-  val payload: OptionalInput<String?>
+  val payload: Optional<String?>
 ) : Mutation<adapters.Data> {
   override fun rootField(): CompiledField {
     return CompiledField("data", JobTypes.mutation, null, emptyList(), emptyList(),
@@ -36,7 +35,7 @@ class RecordDeviceDataMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("deviceType")
     // deviceType is String! in the document, so it is always written with the fixed value.
-    Adapters.requiredStringAdapter.toJson(writer, customScalarAdapters, "android")
+    StringAdapter.toJson(writer, customScalarAdapters, "android")
     // An absent payload is left out of the JSON; a Present null is sent as null.
     if (payload is Optional.Present<*>) {
       writer.name("payload")

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -10,7 +12,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.AvailabilityRequestDataAdapter
 import app.graphql3.AvailabilityRequestRejectSelections
-import app.jobdetail.OptionalInput
 import app.schema.JobTypes
 
 /**
@@ -20,7 +21,7 @@ import app.schema.JobTypes
 class RejectAvailabilityRequestMutation(
     val id: kotlin.String,
     val reason: kotlin.String,
-    val comment: OptionalInput<kotlin.String?>
+    val comment: Optional<kotlin.String?>
 ) : Mutation<AvailabilityRequestData> {
     /**
      * The root selections come from AvailabilityRequestRejectSelections and must match the shape
@@ -63,7 +64,7 @@ class RejectAvailabilityRequestMutation(
         // cases differently, so the check must stay.
         if (comment is Optional.Present) {
             writer.name("comment")
-            Adapters.optionalNullable(StringAdapter).toJson(writer, customScalarAdapters, comment)
+            StringAdapter.nullable().present().toJson(writer, customScalarAdapters, comment)
         }
     }
 

@@ -1,10 +1,10 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import E3.W_2
 
 /**
  * Root data of the search filters query.
  */
-data class SearchFiltersData(val viewer: ViewerWithOmniJob) : W_2 {
+data class SearchFiltersData(val viewer: ViewerWithOmniJob) : Query.Data {
     override fun toString() = "Data(viewer=$viewer)"
 }

@@ -3,7 +3,6 @@ package app.graphql
 import org.threeten.bp.LocalDate
 import app.graphql.adapters.ViewerRoleAdapter4
 import app.graphql3.ViewerRoleSelections
-import app.jobdetail.OptionalInput
 import app.schema.CommonTypes
 import app.schema.JobTypes
 import com.apollographql.apollo3.api.CompiledField
@@ -26,8 +25,8 @@ data class SetUnavailableMutation(
         val reason: String,
         val returnInDate: LocalDate,
         val futureCommitment: Int,
-        val comment: OptionalInput<String?>,
-        val useReturnAvailability: OptionalInput<Boolean?>
+        val comment: Optional<String?>,
+        val useReturnAvailability: Optional<Boolean?>
 ) : Mutation<ViewerRole_ViewerRoleFragment> {
     override fun name() = "SetUnavailable"
 

@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -19,27 +20,27 @@ import app.schema.JobTypes
 
 /**
  * Builds the variables and selection for the StartJobsSearchSubscription mutation; every filter
- * defaults to E3.U_2.f and is sent only when it holds an E3.V_2.
+ * defaults to Optional.Absent and is sent only when it holds an Optional.Present.
  */
 class StartJobsSearchSubscriptionMutation(
-  val skills: app.jobdetail.N_2 = E3.U_2.f,
-  val keywords: app.jobdetail.N_2 = E3.U_2.f,
-  val excludeSkills: app.jobdetail.N_2 = E3.U_2.f,
-  val excludeKeywords: app.jobdetail.N_2 = E3.U_2.f,
-  val hourlyRate: app.jobdetail.N_2 = E3.U_2.f,
-  val excludeUnspecifiedBudget: app.jobdetail.N_2 = E3.U_2.f,
-  val desiredOverlappingHours: app.jobdetail.N_2 = E3.U_2.f,
-  val commitments: app.jobdetail.N_2 = E3.U_2.f,
-  val workTypes: app.jobdetail.N_2 = E3.U_2.f,
-  val excludeNotOverlappingHours: app.jobdetail.N_2 = E3.U_2.f,
-  val estimatedLengths: app.jobdetail.N_2 = E3.U_2.f,
-  val dalravoProjects: app.jobdetail.N_2 = E3.U_2.f,
-  val enterpriseProjects: app.jobdetail.N_2 = E3.U_2.f,
-  val logic: app.jobdetail.N_2 = E3.U_2.f,
-  val specializationSlugs: app.jobdetail.N_2 = E3.U_2.f,
+  val skills: Optional = Optional.Absent,
+  val keywords: Optional = Optional.Absent,
+  val excludeSkills: Optional = Optional.Absent,
+  val excludeKeywords: Optional = Optional.Absent,
+  val hourlyRate: Optional = Optional.Absent,
+  val excludeUnspecifiedBudget: Optional = Optional.Absent,
+  val desiredOverlappingHours: Optional = Optional.Absent,
+  val commitments: Optional = Optional.Absent,
+  val workTypes: Optional = Optional.Absent,
+  val excludeNotOverlappingHours: Optional = Optional.Absent,
+  val estimatedLengths: Optional = Optional.Absent,
+  val dalravoProjects: Optional = Optional.Absent,
+  val enterpriseProjects: Optional = Optional.Absent,
+  val logic: Optional = Optional.Absent,
+  val specializationSlugs: Optional = Optional.Absent,
 ) : Mutation {
   // Not taken by the constructor, so it is always absent and never serialized.
-  val referralBonusReward: app.jobdetail.N_2 = E3.U_2.f
+  val referralBonusReward: Optional = Optional.Absent
 
   override fun e(): String = OPERATION_DOCUMENT
 
@@ -49,34 +50,34 @@ class StartJobsSearchSubscriptionMutation(
 
   /**
    * Writes variables in the order they are declared in OPERATION_DOCUMENT; any field that is not
-   * an E3.V_2 is left out entirely rather than written as null.
+   * an Optional.Present is left out entirely rather than written as null.
    */
   override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    if (skills is E3.V_2) {
+    if (skills is Optional.Present) {
       writer.name("skills")
       StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, skills)
     }
 
-    if (keywords is E3.V_2) {
+    if (keywords is Optional.Present) {
       writer.name("keywords")
       StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, keywords)
     }
 
-    if (excludeSkills is E3.V_2) {
+    if (excludeSkills is Optional.Present) {
       writer.name("excludeSkills")
       StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, excludeSkills)
     }
 
-    if (excludeKeywords is E3.V_2) {
+    if (excludeKeywords is Optional.Present) {
       writer.name("excludeKeywords")
       StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, excludeKeywords)
     }
 
-    if (hourlyRate is E3.V_2) {
+    if (hourlyRate is Optional.Present) {
       writer.name("hourlyRate")
       // hourlyRate is written as an object through budgetFitInputAdapter, matching the
       // HourlyRateFilter input type in the document.
@@ -84,13 +85,13 @@ class StartJobsSearchSubscriptionMutation(
           customScalarAdapters, hourlyRate)
     }
 
-    if (excludeUnspecifiedBudget is E3.V_2) {
+    if (excludeUnspecifiedBudget is Optional.Present) {
       writer.name("excludeUnspecifiedBudget")
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           excludeUnspecifiedBudget)
     }
 
-    if (desiredOverlappingHours is E3.V_2) {
+    if (desiredOverlappingHours is Optional.Present) {
       writer.name("desiredOverlappingHours")
       // desiredOverlappingHours uses rangeAdapter as an object, matching
       // DesiredOverlappingHoursFilter with its from and to fields.
@@ -98,7 +99,7 @@ class StartJobsSearchSubscriptionMutation(
           customScalarAdapters, desiredOverlappingHours)
     }
 
-    if (commitments is E3.V_2) {
+    if (commitments is Optional.Present) {
       // The variable is named commitments but the document binds it to the commitmentsV2 input
       // field, so renaming it here means editing OPERATION_DOCUMENT too.
       writer.name("commitments")
@@ -106,7 +107,7 @@ class StartJobsSearchSubscriptionMutation(
           customScalarAdapters, commitments)
     }
 
-    if (workTypes is E3.V_2) {
+    if (workTypes is Optional.Present) {
       // The workTypes variable feeds workTypesV2 in the document, so the variable name and the
       // input field name differ on purpose.
       writer.name("workTypes")
@@ -114,44 +115,44 @@ class StartJobsSearchSubscriptionMutation(
           customScalarAdapters, workTypes)
     }
 
-    if (excludeNotOverlappingHours is E3.V_2) {
+    if (excludeNotOverlappingHours is Optional.Present) {
       writer.name("excludeNotOverlappingHours")
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           excludeNotOverlappingHours)
     }
 
-    if (estimatedLengths is E3.V_2) {
+    if (estimatedLengths is Optional.Present) {
       writer.name("estimatedLengths")
       ValueAdapter.durationAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, estimatedLengths)
     }
 
-    if (dalravoProjects is E3.V_2) {
+    if (dalravoProjects is Optional.Present) {
       writer.name("dalravoProjects")
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, dalravoProjects)
     }
 
-    // Because referralBonusReward is always E3.U_2.f, this branch never writes anything, although
+    // Because referralBonusReward is always Optional.Absent, this branch never writes anything, although
     // the document still declares the variable.
-    if (referralBonusReward is E3.V_2) {
+    if (referralBonusReward is Optional.Present) {
       writer.name("referralBonusReward")
       GraphQlScalars.referralBonusRewardAdapter.nullable().present().toJson(writer, customScalarAdapters,
           referralBonusReward)
     }
 
-    if (enterpriseProjects is E3.V_2) {
+    if (enterpriseProjects is Optional.Present) {
       writer.name("enterpriseProjects")
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           enterpriseProjects)
     }
 
-    if (logic is E3.V_2) {
+    if (logic is Optional.Present) {
       writer.name("logic")
       ValueAdapter.booleanOperatorAdapter.nullable().present().toJson(writer,
           customScalarAdapters, logic)
     }
 
-    if (specializationSlugs is E3.V_2) {
+    if (specializationSlugs is Optional.Present) {
       // specializationSlugs is bound to the specializations input field, while the response reads
       // it back as specializationSlugs.
       writer.name("specializationSlugs")

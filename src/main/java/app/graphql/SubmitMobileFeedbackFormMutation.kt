@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -10,14 +12,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.MobileAppSubmitFeedbackMutationAdapter
 import app.graphql3.MobileAppFeedbackFields
-import app.jobdetail.OptionalInput
 import app.schema.JobTypes
 import app.schema.MobileFeedbackFeatureEnum
 
 // The feature variable is always INTERVIEW_GUIDE.
 class SubmitMobileFeedbackFormMutation20(
     val answer: kotlin.String,
-    val featureEntityId: OptionalInput<kotlin.String?>
+    val featureEntityId: Optional<kotlin.String?>
 ) : Mutation<SubmitMobileFeedbackFormMutationData20> {
     override fun rootField(): CompiledField = CompiledField("data", JobTypes.mutation, null, emptyList(), emptyList(), MobileAppFeedbackFields.__root)
 
@@ -45,7 +46,7 @@ class SubmitMobileFeedbackFormMutation20(
         // JSON null, while an absent value omits the key.
         if (featureEntityId is Optional.Present) {
             writer.name("featureEntityId")
-            Adapters.optionalNullable(StringAdapter).toJson(writer, customScalarAdapters, featureEntityId)
+            StringAdapter.nullable().present().toJson(writer, customScalarAdapters, featureEntityId)
         }
     }
 

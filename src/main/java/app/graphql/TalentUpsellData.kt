@@ -1,10 +1,10 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import E3.W_2
 
 /**
  * Root data of the talent upsell query.
  */
-data class TalentUpsellData(val viewer: ViewerJobPositionAnswers) : W_2 {
+data class TalentUpsellData(val viewer: ViewerJobPositionAnswers) : Query.Data {
     override fun toString() = "Data(viewer=$viewer)"
 }

@@ -1,6 +1,7 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
 /** @suppress */
 data class TimesheetMutationData(
     val viewer: ViewerCommunityEvents
-) : E3.W_2
+) : Query.Data

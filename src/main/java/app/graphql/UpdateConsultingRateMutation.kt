@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -19,7 +20,7 @@ import java.math.BigDecimal
  * is required, matching the String and BigDecimal! declarations in the query text.
  */
 data class UpdateConsultingRateMutation(
-    val comment: app.jobdetail.N_2<String?>,
+    val comment: Optional<String?>,
     val hourlyRate: BigDecimal,
 ) : Mutation<UpdateConsultingRateMutationData> {
     override fun rootField(): CompiledField = CompiledField(
@@ -49,7 +50,7 @@ data class UpdateConsultingRateMutation(
         customScalarAdapters: CustomScalarAdapters,
     ) {
         // The comment is only written when a value is present.
-        if (comment is E3.V_2) {
+        if (comment is Optional.Present) {
             writer.name("comment")
             // Absent comments are left out of the variables entirely rather than sent as null.
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, comment)

@@ -12,14 +12,13 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import app.graphql.adapters.NotificationSettingAdapter3
 import app.graphql3.NotificationSettingSelections
-import app.jobdetail.OptionalInput
 import app.schema.JobTypes
 import app.schema.TalentTypes
 
 data class UpdateTimesheetReminderSettingsMutation(
-  val includeWeekends: OptionalInput,
-  val timeOfDay: OptionalInput,
-  val timeZoneName: OptionalInput
+  val includeWeekends: Optional,
+  val timeOfDay: Optional,
+  val timeZoneName: Optional
 ) : Mutation {
     /**
      * This hash identifies the document text; change them together or the id no longer matches.

@@ -52,7 +52,7 @@ abstract class Util {
     @JvmStatic
     fun writeBooleanThenName(
       value: Boolean,
-      adapter: Adapter<Any>,
+      adapter: Adapter<Boolean>,
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
       nextName: String,
@@ -267,7 +267,7 @@ abstract class Util {
     @JvmStatic
     fun writeIntThenName(
       value: Int,
-      adapter: Adapter<Any>,
+      adapter: Adapter<Int>,
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
       nextName: String,

@@ -1,11 +1,12 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
 /**
  * Root data wrapper holding the viewer with its search filters.
  */
 data class ViewerContainerData2 (
   val viewer: ViewerSearchFilters2
-) : E3.W_2 {
+) : Query.Data {
   /**
    * Prints Data rather than the class name.
    */

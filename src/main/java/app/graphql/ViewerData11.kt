@@ -1,8 +1,9 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
 data class ViewerData11(
     val viewer: ViewerProfileData,
-) : E3.W_2 {
+) : Query.Data {
     /**
      * Prints as "Data" regardless of which viewer payload it holds.
      */

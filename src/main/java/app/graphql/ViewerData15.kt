@@ -1,11 +1,12 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
 /**
  * Root data wrapper whose only field is the viewer.
  */
 data class ViewerData15 (
   val viewer: ViewerMobileFeedback
-) : E3.W_2 {
+) : Query.Data {
   /**
    * Prints Data rather than ViewerData15 in logs.
    */

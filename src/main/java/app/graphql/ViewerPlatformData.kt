@@ -1,6 +1,6 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import E3.W_2
 
 /**
  * Response data carrying both the viewer signal setup and the platform configuration.
@@ -8,7 +8,7 @@ import E3.W_2
 data class ViewerPlatformData(
   val viewer: ViewerTalentSignalSetup2,
   val platformConfiguration: PlatformConfiguration2
-) : W_2 {
+) : Query.Data {
   override fun toString(): String =
     "Data(viewer=$viewer, platformConfiguration=$platformConfiguration)"
 }

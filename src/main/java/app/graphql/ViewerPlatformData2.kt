@@ -1,4 +1,5 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
 /**
  * Root data holding both viewer and platform configuration; both are required and neither can be
@@ -7,7 +8,7 @@ package app.graphql
 data class ViewerPlatformData2(
     val viewer: RoleViewer,
     val platformConfiguration: PlatformConfiguration3,
-) : E3.W_2 {
+) : Query.Data {
     override fun toString(): String =
         "Data(viewer=${viewer}, platformConfiguration=${platformConfiguration})"
 }

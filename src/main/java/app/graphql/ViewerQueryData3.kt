@@ -1,10 +1,10 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import E3.W_2
 
 /**
  * Root data of ViewerQuery.
  */
-data class ViewerQueryData3(val viewer: TokensViewer) : W_2 {
+data class ViewerQueryData3(val viewer: TokensViewer) : Query.Data {
     override fun toString() = "Data(viewer=$viewer)"
 }

@@ -1,10 +1,10 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import E3.W_2
 
 data class ViewerQueryData5(
   val viewer: Viewer12
-) : W_2 {
+) : Query.Data {
   /**
    * Prints as Data, the name of the response root, not the Kotlin class name.
    */

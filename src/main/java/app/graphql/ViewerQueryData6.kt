@@ -1,6 +1,7 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
 /** @suppress */
 data class ViewerQueryData6(
     val viewer: ViewerInterview2
-) : E3.W_2
+) : Query.Data

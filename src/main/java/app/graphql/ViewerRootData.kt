@@ -1,10 +1,10 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import E3.W_2
 
 data class ViewerRootData(
   val viewer: Viewer13
-) : W_2 {
+) : Query.Data {
   /**
    * Prints as Data, the response root name.
    */

@@ -1,11 +1,12 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
 /**
  * Root data wrapper whose viewer carries rate change requests.
  */
 data class ViewerRootData2 (
   val viewer: ViewerRateChangeRequests
-) : E3.W_2 {
+) : Query.Data {
   /**
    * Prints Data rather than ViewerRootData2.
    */

@@ -6,12 +6,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import support.Lists
 
 object AcceptRejectDataAdapter : Adapter<JobOperations> {
-    val keys: List<String> = Lists.listOf(
-        elements = arrayOf("__typename", "accept", "reject")
-    )
+    val keys: List<String> = listOf(*arrayOf("__typename", "accept", "reject"))
 
     override fun toJson(
         writer: JsonWriter,
@@ -24,10 +21,10 @@ object AcceptRejectDataAdapter : Adapter<JobOperations> {
         // keys.
         writer.name("accept")
         CallableAdapter.obj(false)
-            .a(writer, customScalarAdapters, value.quote)
+            .toJson(writer, customScalarAdapters, value.quote)
         writer.name("reject")
         CallableAdapter2.obj(false)
-            .a(writer, customScalarAdapters, value.submit)
+            .toJson(writer, customScalarAdapters, value.submit)
 
     }
 
@@ -44,10 +41,10 @@ object AcceptRejectDataAdapter : Adapter<JobOperations> {
             when (reader.selectName(keys)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> quote = CallableAdapter.obj(false)
-                    .b(reader, customScalarAdapters)
+                    .fromJson(reader, customScalarAdapters)
 
                 2 -> submit = CallableAdapter2.obj(false)
-                    .b(reader, customScalarAdapters)
+                    .fromJson(reader, customScalarAdapters)
 
                 else -> {
                     // All three fields are required; if "accept" or "reject" never arrived, the

@@ -26,7 +26,7 @@ object ActivityItemAdapter : Adapter<Job2> {
         2 ->
           activityItem =
             NodeWithIdFragmentAdapter.obj(true).nullable()
-              .fromResponse(reader, customScalarAdapters)
+              .fromJson(reader, customScalarAdapters)
         else -> break@reading
       }
     }
@@ -48,6 +48,6 @@ object ActivityItemAdapter : Adapter<Job2> {
     // The nullable wrapper writes JSON null when activityItem is null, so the key is always
     // written.
     NodeWithIdFragmentAdapter.obj(true).nullable()
-      .toResponse(writer, customScalarAdapters, value.activityItem)
+      .toJson(writer, customScalarAdapters, value.activityItem)
   }
 }

@@ -18,7 +18,7 @@ abstract class ActivityItemParser : Adapter<OmniJobData> {
       while (true) {
         when (reader.selectName(responseNames)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
-          1 -> activityItem = JobApplicationAdapter.obj(false).nullable().b(reader, customScalarAdapters)
+          1 -> activityItem = JobApplicationAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -31,7 +31,7 @@ object AllocatedHoursAdapter : Adapter<ViewerRole2> {
         3 ->
           lastAllocatedHoursChangeRequest =
             AllocationAdapter.obj(true).nullable()
-              .fromResponse(reader, customScalarAdapters)
+              .fromJson(reader, customScalarAdapters)
         else -> break@reading
       }
     }
@@ -60,6 +60,6 @@ object AllocatedHoursAdapter : Adapter<ViewerRole2> {
     writer.name("lastAllocatedHoursChangeRequest")
     // A null change request is written as JSON null, so the key is always present.
     AllocationAdapter.obj(true).nullable()
-      .toResponse(writer, customScalarAdapters, value.lastAllocatedHoursChangeRequest)
+      .toJson(writer, customScalarAdapters, value.lastAllocatedHoursChangeRequest)
   }
 }

@@ -28,7 +28,7 @@ object AllocationAdapter: Adapter<LastAllocatedHoursChangeRequest> {
     reader.skipValue()
 
     val lastAllocatedHoursChangeRequestData =
-        app.graphql2.AvailabilityAdapter.read(reader, customScalarAdapters)
+        app.graphql2.AvailabilityAdapter.fromJson(reader, customScalarAdapters)
 
 
     // An absent __typename makes the !! throw a NullPointerException here, after the fragment has
@@ -47,7 +47,7 @@ object AllocationAdapter: Adapter<LastAllocatedHoursChangeRequest> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragment fields are written right after __typename, with no field name of their own.
-    app.graphql2.AvailabilityAdapter.write(writer, customScalarAdapters, value.lastAllocatedHoursChangeRequestData)
+    app.graphql2.AvailabilityAdapter.toJson(writer, customScalarAdapters, value.lastAllocatedHoursChangeRequestData)
 
   }
 }

@@ -29,7 +29,7 @@ sealed class ApplicabilityAdapter : Adapter<MinimumCommitmentData> {
                     2 -> minimumHours = IntAdapter.fromJson(reader, customScalarAdapters)
                     // The reason is nullable, presumably absent when applicable is true; a null
                     // value stays null.
-                    3 -> reasonNotApplicable = ValueAdapter.workBreakAdapter.nullable().b(reader, customScalarAdapters)
+                    3 -> reasonNotApplicable = ValueAdapter.workBreakAdapter.nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -54,7 +54,7 @@ sealed class ApplicabilityAdapter : Adapter<MinimumCommitmentData> {
             IntAdapter.toJson(writer, customScalarAdapters, value.minimumHours)
             writer.name("reasonNotApplicable")
             // Nullable wrapper writes JSON null when there is no reason.
-            ValueAdapter.workBreakAdapter.nullable().a(writer, customScalarAdapters, value.reasonNotApplicable)
+            ValueAdapter.workBreakAdapter.nullable().toJson(writer, customScalarAdapters, value.reasonNotApplicable)
         }
     }
 }

@@ -6,10 +6,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import support.Lists
 
 object AttachmentAdapter : Adapter {
-    val RESPONSE_FIELDS = Lists.listOf("__typename", "id", "filename", "url")
+    val RESPONSE_FIELDS = listOf("__typename", "id", "filename", "url")
     /**
      * All four fields are required; an Upload is never built with a missing id, filename or url.
      */

@@ -28,17 +28,17 @@ abstract class AvailabilityRequestAdapter : Adapter<JobsAvailabilityRequestData>
             writer.name("comment")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
             writer.name("createdAt")
-            customScalarAdapters.e<ZonedDateTime>(TalentTypes.time).a(writer, customScalarAdapters, value.createdAt)
+            customScalarAdapters.responseAdapterFor<ZonedDateTime>(TalentTypes.time).toJson(writer, customScalarAdapters, value.createdAt)
             writer.name("updatedAt")
-            customScalarAdapters.e<ZonedDateTime>(TalentTypes.time).a(writer, customScalarAdapters, value.updatedAt)
+            customScalarAdapters.responseAdapterFor<ZonedDateTime>(TalentTypes.time).toJson(writer, customScalarAdapters, value.updatedAt)
             writer.name("answeredAt")
             // answeredAt may be null, so the time adapter is wrapped in the nullable wrapper;
             // createdAt and updatedAt are written without it.
-            IntAdapter<ZonedDateTime>(customScalarAdapters.e<ZonedDateTime>(TalentTypes.time)).a(writer, customScalarAdapters, value.answeredAt)
+            IntAdapter<ZonedDateTime>(customScalarAdapters.responseAdapterFor<ZonedDateTime>(TalentTypes.time)).toJson(writer, customScalarAdapters, value.answeredAt)
             writer.name("statusV2")
-            DoubleAdapter<StatusV23>(ValueAdapter2, false).a(writer, customScalarAdapters, value.statusV2)
+            DoubleAdapter<StatusV23>(ValueAdapter2, false).toJson(writer, customScalarAdapters, value.statusV2)
             writer.name("job")
-            DoubleAdapter<JobReference>(IdentifierAdapter2, false).a(writer, customScalarAdapters, value.job)
+            DoubleAdapter<JobReference>(IdentifierAdapter2, false).toJson(writer, customScalarAdapters, value.job)
 
             // Metadata fields are written after the fixed fields rather than as a nested object,
             // matching how fromJson rewinds and rereads.
@@ -79,7 +79,7 @@ abstract class AvailabilityRequestAdapter : Adapter<JobsAvailabilityRequestData>
                     }
 
                     3 -> {
-                        createdAt = customScalarAdapters.e<ZonedDateTime>(TalentTypes.time).b(
+                        createdAt = customScalarAdapters.responseAdapterFor<ZonedDateTime>(TalentTypes.time).fromJson(
                             reader,
                             customScalarAdapters
                         ) as ZonedDateTime
@@ -87,7 +87,7 @@ abstract class AvailabilityRequestAdapter : Adapter<JobsAvailabilityRequestData>
                     }
 
                     4 -> {
-                        updatedAt = customScalarAdapters.e<ZonedDateTime>(TalentTypes.time).b(
+                        updatedAt = customScalarAdapters.responseAdapterFor<ZonedDateTime>(TalentTypes.time).fromJson(
                             reader,
                             customScalarAdapters
                         ) as ZonedDateTime
@@ -100,12 +100,12 @@ abstract class AvailabilityRequestAdapter : Adapter<JobsAvailabilityRequestData>
                     }
 
                     6 -> {
-                        statusV2 = DoubleAdapter<StatusV23>(ValueAdapter2, false).b(reader, customScalarAdapters) as StatusV23
+                        statusV2 = DoubleAdapter<StatusV23>(ValueAdapter2, false).fromJson(reader, customScalarAdapters) as StatusV23
                         continue
                     }
 
                     7 -> {
-                        job = DoubleAdapter<JobReference>(IdentifierAdapter2, false).b(reader, customScalarAdapters) as JobReference
+                        job = DoubleAdapter<JobReference>(IdentifierAdapter2, false).fromJson(reader, customScalarAdapters) as JobReference
                         continue
                     }
                 }

@@ -23,7 +23,7 @@ object AvailabilityRequestAdapter3 : Adapter<Metadata> {
       RevenueEstimateAdapter.writeRevenueEstimate(writer, customScalarAdapters, it)
     }
     value.onAvailabilityRequestFlexibleMetadata?.also {
-      TypenameOnlyAdapter.write(writer, customScalarAdapters, it)
+      TypenameOnlyAdapter.toJson(writer, customScalarAdapters, it)
     }
     value.onMarketplaceAvailabilityRequestFlexibleMetadata?.also {
       TypenameOnlyAdapter2.writeData(writer, customScalarAdapters, it)
@@ -60,7 +60,7 @@ object AvailabilityRequestAdapter3 : Adapter<Metadata> {
     adapterContext = customScalarAdapters.adapterContext
     if (condition.evaluate(adapterContext.variables(), typename, adapterContext)) {
       reader.skipValue()
-      onAvailabilityRequestFlexibleMetadata = TypenameOnlyAdapter.read(reader, customScalarAdapters)
+      onAvailabilityRequestFlexibleMetadata = TypenameOnlyAdapter.fromJson(reader, customScalarAdapters)
     }
     var onMarketplaceAvailabilityRequestFlexibleMetadata: MarketplaceAvailabilityFlexibleMetadata? = null
     condition = BooleanExpression.Variable("MarketplaceAvailabilityRequestFlexibleMetadata")

@@ -18,7 +18,7 @@ object BadgeAdapter : Adapter {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, data.typename)
         // Fragment fields are written inline into the same object right after __typename.
-        PermissionsDataAdapter.write(writer, customScalarAdapters, data.talentPermissionsData)
+        PermissionsDataAdapter.toJson(writer, customScalarAdapters, data.talentPermissionsData)
     }
 
     /**
@@ -35,7 +35,7 @@ object BadgeAdapter : Adapter {
         }
         // Rewind so the fragment adapter reads the same object from the start.
         reader.rewind()
-        val talentPermissionsData = PermissionsDataAdapter.read(reader, customScalarAdapters)
+        val talentPermissionsData = PermissionsDataAdapter.fromJson(reader, customScalarAdapters)
         return ViewerRoleWithPermissions(
             typename = typename!!, talentPermissionsData
         )

@@ -17,7 +17,7 @@ abstract class BadgeAdapter2(): Adapter {
         when (reader.selectName(responseNames)) {
           // Every badge read goes through TypenameWrapperAdapter and is cast to Badge, so any
           // other result type fails here.
-          0 -> badge = TypenameWrapperAdapter.obj(true).b(reader, customScalarAdapters) as Badge
+          0 -> badge = TypenameWrapperAdapter.obj(true).fromJson(reader, customScalarAdapters) as Badge
           else -> break
         }
       }
@@ -31,7 +31,7 @@ abstract class BadgeAdapter2(): Adapter {
     @JvmStatic
     fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnBadgeContext) {
       writer.name("badge")
-      TypenameWrapperAdapter.obj(true).a(writer, customScalarAdapters, value.badge)
+      TypenameWrapperAdapter.obj(true).toJson(writer, customScalarAdapters, value.badge)
     }
   }
 }

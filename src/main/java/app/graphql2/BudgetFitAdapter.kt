@@ -27,7 +27,7 @@ object BudgetFitAdapter : Adapter<HourlyRate> {
         1 ->
           budgetFit =
             ValueAdapter.fitAdapter.nullable()
-              .fromResponse(reader, customScalarAdapters)
+              .fromJson(reader, customScalarAdapters)
         else -> break@reading
       }
     }
@@ -49,6 +49,6 @@ object BudgetFitAdapter : Adapter<HourlyRate> {
     writer.name("budgetFit")
     // Writes JSON null for a null budgetFit rather than omitting the key.
     ValueAdapter.fitAdapter.nullable()
-      .toResponse(writer, customScalarAdapters, value.budgetFit)
+      .toJson(writer, customScalarAdapters, value.budgetFit)
   }
 }

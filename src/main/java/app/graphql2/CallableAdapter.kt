@@ -28,7 +28,7 @@ object CallableAdapter: Adapter<Any> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 1 -> {
-                    callable = CallableReader.read(reader, customScalarAdapters)
+                    callable = CallableReader.fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }

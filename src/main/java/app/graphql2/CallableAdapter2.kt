@@ -38,7 +38,7 @@ public object CallableAdapter2 : Adapter<RejectResult> {
     loop@ while(true) {
       when(reader.selectName(fieldNames)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> callable = CallableReader.read(reader, customScalarAdapters)
+        1 -> callable = CallableReader.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }

@@ -25,7 +25,7 @@ object CallableAdapter3 : Adapter<MarkSavedData> {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 // The callable value is decoded by a dedicated reader.
-                1 -> callable = CallableReader.read(reader, customScalarAdapters)
+                1 -> callable = CallableReader.fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }

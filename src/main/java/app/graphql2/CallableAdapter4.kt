@@ -19,7 +19,7 @@ object CallableAdapter4 : Adapter<CreateTalentSignal> {
       when (reader.selectName(fieldNames)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // Reading goes through CallableReader instead of a generic adapter.
-        1 -> callable = app.graphql.adapters2.CallableReader.read(reader, customScalarAdapters)
+        1 -> callable = app.graphql.adapters2.CallableReader.fromJson(reader, customScalarAdapters)
         else -> return CreateTalentSignal(
             typename = typename!!,
             callable = callable!!

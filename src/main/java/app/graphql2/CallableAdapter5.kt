@@ -34,7 +34,7 @@ object CallableAdapter5 : Adapter {
             when (jsonReader.selectName(fieldNames)) {
                 0 -> typename = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
                 // Parsing of the callable value is left to CallableReader.
-                1 -> callable = CallableReader.read(jsonReader, customScalarAdapters)
+                1 -> callable = CallableReader.fromJson(jsonReader, customScalarAdapters)
                 else -> return ScheduleEngagementBreakData(
                     typename!!,
                     callable!!

@@ -77,17 +77,17 @@ object CapabilitiesAdapter : Adapter {
         // the previous value and the next name, so the chain must keep the list order.
         writer.name("canApplyToJobs")
         // each call writes the given value, then the name of the following field
-        Util.encodeBoolean(value.canApplyToJobs,BooleanAdapter, writer, customScalarAdapters,"canHaveReferrals")
-        Util.encodeBoolean(value.canHaveReferrals,BooleanAdapter, writer, customScalarAdapters,"canViewCommunity")
-        Util.encodeBoolean(value.canViewCommunity,BooleanAdapter, writer, customScalarAdapters,"canViewEligibleJobs")
-        Util.encodeBoolean(value.canViewEligibleJobs,BooleanAdapter, writer, customScalarAdapters,"canViewFaq")
-        Util.encodeBoolean(value.canViewFaq,BooleanAdapter, writer, customScalarAdapters,"canViewJobsOnClientReview")
-        Util.encodeBoolean(value.canViewJobsOnClientReview,BooleanAdapter, writer, customScalarAdapters,"canViewJobsOnMatcherReview")
-        Util.encodeBoolean(value.canViewJobsOnMatcherReview,BooleanAdapter, writer, customScalarAdapters,"canViewPayments")
-        Util.encodeBoolean(value.canViewPayments,BooleanAdapter, writer, customScalarAdapters,"canViewRateInsights")
-        Util.encodeBoolean(value.canViewRateInsights,BooleanAdapter, writer, customScalarAdapters,"canViewRecognitionBadges")
-        Util.encodeBoolean(value.canViewRecognitionBadges,BooleanAdapter, writer, customScalarAdapters,"canViewRecommendedJobs")
-        Util.encodeBoolean(value.canViewRecommendedJobs,BooleanAdapter, writer, customScalarAdapters,"canViewSmsNotificationSettings")
+        Util.writeBooleanThenName(value.canApplyToJobs,BooleanAdapter, writer, customScalarAdapters,"canHaveReferrals")
+        Util.writeBooleanThenName(value.canHaveReferrals,BooleanAdapter, writer, customScalarAdapters,"canViewCommunity")
+        Util.writeBooleanThenName(value.canViewCommunity,BooleanAdapter, writer, customScalarAdapters,"canViewEligibleJobs")
+        Util.writeBooleanThenName(value.canViewEligibleJobs,BooleanAdapter, writer, customScalarAdapters,"canViewFaq")
+        Util.writeBooleanThenName(value.canViewFaq,BooleanAdapter, writer, customScalarAdapters,"canViewJobsOnClientReview")
+        Util.writeBooleanThenName(value.canViewJobsOnClientReview,BooleanAdapter, writer, customScalarAdapters,"canViewJobsOnMatcherReview")
+        Util.writeBooleanThenName(value.canViewJobsOnMatcherReview,BooleanAdapter, writer, customScalarAdapters,"canViewPayments")
+        Util.writeBooleanThenName(value.canViewPayments,BooleanAdapter, writer, customScalarAdapters,"canViewRateInsights")
+        Util.writeBooleanThenName(value.canViewRateInsights,BooleanAdapter, writer, customScalarAdapters,"canViewRecognitionBadges")
+        Util.writeBooleanThenName(value.canViewRecognitionBadges,BooleanAdapter, writer, customScalarAdapters,"canViewRecommendedJobs")
+        Util.writeBooleanThenName(value.canViewRecommendedJobs,BooleanAdapter, writer, customScalarAdapters,"canViewSmsNotificationSettings")
         // The last flag has no following name, so it is written directly and not through
         // encodeBoolean.
         BooleanAdapter.toJson(writer, customScalarAdapters, value.canViewSmsNotificationSettings)

@@ -27,7 +27,7 @@ object CertificationAdapter : Adapter<CertificationPitchItem> {
                     typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    certification = IdentifiedEntityAdapter.obj(false).b(reader, customScalarAdapters)
+                    certification = IdentifiedEntityAdapter.obj(false).fromJson(reader, customScalarAdapters)
 
                 }
                 else -> break
@@ -45,7 +45,7 @@ object CertificationAdapter : Adapter<CertificationPitchItem> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("certification")
         // Written with the same adapter used to read it, so the shape round-trips.
-        IdentifiedEntityAdapter.obj(false).a(writer, customScalarAdapters, value.certification)
+        IdentifiedEntityAdapter.obj(false).toJson(writer, customScalarAdapters, value.certification)
 
     }
 

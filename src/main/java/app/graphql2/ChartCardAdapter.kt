@@ -9,13 +9,12 @@ import app.schema.MobileStoryPageContentChartKind
 import app.schema.UnknownEducationValue
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 
 object ChartCardAdapter : Adapter<OnMobileStoryPageContentChart> {
     /**
      * Each position is the selectName index handled by the matching when branch below.
      */
-    val RESPONSE_NAMES = Lists.listOf("color","data","kind","secondaryColor","summary","title")
+    val RESPONSE_NAMES = listOf("color", "data", "kind", "secondaryColor", "summary", "title")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnMobileStoryPageContentChart {
       var color: String? = null
       var data: List<DatedValue>? = null

@@ -7,10 +7,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
 import app.graphql.Util
-import support.Lists
 
 object ChoiceAdapter : Adapter {
-    val RESPONSE_FIELDS = Lists.listOf("__typename", "commentRequired", "identifier", "label")
+    val RESPONSE_FIELDS = listOf("__typename", "commentRequired", "identifier", "label")
     /**
      * Every field is required; any one missing makes the matching !! throw when the object ends.
      */
@@ -50,7 +49,7 @@ object ChoiceAdapter : Adapter {
         StringAdapter.toJson(writer, adapters, v.typename)
         writer.name("commentRequired")
         // writes the flag, then the "identifier" field name
-        Util.encodeBoolean(v.commentRequired, BooleanAdapter, writer, adapters, "identifier")
+        Util.writeBooleanThenName(v.commentRequired, BooleanAdapter, writer, adapters, "identifier")
         StringAdapter.toJson(writer, adapters, v.identifier)
         writer.name("label")
         StringAdapter.toJson(writer, adapters, v.label)

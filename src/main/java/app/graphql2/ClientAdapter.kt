@@ -17,11 +17,11 @@ object ClientAdapter : Adapter {
     val value2 = value as JobClientData
     writer.name("__typename")
     val stringAdapter = StringAdapter
-    stringAdapter.a(writer, customScalarAdapters, value2.typename)
+    stringAdapter.toJson(writer, customScalarAdapters, value2.typename)
     writer.name("id")
-    stringAdapter.a(writer, customScalarAdapters, value2.id)
+    stringAdapter.toJson(writer, customScalarAdapters, value2.id)
     writer.name("client")
-    PersonNameAdapter.obj(false).a(writer, customScalarAdapters, value2.client)
+    PersonNameAdapter.obj(false).toJson(writer, customScalarAdapters, value2.client)
   }
 
   /**
@@ -36,7 +36,7 @@ object ClientAdapter : Adapter {
 				)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
-        2 -> client = PersonNameAdapter.obj(false).b(reader, customScalarAdapters) as Client?
+        2 -> client = PersonNameAdapter.obj(false).fromJson(reader, customScalarAdapters) as Client?
         else -> {
 					return JobClientData(typename!!, id!!, client!!)
         }

@@ -55,7 +55,7 @@ object CommentRequirementAdapter : Adapter<Option> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("commentRequired")
         // writes the flag, then the name of the next field
-        Util.encodeBoolean(
+        Util.writeBooleanThenName(
             value.commentRequired,
             BooleanAdapter,
             writer,

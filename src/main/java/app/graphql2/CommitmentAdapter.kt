@@ -1,7 +1,9 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,14 +18,14 @@ object CommitmentAdapter : Adapter<JobActivityEntity> {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = ResponseAdapter.read(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
         // The fragment reads its fields from the start of the object again.
         reader.rewind()
         // Depends on the rewind so the fragment adapter sees the object from its first field.
-        val jobActivityItem = EngagementFieldsAdapter.read(reader, customScalarAdapters)
+        val jobActivityItem = EngagementFieldsAdapter.fromJson(reader, customScalarAdapters)
         // Throws if no __typename was read before the first unknown field.
         return JobActivityEntity(
             typename = __typename!!,
@@ -34,7 +36,7 @@ object CommitmentAdapter : Adapter<JobActivityEntity> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobActivityEntity) {
         // Writes the fragment fields flat after __typename, the same shape read expects.
         writer.name("__typename")
-        ResponseAdapter.write(writer, customScalarAdapters, value.typename)
-        EngagementFieldsAdapter.write(writer, customScalarAdapters, value.jobActivityItemData)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        EngagementFieldsAdapter.toJson(writer, customScalarAdapters, value.jobActivityItemData)
     }
 }

@@ -22,7 +22,7 @@ object CommitmentAdapter2 : Adapter<CurrentAgreement> {
     SlugAdapter.obj(false).toJson(writer, customScalarAdapters, value.commitment)
 
     // Rate fragment fields are written flat, next to "commitment", inside the same object.
-    TalentRateAdapter.write(writer, customScalarAdapters, value.currentAgreementRateData)
+    TalentRateAdapter.toJson(writer, customScalarAdapters, value.currentAgreementRateData)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -44,7 +44,7 @@ object CommitmentAdapter2 : Adapter<CurrentAgreement> {
 
     // Read the same object again for the fragment fields
     reader.rewind()
-    val currentAgreementRateData = TalentRateAdapter.read(reader, customScalarAdapters)
+    val currentAgreementRateData = TalentRateAdapter.fromJson(reader, customScalarAdapters)
 
     // Throws if "__typename" or "commitment" was absent from the input.
     return CurrentAgreement(

@@ -19,7 +19,7 @@ object CompanyProfileAdapter : Adapter<ProfileEmploymentNode> {
         }
         // Rewind so the fragment adapter reads the same object from the start
         reader.rewind()
-        val profileEmploymentData = ExperienceAdapter.read(reader, customScalarAdapters)
+        val profileEmploymentData = ExperienceAdapter.fromJson(reader, customScalarAdapters)
         return ProfileEmploymentNode(typename!!, profileEmploymentData)
     }
 
@@ -28,6 +28,6 @@ object CompanyProfileAdapter : Adapter<ProfileEmploymentNode> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The employment fragment is written flat into the current object instead of under a field
         // name of its own.
-        ExperienceAdapter.write(writer, customScalarAdapters, value.profileEmploymentData)
+        ExperienceAdapter.toJson(writer, customScalarAdapters, value.profileEmploymentData)
     }
 }

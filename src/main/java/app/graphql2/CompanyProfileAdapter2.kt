@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 
 object CompanyProfileAdapter2 : Adapter<Client3> {
 
@@ -13,7 +12,7 @@ object CompanyProfileAdapter2 : Adapter<Client3> {
    * Each position is the index selectName returns and must match the when branches in fromJson; id
    * is read into clientId.
    */
-  val RESPONSE_NAMES: List<String> = Lists.listOf("__typename",  "id",  "city",  "countryName",  "crunchbase",  "facebook",  "foundingYear",  "fullName",  "industry",  "isEnterprise",  "linkedin",  "teamSize",  "twitter",  "website")
+  val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "city", "countryName", "crunchbase", "facebook", "foundingYear", "fullName", "industry", "isEnterprise", "linkedin", "teamSize", "twitter", "website")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Client3 {
     var typeName: String? = null

@@ -27,7 +27,7 @@ object ConferenceItemAdapter: Adapter<InterviewMethod> {
         // the fragment fields are read from the same object
         reader.skipValue()
 
-        val interviewMethodFields = ConferenceAdapter2.read(reader, customScalarAdapters)
+        val interviewMethodFields = ConferenceAdapter2.fromJson(reader, customScalarAdapters)
 
         // A response without __typename fails on the !! here.
         return InterviewMethod(
@@ -42,6 +42,6 @@ object ConferenceItemAdapter: Adapter<InterviewMethod> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewMethod) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        ConferenceAdapter2.write(writer, customScalarAdapters, value.interviewMethodFields)
+        ConferenceAdapter2.toJson(writer, customScalarAdapters, value.interviewMethodFields)
     }
 }

@@ -27,7 +27,7 @@ object ConnectionsAdapter: Adapter<NodeWithConnections> {
                     typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    connections = EmploymentListAdapter.obj(false).b(reader, customScalarAdapters)
+                    connections = EmploymentListAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 }
                 else -> {
                     break
@@ -53,7 +53,7 @@ object ConnectionsAdapter: Adapter<NodeWithConnections> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
         writer.name("connections")
-        EmploymentListAdapter.obj(false).a(writer, customScalarAdapters, value.connections)
+        EmploymentListAdapter.obj(false).toJson(writer, customScalarAdapters, value.connections)
 
         // The fragment writes its own fields right after connections, inside the same object.
         IndustryAdapter.writeIndustry(writer, customScalarAdapters, value.profileIndustrySetData)

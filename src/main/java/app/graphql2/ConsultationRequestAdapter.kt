@@ -29,7 +29,7 @@ abstract class ConsultationRequestAdapter(): Adapter {
         when (reader.selectName(responseNames)) {
           // The service type goes through a nullable wrapper around ValueAdapter.workTypeAdapter,
           // so a JSON null is kept as null.
-          0 -> consultationServiceType = ValueAdapter.workTypeAdapter.nullable().b(reader, customScalarAdapters) as ConsultationsServiceTypeEnum?
+          0 -> consultationServiceType = ValueAdapter.workTypeAdapter.nullable().fromJson(reader, customScalarAdapters) as ConsultationsServiceTypeEnum?
           1 -> {
             // The enum is read from raw text. Any string other than Client or Staff is kept in
             // UnknownEnumValue04 so that unknown values still parse.
@@ -51,7 +51,7 @@ abstract class ConsultationRequestAdapter(): Adapter {
     @JvmStatic
     fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnConsultationsGig) {
       writer.name("consultationServiceType")
-      ValueAdapter.workTypeAdapter.nullable().a(writer, customScalarAdapters, value.consultationServiceType)
+      ValueAdapter.workTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.consultationServiceType)
       writer.name("consultationType")
       // The stored value string is written back, so unknown values round-trip unchanged.
       writer.value(value.consultationType.value)

@@ -53,7 +53,7 @@ abstract class ConsultationSummaryAdapter : Adapter<ConsultationReachOutData> {
           // Uses whichever adapter is registered for TalentTypes.time. toJson uses the same
           // lookup, so the timestamp is written in the form it is read.
           2 -> lastActionDate = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time)
-              .read(reader, customScalarAdapters)
+              .fromJson(reader, customScalarAdapters)
           3 -> operations = AcceptRejectDataAdapter.obj(false).fromJson(reader, customScalarAdapters)
           4 -> frozenTalentRate = DecimalAdapter3.obj(false).fromJson(reader, customScalarAdapters)
           5 -> {

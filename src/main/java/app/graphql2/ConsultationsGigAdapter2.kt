@@ -19,7 +19,7 @@ object ConsultationsGigAdapter2 : Adapter<ConsultationNode2> {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> __typename = StringAdapter.read(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -44,7 +44,7 @@ object ConsultationsGigAdapter2 : Adapter<ConsultationNode2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConsultationNode2) {
     writer.name("__typename")
-    StringAdapter.write(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment's fields are written into the same object, right after __typename.
     value.consultationData?.let {
       TalentAdapter.toJson(writer, customScalarAdapters, it)

@@ -24,7 +24,7 @@ sealed class ConsultingProfileWrapperAdapter {
 
                     // consultingProfile is nullable, so a missing or null value leaves the
                     // result's field null instead of throwing.
-                    1 -> consultingProfile = ExpertProfileAdapter2.obj(false).nullable().b(reader, customScalarAdapters)
+                    1 -> consultingProfile = ExpertProfileAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
                     else -> break@loop
                 }
@@ -43,7 +43,7 @@ sealed class ConsultingProfileWrapperAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
             writer.name("consultingProfile")
-            ExpertProfileAdapter2.obj(false).nullable().a(writer, customScalarAdapters, value.consultingProfile)
+            ExpertProfileAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.consultingProfile)
         }
     }
 }

@@ -27,7 +27,7 @@ object ConsultingReferralsAdapter : Adapter<ReferralProgramRewards> {
     // Loops until selectName returns an index outside 0..2, which ends the object's known fields.
     while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> __typename = StringAdapter.read(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // A JSON null or an absent key both leave clientReferral null, which the model accepts.
         1 -> clientReferral = FragmentOnlyDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         2 -> talentUpsell = ExpertiseAreasDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -49,7 +49,7 @@ object ConsultingReferralsAdapter : Adapter<ReferralProgramRewards> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralProgramRewards) {
     writer.name("__typename")
-    StringAdapter.write(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("clientReferral")
     FragmentOnlyDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.clientReferral)
     writer.name("talentUpsell")

@@ -22,7 +22,7 @@ object ContactGroupAdapter : Adapter<ClientContactInfo> {
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // contactFields may be null; ....obj(true) is wrapped in IntAdapter, the same
                 // wrapper used for other nullable fields here.
-                2 -> contactFields = FragmentWrapperAdapter.obj(true).nullable().b(reader, customScalarAdapters)
+                2 -> contactFields = FragmentWrapperAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,6 +37,6 @@ object ContactGroupAdapter : Adapter<ClientContactInfo> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("contactFields")
         // The writer uses the same adapter chain as the reader, so the two stay symmetric.
-        FragmentWrapperAdapter.obj(true).nullable().a(writer, customScalarAdapters, value.contactFields)
+        FragmentWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.contactFields)
     }
 }

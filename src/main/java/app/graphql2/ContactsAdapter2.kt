@@ -18,7 +18,7 @@ object ContactsAdapter2 : Adapter<JobContactsData> {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The list adapter wraps a non-null element adapter, so a null list entry is not
                 // accepted; the list itself must be present.
-                1 -> contacts = ContentAdapter.obj(true).list().c(reader, customScalarAdapters)
+                1 -> contacts = ContentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -26,7 +26,7 @@ object ContactsAdapter2 : Adapter<JobContactsData> {
         // rewind so the fragment adapter reads the whole object again
         reader.rewind()
         // Rewound read lets JobAdapter see typename and contacts along with its own fields.
-        val jobData = JobAdapter.read(reader, customScalarAdapters)
+        val jobData = JobAdapter.fromJson(reader, customScalarAdapters)
 
         return JobContactsData(
             typename!!, contacts!!, jobData
@@ -44,7 +44,7 @@ object ContactsAdapter2 : Adapter<JobContactsData> {
         // The write uses the same list and element wrapping as the read.
         ContentAdapter.obj(true).list().e(writer,
             customScalarAdapters, value.contacts)
-        JobAdapter.write(writer, customScalarAdapters,
+        JobAdapter.toJson(writer, customScalarAdapters,
             value.jobData)
     }
 }

@@ -3,7 +3,6 @@ package app.graphql2
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.ui.model.TalentUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -11,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Writes the type name, then the company representative fields through UserInfoAdapter2.
  */
 object ContentAdapter : Adapter<ContactNode?> {
-    val RESPONSE_NAMES = TalentUtils.toSingleList("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 
     override fun toJson(
         writer: JsonWriter,
@@ -21,7 +20,7 @@ object ContentAdapter : Adapter<ContactNode?> {
         // A null value fails this cast, so write never accepts null.
         val contactNode = value as ContactNode
         writer.name("__typename")
-        ResponseAdapter.write(writer, customScalarAdapters, contactNode.typeName)
+        ResponseAdapter.toJson(writer, customScalarAdapters, contactNode.typeName)
         // This local value is never read.
         val rn: List<String> = UserInfoAdapter2.RESPONSE_NAMES
         UserInfoAdapter2.toJson(writer, customScalarAdapters, contactNode.companyRepresentativeData)
@@ -33,12 +32,12 @@ object ContentAdapter : Adapter<ContactNode?> {
         // UserInfoAdapter2.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = ResponseAdapter.read(reader, customScalarAdapters) as String
+                0 -> __typename = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> {
                     // Skips the value at the reader's current position before the user info is
                     // read.
                     reader.skipValue()
-                    val userData = UserInfoAdapter2.read(reader, customScalarAdapters)
+                    val userData = UserInfoAdapter2.fromJson(reader, customScalarAdapters)
                     // Fails if no "__typename" came before the first other key.
                     return ContactNode(__typename!!, userData)
                 }

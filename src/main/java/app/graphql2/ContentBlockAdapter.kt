@@ -30,7 +30,7 @@ object ContentBlockAdapter : Adapter<Page> {
                 3 -> topColor = StringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> durationSeconds = IntAdapter.fromJson(reader, customScalarAdapters)
                 // The true flag is also used in write, so both sides treat content the same way.
-                5 -> content = MobileStoryPageContentAdapter.obj(true).b(reader, customScalarAdapters)
+                5 -> content = MobileStoryPageContentAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -50,8 +50,8 @@ object ContentBlockAdapter : Adapter<Page> {
         // No B0 call writes "content", because encodeInt writes that key after the number.
         writer.name("durationSeconds")
         // writes the duration, then the name of the following field
-        Util.encodeInt(value.durationSeconds,IntAdapter, writer, customScalarAdapters, "content")
+        Util.writeIntThenName(value.durationSeconds,IntAdapter, writer, customScalarAdapters, "content")
         // Writes the content value under the "content" key that encodeInt just wrote.
-        MobileStoryPageContentAdapter.obj(true).a(writer, customScalarAdapters, value.content)
+        MobileStoryPageContentAdapter.obj(true).toJson(writer, customScalarAdapters, value.content)
     }
 }

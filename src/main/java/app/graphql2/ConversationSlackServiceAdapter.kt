@@ -42,7 +42,7 @@ object ConversationSlackServiceAdapter : Adapter<Service> {
     ) {
         // Rewinds the reader so the fragment adapter reads the same object from its start.
         reader.rewind()
-      ChannelRefAdapter.read(reader, customScalarAdapters)
+      ChannelRefAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
@@ -64,7 +64,7 @@ object ConversationSlackServiceAdapter : Adapter<Service> {
       // A null fragment writes nothing beyond __typename.
       val fragment = value.onTopChatConversationSlackService
     if (fragment != null) {
-      ChannelRefAdapter.write(writer, customScalarAdapters, fragment)
+      ChannelRefAdapter.toJson(writer, customScalarAdapters, fragment)
     }
   }
 }

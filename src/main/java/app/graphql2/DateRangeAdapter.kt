@@ -34,10 +34,10 @@ object DateRangeAdapter : Adapter<DesiredOverlappingHours> {
                 1 -> {
                     // The adapter comes from the custom scalar registry, so reading fails if no
                     // timeOfDay adapter is registered.
-                    from =  customScalarAdapters.e<LocalTime>(TalentTypes.timeOfDay).b(reader, customScalarAdapters)
+                    from =  customScalarAdapters.responseAdapterFor<LocalTime>(TalentTypes.timeOfDay).fromJson(reader, customScalarAdapters)
                 }
                 2 -> {
-                    to =  customScalarAdapters.e<LocalTime>(TalentTypes.timeOfDay).b(reader, customScalarAdapters)
+                    to =  customScalarAdapters.responseAdapterFor<LocalTime>(TalentTypes.timeOfDay).fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -57,8 +57,8 @@ object DateRangeAdapter : Adapter<DesiredOverlappingHours> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("from")
-        customScalarAdapters.e<LocalTime>(TalentTypes.timeOfDay).a(writer, customScalarAdapters, value.from)
+        customScalarAdapters.responseAdapterFor<LocalTime>(TalentTypes.timeOfDay).toJson(writer, customScalarAdapters, value.from)
         writer.name("to")
-        customScalarAdapters.e<LocalTime>(TalentTypes.timeOfDay).a(writer, customScalarAdapters, value.to)
+        customScalarAdapters.responseAdapterFor<LocalTime>(TalentTypes.timeOfDay).toJson(writer, customScalarAdapters, value.to)
     }
 }

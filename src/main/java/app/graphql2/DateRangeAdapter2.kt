@@ -21,9 +21,9 @@ object DateRangeAdapter2 : Adapter<BillingCycle> {
         writer.name("endDate")
         // Written order is endDate then startDate, matching RESPONSE_NAMES; the writer does not
         // check whether start precedes end.
-        customScalarAdapters.e<LocalDate>(CommonTypes.date).a(writer, customScalarAdapters, value.endDate)
+        customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date).toJson(writer, customScalarAdapters, value.endDate)
         writer.name("startDate")
-        customScalarAdapters.e<LocalDate>(CommonTypes.date).a(writer, customScalarAdapters, value.startDate)
+        customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date).toJson(writer, customScalarAdapters, value.startDate)
     }
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BillingCycle {
@@ -45,7 +45,7 @@ object DateRangeAdapter2 : Adapter<BillingCycle> {
                 }
 
                 2 -> {
-                    endDate = customScalarAdapters.e<LocalDate>(CommonTypes.date).b(
+                    endDate = customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date).fromJson(
                         reader,
                         customScalarAdapters
                     ) as LocalDate
@@ -53,7 +53,7 @@ object DateRangeAdapter2 : Adapter<BillingCycle> {
                 }
 
                 3 -> {
-                    startDate = customScalarAdapters.e<LocalDate>(CommonTypes.date).b(
+                    startDate = customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date).fromJson(
                         reader,
                         customScalarAdapters
                     ) as LocalDate

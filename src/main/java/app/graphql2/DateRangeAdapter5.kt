@@ -9,11 +9,10 @@ import com.apollographql.apollo3.api.*
 import app.graphql.Util
 import app.schema.CommonTypes
 import org.threeten.bp.LocalDate
-import support.Lists
 
 abstract class DateRangeAdapter5 : Adapter {
     companion object{
-        val RESPONSE_FIELDS = Lists.listOf("__typename", "id", "startDate", "endDate", "comment")
+        val RESPONSE_FIELDS = listOf("__typename", "id", "startDate", "endDate", "comment")
 
         /**
          * The date scalars come from the custom scalar adapters registered under CommonTypes.date.
@@ -28,7 +27,7 @@ abstract class DateRangeAdapter5 : Adapter {
                 when (reader.selectName(RESPONSE_FIELDS)) {
                     0 -> typename = StringAdapter.fromJson(reader, customData) as String?
                     1 -> id = StringAdapter.fromJson(reader, customData) as String?
-                    2 -> startDate = customData.e(CommonTypes.date).b(reader, customData) as LocalDate?
+                    2 -> startDate = customData.e(CommonTypes.date).fromJson(reader, customData) as LocalDate?
                     3 -> endDate = customData.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).fromJson(reader, customData) as LocalDate?
                     4 -> comment = NullableStringAdapter.fromJson(reader, customData) as String?
                     else -> return EngagementBreakData(
@@ -52,10 +51,10 @@ abstract class DateRangeAdapter5 : Adapter {
             writer.name("id")
             StringAdapter.toJson(writer, adapters, value.id)
             writer.name("startDate")
-            adapters.e(CommonTypes.date).a(writer, adapters, value.startDate)
+            adapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).toJson(writer, adapters, value.startDate)
             writer.name("endDate")
             // A null endDate must go through the nullable wrapper, not the bare date adapter.
-            adapters.e(CommonTypes.date).nullable().a(writer, adapters, value.endDate)
+            adapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).nullable().toJson(writer, adapters, value.endDate)
             writer.name("comment")
             NullableStringAdapter.toJson(writer, adapters, value.comment)
         }

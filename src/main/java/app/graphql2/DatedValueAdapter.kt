@@ -1,7 +1,9 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import app.schema.ApiTypeRegistry
 import app.schema.CommonTypes
@@ -24,7 +26,7 @@ object DatedValueAdapter : Adapter<DatedValueData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 ->
                     typename =
-                            ResponseAdapter.fromJson(
+                            StringAdapter.fromJson(
                                     reader,
                                     customScalarAdapters
                             )
@@ -47,7 +49,7 @@ object DatedValueAdapter : Adapter<DatedValueData> {
             value: DatedValueData
     ) {
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("date")
         // Date and decimal go through registered scalar adapters, so writing fails the same way

@@ -33,7 +33,7 @@ object DecimalAdapter3 : Adapter {
 				RESPONSE_NAMES)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         1 -> bigDecimal = customScalarAdapters.responseAdapterFor(
-            ApiTypeRegistry.bigDecimalType).b(reader, customScalarAdapters) as BigDecimal?
+            ApiTypeRegistry.bigDecimalType).fromJson(reader, customScalarAdapters) as BigDecimal?
         else -> {
 					// Both fields are required; a missing decimal throws here instead of yielding
 					// a null rate.

@@ -1,22 +1,20 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import app.schema.ApiTypeRegistry
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.math.BigDecimal
-import support.Lists
 
 /**
  * Converts OfferedHourlyRate to and from JSON; both keys must be present when reading.
  */
 object DecimalValueAdapter : Adapter<OfferedHourlyRate> {
-    val fieldNames = Lists.of(
-        "__typename",
-        "decimal"
-    )
+    val fieldNames = listOf("__typename", "decimal")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OfferedHourlyRate {
         var typename: String? = null
@@ -24,10 +22,10 @@ object DecimalValueAdapter : Adapter<OfferedHourlyRate> {
 
         do {
             when (reader.selectName(fieldNames)) {
-                0 -> typename = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // The decimal value is handled by the adapter registered for
                 // ApiTypeRegistry.bigDecimalType, not a built-in number reader.
-                1 -> decimal = customScalarAdapters.adapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader, customScalarAdapters)
+                1 -> decimal = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         } while (true)
@@ -41,8 +39,8 @@ object DecimalValueAdapter : Adapter<OfferedHourlyRate> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OfferedHourlyRate) {
         writer.name("__typename")
-        ResponseAdapter.toWriter(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("decimal")
-        customScalarAdapters.adapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, value.decimal)
+        customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, value.decimal)
     }
 }

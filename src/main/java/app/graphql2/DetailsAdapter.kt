@@ -27,7 +27,7 @@ object DetailsAdapter: Adapter<Any> {
         // Consumes the key the loop stopped on; the second skipValue below does the same before
         // operations.
         reader.skipValue()
-        val profileData: RatesData = RatesDataAdapter.fromReader(reader, customScalarAdapters)
+        val profileData: RatesData = RatesDataAdapter.fromJson(reader, customScalarAdapters)
 
         // Order matters: operations are read only after the rates block has been consumed.
         reader.skipValue()

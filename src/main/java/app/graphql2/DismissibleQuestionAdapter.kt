@@ -24,8 +24,8 @@ sealed interface DismissibleQuestionAdapter : Adapter<MobileFeedbackFormData> {
       // Keys may come in any order; unknown or finished input ends the loop.
       while (true) {
         when (reader.selectName(fieldNames)) {
-          0 -> __typename = StringAdapter.read(reader, customScalarAdapters)
-          1 -> dismissible = BooleanAdapter.read(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> dismissible = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Question is parsed by EmojiRatingAdapter, so its JSON must carry that adapter's shape.
           2 -> question = EmojiRatingAdapter.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
@@ -44,9 +44,9 @@ sealed interface DismissibleQuestionAdapter : Adapter<MobileFeedbackFormData> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MobileFeedbackFormData) {
       writer.name("__typename")
-      StringAdapter.write(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("dismissible")
-      BooleanAdapter.write(writer, customScalarAdapters, value.dismissible)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.dismissible)
       writer.name("question")
       EmojiRatingAdapter.obj(true).toJson(writer, customScalarAdapters, value.question)
     }

@@ -32,7 +32,7 @@ object EarningAdapter : Adapter<Engagement2> {
 
     // The fragment reads its fields from the same object again
     reader.skipValue()
-    val jobActivityEngagementData2 = ContractAdapter2.fromResponse(reader, customScalarAdapters)
+    val jobActivityEngagementData2 = ContractAdapter2.fromJson(reader, customScalarAdapters)
 
     // Both typename and earning must have appeared, or the !! throws a NullPointerException.
     return Engagement2(
@@ -53,6 +53,6 @@ object EarningAdapter : Adapter<Engagement2> {
     PaidAdapter.obj().toJson(writer, customScalarAdapters, value.earning)
     // Writes the fragment's fields into the same object with no enclosing name, mirroring how they
     // were read.
-    ContractAdapter2.toResponse(writer, customScalarAdapters, value.jobActivityEngagementData)
+    ContractAdapter2.toJson(writer, customScalarAdapters, value.jobActivityEngagementData)
   }
 }

@@ -5,13 +5,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 
 /**
  * Maps an object with "__typename" and "edges" to IndustriesV2 and back; both fields are required.
  */
 object EdgeListAdapter : Adapter<IndustriesV2> {
-  val RESPONSE_NAMES: List<String> = Lists.listOf("__typename", "edges")
+  val RESPONSE_NAMES: List<String> = listOf("__typename", "edges")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IndustriesV2 {
     var typename: String? = null

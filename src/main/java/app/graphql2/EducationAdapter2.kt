@@ -93,7 +93,7 @@ abstract class EducationAdapter2 : Adapter {
             jsonWriter.name("yearFrom")
             // Util.encodeInt takes the name "yearTo", so the next line writes the yearTo value
             // with no name call of its own.
-            Util.encodeInt(obj.yearFrom, IntAdapter, jsonWriter, customScalarAdapters, "yearTo")
+            Util.writeIntThenName(obj.yearFrom, IntAdapter, jsonWriter, customScalarAdapters, "yearTo")
             IntAdapter.toJson(jsonWriter, customScalarAdapters, obj.yearTo)
         }
     }

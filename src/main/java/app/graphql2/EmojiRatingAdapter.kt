@@ -19,7 +19,7 @@ object EmojiRatingAdapter : ResponseAdapter2 {
 
         // Fragment fields are written at the same level as __typename, and only when present.
         value.emojiRating?.run {
-            LabelOptionsAdapter.write(writer, customScalarAdapters, this)
+            LabelOptionsAdapter.toJson(writer, customScalarAdapters, this)
         }
     }
 
@@ -44,7 +44,7 @@ object EmojiRatingAdapter : ResponseAdapter2 {
             // Rewinds so the fragment adapter sees the whole object, not just fields after
             // __typename.
             reader.rewind()
-            emojiRating = LabelOptionsAdapter.read(reader, customScalarAdapters)
+            emojiRating = LabelOptionsAdapter.fromJson(reader, customScalarAdapters)
         }
 
         return Question3(

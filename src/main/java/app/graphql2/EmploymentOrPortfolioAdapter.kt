@@ -1,7 +1,9 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.bumptech.glide.evaluateBooleanExpression
 import com.bumptech.glide.fromVariableNames
@@ -19,7 +21,7 @@ object EmploymentOrPortfolioAdapter : Adapter<SubjectWithEmploymentOrPortfolio> 
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = ResponseAdapter.read(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -48,7 +50,7 @@ object EmploymentOrPortfolioAdapter : Adapter<SubjectWithEmploymentOrPortfolio> 
             reader.rewind()
             reader.rewind()
             onPortfolioItem = OnPortfolioItem(
-                portfolioItemData = CoverItemFieldsAdapter.read(reader, customScalarAdapters)
+                portfolioItemData = CoverItemFieldsAdapter.fromJson(reader, customScalarAdapters)
             )
         }
         // Both parts may be non-null at once if __typename matches both conditions.
@@ -61,13 +63,13 @@ object EmploymentOrPortfolioAdapter : Adapter<SubjectWithEmploymentOrPortfolio> 
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubjectWithEmploymentOrPortfolio) {
         writer.name("__typename")
-        ResponseAdapter.write(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Only present parts are written, so a null part adds no fields after __typename.
         value.onEmployment?.let { OnEmployment ->
             ExperienceAdapter3.toJson(writer, customScalarAdapters, OnEmployment.employmentData)
         }
         value.onPortfolioItem?.let { OnPortfolioItem ->
-            CoverItemFieldsAdapter.write(writer, customScalarAdapters, OnPortfolioItem.portfolioItemData)
+            CoverItemFieldsAdapter.toJson(writer, customScalarAdapters, OnPortfolioItem.portfolioItemData)
         }
     }
 }

@@ -27,7 +27,7 @@ object EmploymentSectionAdapter : Adapter {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // Items are read with the plain ResponseAdapter, so their element type is not
                 // fixed here.
-                1 -> additionalTextItems = Adapters.ResponseAdapter.list().fromJson(
+                1 -> additionalTextItems = StringAdapter.list().fromJson(
                         reader,
                         customScalarAdapters
                     ) as ArrayList<Any>?
@@ -57,7 +57,7 @@ object EmploymentSectionAdapter : Adapter {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("additionalTextItems")
-        Adapters.ResponseAdapter.list().toJson(
+        StringAdapter.list().toJson(
             writer,
             customScalarAdapters,
             value.additionalTextItems

@@ -27,9 +27,9 @@ object EmploymentTypeAdapter : Adapter {
     writer.name("full_time")
     // encodeInt writes the value then the next field name passed in, so "hourly" and "part_time"
     // get no separate writer.name call.
-    Util.encodeInt(v.`fullTime`, Adapters.`IntAdapter`, writer, customScalarAdapters, "hourly")
+    Util.writeIntThenName(v.`fullTime`, Adapters.`IntAdapter`, writer, customScalarAdapters, "hourly")
 
-    Util.encodeInt(v.`hourly`, Adapters.`IntAdapter`, writer, customScalarAdapters, "part_time")
+    Util.writeIntThenName(v.`hourly`, Adapters.`IntAdapter`, writer, customScalarAdapters, "part_time")
 
     Adapters.`IntAdapter`.toJson(writer, customScalarAdapters, v.`partTime`)
 

@@ -47,7 +47,7 @@ abstract class EngagementAdapter2 : Adapter<SurveyFields> {
                     // TalentTypes.time, so a CustomScalarAdapters without that mapping cannot read
                     // this field.
                     2 -> createdAt =
-                        customScalarAdapters.adapterFor<ZonedDateTime>(TalentTypes.time)
+                        customScalarAdapters.responseAdapterFor<ZonedDateTime>(TalentTypes.time)
                             .fromJson(reader, customScalarAdapters)
 
                     3 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -89,7 +89,7 @@ abstract class EngagementAdapter2 : Adapter<SurveyFields> {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("createdAt")
-            customScalarAdapters.adapterFor<ZonedDateTime>(TalentTypes.time)
+            customScalarAdapters.responseAdapterFor<ZonedDateTime>(TalentTypes.time)
                 .toJson(writer, customScalarAdapters, value.createdAt)
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)

@@ -19,7 +19,7 @@ object EngagementFieldsAdapter {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
         // The nullable wrapper lets a JSON null engagement become null instead of failing.
-        1 -> engagement = NodeAdapter2.obj(true).nullable().b(reader,
+        1 -> engagement = NodeAdapter2.obj(true).nullable().fromJson(reader,
             customScalarAdapters) as Engagement7?
         else -> break
       }
@@ -48,7 +48,7 @@ object EngagementFieldsAdapter {
     writer.name("engagement")
     // Writes null when engagement is null; JobApplicationAdapter2 then adds its fields to the same
     // object.
-    NodeAdapter2.obj(true).nullable().a(writer, customScalarAdapters,
+    NodeAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.engagement)
     JobApplicationAdapter2.toJson(writer, customScalarAdapters, value.withoutEngagement)
   }

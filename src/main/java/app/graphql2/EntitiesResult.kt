@@ -32,7 +32,7 @@ abstract class EntitiesResult : Adapter<Any> {
 
                     // ids is a list of nullable strings, read with the same string adapter as
                     // __typename.
-                    2 -> ids = Adapters.ResponseAdapter.list().fromJson(reader, customScalarAdapters)
+                    2 -> ids = StringAdapter.list().fromJson(reader, customScalarAdapters)
                     3 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -56,7 +56,7 @@ abstract class EntitiesResult : Adapter<Any> {
                 name("entities")
                 OperationTypes.obj(true).list().toJson(writer, customScalarAdapters, value.entities)
                 name("ids")
-                Adapters.ResponseAdapter.list().toJson(writer, customScalarAdapters, value.ids)
+                StringAdapter.list().toJson(writer, customScalarAdapters, value.ids)
                 name("totalCount")
                 IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
             }

@@ -1,7 +1,9 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import app.schema.AlreadyAppliedEligibilityStatus
 import app.schema.AvailabilityRequestAddressedEligibilityStatus
@@ -15,17 +17,12 @@ import app.schema.SpecializationMismatch
 import app.schema.UnknownLabelValue
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 
 /**
  * Converts ErrorResult to and from JSON, turning the "code" string into a JobOperationsApplyError.
  */
 object ErrorAdapter2 : Adapter<ErrorResult> {
-    val fieldNames = Lists.of(
-        "__typename",
-        "code",
-        "message"
-    )
+    val fieldNames = listOf("__typename", "code", "message")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ErrorResult {
         var typename: String? = null
@@ -34,7 +31,7 @@ object ErrorAdapter2 : Adapter<ErrorResult> {
 
         do {
             when (reader.selectName(fieldNames)) {
-                0 -> typename = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // nextString is called straight away, so a JSON null code is not accepted; an
                 // unlisted string is kept as UnknownLabelValue(rawValue), so an unexpected code
                 // does not fail parsing.
@@ -50,7 +47,7 @@ object ErrorAdapter2 : Adapter<ErrorResult> {
                     else -> UnknownLabelValue(rawValue)
                 }
                 // message is cast to String, so it must not be a JSON null.
-                2 -> message = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
+                2 -> message = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         } while (true)
@@ -64,12 +61,12 @@ object ErrorAdapter2 : Adapter<ErrorResult> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ErrorResult) {
         writer.name("__typename")
-        ResponseAdapter.toWriter(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("code")
         // The code is written back as its rawValue, so a string read through UnknownLabelValue
         // keeps its original text in the output.
         writer.value(value.code.rawValue)
         writer.name("message")
-        ResponseAdapter.toWriter(writer, customScalarAdapters, value.message)
+        StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 }

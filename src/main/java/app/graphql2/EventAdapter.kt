@@ -183,9 +183,9 @@ object EventAdapter : Adapter<EventData> {
     // the next field.
     writer.name("organized")
     // each helper writes the value and then the name of the next field
-    Util.encodeBoolean(value.organized, BooleanAdapter, writer, customScalarAdapters, "dalravoSpeaker")
-    Util.encodeBoolean(value.dalravoSpeaker, BooleanAdapter, writer, customScalarAdapters, "sponsored")
-    Util.encodeBoolean(value.sponsored, BooleanAdapter, writer, customScalarAdapters, "rsvp")
+    Util.writeBooleanThenName(value.organized, BooleanAdapter, writer, customScalarAdapters, "dalravoSpeaker")
+    Util.writeBooleanThenName(value.dalravoSpeaker, BooleanAdapter, writer, customScalarAdapters, "sponsored")
+    Util.writeBooleanThenName(value.sponsored, BooleanAdapter, writer, customScalarAdapters, "rsvp")
     // The value for "rsvp" follows directly, because the preceding helper has already written its
     // name.
     StringAdapter.toJson(writer, customScalarAdapters, value.rsvp)
@@ -194,10 +194,10 @@ object EventAdapter : Adapter<EventData> {
     writer.name("url")
     StringAdapter.toJson(writer, customScalarAdapters, value.url)
     writer.name("isAttendee")
-    Util.encodeBoolean(value.isAttendee, BooleanAdapter, writer, customScalarAdapters, "attendeeAmount")
+    Util.writeBooleanThenName(value.isAttendee, BooleanAdapter, writer, customScalarAdapters, "attendeeAmount")
     // This call writes attendeeAmount and then the "attendees" name, so the list written next
     // fills that key.
-    Util.encodeInt(value.attendeeAmount, IntAdapter, writer, customScalarAdapters, "attendees")
+    Util.writeIntThenName(value.attendeeAmount, IntAdapter, writer, customScalarAdapters, "attendees")
     AttendeeAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.attendees)
   }
 

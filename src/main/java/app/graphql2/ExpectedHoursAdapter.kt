@@ -48,7 +48,7 @@ object ExpectedHoursAdapter : Adapter {
 
         writer.name("expectedHours")
         // writes the hours value, then the "job" field name
-        Util.encodeInt(value.expectedHours, IntAdapter, writer, customScalarAdapters, "job")
+        Util.writeIntThenName(value.expectedHours, IntAdapter, writer, customScalarAdapters, "job")
 
         // The "job" name is already written by the encodeInt call above, so only the value goes
         // here.

@@ -55,12 +55,12 @@ abstract class ExperienceAdapter : Adapter<ProfileEmploymentData> {
                         isEnterpriseExperience = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     }
                     4 -> {
-                        managementExperience = ReportsRangeAdapter.obj(false).b(reader, customScalarAdapters)
+                        managementExperience = ReportsRangeAdapter.obj(false).fromJson(reader, customScalarAdapters)
 
                     }
                     5 -> {
                         // A list whose items may be null; the list itself must be present.
-                        reportingTo = NullableStringAdapter.list().c(reader, customScalarAdapters)
+                        reportingTo = NullableStringAdapter.list().fromJson(reader, customScalarAdapters)
 
                     }
                     6 -> {
@@ -68,15 +68,15 @@ abstract class ExperienceAdapter : Adapter<ProfileEmploymentData> {
                     }
                     7 -> {
                         // The whole geography object may be null, not just its fields.
-                        primaryGeography = NamedEntityAdapter.obj(false).nullable().b(reader, customScalarAdapters)
+                        primaryGeography = NamedEntityAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
                     }
                     8 -> {
-                        industries = NodesResponseAdapter.obj(false).b(reader, customScalarAdapters)
+                        industries = NodesResponseAdapter.obj(false).fromJson(reader, customScalarAdapters)
 
                     }
                     9 -> {
-                        skills = NodeListAdapter5.obj(false).b(reader, customScalarAdapters)
+                        skills = NodeListAdapter5.obj(false).fromJson(reader, customScalarAdapters)
 
                     }
                     else -> break

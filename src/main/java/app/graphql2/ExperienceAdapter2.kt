@@ -29,8 +29,8 @@ abstract class ExperienceAdapter2 : Adapter {
           1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
           2 -> experience = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
           3 -> isPublic = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
-          4 -> rating = GraphQlScalars.ratingEnumAdapter.nullable().b(reader, customScalarAdapters) as RatingEnum?
-          5 -> skill = NamedItemAdapter.obj(false).b(reader, customScalarAdapters) as Skill?
+          4 -> rating = GraphQlScalars.ratingEnumAdapter.nullable().fromJson(reader, customScalarAdapters) as RatingEnum?
+          5 -> skill = NamedItemAdapter.obj(false).fromJson(reader, customScalarAdapters) as Skill?
           else -> {
 						// typename, id, isPublic and skill are required here, so a response
 						// missing any of them throws a NullPointerException; experience and rating
@@ -49,17 +49,17 @@ abstract class ExperienceAdapter2 : Adapter {
 				profileSkillSetData: ProfileSkillSetData) {
       jsonWriter.B0("__typename")
       val stringAdapter = StringAdapter
-      stringAdapter.a(jsonWriter, customScalarAdapters, profileSkillSetData.typename)
+      stringAdapter.toJson(jsonWriter, customScalarAdapters, profileSkillSetData.typename)
       jsonWriter.B0("id")
-      stringAdapter.a(jsonWriter, customScalarAdapters, profileSkillSetData.id)
+      stringAdapter.toJson(jsonWriter, customScalarAdapters, profileSkillSetData.id)
       jsonWriter.B0("experience")
       NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, profileSkillSetData.experience)
       jsonWriter.B0("public")
       BooleanAdapter.toJson(jsonWriter, customScalarAdapters, profileSkillSetData.isPublic)
       jsonWriter.B0("rating")
-      GraphQlScalars.ratingEnumAdapter.nullable().a(jsonWriter, customScalarAdapters, profileSkillSetData.rating)
+      GraphQlScalars.ratingEnumAdapter.nullable().toJson(jsonWriter, customScalarAdapters, profileSkillSetData.rating)
       jsonWriter.B0("skill")
-      NamedItemAdapter.obj(false).a(jsonWriter, customScalarAdapters,
+      NamedItemAdapter.obj(false).toJson(jsonWriter, customScalarAdapters,
 					profileSkillSetData.skill)
     }
   }

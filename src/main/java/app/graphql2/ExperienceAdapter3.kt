@@ -53,7 +53,7 @@ object ExperienceAdapter3 {
 
         6 -> {
           experienceItems =
-              Adapters.ResponseAdapter.list().fromJson(reader, customScalarAdapters) as List<String>?
+              StringAdapter.list().fromJson(reader, customScalarAdapters) as List<String>?
         }
         else -> break
       }
@@ -86,11 +86,11 @@ object ExperienceAdapter3 {
     StringAdapter.toJson(writer, customScalarAdapters, value.position)
     writer.name("startDate")
     // Writes startDate, then the "endDate" name
-    Util.encodeInt(value.startDate, IntAdapter, writer, customScalarAdapters, "endDate")
+    Util.writeIntThenName(value.startDate, IntAdapter, writer, customScalarAdapters, "endDate")
     // No writer.name here, because encodeInt already wrote the "endDate" name.
     IntAdapter.toJson(writer, customScalarAdapters, value.endDate)
     writer.name("experienceItems")
-    Adapters.ResponseAdapter.list().toJson(writer, customScalarAdapters, value.experienceItems)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.experienceItems)
   }
 
 }

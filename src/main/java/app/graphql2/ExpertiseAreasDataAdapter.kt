@@ -18,7 +18,7 @@ object ExpertiseAreasDataAdapter : Adapter<TalentUpsell> {
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Referral fields are written into the same object as "__typename" and are not nested under a
     // name.
-    ReferralAdapter.write(writer, customScalarAdapters, value.referralProgramRewardData)
+    ReferralAdapter.toJson(writer, customScalarAdapters, value.referralProgramRewardData)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TalentUpsell {
@@ -33,7 +33,7 @@ object ExpertiseAreasDataAdapter : Adapter<TalentUpsell> {
     // The skipValue call must stay before ReferralAdapter.read; the read expects the reader in
     // that state.
     reader.skipValue()
-    val referralProgramRewardData = ReferralAdapter.read(reader, customScalarAdapters)
+    val referralProgramRewardData = ReferralAdapter.fromJson(reader, customScalarAdapters)
     return TalentUpsell(
     typename = typename!!,
     referralProgramRewardData = referralProgramRewardData

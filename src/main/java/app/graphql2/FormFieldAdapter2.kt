@@ -1,7 +1,9 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,13 +31,13 @@ object FormFieldAdapter2 : Adapter<Answer3> {
         // fail below.
         do {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = ResponseAdapter.read(reader, customScalarAdapters) as String
-                1 -> id = ResponseAdapter.read(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // nullableString accepts JSON null, so an explicit null label is stored as null,
                 // not an error.
-                2 -> label = nullableString.read(reader, customScalarAdapters) as String?
-                3 -> note = nullableString.read(reader, customScalarAdapters) as String?
-                4 -> value = ResponseAdapter.read(reader, customScalarAdapters) as String
+                2 -> label = nullableString.fromJson(reader, customScalarAdapters) as String?
+                3 -> note = nullableString.fromJson(reader, customScalarAdapters) as String?
+                4 -> value = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         } while (true)
@@ -51,16 +53,16 @@ object FormFieldAdapter2 : Adapter<Answer3> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Answer3) {
         writer.name("__typename")
-        ResponseAdapter.write(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
-        ResponseAdapter.write(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("label")
         // Optional fields are always written, as JSON null when absent, so the key set stays
         // fixed.
-        nullableString.write(writer, customScalarAdapters, value.label)
+        nullableString.toJson(writer, customScalarAdapters, value.label)
         writer.name("note")
-        nullableString.write(writer, customScalarAdapters, value.note)
+        nullableString.toJson(writer, customScalarAdapters, value.note)
         writer.name("value")
-        ResponseAdapter.write(writer, customScalarAdapters, value.value)
+        StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 }

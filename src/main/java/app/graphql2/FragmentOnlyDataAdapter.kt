@@ -6,10 +6,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import app.ui.model.TalentUtils
 
 object FragmentOnlyDataAdapter : Adapter<ClientReferral> {
-    val keys: List<String> = TalentUtils.toSingleList(value = "__typename")
+    val keys: List<String> = listOf(value = "__typename")
 
     override fun toJson(
         writer: JsonWriter,
@@ -20,7 +19,7 @@ object FragmentOnlyDataAdapter : Adapter<ClientReferral> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         val nestedReferralProgramRewardData = ReferralAdapter.fieldNames
         // The fragment fields are written right after "__typename", without a key of their own.
-        ReferralAdapter.write(writer, customScalarAdapters, value.referralProgramRewardData)
+        ReferralAdapter.toJson(writer, customScalarAdapters, value.referralProgramRewardData)
 
     }
 
@@ -37,7 +36,7 @@ object FragmentOnlyDataAdapter : Adapter<ClientReferral> {
         reader.rewind()
         // The fragment adapter reads its own fields from the rewound object.
         val referralProgramRewardData =
-            ReferralAdapter.read(reader, customScalarAdapters)
+            ReferralAdapter.fromJson(reader, customScalarAdapters)
         return ClientReferral(
             typeName = typename!!,
             referralProgramRewardData = referralProgramRewardData

@@ -28,7 +28,7 @@ object FrozenTalentRateAdapter : Adapter<FrozenTalentRate2> {
         1 ->
           decimal =
             customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType)
-              .fromResponse(reader, customScalarAdapters)
+              .fromJson(reader, customScalarAdapters)
         else -> break@reading
       }
     }
@@ -51,6 +51,6 @@ object FrozenTalentRateAdapter : Adapter<FrozenTalentRate2> {
     // Uses the same registered scalar adapter as reading, so values round-trip in the same
     // representation.
     customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType)
-      .toResponse(writer, customScalarAdapters, value.decimal)
+      .toJson(writer, customScalarAdapters, value.decimal)
   }
 }

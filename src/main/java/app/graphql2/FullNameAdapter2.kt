@@ -3,7 +3,6 @@ package app.graphql2
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.ui.model.TalentUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -12,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 abstract class FullNameAdapter2 : Adapter {
     companion object {
-        val responseFields: List<String> = TalentUtils.toSingleList("fullName")
+        val responseFields: List<String> = listOf("fullName")
 
         fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnStaff {
             var fullName: String? = null

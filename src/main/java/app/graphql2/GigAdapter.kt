@@ -4,7 +4,7 @@ package app.graphql2
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import adapters.wrap
 import app.graphql.Util
@@ -12,21 +12,13 @@ import app.schema.TalentTypes
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import org.threeten.bp.ZonedDateTime
-import support.Lists
 
 /**
  * Maps ScheduledGig to and from a JSON object with six keys, all required when reading.
  */
 object GigAdapter :
     Adapter<ScheduledGig> {
-    val fieldNames = Lists.of(
-        "__typename",
-        "id",
-        "title",
-        "scheduledAt",
-        "duration",
-        "gig"
-    )
+    val fieldNames = listOf("__typename", "id", "title", "scheduledAt", "duration", "gig")
 
     override fun fromJson(
         reader: JsonReader,
@@ -43,16 +35,16 @@ object GigAdapter :
             // Branch numbers are positions in fieldNames, so reordering that list without
             // renumbering would route a value into the wrong variable.
             when (reader.selectName(fieldNames)) {
-                0 -> typename = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
-                1 -> id = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
-                2 -> title = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                2 -> title = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // scheduledAt is decoded by whatever adapter is registered for TalentTypes.time,
                 // and toWriter encodes it through the same lookup.
-                3 -> scheduledAt = customScalarAdapters.adapterFor<ZonedDateTime>(TalentTypes.time)
-                    .fromReader(reader, customScalarAdapters)
+                3 -> scheduledAt = customScalarAdapters.responseAdapterFor<ZonedDateTime>(TalentTypes.time)
+                    .fromJson(reader, customScalarAdapters)
 
                 4 -> duration =
-                    IntAdapter.fromReader(reader, customScalarAdapters)
+                    IntAdapter.fromJson(reader, customScalarAdapters)
                 5 -> gig = wrap(TypenameIdAdapter4, false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -76,18 +68,18 @@ object GigAdapter :
         value: ScheduledGig
     ) {
         writer.name("__typename")
-        ResponseAdapter.toWriter(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         writer.name("id")
-        ResponseAdapter.toWriter(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
-        ResponseAdapter.toWriter(writer, customScalarAdapters, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("scheduledAt")
-        customScalarAdapters.adapterFor<ZonedDateTime>(TalentTypes.time)
-            .toWriter(writer, customScalarAdapters, value.scheduledAt)
+        customScalarAdapters.responseAdapterFor<ZonedDateTime>(TalentTypes.time)
+            .toJson(writer, customScalarAdapters, value.scheduledAt)
         writer.name("duration")
         // duration goes through Util.encodeInt with the label "gig" instead of a direct IntAdapter
         // call.
-        Util.encodeInt(
+        Util.writeIntThenName(
             value.duration,
             IntAdapter,
             writer,

@@ -4,14 +4,13 @@ import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
-import support.Lists
 
 /**
  * Reads the archived consultations wrapper that contains the gigs connection.
  */
 abstract class GigsAdapter : Adapter<Any?> {
     companion object {
-        val RESPONSE_NAMES = Lists.listOf("__typename", "gigs")
+        val RESPONSE_NAMES = listOf("__typename", "gigs")
 
         /**
          * Parses __typename and gigs in any order. Parsing stops at the first key that is not

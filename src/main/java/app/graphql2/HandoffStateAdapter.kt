@@ -26,8 +26,8 @@ abstract class HandoffStateAdapter : Adapter<PointOfContactData> {
                 // any other result ends the loop, including the end of the object.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> current = WrappedValueAdapter.obj(true).b(reader, customScalarAdapters)
-                    2 -> handoff = ProfileDataAdapter.obj(true).nullable().b(reader, customScalarAdapters)
+                    1 -> current = WrappedValueAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    2 -> handoff = ProfileDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     // The enum value is read as a raw string and mapped through safeValueOf; a
                     // null string fails here with a NullPointerException.
                     3 -> kind = PointOfContactKind.safeValueOf(reader.z()!!)
@@ -43,9 +43,9 @@ abstract class HandoffStateAdapter : Adapter<PointOfContactData> {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("current")
-            WrappedValueAdapter.obj(true).a(writer, customScalarAdapters, value.current)
+            WrappedValueAdapter.obj(true).toJson(writer, customScalarAdapters, value.current)
             writer.name("handoff")
-            ProfileDataAdapter.obj(true).nullable().a(writer, customScalarAdapters, value.handoff)
+            ProfileDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.handoff)
             writer.name("kind")
             writer.value(value.kind.value)
         }

@@ -53,7 +53,7 @@ object HiringStatusAdapter : Adapter<HiringStatus> {
                     }
                 }
                 // The color is read as its own type rather than a plain string.
-                3 -> hiringStatusColor = CallableReader.read(reader, customScalarAdapters)
+                3 -> hiringStatusColor = CallableReader.fromJson(reader, customScalarAdapters)
                 4 -> verbose = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -70,7 +70,7 @@ object HiringStatusAdapter : Adapter<HiringStatus> {
         // below.
         writer.name("hiredCount")
         // writes the count, then the name of the following field
-        Util.encodeInt(value.hiredCount,IntAdapter, writer, customScalarAdapters, "hiringStatus")
+        Util.writeIntThenName(value.hiredCount,IntAdapter, writer, customScalarAdapters, "hiringStatus")
         // Writes the raw string kept by the state, so an unknown value is written back exactly as
         // it was read.
         writer.value(value.hiringStatus.value)

@@ -13,7 +13,7 @@ object HourlyAdapter : Adapter {
     val value2 = value as RateValidationRules
     writer.name("__typename")
     val stringAdapter = StringAdapter
-    stringAdapter.a(writer, customScalarAdapters, value2.typename)
+    stringAdapter.toJson(writer, customScalarAdapters, value2.typename)
     writer.name("hourly")
     // The second argument to DoubleAdapter differs from other nested adapters here (true instead of
     // false); keep it matching the read side below.
@@ -32,7 +32,7 @@ object HourlyAdapter : Adapter {
       when (reader.selectName(
 				RESPONSE_NAMES)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
-        1 -> hourlyValue = RateSettingsAdapter.obj(true).b(reader, customScalarAdapters) as HourlyValue?
+        1 -> hourlyValue = RateSettingsAdapter.obj(true).fromJson(reader, customScalarAdapters) as HourlyValue?
         else -> {
 					return RateValidationRules(typename!!, hourlyValue!!)
         }

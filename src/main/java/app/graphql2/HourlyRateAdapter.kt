@@ -7,20 +7,19 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 
 /**
  * Converts a job application whose requested hourly rate may be null.
  */
 object HourlyRateAdapter : Adapter<JobApplication2?> {
-    val RESPONSE_NAMES = Lists.listOf("__typename", "id", "requestedHourlyRate")
+    val RESPONSE_NAMES = listOf("__typename", "id", "requestedHourlyRate")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobApplication2?) {
         // A null value fails this cast, so write never accepts null.
         val jobApplication2 = value as JobApplication2
         writer.name("__typename")
-        ResponseAdapter.write(writer, customScalarAdapters, jobApplication2.typename)
+        ResponseAdapter.toJson(writer, customScalarAdapters, jobApplication2.typename)
         writer.name("id")
-        ResponseAdapter.write(writer, customScalarAdapters, jobApplication2.id)
+        ResponseAdapter.toJson(writer, customScalarAdapters, jobApplication2.id)
         writer.name("requestedHourlyRate")
         // Nullable wraps the decimal adapter, so a null rate is written as null.
         nullable(wrap(DecimalAdapter, false)).toJson(
@@ -36,8 +35,8 @@ object HourlyRateAdapter : Adapter<JobApplication2?> {
         var requestedHourlyRate: RequestedHourlyRate2? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = ResponseAdapter.read(reader, customScalarAdapters) as String
-                1 -> id = ResponseAdapter.read(reader, customScalarAdapters) as String
+                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> id = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
                 // A null or missing rate stays null and does not fail the read.
                 2 -> requestedHourlyRate =
                     nullable(wrap(DecimalAdapter, false)).fromJson(

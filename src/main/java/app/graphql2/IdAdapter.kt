@@ -5,13 +5,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 
 /**
  * Maps a Job1 object to and from its type name and id.
  */
 object IdAdapter : Adapter<Any?> {
-    val RESPONSE_NAMES = Lists.listOf("__typename", "id")
+    val RESPONSE_NAMES = listOf("__typename", "id")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
         // The parameter type is Any?. Passing anything other than Job1 throws ClassCastException
         // here.

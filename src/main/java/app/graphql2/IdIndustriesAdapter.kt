@@ -23,7 +23,7 @@ abstract class IdIndustriesAdapter : Adapter<OnEmployment2> {
                 when (reader.selectName(fieldNames)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // industries is a required nested object read by TotalCountAdapter3.
-                    1 -> industries = TotalCountAdapter3.obj(false).b(reader, customScalarAdapters)
+                    1 -> industries = TotalCountAdapter3.obj(false).fromJson(reader, customScalarAdapters)
                     else -> return OnEmployment2(id!!, industries!!)
                 }
             }
@@ -33,7 +33,7 @@ abstract class IdIndustriesAdapter : Adapter<OnEmployment2> {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("industries")
-            TotalCountAdapter3.obj(false).a(writer, customScalarAdapters, value.industries)
+            TotalCountAdapter3.obj(false).toJson(writer, customScalarAdapters, value.industries)
         }
     }
 }

@@ -25,7 +25,7 @@ sealed interface IndustriesV2Adapter : Adapter<JobIndustriesData> {
       // Fields may arrive in any order; the loop stops at the first index outside 0..1.
       while (true) {
         when (reader.selectName(fieldNames)) {
-          0 -> __typename = StringAdapter.read(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> industriesV2 = EdgeListAdapter.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -40,7 +40,7 @@ sealed interface IndustriesV2Adapter : Adapter<JobIndustriesData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobIndustriesData) {
       writer.name("__typename")
-      StringAdapter.write(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("industriesV2")
       EdgeListAdapter.obj().toJson(writer, customScalarAdapters, value.industriesV2)
     }

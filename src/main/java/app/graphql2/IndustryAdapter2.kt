@@ -3,7 +3,7 @@ package app.graphql2
 
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,7 +20,7 @@ object IndustryAdapter2 : Adapter<IndustryPitchItem> {
         var industry: Industry? = null
         do {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = ResponseAdapter.read(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // nullable(false) still returns a nullable type; the !! below enforces presence.
                 1 -> industry = IndustryAdapter.nullable(false).fromJson(reader, customScalarAdapters)
                 else -> break
@@ -35,7 +35,7 @@ object IndustryAdapter2 : Adapter<IndustryPitchItem> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IndustryPitchItem) {
         writer.name("__typename")
-        ResponseAdapter.write(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("industry")
         // Uses the same wrapped adapter as read so both directions share one format.
         IndustryAdapter.nullable(false).toJson(writer, customScalarAdapters, value.industry)

@@ -1,7 +1,9 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
@@ -22,7 +24,7 @@ internal abstract class IndustrySetsAdapter2 : Adapter<AllTalentIndustries> {
 
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // industrySets is a required nested object; false marks it as a plain nested
                     // object, unlike the true used for timeZone.
                     1 -> industrySets = objectAdapter(NodeListAdapter8, false).fromJson(reader, customScalarAdapters)
@@ -40,7 +42,7 @@ internal abstract class IndustrySetsAdapter2 : Adapter<AllTalentIndustries> {
 
         fun writeTo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllTalentIndustries) {
             writer.name("__typename")
-            ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
             writer.name("industrySets")
             // Uses the same adapter and flag as reading so output round-trips.

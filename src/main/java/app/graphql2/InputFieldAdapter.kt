@@ -18,7 +18,6 @@ import app.schema.NoneContactMethod
 import app.schema.PhoneContactMethod
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 import app.graphql.Util
 
 /**
@@ -29,7 +28,7 @@ internal object InputFieldAdapter : Adapter {
     /**
      * Indices of these names drive the when branches, so reordering breaks parsing.
      */
-    val responseFields: List<String> = Lists.fromArray(arrayOf(
+    val responseFields: List<String> = listOf(*arrayOf(
         "__typename",
         "id",
         "inputContentType",
@@ -114,7 +113,7 @@ internal object InputFieldAdapter : Adapter {
         writer.name("isMandatory")
         val booleanAdapter = BooleanAdapter
         // writes isMandatory, then the name of the next field
-        Util.encodeBoolean(question.isMandatory, booleanAdapter, writer, customScalarAdapters, "label")
+        Util.writeBooleanThenName(question.isMandatory, booleanAdapter, writer, customScalarAdapters, "label")
         // No name call here: encodeBoolean already wrote "label".
         stringAdapter.toJson(writer, customScalarAdapters, question.label)
         writer.name("note")

@@ -12,7 +12,6 @@ import app.schema.UnknownReasonValue
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import org.threeten.bp.ZonedDateTime
-import support.Lists
 
 /**
  * Shared reading and writing of interview fields, exposed through companion functions.
@@ -23,24 +22,7 @@ abstract class InterviewAdapter : Adapter<Any?> {
          * The position of each name is the index that readInterview switches on. Reordering or
          * inserting names without updating those cases assigns the wrong fields.
          */
-        val RESPONSE_NAMES = Lists.listOf(
-            "__typename",
-            "id",
-            "interviewStatus",
-            "information",
-            "initiator",
-            "scheduledAtTimes",
-            "schedulingComment",
-            "updatedAt",
-            "interviewContacts",
-            "interviewType",
-            "interviewTime",
-            "interviewMethod",
-            "kind",
-            "clientContactInfo",
-            "talentNotes",
-            "guide"
-        )
+        val RESPONSE_NAMES = listOf("__typename", "id", "interviewStatus", "information", "initiator", "scheduledAtTimes", "schedulingComment", "updatedAt", "interviewContacts", "interviewType", "interviewTime", "interviewMethod", "kind", "clientContactInfo", "talentNotes", "guide")
 
         /**
          * Reads an interview object field by field. Fields may arrive in any order, and the loop

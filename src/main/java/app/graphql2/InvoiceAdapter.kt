@@ -16,7 +16,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZonedDateTime
-import support.Lists
 
 /**
  * Reads and writes PaymentFields; the companion functions hold the logic so other adapters can
@@ -28,10 +27,7 @@ abstract class InvoiceAdapter : Adapter<PaymentFields> {
      * The position of each name is its branch number in readInvoice, so reordering this list
      * breaks the mapping.
      */
-    val RESPONSE_NAMES: List<String> = Lists.listOf("__typename", "amount",
-        "correctionAmount", "billingCycle", "description", "job", "memorandums", "kindCategory",
-        "paymentGroupId", "createdAt", "updatedAt", "downloadPdfUrl", "dueDate", "paidAt", "id",
-        "number", "status")
+    val RESPONSE_NAMES: List<String> = listOf("__typename", "amount", "correctionAmount", "billingCycle", "description", "job", "memorandums", "kindCategory", "paymentGroupId", "createdAt", "updatedAt", "downloadPdfUrl", "dueDate", "paidAt", "id", "number", "status")
 
     fun readInvoice(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PaymentFields {
@@ -170,7 +166,7 @@ abstract class InvoiceAdapter : Adapter<PaymentFields> {
       writer.name("number")
       // Util.encodeInt is given the "status" name, and the status enum's raw string is written
       // right after it.
-      Util.encodeInt(value.number, IntAdapter, writer, customScalarAdapters, "status")
+      Util.writeIntThenName(value.number, IntAdapter, writer, customScalarAdapters, "status")
       writer.value(value.status.value)
     }
   }

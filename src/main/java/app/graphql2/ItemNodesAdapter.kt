@@ -23,7 +23,7 @@ object ItemNodesAdapter : Adapter<UpcomingMeetings> {
 
                 // GigAdapter is wrapped with the flag false here, unlike the true flag used for
                 // nodes elsewhere.
-                1 -> nodes = GigAdapter.obj(false).list().c(reader, customScalarAdapters)
+                1 -> nodes = GigAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }

@@ -22,7 +22,7 @@ object ItemWithClientAdapter : Adapter {
     writer.name("title")
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("client")
-    NamedUserAdapter.obj(false).a(writer, customScalarAdapters, value.client)
+    NamedUserAdapter.obj(false).toJson(writer, customScalarAdapters, value.client)
   }
 
 
@@ -42,7 +42,7 @@ object ItemWithClientAdapter : Adapter {
         2 -> title = StringAdapter.fromJson(reader, customScalarAdapters) as String
         // The client adapter is given false, unlike the badge adapter, and the result is read as
         // nullable. A null client still fails the final assertion.
-        3 -> client = NamedUserAdapter.obj(false).b(reader, customScalarAdapters) as ClientData2?
+        3 -> client = NamedUserAdapter.obj(false).fromJson(reader, customScalarAdapters) as ClientData2?
         else -> break
       }
     }

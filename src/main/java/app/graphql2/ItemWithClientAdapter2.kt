@@ -27,7 +27,7 @@ object ItemWithClientAdapter2 : Adapter<Job3> {
           0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
           1 -> jobId = StringAdapter.fromJson(reader, customScalarAdapters) as String?
           2 -> title = StringAdapter.fromJson(reader, customScalarAdapters) as String?
-          3 -> client = PersonNameAdapter2.obj(false).b(reader, customScalarAdapters) as Client2?
+          3 -> client = PersonNameAdapter2.obj(false).fromJson(reader, customScalarAdapters) as Client2?
         else -> break
       }
     }
@@ -57,6 +57,6 @@ object ItemWithClientAdapter2 : Adapter<Job3> {
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("client")
-    PersonNameAdapter2.obj(false).a(writer, customScalarAdapters, value.client)
+    PersonNameAdapter2.obj(false).toJson(writer, customScalarAdapters, value.client)
   }
 }

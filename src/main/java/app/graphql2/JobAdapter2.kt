@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 
 /**
  * Converts an engagement holding a type name, an id and a job to and from JSON.
@@ -15,12 +14,12 @@ object JobAdapter2 : Adapter<Engagement2> {
     /**
      * The position in this list is the index that read matches on.
      */
-    val RESPONSE_NAMES = Lists.listOf("__typename", "id", "job")
+    val RESPONSE_NAMES = listOf("__typename", "id", "job")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Engagement2) {
         writer.name("__typename")
-        ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        ResponseAdapter.write(writer, customScalarAdapters, value.id)
+        ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("job")
         // The job is written with the same wrapped adapter that read uses.
         wrap(IdClientTitleAdapter, false).toJson(writer, customScalarAdapters, value.job)
@@ -32,8 +31,8 @@ object JobAdapter2 : Adapter<Engagement2> {
         var job: Job? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = ResponseAdapter.read(reader, customScalarAdapters) as String
-                1 -> id = ResponseAdapter.read(reader, customScalarAdapters) as String
+                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> id = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
                 // The cast allows null here, but the non-null assertion below rejects a missing or
                 // null job.
                 2 -> job = wrap(IdClientTitleAdapter, false).fromJson(

@@ -29,7 +29,7 @@ abstract class JobAdapter3 : Adapter<InterviewWithJobActivityFields> {
                         typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     1 -> {
-                        job = ActivityItemAdapter.obj(false).b(reader, customScalarAdapters)
+                        job = ActivityItemAdapter.obj(false).fromJson(reader, customScalarAdapters)
 
                     }
                     else -> break
@@ -57,7 +57,7 @@ abstract class JobAdapter3 : Adapter<InterviewWithJobActivityFields> {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("job")
-            ActivityItemAdapter.obj(false).a(writer, customScalarAdapters, value.job)
+            ActivityItemAdapter.obj(false).toJson(writer, customScalarAdapters, value.job)
 
             with(InterviewAdapter) {
                 writeInterview(writer, customScalarAdapters, value.interviewFields)

@@ -27,32 +27,32 @@ object JobApplicationAdapter : Adapter<ActivityItem2> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("job")
-        RequestedHourlyRateAdapter.obj(false).a(writer, customScalarAdapters, value.job)
+        RequestedHourlyRateAdapter.obj(false).toJson(writer, customScalarAdapters, value.job)
         writer.name("engagement")
         // The outer wrapper lets engagement be null; the inner adapter uses the true flag here and
         // in read.
-        RequestedHourlyRateWrapperAdapter.obj(true).nullable().a(writer, customScalarAdapters, value.engagement)
+        RequestedHourlyRateWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.engagement)
         writer.name("statusV2")
-        MetricAdapter.obj(false).a(writer, customScalarAdapters, value.statusV2)
+        MetricAdapter.obj(false).toJson(writer, customScalarAdapters, value.statusV2)
         writer.name("statusGroupV2")
-        VerboseValueAdapter.obj(false).a(writer, customScalarAdapters, value.statusGroupV2)
+        VerboseValueAdapter.obj(false).toJson(writer, customScalarAdapters, value.statusGroupV2)
         writer.name("statusColor")
         // Writes the raw value kept by the color object instead of calling an adapter.
         writer.value(value.statusColor.value)
         writer.name("lastUpdatedAt")
         // The timestamp adapter comes from customScalarAdapters by TalentTypes.time, so it must be
         // registered there or both directions fail.
-        customScalarAdapters.e<Timestamp>(TalentTypes.time).a(writer, customScalarAdapters, value.lastUpdatedAt)
+        customScalarAdapters.responseAdapterFor<Timestamp>(TalentTypes.time).toJson(writer, customScalarAdapters, value.lastUpdatedAt)
         writer.name("availabilityRequest")
         // availabilityRequest, interview, jobApplication and mostRelevantApplication are each
         // wrapped so that null can be written.
-        ApplicationAdapter.obj(true).nullable().a(writer, customScalarAdapters, value.availabilityRequest)
+        ApplicationAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.availabilityRequest)
         writer.name("interview")
-        JobQueryAdapter.obj(true).nullable().a(writer, customScalarAdapters, value.interview)
+        JobQueryAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.interview)
         writer.name("jobApplication")
-        HourlyRateAdapter.obj(false).nullable().a(writer, customScalarAdapters, value.jobApplication)
+        HourlyRateAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.jobApplication)
         writer.name("mostRelevantApplication")
-        ApplicationAvailabilityAdapter.obj(true).nullable().a(writer, customScalarAdapters, value.mostRelevantApplication)
+        ApplicationAvailabilityAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.mostRelevantApplication)
     }
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActivityItem2 {
         var __typename: String? = null
@@ -72,17 +72,17 @@ object JobApplicationAdapter : Adapter<ActivityItem2> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> job = RequestedHourlyRateAdapter.obj(false).b(reader, customScalarAdapters)
-                3 -> engagement = RequestedHourlyRateWrapperAdapter.obj(true).nullable().b(reader, customScalarAdapters)
-                4 -> statusV2 = MetricAdapter.obj(false).b(reader, customScalarAdapters)
-                5 -> statusGroupV2 = VerboseValueAdapter.obj(false).b(reader, customScalarAdapters)
-                6 -> statusColor = CallableReader.read(reader, customScalarAdapters)
+                2 -> job = RequestedHourlyRateAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                3 -> engagement = RequestedHourlyRateWrapperAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                4 -> statusV2 = MetricAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                5 -> statusGroupV2 = VerboseValueAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                6 -> statusColor = CallableReader.fromJson(reader, customScalarAdapters)
                 // Uses the same registered timestamp adapter as the write side.
-                7 -> lastUpdatedAt = customScalarAdapters.e<Timestamp>(TalentTypes.time).b(reader, customScalarAdapters)
-                8 -> availabilityRequest = ApplicationAdapter.obj(true).nullable().b(reader, customScalarAdapters)
-                9 -> interview = JobQueryAdapter.obj(true).nullable().b(reader, customScalarAdapters)
-                10 -> jobApplication = HourlyRateAdapter.obj(false).nullable().b(reader, customScalarAdapters)
-                11 -> mostRelevantApplication = ApplicationAvailabilityAdapter.obj(true).nullable().b(reader, customScalarAdapters)
+                7 -> lastUpdatedAt = customScalarAdapters.responseAdapterFor<Timestamp>(TalentTypes.time).fromJson(reader, customScalarAdapters)
+                8 -> availabilityRequest = ApplicationAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                9 -> interview = JobQueryAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                10 -> jobApplication = HourlyRateAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                11 -> mostRelevantApplication = ApplicationAvailabilityAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -9,7 +9,6 @@ import app.schema.TalentTypes
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import org.threeten.bp.ZonedDateTime
-import support.Lists
 
 /**
  * Reads and writes a job activity item without engagement; companion functions work on the
@@ -21,7 +20,7 @@ abstract class JobApplicationAdapter2 : Adapter {
          * Order matters: selectName returns the index into this list, and each when branch below
          * is keyed to that index.
          */
-        val responseFields: List<String> = Lists.fromArray(arrayOf(
+        val responseFields: List<String> = listOf(*arrayOf(
             "__typename",
             "id",
             "job",
@@ -65,7 +64,7 @@ abstract class JobApplicationAdapter2 : Adapter {
                     6 -> statusGroupV2 = VerboseValueAdapter2.obj(false).fromJson(reader, customScalarAdapters) as StatusGroupV2
                     // statusColor is read by CallableReader, while toJson writes its raw value
                     // directly, so the two must stay in step.
-                    7 -> statusColor = CallableReader.read(reader, customScalarAdapters)
+                    7 -> statusColor = CallableReader.fromJson(reader, customScalarAdapters)
                     // The timestamp goes through the custom scalar adapter registered for
                     // TalentTypes.time, so a missing registration fails here.
                     8 -> lastUpdatedAt = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).fromJson(reader, customScalarAdapters) as ZonedDateTime

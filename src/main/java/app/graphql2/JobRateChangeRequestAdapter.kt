@@ -6,11 +6,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import support.Lists
 
 abstract class JobRateChangeRequestAdapter : Adapter {
     companion object{
-        val RESPONSE_FIELDS = Lists.listOf("__typename", "id", "lastRateChangeRequest", "viewerRole")
+        val RESPONSE_FIELDS = listOf("__typename", "id", "lastRateChangeRequest", "viewerRole")
         /**
          * The index returned by f0 follows RESPONSE_FIELDS order; any other value ends the object
          * and builds the result.
@@ -26,9 +25,9 @@ abstract class JobRateChangeRequestAdapter : Adapter {
                     0 -> typename = StringAdapter.fromJson(reader, customData) as String?
                     1 -> id = StringAdapter.fromJson(reader, customData) as String?
                     2 -> lastRate = EngagementDataAdapter.obj(false).nullable()
-                        .b(reader, customData) as LastRateChangeRequest?
+                        .fromJson(reader, customData) as LastRateChangeRequest?
                     3 -> viewerRole =
-                        WrappedFragmentAdapter.obj(true).b(reader, customData) as ViewerRole6?
+                        WrappedFragmentAdapter.obj(true).fromJson(reader, customData) as ViewerRole6?
                     else ->   return LastRateChangeRequestData(
                         typename!!,
                         id!!,
@@ -48,9 +47,9 @@ abstract class JobRateChangeRequestAdapter : Adapter {
             StringAdapter.toJson(writer, adapters, value.id)
             writer.name("lastRateChangeRequest")
             EngagementDataAdapter.obj(false).nullable()
-                .a(writer, adapters, value.lastRateChangeRequest)
+                .toJson(writer, adapters, value.lastRateChangeRequest)
             writer.name("viewerRole")
-            WrappedFragmentAdapter.obj(true).a(writer, adapters, value.viewerRole)
+            WrappedFragmentAdapter.obj(true).toJson(writer, adapters, value.viewerRole)
         }
     }
 }

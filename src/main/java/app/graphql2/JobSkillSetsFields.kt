@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
-import support.Lists
 
 /**
  * Reads the skill set fields; both are required.
@@ -15,13 +14,13 @@ abstract class JobSkillSetsFields : Adapter<JobSkillsData?> {
         /**
          * Index 0 is "__typename" and index 1 is "jobSkillSetsV2".
          */
-        val RESPONSE_NAMES = Lists.listOf("__typename", "jobSkillSetsV2")
+        val RESPONSE_NAMES = listOf("__typename", "jobSkillSetsV2")
         fun fromBasicJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobSkillsData {
             var typename: String? = null
             var jobSkillSetsV2: JobSkillSetsV2? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = ResponseAdapter.read(reader, customScalarAdapters) as String
+                    0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
                     // A null skill set fails this cast, so the field must be present and non-null.
                     1 -> jobSkillSetsV2 =
                         wrap(EdgesAdapter.instance, false).fromJson(reader, customScalarAdapters) as JobSkillSetsV2

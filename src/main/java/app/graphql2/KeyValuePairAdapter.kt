@@ -5,14 +5,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 
 /**
  * Adapter for a key and value pair; all three fields must be present.
  */
 object KeyValuePairAdapter : Adapter<MarketplaceHelpRequestReason> {
 
-  private val RESPONSE_NAMES: List<String> = Lists.ofStrings("__typename", "key", "value")
+  private val RESPONSE_NAMES: List<String> = listOf("__typename", "key", "value")
 
   override fun toJson(
     writer: JsonWriter,

@@ -25,7 +25,7 @@ object LabeledValueAdapter : Adapter<Answer> {
                 3 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The nested object adapter is wrapped as nullable, so a JSON null leaves
                 // additionalInfo null instead of failing.
-                4 -> additionalInfo = EngagementAdditionalInfoAdapter.obj(true).nullable().b(reader, customScalarAdapters)
+                4 -> additionalInfo = EngagementAdditionalInfoAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -52,7 +52,7 @@ object LabeledValueAdapter : Adapter<Answer> {
         // Nullable wrapper matches the read side, so a null additionalInfo is written as JSON
         // null.
         writer.name("additionalInfo")
-        EngagementAdditionalInfoAdapter.obj(true).nullable().a(writer, customScalarAdapters,
+        EngagementAdditionalInfoAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
             value.additionalInfo)
     }
 }

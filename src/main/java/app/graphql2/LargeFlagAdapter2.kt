@@ -20,8 +20,8 @@ object LargeFlagAdapter2 : Adapter<Photo3> {
     // Ends once selectName reports no further field from fieldNames.
     while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> __typename = StringAdapter.read(reader, customScalarAdapters)
-        1 -> large = StringAdapter.read(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> large = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,8 +34,8 @@ object LargeFlagAdapter2 : Adapter<Photo3> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Photo3) {
     writer.name("__typename")
-    StringAdapter.write(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("large")
-    StringAdapter.write(writer, customScalarAdapters, value.large)
+    StringAdapter.toJson(writer, customScalarAdapters, value.large)
   }
 }

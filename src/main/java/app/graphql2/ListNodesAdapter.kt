@@ -22,7 +22,7 @@ object ListNodesAdapter : Adapter<Badges> {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 // A list of WrappedNode; the list itself must be present, but it may be empty.
-                1 -> nodes = WrappedNodeAdapter.obj(true).list().c(reader, customScalarAdapters)
+                1 -> nodes = WrappedNodeAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }

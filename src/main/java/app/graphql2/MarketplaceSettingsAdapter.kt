@@ -35,22 +35,22 @@ object MarketplaceSettingsAdapter {
       when (reader.selectName(fieldNames)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
         1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
-        2 -> commitmentHoursDictionary = EmploymentTypeAdapter.obj(false).b(reader,
+        2 -> commitmentHoursDictionary = EmploymentTypeAdapter.obj(false).fromJson(reader,
             customScalarAdapters) as CommitmentHoursDictionary
         // The list and its elements are non-nullable in the adapter, but the declared element type
         // is nullable.
         3 -> notInterestedInJobReasons =
-            TypedValueAdapter2.obj(false).list().c(reader,
+            TypedValueAdapter2.obj(false).list().fromJson(reader,
                 customScalarAdapters)
         4 -> availabilityRequestRejectReasonsV3 =
-            FixedFlexibleDataAdapter.obj(false).b(reader, customScalarAdapters) as
+            FixedFlexibleDataAdapter.obj(false).fromJson(reader, customScalarAdapters) as
                 AvailabilityRequestRejectReasonsV3
-        5 -> engagementBreakReasons = RoleAdapter2.obj(false).list().c(reader, customScalarAdapters)
-        6 -> interviewRejectReasons = ChoiceAdapter.obj(false).list().c(reader, customScalarAdapters)
-        7 -> marketplaceHelpRequestReasons = KeyValuePairAdapter.obj(false).list().c(reader, customScalarAdapters)
+        5 -> engagementBreakReasons = RoleAdapter2.obj(false).list().fromJson(reader, customScalarAdapters)
+        6 -> interviewRejectReasons = ChoiceAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        7 -> marketplaceHelpRequestReasons = KeyValuePairAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
         // The bare scalar adapter fails on a JSON null margin.
         8 -> marketplaceMargin =
-            customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).b(reader,
+            customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader,
                 customScalarAdapters) as BigDecimal
         else -> break
       }
@@ -87,13 +87,13 @@ object MarketplaceSettingsAdapter {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("commitmentHoursDictionary")
-    EmploymentTypeAdapter.obj(false).a(writer, customScalarAdapters,
+    EmploymentTypeAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.commitmentHoursDictionary)
     writer.name("notInterestedInJobReasons")
     TypedValueAdapter2.obj(false).list().e(writer, customScalarAdapters,
         value.notInterestedInJobReasons)
     writer.name("availabilityRequestRejectReasonsV3")
-    FixedFlexibleDataAdapter.obj(false).a(writer, customScalarAdapters,
+    FixedFlexibleDataAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.availabilityRequestRejectReasonsV3)
     writer.name("engagementBreakReasons")
     RoleAdapter2.obj(false).list().e(writer, customScalarAdapters,
@@ -105,7 +105,7 @@ object MarketplaceSettingsAdapter {
     KeyValuePairAdapter.obj(false).list().e(writer, customScalarAdapters,
         value.marketplaceHelpRequestReasons)
     writer.name("marketplaceMargin")
-    customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).a(writer,
+    customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer,
         customScalarAdapters, value.marketplaceMargin)
     // Rate validation fields are written into the same object after marketplaceMargin, with no key
     // of their own.

@@ -19,7 +19,7 @@ object MeetingDataAdapter : Adapter<Meeting> {
         }
         // Rewind so the fragment adapter reads the same object from the start
         reader.rewind()
-        val consultationMeetingData = ConferenceAdapter.read(reader, customScalarAdapters)
+        val consultationMeetingData = ConferenceAdapter.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException if the response had no "__typename".
         return Meeting(typename!!, consultationMeetingData)
     }
@@ -27,9 +27,9 @@ object MeetingDataAdapter : Adapter<Meeting> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Meeting) {
         writer.name("__typename")
         val responseAdapter = StringAdapter
-        responseAdapter.a(writer, customScalarAdapters, value.typename)
+        responseAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The conference fragment's fields are written into the same object, directly after
         // "__typename".
-        ConferenceAdapter.write(writer, customScalarAdapters, value.consultationMeetingData)
+        ConferenceAdapter.toJson(writer, customScalarAdapters, value.consultationMeetingData)
     }
 }

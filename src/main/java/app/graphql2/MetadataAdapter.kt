@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 
 /**
  * Reads and writes AvailabilityRequestMetadata2; its logic lives in companion functions that other
@@ -13,7 +12,7 @@ import support.Lists
  */
 abstract class MetadataAdapter : Adapter<AvailabilityRequestMetadata2> {
   companion object {
-    val RESPONSE_NAMES: List<String> = Lists.listOf("__typename", "metadata")
+    val RESPONSE_NAMES: List<String> = listOf("__typename", "metadata")
 
     fun readMetadata(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AvailabilityRequestMetadata2 {

@@ -21,7 +21,7 @@ abstract class MobileAppSettingAdapter : Adapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
-          1 -> mobileAppSetting = JobOfferDisclaimerAdapter.obj(false).b(reader, customScalarAdapters) as MobileAppSetting?
+          1 -> mobileAppSetting = JobOfferDisclaimerAdapter.obj(false).fromJson(reader, customScalarAdapters) as MobileAppSetting?
           else -> {
 						return MobileAppSettings(typename!!, mobileAppSetting!!)
           }
@@ -34,7 +34,7 @@ abstract class MobileAppSettingAdapter : Adapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("mobileAppSetting")
       // Uses the same nested adapter and flag as read so a written value reads back unchanged.
-      JobOfferDisclaimerAdapter.obj(false).a(
+      JobOfferDisclaimerAdapter.obj(false).toJson(
 				writer, customScalarAdapters, value.mobileAppSetting)
     }
   }

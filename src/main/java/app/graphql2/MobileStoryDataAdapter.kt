@@ -20,7 +20,7 @@ public abstract class MobileStoryDataAdapter : Adapter<MobileStoryData> {
         when (reader.selectName(fieldNames)) {
           0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // The story is nullable, and its pages object is read through TitledPagesAdapter.
-          1 -> mobileStory = TitledPagesAdapter.obj(false).nullable().b(reader, customScalarAdapters)
+          1 -> mobileStory = TitledPagesAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -3,7 +3,6 @@ package app.graphql2
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.ui.model.TalentUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -12,9 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object MobileStoryPageContentAdapter : Adapter<Content> {
 
-  private val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList(
-    """__typename""",
-  )
+  private val RESPONSE_NAMES: List<String> = listOf("""__typename""")
 
   override fun toJson(
     writer: JsonWriter,
@@ -33,12 +30,12 @@ object MobileStoryPageContentAdapter : Adapter<Content> {
 
     val onMobileStoryPageContentChart = value.onMobileStoryPageContentChart
     if (onMobileStoryPageContentChart != null) {
-        ChartCardAdapter.write(writer, customScalarAdapters, onMobileStoryPageContentChart)
+        ChartCardAdapter.toJson(writer, customScalarAdapters, onMobileStoryPageContentChart)
         }
 
     val onMobileStoryPageContentMetric = value.onMobileStoryPageContentMetric
     if (onMobileStoryPageContentMetric != null) {
-        SubmitTimesheetResultAdapter.write(writer, customScalarAdapters, onMobileStoryPageContentMetric)
+        SubmitTimesheetResultAdapter.toJson(writer, customScalarAdapters, onMobileStoryPageContentMetric)
         }
 
     val onMobileStoryPageContentYearsAtCompany = value.onMobileStoryPageContentYearsAtCompany
@@ -74,11 +71,11 @@ object MobileStoryPageContentAdapter : Adapter<Content> {
     }
     if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("MobileStoryPageContentChart"), customScalarAdapters.adapterContext.possibleTypes(), __typename, customScalarAdapters.adapterContext)) {
       reader.skipValue()
-      MobileStoryPageContentChart_onMobileStoryPageContentChart = ChartCardAdapter.read(reader, customScalarAdapters)
+      MobileStoryPageContentChart_onMobileStoryPageContentChart = ChartCardAdapter.fromJson(reader, customScalarAdapters)
     }
     if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("MobileStoryPageContentMetric"), customScalarAdapters.adapterContext.possibleTypes(), __typename, customScalarAdapters.adapterContext)) {
       reader.skipValue()
-      MobileStoryPageContentMetric_onMobileStoryPageContentMetric = SubmitTimesheetResultAdapter.read(reader, customScalarAdapters)
+      MobileStoryPageContentMetric_onMobileStoryPageContentMetric = SubmitTimesheetResultAdapter.fromJson(reader, customScalarAdapters)
     }
     // The type name checked here ends in YearsAtDalravo, not in YearsAtCompany as the field and
     // adapter names do.

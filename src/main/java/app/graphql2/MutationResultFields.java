@@ -44,6 +44,6 @@ public final class MutationResultFields implements Fragment.Data {
         sb.append(", errors=");
         sb.append(this.errors);
         sb.append(", success=");
-        return Util.appendWithSuffix(sb, this.success, ")");
+        return Util.appendBooleanAndBuild(sb, this.success, ")");
     }
 }

@@ -1,7 +1,9 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,9 +25,9 @@ object NamedEntityAdapter2 : Adapter<Vertical> {
         // Order of keys in the JSON does not matter; any name outside RESPONSE_NAMES ends reading.
         do {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = ResponseAdapter.read(reader, customScalarAdapters) as String
-                1 -> name = ResponseAdapter.read(reader, customScalarAdapters) as String
-                2 -> slug = ResponseAdapter.read(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         } while (true)
@@ -39,10 +41,10 @@ object NamedEntityAdapter2 : Adapter<Vertical> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Vertical) {
         writer.name("__typename")
-        ResponseAdapter.write(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("name")
-        ResponseAdapter.write(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("slug")
-        ResponseAdapter.write(writer, customScalarAdapters, value.slug)
+        StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
 }

@@ -6,12 +6,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import support.Lists
 
 object NodeDataAdapter : Adapter<Edge2> {
-    val keys: List<String> = Lists.listOf(
-        elements = arrayOf("__typename", "node")
-    )
+    val keys: List<String> = listOf(*arrayOf("__typename", "node"))
 
     override fun toJson(
         writer: JsonWriter,
@@ -23,7 +20,7 @@ object NodeDataAdapter : Adapter<Edge2> {
         writer.name("node")
         // Read and write use the same ProfileSectionDataAdapter wrapping so the node round-trips.
         ProfileSectionDataAdapter.obj(true)
-            .a(writer, customScalarAdapters, value.node)
+            .toJson(writer, customScalarAdapters, value.node)
 
     }
 
@@ -37,7 +34,7 @@ object NodeDataAdapter : Adapter<Edge2> {
             when (reader.selectName(keys)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> node = ProfileSectionDataAdapter.obj(true)
-                    .b(reader, customScalarAdapters)
+                    .fromJson(reader, customScalarAdapters)
 
                 else -> {
                     // Both fields are required; a missing key makes the assertion throw.

@@ -20,8 +20,8 @@ object NodeIdAdapter: Adapter<Node> {
     // reads which field.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = adapters.Adapters.ResponseAdapter.read(reader,customScalarAdapters) as String
-        1 -> id = adapters.Adapters.ResponseAdapter.read(reader,customScalarAdapters) as String
+        0 -> typename = adapters.Adapters.ResponseAdapter.fromJson(reader,customScalarAdapters) as String
+        1 -> id = adapters.Adapters.ResponseAdapter.fromJson(reader,customScalarAdapters) as String
         else -> break@loop
       }
     }
@@ -39,9 +39,9 @@ object NodeIdAdapter: Adapter<Node> {
     value: Node
   ) {
     writer.name("__typename")
-    adapters.Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+    adapters.Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
-    adapters.Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.id)
+    adapters.Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
 
   }
 

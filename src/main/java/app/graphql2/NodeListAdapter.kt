@@ -17,7 +17,7 @@ object NodeListAdapter : Adapter<Employments> {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The nodes are read as a list whose elements go through c with flag true, while
                 // the list itself is required.
-                1 -> nodes = ResultWrapperAdapter.obj(true).list().c(reader, customScalarAdapters)
+                1 -> nodes = ResultWrapperAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -35,7 +35,7 @@ object NodeListAdapter4 : Adapter {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> nodes = RoleAdapter.obj(false).list().c(reader, customScalarAdapters)
+                1 -> nodes = RoleAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

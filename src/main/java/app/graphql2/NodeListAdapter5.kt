@@ -39,6 +39,6 @@ object NodeListAdapter5 : Adapter<Skills> {
     writer.name("nodes")
     // Writes every element in order with the same element adapter used for reading.
     TypenameIdAdapter2.obj().list()
-      .toResponse(writer, customScalarAdapters, value.nodes)
+      .toJson(writer, customScalarAdapters, value.nodes)
   }
 }

@@ -5,13 +5,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 
 /**
  * Maps an object with "__typename" and "nodes" to GigsList.
  */
 object NodeListAdapter6 : Adapter<GigsList> {
-  val RESPONSE_NAMES: List<String> = Lists.listOf("__typename", "nodes")
+  val RESPONSE_NAMES: List<String> = listOf("__typename", "nodes")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GigsList {
     var typename: String? = null

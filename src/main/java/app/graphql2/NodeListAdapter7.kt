@@ -5,14 +5,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 
 /**
  * Adapter for a typename plus a non-null list of content nodes.
  */
 object NodeListAdapter7 : Adapter<PendingConsultationsReachOuts> {
 
-  private val RESPONSE_NAMES: List<String> = Lists.ofStrings("__typename", "nodes")
+  private val RESPONSE_NAMES: List<String> = listOf("__typename", "nodes")
 
   override fun toJson(
     writer: JsonWriter,

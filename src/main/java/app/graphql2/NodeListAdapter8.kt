@@ -32,7 +32,7 @@ object NodeListAdapter8 : Adapter<IndustrySets2> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String
-        1 -> nodes = RecruiterContainerAdapter.obj(true).list().c(reader, customScalarAdapters)
+        1 -> nodes = RecruiterContainerAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -5,14 +5,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 
 /**
  * Serializes and parses a PortfolioItems object with two fields: its type name and a list of
  * fragment nodes.
  */
 object NodesAdapter : Adapter<Any?> {
-    val RESPONSE_NAMES = Lists.listOf("__typename", "nodes")
+    val RESPONSE_NAMES = listOf("__typename", "nodes")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
         // The parameter type is Any?, so this cast is the only type check. Passing anything other
         // than PortfolioItems throws ClassCastException.

@@ -5,14 +5,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 
 object NodesAdapter5 : Adapter<EducationHistory> {
 
   /**
    * Position 0 maps to __typename and position 1 to nodes in the when branches below.
    */
-  val RESPONSE_NAMES: List<String> = Lists.listOf("__typename",  "nodes")
+  val RESPONSE_NAMES: List<String> = listOf("__typename", "nodes")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EducationHistory {
     var __typename: String? = null

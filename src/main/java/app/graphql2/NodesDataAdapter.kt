@@ -6,12 +6,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import support.Lists
 
 object NodesDataAdapter : Adapter<Memorandums> {
-    val keys: List<String> = Lists.listOf(
-        elements = arrayOf("__typename", "nodes")
-    )
+    val keys: List<String> = listOf(*arrayOf("__typename", "nodes"))
 
     override fun toJson(
         writer: JsonWriter,
@@ -40,7 +37,7 @@ object NodesDataAdapter : Adapter<Memorandums> {
             when (reader.selectName(keys)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> nodes = TransactionAdapter.obj(false).list()
-                    .c(reader, customScalarAdapters)
+                    .fromJson(reader, customScalarAdapters)
 
                 else -> {
                     // Any field the response left out is still null here, so the non-null

@@ -29,24 +29,24 @@ abstract class NotificationAdapter : Adapter<NotificationData> {
             // nullable wrapper; relevantAt and text are not.
             IntAdapter<Action>(
                 DoubleAdapter<Action>(StatusTextAdapter, false)
-            ).a(writer, customScalarAdapters, value.action)
+            ).toJson(writer, customScalarAdapters, value.action)
             writer.name("label")
             IntAdapter<Label>(
                 DoubleAdapter<Label>(StyledTextAdapter, false)
-            ).a(writer, customScalarAdapters, value.label)
+            ).toJson(writer, customScalarAdapters, value.label)
             writer.name("icon")
             writer.value(value.icon.value)
             writer.name("notificationContext")
             // The true flag is passed only here among these object adapters.
             IntAdapter<NotificationContext>(
                 DoubleAdapter<NotificationContext>(TitleContextAdapter, true)
-            ).a(writer, customScalarAdapters, value.notificationContext)
+            ).toJson(writer, customScalarAdapters, value.notificationContext)
             writer.name("readAt")
             IntAdapter<ZonedDateTime>(
-                customScalarAdapters.e<ZonedDateTime>(TalentTypes.time)
-            ).a(writer, customScalarAdapters, value.readAt)
+                customScalarAdapters.responseAdapterFor<ZonedDateTime>(TalentTypes.time)
+            ).toJson(writer, customScalarAdapters, value.readAt)
             writer.name("relevantAt")
-            customScalarAdapters.e<ZonedDateTime>(TalentTypes.time).a(
+            customScalarAdapters.responseAdapterFor<ZonedDateTime>(TalentTypes.time).toJson(
                 writer,
                 customScalarAdapters,
                 value.relevantAt
@@ -56,7 +56,7 @@ abstract class NotificationAdapter : Adapter<NotificationData> {
             writer.name("entity")
             IntAdapter<EntityRef>(
                 DoubleAdapter<EntityRef>(EntityKindAdapter, false)
-            ).a(writer, customScalarAdapters, value.entity)
+            ).toJson(writer, customScalarAdapters, value.entity)
         }
 
         /**
@@ -253,13 +253,13 @@ abstract class NotificationAdapter : Adapter<NotificationData> {
                     3 -> {
                         action = IntAdapter<Action>(
                             DoubleAdapter<Action>(StatusTextAdapter, false)
-                        ).b(reader, customScalarAdapters) as Action?
+                        ).fromJson(reader, customScalarAdapters) as Action?
                         continue
                     }
                     4 -> {
                         label = IntAdapter<Label>(
                             DoubleAdapter<Label>(StyledTextAdapter, false)
-                        ).b(reader, customScalarAdapters) as Label?
+                        ).fromJson(reader, customScalarAdapters) as Label?
                         continue
                     }
                     5 -> {
@@ -323,7 +323,7 @@ abstract class NotificationAdapter : Adapter<NotificationData> {
                     6 -> {
                         notificationContext = IntAdapter<NotificationContext>(
                             DoubleAdapter<NotificationContext>(TitleContextAdapter, true)
-                        ).b(reader, customScalarAdapters) as NotificationContext?
+                        ).fromJson(reader, customScalarAdapters) as NotificationContext?
                         continue
                     }
                     7 -> {
@@ -335,7 +335,7 @@ abstract class NotificationAdapter : Adapter<NotificationData> {
                     // Cast allows null, but the constructor call still requires relevantAt through
                     // !!.
                     8 -> {
-                        relevantAt = customScalarAdapters.e<ZonedDateTime>(TalentTypes.time).b(
+                        relevantAt = customScalarAdapters.responseAdapterFor<ZonedDateTime>(TalentTypes.time).fromJson(
                             reader,
                             customScalarAdapters
                         ) as ZonedDateTime?
@@ -348,7 +348,7 @@ abstract class NotificationAdapter : Adapter<NotificationData> {
                     10 -> {
                         entity = IntAdapter<EntityRef>(
                             DoubleAdapter<EntityRef>(EntityKindAdapter, false)
-                        ).b(reader, customScalarAdapters) as EntityRef?
+                        ).fromJson(reader, customScalarAdapters) as EntityRef?
                         continue
                     }
                 }

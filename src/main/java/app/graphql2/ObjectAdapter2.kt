@@ -5,14 +5,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.ui.model.TalentUtils
 
 object ObjectAdapter2 : Adapter<PointsOfContact2> {
 
   /**
    * A single name, so selectName yields 0 for __typename and anything else ends the loop.
    */
-  val RESPONSE_NAMES = TalentUtils.toSingleList("__typename")
+  val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PointsOfContact2 {
     var typename: String? = null
@@ -24,7 +23,7 @@ object ObjectAdapter2 : Adapter<PointsOfContact2> {
     }
     // After the loop, skipValue is called on the reader, then the remaining fields are read by
     // HandoffStateAdapter into pointOfContactData.
-    val pointOfContactData = HandoffStateAdapter.read(reader.apply{ skipValue() }, customScalarAdapters)
+    val pointOfContactData = HandoffStateAdapter.fromJson(reader.apply{ skipValue() }, customScalarAdapters)
     return PointsOfContact2(
       typename = typename!!,
       pointOfContactData = pointOfContactData
@@ -35,6 +34,6 @@ object ObjectAdapter2 : Adapter<PointsOfContact2> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment fields are written flat after __typename, in the same object.
-    HandoffStateAdapter.write(writer, customScalarAdapters, value.pointOfContactData)
+    HandoffStateAdapter.toJson(writer, customScalarAdapters, value.pointOfContactData)
   }
 }

@@ -31,13 +31,13 @@ object ObsaToAdapter : Adapter<SearchSubscription> {
         writer.name("__typename")
         StringAdapter.toJson(writer,ccp,obj.typename)
         writer.name("skills")
-        Adapters.ResponseAdapter.list().nullable().toJson(writer,ccp,obj.skills)
+        StringAdapter.list().nullable().toJson(writer,ccp,obj.skills)
         writer.name("keywords")
-        Adapters.ResponseAdapter.list().nullable().toJson(writer,ccp,obj.keywords)
+        StringAdapter.list().nullable().toJson(writer,ccp,obj.keywords)
         writer.name("excludeSkills")
-        Adapters.ResponseAdapter.list().nullable().toJson(writer,ccp,obj.excludeSkills)
+        StringAdapter.list().nullable().toJson(writer,ccp,obj.excludeSkills)
         writer.name("excludeKeywords")
-        Adapters.ResponseAdapter.list().nullable().toJson(writer,ccp,obj.excludeKeywords)
+        StringAdapter.list().nullable().toJson(writer,ccp,obj.excludeKeywords)
         writer.name("hourlyRate")
         // hourlyRate has no nullable wrapper here, in line with fromJson, which requires it.
         BudgetFitAdapter.obj(blank = false).toJson(writer,ccp,obj.hourlyRate)
@@ -62,7 +62,7 @@ object ObsaToAdapter : Adapter<SearchSubscription> {
         writer.name("logic")
         ValueAdapter.booleanOperatorAdapter.nullable().toJson(writer,ccp,obj.logic)
         writer.name("specializationSlugs")
-        Adapters.ResponseAdapter.list().nullable().toJson(writer,ccp,obj.specializationSlugs)
+        StringAdapter.list().nullable().toJson(writer,ccp,obj.specializationSlugs)
     }
 
     /**
@@ -92,10 +92,10 @@ object ObsaToAdapter : Adapter<SearchSubscription> {
         while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
                 0 -> typename = StringAdapter.fromJson(reader,ccp)
-                1 -> skills = Adapters.ResponseAdapter.list().nullable().fromJson(reader,ccp)
-                2 -> keywords = Adapters.ResponseAdapter.list().nullable().fromJson(reader,ccp)
-                3 -> excludeSkills = Adapters.ResponseAdapter.list().nullable().fromJson(reader,ccp)
-                4 -> excludeKeywords = Adapters.ResponseAdapter.list().nullable().fromJson(reader,ccp)
+                1 -> skills = StringAdapter.list().nullable().fromJson(reader,ccp)
+                2 -> keywords = StringAdapter.list().nullable().fromJson(reader,ccp)
+                3 -> excludeSkills = StringAdapter.list().nullable().fromJson(reader,ccp)
+                4 -> excludeKeywords = StringAdapter.list().nullable().fromJson(reader,ccp)
                 5 -> hourlyRate = BudgetFitAdapter.obj(blank = false).fromJson(reader,ccp)
                 6 -> excludeUnspecifiedBudget = NullableBooleanAdapter.fromJson(reader,ccp)
                 7 -> desiredOverlappingHours = DateRangeAdapter.obj(blank = false).nullable().fromJson(reader,ccp)
@@ -110,7 +110,7 @@ object ObsaToAdapter : Adapter<SearchSubscription> {
                 15 -> logic =
                     ValueAdapter.booleanOperatorAdapter.nullable().fromJson(reader,ccp)
                 16 -> specializationSlugs =
-                    Adapters.ResponseAdapter.list().nullable().fromJson(reader,ccp)
+                    StringAdapter.list().nullable().fromJson(reader,ccp)
                 else -> {
                     // typename and hourlyRate are asserted non-null, so a response missing either
                     // throws NullPointerException here; every other field may be absent.

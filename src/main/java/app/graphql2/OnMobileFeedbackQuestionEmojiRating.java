@@ -41,6 +41,6 @@ public final class OnMobileFeedbackQuestionEmojiRating {
 
     @Override
     public String toString() {
-        return ToStringHelper.finish(")", Util.startBuilder("OnMobileFeedbackQuestionEmojiRating(label=", Escaper.escape(this.label), ", options="), this.options);
+        return ToStringHelper.finish(")", Util.concatThree("OnMobileFeedbackQuestionEmojiRating(label=", Escaper.escape(this.label), ", options="), this.options);
     }
 }

@@ -1,17 +1,18 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 
 /**
  * Converts Option2, a label and value pair, to and from JSON.
  */
 object OptionAdapter : Adapter<Option2> {
-    val fieldNames = Lists.of("__typename", "label", "value")
+    val fieldNames = listOf("__typename", "label", "value")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Option2 {
         var typeName: String? = null
@@ -24,9 +25,9 @@ object OptionAdapter : Adapter<Option2> {
             when (reader.selectName(fieldNames)) {
                 // The cast to String throws if the JSON value is null or not a string, and the
                 // same applies to label and value.
-                0 -> typeName = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
-                1 -> label = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
-                2 -> value = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> label = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                2 -> value = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         } while (true)
@@ -49,10 +50,10 @@ object OptionAdapter : Adapter<Option2> {
         value: Option2
     ) {
         writer.name("__typename")
-        ResponseAdapter.toWriter(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         writer.name("label")
-        ResponseAdapter.toWriter(writer, customScalarAdapters, value.label)
+        StringAdapter.toJson(writer, customScalarAdapters, value.label)
         writer.name("value")
-        ResponseAdapter.toWriter(writer, customScalarAdapters, value.value)
+        StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 }

@@ -24,7 +24,7 @@ object PageContentAdapter : Adapter<MinimumCommitment2> {
         }
         // The fragment adapter reads the same object again from its start.
         reader.rewind()
-        val minimumCommitmentData = ApplicabilityAdapter.read(reader, customScalarAdapters)
+        val minimumCommitmentData = ApplicabilityAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws if the object carried no __typename.
         return MinimumCommitment2(typename = typename!!, minimumCommitmentData = minimumCommitmentData)
@@ -34,6 +34,6 @@ object PageContentAdapter : Adapter<MinimumCommitment2> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment's fields go into the same JSON object, after __typename.
-        ApplicabilityAdapter.write(writer, customScalarAdapters, value.minimumCommitmentData)
+        ApplicabilityAdapter.toJson(writer, customScalarAdapters, value.minimumCommitmentData)
     }
 }

@@ -29,7 +29,7 @@ object PaidAdapter : Adapter<Earning> {
                 1 -> {
                     // The paid object is not wrapped as nullable, so a JSON null here is not
                     // accepted.
-                    paid = DecimalAdapter2.obj(false).b(reader, customScalarAdapters)
+                    paid = DecimalAdapter2.obj(false).fromJson(reader, customScalarAdapters)
 
                 }
                 else -> break
@@ -46,7 +46,7 @@ object PaidAdapter : Adapter<Earning> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("paid")
-        DecimalAdapter2.obj(false).a(writer, customScalarAdapters, value.paid)
+        DecimalAdapter2.obj(false).toJson(writer, customScalarAdapters, value.paid)
 
     }
 

@@ -7,14 +7,13 @@ import app.dispatch.HashCombiner
 import app.schema.AllocatedHoursChangeRequestStatusEnum
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 
 /**
  * Maps an object with "__typename" and "value" to StatusV24; "value" is a status enum read from
  * its string form.
  */
 object PaymentStatusAdapter : Adapter<StatusV24> {
-  val RESPONSE_NAMES: List<String> = Lists.listOf("__typename", "value")
+  val RESPONSE_NAMES: List<String> = listOf("__typename", "value")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatusV24 {
     var typename: String? = null

@@ -6,13 +6,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import support.Lists
 
 abstract class PermissionsDataAdapter : Adapter<TalentPermissionsData> {
     companion object {
-        val keys: List<String> = Lists.listOf(
-            elements = arrayOf("__typename", "permissions")
-        )
+        val keys: List<String> = listOf(*arrayOf("__typename", "permissions"))
 
         fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TalentPermissionsData {
             var typename: String? = null
@@ -23,7 +20,7 @@ abstract class PermissionsDataAdapter : Adapter<TalentPermissionsData> {
                 when (reader.selectName(PermissionsDataAdapter.Companion.keys)) {
                     0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> capabilities = CapabilitiesAdapter.obj(false)
-                        .b(reader, customScalarAdapters)
+                        .fromJson(reader, customScalarAdapters)
 
                     else -> {
                         // If either key was absent, the non-null assertion throws instead of
@@ -48,7 +45,7 @@ abstract class PermissionsDataAdapter : Adapter<TalentPermissionsData> {
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("permissions")
             CapabilitiesAdapter.obj(false)
-                .a(writer, customScalarAdapters, value.permissions)
+                .toJson(writer, customScalarAdapters, value.permissions)
         }
     }
 

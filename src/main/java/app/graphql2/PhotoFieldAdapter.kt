@@ -1,13 +1,14 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.nullable
 import adapters.wrap
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 
 /**
  * Reads and writes TalentPhotoData as a JSON object whose keys are "__typename" and "photo"; the
@@ -15,10 +16,7 @@ import support.Lists
  */
 abstract class PhotoFieldAdapter : Adapter<TalentPhotoData> {
     companion object {
-        val fieldNames = Lists.of(
-            "__typename",
-            "photo"
-        )
+        val fieldNames = listOf("__typename", "photo")
 
         @JvmStatic
         fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TalentPhotoData {
@@ -29,7 +27,7 @@ abstract class PhotoFieldAdapter : Adapter<TalentPhotoData> {
                 // selectName returns the index of the key in fieldNames; any other result ends the
                 // loop, so the index of each branch must match the order of fieldNames.
                 when (reader.selectName(fieldNames)) {
-                    0 -> typename = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     // A JSON null for "photo" leaves photo null, which TalentPhotoData accepts.
                     1 -> photo = nullable(wrap(LargeFlagAdapter2.instance, false)).fromJson(reader, customScalarAdapters)
                     else -> break
@@ -46,7 +44,7 @@ abstract class PhotoFieldAdapter : Adapter<TalentPhotoData> {
         @JvmStatic
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TalentPhotoData) {
             writer.name("__typename")
-            ResponseAdapter.toWriter(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("photo")
             nullable(wrap(LargeFlagAdapter2.instance, false)).toJson(writer, customScalarAdapters, value.photo)
         }

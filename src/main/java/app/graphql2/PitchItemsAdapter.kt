@@ -44,9 +44,9 @@ abstract class PitchItemsAdapter : Adapter<PitchData> {
         when (reader.selectName(responseNames)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> educationPitchItems = EducationAdapter.obj(false).list()
-              .read(reader, customScalarAdapters)
+              .fromJson(reader, customScalarAdapters)
           2 -> certificationPitchItems = CertificationAdapter.obj(false).list()
-              .read(reader, customScalarAdapters)
+              .fromJson(reader, customScalarAdapters)
           3 -> employmentPitchItems =
               EmploymentSectionAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
           4 -> industryPitchItems = IndustryAdapter2.obj(false).list().fromJson(
@@ -89,7 +89,7 @@ abstract class PitchItemsAdapter : Adapter<PitchData> {
       // Each list is written with the same element adapter that fromJson reads it with.
       writer.name("educationPitchItems")
       EducationAdapter.obj(false).list()
-          .write(writer, customScalarAdapters, value.educationPitchItems)
+          .toJson(writer, customScalarAdapters, value.educationPitchItems)
 
       writer.name("certificationPitchItems")
       CertificationAdapter.obj(false).list().toJson(writer, customScalarAdapters,

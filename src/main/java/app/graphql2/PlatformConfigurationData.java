@@ -66,7 +66,7 @@ public final class PlatformConfigurationData implements Fragment.Data {
         hash = HashCombiner.combine(this.marketplaceHelpRequestReasons, hash, 31);
         // marketplaceMargin hashing must agree with BigDecimal equals, so values differing only in
         // scale may hash differently.
-        hash = Util.combineHash(this.marketplaceMargin, hash, 31);
+        hash = Util.hashValueStep(this.marketplaceMargin, hash, 31);
         // The last field is added without a trailing multiply, as in the other value types.
         return this.rateValidationRulesData.hashCode() + hash;
     }

@@ -3,7 +3,6 @@ package app.graphql2
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.ui.model.TalentUtils
 import com.bumptech.glide.c_2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,12 +11,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes a node whose consultation fields appear only when the type condition matches.
  */
 object PortfolioItemAdapter : Adapter<ConsultationNode?> {
-    val RESPONSE_NAMES = TalentUtils.toSingleList("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConsultationNode?) {
         // A null value fails this cast, so write never accepts null despite the nullable type.
         val portfolioItem = value as ConsultationNode
         writer.name("__typename")
-        ResponseAdapter.write(writer, customScalarAdapters, portfolioItem.typename)
+        ResponseAdapter.toJson(writer, customScalarAdapters, portfolioItem.typename)
         // Without consultation data only the type name is written, so the node reads back with
         // null consultation data.
         if (value.consultationData != null) {
@@ -30,7 +29,7 @@ object PortfolioItemAdapter : Adapter<ConsultationNode?> {
         var __typename: String? = null
         // Keeps reading while the next key is "__typename"; the first other key ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            __typename = ResponseAdapter.read(reader, customScalarAdapters) as String
+            __typename = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
         }
         // A response missing "__typename" fails here instead of producing a node with no type.
         checkNotNull(__typename) { "__typename was not found" }

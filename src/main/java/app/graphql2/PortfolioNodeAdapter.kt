@@ -6,10 +6,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import app.ui.model.TalentUtils
 
 object PortfolioNodeAdapter : Adapter {
-    val RESPONSE_FIELDS = TalentUtils.toSingleList( "__typename")
+    val RESPONSE_FIELDS = listOf("__typename")
     /**
      * Same two-pass read as the profile adapter: take __typename, rewind, then parse the fragment
      * fields.

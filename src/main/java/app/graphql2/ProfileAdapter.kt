@@ -22,7 +22,7 @@ object ProfileAdapter : Adapter<MinimumCommitment> {
         reader.rewind()
         // Reads the same object from the start, so its typename is read again by the fragment.
         val minimumCommitmentData =
-                ApplicabilityAdapter.read(reader, customScalarAdapters)
+                ApplicabilityAdapter.fromJson(reader, customScalarAdapters)
         return MinimumCommitment(
             typename!!, minimumCommitmentData
         )
@@ -36,6 +36,6 @@ object ProfileAdapter : Adapter<MinimumCommitment> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields are merged into this object, not nested under a key.
-        ApplicabilityAdapter.write(writer, customScalarAdapters, value.minimumCommitmentData)
+        ApplicabilityAdapter.toJson(writer, customScalarAdapters, value.minimumCommitmentData)
     }
 }

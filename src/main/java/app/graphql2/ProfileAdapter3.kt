@@ -27,7 +27,7 @@ object ProfileAdapter3 : Adapter<Any> {
 
         // Consumes the key the loop stopped on before JobAdapter reads.
         reader.skipValue()
-        val job : JobData = JobAdapter.read(reader, customScalarAdapters)
+        val job : JobData = JobAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename makes checkNotNull throw here.
         return JobWithData(
             typename = checkNotNull(typeName),
@@ -43,7 +43,7 @@ object ProfileAdapter3 : Adapter<Any> {
             StringAdapter.toJson(writer, customScalarAdapters, card.typename)
         }
         JobAdapter.fieldNames
-        JobAdapter.write(writer, customScalarAdapters, card.jobData)
+        JobAdapter.toJson(writer, customScalarAdapters, card.jobData)
     }
 
 }

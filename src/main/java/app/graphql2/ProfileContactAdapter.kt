@@ -27,11 +27,11 @@ object ProfileContactAdapter : Adapter {
         writer.name("email")
         StringAdapter.toJson(writer, customScalarAdapters, data.email)
         writer.name("profile")
-        UserInfoAdapter.obj(false).a(writer, customScalarAdapters, data.profile)
+        UserInfoAdapter.obj(false).toJson(writer, customScalarAdapters, data.profile)
 
         // Fragment fields are merged into the same JSON object after the direct fields, with no
         // field name of their own.
-        SpecializationsAdapter.write(writer, customScalarAdapters, data.talentSpecializationsData)
+        SpecializationsAdapter.toJson(writer, customScalarAdapters, data.talentSpecializationsData)
     }
 
     /**
@@ -51,7 +51,7 @@ object ProfileContactAdapter : Adapter {
                 1 -> publicResumeUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
                 2 -> phoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
                 3 -> email = StringAdapter.fromJson(reader, customScalarAdapters) as String
-                4 -> profile = UserInfoAdapter.obj(false).b(reader, customScalarAdapters)
+                4 -> profile = UserInfoAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -59,7 +59,7 @@ object ProfileContactAdapter : Adapter {
         reader.rewind()
         // The fragment result is stored as nullable, so ViewerRole accepts it even when the
         // fragment yields nothing.
-        talentSpecializationsData = SpecializationsAdapter.read(reader, customScalarAdapters)
+        talentSpecializationsData = SpecializationsAdapter.fromJson(reader, customScalarAdapters)
 
         return ViewerRole(
             typename = typename!!,

@@ -19,7 +19,7 @@ object ProfileDataAdapter : Adapter<HandoffData> {
         }
         // Rewind so the fragment adapter reads the same object from the start
         reader.rewind()
-        val recruiterData = UserAdapter2.read(reader, customScalarAdapters)
+        val recruiterData = UserAdapter2.fromJson(reader, customScalarAdapters)
         // A missing "__typename" throws NullPointerException here, after UserAdapter2 has already
         // read the object.
         return HandoffData(typename!!, recruiterData)
@@ -30,6 +30,6 @@ object ProfileDataAdapter : Adapter<HandoffData> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         // The fragment's fields are written into the same object right after "__typename", with no
         // nested key.
-        UserAdapter2.write(writer, customScalarAdapters, value.recruiterData)
+        UserAdapter2.toJson(writer, customScalarAdapters, value.recruiterData)
     }
 }

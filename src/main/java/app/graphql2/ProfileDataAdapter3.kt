@@ -23,7 +23,7 @@ object ProfileDataAdapter3 : Adapter<JobDataHolder> {
 
     // This must come after the rewind, because JobAdapter reads the same object from its first
     // key.
-    val jobData = JobAdapter.read(reader, customScalarAdapters)
+    val jobData = JobAdapter.fromJson(reader, customScalarAdapters)
 
     return JobDataHolder(
       typename = __typename!!,
@@ -39,7 +39,7 @@ object ProfileDataAdapter3 : Adapter<JobDataHolder> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Writes its fields into the same object, so no writer.name call comes before it.
-    JobAdapter.write(writer, customScalarAdapters, value.jobData)
+    JobAdapter.toJson(writer, customScalarAdapters, value.jobData)
   }
 
   val typenameOnly = listOf("__typename")

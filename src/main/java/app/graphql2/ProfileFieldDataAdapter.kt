@@ -17,7 +17,7 @@ object ProfileFieldDataAdapter : Adapter<ContactFieldsHolder> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Contact fields are written next to "__typename" with no field name of their own.
-    ContactInfoAdapter.write(writer, customScalarAdapters, value.contactFieldsData)
+    ContactInfoAdapter.toJson(writer, customScalarAdapters, value.contactFieldsData)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContactFieldsHolder {
@@ -31,7 +31,7 @@ object ProfileFieldDataAdapter : Adapter<ContactFieldsHolder> {
 
     // Keep this skip before ContactInfoAdapter.read; the later read depends on it.
     reader.skipValue()
-    val contactFieldsData = ContactInfoAdapter.read(reader, customScalarAdapters)
+    val contactFieldsData = ContactInfoAdapter.fromJson(reader, customScalarAdapters)
     return ContactFieldsHolder(
     typename = typename!!,
     contactFieldsData = contactFieldsData

@@ -6,10 +6,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import app.ui.model.TalentUtils
 
 object ProfileNodeAdapter : Adapter {
-    val RESPONSE_FIELDS = TalentUtils.toSingleList("__typename")
+    val RESPONSE_FIELDS = listOf("__typename")
     /**
      * Reads only __typename first, then rewinds so the fragment adapter sees the whole object.
      */
@@ -20,7 +19,7 @@ object ProfileNodeAdapter : Adapter {
         }
         // go back to the start of the object so the fragment fields are read from it
         reader.rewind()
-        val data = AchievementAdapter.read(reader, customScalarAdapters)
+        val data = AchievementAdapter.fromJson(reader, customScalarAdapters)
         // Throws if __typename was absent from the object.
         return Badge2(typename!!, data)
     }
@@ -33,6 +32,6 @@ object ProfileNodeAdapter : Adapter {
         val v = value as Badge2
         writer.name("__typename")
         StringAdapter.toJson(writer, adapters, v.typename)
-        AchievementAdapter.write(writer, adapters, v.badgeData)
+        AchievementAdapter.toJson(writer, adapters, v.badgeData)
     }
 }

@@ -39,7 +39,7 @@ object ProfileSectionAdapter : Adapter {
     }
 
     if (value.`onPortfolioItem` != null) {
-      SkillSetAdapter3.write(writer, customScalarAdapters, value.`onPortfolioItem`)
+      SkillSetAdapter3.toJson(writer, customScalarAdapters, value.`onPortfolioItem`)
 
     }
 
@@ -90,7 +90,7 @@ object ProfileSectionAdapter : Adapter {
     
     if (c_2.q(c_2.v("PortfolioItem"), customScalarAdapters.adapterContext.possibleTypes(), `typeName`, customScalarAdapters.adapterContext)) { 
       reader.skipValue()
-      onPortfolioItem = SkillSetAdapter3.read(reader, customScalarAdapters)
+      onPortfolioItem = SkillSetAdapter3.fromJson(reader, customScalarAdapters)
     }
 
     // Fragments whose type did not match stay null.

@@ -26,10 +26,10 @@ abstract class ProfileSettingsAdapter : Adapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
-                    2 -> preliminarySearchSetting = EnablementStateAdapter.obj(false).b(reader, customScalarAdapters)
+                    2 -> preliminarySearchSetting = EnablementStateAdapter.obj(false).fromJson(reader, customScalarAdapters)
                     // The viewerRole object is parsed by AllocatedHoursAdapter even though the
                     // field name suggests a different shape.
-                    3 -> viewerRole = AllocatedHoursAdapter.obj(false).b(reader, customScalarAdapters)
+                    3 -> viewerRole = AllocatedHoursAdapter.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -51,10 +51,10 @@ abstract class ProfileSettingsAdapter : Adapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("preliminarySearchSetting")
             // Both nested objects are written as non-null, matching the non-null checks in read.
-            EnablementStateAdapter.obj(false).a(writer, customScalarAdapters, value.preliminarySearchSetting)
+            EnablementStateAdapter.obj(false).toJson(writer, customScalarAdapters, value.preliminarySearchSetting)
 
             writer.name("viewerRole")
-            AllocatedHoursAdapter.obj(false).a(writer, customScalarAdapters, value.viewerRole)
+            AllocatedHoursAdapter.obj(false).toJson(writer, customScalarAdapters, value.viewerRole)
 
         }
     }

@@ -31,7 +31,6 @@ import app.schema.UnknownSurveyValue
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import org.threeten.bp.LocalDate
-import support.Lists
 import java.math.BigDecimal
 
 /**
@@ -43,9 +42,7 @@ object ProgramApplicationAdapter {
    * The index of each name is the branch number in read; adding or reordering names means changing
    * the branches to match.
    */
-  private val RESPONSE_NAMES: List<String> = Lists.ofStrings("__typename", "id", "fullName",
-      "appliedDate", "programTypeV2", "photo", "reward", "roleTitle", "statusV2", "events",
-      "bonusProgram")
+  private val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "fullName", "appliedDate", "programTypeV2", "photo", "reward", "roleTitle", "statusV2", "events", "bonusProgram")
 
   fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ReferralTrackerFields {
@@ -72,7 +69,7 @@ object ProgramApplicationAdapter {
         // Dates and reward are read through the registered scalar adapters, so those types must be
         // registered before parsing.
         3 -> appliedDate =
-            customScalarAdapters.adapterFor<LocalDate>(CommonTypes.date).fromJson(reader,
+            customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date).fromJson(reader,
             customScalarAdapters)
         4 -> {
           val rawValue = HashCombiner.readEnumName(reader, "reader",
@@ -90,7 +87,7 @@ object ProgramApplicationAdapter {
         5 -> photo = SmallValueAdapter.obj(false).nullable().fromJson(
             reader, customScalarAdapters)
         6 -> reward =
-            customScalarAdapters.adapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader,
+            customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader,
             customScalarAdapters)
         7 -> roleTitle =
             StringAdapter.fromJson(reader, customScalarAdapters) as String
@@ -161,7 +158,7 @@ object ProgramApplicationAdapter {
       writer, customScalarAdapters, value.fullName)
 
     writer.name("appliedDate")
-    customScalarAdapters.adapterFor<LocalDate>(CommonTypes.date).toJson(writer, customScalarAdapters,
+    customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date).toJson(writer, customScalarAdapters,
         value.appliedDate)
 
     writer.name("programTypeV2")
@@ -174,7 +171,7 @@ object ProgramApplicationAdapter {
       writer, customScalarAdapters, value.photo)
 
     writer.name("reward")
-    customScalarAdapters.adapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer,
+    customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer,
         customScalarAdapters, value.reward)
 
     writer.name("roleTitle")

@@ -6,12 +6,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import support.Lists
 
 object PublicationDataAdapter : Adapter<PublicationPitchItem> {
-    val keys: List<String> = Lists.listOf(
-        elements = arrayOf("__typename", "publication")
-    )
+    val keys: List<String> = listOf(*arrayOf("__typename", "publication"))
 
     override fun toJson(
         writer: JsonWriter,
@@ -23,7 +20,7 @@ object PublicationDataAdapter : Adapter<PublicationPitchItem> {
         writer.name("publication")
         // Read and write must use the same NodeIdAdapter4 wrapping so the publication round-trips.
         NodeIdAdapter4.obj(false)
-            .a(writer, customScalarAdapters, value.publication)
+            .toJson(writer, customScalarAdapters, value.publication)
 
     }
 
@@ -39,7 +36,7 @@ object PublicationDataAdapter : Adapter<PublicationPitchItem> {
             when (reader.selectName(keys)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> node = NodeIdAdapter4.obj(false)
-                    .b(reader, customScalarAdapters)
+                    .fromJson(reader, customScalarAdapters)
 
                 else -> {
                     // A missing "__typename" or "publication" makes the assertion throw rather

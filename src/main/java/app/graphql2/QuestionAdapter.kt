@@ -18,9 +18,9 @@ object QuestionAdapter : Adapter {
     val value2 = value as QuestionDetails
     writer.name("__typename")
     val stringAdapter = StringAdapter
-    stringAdapter.a(writer, customScalarAdapters, value2.typename)
+    stringAdapter.toJson(writer, customScalarAdapters, value2.typename)
     writer.name("id")
-    stringAdapter.a(writer, customScalarAdapters, value2.id)
+    stringAdapter.toJson(writer, customScalarAdapters, value2.id)
     writer.name("isMandatory")
     BooleanAdapter.toJson(writer, customScalarAdapters, java.lang.Boolean.valueOf(value2.isMandatory))
     writer.name("inputType")
@@ -28,7 +28,7 @@ object QuestionAdapter : Adapter {
     // map that same string back.
     writer.value(value2.inputType.rawValue)
     writer.name("label")
-    stringAdapter.a(writer, customScalarAdapters, value2.label)
+    stringAdapter.toJson(writer, customScalarAdapters, value2.label)
     writer.name("note")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value2.note)
     writer.name("answers")
@@ -71,7 +71,7 @@ object QuestionAdapter : Adapter {
 				}
         4 -> displayString = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         5 -> note = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
-        6 -> answers = FormFieldAdapter2.obj(false).list().c(reader, customScalarAdapters)
+        6 -> answers = FormFieldAdapter2.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> {
 					// note is the only nullable field; every other field, including answers, must
 					// be present or this throws.

@@ -6,13 +6,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 
 /**
  * Only "details" may be null; the other three strings are required.
  */
 object QuestionAnswerAdapter : Adapter<SuggestedAnswer?> {
-    val RESPONSE_NAMES = Lists.listOf("__typename", "answer", "details", "explanation")
+    val RESPONSE_NAMES = listOf("__typename", "answer", "details", "explanation")
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
@@ -21,14 +20,14 @@ object QuestionAnswerAdapter : Adapter<SuggestedAnswer?> {
         // A null value fails this cast, so write never accepts null.
         val questionAnswer = value as SuggestedAnswer
         writer.name("__typename")
-        ResponseAdapter.write(writer, customScalarAdapters, questionAnswer.typename)
+        ResponseAdapter.toJson(writer, customScalarAdapters, questionAnswer.typename)
         writer.name("answer")
-        ResponseAdapter.write(writer, customScalarAdapters, questionAnswer.answer)
+        ResponseAdapter.toJson(writer, customScalarAdapters, questionAnswer.answer)
         writer.name("details")
         // Details go through the nullable string adapter and may be written as null.
-        nullableString.write(writer, customScalarAdapters, questionAnswer.details)
+        nullableString.toJson(writer, customScalarAdapters, questionAnswer.details)
         writer.name("explanation")
-        ResponseAdapter.write(writer, customScalarAdapters, questionAnswer.explanation)
+        ResponseAdapter.toJson(writer, customScalarAdapters, questionAnswer.explanation)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SuggestedAnswer {
@@ -39,11 +38,11 @@ object QuestionAnswerAdapter : Adapter<SuggestedAnswer?> {
         // Keys may come in any order and a repeated key overwrites the earlier value.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = ResponseAdapter.read(reader, customScalarAdapters) as String
-                1 -> answer = ResponseAdapter.read(reader, customScalarAdapters) as String
+                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> answer = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
                 // Only this field can stay null without failing the build below.
-                2 -> details = nullableString.read(reader, customScalarAdapters) as String?
-                3 -> explanation = ResponseAdapter.read(reader, customScalarAdapters) as String
+                2 -> details = nullableString.fromJson(reader, customScalarAdapters) as String?
+                3 -> explanation = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> {
                     // A missing type name, answer or explanation throws; missing details stays
                     // null.

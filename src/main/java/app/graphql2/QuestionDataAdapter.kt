@@ -3,7 +3,6 @@ package app.graphql2
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.ui.model.TalentUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -11,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads InterviewSubject, which combines its own "__typename" with the fields of JobAdapter3.
  */
 object QuestionDataAdapter : Adapter<InterviewSubject> {
-  val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList("__typename")
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterviewSubject {
     var typename: String? = null
@@ -25,7 +24,7 @@ object QuestionDataAdapter : Adapter<InterviewSubject> {
     // Rewinding lets JobAdapter3 read the same object again from its start, including keys already
     // passed over.
     reader.rewind()
-    val interviewWithJobActivityFields = JobAdapter3.read(reader, customScalarAdapters)
+    val interviewWithJobActivityFields = JobAdapter3.fromJson(reader, customScalarAdapters)
     return InterviewSubject(
       typename = checkNotNull(typename),
       interviewWithJobActivityFields = interviewWithJobActivityFields
@@ -40,6 +39,6 @@ object QuestionDataAdapter : Adapter<InterviewSubject> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // JobAdapter3 writes into the same JSON object right after "__typename".
-    JobAdapter3.write(writer, customScalarAdapters, value.interviewWithJobActivityFields)
+    JobAdapter3.toJson(writer, customScalarAdapters, value.interviewWithJobActivityFields)
   }
 }

@@ -36,7 +36,7 @@ object QuestionFieldsAdapter {
                 // placeholder and questionContext use StringAdapter, so a JSON null is kept as a
                 // Kotlin null.
                 3 -> placeholder = StringAdapter.fromJson(reader, customScalarAdapters) as String?
-                4 -> options = Adapters.ResponseAdapter.list().fromJson(reader, customScalarAdapters) as List<String>
+                4 -> options = StringAdapter.list().fromJson(reader, customScalarAdapters) as List<String>
                 // similarAnswers must be a list; it may be empty, but it must not be null.
                 5 -> similarAnswers = EntityAdapter.obj().list().fromJson(reader, customScalarAdapters) as List<Entity>
                 6 -> question = StringAdapter.fromJson(reader, customScalarAdapters) as String

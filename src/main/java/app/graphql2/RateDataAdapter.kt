@@ -33,13 +33,13 @@ public object RateDataAdapter : Adapter<ActualAgreement> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> applicationRate = customScalarAdapters.e<BigDecimal>(ApiTypeRegistry.bigDecimalType).b(reader,
+        1 -> applicationRate = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader,
             customScalarAdapters)
-        2 -> talentHourlyRate = customScalarAdapters.e<BigDecimal>(ApiTypeRegistry.bigDecimalType).b(reader,
+        2 -> talentHourlyRate = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader,
             customScalarAdapters)
         // Wrapped for null so a JSON null margin reads as null instead of failing.
-        3 -> marketplaceMargin = (customScalarAdapters.e<BigDecimal>(ApiTypeRegistry.bigDecimalType)).nullable()
-            .b(reader, customScalarAdapters)
+        3 -> marketplaceMargin = (customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType)).nullable()
+            .fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -63,10 +63,10 @@ public object RateDataAdapter : Adapter<ActualAgreement> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("applicationRate")
-    customScalarAdapters.e<BigDecimal>(ApiTypeRegistry.bigDecimalType).a(writer, customScalarAdapters, value.applicationRate)
+    customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, value.applicationRate)
     writer.name("talentHourlyRate")
-    customScalarAdapters.e<BigDecimal>(ApiTypeRegistry.bigDecimalType).a(writer, customScalarAdapters, value.talentHourlyRate)
+    customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, value.talentHourlyRate)
     writer.name("marketplaceMargin")
-    (customScalarAdapters.e<BigDecimal>(ApiTypeRegistry.bigDecimalType)).nullable().a(writer, customScalarAdapters, value.marketplaceMargin)
+    (customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType)).nullable().toJson(writer, customScalarAdapters, value.marketplaceMargin)
   }
 }

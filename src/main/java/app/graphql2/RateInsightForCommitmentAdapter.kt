@@ -23,7 +23,7 @@ object RateInsightForCommitmentAdapter : Adapter<Hourly> {
             // nullable decimal below is written straight after it with no name call of its own.
             writer.name("currentRateCompetitive")
             // writes the flag, then the name of the next field
-            Util.encodeBoolean(
+            Util.writeBooleanThenName(
                 currentRateCompetitive,
                 BooleanAdapter,
                 writer,
@@ -51,7 +51,7 @@ object RateInsightForCommitmentAdapter : Adapter<Hourly> {
         reader.skipValue()
         return Hourly(
             checkNotNull(__typename),
-            RateCompetitivenessAdapter.fromReader(reader, customScalarAdapters)
+            RateCompetitivenessAdapter.fromJson(reader, customScalarAdapters)
         )
     }
 

@@ -32,16 +32,16 @@ object RateMetricsAdapter {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> uncompetitiveRevenue =
-            customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().b(reader,
+            customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().fromJson(reader,
                 customScalarAdapters) as BigDecimal?
         1 -> uncompetitiveRevenueExplanation =
-            (customScalarAdapters.responseAdapterFor(JobTypes.markdownScalar).nullable().b(reader,
+            (customScalarAdapters.responseAdapterFor(JobTypes.markdownScalar).nullable().fromJson(reader,
                 customScalarAdapters) as Escaper?)?.value
         2 -> recentApplicationRate =
-            customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().b(reader,
+            customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().fromJson(reader,
                 customScalarAdapters) as BigDecimal?
         3 -> recommendedRate =
-            customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).b(reader,
+            customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader,
                 customScalarAdapters) as BigDecimal
         else -> break
       }
@@ -62,19 +62,19 @@ object RateMetricsAdapter {
   ) {
     // Write all subfields
     writer.name("uncompetitiveRevenue")
-    customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().a(writer,
+    customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().toJson(writer,
         customScalarAdapters, value.uncompetitiveRevenue)
     writer.name("uncompetitiveRevenueExplanation")
     // Wraps the string back into an Escaper so the markdown scalar adapter can write it; null is
     // written as null.
-    customScalarAdapters.responseAdapterFor(JobTypes.markdownScalar).nullable().a(writer,
+    customScalarAdapters.responseAdapterFor(JobTypes.markdownScalar).nullable().toJson(writer,
         customScalarAdapters,
         value.uncompetitiveRevenueExplanation?.let { /* value is a Escaper */ Escaper(it) })
     writer.name("recentApplicationRate")
-    customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().a(writer,
+    customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().toJson(writer,
         customScalarAdapters, value.recentApplicationRate)
     writer.name("recommendedRate")
-    customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).a(writer,
+    customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer,
         customScalarAdapters, value.recommendedRate)
   }
 }

@@ -29,7 +29,7 @@ sealed class RateRangeAdapter {
 
                     // minRate goes through the custom scalar registered for the big-decimal type,
                     // so that adapter must be registered or this lookup fails.
-                    1 -> minRate = customScalarAdapters.e<BigDecimal>(ApiTypeRegistry.bigDecimalType).b(reader, customScalarAdapters)
+                    1 -> minRate = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader, customScalarAdapters)
 
                     2 -> rateStep = IntAdapter.fromJson(reader, customScalarAdapters)
 

@@ -23,7 +23,7 @@ object RateSettingsAdapter : Adapter<HourlyValue> {
     reader.rewind()
 
     // This must follow the rewind, because RateRangeAdapter reads the object from its first key.
-    val talentRateValidationRule = RateRangeAdapter.read(reader, customScalarAdapters)
+    val talentRateValidationRule = RateRangeAdapter.fromJson(reader, customScalarAdapters)
 
     return HourlyValue(
       typename = __typename!!,
@@ -39,7 +39,7 @@ object RateSettingsAdapter : Adapter<HourlyValue> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Adds its fields to the same object straight after __typename, with no name of its own.
-    RateRangeAdapter.write(writer, customScalarAdapters, value.talentRateValidationRule)
+    RateRangeAdapter.toJson(writer, customScalarAdapters, value.talentRateValidationRule)
   }
 
   val typenameOnly = listOf("__typename")

@@ -31,7 +31,7 @@ class RateValidationRuleData(
      */
     override fun hashCode(): Int {
         var _h = typename.hashCode() * 31
-        _h = Util.hashCombine(minRate, _h, 31)
+        _h = Util.hashValueStep(minRate, _h, 31)
         _h = rateStep.hashCode() + _h
         return _h
     }

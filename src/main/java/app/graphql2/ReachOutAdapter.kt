@@ -1,7 +1,9 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +20,7 @@ object ReachOutAdapter : Adapter<RecommendedJob> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The loop stops at the first name not in RESPONSE_NAMES, so only a leading
                 // __typename is captured here.
-                0 -> __typename = ResponseAdapter.read(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -26,7 +28,7 @@ object ReachOutAdapter : Adapter<RecommendedJob> {
         reader.rewind()
         // Relies on the rewind above, otherwise JobAdapter would start after __typename and miss
         // earlier fields.
-        val jobData = JobAdapter.read(reader, customScalarAdapters)
+        val jobData = JobAdapter.fromJson(reader, customScalarAdapters)
         return RecommendedJob(
             __typename = __typename!!,
             jobData = jobData,
@@ -37,7 +39,7 @@ object ReachOutAdapter : Adapter<RecommendedJob> {
         // The fragment's fields follow __typename in the same object, with no nested key around
         // them.
         writer.name("__typename")
-        ResponseAdapter.write(writer, customScalarAdapters, value.__typename)
-        JobAdapter.write(writer, customScalarAdapters, value.jobData)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        JobAdapter.toJson(writer, customScalarAdapters, value.jobData)
     }
 }

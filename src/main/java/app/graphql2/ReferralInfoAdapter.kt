@@ -36,10 +36,10 @@ object ReferralInfoAdapter : Adapter {
         }
         // Each fragment read is preceded by its own skipValue call on the reader.
         val asProfileSettings = reader.skipValue().let {
-            ProfileSettingsAdapter.read(reader, customScalarAdapters)
+            ProfileSettingsAdapter.fromJson(reader, customScalarAdapters)
         }
         val asConsultingProfile = reader.skipValue().let {
-            ConsultingProfileWrapperAdapter.read(reader, customScalarAdapters)
+            ConsultingProfileWrapperAdapter.fromJson(reader, customScalarAdapters)
         }
 
         // referralUrl is the only field passed through without !!, so it may be null; the other

@@ -7,13 +7,12 @@ import app.graphql.adapters2.GraphQlScalars
 import app.schema.ReportsRangeEnum
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 
 /**
  * Maps ManagementExperience; reportsRange may be null while __typename is required.
  */
 object ReportsRangeAdapter : Adapter {
-    val responseFields: List<String> = Lists.fromArray(arrayOf(
+    val responseFields: List<String> = listOf(*arrayOf(
         "__typename",
         "reportsRange"
     ))

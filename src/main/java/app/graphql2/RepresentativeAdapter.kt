@@ -19,8 +19,8 @@ object RepresentativeAdapter: Adapter<Role> {
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = adapters.Adapters.ResponseAdapter.read(reader,customScalarAdapters) as String
-        1 -> id = adapters.Adapters.ResponseAdapter.read(reader,customScalarAdapters) as String
+        0 -> typename = adapters.Adapters.ResponseAdapter.fromJson(reader,customScalarAdapters) as String
+        1 -> id = adapters.Adapters.ResponseAdapter.fromJson(reader,customScalarAdapters) as String
         else -> break@loop
       }
     }
@@ -64,9 +64,9 @@ object RepresentativeAdapter: Adapter<Role> {
     value: Role
   ) {
     writer.name("__typename")
-    adapters.Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+    adapters.Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
-    adapters.Adapters.ResponseAdapter.write(writer, customScalarAdapters, value.id)
+    adapters.Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
     // Fragment fields follow id at the same level, and a null fragment writes nothing.
     value.onGigCompanyRepresentative?.let { FullNameAdapter.toJson(writer,customScalarAdapters, it) }
     value.onStaff?.let { FullNameAdapter2.toJson(writer,customScalarAdapters, it) }

@@ -29,7 +29,7 @@ abstract class RequestStatusAdapter : Adapter<ProposedEngagementEndFields> {
                     1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // endDate goes through the registered custom scalar adapter for
                     // CommonTypes.date, so that adapter must be registered or the lookup fails.
-                    2 -> endDate = customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).b(reader, customScalarAdapters)
+                    2 -> endDate = customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).fromJson(reader, customScalarAdapters)
                     3 -> status = ProposedEngagementEndStatus.safeValueOf(reader.z()!!)
                     else -> break
                 }
@@ -45,7 +45,7 @@ abstract class RequestStatusAdapter : Adapter<ProposedEngagementEndFields> {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("endDate")
-            customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).a(writer, customScalarAdapters, value.endDate)
+            customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).toJson(writer, customScalarAdapters, value.endDate)
             writer.name("status")
             // status is written back as its raw value string, the same form safeValueOf reads.
             writer.value(value.status.value)

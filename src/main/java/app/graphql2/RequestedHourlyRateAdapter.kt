@@ -23,7 +23,7 @@ object RequestedHourlyRateAdapter: Adapter {
         writer.name("requestedHourlyRate")
         // requestedHourlyRate is written through a nullable wrapper, so a null value is emitted as
         // JSON null.
-        FrozenTalentRateAdapter.obj(false).nullable().a(writer, customScalarAdapters, data.requestedHourlyRate)
+        FrozenTalentRateAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, data.requestedHourlyRate)
 
     }
 
@@ -40,7 +40,7 @@ object RequestedHourlyRateAdapter: Adapter {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
-                2 -> requestedHourlyRate = FrozenTalentRateAdapter.obj(false).nullable().b(reader, customScalarAdapters)
+                2 -> requestedHourlyRate = FrozenTalentRateAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

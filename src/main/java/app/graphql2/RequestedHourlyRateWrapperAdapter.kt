@@ -20,7 +20,7 @@ object RequestedHourlyRateWrapperAdapter : Adapter<Engagement5> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Contract fragment fields are written into the same object after __typename.
-        ContractAdapter2.write(writer, customScalarAdapters, value.jobActivityEngagementData)
+        ContractAdapter2.toJson(writer, customScalarAdapters, value.jobActivityEngagementData)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Engagement5 {

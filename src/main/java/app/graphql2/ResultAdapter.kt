@@ -29,11 +29,11 @@ sealed class ResultAdapter {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
                     // ids is a list of strings; the list itself must be present.
-                    1 -> ids = StringAdapter.list().c(reader, customScalarAdapters)
+                    1 -> ids = StringAdapter.list().fromJson(reader, customScalarAdapters)
 
-                    2 -> nodes = FeedbackSectionAdapter.obj(true).list().c(reader, customScalarAdapters)
+                    2 -> nodes = FeedbackSectionAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
 
-                    3 -> summary = InvoiceTotalsAdapter.obj(false).b(reader, customScalarAdapters)
+                    3 -> summary = InvoiceTotalsAdapter.obj(false).fromJson(reader, customScalarAdapters)
 
                     else -> break@loop
                 }
@@ -63,7 +63,7 @@ sealed class ResultAdapter {
             FeedbackSectionAdapter.obj(true).list().e(writer, customScalarAdapters, value.nodes)
 
             writer.name("summary")
-            InvoiceTotalsAdapter.obj(false).a(writer, customScalarAdapters, value.summary)
+            InvoiceTotalsAdapter.obj(false).toJson(writer, customScalarAdapters, value.summary)
         }
     }
 }

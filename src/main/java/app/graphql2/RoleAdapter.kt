@@ -20,7 +20,7 @@ object RoleAdapter : Adapter<RoleNode> {
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Wrapped with the true flag but not nullable, so a missing role fails at the !!
                 // below.
-                2 -> role = RepresentativeAdapter.obj(true).b(reader, customScalarAdapters)
+                2 -> role = RepresentativeAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -41,7 +41,7 @@ object RoleAdapter : Adapter<RoleNode> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("role")
         // The same wrapper as the read side keeps both directions symmetric.
-        RepresentativeAdapter.obj(true).a(writer, customScalarAdapters,
+        RepresentativeAdapter.obj(true).toJson(writer, customScalarAdapters,
             value.role)
     }
 }

@@ -5,13 +5,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 
 /**
  * Maps a Viewer whose remaining fields come from the JobDetailsAdapter fragment.
  */
 object RoleWithReportsAdapter : Adapter {
-    internal val responseFields: List<String> = Lists.fromArray(arrayOf(
+    internal val responseFields: List<String> = listOf(*arrayOf(
         "__typename",
         "viewerRole"
     ))
@@ -27,7 +26,7 @@ object RoleWithReportsAdapter : Adapter {
                     reader.skipValue()
                     // Reads the fragment's fields from the same reader, so it must follow the two
                     // own fields.
-                    val homeFragmentData = JobDetailsAdapter.read(reader, customScalarAdapters)
+                    val homeFragmentData = JobDetailsAdapter.fromJson(reader, customScalarAdapters)
                     return Viewer(
                         typename = typename!!,
                         viewerRole = viewerRole!!,
@@ -46,6 +45,6 @@ object RoleWithReportsAdapter : Adapter {
         BadgeAdapter.obj(true).toJson(writer, customScalarAdapters, viewer.viewerRole)
         val responseNames = JobDetailsAdapter.RESPONSE_NAMES
         // Fragment fields are written straight after viewerRole into the same object.
-        JobDetailsAdapter.write(writer, customScalarAdapters, viewer.homeFragmentData)
+        JobDetailsAdapter.toJson(writer, customScalarAdapters, viewer.homeFragmentData)
     }
 }

@@ -40,7 +40,7 @@ object SearchResultAdapter: Adapter<MostRelevantApplication> {
       // skipValue comes before the fragment read, so the fragment reader gets the reader
       // positioned after this step.
       reader.skipValue()
-      onJobApplication = IdAdapter2.read(reader, customScalarAdapters)
+      onJobApplication = IdAdapter2.fromJson(reader, customScalarAdapters)
     }
 
     var onAvailabilityRequest: AvailabilityRequestKey? = null
@@ -69,7 +69,7 @@ object SearchResultAdapter: Adapter<MostRelevantApplication> {
     // at the same level.
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    value.onJobApplication?.let { IdAdapter2.write(writer,customScalarAdapters, it) }
+    value.onJobApplication?.let { IdAdapter2.toJson(writer,customScalarAdapters, it) }
     value.onAvailabilityRequest?.let { IdFragmentAdapter.writeIdFragment(writer,customScalarAdapters, it) }
   }
 

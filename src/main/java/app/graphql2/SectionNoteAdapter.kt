@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 
 /**
  * All four fields are required strings in both directions.
@@ -14,17 +13,17 @@ object SectionNoteAdapter : Adapter<TalentNote> {
     /**
      * Indices 0 to 3 follow this order and must stay in step with the when branches in read.
      */
-    val RESPONSE_NAMES = Lists.listOf("__typename", "id", "note", "section")
+    val RESPONSE_NAMES = listOf("__typename", "id", "note", "section")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TalentNote) {
         writer.name("__typename")
-        ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        ResponseAdapter.write(writer, customScalarAdapters, value.id)
+        ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("note")
-        ResponseAdapter.write(writer, customScalarAdapters, value.note)
+        ResponseAdapter.toJson(writer, customScalarAdapters, value.note)
         writer.name("section")
-        ResponseAdapter.write(writer, customScalarAdapters, value.section)
+        ResponseAdapter.toJson(writer, customScalarAdapters, value.section)
 
     }
 
@@ -38,10 +37,10 @@ object SectionNoteAdapter : Adapter<TalentNote> {
         var section: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = ResponseAdapter.read(reader, customScalarAdapters) as String
-                1 -> id = ResponseAdapter.read(reader, customScalarAdapters) as String
-                2 -> note = ResponseAdapter.read(reader, customScalarAdapters) as String
-                3 -> section = ResponseAdapter.read(reader, customScalarAdapters) as String
+                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> id = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                2 -> note = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                3 -> section = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> {
                     // Any field left unset throws a NullPointerException rather than making a
                     // partial note.

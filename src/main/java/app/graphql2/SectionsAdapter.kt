@@ -19,9 +19,9 @@ object SectionsAdapter : ResponseAdapter2 {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Each fragment writes its fields into the same JSON object as __typename.
-        ZenbeVexAdapter.write(writer, customScalarAdapters, value.zenbeVexNotificationSetting)
-        SmsAvailabilityAdapter.write(writer, customScalarAdapters, value.smsNotificationSetting)
-        TimesheetReminderAdapter.write(writer, customScalarAdapters, value.timesheetReminderNotificationSetting)
+        ZenbeVexAdapter.toJson(writer, customScalarAdapters, value.zenbeVexNotificationSetting)
+        SmsAvailabilityAdapter.toJson(writer, customScalarAdapters, value.smsNotificationSetting)
+        TimesheetReminderAdapter.toJson(writer, customScalarAdapters, value.timesheetReminderNotificationSetting)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
@@ -37,13 +37,13 @@ object SectionsAdapter : ResponseAdapter2 {
         // Each fragment is read from the start of the object
         reader.rewind()
         // Each read consumes the object, so every fragment needs its own rewind beforehand.
-        val zenbeVexNotificationSetting = ZenbeVexAdapter.read(reader, customScalarAdapters)
+        val zenbeVexNotificationSetting = ZenbeVexAdapter.fromJson(reader, customScalarAdapters)
 
         reader.rewind()
-        val smsNotificationSetting = SmsAvailabilityAdapter.read(reader, customScalarAdapters)
+        val smsNotificationSetting = SmsAvailabilityAdapter.fromJson(reader, customScalarAdapters)
 
         reader.rewind()
-        val timesheetReminderNotificationSetting = TimesheetReminderAdapter.read(reader, customScalarAdapters)
+        val timesheetReminderNotificationSetting = TimesheetReminderAdapter.fromJson(reader, customScalarAdapters)
 
         // typename is required; the fragment results are passed through as read.
         return NotificationSetting(

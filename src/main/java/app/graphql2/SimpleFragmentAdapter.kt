@@ -22,7 +22,7 @@ object SimpleFragmentAdapter : Adapter<ProfileSkillSetNode> {
         }
         // go back to the start of the object so the fragment fields can be read from it
         reader.rewind()
-        val profileSkillSetData = ExperienceAdapter2.read(reader, customScalarAdapters)
+        val profileSkillSetData = ExperienceAdapter2.fromJson(reader, customScalarAdapters)
         // A missing __typename throws here, after the fragment data is already read.
         return ProfileSkillSetNode(typeName!!, profileSkillSetData)
     }
@@ -32,6 +32,6 @@ object SimpleFragmentAdapter : Adapter<ProfileSkillSetNode> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         // The fragment's fields are written after __typename without their own key, inside the
         // same object.
-        ExperienceAdapter2.write(writer, customScalarAdapters, value.profileSkillSetData)
+        ExperienceAdapter2.toJson(writer, customScalarAdapters, value.profileSkillSetData)
     }
 }

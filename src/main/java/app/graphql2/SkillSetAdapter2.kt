@@ -6,11 +6,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import support.Lists
 
 abstract class SkillSetAdapter2 : Adapter {
     companion object{
-        val RESPONSE_FIELDS = Lists.listOf("id", "skills")
+        val RESPONSE_FIELDS = listOf("id", "skills")
         /**
          * There is no __typename here: index 0 is id and index 1 is skills, and both are required.
          */
@@ -23,7 +22,7 @@ abstract class SkillSetAdapter2 : Adapter {
                 )) {
                     0 -> id = StringAdapter.fromJson(reader, customData) as String?
                     1 -> skills = TotalCountAdapter4.obj(false)
-                        .b(reader, customData) as SkillsSummary?
+                        .fromJson(reader, customData) as SkillsSummary?
                     else -> return OnEmployment3(id!!, skills!!)
                 }
             }
@@ -35,7 +34,7 @@ abstract class SkillSetAdapter2 : Adapter {
             writer.name("id")
             StringAdapter.toJson(writer, adapters, value.id)
             writer.name("skills")
-            TotalCountAdapter4.obj(false).a(writer, adapters, value.skills)
+            TotalCountAdapter4.obj(false).toJson(writer, adapters, value.skills)
         }
     }
 }

@@ -4,14 +4,13 @@ import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 
 /**
  * Adapter for a portfolio item that has no __typename field: only id and skills.
  */
 object SkillSetAdapter3 {
 
-  private val RESPONSE_NAMES: List<String> = Lists.ofStrings("id", "skills")
+  private val RESPONSE_NAMES: List<String> = listOf("id", "skills")
 
   fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       OnPortfolioItemData {

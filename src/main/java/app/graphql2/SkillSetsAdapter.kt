@@ -25,7 +25,7 @@ sealed class SkillSetsAdapter : Adapter<AllTalentSkills> {
                     0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The false flag passed to c is used here and again when writing, so reading
                     // and writing handle skillSets the same way.
-                    1 -> skillSets = SkillSetsParser.obj(false).b(
+                    1 -> skillSets = SkillSetsParser.obj(false).fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -48,7 +48,7 @@ sealed class SkillSetsAdapter : Adapter<AllTalentSkills> {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, allTalentSkills.typename)
             writer.name("skillSets")
-            SkillSetsParser.obj(false).a(writer, customScalarAdapters, allTalentSkills.skillSets)
+            SkillSetsParser.obj(false).toJson(writer, customScalarAdapters, allTalentSkills.skillSets)
         }
     }
 }

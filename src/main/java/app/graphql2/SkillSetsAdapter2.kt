@@ -1,7 +1,9 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
@@ -22,7 +24,7 @@ internal abstract class SkillSetsAdapter2 : Adapter<ProfileSkillSetsData> {
 
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // skillSets is required and read as a plain nested object.
                     1 -> skillSets = objectAdapter(NodeConnectionAdapter, false).fromJson(reader, customScalarAdapters)
                     else -> break
@@ -39,7 +41,7 @@ internal abstract class SkillSetsAdapter2 : Adapter<ProfileSkillSetsData> {
 
         fun writeTo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileSkillSetsData) {
             writer.name("__typename")
-            ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
             writer.name("skillSets")
             // Mirrors the reading adapter so serialized output parses back.

@@ -8,20 +8,19 @@ import app.graphql.adapters2.ValueAdapter.locationTypeAdapter
 import app.schema.JobWorkTypeEnum
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 
 /**
  * The slug may be null; the type name is required.
  */
 object SlugRefAdapter : Adapter<WorkType> {
-    val RESPONSE_NAMES = Lists.listOf("__typename", "slug")
+    val RESPONSE_NAMES = listOf("__typename", "slug")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkType {
         var __typename: String? = null
         var slug: JobWorkTypeEnum? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = ResponseAdapter.read(reader, customScalarAdapters) as String
+                0 -> __typename = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
                 // The slug is decoded through locationTypeAdapter into JobWorkTypeEnum and may be
                 // null.
                 1 -> slug = nullable(locationTypeAdapter).fromJson(reader, customScalarAdapters)
@@ -35,7 +34,7 @@ object SlugRefAdapter : Adapter<WorkType> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkType) {
         writer.name("__typename")
-        ResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("slug")
         nullable(locationTypeAdapter).toJson(writer, customScalarAdapters, value.slug)
     }

@@ -1,17 +1,18 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 
 /**
  * Converts Photo2 to and from JSON, with "small" read as a string.
  */
 object SmallPhotoAdapter : Adapter<Photo2> {
-    val fieldNames = Lists.of("__typename", "small")
+    val fieldNames = listOf("__typename", "small")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Photo2 {
         var typeName: String? = null
@@ -20,8 +21,8 @@ object SmallPhotoAdapter : Adapter<Photo2> {
         do {
             // Indexes match fieldNames; an unmatched key ends the loop.
             when (reader.selectName(fieldNames)) {
-                0 -> typeName = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
-                1 -> small = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> small = StringAdapter.fromJson(reader, customScalarAdapters) as String
                else -> break
             }
         } while (true)
@@ -35,8 +36,8 @@ object SmallPhotoAdapter : Adapter<Photo2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Photo2) {
         writer.name("__typename")
-        ResponseAdapter.toWriter(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         writer.name("small")
-        ResponseAdapter.toWriter(writer, customScalarAdapters, value.small)
+        StringAdapter.toJson(writer, customScalarAdapters, value.small)
     }
 }

@@ -6,10 +6,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import support.Lists
 
 object SmallValueAdapter : Adapter {
-    val RESPONSE_FIELDS = Lists.listOf("__typename", "small")
+    val RESPONSE_FIELDS = listOf("__typename", "small")
 
     /**
      * Both __typename and small are required; a missing one throws at the !! when the object ends.

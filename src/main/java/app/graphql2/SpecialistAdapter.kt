@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 
 object SpecialistAdapter : Adapter<Job4> {
 
@@ -13,7 +12,7 @@ object SpecialistAdapter : Adapter<Job4> {
    * The index of each name here is the branch number selectName returns to fromJson, so reordering
    * this list without renumbering the when branches would route values into the wrong fields.
    */
-  val RESPONSE_NAMES: List<String> = Lists.listOf("__typename",  "id",  "pointsOfContact",  "specialization")
+  val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "pointsOfContact", "specialization")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Job4 {
     var __typename: String? = null

@@ -26,7 +26,7 @@ abstract class StepAdapter : Adapter {
                     1 -> step = IntAdapter.fromJson(reader, customScalarAdapters) as Int
                     // Each list element goes through InputFieldAdapter; a null element is not
                     // allowed by the wrapper flag false.
-                    2 -> questions = InputFieldAdapter.obj(false).list().c(reader, customScalarAdapters)
+                    2 -> questions = InputFieldAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }

@@ -1,7 +1,9 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import app.schema.NotificationLabelStyle
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,11 +26,11 @@ object StyledTextAdapter : Adapter<Label> {
         // Fields may arrive in any order; the loop ends at the first name not in the list.
         do {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = ResponseAdapter.read(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // The style string goes through safeValueOf, unlike the other fields read through
-                // ResponseAdapter.
+                // StringAdapter.
                 1 -> style = NotificationLabelStyle.safeValueOf(reader.nextString()!!)
-                2 -> text = ResponseAdapter.read(reader, customScalarAdapters) as String
+                2 -> text = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         } while (true)
@@ -42,11 +44,11 @@ object StyledTextAdapter : Adapter<Label> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Label) {
         writer.name("__typename")
-        ResponseAdapter.write(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("style")
         // Writes the enum's raw value, the same string form that read passes to safeValueOf.
         writer.value(value.style.rawValue)
         writer.name("text")
-        ResponseAdapter.write(writer, customScalarAdapters, value.text)
+        StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
 }

@@ -6,11 +6,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import app.ui.model.TalentUtils
 
 abstract class SubjectDataAdapter : Adapter<OnInterviewContext> {
     companion object {
-        val subjectKeys: List<String> = TalentUtils.toSingleList(value = "subject")
+        val subjectKeys: List<String> = listOf(value = "subject")
 
         fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnInterviewContext {
             var interviewSubject: InterviewSubject? = null
@@ -18,7 +17,7 @@ abstract class SubjectDataAdapter : Adapter<OnInterviewContext> {
             // end.
             while (reader.selectName(SubjectDataAdapter.Companion.subjectKeys) == 0) {
                 interviewSubject = QuestionDataAdapter.obj(true)
-                    .b(reader, customScalarAdapters)
+                    .fromJson(reader, customScalarAdapters)
             }
             // A response without "subject" throws here instead of producing an empty context.
             return OnInterviewContext(interviewSubject!!)
@@ -32,7 +31,7 @@ abstract class SubjectDataAdapter : Adapter<OnInterviewContext> {
             writer.name("subject")
             // The same adapter wrapping as in read is used so the subject round-trips.
             QuestionDataAdapter.obj(true)
-                .a(writer, customScalarAdapters, value.subject)
+                .toJson(writer, customScalarAdapters, value.subject)
         }
     }
 

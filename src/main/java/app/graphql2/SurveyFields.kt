@@ -50,7 +50,7 @@ class SurveyFields(
     // mandatory, alreadyAnswered, kind, job, questions.
     var hash: Int = this.typename.hashCode() * 31
     var hash2: Int = HashCombiner.combineWith(hash, 31, this.id)
-    val createdHash: Int = Util.combineHash(this.createdAt, hash2, 31)
+    val createdHash: Int = Util.hashValueStep(this.createdAt, hash2, 31)
     var hash3: Int = LayoutUtils.hashWithBoolean(LayoutUtils.hashWithBoolean(HashCombiner.combineWith(createdHash, 31, this.title), 31, this.mandatory), 31, this.alreadyAnswered)
     val kindHash: Int = (this.kind.hashCode() + hash3) * 31
     val job: JobDataHolder? = this.job

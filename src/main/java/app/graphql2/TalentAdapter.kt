@@ -45,7 +45,7 @@ object TalentAdapter : Adapter<ConsultationData> {
         3 ->
           description = StringAdapter.fromJson(reader, customScalarAdapters)
         4 ->
-          skills = Adapters.StringAdapter.list().fromJson(reader, customScalarAdapters)
+          skills = StringAdapter.list().fromJson(reader, customScalarAdapters)
         5 ->
           meeting = MeetingDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         6 ->
@@ -80,7 +80,7 @@ object TalentAdapter : Adapter<ConsultationData> {
     writer.name("description")
     StringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("skills")
-    Adapters.StringAdapter.list().toJson(writer, customScalarAdapters, value.skills)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.skills)
     writer.name("meeting")
     // The nullable wrapper writes a JSON null when there is no meeting.
     MeetingDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.meeting)

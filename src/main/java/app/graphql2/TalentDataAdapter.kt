@@ -21,12 +21,12 @@ object TalentDataAdapter : Adapter<PlatformConfiguration> {
         // rewind so each fragment adapter reads the whole object again
         reader.rewind()
         val platformConfigurationData =
-                MarketplaceSettingsAdapter.read(reader, customScalarAdapters)
+                MarketplaceSettingsAdapter.fromJson(reader, customScalarAdapters)
         // Rewind again before the second fragment; without it ReferralRewardsAdapter would start
         // after the fields already consumed.
         reader.rewind()
         val homePlatformConfigurationData =
-                ReferralRewardsAdapter.read(reader, customScalarAdapters)
+                ReferralRewardsAdapter.fromJson(reader, customScalarAdapters)
         // Both fragment results come from the same JSON object, read twice.
         return PlatformConfiguration(
             typename!!, platformConfigurationData, homePlatformConfigurationData
@@ -42,9 +42,9 @@ object TalentDataAdapter : Adapter<PlatformConfiguration> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields are written straight after typename into the same object, with no key of
         // their own.
-        MarketplaceSettingsAdapter.write(writer, customScalarAdapters,
+        MarketplaceSettingsAdapter.toJson(writer, customScalarAdapters,
             value.platformConfigurationData)
-        ReferralRewardsAdapter.write(writer, customScalarAdapters,
+        ReferralRewardsAdapter.toJson(writer, customScalarAdapters,
             value.homePlatformConfigurationData)
     }
 }

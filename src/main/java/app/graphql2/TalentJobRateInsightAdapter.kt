@@ -2,7 +2,6 @@ package app.graphql2
 
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.ui.model.TalentUtils
 import com.apollographql.apollo3.api.json.JsonReader
 
 /**
@@ -13,9 +12,7 @@ object TalentJobRateInsightAdapter {
   /**
    * Only __typename is matched by name; any other key ends the name loop.
    */
-  private val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList(
-    """__typename""",
-  )
+  private val RESPONSE_NAMES: List<String> = listOf("""__typename""")
 
   fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobRateInsightData {
     var __typename: String? = null
@@ -45,7 +42,7 @@ object TalentJobRateInsightAdapter {
     if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("TalentJobRateInsightUncompetitive"), customScalarAdapters.adapterContext.possibleTypes(), __typename, customScalarAdapters.adapterContext)) {
       reader.skipValue()
       TalentJobRateInsightUncompetitive_onUncompetitiveRateInsight =
-          RateMetricsAdapter.read(reader, customScalarAdapters)
+          RateMetricsAdapter.fromJson(reader, customScalarAdapters)
     }
     return JobRateInsightData(
       __typename = __typename,

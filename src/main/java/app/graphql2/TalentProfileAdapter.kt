@@ -25,10 +25,10 @@ abstract class TalentProfileAdapter : Adapter<TalentBadgesData> {
                         typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     1 -> {
-                        badgeGroups = PageNodesAdapter.obj(false).b(reader, customScalarAdapters)
+                        badgeGroups = PageNodesAdapter.obj(false).fromJson(reader, customScalarAdapters)
                     }
                     2 -> {
-                        talentStatistics = TalentStatsAdapter.obj(false).b(reader, customScalarAdapters)
+                        talentStatistics = TalentStatsAdapter.obj(false).fromJson(reader, customScalarAdapters)
                     }
                     else -> {
                         // All three fields are required; a missing one throws NullPointerException

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
-import support.Lists
 
 /**
  * Builds card data from the selected fields, then reads the photo through a separate adapter.
@@ -16,7 +15,7 @@ abstract class TalentProfileFields : Adapter<TalentCardData?> {
         /**
          * The order here sets the indices matched below; 0 is "__typename" and 4 is "profile".
          */
-        val RESPONSE_NAMES = Lists.listOf("__typename", "fullName", "vertical", "publications", "profile")
+        val RESPONSE_NAMES = listOf("__typename", "fullName", "vertical", "publications", "profile")
         fun fromBasicJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TalentCardData {
             var typename: String? = null
             var fullName: String? = null
@@ -26,8 +25,8 @@ abstract class TalentProfileFields : Adapter<TalentCardData?> {
             // Fields may arrive in any order; the first key outside this list ends the loop.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = ResponseAdapter.read(reader, customScalarAdapters) as String
-                    1 -> fullName = ResponseAdapter.read(reader, customScalarAdapters) as String
+                    0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                    1 -> fullName = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
                     // A null vertical fails this cast, so the field must be present and non-null.
                     2 -> vertical =
                         wrap(SlugFieldsAdapter, false).fromJson(reader, customScalarAdapters) as VerticalSlug
@@ -43,7 +42,7 @@ abstract class TalentProfileFields : Adapter<TalentCardData?> {
                         // Skips the value at the reader's current position before the photo
                         // adapter reads on.
                         reader.skipValue()
-                        val photo = PhotoFieldAdapter.read(reader, customScalarAdapters)
+                        val photo = PhotoFieldAdapter.fromJson(reader, customScalarAdapters)
                         // Any field not seen before the loop ended throws a NullPointerException.
                         return TalentCardData(
                             typename = typename!!,

@@ -29,10 +29,10 @@ object TimeOffAdapter : Adapter<TimesheetRecord> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> date = customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).b(reader, customScalarAdapters)
+                1 -> date = customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).fromJson(reader, customScalarAdapters)
                 // duration is nullable: the BigDecimal scalar adapter is wrapped by IntAdapter,
                 // which is the same wrapper used for the other optional fields here.
-                2 -> duration = customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().b(reader, customScalarAdapters)
+                2 -> duration = customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().fromJson(reader, customScalarAdapters)
                 3 -> isDayOff = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 4 -> note = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
@@ -47,11 +47,11 @@ object TimeOffAdapter : Adapter<TimesheetRecord> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("date")
-        customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).a(writer, customScalarAdapters, value.date)
+        customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).toJson(writer, customScalarAdapters, value.date)
         writer.name("duration")
         // The writer uses the same nullable wrapper as the reader, so a null duration goes through
         // it rather than being skipped.
-        customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().a(writer, customScalarAdapters, value.duration)
+        customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().toJson(writer, customScalarAdapters, value.duration)
         writer.name("isDayOff")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.isDayOff)
         writer.name("note")

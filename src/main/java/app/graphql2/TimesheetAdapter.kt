@@ -55,18 +55,18 @@ abstract class TimesheetAdapter : Adapter<TimesheetListFields> {
           1 -> {id = StringAdapter.fromJson(reader, customScalarAdapters) as String?}
           // Dates and hours need custom scalar adapters registered for CommonTypes.date and
           // ApiTypeRegistry.bigDecimal.
-          2 -> {startDate = customScalarAdapters.e<LocalDate>(CommonTypes.date).b(reader, customScalarAdapters)}
-          3 -> {endDate = customScalarAdapters.e<LocalDate>(CommonTypes.date).b(reader, customScalarAdapters)}
+          2 -> {startDate = customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date).fromJson(reader, customScalarAdapters)}
+          3 -> {endDate = customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date).fromJson(reader, customScalarAdapters)}
           // hours is a BigDecimal, so a value such as 37.5 is kept exactly, without floating-point
           // rounding.
-          4 -> {hours = customScalarAdapters.e<BigDecimal>(ApiTypeRegistry.bigDecimal).b(reader, customScalarAdapters)}
-          5 -> {minimumCommitment = ProfileAdapter.obj(true).nullable().b(reader, customScalarAdapters)}
+          4 -> {hours = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimal).fromJson(reader, customScalarAdapters)}
+          5 -> {minimumCommitment = ProfileAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)}
           6 -> {timesheetOverdue = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?}
-          7 -> {timesheetSubmissionOpenDatetime = customScalarAdapters.e<ZonedDateTime>(TalentTypes.time).b(reader, customScalarAdapters)}
-          8 -> {timesheetSubmissionDeadlineDatetime = customScalarAdapters.e<ZonedDateTime>(TalentTypes.time).b(reader, customScalarAdapters)}
+          7 -> {timesheetSubmissionOpenDatetime = customScalarAdapters.responseAdapterFor<ZonedDateTime>(TalentTypes.time).fromJson(reader, customScalarAdapters)}
+          8 -> {timesheetSubmissionDeadlineDatetime = customScalarAdapters.responseAdapterFor<ZonedDateTime>(TalentTypes.time).fromJson(reader, customScalarAdapters)}
           9 -> {timesheetSubmitted = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?}
           // engagement is not wrapped for null, so a JSON null here fails inside the adapter.
-          10 -> {engagement = EngagementAdapter.obj(false).b(reader, customScalarAdapters)}
+          10 -> {engagement = EngagementAdapter.obj(false).fromJson(reader, customScalarAdapters)}
           else -> break
         }
       }
@@ -94,24 +94,24 @@ abstract class TimesheetAdapter : Adapter<TimesheetListFields> {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("startDate")
-      customScalarAdapters.e<LocalDate>(CommonTypes.date).a(writer, customScalarAdapters, value.startDate)
+      customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date).toJson(writer, customScalarAdapters, value.startDate)
       writer.name("endDate")
-      customScalarAdapters.e<LocalDate>(CommonTypes.date).a(writer, customScalarAdapters, value.endDate)
+      customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date).toJson(writer, customScalarAdapters, value.endDate)
       writer.name("hours")
-      customScalarAdapters.e<BigDecimal>(ApiTypeRegistry.bigDecimal).a(writer, customScalarAdapters, value.hours)
+      customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimal).toJson(writer, customScalarAdapters, value.hours)
       writer.name("minimumCommitment")
       // minimumCommitment is the only field written through a nullable wrapper.
-      ProfileAdapter.obj(true).nullable().a(writer, customScalarAdapters, value.minimumCommitment)
+      ProfileAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.minimumCommitment)
       writer.name("timesheetOverdue")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.timesheetOverdue)
       writer.name("timesheetSubmissionOpenDatetime")
-      customScalarAdapters.e<ZonedDateTime>(TalentTypes.time).a(writer, customScalarAdapters, value.timesheetSubmissionOpenDatetime)
+      customScalarAdapters.responseAdapterFor<ZonedDateTime>(TalentTypes.time).toJson(writer, customScalarAdapters, value.timesheetSubmissionOpenDatetime)
       writer.name("timesheetSubmissionDeadlineDatetime")
-      customScalarAdapters.e<ZonedDateTime>(TalentTypes.time).a(writer, customScalarAdapters, value.timesheetSubmissionDeadlineDatetime)
+      customScalarAdapters.responseAdapterFor<ZonedDateTime>(TalentTypes.time).toJson(writer, customScalarAdapters, value.timesheetSubmissionDeadlineDatetime)
       writer.name("timesheetSubmitted")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.timesheetSubmitted)
       writer.name("engagement")
-      EngagementAdapter.obj(false).a(writer, customScalarAdapters, value.engagement)
+      EngagementAdapter.obj(false).toJson(writer, customScalarAdapters, value.engagement)
     }
   }
 }

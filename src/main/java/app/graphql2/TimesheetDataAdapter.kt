@@ -36,11 +36,11 @@ sealed class TimesheetDataAdapter : Adapter<TimesheetDetailsFields> {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> timesheetUrl = StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> actualAgreement = RateDataAdapter.obj(false).b(
+                    2 -> actualAgreement = RateDataAdapter.obj(false).fromJson(
                         reader,
                         customScalarAdapters
                     )
-                    3 -> engagement = ExpectedHoursAdapter.obj(false).b(
+                    3 -> engagement = ExpectedHoursAdapter.obj(false).fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -53,7 +53,7 @@ sealed class TimesheetDataAdapter : Adapter<TimesheetDetailsFields> {
                     // Each record goes through TimeOffAdapter with flag false, inside a list
                     // adapter; the same pairing is used when writing.
                     5 -> timesheetRecords =
-                        TimeOffAdapter.obj(false).list().c(
+                        TimeOffAdapter.obj(false).list().fromJson(
                             reader,
                             customScalarAdapters
                         )
@@ -63,7 +63,7 @@ sealed class TimesheetDataAdapter : Adapter<TimesheetDetailsFields> {
 
             // Rewind so the fragment adapter reads the same object from the start
             reader.rewind()
-            val timesheetListFields = TimesheetAdapter.read(reader, customScalarAdapters)
+            val timesheetListFields = TimesheetAdapter.fromJson(reader, customScalarAdapters)
 
             // Every field except timesheetComment is required; whichever is missing throws
             // NullPointerException at its !!. The arguments follow the constructor order.
@@ -88,9 +88,9 @@ sealed class TimesheetDataAdapter : Adapter<TimesheetDetailsFields> {
             writer.name("timesheetUrl")
             StringAdapter.toJson(writer, customScalarAdapters, timesheetDetailsFields.timesheetUrl)
             writer.name("actualAgreement")
-            RateDataAdapter.obj(false).a(writer, customScalarAdapters, timesheetDetailsFields.actualAgreement)
+            RateDataAdapter.obj(false).toJson(writer, customScalarAdapters, timesheetDetailsFields.actualAgreement)
             writer.name("engagement")
-            ExpectedHoursAdapter.obj(false).a(writer, customScalarAdapters, timesheetDetailsFields.engagement)
+            ExpectedHoursAdapter.obj(false).toJson(writer, customScalarAdapters, timesheetDetailsFields.engagement)
             writer.name("timesheetComment")
             // Writes the comment even when it is null, through the nullable adapter.
             NullableStringAdapter.toJson(writer, customScalarAdapters, timesheetDetailsFields.timesheetComment)
@@ -98,7 +98,7 @@ sealed class TimesheetDataAdapter : Adapter<TimesheetDetailsFields> {
             TimeOffAdapter.obj(false).list().e(writer, customScalarAdapters, timesheetDetailsFields.timesheetRecords)
             // Must run last: it adds the fragment fields into the same open object, after the
             // named fields.
-            TimesheetAdapter.write(
+            TimesheetAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 timesheetDetailsFields.timesheetListFields

@@ -5,13 +5,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 
 /**
  * Maps a Specialization3 object to and from the keys __typename, title and isMarketplace.
  */
 object TitleAdapter : Adapter<Any?> {
-    val RESPONSE_NAMES = Lists.listOf("__typename", "title", "isMarketplace")
+    val RESPONSE_NAMES = listOf("__typename", "title", "isMarketplace")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
         // The cast is the only type check. Any value other than Specialization3 throws
         // ClassCastException.

@@ -31,13 +31,13 @@ object TitleContextAdapter: Adapter<Any> {
         val titleSubtitleContext = if (com.bumptech.glide.evaluateBooleanExpression(com.bumptech.glide.fromVariableNames("TitleSubtitleContext"), adapterContext.variables(), typeName!!, adapterContext)) {
             // Consumes the pending key before the fragment reader starts.
             reader.skipValue()
-            TitleSubtitleAdapter.read(reader, customScalarAdapters)
+            TitleSubtitleAdapter.fromJson(reader, customScalarAdapters)
         } else { null }
 
         // Evaluated after the title context, so the stream must hold the fragments in this order.
         val interviewContext = if (com.bumptech.glide.evaluateBooleanExpression(com.bumptech.glide.fromVariableNames("InterviewContext"), adapterContext.variables(), typeName!!, adapterContext)) {
             reader.skipValue()
-            SubjectDataAdapter.read(reader, customScalarAdapters)
+            SubjectDataAdapter.fromJson(reader, customScalarAdapters)
         } else { null }
 
         // Same pattern as above: skip the pending key, then read the fragment.
@@ -71,8 +71,8 @@ object TitleContextAdapter: Adapter<Any> {
 
         // Null contexts are left out, so the written object holds only matched fragments, in read
         // order.
-        card.titleSubtitleContext?.let { TitleSubtitleAdapter.write(writer, customScalarAdapters, it) }
-        card.interviewContext?.let { SubjectDataAdapter.write(writer, customScalarAdapters, it) }
+        card.titleSubtitleContext?.let { TitleSubtitleAdapter.toJson(writer, customScalarAdapters, it) }
+        card.interviewContext?.let { SubjectDataAdapter.toJson(writer, customScalarAdapters, it) }
             card.availabilityRequestAnsweredAfterThresholdContext?.let { AvailabilityRequestAdapter2.writeAvailabilityRequest(writer, customScalarAdapters, it) }
         card.badgeContext?.let { BadgeAdapter2.toJson(writer, customScalarAdapters, it) }
     }

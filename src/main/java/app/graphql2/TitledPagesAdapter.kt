@@ -37,7 +37,7 @@ object TitledPagesAdapter : Adapter<MobileStory> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String
         1 -> title = StringAdapter.fromJson(reader, customScalarAdapters) as String
-        2 -> pages = ContentBlockAdapter.obj(false).list().c(reader, customScalarAdapters)
+        2 -> pages = ContentBlockAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

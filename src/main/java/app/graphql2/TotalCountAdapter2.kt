@@ -4,17 +4,16 @@ package app.graphql2
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 
 /**
  * Converts IndustryCount to and from JSON, with totalCount read as an integer.
  */
 object TotalCountAdapter2 : Adapter<IndustryCount> {
-    val fieldNames = Lists.of("__typename", "totalCount")
+    val fieldNames = listOf("__typename", "totalCount")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IndustryCount {
         var typename: String? = null
@@ -24,9 +23,9 @@ object TotalCountAdapter2 : Adapter<IndustryCount> {
             // Indexes follow fieldNames; any other result from selectName stops reading the
             // object.
             when (reader.selectName(fieldNames)) {
-                0 -> typename = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // IntAdapter decodes the count, and the same adapter writes it back in toWriter.
-                1 -> totalCount = IntAdapter.fromReader(reader, customScalarAdapters)
+                1 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         } while (true)
@@ -45,8 +44,8 @@ object TotalCountAdapter2 : Adapter<IndustryCount> {
         value: IndustryCount
     ) {
         writer.name("__typename")
-        ResponseAdapter.toWriter(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         writer.name("totalCount")
-        IntAdapter.toWriter(writer, customScalarAdapters, value.totalCount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
 }

@@ -20,7 +20,7 @@ object TypedValueAdapter: Adapter<NodeWithPortfolioItem> {
         }
         // rewind so the fragment adapter reads the same object from the start
         reader.rewind()
-        val portfolioItemData = CoverItemFieldsAdapter.read(reader, customScalarAdapters)
+        val portfolioItemData = CoverItemFieldsAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename throws here, after the fragment has already been parsed.
         return NodeWithPortfolioItem(typename!!, portfolioItemData)
     }
@@ -30,6 +30,6 @@ object TypedValueAdapter: Adapter<NodeWithPortfolioItem> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment's fields go into the same object right after __typename, with no wrapping
         // key.
-        CoverItemFieldsAdapter.write(writer, customScalarAdapters, value.portfolioItemData)
+        CoverItemFieldsAdapter.toJson(writer, customScalarAdapters, value.portfolioItemData)
     }
 }

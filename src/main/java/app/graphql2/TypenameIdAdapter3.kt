@@ -5,13 +5,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 
 /**
  * Maps an object with "__typename" and "id" to SkillSet; both are plain strings.
  */
 object TypenameIdAdapter3 : Adapter<SkillSet> {
-  val RESPONSE_NAMES: List<String> = Lists.listOf("__typename", "id")
+  val RESPONSE_NAMES: List<String> = listOf("__typename", "id")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkillSet {
     var typename: String? = null

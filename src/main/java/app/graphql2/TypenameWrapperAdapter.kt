@@ -24,7 +24,7 @@ object TypenameWrapperAdapter : Adapter {
         // The union read begins only after skipValue returns, so AchievementAdapter reads from
         // that reader position.
         val union = reader.skipValue().let {
-            AchievementAdapter.read(reader, customScalarAdapters)
+            AchievementAdapter.fromJson(reader, customScalarAdapters)
         }
 
         return Badge(
@@ -45,6 +45,6 @@ object TypenameWrapperAdapter : Adapter {
         value as Badge
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        AchievementAdapter.write(writer, customScalarAdapters, value.badgeData)
+        AchievementAdapter.toJson(writer, customScalarAdapters, value.badgeData)
     }
 }

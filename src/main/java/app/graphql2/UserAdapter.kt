@@ -27,7 +27,7 @@ object UserAdapter : Adapter<ViewerRole4> {
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("roleId")
     // Writes roleId, then the name of the next field
-    Util.encodeInt(value.roleId, IntAdapter, writer, customScalarAdapters, "firstName")
+    Util.writeIntThenName(value.roleId, IntAdapter, writer, customScalarAdapters, "firstName")
     // The name for this value was already written by the encodeInt call above.
     StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
     writer.name("fullName")
@@ -57,8 +57,8 @@ object UserAdapter : Adapter<ViewerRole4> {
         writer, customScalarAdapters, value.availableShiftRangeTo)
     // Each fragment adds its fields to the same object with no name of its own. The order is the
     // same as the fragment reads in read.
-    SpecializationsAdapter.write(writer, customScalarAdapters, value.talentSpecializationsData)
-    PhotoFieldAdapter.write(writer, customScalarAdapters, value.talentPhotoData)
+    SpecializationsAdapter.toJson(writer, customScalarAdapters, value.talentSpecializationsData)
+    PhotoFieldAdapter.toJson(writer, customScalarAdapters, value.talentPhotoData)
     RatesDataAdapter.toJson(writer, customScalarAdapters, value.profileRatesData)
   }
 
@@ -116,17 +116,17 @@ object UserAdapter : Adapter<ViewerRole4> {
     // Each fragment reads the same object again from its start
     reader.rewind()
 
-    val talentSpecializationsData = SpecializationsAdapter.read(reader, customScalarAdapters)
+    val talentSpecializationsData = SpecializationsAdapter.fromJson(reader, customScalarAdapters)
 
     // A rewind is needed before every fragment. Without it, the next adapter starts where the
     // previous one stopped.
     reader.rewind()
 
-    val talentPhotoData = PhotoFieldAdapter.read(reader, customScalarAdapters)
+    val talentPhotoData = PhotoFieldAdapter.fromJson(reader, customScalarAdapters)
 
     reader.rewind()
 
-    val profileRatesData = RatesDataAdapter.fromReader(reader, customScalarAdapters)
+    val profileRatesData = RatesDataAdapter.fromJson(reader, customScalarAdapters)
 
     // A required field whose key never appeared throws NullPointerException. publicResumeUrl,
     // timeZone and the two shift-range times may stay null.

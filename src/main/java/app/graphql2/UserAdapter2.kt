@@ -43,13 +43,13 @@ sealed class UserAdapter2 {
 
                     // The true flag on the nested adapter is kept identical in read and write so
                     // the shape round-trips.
-                    3 -> contactFields = ProfileFieldDataAdapter.obj(true).b(reader, customScalarAdapters)
+                    3 -> contactFields = ProfileFieldDataAdapter.obj(true).fromJson(reader, customScalarAdapters)
 
-                    4 -> photo = SmallPhotoAdapter.obj(false).nullable().b(reader, customScalarAdapters)
+                    4 -> photo = SmallPhotoAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
-                    5 -> vacation = PeriodAdapter.obj(false).nullable().b(reader, customScalarAdapters)
+                    5 -> vacation = PeriodAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
-                    6 -> timeZone = WrappedTypenameAdapter.obj(true).nullable().b(reader, customScalarAdapters)
+                    6 -> timeZone = WrappedTypenameAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
 
                     else -> break@loop
                 }
@@ -84,16 +84,16 @@ sealed class UserAdapter2 {
             StringAdapter.toJson(writer, customScalarAdapters, value.fullName)
 
             writer.name("contactFields")
-            ProfileFieldDataAdapter.obj(true).a(writer, customScalarAdapters, value.contactFields)
+            ProfileFieldDataAdapter.obj(true).toJson(writer, customScalarAdapters, value.contactFields)
 
             writer.name("photo")
-            SmallPhotoAdapter.obj(false).nullable().a(writer, customScalarAdapters, value.photo)
+            SmallPhotoAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.photo)
 
             writer.name("vacation")
-            PeriodAdapter.obj(false).nullable().a(writer, customScalarAdapters, value.vacation)
+            PeriodAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.vacation)
 
             writer.name("timeZone")
-            WrappedTypenameAdapter.obj(true).nullable().a(writer, customScalarAdapters, value.timeZone)
+            WrappedTypenameAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.timeZone)
         }
     }
 }

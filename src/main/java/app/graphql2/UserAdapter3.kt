@@ -64,7 +64,7 @@ abstract class UserAdapter3 : Adapter {
       writer.name("main")
       // Writes main, then the name "timeZone" passed in, so no separate writer.name call precedes
       // the timeZone value.
-      Util.encodeBoolean(value.main, BooleanAdapter, writer, customScalarAdapters, "timeZone")
+      Util.writeBooleanThenName(value.main, BooleanAdapter, writer, customScalarAdapters, "timeZone")
       TimeZoneDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.timeZone)
       writer.name("position")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.position)

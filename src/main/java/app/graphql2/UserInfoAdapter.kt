@@ -29,10 +29,10 @@ object UserInfoAdapter: Adapter<Profile> {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         2 -> fullName = StringAdapter.fromJson(reader, customScalarAdapters) as String?
-        3 -> photo = LargeFlagAdapter.obj(false).nullable().b(reader, customScalarAdapters)
+        3 -> photo = LargeFlagAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         // The timestamp is decoded by the custom scalar adapter registered for TalentTypes.time,
         // so that adapter must be registered.
-        4 -> updatedByTalentAt = (customScalarAdapters.e<ZonedDateTime>(TalentTypes.time)).nullable().b(reader, customScalarAdapters)
+        4 -> updatedByTalentAt = (customScalarAdapters.responseAdapterFor<ZonedDateTime>(TalentTypes.time)).nullable().fromJson(reader, customScalarAdapters)
         // city is read with a different built-in adapter than the required strings, one that
         // allows null.
         5 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
@@ -62,9 +62,9 @@ object UserInfoAdapter: Adapter<Profile> {
     writer.name("fullName")
     StringAdapter.toJson(writer, customScalarAdapters, value.fullName)
     writer.name("photo")
-    LargeFlagAdapter.obj(false).nullable().a(writer, customScalarAdapters, value.photo)
+    LargeFlagAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.photo)
     writer.name("updatedByTalentAt")
-    (customScalarAdapters.e<ZonedDateTime>(TalentTypes.time)).nullable().a(writer, customScalarAdapters, value.updatedByTalentAt)
+    (customScalarAdapters.responseAdapterFor<ZonedDateTime>(TalentTypes.time)).nullable().toJson(writer, customScalarAdapters, value.updatedByTalentAt)
     writer.name("city")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
   }

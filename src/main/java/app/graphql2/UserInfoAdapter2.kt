@@ -1,7 +1,9 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -36,10 +38,10 @@ internal abstract class UserInfoAdapter2 : Adapter<CompanyRepresentativeData> {
             // unknown keys rely on selectName to skip them.
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> email = ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> fullName = ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> email = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> fullName = StringAdapter.fromJson(reader, customScalarAdapters)
                     4 -> phoneNumber = nullableString.fromJson(reader, customScalarAdapters)
                     5 -> position = nullableString.fromJson(reader, customScalarAdapters)
                     // The object adapter is built with true, unlike the false used for plain
@@ -70,16 +72,16 @@ internal abstract class UserInfoAdapter2 : Adapter<CompanyRepresentativeData> {
          */
         fun writeTo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyRepresentativeData) {
             writer.name("__typename")
-            ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
             writer.name("id")
-            ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("email")
-            ResponseAdapter.toJson(writer, customScalarAdapters, value.email)
+            StringAdapter.toJson(writer, customScalarAdapters, value.email)
 
             writer.name("fullName")
-            ResponseAdapter.toJson(writer, customScalarAdapters, value.fullName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.fullName)
 
             writer.name("phoneNumber")
             nullableString.toJson(writer, customScalarAdapters, value.phoneNumber)

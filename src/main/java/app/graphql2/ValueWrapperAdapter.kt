@@ -3,7 +3,6 @@ package app.graphql2
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.ui.model.TalentUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -12,7 +11,7 @@ object ValueWrapperAdapter : Adapter<Node4> {
   /**
    * Only __typename is matched; the other fields are handed to TimesheetAdapter.
    */
-  val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList("__typename")
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Node4 {
     var __typename: String? = null

@@ -1,20 +1,18 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.Lists
 
 /**
  * Converts BillCycle to and from a two-key JSON object.
  */
 object VerboseFieldAdapter : Adapter<BillCycle> {
-    val fieldNames = Lists.of(
-        "__typename",
-        "verbose"
-    )
+    val fieldNames = listOf("__typename", "verbose")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BillCycle {
         var typename: String? = null
         var verbose: String? = null
@@ -23,8 +21,8 @@ object VerboseFieldAdapter : Adapter<BillCycle> {
             // Branch indexes follow the order of fieldNames; an unrecognised result from
             // selectName ends reading.
             when (reader.selectName(fieldNames)) {
-                0 -> typename = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
-                1 -> verbose = ResponseAdapter.fromReader(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> verbose = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         } while (true)
@@ -38,8 +36,8 @@ object VerboseFieldAdapter : Adapter<BillCycle> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BillCycle) {
         writer.name("__typename")
-        ResponseAdapter.toWriter(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("verbose")
-        ResponseAdapter.toWriter(writer, customScalarAdapters, value.verbose)
+        StringAdapter.toJson(writer, customScalarAdapters, value.verbose)
     }
 }

@@ -21,10 +21,10 @@ abstract class ViewerPlatformAdapter : Adapter<SignInExtras> {
       while(true){
         when(reader.selectName(responseNames)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
-          1 -> viewer = RoleWithReportsAdapter.obj(true).nullable().b(reader, customScalarAdapters)
+          1 -> viewer = RoleWithReportsAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // The true flag passes to the nested adapter as its own flag, unlike the false used
           // elsewhere.
-          2 -> platformConfiguration = TalentDataAdapter.obj(true).nullable().b(reader, customScalarAdapters)
+          2 -> platformConfiguration = TalentDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,9 +41,9 @@ abstract class ViewerPlatformAdapter : Adapter<SignInExtras> {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("viewer")
-      RoleWithReportsAdapter.obj(true).nullable().a(writer, customScalarAdapters, value.viewer)
+      RoleWithReportsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.viewer)
       writer.name("platformConfiguration")
-      TalentDataAdapter.obj(true).nullable().a(writer, customScalarAdapters, value.platformConfiguration)
+      TalentDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.platformConfiguration)
     }
   }
 }

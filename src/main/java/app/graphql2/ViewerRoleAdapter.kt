@@ -21,7 +21,7 @@ abstract class ViewerRoleAdapter : Adapter<MarketConditionData> {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The false flag is passed both here and in write, so both sides treat
                     // viewerRole the same way.
-                    1 -> viewerRole = VerticalAdapter.obj(false).b(reader, customScalarAdapters)
+                    1 -> viewerRole = VerticalAdapter.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -33,7 +33,7 @@ abstract class ViewerRoleAdapter : Adapter<MarketConditionData> {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("viewerRole")
-            VerticalAdapter.obj(false).a(writer, customScalarAdapters, value.viewerRole)
+            VerticalAdapter.obj(false).toJson(writer, customScalarAdapters, value.viewerRole)
         }
     }
 }

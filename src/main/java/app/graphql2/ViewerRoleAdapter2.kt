@@ -4,14 +4,13 @@ import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
-import support.Lists
 
 /**
  * Reads only; no toJson is provided for ProfilePersonalInformationData.
  */
 abstract class ViewerRoleAdapter2 : Adapter {
     companion object {
-        val responseFields: List<String> = Lists.fromArray(arrayOf(
+        val responseFields: List<String> = listOf(*arrayOf(
             "__typename",
             "viewerRole"
         ))

@@ -26,9 +26,9 @@ sealed class ViewerSettingsAdapter {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
                     // viewerRole is not wrapped nullable, so it is required.
-                    1 -> viewerRole = PhoneNumberAdapter.obj(false).b(reader, customScalarAdapters)
+                    1 -> viewerRole = PhoneNumberAdapter.obj(false).fromJson(reader, customScalarAdapters)
 
-                    2 -> notificationSetting = SectionsAdapter.obj(true).b(reader, customScalarAdapters)
+                    2 -> notificationSetting = SectionsAdapter.obj(true).fromJson(reader, customScalarAdapters)
 
                     else -> break@loop
                 }
@@ -49,10 +49,10 @@ sealed class ViewerSettingsAdapter {
 
             writer.name("viewerRole")
             // The adapter and flag pairs must mirror read so output parses back.
-            PhoneNumberAdapter.obj(false).a(writer, customScalarAdapters, value.viewerRole)
+            PhoneNumberAdapter.obj(false).toJson(writer, customScalarAdapters, value.viewerRole)
 
             writer.name("notificationSetting")
-            SectionsAdapter.obj(true).a(writer, customScalarAdapters, value.notificationSetting)
+            SectionsAdapter.obj(true).toJson(writer, customScalarAdapters, value.notificationSetting)
         }
     }
 }

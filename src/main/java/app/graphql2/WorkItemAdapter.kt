@@ -34,13 +34,13 @@ internal object WorkItemAdapter : Adapter<EmploymentOrPortfolioNode> {
     if (c_2.q(c_2.v("Employment"), customScalarAdapters.adapterContext.possibleTypes(), _typename, customScalarAdapters.adapterContext)) {
       // The reader must be rewound because the first pass already consumed part of the object.
       reader.rewind()
-      onEmployment = IdIndustriesAdapter.read(reader, customScalarAdapters)
+      onEmployment = IdIndustriesAdapter.fromJson(reader, customScalarAdapters)
     }
 
     // Both conditions are checked separately, so both fragments may be filled for one object.
     if (c_2.q(c_2.v("PortfolioItem"), customScalarAdapters.adapterContext.possibleTypes(), _typename, customScalarAdapters.adapterContext)) {
       reader.rewind()
-      onPortfolioItem = IndustrySetAdapter.read(reader, customScalarAdapters)
+      onPortfolioItem = IndustrySetAdapter.fromJson(reader, customScalarAdapters)
     }
 
     return EmploymentOrPortfolioNode(_typename, onEmployment, onPortfolioItem)
@@ -50,7 +50,7 @@ internal object WorkItemAdapter : Adapter<EmploymentOrPortfolioNode> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value._typename)
     // Fragments that were not matched are null and write nothing.
-    value.onEmployment?.let { IdIndustriesAdapter.write(writer, customScalarAdapters, it) }
-    value.onPortfolioItem?.let { IndustrySetAdapter.write(writer, customScalarAdapters, it) }
+    value.onEmployment?.let { IdIndustriesAdapter.toJson(writer, customScalarAdapters, it) }
+    value.onPortfolioItem?.let { IndustrySetAdapter.toJson(writer, customScalarAdapters, it) }
   }
 }

@@ -3,7 +3,6 @@ package app.graphql2
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.ui.model.TalentUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -12,9 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object WrappedFragmentAdapter : Adapter<ViewerRole6> {
 
-  private val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList(
-    """__typename""",
-  )
+  private val RESPONSE_NAMES: List<String> = listOf("""__typename""")
 
   override fun toJson(
     writer: JsonWriter,
@@ -42,7 +39,7 @@ object WrappedFragmentAdapter : Adapter<ViewerRole6> {
     // One value is skipped between the typename loop and the rates data.
     reader.skipValue()
     val profileRatesData: ProfileRatesDataType =
-        RatesDataAdapter.fromReader(reader, customScalarAdapters)
+        RatesDataAdapter.fromJson(reader, customScalarAdapters)
 
     // Unlike the other adapters here, a missing __typename raises a NullPointerException, not a
     // check failure.

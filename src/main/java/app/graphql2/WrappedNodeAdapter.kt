@@ -20,7 +20,7 @@ object WrappedNodeAdapter : Adapter<BadgeNode> {
 
     // Fragment fields are written without a name, so they end up inside the current object next to
     // "__typename".
-    AchievementAdapter.write(writer, customScalarAdapters, value.badgeData)
+    AchievementAdapter.toJson(writer, customScalarAdapters, value.badgeData)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -36,7 +36,7 @@ object WrappedNodeAdapter : Adapter<BadgeNode> {
 
     // Read the same object again for the fragment fields
     reader.rewind()
-    val badgeData = AchievementAdapter.read(reader, customScalarAdapters)
+    val badgeData = AchievementAdapter.fromJson(reader, customScalarAdapters)
 
     return BadgeNode(
       typename = typename!!,

@@ -18,7 +18,7 @@ object WrappedValueAdapter : Adapter<Any?> {
     val v = value as Current
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, v.`__typename`)
-    UserAdapter2.write(writer, customScalarAdapters, v.recruiterData)
+    UserAdapter2.toJson(writer, customScalarAdapters, v.recruiterData)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
@@ -34,7 +34,7 @@ object WrappedValueAdapter : Adapter<Any?> {
     // the fragment fields are read from the same object again
     reader.rewind()
 
-    val nodes = UserAdapter2.read(reader, customScalarAdapters)
+    val nodes = UserAdapter2.fromJson(reader, customScalarAdapters)
     // A response without "__typename" throws here.
     return Current(
       `__typename`!!,

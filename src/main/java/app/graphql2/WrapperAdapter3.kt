@@ -3,7 +3,6 @@ package app.graphql2
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.ui.model.TalentUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -12,7 +11,7 @@ object WrapperAdapter3 : Adapter<HourlyRateInsights> {
   /**
    * Only __typename is matched directly; the remaining fields belong to the nested insight data.
    */
-  val RESPONSE_NAMES: List<String> = TalentUtils.toSingleList("__typename")
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HourlyRateInsights {
     var __typename: String? = null

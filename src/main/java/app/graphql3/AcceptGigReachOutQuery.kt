@@ -1,13 +1,14 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
 import app.graphql.Util
-import app.graphql3.FieldNode
+import com.apollographql.apollo3.api.CompiledField
 import app.query.ConsultationGigSelections
 import app.query.MutationResultSelections2
 import app.schema.AcceptGigReachOutPayloadType
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
-import com.bumptech.glide.d_2
 
 /**
  * Static selection tree for the mutation that accepts a gig reach-out. As with the other query
@@ -30,16 +31,16 @@ object AcceptGigReachOutQuery {
      * across several query objects. When the schema gains a payload type, add the name to each
      * copy so the fragment keeps matching the same way everywhere.
      */
-    val selections: List<FieldNode> = listOf(
-        FieldNode(
+    val selections: List<CompiledField> = listOf(
+        CompiledField(
             "acceptGigReachOut",
             AcceptGigReachOutPayloadType.payloadType,
             null,
             emptyList(),
-            Util.listOfMap(
+            Util.singleMapArgument(
                 "input",
                 mapOf(
-                    "reachOutId" to Util.createNamedValue(
+                    "reachOutId" to Util.checkedVariable(
                         AcceptGigReachOutPayloadType.payloadType,
                         "type",
                         "reachOutId"
@@ -47,16 +48,16 @@ object AcceptGigReachOutQuery {
                 )
             ),
             listOf(
-                FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                FieldNode(
+                CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+                CompiledField(
                     "reachOut",
                     CommonTypes.gigReachOut,
                     null,
                     emptyList(),
                     emptyList(),
                     listOf(
-                        FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                        Util.createRecord(
+                        CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+                        Util.checkedFragment(
                             ConsultationGigSelections.selections,
                             "selections",
                             "ConsultationsReachOut",
@@ -65,7 +66,7 @@ object AcceptGigReachOutQuery {
                         )
                     )
                 ),
-                Util.createRecord(
+                Util.checkedFragment(
                     MutationResultSelections2.selections,
                     "selections",
                     "MutationResult",

@@ -1,5 +1,10 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.Util
 import app.query.JobApplyTalentJobSelections
 import app.query.MutationResultSelections2
@@ -9,108 +14,98 @@ import app.schema.JobTypes
 import app.schema.MarketplaceTypes
 import app.schema.NotificationCenterNotificationType
 import app.schema.TalentTypes
-import app.ui.model.TalentUtils
 
 // Compiled selection set: job(id: $id) { apply(input: { ... }) { ... } }
 object ApplyJobSelections {
-    val selections: List<GraphQLModel.SelectionNode> = TalentUtils.toSingleList(
-        GraphQLModel.FieldNode(
+    val selections: List<CompiledSelection> = listOf(CompiledField(
             "job",
             JobTypes.jobOps,
             null,
             emptyList(),
-            Util.listOfValue("id", Util.createNamedValue(JobTypes.jobOps, "type", "id")),
+            Util.singleVariableArgument("id", Util.checkedVariable(JobTypes.jobOps, "type", "id")),
             listOf(
-                GraphQLModel.FieldNode(
+                CompiledField(
                     "__typename",
-                    com.bumptech.glide.d_2.b(
-                        MarketplaceTypes.stringType
-                    ),
+                    MarketplaceTypes.stringType.notNull(),
                     null,
                     emptyList(),
                     emptyList(),
                     emptyList()
                 ),
-                GraphQLModel.FieldNode(
+                CompiledField(
                     "apply",
                     JobApplyPayloadType.payloadType,
                     null,
                     emptyList(),
-                    Util.listOfMap(
+                    Util.singleMapArgument(
                         "input",
                         mapOf(
-                            "comment" to Util.createNamedValue(JobApplyPayloadType.payloadType, "type", "comment"),
-                            "matcherQuestionsAnswers" to GraphQLModel.VariableRef("matcherQuestionsAnswers"),
-                            "expertiseQuestionsAnswers" to GraphQLModel.VariableRef("expertiseQuestionsAnswers"),
-                            "requestedHourlyRate" to GraphQLModel.VariableRef("requestedHourlyRate"),
-                            "understand" to GraphQLModel.VariableRef("consentIssued"),
-                            "pitchData" to GraphQLModel.VariableRef("talentCard")
+                            "comment" to Util.checkedVariable(JobApplyPayloadType.payloadType, "type", "comment"),
+                            "matcherQuestionsAnswers" to CompiledVariable("matcherQuestionsAnswers"),
+                            "expertiseQuestionsAnswers" to CompiledVariable("expertiseQuestionsAnswers"),
+                            "requestedHourlyRate" to CompiledVariable("requestedHourlyRate"),
+                            "understand" to CompiledVariable("consentIssued"),
+                            "pitchData" to CompiledVariable("talentCard")
                         )
                     ),
                     listOf(
-                        GraphQLModel.FieldNode(
+                        CompiledField(
                             "__typename",
-                            com.bumptech.glide.d_2.b(
-                                MarketplaceTypes.stringType
-                            ),
+                            MarketplaceTypes.stringType.notNull(),
                             null,
                             emptyList(),
                             emptyList(),
                             emptyList()
                         ),
-                        GraphQLModel.FieldNode(
+                        CompiledField(
                             "affectedNotifications",
-                            Util.buildRequest(NotificationCenterNotificationType.notificationCenterNotification),
+                            Util.nonNullListOfNonNull(NotificationCenterNotificationType.notificationCenterNotification),
                             null,
                             emptyList(),
                             emptyList(),
                             listOf(
-                                GraphQLModel.FieldNode(
+                                CompiledField(
                                     "__typename",
-                                    com.bumptech.glide.d_2.b(
-                                        MarketplaceTypes.stringType
-                                    ),
+                                    MarketplaceTypes.stringType.notNull(),
                                     null,
                                     emptyList(),
                                     emptyList(),
                                     emptyList()
                                 ),
-                                Util.createRecord(
+                                Util.checkedFragment(
                                     NotificationSelections.notificationSelections,
                                     "selections",
                                     "NotificationCenterNotification",
-                                    TalentUtils.toSingleList("NotificationCenterNotification"),
+                                    listOf("NotificationCenterNotification"),
                                     NotificationSelections.notificationSelections
                                 )
                             )
                         ),
-                        GraphQLModel.FieldNode(
+                        CompiledField(
                             "job",
                             TalentTypes.talentJob,
                             null,
                             emptyList(),
                             emptyList(),
                             listOf(
-                                GraphQLModel.FieldNode(
+                                CompiledField(
                                     "__typename",
-                                    com.bumptech.glide.d_2.b(
-                                        MarketplaceTypes.stringType
-                                    ),
+                                    MarketplaceTypes.stringType.notNull(),
                                     null,
                                     emptyList(),
                                     emptyList(),
                                     emptyList()
                                 ),
-                                Util.createRecord(
+                                Util.checkedFragment(
                                     JobApplyTalentJobSelections.selections,
                                     "selections",
                                     "TalentJob",
-                                    TalentUtils.toSingleList("TalentJob"),
+                                    listOf("TalentJob"),
                                     JobApplyTalentJobSelections.selections
                                 )
                             )
                         ),
-                        Util.createRecord(
+                        Util.checkedFragment(
                             MutationResultSelections2.selections,
                             "selections",
                             "MutationResult",
@@ -229,6 +224,5 @@ object ApplyJobSelections {
                     )
                 )
             )
-        )
-    )
+        ))
 }

@@ -1,12 +1,13 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
 import app.graphql.Util
 import app.query.MutationResultSelections2
 import app.schema.ApiTypeRegistry
 import app.schema.MarketplaceTypes
 import app.schema.SendResetPasswordEmailPayloadSchema
-import app.graphql3.FieldNode
-import com.bumptech.glide.d_2
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Selection tree for the auth.sendPasswordResetEmail mutation, built from the inside out. The run
@@ -27,8 +28,8 @@ object AuthMutation {
         // fragment listed only for other payloads. notice sits outside the fragment and is
         // selected directly.
         listOf(
-            FieldNode("__typename", d_2.b(ApiTypeRegistry.stringType), null, emptyList(), emptyList(), emptyList()),
-            Util.fragment(
+            CompiledField("__typename", ApiTypeRegistry.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            Util.checkedFragment(
                 mutationResultSelections,
                 "selections",
                 "MutationResult",
@@ -76,7 +77,7 @@ object AuthMutation {
                 ),
                 mutationResultSelections,
             ),
-            FieldNode("notice", ApiTypeRegistry.stringType, null, emptyList(), emptyList(), emptyList()),
+            CompiledField("notice", ApiTypeRegistry.stringType, null, emptyList(), emptyList(), emptyList()),
         )
     }.let { selections ->
         val payloadType = SendResetPasswordEmailPayloadSchema.SendResetPasswordEmailPayload
@@ -84,19 +85,19 @@ object AuthMutation {
         // email. Callers must supply that variable to run the operation. The payload fields built
         // above become the children of sendPasswordResetEmail.
         listOf(
-            FieldNode("__typename", d_2.b(ApiTypeRegistry.stringType), null, emptyList(), emptyList(), emptyList()),
-            FieldNode(
+            CompiledField("__typename", ApiTypeRegistry.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField(
                 "sendPasswordResetEmail",
                 payloadType,
                 null,
                 emptyList(),
-                Util.inputArgument("input", mapOf("email" to Util.variable(payloadType, "type", "email"))),
+                Util.singleMapArgument("input", mapOf("email" to Util.checkedVariable(payloadType, "type", "email"))),
                 selections,
             ),
         )
     }.let { selections ->
         listOf(
-            FieldNode("auth", MarketplaceTypes.AuthOps, null, emptyList(), emptyList(), selections),
+            CompiledField("auth", MarketplaceTypes.AuthOps, null, emptyList(), emptyList(), selections),
         )
     }
 }

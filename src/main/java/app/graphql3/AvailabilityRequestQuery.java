@@ -1,5 +1,8 @@
 package app.graphql3;
 
+
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import java.util.List;
 
 import app.graphql.Util;
@@ -8,14 +11,10 @@ import app.schema.ApiTypeRegistry;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.ViewerType;
-import app.ui.model.TalentUtils;
-import com.bumptech.glide.TypeWrappers;
-import app.graphql3.FieldNode;
-import app.graphql3.GqlSelection;
-import app.graphql3.GqlType;
-import gql.ScalarType;
-import support.EmptyList;
-import support.Lists;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CustomScalarType;
 
 /**
  * Selection tree for one availability request that the viewer can reach, found by id.
@@ -24,22 +23,22 @@ public abstract class AvailabilityRequestQuery {
   public static final List selections;
 
   static {
-    ScalarType stringType = MarketplaceTypes.stringType;
-    GqlType typeNameType = TypeWrappers.typeOf(stringType);
-    EmptyList empty = EmptyList.INSTANCE;
-    FieldNode requestTypeNameField = new FieldNode("__typename", typeNameType, null, empty, empty, empty);
+    CustomScalarType stringType = MarketplaceTypes.stringType;
+    CompiledType typeNameType = new CompiledNotNullType(stringType);
+    List empty = CollectionsKt.emptyList();
+    CompiledField requestTypeNameField = new CompiledField("__typename", typeNameType, null, empty, empty, empty);
     // The request record is bound to type "AvailabilityRequest", which must match the name of the
     // type that "availabilityRequest" returns.
-    List requestSelections = Lists.listOf(new GqlSelection[]{requestTypeNameField,
-            Util.createRecord(AvailabilityRequestSelections.selections, "selections", "AvailabilityRequest", TalentUtils.toSingleList("AvailabilityRequest"), AvailabilityRequestSelections.selections)});
+    List requestSelections = CollectionsKt.listOf(new CompiledSelection[]{requestTypeNameField,
+            Util.checkedFragment(AvailabilityRequestSelections.selections, "selections", "AvailabilityRequest", CollectionsKt.listOf("AvailabilityRequest"), AvailabilityRequestSelections.selections)});
     // "availabilityRequest" takes an "id" built as a named value from the request type, so callers
     // have to supply the request id.
-    List viewerSelections = Lists.listOf(new FieldNode[]{
-            new FieldNode("__typename", TypeWrappers.typeOf(stringType), null, empty, empty, empty),
-            new FieldNode("id", TypeWrappers.typeOf(CommonTypes.idScalar), null, empty, empty, empty),
-            new FieldNode("availabilityRequest", ApiTypeRegistry.availabilityRequestType, null, empty, Util.listOfPair("id", Util.createNamedValue(ApiTypeRegistry.availabilityRequestType, "type", "id")), requestSelections)
+    List viewerSelections = CollectionsKt.listOf(new CompiledField[]{
+            new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty),
+            new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, empty, empty, empty),
+            new CompiledField("availabilityRequest", ApiTypeRegistry.availabilityRequestType, null, empty, Util.singleVariableArgument("id", Util.checkedVariable(ApiTypeRegistry.availabilityRequestType, "type", "id")), requestSelections)
     });
-    selections = TalentUtils.toSingleList(new FieldNode("viewer", TypeWrappers.typeOf(ViewerType.viewerType), null, empty, empty, viewerSelections));
+    selections = CollectionsKt.listOf(new CompiledField("viewer", new CompiledNotNullType(ViewerType.viewerType), null, empty, empty, viewerSelections));
   }
 
 }

@@ -1,8 +1,12 @@
 package app.graphql3
 
-import app.args.ArgumentPair
+
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import kotlin.Pair
 import app.graphql.Util
-import app.graphql3.GraphQLModel
 import app.query.MutationResultSelections2
 import app.query.NotificationSelections
 import app.schema.AvailabilityRequestRejectPayloadType
@@ -12,10 +16,7 @@ import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.NotificationCenterNotificationType
 import app.schema.ScalarTypes
-import app.ui.model.TalentUtils
 import com.bumptech.glide.d_2
-import support.Lists
-import support.Maps
 
 /**
  * Builds the selection tree for the availability request reject mutation: availabilityRequest(id)
@@ -27,159 +28,91 @@ object AvailabilityRequestRejectSelections {
    * The tree is assembled inside-out. Each FieldNode takes its child selections as a finished
    * list, so leaf fields must be defined before the parents that hold them.
    */
-  val selections: List<GraphQLModel.GqlSelection> = run {
+  val selections: List<CompiledSelection> = run {
     // Every selection set here starts with a __typename field. Keep it first when adding fields so
     // that each level stays in the same shape.
     val notificationTypename = MarketplaceTypes.string.let {
-      GraphQLModel.FieldNode("__typename", d_2.b(it), null, emptyList(),
+      CompiledField("__typename", it.notNull(), null, emptyList(),
           emptyList(), emptyList())
     }
-    val notificationTypes = TalentUtils.toSingleList("NotificationCenterNotification")
+    val notificationTypes = listOf("NotificationCenterNotification")
     // Notification fields come from the shared NotificationSelections. They are attached as a
     // record limited to NotificationCenterNotification, the only possible type given.
     val notificationFields = NotificationSelections.notificationSelections.let {
-      Lists.asList(
-          notificationTypename,
-          Util.createRecord(it, "selections", "NotificationCenterNotification", notificationTypes, it))
+      listOf(notificationTypename, Util.checkedFragment(it, "selections", "NotificationCenterNotification", notificationTypes, it))
     }
     val statusTypename = MarketplaceTypes.string.let {
-      GraphQLModel.FieldNode("__typename", d_2.b(it), null, emptyList(),
+      CompiledField("__typename", it.notNull(), null, emptyList(),
           emptyList(), emptyList())
     }
     val statusValue = AvailabilityRequestStatusValue.type.let {
-      GraphQLModel.FieldNode("value", d_2.b(it), null, emptyList(), emptyList(),
+      CompiledField("value", it.notNull(), null, emptyList(), emptyList(),
           emptyList())
     }
     // This list becomes the child selection of statusV2 further down. Its order (__typename,
     // value) is the order the fields are requested in.
-    val statusFields = Lists.asList(
-        statusTypename,
-        statusValue)
+    val statusFields = listOf(statusTypename, statusValue)
     val requestTypename = MarketplaceTypes.string.let {
-      GraphQLModel.FieldNode("__typename", d_2.b(it), null, emptyList(),
+      CompiledField("__typename", it.notNull(), null, emptyList(),
           emptyList(), emptyList())
     }
     val requestId = CommonTypes.idScalar.let {
-      GraphQLModel.FieldNode("id", d_2.b(it), null, emptyList(), emptyList(),
+      CompiledField("id", it.notNull(), null, emptyList(), emptyList(),
           emptyList())
     }
     // Unlike the id and __typename fields, this type is passed as it is, without the d_2.b call.
     val answeredAt = ScalarTypes.dateTime.let {
-      GraphQLModel.FieldNode("answeredAt", it, null, emptyList(), emptyList(), emptyList())
+      CompiledField("answeredAt", it, null, emptyList(), emptyList(), emptyList())
     }
     val statusV2 = AvailabilityRequestStatusEnum.availabilityRequestStatus.let {
-      GraphQLModel.FieldNode("statusV2", d_2.b(it), null, emptyList(),
+      CompiledField("statusV2", it.notNull(), null, emptyList(),
           emptyList(), statusFields)
     }
     // These are the request fields returned after rejecting: id, answeredAt and statusV2. Changing
     // this list changes what the caller gets back about the request.
-    val requestFields = Lists.asList(
-        requestTypename,
-        requestId,
-        answeredAt,
-        statusV2)
+    val requestFields = listOf(requestTypename, requestId, answeredAt, statusV2)
     val payloadTypename = MarketplaceTypes.string.let {
-      GraphQLModel.FieldNode("__typename", d_2.b(it), null, emptyList(),
+      CompiledField("__typename", it.notNull(), null, emptyList(),
           emptyList(), emptyList())
     }
     // The field type is a non-null list of notifications, built with Util.nonNullListOf.
     val affectedNotifications = NotificationCenterNotificationType.type.let {
-      GraphQLModel.FieldNode("affectedNotifications", Util.nonNullListOf(it), null, emptyList(),
+      CompiledField("affectedNotifications", Util.nonNullListOfNonNull(it), null, emptyList(),
           emptyList(), notificationFields)
     }
     val availabilityRequest = AvailabilityRequestStatusEnum.availabilityRequest.let {
-      GraphQLModel.FieldNode("availabilityRequest", it, null, emptyList(), emptyList(),
+      CompiledField("availabilityRequest", it, null, emptyList(), emptyList(),
           requestFields)
     }
     // Possible types of the MutationResult fragment
-    val mutationResultTypes = Lists.asList(
-        "AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload",
-        "AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload",
-        "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload",
-        "ApnTokenRegisterPayload", "ApnTokenRemovePayload", "AttachTalentVideoPitchPayload",
-        "AvailabilityRequestConfirmPayload", "AvailabilityRequestRejectPayload",
-        "CodeOfConductAcceptPayload", "CommunityEventContactLeaderPayload",
-        "CompleteConsultationsTrainingPayload", "CompleteTalentConsultingOnboardingPayload",
-        "CompleteTalentConsultingTrainingPayload", "ConfigurePushNotificationsPayload",
-        "CreateApplicantPayload", "CreateBecomeClientPayload",
-        "CreateCoachingEngagementPayload", "CreateCommunityLeaderApplicationPayload",
-        "CreateDirectReferralPayload", "CreateEngagementTestimonialPayload",
-        "CreateForTestingPayload", "CreateMarketplaceHelpRequestPayload",
-        "CreatePaymentOptionPayload", "CreateRateChangeRequestPayload",
-        "CreateTalentSignalPayload", "CreateTopChatConversationPayload",
-        "CreateTopChatUploadPayload", "DevelopmentCreateAvailabilityRequestPayload",
-        "DevelopmentCreateEngagementPayload", "DevelopmentCreateInterviewPayload",
-        "DevelopmentCreateMobileAnnouncementPayload",
-        "DevelopmentSendSurveyInterviewEndedPayload",
-        "DevelopmentSendSurveyMidEngagementPayload", "EngagementBreakCancelPayload",
-        "EngagementBreakReschedulePayload", "EngagementCreateBreakPayload",
-        "EnrollInLearningProgramPayload", "GuaranteeIncomePayload",
-        "HideCommunitySlackChannelRecommendationPayload", "InterviewAcceptPayload",
-        "InterviewRejectPayload", "InterviewTalentNotesPayload", "JobApplyPayload",
-        "JobClearInterestStatusPayload", "JobMarkNotInterestedPayload",
-        "JobMarkSavedPayload", "JobMarkViewedPayload", "JobUnmarkNotInterestedPayload",
-        "MarkAsPreferredPaymentOptionPayload", "MarkJobsAsViewedPayload",
-        "MarkMarketplaceMigrationNotificationSeenPayload",
-        "MobileAppSubmitFeedbackPayload", "MobileAppViewJobOfferDisclaimerPayload",
-        "NotificationSettingUpdatePayload", "NotificationSettingUpdateTimesheetReminderPayload",
-        "PostActivationLifecycleUpdateTopSchedulerPayload",
-        "PreliminarySearchSettingDisablePayload", "PreliminarySearchSettingEnablePayload",
-        "PromoteGigsPayload", "ProposeEngagementEndDatePayload", "QuizCompletePayload",
-        "RecordDeviceDataPayload", "RecordDeviceEventPayload", "RecordLocationPayload",
-        "ReferralizeUrlPayload", "RejectGigReachOutPayload", "RemoveCoachingEngagementPayload",
-        "RemoveContentReviewPayload", "RemoveProfileSkillSetPayload",
-        "ReviewContentPayload", "RevokeSlackApplicationTokenPayload", "RsvpPayload",
-        "SaveProfileSkillSetsAndConnectionsPayload", "SearchFiltersResetPayload",
-        "SearchFiltersSavePayload", "SearchSubscriptionStartPayload",
-        "SearchSubscriptionTerminatePayload", "SendReferralEmailPayload",
-        "SendResetPasswordEmailPayload", "SetUnavailablePayload", "ShortenUrlPayload",
-        "SignInPayload", "SpecializationApplyPayload", "SubmitGigFeedbackPayload",
-        "SubmitTimesheetPayload", "SurveyAddFeedbackPayload", "SurveyDismissPayload",
-        "SurveySubmitPayload", "SwitchRolePayload", "TalentNotificationMarkAsReadPayload",
-        "TalentPortalSettingUpdatePayload", "TalentStartIdVerificationPayload",
-        "TermsOfServiceAcceptPayload", "TermsOfServiceReviewPayload",
-        "UpdateMeetingHoursPayload", "UpdatePaymentOptionPayload",
-        "UpdateProfileIndustryConnectionsPayload", "UpdateProfileSkillSetPublicitiesPayload",
-        "UpdateTalentConsultingRatePayload", "UpdateTimesheetPayload",
-        "UpdateWorkingHoursPayload", "UploadTimesheetPayload",
-        "ViewerRoleResetPasswordPayload", "ViewerRoleUpdateAccountSettingsPayload",
-        "ViewerRoleUpdatePayload")
+    val mutationResultTypes = listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload", "AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload", "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload", "ApnTokenRegisterPayload", "ApnTokenRemovePayload", "AttachTalentVideoPitchPayload", "AvailabilityRequestConfirmPayload", "AvailabilityRequestRejectPayload", "CodeOfConductAcceptPayload", "CommunityEventContactLeaderPayload", "CompleteConsultationsTrainingPayload", "CompleteTalentConsultingOnboardingPayload", "CompleteTalentConsultingTrainingPayload", "ConfigurePushNotificationsPayload", "CreateApplicantPayload", "CreateBecomeClientPayload", "CreateCoachingEngagementPayload", "CreateCommunityLeaderApplicationPayload", "CreateDirectReferralPayload", "CreateEngagementTestimonialPayload", "CreateForTestingPayload", "CreateMarketplaceHelpRequestPayload", "CreatePaymentOptionPayload", "CreateRateChangeRequestPayload", "CreateTalentSignalPayload", "CreateTopChatConversationPayload", "CreateTopChatUploadPayload", "DevelopmentCreateAvailabilityRequestPayload", "DevelopmentCreateEngagementPayload", "DevelopmentCreateInterviewPayload", "DevelopmentCreateMobileAnnouncementPayload", "DevelopmentSendSurveyInterviewEndedPayload", "DevelopmentSendSurveyMidEngagementPayload", "EngagementBreakCancelPayload", "EngagementBreakReschedulePayload", "EngagementCreateBreakPayload", "EnrollInLearningProgramPayload", "GuaranteeIncomePayload", "HideCommunitySlackChannelRecommendationPayload", "InterviewAcceptPayload", "InterviewRejectPayload", "InterviewTalentNotesPayload", "JobApplyPayload", "JobClearInterestStatusPayload", "JobMarkNotInterestedPayload", "JobMarkSavedPayload", "JobMarkViewedPayload", "JobUnmarkNotInterestedPayload", "MarkAsPreferredPaymentOptionPayload", "MarkJobsAsViewedPayload", "MarkMarketplaceMigrationNotificationSeenPayload", "MobileAppSubmitFeedbackPayload", "MobileAppViewJobOfferDisclaimerPayload", "NotificationSettingUpdatePayload", "NotificationSettingUpdateTimesheetReminderPayload", "PostActivationLifecycleUpdateTopSchedulerPayload", "PreliminarySearchSettingDisablePayload", "PreliminarySearchSettingEnablePayload", "PromoteGigsPayload", "ProposeEngagementEndDatePayload", "QuizCompletePayload", "RecordDeviceDataPayload", "RecordDeviceEventPayload", "RecordLocationPayload", "ReferralizeUrlPayload", "RejectGigReachOutPayload", "RemoveCoachingEngagementPayload", "RemoveContentReviewPayload", "RemoveProfileSkillSetPayload", "ReviewContentPayload", "RevokeSlackApplicationTokenPayload", "RsvpPayload", "SaveProfileSkillSetsAndConnectionsPayload", "SearchFiltersResetPayload", "SearchFiltersSavePayload", "SearchSubscriptionStartPayload", "SearchSubscriptionTerminatePayload", "SendReferralEmailPayload", "SendResetPasswordEmailPayload", "SetUnavailablePayload", "ShortenUrlPayload", "SignInPayload", "SpecializationApplyPayload", "SubmitGigFeedbackPayload", "SubmitTimesheetPayload", "SurveyAddFeedbackPayload", "SurveyDismissPayload", "SurveySubmitPayload", "SwitchRolePayload", "TalentNotificationMarkAsReadPayload", "TalentPortalSettingUpdatePayload", "TalentStartIdVerificationPayload", "TermsOfServiceAcceptPayload", "TermsOfServiceReviewPayload", "UpdateMeetingHoursPayload", "UpdatePaymentOptionPayload", "UpdateProfileIndustryConnectionsPayload", "UpdateProfileSkillSetPublicitiesPayload", "UpdateTalentConsultingRatePayload", "UpdateTimesheetPayload", "UpdateWorkingHoursPayload", "UploadTimesheetPayload", "ViewerRoleResetPasswordPayload", "ViewerRoleUpdateAccountSettingsPayload", "ViewerRoleUpdatePayload")
     // The payload selects __typename, affectedNotifications, availabilityRequest and the shared
     // MutationResult fragment, in that order.
     val payloadFields = MutationResultSelections2.selections.let {
-      Lists.asList(
-          payloadTypename,
-          affectedNotifications,
-          availabilityRequest,
-          Util.createRecord(it, "selections", "MutationResult", mutationResultTypes, it))
+      listOf(payloadTypename, affectedNotifications, availabilityRequest, Util.checkedFragment(it, "selections", "MutationResult", mutationResultTypes, it))
     }
     val rejectTypename = MarketplaceTypes.string.let {
-      GraphQLModel.FieldNode("__typename", d_2.b(it), null, emptyList(),
+      CompiledField("__typename", it.notNull(), null, emptyList(),
           emptyList(), emptyList())
     }
     // The fields inside availabilityRequest: __typename and the reject mutation itself, which
     // receives the payload fields built above.
     val rejectFields = AvailabilityRequestRejectPayloadType.type.let { type ->
-      val talentComment = Util.createNamedValue(type, "type", "comment")
+      val talentComment = Util.checkedVariable(type, "type", "comment")
       val rejectReason = "rejectReason".let {
-        GraphQLModel.VariableRef(it)
+        CompiledVariable(it)
       }
       // Both arguments are grouped into one map and passed under the single argument name "input".
-      val arguments = Maps.ofPairs(
-                ArgumentPair("talentComment", talentComment),
-                ArgumentPair("rejectReason", rejectReason)).let {
-          Util.listOfMap("input", it)
+      val arguments = mapOf(Pair("talentComment", talentComment), Pair("rejectReason", rejectReason)).let {
+          Util.singleMapArgument("input", it)
         }
-      Lists.asList(
-          rejectTypename,
-          GraphQLModel.FieldNode("reject", type, null, emptyList(), arguments, payloadFields))
+      listOf(rejectTypename, CompiledField("reject", type, null, emptyList(), arguments, payloadFields))
     }
     // The root field availabilityRequest takes an "id" argument, obtained from
     // Util.createNamedValue. The result is a one-element list holding that root field.
     AvailabilityRequestStatusEnum.availabilityRequestOpsType.let {
-      val arguments = Util.listOfPair("id", Util.createNamedValue(it, "type", "id"))
-      TalentUtils.toSingleList(
-          GraphQLModel.FieldNode("availabilityRequest", it, null, emptyList(), arguments, rejectFields))
+      val arguments = Util.singleVariableArgument("id", Util.checkedVariable(it, "type", "id"))
+      listOf(CompiledField("availabilityRequest", it, null, emptyList(), arguments, rejectFields))
     }
   }
 }

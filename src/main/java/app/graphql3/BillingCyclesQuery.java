@@ -1,19 +1,19 @@
 package app.graphql3;
 
+
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import java.util.List;
 
 import app.graphql.Util;
 import app.query.TimesheetSelections2;
 import app.schema.MarketplaceTypes;
 import app.schema.SchemaTypes;
-import app.ui.model.TalentUtils;
-import com.bumptech.glide.TypeWrappers;
-import app.graphql3.FieldNode;
-import app.graphql3.GqlSelection;
-import app.graphql3.GqlType;
-import app.graphql3.VariableRef;
-import support.EmptyList;
-import support.Lists;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Unlike the viewer queries, the root here is "nodes", which looks up objects directly by the
@@ -23,20 +23,20 @@ public abstract class BillingCyclesQuery {
   public static final List selections;
 
   static {
-    GqlType typeNameType = TypeWrappers.typeOf(MarketplaceTypes.stringType);
-    EmptyList empty = EmptyList.INSTANCE;
+    CompiledType typeNameType = new CompiledNotNullType(MarketplaceTypes.stringType);
+    List empty = CollectionsKt.emptyList();
     // Defines GraphQL __typename field
-    FieldNode typeNameField = new FieldNode("__typename", typeNameType, null, empty, empty, empty);
+    CompiledField typeNameField = new CompiledField("__typename", typeNameType, null, empty, empty, empty);
     // The record is bound to "BillingCycle", so its fields apply only to returned nodes of that
     // type; any node of another type gets only __typename.
-    List nodeSelections = Lists.listOf(new GqlSelection[]{
+    List nodeSelections = CollectionsKt.listOf(new CompiledSelection[]{
             typeNameField,
-            Util.createRecord(TimesheetSelections2.selections, "selections", "BillingCycle", TalentUtils.toSingleList("BillingCycle"), TimesheetSelections2.selections)
+            Util.checkedFragment(TimesheetSelections2.selections, "selections", "BillingCycle", CollectionsKt.listOf("BillingCycle"), TimesheetSelections2.selections)
     });
-    selections = TalentUtils.toSingleList(new FieldNode(
-            "nodes", TypeWrappers.typeOf(TypeWrappers.listOf(SchemaTypes.node)),
+    selections = CollectionsKt.listOf(new CompiledField(
+            "nodes", new CompiledNotNullType(new CompiledListType(SchemaTypes.node)),
             null, empty,
-            Util.listOfPair("ids", new VariableRef("ids")),
+            Util.singleVariableArgument("ids", new CompiledVariable("ids")),
             nodeSelections));
   }
 

@@ -1,22 +1,21 @@
 package app.graphql3;
 
-import adapters.Argument;
-import adapters.ArgumentValue;
-import adapters.Field2;
-import adapters.GraphQLType;
-import adapters.ScalarType;
-import adapters.Selection2;
+
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CustomScalarType;
+import com.apollographql.apollo3.api.CompiledSelection;
 import app.graphql.Util;
 import app.query.PostSelections;
 import app.schema.ApiTypeRegistry;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.ViewerType;
-import app.ui.model.TalentUtils;
-import com.bumptech.glide.d_2;
 import java.util.List;
-import support.EmptyList;
-import support.Lists;
 
 public abstract class BlogPostItemsQuery {
 
@@ -27,35 +26,35 @@ public abstract class BlogPostItemsQuery {
     public static final List blogPostItemsSelections;
 
     static {
-        Field2[] field2Arr = new Field2[3];
-        ScalarType scalarType = MarketplaceTypes.stringType;
-        GraphQLType graphQLField = d_2.b(scalarType);
-        EmptyList empty = EmptyList.INSTANCE;
-        Field2 typenameField = new Field2("__typename", graphQLField, null, empty, empty, empty);
-        List possibleTypes = TalentUtils.toSingleList("BlogPost");
+        CompiledField[] field2Arr = new CompiledField[3];
+        CustomScalarType scalarType = MarketplaceTypes.stringType;
+        ObjectType graphQLField = new CompiledNotNullType(scalarType);
+        List empty = CollectionsKt.emptyList();
+        CompiledField typenameField = new CompiledField("__typename", graphQLField, null, empty, empty, empty);
+        List possibleTypes = CollectionsKt.listOf("BlogPost");
         List blogPostsSelections = PostSelections.selections;
         // A typename is selected next to the fragment so the response can be matched to "BlogPost"
         // before the fragment fields are read.
-        List graphQLSelections = Lists.listOf(new Selection2[]{typenameField, Util.fragment(blogPostsSelections, "selections", "BlogPost", possibleTypes, blogPostsSelections)});
-        GraphQLType typenameType = d_2.b(scalarType);
-        field2Arr[0] = new Field2("__typename", typenameType, null, empty, empty, empty);
-        GraphQLType idType = d_2.b(CommonTypes.idScalar);
-        field2Arr[1] = new Field2("id", idType, null, empty, empty, empty);
-        GraphQLType expr = Util.nonNullList(ApiTypeRegistry.blogPostType);
-        Argument[] arguments = new Argument[2];
-        // ArgumentValue names a query variable; the argument name and the variable name match
+        List graphQLSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, Util.checkedFragment(blogPostsSelections, "selections", "BlogPost", possibleTypes, blogPostsSelections)});
+        ObjectType typenameType = new CompiledNotNullType(scalarType);
+        field2Arr[0] = new CompiledField("__typename", typenameType, null, empty, empty, empty);
+        ObjectType idType = new CompiledNotNullType(CommonTypes.idScalar);
+        field2Arr[1] = new CompiledField("id", idType, null, empty, empty, empty);
+        ObjectType expr = Util.nonNullListOfNonNull(ApiTypeRegistry.blogPostType);
+        CompiledArgument[] arguments = new CompiledArgument[2];
+        // CompiledVariable names a query variable; the argument name and the variable name match
         // here.
-        ArgumentValue idsValue = new ArgumentValue("ids");
-        arguments[0] = new Argument("ids", idsValue);
-        ArgumentValue localeValue = new ArgumentValue("locale");
-        arguments[1] = new Argument("locale", localeValue);
-        List argumentList = Lists.listOf(arguments);
+        CompiledVariable idsValue = new CompiledVariable("ids");
+        arguments[0] = new CompiledArgument("ids", idsValue);
+        CompiledVariable localeValue = new CompiledVariable("locale");
+        arguments[1] = new CompiledArgument("locale", localeValue);
+        List argumentList = CollectionsKt.listOf(arguments);
         // The argument order in argumentList, ids then locale, follows the array indexes above.
-        field2Arr[2] = new Field2("blogPostItems", expr, null, empty, argumentList, graphQLSelections);
-        List viewerSelections = Lists.listOf(field2Arr);
-        GraphQLType viewerTypeRef = d_2.b(ViewerType.viewerType);
+        field2Arr[2] = new CompiledField("blogPostItems", expr, null, empty, argumentList, graphQLSelections);
+        List viewerSelections = CollectionsKt.listOf(field2Arr);
+        ObjectType viewerTypeRef = new CompiledNotNullType(ViewerType.viewerType);
         // The viewer field wraps id and blogPostItems; __typename is requested at every object
         // level.
-        blogPostItemsSelections = TalentUtils.toSingleList(new Field2("viewer", viewerTypeRef, null, empty, empty, viewerSelections));
+        blogPostItemsSelections = CollectionsKt.listOf(new CompiledField("viewer", viewerTypeRef, null, empty, empty, viewerSelections));
     }
 }

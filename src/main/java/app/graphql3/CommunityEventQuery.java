@@ -1,21 +1,21 @@
 package app.graphql3;
 
-import adapters.Field2;
-import adapters.GraphQLType;
+
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 import adapters.ObjectType;
-import adapters.ScalarType;
-import adapters.Selection2;
+import com.apollographql.apollo3.api.CustomScalarType;
+import com.apollographql.apollo3.api.CompiledSelection;
 import app.graphql.Util;
 import app.query.EventSelections;
 import app.schema.ApiTypeRegistry;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.ViewerType;
-import app.ui.model.TalentUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import support.EmptyList;
-import support.Lists;
 
 public abstract class CommunityEventQuery {
 
@@ -26,33 +26,33 @@ public abstract class CommunityEventQuery {
     public static final List communityEventSelections;
 
     static {
-        Field2[] field2Arr = new Field2[3];
-        ScalarType scalarType = MarketplaceTypes.stringType;
-        GraphQLType graphQLField = d_2.b(scalarType);
-        EmptyList empty = EmptyList.INSTANCE;
-        Field2 typenameField = new Field2("__typename", graphQLField, null, empty, empty, empty);
-        List expr = TalentUtils.toSingleList("CommunityEvent");
+        CompiledField[] field2Arr = new CompiledField[3];
+        CustomScalarType scalarType = MarketplaceTypes.stringType;
+        ObjectType graphQLField = new CompiledNotNullType(scalarType);
+        List empty = CollectionsKt.emptyList();
+        CompiledField typenameField = new CompiledField("__typename", graphQLField, null, empty, empty, empty);
+        List expr = CollectionsKt.listOf("CommunityEvent");
         List eventFields = EventSelections.selections;
-        List graphQLSelections = Lists.listOf(new Selection2[]{
+        List graphQLSelections = CollectionsKt.listOf(new CompiledSelection[]{
                 typenameField,
-                Util.fragment(eventFields, "selections", "CommunityEvent", expr, eventFields)
+                Util.checkedFragment(eventFields, "selections", "CommunityEvent", expr, eventFields)
         });
 
-        GraphQLType typenameType = d_2.b(scalarType);
-        field2Arr[0] = new Field2("__typename", typenameType, null, empty, empty, empty);
-        GraphQLType typeOfIdType = d_2.b(CommonTypes.idScalar);
-        field2Arr[1] = new Field2("id", typeOfIdType, null, empty, empty, empty);
+        ObjectType typenameType = new CompiledNotNullType(scalarType);
+        field2Arr[0] = new CompiledField("__typename", typenameType, null, empty, empty, empty);
+        ObjectType typeOfIdType = new CompiledNotNullType(CommonTypes.idScalar);
+        field2Arr[1] = new CompiledField("id", typeOfIdType, null, empty, empty, empty);
         ObjectType communityEventType = ApiTypeRegistry.communityEventType;
         // The id argument is made through Util.variable on the event type, unlike the bare
         // ArgumentValue used by the list queries.
-        List idArguments = Util.argumentOf("id", Util.variable(communityEventType, "type", "id"));
+        List idArguments = Util.singleVariableArgument("id", Util.checkedVariable(communityEventType, "type", "id"));
         // The field type is the object type itself, with no d_2 or nonNullList wrapper, unlike the
         // other fields here.
-        field2Arr[2] = new Field2("communityEvent", communityEventType, null, empty, idArguments, graphQLSelections);
+        field2Arr[2] = new CompiledField("communityEvent", communityEventType, null, empty, idArguments, graphQLSelections);
 
-        List viewerSelections = Lists.listOf(field2Arr);
-        GraphQLType viewerTypeRef = d_2.b(ViewerType.viewerType);
+        List viewerSelections = CollectionsKt.listOf(field2Arr);
+        ObjectType viewerTypeRef = new CompiledNotNullType(ViewerType.viewerType);
 
-        communityEventSelections = TalentUtils.toSingleList(new Field2("viewer", viewerTypeRef, null, empty, empty, viewerSelections));
+        communityEventSelections = CollectionsKt.listOf(new CompiledField("viewer", viewerTypeRef, null, empty, empty, viewerSelections));
     }
 }

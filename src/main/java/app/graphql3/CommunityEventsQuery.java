@@ -1,20 +1,19 @@
 package app.graphql3;
 
-import adapters.Field2;
-import adapters.GraphQLType;
-import adapters.ScalarType;
-import adapters.Selection2;
+
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CustomScalarType;
+import com.apollographql.apollo3.api.CompiledSelection;
 import app.graphql.Util;
 import app.query.EventSelections;
 import app.schema.ApiTypeRegistry;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.ViewerType;
-import app.ui.model.TalentUtils;
-import com.bumptech.glide.d_2;
 import java.util.List;
-import support.EmptyList;
-import support.Lists;
 
 public abstract class CommunityEventsQuery {
 
@@ -25,30 +24,30 @@ public abstract class CommunityEventsQuery {
     public static final List communityEventsSelections;
 
     static {
-        Field2[] field2Arr = new Field2[3];
-        ScalarType scalarType = MarketplaceTypes.stringType;
-        GraphQLType graphQLField = d_2.b(scalarType);
-        EmptyList empty = EmptyList.INSTANCE;
-        Field2 communityEventsField = new Field2("__typename", graphQLField, null, empty, empty, empty);
+        CompiledField[] field2Arr = new CompiledField[3];
+        CustomScalarType scalarType = MarketplaceTypes.stringType;
+        ObjectType graphQLField = new CompiledNotNullType(scalarType);
+        List empty = CollectionsKt.emptyList();
+        CompiledField communityEventsField = new CompiledField("__typename", graphQLField, null, empty, empty, empty);
 
-        List expr = TalentUtils.toSingleList("CommunityEvent");
+        List expr = CollectionsKt.listOf("CommunityEvent");
         List eventFields = EventSelections.selections;
         // communityEventsField here is the element's __typename, not the list field; it must come
         // before the fragment.
-        List graphQLSelections = Lists.listOf(new Selection2[]{communityEventsField, Util.fragment(eventFields, "selections", "CommunityEvent", expr, eventFields)});
+        List graphQLSelections = CollectionsKt.listOf(new CompiledSelection[]{communityEventsField, Util.checkedFragment(eventFields, "selections", "CommunityEvent", expr, eventFields)});
 
-        GraphQLType typenameType = d_2.b(scalarType);
-        field2Arr[0] = new Field2("__typename", typenameType, null, empty, empty, empty);
-        GraphQLType typeIdScalar = d_2.b(CommonTypes.idScalar);
-        field2Arr[1] = new Field2("id", typeIdScalar, null, empty, empty, empty);
+        ObjectType typenameType = new CompiledNotNullType(scalarType);
+        field2Arr[0] = new CompiledField("__typename", typenameType, null, empty, empty, empty);
+        ObjectType typeIdScalar = new CompiledNotNullType(CommonTypes.idScalar);
+        field2Arr[1] = new CompiledField("id", typeIdScalar, null, empty, empty, empty);
         // The element type matches CommunityEventQuery, so both queries parse events through the
         // same fragment.
-        GraphQLType eventsType = Util.nonNullList(ApiTypeRegistry.communityEventType);
-        field2Arr[2] = new Field2("communityEvents", eventsType, null, empty, empty, graphQLSelections);
+        ObjectType eventsType = Util.nonNullListOfNonNull(ApiTypeRegistry.communityEventType);
+        field2Arr[2] = new CompiledField("communityEvents", eventsType, null, empty, empty, graphQLSelections);
 
-        List viewerSelections = Lists.listOf(field2Arr);
-        GraphQLType viewerTypeRef = d_2.b(ViewerType.viewerType);
+        List viewerSelections = CollectionsKt.listOf(field2Arr);
+        ObjectType viewerTypeRef = new CompiledNotNullType(ViewerType.viewerType);
 
-        communityEventsSelections = TalentUtils.toSingleList(new Field2("viewer", viewerTypeRef, null, empty, empty, viewerSelections));
+        communityEventsSelections = CollectionsKt.listOf(new CompiledField("viewer", viewerTypeRef, null, empty, empty, viewerSelections));
     }
 }

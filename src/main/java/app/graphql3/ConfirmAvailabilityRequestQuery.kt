@@ -1,5 +1,7 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
 import app.query.MutationResultSelections2
 import app.query.NotificationSelections
 import app.schema.ApiTypeRegistry
@@ -10,18 +12,16 @@ import app.schema.MarketplaceTypes
 import app.schema.NotificationCenterNotificationType
 import app.schema.TalentTypes
 import app.ui.model.TalentUtils
-import builders.createNamedValue
-import builders.createRecord
-import builders.listOfMap
-import builders.listOfPair
-import builders.notNullList
-import com.bumptech.glide.d_2
-import app.graphql3.FieldNode
-import app.graphql3.VariableRef
+import app.graphql.Util
+import app.graphql.Util
+import app.graphql.Util
+import app.graphql.Util
+import app.graphql.Util
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 import support.EmptyList
 import support.Lists
-import support.Maps
-import tuples.ArgumentPair
+import kotlin.Pair
 
 /**
  * Selection tree for confirming an availability request. The request is looked up by id, and
@@ -35,56 +35,29 @@ object ConfirmAvailabilityRequestQuery {
    */
   @JvmField
   val rootSelections = TalentUtils.toSingleList(
-      FieldNode(
+      CompiledField(
           "availabilityRequest",
           ApiTypeRegistry.availabilityRequestOpsType,
           null,
           EmptyList,
-          listOfPair("id", createNamedValue(ApiTypeRegistry.availabilityRequestOpsType, "type", "id")),
+          Util.singleVariableArgument("id", Util.checkedVariable(ApiTypeRegistry.availabilityRequestOpsType, "type", "id")),
           Lists.listOf(
-              FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-              FieldNode(
+              CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList),
+              CompiledField(
                   "confirm",
                   AvailabilityRequestConfirmPayloadType.type,
                   null,
                   EmptyList,
-                  listOfMap("input", Maps.mapOfPairs(
-                      ArgumentPair(
-                          key = "talentComment",
-                          value = createNamedValue(AvailabilityRequestConfirmPayloadType.type, "type", "comment")
-                      ),
-                      ArgumentPair(
-                          key = "matcherQuestionsAnswers",
-                          value = VariableRef("matcherQuestionsAnswers")
-                      ),
-                      ArgumentPair(
-                          key = "expertiseQuestionsAnswers",
-                          value = VariableRef("expertiseQuestionsAnswers")
-                      ),
-                      ArgumentPair(
-                          key = "pitchData",
-                          value = VariableRef("pitchInput")
-                      ),
-                      ArgumentPair(
-                          key = "requestedHourlyRate",
-                          value = VariableRef("requestedHourlyRate")
-                      ),
-                      ArgumentPair(
-                          key = "kind",
-                          value = VariableRef("kind")
-                      )
-                  )),
+                  Util.singleMapArgument("input", mapOf(Pair("talentComment", Util.checkedVariable(AvailabilityRequestConfirmPayloadType.type, "type", "comment")), Pair("matcherQuestionsAnswers", CompiledVariable("matcherQuestionsAnswers")), Pair("expertiseQuestionsAnswers", CompiledVariable("expertiseQuestionsAnswers")), Pair("pitchData", CompiledVariable("pitchInput")), Pair("requestedHourlyRate", CompiledVariable("requestedHourlyRate")), Pair("kind", CompiledVariable("kind")))),
                   Lists.listOf(
-                      FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                      FieldNode(
+                      CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList),
+                      CompiledField(
                           "affectedNotifications",
-                          notNullList(NotificationCenterNotificationType.notificationCenterNotification),
+                          Util.nonNullListOfNonNull(NotificationCenterNotificationType.notificationCenterNotification),
                           null,
                           EmptyList,
                           EmptyList,
-                          Lists.listOf(
-                              FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                              run {
+                          listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), run {
                                 // Each affected notification is read through
                                 // NotificationSelections, limited to the
                                 // NotificationCenterNotification type. The field type wraps that
@@ -92,38 +65,29 @@ object ConfirmAvailabilityRequestQuery {
                                 // same fragment object is passed both first and last to
                                 // createRecord, and the two must stay the same reference.
                                 val selections = NotificationSelections.notificationSelections
-                                createRecord(
+                                Util.checkedFragment(
                                     selections,
                                     "selections",
                                     "NotificationCenterNotification",
-                                    TalentUtils.toSingleList("NotificationCenterNotification"),
+                                    listOf("NotificationCenterNotification"),
                                     selections
                                 )
-                              }
-                          )
+                              })
                       ),
-                      FieldNode(
+                      CompiledField(
                           "availabilityRequest",
                           ApiTypeRegistry.availabilityRequestType,
                           null,
                           EmptyList,
                           EmptyList,
-                          Lists.listOf(
-                              FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                              FieldNode("id", d_2.b(CommonTypes.idScalar), null, EmptyList, EmptyList, EmptyList),
-                              FieldNode("answeredAt", TalentTypes.time, null, EmptyList, EmptyList, EmptyList),
-                              FieldNode(
+                          listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("id", CommonTypes.idScalar.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("answeredAt", TalentTypes.time, null, EmptyList, EmptyList, EmptyList), CompiledField(
                                   "statusV2",
-                                  d_2.b(ApiTypeRegistry.availabilityRequestStatusType),
+                                  ApiTypeRegistry.availabilityRequestStatusType.notNull(),
                                   null,
                                   EmptyList,
                                   EmptyList,
-                                  Lists.listOf(
-                                      FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                                      FieldNode("value", d_2.b(AvailabilityRequestStatusEnum.availabilityRequestStatus), null, EmptyList, EmptyList, EmptyList)
-                                  )
-                              )
-                          )
+                                  listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("value", AvailabilityRequestStatusEnum.availabilityRequestStatus.notNull(), null, EmptyList, EmptyList, EmptyList))
+                              ))
                       ),
                       run {
                         // The shared MutationResult fragment is spread on the confirm payload.
@@ -134,120 +98,11 @@ object ConfirmAvailabilityRequestQuery {
                         // record comes after affectedNotifications and availabilityRequest in the
                         // payload's selection order.
                         val selections = MutationResultSelections2.selections
-                        createRecord(
+                        Util.checkedFragment(
                             selections,
                             "selections",
                             "MutationResult",
-                            Lists.listOf(
-                                "AcceptFreelanceTalentAgreementPayload",
-                                "AcceptGigReachOutPayload",
-                                "AcknowledgeAllTalentBadgesPayload",
-                                "AcknowledgeBadgeNotificationPayload",
-                                "AddProfileIndustryConnectionsPayload",
-                                "AddProfileSkillSetPayload",
-                                "ApnTokenRegisterPayload",
-                                "ApnTokenRemovePayload",
-                                "AttachTalentVideoPitchPayload",
-                                "AvailabilityRequestConfirmPayload",
-                                "AvailabilityRequestRejectPayload",
-                                "CodeOfConductAcceptPayload",
-                                "CommunityEventContactLeaderPayload",
-                                "CompleteConsultationsTrainingPayload",
-                                "CompleteTalentConsultingOnboardingPayload",
-                                "CompleteTalentConsultingTrainingPayload",
-                                "ConfigurePushNotificationsPayload",
-                                "CreateApplicantPayload",
-                                "CreateBecomeClientPayload",
-                                "CreateCoachingEngagementPayload",
-                                "CreateCommunityLeaderApplicationPayload",
-                                "CreateDirectReferralPayload",
-                                "CreateEngagementTestimonialPayload",
-                                "CreateForTestingPayload",
-                                "CreateMarketplaceHelpRequestPayload",
-                                "CreatePaymentOptionPayload",
-                                "CreateRateChangeRequestPayload",
-                                "CreateTalentSignalPayload",
-                                "CreateTopChatConversationPayload",
-                                "CreateTopChatUploadPayload",
-                                "DevelopmentCreateAvailabilityRequestPayload",
-                                "DevelopmentCreateEngagementPayload",
-                                "DevelopmentCreateInterviewPayload",
-                                "DevelopmentCreateMobileAnnouncementPayload",
-                                "DevelopmentSendSurveyInterviewEndedPayload",
-                                "DevelopmentSendSurveyMidEngagementPayload",
-                                "EngagementBreakCancelPayload",
-                                "EngagementBreakReschedulePayload",
-                                "EngagementCreateBreakPayload",
-                                "EnrollInLearningProgramPayload",
-                                "GuaranteeIncomePayload",
-                                "HideCommunitySlackChannelRecommendationPayload",
-                                "InterviewAcceptPayload",
-                                "InterviewRejectPayload",
-                                "InterviewTalentNotesPayload",
-                                "JobApplyPayload",
-                                "JobClearInterestStatusPayload",
-                                "JobMarkNotInterestedPayload",
-                                "JobMarkSavedPayload",
-                                "JobMarkViewedPayload",
-                                "JobUnmarkNotInterestedPayload",
-                                "MarkAsPreferredPaymentOptionPayload",
-                                "MarkJobsAsViewedPayload",
-                                "MarkMarketplaceMigrationNotificationSeenPayload",
-                                "MobileAppSubmitFeedbackPayload",
-                                "MobileAppViewJobOfferDisclaimerPayload",
-                                "NotificationSettingUpdatePayload",
-                                "NotificationSettingUpdateTimesheetReminderPayload",
-                                "PostActivationLifecycleUpdateTopSchedulerPayload",
-                                "PreliminarySearchSettingDisablePayload",
-                                "PreliminarySearchSettingEnablePayload",
-                                "PromoteGigsPayload",
-                                "ProposeEngagementEndDatePayload",
-                                "QuizCompletePayload",
-                                "RecordDeviceDataPayload",
-                                "RecordDeviceEventPayload",
-                                "RecordLocationPayload",
-                                "ReferralizeUrlPayload",
-                                "RejectGigReachOutPayload",
-                                "RemoveCoachingEngagementPayload",
-                                "RemoveContentReviewPayload",
-                                "RemoveProfileSkillSetPayload",
-                                "ReviewContentPayload",
-                                "RevokeSlackApplicationTokenPayload",
-                                "RsvpPayload",
-                                "SaveProfileSkillSetsAndConnectionsPayload",
-                                "SearchFiltersResetPayload",
-                                "SearchFiltersSavePayload",
-                                "SearchSubscriptionStartPayload",
-                                "SearchSubscriptionTerminatePayload",
-                                "SendReferralEmailPayload",
-                                "SendResetPasswordEmailPayload",
-                                "SetUnavailablePayload",
-                                "ShortenUrlPayload",
-                                "SignInPayload",
-                                "SpecializationApplyPayload",
-                                "SubmitGigFeedbackPayload",
-                                "SubmitTimesheetPayload",
-                                "SurveyAddFeedbackPayload",
-                                "SurveyDismissPayload",
-                                "SurveySubmitPayload",
-                                "SwitchRolePayload",
-                                "TalentNotificationMarkAsReadPayload",
-                                "TalentPortalSettingUpdatePayload",
-                                "TalentStartIdVerificationPayload",
-                                "TermsOfServiceAcceptPayload",
-                                "TermsOfServiceReviewPayload",
-                                "UpdateMeetingHoursPayload",
-                                "UpdatePaymentOptionPayload",
-                                "UpdateProfileIndustryConnectionsPayload",
-                                "UpdateProfileSkillSetPublicitiesPayload",
-                                "UpdateTalentConsultingRatePayload",
-                                "UpdateTimesheetPayload",
-                                "UpdateWorkingHoursPayload",
-                                "UploadTimesheetPayload",
-                                "ViewerRoleResetPasswordPayload",
-                                "ViewerRoleUpdateAccountSettingsPayload",
-                                "ViewerRoleUpdatePayload"
-                            ),
+                            listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload", "AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload", "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload", "ApnTokenRegisterPayload", "ApnTokenRemovePayload", "AttachTalentVideoPitchPayload", "AvailabilityRequestConfirmPayload", "AvailabilityRequestRejectPayload", "CodeOfConductAcceptPayload", "CommunityEventContactLeaderPayload", "CompleteConsultationsTrainingPayload", "CompleteTalentConsultingOnboardingPayload", "CompleteTalentConsultingTrainingPayload", "ConfigurePushNotificationsPayload", "CreateApplicantPayload", "CreateBecomeClientPayload", "CreateCoachingEngagementPayload", "CreateCommunityLeaderApplicationPayload", "CreateDirectReferralPayload", "CreateEngagementTestimonialPayload", "CreateForTestingPayload", "CreateMarketplaceHelpRequestPayload", "CreatePaymentOptionPayload", "CreateRateChangeRequestPayload", "CreateTalentSignalPayload", "CreateTopChatConversationPayload", "CreateTopChatUploadPayload", "DevelopmentCreateAvailabilityRequestPayload", "DevelopmentCreateEngagementPayload", "DevelopmentCreateInterviewPayload", "DevelopmentCreateMobileAnnouncementPayload", "DevelopmentSendSurveyInterviewEndedPayload", "DevelopmentSendSurveyMidEngagementPayload", "EngagementBreakCancelPayload", "EngagementBreakReschedulePayload", "EngagementCreateBreakPayload", "EnrollInLearningProgramPayload", "GuaranteeIncomePayload", "HideCommunitySlackChannelRecommendationPayload", "InterviewAcceptPayload", "InterviewRejectPayload", "InterviewTalentNotesPayload", "JobApplyPayload", "JobClearInterestStatusPayload", "JobMarkNotInterestedPayload", "JobMarkSavedPayload", "JobMarkViewedPayload", "JobUnmarkNotInterestedPayload", "MarkAsPreferredPaymentOptionPayload", "MarkJobsAsViewedPayload", "MarkMarketplaceMigrationNotificationSeenPayload", "MobileAppSubmitFeedbackPayload", "MobileAppViewJobOfferDisclaimerPayload", "NotificationSettingUpdatePayload", "NotificationSettingUpdateTimesheetReminderPayload", "PostActivationLifecycleUpdateTopSchedulerPayload", "PreliminarySearchSettingDisablePayload", "PreliminarySearchSettingEnablePayload", "PromoteGigsPayload", "ProposeEngagementEndDatePayload", "QuizCompletePayload", "RecordDeviceDataPayload", "RecordDeviceEventPayload", "RecordLocationPayload", "ReferralizeUrlPayload", "RejectGigReachOutPayload", "RemoveCoachingEngagementPayload", "RemoveContentReviewPayload", "RemoveProfileSkillSetPayload", "ReviewContentPayload", "RevokeSlackApplicationTokenPayload", "RsvpPayload", "SaveProfileSkillSetsAndConnectionsPayload", "SearchFiltersResetPayload", "SearchFiltersSavePayload", "SearchSubscriptionStartPayload", "SearchSubscriptionTerminatePayload", "SendReferralEmailPayload", "SendResetPasswordEmailPayload", "SetUnavailablePayload", "ShortenUrlPayload", "SignInPayload", "SpecializationApplyPayload", "SubmitGigFeedbackPayload", "SubmitTimesheetPayload", "SurveyAddFeedbackPayload", "SurveyDismissPayload", "SurveySubmitPayload", "SwitchRolePayload", "TalentNotificationMarkAsReadPayload", "TalentPortalSettingUpdatePayload", "TalentStartIdVerificationPayload", "TermsOfServiceAcceptPayload", "TermsOfServiceReviewPayload", "UpdateMeetingHoursPayload", "UpdatePaymentOptionPayload", "UpdateProfileIndustryConnectionsPayload", "UpdateProfileSkillSetPublicitiesPayload", "UpdateTalentConsultingRatePayload", "UpdateTimesheetPayload", "UpdateWorkingHoursPayload", "UploadTimesheetPayload", "ViewerRoleResetPasswordPayload", "ViewerRoleUpdateAccountSettingsPayload", "ViewerRoleUpdatePayload"),
                             selections
                         )
                       }

@@ -1,5 +1,7 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
@@ -7,28 +9,25 @@ import app.graphql.Util
 import app.query.MeetingReachOutsSelections
 import app.schema.MarketplaceTypes
 import app.schema.SchemaTypes
-import collections.SingleLists
-import com.bumptech.glide.TypeWrappers
-import support.EmptyList
 import support.Lists
 
 /**
  * Selections for the ConsultationsGig node.
  */
 
-private val empty = EmptyList.INSTANCE
+private val empty = emptyList()
 
-private val query0 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query0 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
 
 /**
  * The fragment applies only when the node's type is ConsultationsGig, so any other node type
  * yields only its typename.
  */
-private val queryFragment0 = Util.fragment(
+private val queryFragment0 = Util.checkedFragment(
   MeetingReachOutsSelections,
   "selections",
   "ConsultationsGig",
-  SingleLists.singleList("ConsultationsGig"),
+  listOf("ConsultationsGig"),
   MeetingReachOutsSelections
 )
 
@@ -39,7 +38,7 @@ private val query1 = CompiledField(
   SchemaTypes.nodeType,
   null,
   empty,
-  Util.argumentList("id", CompiledVariable("id")),
+  Util.singleVariableArgument("id", CompiledVariable("id")),
   nodeSelections
 )
 
@@ -47,4 +46,4 @@ private val query1 = CompiledField(
  * The whole operation is one "node" lookup whose id comes from the operation's "id" variable; the
  * typename and fragment let the result be read as a ConsultationsGig.
  */
-val ConsultationsGigNodeSelections = SingleLists.singleList(query1)
+val ConsultationsGigNodeSelections = listOf(query1)

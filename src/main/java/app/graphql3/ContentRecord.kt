@@ -1,5 +1,11 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
 import app.query.ExperienceFields
 import app.query.HourlyRateInsightsSelections
 import app.query.MarketConditionSelections
@@ -32,11 +38,8 @@ import app.schema.SkillConnectionUnionType
 import app.schema.TalentTypes
 import app.schema.UploadSchemaTypes
 import app.schema.ViewerType
-import app.ui.model.TalentUtils
 import app.graphql.Util
-import com.bumptech.glide.d_2
 import support.EmptyList
-import support.Lists
 
 /**
  * Holds the compiled selection tree for one operation as data rather than as query text. Each
@@ -49,135 +52,6 @@ import support.Lists
 abstract class ContentRecord {
     companion object {
         // Compiled selections: the viewer (pitches, role, requested job) and the platform configuration.
-        val fields = Lists.listOf(
-            GraphQLModel.FieldNode("viewer", d_2.b(ViewerType.viewerType), null, EmptyList, EmptyList, Lists.listOf(
-                GraphQLModel.FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                GraphQLModel.FieldNode("id", d_2.b(CommonTypes.idScalar), null, EmptyList, EmptyList, EmptyList),
-                GraphQLModel.FieldNode("suggestedPitch", d_2.b(SchemaTypes.pitch), null, EmptyList, Util.listOfPair("jobId", GraphQLModel.VariableRef("jobId")), Lists.listOf(
-                    GraphQLModel.FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                    Util.createRecord(ProfileSectionFields.fields, "selections", "Pitch", TalentUtils.toSingleList("Pitch"), ProfileSectionFields.fields)
-                )),
-                GraphQLModel.FieldNode("lastPitches", Util.buildRequest(SchemaTypes.pitch), null, EmptyList, TalentUtils.toSingleList(GraphQLModel.ArgumentNode("limit", 1)), Lists.listOf(
-                    GraphQLModel.FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                    GraphQLModel.FieldNode("id", d_2.b(CommonTypes.idScalar), null, EmptyList, EmptyList, EmptyList),
-                    GraphQLModel.FieldNode("educationPitchItems", Util.buildRequest(PitchItemEducationType.pitchItemEducation), null, EmptyList, EmptyList, Lists.listOf(
-                        GraphQLModel.FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                        GraphQLModel.FieldNode("id", d_2.b(CommonTypes.idScalar), null, EmptyList, EmptyList, EmptyList)
-                    )),
-                    GraphQLModel.FieldNode("certificationPitchItems", Util.buildRequest(PitchItemCertificationType.pitchItemCertification), null, EmptyList, EmptyList, Lists.listOf(
-                        GraphQLModel.FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                        GraphQLModel.FieldNode("id", d_2.b(CommonTypes.idScalar), null, EmptyList, EmptyList, EmptyList)
-                    )),
-                    GraphQLModel.FieldNode("employmentPitchItems", Util.buildRequest(PitchItemEmploymentType.type), null, EmptyList, EmptyList, Lists.listOf(
-                        GraphQLModel.FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                        GraphQLModel.FieldNode("id", d_2.b(CommonTypes.idScalar), null, EmptyList, EmptyList, EmptyList)
-                    )),
-                    GraphQLModel.FieldNode("industryPitchItems", Util.buildRequest(PitchItemIndustryType.type), null, EmptyList, EmptyList, Lists.listOf(
-                        GraphQLModel.FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                        GraphQLModel.FieldNode("id", d_2.b(CommonTypes.idScalar), null, EmptyList, EmptyList, EmptyList)
-                    )),
-                    GraphQLModel.FieldNode("portfolioPitchItems", Util.buildRequest(PitchItemPortfolioType.type), null, EmptyList, EmptyList, Lists.listOf(
-                        GraphQLModel.FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                        GraphQLModel.FieldNode("id", d_2.b(CommonTypes.idScalar), null, EmptyList, EmptyList, EmptyList)
-                    )),
-                    GraphQLModel.FieldNode("skillPitchItems", Util.buildRequest(PitchItemSkillType.type), null, EmptyList, EmptyList, Lists.listOf(
-                        GraphQLModel.FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                        GraphQLModel.FieldNode("id", d_2.b(CommonTypes.idScalar), null, EmptyList, EmptyList, EmptyList)
-                    )),
-                    GraphQLModel.FieldNode("publicationPitchItems", Util.buildRequest(PitchItemPublicationType.type), null, EmptyList, EmptyList, Lists.listOf(
-                        GraphQLModel.FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                        GraphQLModel.FieldNode("id", d_2.b(CommonTypes.idScalar), null, EmptyList, EmptyList, EmptyList)
-                    )),
-                    GraphQLModel.InlineFragment("Pitch", TalentUtils.toSingleList("Pitch"), ProfileSectionFields.fields)
-                )),
-                GraphQLModel.FieldNode("viewerRole", d_2.b(UploadSchemaTypes.viewerRole), null, EmptyList, EmptyList, Lists.listOf(
-                    GraphQLModel.FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                    GraphQLModel.FieldNode("rates", d_2.b(TalentTypes.talentRate), null, EmptyList, EmptyList, Lists.listOf(
-                        GraphQLModel.FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                        GraphQLModel.FieldNode("hourly", ApiTypeRegistry.bigDecimalType, null, EmptyList, EmptyList, EmptyList)
-                    )),
-                    GraphQLModel.InlineFragment("ViewerRole", TalentUtils.toSingleList("ViewerRole"), ProfileFieldSelections.selections)
-                )),
-                GraphQLModel.FieldNode("job", TalentTypes.talentJob, null, EmptyList, Util.listOfPair("id", Util.createNamedValue(TalentTypes.talentJob, "type", "jobId")), Lists.listOf(
-                    GraphQLModel.FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                    GraphQLModel.FieldNode("id", d_2.b(CommonTypes.idScalar), null, EmptyList, EmptyList, EmptyList),
-                    Util.createRecord(OperationsSelections.selections, "selections", "TalentJob", TalentUtils.toSingleList("TalentJob"), OperationsSelections.selections),
-                    GraphQLModel.FieldNode("questions", Util.buildRequest(JobTypes.jobPositionQuestion), null, EmptyList, TalentUtils.toSingleList(GraphQLModel.ArgumentNode("hideExpertiseQuestion", true)), Lists.listOf(
-                        GraphQLModel.FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                        Util.createRecord(QuestionSelections.questionFields, "selections", "JobPositionQuestion", TalentUtils.toSingleList("JobPositionQuestion"), QuestionSelections.questionFields)
-                    )),
-                    GraphQLModel.FieldNode("commitment", d_2.b(ApiTypeRegistry.commitmentTypeType), null, EmptyList, EmptyList, Lists.listOf(
-                        GraphQLModel.FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                        GraphQLModel.FieldNode("slug", d_2.b(Commitment.enumType), null, EmptyList, EmptyList, EmptyList)
-                    )),
-                    GraphQLModel.FieldNode("hasRequiredApplicationPitch", d_2.b(CommonTypes.booleanScalar), null, EmptyList, EmptyList, EmptyList),
-                    GraphQLModel.FieldNode("expertiseQuestions", Util.buildRequest(MarketplaceTypes.jobExpertiseQuestionType), null, EmptyList, EmptyList, Lists.listOf(
-                        GraphQLModel.FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                        GraphQLModel.FieldNode("id", d_2.b(CommonTypes.idScalar), null, EmptyList, EmptyList, EmptyList),
-                        GraphQLModel.FieldNode("subject", d_2.b(JobExpertiseQuestionSubjectType.jobExpertiseQuestionSubject), null, EmptyList, EmptyList, Lists.listOf(
-                            GraphQLModel.FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                            GraphQLModel.InlineFragment("Industry", TalentUtils.toSingleList("Industry"), Lists.listOf(
-                                Util.createRecord(NameIdSelections.selections, "selections", "Industry", TalentUtils.toSingleList("Industry"), NameIdSelections.selections),
-                                GraphQLModel.FieldNode("connections", MarketplaceTypes.industryConnectionTypeConnectionsType, "possibleAnswers", EmptyList, EmptyList, Lists.listOf(
-                                    GraphQLModel.FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                                    GraphQLModel.FieldNode("nodes", Util.buildRequest(MarketplaceTypes.industryConnectionTypeType), null, EmptyList, EmptyList, Lists.listOf(
-                                        GraphQLModel.FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                                        GraphQLModel.FieldNode("id", d_2.b(CommonTypes.idScalar), null, EmptyList, EmptyList, EmptyList),
-                                        GraphQLModel.FieldNode("profileItem", d_2.b(IndustryConnectionUnionType.type), "answer", EmptyList, EmptyList, Lists.listOf(
-                                            GraphQLModel.FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                                            GraphQLModel.InlineFragment("Employment", TalentUtils.toSingleList("Employment"), TalentUtils.toSingleList(
-                                                GraphQLModel.InlineFragment("Employment", TalentUtils.toSingleList("Employment"), ExperienceFields.selections)
-                                            )),
-                                            GraphQLModel.InlineFragment("PortfolioItem", TalentUtils.toSingleList("PortfolioItem"), TalentUtils.toSingleList(
-                                                GraphQLModel.InlineFragment("PortfolioItem", TalentUtils.toSingleList("PortfolioItem"), PortfolioItemFields.fields)
-                                            ))
-                                        ))
-                                    ))
-                                ))
-                            )),
-                            GraphQLModel.InlineFragment("Skill", TalentUtils.toSingleList("Skill"), Lists.listOf(
-                                GraphQLModel.FieldNode("id", d_2.b(CommonTypes.idScalar), null, EmptyList, EmptyList, EmptyList),
-                                GraphQLModel.FieldNode("name", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                                GraphQLModel.FieldNode("connections", ReferralAndSurveyTypes.skillConnectionsType, "possibleAnswers", EmptyList, EmptyList, Lists.listOf(
-                                    GraphQLModel.FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                                    GraphQLModel.FieldNode("nodes", Util.buildRequest(ReferralAndSurveyTypes.suggestedAnswerType), null, EmptyList, EmptyList, Lists.listOf(
-                                        GraphQLModel.FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                                        GraphQLModel.FieldNode("id", d_2.b(CommonTypes.idScalar), null, EmptyList, EmptyList, EmptyList),
-                                        GraphQLModel.FieldNode("skillable", d_2.b(SkillConnectionUnionType.type), "answer", EmptyList, EmptyList, Lists.listOf(
-                                            GraphQLModel.FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                                            GraphQLModel.InlineFragment("Employment", TalentUtils.toSingleList("Employment"), TalentUtils.toSingleList(
-                                                GraphQLModel.InlineFragment("Employment", TalentUtils.toSingleList("Employment"), ExperienceFields.selections)
-                                            )),
-                                            GraphQLModel.InlineFragment("PortfolioItem", TalentUtils.toSingleList("PortfolioItem"), TalentUtils.toSingleList(
-                                                GraphQLModel.InlineFragment("PortfolioItem", TalentUtils.toSingleList("PortfolioItem"), PortfolioItemFields.fields)
-                                            ))
-                                        ))
-                                    ))
-                                ))
-                            ))
-                        ))
-                    )),
-                    GraphQLModel.FieldNode("activityItem", TalentTypes.talentInterview, null, EmptyList, EmptyList, Lists.listOf(
-                        GraphQLModel.FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                        GraphQLModel.FieldNode("id", d_2.b(CommonTypes.idScalar), null, EmptyList, EmptyList, EmptyList),
-                        GraphQLModel.FieldNode("availabilityRequest", ApiTypeRegistry.availabilityRequestType, null, EmptyList, EmptyList, Lists.listOf(
-                            GraphQLModel.FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                            GraphQLModel.FieldNode("id", d_2.b(CommonTypes.idScalar), null, EmptyList, EmptyList, EmptyList),
-                            GraphQLModel.FieldNode("statusV2", d_2.b(ApiTypeRegistry.availabilityRequestStatusType), null, EmptyList, EmptyList, Lists.listOf(
-                                GraphQLModel.FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                                GraphQLModel.FieldNode("value", d_2.b(AvailabilityRequestStatusEnum.availabilityRequestStatus), null, EmptyList, EmptyList, EmptyList)
-                            ))
-                        ))
-                    )),
-                    Util.createRecord(TalentJobSelections.selections, "selections", "TalentJob", TalentUtils.toSingleList("TalentJob"), TalentJobSelections.selections),
-                    Util.createRecord(HourlyRateInsightsSelections.fields, "selections", "TalentJob", TalentUtils.toSingleList("TalentJob"), HourlyRateInsightsSelections.fields)
-                )),
-                Util.createRecord(MarketConditionSelections.selections, "selections", "Viewer", TalentUtils.toSingleList("Viewer"), MarketConditionSelections.selections)
-            )),
-            GraphQLModel.FieldNode("platformConfiguration", d_2.b(SchemaTypes.platformConfiguration), null, EmptyList, EmptyList, Lists.listOf(
-                GraphQLModel.FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                Util.createRecord(RateValidationSelections.selections, "selections", "PlatformConfiguration", TalentUtils.toSingleList("PlatformConfiguration"), RateValidationSelections.selections)
-            ))
-        )
+        val fields = listOf(CompiledField("viewer", ViewerType.viewerType.notNull(), null, EmptyList, EmptyList, listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("id", CommonTypes.idScalar.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("suggestedPitch", SchemaTypes.pitch.notNull(), null, EmptyList, Util.singleVariableArgument("jobId", CompiledVariable("jobId")), listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), Util.checkedFragment(ProfileSectionFields.fields, "selections", "Pitch", listOf("Pitch"), ProfileSectionFields.fields))), CompiledField("lastPitches", Util.nonNullListOfNonNull(SchemaTypes.pitch), null, EmptyList, listOf(CompiledArgument("limit", 1)), listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("id", CommonTypes.idScalar.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("educationPitchItems", Util.nonNullListOfNonNull(PitchItemEducationType.pitchItemEducation), null, EmptyList, EmptyList, listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("id", CommonTypes.idScalar.notNull(), null, EmptyList, EmptyList, EmptyList))), CompiledField("certificationPitchItems", Util.nonNullListOfNonNull(PitchItemCertificationType.pitchItemCertification), null, EmptyList, EmptyList, listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("id", CommonTypes.idScalar.notNull(), null, EmptyList, EmptyList, EmptyList))), CompiledField("employmentPitchItems", Util.nonNullListOfNonNull(PitchItemEmploymentType.type), null, EmptyList, EmptyList, listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("id", CommonTypes.idScalar.notNull(), null, EmptyList, EmptyList, EmptyList))), CompiledField("industryPitchItems", Util.nonNullListOfNonNull(PitchItemIndustryType.type), null, EmptyList, EmptyList, listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("id", CommonTypes.idScalar.notNull(), null, EmptyList, EmptyList, EmptyList))), CompiledField("portfolioPitchItems", Util.nonNullListOfNonNull(PitchItemPortfolioType.type), null, EmptyList, EmptyList, listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("id", CommonTypes.idScalar.notNull(), null, EmptyList, EmptyList, EmptyList))), CompiledField("skillPitchItems", Util.nonNullListOfNonNull(PitchItemSkillType.type), null, EmptyList, EmptyList, listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("id", CommonTypes.idScalar.notNull(), null, EmptyList, EmptyList, EmptyList))), CompiledField("publicationPitchItems", Util.nonNullListOfNonNull(PitchItemPublicationType.type), null, EmptyList, EmptyList, listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("id", CommonTypes.idScalar.notNull(), null, EmptyList, EmptyList, EmptyList))), CompiledFragment("Pitch", listOf("Pitch"), emptyList(), ProfileSectionFields.fields))), CompiledField("viewerRole", UploadSchemaTypes.viewerRole.notNull(), null, EmptyList, EmptyList, listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("rates", TalentTypes.talentRate.notNull(), null, EmptyList, EmptyList, listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("hourly", ApiTypeRegistry.bigDecimalType, null, EmptyList, EmptyList, EmptyList))), CompiledFragment("ViewerRole", listOf("ViewerRole"), emptyList(), ProfileFieldSelections.selections))), CompiledField("job", TalentTypes.talentJob, null, EmptyList, Util.singleVariableArgument("id", Util.checkedVariable(TalentTypes.talentJob, "type", "jobId")), listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("id", CommonTypes.idScalar.notNull(), null, EmptyList, EmptyList, EmptyList), Util.checkedFragment(OperationsSelections.selections, "selections", "TalentJob", listOf("TalentJob"), OperationsSelections.selections), CompiledField("questions", Util.nonNullListOfNonNull(JobTypes.jobPositionQuestion), null, EmptyList, listOf(CompiledArgument("hideExpertiseQuestion", true)), listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), Util.checkedFragment(QuestionSelections.questionFields, "selections", "JobPositionQuestion", listOf("JobPositionQuestion"), QuestionSelections.questionFields))), CompiledField("commitment", ApiTypeRegistry.commitmentTypeType.notNull(), null, EmptyList, EmptyList, listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("slug", Commitment.enumType.notNull(), null, EmptyList, EmptyList, EmptyList))), CompiledField("hasRequiredApplicationPitch", CommonTypes.booleanScalar.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("expertiseQuestions", Util.nonNullListOfNonNull(MarketplaceTypes.jobExpertiseQuestionType), null, EmptyList, EmptyList, listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("id", CommonTypes.idScalar.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("subject", JobExpertiseQuestionSubjectType.jobExpertiseQuestionSubject.notNull(), null, EmptyList, EmptyList, listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledFragment("Industry", listOf("Industry"), emptyList(), listOf(Util.checkedFragment(NameIdSelections.selections, "selections", "Industry", listOf("Industry"), NameIdSelections.selections), CompiledField("connections", MarketplaceTypes.industryConnectionTypeConnectionsType, "possibleAnswers", EmptyList, EmptyList, listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("nodes", Util.nonNullListOfNonNull(MarketplaceTypes.industryConnectionTypeType), null, EmptyList, EmptyList, listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("id", CommonTypes.idScalar.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("profileItem", IndustryConnectionUnionType.type.notNull(), "answer", EmptyList, EmptyList, listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledFragment("Employment", listOf("Employment"), emptyList(), listOf(CompiledFragment("Employment", listOf("Employment"), emptyList(), ExperienceFields.selections))), CompiledFragment("PortfolioItem", listOf("PortfolioItem"), emptyList(), listOf(CompiledFragment("PortfolioItem", listOf("PortfolioItem"), emptyList(), PortfolioItemFields.fields))))))))))), CompiledFragment("Skill", listOf("Skill"), emptyList(), listOf(CompiledField("id", CommonTypes.idScalar.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("name", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("connections", ReferralAndSurveyTypes.skillConnectionsType, "possibleAnswers", EmptyList, EmptyList, listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("nodes", Util.nonNullListOfNonNull(ReferralAndSurveyTypes.suggestedAnswerType), null, EmptyList, EmptyList, listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("id", CommonTypes.idScalar.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("skillable", SkillConnectionUnionType.type.notNull(), "answer", EmptyList, EmptyList, listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledFragment("Employment", listOf("Employment"), emptyList(), listOf(CompiledFragment("Employment", listOf("Employment"), emptyList(), ExperienceFields.selections))), CompiledFragment("PortfolioItem", listOf("PortfolioItem"), emptyList(), listOf(CompiledFragment("PortfolioItem", listOf("PortfolioItem"), emptyList(), PortfolioItemFields.fields))))))))))))))), CompiledField("activityItem", TalentTypes.talentInterview, null, EmptyList, EmptyList, listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("id", CommonTypes.idScalar.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("availabilityRequest", ApiTypeRegistry.availabilityRequestType, null, EmptyList, EmptyList, listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("id", CommonTypes.idScalar.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("statusV2", ApiTypeRegistry.availabilityRequestStatusType.notNull(), null, EmptyList, EmptyList, listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("value", AvailabilityRequestStatusEnum.availabilityRequestStatus.notNull(), null, EmptyList, EmptyList, EmptyList))))))), Util.checkedFragment(TalentJobSelections.selections, "selections", "TalentJob", listOf("TalentJob"), TalentJobSelections.selections), Util.checkedFragment(HourlyRateInsightsSelections.fields, "selections", "TalentJob", listOf("TalentJob"), HourlyRateInsightsSelections.fields))), Util.checkedFragment(MarketConditionSelections.selections, "selections", "Viewer", listOf("Viewer"), MarketConditionSelections.selections))), CompiledField("platformConfiguration", SchemaTypes.platformConfiguration.notNull(), null, EmptyList, EmptyList, listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), Util.checkedFragment(RateValidationSelections.selections, "selections", "PlatformConfiguration", listOf("PlatformConfiguration"), RateValidationSelections.selections))))
     }
 }

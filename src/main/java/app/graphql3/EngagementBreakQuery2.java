@@ -1,10 +1,14 @@
 package app.graphql3;
 
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import java.util.List;
 
-import app.graphql3.FieldNode;
-import app.graphql3.GqlSelection;
-import app.graphql3.VariableRef;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 import app.arguments.ArgumentPair;
 import app.graphql.Util;
 import app.query.MutationResultSelections2;
@@ -14,10 +18,6 @@ import app.schema.EngagementCreateBreakPayloadType;
 import app.schema.MarketplaceTypes;
 import app.schema.TalentEngagementTypes;
 import app.schema.TalentTypes;
-import app.ui.model.TalentUtils;
-import support.EmptyList;
-import support.Lists;
-import support.Maps;
 
 /** Selection set of the mutation that creates a break for an engagement. */
 public abstract class EngagementBreakQuery2 {
@@ -25,7 +25,7 @@ public abstract class EngagementBreakQuery2 {
    * Built once when the class initializes and shared by every caller, so callers should read this
    * list and never change it.
    */
-  public static final List<GqlSelection> selections;
+  public static final List<CompiledSelection> selections;
 
   static {
     // The mutation runs under the engagement field, whose id argument comes from the engagementId
@@ -39,30 +39,30 @@ public abstract class EngagementBreakQuery2 {
     // break list from this one response without another query. Every object level selects
     // __typename, which the cache and the fragment type conditions need in order to pick the right
     // type at run time.
-    selections = TalentUtils.toSingleList((GqlSelection)new FieldNode("engagement", CommonTypes.engagementOps, null, EmptyList.EMPTY,
-        Util.listOfPair("id", Util.createNamedValue(CommonTypes.engagementOps, "type", "engagementId")),
-        Lists.toList(new FieldNode[] {
-            new FieldNode("__typename", com.bumptech.glide.d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-            new FieldNode("createBreak", EngagementCreateBreakPayloadType.type, null, EmptyList.EMPTY,
-                Util.listOfMap("input", Maps.ofPairs(new ArgumentPair[] {
-                    new ArgumentPair("startDate", Util.createNamedValue(EngagementCreateBreakPayloadType.type, "type", "startDate")),
-                    new ArgumentPair("endDate", new VariableRef("endDate")),
-                    new ArgumentPair("reasonIdentifier", new VariableRef("reasonIdentifier")),
-                    new ArgumentPair("comment", new VariableRef("comment")) })),
-                Lists.toList(new GqlSelection[] {
-                    new FieldNode("__typename", com.bumptech.glide.d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                    Util.createRecord(MutationResultSelections2.selections, "selections", "MutationResult", Lists.toList(new String[] { "AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload", "AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload", "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload", "ApnTokenRegisterPayload", "ApnTokenRemovePayload", "AttachTalentVideoPitchPayload", "AvailabilityRequestConfirmPayload", "AvailabilityRequestRejectPayload", "CodeOfConductAcceptPayload", "CommunityEventContactLeaderPayload", "CompleteConsultationsTrainingPayload", "CompleteTalentConsultingOnboardingPayload", "CompleteTalentConsultingTrainingPayload", "ConfigurePushNotificationsPayload", "CreateApplicantPayload", "CreateBecomeClientPayload", "CreateCoachingEngagementPayload", "CreateCommunityLeaderApplicationPayload", "CreateDirectReferralPayload", "CreateEngagementTestimonialPayload", "CreateForTestingPayload", "CreateMarketplaceHelpRequestPayload", "CreatePaymentOptionPayload", "CreateRateChangeRequestPayload", "CreateTalentSignalPayload", "CreateTopChatConversationPayload", "CreateTopChatUploadPayload", "DevelopmentCreateAvailabilityRequestPayload", "DevelopmentCreateEngagementPayload", "DevelopmentCreateInterviewPayload", "DevelopmentCreateMobileAnnouncementPayload", "DevelopmentSendSurveyInterviewEndedPayload", "DevelopmentSendSurveyMidEngagementPayload", "EngagementBreakCancelPayload", "EngagementBreakReschedulePayload", "EngagementCreateBreakPayload", "EnrollInLearningProgramPayload", "GuaranteeIncomePayload", "HideCommunitySlackChannelRecommendationPayload", "InterviewAcceptPayload", "InterviewRejectPayload", "InterviewTalentNotesPayload", "JobApplyPayload", "JobClearInterestStatusPayload", "JobMarkNotInterestedPayload", "JobMarkSavedPayload", "JobMarkViewedPayload", "JobUnmarkNotInterestedPayload", "MarkAsPreferredPaymentOptionPayload", "MarkJobsAsViewedPayload", "MarkMarketplaceMigrationNotificationSeenPayload", "MobileAppSubmitFeedbackPayload", "MobileAppViewJobOfferDisclaimerPayload", "NotificationSettingUpdatePayload", "NotificationSettingUpdateTimesheetReminderPayload", "PostActivationLifecycleUpdateTopSchedulerPayload", "PreliminarySearchSettingDisablePayload", "PreliminarySearchSettingEnablePayload", "PromoteGigsPayload", "ProposeEngagementEndDatePayload", "QuizCompletePayload", "RecordDeviceDataPayload", "RecordDeviceEventPayload", "RecordLocationPayload", "ReferralizeUrlPayload", "RejectGigReachOutPayload", "RemoveCoachingEngagementPayload", "RemoveContentReviewPayload", "RemoveProfileSkillSetPayload", "ReviewContentPayload", "RevokeSlackApplicationTokenPayload", "RsvpPayload", "SaveProfileSkillSetsAndConnectionsPayload", "SearchFiltersResetPayload", "SearchFiltersSavePayload", "SearchSubscriptionStartPayload", "SearchSubscriptionTerminatePayload", "SendReferralEmailPayload", "SendResetPasswordEmailPayload", "SetUnavailablePayload", "ShortenUrlPayload", "SignInPayload", "SpecializationApplyPayload", "SubmitGigFeedbackPayload", "SubmitTimesheetPayload", "SurveyAddFeedbackPayload", "SurveyDismissPayload", "SurveySubmitPayload", "SwitchRolePayload", "TalentNotificationMarkAsReadPayload", "TalentPortalSettingUpdatePayload", "TalentStartIdVerificationPayload", "TermsOfServiceAcceptPayload", "TermsOfServiceReviewPayload", "UpdateMeetingHoursPayload", "UpdatePaymentOptionPayload", "UpdateProfileIndustryConnectionsPayload", "UpdateProfileSkillSetPublicitiesPayload", "UpdateTalentConsultingRatePayload", "UpdateTimesheetPayload", "UpdateWorkingHoursPayload", "UploadTimesheetPayload", "ViewerRoleResetPasswordPayload", "ViewerRoleUpdateAccountSettingsPayload", "ViewerRoleUpdatePayload" }), MutationResultSelections2.selections),
-                    new FieldNode("break", TalentTypes.talentEngagementBreak, null, EmptyList.EMPTY, EmptyList.EMPTY,
-                        Lists.toList(new GqlSelection[] {
-                            new FieldNode("__typename", com.bumptech.glide.d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                            Util.createRecord(PeriodFields.selections, "selections", "TalentEngagementBreak", TalentUtils.toSingleList("TalentEngagementBreak"), PeriodFields.selections),
-                            new FieldNode("engagement", com.bumptech.glide.d_2.b(TalentEngagementTypes.talentEngagementType), null, EmptyList.EMPTY, EmptyList.EMPTY,
-                                Lists.toList(new FieldNode[] {
-                                    new FieldNode("__typename", com.bumptech.glide.d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                                    new FieldNode("id", com.bumptech.glide.d_2.b(CommonTypes.idScalar), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                                    new FieldNode("quavoDex", Util.nonNullList(TalentTypes.talentEngagementBreak), null, EmptyList.EMPTY, EmptyList.EMPTY,
-                                        Lists.toList(new FieldNode[] {
-                                            new FieldNode("__typename", com.bumptech.glide.d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                                            new FieldNode("id", com.bumptech.glide.d_2.b(CommonTypes.idScalar), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY) })) })) })) })) })));
+    selections = CollectionsKt.listOf((CompiledSelection)new CompiledField("engagement", CommonTypes.engagementOps, null, CollectionsKt.emptyList(),
+        Util.singleVariableArgument("id", Util.checkedVariable(CommonTypes.engagementOps, "type", "engagementId")),
+        CollectionsKt.listOf(new CompiledField[] {
+            new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+            new CompiledField("createBreak", EngagementCreateBreakPayloadType.type, null, CollectionsKt.emptyList(),
+                Util.singleMapArgument("input", MapsKt.mapOf(new ArgumentPair[] {
+                    new ArgumentPair("startDate", Util.checkedVariable(EngagementCreateBreakPayloadType.type, "type", "startDate")),
+                    new ArgumentPair("endDate", new CompiledVariable("endDate")),
+                    new ArgumentPair("reasonIdentifier", new CompiledVariable("reasonIdentifier")),
+                    new ArgumentPair("comment", new CompiledVariable("comment")) })),
+                CollectionsKt.listOf(new CompiledSelection[] {
+                    new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                    Util.checkedFragment(MutationResultSelections2.selections, "selections", "MutationResult", CollectionsKt.listOf(new String[] { "AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload", "AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload", "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload", "ApnTokenRegisterPayload", "ApnTokenRemovePayload", "AttachTalentVideoPitchPayload", "AvailabilityRequestConfirmPayload", "AvailabilityRequestRejectPayload", "CodeOfConductAcceptPayload", "CommunityEventContactLeaderPayload", "CompleteConsultationsTrainingPayload", "CompleteTalentConsultingOnboardingPayload", "CompleteTalentConsultingTrainingPayload", "ConfigurePushNotificationsPayload", "CreateApplicantPayload", "CreateBecomeClientPayload", "CreateCoachingEngagementPayload", "CreateCommunityLeaderApplicationPayload", "CreateDirectReferralPayload", "CreateEngagementTestimonialPayload", "CreateForTestingPayload", "CreateMarketplaceHelpRequestPayload", "CreatePaymentOptionPayload", "CreateRateChangeRequestPayload", "CreateTalentSignalPayload", "CreateTopChatConversationPayload", "CreateTopChatUploadPayload", "DevelopmentCreateAvailabilityRequestPayload", "DevelopmentCreateEngagementPayload", "DevelopmentCreateInterviewPayload", "DevelopmentCreateMobileAnnouncementPayload", "DevelopmentSendSurveyInterviewEndedPayload", "DevelopmentSendSurveyMidEngagementPayload", "EngagementBreakCancelPayload", "EngagementBreakReschedulePayload", "EngagementCreateBreakPayload", "EnrollInLearningProgramPayload", "GuaranteeIncomePayload", "HideCommunitySlackChannelRecommendationPayload", "InterviewAcceptPayload", "InterviewRejectPayload", "InterviewTalentNotesPayload", "JobApplyPayload", "JobClearInterestStatusPayload", "JobMarkNotInterestedPayload", "JobMarkSavedPayload", "JobMarkViewedPayload", "JobUnmarkNotInterestedPayload", "MarkAsPreferredPaymentOptionPayload", "MarkJobsAsViewedPayload", "MarkMarketplaceMigrationNotificationSeenPayload", "MobileAppSubmitFeedbackPayload", "MobileAppViewJobOfferDisclaimerPayload", "NotificationSettingUpdatePayload", "NotificationSettingUpdateTimesheetReminderPayload", "PostActivationLifecycleUpdateTopSchedulerPayload", "PreliminarySearchSettingDisablePayload", "PreliminarySearchSettingEnablePayload", "PromoteGigsPayload", "ProposeEngagementEndDatePayload", "QuizCompletePayload", "RecordDeviceDataPayload", "RecordDeviceEventPayload", "RecordLocationPayload", "ReferralizeUrlPayload", "RejectGigReachOutPayload", "RemoveCoachingEngagementPayload", "RemoveContentReviewPayload", "RemoveProfileSkillSetPayload", "ReviewContentPayload", "RevokeSlackApplicationTokenPayload", "RsvpPayload", "SaveProfileSkillSetsAndConnectionsPayload", "SearchFiltersResetPayload", "SearchFiltersSavePayload", "SearchSubscriptionStartPayload", "SearchSubscriptionTerminatePayload", "SendReferralEmailPayload", "SendResetPasswordEmailPayload", "SetUnavailablePayload", "ShortenUrlPayload", "SignInPayload", "SpecializationApplyPayload", "SubmitGigFeedbackPayload", "SubmitTimesheetPayload", "SurveyAddFeedbackPayload", "SurveyDismissPayload", "SurveySubmitPayload", "SwitchRolePayload", "TalentNotificationMarkAsReadPayload", "TalentPortalSettingUpdatePayload", "TalentStartIdVerificationPayload", "TermsOfServiceAcceptPayload", "TermsOfServiceReviewPayload", "UpdateMeetingHoursPayload", "UpdatePaymentOptionPayload", "UpdateProfileIndustryConnectionsPayload", "UpdateProfileSkillSetPublicitiesPayload", "UpdateTalentConsultingRatePayload", "UpdateTimesheetPayload", "UpdateWorkingHoursPayload", "UploadTimesheetPayload", "ViewerRoleResetPasswordPayload", "ViewerRoleUpdateAccountSettingsPayload", "ViewerRoleUpdatePayload" }), MutationResultSelections2.selections),
+                    new CompiledField("break", TalentTypes.talentEngagementBreak, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(),
+                        CollectionsKt.listOf(new CompiledSelection[] {
+                            new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                            Util.checkedFragment(PeriodFields.selections, "selections", "TalentEngagementBreak", CollectionsKt.listOf("TalentEngagementBreak"), PeriodFields.selections),
+                            new CompiledField("engagement", new CompiledNotNullType(TalentEngagementTypes.talentEngagementType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(),
+                                CollectionsKt.listOf(new CompiledField[] {
+                                    new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                                    new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                                    new CompiledField("quavoDex", Util.nonNullListOfNonNull(TalentTypes.talentEngagementBreak), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(),
+                                        CollectionsKt.listOf(new CompiledField[] {
+                                            new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                                            new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()) })) })) })) })) })));
   }
 }

@@ -1,5 +1,7 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
 import app.graphql.Util
 import app.query.MutationResultSelections2
 import app.query.PeriodFields
@@ -16,11 +18,11 @@ object EngagementBreakRescheduleSelections {
                     CommonTypes.engagementBreakOps,
                     null,
                     emptyList(),
-                    Util.variableArgument("id", Util.variable(CommonTypes.engagementBreakOps, "type", "engagementBreakId")),
+                    Util.singleVariableArgument("id", Util.checkedVariable(CommonTypes.engagementBreakOps, "type", "engagementBreakId")),
                     listOf(
                             CompiledField(
                                     "__typename",
-                                    com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
+                                    MarketplaceTypes.stringType.notNull(),
                                     null,
                                     emptyList(),
                                     emptyList(),
@@ -30,10 +32,10 @@ object EngagementBreakRescheduleSelections {
                                     EngagementBreakReschedulePayloadType.engagementBreakReschedulePayload,
                                     null,
                                     emptyList(),
-                                    Util.objectArgument(
+                                    Util.singleMapArgument(
                                             "input",
                                             mapOf(
-                                                    "startDate" to Util.variable(
+                                                    "startDate" to Util.checkedVariable(
                                                             EngagementBreakReschedulePayloadType.engagementBreakReschedulePayload,
                                                             "type",
                                                             "startDate"),
@@ -41,12 +43,12 @@ object EngagementBreakRescheduleSelections {
                                     listOf<CompiledSelection>(
                                             CompiledField(
                                                     "__typename",
-                                                    com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
+                                                    MarketplaceTypes.stringType.notNull(),
                                                     null,
                                                     emptyList(),
                                                     emptyList(),
                                                     emptyList()),
-                                            Util.fragment(
+                                            Util.checkedFragment(
                                                     MutationResultSelections2.selections,
                                                     "selections",
                                                     "MutationResult",
@@ -168,12 +170,12 @@ object EngagementBreakRescheduleSelections {
                                                     listOf<CompiledSelection>(
                                                             CompiledField(
                                                                     "__typename",
-                                                                    com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
+                                                                    MarketplaceTypes.stringType.notNull(),
                                                                     null,
                                                                     emptyList(),
                                                                     emptyList(),
                                                                     emptyList()),
-                                                            Util.fragment(
+                                                            Util.checkedFragment(
                                                                     PeriodFields.selections,
                                                                     "selections",
                                                                     "TalentEngagementBreak",

@@ -1,8 +1,9 @@
 package app.graphql3
 
-import com.bumptech.glide.TypeWrappers
-import app.graphql3.FieldNode
-import app.graphql3.VariableRef
+
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 import app.graphql.Util
 import app.query.JobSelections
 import query.MutationResultSelections
@@ -15,33 +16,33 @@ import app.schema.TalentTypes
 object InterviewAcceptSelections {
     @JvmField
     val interviewAcceptSelections = listOf(
-        FieldNode(
+        CompiledField(
             "interview",
             CommonTypes.interviewOpsType,
             null,
             emptyList(),
-            Util.listOfArgumentNode("id", Util.namedValueToAny(CommonTypes.interviewOpsType, "type", "id")),
+            Util.singleVariableArgument("id", Util.checkedVariable(CommonTypes.interviewOpsType, "type", "id")),
             listOf(
-                FieldNode("__typename", TypeWrappers.nonNull(CommonTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                FieldNode(
+                CompiledField("__typename", CommonTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+                CompiledField(
                     "accept",
                     InterviewAcceptPayloadType.type,
                     null,
                     emptyList(),
-                    Util.listOfArgumentNodeValue3(
+                    Util.singleMapArgument(
                         "input",
                         mapOf(
-                            "scheduledAtTimesIndex" to Util.namedValueToAny(
+                            "scheduledAtTimesIndex" to Util.checkedVariable(
                                 InterviewAcceptPayloadType.type,
                                 "type",
                                 "scheduledAtTimesIndex"
                             ),
-                            "comment" to VariableRef("comment")
+                            "comment" to CompiledVariable("comment")
                         )
                     ),
                     listOf(
-                        FieldNode("__typename", TypeWrappers.nonNull(CommonTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                        Util.createRecord(
+                        CompiledField("__typename", CommonTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+                        Util.checkedFragment(
                             MutationResultSelections.selections,
                             "selections",
                             "MutationResult",
@@ -157,15 +158,15 @@ object InterviewAcceptSelections {
                             ),
                             MutationResultSelections.selections
                         ),
-                        FieldNode(
+                        CompiledField(
                             "affectedNotifications",
-                            Util.buildRequest(NotificationCenterNotificationType.type),
+                            Util.nonNullListOfNonNull(NotificationCenterNotificationType.type),
                             null,
                             emptyList(),
                             emptyList(),
                             listOf(
-                                FieldNode("__typename", TypeWrappers.nonNull(CommonTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                                Util.createRecord(
+                                CompiledField("__typename", CommonTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+                                Util.checkedFragment(
                                     NotificationSelections.notificationSelections,
                                     "selections",
                                     "NotificationCenterNotification",
@@ -174,15 +175,15 @@ object InterviewAcceptSelections {
                                 )
                             )
                         ),
-                        FieldNode(
+                        CompiledField(
                             "interview",
                             TalentTypes.talentInterview,
                             null,
                             emptyList(),
                             emptyList(),
                             listOf(
-                                FieldNode("__typename", TypeWrappers.nonNull(CommonTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                                Util.createRecord(
+                                CompiledField("__typename", CommonTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+                                Util.checkedFragment(
                                     JobSelections.selections,
                                     "selections",
                                     "TalentInterview",

@@ -1,34 +1,34 @@
 package app.graphql3;
 
+
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import java.util.List;
 
-import app.collections.BlankList;
-import app.collections.Lists;
 import app.query.JobSelections;
 import app.graphql.Util;
-import app.querymodel.Argument;
-import app.querymodel.Field2;
-import app.querymodel.Selection;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.TalentTypes;
 import app.schema.ViewerType;
-import app.ui.model.TalentUtils;
 
 /**
- * Selection tree for a single talent interview, found by the id variable under the viewer.
+ * CompiledSelection tree for a single talent interview, found by the id variable under the viewer.
  */
 public abstract class InterviewSelections {
     public final static List selections =
-            TalentUtils.toSingleList(new Field2("viewer", com.bumptech.glide.d_2.b(ViewerType.viewerType), null, BlankList.INSTANCE, BlankList.INSTANCE, Lists.ofArray(new Field2[]{
-                    new Field2("__typename", com.bumptech.glide.d_2.b(MarketplaceTypes.stringType), null, BlankList.INSTANCE, BlankList.INSTANCE, BlankList.INSTANCE),
-                    new Field2("id", com.bumptech.glide.d_2.b(CommonTypes.idScalar), null, BlankList.INSTANCE, BlankList.INSTANCE, BlankList.INSTANCE),
-                    new Field2("interview", TalentTypes.talentInterview, null, BlankList.INSTANCE, Lists.ofArray(new Argument[]{
-                            new Argument("id", Util.typedVariable(TalentTypes.talentInterview, "type", "id")),
-                            new Argument("statuses", "ALL")
-                    }), Lists.ofArray(new Selection[]{
-                            new Field2("__typename", com.bumptech.glide.d_2.b(MarketplaceTypes.stringType), null, BlankList.INSTANCE, BlankList.INSTANCE, BlankList.INSTANCE),
-                            Util.createRecord(JobSelections.selections, "selections", "TalentInterview", TalentUtils.toSingleList("TalentInterview"), JobSelections.selections)
+            CollectionsKt.listOf(new CompiledField("viewer", new CompiledNotNullType(ViewerType.viewerType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.listOf(new CompiledField[]{
+                    new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                    new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                    new CompiledField("interview", TalentTypes.talentInterview, null, CollectionsKt.emptyList(), CollectionsKt.listOf(new CompiledArgument[]{
+                            new CompiledArgument("id", Util.checkedVariable(TalentTypes.talentInterview, "type", "id")),
+                            new CompiledArgument("statuses", "ALL")
+                    }), CollectionsKt.listOf(new CompiledSelection[]{
+                            new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                            Util.checkedFragment(JobSelections.selections, "selections", "TalentInterview", CollectionsKt.listOf("TalentInterview"), JobSelections.selections)
                     }))
             })));
 }

@@ -1,21 +1,21 @@
 package app.graphql3;
 
+
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import java.util.List;
 
-import app.collections.BlankList;
-import app.collections.Lists;
 import app.query.ActivitySelections;
 import app.graphql.Util;
-import app.querymodel.Field2;
-import app.querymodel.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.TalentTypes;
 import app.schema.ViewerType;
-import app.ui.model.TalentUtils;
 
 /**
- * Selection tree for one job activity item found by the id variable, using the shared activity
+ * CompiledSelection tree for one job activity item found by the id variable, using the shared activity
  * fields.
  */
 public abstract class JobActivityItemSelections {
@@ -23,6 +23,6 @@ public abstract class JobActivityItemSelections {
      * Carries __typename at each level and the viewer id so the item caches under a stable key.
      */
     public final static List selections =
-            TalentUtils.toSingleList(new Field2("viewer", com.bumptech.glide.d_2.b(ViewerType.viewerType), null, BlankList.INSTANCE, BlankList.INSTANCE, Lists.ofArray(new Field2[]{new Field2("__typename", com.bumptech.glide.d_2.b(MarketplaceTypes.stringType), null, BlankList.INSTANCE, BlankList.INSTANCE, BlankList.INSTANCE), new Field2("id", com.bumptech.glide.d_2.b(CommonTypes.idScalar), null, BlankList.INSTANCE, BlankList.INSTANCE, BlankList.INSTANCE), new Field2("jobActivityItem", TalentTypes.talentJobActivityItem, null, BlankList.INSTANCE, Util.singleArgument("id", Util.typedVariable(TalentTypes.talentJobActivityItem, "type", "id")), Lists.ofArray(new Selection[]{new Field2("__typename", com.bumptech.glide.d_2.b(MarketplaceTypes.stringType), null, BlankList.INSTANCE, BlankList.INSTANCE, BlankList.INSTANCE), Util.createRecord(ActivitySelections.selections, "selections", "TalentJobActivityItem", TalentUtils.toSingleList("TalentJobActivityItem"), ActivitySelections.selections)}))})));
+            CollectionsKt.listOf(new CompiledField("viewer", new CompiledNotNullType(ViewerType.viewerType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.listOf(new CompiledField[]{new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()), new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()), new CompiledField("jobActivityItem", TalentTypes.talentJobActivityItem, null, CollectionsKt.emptyList(), Util.singleVariableArgument("id", Util.checkedVariable(TalentTypes.talentJobActivityItem, "type", "id")), CollectionsKt.listOf(new CompiledSelection[]{new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()), Util.checkedFragment(ActivitySelections.selections, "selections", "TalentJobActivityItem", CollectionsKt.listOf("TalentJobActivityItem"), ActivitySelections.selections)}))})));
 
 }

@@ -1,5 +1,9 @@
 package app.graphql3;
 
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import java.util.List;
 
 import app.graphql.Util;
@@ -8,15 +12,10 @@ import app.schema.MarketplaceTypes;
 import app.schema.TalentTypes;
 import app.schema.ViewerType;
 import app.schema.CommonTypes;
-import app.ui.model.TalentUtils;
-import com.bumptech.glide.TypeWrappers;
-import core.ArgumentPair;
-import app.graphql3.ArgumentNode;
-import app.graphql3.FieldNode;
-import gql.ScalarType;
-import support.CollectionUtils;
-import support.EmptyList;
-import support.Lists;
+import kotlin.Pair;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarType;
 
 /**
  * Selection tree for the viewer's most recent pitches: id, pitchText and createdAt for each one.
@@ -25,24 +24,24 @@ public abstract class LastPitchesQuery {
   public static final List selections;
 
   static {
-    ScalarType stringType = MarketplaceTypes.stringType;
-    EmptyList empty = EmptyList.INSTANCE;
-    List pitchSelections = Lists.listOf(new FieldNode[]{
-            new FieldNode("__typename", TypeWrappers.typeOf(stringType), null, empty, empty, empty),
-            new FieldNode("id", TypeWrappers.typeOf(CommonTypes.idScalar), null, empty, empty, empty),
-            new FieldNode("pitchText", stringType, null, empty, empty, empty),
-            new FieldNode("createdAt", TypeWrappers.typeOf(TalentTypes.time), null, empty, empty, empty)
+    CustomScalarType stringType = MarketplaceTypes.stringType;
+    List empty = CollectionsKt.emptyList();
+    List pitchSelections = CollectionsKt.listOf(new CompiledField[]{
+            new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty),
+            new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, empty, empty, empty),
+            new CompiledField("pitchText", stringType, null, empty, empty, empty),
+            new CompiledField("createdAt", new CompiledNotNullType(TalentTypes.time), null, empty, empty, empty)
     });
     // The arguments are fixed: "uniqueText" is set to true in filters and the limit is 10, so at
     // most 10 pitches come back and which are dropped as duplicates is up to the server.
-    List viewerSelections = Lists.listOf(new FieldNode[]{
-            new FieldNode("__typename", TypeWrappers.typeOf(stringType), null, empty, empty, empty),
-            new FieldNode("id", TypeWrappers.typeOf(CommonTypes.idScalar), null, empty, empty, empty),
-            new FieldNode("lastPitches", Util.buildRequest(SchemaTypes.pitch), null, empty,
-                    Lists.listOf(new ArgumentNode[]{new ArgumentNode("filters", CollectionUtils.mapOf(new ArgumentPair("uniqueText", Boolean.TRUE))), new ArgumentNode("limit", 10)}),
+    List viewerSelections = CollectionsKt.listOf(new CompiledField[]{
+            new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty),
+            new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, empty, empty, empty),
+            new CompiledField("lastPitches", Util.nonNullListOfNonNull(SchemaTypes.pitch), null, empty,
+                    CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument("filters", MapsKt.mapOf(new Pair("uniqueText", Boolean.TRUE))), new CompiledArgument("limit", 10)}),
                     pitchSelections)
     });
-    selections = TalentUtils.toSingleList(new FieldNode("viewer", TypeWrappers.typeOf(ViewerType.viewerType), null, empty, empty, viewerSelections));
+    selections = CollectionsKt.listOf(new CompiledField("viewer", new CompiledNotNullType(ViewerType.viewerType), null, empty, empty, viewerSelections));
   }
 
 }

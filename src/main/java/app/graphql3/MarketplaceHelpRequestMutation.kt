@@ -1,10 +1,11 @@
 package app.graphql3
 
-import com.bumptech.glide.d_2
+
+import com.apollographql.apollo3.api.notNull
 import app.graphql.Util
-import app.graphql3.FieldNode
-import app.graphql3.GqlSelection
-import app.graphql3.VariableRef
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 import app.query.MutationResultSelections2
 import app.schema.CreateMarketplaceHelpRequestPayloadType
 import schema.StringScalar
@@ -24,17 +25,17 @@ object MarketplaceHelpRequestMutation {
    * PushTokenRegistrationMutation and is kept by hand, so any change has to go into both copies.
    * __typename at each level lets the parser decide which fragment applies.
    */
-  val selections: List<GqlSelection> = listOf(
-    FieldNode("viewerRole", ViewerRoleTypes.viewerRole, null, emptyList(), emptyList(), listOf(
-      FieldNode("__typename", d_2.b(StringScalar.type), null, emptyList(), emptyList(), emptyList()),
-      FieldNode("createMarketplaceHelpRequest", CreateMarketplaceHelpRequestPayloadType.TYPE, null,
-        emptyList(), Util.listOfMap("input", mapOf(
-          "jobId" to Util.createNamedValue1(CreateMarketplaceHelpRequestPayloadType.TYPE, "type", "jobId"),
-          "comment" to VariableRef("comment"),
-          "reason" to VariableRef("reason")
+  val selections: List<CompiledSelection> = listOf(
+    CompiledField("viewerRole", ViewerRoleTypes.viewerRole, null, emptyList(), emptyList(), listOf(
+      CompiledField("__typename", StringScalar.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+      CompiledField("createMarketplaceHelpRequest", CreateMarketplaceHelpRequestPayloadType.TYPE, null,
+        emptyList(), Util.singleMapArgument("input", mapOf(
+          "jobId" to Util.checkedVariable(CreateMarketplaceHelpRequestPayloadType.TYPE, "type", "jobId"),
+          "comment" to CompiledVariable("comment"),
+          "reason" to CompiledVariable("reason")
       )), listOf(
-        FieldNode("__typename", d_2.b(StringScalar.type), null, emptyList(), emptyList(), emptyList()),
-        Util.createRecord(MutationResultSelections2.selections, "selections", "MutationResult",
+        CompiledField("__typename", StringScalar.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        Util.checkedFragment(MutationResultSelections2.selections, "selections", "MutationResult",
           listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload", "AcknowledgeAllTalentBadgesPayload",
             "AcknowledgeBadgeNotificationPayload", "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload",
             "ApnTokenRegisterPayload", "ApnTokenRemovePayload", "AttachTalentVideoPitchPayload",

@@ -1,5 +1,7 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
 import app.graphql.Util
 import app.query.MobileFeedbackSelections
 import app.query.MutationResultSelections2
@@ -23,8 +25,8 @@ object MobileAppFeedbackFields {
         // The form is read only through the MobileFeedbackForm fragment, with __typename beside it
         // so the fragment's type condition can be checked against the returned object.
         val formSelections = listOf<CompiledSelection>(
-            CompiledField("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
-            Util.buildFragment(
+            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            Util.checkedFragment(
                 MobileFeedbackSelections.selections,
                 "selections",
                 "MobileFeedbackForm",
@@ -37,14 +39,14 @@ object MobileAppFeedbackFields {
         // built from the form type. "feature" is also the name the input's feature key is bound to
         // below. Keep both in step if either is renamed.
         val viewerSelections = listOf(
-            CompiledField("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
-            CompiledField("id", com.bumptech.glide.d_2.b(CommonTypes.idType), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("id", CommonTypes.idType.notNull(), null, emptyList(), emptyList(), emptyList()),
             CompiledField(
                 "mobileFeedbackForm",
                 formType,
                 null,
                 emptyList(),
-                Util.argumentsWithVariable("feature", Util.createNamedValue(formType, "type", "feature")),
+                Util.singleVariableArgument("feature", Util.checkedVariable(formType, "type", "feature")),
                 formSelections
             )
         )
@@ -52,8 +54,8 @@ object MobileAppFeedbackFields {
         // MobileAppSubmitFeedbackPayload, the type of this mutation, is in the list. The list is
         // kept identical to the copies in the other two files.
         val mutationSelections = listOf<CompiledSelection>(
-            CompiledField("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
-            Util.buildFragment(
+            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            Util.checkedFragment(
                 MutationResultSelections2.selections,
                 "selections",
                 "MutationResult",
@@ -128,10 +130,10 @@ object MobileAppFeedbackFields {
                 payloadType,
                 null,
                 emptyList(),
-                Util.argumentsWithObject(
+                Util.singleMapArgument(
                     "input",
                     mapOf(
-                        "answer" to Util.createNamedValue(payloadType, "type", "answer"),
+                        "answer" to Util.checkedVariable(payloadType, "type", "answer"),
                         "feature" to E3.u_2("feature"),
                         "featureEntityId" to E3.u_2("featureEntityId")
                     )

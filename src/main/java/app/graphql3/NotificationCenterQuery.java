@@ -1,5 +1,9 @@
 package app.graphql3;
 
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import java.util.List;
 
 import app.graphql.Util;
@@ -10,17 +14,13 @@ import app.schema.MarketplaceTypes;
 import app.schema.NotificationCenterNotificationType;
 import app.schema.SchemaTypes;
 import app.schema.ViewerType;
-import app.ui.model.TalentUtils;
 import com.bumptech.glide.TypeWrappers;
-import core.ArgumentPair;
-import app.graphql3.FieldNode;
-import app.graphql3.GqlSelection;
-import app.graphql3.GqlType;
-import gql.ScalarType;
-import app.graphql3.VariableRef;
-import support.CollectionUtils;
-import support.EmptyList;
-import support.Lists;
+import kotlin.Pair;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CustomScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection tree for the notifications picked out by id: viewer, then notificationCenter, then
@@ -30,31 +30,31 @@ public abstract class NotificationCenterQuery {
   public static final List selections;
 
   static {
-    ScalarType stringType = MarketplaceTypes.stringType;
-    GqlType typeNameType = TypeWrappers.typeOf(stringType);
-    EmptyList empty = EmptyList.INSTANCE;
-    FieldNode notificationTypeNameField = new FieldNode("__typename", typeNameType, null, empty, empty, empty);
+    CustomScalarType stringType = MarketplaceTypes.stringType;
+    CompiledType typeNameType = new CompiledNotNullType(stringType);
+    List empty = CollectionsKt.emptyList();
+    CompiledField notificationTypeNameField = new CompiledField("__typename", typeNameType, null, empty, empty, empty);
     // The node record is bound to type "NotificationCenterNotification", the type of each item in
     // "nodes".
-    List nodeSelections = Lists.listOf(new GqlSelection[]{notificationTypeNameField,
-            Util.createRecord(NotificationSelections.notificationSelections, "selections", "NotificationCenterNotification", TalentUtils.toSingleList("NotificationCenterNotification"), NotificationSelections.notificationSelections)});
+    List nodeSelections = CollectionsKt.listOf(new CompiledSelection[]{notificationTypeNameField,
+            Util.checkedFragment(NotificationSelections.notificationSelections, "selections", "NotificationCenterNotification", CollectionsKt.listOf("NotificationCenterNotification"), NotificationSelections.notificationSelections)});
     // "nodes" goes through Util.buildRequest instead of TypeWrappers.typeOf; the item selections
     // below apply to each notification it returns.
-    List notificationsSelections = Lists.listOf(new FieldNode[]{
-            new FieldNode("__typename", TypeWrappers.typeOf(stringType), null, empty, empty, empty),
-            new FieldNode("nodes", Util.buildRequest(NotificationCenterNotificationType.notificationCenterNotification), null, empty, empty, nodeSelections)
+    List notificationsSelections = CollectionsKt.listOf(new CompiledField[]{
+            new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty),
+            new CompiledField("nodes", Util.nonNullListOfNonNull(NotificationCenterNotificationType.notificationCenterNotification), null, empty, empty, nodeSelections)
     });
     // The filter argument is a map whose "ids" entry refers to the variable named "ids", so the
     // query needs that variable to run.
-    List centerSelections = Lists.listOf(new FieldNode[]{
-            new FieldNode("__typename", TypeWrappers.typeOf(stringType), null, empty, empty, empty),
-            new FieldNode("notifications", TypeWrappers.typeOf(SchemaTypes.notificationConnection), null, empty, Util.listOfMap("filter", CollectionUtils.mapOf(new ArgumentPair("ids", new VariableRef("ids")))), notificationsSelections)
+    List centerSelections = CollectionsKt.listOf(new CompiledField[]{
+            new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty),
+            new CompiledField("notifications", new CompiledNotNullType(SchemaTypes.notificationConnection), null, empty, Util.singleMapArgument("filter", MapsKt.mapOf(new Pair("ids", new CompiledVariable("ids")))), notificationsSelections)
     });
-    List viewerSelections = Lists.listOf(new FieldNode[]{
-            new FieldNode("__typename", TypeWrappers.typeOf(stringType), null, empty, empty, empty),
-            new FieldNode("id", TypeWrappers.typeOf(CommonTypes.idScalar), null, empty, empty, empty),
-            new FieldNode("notificationCenter", TypeWrappers.typeOf(ApiTypeRegistry.centerType), null, empty, empty, centerSelections)
+    List viewerSelections = CollectionsKt.listOf(new CompiledField[]{
+            new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty),
+            new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, empty, empty, empty),
+            new CompiledField("notificationCenter", new CompiledNotNullType(ApiTypeRegistry.centerType), null, empty, empty, centerSelections)
     });
-    selections = TalentUtils.toSingleList(new FieldNode("viewer", TypeWrappers.typeOf(ViewerType.viewerType), null, empty, empty, viewerSelections));
+    selections = CollectionsKt.listOf(new CompiledField("viewer", new CompiledNotNullType(ViewerType.viewerType), null, empty, empty, viewerSelections));
   }
 }

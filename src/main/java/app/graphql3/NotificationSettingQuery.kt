@@ -1,5 +1,7 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
 import app.graphql.Util
 import app.query.ZenbeVexSettingsSelections
 import app.query.MutationResultSelections2
@@ -8,16 +10,15 @@ import app.schema.MarketplaceTypes
 import app.schema.NotificationSettingUpdatePayloadType
 import app.schema.SchemaTypes
 import app.schema.ViewerType
-import com.bumptech.glide.d_2
-import app.graphql3.FieldNode
-import app.graphql3.VariableRef
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 
 object NotificationSettingQuery
 {
 
 	// The only top-level field is notificationSetting, and the "update" mutation lives inside it.
 	// The tree is built once, on first access.
-	val notificationSettingQueries: List<FieldNode> =
+	val notificationSettingQueries: List<CompiledField> =
 		kotlin.run {
 			val type = MarketplaceTypes.stringType
 			val empty = emptyList<Nothing>()
@@ -28,40 +29,40 @@ object NotificationSettingQuery
 			// both the first and the last argument.
 			val settingSelections =
 				listOf(
-					FieldNode("__typename", d_2.b(type), null, empty, empty, empty),
-					Util.createRecord(zenbeVexSelections, "selections", "NotificationSetting", settingTypes, zenbeVexSelections)
+					CompiledField("__typename", type.notNull(), null, empty, empty, empty),
+					Util.checkedFragment(zenbeVexSelections, "selections", "NotificationSetting", settingTypes, zenbeVexSelections)
 				)
 			val idType = CommonTypes.idScalar
 			val notificationSettingType = SchemaTypes.notificationSettingType
 			// The viewer returns id and notificationSetting together, so the settings come back
 			// attached to an identified viewer.
-			val viewerSelections = listOf(FieldNode("__typename", d_2.b(type), null, empty, empty, empty),
-				FieldNode("id", d_2.b(idType), null, empty, empty, empty),
-				FieldNode("notificationSetting", d_2.b(notificationSettingType), null, empty, empty, settingSelections))
-			val typenameField = FieldNode("__typename", d_2.b(type), null, empty, empty, empty)
+			val viewerSelections = listOf(CompiledField("__typename", type.notNull(), null, empty, empty, empty),
+				CompiledField("id", idType.notNull(), null, empty, empty, empty),
+				CompiledField("notificationSetting", notificationSettingType.notNull(), null, empty, empty, settingSelections))
+			val typenameField = CompiledField("__typename", type.notNull(), null, empty, empty, empty)
 			val mutationResultSelections = MutationResultSelections2.selections
 			// This is the same payload type list as in UpdateConsultingRateMutation, inlined here
 			// rather than held in a named value. Any change must be made in both places.
-			val mutationResultFragment = Util.createRecord(mutationResultSelections, "selections", "MutationResult", listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload", "AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload", "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload", "ApnTokenRegisterPayload", "ApnTokenRemovePayload", "AttachTalentVideoPitchPayload", "AvailabilityRequestConfirmPayload", "AvailabilityRequestRejectPayload", "CodeOfConductAcceptPayload", "CommunityEventContactLeaderPayload", "CompleteConsultationsTrainingPayload", "CompleteTalentConsultingOnboardingPayload", "CompleteTalentConsultingTrainingPayload", "ConfigurePushNotificationsPayload", "CreateApplicantPayload", "CreateBecomeClientPayload", "CreateCoachingEngagementPayload", "CreateCommunityLeaderApplicationPayload", "CreateDirectReferralPayload", "CreateEngagementTestimonialPayload", "CreateForTestingPayload", "CreateMarketplaceHelpRequestPayload", "CreatePaymentOptionPayload", "CreateRateChangeRequestPayload", "CreateTalentSignalPayload", "CreateTopChatConversationPayload", "CreateTopChatUploadPayload", "DevelopmentCreateAvailabilityRequestPayload", "DevelopmentCreateEngagementPayload", "DevelopmentCreateInterviewPayload", "DevelopmentCreateMobileAnnouncementPayload", "DevelopmentSendSurveyInterviewEndedPayload", "DevelopmentSendSurveyMidEngagementPayload", "EngagementBreakCancelPayload", "EngagementBreakReschedulePayload", "EngagementCreateBreakPayload", "EnrollInLearningProgramPayload", "GuaranteeIncomePayload", "HideCommunitySlackChannelRecommendationPayload", "InterviewAcceptPayload", "InterviewRejectPayload", "InterviewTalentNotesPayload", "JobApplyPayload", "JobClearInterestStatusPayload", "JobMarkNotInterestedPayload", "JobMarkSavedPayload", "JobMarkViewedPayload", "JobUnmarkNotInterestedPayload", "MarkAsPreferredPaymentOptionPayload", "MarkJobsAsViewedPayload", "MarkMarketplaceMigrationNotificationSeenPayload", "MobileAppSubmitFeedbackPayload", "MobileAppViewJobOfferDisclaimerPayload", "NotificationSettingUpdatePayload", "NotificationSettingUpdateTimesheetReminderPayload", "PostActivationLifecycleUpdateTopSchedulerPayload", "PreliminarySearchSettingDisablePayload", "PreliminarySearchSettingEnablePayload", "PromoteGigsPayload", "ProposeEngagementEndDatePayload", "QuizCompletePayload", "RecordDeviceDataPayload", "RecordDeviceEventPayload", "RecordLocationPayload", "ReferralizeUrlPayload", "RejectGigReachOutPayload", "RemoveCoachingEngagementPayload", "RemoveContentReviewPayload", "RemoveProfileSkillSetPayload", "ReviewContentPayload", "RevokeSlackApplicationTokenPayload", "RsvpPayload", "SaveProfileSkillSetsAndConnectionsPayload", "SearchFiltersResetPayload", "SearchFiltersSavePayload", "SearchSubscriptionStartPayload", "SearchSubscriptionTerminatePayload", "SendReferralEmailPayload", "SendResetPasswordEmailPayload", "SetUnavailablePayload", "ShortenUrlPayload", "SignInPayload", "SpecializationApplyPayload", "SubmitGigFeedbackPayload", "SubmitTimesheetPayload", "SurveyAddFeedbackPayload", "SurveyDismissPayload", "SurveySubmitPayload", "SwitchRolePayload", "TalentNotificationMarkAsReadPayload", "TalentPortalSettingUpdatePayload", "TalentStartIdVerificationPayload", "TermsOfServiceAcceptPayload", "TermsOfServiceReviewPayload", "UpdateMeetingHoursPayload", "UpdatePaymentOptionPayload", "UpdateProfileIndustryConnectionsPayload", "UpdateProfileSkillSetPublicitiesPayload", "UpdateTalentConsultingRatePayload", "UpdateTimesheetPayload", "UpdateWorkingHoursPayload", "UploadTimesheetPayload", "ViewerRoleResetPasswordPayload", "ViewerRoleUpdateAccountSettingsPayload", "ViewerRoleUpdatePayload"))
+			val mutationResultFragment = Util.checkedFragment(mutationResultSelections, "selections", "MutationResult", listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload", "AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload", "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload", "ApnTokenRegisterPayload", "ApnTokenRemovePayload", "AttachTalentVideoPitchPayload", "AvailabilityRequestConfirmPayload", "AvailabilityRequestRejectPayload", "CodeOfConductAcceptPayload", "CommunityEventContactLeaderPayload", "CompleteConsultationsTrainingPayload", "CompleteTalentConsultingOnboardingPayload", "CompleteTalentConsultingTrainingPayload", "ConfigurePushNotificationsPayload", "CreateApplicantPayload", "CreateBecomeClientPayload", "CreateCoachingEngagementPayload", "CreateCommunityLeaderApplicationPayload", "CreateDirectReferralPayload", "CreateEngagementTestimonialPayload", "CreateForTestingPayload", "CreateMarketplaceHelpRequestPayload", "CreatePaymentOptionPayload", "CreateRateChangeRequestPayload", "CreateTalentSignalPayload", "CreateTopChatConversationPayload", "CreateTopChatUploadPayload", "DevelopmentCreateAvailabilityRequestPayload", "DevelopmentCreateEngagementPayload", "DevelopmentCreateInterviewPayload", "DevelopmentCreateMobileAnnouncementPayload", "DevelopmentSendSurveyInterviewEndedPayload", "DevelopmentSendSurveyMidEngagementPayload", "EngagementBreakCancelPayload", "EngagementBreakReschedulePayload", "EngagementCreateBreakPayload", "EnrollInLearningProgramPayload", "GuaranteeIncomePayload", "HideCommunitySlackChannelRecommendationPayload", "InterviewAcceptPayload", "InterviewRejectPayload", "InterviewTalentNotesPayload", "JobApplyPayload", "JobClearInterestStatusPayload", "JobMarkNotInterestedPayload", "JobMarkSavedPayload", "JobMarkViewedPayload", "JobUnmarkNotInterestedPayload", "MarkAsPreferredPaymentOptionPayload", "MarkJobsAsViewedPayload", "MarkMarketplaceMigrationNotificationSeenPayload", "MobileAppSubmitFeedbackPayload", "MobileAppViewJobOfferDisclaimerPayload", "NotificationSettingUpdatePayload", "NotificationSettingUpdateTimesheetReminderPayload", "PostActivationLifecycleUpdateTopSchedulerPayload", "PreliminarySearchSettingDisablePayload", "PreliminarySearchSettingEnablePayload", "PromoteGigsPayload", "ProposeEngagementEndDatePayload", "QuizCompletePayload", "RecordDeviceDataPayload", "RecordDeviceEventPayload", "RecordLocationPayload", "ReferralizeUrlPayload", "RejectGigReachOutPayload", "RemoveCoachingEngagementPayload", "RemoveContentReviewPayload", "RemoveProfileSkillSetPayload", "ReviewContentPayload", "RevokeSlackApplicationTokenPayload", "RsvpPayload", "SaveProfileSkillSetsAndConnectionsPayload", "SearchFiltersResetPayload", "SearchFiltersSavePayload", "SearchSubscriptionStartPayload", "SearchSubscriptionTerminatePayload", "SendReferralEmailPayload", "SendResetPasswordEmailPayload", "SetUnavailablePayload", "ShortenUrlPayload", "SignInPayload", "SpecializationApplyPayload", "SubmitGigFeedbackPayload", "SubmitTimesheetPayload", "SurveyAddFeedbackPayload", "SurveyDismissPayload", "SurveySubmitPayload", "SwitchRolePayload", "TalentNotificationMarkAsReadPayload", "TalentPortalSettingUpdatePayload", "TalentStartIdVerificationPayload", "TermsOfServiceAcceptPayload", "TermsOfServiceReviewPayload", "UpdateMeetingHoursPayload", "UpdatePaymentOptionPayload", "UpdateProfileIndustryConnectionsPayload", "UpdateProfileSkillSetPublicitiesPayload", "UpdateTalentConsultingRatePayload", "UpdateTimesheetPayload", "UpdateWorkingHoursPayload", "UploadTimesheetPayload", "ViewerRoleResetPasswordPayload", "ViewerRoleUpdateAccountSettingsPayload", "ViewerRoleUpdatePayload"))
 			val viewerType = ViewerType.viewerType
-			val viewerField = FieldNode("viewer", viewerType, null, empty, empty, viewerSelections)
+			val viewerField = CompiledField("viewer", viewerType, null, empty, empty, viewerSelections)
 			// The MutationResult record comes before viewer here, the reverse of the consulting
 			// rate mutation.
 			val payloadSelections = listOf(typenameField, mutationResultFragment, viewerField)
 			val payloadType = NotificationSettingUpdatePayloadType.type
-			val muteWhenUnavailable = Util.createNamedValue(payloadType, "type", "muteWhenUnavailable")
-			val subscription = VariableRef("subscription")
+			val muteWhenUnavailable = Util.checkedVariable(payloadType, "type", "muteWhenUnavailable")
+			val subscription = CompiledVariable("subscription")
 			// The input keys are zenbeVexMuteWhenUnavailable and zenbeVexSubscription, not the
 			// shorter local names. Only the keys reach the request. subscription is a variable
 			// reference, while the mute flag comes from the payload type.
-			val arguments = Util.createArguments("input", mapOf("zenbeVexMuteWhenUnavailable" to muteWhenUnavailable, "zenbeVexSubscription" to subscription))
+			val arguments = Util.singleMapArgument("input", mapOf("zenbeVexMuteWhenUnavailable" to muteWhenUnavailable, "zenbeVexSubscription" to subscription))
 			// The plain name "update" is resolved against its parent, so this field must stay
 			// under notificationSetting.
-			val updateField = FieldNode("update", payloadType, null, empty, arguments, payloadSelections)
+			val updateField = CompiledField("update", payloadType, null, empty, arguments, payloadSelections)
 			// The "update" mutation is nested under the top-level "notificationSetting" field
-			val mutationSelections = listOf(FieldNode("__typename", d_2.b(type), null, empty, empty, empty), updateField)
+			val mutationSelections = listOf(CompiledField("__typename", type.notNull(), null, empty, empty, empty), updateField)
 			val queries = listOf(
-				FieldNode("notificationSetting", SchemaTypes.notificationSettingMutationType, null, empty, empty, mutationSelections)
+				CompiledField("notificationSetting", SchemaTypes.notificationSettingMutationType, null, empty, empty, mutationSelections)
 			)
 			queries
 		}

@@ -1,5 +1,7 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
@@ -11,44 +13,40 @@ import app.schema.MarketplaceTypes
 import app.schema.NotificationSettingUpdateTimesheetReminderPayloadType
 import app.schema.SchemaTypes
 import app.schema.ViewerType
-import collections.SingleLists
-import com.bumptech.glide.TypeWrappers
-import support.EmptyList
 import support.Lists
-import support.Maps
-import tuples.ArgumentPair
+import kotlin.Pair
 
 /**
  * Selections for the timesheet reminder update mutation.
  */
 
-private val empty = EmptyList.INSTANCE
+private val empty = emptyList()
 
-private val query0 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query0 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
 
 /**
  * The fragment applies only when the object's type is NotificationSetting.
  */
-private val queryFragment0 = Util.fragment(
+private val queryFragment0 = Util.checkedFragment(
   TimesheetReminderSelections,
   "selections",
   "NotificationSetting",
-  SingleLists.singleList("NotificationSetting"),
+  listOf("NotificationSetting"),
   TimesheetReminderSelections
 )
 
 private val notificationSettingSelections = Lists.listOf<CompiledSelection>(query0, queryFragment0)
 
-private val query1 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query1 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
 
 /**
  * The id is selected next to the typename, which gives the viewer a stable key in the response.
  */
-private val query2 = CompiledField("id", TypeWrappers.notNull(CommonTypes.idType), null, empty, empty, empty)
+private val query2 = CompiledField("id", CommonTypes.idType.notNull(), null, empty, empty, empty)
 
 private val query3 = CompiledField(
   "notificationSetting",
-  TypeWrappers.notNull(SchemaTypes.notificationSettingType),
+  SchemaTypes.notificationSettingType.notNull(),
   null,
   empty,
   empty,
@@ -57,7 +55,7 @@ private val query3 = CompiledField(
 
 private val viewerSelections = Lists.listOf<CompiledField>(query1, query2, query3)
 
-private val query4 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query4 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
 
 /**
  * Every payload type listed here can match the MutationResult fragment; it must hold
@@ -174,7 +172,7 @@ private val mutationResultTypes = Lists.listOf<String>(
   "ViewerRoleUpdatePayload"
 )
 
-private val queryFragment1 = Util.fragment(
+private val queryFragment1 = Util.checkedFragment(
   MutationResultSelections2,
   "selections",
   "MutationResult",
@@ -192,19 +190,12 @@ private val payloadSelections = Lists.listOf<CompiledSelection>(
   CompiledField("viewer", ViewerType.viewerType, null, empty, empty, viewerSelections)
 )
 
-private val query5 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query5 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
 
 // Each field of the "input" object is bound to the operation variable of the same name.
-private val arguments = Util.objectArgument(
+private val arguments = Util.singleMapArgument(
   "input",
-  Maps.mapOf(
-    ArgumentPair(
-      "includeWeekends",
-      Util.checkedVariable(NotificationSettingUpdateTimesheetReminderPayloadType.type, "type", "includeWeekends")
-    ),
-    ArgumentPair("timeOfDay", CompiledVariable("timeOfDay")),
-    ArgumentPair("timeZoneName", CompiledVariable("timeZoneName"))
-  )
+  mapOf(Pair("includeWeekends", Util.checkedVariable(NotificationSettingUpdateTimesheetReminderPayloadType.type, "type", "includeWeekends")), Pair("timeOfDay", CompiledVariable("timeOfDay")), Pair("timeZoneName", CompiledVariable("timeZoneName")))
 )
 
 /**
@@ -234,4 +225,4 @@ private val query7 = CompiledField(
 /**
  * One field makes up the whole operation.
  */
-val NotificationSettingSelections = SingleLists.singleList(query7)
+val NotificationSettingSelections = listOf(query7)

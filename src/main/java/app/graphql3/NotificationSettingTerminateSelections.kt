@@ -1,8 +1,9 @@
 package app.graphql3
 
-import com.bumptech.glide.TypeWrappers
-import app.graphql3.ArgumentNode
-import app.graphql3.FieldNode
+
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.Util
 import app.query.ZenbeVexSettingsSelections
 import query.MutationResultSelections
@@ -32,23 +33,23 @@ object NotificationSettingTerminateSelections {
      */
     @JvmField
     val notificationSettingTerminateSelections = listOf(
-        FieldNode(
+        CompiledField(
             "searchSubscription",
             ReferralAndSurveyTypes.searchSubscriptionOpsType,
             null,
             emptyList(),
             emptyList(),
             listOf(
-                FieldNode("__typename", TypeWrappers.nonNull(CommonTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                FieldNode(
+                CompiledField("__typename", CommonTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+                CompiledField(
                     "terminate",
                     SearchSubscriptionTerminatePayloadSchema.type,
                     null,
                     emptyList(),
-                    listOf(ArgumentNode("input", emptyMap<String, Any?>())),
+                    listOf(CompiledArgument("input", emptyMap<String, Any?>())),
                     listOf(
-                        FieldNode("__typename", TypeWrappers.nonNull(CommonTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                        Util.createRecord(
+                        CompiledField("__typename", CommonTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+                        Util.checkedFragment(
                             MutationResultSelections.selections,
                             "selections",
                             "MutationResult",
@@ -164,31 +165,31 @@ object NotificationSettingTerminateSelections {
                             ),
                             MutationResultSelections.selections
                         ),
-                        FieldNode(
+                        CompiledField(
                             "viewer",
                             ViewerType.type,
                             null,
                             emptyList(),
                             emptyList(),
                             listOf(
-                                FieldNode("__typename", TypeWrappers.nonNull(CommonTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                                FieldNode("id", TypeWrappers.nonNull(ScalarTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
-                                Util.createRecord(
+                                CompiledField("__typename", CommonTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+                                CompiledField("id", ScalarTypes.idScalar.notNull(), null, emptyList(), emptyList(), emptyList()),
+                                Util.checkedFragment(
                                     SearchSubscriptionSelections.selections,
                                     "selections",
                                     "Viewer",
                                     listOf("Viewer"),
                                     SearchSubscriptionSelections.selections
                                 ),
-                                FieldNode(
+                                CompiledField(
                                     "notificationSetting",
-                                    TypeWrappers.nonNull(MarketplaceTypes.notificationSetting),
+                                    MarketplaceTypes.notificationSetting.notNull(),
                                     null,
                                     emptyList(),
                                     emptyList(),
                                     listOf(
-                                        FieldNode("__typename", TypeWrappers.nonNull(CommonTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                                        Util.createRecord(
+                                        CompiledField("__typename", CommonTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+                                        Util.checkedFragment(
                                             ZenbeVexSettingsSelections.selections,
                                             "selections",
                                             "NotificationSetting",

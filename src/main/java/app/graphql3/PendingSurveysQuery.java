@@ -1,20 +1,19 @@
 package app.graphql3;
 
-import adapters.Field2;
-import adapters.GraphQLType;
-import adapters.ScalarType;
-import adapters.Selection2;
+
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CustomScalarType;
+import com.apollographql.apollo3.api.CompiledSelection;
 import app.graphql.Util;
 import app.query.JobQuestionsSelections;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.ReferralAndSurveyTypes;
 import app.schema.ViewerType;
-import app.ui.model.TalentUtils;
-import com.bumptech.glide.d_2;
 import java.util.List;
-import support.EmptyList;
-import support.Lists;
 
 public abstract class PendingSurveysQuery {
 
@@ -25,26 +24,26 @@ public abstract class PendingSurveysQuery {
     public static final List selections;
 
     static {
-        Field2[] field2Arr = new Field2[3];
-        ScalarType scalarType = MarketplaceTypes.stringType;
-        GraphQLType graphQLField = d_2.b(scalarType);
-        EmptyList empty = EmptyList.INSTANCE;
-        Field2 typenameField = new Field2("__typename", graphQLField, null, empty, empty, empty);
-        List expr = TalentUtils.toSingleList("Survey");
+        CompiledField[] field2Arr = new CompiledField[3];
+        CustomScalarType scalarType = MarketplaceTypes.stringType;
+        ObjectType graphQLField = new CompiledNotNullType(scalarType);
+        List empty = CollectionsKt.emptyList();
+        CompiledField typenameField = new CompiledField("__typename", graphQLField, null, empty, empty, empty);
+        List expr = CollectionsKt.listOf("Survey");
         List jobQuestionsSelections = JobQuestionsSelections.fields;
         // The fragment's type condition, "Survey", is also its only possible type, so every list
         // element matches it.
-        List graphQLSelections = Lists.listOf(new Selection2[]{typenameField, Util.fragment(jobQuestionsSelections, "selections", "Survey", expr, jobQuestionsSelections)});
-        GraphQLType typenameType = d_2.b(scalarType);
-        field2Arr[0] = new Field2("__typename", typenameType, null, empty, empty, empty);
-        GraphQLType typeCommonIdType = d_2.b(CommonTypes.idScalar);
-        field2Arr[1] = new Field2("id", typeCommonIdType, null, empty, empty, empty);
+        List graphQLSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, Util.checkedFragment(jobQuestionsSelections, "selections", "Survey", expr, jobQuestionsSelections)});
+        ObjectType typenameType = new CompiledNotNullType(scalarType);
+        field2Arr[0] = new CompiledField("__typename", typenameType, null, empty, empty, empty);
+        ObjectType typeCommonIdType = new CompiledNotNullType(CommonTypes.idScalar);
+        field2Arr[1] = new CompiledField("id", typeCommonIdType, null, empty, empty, empty);
         // Util.nonNullList builds the list type used for pendingSurveys.
-        GraphQLType surveysType = Util.nonNullList(ReferralAndSurveyTypes.surveyType);
-        field2Arr[2] = new Field2("pendingSurveys", surveysType, null, empty, empty, graphQLSelections);
-        List viewerSelections = Lists.listOf(field2Arr);
-        GraphQLType typeViewerType = d_2.b(ViewerType.viewerType);
+        ObjectType surveysType = Util.nonNullListOfNonNull(ReferralAndSurveyTypes.surveyType);
+        field2Arr[2] = new CompiledField("pendingSurveys", surveysType, null, empty, empty, graphQLSelections);
+        List viewerSelections = CollectionsKt.listOf(field2Arr);
+        ObjectType typeViewerType = new CompiledNotNullType(ViewerType.viewerType);
         // The single root field is viewer; id and __typename sit beside pendingSurveys.
-        selections = TalentUtils.toSingleList(new Field2("viewer", typeViewerType, null, empty, empty, viewerSelections));
+        selections = CollectionsKt.listOf(new CompiledField("viewer", typeViewerType, null, empty, empty, viewerSelections));
     }
 }

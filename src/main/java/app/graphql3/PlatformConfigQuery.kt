@@ -1,9 +1,10 @@
 package app.graphql3
 
-import com.bumptech.glide.d_2
+
+import com.apollographql.apollo3.api.notNull
 import app.graphql.Util
-import app.graphql3.FieldNode
-import app.graphql3.GqlSelection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import app.query.QuestionsSelections
 import app.query.ReferralSelections
 import app.schema.CommonTypes
@@ -18,37 +19,37 @@ import app.schema.ViewerType
  */
 object PlatformConfigQuery {
   /**
-   * Nested selection tree for viewer and platformConfiguration. Each FieldNode takes a name, a
+   * Nested selection tree for viewer and platformConfiguration. Each CompiledField takes a name, a
    * wrapped type, a null alias, empty condition and argument lists, and child selections; only
    * leaf fields have no children. Every object level asks for __typename, so the parser can pick
    * the right concrete type at each level. Both id fields come back under their own parents, so
    * each object can be keyed on its own.
    */
-  val selections: List<GqlSelection> = listOf(
-    FieldNode("viewer", d_2.b(ViewerType.type), null, emptyList(), emptyList(), listOf(
-      FieldNode("__typename", d_2.b(StringScalar.type), null, emptyList(), emptyList(), emptyList()),
-      FieldNode("id", d_2.b(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
-      FieldNode("talentSignalSetup", d_2.b(TalentTypes.talentSignalSetup), null, emptyList(), emptyList(), listOf(
-        FieldNode("__typename", d_2.b(StringScalar.type), null, emptyList(), emptyList(), emptyList()),
-        FieldNode("upsellQuestions", Util.createWrappedType(ReferralAndSurveyTypes.upsellQuestion), null,
+  val selections: List<CompiledSelection> = listOf(
+    CompiledField("viewer", ViewerType.type.notNull(), null, emptyList(), emptyList(), listOf(
+      CompiledField("__typename", StringScalar.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+      CompiledField("id", CommonTypes.idScalar.notNull(), null, emptyList(), emptyList(), emptyList()),
+      CompiledField("talentSignalSetup", TalentTypes.talentSignalSetup.notNull(), null, emptyList(), emptyList(), listOf(
+        CompiledField("__typename", StringScalar.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("upsellQuestions", Util.nonNullListOfNonNull(ReferralAndSurveyTypes.upsellQuestion), null,
           emptyList(), emptyList(), listOf(
-            FieldNode("__typename", d_2.b(StringScalar.type), null, emptyList(), emptyList(), emptyList()),
-            Util.createRecord(QuestionsSelections.selections, "selections", "QuestionnaireFormStep",
+            CompiledField("__typename", StringScalar.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+            Util.checkedFragment(QuestionsSelections.selections, "selections", "QuestionnaireFormStep",
               listOf("QuestionnaireFormStep"), QuestionsSelections.selections)
         ))
       ))
     )),
-    FieldNode("platformConfiguration", d_2.b(SchemaTypes.platformConfiguration), null,
+    CompiledField("platformConfiguration", SchemaTypes.platformConfiguration.notNull(), null,
       emptyList(), emptyList(), listOf(
-        FieldNode("__typename", d_2.b(StringScalar.type), null, emptyList(), emptyList(), emptyList()),
-        FieldNode("id", d_2.b(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
-        FieldNode("referralProgramRewards", d_2.b(ReferralAndSurveyTypes.referralProgramReward), null,
+        CompiledField("__typename", StringScalar.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("id", CommonTypes.idScalar.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("referralProgramRewards", ReferralAndSurveyTypes.referralProgramReward.notNull(), null,
           emptyList(), emptyList(), listOf(
-            FieldNode("__typename", d_2.b(StringScalar.type), null, emptyList(), emptyList(), emptyList()),
-            FieldNode("talentUpsell", ReferralAndSurveyTypes.talentUpsell, null, emptyList(), emptyList(),
+            CompiledField("__typename", StringScalar.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("talentUpsell", ReferralAndSurveyTypes.talentUpsell, null, emptyList(), emptyList(),
               listOf(
-                FieldNode("__typename", d_2.b(StringScalar.type), null, emptyList(), emptyList(), emptyList()),
-                Util.createRecord(ReferralSelections.selections, "selections", "ReferralProgramReward",
+                CompiledField("__typename", StringScalar.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+                Util.checkedFragment(ReferralSelections.selections, "selections", "ReferralProgramReward",
                   listOf("ReferralProgramReward"), ReferralSelections.selections)))
     ))))
   )

@@ -1,17 +1,16 @@
 package app.graphql3;
 
-import adapters.Field2;
-import adapters.GraphQLType;
-import adapters.Selection2;
+
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledSelection;
 import app.graphql.Util;
 import app.query.PlatformConfigFields;
 import app.schema.MarketplaceTypes;
 import app.schema.SchemaTypes;
-import app.ui.model.TalentUtils;
-import com.bumptech.glide.d_2;
 import java.util.List;
-import support.EmptyList;
-import support.Lists;
 
 public abstract class PlatformConfigurationQuery {
 
@@ -22,21 +21,21 @@ public abstract class PlatformConfigurationQuery {
     public static final List selections;
 
     static {
-        GraphQLType graphQLField = d_2.b(MarketplaceTypes.stringType);
-        EmptyList empty = EmptyList.INSTANCE;
-        Field2 typenamePart = new Field2("__typename", graphQLField, null, empty, empty, empty);
+        ObjectType graphQLField = new CompiledNotNullType(MarketplaceTypes.stringType);
+        List empty = CollectionsKt.emptyList();
+        CompiledField typenamePart = new CompiledField("__typename", graphQLField, null, empty, empty, empty);
 
-        List singleList = TalentUtils.toSingleList("PlatformConfiguration");
+        List singleList = CollectionsKt.listOf("PlatformConfiguration");
         List platformConfigFields = PlatformConfigFields.fields;
         // No id is selected at this level, unlike the viewer queries; only the typename and the
         // fragment are requested.
-        List platformConfigSelection = Lists.listOf(new Selection2[]{
+        List platformConfigSelection = CollectionsKt.listOf(new CompiledSelection[]{
                 typenamePart,
-                Util.fragment(platformConfigFields,
+                Util.checkedFragment(platformConfigFields,
                         "selections", "PlatformConfiguration", singleList, platformConfigFields)
         });
 
-        GraphQLType graphQLType = d_2.b(SchemaTypes.platformConfiguration);
-        selections = TalentUtils.toSingleList(new Field2("platformConfiguration", graphQLType, null, empty, empty, platformConfigSelection));
+        ObjectType graphQLType = new CompiledNotNullType(SchemaTypes.platformConfiguration);
+        selections = CollectionsKt.listOf(new CompiledField("platformConfiguration", graphQLType, null, empty, empty, platformConfigSelection));
     }
 }

@@ -1,5 +1,7 @@
 package app.graphql3;
 
+
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import app.graphql.Util;
@@ -7,14 +9,10 @@ import app.query.IconTitleFields;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.SchemaTypes;
-import app.ui.model.TalentUtils;
-import com.bumptech.glide.TypeWrappers;
-import graphql.FieldSelection;
-import graphql.NamedType;
-import graphql.NotNullType;
-import graphql.Selection;
-import support.EmptyList;
-import support.Lists;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNamedType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 /**
  * Holds only static data: the expertise areas of the platform configuration, built once when the
@@ -25,29 +23,29 @@ public abstract class PlatformConfigurationSelections {
 
 	static {
 		// Three fields, filled in order: __typename, id and expertiseAreas.
-		FieldSelection[] configurationFields = new FieldSelection[3];
-		NamedType stringType = MarketplaceTypes.stringType;
-		NotNullType typenameType = TypeWrappers.notNull(stringType);
-		EmptyList empty = EmptyList.INSTANCE;
-		FieldSelection typenameField = new FieldSelection("__typename", typenameType, null, empty, empty, empty);
+		CompiledField[] configurationFields = new CompiledField[3];
+		CompiledNamedType stringType = MarketplaceTypes.stringType;
+		CompiledNotNullType typenameType = new CompiledNotNullType(stringType);
+		List empty = CollectionsKt.emptyList();
+		CompiledField typenameField = new CompiledField("__typename", typenameType, null, empty, empty, empty);
 		// The icon and title fields apply only to elements whose __typename is ExpertiseArea.
-		List possibleTypes = TalentUtils.toSingleList("ExpertiseArea");
+		List possibleTypes = CollectionsKt.listOf("ExpertiseArea");
 		List iconTitleSelections = IconTitleFields.selections;
-		List expertiseAreasSelections = Lists.of(new Selection[]{typenameField, Util.createRecord(iconTitleSelections,
+		List expertiseAreasSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, Util.checkedFragment(iconTitleSelections,
 				"selections", "ExpertiseArea", possibleTypes, iconTitleSelections)});
-		NotNullType configurationTypenameType = TypeWrappers.notNull(stringType);
-		configurationFields[0] = new FieldSelection("__typename", configurationTypenameType, null, empty, empty, empty);
-		NotNullType idType = TypeWrappers.notNull(CommonTypes.idType);
-		configurationFields[1] = new FieldSelection("id", idType, null, empty, empty, empty);
+		CompiledNotNullType configurationTypenameType = new CompiledNotNullType(stringType);
+		configurationFields[0] = new CompiledField("__typename", configurationTypenameType, null, empty, empty, empty);
+		CompiledNotNullType idType = new CompiledNotNullType(CommonTypes.idType);
+		configurationFields[1] = new CompiledField("id", idType, null, empty, empty, empty);
 		// The list type is built by Util.buildRequestType, the same helper used for the other list
 		// fields in this package.
-		NotNullType expertiseAreasType = Util.buildRequestType(CommonTypes.expertiseArea);
-		configurationFields[2] = new FieldSelection("expertiseAreas", expertiseAreasType, null, empty, empty,
+		CompiledNotNullType expertiseAreasType = Util.nonNullListOfNonNull(CommonTypes.expertiseArea);
+		configurationFields[2] = new CompiledField("expertiseAreas", expertiseAreasType, null, empty, empty,
 				expertiseAreasSelections);
-		List configurationSelections = Lists.of(configurationFields);
-		NotNullType configurationType = TypeWrappers.notNull(SchemaTypes.platformConfiguration);
+		List configurationSelections = CollectionsKt.listOf(configurationFields);
+		CompiledNotNullType configurationType = new CompiledNotNullType(SchemaTypes.platformConfiguration);
 		// The root field takes no arguments, so the query needs no variables.
-		FIELDS = TalentUtils.toSingleList(new FieldSelection("platformConfiguration", configurationType, null, empty,
+		FIELDS = CollectionsKt.listOf(new CompiledField("platformConfiguration", configurationType, null, empty,
 				empty, configurationSelections));
 	}
 }

@@ -1,5 +1,7 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
 import app.graphql.Util
 import app.query.MutationResultSelections2
 import app.query.ViewerRoleSelections
@@ -21,7 +23,7 @@ object PreliminarySearchSettingEnableSelections {
                     listOf(
                             CompiledField(
                                     "__typename",
-                                    com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
+                                    MarketplaceTypes.stringType.notNull(),
                                     null,
                                     emptyList(),
                                     emptyList(),
@@ -35,12 +37,12 @@ object PreliminarySearchSettingEnableSelections {
                                     listOf<CompiledSelection>(
                                             CompiledField(
                                                     "__typename",
-                                                    com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
+                                                    MarketplaceTypes.stringType.notNull(),
                                                     null,
                                                     emptyList(),
                                                     emptyList(),
                                                     emptyList()),
-                                            Util.fragment(
+                                            Util.checkedFragment(
                                                     MutationResultSelections2.selections,
                                                     "selections",
                                                     "MutationResult",
@@ -55,19 +57,19 @@ object PreliminarySearchSettingEnableSelections {
                                                     listOf<CompiledSelection>(
                                                             CompiledField(
                                                                     "__typename",
-                                                                    com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
+                                                                    MarketplaceTypes.stringType.notNull(),
                                                                     null,
                                                                     emptyList(),
                                                                     emptyList(),
                                                                     emptyList()),
                                                             CompiledField(
                                                                     "id",
-                                                                    com.bumptech.glide.d_2.b(CommonTypes.idScalar),
+                                                                    CommonTypes.idScalar.notNull(),
                                                                     null,
                                                                     emptyList(),
                                                                     emptyList(),
                                                                     emptyList()),
-                                                            Util.fragment(
+                                                            Util.checkedFragment(
                                                                     ViewerRoleSelections.viewerRoleFields,
                                                                     "selections",
                                                                     "Viewer",

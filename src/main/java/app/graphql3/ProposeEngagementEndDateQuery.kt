@@ -1,5 +1,7 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
 import app.query.EndDateStatusSelections
 import app.query.MutationResultSelections2
 import app.schema.CommonTypes
@@ -8,16 +10,15 @@ import app.schema.ProposeEngagementEndDatePayloadSchema
 import app.schema.SchemaTypes
 import app.schema.TalentEngagementType
 import app.ui.model.TalentUtils
-import builders.createNamedValue
-import builders.createRecord
-import builders.listOfMap
-import builders.listOfPair
+import app.graphql.Util
+import app.graphql.Util
+import app.graphql.Util
+import app.graphql.Util
 import com.bumptech.glide.d_2
-import app.graphql3.FieldNode
-import support.CollectionUtils
+import com.apollographql.apollo3.api.CompiledField
 import support.EmptyList
 import support.Lists
-import tuples.ArgumentPair
+import kotlin.Pair
 
 /**
  * Static selection tree for the end-date proposal mutation. The engagement field is resolved first
@@ -31,27 +32,22 @@ object ProposeEngagementEndDateQuery {
    */
   @JvmField
   val rootSelections = TalentUtils.toSingleList(
-      FieldNode(
+      CompiledField(
           "engagement",
           CommonTypes.engagementOps,
           null,
           EmptyList,
-          listOfPair("id", createNamedValue(CommonTypes.engagementOps, "type", "engagementId")),
+          Util.singleVariableArgument("id", Util.checkedVariable(CommonTypes.engagementOps, "type", "engagementId")),
           Lists.listOf(
-              FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-              FieldNode(
+              CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList),
+              CompiledField(
                   "proposeEndDate",
                   ProposeEngagementEndDatePayloadSchema.schema,
                   null,
                   EmptyList,
-                  listOfMap("input", CollectionUtils.singletonMap(
-                      ArgumentPair(
-                          key = "endDate",
-                          value = createNamedValue(ProposeEngagementEndDatePayloadSchema.schema, "type", "date")
-                      )
-                  )),
+                  Util.singleMapArgument("input", mapOf(Pair("endDate", Util.checkedVariable(ProposeEngagementEndDatePayloadSchema.schema, "type", "date")))),
                   Lists.listOf(
-                      FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
+                      CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList),
                       run {
                         // The MutationResult fragment is spread on the payload through
                         // createRecord. The list below gives every payload type name that may
@@ -63,134 +59,21 @@ object ProposeEngagementEndDateQuery {
                         // last arguments, so the same object serves both roles. Keep the two
                         // references identical when swapping in another fragment.
                         val selections = MutationResultSelections2.selections
-                        createRecord(
+                        Util.checkedFragment(
                             selections,
                             "selections",
                             "MutationResult",
-                            Lists.listOf(
-                                "AcceptFreelanceTalentAgreementPayload",
-                                "AcceptGigReachOutPayload",
-                                "AcknowledgeAllTalentBadgesPayload",
-                                "AcknowledgeBadgeNotificationPayload",
-                                "AddProfileIndustryConnectionsPayload",
-                                "AddProfileSkillSetPayload",
-                                "ApnTokenRegisterPayload",
-                                "ApnTokenRemovePayload",
-                                "AttachTalentVideoPitchPayload",
-                                "AvailabilityRequestConfirmPayload",
-                                "AvailabilityRequestRejectPayload",
-                                "CodeOfConductAcceptPayload",
-                                "CommunityEventContactLeaderPayload",
-                                "CompleteConsultationsTrainingPayload",
-                                "CompleteTalentConsultingOnboardingPayload",
-                                "CompleteTalentConsultingTrainingPayload",
-                                "ConfigurePushNotificationsPayload",
-                                "CreateApplicantPayload",
-                                "CreateBecomeClientPayload",
-                                "CreateCoachingEngagementPayload",
-                                "CreateCommunityLeaderApplicationPayload",
-                                "CreateDirectReferralPayload",
-                                "CreateEngagementTestimonialPayload",
-                                "CreateForTestingPayload",
-                                "CreateMarketplaceHelpRequestPayload",
-                                "CreatePaymentOptionPayload",
-                                "CreateRateChangeRequestPayload",
-                                "CreateTalentSignalPayload",
-                                "CreateTopChatConversationPayload",
-                                "CreateTopChatUploadPayload",
-                                "DevelopmentCreateAvailabilityRequestPayload",
-                                "DevelopmentCreateEngagementPayload",
-                                "DevelopmentCreateInterviewPayload",
-                                "DevelopmentCreateMobileAnnouncementPayload",
-                                "DevelopmentSendSurveyInterviewEndedPayload",
-                                "DevelopmentSendSurveyMidEngagementPayload",
-                                "EngagementBreakCancelPayload",
-                                "EngagementBreakReschedulePayload",
-                                "EngagementCreateBreakPayload",
-                                "EnrollInLearningProgramPayload",
-                                "GuaranteeIncomePayload",
-                                "HideCommunitySlackChannelRecommendationPayload",
-                                "InterviewAcceptPayload",
-                                "InterviewRejectPayload",
-                                "InterviewTalentNotesPayload",
-                                "JobApplyPayload",
-                                "JobClearInterestStatusPayload",
-                                "JobMarkNotInterestedPayload",
-                                "JobMarkSavedPayload",
-                                "JobMarkViewedPayload",
-                                "JobUnmarkNotInterestedPayload",
-                                "MarkAsPreferredPaymentOptionPayload",
-                                "MarkJobsAsViewedPayload",
-                                "MarkMarketplaceMigrationNotificationSeenPayload",
-                                "MobileAppSubmitFeedbackPayload",
-                                "MobileAppViewJobOfferDisclaimerPayload",
-                                "NotificationSettingUpdatePayload",
-                                "NotificationSettingUpdateTimesheetReminderPayload",
-                                "PostActivationLifecycleUpdateTopSchedulerPayload",
-                                "PreliminarySearchSettingDisablePayload",
-                                "PreliminarySearchSettingEnablePayload",
-                                "PromoteGigsPayload",
-                                "ProposeEngagementEndDatePayload",
-                                "QuizCompletePayload",
-                                "RecordDeviceDataPayload",
-                                "RecordDeviceEventPayload",
-                                "RecordLocationPayload",
-                                "ReferralizeUrlPayload",
-                                "RejectGigReachOutPayload",
-                                "RemoveCoachingEngagementPayload",
-                                "RemoveContentReviewPayload",
-                                "RemoveProfileSkillSetPayload",
-                                "ReviewContentPayload",
-                                "RevokeSlackApplicationTokenPayload",
-                                "RsvpPayload",
-                                "SaveProfileSkillSetsAndConnectionsPayload",
-                                "SearchFiltersResetPayload",
-                                "SearchFiltersSavePayload",
-                                "SearchSubscriptionStartPayload",
-                                "SearchSubscriptionTerminatePayload",
-                                "SendReferralEmailPayload",
-                                "SendResetPasswordEmailPayload",
-                                "SetUnavailablePayload",
-                                "ShortenUrlPayload",
-                                "SignInPayload",
-                                "SpecializationApplyPayload",
-                                "SubmitGigFeedbackPayload",
-                                "SubmitTimesheetPayload",
-                                "SurveyAddFeedbackPayload",
-                                "SurveyDismissPayload",
-                                "SurveySubmitPayload",
-                                "SwitchRolePayload",
-                                "TalentNotificationMarkAsReadPayload",
-                                "TalentPortalSettingUpdatePayload",
-                                "TalentStartIdVerificationPayload",
-                                "TermsOfServiceAcceptPayload",
-                                "TermsOfServiceReviewPayload",
-                                "UpdateMeetingHoursPayload",
-                                "UpdatePaymentOptionPayload",
-                                "UpdateProfileIndustryConnectionsPayload",
-                                "UpdateProfileSkillSetPublicitiesPayload",
-                                "UpdateTalentConsultingRatePayload",
-                                "UpdateTimesheetPayload",
-                                "UpdateWorkingHoursPayload",
-                                "UploadTimesheetPayload",
-                                "ViewerRoleResetPasswordPayload",
-                                "ViewerRoleUpdateAccountSettingsPayload",
-                                "ViewerRoleUpdatePayload"
-                            ),
+                            listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload", "AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload", "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload", "ApnTokenRegisterPayload", "ApnTokenRemovePayload", "AttachTalentVideoPitchPayload", "AvailabilityRequestConfirmPayload", "AvailabilityRequestRejectPayload", "CodeOfConductAcceptPayload", "CommunityEventContactLeaderPayload", "CompleteConsultationsTrainingPayload", "CompleteTalentConsultingOnboardingPayload", "CompleteTalentConsultingTrainingPayload", "ConfigurePushNotificationsPayload", "CreateApplicantPayload", "CreateBecomeClientPayload", "CreateCoachingEngagementPayload", "CreateCommunityLeaderApplicationPayload", "CreateDirectReferralPayload", "CreateEngagementTestimonialPayload", "CreateForTestingPayload", "CreateMarketplaceHelpRequestPayload", "CreatePaymentOptionPayload", "CreateRateChangeRequestPayload", "CreateTalentSignalPayload", "CreateTopChatConversationPayload", "CreateTopChatUploadPayload", "DevelopmentCreateAvailabilityRequestPayload", "DevelopmentCreateEngagementPayload", "DevelopmentCreateInterviewPayload", "DevelopmentCreateMobileAnnouncementPayload", "DevelopmentSendSurveyInterviewEndedPayload", "DevelopmentSendSurveyMidEngagementPayload", "EngagementBreakCancelPayload", "EngagementBreakReschedulePayload", "EngagementCreateBreakPayload", "EnrollInLearningProgramPayload", "GuaranteeIncomePayload", "HideCommunitySlackChannelRecommendationPayload", "InterviewAcceptPayload", "InterviewRejectPayload", "InterviewTalentNotesPayload", "JobApplyPayload", "JobClearInterestStatusPayload", "JobMarkNotInterestedPayload", "JobMarkSavedPayload", "JobMarkViewedPayload", "JobUnmarkNotInterestedPayload", "MarkAsPreferredPaymentOptionPayload", "MarkJobsAsViewedPayload", "MarkMarketplaceMigrationNotificationSeenPayload", "MobileAppSubmitFeedbackPayload", "MobileAppViewJobOfferDisclaimerPayload", "NotificationSettingUpdatePayload", "NotificationSettingUpdateTimesheetReminderPayload", "PostActivationLifecycleUpdateTopSchedulerPayload", "PreliminarySearchSettingDisablePayload", "PreliminarySearchSettingEnablePayload", "PromoteGigsPayload", "ProposeEngagementEndDatePayload", "QuizCompletePayload", "RecordDeviceDataPayload", "RecordDeviceEventPayload", "RecordLocationPayload", "ReferralizeUrlPayload", "RejectGigReachOutPayload", "RemoveCoachingEngagementPayload", "RemoveContentReviewPayload", "RemoveProfileSkillSetPayload", "ReviewContentPayload", "RevokeSlackApplicationTokenPayload", "RsvpPayload", "SaveProfileSkillSetsAndConnectionsPayload", "SearchFiltersResetPayload", "SearchFiltersSavePayload", "SearchSubscriptionStartPayload", "SearchSubscriptionTerminatePayload", "SendReferralEmailPayload", "SendResetPasswordEmailPayload", "SetUnavailablePayload", "ShortenUrlPayload", "SignInPayload", "SpecializationApplyPayload", "SubmitGigFeedbackPayload", "SubmitTimesheetPayload", "SurveyAddFeedbackPayload", "SurveyDismissPayload", "SurveySubmitPayload", "SwitchRolePayload", "TalentNotificationMarkAsReadPayload", "TalentPortalSettingUpdatePayload", "TalentStartIdVerificationPayload", "TermsOfServiceAcceptPayload", "TermsOfServiceReviewPayload", "UpdateMeetingHoursPayload", "UpdatePaymentOptionPayload", "UpdateProfileIndustryConnectionsPayload", "UpdateProfileSkillSetPublicitiesPayload", "UpdateTalentConsultingRatePayload", "UpdateTimesheetPayload", "UpdateWorkingHoursPayload", "UploadTimesheetPayload", "ViewerRoleResetPasswordPayload", "ViewerRoleUpdateAccountSettingsPayload", "ViewerRoleUpdatePayload"),
                             selections
                         )
                       },
-                      FieldNode(
+                      CompiledField(
                           "engagement",
                           TalentEngagementType.type,
                           null,
                           EmptyList,
                           EmptyList,
-                          Lists.listOf(
-                              FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                              FieldNode("id", d_2.b(CommonTypes.idScalar), null, EmptyList, EmptyList, EmptyList),
-                              FieldNode("endDate", CommonTypes.date, null, EmptyList, EmptyList, EmptyList),
-                              run {
+                          listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("id", CommonTypes.idScalar.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("endDate", CommonTypes.date, null, EmptyList, EmptyList, EmptyList), run {
                                 // The proposedEnd object is read back inside the mutation
                                 // response, next to endDate. This gives the caller the updated
                                 // engagement state from the same request, without a second fetch.
@@ -205,25 +88,21 @@ object ProposeEngagementEndDateQuery {
                                 // and is not wrapped by d_2.b, unlike id and __typename. Keep that
                                 // declared type as it is when editing, because the result reader
                                 // goes by these declarations.
-                                FieldNode(
+                                CompiledField(
                                     "proposedEnd",
                                     SchemaTypes.proposedEngagementEnd,
                                     null,
                                     EmptyList,
                                     EmptyList,
-                                    Lists.listOf(
-                                        FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                                        createRecord(
+                                    listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), Util.checkedFragment(
                                             selections,
                                             "selections",
                                             "ProposedEngagementEnd",
-                                            TalentUtils.toSingleList("ProposedEngagementEnd"),
+                                            listOf("ProposedEngagementEnd"),
                                             selections
-                                        )
-                                    )
+                                        ))
                                 )
-                              }
-                          )
+                              })
                       )
                   )
               )

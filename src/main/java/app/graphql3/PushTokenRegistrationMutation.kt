@@ -1,10 +1,11 @@
 package app.graphql3
 
-import com.bumptech.glide.d_2
+
+import com.apollographql.apollo3.api.notNull
 import app.graphql.Util
-import app.graphql3.FieldNode
-import app.graphql3.GqlSelection
-import app.graphql3.VariableRef
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 import app.query.MutationResultSelections2
 import app.schema.ApiTypeRegistry
 import app.schema.ApnTokenRegisterPayloadSchema
@@ -16,7 +17,7 @@ import schema.StringScalar
 object PushTokenRegistrationMutation {
   /**
    * The register field sits under tokens and takes one "input" argument. deviceToken is built with
-   * createNamedValue1 from the payload schema and "token", while platform is a plain VariableRef,
+   * createNamedValue1 from the payload schema and "token", while platform is a plain CompiledVariable,
    * so the two inputs are wired in different ways; the operation has to declare variables matching
    * both. The fragment on MutationResult lists every payload type that can satisfy it. That list
    * must name ApnTokenRegisterPayload, the type this field returns, or the shared result fields
@@ -26,16 +27,16 @@ object PushTokenRegistrationMutation {
    * be made in the other as well. __typename is asked for at both the tokens level and the payload
    * level so the response can be matched to its concrete type.
    */
-  val selections: List<GqlSelection> = listOf(
-    FieldNode("tokens", ApiTypeRegistry.tokens, null, emptyList(), emptyList(), listOf(
-      FieldNode("__typename", d_2.b(StringScalar.type), null, emptyList(), emptyList(), emptyList()),
-      FieldNode("register", ApnTokenRegisterPayloadSchema.schema, null, emptyList(),
-        Util.listOfMap("input", mapOf(
-          "deviceToken" to Util.createNamedValue1(ApnTokenRegisterPayloadSchema.schema, "type", "token"),
-          "platform" to VariableRef("platform")
+  val selections: List<CompiledSelection> = listOf(
+    CompiledField("tokens", ApiTypeRegistry.tokens, null, emptyList(), emptyList(), listOf(
+      CompiledField("__typename", StringScalar.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+      CompiledField("register", ApnTokenRegisterPayloadSchema.schema, null, emptyList(),
+        Util.singleMapArgument("input", mapOf(
+          "deviceToken" to Util.checkedVariable(ApnTokenRegisterPayloadSchema.schema, "type", "token"),
+          "platform" to CompiledVariable("platform")
       )), listOf(
-        FieldNode("__typename", d_2.b(StringScalar.type), null, emptyList(), emptyList(), emptyList()),
-        Util.createRecord(MutationResultSelections2.selections, "selections", "MutationResult",
+        CompiledField("__typename", StringScalar.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        Util.checkedFragment(MutationResultSelections2.selections, "selections", "MutationResult",
           listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload", "AcknowledgeAllTalentBadgesPayload",
             "AcknowledgeBadgeNotificationPayload", "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload",
             "ApnTokenRegisterPayload", "ApnTokenRemovePayload", "AttachTalentVideoPitchPayload",

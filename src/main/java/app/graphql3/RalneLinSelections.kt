@@ -1,8 +1,10 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
 import app.graphql.Util
-import app.graphql3.FieldNode
-import app.graphql.model.Selection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.model.Variable
 import app.query.MutationResultSelections2
 import app.query.NotificationSelections
@@ -11,37 +13,36 @@ import app.schema.InterviewRejectPayload
 import app.schema.MarketplaceTypes
 import app.schema.NotificationCenterNotificationType
 import app.schema.TalentTypes
-import com.bumptech.glide.d_2
 
 /**
- * Selection tree for the interview reject mutation, built once when the object is first used and
+ * CompiledSelection tree for the interview reject mutation, built once when the object is first used and
  * then shared as an immutable list.
  */
 object RalneLinSelections {
 
   /**
-   * Nesting runs outward: leaf selections are built first so each parent FieldNode can take its
+   * Nesting runs outward: leaf selections are built first so each parent CompiledField can take its
    * children as its last argument.
    */
-  val selections: List<Selection> = run {
+  val selections: List<CompiledSelection> = run {
     val notificationFragment = NotificationSelections.selections
     // The fragment is wrapped with its own __typename field so the type condition
     // NotificationCenterNotification can be matched against the returned object.
     val notificationSelections = listOf(
-        FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-        Util.fragment(notificationFragment, "selections", "NotificationCenterNotification",
+        CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+        Util.checkedFragment(notificationFragment, "selections", "NotificationCenterNotification",
             listOf("NotificationCenterNotification"), notificationFragment)
     )
     val interviewFragment = TalentInterviewSelections.selections
     // Same shape as the notification block: __typename plus one fragment whose only possible type
     // is TalentInterview.
     val interviewSelections = listOf(
-        FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-        Util.fragment(interviewFragment, "selections", "TalentInterview", listOf("TalentInterview"), interviewFragment)
+        CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+        Util.checkedFragment(interviewFragment, "selections", "TalentInterview", listOf("TalentInterview"), interviewFragment)
     )
     // One typename node is shared by the payload selections; the other __typename nodes are built
     // separately, one per level.
-    val typenameField = FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList())
+    val typenameField = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList())
     // Every payload type that implements MutationResult
     val mutationResultTypes = listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload",
         "AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload",
@@ -86,10 +87,10 @@ object RalneLinSelections {
     // The MutationResult fragment only applies when the returned __typename is one of the names
     // listed above, so the reject payload name must stay in that list.
     val mutationResultFragment = MutationResultSelections2.selections
-    val mutationResult = Util.fragment(mutationResultFragment, "selections", "MutationResult", mutationResultTypes, mutationResultFragment)
+    val mutationResult = Util.checkedFragment(mutationResultFragment, "selections", "MutationResult", mutationResultTypes, mutationResultFragment)
     // A non-null list, so the field is always present; an empty list is still a valid value.
-    val affectedNotifications = FieldNode("affectedNotifications",
-        Util.nonNullListOf(NotificationCenterNotificationType.notificationCenterNotification), null,
+    val affectedNotifications = CompiledField("affectedNotifications",
+        Util.nonNullListOfNonNull(NotificationCenterNotificationType.notificationCenterNotification), null,
         emptyList(), emptyList(), notificationSelections)
     // Payload order is __typename first, then the shared MutationResult fields, then the
     // notifications and interview that the rejection changes.
@@ -97,26 +98,26 @@ object RalneLinSelections {
         typenameField,
         mutationResult,
         affectedNotifications,
-        FieldNode("interview", TalentTypes.talentInterviewType, null, emptyList(), emptyList(), interviewSelections)
+        CompiledField("interview", TalentTypes.talentInterviewType, null, emptyList(), emptyList(), interviewSelections)
     )
-    val interviewTypename = FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList())
+    val interviewTypename = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList())
     val rejectPayloadType = InterviewRejectPayload.interviewRejectPayloadType
     // The input object has two fields: comment is taken from the argument type of the payload
     // field, and rejectReason is a plain variable reference with no such check.
-    val rejectArgs = Util.objectArguments("input", mapOf(
+    val rejectArgs = Util.singleMapArgument("input", mapOf(
         "comment" to Util.checkedVariable(rejectPayloadType, "type", "comment"),
         "rejectReason" to Variable("rejectReason")
     ))
     val interviewFields = listOf(
         interviewTypename,
-        FieldNode("reject", rejectPayloadType, null, emptyList(), rejectArgs, rejectSelections)
+        CompiledField("reject", rejectPayloadType, null, emptyList(), rejectArgs, rejectSelections)
     )
     // The outer field selects an interview by id, and reject is called on that object rather than
     // at the root.
     val interviewOpsType = MarketplaceTypes.interviewOpsType
     // The id variable is checked against the type of the interview operations field, the same way
     // comment is checked against the payload.
-    val idArgs = Util.variableArguments("id", Util.checkedVariable(interviewOpsType, "type", "id"))
-    listOf(FieldNode("interview", interviewOpsType, null, emptyList(), idArgs, interviewFields))
+    val idArgs = Util.singleVariableArgument("id", Util.checkedVariable(interviewOpsType, "type", "id"))
+    listOf(CompiledField("interview", interviewOpsType, null, emptyList(), idArgs, interviewFields))
   }
 }

@@ -1,22 +1,20 @@
 package app.graphql3;
 
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import java.util.List;
 
 import app.graphql.Util;
 import app.query.MutationResultSelections;
 import app.schema.MarketplaceTypes;
 import app.schema.RecordDeviceDataPayloadType;
-import app.ui.model.TalentUtils;
-import com.bumptech.glide.TypeWrappers;
-import graphql.FieldSelection;
-import graphql.NotNullType;
-import graphql.ObjectType;
-import graphql.Selection;
-import graphql.Variable;
-import support.EmptyList;
-import support.Lists;
-import support.Maps;
-import tuples.ArgumentPair;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.Pair;
 
 /**
  * Holds only static data: the selection tree for the recordDeviceData mutation, built once when
@@ -28,13 +26,13 @@ public abstract class RecordDeviceDataSelections {
 	static {
 		// __typename is always selected, so the response can be matched to one of the possible
 		// types listed below.
-		NotNullType typenameType = TypeWrappers.notNull(MarketplaceTypes.stringType);
-		EmptyList empty = EmptyList.INSTANCE;
+		CompiledNotNullType typenameType = new CompiledNotNullType(MarketplaceTypes.stringType);
+		List empty = CollectionsKt.emptyList();
 		// A leaf field: it takes no arguments and has no sub-selections, so all three list slots
 		// share the same empty list.
-		FieldSelection typenameField = new FieldSelection("__typename", typenameType, null, empty, empty, empty);
+		CompiledField typenameField = new CompiledField("__typename", typenameType, null, empty, empty, empty);
 		// Every payload type that implements MutationResult
-		List possibleTypes = Lists.of(new String[]{"AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload",
+		List possibleTypes = CollectionsKt.listOf(new String[]{"AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload",
 				"AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload",
 				"AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload", "ApnTokenRegisterPayload",
 				"ApnTokenRemovePayload", "AttachTalentVideoPitchPayload", "AvailabilityRequestConfirmPayload",
@@ -79,25 +77,25 @@ public abstract class RecordDeviceDataSelections {
 		// The MutationResult fragment applies only when the returned __typename is in
 		// possibleTypes. A payload type left out of the list is read without these fields, so the
 		// list must be updated whenever a payload type is added.
-		List payloadSelections = Lists.of(new Selection[]{typenameField, Util.createRecord(mutationResultSelections,
+		List payloadSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, Util.checkedFragment(mutationResultSelections,
 				"selections", "MutationResult", possibleTypes, mutationResultSelections)});
 		// Sized for exactly two input fields. Adding a field to the input object means growing
 		// this array.
-		ArgumentPair[] inputFields = new ArgumentPair[2];
+		Pair[] inputFields = new Pair[2];
 		ObjectType payloadType = RecordDeviceDataPayloadType.payloadType;
 		// deviceType is built through Util.createVariable with the payload type, while payload
-		// below is a plain Variable. The two are built differently, so keep each construction as
+		// below is a plain CompiledVariable. The two are built differently, so keep each construction as
 		// it is.
-		Variable deviceTypeVariable = Util.createVariable(payloadType, "type", "deviceType");
-		inputFields[0] = new ArgumentPair("deviceType", deviceTypeVariable);
-		Variable payloadVariable = new Variable("payload");
-		inputFields[1] = new ArgumentPair("payload", payloadVariable);
+		CompiledVariable deviceTypeVariable = Util.checkedVariable(payloadType, "type", "deviceType");
+		inputFields[0] = new Pair("deviceType", deviceTypeVariable);
+		CompiledVariable payloadVariable = new CompiledVariable("payload");
+		inputFields[1] = new Pair("payload", payloadVariable);
 		// Both variables are nested inside a single "input" object argument rather than passed as
 		// top-level arguments.
-		List arguments = Util.mapArgument("input", Maps.of(inputFields));
+		List arguments = Util.singleMapArgument("input", MapsKt.mapOf(inputFields));
 		// The root holds one field; its result type is the payload type that deviceType was built
 		// from.
-		FIELDS = TalentUtils.toSingleList(new FieldSelection("recordDeviceData", payloadType, null, empty, arguments,
+		FIELDS = CollectionsKt.listOf(new CompiledField("recordDeviceData", payloadType, null, empty, arguments,
 				payloadSelections));
 	}
 }

@@ -1,22 +1,20 @@
 package app.graphql3;
 
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import java.util.List;
 
 import app.graphql.Util;
 import app.query.MutationResultSelections;
 import app.schema.MarketplaceTypes;
 import app.schema.RecordLocationPayloadType;
-import app.ui.model.TalentUtils;
-import com.bumptech.glide.TypeWrappers;
-import graphql.FieldSelection;
-import graphql.NotNullType;
-import graphql.ObjectType;
-import graphql.Selection;
-import graphql.Variable;
-import support.EmptyList;
-import support.Lists;
-import support.Maps;
-import tuples.ArgumentPair;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.Pair;
 
 /**
  * Holds only static data: the selection tree for the recordLocation mutation, built once when the
@@ -28,13 +26,13 @@ public abstract class RecordLocationSelections {
 	static {
 		// __typename is always selected, so the response can be matched to one of the possible
 		// types listed below.
-		NotNullType typenameType = TypeWrappers.notNull(MarketplaceTypes.stringType);
-		EmptyList empty = EmptyList.INSTANCE;
+		CompiledNotNullType typenameType = new CompiledNotNullType(MarketplaceTypes.stringType);
+		List empty = CollectionsKt.emptyList();
 		// A leaf field: it takes no arguments and has no sub-selections, so all three list slots
 		// share the same empty list.
-		FieldSelection typenameField = new FieldSelection("__typename", typenameType, null, empty, empty, empty);
+		CompiledField typenameField = new CompiledField("__typename", typenameType, null, empty, empty, empty);
 		// Every payload type that implements MutationResult
-		List possibleTypes = Lists.of(new String[]{"AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload",
+		List possibleTypes = CollectionsKt.listOf(new String[]{"AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload",
 				"AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload",
 				"AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload", "ApnTokenRegisterPayload",
 				"ApnTokenRemovePayload", "AttachTalentVideoPitchPayload", "AvailabilityRequestConfirmPayload",
@@ -79,20 +77,20 @@ public abstract class RecordLocationSelections {
 		// The MutationResult fragment applies only when the returned __typename is in
 		// possibleTypes. This list repeats the one in RecordDeviceDataSelections, and both must
 		// change together when payload types are added.
-		List payloadSelections = Lists.of(new Selection[]{typenameField, Util.createRecord(mutationResultSelections,
+		List payloadSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, Util.checkedFragment(mutationResultSelections,
 				"selections", "MutationResult", possibleTypes, mutationResultSelections)});
 		// Sized for exactly two input fields, latitude and longitude.
-		ArgumentPair[] inputFields = new ArgumentPair[2];
+		Pair[] inputFields = new Pair[2];
 		ObjectType payloadType = RecordLocationPayloadType.payloadType;
 		// latitude is built through Util.createVariable with the payload type, while longitude is
-		// a plain Variable. Keep each construction as it is.
-		Variable latitudeVariable = Util.createVariable(payloadType, "type", "latitude");
-		inputFields[0] = new ArgumentPair("latitude", latitudeVariable);
-		Variable longitudeVariable = new Variable("longitude");
-		inputFields[1] = new ArgumentPair("longitude", longitudeVariable);
+		// a plain CompiledVariable. Keep each construction as it is.
+		CompiledVariable latitudeVariable = Util.checkedVariable(payloadType, "type", "latitude");
+		inputFields[0] = new Pair("latitude", latitudeVariable);
+		CompiledVariable longitudeVariable = new CompiledVariable("longitude");
+		inputFields[1] = new Pair("longitude", longitudeVariable);
 		// Both coordinates are nested inside a single "input" object argument.
-		List arguments = Util.mapArgument("input", Maps.of(inputFields));
-		FIELDS = TalentUtils.toSingleList(new FieldSelection("recordLocation", payloadType, null, empty, arguments,
+		List arguments = Util.singleMapArgument("input", MapsKt.mapOf(inputFields));
+		FIELDS = CollectionsKt.listOf(new CompiledField("recordLocation", payloadType, null, empty, arguments,
 				payloadSelections));
 	}
 }

@@ -1,5 +1,7 @@
 package app.graphql3;
 
+
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import app.graphql.Util;
@@ -8,15 +10,11 @@ import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.ReferralAndSurveyTypes;
 import app.schema.ViewerType;
-import app.ui.model.TalentUtils;
-import com.bumptech.glide.TypeWrappers;
-import graphql.FieldSelection;
-import graphql.NamedType;
-import graphql.NotNullType;
-import graphql.Selection;
-import graphql.Variable;
-import support.EmptyList;
-import support.Lists;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNamedType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Holds only static data: the viewer's referral trackers looked up by ids, built once when the
@@ -27,28 +25,28 @@ public abstract class ReferralTrackerViewerSelections {
 
 	static {
 		// Three viewer fields, filled in order: __typename, id and referralTrackerItems.
-		FieldSelection[] viewerFields = new FieldSelection[3];
-		NamedType stringType = MarketplaceTypes.stringType;
-		NotNullType typenameType = TypeWrappers.notNull(stringType);
-		EmptyList empty = EmptyList.INSTANCE;
-		FieldSelection typenameField = new FieldSelection("__typename", typenameType, null, empty, empty, empty);
+		CompiledField[] viewerFields = new CompiledField[3];
+		CompiledNamedType stringType = MarketplaceTypes.stringType;
+		CompiledNotNullType typenameType = new CompiledNotNullType(stringType);
+		List empty = CollectionsKt.emptyList();
+		CompiledField typenameField = new CompiledField("__typename", typenameType, null, empty, empty, empty);
 		// The JobApplicationDetailSelections fields apply only to elements whose __typename is
 		// ReferralTracker.
-		List possibleTypes = TalentUtils.toSingleList("ReferralTracker");
+		List possibleTypes = CollectionsKt.listOf("ReferralTracker");
 		List trackerFragmentSelections = JobApplicationDetailSelections.selections;
-		List trackerSelections = Lists.of(new Selection[]{typenameField, Util.createRecord(trackerFragmentSelections,
+		List trackerSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, Util.checkedFragment(trackerFragmentSelections,
 				"selections", "ReferralTracker", possibleTypes, trackerFragmentSelections)});
-		NotNullType viewerTypenameType = TypeWrappers.notNull(stringType);
-		viewerFields[0] = new FieldSelection("__typename", viewerTypenameType, null, empty, empty, empty);
-		NotNullType idType = TypeWrappers.notNull(CommonTypes.idType);
+		CompiledNotNullType viewerTypenameType = new CompiledNotNullType(stringType);
+		viewerFields[0] = new CompiledField("__typename", viewerTypenameType, null, empty, empty, empty);
+		CompiledNotNullType idType = new CompiledNotNullType(CommonTypes.idType);
 		// id is selected next to __typename on the viewer.
-		viewerFields[1] = new FieldSelection("id", idType, null, empty, empty, empty);
-		NotNullType itemsType = Util.buildRequestType(ReferralAndSurveyTypes.referralTrackerType);
+		viewerFields[1] = new CompiledField("id", idType, null, empty, empty, empty);
+		CompiledNotNullType itemsType = Util.nonNullListOfNonNull(ReferralAndSurveyTypes.referralTrackerType);
 		// The ids come from the "ids" variable, so the operation must declare and supply it.
-		List arguments = Util.singleArgument("ids", new Variable("ids"));
-		viewerFields[2] = new FieldSelection("referralTrackerItems", itemsType, null, empty, arguments, trackerSelections);
-		List viewerSelections = Lists.of(viewerFields);
-		NotNullType viewerType = TypeWrappers.notNull(ViewerType.type);
-		FIELDS = TalentUtils.toSingleList(new FieldSelection("viewer", viewerType, null, empty, empty, viewerSelections));
+		List arguments = Util.singleVariableArgument("ids", new CompiledVariable("ids"));
+		viewerFields[2] = new CompiledField("referralTrackerItems", itemsType, null, empty, arguments, trackerSelections);
+		List viewerSelections = CollectionsKt.listOf(viewerFields);
+		CompiledNotNullType viewerType = new CompiledNotNullType(ViewerType.type);
+		FIELDS = CollectionsKt.listOf(new CompiledField("viewer", viewerType, null, empty, empty, viewerSelections));
 	}
 }

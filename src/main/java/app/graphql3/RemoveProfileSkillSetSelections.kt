@@ -1,8 +1,10 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
 import app.graphql.Util
-import app.graphql3.FieldNode
-import app.graphql.model.Selection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import app.query.MutationResultSelections2
 import app.query.ProfileFields
 import app.query.SkillSetsSelections
@@ -10,28 +12,27 @@ import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.ProfilePayloadSchema
 import app.schema.RemoveProfileSkillSetPayloadType
-import com.bumptech.glide.d_2
 
 /**
- * Selection tree for the mutation that removes one skill set from the profile and returns the
+ * CompiledSelection tree for the mutation that removes one skill set from the profile and returns the
  * updated profile.
  */
 object RemoveProfileSkillSetSelections {
 
-  val selections: List<Selection> = run {
+  val selections: List<CompiledSelection> = run {
     val profileFragment = ProfileFields.selections
     val skillSetsFragment = SkillSetsSelections.selections
     // Two fragments share the Profile type condition; both are listed so the response carries both
     // the general profile fields and the skill sets after removal.
     val profileSelections = listOf(
-        FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-        FieldNode("id", d_2.b(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
-        Util.fragment(profileFragment, "selections", "Profile", listOf("Profile"), profileFragment),
-        Util.fragment(skillSetsFragment, "selections", "Profile", listOf("Profile"), skillSetsFragment)
+        CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("id", CommonTypes.idScalar.notNull(), null, emptyList(), emptyList(), emptyList()),
+        Util.checkedFragment(profileFragment, "selections", "Profile", listOf("Profile"), profileFragment),
+        Util.checkedFragment(skillSetsFragment, "selections", "Profile", listOf("Profile"), skillSetsFragment)
     )
-    val typenameField = FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList())
+    val typenameField = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList())
     // profile comes before the MutationResult fragment in the payload, after __typename.
-    val profileField = FieldNode("profile", ProfilePayloadSchema.schema, null, emptyList(), emptyList(), profileSelections)
+    val profileField = CompiledField("profile", ProfilePayloadSchema.schema, null, emptyList(), emptyList(), profileSelections)
     // Every payload type that implements MutationResult
     val mutationResultTypes = listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload",
         "AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload",
@@ -79,14 +80,14 @@ object RemoveProfileSkillSetSelections {
     val payloadSelections = listOf(
         typenameField,
         profileField,
-        Util.fragment(mutationResultFragment, "selections", "MutationResult", mutationResultTypes, mutationResultFragment)
+        Util.checkedFragment(mutationResultFragment, "selections", "MutationResult", mutationResultTypes, mutationResultFragment)
     )
     val payloadType = RemoveProfileSkillSetPayloadType.payloadType
     // The only input is skillSetId, checked against the argument type of the payload field.
-    val inputArgs = Util.objectArguments("input", mapOf(
+    val inputArgs = Util.singleMapArgument("input", mapOf(
         "skillSetId" to Util.checkedVariable(payloadType, "type", "skillSetId")
     ))
     // Single root mutation field with the input argument and the payload selections built above.
-    listOf(FieldNode("removeProfileSkillSet", payloadType, null, emptyList(), inputArgs, payloadSelections))
+    listOf(CompiledField("removeProfileSkillSet", payloadType, null, emptyList(), inputArgs, payloadSelections))
   }
 }

@@ -1,5 +1,9 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.Util
 import app.query.EventSelections
 import app.query.MutationResultSelections2
@@ -7,11 +11,8 @@ import app.schema.ApiTypeRegistry
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.RsvpPayloadSchema
-import app.ui.model.TalentUtils
-import com.bumptech.glide.d_2
 import support.EmptyList
 import support.EmptyValue
-import support.Lists
 
 /**
  * Builds the selection tree for the community event RSVP mutation once, on first access to this
@@ -24,20 +25,20 @@ object RsvpSelections {
         // Selections applied to the event returned inside the RSVP payload. The shared event
         // fragment is gated on the single type condition "CommunityEvent", so it applies only when
         // the returned object has that type name.
-        val eventFields = Lists.fromArray(arrayOf(
-            GraphQLModel.FieldNode(
+        val eventFields = listOf(*arrayOf(
+            CompiledField(
                 "__typename",
-                d_2.b(MarketplaceTypes.stringType),
+                MarketplaceTypes.stringType.notNull(),
                 null,
                 EmptyList,
                 EmptyList,
                 EmptyList
             ),
-            Util.createRecord(
+            Util.checkedFragment(
                 EventSelections.selections,
                 "selections",
                 "CommunityEvent",
-                TalentUtils.toSingleList("CommunityEvent"),
+                listOf("CommunityEvent"),
                 EventSelections.selections
             )
         ))
@@ -45,20 +46,20 @@ object RsvpSelections {
         // payload type name that may satisfy it, so a payload whose name is missing from this list
         // would not get those shared fields. The same long list appears in the other mutation
         // files here and should be kept identical when a payload type is added.
-        val rsvpFields = Lists.fromArray(arrayOf(
-            GraphQLModel.FieldNode(
+        val rsvpFields = listOf(*arrayOf(
+            CompiledField(
                 "__typename",
-                d_2.b(MarketplaceTypes.stringType),
+                MarketplaceTypes.stringType.notNull(),
                 null,
                 EmptyList,
                 EmptyList,
                 EmptyList
             ),
-            Util.createRecord(
+            Util.checkedFragment(
                 MutationResultSelections2.selections,
                 "selections",
                 "MutationResult",
-                Lists.fromArray(arrayOf(
+                listOf(*arrayOf(
                     "AcceptFreelanceTalentAgreementPayload",
                     "AcceptGigReachOutPayload",
                     "AcknowledgeAllTalentBadgesPayload",
@@ -170,9 +171,9 @@ object RsvpSelections {
                 )),
                 MutationResultSelections2.selections
             ),
-            GraphQLModel.FieldNode(
+            CompiledField(
                 "communityEvent",
-                d_2.b(ApiTypeRegistry.communityEventType),
+                ApiTypeRegistry.communityEventType.notNull(),
                 null,
                 EmptyList,
                 EmptyList,
@@ -183,34 +184,30 @@ object RsvpSelections {
         // the event id must be supplied as a variable when the operation runs. The rsvp child
         // passes an "input" argument with EmptyValue as its value instead of a variable, and the
         // rsvp payload selections defined above are attached beneath it.
-        TalentUtils.toSingleList(
-            GraphQLModel.FieldNode(
+        listOf(CompiledField(
                 "communityEvent",
                 CommonTypes.communityEventOps,
                 null,
                 EmptyList,
-                Util.listOfPair("id", Util.createNamedValue(CommonTypes.communityEventOps, "type", "id")),
-                Lists.fromArray(arrayOf(
-                    GraphQLModel.FieldNode(
+                Util.singleVariableArgument("id", Util.checkedVariable(CommonTypes.communityEventOps, "type", "id")),
+                listOf(*arrayOf(
+                    CompiledField(
                         "__typename",
-                        d_2.b(MarketplaceTypes.stringType),
+                        MarketplaceTypes.stringType.notNull(),
                         null,
                         EmptyList,
                         EmptyList,
                         EmptyList
                     ),
-                    GraphQLModel.FieldNode(
+                    CompiledField(
                         "rsvp",
                         RsvpPayloadSchema.schema,
                         null,
                         EmptyList,
-                        TalentUtils.toSingleList(
-                            GraphQLModel.ArgumentNode("input", EmptyValue)
-                        ),
+                        listOf(CompiledArgument("input", EmptyValue)),
                         rsvpFields
                     )
                 ))
-            )
-        )
+            ))
     }
 }

@@ -1,5 +1,9 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.Util
 import app.query.MutationResultSelections2
 import app.query.ProfileFields
@@ -8,12 +12,8 @@ import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.ProfilePayloadSchema
 import app.schema.SaveProfileSkillSetsPayloadSchema
-import app.ui.model.TalentUtils
-import base.ArgumentPair
-import com.bumptech.glide.d_2
+import kotlin.Pair
 import support.EmptyList
-import support.Lists
-import support.Maps
 
 /**
  * Selection tree for the saveProfileSkillSetsAndConnections mutation, built once on first access.
@@ -25,51 +25,51 @@ object SaveProfileSkillSetsAndConnectionsSelections {
         // The profile selection adds "__typename" and "id" to the profile and skill-set fragments,
         // both of which are gated on "Profile". The id is what ties the returned profile to one
         // already held by the client.
-        val profileFields = Lists.fromArray(arrayOf(
-            GraphQLModel.FieldNode(
+        val profileFields = listOf(*arrayOf(
+            CompiledField(
                 "__typename",
-                d_2.b(MarketplaceTypes.stringType),
+                MarketplaceTypes.stringType.notNull(),
                 null,
                 EmptyList,
                 EmptyList,
                 EmptyList
             ),
-            GraphQLModel.FieldNode(
+            CompiledField(
                 "id",
-                d_2.b(CommonTypes.idScalar),
+                CommonTypes.idScalar.notNull(),
                 null,
                 EmptyList,
                 EmptyList,
                 EmptyList
             ),
-            Util.createRecord(
+            Util.checkedFragment(
                 ProfileFields.selections,
                 "selections",
                 "Profile",
-                TalentUtils.toSingleList("Profile"),
+                listOf("Profile"),
                 ProfileFields.selections
             ),
-            Util.createRecord(
+            Util.checkedFragment(
                 SkillSetsSelections.selections,
                 "selections",
                 "Profile",
-                TalentUtils.toSingleList("Profile"),
+                listOf("Profile"),
                 SkillSetsSelections.selections
             )
         ))
         // Payload fields, namely the profile plus the shared MutationResult fragment. Its
         // type-name list is one of several identical copies, and any edit must be applied to all
         // of them.
-        val rootFields = Lists.fromArray(arrayOf(
-            GraphQLModel.FieldNode(
+        val rootFields = listOf(*arrayOf(
+            CompiledField(
                 "__typename",
-                d_2.b(MarketplaceTypes.stringType),
+                MarketplaceTypes.stringType.notNull(),
                 null,
                 EmptyList,
                 EmptyList,
                 EmptyList
             ),
-            GraphQLModel.FieldNode(
+            CompiledField(
                 "profile",
                 ProfilePayloadSchema.schema,
                 null,
@@ -77,11 +77,11 @@ object SaveProfileSkillSetsAndConnectionsSelections {
                 EmptyList,
                 profileFields
             ),
-            Util.createRecord(
+            Util.checkedFragment(
                 MutationResultSelections2.selections,
                 "selections",
                 "MutationResult",
-                Lists.fromArray(arrayOf(
+                listOf(*arrayOf(
                     "AcceptFreelanceTalentAgreementPayload",
                     "AcceptGigReachOutPayload",
                     "AcknowledgeAllTalentBadgesPayload",
@@ -198,35 +198,33 @@ object SaveProfileSkillSetsAndConnectionsSelections {
         // EMPLOYMENT and PORTFOLIO_ITEM. The industry-connections mutation uses only two.
         // skillsSet wraps the "input" variable in a one-element list, and profileId comes from a
         // named value of type "profileId".
-        TalentUtils.toSingleList(
-            GraphQLModel.FieldNode(
+        listOf(CompiledField(
                 "saveProfileSkillSetsAndConnections",
                 SaveProfileSkillSetsPayloadSchema.schema,
                 null,
                 EmptyList,
-                Util.listOfMap(
+                Util.singleMapArgument(
                     "input",
-                    Maps.fromPairs(arrayOf(
-                        ArgumentPair(
+                    mapOf(*arrayOf(
+                        Pair(
                             "profileId",
-                            Util.createNamedValue(
+                            Util.checkedVariable(
                                 SaveProfileSkillSetsPayloadSchema.schema,
                                 "type",
                                 "profileId"
                             )
                         ),
-                        ArgumentPair(
+                        Pair(
                             "removableConnectionTypes",
-                            Lists.fromArray(arrayOf("CERTIFICATION", "EDUCATION", "EMPLOYMENT", "PORTFOLIO_ITEM"))
+                            listOf(*arrayOf("CERTIFICATION", "EDUCATION", "EMPLOYMENT", "PORTFOLIO_ITEM"))
                         ),
-                        ArgumentPair(
+                        Pair(
                             "skillsSet",
-                            TalentUtils.toSingleList(GraphQLModel.VariableRef("input"))
+                            listOf(CompiledVariable("input"))
                         )
                     ))
                 ),
                 rootFields
-            )
-        )
+            ))
     }
 }

@@ -1,5 +1,7 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
 import app.graphql.Util
 import app.query.JobFilterSelections
 import app.query.MutationResultSelections2
@@ -34,7 +36,7 @@ object SearchFiltersResetSelections {
                     listOf(
                             CompiledField(
                                     "__typename",
-                                    com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
+                                    MarketplaceTypes.stringType.notNull(),
                                     null,
                                     emptyList(),
                                     emptyList(),
@@ -48,7 +50,7 @@ object SearchFiltersResetSelections {
                                     listOf<CompiledSelection>(
                                             CompiledField(
                                                     "__typename",
-                                                    com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
+                                                    MarketplaceTypes.stringType.notNull(),
                                                     null,
                                                     emptyList(),
                                                     emptyList(),
@@ -62,14 +64,14 @@ object SearchFiltersResetSelections {
                                                     listOf(
                                                             CompiledField(
                                                                     "__typename",
-                                                                    com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
+                                                                    MarketplaceTypes.stringType.notNull(),
                                                                     null,
                                                                     emptyList(),
                                                                     emptyList(),
                                                                     emptyList()),
                                                             CompiledField(
                                                                     "id",
-                                                                    com.bumptech.glide.d_2.b(CommonTypes.idScalar),
+                                                                    CommonTypes.idScalar.notNull(),
                                                                     null,
                                                                     emptyList(),
                                                                     emptyList(),
@@ -83,18 +85,18 @@ object SearchFiltersResetSelections {
                                                                     listOf<CompiledSelection>(
                                                                             CompiledField(
                                                                                     "__typename",
-                                                                                    com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
+                                                                                    MarketplaceTypes.stringType.notNull(),
                                                                                     null,
                                                                                     emptyList(),
                                                                                     emptyList(),
                                                                                     emptyList()),
-                                                                            Util.fragment(
+                                                                            Util.checkedFragment(
                                                                                     JobFilterSelections.jobFilterFields,
                                                                                     "selections",
                                                                                     "SearchFilters",
                                                                                     listOf("SearchFilters"),
                                                                                     JobFilterSelections.jobFilterFields))))),
-                                            Util.fragment(
+                                            Util.checkedFragment(
                                                     MutationResultSelections2.selections,
                                                     "selections",
                                                     "MutationResult",

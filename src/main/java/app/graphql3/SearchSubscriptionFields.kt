@@ -1,5 +1,7 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
 import app.graphql.Util
 import app.query.MutationResultSelections2
 import app.query.SearchSubscriptionSelections
@@ -24,9 +26,9 @@ object SearchSubscriptionFields {
         // selected beside it. The mutation response therefore carries the viewer as it stands
         // after start runs.
         val viewerSelections = listOf<CompiledSelection>(
-            CompiledField("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
-            CompiledField("id", com.bumptech.glide.d_2.b(CommonTypes.idType), null, emptyList(), emptyList(), emptyList()),
-            Util.buildFragment(
+            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("id", CommonTypes.idType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            Util.checkedFragment(
                 SearchSubscriptionSelections.selections,
                 "selections",
                 "Viewer",
@@ -40,8 +42,8 @@ object SearchSubscriptionFields {
         // MobileAppFeedbackFields, so a payload type added to the schema must be added in all
         // three places.
         val mutationSelections = listOf<CompiledSelection>(
-            CompiledField("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
-            Util.buildFragment(
+            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            Util.checkedFragment(
                 MutationResultSelections2.selections,
                 "selections",
                 "MutationResult",
@@ -112,17 +114,17 @@ object SearchSubscriptionFields {
         // breaks the binding. skills is the only key built through Util.createNamedValue against
         // the payload type rather than bound by name.
         val startSelections = listOf(
-            CompiledField("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
             CompiledField(
                 "start",
                 startPayloadType,
                 null,
                 emptyList(),
-                Util.argumentsWithObject(
+                Util.singleMapArgument(
                     "input",
                     // Input object fields mapped to the operation's variables
                     mapOf(
-                        "skills" to Util.createNamedValue(startPayloadType, "type", "skills"),
+                        "skills" to Util.checkedVariable(startPayloadType, "type", "skills"),
                         "keywords" to E3.u_2("keywords"),
                         "excludeSkills" to E3.u_2("excludeSkills"),
                         "excludeKeywords" to E3.u_2("excludeKeywords"),

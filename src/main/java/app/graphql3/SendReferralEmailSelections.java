@@ -1,20 +1,20 @@
 package app.graphql3;
 
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.Util;
 import app.query.MutationResultSelections2;
 import app.schema.MarketplaceTypes;
 import app.schema.SendReferralEmailPayloadSchema;
-import app.ui.model.TalentUtils;
-import gql.GqlObjectType;
-import app.graphql3.GqlSelection;
-import gql.GqlSelectionField;
-import app.graphql3.GqlType;
-import gql.GqlVariable;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledVariable;
 import java.util.List;
-import support.EmptyList;
-import support.Lists;
-import support.Maps;
-import tuples.ArgumentPair;
+import kotlin.Pair;
 
 /**
  * Static selection tree for the sendReferralEmail mutation, built once at class load and shared by
@@ -26,13 +26,13 @@ public abstract class SendReferralEmailSelections {
     static {
         // The typename field's type comes from wrapping the string scalar; the same wrapping is
         // used for every __typename and id in these trees.
-        GqlType typenameType = com.bumptech.glide.d_2.b(MarketplaceTypes.stringType);
-        EmptyList empty = EmptyList.INSTANCE;
-        GqlSelectionField typenameField = new GqlSelectionField("__typename", typenameType, null, empty, empty, empty);
+        CompiledType typenameType = new CompiledNotNullType(MarketplaceTypes.stringType);
+        List empty = CollectionsKt.emptyList();
+        CompiledField typenameField = new CompiledField("__typename", typenameType, null, empty, empty, empty);
         // Every payload type that implements MutationResult, so the fragment below applies
         // whichever concrete payload the server returns. A payload type missing from this list
         // would not get the fragment's fields.
-        List possibleTypes = Lists.listOf(new String[]{"AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload",
+        List possibleTypes = CollectionsKt.listOf(new String[]{"AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload",
                 "AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload",
                 "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload", "ApnTokenRegisterPayload",
                 "ApnTokenRemovePayload", "AttachTalentVideoPitchPayload", "AvailabilityRequestConfirmPayload",
@@ -75,24 +75,24 @@ public abstract class SendReferralEmailSelections {
         List mutationResult = MutationResultSelections2.selections;
         // __typename comes first so the concrete payload type is known before the MutationResult
         // fragment is matched against possibleTypes.
-        List payloadSelections = Lists.listOf(new GqlSelection[]{typenameField, Util.fragment(mutationResult, "selections", "MutationResult", possibleTypes, mutationResult)});
+        List payloadSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, Util.checkedFragment(mutationResult, "selections", "MutationResult", possibleTypes, mutationResult)});
         // Exactly three input fields: to, title and body. Adding one means growing this array, or
         // the extra slot stays null inside the map.
-        ArgumentPair[] inputFields = new ArgumentPair[3];
-        GqlObjectType payloadType = SendReferralEmailPayloadSchema.schema;
+        Pair[] inputFields = new Pair[3];
+        ObjectType payloadType = SendReferralEmailPayloadSchema.schema;
         // Only "to" gets its variable from createArgument on the payload schema; title and body
         // are plain variables with no type attached.
-        GqlVariable toVariable = Util.createArgument(payloadType, "type", "to");
-        inputFields[0] = new ArgumentPair("to", toVariable);
-        GqlVariable titleVariable = new GqlVariable("title");
-        inputFields[1] = new ArgumentPair("title", titleVariable);
-        GqlVariable bodyVariable = new GqlVariable("body");
-        inputFields[2] = new ArgumentPair("body", bodyVariable);
+        CompiledVariable toVariable = Util.checkedVariable(payloadType, "type", "to");
+        inputFields[0] = new Pair("to", toVariable);
+        CompiledVariable titleVariable = new CompiledVariable("title");
+        inputFields[1] = new Pair("title", titleVariable);
+        CompiledVariable bodyVariable = new CompiledVariable("body");
+        inputFields[2] = new Pair("body", bodyVariable);
         // All three variables are nested under a single "input" argument rather than passed as
         // separate arguments.
-        List arguments = Util.inputArgument("input", Maps.mapOf(inputFields));
+        List arguments = Util.singleMapArgument("input", MapsKt.mapOf(inputFields));
         // The payload type is used as given, with no wrapper, unlike the viewer fields in the
         // other trees.
-        selections = TalentUtils.toSingleList(new GqlSelectionField("sendReferralEmail", payloadType, null, empty, arguments, payloadSelections));
+        selections = CollectionsKt.listOf(new CompiledField("sendReferralEmail", payloadType, null, empty, arguments, payloadSelections));
     }
 }

@@ -1,17 +1,16 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.Util
 import app.query.MutationResultSelections
 import app.query.ViewerSelections
 import app.schema.ApiTypeRegistry
 import app.schema.MarketplaceTypes
 import app.schema.SignInPayloadType
-import app.ui.model.TalentUtils
-import base.ArgumentPair
-import com.bumptech.glide.d_2
-import support.CollectionUtils
+import kotlin.Pair
 import support.EmptyList
-import support.Lists
 
 /**
  * Selection tree for the sign-in mutation, built once on first access. Only the "auth" root field
@@ -22,67 +21,60 @@ object SignInSelections {
         // Both the mutation-result fragment and the viewer fragment are gated on "SignInPayload",
         // so a single response carries both the result status and the viewer data. Dropping either
         // fragment removes those fields from every sign-in response.
-        val signInFields = Lists.fromArray(arrayOf(
-            GraphQLModel.FieldNode(
+        val signInFields = listOf(*arrayOf(
+            CompiledField(
                 "__typename",
-                d_2.b(MarketplaceTypes.stringType),
+                MarketplaceTypes.stringType.notNull(),
                 null,
                 EmptyList,
                 EmptyList,
                 EmptyList
             ),
-            Util.createRecord(
+            Util.checkedFragment(
                 MutationResultSelections.selections,
                 "selections",
                 "SignInPayload",
-                TalentUtils.toSingleList("SignInPayload"),
+                listOf("SignInPayload"),
                 MutationResultSelections.selections
             ),
-            Util.createRecord(
+            Util.checkedFragment(
                 ViewerSelections.selections,
                 "selections",
                 "SignInPayload",
-                TalentUtils.toSingleList("SignInPayload"),
+                listOf("SignInPayload"),
                 ViewerSelections.selections
             )
         ))
         // The "input" argument is an object with the single key "google_oauth_token", whose value
         // comes from the named value of type "token". Any other sign-in credential would need
         // another key added to this map.
-        TalentUtils.toSingleList(
-            GraphQLModel.FieldNode(
+        listOf(CompiledField(
                 "auth",
                 ApiTypeRegistry.authOpsType,
                 null,
                 EmptyList,
                 EmptyList,
-                Lists.fromArray(arrayOf(
-                    GraphQLModel.FieldNode(
+                listOf(*arrayOf(
+                    CompiledField(
                         "__typename",
-                        d_2.b(MarketplaceTypes.stringType),
+                        MarketplaceTypes.stringType.notNull(),
                         null,
                         EmptyList,
                         EmptyList,
                         EmptyList
                     ),
-                    GraphQLModel.FieldNode(
+                    CompiledField(
                         "signIn",
                         SignInPayloadType.type,
                         null,
                         EmptyList,
-                        Util.listOfMap(
+                        Util.singleMapArgument(
                             "input",
-                            CollectionUtils.mapOfPair(
-                                ArgumentPair(
-                                    "google_oauth_token",
-                                    Util.createNamedValue(SignInPayloadType.type, "type", "token")
-                                )
-                            )
+                            mapOf(Pair("google_oauth_token", Util.checkedVariable(SignInPayloadType.type, "type", "token")))
                         ),
                         signInFields
                     )
                 ))
-            )
-        )
+            ))
     }
 }

@@ -1,96 +1,78 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.Util
 import app.query.MutationResultSelections
 import app.query.ViewerSelections
 import app.schema.ApiTypeRegistry
 import app.schema.MarketplaceTypes
 import app.schema.SignInPayloadType
-import app.ui.model.TalentUtils
-import com.bumptech.glide.d_2
-import support.EmptyList
-import support.Lists
-import support.Maps
-import tuples.ArgumentPair
+import kotlin.Pair
 
 // Compiled selection set of the sign-in mutation.
 object SignInSelections2 {
     /**
      * Built once on first access; every sign-in request reuses this tree.
      */
-    val selections: List<GraphQLModel.FieldNode> = run {
+    val selections: List<CompiledField> = run {
         // Two slots: index 0 is __typename and index 1 is "signIn". Both are set before fields2 is
         // made.
-        val fieldNodes = arrayOfNulls<GraphQLModel.FieldNode>(2)
+        val fieldNodes = arrayOfNulls<CompiledField>(2)
         // The payload selection: __typename plus the MutationResult and Viewer fragments, each
         // limited to the SignInPayload type.
-        val fields = Lists.listOf(
-            GraphQLModel.FieldNode(
+        val fields = listOf(CompiledField(
                 "__typename",
-                d_2.b(MarketplaceTypes.stringType),
+                MarketplaceTypes.stringType.notNull(),
                 null,
-                EmptyList.instance,
-                EmptyList.instance,
-                EmptyList.instance
-            ),
-            Util.createRecord(
+                emptyList(),
+                emptyList(),
+                emptyList()
+            ), Util.checkedFragment(
                 MutationResultSelections.selections,
                 "selections",
                 "SignInPayload",
-                TalentUtils.mkList("SignInPayload"),
+                listOf("SignInPayload"),
                 MutationResultSelections.selections
-            ),
-            Util.createRecord(
+            ), Util.checkedFragment(
                 ViewerSelections.selections,
                 "selections",
                 "SignInPayload",
-                TalentUtils.mkList("SignInPayload"),
+                listOf("SignInPayload"),
                 ViewerSelections.selections
-            )
-        )
-        fieldNodes[0] = GraphQLModel.FieldNode(
+            ))
+        fieldNodes[0] = CompiledField(
             "__typename",
-            d_2.b(MarketplaceTypes.stringType),
+            MarketplaceTypes.stringType.notNull(),
             null,
-            EmptyList.instance,
-            EmptyList.instance,
-            EmptyList.instance
+            emptyList(),
+            emptyList(),
+            emptyList()
         )
         // email is a named value built from the payload type, while password goes in as a plain
         // variable reference. Both sit inside the one non-null "input" object.
-        fieldNodes[1] = GraphQLModel.FieldNode(
+        fieldNodes[1] = CompiledField(
             "signIn",
             SignInPayloadType.type,
             null,
-            EmptyList.instance,
-            Util.listOfNonNullFields(
+            emptyList(),
+            Util.singleMapArgument(
                 "input",
-                Maps.mapOfPairs(
-                    ArgumentPair(
-                        "email",
-                        Util.createNamedValue(SignInPayloadType.type, "type", "email")
-                    ),
-                    ArgumentPair(
-                        "password",
-                        GraphQLModel.VariableRef("password")
-                    )
-                )
+                mapOf(Pair("email", Util.checkedVariable(SignInPayloadType.type, "type", "email")), Pair("password", CompiledVariable("password")))
             ),
             fields
         )
-        val fields2 = Lists.listOf(
-            *fieldNodes
-        )
+        val fields2 = listOf(*fieldNodes)
         // The block's value: a single root field, "auth", which holds the signIn mutation.
-        TalentUtils.mkList(
-            GraphQLModel.FieldNode(
+        listOf(CompiledField(
                 "auth",
                 ApiTypeRegistry.authOpsType,
                 null,
-                EmptyList.instance,
-                EmptyList.instance,
+                emptyList(),
+                emptyList(),
                 fields2
-            )
-        )
+            ))
     }
 }

@@ -1,5 +1,10 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.Util
 import app.query.MutationResultSelections2
 import app.query.TalentJobSelections
@@ -7,51 +12,43 @@ import app.schema.JobTypes
 import app.schema.MarketplaceTypes
 import app.schema.TalentStartIdVerificationPayloadType
 import app.schema.TalentTypes
-import app.ui.model.TalentUtils
 
 // Compiled selection set: job(id: $jobId) { startIdVerification(input: {}) { ... } }
 object StartIdVerificationSelections {
-    val selections: List<GraphQLModel.SelectionNode> = TalentUtils.toSingleList(
-        GraphQLModel.FieldNode(
+    val selections: List<CompiledSelection> = listOf(CompiledField(
             "job",
             JobTypes.jobOps,
             null,
             emptyList(),
-            Util.listOfValue("id", Util.createNamedValue(JobTypes.jobOps, "type", "jobId")),
+            Util.singleVariableArgument("id", Util.checkedVariable(JobTypes.jobOps, "type", "jobId")),
             listOf(
-                GraphQLModel.FieldNode(
+                CompiledField(
                     "__typename",
-                    com.bumptech.glide.d_2.b(
-                        MarketplaceTypes.stringType
-                    ),
+                    MarketplaceTypes.stringType.notNull(),
                     null,
                     emptyList(),
                     emptyList(),
                     emptyList()
                 ),
-                GraphQLModel.FieldNode(
+                CompiledField(
                     "startIdVerification",
                     TalentStartIdVerificationPayloadType.type,
                     null,
                     emptyList(),
-                    TalentUtils.toSingleList(
-                        GraphQLModel.ArgumentNode(
+                    listOf(CompiledArgument(
                             "input",
                             emptyMap<String, Any?>()
-                        )
-                    ),
+                        )),
                     listOf(
-                        GraphQLModel.FieldNode(
+                        CompiledField(
                             "__typename",
-                            com.bumptech.glide.d_2.b(
-                                MarketplaceTypes.stringType
-                            ),
+                            MarketplaceTypes.stringType.notNull(),
                             null,
                             emptyList(),
                             emptyList(),
                             emptyList()
                         ),
-                        GraphQLModel.FieldNode(
+                        CompiledField(
                             "notice",
                             MarketplaceTypes.stringType,
                             null,
@@ -59,33 +56,31 @@ object StartIdVerificationSelections {
                             emptyList(),
                             emptyList()
                         ),
-                        GraphQLModel.FieldNode(
+                        CompiledField(
                             "job",
                             TalentTypes.talentJob,
                             null,
                             emptyList(),
                             emptyList(),
                             listOf(
-                                GraphQLModel.FieldNode(
+                                CompiledField(
                                     "__typename",
-                                    com.bumptech.glide.d_2.b(
-                                        MarketplaceTypes.stringType
-                                    ),
+                                    MarketplaceTypes.stringType.notNull(),
                                     null,
                                     emptyList(),
                                     emptyList(),
                                     emptyList()
                                 ),
-                                Util.createRecord(
+                                Util.checkedFragment(
                                     TalentJobSelections.selections,
                                     "selections",
                                     "TalentJob",
-                                    TalentUtils.toSingleList("TalentJob"),
+                                    listOf("TalentJob"),
                                     TalentJobSelections.selections
                                 )
                             )
                         ),
-                        Util.createRecord(
+                        Util.checkedFragment(
                             MutationResultSelections2.selections,
                             "selections",
                             "MutationResult",
@@ -204,6 +199,5 @@ object StartIdVerificationSelections {
                     )
                 )
             )
-        )
-    )
+        ))
 }

@@ -1,5 +1,9 @@
 package app.graphql3;
 
+
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import java.util.List;
 
 import app.graphql.Util;
@@ -13,15 +17,11 @@ import app.schema.NotificationCenterNotificationType;
 import app.schema.ReferralAndSurveyTypes;
 import app.schema.SchemaTypes;
 import app.schema.ViewerType;
-import app.ui.model.TalentUtils;
-import com.bumptech.glide.TypeWrappers;
-import app.graphql3.ArgumentNode;
-import app.graphql3.FieldNode;
-import app.graphql3.GqlSelection;
-import app.graphql3.GqlType;
-import gql.ScalarType;
-import support.EmptyList;
-import support.Lists;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CustomScalarType;
 
 /**
  * Selection tree for the viewer's dashboard, with dashboard fields, pending surveys and the first
@@ -31,42 +31,42 @@ public abstract class SurveysQuery2 {
   public static final List selections;
 
   static {
-    ScalarType stringType = MarketplaceTypes.stringType;
-    GqlType typeNameType = TypeWrappers.typeOf(stringType);
-    EmptyList empty = EmptyList.INSTANCE;
-    FieldNode surveyTypeNameField = new FieldNode("__typename", typeNameType, null, empty, empty, empty);
+    CustomScalarType stringType = MarketplaceTypes.stringType;
+    CompiledType typeNameType = new CompiledNotNullType(stringType);
+    List empty = CollectionsKt.emptyList();
+    CompiledField surveyTypeNameField = new CompiledField("__typename", typeNameType, null, empty, empty, empty);
     // The survey record is bound to type "Survey", the item type of "pendingSurveys", and its
     // fields come from JobQuestionsSelections.
-    List surveySelections = Lists.listOf(new GqlSelection[]{surveyTypeNameField,
-            Util.createRecord(JobQuestionsSelections.fields, "selections", "Survey", TalentUtils.toSingleList("Survey"), JobQuestionsSelections.fields)});
-    FieldNode notificationTypeNameField = new FieldNode("__typename", TypeWrappers.typeOf(stringType), null, empty, empty, empty);
-    List nodeSelections = Lists.listOf(new GqlSelection[]{
+    List surveySelections = CollectionsKt.listOf(new CompiledSelection[]{surveyTypeNameField,
+            Util.checkedFragment(JobQuestionsSelections.fields, "selections", "Survey", CollectionsKt.listOf("Survey"), JobQuestionsSelections.fields)});
+    CompiledField notificationTypeNameField = new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty);
+    List nodeSelections = CollectionsKt.listOf(new CompiledSelection[]{
             notificationTypeNameField,
-            Util.createRecord(NotificationSelections.notificationSelections, "selections", "NotificationCenterNotification", TalentUtils.toSingleList("NotificationCenterNotification"), NotificationSelections.notificationSelections)
+            Util.checkedFragment(NotificationSelections.notificationSelections, "selections", "NotificationCenterNotification", CollectionsKt.listOf("NotificationCenterNotification"), NotificationSelections.notificationSelections)
     });
     // Besides the nodes, the connection is asked for its "ids" list and "totalCount", so the total
     // count and ids are available even though only one page of nodes comes back.
-    List notificationsSelections = Lists.listOf(new FieldNode[]{
-            new FieldNode("__typename", TypeWrappers.typeOf(stringType), null, empty, empty, empty),
-            new FieldNode("ids", TypeWrappers.typeOf(TypeWrappers.listOf(TypeWrappers.typeOf(CommonTypes.idScalar))), null, empty, empty, empty),
-            new FieldNode("nodes", Util.buildRequest(NotificationCenterNotificationType.notificationCenterNotification), null, empty, empty, nodeSelections),
-            new FieldNode("totalCount", TypeWrappers.typeOf(CommonTypes.intScalar), null, empty, empty, empty)
+    List notificationsSelections = CollectionsKt.listOf(new CompiledField[]{
+            new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty),
+            new CompiledField("ids", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CommonTypes.idScalar))), null, empty, empty, empty),
+            new CompiledField("nodes", Util.nonNullListOfNonNull(NotificationCenterNotificationType.notificationCenterNotification), null, empty, empty, nodeSelections),
+            new CompiledField("totalCount", new CompiledNotNullType(CommonTypes.intScalar), null, empty, empty, empty)
     });
     // The arguments are fixed: page 0 with pageSize 20, so at most 20 nodes come back, and how
     // page 0 is read is left to the server.
-    List centerSelections = Lists.listOf(new FieldNode[]{
-            new FieldNode("__typename", TypeWrappers.typeOf(stringType), null, empty, empty, empty),
-            new FieldNode("notifications", TypeWrappers.typeOf(SchemaTypes.notificationConnection), null, empty, Lists.listOf(new ArgumentNode[]{new ArgumentNode("page", 0), new ArgumentNode("pageSize", 20)}), notificationsSelections)
+    List centerSelections = CollectionsKt.listOf(new CompiledField[]{
+            new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty),
+            new CompiledField("notifications", new CompiledNotNullType(SchemaTypes.notificationConnection), null, empty, CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument("page", 0), new CompiledArgument("pageSize", 20)}), notificationsSelections)
     });
     // The dashboard record is bound to "Viewer" and sits next to the explicit fields, so its
     // fields go straight onto the viewer object.
-    List viewerSelections = Lists.listOf(new GqlSelection[]{
-            new FieldNode("__typename", TypeWrappers.typeOf(stringType), null, empty, empty, empty),
-            new FieldNode("id", TypeWrappers.typeOf(CommonTypes.idScalar), null, empty, empty, empty),
-            Util.createRecord(TalentDashboardSelections.selections, "selections", "Viewer", TalentUtils.toSingleList("Viewer"), TalentDashboardSelections.selections),
-            new FieldNode("pendingSurveys", Util.buildRequest(ReferralAndSurveyTypes.surveyType), null, empty, empty, surveySelections),
-            new FieldNode("notificationCenter", TypeWrappers.typeOf(ApiTypeRegistry.centerType), null, empty, empty, centerSelections)
+    List viewerSelections = CollectionsKt.listOf(new CompiledSelection[]{
+            new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty),
+            new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, empty, empty, empty),
+            Util.checkedFragment(TalentDashboardSelections.selections, "selections", "Viewer", CollectionsKt.listOf("Viewer"), TalentDashboardSelections.selections),
+            new CompiledField("pendingSurveys", Util.nonNullListOfNonNull(ReferralAndSurveyTypes.surveyType), null, empty, empty, surveySelections),
+            new CompiledField("notificationCenter", new CompiledNotNullType(ApiTypeRegistry.centerType), null, empty, empty, centerSelections)
     });
-    selections = TalentUtils.toSingleList(new FieldNode("viewer", TypeWrappers.typeOf(ViewerType.viewerType), null, empty, empty, viewerSelections));
+    selections = CollectionsKt.listOf(new CompiledField("viewer", new CompiledNotNullType(ViewerType.viewerType), null, empty, empty, viewerSelections));
   }
 }

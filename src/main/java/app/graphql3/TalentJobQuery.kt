@@ -1,15 +1,16 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
 import app.graphql.Util
-import app.graphql3.ArgumentNode
-import app.graphql3.FieldNode
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
 import app.query.MutationResultSelections2
 import app.query.TalentJobSelections
 import app.schema.JobMarkViewedPayloadType
 import app.schema.JobTypes
 import app.schema.MarketplaceTypes
 import app.schema.TalentTypes
-import com.bumptech.glide.d_2
 
 /**
  * Static selection tree for a mutation that marks one job as viewed. The tree is built once, when
@@ -34,34 +35,34 @@ object TalentJobQuery {
      * is that each name be spelled exactly as the schema type, since the match is by exact name.
      */
     val selections = listOf(
-        FieldNode(
+        CompiledField(
             "job",
             JobTypes.jobOps,
             null,
             emptyList(),
-            Util.listOfPair(
+            Util.singleVariableArgument(
                 "id",
-                Util.createNamedValue(JobTypes.jobOps, "type", "jobID")
+                Util.checkedVariable(JobTypes.jobOps, "type", "jobID")
             ),
             listOf(
-                FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                FieldNode(
+                CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+                CompiledField(
                     "markViewed",
                     JobMarkViewedPayloadType.type,
                     null,
                     emptyList(),
-                    listOf(ArgumentNode("input", emptyMap<String, Any?>())),
+                    listOf(CompiledArgument("input", emptyMap<String, Any?>())),
                     listOf(
-                        FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                        FieldNode(
+                        CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+                        CompiledField(
                             "job",
                             TalentTypes.talentJob,
                             null,
                             emptyList(),
                             emptyList(),
                             listOf(
-                                FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                                Util.createRecord(
+                                CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+                                Util.checkedFragment(
                                     TalentJobSelections.selections,
                                     "selections",
                                     "TalentJob",
@@ -70,7 +71,7 @@ object TalentJobQuery {
                                 )
                             )
                         ),
-                        Util.createRecord(
+                        Util.checkedFragment(
                             MutationResultSelections2.selections,
                             "selections",
                             "MutationResult",

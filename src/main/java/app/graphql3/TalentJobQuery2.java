@@ -1,5 +1,8 @@
 package app.graphql3;
 
+
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import java.util.List;
 
 import app.graphql.Util;
@@ -7,14 +10,10 @@ import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.TalentTypes;
 import app.schema.ViewerType;
-import app.ui.model.TalentUtils;
-import com.bumptech.glide.TypeWrappers;
-import app.graphql3.FieldNode;
-import app.graphql3.GqlSelection;
-import app.graphql3.GqlType;
-import gql.ScalarType;
-import support.EmptyList;
-import support.Lists;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CustomScalarType;
 
 /**
  * Selection tree for a single talent job that the viewer can reach, found through the "job" field
@@ -24,21 +23,21 @@ public abstract class TalentJobQuery2 {
   public static final List selections;
 
   static {
-    ScalarType stringType = MarketplaceTypes.stringType;
-    GqlType typeNameType = TypeWrappers.typeOf(stringType);
-    EmptyList empty = EmptyList.INSTANCE;
-    FieldNode jobTypeNameField = new FieldNode("__typename", typeNameType, null, empty, empty, empty);
+    CustomScalarType stringType = MarketplaceTypes.stringType;
+    CompiledType typeNameType = new CompiledNotNullType(stringType);
+    List empty = CollectionsKt.emptyList();
+    CompiledField jobTypeNameField = new CompiledField("__typename", typeNameType, null, empty, empty, empty);
     // The job record is bound to type "TalentJob"; TalentJobSelections is written out with its
     // full package name and is not imported.
-    List jobSelections = Lists.listOf(new GqlSelection[]{jobTypeNameField,
-            Util.createRecord(app.query.TalentJobSelections.fields, "selections", "TalentJob", TalentUtils.toSingleList("TalentJob"), app.query.TalentJobSelections.fields)});
+    List jobSelections = CollectionsKt.listOf(new CompiledSelection[]{jobTypeNameField,
+            Util.checkedFragment(app.query.TalentJobSelections.fields, "selections", "TalentJob", CollectionsKt.listOf("TalentJob"), app.query.TalentJobSelections.fields)});
     // "job" takes an "id" argument built as a named value from the talentJob type, so callers have
     // to supply the job id.
-    List viewerSelections = Lists.listOf(new FieldNode[]{
-            new FieldNode("__typename", TypeWrappers.typeOf(stringType), null, empty, empty, empty),
-            new FieldNode("id", TypeWrappers.typeOf(CommonTypes.idScalar), null, empty, empty, empty),
-            new FieldNode("job", TalentTypes.talentJob, null, empty, Util.listOfPair("id", Util.createNamedValue(TalentTypes.talentJob, "type", "id")), jobSelections)
+    List viewerSelections = CollectionsKt.listOf(new CompiledField[]{
+            new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty),
+            new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, empty, empty, empty),
+            new CompiledField("job", TalentTypes.talentJob, null, empty, Util.singleVariableArgument("id", Util.checkedVariable(TalentTypes.talentJob, "type", "id")), jobSelections)
     });
-    selections = TalentUtils.toSingleList(new FieldNode("viewer", TypeWrappers.typeOf(ViewerType.viewerType), null, empty, empty, viewerSelections));
+    selections = CollectionsKt.listOf(new CompiledField("viewer", new CompiledNotNullType(ViewerType.viewerType), null, empty, empty, viewerSelections));
   }
 }

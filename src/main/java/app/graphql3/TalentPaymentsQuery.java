@@ -1,5 +1,8 @@
 package app.graphql3;
 
+
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import java.util.List;
 
 import app.graphql.Util;
@@ -8,15 +11,11 @@ import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.TalentTypes;
 import app.schema.ViewerType;
-import app.ui.model.TalentUtils;
-import com.bumptech.glide.TypeWrappers;
-import app.graphql3.FieldNode;
-import app.graphql3.GqlSelection;
-import app.graphql3.GqlType;
-import gql.ScalarType;
-import app.graphql3.VariableRef;
-import support.EmptyList;
-import support.Lists;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CustomScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection tree for the viewer's payment items, picked out by the "ids" variable, with fields
@@ -26,24 +25,24 @@ public abstract class TalentPaymentsQuery {
   public static final List selections;
 
   static {
-    ScalarType stringType = MarketplaceTypes.stringType;
-    GqlType typeNameType = TypeWrappers.typeOf(stringType);
-    EmptyList empty = EmptyList.INSTANCE;
-    FieldNode paymentTypeNameField = new FieldNode("__typename", typeNameType, null, empty, empty, empty);
+    CustomScalarType stringType = MarketplaceTypes.stringType;
+    CompiledType typeNameType = new CompiledNotNullType(stringType);
+    List empty = CollectionsKt.emptyList();
+    CompiledField paymentTypeNameField = new CompiledField("__typename", typeNameType, null, empty, empty, empty);
     // The payment record is bound to type "TalentPayment", the item type returned by
     // "paymentItems".
-    List paymentSelections = Lists.listOf(new GqlSelection[]{
+    List paymentSelections = CollectionsKt.listOf(new CompiledSelection[]{
             paymentTypeNameField,
-            Util.createRecord(InvoiceFields.selections, "selections", "TalentPayment", TalentUtils.toSingleList("TalentPayment"), InvoiceFields.selections)
+            Util.checkedFragment(InvoiceFields.selections, "selections", "TalentPayment", CollectionsKt.listOf("TalentPayment"), InvoiceFields.selections)
     });
     // "paymentItems" passes the "ids" variable straight through, so the query needs that variable;
     // the list comes from Util.buildRequest.
-    List viewerSelections = Lists.listOf(new FieldNode[]{
-            new FieldNode("__typename", TypeWrappers.typeOf(stringType), null, empty, empty, empty),
-            new FieldNode("id", TypeWrappers.typeOf(CommonTypes.idScalar), null, empty, empty, empty),
-            new FieldNode("paymentItems", Util.buildRequest(TalentTypes.talentPayment), null, empty, Util.listOfPair("ids", new VariableRef("ids")), paymentSelections)
+    List viewerSelections = CollectionsKt.listOf(new CompiledField[]{
+            new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty),
+            new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, empty, empty, empty),
+            new CompiledField("paymentItems", Util.nonNullListOfNonNull(TalentTypes.talentPayment), null, empty, Util.singleVariableArgument("ids", new CompiledVariable("ids")), paymentSelections)
     });
-    selections = TalentUtils.toSingleList(new FieldNode("viewer", TypeWrappers.typeOf(ViewerType.viewerType), null, empty, empty, viewerSelections));
+    selections = CollectionsKt.listOf(new CompiledField("viewer", new CompiledNotNullType(ViewerType.viewerType), null, empty, empty, viewerSelections));
   }
 
 }

@@ -1,5 +1,7 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
 import app.graphql.Util
 import app.query.MutationResultSelections2
 import app.query.ExpertiseProfileSelections
@@ -8,21 +10,21 @@ import app.schema.MarketplaceTypes
 import app.schema.UpdateTalentConsultingRatePayloadType
 import app.schema.ViewerType
 import com.bumptech.glide.d_2
-import app.graphql3.FieldNode
-import app.graphql3.VariableRef
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 
 object UpdateConsultingRateMutation
 {
 
 	// A single mutation field, updateConsultingRate, with its payload selections. It is built
 	// once, on first access, and reused for every request.
-	val updateConsultingRateMutations: List<FieldNode> =
+	val updateConsultingRateMutations: List<CompiledField> =
 		kotlin.run {
 			val type = MarketplaceTypes.stringType
 			val empty = emptyList<Nothing>()
-			val viewerTypename = FieldNode("__typename", d_2.b(type), null, empty, empty, empty)
+			val viewerTypename = CompiledField("__typename", type.notNull(), null, empty, empty, empty)
 			val idType = CommonTypes.idScalar
-			val idField = FieldNode("id", d_2.b(idType), null, empty, empty, empty)
+			val idField = CompiledField("id", idType.notNull(), null, empty, empty, empty)
 			val viewerTypes = listOf("Viewer")
 			val expertiseSelections = ExpertiseProfileSelections.selections
 			// The viewer asks for id next to __typename, so the result carries the viewer's
@@ -31,14 +33,14 @@ object UpdateConsultingRateMutation
 				listOf(
 					viewerTypename,
 					idField,
-					Util.createRecord(expertiseSelections, "selections", "Viewer", viewerTypes, expertiseSelections)
+					Util.checkedFragment(expertiseSelections, "selections", "Viewer", viewerTypes, expertiseSelections)
 				)
-			val nonNullString = d_2.b(type)
-			val typenameField = FieldNode("__typename", nonNullString, null, empty, empty, empty)
+			val nonNullString = type.notNull()
+			val typenameField = CompiledField("__typename", nonNullString, null, empty, empty, empty)
 			val viewerType = ViewerType.viewerType
 			// viewerType is passed here as it stands, while id and __typename go through d_2.b
 			// first. Keep that difference if this field is rebuilt.
-			val viewerField = FieldNode("viewer", viewerType, null, empty, empty, viewerSelections)
+			val viewerField = CompiledField("viewer", viewerType, null, empty, empty, viewerSelections)
 			val typeCondition = "MutationResult"
 			// These are the concrete payload types the MutationResult record applies to.
 			// NotificationSettingQuery holds the same list. A payload type added to or dropped
@@ -46,7 +48,7 @@ object UpdateConsultingRateMutation
 			// type in one of the two operations.
 			val possibleTypes = listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload", "AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload", "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload", "ApnTokenRegisterPayload", "ApnTokenRemovePayload", "AttachTalentVideoPitchPayload", "AvailabilityRequestConfirmPayload", "AvailabilityRequestRejectPayload", "CodeOfConductAcceptPayload", "CommunityEventContactLeaderPayload", "CompleteConsultationsTrainingPayload", "CompleteTalentConsultingOnboardingPayload", "CompleteTalentConsultingTrainingPayload", "ConfigurePushNotificationsPayload", "CreateApplicantPayload", "CreateBecomeClientPayload", "CreateCoachingEngagementPayload", "CreateCommunityLeaderApplicationPayload", "CreateDirectReferralPayload", "CreateEngagementTestimonialPayload", "CreateForTestingPayload", "CreateMarketplaceHelpRequestPayload", "CreatePaymentOptionPayload", "CreateRateChangeRequestPayload", "CreateTalentSignalPayload", "CreateTopChatConversationPayload", "CreateTopChatUploadPayload", "DevelopmentCreateAvailabilityRequestPayload", "DevelopmentCreateEngagementPayload", "DevelopmentCreateInterviewPayload", "DevelopmentCreateMobileAnnouncementPayload", "DevelopmentSendSurveyInterviewEndedPayload", "DevelopmentSendSurveyMidEngagementPayload", "EngagementBreakCancelPayload", "EngagementBreakReschedulePayload", "EngagementCreateBreakPayload", "EnrollInLearningProgramPayload", "GuaranteeIncomePayload", "HideCommunitySlackChannelRecommendationPayload", "InterviewAcceptPayload", "InterviewRejectPayload", "InterviewTalentNotesPayload", "JobApplyPayload", "JobClearInterestStatusPayload", "JobMarkNotInterestedPayload", "JobMarkSavedPayload", "JobMarkViewedPayload", "JobUnmarkNotInterestedPayload", "MarkAsPreferredPaymentOptionPayload", "MarkJobsAsViewedPayload", "MarkMarketplaceMigrationNotificationSeenPayload", "MobileAppSubmitFeedbackPayload", "MobileAppViewJobOfferDisclaimerPayload", "NotificationSettingUpdatePayload", "NotificationSettingUpdateTimesheetReminderPayload", "PostActivationLifecycleUpdateTopSchedulerPayload", "PreliminarySearchSettingDisablePayload", "PreliminarySearchSettingEnablePayload", "PromoteGigsPayload", "ProposeEngagementEndDatePayload", "QuizCompletePayload", "RecordDeviceDataPayload", "RecordDeviceEventPayload", "RecordLocationPayload", "ReferralizeUrlPayload", "RejectGigReachOutPayload", "RemoveCoachingEngagementPayload", "RemoveContentReviewPayload", "RemoveProfileSkillSetPayload", "ReviewContentPayload", "RevokeSlackApplicationTokenPayload", "RsvpPayload", "SaveProfileSkillSetsAndConnectionsPayload", "SearchFiltersResetPayload", "SearchFiltersSavePayload", "SearchSubscriptionStartPayload", "SearchSubscriptionTerminatePayload", "SendReferralEmailPayload", "SendResetPasswordEmailPayload", "SetUnavailablePayload", "ShortenUrlPayload", "SignInPayload", "SpecializationApplyPayload", "SubmitGigFeedbackPayload", "SubmitTimesheetPayload", "SurveyAddFeedbackPayload", "SurveyDismissPayload", "SurveySubmitPayload", "SwitchRolePayload", "TalentNotificationMarkAsReadPayload", "TalentPortalSettingUpdatePayload", "TalentStartIdVerificationPayload", "TermsOfServiceAcceptPayload", "TermsOfServiceReviewPayload", "UpdateMeetingHoursPayload", "UpdatePaymentOptionPayload", "UpdateProfileIndustryConnectionsPayload", "UpdateProfileSkillSetPublicitiesPayload", "UpdateTalentConsultingRatePayload", "UpdateTimesheetPayload", "UpdateWorkingHoursPayload", "UploadTimesheetPayload", "ViewerRoleResetPasswordPayload", "ViewerRoleUpdateAccountSettingsPayload", "ViewerRoleUpdatePayload")
 			val mutationResultSelections = MutationResultSelections2.selections
-			val mutationResultFragment = Util.createRecord(mutationResultSelections, "selections", typeCondition, possibleTypes, mutationResultSelections)
+			val mutationResultFragment = Util.checkedFragment(mutationResultSelections, "selections", typeCondition, possibleTypes, mutationResultSelections)
 			// The selections run __typename, viewer, then the MutationResult record.
 			// NotificationSettingQuery places the record before viewer.
 			val payloadSelections = listOf(
@@ -57,12 +59,12 @@ object UpdateConsultingRateMutation
 			val payloadType = UpdateTalentConsultingRatePayloadType.type
 			// comment comes from the payload type under the name "comment", while hourlyRate is a
 			// variable reference. Both go into the single "input" argument.
-			val comment = Util.createNamedValue(payloadType, "type", "comment")
-			val hourlyRate = VariableRef("hourlyRate")
+			val comment = Util.checkedVariable(payloadType, "type", "comment")
+			val hourlyRate = CompiledVariable("hourlyRate")
 			// The map keys are the input field names that are sent. Renaming the local values
 			// changes nothing in the request, but renaming a key does.
-			val arguments = Util.createArguments("input", mapOf("comment" to comment, "hourlyRate" to hourlyRate))
-			val updateField = FieldNode("updateConsultingRate", payloadType, null, empty, arguments, payloadSelections)
+			val arguments = Util.singleMapArgument("input", mapOf("comment" to comment, "hourlyRate" to hourlyRate))
+			val updateField = CompiledField("updateConsultingRate", payloadType, null, empty, arguments, payloadSelections)
 			val mutations = listOf(updateField)
 			mutations
 		}

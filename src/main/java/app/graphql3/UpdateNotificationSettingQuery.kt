@@ -1,5 +1,7 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
 import app.query.MutationResultSelections2
 import app.query.SmsNewRequestsSelections
 import app.schema.CommonTypes
@@ -8,15 +10,14 @@ import app.schema.NotificationSettingUpdatePayloadType
 import app.schema.SchemaTypes
 import app.schema.ViewerType
 import app.ui.model.TalentUtils
-import builders.createNamedValue
-import builders.createRecord
-import builders.listOfMap
+import app.graphql.Util
+import app.graphql.Util
+import app.graphql.Util
 import com.bumptech.glide.d_2
-import app.graphql3.FieldNode
-import support.CollectionUtils
+import com.apollographql.apollo3.api.CompiledField
 import support.EmptyList
 import support.Lists
-import tuples.ArgumentPair
+import kotlin.Pair
 
 /**
  * Selection tree for updating the SMS setting for new availability requests. notificationSetting
@@ -30,27 +31,22 @@ object UpdateNotificationSettingQuery {
    */
   @JvmField
   val rootSelections = TalentUtils.toSingleList(
-      FieldNode(
+      CompiledField(
           "notificationSetting",
           SchemaTypes.notificationSettingOps,
           null,
           EmptyList,
           EmptyList,
           Lists.listOf(
-              FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-              FieldNode(
+              CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList),
+              CompiledField(
                   "update",
                   NotificationSettingUpdatePayloadType.type,
                   null,
                   EmptyList,
-                  listOfMap("input", CollectionUtils.singletonMap(
-                      ArgumentPair(
-                          key = "smsForNewAvailabilityRequests",
-                          value = createNamedValue(NotificationSettingUpdatePayloadType.type, "type", "smsForNewAvailabilityRequests")
-                      )
-                  )),
+                  Util.singleMapArgument("input", mapOf(Pair("smsForNewAvailabilityRequests", Util.checkedVariable(NotificationSettingUpdatePayloadType.type, "type", "smsForNewAvailabilityRequests")))),
                   Lists.listOf(
-                      FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
+                      CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList),
                       run {
                         // The MutationResult fragment is spread onto the update payload.
                         // NotificationSettingUpdatePayload must stay in the possible-types list,
@@ -58,140 +54,31 @@ object UpdateNotificationSettingQuery {
                         // the other mutation queries, so keep every copy the same when the schema
                         // gains payload types.
                         val selections = MutationResultSelections2.selections
-                        createRecord(
+                        Util.checkedFragment(
                             selections,
                             "selections",
                             "MutationResult",
-                            Lists.listOf(
-                                "AcceptFreelanceTalentAgreementPayload",
-                                "AcceptGigReachOutPayload",
-                                "AcknowledgeAllTalentBadgesPayload",
-                                "AcknowledgeBadgeNotificationPayload",
-                                "AddProfileIndustryConnectionsPayload",
-                                "AddProfileSkillSetPayload",
-                                "ApnTokenRegisterPayload",
-                                "ApnTokenRemovePayload",
-                                "AttachTalentVideoPitchPayload",
-                                "AvailabilityRequestConfirmPayload",
-                                "AvailabilityRequestRejectPayload",
-                                "CodeOfConductAcceptPayload",
-                                "CommunityEventContactLeaderPayload",
-                                "CompleteConsultationsTrainingPayload",
-                                "CompleteTalentConsultingOnboardingPayload",
-                                "CompleteTalentConsultingTrainingPayload",
-                                "ConfigurePushNotificationsPayload",
-                                "CreateApplicantPayload",
-                                "CreateBecomeClientPayload",
-                                "CreateCoachingEngagementPayload",
-                                "CreateCommunityLeaderApplicationPayload",
-                                "CreateDirectReferralPayload",
-                                "CreateEngagementTestimonialPayload",
-                                "CreateForTestingPayload",
-                                "CreateMarketplaceHelpRequestPayload",
-                                "CreatePaymentOptionPayload",
-                                "CreateRateChangeRequestPayload",
-                                "CreateTalentSignalPayload",
-                                "CreateTopChatConversationPayload",
-                                "CreateTopChatUploadPayload",
-                                "DevelopmentCreateAvailabilityRequestPayload",
-                                "DevelopmentCreateEngagementPayload",
-                                "DevelopmentCreateInterviewPayload",
-                                "DevelopmentCreateMobileAnnouncementPayload",
-                                "DevelopmentSendSurveyInterviewEndedPayload",
-                                "DevelopmentSendSurveyMidEngagementPayload",
-                                "EngagementBreakCancelPayload",
-                                "EngagementBreakReschedulePayload",
-                                "EngagementCreateBreakPayload",
-                                "EnrollInLearningProgramPayload",
-                                "GuaranteeIncomePayload",
-                                "HideCommunitySlackChannelRecommendationPayload",
-                                "InterviewAcceptPayload",
-                                "InterviewRejectPayload",
-                                "InterviewTalentNotesPayload",
-                                "JobApplyPayload",
-                                "JobClearInterestStatusPayload",
-                                "JobMarkNotInterestedPayload",
-                                "JobMarkSavedPayload",
-                                "JobMarkViewedPayload",
-                                "JobUnmarkNotInterestedPayload",
-                                "MarkAsPreferredPaymentOptionPayload",
-                                "MarkJobsAsViewedPayload",
-                                "MarkMarketplaceMigrationNotificationSeenPayload",
-                                "MobileAppSubmitFeedbackPayload",
-                                "MobileAppViewJobOfferDisclaimerPayload",
-                                "NotificationSettingUpdatePayload",
-                                "NotificationSettingUpdateTimesheetReminderPayload",
-                                "PostActivationLifecycleUpdateTopSchedulerPayload",
-                                "PreliminarySearchSettingDisablePayload",
-                                "PreliminarySearchSettingEnablePayload",
-                                "PromoteGigsPayload",
-                                "ProposeEngagementEndDatePayload",
-                                "QuizCompletePayload",
-                                "RecordDeviceDataPayload",
-                                "RecordDeviceEventPayload",
-                                "RecordLocationPayload",
-                                "ReferralizeUrlPayload",
-                                "RejectGigReachOutPayload",
-                                "RemoveCoachingEngagementPayload",
-                                "RemoveContentReviewPayload",
-                                "RemoveProfileSkillSetPayload",
-                                "ReviewContentPayload",
-                                "RevokeSlackApplicationTokenPayload",
-                                "RsvpPayload",
-                                "SaveProfileSkillSetsAndConnectionsPayload",
-                                "SearchFiltersResetPayload",
-                                "SearchFiltersSavePayload",
-                                "SearchSubscriptionStartPayload",
-                                "SearchSubscriptionTerminatePayload",
-                                "SendReferralEmailPayload",
-                                "SendResetPasswordEmailPayload",
-                                "SetUnavailablePayload",
-                                "ShortenUrlPayload",
-                                "SignInPayload",
-                                "SpecializationApplyPayload",
-                                "SubmitGigFeedbackPayload",
-                                "SubmitTimesheetPayload",
-                                "SurveyAddFeedbackPayload",
-                                "SurveyDismissPayload",
-                                "SurveySubmitPayload",
-                                "SwitchRolePayload",
-                                "TalentNotificationMarkAsReadPayload",
-                                "TalentPortalSettingUpdatePayload",
-                                "TalentStartIdVerificationPayload",
-                                "TermsOfServiceAcceptPayload",
-                                "TermsOfServiceReviewPayload",
-                                "UpdateMeetingHoursPayload",
-                                "UpdatePaymentOptionPayload",
-                                "UpdateProfileIndustryConnectionsPayload",
-                                "UpdateProfileSkillSetPublicitiesPayload",
-                                "UpdateTalentConsultingRatePayload",
-                                "UpdateTimesheetPayload",
-                                "UpdateWorkingHoursPayload",
-                                "UploadTimesheetPayload",
-                                "ViewerRoleResetPasswordPayload",
-                                "ViewerRoleUpdateAccountSettingsPayload",
-                                "ViewerRoleUpdatePayload"
-                            ),
+                            listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload", "AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload", "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload", "ApnTokenRegisterPayload", "ApnTokenRemovePayload", "AttachTalentVideoPitchPayload", "AvailabilityRequestConfirmPayload", "AvailabilityRequestRejectPayload", "CodeOfConductAcceptPayload", "CommunityEventContactLeaderPayload", "CompleteConsultationsTrainingPayload", "CompleteTalentConsultingOnboardingPayload", "CompleteTalentConsultingTrainingPayload", "ConfigurePushNotificationsPayload", "CreateApplicantPayload", "CreateBecomeClientPayload", "CreateCoachingEngagementPayload", "CreateCommunityLeaderApplicationPayload", "CreateDirectReferralPayload", "CreateEngagementTestimonialPayload", "CreateForTestingPayload", "CreateMarketplaceHelpRequestPayload", "CreatePaymentOptionPayload", "CreateRateChangeRequestPayload", "CreateTalentSignalPayload", "CreateTopChatConversationPayload", "CreateTopChatUploadPayload", "DevelopmentCreateAvailabilityRequestPayload", "DevelopmentCreateEngagementPayload", "DevelopmentCreateInterviewPayload", "DevelopmentCreateMobileAnnouncementPayload", "DevelopmentSendSurveyInterviewEndedPayload", "DevelopmentSendSurveyMidEngagementPayload", "EngagementBreakCancelPayload", "EngagementBreakReschedulePayload", "EngagementCreateBreakPayload", "EnrollInLearningProgramPayload", "GuaranteeIncomePayload", "HideCommunitySlackChannelRecommendationPayload", "InterviewAcceptPayload", "InterviewRejectPayload", "InterviewTalentNotesPayload", "JobApplyPayload", "JobClearInterestStatusPayload", "JobMarkNotInterestedPayload", "JobMarkSavedPayload", "JobMarkViewedPayload", "JobUnmarkNotInterestedPayload", "MarkAsPreferredPaymentOptionPayload", "MarkJobsAsViewedPayload", "MarkMarketplaceMigrationNotificationSeenPayload", "MobileAppSubmitFeedbackPayload", "MobileAppViewJobOfferDisclaimerPayload", "NotificationSettingUpdatePayload", "NotificationSettingUpdateTimesheetReminderPayload", "PostActivationLifecycleUpdateTopSchedulerPayload", "PreliminarySearchSettingDisablePayload", "PreliminarySearchSettingEnablePayload", "PromoteGigsPayload", "ProposeEngagementEndDatePayload", "QuizCompletePayload", "RecordDeviceDataPayload", "RecordDeviceEventPayload", "RecordLocationPayload", "ReferralizeUrlPayload", "RejectGigReachOutPayload", "RemoveCoachingEngagementPayload", "RemoveContentReviewPayload", "RemoveProfileSkillSetPayload", "ReviewContentPayload", "RevokeSlackApplicationTokenPayload", "RsvpPayload", "SaveProfileSkillSetsAndConnectionsPayload", "SearchFiltersResetPayload", "SearchFiltersSavePayload", "SearchSubscriptionStartPayload", "SearchSubscriptionTerminatePayload", "SendReferralEmailPayload", "SendResetPasswordEmailPayload", "SetUnavailablePayload", "ShortenUrlPayload", "SignInPayload", "SpecializationApplyPayload", "SubmitGigFeedbackPayload", "SubmitTimesheetPayload", "SurveyAddFeedbackPayload", "SurveyDismissPayload", "SurveySubmitPayload", "SwitchRolePayload", "TalentNotificationMarkAsReadPayload", "TalentPortalSettingUpdatePayload", "TalentStartIdVerificationPayload", "TermsOfServiceAcceptPayload", "TermsOfServiceReviewPayload", "UpdateMeetingHoursPayload", "UpdatePaymentOptionPayload", "UpdateProfileIndustryConnectionsPayload", "UpdateProfileSkillSetPublicitiesPayload", "UpdateTalentConsultingRatePayload", "UpdateTimesheetPayload", "UpdateWorkingHoursPayload", "UploadTimesheetPayload", "ViewerRoleResetPasswordPayload", "ViewerRoleUpdateAccountSettingsPayload", "ViewerRoleUpdatePayload"),
                             selections
                         )
                       },
-                      FieldNode(
+                      CompiledField(
                           "viewer",
                           ViewerType.viewerType,
                           null,
                           EmptyList,
                           EmptyList,
                           Lists.listOf(
-                              FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
-                              FieldNode("id", d_2.b(CommonTypes.idScalar), null, EmptyList, EmptyList, EmptyList),
-                              FieldNode(
+                              CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList),
+                              CompiledField("id", CommonTypes.idScalar.notNull(), null, EmptyList, EmptyList, EmptyList),
+                              CompiledField(
                                   "notificationSetting",
-                                  d_2.b(SchemaTypes.notificationSetting),
+                                  SchemaTypes.notificationSetting.notNull(),
                                   null,
                                   EmptyList,
                                   EmptyList,
                                   Lists.listOf(
-                                      FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, EmptyList, EmptyList, EmptyList),
+                                      CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList),
                                       run {
                                         // The viewer's notificationSetting is read back in the
                                         // same response through SmsNewRequestsSelections, so the
@@ -201,11 +88,11 @@ object UpdateNotificationSettingQuery {
                                         // NotificationSetting type, and its object is passed to
                                         // createRecord as both the first and the last argument.
                                         val selections = SmsNewRequestsSelections.selections
-                                        createRecord(
+                                        Util.checkedFragment(
                                             selections,
                                             "selections",
                                             "NotificationSetting",
-                                            TalentUtils.toSingleList("NotificationSetting"),
+                                            listOf("NotificationSetting"),
                                             selections
                                         )
                                       }

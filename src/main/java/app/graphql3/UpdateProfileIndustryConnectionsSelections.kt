@@ -1,5 +1,9 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.Util
 import app.query.IndustrySetsFields
 import app.query.MutationResultSelections2
@@ -8,12 +12,8 @@ import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.ProfilePayloadSchema
 import app.schema.UpdateProfileIndustryConnectionsPayloadType
-import app.ui.model.TalentUtils
-import base.ArgumentPair
-import com.bumptech.glide.d_2
+import kotlin.Pair
 import support.EmptyList
-import support.Lists
-import support.Maps
 
 /**
  * Selection tree for the updateProfileIndustryConnections mutation, built once on first access.
@@ -25,35 +25,35 @@ object UpdateProfileIndustryConnectionsSelections {
         // The profile selection requests "__typename" and "id" explicitly, next to the profile and
         // industry-set fragments, both of which are gated on "Profile". Having the id present
         // alongside the type name lets the updated profile be matched to an existing cached entry.
-        val profileFields = Lists.fromArray(arrayOf(
-            GraphQLModel.FieldNode(
+        val profileFields = listOf(*arrayOf(
+            CompiledField(
                 "__typename",
-                d_2.b(MarketplaceTypes.stringType),
+                MarketplaceTypes.stringType.notNull(),
                 null,
                 EmptyList,
                 EmptyList,
                 EmptyList
             ),
-            GraphQLModel.FieldNode(
+            CompiledField(
                 "id",
-                d_2.b(CommonTypes.idScalar),
+                CommonTypes.idScalar.notNull(),
                 null,
                 EmptyList,
                 EmptyList,
                 EmptyList
             ),
-            Util.createRecord(
+            Util.checkedFragment(
                 ProfileFields.selections,
                 "selections",
                 "Profile",
-                TalentUtils.toSingleList("Profile"),
+                listOf("Profile"),
                 ProfileFields.selections
             ),
-            Util.createRecord(
+            Util.checkedFragment(
                 IndustrySetsFields.selections,
                 "selections",
                 "Profile",
-                TalentUtils.toSingleList("Profile"),
+                listOf("Profile"),
                 IndustrySetsFields.selections
             )
         ))
@@ -61,16 +61,16 @@ object UpdateProfileIndustryConnectionsSelections {
         // type-name list attached to that fragment must stay in step with the copies in the other
         // mutation files, or the shared fields will not be selected for payloads that are missing
         // from it.
-        val rootFields = Lists.fromArray(arrayOf(
-            GraphQLModel.FieldNode(
+        val rootFields = listOf(*arrayOf(
+            CompiledField(
                 "__typename",
-                d_2.b(MarketplaceTypes.stringType),
+                MarketplaceTypes.stringType.notNull(),
                 null,
                 EmptyList,
                 EmptyList,
                 EmptyList
             ),
-            GraphQLModel.FieldNode(
+            CompiledField(
                 "profile",
                 ProfilePayloadSchema.schema,
                 null,
@@ -78,11 +78,11 @@ object UpdateProfileIndustryConnectionsSelections {
                 EmptyList,
                 profileFields
             ),
-            Util.createRecord(
+            Util.checkedFragment(
                 MutationResultSelections2.selections,
                 "selections",
                 "MutationResult",
-                Lists.fromArray(arrayOf(
+                listOf(*arrayOf(
                     "AcceptFreelanceTalentAgreementPayload",
                     "AcceptGigReachOutPayload",
                     "AcknowledgeAllTalentBadgesPayload",
@@ -200,35 +200,33 @@ object UpdateProfileIndustryConnectionsSelections {
         // industriesConnections, a one-element list that wraps the "input" variable reference.
         // Only the connection types named here can be removed by this call, unlike the four types
         // used in the skill-set mutation.
-        TalentUtils.toSingleList(
-            GraphQLModel.FieldNode(
+        listOf(CompiledField(
                 "updateProfileIndustryConnections",
                 UpdateProfileIndustryConnectionsPayloadType.updateProfileIndustryConnectionsPayload,
                 null,
                 EmptyList,
-                Util.listOfMap(
+                Util.singleMapArgument(
                     "input",
-                    Maps.fromPairs(arrayOf(
-                        ArgumentPair(
+                    mapOf(*arrayOf(
+                        Pair(
                             "profileId",
-                            Util.createNamedValue(
+                            Util.checkedVariable(
                                 UpdateProfileIndustryConnectionsPayloadType.updateProfileIndustryConnectionsPayload,
                                 "type",
                                 "profileId"
                             )
                         ),
-                        ArgumentPair(
+                        Pair(
                             "removableConnectionTypes",
-                            Lists.fromArray(arrayOf("EMPLOYMENT", "PORTFOLIO_ITEM"))
+                            listOf(*arrayOf("EMPLOYMENT", "PORTFOLIO_ITEM"))
                         ),
-                        ArgumentPair(
+                        Pair(
                             "industriesConnections",
-                            TalentUtils.toSingleList(GraphQLModel.VariableRef("input"))
+                            listOf(CompiledVariable("input"))
                         )
                     ))
                 ),
                 rootFields
-            )
-        )
+            ))
     }
 }

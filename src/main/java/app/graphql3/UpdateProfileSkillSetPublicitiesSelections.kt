@@ -1,6 +1,7 @@
 package app.graphql3
 
-import com.bumptech.glide.d_2
+
+import com.apollographql.apollo3.api.notNull
 import app.graphql.Util
 import model.Field
 import app.query.MutationResultSelections2
@@ -21,13 +22,13 @@ object UpdateProfileSkillSetPublicitiesSelections {
             UpdateProfileSkillSetPublicitiesPayloadType.type,
             null,
             emptyList(),
-            Util.listOfMap("input", mapOf(
-                "publicSkillSetIds" to Util.createNamedValue(UpdateProfileSkillSetPublicitiesPayloadType.type, "type", "publicSkillSetIds")
+            Util.singleMapArgument("input", mapOf(
+                "publicSkillSetIds" to Util.checkedVariable(UpdateProfileSkillSetPublicitiesPayloadType.type, "type", "publicSkillSetIds")
             )),
             listOf(
                 Field(
                     "__typename",
-                    d_2.b(CommonTypes.stringType),
+                    CommonTypes.stringType.notNull(),
                     null,
                     emptyList(),
                     emptyList(),
@@ -42,7 +43,7 @@ object UpdateProfileSkillSetPublicitiesSelections {
                     listOf(
                         Field(
                             "__typename",
-                            d_2.b(CommonTypes.stringType),
+                            CommonTypes.stringType.notNull(),
                             null,
                             emptyList(),
                             emptyList(),
@@ -50,13 +51,13 @@ object UpdateProfileSkillSetPublicitiesSelections {
                         ),
                         Field(
                             "id",
-                            d_2.b(ScalarTypes.idScalar),
+                            ScalarTypes.idScalar.notNull(),
                             null,
                             emptyList(),
                             emptyList(),
                             emptyList()
                         ),
-                        Util.selectionsForRecord(
+                        Util.checkedFragment(
                             SkillSetsSelections.selections,
                             "selections",
                             "Profile",
@@ -65,7 +66,7 @@ object UpdateProfileSkillSetPublicitiesSelections {
                         )
                     )
                 ),
-                Util.selectionsForRecord(
+                Util.checkedFragment(
                     MutationResultSelections2.selections,
                     "selections",
                     "MutationResult",

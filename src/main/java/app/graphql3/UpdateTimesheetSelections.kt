@@ -1,5 +1,7 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledField
@@ -10,33 +12,30 @@ import app.query.TimesheetSelections
 import app.schema.BillingCycleType
 import app.schema.MarketplaceTypes
 import app.schema.UpdateTimesheetPayloadType
-import collections.SingleLists
-import com.bumptech.glide.TypeWrappers
-import support.EmptyList
 import support.Lists
 
 /**
  * Selections for the updateTimesheet mutation.
  */
 
-private val empty = EmptyList.INSTANCE
+private val empty = emptyList()
 
-private val query0 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query0 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
 
 /**
  * The fragment applies only when the object's type is BillingCycle.
  */
-private val queryFragment0 = Util.fragment(
+private val queryFragment0 = Util.checkedFragment(
   TimesheetSelections,
   "selections",
   "BillingCycle",
-  SingleLists.singleList("BillingCycle"),
+  listOf("BillingCycle"),
   TimesheetSelections
 )
 
 private val billingCycleSelections = Lists.listOf<CompiledSelection>(query0, queryFragment0)
 
-private val query1 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query1 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
 
 /**
  * billingCycle is nullable; when it is null the TimesheetSelections fragment is skipped and only
@@ -170,7 +169,7 @@ private val mutationResultTypes = Lists.listOf<String>(
  * MutationResultSelections2 is spread here only for payloads named in mutationResultTypes, so the
  * shared result fields are read alongside the billing cycle.
  */
-private val queryFragment1 = Util.fragment(
+private val queryFragment1 = Util.checkedFragment(
   MutationResultSelections2,
   "selections",
   "MutationResult",
@@ -203,4 +202,4 @@ private val query3 = CompiledField(
 /**
  * One field makes up the whole operation.
  */
-val UpdateTimesheetSelections = SingleLists.singleList(query3)
+val UpdateTimesheetSelections = listOf(query3)

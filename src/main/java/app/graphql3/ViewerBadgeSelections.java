@@ -1,20 +1,20 @@
 package app.graphql3;
 
+
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.Util;
 import app.query.AchievementSelections;
 import app.schema.AvailabilityAndBadgeTypes;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.ViewerType;
-import app.ui.model.TalentUtils;
-import gql.GqlScalarType;
-import app.graphql3.GqlSelection;
-import gql.GqlSelectionField;
-import app.graphql3.GqlType;
-import gql.GqlVariable;
+import com.apollographql.apollo3.api.CustomScalarType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledVariable;
 import java.util.List;
-import support.EmptyList;
-import support.Lists;
 
 /**
  * Selection tree for viewer.badge(id: $id), spreading the achievement selections as a fragment on
@@ -24,26 +24,26 @@ public abstract class ViewerBadgeSelections {
     public static final List selections;
 
     static {
-        GqlSelectionField[] viewerFields = new GqlSelectionField[3];
-        GqlScalarType stringType = MarketplaceTypes.stringType;
-        GqlType badgeTypenameType = com.bumptech.glide.d_2.b(stringType);
-        EmptyList empty = EmptyList.INSTANCE;
-        GqlSelectionField typenameField = new GqlSelectionField("__typename", badgeTypenameType, null, empty, empty, empty);
+        CompiledField[] viewerFields = new CompiledField[3];
+        CustomScalarType stringType = MarketplaceTypes.stringType;
+        CompiledType badgeTypenameType = new CompiledNotNullType(stringType);
+        List empty = CollectionsKt.emptyList();
+        CompiledField typenameField = new CompiledField("__typename", badgeTypenameType, null, empty, empty, empty);
         // Badge is the only possible type for the fragment.
-        List possibleTypes = TalentUtils.toSingleList("Badge");
+        List possibleTypes = CollectionsKt.listOf("Badge");
         List badgeFields = AchievementSelections.achievementSelections;
-        List badgeSelections = Lists.listOf(new GqlSelection[]{typenameField, Util.fragment(badgeFields, "selections", "Badge", possibleTypes, badgeFields)});
-        GqlType viewerTypenameType = com.bumptech.glide.d_2.b(stringType);
-        viewerFields[0] = new GqlSelectionField("__typename", viewerTypenameType, null, empty, empty, empty);
-        GqlType viewerIdType = com.bumptech.glide.d_2.b(CommonTypes.idScalar);
-        viewerFields[1] = new GqlSelectionField("id", viewerIdType, null, empty, empty, empty);
+        List badgeSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, Util.checkedFragment(badgeFields, "selections", "Badge", possibleTypes, badgeFields)});
+        CompiledType viewerTypenameType = new CompiledNotNullType(stringType);
+        viewerFields[0] = new CompiledField("__typename", viewerTypenameType, null, empty, empty, empty);
+        CompiledType viewerIdType = new CompiledNotNullType(CommonTypes.idScalar);
+        viewerFields[1] = new CompiledField("id", viewerIdType, null, empty, empty, empty);
         // Unlike survey and job, the badge type is wrapped, and its "id" argument is a plain
         // variable with no type attached.
-        GqlType badgeType = com.bumptech.glide.d_2.b(AvailabilityAndBadgeTypes.badgeType);
-        List badgeArguments = Util.singleArgument("id", new GqlVariable("id"));
-        viewerFields[2] = new GqlSelectionField("badge", badgeType, null, empty, badgeArguments, badgeSelections);
-        List viewerSelections = Lists.listOf(viewerFields);
-        GqlType viewerType = com.bumptech.glide.d_2.b(ViewerType.viewerType);
-        selections = TalentUtils.toSingleList(new GqlSelectionField("viewer", viewerType, null, empty, empty, viewerSelections));
+        CompiledType badgeType = new CompiledNotNullType(AvailabilityAndBadgeTypes.badgeType);
+        List badgeArguments = Util.singleVariableArgument("id", new CompiledVariable("id"));
+        viewerFields[2] = new CompiledField("badge", badgeType, null, empty, badgeArguments, badgeSelections);
+        List viewerSelections = CollectionsKt.listOf(viewerFields);
+        CompiledType viewerType = new CompiledNotNullType(ViewerType.viewerType);
+        selections = CollectionsKt.listOf(new CompiledField("viewer", viewerType, null, empty, empty, viewerSelections));
     }
 }

@@ -1,17 +1,17 @@
 package app.graphql3;
 
+
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.Util;
 import app.query.TalentStatisticsSelections;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.ViewerType;
-import app.ui.model.TalentUtils;
-import app.graphql3.GqlSelection;
-import gql.GqlSelectionField;
-import app.graphql3.GqlType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledType;
 import java.util.List;
-import support.EmptyList;
-import support.Lists;
 
 /**
  * Selection tree for the viewer with the TalentStatistics fields spread on it.
@@ -20,17 +20,17 @@ public abstract class ViewerIdFragmentAltSelections {
     public static final List selections;
 
     static {
-        GqlType typenameType = com.bumptech.glide.d_2.b(MarketplaceTypes.stringType);
-        EmptyList empty = EmptyList.INSTANCE;
-        GqlSelectionField typenameField = new GqlSelectionField("__typename", typenameType, null, empty, empty, empty);
-        GqlType idType = com.bumptech.glide.d_2.b(CommonTypes.idScalar);
-        GqlSelectionField idField = new GqlSelectionField("id", idType, null, empty, empty, empty);
+        CompiledType typenameType = new CompiledNotNullType(MarketplaceTypes.stringType);
+        List empty = CollectionsKt.emptyList();
+        CompiledField typenameField = new CompiledField("__typename", typenameType, null, empty, empty, empty);
+        CompiledType idType = new CompiledNotNullType(CommonTypes.idScalar);
+        CompiledField idField = new CompiledField("id", idType, null, empty, empty, empty);
         // Viewer is the only possible type for the fragment.
-        List possibleTypes = TalentUtils.toSingleList("Viewer");
+        List possibleTypes = CollectionsKt.listOf("Viewer");
         List fragmentFields = TalentStatisticsSelections.fields;
         // __typename and id are selected alongside the fragment.
-        List viewerSelections = Lists.listOf(new GqlSelection[]{typenameField, idField, Util.fragment(fragmentFields, "selections", "Viewer", possibleTypes, fragmentFields)});
-        GqlType viewerType = com.bumptech.glide.d_2.b(ViewerType.viewerType);
-        selections = TalentUtils.toSingleList(new GqlSelectionField("viewer", viewerType, null, empty, empty, viewerSelections));
+        List viewerSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, idField, Util.checkedFragment(fragmentFields, "selections", "Viewer", possibleTypes, fragmentFields)});
+        CompiledType viewerType = new CompiledNotNullType(ViewerType.viewerType);
+        selections = CollectionsKt.listOf(new CompiledField("viewer", viewerType, null, empty, empty, viewerSelections));
     }
 }

@@ -1,5 +1,7 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
 import app.graphql.Util
 import app.query.PeriodFields
 import app.schema.CommonTypes
@@ -23,21 +25,21 @@ object ViewerJobActivityItemSelections {
     val viewerJobActivityItemSelections = listOf(
             CompiledField(
                     "viewer",
-                    com.bumptech.glide.d_2.b(ViewerType.viewerType),
+                    ViewerType.viewerType.notNull(),
                     null,
                     emptyList(),
                     emptyList(),
                     listOf(
                             CompiledField(
                                     "__typename",
-                                    com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
+                                    MarketplaceTypes.stringType.notNull(),
                                     null,
                                     emptyList(),
                                     emptyList(),
                                     emptyList()),
                             CompiledField(
                                     "id",
-                                    com.bumptech.glide.d_2.b(CommonTypes.idScalar),
+                                    CommonTypes.idScalar.notNull(),
                                     null,
                                     emptyList(),
                                     emptyList(),
@@ -47,18 +49,18 @@ object ViewerJobActivityItemSelections {
                                     TalentTypes.talentJobActivityItem,
                                     null,
                                     emptyList(),
-                                    Util.variableArgument("id", Util.variable(TalentTypes.talentJobActivityItem, "type", "jobActivityItemId")),
+                                    Util.singleVariableArgument("id", Util.checkedVariable(TalentTypes.talentJobActivityItem, "type", "jobActivityItemId")),
                                     listOf(
                                             CompiledField(
                                                     "__typename",
-                                                    com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
+                                                    MarketplaceTypes.stringType.notNull(),
                                                     null,
                                                     emptyList(),
                                                     emptyList(),
                                                     emptyList()),
                                             CompiledField(
                                                     "id",
-                                                    com.bumptech.glide.d_2.b(CommonTypes.idScalar),
+                                                    CommonTypes.idScalar.notNull(),
                                                     null,
                                                     emptyList(),
                                                     emptyList(),
@@ -72,33 +74,33 @@ object ViewerJobActivityItemSelections {
                                                     listOf(
                                                             CompiledField(
                                                                     "__typename",
-                                                                    com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
+                                                                    MarketplaceTypes.stringType.notNull(),
                                                                     null,
                                                                     emptyList(),
                                                                     emptyList(),
                                                                     emptyList()),
                                                             CompiledField(
                                                                     "id",
-                                                                    com.bumptech.glide.d_2.b(CommonTypes.idScalar),
+                                                                    CommonTypes.idScalar.notNull(),
                                                                     null,
                                                                     emptyList(),
                                                                     emptyList(),
                                                                     emptyList()),
                                                             CompiledField(
                                                                     "quavoDex",
-                                                                    Util.notNullList(TalentTypes.talentEngagementBreak),
+                                                                    Util.nonNullListOfNonNull(TalentTypes.talentEngagementBreak),
                                                                     null,
                                                                     emptyList(),
                                                                     emptyList(),
                                                                     listOf<CompiledSelection>(
                                                                             CompiledField(
                                                                                     "__typename",
-                                                                                    com.bumptech.glide.d_2.b(MarketplaceTypes.stringType),
+                                                                                    MarketplaceTypes.stringType.notNull(),
                                                                                     null,
                                                                                     emptyList(),
                                                                                     emptyList(),
                                                                                     emptyList()),
-                                                                            Util.fragment(
+                                                                            Util.checkedFragment(
                                                                                     PeriodFields.selections,
                                                                                     "selections",
                                                                                     "TalentEngagementBreak",

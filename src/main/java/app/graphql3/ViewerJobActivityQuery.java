@@ -1,11 +1,15 @@
 package app.graphql3;
 
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import java.util.List;
 
-import app.graphql3.ArgumentNode;
-import app.graphql3.FieldNode;
-import app.graphql3.GqlSelection;
-import app.graphql3.InlineFragment;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledFragment;
 import app.arguments.ArgumentPair;
 import app.graphql.Util;
 import app.query.ActiveGigsSelections;
@@ -15,17 +19,13 @@ import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.UploadSchemaTypes;
 import app.schema.ViewerType;
-import app.ui.model.TalentUtils;
-import support.CollectionUtils;
-import support.EmptyList;
-import support.Lists;
 
 /** Selection set of the viewer's job activity, one aliased list per status group. */
 public abstract class ViewerJobActivityQuery {
   /**
    * Built once when the class initializes and shared by all readers, so it should not be changed.
    */
-  public static final List<GqlSelection> selections;
+  public static final List<CompiledSelection> selections;
 
   static {
     // The root holds the Query-level ActiveGigs fragment next to the viewer. jobActivityList is
@@ -36,43 +36,43 @@ public abstract class ViewerJobActivityQuery {
     // the entities selection with the record helper, and the other three use a plain inline
     // fragment on JobActivityList over the same selections. Changing one status group changes only
     // that aliased list.
-    selections = Lists.toList(new GqlSelection[] {
-        Util.createRecord(ActiveGigsSelections.selections, "selections", "Query", TalentUtils.toSingleList("Query"), ActiveGigsSelections.selections),
-        new FieldNode("viewer", com.bumptech.glide.d_2.b(ViewerType.viewerType), null, EmptyList.EMPTY, EmptyList.EMPTY,
-            Lists.toList(new FieldNode[] {
-                new FieldNode("__typename", com.bumptech.glide.d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new FieldNode("id", com.bumptech.glide.d_2.b(CommonTypes.idScalar), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new FieldNode("viewerRole", com.bumptech.glide.d_2.b(UploadSchemaTypes.viewerRole), null, EmptyList.EMPTY, EmptyList.EMPTY,
-                    Lists.toList(new GqlSelection[] {
-                        new FieldNode("__typename", com.bumptech.glide.d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                        Util.createRecord(OperationsSelections2.selections, "selections", "ViewerRole", TalentUtils.toSingleList("ViewerRole"), OperationsSelections2.selections) })),
-                new FieldNode("jobActivityList", com.bumptech.glide.d_2.b(MarketplaceTypes.jobActivityListType), "matcherReviewItems", EmptyList.EMPTY,
-                    Lists.toList(new ArgumentNode[] {
-                        new ArgumentNode("keywords", null),
-                        new ArgumentNode("statusGroupV2", CollectionUtils.singletonMap(new ArgumentPair("only", TalentUtils.toSingleList("ON_RECRUITER_REVIEW")))) }),
-                    Lists.toList(new GqlSelection[] {
-                        new FieldNode("__typename", com.bumptech.glide.d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                        Util.createRecord(TalentJobActivityEntitiesSelections.selections, "selections", "JobActivityList", TalentUtils.toSingleList("JobActivityList"), TalentJobActivityEntitiesSelections.selections) })),
-                new FieldNode("jobActivityList", com.bumptech.glide.d_2.b(MarketplaceTypes.jobActivityListType), "clientReviewItems", EmptyList.EMPTY,
-                    Lists.toList(new ArgumentNode[] {
-                        new ArgumentNode("keywords", null),
-                        new ArgumentNode("statusGroupV2", CollectionUtils.singletonMap(new ArgumentPair("only", TalentUtils.toSingleList("ON_CLIENT_REVIEW")))) }),
-                    Lists.toList(new GqlSelection[] {
-                        new FieldNode("__typename", com.bumptech.glide.d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                        new InlineFragment("JobActivityList", TalentUtils.toSingleList("JobActivityList"), TalentJobActivityEntitiesSelections.selections) })),
-                new FieldNode("jobActivityList", com.bumptech.glide.d_2.b(MarketplaceTypes.jobActivityListType), "activeItems", EmptyList.EMPTY,
-                    Lists.toList(new ArgumentNode[] {
-                        new ArgumentNode("keywords", null),
-                        new ArgumentNode("statusGroupV2", CollectionUtils.singletonMap(new ArgumentPair("only", TalentUtils.toSingleList("ACTIVE_ENGAGEMENT")))) }),
-                    Lists.toList(new GqlSelection[] {
-                        new FieldNode("__typename", com.bumptech.glide.d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                        new InlineFragment("JobActivityList", TalentUtils.toSingleList("JobActivityList"), TalentJobActivityEntitiesSelections.selections) })),
-                new FieldNode("jobActivityList", com.bumptech.glide.d_2.b(MarketplaceTypes.jobActivityListType), "completedItems", EmptyList.EMPTY,
-                    Lists.toList(new ArgumentNode[] {
-                        new ArgumentNode("keywords", null),
-                        new ArgumentNode("statusGroupV2", CollectionUtils.singletonMap(new ArgumentPair("only", TalentUtils.toSingleList("CLOSED_ENGAGEMENT")))) }),
-                    Lists.toList(new GqlSelection[] {
-                        new FieldNode("__typename", com.bumptech.glide.d_2.b(MarketplaceTypes.stringType), null, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                        new InlineFragment("JobActivityList", TalentUtils.toSingleList("JobActivityList"), TalentJobActivityEntitiesSelections.selections) })) })) });
+    selections = CollectionsKt.listOf(new CompiledSelection[] {
+        Util.checkedFragment(ActiveGigsSelections.selections, "selections", "Query", CollectionsKt.listOf("Query"), ActiveGigsSelections.selections),
+        new CompiledField("viewer", new CompiledNotNullType(ViewerType.viewerType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(),
+            CollectionsKt.listOf(new CompiledField[] {
+                new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                new CompiledField("viewerRole", new CompiledNotNullType(UploadSchemaTypes.viewerRole), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(),
+                    CollectionsKt.listOf(new CompiledSelection[] {
+                        new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                        Util.checkedFragment(OperationsSelections2.selections, "selections", "ViewerRole", CollectionsKt.listOf("ViewerRole"), OperationsSelections2.selections) })),
+                new CompiledField("jobActivityList", new CompiledNotNullType(MarketplaceTypes.jobActivityListType), "matcherReviewItems", CollectionsKt.emptyList(),
+                    CollectionsKt.listOf(new CompiledArgument[] {
+                        new CompiledArgument("keywords", null),
+                        new CompiledArgument("statusGroupV2", MapsKt.mapOf(new ArgumentPair("only", CollectionsKt.listOf("ON_RECRUITER_REVIEW")))) }),
+                    CollectionsKt.listOf(new CompiledSelection[] {
+                        new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                        Util.checkedFragment(TalentJobActivityEntitiesSelections.selections, "selections", "JobActivityList", CollectionsKt.listOf("JobActivityList"), TalentJobActivityEntitiesSelections.selections) })),
+                new CompiledField("jobActivityList", new CompiledNotNullType(MarketplaceTypes.jobActivityListType), "clientReviewItems", CollectionsKt.emptyList(),
+                    CollectionsKt.listOf(new CompiledArgument[] {
+                        new CompiledArgument("keywords", null),
+                        new CompiledArgument("statusGroupV2", MapsKt.mapOf(new ArgumentPair("only", CollectionsKt.listOf("ON_CLIENT_REVIEW")))) }),
+                    CollectionsKt.listOf(new CompiledSelection[] {
+                        new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                        new CompiledFragment("JobActivityList", CollectionsKt.listOf("JobActivityList"), CollectionsKt.emptyList(), TalentJobActivityEntitiesSelections.selections) })),
+                new CompiledField("jobActivityList", new CompiledNotNullType(MarketplaceTypes.jobActivityListType), "activeItems", CollectionsKt.emptyList(),
+                    CollectionsKt.listOf(new CompiledArgument[] {
+                        new CompiledArgument("keywords", null),
+                        new CompiledArgument("statusGroupV2", MapsKt.mapOf(new ArgumentPair("only", CollectionsKt.listOf("ACTIVE_ENGAGEMENT")))) }),
+                    CollectionsKt.listOf(new CompiledSelection[] {
+                        new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                        new CompiledFragment("JobActivityList", CollectionsKt.listOf("JobActivityList"), CollectionsKt.emptyList(), TalentJobActivityEntitiesSelections.selections) })),
+                new CompiledField("jobActivityList", new CompiledNotNullType(MarketplaceTypes.jobActivityListType), "completedItems", CollectionsKt.emptyList(),
+                    CollectionsKt.listOf(new CompiledArgument[] {
+                        new CompiledArgument("keywords", null),
+                        new CompiledArgument("statusGroupV2", MapsKt.mapOf(new ArgumentPair("only", CollectionsKt.listOf("CLOSED_ENGAGEMENT")))) }),
+                    CollectionsKt.listOf(new CompiledSelection[] {
+                        new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                        new CompiledFragment("JobActivityList", CollectionsKt.listOf("JobActivityList"), CollectionsKt.emptyList(), TalentJobActivityEntitiesSelections.selections) })) })) });
   }
 }

@@ -1,8 +1,10 @@
 package app.graphql3
 
-import app.graphql3.ArgumentNode
-import app.graphql3.FieldNode
-import app.graphql3.InlineFragment
+
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
 import app.graphql.Util
 import app.query.NameIdSelections
 import app.schema.CommonTypes
@@ -14,94 +16,93 @@ import app.schema.SkillConnectionUnionType
 import app.schema.IndustryConnectionUnionType
 import app.schema.TalentTypes
 import app.schema.ViewerType
-import com.bumptech.glide.TypeWrappers
 
 /** Compiled selections of a job's questions and expertise questions, looked up by the jobId variable. */
 object ViewerJobSelections {
     val selections = listOf(
-        FieldNode(
+        CompiledField(
             name = "viewer",
-            gqlType = TypeWrappers.toKeyedSource(ViewerType.viewerType),
+            gqlType = ViewerType.viewerType.notNull(),
             fieldName = null,
             selections = listOf(
-                FieldNode(
+                CompiledField(
                     name = "__typename",
-                    gqlType = TypeWrappers.toKeyedSource(MarketplaceTypes.stringType),
+                    gqlType = MarketplaceTypes.stringType.notNull(),
                     fieldName = null,
                     selections = emptyList(),
                     arguments = emptyList(),
                     directives = emptyList()
                 ),
-                FieldNode(
+                CompiledField(
                     name = "id",
-                    gqlType = TypeWrappers.toKeyedSource(CommonTypes.idScalar),
+                    gqlType = CommonTypes.idScalar.notNull(),
                     fieldName = null,
                     selections = emptyList(),
                     arguments = emptyList(),
                     directives = emptyList()
                 ),
-                FieldNode(
+                CompiledField(
                     name = "job",
                     gqlType = TalentTypes.talentJob,
                     fieldName = null,
                     selections = listOf(
-                        FieldNode(
+                        CompiledField(
                             name = "__typename",
-                            gqlType = TypeWrappers.toKeyedSource(MarketplaceTypes.stringType),
+                            gqlType = MarketplaceTypes.stringType.notNull(),
                             fieldName = null,
                             selections = emptyList(),
                             arguments = emptyList(),
                             directives = emptyList()
                         ),
-                        FieldNode(
+                        CompiledField(
                             name = "id",
-                            gqlType = TypeWrappers.toKeyedSource(CommonTypes.idScalar),
+                            gqlType = CommonTypes.idScalar.notNull(),
                             fieldName = null,
                             selections = emptyList(),
                             arguments = emptyList(),
                             directives = emptyList()
                         ),
-                        FieldNode(
+                        CompiledField(
                             name = "questions",
-                            gqlType = Util.buildRequest(JobTypes.jobPositionQuestion),
+                            gqlType = Util.nonNullListOfNonNull(JobTypes.jobPositionQuestion),
                             fieldName = null,
                             selections = listOf(
-                                FieldNode(
+                                CompiledField(
                                     name = "__typename",
-                                    gqlType = TypeWrappers.toKeyedSource(MarketplaceTypes.stringType),
+                                    gqlType = MarketplaceTypes.stringType.notNull(),
                                     fieldName = null,
                                     selections = emptyList(),
                                     arguments = emptyList(),
                                     directives = emptyList()
-                                ), FieldNode(
+                                ), CompiledField(
                                     name = "id",
-                                    gqlType = TypeWrappers.toKeyedSource(CommonTypes.idScalar),
+                                    gqlType = CommonTypes.idScalar.notNull(),
                                     fieldName = null,
                                     selections = emptyList(),
                                     arguments = emptyList(),
                                     directives = emptyList()
-                                ), FieldNode(
+                                ), CompiledField(
                                     name = "question",
-                                    gqlType = TypeWrappers.toKeyedSource(MarketplaceTypes.stringType),
+                                    gqlType = MarketplaceTypes.stringType.notNull(),
                                     fieldName = null,
                                     selections = emptyList(),
                                     arguments = emptyList(),
                                     directives = emptyList()
-                                ), FieldNode(
+                                ), CompiledField(
                                     name = "isRequired",
-                                    gqlType = TypeWrappers.toKeyedSource(CommonTypes.booleanScalar),
+                                    gqlType = CommonTypes.booleanScalar.notNull(),
                                     fieldName = null,
                                     selections = emptyList(),
                                     arguments = emptyList(),
                                     directives = emptyList()
-                                ), FieldNode(
+                                ), CompiledField(
                                     name = "suggestedAnswer",
                                     gqlType = ReferralAndSurveyTypes.suggestedAnswerType,
                                     fieldName = null,
                                     selections = listOf(
-                                        FieldNode(
+                                        CompiledField(
                                             name = "__typename",
-                                            gqlType = TypeWrappers.toKeyedSource(MarketplaceTypes.stringType),
+                                            gqlType = MarketplaceTypes.stringType.notNull(),
                                             fieldName = null,
                                             selections = emptyList(),
                                             arguments = emptyList(),
@@ -113,134 +114,115 @@ object ViewerJobSelections {
                                 )
                             ),
                             arguments = listOf(
-                                ArgumentNode(
+                                CompiledArgument(
                                     name = "hideExpertiseQuestion",
                                     value = true
                                 )
                             ),
                             directives = emptyList()
                         ),
-                        FieldNode(
+                        CompiledField(
                             name = "expertiseQuestions",
-                            gqlType = Util.buildRequest(MarketplaceTypes.jobExpertiseQuestionType),
+                            gqlType = Util.nonNullListOfNonNull(MarketplaceTypes.jobExpertiseQuestionType),
                             fieldName = null,
                             selections = listOf(
-                                FieldNode(
+                                CompiledField(
                                     name = "__typename",
-                                    gqlType = TypeWrappers.toKeyedSource(MarketplaceTypes.stringType),
+                                    gqlType = MarketplaceTypes.stringType.notNull(),
                                     fieldName = null,
                                     selections = emptyList(),
                                     arguments = emptyList(),
                                     directives = emptyList()
-                                ), FieldNode(
+                                ), CompiledField(
                                     name = "id",
-                                    gqlType = TypeWrappers.toKeyedSource(CommonTypes.idScalar),
+                                    gqlType = CommonTypes.idScalar.notNull(),
                                     fieldName = null,
                                     selections = emptyList(),
                                     arguments = emptyList(),
                                     directives = emptyList()
-                                ), FieldNode(
+                                ), CompiledField(
                                     name = "subject",
-                                    gqlType = TypeWrappers.toKeyedSource(JobExpertiseQuestionSubjectType.jobExpertiseQuestionSubject),
+                                    gqlType = JobExpertiseQuestionSubjectType.jobExpertiseQuestionSubject.notNull(),
                                     fieldName = null,
                                     selections = listOf(
-                                        FieldNode(
+                                        CompiledField(
                                             name = "__typename",
-                                            gqlType = TypeWrappers.toKeyedSource(MarketplaceTypes.stringType),
+                                            gqlType = MarketplaceTypes.stringType.notNull(),
                                             fieldName = null,
                                             selections = emptyList(),
                                             arguments = emptyList(),
                                             directives = emptyList()
                                         ),
-                                        InlineFragment(
-                                            type = "Industry",
-                                            typeSet = listOf("Industry"),
-                                            selections = listOf(
-                                                Util.createRecord(
+                                        CompiledFragment(type = "Industry", typeSet = listOf("Industry"), emptyList(), selections = listOf(
+                                                Util.checkedFragment(
                                                     NameIdSelections.selections,
                                                     "selections",
                                                     "Industry",
                                                     listOf("Industry"),
                                                     NameIdSelections.selections
-                                                ), FieldNode(
+                                                ), CompiledField(
                                                     name = "connections",
                                                     gqlType = MarketplaceTypes.industryConnectionTypeConnectionsType,
                                                     fieldName = "possibleAnswers",
                                                     selections = listOf(
-                                                        FieldNode(
+                                                        CompiledField(
                                                             name = "__typename",
-                                                            gqlType = TypeWrappers.toKeyedSource(
-                                                                MarketplaceTypes.stringType
-                                                            ),
+                                                            gqlType = MarketplaceTypes.stringType.notNull(),
                                                             fieldName = null,
                                                             selections = emptyList(),
                                                             arguments = emptyList(),
                                                             directives = emptyList()
-                                                        ), FieldNode(
+                                                        ), CompiledField(
                                                             name = "nodes",
-                                                            gqlType = Util.buildRequest(MarketplaceTypes.industryConnectionTypeType),
+                                                            gqlType = Util.nonNullListOfNonNull(MarketplaceTypes.industryConnectionTypeType),
                                                             fieldName = null,
                                                             selections = listOf(
-                                                                FieldNode(
+                                                                CompiledField(
                                                                     name = "__typename",
-                                                                    gqlType = TypeWrappers.toKeyedSource(
-                                                                        MarketplaceTypes.stringType
-                                                                    ),
+                                                                    gqlType = MarketplaceTypes.stringType.notNull(),
                                                                     fieldName = null,
                                                                     selections = emptyList(),
                                                                     arguments = emptyList(),
                                                                     directives = emptyList()
                                                                 ),
-                                                                FieldNode(
+                                                                CompiledField(
                                                                     name = "id",
-                                                                    gqlType = TypeWrappers.toKeyedSource(CommonTypes.idScalar),
+                                                                    gqlType = CommonTypes.idScalar.notNull(),
                                                                     fieldName = null,
                                                                     selections = emptyList(),
                                                                     arguments = emptyList(),
                                                                     directives = emptyList()
-                                                                ), FieldNode(
+                                                                ), CompiledField(
                                                                     name = "profileItem",
-                                                                    gqlType = TypeWrappers.toKeyedSource(
-                                                                        IndustryConnectionUnionType.type
-                                                                    ),
+                                                                    gqlType = IndustryConnectionUnionType.type.notNull(),
                                                                     fieldName = "answer",
                                                                     selections = listOf(
-                                                                        FieldNode(
+                                                                        CompiledField(
                                                                             name = "__typename",
-                                                                            gqlType = TypeWrappers.toKeyedSource(
-                                                                                MarketplaceTypes.stringType
-                                                                            ),
+                                                                            gqlType = MarketplaceTypes.stringType.notNull(),
                                                                             fieldName = null,
                                                                             selections = emptyList(),
                                                                             arguments = emptyList(),
                                                                             directives = emptyList()
-                                                                        ), InlineFragment(
-                                                                            type = "Employment",
-                                                                            typeSet = listOf("Employment"),
-                                                                            selections = listOf(
-                                                                                FieldNode(
+                                                                        ), CompiledFragment(type = "Employment", typeSet = listOf("Employment"), emptyList(), selections = listOf(
+                                                                                CompiledField(
                                                                                     name = "id",
-                                                                                    gqlType = TypeWrappers.toKeyedSource(CommonTypes.idScalar),
+                                                                                    gqlType = CommonTypes.idScalar.notNull(),
                                                                                     fieldName = null,
                                                                                     selections = emptyList(),
                                                                                     arguments = emptyList(),
                                                                                     directives = emptyList()
                                                                                 )
-                                                                            )
-                                                                        ), InlineFragment(
-                                                                            type = "PortfolioItem",
-                                                                            typeSet = listOf("PortfolioItem"),
-                                                                            selections = listOf(
-                                                                                FieldNode(
+                                                                            )), CompiledFragment(type = "PortfolioItem", typeSet = listOf("PortfolioItem"), emptyList(), selections = listOf(
+                                                                                CompiledField(
                                                                                     name = "id",
-                                                                                    gqlType = TypeWrappers.toKeyedSource(CommonTypes.idScalar),
+                                                                                    gqlType = CommonTypes.idScalar.notNull(),
                                                                                     fieldName = null,
                                                                                     selections = emptyList(),
                                                                                     arguments = emptyList(),
                                                                                     directives = emptyList()
                                                                                 )
-                                                                            )
-                                                                        )
+                                                                            ))
                                                                     ),
                                                                     arguments = emptyList(),
                                                                     directives = emptyList()
@@ -253,105 +235,87 @@ object ViewerJobSelections {
                                                     arguments = emptyList(),
                                                     directives = emptyList()
                                                 )
-                                            )
-                                        ),
-                                        InlineFragment(
-                                            type = "Skill",
-                                            typeSet = listOf("Skill"),
-                                            selections = listOf(
-                                                FieldNode(
+                                            )),
+                                        CompiledFragment(type = "Skill", typeSet = listOf("Skill"), emptyList(), selections = listOf(
+                                                CompiledField(
                                                     name = "id",
-                                                    gqlType = TypeWrappers.toKeyedSource(CommonTypes.idScalar),
+                                                    gqlType = CommonTypes.idScalar.notNull(),
                                                     fieldName = null,
                                                     selections = emptyList(),
                                                     arguments = emptyList(),
                                                     directives = emptyList()
                                                 ),
-                                                FieldNode(
+                                                CompiledField(
                                                     name = "name",
-                                                    gqlType = TypeWrappers.toKeyedSource(MarketplaceTypes.stringType),
+                                                    gqlType = MarketplaceTypes.stringType.notNull(),
                                                     fieldName = null,
                                                     selections = emptyList(),
                                                     arguments = emptyList(),
                                                     directives = emptyList()
-                                                ), FieldNode(
+                                                ), CompiledField(
                                                     name = "connections",
                                                     gqlType = ReferralAndSurveyTypes.skillConnectionTypeConnectionsType,
                                                     fieldName = "possibleAnswers",
                                                     selections = listOf(
-                                                        FieldNode(
+                                                        CompiledField(
                                                             name = "__typename",
-                                                            gqlType = TypeWrappers.toKeyedSource(
-                                                                MarketplaceTypes.stringType
-                                                            ),
+                                                            gqlType = MarketplaceTypes.stringType.notNull(),
                                                             fieldName = null,
                                                             selections = emptyList(),
                                                             arguments = emptyList(),
                                                             directives = emptyList()
-                                                        ), FieldNode(
+                                                        ), CompiledField(
                                                             name = "nodes",
-                                                            gqlType = Util.buildRequest(ReferralAndSurveyTypes.skillConnectionTypeType),
+                                                            gqlType = Util.nonNullListOfNonNull(ReferralAndSurveyTypes.skillConnectionTypeType),
                                                             fieldName = null,
                                                             selections = listOf(
-                                                                FieldNode(
+                                                                CompiledField(
                                                                     name = "__typename",
-                                                                    gqlType = TypeWrappers.toKeyedSource(
-                                                                        MarketplaceTypes.stringType
-                                                                    ),
+                                                                    gqlType = MarketplaceTypes.stringType.notNull(),
                                                                     fieldName = null,
                                                                     selections = emptyList(),
                                                                     arguments = emptyList(),
                                                                     directives = emptyList()
                                                                 ),
-                                                                FieldNode(
+                                                                CompiledField(
                                                                     name = "id",
-                                                                    gqlType = TypeWrappers.toKeyedSource(CommonTypes.idScalar),
+                                                                    gqlType = CommonTypes.idScalar.notNull(),
                                                                     fieldName = null,
                                                                     selections = emptyList(),
                                                                     arguments = emptyList(),
                                                                     directives = emptyList()
                                                                 ),
-                                                                FieldNode(
+                                                                CompiledField(
                                                                     name = "skillable",
-                                                                    gqlType = TypeWrappers.toKeyedSource(SkillConnectionUnionType.type),
+                                                                    gqlType = SkillConnectionUnionType.type.notNull(),
                                                                     fieldName = "answer",
                                                                     selections = listOf(
-                                                                        FieldNode(
+                                                                        CompiledField(
                                                                             name = "__typename",
-                                                                            gqlType = TypeWrappers.toKeyedSource(
-                                                                                MarketplaceTypes.stringType
-                                                                            ),
+                                                                            gqlType = MarketplaceTypes.stringType.notNull(),
                                                                             fieldName = null,
                                                                             selections = emptyList(),
                                                                             arguments = emptyList(),
                                                                             directives = emptyList()
-                                                                        ), InlineFragment(
-                                                                            type = "Employment",
-                                                                            typeSet = listOf("Employment"),
-                                                                            selections = listOf(
-                                                                                FieldNode(
+                                                                        ), CompiledFragment(type = "Employment", typeSet = listOf("Employment"), emptyList(), selections = listOf(
+                                                                                CompiledField(
                                                                                     name = "id",
-                                                                                    gqlType = TypeWrappers.toKeyedSource(CommonTypes.idScalar),
+                                                                                    gqlType = CommonTypes.idScalar.notNull(),
                                                                                     fieldName = null,
                                                                                     selections = emptyList(),
                                                                                     arguments = emptyList(),
                                                                                     directives = emptyList()
                                                                                 )
-                                                                            )
-                                                                        ), InlineFragment(
-                                                                            type = "PortfolioItem",
-                                                                            typeSet = listOf("PortfolioItem"),
-                                                                            selections = listOf(
-                                                                                FieldNode(
+                                                                            )), CompiledFragment(type = "PortfolioItem", typeSet = listOf("PortfolioItem"), emptyList(), selections = listOf(
+                                                                                CompiledField(
                                                                                     name = "id",
-                                                                                    gqlType = TypeWrappers.toKeyedSource(CommonTypes.idScalar),
+                                                                                    gqlType = CommonTypes.idScalar.notNull(),
                                                                                     fieldName = null,
                                                                                     selections = emptyList(),
                                                                                     arguments = emptyList(),
                                                                                     directives = emptyList()
                                                                                 )
-                                                                            )
-                                                                        )
+                                                                            ))
                                                                     ),
                                                                     arguments = emptyList(),
                                                                     directives = emptyList()
@@ -364,8 +328,7 @@ object ViewerJobSelections {
                                                     arguments = emptyList(),
                                                     directives = emptyList()
                                                 )
-                                            )
-                                        )
+                                            ))
                                     ),
                                     arguments = emptyList(),
                                     directives = emptyList()
@@ -375,9 +338,9 @@ object ViewerJobSelections {
                             directives = emptyList()
                         )
                     ),
-                    arguments = Util.listOfVariable(
+                    arguments = Util.singleVariableArgument(
                         "id",
-                        Util.createNamedValue(
+                        Util.checkedVariable(
                             schemaType = TalentTypes.talentJob,
                             fieldName = "type",
                             valueName = "jobId"

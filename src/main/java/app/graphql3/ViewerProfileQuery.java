@@ -1,10 +1,13 @@
 package app.graphql3;
 
-import adapters.Field2;
-import adapters.FragmentSpread;
-import adapters.GraphQLType;
-import adapters.ScalarType;
-import adapters.Selection2;
+
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CustomScalarType;
+import com.apollographql.apollo3.api.CompiledSelection;
 import app.graphql.Util;
 import app.query.IndustrySetsFields;
 import app.query.ProfileFields;
@@ -16,11 +19,7 @@ import app.schema.ProfilePayloadSchema;
 import app.schema.TalentTypes;
 import app.schema.UploadSchemaTypes;
 import app.schema.ViewerType;
-import app.ui.model.TalentUtils;
-import com.bumptech.glide.d_2;
 import java.util.List;
-import support.EmptyList;
-import support.Lists;
 
 public abstract class ViewerProfileQuery {
 
@@ -31,67 +30,67 @@ public abstract class ViewerProfileQuery {
     public static final List viewerProfileSelections;
 
     static {
-        Field2[] viewerRoleFields = new Field2[3];
+        CompiledField[] viewerRoleFields = new CompiledField[3];
         // vertical selects only __typename and slug.
-        Field2[] verticalFields = new Field2[2];
-        ScalarType scalarType = MarketplaceTypes.stringType;
-        GraphQLType graphQLField = d_2.b(scalarType);
-        EmptyList empty = EmptyList.INSTANCE;
-        verticalFields[0] = new Field2("__typename", graphQLField, null, empty, empty, empty);
-        GraphQLType slugType = d_2.b(scalarType);
-        verticalFields[1] = new Field2("slug", slugType, null, empty, empty, empty);
-        List list = Lists.listOf(verticalFields);
+        CompiledField[] verticalFields = new CompiledField[2];
+        CustomScalarType scalarType = MarketplaceTypes.stringType;
+        ObjectType graphQLField = new CompiledNotNullType(scalarType);
+        List empty = CollectionsKt.emptyList();
+        verticalFields[0] = new CompiledField("__typename", graphQLField, null, empty, empty, empty);
+        ObjectType slugType = new CompiledNotNullType(scalarType);
+        verticalFields[1] = new CompiledField("slug", slugType, null, empty, empty, empty);
+        List list = CollectionsKt.listOf(verticalFields);
 
-        GraphQLType profileTypenameType = d_2.b(scalarType);
-        Field2 profileField = new Field2("__typename", profileTypenameType, null, empty, empty, empty);
-        ScalarType idScalar = CommonTypes.idScalar;
-        GraphQLType profileIdType = d_2.b(idScalar);
-        Field2 profileField2 = new Field2("id", profileIdType, null, empty, empty, empty);
+        ObjectType profileTypenameType = new CompiledNotNullType(scalarType);
+        CompiledField profileField = new CompiledField("__typename", profileTypenameType, null, empty, empty, empty);
+        CustomScalarType idScalar = CommonTypes.idScalar;
+        ObjectType profileIdType = new CompiledNotNullType(idScalar);
+        CompiledField profileField2 = new CompiledField("id", profileIdType, null, empty, empty, empty);
 
         // Three fragments are spread on "Profile" (profile, skill sets and industry sets), each
         // built with its own possible-type list.
-        List profileTypes = TalentUtils.toSingleList("Profile");
+        List profileTypes = CollectionsKt.listOf("Profile");
         List graphQLProfileSelections = ProfileFields.selections;
-        FragmentSpread profileField3 = Util.fragment(graphQLProfileSelections, "selections", "Profile", profileTypes, graphQLProfileSelections);
+        CompiledFragment profileField3 = Util.checkedFragment(graphQLProfileSelections, "selections", "Profile", profileTypes, graphQLProfileSelections);
 
-        List profileTypes2 = TalentUtils.toSingleList("Profile");
+        List profileTypes2 = CollectionsKt.listOf("Profile");
         List graphQLSkillSetsSelections = SkillSetsSelections.selections;
-        FragmentSpread profileField4 = Util.fragment(graphQLSkillSetsSelections, "selections", "Profile", profileTypes2, graphQLSkillSetsSelections);
+        CompiledFragment profileField4 = Util.checkedFragment(graphQLSkillSetsSelections, "selections", "Profile", profileTypes2, graphQLSkillSetsSelections);
 
-        List profileTypes3 = TalentUtils.toSingleList("Profile");
+        List profileTypes3 = CollectionsKt.listOf("Profile");
         List graphQLIndustrySetsSelections = IndustrySetsFields.selections;
         // All three Profile fragments sit together in one profile selection list beside typename
         // and id.
-        List profileList = Lists.listOf(new Selection2[]{profileField, profileField2, profileField3, profileField4, Util.fragment(graphQLIndustrySetsSelections, "selections", "Profile", profileTypes3, graphQLIndustrySetsSelections)});
+        List profileList = CollectionsKt.listOf(new CompiledSelection[]{profileField, profileField2, profileField3, profileField4, Util.checkedFragment(graphQLIndustrySetsSelections, "selections", "Profile", profileTypes3, graphQLIndustrySetsSelections)});
 
-        GraphQLType roleTypenameType = d_2.b(scalarType);
-        Field2 roleTypenameField = new Field2("__typename", roleTypenameType, null, empty, empty, empty);
-        GraphQLType verticalType = d_2.b(TalentTypes.vertical);
-        Field2 verticalField = new Field2("vertical", verticalType, null, empty, empty, list);
+        ObjectType roleTypenameType = new CompiledNotNullType(scalarType);
+        CompiledField roleTypenameField = new CompiledField("__typename", roleTypenameType, null, empty, empty, empty);
+        ObjectType verticalType = new CompiledNotNullType(TalentTypes.vertical);
+        CompiledField verticalField = new CompiledField("vertical", verticalType, null, empty, empty, list);
         // The array order is typename, vertical, then profile, and it sets the selection order
         // even though profileEntry is built after verticalField.
         viewerRoleFields[0] = roleTypenameField;
-        GraphQLType profileType = d_2.b(ProfilePayloadSchema.schema);
-        Field2 profileEntry = new Field2("profile", profileType, null, empty, empty, profileList);
+        ObjectType profileType = new CompiledNotNullType(ProfilePayloadSchema.schema);
+        CompiledField profileEntry = new CompiledField("profile", profileType, null, empty, empty, profileList);
         viewerRoleFields[1] = verticalField;
         viewerRoleFields[2] = profileEntry;
-        List graphQLList = Lists.listOf(viewerRoleFields);
+        List graphQLList = CollectionsKt.listOf(viewerRoleFields);
 
-        GraphQLType viewerTypenameType = d_2.b(scalarType);
-        Field2 viewerTypenameField = new Field2("__typename", viewerTypenameType, null, empty, empty, empty);
-        GraphQLType viewerIdType = d_2.b(idScalar);
-        Field2 viewerIdField = new Field2("id", viewerIdType, null, empty, empty, empty);
+        ObjectType viewerTypenameType = new CompiledNotNullType(scalarType);
+        CompiledField viewerTypenameField = new CompiledField("__typename", viewerTypenameType, null, empty, empty, empty);
+        ObjectType viewerIdType = new CompiledNotNullType(idScalar);
+        CompiledField viewerIdField = new CompiledField("id", viewerIdType, null, empty, empty, empty);
 
-        List viewerTypes = TalentUtils.toSingleList("Viewer");
+        List viewerTypes = CollectionsKt.listOf("Viewer");
         List graphQLViewerRoleSelections = ViewerRoleSelections2.selections;
-        FragmentSpread viewerFragment = Util.fragment(graphQLViewerRoleSelections, "selections", "Viewer", viewerTypes, graphQLViewerRoleSelections);
-        GraphQLType viewerRoleType = d_2.b(UploadSchemaTypes.viewerRole);
+        CompiledFragment viewerFragment = Util.checkedFragment(graphQLViewerRoleSelections, "selections", "Viewer", viewerTypes, graphQLViewerRoleSelections);
+        ObjectType viewerRoleType = new CompiledNotNullType(UploadSchemaTypes.viewerRole);
         // viewerRole is built as a plain field and not a fragment, so its nested selections stay
         // inline under the viewer.
-        List graphQLSelections = Lists.listOf(new Selection2[]{viewerTypenameField, viewerIdField, viewerFragment, new Field2("viewerRole", viewerRoleType, null, empty, empty, graphQLList)});
-        GraphQLType viewerTypeRef = d_2.b(ViewerType.viewerType);
+        List graphQLSelections = CollectionsKt.listOf(new CompiledSelection[]{viewerTypenameField, viewerIdField, viewerFragment, new CompiledField("viewerRole", viewerRoleType, null, empty, empty, graphQLList)});
+        ObjectType viewerTypeRef = new CompiledNotNullType(ViewerType.viewerType);
         // Only viewer is returned as a root; profile data is reached through viewer, then
         // viewerRole, then profile.
-        viewerProfileSelections = TalentUtils.toSingleList(new Field2("viewer", viewerTypeRef, null, empty, empty, graphQLSelections));
+        viewerProfileSelections = CollectionsKt.listOf(new CompiledField("viewer", viewerTypeRef, null, empty, empty, graphQLSelections));
     }
 }

@@ -1,5 +1,7 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
 import app.graphql.Util
 import app.query.ProfileSelections
 import app.query.QuestionAnswerSelections
@@ -12,9 +14,8 @@ import app.schema.MarketplaceTypes
 import app.schema.TalentEngagementTypes
 import app.schema.TalentTypes
 import app.schema.ViewerType
-import app.graphql3.FieldNode
-import app.graphql3.InlineFragment
-import com.bumptech.glide.d_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
 
 /**
  * Selection tree for viewer.jobActivityItem(id:), assembled leaf-first. Each list is used by a
@@ -27,16 +28,16 @@ object ViewerQuery {
         // The agreement fields come through a named fragment on EngagementAgreement. The same
         // RateFields list supplies both its body and its trailing argument.
         val currentAgreementSelections = listOf(
-            FieldNode("__typename", d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
-            Util.fragment(
+            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            Util.checkedFragment(
                 agreementFields, "selections", "EngagementAgreement", listOf("EngagementAgreement"), agreementFields,
             ),
         )
         val idType = CommonTypes.ID
         val engagementSelections = listOf(
-            FieldNode("__typename", d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
-            FieldNode("id", d_2.b(idType), null, emptyList(), emptyList(), emptyList()),
-            FieldNode(
+            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("id", idType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField(
                 "currentAgreement", CommonTypes.EngagementAgreement, null, emptyList(), emptyList(),
                 currentAgreementSelections,
             ),
@@ -44,46 +45,41 @@ object ViewerQuery {
         val bigDecimal = MarketplaceTypes.bigDecimal
         // The requested rate is read only as its decimal value plus __typename.
         val applicationRateSelections = listOf(
-            FieldNode("__typename", d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
-            FieldNode("decimal", d_2.b(bigDecimal), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("decimal", bigDecimal.notNull(), null, emptyList(), emptyList(), emptyList()),
         )
         val basicMetadataSelections = listOf(
-            FieldNode("__typename", d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
         )
         // There is no __typename here because this list is spread into an inline fragment whose
         // parent list already selects it. The same holds for
         // marketplaceFlexibleMetadataSelections.
         val marketplaceMetadataSelections = listOf(
-            FieldNode("marketplaceMargin", d_2.b(bigDecimal), null, emptyList(), emptyList(), emptyList()),
-            FieldNode("takeHomeRate", d_2.b(bigDecimal), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("marketplaceMargin", bigDecimal.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("takeHomeRate", bigDecimal.notNull(), null, emptyList(), emptyList(), emptyList()),
         )
         // Metadata can be either of two types, and __typename tells which fragment matched. Only
         // the marketplace variant selects fields beyond __typename.
         val applicationMetadataSelections = listOf(
-            FieldNode("__typename", d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
-            InlineFragment(
-                "BasicJobApplicationMetadata", listOf("BasicJobApplicationMetadata"), basicMetadataSelections,
-            ),
-            InlineFragment(
-                "MarketplaceJobApplicationMetadata", listOf("MarketplaceJobApplicationMetadata"),
-                marketplaceMetadataSelections,
-            ),
+            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledFragment("BasicJobApplicationMetadata", listOf("BasicJobApplicationMetadata"), emptyList(), basicMetadataSelections),
+            CompiledFragment("MarketplaceJobApplicationMetadata", listOf("MarketplaceJobApplicationMetadata"), emptyList(), marketplaceMetadataSelections),
         )
         // positionAnswerFields and expertiseAnswerFields are each used twice. They appear as named
         // fragments under job applications and as inline fragments under availability requests, so
         // editing either list changes both places.
         val positionAnswerFields = QuestionAnswerSelections.selections
         val applicationPositionAnswers = listOf(
-            FieldNode("__typename", d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
-            Util.fragment(
+            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            Util.checkedFragment(
                 positionAnswerFields, "selections", "JobPositionAnswer", listOf("JobPositionAnswer"),
                 positionAnswerFields,
             ),
         )
         val expertiseAnswerFields = ProfileSelections.selections
         val applicationExpertiseAnswers = listOf(
-            FieldNode("__typename", d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
-            Util.fragment(
+            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            Util.checkedFragment(
                 expertiseAnswerFields, "selections", "JobExpertiseAnswersGroup", listOf("JobExpertiseAnswersGroup"),
                 expertiseAnswerFields,
             ),
@@ -95,121 +91,111 @@ object ViewerQuery {
         // Neither this list nor availabilityRequestSelections selects __typename. Both are spread
         // into mostRelevantApplicationSelections, which selects it once for both branches.
         val jobApplicationSelections = listOf(
-            FieldNode("id", d_2.b(idType), null, emptyList(), emptyList(), emptyList()),
-            FieldNode("appliedAt", d_2.b(dateTime), null, emptyList(), emptyList(), emptyList()),
-            FieldNode("applicationComment", stringType, null, emptyList(), emptyList(), emptyList()),
-            FieldNode("requestedHourlyRate", money, null, emptyList(), emptyList(), applicationRateSelections),
-            FieldNode(
-                "metadata", d_2.b(ApiTypeRegistry.exercisedJobApplicationMetadataType), null, emptyList(),
+            CompiledField("id", idType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("appliedAt", dateTime.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("applicationComment", stringType, null, emptyList(), emptyList(), emptyList()),
+            CompiledField("requestedHourlyRate", money, null, emptyList(), emptyList(), applicationRateSelections),
+            CompiledField(
+                "metadata", ApiTypeRegistry.exercisedJobApplicationMetadataType.notNull(), null, emptyList(),
                 emptyList(), applicationMetadataSelections,
             ),
-            FieldNode(
-                "jobPositionAnswers", Util.notNullList(jobPositionAnswer), null, emptyList(), emptyList(),
+            CompiledField(
+                "jobPositionAnswers", Util.nonNullListOfNonNull(jobPositionAnswer), null, emptyList(), emptyList(),
                 applicationPositionAnswers,
             ),
-            FieldNode(
-                "jobExpertiseAnswers", Util.notNullList(jobExpertiseAnswersGroupType), null, emptyList(),
+            CompiledField(
+                "jobExpertiseAnswers", Util.nonNullListOfNonNull(jobExpertiseAnswersGroupType), null, emptyList(),
                 emptyList(), applicationExpertiseAnswers,
             ),
         )
         val offeredRateSelections = listOf(
-            FieldNode("__typename", d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
-            FieldNode("decimal", d_2.b(bigDecimal), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("decimal", bigDecimal.notNull(), null, emptyList(), emptyList(), emptyList()),
         )
         val fixedMetadataSelections = listOf(
-            FieldNode("__typename", d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
-            FieldNode("offeredHourlyRate", d_2.b(money), null, emptyList(), emptyList(), offeredRateSelections),
+            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("offeredHourlyRate", money.notNull(), null, emptyList(), emptyList(), offeredRateSelections),
         )
         val flexibleMetadataSelections = listOf(
-            FieldNode("__typename", d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
         )
         // GraphQL rejects two selections that share a response name within one field but differ in
         // shape. Both metadata branches sit under mostRelevantApplication. This takeHomeRate
         // differs from the job-application one in its type expression and carries
         // takeHomeRateOrNull as its third argument, so keep that difference when aligning the two.
         val marketplaceFlexibleMetadataSelections = listOf(
-            FieldNode("marketplaceMargin", d_2.b(bigDecimal), null, emptyList(), emptyList(), emptyList()),
-            FieldNode("takeHomeRate", bigDecimal, "takeHomeRateOrNull", emptyList(), emptyList(), emptyList()),
+            CompiledField("marketplaceMargin", bigDecimal.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("takeHomeRate", bigDecimal, "takeHomeRateOrNull", emptyList(), emptyList(), emptyList()),
         )
         // There are three metadata variants, and __typename picks between them. The plain flexible
         // variant selects nothing besides __typename.
         val availabilityMetadataSelections = listOf(
-            FieldNode("__typename", d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
-            InlineFragment(
-                "AvailabilityRequestFixedMetadata", listOf("AvailabilityRequestFixedMetadata"),
-                fixedMetadataSelections,
-            ),
-            InlineFragment(
-                "AvailabilityRequestFlexibleMetadata", listOf("AvailabilityRequestFlexibleMetadata"),
-                flexibleMetadataSelections,
-            ),
-            InlineFragment(
-                "MarketplaceAvailabilityRequestFlexibleMetadata",
-                listOf("MarketplaceAvailabilityRequestFlexibleMetadata"),
-                marketplaceFlexibleMetadataSelections,
-            ),
+            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledFragment("AvailabilityRequestFixedMetadata", listOf("AvailabilityRequestFixedMetadata"), emptyList(), fixedMetadataSelections),
+            CompiledFragment("AvailabilityRequestFlexibleMetadata", listOf("AvailabilityRequestFlexibleMetadata"), emptyList(), flexibleMetadataSelections),
+            CompiledFragment("MarketplaceAvailabilityRequestFlexibleMetadata", listOf("MarketplaceAvailabilityRequestFlexibleMetadata"), emptyList(), marketplaceFlexibleMetadataSelections),
         )
         // statusV2 is read only as its enum value.
         val statusSelections = listOf(
-            FieldNode("__typename", d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
-            FieldNode(
-                "value", d_2.b(AvailabilityRequestStatusEnum.type), null, emptyList(), emptyList(), emptyList(),
+            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField(
+                "value", AvailabilityRequestStatusEnum.type.notNull(), null, emptyList(), emptyList(), emptyList(),
             ),
         )
         val requestedRateSelections = listOf(
-            FieldNode("__typename", d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
-            FieldNode("decimal", d_2.b(bigDecimal), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("decimal", bigDecimal.notNull(), null, emptyList(), emptyList(), emptyList()),
         )
         // These are the same answer fields as in the job-application lists, but wrapped as inline
         // fragments instead of through Util.fragment.
         val requestPositionAnswers = listOf(
-            FieldNode("__typename", d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
-            InlineFragment("JobPositionAnswer", listOf("JobPositionAnswer"), positionAnswerFields),
+            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledFragment("JobPositionAnswer", listOf("JobPositionAnswer"), emptyList(), positionAnswerFields),
         )
         val requestExpertiseAnswers = listOf(
-            FieldNode("__typename", d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
-            InlineFragment("JobExpertiseAnswersGroup", listOf("JobExpertiseAnswersGroup"), expertiseAnswerFields),
+            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledFragment("JobExpertiseAnswersGroup", listOf("JobExpertiseAnswersGroup"), emptyList(), expertiseAnswerFields),
         )
         val availabilityRequestSelections = listOf(
-            FieldNode("id", d_2.b(idType), null, emptyList(), emptyList(), emptyList()),
-            FieldNode("answeredAt", dateTime, null, emptyList(), emptyList(), emptyList()),
-            FieldNode(
-                "metadata", d_2.b(MarketplaceTypes.availabilityRequestMetadataType), null, emptyList(), emptyList(),
+            CompiledField("id", idType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("answeredAt", dateTime, null, emptyList(), emptyList(), emptyList()),
+            CompiledField(
+                "metadata", MarketplaceTypes.availabilityRequestMetadataType.notNull(), null, emptyList(), emptyList(),
                 availabilityMetadataSelections,
             ),
-            FieldNode("rejectReason", stringType, null, emptyList(), emptyList(), emptyList()),
-            FieldNode("talentComment", stringType, null, emptyList(), emptyList(), emptyList()),
-            FieldNode(
-                "statusV2", d_2.b(MarketplaceTypes.availabilityRequestStatusType), null, emptyList(), emptyList(),
+            CompiledField("rejectReason", stringType, null, emptyList(), emptyList(), emptyList()),
+            CompiledField("talentComment", stringType, null, emptyList(), emptyList(), emptyList()),
+            CompiledField(
+                "statusV2", MarketplaceTypes.availabilityRequestStatusType.notNull(), null, emptyList(), emptyList(),
                 statusSelections,
             ),
-            FieldNode("requestedHourlyRate", money, null, emptyList(), emptyList(), requestedRateSelections),
-            FieldNode(
-                "jobPositionAnswers", Util.notNullList(jobPositionAnswer), null, emptyList(), emptyList(),
+            CompiledField("requestedHourlyRate", money, null, emptyList(), emptyList(), requestedRateSelections),
+            CompiledField(
+                "jobPositionAnswers", Util.nonNullListOfNonNull(jobPositionAnswer), null, emptyList(), emptyList(),
                 requestPositionAnswers,
             ),
-            FieldNode(
-                "jobExpertiseAnswers", Util.notNullList(jobExpertiseAnswersGroupType), null, emptyList(),
+            CompiledField(
+                "jobExpertiseAnswers", Util.nonNullListOfNonNull(jobExpertiseAnswersGroupType), null, emptyList(),
                 emptyList(), requestExpertiseAnswers,
             ),
         )
         // mostRelevantApplication holds either a JobApplication or an AvailabilityRequest. Only
         // the matching fragment's fields come back, so readers must branch on __typename.
         val mostRelevantApplicationSelections = listOf(
-            FieldNode("__typename", d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
-            InlineFragment("JobApplication", listOf("JobApplication"), jobApplicationSelections),
-            InlineFragment("AvailabilityRequest", listOf("AvailabilityRequest"), availabilityRequestSelections),
+            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledFragment("JobApplication", listOf("JobApplication"), emptyList(), jobApplicationSelections),
+            CompiledFragment("AvailabilityRequest", listOf("AvailabilityRequest"), emptyList(), availabilityRequestSelections),
         )
         // Each item carries its id beside __typename, plus both the engagement and the most
         // relevant application.
         val jobActivityItemSelections = listOf(
-            FieldNode("__typename", d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
-            FieldNode("id", d_2.b(idType), null, emptyList(), emptyList(), emptyList()),
-            FieldNode(
+            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("id", idType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField(
                 "engagement", TalentEngagementTypes.Engagement, null, emptyList(), emptyList(),
                 engagementSelections,
             ),
-            FieldNode(
+            CompiledField(
                 "mostRelevantApplication", MarketplaceTypes.viewerAuthTenantJobApplicationType, null, emptyList(),
                 emptyList(), mostRelevantApplicationSelections,
             ),
@@ -218,20 +204,20 @@ object ViewerQuery {
         // supplied to run the operation. The final let wraps the whole tree under viewer.
         val talentJobActivityItem = JobTypes.TalentJobActivityItem
         listOf(
-            FieldNode("__typename", d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
-            FieldNode("id", d_2.b(idType), null, emptyList(), emptyList(), emptyList()),
-            FieldNode(
+            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("id", idType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField(
                 "jobActivityItem",
                 talentJobActivityItem,
                 null,
                 emptyList(),
-                Util.argument("id", Util.variable(talentJobActivityItem, "type", "id")),
+                Util.argument("id", Util.checkedVariable(talentJobActivityItem, "type", "id")),
                 jobActivityItemSelections,
             ),
         )
     }.let { selections ->
         listOf(
-            FieldNode("viewer", d_2.b(ViewerType.viewerType), null, emptyList(), emptyList(), selections),
+            CompiledField("viewer", ViewerType.viewerType.notNull(), null, emptyList(), emptyList(), selections),
         )
     }
 }

@@ -1,15 +1,16 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
 import app.graphql.Util
-import app.graphql3.ArgumentNode
-import app.graphql3.FieldNode
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
 import app.query.MobileAppSettingSelections
 import app.query.MutationResultSelections2
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.MobileAppViewJobOfferDisclaimerPayloadType
 import app.schema.ViewerType
-import com.bumptech.glide.d_2
 
 /**
  * Static selection tree for the mutation that records the job offer disclaimer as viewed. The list
@@ -32,25 +33,25 @@ object ViewerQuery2 {
      * does no harm here; it just never matches. A name that is missing causes silent gaps in the
      * data rather than an error.
      */
-    val selections: List<FieldNode> = listOf(
-        FieldNode(
+    val selections: List<CompiledField> = listOf(
+        CompiledField(
             "mobileAppViewJobOfferDisclaimer",
             MobileAppViewJobOfferDisclaimerPayloadType.type,
             null,
             emptyList(),
-            listOf(ArgumentNode("input", emptyMap<String, Any?>())),
+            listOf(CompiledArgument("input", emptyMap<String, Any?>())),
             listOf(
-                FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                FieldNode(
+                CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+                CompiledField(
                     "viewer",
                     ViewerType.viewerType,
                     null,
                     emptyList(),
                     emptyList(),
                     listOf(
-                        FieldNode("__typename", d_2.b(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                        FieldNode("id", d_2.b(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
-                        Util.createRecord(
+                        CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+                        CompiledField("id", CommonTypes.idScalar.notNull(), null, emptyList(), emptyList(), emptyList()),
+                        Util.checkedFragment(
                             MobileAppSettingSelections.selections,
                             "selections",
                             "Viewer",
@@ -59,7 +60,7 @@ object ViewerQuery2 {
                         )
                     )
                 ),
-                Util.createRecord(
+                Util.checkedFragment(
                     MutationResultSelections2.selections,
                     "selections",
                     "MutationResult",

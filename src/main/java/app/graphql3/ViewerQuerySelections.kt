@@ -1,6 +1,8 @@
 package app.graphql3
 
-import com.bumptech.glide.d_2
+
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 import app.graphql.Util
 import model.Argument
 import model.ArgumentValue
@@ -28,14 +30,14 @@ object ViewerQuerySelections {
     val selections: List<Field> = listOf(
         Field(
             "viewer",
-            d_2.b(ViewerType.type),
+            ViewerType.type.notNull(),
             null,
             emptyList(),
             emptyList(),
             listOf(
                 Field(
                     "__typename",
-                    d_2.b(CommonTypes.stringType),
+                    CommonTypes.stringType.notNull(),
                     null,
                     emptyList(),
                     emptyList(),
@@ -43,7 +45,7 @@ object ViewerQuerySelections {
                 ),
                 Field(
                     "id",
-                    d_2.b(ScalarTypes.idScalar),
+                    ScalarTypes.idScalar.notNull(),
                     null,
                     emptyList(),
                     emptyList(),
@@ -51,7 +53,7 @@ object ViewerQuerySelections {
                 ),
                 Field(
                     "eligibleJobs",
-                    d_2.b(CommonTypes.jobListType),
+                    CommonTypes.jobListType.notNull(),
                     null,
                     emptyList(),
                     listOf(
@@ -85,7 +87,7 @@ object ViewerQuerySelections {
                     listOf(
                         Field(
                             "__typename",
-                            d_2.b(CommonTypes.stringType),
+                            CommonTypes.stringType.notNull(),
                             null,
                             emptyList(),
                             emptyList(),
@@ -93,20 +95,20 @@ object ViewerQuerySelections {
                         ),
                         Field(
                             "entities",
-                            Util.buildRequest(TalentTypes.talentJob),
+                            Util.nonNullListOfNonNull(TalentTypes.talentJob),
                             null,
                             emptyList(),
                             emptyList(),
                             listOf(
                                 Field(
                                     "__typename",
-                                    d_2.b(CommonTypes.stringType),
+                                    CommonTypes.stringType.notNull(),
                                     null,
                                     emptyList(),
                                     emptyList(),
                                     emptyList()
                                 ),
-                                Util.selectionsForRecord(
+                                Util.checkedFragment(
                                     TalentJobSelections.selections,
                                     "selections",
                                     "TalentJob",
@@ -117,7 +119,7 @@ object ViewerQuerySelections {
                         ),
                         Field(
                             "ids",
-                            d_2.b(d_2.a(d_2.b(ScalarTypes.idScalar))),
+                            ScalarTypes.idScalar.notNull().list().notNull(),
                             null,
                             emptyList(),
                             emptyList(),
@@ -132,7 +134,7 @@ object ViewerQuerySelections {
                             listOf(
                                 Field(
                                     "__typename",
-                                    d_2.b(CommonTypes.stringType),
+                                    CommonTypes.stringType.notNull(),
                                     null,
                                     emptyList(),
                                     emptyList(),
@@ -140,20 +142,20 @@ object ViewerQuerySelections {
                                 ),
                                 Field(
                                     "filters",
-                                    d_2.b(MarketplaceTypes.searchFiltersType),
+                                    MarketplaceTypes.searchFiltersType.notNull(),
                                     null,
                                     emptyList(),
                                     emptyList(),
                                     listOf(
                                         Field(
                                             "__typename",
-                                            d_2.b(CommonTypes.stringType),
+                                            CommonTypes.stringType.notNull(),
                                             null,
                                             emptyList(),
                                             emptyList(),
                                             emptyList()
                                         ),
-                                        Util.selectionsForRecord(
+                                        Util.checkedFragment(
                                             JobFilterSelections.jobFilterFields,
                                             "selections",
                                             "SearchFilters",
@@ -164,7 +166,7 @@ object ViewerQuerySelections {
                                 ),
                                 Field(
                                     "kind",
-                                    d_2.b(PreAppliedFiltersKindEnum.type),
+                                    PreAppliedFiltersKindEnum.type.notNull(),
                                     null,
                                     emptyList(),
                                     emptyList(),
@@ -174,7 +176,7 @@ object ViewerQuerySelections {
                         ),
                         Field(
                             "unfilteredTotalCount",
-                            d_2.b(ScalarTypes.intScalar),
+                            ScalarTypes.intScalar.notNull(),
                             null,
                             emptyList(),
                             emptyList(),
@@ -184,20 +186,20 @@ object ViewerQuerySelections {
                 ),
                 Field(
                     "pendingAvailabilityRequests",
-                    Util.buildRequest(ApiTypeRegistry.availabilityRequestType),
+                    Util.nonNullListOfNonNull(ApiTypeRegistry.availabilityRequestType),
                     null,
                     emptyList(),
                     emptyList(),
                     listOf(
                         Field(
                             "__typename",
-                            d_2.b(CommonTypes.stringType),
+                            CommonTypes.stringType.notNull(),
                             null,
                             emptyList(),
                             emptyList(),
                             emptyList()
                         ),
-                        Util.selectionsForRecord(
+                        Util.checkedFragment(
                             AvailabilityRequestFieldSelections.selections,
                             "selections",
                             "AvailabilityRequest",
@@ -208,20 +210,20 @@ object ViewerQuerySelections {
                 ),
                 Field(
                     "notificationSetting",
-                    d_2.b(SchemaTypes.notificationSetting),
+                    SchemaTypes.notificationSetting.notNull(),
                     null,
                     emptyList(),
                     emptyList(),
                     listOf(
                         Field(
                             "__typename",
-                            d_2.b(CommonTypes.stringType),
+                            CommonTypes.stringType.notNull(),
                             null,
                             emptyList(),
                             emptyList(),
                             emptyList()
                         ),
-                        Util.selectionsForRecord(
+                        Util.checkedFragment(
                             ZenbeVexSettingsSelections.selections,
                             "selections",
                             "NotificationSetting",
@@ -230,7 +232,7 @@ object ViewerQuerySelections {
                         )
                     )
                 ),
-                Util.selectionsForRecord(
+                Util.checkedFragment(
                     EligibleJobsSavedCountSelections.selections,
                     "selections",
                     "Viewer",

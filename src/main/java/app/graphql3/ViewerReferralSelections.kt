@@ -1,7 +1,8 @@
 package app.graphql3
 
-import com.bumptech.glide.TypeWrappers
-import app.graphql3.FieldNode
+
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.Util
 import app.query.ReferralLinkSelections
 import app.query.ReferralSelections
@@ -22,15 +23,15 @@ import app.schema.ViewerType
 object ViewerReferralSelections {
     @JvmField
     val viewerReferralSelections = listOf(
-        FieldNode(
+        CompiledField(
             "viewer",
-            TypeWrappers.nonNull(ViewerType.type),
+            ViewerType.type.notNull(),
             null,
             emptyList(),
             emptyList(),
             listOf(
-                FieldNode("__typename", TypeWrappers.nonNull(CommonTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                Util.createRecord(
+                CompiledField("__typename", CommonTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+                Util.checkedFragment(
                     ReferralLinkSelections.referralLinkFields,
                     "selections",
                     "Viewer",
@@ -39,32 +40,32 @@ object ViewerReferralSelections {
                 )
             )
         ),
-        FieldNode(
+        CompiledField(
             "platformConfiguration",
-            TypeWrappers.nonNull(MarketplaceTypes.platformConfiguration),
+            MarketplaceTypes.platformConfiguration.notNull(),
             null,
             emptyList(),
             emptyList(),
             listOf(
-                FieldNode("__typename", TypeWrappers.nonNull(CommonTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                FieldNode("id", TypeWrappers.nonNull(ScalarTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
-                FieldNode(
+                CompiledField("__typename", CommonTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+                CompiledField("id", ScalarTypes.idScalar.notNull(), null, emptyList(), emptyList(), emptyList()),
+                CompiledField(
                     "referralProgramRewards",
-                    TypeWrappers.nonNull(ReferralAndSurveyTypes.referralProgramRewardsType),
+                    ReferralAndSurveyTypes.referralProgramRewardsType.notNull(),
                     null,
                     emptyList(),
                     emptyList(),
                     listOf(
-                        FieldNode("__typename", TypeWrappers.nonNull(CommonTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                        FieldNode(
+                        CompiledField("__typename", CommonTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+                        CompiledField(
                             "talentReferral",
                             ReferralAndSurveyTypes.referralProgramRewardType,
                             null,
                             emptyList(),
                             emptyList(),
                             listOf(
-                                FieldNode("__typename", TypeWrappers.nonNull(CommonTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                                Util.createRecord(
+                                CompiledField("__typename", CommonTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+                                Util.checkedFragment(
                                     ReferralSelections.selections,
                                     "selections",
                                     "ReferralProgramReward",
@@ -73,9 +74,9 @@ object ViewerReferralSelections {
                                 )
                             )
                         ),
-                        FieldNode(
+                        CompiledField(
                             "referralEmailTemplate",
-                            TypeWrappers.nonNull(CommonTypes.stringType),
+                            CommonTypes.stringType.notNull(),
                             null,
                             emptyList(),
                             emptyList(),

@@ -1,5 +1,7 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
@@ -13,39 +15,36 @@ import app.schema.ReferralAndSurveyTypes
 import app.schema.SchemaTypes
 import app.schema.UploadSchemaTypes
 import app.schema.ViewerType
-import collections.SingleLists
-import com.bumptech.glide.TypeWrappers
-import support.EmptyList
 import support.Lists
 
 /**
  * Selections for the viewer's referral data and the platform's referral program rewards.
  */
 
-private val empty = EmptyList.INSTANCE
+private val empty = emptyList()
 
-private val query0 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query0 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
 
-private val queryFragment0 = Util.fragment(
+private val queryFragment0 = Util.checkedFragment(
   OperationsSelections2,
   "selections",
   "ViewerRole",
-  SingleLists.singleList("ViewerRole"),
+  listOf("ViewerRole"),
   OperationsSelections2
 )
 
 private val viewerRoleSelections = Lists.listOf<CompiledSelection>(query0, queryFragment0)
 
-private val query1 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query1 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
 
 /**
  * The referral link fields apply only when the object's type is Viewer.
  */
-private val queryFragment1 = Util.fragment(
+private val queryFragment1 = Util.checkedFragment(
   ReferralLinkSelections,
   "selections",
   "Viewer",
-  SingleLists.singleList("Viewer"),
+  listOf("Viewer"),
   ReferralLinkSelections
 )
 
@@ -55,7 +54,7 @@ private val queryFragment1 = Util.fragment(
  */
 private val query2 = CompiledField(
   "viewerRole",
-  TypeWrappers.notNull(UploadSchemaTypes.viewerRoleType),
+  UploadSchemaTypes.viewerRoleType.notNull(),
   null,
   empty,
   empty,
@@ -64,19 +63,19 @@ private val query2 = CompiledField(
 
 private val viewerSelections = Lists.listOf<CompiledSelection>(query1, queryFragment1, query2)
 
-private val query3 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query3 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
 
-private val queryFragment2 = Util.fragment(
+private val queryFragment2 = Util.checkedFragment(
   ReferralSelections,
   "selections",
   "ReferralProgramReward",
-  SingleLists.singleList("ReferralProgramReward"),
+  listOf("ReferralProgramReward"),
   ReferralSelections
 )
 
 private val becomeClientSelections = Lists.listOf<CompiledSelection>(query3, queryFragment2)
 
-private val query4 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query4 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
 
 /**
  * clientReferral, directClientReferral, talentReferral and talentUpsell each use the same reward
@@ -84,31 +83,31 @@ private val query4 = CompiledField("__typename", TypeWrappers.notNull(Marketplac
  */
 private val clientReferralSelections = Lists.listOf<CompiledSelection>(
   query4,
-  CompiledFragment("ReferralProgramReward", SingleLists.singleList("ReferralProgramReward"), ReferralSelections)
+  CompiledFragment("ReferralProgramReward", listOf("ReferralProgramReward"), emptyList(), ReferralSelections)
 )
 
-private val query5 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query5 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
 
 private val directClientReferralSelections = Lists.listOf<CompiledSelection>(
   query5,
-  CompiledFragment("ReferralProgramReward", SingleLists.singleList("ReferralProgramReward"), ReferralSelections)
+  CompiledFragment("ReferralProgramReward", listOf("ReferralProgramReward"), emptyList(), ReferralSelections)
 )
 
-private val query6 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query6 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
 
 private val talentReferralSelections = Lists.listOf<CompiledSelection>(
   query6,
-  CompiledFragment("ReferralProgramReward", SingleLists.singleList("ReferralProgramReward"), ReferralSelections)
+  CompiledFragment("ReferralProgramReward", listOf("ReferralProgramReward"), emptyList(), ReferralSelections)
 )
 
-private val query7 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query7 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
 
 private val talentUpsellSelections = Lists.listOf<CompiledSelection>(
   query7,
-  CompiledFragment("ReferralProgramReward", SingleLists.singleList("ReferralProgramReward"), ReferralSelections)
+  CompiledFragment("ReferralProgramReward", listOf("ReferralProgramReward"), emptyList(), ReferralSelections)
 )
 
-private val query8 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query8 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
 
 /**
  * becomeClient reads the same reward fields as the four lists above, but through Util.fragment
@@ -164,7 +163,7 @@ private val query13 = CompiledField(
  */
 private val query14 = CompiledField(
   "referralEmailTemplate",
-  TypeWrappers.notNull(MarketplaceTypes.stringType),
+  MarketplaceTypes.stringType.notNull(),
   null,
   empty,
   empty,
@@ -185,17 +184,17 @@ private val referralProgramRewardsSelections = Lists.listOf<CompiledField>(
   query14
 )
 
-private val query15 = CompiledField("__typename", TypeWrappers.notNull(MarketplaceTypes.stringType), null, empty, empty, empty)
+private val query15 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
 
 /**
  * The configuration id is selected next to the typename, which gives the object a stable key in
  * the response.
  */
-private val query16 = CompiledField("id", TypeWrappers.notNull(CommonTypes.idType), null, empty, empty, empty)
+private val query16 = CompiledField("id", CommonTypes.idType.notNull(), null, empty, empty, empty)
 
 private val query17 = CompiledField(
   "referralProgramRewards",
-  TypeWrappers.notNull(ReferralAndSurveyTypes.referralProgramRewardsType),
+  ReferralAndSurveyTypes.referralProgramRewardsType.notNull(),
   null,
   empty,
   empty,
@@ -209,7 +208,7 @@ private val platformConfigurationSelections = Lists.listOf<CompiledField>(query1
  */
 private val query18 = CompiledField(
   "viewer",
-  TypeWrappers.notNull(ViewerType.viewerType),
+  ViewerType.viewerType.notNull(),
   null,
   empty,
   empty,
@@ -218,7 +217,7 @@ private val query18 = CompiledField(
 
 private val query19 = CompiledField(
   "platformConfiguration",
-  TypeWrappers.notNull(SchemaTypes.platformConfigurationType),
+  SchemaTypes.platformConfigurationType.notNull(),
   null,
   empty,
   empty,

@@ -1,5 +1,7 @@
 package app.graphql3
 
+
+import com.apollographql.apollo3.api.notNull
 import app.graphql.Util
 import app.query.MutationResultSelections2
 import app.schema.CreateBecomeClientPayloadType
@@ -19,8 +21,8 @@ object ViewerRoleFields {
         // SearchSubscriptionFields and MobileAppFeedbackFields, and it has to keep
         // CreateBecomeClientPayload, the type returned here.
         val mutationResultSelections = listOf<CompiledSelection>(
-            CompiledField("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
-            Util.buildFragment(
+            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            Util.checkedFragment(
                 MutationResultSelections2.selections,
                 "selections",
                 "MutationResult",
@@ -88,15 +90,15 @@ object ViewerRoleFields {
         // the payload type and the name "answers". The payload type is declared first because both
         // the field and that value use it.
         val createBecomeClientSelections = listOf(
-            CompiledField("__typename", com.bumptech.glide.d_2.b(stringType), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
             CompiledField(
                 "createBecomeClient",
                 payloadType,
                 null,
                 emptyList(),
-                Util.argumentsWithObject(
+                Util.singleMapArgument(
                     "input",
-                    mapOf("answers" to Util.createNamedValue(payloadType, "type", "answers"))
+                    mapOf("answers" to Util.checkedVariable(payloadType, "type", "answers"))
                 ),
                 mutationResultSelections
             )

@@ -1,5 +1,8 @@
 package app.graphql3;
 
+
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import java.util.List;
 
 import app.graphql.Util;
@@ -8,14 +11,10 @@ import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.UploadSchemaTypes;
 import app.schema.ViewerType;
-import app.ui.model.TalentUtils;
-import com.bumptech.glide.TypeWrappers;
-import app.graphql3.FieldNode;
-import app.graphql3.GqlSelection;
-import app.graphql3.GqlType;
-import gql.ScalarType;
-import support.EmptyList;
-import support.Lists;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CustomScalarType;
 
 /**
  * Selection tree for the viewer's role: __typename and id on the viewer, then "viewerRole" with
@@ -25,21 +24,21 @@ public abstract class ViewerRoleQuery2 {
   public static final List selections;
 
   static {
-    ScalarType stringType = MarketplaceTypes.stringType;
-    GqlType typeNameType = TypeWrappers.typeOf(stringType);
-    EmptyList empty = EmptyList.INSTANCE;
-    FieldNode roleTypeNameField = new FieldNode("__typename", typeNameType, null, empty, empty, empty);
+    CustomScalarType stringType = MarketplaceTypes.stringType;
+    CompiledType typeNameType = new CompiledNotNullType(stringType);
+    List empty = CollectionsKt.emptyList();
+    CompiledField roleTypeNameField = new CompiledField("__typename", typeNameType, null, empty, empty, empty);
     // The role's record is bound to type "ViewerRole", the type name of the object that
     // "viewerRole" returns.
-    List roleSelections = Lists.listOf(new GqlSelection[]{roleTypeNameField,
-            Util.createRecord(PermissionFieldSelections.selections, "selections", "ViewerRole", TalentUtils.toSingleList("ViewerRole"), PermissionFieldSelections.selections)});
+    List roleSelections = CollectionsKt.listOf(new CompiledSelection[]{roleTypeNameField,
+            Util.checkedFragment(PermissionFieldSelections.selections, "selections", "ViewerRole", CollectionsKt.listOf("ViewerRole"), PermissionFieldSelections.selections)});
     // A fresh __typename node is built here rather than reusing roleTypeNameField, so each level
     // of the tree holds its own node.
-    List viewerSelections = Lists.listOf(new FieldNode[]{
-            new FieldNode("__typename", TypeWrappers.typeOf(stringType), null, empty, empty, empty),
-            new FieldNode("id", TypeWrappers.typeOf(CommonTypes.idScalar), null, empty, empty, empty),
-            new FieldNode("viewerRole", TypeWrappers.typeOf(UploadSchemaTypes.viewerRole), null, empty, empty, roleSelections)
+    List viewerSelections = CollectionsKt.listOf(new CompiledField[]{
+            new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty),
+            new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, empty, empty, empty),
+            new CompiledField("viewerRole", new CompiledNotNullType(UploadSchemaTypes.viewerRole), null, empty, empty, roleSelections)
     });
-    selections = TalentUtils.toSingleList(new FieldNode("viewer", TypeWrappers.typeOf(ViewerType.viewerType), null, empty, empty, viewerSelections));
+    selections = CollectionsKt.listOf(new CompiledField("viewer", new CompiledNotNullType(ViewerType.viewerType), null, empty, empty, viewerSelections));
   }
 }

@@ -1,8 +1,10 @@
 package app.graphql3
 
-import app.graphql3.FieldNode
-import app.graphql3.GqlSelection
-import app.graphql3.VariableRef
+
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 import app.graphql.Util
 import app.query.MutationResultSelections2
 import app.query.ViewerFragmentSelections
@@ -11,43 +13,42 @@ import app.schema.MarketplaceTypes
 import app.schema.SetUnavailablePayloadType
 import app.schema.UploadSchemaTypes
 import app.schema.ViewerType
-import com.bumptech.glide.TypeWrappers
 
 /** Compiled selections of the viewerRole.setUnavailable mutation. */
 object ViewerRoleSelections {
-    val selections: List<GqlSelection> = listOf(
-        FieldNode(
+    val selections: List<CompiledSelection> = listOf(
+        CompiledField(
             name = "viewerRole",
             gqlType = UploadSchemaTypes.viewerRoleOps,
             fieldName = null,
             selections = listOf(
-                FieldNode(
+                CompiledField(
                     name = "__typename",
-                    gqlType = TypeWrappers.toKeyedSource(MarketplaceTypes.stringType),
+                    gqlType = MarketplaceTypes.stringType.notNull(),
                     fieldName = null,
                     selections = emptyList(),
                     arguments = emptyList(),
                     directives = emptyList()
-                ), FieldNode(
+                ), CompiledField(
                     name = "setUnavailable",
                     gqlType = SetUnavailablePayloadType.type,
                     fieldName = null,
                     selections = listOf(
-                        FieldNode(
+                        CompiledField(
                             name = "__typename",
-                            gqlType = TypeWrappers.toKeyedSource(MarketplaceTypes.stringType),
+                            gqlType = MarketplaceTypes.stringType.notNull(),
                             fieldName = null,
                             selections = emptyList(),
                             arguments = emptyList(),
                             directives = emptyList()
-                        ), FieldNode(
+                        ), CompiledField(
                             name = "notice",
                             gqlType = MarketplaceTypes.stringType,
                             fieldName = null,
                             selections = emptyList(),
                             arguments = emptyList(),
                             directives = emptyList()
-                        ), Util.createRecord(
+                        ), Util.checkedFragment(
                             MutationResultSelections2.selections,
                             "selections",
                             "MutationResult",
@@ -162,26 +163,26 @@ object ViewerRoleSelections {
                                 "ViewerRoleUpdatePayload"
                             ),
                             MutationResultSelections2.selections
-                        ), FieldNode(
+                        ), CompiledField(
                             name = "viewer",
                             gqlType = ViewerType.viewerType,
                             fieldName = null,
                             selections = listOf(
-                                FieldNode(
+                                CompiledField(
                                     name = "__typename",
-                                    gqlType = TypeWrappers.toKeyedSource(MarketplaceTypes.stringType),
+                                    gqlType = MarketplaceTypes.stringType.notNull(),
                                     fieldName = null,
                                     selections = emptyList(),
                                     arguments = emptyList(),
                                     directives = emptyList()
-                                ), FieldNode(
+                                ), CompiledField(
                                     name = "id",
-                                    gqlType = TypeWrappers.toKeyedSource(CommonTypes.idScalar),
+                                    gqlType = CommonTypes.idScalar.notNull(),
                                     fieldName = null,
                                     selections = emptyList(),
                                     arguments = emptyList(),
                                     directives = emptyList()
-                                ), Util.createRecord(
+                                ), Util.checkedFragment(
                                     ViewerFragmentSelections.selections,
                                     "selections",
                                     "Viewer",
@@ -193,20 +194,20 @@ object ViewerRoleSelections {
                             directives = emptyList()
                         )
                     ),
-                    arguments = Util.listOfMap(
+                    arguments = Util.singleMapArgument(
                         "input",
                         mapOf(
-                            "reason" to Util.createNamedValue(
+                            "reason" to Util.checkedVariable(
                                 schemaType = SetUnavailablePayloadType.type,
                                 fieldName = "type",
                                 valueName = "reason"
-                            ), "returnInDate" to VariableRef(
+                            ), "returnInDate" to CompiledVariable(
                                 variable = "returnInDate"
-                            ), "futureCommitment" to VariableRef(
+                            ), "futureCommitment" to CompiledVariable(
                                 variable = "futureCommitment"
-                            ), "comment" to VariableRef(
+                            ), "comment" to CompiledVariable(
                                 variable = "comment"
-                            ), "useReturnAvailability" to VariableRef(
+                            ), "useReturnAvailability" to CompiledVariable(
                                 variable = "useReturnAvailability"
                             )
                         )

@@ -1,5 +1,8 @@
 package app.graphql3;
 
+
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import java.util.List;
 
 import app.graphql.Util;
@@ -7,13 +10,9 @@ import app.query.ViewerSelections2;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.ViewerType;
-import app.ui.model.TalentUtils;
-import com.bumptech.glide.TypeWrappers;
-import app.graphql3.FieldNode;
-import app.graphql3.GqlSelection;
-import app.graphql3.GqlType;
-import support.EmptyList;
-import support.Lists;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledType;
 
 /**
  * Selection tree for a query that reads the viewer's __typename and id plus the fields in
@@ -23,15 +22,15 @@ public abstract class ViewerSimpleQuery {
   public static final List selections;
 
   static {
-    GqlType typeNameType = TypeWrappers.typeOf(MarketplaceTypes.stringType);
-    EmptyList empty = EmptyList.INSTANCE;
-    FieldNode typeNameField = new FieldNode("__typename", typeNameType, null, empty, empty, empty);
-    FieldNode idField = new FieldNode("id", TypeWrappers.typeOf(CommonTypes.idScalar), null, empty, empty, empty);
+    CompiledType typeNameType = new CompiledNotNullType(MarketplaceTypes.stringType);
+    List empty = CollectionsKt.emptyList();
+    CompiledField typeNameField = new CompiledField("__typename", typeNameType, null, empty, empty, empty);
+    CompiledField idField = new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, empty, empty, empty);
     // The record is bound to type "Viewer" and uses ViewerSelections2.fields both as its key and
     // as its body.
-    List viewerSelections = Lists.listOf(new GqlSelection[]{typeNameField, idField,
-            Util.createRecord(ViewerSelections2.fields, "selections", "Viewer", TalentUtils.toSingleList("Viewer"), ViewerSelections2.fields)});
-    GqlType viewerType = TypeWrappers.typeOf(ViewerType.viewerType);
-    selections = TalentUtils.toSingleList(new FieldNode("viewer", viewerType, null, empty, empty, viewerSelections));
+    List viewerSelections = CollectionsKt.listOf(new CompiledSelection[]{typeNameField, idField,
+            Util.checkedFragment(ViewerSelections2.fields, "selections", "Viewer", CollectionsKt.listOf("Viewer"), ViewerSelections2.fields)});
+    CompiledType viewerType = new CompiledNotNullType(ViewerType.viewerType);
+    selections = CollectionsKt.listOf(new CompiledField("viewer", viewerType, null, empty, empty, viewerSelections));
   }
 }

@@ -1,5 +1,8 @@
 package app.graphql3;
 
+
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import java.util.List;
 
 import app.graphql.Util;
@@ -7,13 +10,9 @@ import app.query.NotificationSettingSelections;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.ViewerType;
-import app.ui.model.TalentUtils;
-import com.bumptech.glide.TypeWrappers;
-import app.graphql3.FieldNode;
-import app.graphql3.GqlSelection;
-import app.graphql3.GqlType;
-import support.EmptyList;
-import support.Lists;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledType;
 
 /**
  * Selection tree for a query that reads the viewer's __typename and id plus the fields in
@@ -23,17 +22,17 @@ public abstract class ViewerWithIdQuery {
   public static final List selections;
 
   static {
-    GqlType typeNameType = TypeWrappers.typeOf(MarketplaceTypes.stringType);
-    EmptyList empty = EmptyList.INSTANCE;
-    FieldNode typeNameField = new FieldNode("__typename", typeNameType, null, empty, empty, empty);
-    FieldNode idField = new FieldNode("id", TypeWrappers.typeOf(CommonTypes.idScalar), null, empty, empty, empty);
+    CompiledType typeNameType = new CompiledNotNullType(MarketplaceTypes.stringType);
+    List empty = CollectionsKt.emptyList();
+    CompiledField typeNameField = new CompiledField("__typename", typeNameType, null, empty, empty, empty);
+    CompiledField idField = new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, empty, empty, empty);
     // The order here is __typename, id, then the record bound to "Viewer"; that is the order the
     // fields are written.
-    List viewerSelections = Lists.listOf(new GqlSelection[]{
+    List viewerSelections = CollectionsKt.listOf(new CompiledSelection[]{
             typeNameField,
             idField,
-            Util.createRecord(NotificationSettingSelections.selections, "selections", "Viewer", TalentUtils.toSingleList("Viewer"), NotificationSettingSelections.selections)
+            Util.checkedFragment(NotificationSettingSelections.selections, "selections", "Viewer", CollectionsKt.listOf("Viewer"), NotificationSettingSelections.selections)
     });
-    selections = TalentUtils.toSingleList(new FieldNode("viewer", TypeWrappers.typeOf(ViewerType.viewerType), null, empty, empty, viewerSelections));
+    selections = CollectionsKt.listOf(new CompiledField("viewer", new CompiledNotNullType(ViewerType.viewerType), null, empty, empty, viewerSelections));
   }
 }

@@ -1,18 +1,17 @@
 package app.graphql3;
 
-import adapters.Field2;
-import adapters.GraphQLType;
-import adapters.Selection2;
+
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledSelection;
 import app.graphql.Util;
 import app.query.UpcomingMeetingsSelections;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.ViewerType;
-import app.ui.model.TalentUtils;
-import com.bumptech.glide.d_2;
 import java.util.List;
-import support.EmptyList;
-import support.Lists;
 
 public abstract class ViewerWithIdQuery2 {
 
@@ -23,19 +22,19 @@ public abstract class ViewerWithIdQuery2 {
     public static final List viewerWithIdSelections;
 
     static {
-        GraphQLType graphQLField = d_2.b(MarketplaceTypes.stringType);
-        EmptyList empty = EmptyList.INSTANCE;
-        Field2 typenameField = new Field2("__typename", graphQLField, null, empty, empty, empty);
-        GraphQLType idType = d_2.b(CommonTypes.idScalar);
-        Field2 idField = new Field2("id", idType, null, empty, empty, empty);
+        ObjectType graphQLField = new CompiledNotNullType(MarketplaceTypes.stringType);
+        List empty = CollectionsKt.emptyList();
+        CompiledField typenameField = new CompiledField("__typename", graphQLField, null, empty, empty, empty);
+        ObjectType idType = new CompiledNotNullType(CommonTypes.idScalar);
+        CompiledField idField = new CompiledField("id", idType, null, empty, empty, empty);
 
-        List possibleTypes = TalentUtils.toSingleList("Viewer");
+        List possibleTypes = CollectionsKt.listOf("Viewer");
         List uiSelections = UpcomingMeetingsSelections.upcomingMeetingsFields;
 
         // The order is typename, id, then fragment; it sets the order of the fields in the
         // selection list.
-        List uiList = Lists.listOf(new Selection2[]{typenameField, idField, Util.fragment(uiSelections, "selections", "Viewer", possibleTypes, uiSelections)});
-        GraphQLType graphQLSelections = d_2.b(ViewerType.viewerType);
-        viewerWithIdSelections = TalentUtils.toSingleList(new Field2("viewer", graphQLSelections, null, empty, empty, uiList));
+        List uiList = CollectionsKt.listOf(new CompiledSelection[]{typenameField, idField, Util.checkedFragment(uiSelections, "selections", "Viewer", possibleTypes, uiSelections)});
+        ObjectType graphQLSelections = new CompiledNotNullType(ViewerType.viewerType);
+        viewerWithIdSelections = CollectionsKt.listOf(new CompiledField("viewer", graphQLSelections, null, empty, empty, uiList));
     }
 }

@@ -83,7 +83,7 @@ class ApolloGraphQlService(
                             TalentPermissionsQuery(),
                             TalentPermissionsQuery.Data(
                                 ViewerWithRole(
-                                    ViewerType.type.e,
+                                    ViewerType.viewerType.e,
                                     currentViewerEmail,
                                     ViewerRoleTalentPermissions(
                                         ViewerRoleOpsType.type.e,
@@ -120,7 +120,7 @@ class ApolloGraphQlService(
                             HomeQuery(),
                             HomeQuery.Data(
                                 HomeQuery.Me(
-                                    ViewerType.type.e,
+                                    ViewerType.viewerType.e,
                                     currentViewerWallet.email,
                                     AllSearchFilters(
                                         SearchTypes.searchSortTarget.e,
@@ -132,7 +132,7 @@ class ApolloGraphQlService(
                                     ),
                                     currentViewerWallet,
                                     ViewerJobsPermissions(
-                                        ViewerType.type.e,
+                                        ViewerType.viewerType.e,
                                         RolePermissions(
                                             ViewerRoleRecruiterType.type.e,
                                             emptyList(),
@@ -162,7 +162,7 @@ class ApolloGraphQlService(
                                 }?.appliedFilters?.filters?.let { appliedFilters ->
                                     SavedSearchFiltersQuery.Data(
                                         ViewerName(
-                                            ViewerType.type.e,
+                                            ViewerType.viewerType.e,
                                             viewer.id,
                                             AppliedFilters(
                                                 SearchFiltersType.type.e,

@@ -1,10 +1,10 @@
 package app.query
 
+import app.schema.MarketplaceTypes
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import app.schema.CommonTypes
-import schema.StringType
 import app.schema.TalentTypes
 
 /**
@@ -20,51 +20,51 @@ public object AchievementSelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledField.Builder(
             name = "id",
-            type = CompiledNotNullType(CommonTypes.ID)
+            type = CompiledNotNullType(CommonTypes.idScalar)
           ).build(),
           CompiledField.Builder(
             name = "achievedAt",
-            type = TalentTypes.Time
+            type = TalentTypes.time
           ).build(),
           CompiledField.Builder(
             name = "animation",
-            type = StringType.type
+            type = MarketplaceTypes.stringType
           ).build(),
           CompiledField.Builder(
             name = "backgroundGradientBottom",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledField.Builder(
             name = "backgroundGradientTop",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledField.Builder(
             name = "celebrationText",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledField.Builder(
             name = "image",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledField.Builder(
             name = "level",
-            type = CommonTypes.Int
+            type = CommonTypes.intScalar
           ).build(),
           CompiledField.Builder(
             name = "longDescription",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledField.Builder(
             name = "name",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledField.Builder(
             name = "progress",
-            type = CommonTypes.Int
+            type = CommonTypes.intScalar
           ).build()
           )
 }

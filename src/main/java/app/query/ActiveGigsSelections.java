@@ -14,7 +14,6 @@ import java.util.List;
 import app.graphql.Util;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
-import com.bumptech.glide.d_2;
 import maps.MapFactory;
 
 /**

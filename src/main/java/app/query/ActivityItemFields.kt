@@ -39,19 +39,19 @@ public object ActivityItemFields {
     // "CompanyRepresentative" type name. The list adds just __typename beside it.
     val contactsSelections = listOf<CompiledSelection>(
       CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
-      Util.createRecord(companyRepresentativeSelections, "selections", "CompanyRepresentative", listOf("CompanyRepresentative"), companyRepresentativeSelections),
+      Util.checkedFragment(companyRepresentativeSelections, "selections", "CompanyRepresentative", listOf("CompanyRepresentative"), companyRepresentativeSelections),
     )
     val idType = CommonTypes.idScalar
     val jobSelections = listOf(
       CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
       CompiledField.Builder("id", CompiledNotNullType(idType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
-      CompiledField.Builder("contacts", Util.notNullList(CommonTypes.companyRepresentative)).alias(null).condition(empty).arguments(empty).selections(contactsSelections).build(),
+      CompiledField.Builder("contacts", Util.nonNullListOfNonNull(CommonTypes.companyRepresentative)).alias(null).condition(empty).arguments(empty).selections(contactsSelections).build(),
     )
 
     val talentEngagementSelections = TalentEngagementSelections.selections
     val engagementSelections = listOf<CompiledSelection>(
       CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
-      Util.createRecord(talentEngagementSelections, "selections", "TalentEngagement", listOf("TalentEngagement"), talentEngagementSelections),
+      Util.checkedFragment(talentEngagementSelections, "selections", "TalentEngagement", listOf("TalentEngagement"), talentEngagementSelections),
     )
 
     // Each enum-valued status is read as both its raw value and its verbose text.
@@ -90,7 +90,7 @@ public object ActivityItemFields {
       CompiledField.Builder("answeredAt", timeType).alias(null).condition(empty).arguments(empty).selections(empty).build(),
       CompiledField.Builder("statusV2", CompiledNotNullType(ApiTypeRegistry.availabilityRequestStatusType)).alias(null).condition(empty).arguments(empty).selections(availabilityStatusSelections).build(),
       CompiledField.Builder("comment", stringType).alias(null).condition(empty).arguments(empty).selections(empty).build(),
-      Util.createRecord(availabilityRequestFragmentSelections, "selections", "AvailabilityRequest", listOf("AvailabilityRequest"), availabilityRequestFragmentSelections),
+      Util.checkedFragment(availabilityRequestFragmentSelections, "selections", "AvailabilityRequest", listOf("AvailabilityRequest"), availabilityRequestFragmentSelections),
     )
 
     val interviewJobSelections = listOf(
@@ -102,7 +102,7 @@ public object ActivityItemFields {
     // and id, whatever the fragment selects.
     val interviewSelections = listOf<CompiledSelection>(
       CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
-      Util.createRecord(interviewFragmentSelections, "selections", "TalentInterview", listOf("TalentInterview"), interviewFragmentSelections),
+      Util.checkedFragment(interviewFragmentSelections, "selections", "TalentInterview", listOf("TalentInterview"), interviewFragmentSelections),
       CompiledField.Builder("job", CompiledNotNullType(talentJobType)).alias(null).condition(empty).arguments(empty).selections(interviewJobSelections).build(),
     )
 
@@ -142,7 +142,7 @@ public object ActivityItemFields {
       CompiledField.Builder("statusColor", CompiledNotNullType(StatusColor.descriptor)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
       CompiledField.Builder("lastUpdatedAt", CompiledNotNullType(timeType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
       CompiledField.Builder("availabilityRequest", ApiTypeRegistry.availabilityRequestType).alias(null).condition(empty).arguments(empty).selections(availabilityRequestSelections).build(),
-      CompiledField.Builder("interview", TalentTypes.interviewType).alias(null).condition(empty).arguments(empty).selections(interviewSelections).build(),
+      CompiledField.Builder("interview", TalentTypes.talentInterview).alias(null).condition(empty).arguments(empty).selections(interviewSelections).build(),
       CompiledField.Builder("jobApplication", MarketplaceTypes.jobApplicationType).alias(null).condition(empty).arguments(empty).selections(jobApplicationSelections).build(),
       CompiledField.Builder("mostRelevantApplication", ApiTypeRegistry.applicationType).alias(null).condition(empty).arguments(empty).selections(mostRelevantApplicationSelections).build(),
     )
@@ -152,7 +152,7 @@ public object ActivityItemFields {
     // picked here that the record does not supply.
     selections = listOf<CompiledSelection>(
       CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
-      Util.createRecord(talentJobSelections, "selections", "TalentJob", listOf("TalentJob"), talentJobSelections),
+      Util.checkedFragment(talentJobSelections, "selections", "TalentJob", listOf("TalentJob"), talentJobSelections),
       CompiledField.Builder("activityItem", TalentTypes.talentJobActivityItem).alias(null).condition(empty).arguments(empty).selections(activityItemSelections).build(),
     )
   }

@@ -1,10 +1,10 @@
 package app.query
 
+import app.schema.MarketplaceTypes
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.Util
-import app.schema.SchemaTypes
 import app.schema.TalentEngagementTypes
 
 /**
@@ -17,16 +17,11 @@ object ActivitySelections {
      * spread matched to its parent's type.
      */
     val selections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        Util.createRecord(JobApplicationQuerySelections.selections, "selections", "TalentJobActivityItem", listOf("TalentJobActivityItem"), JobApplicationQuerySelections.selections),
-        CompiledField.Builder("engagement", TalentEngagementTypes.talentEngagement,
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections( listOf(
-            CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-            Util.createRecord(EngagementSelections.selections, "selections", "TalentEngagement", listOf("TalentEngagement"), EngagementSelections.selections)
-        ),
-).build()
+        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        Util.checkedFragment(JobApplicationQuerySelections.selections, "selections", "TalentJobActivityItem", listOf("TalentJobActivityItem"), JobApplicationQuerySelections.selections),
+        CompiledField.Builder("engagement", TalentEngagementTypes.talentEngagementType).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+            CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            Util.checkedFragment(EngagementSelections.selections, "selections", "TalentEngagement", listOf("TalentEngagement"), EngagementSelections.selections)
+        )).build()
     )
 }

@@ -13,7 +13,6 @@ import app.schema.AvailabilityRequestStatusEnum;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.TalentTypes;
-import com.bumptech.glide.d_2;
 
 /**
  * Static selection set for an availability request, with its status wrapper, job id and a typed

@@ -1,13 +1,12 @@
 package app.query
 
+import app.schema.MarketplaceTypes
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
-import com.bumptech.glide.d_2
 import app.schema.ApiTypeRegistry
 import app.schema.JobTypes
-import schema.StringType
 
 /**
  * Compiled GraphQL selections for an availability request and its metadata variants.
@@ -21,11 +20,11 @@ public object AvailabilityRequestSelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledField.Builder(
             name = "decimal",
-            type = CompiledNotNullType(ApiTypeRegistry.BigDecimal)
+            type = CompiledNotNullType(ApiTypeRegistry.bigDecimalType)
           ).build()
           )
 
@@ -37,19 +36,19 @@ public object AvailabilityRequestSelections {
       listOf(
           CompiledField.Builder(
             name = "estimatedRevenue",
-            type = ApiTypeRegistry.BigDecimal
+            type = ApiTypeRegistry.bigDecimalType
           ).build(),
           CompiledField.Builder(
             name = "estimatedRevenueExplanation",
-            type = JobTypes.Markdown
+            type = JobTypes.markdownScalar
           ).build(),
           CompiledField.Builder(
             name = "longTermDisclaimer",
-            type = StringType.type
+            type = MarketplaceTypes.stringType
           ).build(),
           CompiledField.Builder(
             name = "offeredHourlyRate",
-            type = CompiledNotNullType(JobTypes.Money)
+            type = CompiledNotNullType(JobTypes.money)
           ).selections(__money).build()
           )
 
@@ -61,7 +60,7 @@ public object AvailabilityRequestSelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build()
           )
 
@@ -72,7 +71,7 @@ public object AvailabilityRequestSelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build()
           )
 
@@ -84,7 +83,7 @@ public object AvailabilityRequestSelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledFragment.Builder(
             typeCondition = "AvailabilityRequestFixedMetadata",
@@ -108,11 +107,11 @@ public object AvailabilityRequestSelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledField.Builder(
             name = "metadata",
-            type = CompiledNotNullType(ApiTypeRegistry.AvailabilityRequestMetadata)
+            type = CompiledNotNullType(ApiTypeRegistry.availabilityRequestMetadataType)
           ).selections(__availabilityRequestMetadataSelections)
       .build()
           )

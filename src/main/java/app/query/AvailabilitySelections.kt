@@ -132,7 +132,7 @@ object AvailabilitySelections {
         ).build(),
         CompiledField.Builder(
             "returnInDate",
-            CommonTypes.dateType,
+            CommonTypes.date,
         ).alias(
             null,
         ).condition(

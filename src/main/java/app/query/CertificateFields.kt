@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
-import com.bumptech.glide.d_2
 
 // Compiled selections of a certificate.
 public object CertificateFields {

@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import kotlin.collections.CollectionsKt;
 import app.schema.MarketplaceTypes;
 import app.schema.TalentInterviewMethodTypeEnum;
-import com.bumptech.glide.d_2;
 
 import java.util.List;
 

@@ -29,22 +29,20 @@ object ConsultationGigSelections {
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "callable",
       type = CompiledNotNullType(OperationCallableType.descriptor),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build()
   )
 
@@ -58,33 +56,30 @@ object ConsultationGigSelections {
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "accept",
       type = CompiledNotNullType(SchemaTypes.operation),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = selections_callable
-    ,
+      selections = selections_callable,
     ).build(),
     CompiledField.Builder(
       name = "reject",
       type = CompiledNotNullType(SchemaTypes.operation),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = selections_callable
-    ,
+      selections = selections_callable,
     ).build()
   )
 
@@ -98,22 +93,20 @@ object ConsultationGigSelections {
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "decimal",
       type = CompiledNotNullType(ApiTypeRegistry.bigDecimalType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build()
   )
 
@@ -127,33 +120,30 @@ object ConsultationGigSelections {
       type = ConsultationsServiceTypeEnum.enumType,
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "consultationType",
       type = CompiledNotNullType(ConsultationsGigTalentFacingEnum.descriptor),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "requestedHours",
       type = CommonTypes.intScalar,
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build()
   )
 
@@ -167,40 +157,36 @@ object ConsultationGigSelections {
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "id",
       type = CompiledNotNullType(CommonTypes.idScalar),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "title",
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "ConsultationsGig",
       possibleTypes = listOf("ConsultationsGig"),
     ).selections(
-      selections = selections_on_consultationsGig
-    ,
+      selections = selections_on_consultationsGig,
     ).build()
   )
 
@@ -211,77 +197,70 @@ object ConsultationGigSelections {
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "id",
       type = CompiledNotNullType(CommonTypes.idScalar),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "lastActionDate",
       type = CompiledNotNullType(TalentTypes.time),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "operations",
       type = CompiledNotNullType(CommonTypes.consultationsReachOutOperations),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = selections_operations
-    ,
+      selections = selections_operations,
     ).build(),
     CompiledField.Builder(
       name = "frozenTalentRate",
       type = CompiledNotNullType(JobTypes.money),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = selections_frozenTalentRate
-    ,
+      selections = selections_frozenTalentRate,
     ).build(),
     CompiledField.Builder(
       name = "talentFacingStatus",
       type = CompiledNotNullType(ConsultationsGigTalentFacingStatusEnum.enumType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "gig",
       type = CompiledNotNullType(CommonTypes.gig),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = selections_gigV2
-    ,
+      selections = selections_gigV2,
     ).build()
   )
 }

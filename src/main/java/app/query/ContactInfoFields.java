@@ -6,7 +6,6 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import app.schema.MarketplaceTypes;
-import com.bumptech.glide.d_2;
 
 /**
  * Selection for contact details. Only "__typename" is wrapped in d_2.b. The four contact fields

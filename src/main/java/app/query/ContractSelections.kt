@@ -1,11 +1,12 @@
 package app.query
 
+import app.schema.Commitment
+import app.schema.UploadSchemaTypes
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import app.schema.ApiTypeRegistry
-import app.schema.CommitmentSlug
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.RateChangeRequestStatus
@@ -13,7 +14,6 @@ import app.schema.RateChangeRequestType
 import app.schema.ReferralAndSurveyTypes
 import app.schema.TalentEngagementTypes
 import app.schema.TalentTypes
-import app.schema.ViewerTypes
 
 // Selection set for the last rate change request and the viewer role.
 // d_2.b wraps a type as non-null.
@@ -250,7 +250,7 @@ object ContractSelections {
                         ).build(),
                         CompiledField.Builder(
                             "currentAgreement",
-                            CommonTypes.agreementType,
+                            CommonTypes.engagementAgreement,
                         ).alias(
                             null,
                         ).condition(
@@ -273,7 +273,7 @@ object ContractSelections {
                                 ).build(),
                                 CompiledField.Builder(
                                     "commitment",
-                                    CompiledNotNullType(ApiTypeRegistry.commitmentType),
+                                    CompiledNotNullType(ApiTypeRegistry.commitmentTypeType),
                                 ).alias(
                                     null,
                                 ).condition(
@@ -296,7 +296,7 @@ object ContractSelections {
                                         ).build(),
                                         CompiledField.Builder(
                                             "slug",
-                                            CompiledNotNullType(CommitmentSlug.enumType),
+                                            CompiledNotNullType(Commitment.enumType),
                                         ).alias(
                                             null,
                                         ).condition(
@@ -364,7 +364,7 @@ object ContractSelections {
         ).build(),
         CompiledField.Builder(
             "viewerRole",
-            CompiledNotNullType(ViewerTypes.viewerRoleType),
+            CompiledNotNullType(UploadSchemaTypes.viewerRole),
         ).alias(
             null,
         ).condition(

@@ -7,7 +7,6 @@ import java.util.List;
 
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
-import com.bumptech.glide.d_2;
 
 /**
  * Selection for one education entry. Every field is wrapped in d_2.b, so none may be missing.

@@ -2,7 +2,6 @@ package app.query
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
-import com.bumptech.glide.d_2
 import app.graphql.Util
 import app.schema.ApiTypeRegistry
 import app.schema.BillingCycleType
@@ -36,164 +35,88 @@ object EngagementSelections {
      * initialisation, so it must not reference ActivitySelections or JobSelections back.
      */
     val selections = listOf(
-        CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        CompiledField.Builder("id", CompiledNotNullType(CommonTypes.id)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("startDate", CommonTypes.date).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("endDate", CommonTypes.date).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
 
         CompiledField.Builder(
-            "billCycle", CompiledNotNullType(CommonTypes.engagementBillCycle),
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections( listOf(
-                CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                CompiledField.Builder("verbose", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-            ),
-).build(),
+            "billCycle", CompiledNotNullType(CommonTypes.engagementBillCycle)).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("verbose", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            )).build(),
         CompiledField.Builder(
-            "currentBillingCycle", BillingCycleType.type,
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections( listOf(
-                CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                CompiledField.Builder("id", CompiledNotNullType(CommonTypes.id)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            "currentBillingCycle", BillingCycleType.type).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                 CompiledField.Builder("startDate", CompiledNotNullType(CommonTypes.date)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                 CompiledField.Builder("endDate", CompiledNotNullType(CommonTypes.date)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                 CompiledField.Builder(
-                    "minimumCommitment", JobTypes.minimumCommitment,
-                ).alias( null,
-                ).condition( emptyList(),
-                ).arguments( emptyList(),
-                ).selections( listOf(
-                        CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(), Util.createRecord(
+                    "minimumCommitment", JobTypes.minimumCommitment).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+                        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(), Util.checkedFragment(
                             HoursRequirementSelections.selections, "selections", "MinimumCommitment", listOf("MinimumCommitment"), HoursRequirementSelections.selections
                         )
-                    )
-                ,
-                ).build(),
-            ),
-).build(),
+                    )).build(),
+            )).build(),
 
-        CompiledField.Builder("commitment", CompiledNotNullType(MarketplaceTypes.commitment),
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections( listOf(
-            CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("commitment", CompiledNotNullType(ApiTypeRegistry.commitmentTypeType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+            CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
             CompiledField.Builder("slug", CompiledNotNullType(Commitment.enumType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
-        ),
-).build(),
+        )).build(),
 
-        CompiledField.Builder("minimumHoursPerBillingCycle", CommonTypes.int).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        CompiledField.Builder("expectedHours", CompiledNotNullType(CommonTypes.int)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("minimumHoursPerBillingCycle", CommonTypes.intScalar).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("expectedHours", CompiledNotNullType(CommonTypes.intScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
 
         CompiledField.Builder(
-            "trial", TalentTypes.talentEngagementTrial,
-        ).alias( null,
-        ).condition( emptyList(),
-        ).arguments( emptyList(),
-        ).selections( listOf(
+            "trial", TalentTypes.talentEngagementTrial).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
 
-                CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                 CompiledField.Builder("startDate", CompiledNotNullType(CommonTypes.date)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                 CompiledField.Builder("endDate", CompiledNotNullType(CommonTypes.date)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                 CompiledField.Builder(
-                    "statusV2", CompiledNotNullType(CommonTypes.engagementTrialStatus),
-                ).alias( null,
-                ).condition( emptyList(),
-                ).arguments( emptyList(),
-                ).selections( listOf(
+                    "statusV2", CompiledNotNullType(CommonTypes.engagementTrialStatus)).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
                         CompiledField.Builder(
-                            "__typename", CompiledNotNullType(SchemaTypes.string),
-                        ).alias( null,
-                        ).condition( emptyList(),
-                        ).arguments( emptyList(),
-                        ).selections( emptyList(),
-                        ).build(),
+                            "__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList())
+                        .build(),
                         CompiledField.Builder("value", CompiledNotNullType(EngagementTrialStatusEnum.enumType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                    )
+                    )).build(),
 
-                ,
-                ).build(),
-
-            )
-
-        ,
-        ).build(),
+            )).build(),
 
         CompiledField.Builder(
-            "activeBreak", TalentTypes.talentEngagementBreak,
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections( listOf(
-                CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                Util.createRecord(TalentEngagementBreakFragment.selections, "selections", "TalentEngagementBreak", listOf("TalentEngagementBreak"), TalentEngagementBreakFragment.selections)
-            ),
-).build(),
+            "activeBreak", TalentTypes.talentEngagementBreak).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                Util.checkedFragment(TalentEngagementBreakFragment.selections, "selections", "TalentEngagementBreak", listOf("TalentEngagementBreak"), TalentEngagementBreakFragment.selections)
+            )).build(),
 
-        CompiledField.Builder("eligibleForPayment", CompiledNotNullType(CommonTypes.boolean)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        CompiledField.Builder("eligibleToViewTimesheets", CompiledNotNullType(CommonTypes.boolean)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        CompiledField.Builder("eligibleToViewTimeOffs", CompiledNotNullType(CommonTypes.boolean)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("eligibleForPayment", CompiledNotNullType(CommonTypes.booleanScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("eligibleToViewTimesheets", CompiledNotNullType(CommonTypes.booleanScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("eligibleToViewTimeOffs", CompiledNotNullType(CommonTypes.booleanScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
 
         CompiledField.Builder(
-            "proposedEnd", ApiTypeRegistry.proposedEngagementEnd,
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections( listOf(
-                CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                Util.createRecord(ProposedEngagementEndFragment.selections, "selections", "ProposedEngagementEnd", listOf("ProposedEngagementEnd"), ProposedEngagementEndFragment.selections)
-            ),
-).build(),
+            "proposedEnd", SchemaTypes.proposedEngagementEnd).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                Util.checkedFragment(ProposedEngagementEndFragment.selections, "selections", "ProposedEngagementEnd", listOf("ProposedEngagementEnd"), ProposedEngagementEndFragment.selections)
+            )).build(),
 
         CompiledField.Builder(
-            "currentAgreement", CommonTypes.engagementAgreement,
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections( listOf(
-                CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            "currentAgreement", CommonTypes.engagementAgreement).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                 CompiledField.Builder(
-                    "commitment", CompiledNotNullType(MarketplaceTypes.commitment),
-                ).alias( null,
-                ).condition( emptyList(),
-                ).arguments( emptyList(),
-                ).selections( listOf(
-                        CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                    "commitment", CompiledNotNullType(ApiTypeRegistry.commitmentTypeType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+                        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                         CompiledField.Builder("slug", CompiledNotNullType(Commitment.enumType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                    )
-                ,
-                ).build(),
-                Util.createRecord(EngagementAgreementFragment.selections, "selections", "EngagementAgreement", listOf("EngagementAgreement"), EngagementAgreementFragment.selections)
-            ),
-).build(),
+                    )).build(),
+                Util.checkedFragment(EngagementAgreementFragment.selections, "selections", "EngagementAgreement", listOf("EngagementAgreement"), EngagementAgreementFragment.selections)
+            )).build(),
 
         CompiledField.Builder(
-            "operations", CompiledNotNullType(CommonTypes.engagementOperations),
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections( listOf(
-                CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            "operations", CompiledNotNullType(CommonTypes.engagementOperations)).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                 CompiledField.Builder(
-                    "scheduleEngagementBreak", CompiledNotNullType(CommonTypes.engagementOperationsScheduleEngagementBreak),
-                ).alias( null,
-                ).condition( emptyList(),
-                ).arguments( emptyList(),
-                ).selections( listOf(
+                    "scheduleEngagementBreak", CompiledNotNullType(CommonTypes.engagementOperationsScheduleEngagementBreak)).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
                         CompiledField.Builder(
-                            "__typename", CompiledNotNullType(SchemaTypes.string),
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections( emptyList(),
-).build(),
-                        CompiledField.Builder("callable", CompiledNotNullType(OperationCallableType.descriptor)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
-                ,
-                ).build()),
-).build()
+                            "__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                        CompiledField.Builder("callable", CompiledNotNullType(OperationCallableType.descriptor)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())).build())).build()
     )
 }

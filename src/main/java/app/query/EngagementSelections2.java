@@ -14,7 +14,6 @@ import app.schema.MarketplaceTypes;
 import app.schema.TalentEngagementTypes;
 import app.schema.TalentTypes;
 import app.schema.TopChatConversationStatus;
-import com.bumptech.glide.d_2;
 
 /**
  * Holds the selections for a conversation: its representative, its engagement with the job's

@@ -24,44 +24,40 @@ object EventSelections {
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "name",
       type = MarketplaceTypes.stringType,
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "photo",
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "communitySlackHandle",
       type = MarketplaceTypes.stringType,
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build()
   )
 
@@ -75,44 +71,40 @@ object EventSelections {
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "latitude",
       type = CommonTypes.floatScalar,
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "longitude",
       type = CommonTypes.floatScalar,
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "mapZoomLevel",
       type = CommonTypes.intScalar,
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build()
   )
 
@@ -125,22 +117,20 @@ object EventSelections {
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "default",
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build()
   )
 
@@ -154,33 +144,30 @@ object EventSelections {
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "fullName",
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "photo",
       type = SchemaTypes.photo,
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = selections_photo
-    ,
+      selections = selections_photo,
     ).build()
   )
 
@@ -191,242 +178,220 @@ object EventSelections {
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "name",
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "id",
       type = CompiledNotNullType(CommonTypes.idScalar),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "description",
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "imageUrl",
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "dateTime",
       type = TalentTypes.time,
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "endDateTime",
       type = TalentTypes.time,
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "nameOfVenue",
       type = MarketplaceTypes.stringType,
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "address",
       type = MarketplaceTypes.stringType,
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "online",
       type = CommonTypes.booleanScalar,
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "leader",
       type = ApiTypeRegistry.communityEventLeaderType,
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = selections_leader
-    ,
+      selections = selections_leader,
     ).build(),
     CompiledField.Builder(
       name = "location",
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "locationDetails",
       type = CompiledNotNullType(ApiTypeRegistry.communityEventLocationType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = selections_locationDetails
-    ,
+      selections = selections_locationDetails,
     ).build(),
     CompiledField.Builder(
       name = "organized",
       type = CompiledNotNullType(CommonTypes.booleanScalar),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "dalravoSpeaker",
       type = CompiledNotNullType(CommonTypes.booleanScalar),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "sponsored",
       type = CompiledNotNullType(CommonTypes.booleanScalar),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "rsvp",
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "rsvpWebsite",
       type = MarketplaceTypes.stringType,
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "url",
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "isAttendee",
       type = CompiledNotNullType(CommonTypes.booleanScalar),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "attendeeAmount",
       type = CompiledNotNullType(CommonTypes.intScalar),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "attendees",
-      type = Util.buildRequest(ApiTypeRegistry.communityEventAttendeeType),
+      type = Util.nonNullListOfNonNull(ApiTypeRegistry.communityEventAttendeeType),
     ).arguments(
       arguments = listOf(CompiledArgument("limit", 10)),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = selections_attendees
-    ,
+      selections = selections_attendees,
     ).build()
   )
 }

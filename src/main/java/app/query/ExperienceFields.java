@@ -9,7 +9,6 @@ import java.util.List;
 
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
-import com.bumptech.glide.d_2;
 import support.Lists;
 
 /**

@@ -28,22 +28,20 @@ object ExperienceSelections {
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "reportsRange",
       type = ReportsRangeEnum.descriptor,
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build()
   )
 
@@ -56,33 +54,30 @@ object ExperienceSelections {
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "id",
       type = CompiledNotNullType(CommonTypes.idScalar),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "name",
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build()
   )
 
@@ -95,22 +90,20 @@ object ExperienceSelections {
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "id",
       type = CompiledNotNullType(CommonTypes.idScalar),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build()
   )
 
@@ -124,22 +117,20 @@ object ExperienceSelections {
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "nodes",
-      type = Util.buildRequest(IndustryType.type),
+      type = Util.nonNullListOfNonNull(IndustryType.type),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = selections_industryNodeConnection
-    ,
+      selections = selections_industryNodeConnection,
     ).build()
   )
 
@@ -152,22 +143,20 @@ object ExperienceSelections {
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "id",
       type = CompiledNotNullType(CommonTypes.idScalar),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build()
   )
 
@@ -180,22 +169,20 @@ object ExperienceSelections {
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "nodes",
-      type = Util.buildRequest(SkillType.type),
+      type = Util.nonNullListOfNonNull(SkillType.type),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = selections_skillNodeConnection
-    ,
+      selections = selections_skillNodeConnection,
     ).build()
   )
 
@@ -212,13 +199,12 @@ object ExperienceSelections {
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
-    Util.createRecord(
+    Util.checkedFragment(
         selections = AttachmentItem.selections,
         variable = "selections",
         typeCondition = "Employment",
@@ -230,44 +216,40 @@ object ExperienceSelections {
       type = MarketplaceTypes.stringType,
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "highlight",
       type = CompiledNotNullType(CommonTypes.booleanScalar),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "isEnterpriseExperience",
       type = CommonTypes.booleanScalar,
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "managementExperience",
       type = CompiledNotNullType(JobTypes.managementExperience),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = selections_managementExperience
-    ,
+      selections = selections_managementExperience,
     ).build(),
     CompiledField.Builder(
       name = "reportingTo",
@@ -275,55 +257,50 @@ object ExperienceSelections {
           CompiledNotNullType(CompiledListType(MarketplaceTypes.stringType)),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "showViaDalravo",
       type = CompiledNotNullType(CommonTypes.booleanScalar),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "primaryGeography",
       type = CountryType.type,
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = selections_primaryGeography
-    ,
+      selections = selections_primaryGeography,
     ).build(),
     CompiledField.Builder(
       name = "industries",
       type = CompiledNotNullType(MarketplaceTypes.industryConnectionType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = selections_industries
-    ,
+      selections = selections_industries,
     ).build(),
     CompiledField.Builder(
       name = "skills",
       type = CompiledNotNullType(ReferralAndSurveyTypes.skillConnectionType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = selections_skills
-    ,
+      selections = selections_skills,
     ).build()
   )
 }

@@ -23,13 +23,12 @@ object ExpertiseProfileSelections {
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
-    Util.createRecord(
+    Util.checkedFragment(
         selections = RequestType.selections,
         variable = "selections",
         typeCondition = "ExpertiseArea",
@@ -49,55 +48,50 @@ object ExpertiseProfileSelections {
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "id",
       type = CompiledNotNullType(CommonTypes.idScalar),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "eligibleExpertiseAreas",
-      type = Util.buildRequest(CommonTypes.expertiseArea),
+      type = Util.nonNullListOfNonNull(CommonTypes.expertiseArea),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = selections_eligibleExpertiseAreas
-    ,
+      selections = selections_eligibleExpertiseAreas,
     ).build(),
     CompiledField.Builder(
       name = "hourlyRate",
       type = ApiTypeRegistry.bigDecimalType,
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "status",
       type = CompiledNotNullType(ConsultingProfileStatus.enumType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build()
   )
 
@@ -108,22 +102,20 @@ object ExpertiseProfileSelections {
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "consultingProfile",
       type = CommonTypes.consultingProfile,
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = selections_consultingProfile
-    ,
+      selections = selections_consultingProfile,
     ).build()
   )
 }

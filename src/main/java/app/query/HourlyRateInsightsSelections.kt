@@ -1,12 +1,12 @@
 package app.query
 
+import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
 import app.graphql.Util.createRecord
 import app.schema.MarketplaceTypes
 import app.schema.TalentTypes
-import com.bumptech.glide.TypeWrappers.wrap
 
 /**
  * Requests rateInsight under the response key "hourlyRateInsights". onlyHourlyRates is fixed to
@@ -16,7 +16,7 @@ import com.bumptech.glide.TypeWrappers.wrap
  */
 public object HourlyRateInsightsSelections {
   public val fields: List<CompiledField> = listOf(
-    CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+    CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
     CompiledField.Builder(
       name = "rateInsight",
       type = TalentTypes.talentJobRateInsight,
@@ -29,10 +29,9 @@ public object HourlyRateInsightsSelections {
       ),
     ).selections(
       selections = listOf(
-        CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
         createRecord(RateInsightSelections.fields, "selections", "TalentJobRateInsight", listOf("TalentJobRateInsightCompetitive", "TalentJobRateInsightUncompetitive"), RateInsightSelections.fields)
-      )
-    ,
+      ),
     ).build()
   )
 }

@@ -12,7 +12,6 @@ import app.graphql.Util;
 import app.schema.IndustryType;
 import app.schema.MarketplaceTypes;
 import helpers.ListHelpers;
-import support.Lists;
 
 /**
  * Selection set for the industriesV2 connection: edges, then node, then the NameId fields.

@@ -10,7 +10,6 @@ import java.util.List;
 import app.graphql.Util;
 import app.schema.MarketplaceTypes;
 import app.schema.SchemaTypes;
-import com.bumptech.glide.d_2;
 
 /**
  * Holds the selection tree for industrySets. Each connection node is a ProfileIndustrySet record

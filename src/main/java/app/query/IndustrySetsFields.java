@@ -14,7 +14,6 @@ import app.schema.IndustryConnectionUnionType;
 import app.schema.MarketplaceTypes;
 import app.schema.SchemaTypes;
 import app.ui.model.TalentUtils;
-import com.bumptech.glide.d_2;
 import support.Lists;
 
 /**

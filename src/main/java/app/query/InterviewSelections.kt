@@ -1,12 +1,12 @@
 package app.query
 
+import app.schema.ApiTypeRegistry
+import app.schema.InterviewKind
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
 import app.graphql.Util
-import app.schema.ClientType
 import app.schema.CommonTypes
-import app.schema.InterviewKindEnum
 import app.schema.InterviewStatusEnum
 import app.schema.MarketplaceTypes
 import app.schema.TalentTypes
@@ -24,7 +24,7 @@ object InterviewSelections {
   val selections =
     listOf(
       CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-      CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       CompiledField.Builder(
         "statusV2",
         CompiledNotNullType(MarketplaceTypes.interviewStatusV2Type),
@@ -37,15 +37,14 @@ object InterviewSelections {
       ).selections(
         listOf(
           CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-          CompiledField.Builder("value", CompiledNotNullType(InterviewStatusEnum.enumType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
-        )
-      ,
+          CompiledField.Builder("value", CompiledNotNullType(InterviewStatusEnum.descriptor)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+        ),
       ).build(),
       CompiledField.Builder("information", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       CompiledField.Builder("initiator", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       CompiledField.Builder(
         "scheduledAtTimes",
-        CompiledNotNullType(CompiledListType(CompiledNotNullType(TalentTypes.timeType))),
+        CompiledNotNullType(CompiledListType(CompiledNotNullType(TalentTypes.time))),
       ).alias(
         null,
       ).condition(
@@ -53,14 +52,13 @@ object InterviewSelections {
       ).arguments(
         emptyList(),
       ).selections(
-        emptyList()
-      ,
+        emptyList(),
       ).build(),
       CompiledField.Builder("schedulingComment", MarketplaceTypes.stringType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-      CompiledField.Builder("updatedAt", CompiledNotNullType(TalentTypes.timeType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("updatedAt", CompiledNotNullType(TalentTypes.time)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       CompiledField.Builder(
         "interviewContacts",
-        Util.getList(TalentTypes.talentInterviewContactType),
+        Util.nonNullListOfNonNull(TalentTypes.talentInterviewContact),
       ).alias(
         null,
       ).condition(
@@ -70,20 +68,19 @@ object InterviewSelections {
       ).selections(
         listOf(
           CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-          Util.createRecord(
+          Util.checkedFragment(
             UserSelections.selections,
             "selections",
             "TalentInterviewContact",
             listOf("TalentInterviewContact"),
             UserSelections.selections
-          ))
-      ,
+          )),
       ).build(),
       CompiledField.Builder("interviewType", MarketplaceTypes.stringType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-      CompiledField.Builder("interviewTime", TalentTypes.timeType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("interviewTime", TalentTypes.time).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       CompiledField.Builder(
         "interviewMethod",
-        CompiledNotNullType(TalentTypes.talentInterviewMethodType),
+        CompiledNotNullType(TalentTypes.talentInterviewMethod),
       ).alias(
         null,
       ).condition(
@@ -93,19 +90,18 @@ object InterviewSelections {
       ).selections(
         listOf(
           CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-          Util.createRecord(
+          Util.checkedFragment(
             ConferenceSelections.selections,
             "selections",
             "TalentInterviewMethod",
             listOf("TalentInterviewMethod"),
             ConferenceSelections.selections
-          ))
-      ,
+          )),
       ).build(),
-      CompiledField.Builder("kind", CompiledNotNullType(InterviewKindEnum.enumType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("kind", CompiledNotNullType(InterviewKind.enumType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       CompiledField.Builder(
         "client",
-        CompiledNotNullType(ClientType.type),
+        CompiledNotNullType(ApiTypeRegistry.clientType),
       ).alias(
         "clientContactInfo",
       ).condition(
@@ -115,10 +111,10 @@ object InterviewSelections {
       ).selections(
         listOf(
           CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-          CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+          CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
           CompiledField.Builder(
             "contactFields",
-            CommonTypes.contactFieldsType,
+            CommonTypes.contactFields,
           ).alias(
             null,
           ).condition(
@@ -128,21 +124,19 @@ object InterviewSelections {
           ).selections(
             listOf(
               CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-              Util.createRecord(
+              Util.checkedFragment(
                 ContactInfoFields.fields,
                 "selections",
                 "ContactFields",
                 listOf("ContactFields"),
                 ContactInfoFields.fields
-              ))
-          ,
+              )),
           ).build(),
-        )
-      ,
+        ),
       ).build(),
       CompiledField.Builder(
         "talentNotes",
-        Util.getList(MarketplaceTypes.interviewTalentNoteType),
+        Util.nonNullListOfNonNull(MarketplaceTypes.interviewTalentNoteType),
       ).alias(
         null,
       ).condition(
@@ -152,11 +146,10 @@ object InterviewSelections {
       ).selections(
         listOf(
           CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-          CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+          CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
           CompiledField.Builder("note", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
           CompiledField.Builder("section", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
-        )
-      ,
+        ),
       ).build(),
       CompiledField.Builder(
         "guide",
@@ -170,9 +163,8 @@ object InterviewSelections {
       ).selections(
         listOf(
           CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-          CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        )
-      ,
+          CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        ),
       ).build()
     )
 }

@@ -13,7 +13,6 @@ import app.schema.MemorandumBalanceEnum
 import app.schema.PaymentKindCategory
 import app.schema.TalentPaymentStatusEnum
 import app.schema.TalentTypes
-import com.bumptech.glide.d_2
 
 // Compiled selections of an invoice.
 public object InvoiceFields {
@@ -61,7 +60,7 @@ public object InvoiceFields {
     // Memorandums are read only through nodes. This connection selects no paging fields.
     val memorandumsSelections = listOf(
       CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
-      CompiledField.Builder("nodes", Util.notNullList(JobTypes.memorandum)).alias(null).condition(empty).arguments(empty).selections(memorandumSelections).build(),
+      CompiledField.Builder("nodes", Util.nonNullListOfNonNull(JobTypes.memorandum)).alias(null).condition(empty).arguments(empty).selections(memorandumSelections).build(),
     )
 
     val intType = CommonTypes.intScalar

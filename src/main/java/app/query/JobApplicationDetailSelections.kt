@@ -32,7 +32,7 @@ object JobApplicationDetailSelections {
         ).build(),
         CompiledField.Builder(
             name = "id",
-            type = CommonTypes.id.notNull()
+            type = CommonTypes.idScalar.notNull()
         ).build(),
         CompiledField.Builder(
             name = "fullName",
@@ -84,7 +84,7 @@ object JobApplicationDetailSelections {
                 ).build(),
                 CompiledField.Builder(
                     name = "id",
-                    type = CommonTypes.id.notNull()
+                    type = CommonTypes.idScalar.notNull()
                 ).build(),
                 CompiledField.Builder(
                     name = "date",
@@ -107,7 +107,7 @@ object JobApplicationDetailSelections {
                 ).build(),
                 CompiledField.Builder(
                     name = "id",
-                    type = CommonTypes.id.notNull()
+                    type = CommonTypes.idScalar.notNull()
                 ).build(),
                 CompiledField.Builder(
                     name = "startDate",

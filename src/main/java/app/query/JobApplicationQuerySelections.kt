@@ -5,7 +5,6 @@ import app.schema.CommonTypes
 import app.schema.JobActivityItemStatus
 import app.schema.JobActivityItemStatusGroup
 import app.schema.MarketplaceTypes
-import app.schema.RateTypes
 import app.schema.StatusColor
 import app.schema.TalentTypes
 import com.apollographql.apollo3.api.CompiledField
@@ -38,7 +37,7 @@ object JobApplicationQuerySelections {
         ).build(),
         CompiledField.Builder(
             name = "id",
-            type = CommonTypes.id.notNull()
+            type = CommonTypes.idScalar.notNull()
         ).build(),
         CompiledField.Builder(
             name = "job",
@@ -81,7 +80,7 @@ object JobApplicationQuerySelections {
                 ).build(),
                 CompiledField.Builder(
                     name = "id",
-                    type = CommonTypes.id.notNull()
+                    type = CommonTypes.idScalar.notNull()
                 ).build()
             )
         ).build(),
@@ -96,7 +95,7 @@ object JobApplicationQuerySelections {
                 ).build(),
                 CompiledField.Builder(
                     name = "id",
-                    type = CommonTypes.id.notNull()
+                    type = CommonTypes.idScalar.notNull()
                 ).build()
             )
         ).build(),
@@ -157,11 +156,11 @@ object JobApplicationQuerySelections {
                 ).build(),
                 CompiledField.Builder(
                     name = "id",
-                    type = CommonTypes.id.notNull()
+                    type = CommonTypes.idScalar.notNull()
                 ).build(),
                 CompiledField.Builder(
                     name = "requestedHourlyRate",
-                    type = RateTypes.hourlyRate
+                    type = MarketplaceTypes.hourlyRateType
                 ).selections(
                     listOf(
                         CompiledField.Builder(
@@ -192,7 +191,7 @@ object JobApplicationQuerySelections {
                     listOf(
                         CompiledField.Builder(
                             name = "id",
-                            type = CommonTypes.id.notNull()
+                            type = CommonTypes.idScalar.notNull()
                         ).build()
                     )
                 ).build(),
@@ -203,7 +202,7 @@ object JobApplicationQuerySelections {
                     listOf(
                         CompiledField.Builder(
                             name = "id",
-                            type = CommonTypes.id.notNull()
+                            type = CommonTypes.idScalar.notNull()
                         ).build()
                     )
                 ).build()

@@ -1,5 +1,7 @@
 package app.query
 
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledField
 import app.schema.BadgedLogic
 import app.schema.BudgetFitFilter
@@ -11,7 +13,6 @@ import app.schema.MarketplaceTypes
 import app.schema.ApiTypeRegistry
 import app.schema.ReferralBonusRewardFilterEnum
 import app.schema.TalentTypes
-import com.bumptech.glide.TypeWrappers
 
 /**
  * Selection set that reads back a saved job filter. Most fields here have bare types and may be
@@ -29,72 +30,42 @@ object JobFilterSelections {
      * nested object repeats __typename, matching the other selection files.
      */
     val jobFilterFields = listOf(
-        CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("sortTarget", MarketplaceTypes.stringType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        CompiledField.Builder("skills", TypeWrappers.list(TypeWrappers.nonNull(MarketplaceTypes.stringType))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        CompiledField.Builder("keywords", TypeWrappers.list(TypeWrappers.nonNull(MarketplaceTypes.stringType))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        CompiledField.Builder("excludeSkills", TypeWrappers.list(TypeWrappers.nonNull(MarketplaceTypes.stringType))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        CompiledField.Builder("excludeKeywords", TypeWrappers.list(TypeWrappers.nonNull(MarketplaceTypes.stringType))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("skills", CompiledListType(CompiledNotNullType(MarketplaceTypes.stringType))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("keywords", CompiledListType(CompiledNotNullType(MarketplaceTypes.stringType))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("excludeSkills", CompiledListType(CompiledNotNullType(MarketplaceTypes.stringType))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("excludeKeywords", CompiledListType(CompiledNotNullType(MarketplaceTypes.stringType))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("hourlyRate",
-            TypeWrappers.nonNull(MarketplaceTypes.hourlyRateType),
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-            listOf(
-                CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                CompiledField.Builder("budgetFit", BudgetFitFilter.enumType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()),
-).build(),
+            CompiledNotNullType(MarketplaceTypes.hourlyRateType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("budgetFit", BudgetFitFilter.enumType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())).build(),
         CompiledField.Builder("excludeUnspecifiedBudget", CommonTypes.booleanScalar).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("desiredOverlappingHours",
-            CommonTypes.desiredOverlappingHours,
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-            listOf(
-                CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                CompiledField.Builder("from", TypeWrappers.nonNull(TalentTypes.timeOfDay)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                CompiledField.Builder("to", TypeWrappers.nonNull(TalentTypes.timeOfDay)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()),
-).build(),
-        CompiledField.Builder("workTypesV2", TypeWrappers.list(TypeWrappers.nonNull(JobWorkTypeEnum.enumType))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        CompiledField.Builder("commitmentsV2", TypeWrappers.list(TypeWrappers.nonNull(JobCommitmentFilterEnum.enumType))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CommonTypes.desiredOverlappingHours).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("from", CompiledNotNullType(TalentTypes.timeOfDay)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("to", CompiledNotNullType(TalentTypes.timeOfDay)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())).build(),
+        CompiledField.Builder("workTypesV2", CompiledListType(CompiledNotNullType(JobWorkTypeEnum.enumType))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("commitmentsV2", CompiledListType(CompiledNotNullType(JobCommitmentFilterEnum.enumType))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("filter",
-            TypeWrappers.nonNull(MarketplaceTypes.jobFilterReturnType),
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-            listOf(
-                CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledNotNullType(MarketplaceTypes.jobFilterReturnType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                 CompiledField.Builder("notInterested",
-                    ApiTypeRegistry.booleanFilterReturnType,
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-                    listOf(
-                        CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                        CompiledField.Builder("eq", CommonTypes.booleanScalar).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()),
-).build(),
+                    ApiTypeRegistry.booleanFilterReturnType).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+                        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                        CompiledField.Builder("eq", CommonTypes.booleanScalar).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())).build(),
                 CompiledField.Builder("saved",
-                    ApiTypeRegistry.booleanFilterReturnType,
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-                    listOf(
-                        CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                        CompiledField.Builder("eq", CommonTypes.booleanScalar).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()),
-).build()),
-).build(),
+                    ApiTypeRegistry.booleanFilterReturnType).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+                        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                        CompiledField.Builder("eq", CommonTypes.booleanScalar).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())).build())).build(),
         CompiledField.Builder("enterpriseProjects", CommonTypes.booleanScalar).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("excludeNotOverlappingHours", CommonTypes.booleanScalar).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        CompiledField.Builder("estimatedLengths", TypeWrappers.list(TypeWrappers.nonNull(EstimatedLengthFilterEnum.enumType))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("estimatedLengths", CompiledListType(CompiledNotNullType(EstimatedLengthFilterEnum.enumType))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("logic", BadgedLogic.badgedLogic).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("dalravoProjects", CommonTypes.booleanScalar).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("referralBonusReward", ReferralBonusRewardFilterEnum.descriptor).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("postedAfterSlug", MarketplaceTypes.stringType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        CompiledField.Builder("specializationSlugs", TypeWrappers.list(TypeWrappers.nonNull(MarketplaceTypes.stringType))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+        CompiledField.Builder("specializationSlugs", CompiledListType(CompiledNotNullType(MarketplaceTypes.stringType))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 }

@@ -1,5 +1,6 @@
 package app.query
 
+import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledField
 import app.graphql.Util.buildRequest
 import app.graphql.Util.createRecord
@@ -9,7 +10,6 @@ import app.schema.ReferralAndSurveyTypes
 import app.schema.SurveyInputType
 import app.schema.SurveyKind
 import app.schema.TalentTypes
-import com.bumptech.glide.TypeWrappers.wrap
 
 /**
  * Selection tree for a job's survey questions, one CompiledField per requested field. Every object level
@@ -23,53 +23,49 @@ public object JobQuestionsSelections {
    * Order follows the request shape; entries within a level are siblings.
    */
   public val fields: List<CompiledField> = listOf(
-    CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
-    CompiledField.Builder("id", wrap(CommonTypes.idScalar)).build(),
+    CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
+    CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).build(),
     CompiledField.Builder(
       "createdAt",
-      wrap(TalentTypes.time)
-    ,
+      CompiledNotNullType(TalentTypes.time),
     ).build(),
-    CompiledField.Builder("title", wrap(MarketplaceTypes.stringType)).build(),
-    CompiledField.Builder("isMandatory", wrap(CommonTypes.booleanScalar)).build(),
-    CompiledField.Builder("alreadyAnswered", wrap(CommonTypes.booleanScalar)).build(),
-    CompiledField.Builder("kind", wrap(SurveyKind.enumType)).build(),
+    CompiledField.Builder("title", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
+    CompiledField.Builder("isMandatory", CompiledNotNullType(CommonTypes.booleanScalar)).build(),
+    CompiledField.Builder("alreadyAnswered", CompiledNotNullType(CommonTypes.booleanScalar)).build(),
+    CompiledField.Builder("kind", CompiledNotNullType(SurveyKind.enumType)).build(),
     CompiledField.Builder(
       name = "job",
       type = TalentTypes.talentJob,
     ).selections(
       selections = listOf(
-        CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
         createRecord(TalentJobSelections.selections, "selections", "TalentJob", listOf("TalentJob"), TalentJobSelections.selections)
-      )
-    ,
+      ),
     ).build(),
     CompiledField.Builder(
       name = "questions",
       type = buildRequest(ReferralAndSurveyTypes.surveyQuestionType),
     ).selections(
       selections = listOf(
-        CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
-        CompiledField.Builder("id", wrap(CommonTypes.idScalar)).build(),
-        CompiledField.Builder("isMandatory", wrap(CommonTypes.booleanScalar)).build(),
-        CompiledField.Builder("inputType", wrap(SurveyInputType.enumType)).build(),
-        CompiledField.Builder("label", wrap(MarketplaceTypes.stringType)).build(),
+        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
+        CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).build(),
+        CompiledField.Builder("isMandatory", CompiledNotNullType(CommonTypes.booleanScalar)).build(),
+        CompiledField.Builder("inputType", CompiledNotNullType(SurveyInputType.enumType)).build(),
+        CompiledField.Builder("label", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
         CompiledField.Builder("note", MarketplaceTypes.stringType).build(),
         CompiledField.Builder(
           name = "answers",
           type = buildRequest(ReferralAndSurveyTypes.surveyAnswerOptionType),
         ).selections(
           selections = listOf(
-            CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
-            CompiledField.Builder("id", wrap(CommonTypes.idScalar)).build(),
+            CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
+            CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).build(),
             CompiledField.Builder("label", MarketplaceTypes.stringType).build(),
             CompiledField.Builder("note", MarketplaceTypes.stringType).build(),
-            CompiledField.Builder("value", wrap(MarketplaceTypes.stringType)).build()
-          )
-        ,
+            CompiledField.Builder("value", CompiledNotNullType(MarketplaceTypes.stringType)).build()
+          ),
         ).build()
-      )
-    ,
+      ),
     ).build()
   )
 }

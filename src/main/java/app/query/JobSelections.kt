@@ -1,11 +1,11 @@
 package app.query
 
+import app.schema.MarketplaceTypes
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.Util
 import app.schema.CommonTypes
-import app.schema.SchemaTypes
 import app.schema.TalentTypes
 
 /**
@@ -20,26 +20,16 @@ object JobSelections {
  * built.
  */
 val selections: List<CompiledSelection> = listOf(
-CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-Util.createRecord(TalentInterviewFragment.selections, "selections", "TalentInterview", listOf("TalentInterview"), TalentInterviewFragment.selections),
-CompiledField.Builder("job", CompiledNotNullType(TalentTypes.talentJob),
-).alias( null,
-).condition( emptyList(),
+CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+Util.checkedFragment(TalentInterviewFragment.selections, "selections", "TalentInterview", listOf("TalentInterview"), TalentInterviewFragment.selections),
+CompiledField.Builder("job", CompiledNotNullType(TalentTypes.talentJob)).alias(null).condition(emptyList()
 ).arguments(
-emptyList(),
-).selections( listOf(
-CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-CompiledField.Builder("id", CompiledNotNullType(CommonTypes.id)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-CompiledField.Builder("activityItem", TalentTypes.talentJobActivityItem,
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections( listOf(
-CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-Util.createRecord(ActivitySelections.selections, "selections", "TalentJobActivityItem", listOf("TalentJobActivityItem"), ActivitySelections.selections)
-),
-).build()
-)
-,
-).build())
+emptyList()).selections(listOf(
+CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+CompiledField.Builder("activityItem", TalentTypes.talentJobActivityItem).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+Util.checkedFragment(ActivitySelections.selections, "selections", "TalentJobActivityItem", listOf("TalentJobActivityItem"), ActivitySelections.selections)
+)).build()
+)).build())
 }

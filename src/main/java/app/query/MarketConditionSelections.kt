@@ -1,14 +1,13 @@
 package app.query
 
+import app.schema.UploadSchemaTypes
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
-import app.schema.MarketConditionEnum
 import app.schema.MarketplaceTypes
 import app.schema.StatusColor
 import app.schema.TalentTypes
 import app.schema.VerticalMarketCondition
-import app.schema.ViewerTypes
 
 // Selection set for the market conditions of the viewer's vertical.
 // d_2.b wraps a type as non-null.
@@ -39,7 +38,7 @@ object MarketConditionSelections {
         ).build(),
         CompiledField.Builder(
             "viewerRole",
-            CompiledNotNullType(ViewerTypes.viewerRoleType),
+            CompiledNotNullType(UploadSchemaTypes.viewerRole),
         ).alias(
             null,
         ).condition(
@@ -97,7 +96,7 @@ object MarketConditionSelections {
                         ).build(),
                         CompiledField.Builder(
                             "marketCondition",
-                            ViewerTypes.marketConditionType,
+                            UploadSchemaTypes.verticalMarketCondition,
                         ).alias(
                             null,
                         ).condition(
@@ -120,7 +119,7 @@ object MarketConditionSelections {
                                 ).build(),
                                 CompiledField.Builder(
                                     "condition",
-                                    CompiledNotNullType(MarketConditionEnum.enumType),
+                                    CompiledNotNullType(VerticalMarketCondition.enumType),
                                 ).alias(
                                     null,
                                 ).condition(
@@ -134,7 +133,7 @@ object MarketConditionSelections {
                         ).build(),
                         CompiledField.Builder(
                             "globalMarketCondition",
-                            ViewerTypes.globalMarketConditionType,
+                            UploadSchemaTypes.verticalGlobalMarketCondition,
                         ).alias(
                             null,
                         ).condition(
@@ -169,7 +168,7 @@ object MarketConditionSelections {
                                 ).build(),
                                 CompiledField.Builder(
                                     "conditionColor",
-                                    CompiledNotNullType(StatusColor.enumType),
+                                    CompiledNotNullType(StatusColor.descriptor),
                                 ).alias(
                                     null,
                                 ).condition(

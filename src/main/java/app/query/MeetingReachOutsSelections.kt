@@ -20,7 +20,7 @@ object MeetingReachOutsSelections {
    */
   private val meetingType = GigMeetingType.type
 
-  private val reachOutsType = ConsultationsReachOutSchema.type
+  private val reachOutsType = ConsultationsReachOutSchema.schema
 
   /**
    * The children of `meeting`. Beyond `__typename`, the fields come from `NodeAdapter.selections`
@@ -32,13 +32,12 @@ object MeetingReachOutsSelections {
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
-    Util.createRecord(
+    Util.checkedFragment(
         selections = NodeAdapter.selections,
         variable = "selections",
         typeCondition = "GigMeeting",
@@ -57,13 +56,12 @@ object MeetingReachOutsSelections {
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
-    Util.createRecord(
+    Util.checkedFragment(
         selections = ConsultationGigSelections.selections,
         variable = "selections",
         typeCondition = "ConsultationsReachOut",
@@ -82,22 +80,20 @@ object MeetingReachOutsSelections {
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "nodes",
-      type = Util.buildRequest(reachOutsType),
+      type = Util.nonNullListOfNonNull(reachOutsType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = selections_reachOutNodeConnection
-    ,
+      selections = selections_reachOutNodeConnection,
     ).build()
   )
 
@@ -108,77 +104,70 @@ object MeetingReachOutsSelections {
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "id",
       type = CompiledNotNullType(CommonTypes.idScalar),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "title",
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "description",
       type = CompiledNotNullType(MarketplaceTypes.stringType),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "skills",
       type = CompiledNotNullType(CompiledListType(CompiledNotNullType(MarketplaceTypes.stringType))),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = listOf()
-    ,
+      selections = listOf(),
     ).build(),
     CompiledField.Builder(
       name = "meeting",
       type = meetingType,
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = selections_gigMeetingNodes
-    ,
+      selections = selections_gigMeetingNodes,
     ).build(),
     CompiledField.Builder(
       name = "reachOutsV2",
       type = CompiledNotNullType(CommonTypes.consultationsReachOutConnection),
     ).arguments(
       arguments = listOf(),
-    ).directives(
-      directives = listOf(),
+    ).condition(
+      listOf(),
     ).selections(
-      selections = selections_reachOuts
-    ,
+      selections = selections_reachOuts,
     ).build()
   )
 }

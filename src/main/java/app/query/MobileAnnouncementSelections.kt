@@ -1,5 +1,7 @@
 package app.query
 
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
@@ -7,7 +9,6 @@ import app.schema.CommonTypes
 import app.schema.JobTypes
 import app.schema.MarketplaceTypes
 import app.schema.MobileAnnouncementStyle
-import com.bumptech.glide.TypeWrappers
 
 /**
  * Selection set for the current mobile announcement. currentMobileAnnouncement may be null,
@@ -23,43 +24,27 @@ object MobileAnnouncementSelections {
      * CompiledFragment.
      */
     val mobileAnnouncementFields = listOf(
-        CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("currentMobileAnnouncement",
-            JobTypes.mobileAnnouncement,
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-            listOf(
-                CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                CompiledField.Builder("id", TypeWrappers.nonNull(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            JobTypes.mobileAnnouncement).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                 CompiledField.Builder("destination",
-                    TypeWrappers.nonNull(JobTypes.mobileAnnouncementDestination),
-                ).alias( null,
-                ).condition( emptyList(),
-                ).arguments( emptyList(),
+                    CompiledNotNullType(JobTypes.mobileAnnouncementDestination)).alias(null).condition(emptyList()).arguments(emptyList()
                 ).selections(
                     listOf<CompiledSelection>(
-                        CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                         CompiledFragment.Builder("MobileTopTip",
-                            listOf("MobileTopTip"),
-).selections(
-                            listOf(
-                                CompiledField.Builder("id", TypeWrappers.nonNull(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                                CompiledField.Builder("imageUrls", TypeWrappers.nonNull(TypeWrappers.list(TypeWrappers.nonNull(MarketplaceTypes.stringType)))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                                CompiledField.Builder("textMd", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                                CompiledField.Builder("title", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()),
-).build(),
+                            listOf("MobileTopTip")).selections(listOf(
+                                CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                                CompiledField.Builder("imageUrls", CompiledNotNullType(CompiledListType(CompiledNotNullType(MarketplaceTypes.stringType)))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                                CompiledField.Builder("textMd", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                                CompiledField.Builder("title", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())).build(),
                         CompiledFragment.Builder("MobileExternalLink",
-                            listOf("MobileExternalLink"),
-).selections(
-                            listOf(CompiledField.Builder("externalUrl", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()),
-).build()
-                    )
-                ,
+                            listOf("MobileExternalLink")).selections(listOf(CompiledField.Builder("externalUrl", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())).build()
+                    ),
                 ).build(),
-                CompiledField.Builder("summary", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                CompiledField.Builder("style", TypeWrappers.nonNull(MobileAnnouncementStyle.enumType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()),
-).build()
+                CompiledField.Builder("summary", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("style", CompiledNotNullType(MobileAnnouncementStyle.enumType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())).build()
     )
 }

@@ -1,16 +1,15 @@
 package app.query
 
+import app.schema.MarketplaceTypes
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
-import com.bumptech.glide.d_2
 import app.graphql.Util
 import app.schema.ApiTypeRegistry
 import app.schema.CommonTypes
 import app.schema.JobTypes
 import app.schema.MobileStoryPageContentChartKind
-import schema.StringType
 
 /**
  * Compiled GraphQL selections for the mobile story and its pages.
@@ -25,7 +24,7 @@ public object MobileStorySelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledFragment.Builder(
             typeCondition = "Badge",
@@ -42,11 +41,11 @@ public object MobileStorySelections {
       listOf(
           CompiledField.Builder(
             name = "badges",
-            type = Util.nonNullList(ApiTypeRegistry.Badge)
+            type = Util.nonNullListOfNonNull(ApiTypeRegistry.badgeType)
           ).selections(__badges).build(),
           CompiledField.Builder(
             name = "subtitle",
-            type = StringType.type
+            type = MarketplaceTypes.stringType
           ).build()
           )
 
@@ -58,15 +57,15 @@ public object MobileStorySelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledField.Builder(
             name = "date",
-            type = CompiledNotNullType(CommonTypes.Date)
+            type = CompiledNotNullType(CommonTypes.date)
           ).build(),
           CompiledField.Builder(
             name = "value",
-            type = CompiledNotNullType(ApiTypeRegistry.BigDecimal)
+            type = CompiledNotNullType(ApiTypeRegistry.bigDecimalType)
           ).build()
           )
 
@@ -78,28 +77,28 @@ public object MobileStorySelections {
       listOf(
           CompiledField.Builder(
             name = "color",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledField.Builder(
             name = "data",
-            type = Util.nonNullList(JobTypes.MobileStoryValueByDate)
+            type = Util.nonNullListOfNonNull(JobTypes.mobileStoryValueByDate)
           ).selections(__dataByDate)
       .build(),
           CompiledField.Builder(
             name = "kind",
-            type = CompiledNotNullType(MobileStoryPageContentChartKind.type)
+            type = CompiledNotNullType(MobileStoryPageContentChartKind.mobileStoryPageContentChartKind)
           ).build(),
           CompiledField.Builder(
             name = "secondaryColor",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledField.Builder(
             name = "summary",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledField.Builder(
             name = "title",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build()
           )
 
@@ -111,27 +110,27 @@ public object MobileStorySelections {
       listOf(
           CompiledField.Builder(
             name = "metric",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledField.Builder(
             name = "metricUnit",
-            type = StringType.type
+            type = MarketplaceTypes.stringType
           ).build(),
           CompiledField.Builder(
             name = "subtitle",
-            type = StringType.type
+            type = MarketplaceTypes.stringType
           ).build()
           )
 
   /**
-   * Fields for MobileStoryPageContentYearsAtDalravo. The value uses CommonTypes.Float, so it can
+   * Fields for MobileStoryPageContentYearsAtDalravo. The value uses CommonTypes.floatScalar, so it can
    * hold a fractional count of years.
    */
   private val __tenureSelections: List<CompiledSelection> =
       listOf(
           CompiledField.Builder(
             name = "yearsAtDalravo",
-            type = CompiledNotNullType(CommonTypes.Float)
+            type = CompiledNotNullType(CommonTypes.floatScalar)
           ).build()
           )
 
@@ -144,7 +143,7 @@ public object MobileStorySelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledFragment.Builder(
             typeCondition = "MobileStoryPageContentBadge",
@@ -172,27 +171,27 @@ public object MobileStorySelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledField.Builder(
             name = "title",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledField.Builder(
             name = "bottomColor",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledField.Builder(
             name = "topColor",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledField.Builder(
             name = "durationSeconds",
-            type = CompiledNotNullType(CommonTypes.Int)
+            type = CompiledNotNullType(CommonTypes.intScalar)
           ).build(),
           CompiledField.Builder(
             name = "content",
-            type = CompiledNotNullType(JobTypes.MobileStoryPageContent)
+            type = CompiledNotNullType(JobTypes.mobileStoryPageContent)
           ).selections(__pageContentSelections)
       .build()
           )
@@ -204,32 +203,32 @@ public object MobileStorySelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledField.Builder(
             name = "title",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledField.Builder(
             name = "pages",
-            type = Util.nonNullList(JobTypes.MobileStoryPage)
+            type = Util.nonNullListOfNonNull(JobTypes.mobileStoryPage)
           ).selections(__pages)
       .build()
           )
 
   /**
-   * Root selection. The mobileStory field is typed as JobTypes.MobileStory without a d_2.b
+   * Root selection. The mobileStory field is typed as JobTypes.mobileStory without a d_2.b
    * wrapper, unlike most fields in these files, so the story itself may be null.
    */
   val selections: List<CompiledSelection> =
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledField.Builder(
             name = "mobileStory",
-            type = JobTypes.MobileStory
+            type = JobTypes.mobileStory
           ).selections(__mobileStorySelections)
       .build()
           )

@@ -1,10 +1,10 @@
 package app.query
 
+import app.schema.MarketplaceTypes
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
-import com.bumptech.glide.d_2
 import app.schema.ActionStatusEnum
 import app.schema.ApiTypeRegistry
 import app.schema.CommonTypes
@@ -13,7 +13,6 @@ import app.schema.NotificationIconEnum
 import app.schema.NotificationKind
 import app.schema.NotificationLabelStyle
 import app.schema.SchemaTypes
-import schema.StringType
 import app.schema.TalentTypes
 
 /**
@@ -27,15 +26,15 @@ public object NotificationSelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledField.Builder(
             name = "status",
-            type = CompiledNotNullType(ActionStatusEnum.type)
+            type = CompiledNotNullType(ActionStatusEnum.enumType)
           ).build(),
           CompiledField.Builder(
             name = "text",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build()
           )
 
@@ -46,15 +45,15 @@ public object NotificationSelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledField.Builder(
             name = "style",
-            type = CompiledNotNullType(NotificationLabelStyle.type)
+            type = CompiledNotNullType(NotificationLabelStyle.enumType)
           ).build(),
           CompiledField.Builder(
             name = "text",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build()
           )
 
@@ -66,11 +65,11 @@ public object NotificationSelections {
       listOf(
           CompiledField.Builder(
             name = "title",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledField.Builder(
             name = "subtitle",
-            type = StringType.type
+            type = MarketplaceTypes.stringType
           ).build()
           )
 
@@ -82,7 +81,7 @@ public object NotificationSelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledFragment.Builder(
             typeCondition = "TalentInterview",
@@ -97,7 +96,7 @@ public object NotificationSelections {
       listOf(
           CompiledField.Builder(
             name = "subject",
-            type = CompiledNotNullType(TalentTypes.TalentInterview)
+            type = CompiledNotNullType(TalentTypes.talentInterview)
           ).selections(__subject)
       .build()
           )
@@ -110,7 +109,7 @@ public object NotificationSelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledFragment.Builder(
             typeCondition = "AvailabilityRequest",
@@ -127,11 +126,11 @@ public object NotificationSelections {
       listOf(
           CompiledField.Builder(
             name = "timeUntilAnsweredInSeconds",
-            type = CompiledNotNullType(CommonTypes.Int)
+            type = CompiledNotNullType(CommonTypes.intScalar)
           ).build(),
           CompiledField.Builder(
             name = "availabilityRequest",
-            type = CompiledNotNullType(ApiTypeRegistry.AvailabilityRequest)
+            type = CompiledNotNullType(ApiTypeRegistry.availabilityRequestType)
           ).selections(__availabilityRequest)
       .build()
           )
@@ -144,7 +143,7 @@ public object NotificationSelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledFragment.Builder(
             typeCondition = "Badge",
@@ -159,7 +158,7 @@ public object NotificationSelections {
       listOf(
           CompiledField.Builder(
             name = "badge",
-            type = CompiledNotNullType(ApiTypeRegistry.Badge)
+            type = CompiledNotNullType(ApiTypeRegistry.badgeType)
           ).selections(__badge)
       .build()
           )
@@ -172,7 +171,7 @@ public object NotificationSelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledFragment.Builder(
             typeCondition = "TitleSubtitleContext",
@@ -199,15 +198,15 @@ public object NotificationSelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledField.Builder(
             name = "entityId",
-            type = CompiledNotNullType(CommonTypes.ID)
+            type = CompiledNotNullType(CommonTypes.idScalar)
           ).build(),
           CompiledField.Builder(
             name = "kind",
-            type = CompiledNotNullType(NotificationEntityKindEnum.type)
+            type = CompiledNotNullType(NotificationEntityKindEnum.descriptor)
           ).build()
           )
 
@@ -220,50 +219,50 @@ public object NotificationSelections {
       listOf(
           CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledField.Builder(
             name = "id",
-            type = CompiledNotNullType(CommonTypes.ID)
+            type = CompiledNotNullType(CommonTypes.idScalar)
           ).build(),
           CompiledField.Builder(
             name = "kind",
-            type = CompiledNotNullType(NotificationKind.type)
+            type = CompiledNotNullType(NotificationKind.kindType)
           ).build(),
           CompiledField.Builder(
             name = "action",
-            type = ApiTypeRegistry.Action
+            type = ApiTypeRegistry.actionType
           ).selections(__action)
       .build(),
           CompiledField.Builder(
             name = "label",
-            type = SchemaTypes.NotificationCenterNotificationLabel
+            type = SchemaTypes.notificationCenterNotificationLabel
           ).selections(__label)
       .build(),
           CompiledField.Builder(
             name = "icon",
-            type = CompiledNotNullType(NotificationIconEnum.type)
+            type = CompiledNotNullType(NotificationIconEnum.enumType)
           ).build(),
           CompiledField.Builder(
             name = "notificationContext",
-            type = SchemaTypes.NotificationContext
+            type = SchemaTypes.notificationContext
           ).selections(__notificationContext)
       .build(),
           CompiledField.Builder(
             name = "readAt",
-            type = TalentTypes.Time
+            type = TalentTypes.time
           ).build(),
           CompiledField.Builder(
             name = "relevantAt",
-            type = CompiledNotNullType(TalentTypes.Time)
+            type = CompiledNotNullType(TalentTypes.time)
           ).build(),
           CompiledField.Builder(
             name = "text",
-            type = CompiledNotNullType(StringType.type)
+            type = CompiledNotNullType(MarketplaceTypes.stringType)
           ).build(),
           CompiledField.Builder(
             name = "entity",
-            type = SchemaTypes.NotificationEntity
+            type = SchemaTypes.notificationEntity
           ).selections(__entity)
       .build()
           )

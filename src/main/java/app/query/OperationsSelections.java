@@ -13,7 +13,6 @@ import app.schema.JobOperationsApplyError;
 import app.schema.MarketplaceTypes;
 import app.schema.OperationCallableType;
 import app.schema.SchemaTypes;
-import com.bumptech.glide.d_2;
 
 /**
  * Job selection exposing the apply and markSaved operations, each with nested shapes.
@@ -93,7 +92,7 @@ public abstract class OperationsSelections {
 
         // callable is read as OperationCallableType; any meaning of its values comes from that
         // type.
-        callableArr[1] = new CompiledField("callable", new CompiledNotNullType(OperationCallableType.type), null, empty, empty, empty);
+        callableArr[1] = new CompiledField("callable", new CompiledNotNullType(OperationCallableType.descriptor), null, empty, empty, empty);
 
         List callableSelections = CollectionsKt.listOf(callableArr);
 

@@ -8,7 +8,6 @@ import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.ReferralAndSurveyTypes;
 import app.schema.RateChangeRequestQuestionKind;
-import com.bumptech.glide.d_2;
 
 import java.util.List;
 

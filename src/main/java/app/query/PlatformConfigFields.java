@@ -11,7 +11,6 @@ import app.schema.CommonTypes;
 import app.schema.JobTypes;
 import app.schema.MarketplaceTypes;
 import app.graphql.Util;
-import com.bumptech.glide.d_2;
 
 /**
  * Selection tree for the platform configuration object. It mixes inline fields with fragment
@@ -39,11 +38,11 @@ public abstract class PlatformConfigFields {
               new CompiledField("hourly", new CompiledNotNullType(CommonTypes.intScalar), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
               new CompiledField("part_time", new CompiledNotNullType(CommonTypes.intScalar), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList())
           )),
-          new CompiledField("notInterestedInJobReasons", Util.nonNullListOfNonNull(JobTypes.keyValueType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
+          new CompiledField("notInterestedInJobReasons", Util.nonNullListOfNonNull(JobTypes.keyValueStrings), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
               new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
               new CompiledField("value", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList())
           )),
-          new CompiledField("availabilityRequestRejectReasonsV3", new CompiledNotNullType(ApiTypeRegistry.availabilityRequestRejectReasonsType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
+          new CompiledField("availabilityRequestRejectReasonsV3", new CompiledNotNullType(ApiTypeRegistry.availabilityRequestRejectReasonsTypeV3Type), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
               new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
               new CompiledField("fixed", Util.nonNullListOfNonNull(ApiTypeRegistry.availabilityRequestRejectReasonType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
                   new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
@@ -65,7 +64,7 @@ public abstract class PlatformConfigFields {
               new CompiledField("identifier", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
               new CompiledField("label", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList())
           )),
-          new CompiledField("marketplaceHelpRequestReasons", Util.nonNullListOfNonNull(JobTypes.keyValueType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
+          new CompiledField("marketplaceHelpRequestReasons", Util.nonNullListOfNonNull(JobTypes.keyValueStrings), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
               new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
               new CompiledField("key", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
               new CompiledField("value", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList())

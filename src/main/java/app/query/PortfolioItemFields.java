@@ -8,7 +8,6 @@ import java.util.List;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.PortfolioItemKindEnum;
-import com.bumptech.glide.d_2;
 
 /**
  * Selection for one portfolio item. "__typename", "id", "title" and "kindEnum" are wrapped in

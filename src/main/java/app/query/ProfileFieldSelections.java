@@ -19,7 +19,6 @@ import app.schema.PortfolioItemOps;
 import app.schema.ProfilePayloadSchema;
 import app.schema.SchemaTypes;
 import app.schema.TalentTypes;
-import com.bumptech.glide.d_2;
 
 /**
  * Static selection set for the viewer query. Its contents and nesting must match the query text
@@ -66,7 +65,7 @@ public abstract class ProfileFieldSelections {
     // Util.buildRequest is used here rather than d_2.b, as it is for every other "nodes" list and
     // for "publications". The two wrappers are not interchangeable, so keep each field on the same
     // one.
-    CompiledField certificationsNodes = new CompiledField("nodes", Util.nonNullListOfNonNull(CertificationType.certification), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), certificationNodes);
+    CompiledField certificationsNodes = new CompiledField("nodes", Util.nonNullListOfNonNull(CertificationType.type), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), certificationNodes);
     certificationsFields[0] = certificationsTypename;
     certificationsFields[1] = certificationsNodes;
     List certifications = CollectionsKt.listOf(certificationsFields);
@@ -111,7 +110,7 @@ public abstract class ProfileFieldSelections {
     List skillSetTypes = CollectionsKt.listOf("Profile");
     List skillSetSelections = SkillSetSelections.selections;
     CompiledFragment skillSetFragment = Util.checkedFragment(skillSetSelections, "selections", "Profile", skillSetTypes, skillSetSelections);
-    CompiledField certificationsField = new CompiledField("certifications", new CompiledNotNullType(ApiTypeRegistry.certificationConnection), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), certifications);
+    CompiledField certificationsField = new CompiledField("certifications", new CompiledNotNullType(ApiTypeRegistry.certificationConnectionType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), certifications);
     CompiledField employmentsField = new CompiledField("employments", new CompiledNotNullType(CommonTypes.employmentConnection), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), employments);
     CompiledField portfolioItemsField = new CompiledField("portfolioItems", new CompiledNotNullType(SchemaTypes.portfolioItemConnection), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), portfolioItems);
     CompiledType educationsType = new CompiledNotNullType(CommonTypes.educationConnection);

@@ -22,7 +22,6 @@ import app.schema.SchemaTypes;
 import app.schema.EducationType;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
-import com.bumptech.glide.d_2;
 import app.graphql.Util;
 
 /**

@@ -1,5 +1,7 @@
 package app.query
 
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import app.graphql.Util
@@ -8,7 +10,6 @@ import app.schema.JobPositionAnswerInterfaceEnum
 import app.schema.JobTypes
 import app.schema.MarketplaceTypes
 import app.schema.ReferralAndSurveyTypes
-import com.bumptech.glide.TypeWrappers
 
 /**
  * Selection set for a job question, built as a tree of CompiledField nodes. A field whose type is wrapped
@@ -23,42 +24,24 @@ object QuestionSelections {
      * non-null items, so an empty list is the "none" case, not null.
      */
     val questionFields = listOf(
-        CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        CompiledField.Builder("id", TypeWrappers.nonNull(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        CompiledField.Builder("isRequired", TypeWrappers.nonNull(CommonTypes.booleanScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("isRequired", CompiledNotNullType(CommonTypes.booleanScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("placeholder", MarketplaceTypes.stringType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        CompiledField.Builder("options", TypeWrappers.nonNull(TypeWrappers.list(TypeWrappers.nonNull(MarketplaceTypes.stringType)))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("options", CompiledNotNullType(CompiledListType(CompiledNotNullType(MarketplaceTypes.stringType)))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("similarAnswers",
-            Util.buildRequest(JobTypes.jobPositionAnswer),
-).alias( null,
-).condition( emptyList(),
-).arguments(
-            listOf(CompiledArgument("limit", 1)),
-).selections(
-            listOf(
-                CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                CompiledField.Builder("id", TypeWrappers.nonNull(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()),
-).build(),
-        CompiledField.Builder("question", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            Util.nonNullListOfNonNull(JobTypes.jobPositionAnswer)).alias(null).condition(emptyList()).arguments(listOf(CompiledArgument("limit", 1))).selections(listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())).build(),
+        CompiledField.Builder("question", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("questionContext", MarketplaceTypes.stringType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("suggestedAnswer",
-            ReferralAndSurveyTypes.suggestedAnswerType,
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-            listOf(
-                CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                CompiledField.Builder("answer", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            ReferralAndSurveyTypes.suggestedAnswerType).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("answer", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                 CompiledField.Builder("details", MarketplaceTypes.stringType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                CompiledField.Builder("explanation", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()),
-).build(),
+                CompiledField.Builder("explanation", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())).build(),
         CompiledField.Builder("customInterfaces",
-            TypeWrappers.nonNull(TypeWrappers.list(TypeWrappers.nonNull(JobPositionAnswerInterfaceEnum.descriptor))),
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections( emptyList(),
-).build()
+            CompiledNotNullType(CompiledListType(CompiledNotNullType(JobPositionAnswerInterfaceEnum.descriptor)))).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 }

@@ -1,13 +1,12 @@
 package app.query
 
+import app.schema.MarketplaceTypes
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
-import com.bumptech.glide.d_2
 import app.graphql.Util
-import app.schema.ApiTypeRegistry
 import app.schema.CommonTypes
 import app.schema.EngagementStatus
 import app.schema.QuestionnaireInputContentType
@@ -30,52 +29,32 @@ object QuestionsSelections {
      * its own type condition.
      */
     val selections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        CompiledField.Builder("step", CompiledNotNullType(CommonTypes.int)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("step", CompiledNotNullType(CommonTypes.intScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder(
-            "questions", Util.buildRequest(ReferralAndSurveyTypes.questionnaireQuestion),
-        ).alias( null,
-        ).condition( emptyList(),
-        ).arguments( emptyList(),
-        ).selections( listOf(
-                CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                CompiledField.Builder("id", CompiledNotNullType(CommonTypes.id)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            "questions", Util.nonNullListOfNonNull(ReferralAndSurveyTypes.questionnaireQuestionType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                 CompiledField.Builder("inputContentType", CompiledNotNullType(QuestionnaireInputContentType.descriptor)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                 CompiledField.Builder("inputType", CompiledNotNullType(QuestionnaireInputTypeEnum.questionnaireInputType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                CompiledField.Builder("isMandatory", CompiledNotNullType(CommonTypes.boolean)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                CompiledField.Builder("label", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                CompiledField.Builder("note", SchemaTypes.string).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("isMandatory", CompiledNotNullType(CommonTypes.booleanScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("label", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("note", MarketplaceTypes.stringType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                 CompiledField.Builder(
-                    "answers", CompiledListType(CompiledNotNullType(ReferralAndSurveyTypes.questionnaireAnswerOptionType)),
-                ).alias( null,
-                ).condition( emptyList(),
-                ).arguments( emptyList(),
-                ).selections( listOf(
-                        CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                    "answers", CompiledListType(CompiledNotNullType(ReferralAndSurveyTypes.questionnaireAnswerOptionType))).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+                        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
 
-                        CompiledField.Builder("label", SchemaTypes.string).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                        CompiledField.Builder("note", SchemaTypes.string).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                        CompiledField.Builder("value", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                        CompiledField.Builder("label", MarketplaceTypes.stringType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                        CompiledField.Builder("note", MarketplaceTypes.stringType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                        CompiledField.Builder("value", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                         CompiledField.Builder(
-                            "additionalInfo", ApiTypeRegistry.questionAdditionalInfo,
-                        ).alias( null,
-                        ).condition( emptyList(),
-                        ).arguments( emptyList(),
-                        ).selections( listOf(
-                                CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                                CompiledFragment.Builder("EngagementAdditionalInfo", listOf("EngagementAdditionalInfo"),
-).selections( listOf(
+                            "additionalInfo", SchemaTypes.questionAdditionalInfo).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+                                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                                CompiledFragment.Builder("EngagementAdditionalInfo", listOf("EngagementAdditionalInfo")).selections(listOf(
                                     CompiledField.Builder("status", CompiledNotNullType(EngagementStatus.enumType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
-                                ),
-).build()
-                            )
-                        ,
-                        ).build()
-                    )
-                ,
-                ).build()
-            )
-        ,
-        ).build()
+                                )).build()
+                            )).build()
+                    )).build()
+            )).build()
     )
 }

@@ -1,12 +1,12 @@
 package app.query
 
+import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import app.schema.ApiTypeRegistry
 import app.schema.JobTypes
 import app.schema.MarketplaceTypes
-import com.bumptech.glide.TypeWrappers.wrap
 
 /**
  * Rate insight is a union-like type: which CompiledFragment applies depends on the concrete typename
@@ -19,17 +19,16 @@ public object RateInsightSelections {
    * Holds CompiledSelection rather than CompiledField because CompiledFragment entries are mixed in.
    */
   public val fields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+    CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
     CompiledFragment.Builder(
       "TalentJobRateInsightCompetitive",
       listOf("TalentJobRateInsightCompetitive"),
     ).selections(
       listOf(
-        CompiledField.Builder("estimatedRevenue", wrap(ApiTypeRegistry.bigDecimalType)).alias("competitiveRevenue").build(),
+        CompiledField.Builder("estimatedRevenue", CompiledNotNullType(ApiTypeRegistry.bigDecimalType)).alias("competitiveRevenue").build(),
         CompiledField.Builder("estimatedRevenueExplanation", JobTypes.markdownScalar).alias("competitiveRevenueExplanation").build(),
         CompiledField.Builder("longTermDisclaimer", MarketplaceTypes.stringType).build()
-      )
-    ,
+      ),
     ).build(),
     CompiledFragment.Builder(
       "TalentJobRateInsightUncompetitive",
@@ -39,9 +38,8 @@ public object RateInsightSelections {
         CompiledField.Builder("estimatedRevenue", ApiTypeRegistry.bigDecimalType).alias("uncompetitiveRevenue").build(),
         CompiledField.Builder("estimatedRevenueExplanation", JobTypes.markdownScalar).alias("uncompetitiveRevenueExplanation").build(),
         CompiledField.Builder("recentApplicationRate", ApiTypeRegistry.bigDecimalType).build(),
-        CompiledField.Builder("recommendedRate", wrap(ApiTypeRegistry.bigDecimalType)).build()
-      )
-    ,
+        CompiledField.Builder("recommendedRate", CompiledNotNullType(ApiTypeRegistry.bigDecimalType)).build()
+      ),
     ).build()
   )
 }

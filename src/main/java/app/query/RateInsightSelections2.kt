@@ -5,7 +5,6 @@ import app.graphql.Util
 import app.schema.ApiTypeRegistry
 import app.schema.MarketplaceTypes
 import app.schema.TalentTypes
-import com.bumptech.glide.d_2
 
 /**
  * Selections for the viewer role's hourly rate and the rate insight for that commitment. The
@@ -47,7 +46,7 @@ internal object RateInsightSelections2 {
                     emptyList(),
                     listOf(
                         Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                        Util.createRecord(RateSelections.selections, "selections", "TalentRateInsightForCommitment", listOf("TalentRateInsightForCommitment"), RateSelections.selections)
+                        Util.checkedFragment(RateSelections.selections, "selections", "TalentRateInsightForCommitment", listOf("TalentRateInsightForCommitment"), RateSelections.selections)
                     )
                 )
             )

@@ -9,7 +9,6 @@ import java.util.List;
 import app.schema.MarketplaceTypes;
 import app.schema.PointOfContactKind;
 import app.schema.ReferralAndSurveyTypes;
-import com.bumptech.glide.d_2;
 
 /**
  * Selection for the recruiter point of contact. "current" and "handoff" both spread the

@@ -37,7 +37,7 @@ internal object ReferralRewardSelections {
                     emptyList(),
                     listOf(
                         Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                        Util.createRecord(ReferralSelections.selections, "selections", "ReferralProgramReward", listOf("ReferralProgramReward"), ReferralSelections.selections)
+                        Util.checkedFragment(ReferralSelections.selections, "selections", "ReferralProgramReward", listOf("ReferralProgramReward"), ReferralSelections.selections)
                     )
                 ),
                 Field2(

@@ -282,7 +282,7 @@ object SearchSubscriptionSelections {
                 ).build(),
                 CompiledField.Builder(
                     "referralBonusReward",
-                    ReferralBonusRewardFilterEnum.enumType,
+                    ReferralBonusRewardFilterEnum.descriptor,
                 ).alias(
                     null,
                 ).condition(

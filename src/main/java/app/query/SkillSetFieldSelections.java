@@ -12,7 +12,6 @@ import app.graphql.Util;
 import app.schema.JobTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.SkillType;
-import com.bumptech.glide.d_2;
 
 /**
  * Static selection set for the jobSkillSetsV2 connection. The chain is connection, then edges,

@@ -46,7 +46,7 @@ public abstract class SkillSetsSelections {
                                         CollectionsKt.emptyList(),
                                         CollectionsKt.emptyList()),
                                 new CompiledField("nodes",
-                                        Util.nonNullListOfNonNull(ProfileSkillSetPayloadSchema.type),
+                                        Util.nonNullListOfNonNull(ProfileSkillSetPayloadSchema.schema),
                                         null,
                                         CollectionsKt.emptyList(),
                                         CollectionsKt.emptyList(),

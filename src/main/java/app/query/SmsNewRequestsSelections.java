@@ -8,7 +8,6 @@ import java.util.List;
 
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
-import support.EmptyList;
 
 /**
  * Selection set for one boolean setting plus __typename.

@@ -13,7 +13,6 @@ import app.graphql.Util;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.TalentTypes;
-import com.bumptech.glide.d_2;
 import helpers.ListHelpers;
 
 /**

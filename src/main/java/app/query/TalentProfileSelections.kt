@@ -1,11 +1,10 @@
 package app.query
 
+import app.schema.MarketplaceTypes
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
-import com.bumptech.glide.d_2
 import app.graphql.Util
-import app.schema.ApiTypeRegistry
 import app.schema.CommonTypes
 import app.schema.ReferralAndSurveyTypes
 import app.schema.SchemaTypes
@@ -25,67 +24,33 @@ object TalentProfileSelections {
      * not these.
      */
     val selections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder(
-            "id", CompiledNotNullType(CommonTypes.id),
-        ).alias( null,
-        ).condition( emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList()
-        ,
-        ).build(),
-        CompiledField.Builder("fullName", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            "id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("fullName", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder(
-            "contactFields", CompiledNotNullType(CommonTypes.talentContactInfoFields),
-        ).alias( null,
-        ).condition( emptyList(),
-        ).arguments( emptyList(),
-        ).selections( listOf(
-                CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                Util.createRecord(ContactInfoFields.fields, "selections", "ContactFields", listOf("ContactFields"), ContactInfoFields.fields),
-            )
-        ,
-        ).build(),
+            "contactFields", CompiledNotNullType(CommonTypes.contactFields)).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                Util.checkedFragment(ContactInfoFields.fields, "selections", "ContactFields", listOf("ContactFields"), ContactInfoFields.fields),
+            )).build(),
         CompiledField.Builder(
-            "photo", ApiTypeRegistry.photo,
-        ).alias( null,
-        ).condition( emptyList(),
-        ).arguments( emptyList(),
-        ).selections( listOf(
-                CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                CompiledField.Builder("small", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-            )
-        ,
-        ).build(),
+            "photo", SchemaTypes.photo).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("small", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            )).build(),
         CompiledField.Builder(
-            "vacation", ReferralAndSurveyTypes.recruiterVacationType,
-        ).alias( null,
-        ).condition( emptyList(),
-        ).arguments( emptyList(),
-        ).selections( listOf(
-                CompiledField.Builder("__typename", CompiledNotNullType(SchemaTypes.string)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                CompiledField.Builder("id", CompiledNotNullType(CommonTypes.id)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            "vacation", ReferralAndSurveyTypes.recruiterVacationType).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                 CompiledField.Builder("startDate", CompiledNotNullType(CommonTypes.date)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                 CompiledField.Builder("endDate", CompiledNotNullType(CommonTypes.date)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
-            )
-        ,
-        ).build(),
+            )).build(),
         CompiledField.Builder(
-            "timeZone", TalentTypes.timeZone,
-        ).alias( null,
-        ).condition( emptyList(),
-        ).arguments( emptyList(),
+            "timeZone", TalentTypes.timeZone).alias(null).condition(emptyList()).arguments(emptyList()
         ).selections(
             listOf(CompiledField.Builder(
-                "__typename", CompiledNotNullType(SchemaTypes.string),
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections( emptyList(),
-).build(),
-                Util.createRecord(LocationValueFieldSelections.selections, "selections", "TimeZone", listOf("TimeZone"), LocationValueFieldSelections.selections))
-
-        ,
+                "__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                Util.checkedFragment(LocationValueFieldSelections.selections, "selections", "TimeZone", listOf("TimeZone"), LocationValueFieldSelections.selections)),
         ).build()
     )
 }

@@ -1,5 +1,6 @@
 package app.query
 
+import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledField
 import app.graphql.Util.buildRequest
 import app.graphql.Util.createRecord
@@ -8,7 +9,6 @@ import app.schema.BadgeGroupType
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.ReferralAndSurveyTypes
-import com.bumptech.glide.TypeWrappers.wrap
 
 /**
  * Selections for talent badge groups and statistics. badgeGroups and badges are connections, so
@@ -22,59 +22,54 @@ public object TalentStatisticsSelections {
    * The "nodes" name occurs at two depths; each belongs to the connection directly around it.
    */
   public val fields: List<CompiledField> = listOf(
-    CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+    CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
     CompiledField.Builder(
       name = "badgeGroups",
-      type = wrap(ApiTypeRegistry.badgeGroupConnection),
+      type = CompiledNotNullType(ApiTypeRegistry.badgeGroupConnectionType),
     ).selections(
       selections = listOf(
-        CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
         CompiledField.Builder(
           name = "nodes",
           type = buildRequest(BadgeGroupType.badgeGroup),
         ).selections(
           selections = listOf(
-            CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+            CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
             CompiledField.Builder(
               name = "badges",
-              type = wrap(ApiTypeRegistry.badgeConnection),
+              type = CompiledNotNullType(ApiTypeRegistry.badgeConnectionType),
             ).selections(
               selections = listOf(
-                CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
                 CompiledField.Builder(
                   name = "nodes",
                   type = buildRequest(ApiTypeRegistry.badgeType),
                 ).selections(
                   selections = listOf(
-                    CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+                    CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
                     createRecord(BadgeSelections.selections, "selections", "Badge", listOf("Badge"), BadgeSelections.selections)
-                  )
-                ,
+                  ),
                 ).build()
-              )
-            ,
+              ),
             ).build(),
-            CompiledField.Builder("id", wrap(CommonTypes.idScalar)).build(),
+            CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).build(),
             CompiledField.Builder("order", CommonTypes.intScalar).build()
-          )
-        ,
+          ),
         ).build()
-      )
-    ,
+      ),
     ).build(),
     CompiledField.Builder(
       name = "talentStatistics",
-      type = wrap(ReferralAndSurveyTypes.roleStatisticsType),
+      type = CompiledNotNullType(ReferralAndSurveyTypes.roleStatisticsType),
     ).selections(
       selections = listOf(
-        CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
-        CompiledField.Builder("id", wrap(CommonTypes.idScalar)).build(),
-        CompiledField.Builder("hoursWorked", wrap(CommonTypes.floatScalar)).build(),
-        CompiledField.Builder("successfulEngagements", wrap(CommonTypes.intScalar)).build(),
-        CompiledField.Builder("totalEarnings", wrap(CommonTypes.floatScalar)).build(),
-        CompiledField.Builder("yearsInDalravo", wrap(CommonTypes.floatScalar)).build()
-      )
-    ,
+        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
+        CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).build(),
+        CompiledField.Builder("hoursWorked", CompiledNotNullType(CommonTypes.floatScalar)).build(),
+        CompiledField.Builder("successfulEngagements", CompiledNotNullType(CommonTypes.intScalar)).build(),
+        CompiledField.Builder("totalEarnings", CompiledNotNullType(CommonTypes.floatScalar)).build(),
+        CompiledField.Builder("yearsInDalravo", CompiledNotNullType(CommonTypes.floatScalar)).build()
+      ),
     ).build()
   )
 }

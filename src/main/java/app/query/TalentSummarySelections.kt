@@ -5,7 +5,7 @@ import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.RatingEnum
 import app.schema.SkillType
-import com.bumptech.glide.d_2
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Summary of one talent skill entry: experience, whether it is public, its rating, and the
@@ -16,23 +16,27 @@ internal object TalentSummarySelections {
      * "experience" and "rating" are not wrapped in d_2.b, unlike "id" and "public". Keep that
      * difference when editing, so each field keeps the type shape it has now.
      */
-    val selections: List<Field2> = listOf(
-        Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-        Field2("id", CompiledNotNullType(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
-        Field2("experience", CommonTypes.intScalar, null, emptyList(), emptyList(), emptyList()),
-        Field2("public", CompiledNotNullType(CommonTypes.booleanScalar), null, emptyList(), emptyList(), emptyList()),
-        Field2("rating", RatingEnum.descriptor, null, emptyList(), emptyList(), emptyList()),
-        Field2(
+    val selections: List<CompiledField> = listOf(
+        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("experience", CommonTypes.intScalar).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("public", CompiledNotNullType(CommonTypes.booleanScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("rating", RatingEnum.descriptor).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder(
             "skill",
             CompiledNotNullType(SkillType.type),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             listOf(
-                Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                Field2("id", CompiledNotNullType(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
-                Field2("name", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList())
-            )
-        )
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("name", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+            ),
+        ).build()
     )
 }

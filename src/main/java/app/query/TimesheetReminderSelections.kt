@@ -1,11 +1,11 @@
 package app.query
 
+import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledField
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.SchemaTypes
 import app.schema.TalentTypes
-import com.bumptech.glide.TypeWrappers
 
 /**
  * Selection set for the timesheet reminder notification setting.
@@ -17,18 +17,12 @@ object TimesheetReminderSelections {
      * arrive together.
      */
     val timesheetReminderFields = listOf(
-        CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("timesheetReminder",
-            SchemaTypes.notificationSettingTimesheetReminder,
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-            listOf(
-                CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                CompiledField.Builder("includeWeekends", TypeWrappers.nonNull(CommonTypes.booleanScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                CompiledField.Builder("timeOfDay", TypeWrappers.nonNull(TalentTypes.timeOfDay)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                CompiledField.Builder("timeZoneName", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()),
-).build()
+            SchemaTypes.notificationSettingTimesheetReminder).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("includeWeekends", CompiledNotNullType(CommonTypes.booleanScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("timeOfDay", CompiledNotNullType(TalentTypes.timeOfDay)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("timeZoneName", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())).build()
     )
 }

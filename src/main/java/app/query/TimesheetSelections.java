@@ -15,7 +15,6 @@ import app.schema.MarketplaceTypes;
 import app.schema.SchemaTypes;
 import app.schema.TalentEngagementTypes;
 import app.schema.TalentTypes;
-import com.bumptech.glide.d_2;
 
 /**
  * Holds the selection tree for a timesheet query. Nested lists are built innermost first, because

@@ -53,7 +53,7 @@ object TimesheetSelections2 {
         ).build(),
         CompiledField.Builder(
             "startDate",
-            CompiledNotNullType(CommonTypes.dateType),
+            CompiledNotNullType(CommonTypes.date),
         ).alias(
             null,
         ).condition(
@@ -65,7 +65,7 @@ object TimesheetSelections2 {
         ).build(),
         CompiledField.Builder(
             "endDate",
-            CompiledNotNullType(CommonTypes.dateType),
+            CompiledNotNullType(CommonTypes.date),
         ).alias(
             null,
         ).condition(
@@ -89,7 +89,7 @@ object TimesheetSelections2 {
         ).build(),
         CompiledField.Builder(
             "minimumCommitment",
-            JobTypes.minimumCommitmentType,
+            JobTypes.minimumCommitment,
         ).alias(
             null,
         ).condition(

@@ -1,12 +1,12 @@
 package app.query
 
+import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledField
 import app.schema.CommonTypes
 import app.schema.GigMeetingType
 import app.schema.MarketplaceTypes
 import app.schema.TalentTypes
 import app.graphql.Util
-import com.bumptech.glide.TypeWrappers
 
 /**
  * Selection set for upcoming meetings, read as a connection through its nodes list.
@@ -19,38 +19,20 @@ object UpcomingMeetingsSelections {
      * loaded separately by that id.
      */
     val upcomingMeetingsFields = listOf(
-        CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("upcomingMeetings",
-            CommonTypes.gigMeetingConnection,
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-            listOf(
-                CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CommonTypes.gigMeetingConnection).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                 CompiledField.Builder("nodes",
-                    Util.buildRequest(GigMeetingType.type),
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-                    listOf(
-                        CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                        CompiledField.Builder("id", TypeWrappers.nonNull(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                        CompiledField.Builder("title", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                        CompiledField.Builder("scheduledAt", TypeWrappers.nonNull(TalentTypes.time)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                        CompiledField.Builder("duration", TypeWrappers.nonNull(CommonTypes.intScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                    Util.nonNullListOfNonNull(GigMeetingType.type)).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+                        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                        CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                        CompiledField.Builder("title", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                        CompiledField.Builder("scheduledAt", CompiledNotNullType(TalentTypes.time)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                        CompiledField.Builder("duration", CompiledNotNullType(CommonTypes.intScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                         CompiledField.Builder("gig",
-                            TypeWrappers.nonNull(CommonTypes.gig),
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-                            listOf(
-                                CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                                CompiledField.Builder("id", TypeWrappers.nonNull(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()),
-).build()),
-).build()),
-).build()
+                            CompiledNotNullType(CommonTypes.gig)).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+                                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                                CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())).build())).build())).build()
     )
 }

@@ -22,7 +22,7 @@ public object UserProfileFields {
     // The TimeZone fields come only through the record, keyed to the "TimeZone" type name.
     val timeZoneSelections = listOf<CompiledSelection>(
       CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
-      Util.createRecord(timeZoneFragmentSelections, "selections", "TimeZone", listOf("TimeZone"), timeZoneFragmentSelections),
+      Util.checkedFragment(timeZoneFragmentSelections, "selections", "TimeZone", listOf("TimeZone"), timeZoneFragmentSelections),
     )
     // phoneNumber, position and timeZone are passed bare, unlike email and fullName.
     selections = listOf(

@@ -1,15 +1,14 @@
 package app.query
 
+import app.schema.TopChatConversationType
+import app.schema.TopChatUploadType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledNotNullType
 import app.graphql.Util
-import app.schema.ChatConversationType
-import app.schema.ChatUploadType
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.TalentTypes
-import com.bumptech.glide.d_2
 
 /**
  * Field selections for a user record, listed in the same nested order as the response is read.
@@ -23,14 +22,14 @@ object UserSelections {
   val selections =
     listOf(
       CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-      CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       CompiledField.Builder("fullName", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       CompiledField.Builder("email", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       CompiledField.Builder("phoneNumber", MarketplaceTypes.stringType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-      CompiledField.Builder("main", CompiledNotNullType(CommonTypes.booleanType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("main", CompiledNotNullType(CommonTypes.booleanScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       CompiledField.Builder(
         "timeZone",
-        TalentTypes.timeZoneType,
+        TalentTypes.timeZone,
       ).alias(
         null,
       ).condition(
@@ -40,40 +39,23 @@ object UserSelections {
       ).selections(
         listOf(
           CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-          Util.createRecord(
+          Util.checkedFragment(
             LocationValueFieldSelections.selections,
             "selections",
             "TimeZone",
             listOf("TimeZone"),
             LocationValueFieldSelections.selections
-          ))
-      ,
+          )),
       ).build(),
       CompiledField.Builder("position", MarketplaceTypes.stringType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       CompiledField.Builder(
         "topChatConversation",
-        ChatConversationType.type,
-).alias(
-        null,
-).condition(
-        emptyList(),
-).arguments(
-        emptyList(),
-).selections(
-        listOf(
+        TopChatConversationType.type).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
           CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-          CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+          CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
           CompiledField.Builder(
             "service",
-            TalentTypes.chatServiceType,
-).alias(
-            null,
-).condition(
-            emptyList(),
-).arguments(
-            emptyList(),
-).selections(
-            listOf(
+            TalentTypes.topChatConversationService).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
               CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
               CompiledFragment.Builder(
                 "TopChatConversationSlackService",
@@ -81,14 +63,12 @@ object UserSelections {
               ).selections(
                 listOf(
                   CompiledField.Builder("channelId", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                  CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
-              ,
+                  CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()),
               ).build()
-            ),
-).build(),
+            )).build(),
           CompiledField.Builder(
             "uploads",
-            Util.getList(ChatUploadType.type),
+            Util.nonNullListOfNonNull(TopChatUploadType.topChatUpload),
           ).alias(
             null,
           ).condition(
@@ -98,13 +78,11 @@ object UserSelections {
           ).selections(
             listOf(
               CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-              CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+              CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
               CompiledField.Builder("filename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
               CompiledField.Builder("url", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
-            )
-          ,
+            ),
           ).build(),
-        ),
-).build()
+        )).build()
     )
 }

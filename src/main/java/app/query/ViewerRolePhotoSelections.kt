@@ -1,9 +1,9 @@
 package app.query
 
+import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledField
 import app.schema.MarketplaceTypes
 import app.schema.SchemaTypes
-import com.bumptech.glide.TypeWrappers.wrap
 
 /**
  * Shared photo selection merged into ViewerRole; photo itself may be null, but when present its
@@ -11,16 +11,15 @@ import com.bumptech.glide.TypeWrappers.wrap
  */
 public object ViewerRolePhotoSelections {
   public val fields: List<CompiledField> = listOf(
-    CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+    CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
     CompiledField.Builder(
       name = "photo",
       type = SchemaTypes.photo,
     ).selections(
       selections = listOf(
-        CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
-        CompiledField.Builder("large", wrap(MarketplaceTypes.stringType)).build()
-      )
-    ,
+        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
+        CompiledField.Builder("large", CompiledNotNullType(MarketplaceTypes.stringType)).build()
+      ),
     ).build()
   )
 }

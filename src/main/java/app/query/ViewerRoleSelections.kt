@@ -1,5 +1,6 @@
 package app.query
 
+import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.Util
@@ -8,7 +9,6 @@ import app.schema.ApiTypeRegistry
 import app.schema.MarketplaceTypes
 import app.schema.SchemaTypes
 import app.schema.UploadSchemaTypes
-import com.bumptech.glide.TypeWrappers
 
 /**
  * Selection set for the viewer's role settings.
@@ -23,40 +23,22 @@ object ViewerRoleSelections {
      * therefore also changes this query.
      */
     val viewerRoleFields = listOf(
-        CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        CompiledField.Builder("id", TypeWrappers.nonNull(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("preliminarySearchSetting",
-            TypeWrappers.nonNull(SchemaTypes.preliminarySearchSetting),
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-            listOf(
-                CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                CompiledField.Builder("enabled", TypeWrappers.nonNull(CommonTypes.booleanScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledNotNullType(SchemaTypes.preliminarySearchSetting)).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("enabled", CompiledNotNullType(CommonTypes.booleanScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                 CompiledField.Builder("disablingReason", MarketplaceTypes.stringType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                CompiledField.Builder("comment", MarketplaceTypes.stringType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()),
-).build(),
+                CompiledField.Builder("comment", MarketplaceTypes.stringType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())).build(),
         CompiledField.Builder("viewerRole",
-            TypeWrappers.nonNull(UploadSchemaTypes.viewerRole),
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-            listOf(
-                CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                CompiledField.Builder("allocatedHours", TypeWrappers.nonNull(CommonTypes.intScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                CompiledField.Builder("hiredHours", TypeWrappers.nonNull(CommonTypes.intScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledNotNullType(UploadSchemaTypes.viewerRole)).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("allocatedHours", CompiledNotNullType(CommonTypes.intScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("hiredHours", CompiledNotNullType(CommonTypes.intScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                 CompiledField.Builder("lastAllocatedHoursChangeRequest",
-                    ApiTypeRegistry.allocatedHoursChangeRequestType,
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-                    listOf<CompiledSelection>(
-                        CompiledField.Builder("__typename", TypeWrappers.nonNull(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                        Util.createRecord(AvailabilitySelections.selections, "selections", "AllocatedHoursChangeRequest",
-                            listOf("AllocatedHoursChangeRequest"), AvailabilitySelections.selections)),
-).build()),
-).build())
+                    ApiTypeRegistry.allocatedHoursChangeRequestType).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf<CompiledSelection>(
+                        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                        Util.checkedFragment(AvailabilitySelections.selections, "selections", "AllocatedHoursChangeRequest",
+                            listOf("AllocatedHoursChangeRequest"), AvailabilitySelections.selections))).build())).build())
 }

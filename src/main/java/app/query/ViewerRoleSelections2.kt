@@ -5,7 +5,6 @@ import app.graphql.Util
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.ProfilePayloadSchema
-import app.schema.SchemaTypes
 import app.schema.TalentTypes
 import app.schema.UploadSchemaTypes
 
@@ -47,7 +46,7 @@ internal object ViewerRoleSelections2 {
                         Field2("fullName", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
                         Field2(
                             "photo",
-                            SchemaTypes.profileType,
+                            ProfilePayloadSchema.schema,
                             null,
                             emptyList(),
                             emptyList(),
@@ -60,7 +59,7 @@ internal object ViewerRoleSelections2 {
                         Field2("city", MarketplaceTypes.stringType, null, emptyList(), emptyList(), emptyList())
                     )
                 ),
-                Util.createRecord(SpecializationFieldSelections.selections, "selections", "ViewerRole", listOf("ViewerRole"), SpecializationFieldSelections.selections)
+                Util.checkedFragment(SpecializationFieldSelections.selections, "selections", "ViewerRole", listOf("ViewerRole"), SpecializationFieldSelections.selections)
             )
         )
     )

@@ -1,13 +1,12 @@
 package app.query
 
+import app.schema.MarketplaceTypes
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import app.graphql.Util
-import app.schema.ApiTypeRegistry
 import app.schema.SchemaTypes
 import app.schema.UploadSchemaTypes
 import app.schema.ViewerType
-import com.bumptech.glide.d_2
 
 /**
  * Compiled selection set for the viewer and the platform configuration.
@@ -21,35 +20,20 @@ object ViewerSelections {
      * those shared sets reaches this query as well.
      */
     val selections = listOf(
-        CompiledField.Builder("__typename", CompiledNotNullType(ApiTypeRegistry.stringScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        CompiledField.Builder("viewer", ViewerType.type,
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections( listOf(
-            CompiledField.Builder("__typename", CompiledNotNullType(ApiTypeRegistry.stringScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-            Util.createRecord(ViewerSelections3.selections, "selections", "Viewer", listOf("Viewer"), ViewerSelections3.selections),
-            CompiledField.Builder("viewerRole", CompiledNotNullType(UploadSchemaTypes.viewerRole),
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections( listOf(
-                CompiledField.Builder("__typename", CompiledNotNullType(ApiTypeRegistry.stringScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                Util.createRecord(PermissionFieldSelections.selections, "selections", "ViewerRole", listOf("ViewerRole"), PermissionFieldSelections.selections)
-            ),
-).build()
-        ),
-).build(),
-        CompiledField.Builder("platformConfiguration", SchemaTypes.platformConfiguration,
-).alias( null,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections( listOf(
-            CompiledField.Builder("__typename", CompiledNotNullType(ApiTypeRegistry.stringScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-            Util.createRecord(CommunityEvent.fields, "selections", "PlatformConfiguration", listOf("PlatformConfiguration"), CommunityEvent.fields),
-            Util.createRecord(ReferralRewardSelections.selections, "selections", "PlatformConfiguration", listOf("PlatformConfiguration"), ReferralRewardSelections.selections)
-        ),
-).build()
+        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("viewer", ViewerType.viewerType).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+            CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            Util.checkedFragment(ViewerSelections3.selections, "selections", "Viewer", listOf("Viewer"), ViewerSelections3.selections),
+            CompiledField.Builder("viewerRole", CompiledNotNullType(UploadSchemaTypes.viewerRole)).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                Util.checkedFragment(PermissionFieldSelections.selections, "selections", "ViewerRole", listOf("ViewerRole"), PermissionFieldSelections.selections)
+            )).build()
+        )).build(),
+        CompiledField.Builder("platformConfiguration", SchemaTypes.platformConfiguration).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
+            CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            Util.checkedFragment(CommunityEvent.fields, "selections", "PlatformConfiguration", listOf("PlatformConfiguration"), CommunityEvent.fields),
+            Util.checkedFragment(ReferralRewardSelections.selections, "selections", "PlatformConfiguration", listOf("PlatformConfiguration"), ReferralRewardSelections.selections)
+        )).build()
     )
 
 }

@@ -1,5 +1,7 @@
 package app.query
 
+import com.apollographql.apollo3.api.CompiledNotNullType
+import app.schema.UploadSchemaTypes
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.Util.createRecord
@@ -10,8 +12,6 @@ import app.schema.ReferralAndSurveyTypes
 import app.schema.SchemaTypes
 import app.schema.TalentSpecializationType
 import app.schema.TalentTypes
-import app.schema.ViewerTypes
-import com.bumptech.glide.TypeWrappers.wrap
 
 /**
  * Selections for the signed-in viewer. Several parts are shared sets merged in with createRecord,
@@ -28,71 +28,66 @@ public object ViewerSelections2 {
    * CompiledSelection list because createRecord entries sit beside plain fields.
    */
   public val fields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
-    CompiledField.Builder("id", wrap(CommonTypes.idScalar)).build(),
+    CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
+    CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).build(),
     createRecord(ViewerRoleSelections.viewerRoleFields, "selections", "Viewer", listOf("Viewer"), ViewerRoleSelections.viewerRoleFields),
     createRecord(ExpertiseProfileSelections.selections, "selections", "Viewer", listOf("Viewer"), ExpertiseProfileSelections.selections),
-    CompiledField.Builder("hasReferralBonusRewardJobs", wrap(CommonTypes.booleanScalar)).build(),
+    CompiledField.Builder("hasReferralBonusRewardJobs", CompiledNotNullType(CommonTypes.booleanScalar)).build(),
     CompiledField.Builder(
       name = "referralUrl",
       type = ReferralAndSurveyTypes.referralUrlType,
     ).selections(
       selections = listOf(
-        CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
-        CompiledField.Builder("url", wrap(MarketplaceTypes.stringType)).build()
-      )
-    ,
+        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
+        CompiledField.Builder("url", CompiledNotNullType(MarketplaceTypes.stringType)).build()
+      ),
     ).build(),
     CompiledField.Builder(
       name = "viewerRole",
-      type = wrap(ViewerTypes.viewerRole),
+      type = CompiledNotNullType(UploadSchemaTypes.viewerRole),
     ).selections(
       selections = listOf(
-        CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
-        CompiledField.Builder("roleId", wrap(CommonTypes.intScalar)).build(),
-        CompiledField.Builder("firstName", wrap(MarketplaceTypes.stringType)).build(),
-        CompiledField.Builder("fullName", wrap(MarketplaceTypes.stringType)).build(),
-        CompiledField.Builder("email", wrap(MarketplaceTypes.stringType)).build(),
-        CompiledField.Builder("specializationType", wrap(TalentSpecializationType.enumType)).build(),
+        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
+        CompiledField.Builder("roleId", CompiledNotNullType(CommonTypes.intScalar)).build(),
+        CompiledField.Builder("firstName", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
+        CompiledField.Builder("fullName", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
+        CompiledField.Builder("email", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
+        CompiledField.Builder("specializationType", CompiledNotNullType(TalentSpecializationType.enumType)).build(),
         createRecord(SpecializationFieldSelections.selections, "selections", "ViewerRole", listOf("ViewerRole"), SpecializationFieldSelections.selections),
         CompiledField.Builder(
           "vertical",
-          wrap(TalentTypes.talentVertical),
+          CompiledNotNullType(TalentTypes.talentVertical),
         ).selections(
           selections = listOf(
-            CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
-            CompiledField.Builder("name", wrap(MarketplaceTypes.stringType)).build(),
-            CompiledField.Builder("slug", wrap(MarketplaceTypes.stringType)).build()
-          )
-        ,
+            CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
+            CompiledField.Builder("name", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
+            CompiledField.Builder("slug", CompiledNotNullType(MarketplaceTypes.stringType)).build()
+          ),
         ).build(),
         CompiledField.Builder(
           name = "profile",
-          type = wrap(ProfilePayloadSchema.schema),
+          type = CompiledNotNullType(ProfilePayloadSchema.schema),
         ).selections(
           selections = listOf(
-            CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
-            CompiledField.Builder("id", wrap(CommonTypes.idScalar)).build(),
+            CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
+            CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).build(),
             createRecord(IndustrySetSelections.selections, "selections", "Profile", listOf("Profile"), IndustrySetSelections.selections),
             createRecord(SkillSetSelections.selections, "selections", "Profile", listOf("Profile"), SkillSetSelections.selections)
-          )
-        ,
+          ),
         ).build(),
         CompiledField.Builder(
           name = "publicResumeUrl",
-          type = MarketplaceTypes.stringType
-        ,
+          type = MarketplaceTypes.stringType,
         ).build(),
         createRecord(ViewerRolePhotoSelections.fields, "selections", "ViewerRole", listOf("ViewerRole"), ViewerRolePhotoSelections.fields),
         CompiledField.Builder(
           name = "pushNotificationsConfiguration",
-          type = wrap(SchemaTypes.pushNotificationsConfiguration),
+          type = CompiledNotNullType(SchemaTypes.pushNotificationsConfiguration),
         ).selections(
           selections = listOf(
-            CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+            CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
             createRecord(WindowSelections.selections, "selections", "PushNotificationsConfiguration", listOf("PushNotificationsConfiguration"), WindowSelections.selections)
-          )
-        ,
+          ),
         ).build(),
         createRecord(RateInsightSelections2.selections, "selections", "ViewerRole", listOf("ViewerRole"), RateInsightSelections2.selections),
         CompiledField.Builder(
@@ -100,15 +95,13 @@ public object ViewerSelections2 {
           TalentTypes.timeZone,
         ).selections(
           selections = listOf(
-            CompiledField.Builder("__typename", wrap(MarketplaceTypes.stringType)).build(),
+            CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
             createRecord(LocationValueFieldSelections.selections, "selections", "TimeZone", listOf("TimeZone"), LocationValueFieldSelections.selections)
-          )
-        ,
+          ),
         ).build(),
         CompiledField.Builder("availableShiftRangeFrom", TalentTypes.timeOfDay).build(),
         CompiledField.Builder("availableShiftRangeTo", TalentTypes.timeOfDay).build()
-      )
-    ,
+      ),
     ).build()
   )
 }

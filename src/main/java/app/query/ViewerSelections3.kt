@@ -9,7 +9,6 @@ import app.schema.MarketplaceTypes
 import app.schema.TalentEngagementTypes
 import app.schema.TalentTypes
 import app.schema.UploadSchemaTypes
-import com.bumptech.glide.d_2
 
 /**
  * Root selection set for the viewer dashboard. It brings together many fragment spreads on Viewer
@@ -30,10 +29,10 @@ internal object ViewerSelections3 {
     val selections: List<Selection2> = listOf(
         Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
         Field2("id", CompiledNotNullType(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
-        Util.createRecord(TalentDashboardSelections.selections, "selections", "Viewer", listOf("Viewer"), TalentDashboardSelections.selections),
-        Util.createRecord(ContractSelections.selections, "selections", "Viewer", listOf("Viewer"), ContractSelections.selections),
-        Util.createRecord(UpcomingMeetingsSelections.upcomingMeetingsFields, "selections", "Viewer", listOf("Viewer"), UpcomingMeetingsSelections.upcomingMeetingsFields),
-        Util.createRecord(MobileAnnouncementSelections.mobileAnnouncementFields, "selections", "Viewer", listOf("Viewer"), MobileAnnouncementSelections.mobileAnnouncementFields),
+        Util.checkedFragment(TalentDashboardSelections.selections, "selections", "Viewer", listOf("Viewer"), TalentDashboardSelections.selections),
+        Util.checkedFragment(ContractSelections.selections, "selections", "Viewer", listOf("Viewer"), ContractSelections.selections),
+        Util.checkedFragment(UpcomingMeetingsSelections.upcomingMeetingsFields, "selections", "Viewer", listOf("Viewer"), UpcomingMeetingsSelections.upcomingMeetingsFields),
+        Util.checkedFragment(MobileAnnouncementSelections.mobileAnnouncementFields, "selections", "Viewer", listOf("Viewer"), MobileAnnouncementSelections.mobileAnnouncementFields),
         Field2(
             "viewerRole",
             CompiledNotNullType(UploadSchemaTypes.viewerRole),
@@ -42,20 +41,20 @@ internal object ViewerSelections3 {
             emptyList(),
             listOf(
                 Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                Util.createRecord(RateInsightSelections2.selections, "selections", "ViewerRole", listOf("ViewerRole"), RateInsightSelections2.selections),
-                Util.createRecord(OperationsSelections2.selections, "selections", "ViewerRole", listOf("ViewerRole"), OperationsSelections2.selections)
+                Util.checkedFragment(RateInsightSelections2.selections, "selections", "ViewerRole", listOf("ViewerRole"), RateInsightSelections2.selections),
+                Util.checkedFragment(OperationsSelections2.selections, "selections", "ViewerRole", listOf("ViewerRole"), OperationsSelections2.selections)
             )
         ),
-        Util.createRecord(SearchSubscriptionSelections.selections, "selections", "Viewer", listOf("Viewer"), SearchSubscriptionSelections.selections),
+        Util.checkedFragment(SearchSubscriptionSelections.selections, "selections", "Viewer", listOf("Viewer"), SearchSubscriptionSelections.selections),
         Field2(
             "recommendedJobs",
-            Util.buildRequest(TalentTypes.talentJob),
+            Util.nonNullListOfNonNull(TalentTypes.talentJob),
             null,
             emptyList(),
             emptyList(),
             listOf(
                 Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                Util.createRecord(TalentJobSelections.selections, "selections", "TalentJob", listOf("TalentJob"), TalentJobSelections.selections)
+                Util.checkedFragment(TalentJobSelections.selections, "selections", "TalentJob", listOf("TalentJob"), TalentJobSelections.selections)
             )
         ),
         Field2(
@@ -63,18 +62,18 @@ internal object ViewerSelections3 {
             CompiledNotNullType(MarketplaceTypes.jobActivityListType),
             null,
             emptyList(),
-            Util.listOfMap("statusGroupV2", mapOf(Pair("only", listOf("ACTIVE_ENGAGEMENT")))),
+            Util.singleMapArgument("statusGroupV2", mapOf(Pair("only", listOf("ACTIVE_ENGAGEMENT")))),
             listOf(
                 Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
                 Field2(
                     "entities",
-                    Util.buildRequest(TalentTypes.talentJobActivityItem),
+                    Util.nonNullListOfNonNull(TalentTypes.talentJobActivityItem),
                     null,
                     emptyList(),
                     emptyList(),
                     listOf(
                         Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                        Util.createRecord(JobApplicationQuerySelections.selections, "selections", "TalentJobActivityItem", listOf("TalentJobActivityItem"), JobApplicationQuerySelections.selections),
+                        Util.checkedFragment(JobApplicationQuerySelections.selections, "selections", "TalentJobActivityItem", listOf("TalentJobActivityItem"), JobApplicationQuerySelections.selections),
                         Field2(
                             "engagement",
                             TalentEngagementTypes.talentEngagementType,
@@ -83,7 +82,7 @@ internal object ViewerSelections3 {
                             emptyList(),
                             listOf(
                                 Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                                Util.createRecord(EngagementSelections.selections, "selections", "TalentEngagement", listOf("TalentEngagement"), EngagementSelections.selections),
+                                Util.checkedFragment(EngagementSelections.selections, "selections", "TalentEngagement", listOf("TalentEngagement"), EngagementSelections.selections),
                                 Field2(
                                     "earning",
                                     CompiledNotNullType(TalentTypes.talentEngagementEarning),
@@ -111,7 +110,7 @@ internal object ViewerSelections3 {
                 )
             )
         ),
-        Util.createRecord(NotificationSettingSelections.selections, "selections", "Viewer", listOf("Viewer"), NotificationSettingSelections.selections),
+        Util.checkedFragment(NotificationSettingSelections.selections, "selections", "Viewer", listOf("Viewer"), NotificationSettingSelections.selections),
         Field2(
             "availabilityRequestMetrics",
             CompiledNotNullType(ApiTypeRegistry.availabilityRequestMetricsType),
@@ -125,6 +124,6 @@ internal object ViewerSelections3 {
                 Field2("isRelevant", CompiledNotNullType(CommonTypes.booleanScalar), null, emptyList(), emptyList(), emptyList())
             )
         ),
-        Util.createRecord(EligibleJobsSavedCountSelections.selections, "selections", "Viewer", listOf("Viewer"), EligibleJobsSavedCountSelections.selections)
+        Util.checkedFragment(EligibleJobsSavedCountSelections.selections, "selections", "Viewer", listOf("Viewer"), EligibleJobsSavedCountSelections.selections)
     )
 }

@@ -5,7 +5,7 @@ import graphql2.FetchFailure
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import logging.Priority
+import logging3.LogLevel as Priority
 
 class AppErrorPriorityFunction(
     arity: Int,
@@ -25,7 +25,7 @@ class AppErrorPriorityFunction(
             return Priority.INFO
         }
         if (th is CompletableResourceException) {
-            if (th.status in ErrorPriorityRules.infoStatuses) {
+            if (th.resource in ErrorPriorityRules.infoStatuses) {
                 return Priority.INFO
             }
         }

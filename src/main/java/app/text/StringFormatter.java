@@ -27,4 +27,16 @@ public final class StringFormatter {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String appendStringAndClose(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

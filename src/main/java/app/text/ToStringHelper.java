@@ -29,4 +29,10 @@ public final class ToStringHelper {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String finish(String suffix, StringBuilder builder, Object value) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -4,20 +4,20 @@ import analytics.Tracker
 import android.content.Context
 import android.view.View
 import app.analytics.events.TrackableEvent
-import helpers.ToStringHelper
+import java.util.UUID
 import providers.ContextProviderHolder
 import session.SessionState
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-internal class EventEnricher(private val contextProviders: LinkedHashSet<ContextProviderHolder>, private val eventListeners: Set<Tracker>) {
+internal class EventEnricher(private val contextProviders: LinkedHashSet<ContextProviderHolder>, val eventListeners: Set<Tracker>) {
 
     /**
      * Provider maps are merged in set order, so a later provider overwrites an earlier one's keys
      * before every listener receives the same map.
      */
     internal fun enrichEvent(trackable: TrackableEvent) {
-        var attributes = trackable.properties()
+        var attributes: Map<String, String> = trackable.properties()
         contextProviders.forEach {
             val context = when (it.type) {
                 // Type 0 carries a Context; any other type is cast to SessionState and fails if it
@@ -32,7 +32,7 @@ internal class EventEnricher(private val contextProviders: LinkedHashSet<Context
         }
     }
 
-    private fun getDeviceInfoAsMap(context: Context): Map<String, Any?> = mapOf(
+    private fun getDeviceInfoAsMap(context: Context): Map<String, String> = mapOf(
             DEVICE_LANGUAGE_RTL_SET to (
                 (context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL)
                 ).toString(),
@@ -43,17 +43,17 @@ internal class EventEnricher(private val contextProviders: LinkedHashSet<Context
      * Starts a new session when none has been seen yet or the current one has outlived its
      * timeout, then records this event's time.
      */
-    private fun getSessionInfoAsMap(state: SessionState): Map<String, Any> {
+    private fun getSessionInfoAsMap(state: SessionState): Map<String, String> {
         val now = System.currentTimeMillis()
         if (state.lastEventMillis != null) {
             // Elapsed time counts from session start, not the last event, so steady activity still
             // rolls the session over after the timeout.
             if ((System.currentTimeMillis() - state.sessionStartMillis).toDuration(DurationUnit.MILLISECONDS) > state.sessionTimeout) {
-                state.sessionId = ToStringHelper.newId("toString(...)")
+                state.sessionId = UUID.randomUUID().toString()
                 state.sessionStartMillis = now
             }
         } else {
-            state.sessionId = ToStringHelper.newId("toString(...)")
+            state.sessionId = UUID.randomUUID().toString()
             state.sessionStartMillis = now
         }
 

@@ -21,7 +21,7 @@ public final class AvailabilityConfirmButtonTapped implements TrackableEvent {
     }
 
     @Override
-    public Map<String, Object> properties() {
+    public Map<String, String> properties() {
         // The properties map is built from the validation result through ComposeUtils.
         return MapsKt.mapOf(ComposeUtils.toValidationResult(validationResult));
     }

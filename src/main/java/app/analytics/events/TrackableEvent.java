@@ -6,7 +6,7 @@ import java.util.Map;
  * Contract for events that report a name plus a property map.
  */
 public interface TrackableEvent {
-    Map properties();
+    Map<String, String> properties();
 
     String eventName();
 }

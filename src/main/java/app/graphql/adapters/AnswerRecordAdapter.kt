@@ -1,5 +1,7 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,9 +22,9 @@ object AnswerRecordAdapter : Adapter<AnswerNode3> {
         // selectName gives the index of the matched key; any unknown key breaks the loop.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0    -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
-                1    -> id       = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
-                2    -> answer   = Adapters.wrap(TypeUnionAdapter, isOptional = true).fromJson(reader, customScalarAdapters) as Answer3?
+                0    -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                1    -> id       = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                2    -> answer   = TypeUnionAdapter.obj(true).fromJson(reader, customScalarAdapters) as Answer3?
                 else -> break
             }
         }
@@ -41,12 +43,12 @@ object AnswerRecordAdapter : Adapter<AnswerNode3> {
         value: AnswerNode3
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("answer")
         // answer goes through an adapter wrapped with isOptional = true, but the field is non-null
         // in the model.
-        Adapters.wrap(TypeUnionAdapter, isOptional = true).toJson(writer, customScalarAdapters, value.answer)
+        TypeUnionAdapter.obj(true).toJson(writer, customScalarAdapters, value.answer)
     }
 }

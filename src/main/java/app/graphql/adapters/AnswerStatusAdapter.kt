@@ -1,5 +1,8 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,10 +28,10 @@ object AnswerStatusAdapter : Adapter<AvailabilityRequestNode> {
         // anything other than 0 to 3 ends the loop.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0    -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
-                1    -> id       = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
+                0    -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                1    -> id       = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 2    -> answeredAt = Util.decodeWith(customScalarAdapters, TalentTypes.time, reader, customScalarAdapters) as ZonedDateTime?
-                3    -> statusV2 = Adapters.wrap(ValueAdapter, isOptional = false).fromJson(reader, customScalarAdapters) as StatusV22?
+                3    -> statusV2 = ValueAdapter.obj(false).fromJson(reader, customScalarAdapters) as StatusV22?
                 else -> break
             }
         }
@@ -48,14 +51,14 @@ object AnswerStatusAdapter : Adapter<AvailabilityRequestNode> {
         value: AvailabilityRequestNode
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("answeredAt")
         // answeredAt goes through the adapter registered for the time scalar, wrapped in nullable
         // so that null is written as JSON null.
-        Adapters.nullable(customScalarAdapters.responseAdapterFor<ZonedDateTime>(TalentTypes.time)).toJson(writer, customScalarAdapters, value.answeredAt)
+        (customScalarAdapters.responseAdapterFor<ZonedDateTime>(TalentTypes.time)).nullable().toJson(writer, customScalarAdapters, value.answeredAt)
         writer.name("statusV2")
-        Adapters.wrap(ValueAdapter, isOptional = false).toJson(writer, customScalarAdapters, value.statusV2)
+        ValueAdapter.obj(false).toJson(writer, customScalarAdapters, value.statusV2)
     }
 }

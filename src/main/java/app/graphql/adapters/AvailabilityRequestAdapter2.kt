@@ -1,5 +1,7 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -9,7 +11,6 @@ import app.graphql.AvailabilityRequestMetadata
 import app.graphql.OnAvailabilityRequestFixedMetadata
 import app.graphql.OnAvailabilityRequestFlexibleMetadata
 import app.graphql.OnMarketplaceAvailabilityRequestFlexibleMetadata
-import com.bumptech.glide.c_2
 
 /**
  * Reads metadata whose body depends on the concrete __typename, with one optional part for each
@@ -39,7 +40,7 @@ object AvailabilityRequestAdapter2 : Adapter<AvailabilityRequestMetadata> {
         var fixedMetadata: OnAvailabilityRequestFixedMetadata? = null
         // The check receives the fragment's type name, the operation variables, the read typename
         // and the context.
-        if (c_2.q(c_2.v("AvailabilityRequestFixedMetadata"), context.variables, _typename, context)) {
+        if (possibleTypes("AvailabilityRequestFixedMetadata").evaluate(context.variables, _typename, context, null)) {
             // The reader is moved back to the start of the object before each fragment is read, so
             // every fragment parses the same object from its beginning.
             reader.skipValue()
@@ -47,13 +48,13 @@ object AvailabilityRequestAdapter2 : Adapter<AvailabilityRequestMetadata> {
         }
 
         var flexibleMetadata: OnAvailabilityRequestFlexibleMetadata? = null
-        if (c_2.q(c_2.v("AvailabilityRequestFlexibleMetadata"), context.variables, _typename, context)) {
+        if (possibleTypes("AvailabilityRequestFlexibleMetadata").evaluate(context.variables, _typename, context, null)) {
             reader.skipValue()
             flexibleMetadata = TypenameOnlyAdapter5.fromJson(reader, customScalarAdapters)
         }
 
         var marketplaceFlexibleMetadata: OnMarketplaceAvailabilityRequestFlexibleMetadata? = null
-        if (c_2.q(c_2.v("MarketplaceAvailabilityRequestFlexibleMetadata"), context.variables, _typename, context)) {
+        if (possibleTypes("MarketplaceAvailabilityRequestFlexibleMetadata").evaluate(context.variables, _typename, context, null)) {
             reader.skipValue()
             marketplaceFlexibleMetadata = MarketplaceMarginAdapter.fromJson(reader, customScalarAdapters)
         }

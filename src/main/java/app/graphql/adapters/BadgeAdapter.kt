@@ -1,5 +1,7 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,9 +22,9 @@ object BadgeAdapter : Adapter<ViewerBadge> {
         // Loops over the known keys in any order; anything else ends the loop.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0    -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
-                1    -> id       = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
-                2    -> badge    = Adapters.wrap(ProfileFragmentAdapter, isOptional = true).fromJson(reader, customScalarAdapters) as Badge?
+                0    -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                1    -> id       = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                2    -> badge    = ProfileFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters) as Badge?
                 else -> break
             }
         }
@@ -40,12 +42,12 @@ object BadgeAdapter : Adapter<ViewerBadge> {
         value: ViewerBadge
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("badge")
         // The badge adapter is wrapped with isOptional = true, yet the value passed in is
         // non-null.
-        Adapters.wrap(ProfileFragmentAdapter, isOptional = true).toJson(writer, customScalarAdapters, value.badge)
+        ProfileFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.badge)
     }
 }

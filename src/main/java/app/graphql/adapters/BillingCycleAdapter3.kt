@@ -1,5 +1,7 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -8,7 +10,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.NodeTimesheetList
 import app.graphql2.TimesheetAdapter
 import app.graphql2.TimesheetListFields
-import com.bumptech.glide.c_2
 
 /**
  * NodeTimesheetList always has a typename. It has timesheetListFields only when the typename
@@ -43,11 +44,11 @@ object BillingCycleAdapter3 : Adapter<NodeTimesheetList> {
         }
 
         // the fragment fields are read only when the type condition matches
-        val possibleTypes = c_2.v("BillingCycle")
+        val possibleTypes = possibleTypes("BillingCycle")
         val adapterContext = customScalarAdapters.adapterContext
         // If the check fails, timesheetListFields stays null and the remaining input is left
         // unread.
-        if (c_2.q(possibleTypes, adapterContext.variables(), typename, adapterContext)) {
+        if (possibleTypes.evaluate(adapterContext.variables(), typename, adapterContext, null)) {
             reader.skipValue()
             timesheetListFields = TimesheetAdapter.fromJson(reader, customScalarAdapters)
         }

@@ -1,5 +1,7 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -8,7 +10,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.Node2
 import app.graphql2.TimesheetDataAdapter
 import app.graphql2.TimesheetDetailsFields
-import com.bumptech.glide.c_2
 
 /**
  * Reads "__typename" and attaches timesheet fragment data only when the type condition passes.
@@ -31,7 +32,7 @@ object BillingCycleNodeAdapter : Adapter<Node2> {
       throw IllegalStateException("__typename was not found")
     }
     // Only BillingCycle objects carry the timesheet fragment
-    if (c_2.q(c_2.v("BillingCycle"), customScalarAdapters.adapterContext.possibleTypes(), __typename, customScalarAdapters.adapterContext)) {
+    if (possibleTypes("BillingCycle").evaluate(customScalarAdapters.adapterContext.possibleTypes(), __typename, customScalarAdapters.adapterContext, null)) {
       // Rewind so the fragment adapter reads the object from its first field.
       reader.rewind()
       timesheetDetailsFields = TimesheetDataAdapter.fromJson(reader, customScalarAdapters)

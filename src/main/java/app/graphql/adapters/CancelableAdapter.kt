@@ -34,7 +34,7 @@ object CancelableAdapter : Adapter<EngagementBreak5> {
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> cancel = BreakAdapter.obj(isOptional = true).nullable().fromJson(reader, customScalarAdapters)
+                1 -> cancel = BreakAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -54,6 +54,6 @@ object CancelableAdapter : Adapter<EngagementBreak5> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("cancel")
-        BreakAdapter.obj(isOptional = true).nullable().toJson(writer, customScalarAdapters, value.cancel)
+        BreakAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.cancel)
     }
 }

@@ -1,5 +1,7 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -7,7 +9,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.NodeData
 import app.graphql2.ChatChannelAdapter
-import com.bumptech.glide.c_2
 
 /**
  * Adapter for a node whose chat channel fragment applies only to certain runtime types, chosen by
@@ -39,11 +40,11 @@ object ChatConversationAdapter : Adapter<NodeData> {
         }
 
         // The chat channel fragment is only present for the TopChatConversationV2 type
-        val condition = c_2.v("TopChatConversationV2")
+        val condition = possibleTypes("TopChatConversationV2")
         // The condition is evaluated against the operation variables taken from the adapter
         // context.
         val adapterContext = customScalarAdapters.adapterContext
-        val topChatConversationData = if (c_2.q(condition, adapterContext.variables(), _typename, adapterContext)) {
+        val topChatConversationData = if (condition.evaluate(adapterContext.variables(), _typename, adapterContext, null)) {
             // skipValue is called before the chat channel fields are read from the same object.
             reader.skipValue()
             ChatChannelAdapter.readChatChannel(reader, customScalarAdapters)

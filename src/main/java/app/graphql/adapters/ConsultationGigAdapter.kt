@@ -1,5 +1,7 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -8,7 +10,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.Node
 import app.graphql2.ConsultationData
 import app.graphql2.TalentAdapter
-import com.bumptech.glide.c_2
 
 /**
  * Adapter for a node whose consultation fields are present only when the runtime type matches
@@ -37,11 +38,11 @@ object ConsultationGigAdapter : Adapter<Any> {
     }
     // A missing "__typename" is fatal because the type check below cannot run without it.
     if (str == null) throw IllegalStateException("__typename was not found".toString())
-    val typeCondition = c_2.v("ConsultationsGig")
+    val typeCondition = possibleTypes("ConsultationsGig")
 
     val context = customScalarAdapters.adapterContext
 
-    if (c_2.q(typeCondition, context.variables(), str, context)) {
+    if (typeCondition.evaluate(context.variables(), str, context, null)) {
       // Rewind so the fragment adapter reads the whole object again from its first key.
       reader.rewind()
       consultationData = TalentAdapter.fromJson(reader, customScalarAdapters)

@@ -1,5 +1,7 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -8,7 +10,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ConsultationNode
 import app.graphql2.ConsultationData
 import app.graphql2.TalentAdapter
-import com.bumptech.glide.c_2
 
 /**
  * consultationData is filled only when the __typename matches the possible types built from
@@ -35,11 +36,11 @@ object ConsultationsGigAdapter : Adapter<ConsultationNode> {
         checkNotNull(_typename) { "__typename was not found" }
 
         var _consultationData: ConsultationData? = null
-        val possibleTypes = c_2.v("ConsultationsGig")
+        val possibleTypes = possibleTypes("ConsultationsGig")
         val adapterContext = customScalarAdapters.a
         // The rewind and fragment read happen only on a type match. For a non-matching type the
         // reader is left where the loop stopped.
-        if (c_2.q(possibleTypes, adapterContext.h(), _typename, adapterContext)) {
+        if (possibleTypes.evaluate(adapterContext.h(), _typename, adapterContext, null)) {
             // Rewind so the fragment reads its fields from the same object
             reader.rewind()
             _consultationData = TalentAdapter.fromJson(reader, customScalarAdapters)

@@ -1,5 +1,7 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -8,7 +10,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ReachOut
 import app.graphql2.ConsultationReachOutData
 import app.graphql2.ConsultationSummaryAdapter
-import com.bumptech.glide.c_2
 
 /**
  * Reads and writes a ReachOut whose own fields are only "__typename", plus an optional fragment
@@ -31,7 +32,7 @@ object ConsultationsReachOutAdapter : Adapter<ReachOut> {
             "__typename was not found"
         }
         // The fragment is only read when the typename matches "ConsultationsReachOut"
-        if (c_2.q(c_2.v("ConsultationsReachOut"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+        if (possibleTypes("ConsultationsReachOut").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             // The reader is stepped once before the fragment adapter reads the remaining fields of
             // the same object.
             reader.skipValue()

@@ -1,10 +1,10 @@
 package app.graphql.adapters;
 
-import adapters.CustomScalarAdapters;
-import adapters.EnumType;
-import adapters.ResponseAdapter2;
-import common.AdapterChecks;
-import io.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.EnumType;
+import com.apollographql.apollo3.api.Adapter;
+import app.dispatch.HashCombiner;
+import com.apollographql.apollo3.api.json.JsonReader;
 import app.schema.ActiveStatus2;
 import app.schema.AppliedStatus;
 import app.schema.ApplicationExpired;
@@ -58,12 +58,12 @@ import app.schema.WithdrawnAvailabilityStatus;
  * Decoders that map GraphQL enum strings to schema singletons; unrecognised strings are wrapped
  * rather than rejected.
  */
-public abstract class EnumAdapters implements ResponseAdapter2 {
+public abstract class EnumAdapters implements Adapter {
    /**
     * Matching is exact and case-sensitive; "pending" does not match "PENDING".
     */
-   public static AvailabilityRequestStatusEnum readStatus(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-      String value = AdapterChecks.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+   public static AvailabilityRequestStatusEnum readStatus(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+      String value = HashCombiner.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
       // The enum type is fetched but never read in this method.
       EnumType type = AvailabilityRequestStatusEnum.availabilityRequestStatus;
 
@@ -92,8 +92,8 @@ public abstract class EnumAdapters implements ResponseAdapter2 {
    /**
     * Maps employment commitment strings to their schema singletons.
     */
-   public static Commitment readEmploymentType(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-      String value = AdapterChecks.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+   public static Commitment readEmploymentType(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+      String value = HashCombiner.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
       EnumType type = Commitment.enumType;
       // Branching on String.hashCode first narrows the match, then equals() confirms it, so a
       // colliding string still cannot match. Each hash constant belongs to one literal below;
@@ -120,8 +120,8 @@ public abstract class EnumAdapters implements ResponseAdapter2 {
     * Maps job activity status strings; the same state names with an "INTERNAL_" prefix map to
     * separate workflow status types, so the two families stay distinct.
     */
-   public static JobActivityItemStatus readApplicationState(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-      String value = AdapterChecks.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+   public static JobActivityItemStatus readApplicationState(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+      String value = HashCombiner.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
       EnumType type = JobActivityItemStatus.enumType;
 
       // A null value would throw a NullPointerException from the switch, so readString must return

@@ -36,7 +36,7 @@ object InterviewAdapter2 : Adapter<ViewerInterview2> {
             when (reader.selectName(responseNames)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> interview = TypenameNestedAdapter3.obj(isOptional = true).nullable().fromJson(reader, customScalarAdapters)
+                2 -> interview = TypenameNestedAdapter3.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -60,6 +60,6 @@ object InterviewAdapter2 : Adapter<ViewerInterview2> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("interview")
-        TypenameNestedAdapter3.obj(isOptional = true).nullable().toJson(writer, customScalarAdapters, value.interview)
+        TypenameNestedAdapter3.obj(true).nullable().toJson(writer, customScalarAdapters, value.interview)
     }
 }

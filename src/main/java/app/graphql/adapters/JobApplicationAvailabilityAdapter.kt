@@ -1,12 +1,13 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.MostRelevantApplication
-import com.bumptech.glide.c_2
 
 /**
  * Application result that may be a job application or an availability request, chosen by the type
@@ -35,17 +36,17 @@ object JobApplicationAvailabilityAdapter : Adapter<Any> {
     // Without "__typename" neither condition can be checked, so parsing fails here.
     if (str == null) throw IllegalStateException("__typename was not found".toString())
 
-    val typeCondition = c_2.v("JobApplication")
+    val typeCondition = possibleTypes("JobApplication")
     val context = customScalarAdapters.adapterContext
     // Each match rewinds so the fragment reader starts again from the first key.
-    val onJobApplication = if (c_2.q(typeCondition, context.variables(), str, context)) {
+    val onJobApplication = if (typeCondition.evaluate(context.variables(), str, context, null)) {
       reader.rewind()
       JobApplicationAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
     // This is checked on its own, so a type matching neither condition leaves both fragments null.
-    val onAvailabilityRequest = if (c_2.q(c_2.v("AvailabilityRequest"), context.variables(), str, context)) {
+    val onAvailabilityRequest = if (possibleTypes("AvailabilityRequest").evaluate(context.variables(), str, context, null)) {
       reader.rewind()
       JobApplicationFieldsAdapter.readJobApplicationFields(reader, customScalarAdapters)
     } else {

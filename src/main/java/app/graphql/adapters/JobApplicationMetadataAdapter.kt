@@ -1,5 +1,7 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -7,7 +9,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ApplicationMetadata
 import app.graphql.OnMarketplaceJobApplicationMetadata
-import com.bumptech.glide.c_2
 
 /**
  * Metadata with two mutually independent type conditions; each fragment is filled only when the
@@ -37,11 +38,11 @@ object JobApplicationMetadataAdapter : Adapter<Any> {
     }
     if (str == null) throw IllegalStateException("__typename was not found".toString())
 
-    val typeCondition = c_2.v("BasicJobApplicationMetadata")
+    val typeCondition = possibleTypes("BasicJobApplicationMetadata")
     val context = customScalarAdapters.adapterContext
     // Each matching condition rewinds the reader, so both fragments can parse the same object in
     // turn.
-    val onBasicJobApplicationMetadata = if (c_2.q(typeCondition, context.variables(), str, context)) {
+    val onBasicJobApplicationMetadata = if (typeCondition.evaluate(context.variables(), str, context, null)) {
       reader.rewind()
       TypenameOnlyAdapter6.readTypename(reader, customScalarAdapters)
     } else {
@@ -49,7 +50,7 @@ object JobApplicationMetadataAdapter : Adapter<Any> {
     }
     // Checked separately from the basic condition, so a type matching neither leaves both
     // fragments null.
-    if (c_2.q(c_2.v("MarketplaceJobApplicationMetadata"), context.variables(), str, context)) {
+    if (possibleTypes("MarketplaceJobApplicationMetadata").evaluate(context.variables(), str, context, null)) {
       reader.rewind()
       marketplaceMargins = MarketplaceMarginAdapter2.readMargins(reader, customScalarAdapters)
     }

@@ -35,8 +35,8 @@ object JobsPageAdapter : Adapter<ViewerJobs> {
             when (reader.selectName(responseNames)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> pendingAvailabilityRequests = TypenameDataAdapter2.obj(isOptional = true).list().fromJson(reader, customScalarAdapters)
-                3 -> jobs = TypenameWithNestedAdapter.obj(isOptional = true).list().fromJson(reader, customScalarAdapters)
+                2 -> pendingAvailabilityRequests = TypenameDataAdapter2.obj(true).list().fromJson(reader, customScalarAdapters)
+                3 -> jobs = TypenameWithNestedAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -65,8 +65,8 @@ object JobsPageAdapter : Adapter<ViewerJobs> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("pendingAvailabilityRequests")
-        TypenameDataAdapter2.obj(isOptional = true).list().toJson(writer, customScalarAdapters, value.pendingAvailabilityRequests)
+        TypenameDataAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.pendingAvailabilityRequests)
         writer.name("jobs")
-        TypenameWithNestedAdapter.obj(isOptional = true).list().toJson(writer, customScalarAdapters, value.jobs)
+        TypenameWithNestedAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.jobs)
     }
 }

@@ -79,7 +79,7 @@ object ReferralAdapter : Adapter<Viewer4> {
         // viewerRole is written without nullable(), so this line expects data.viewerRole to be
         // non-null.
         writer.name("viewerRole")
-        UserAdapter.obj(isOptional = true).toJson(
+        UserAdapter.obj(true).toJson(
             writer,
             customScalarAdapters,
             data.viewerRole

@@ -1,5 +1,8 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,8 +22,8 @@ object RejectionAdapter : Adapter<AvailabilityRequest3> {
         // Fields may arrive in any order, and a key that is not listed stops the loop.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0    -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
-                1    -> reject   = Adapters.nullable(Adapters.wrap(NotificationsAdapter, isOptional = true)).fromJson(reader, customScalarAdapters) as Reject?
+                0    -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                1    -> reject   = NotificationsAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as Reject?
                 else -> break
             }
         }
@@ -37,9 +40,9 @@ object RejectionAdapter : Adapter<AvailabilityRequest3> {
         value: AvailabilityRequest3
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("reject")
         // nullable writes JSON null for a null reject and otherwise uses NotificationsAdapter.
-        Adapters.nullable(Adapters.wrap(NotificationsAdapter, isOptional = true)).toJson(writer, customScalarAdapters, value.reject)
+        NotificationsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.reject)
     }
 }

@@ -29,7 +29,7 @@ object SurveysPageAdapter : Adapter<ViewerPendingSurveys> {
             when (reader.selectName(responseNames)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> pendingSurveys = TypenameWrapperAdapter3.obj(isOptional = true).list().fromJson(reader, customScalarAdapters)
+                2 -> pendingSurveys = TypenameWrapperAdapter3.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -56,6 +56,6 @@ object SurveysPageAdapter : Adapter<ViewerPendingSurveys> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("pendingSurveys")
-        TypenameWrapperAdapter3.obj(isOptional = true).list().toJson(writer, customScalarAdapters, value.pendingSurveys)
+        TypenameWrapperAdapter3.obj(true).list().toJson(writer, customScalarAdapters, value.pendingSurveys)
     }
 }

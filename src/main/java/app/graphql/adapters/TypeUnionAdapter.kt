@@ -1,5 +1,7 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import app.graphql.Answer3
 import app.graphql.OnEmployment3
 import app.graphql.OnPortfolioItem2
@@ -8,7 +10,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.bumptech.glide.c_2
 
 /**
  * Decodes Answer3 from __typename plus one optional inline fragment for each possible concrete
@@ -38,12 +39,12 @@ object TypeUnionAdapter : Adapter<Answer3> {
         }
 
         // Each matching inline fragment reads the same object again from its start.
-        if (c_2.q(c_2.v("Employment"), customScalarAdapters.adapterContext.variables(), typeName, customScalarAdapters.adapterContext)) {
+        if (possibleTypes("Employment").evaluate(customScalarAdapters.adapterContext.variables(), typeName, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             onEmployment = EmploymentFragmentAdapter.fromJson(reader, customScalarAdapters)
         }
 
-        if (c_2.q(c_2.v("PortfolioItem"), customScalarAdapters.adapterContext.variables(), typeName, customScalarAdapters.adapterContext)) {
+        if (possibleTypes("PortfolioItem").evaluate(customScalarAdapters.adapterContext.variables(), typeName, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             onPortfolioItem = PortfolioItemFragmentAdapter.fromJson(reader, customScalarAdapters)
         }

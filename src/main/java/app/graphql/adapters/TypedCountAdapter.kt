@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +17,7 @@ object TypedCountAdapter : Adapter<PaymentItem> {
         var typename: String? = null
         // Only __typename is collected here; any other key ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
+            typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         }
         // Without this rewind, InvoiceAdapter.readInvoice would start partway through the object
         // and miss earlier keys.
@@ -34,7 +35,7 @@ object TypedCountAdapter : Adapter<PaymentItem> {
         value: PaymentItem
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Invoice fields are written into the current object, not nested under a key.
         InvoiceAdapter.writeInvoice(writer, customScalarAdapters, value.paymentFields)
     }

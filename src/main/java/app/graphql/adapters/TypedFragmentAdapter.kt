@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +17,7 @@ object TypedFragmentAdapter : Adapter<ClientReviewItems> {
         var typename: String? = null
         // The loop only pulls __typename; the other keys are left for the fragment reader.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
+            typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         }
         // rewind is required because the loop has already advanced past keys that
         // EntitiesResult.readEntities needs to see.
@@ -34,7 +35,7 @@ object TypedFragmentAdapter : Adapter<ClientReviewItems> {
         value: ClientReviewItems
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment's fields are written flat into the current object rather than under their
         // own key.
         EntitiesResult.writeEntities(writer, customScalarAdapters, value.jobActivityListData)

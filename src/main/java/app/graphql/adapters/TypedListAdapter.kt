@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,7 +16,7 @@ object TypedListAdapter : Adapter<SearchFilters4> {
     ): SearchFilters4 {
         var typename: String? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
+            typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         }
         reader.rewind()
         val allSearchFilters = JobFilterAdapter.fromJson(reader, customScalarAdapters)
@@ -31,7 +32,7 @@ object TypedListAdapter : Adapter<SearchFilters4> {
         value: SearchFilters4
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         JobFilterAdapter.toJson(writer, customScalarAdapters, value.allSearchFilters)
     }
 }

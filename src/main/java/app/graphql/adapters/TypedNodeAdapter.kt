@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +17,7 @@ object TypedNodeAdapter : Adapter<Job10> {
         var typename: String? = null
         // Only __typename is picked out here; the loop stops at any other key.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
+            typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         }
         // The reader is rewound so that JobAdapter.read sees the whole object from its first key.
         reader.rewind()
@@ -33,7 +34,7 @@ object TypedNodeAdapter : Adapter<Job10> {
         value: Job10
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The job fields are merged into this object after __typename.
         JobAdapter.toJson(writer, customScalarAdapters, value.jobData)
     }

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +17,7 @@ object TypedSummaryAdapter : Adapter<Job2> {
         var typename: String? = null
         // Reads only __typename; other keys end the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
+            typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         }
         // rewind lets JobAdapter.read parse the object from the start, after __typename has been
         // taken.
@@ -34,7 +35,7 @@ object TypedSummaryAdapter : Adapter<Job2> {
         value: Job2
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The job fields follow __typename flat in the same object.
         JobAdapter.toJson(writer, customScalarAdapters, value.jobData)
     }

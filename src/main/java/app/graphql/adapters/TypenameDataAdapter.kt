@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +17,7 @@ object TypenameDataAdapter : Adapter<Entity2> {
         var typename: String? = null
         // Only __typename is consumed, so the loop ends at the first other key.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
+            typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         }
         // rewind moves back to the start of the object so that ProfileAdapter4 can read the same
         // fields again, including __typename.
@@ -34,7 +35,7 @@ object TypenameDataAdapter : Adapter<Entity2> {
         value: Entity2
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment fields are written into the same object right after __typename, without a
         // nested name.
         ProfileAdapter4.toJson(writer, customScalarAdapters, value.blogPostData)

@@ -1,5 +1,8 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,8 +22,8 @@ object UpdateAdapter : Adapter<NotificationSetting2> {
         // Keys may come in any order; any key that is not listed ends the loop.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0    -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
-                1    -> update   = Adapters.nullable(Adapters.wrap(ViewerUnionAdapter, isOptional = true)).fromJson(reader, customScalarAdapters) as UpdateResult?
+                0    -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                1    -> update   = ViewerUnionAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as UpdateResult?
                 else -> break
             }
         }
@@ -37,10 +40,10 @@ object UpdateAdapter : Adapter<NotificationSetting2> {
         value: NotificationSetting2
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("update")
         // nullable writes JSON null when update is null, and otherwise delegates to
         // ViewerUnionAdapter.
-        Adapters.nullable(Adapters.wrap(ViewerUnionAdapter, isOptional = true)).toJson(writer, customScalarAdapters, value.update)
+        ViewerUnionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.update)
     }
 }

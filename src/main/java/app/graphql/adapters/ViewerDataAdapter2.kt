@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +18,7 @@ object ViewerDataAdapter2 : Adapter<QueryData> {
         // Reads while the next key is "viewer"; an unknown key ends the loop and any later
         // "viewer" is not read. If the key never comes, the `!!` below throws.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            viewer = Adapters.wrap(JobDataAdapter, isOptional = false).fromJson(reader, customScalarAdapters) as ViewerJob?
+            viewer = JobDataAdapter.obj(false).fromJson(reader, customScalarAdapters) as ViewerJob?
         }
         return QueryData(
             viewer   = viewer!!,
@@ -32,6 +33,6 @@ object ViewerDataAdapter2 : Adapter<QueryData> {
         // Writes only the field name and value; the enclosing object is opened and closed by the
         // caller.
         writer.name("viewer")
-        Adapters.wrap(JobDataAdapter, isOptional = false).toJson(writer, customScalarAdapters, value.viewer)
+        JobDataAdapter.obj(false).toJson(writer, customScalarAdapters, value.viewer)
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +18,7 @@ object ViewerHolderAdapter : Adapter<ViewerData7> {
         // Only "viewer" is selected, so the loop stops at the first other key, and a missing
         // "viewer" makes the `!!` below throw a NullPointerException.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            viewer = Adapters.wrap(PaymentItemsDataAdapter, isOptional = false).fromJson(reader, customScalarAdapters) as ViewerPaymentItems?
+            viewer = PaymentItemsDataAdapter.obj(false).fromJson(reader, customScalarAdapters) as ViewerPaymentItems?
         }
         return ViewerData7(
             viewer   = viewer!!,
@@ -31,6 +32,6 @@ object ViewerHolderAdapter : Adapter<ViewerData7> {
     ) {
         writer.name("viewer")
         // No begin or end object is written here, so the caller must wrap this in an object.
-        Adapters.wrap(PaymentItemsDataAdapter, isOptional = false).toJson(writer, customScalarAdapters, value.viewer)
+        PaymentItemsDataAdapter.obj(false).toJson(writer, customScalarAdapters, value.viewer)
     }
 }

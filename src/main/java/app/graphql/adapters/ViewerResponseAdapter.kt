@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +18,7 @@ object ViewerResponseAdapter : Adapter<ViewerContainerData2> {
         // The loop stops at the first key other than "viewer"; a response without it fails on the
         // `!!` below.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            viewer = Adapters.wrap(SearchFiltersDataAdapter, isOptional = false).fromJson(reader, customScalarAdapters) as ViewerSearchFilters2?
+            viewer = SearchFiltersDataAdapter.obj(false).fromJson(reader, customScalarAdapters) as ViewerSearchFilters2?
         }
         return ViewerContainerData2(
             viewer   = viewer!!,
@@ -31,6 +32,6 @@ object ViewerResponseAdapter : Adapter<ViewerContainerData2> {
     ) {
         writer.name("viewer")
         // Only the field is written; the caller owns the surrounding object.
-        Adapters.wrap(SearchFiltersDataAdapter, isOptional = false).toJson(writer, customScalarAdapters, value.viewer)
+        SearchFiltersDataAdapter.obj(false).toJson(writer, customScalarAdapters, value.viewer)
     }
 }

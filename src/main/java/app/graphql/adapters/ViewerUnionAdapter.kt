@@ -1,5 +1,8 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,8 +24,8 @@ object ViewerUnionAdapter : Adapter<UpdateResult> {
         // the while loop.
         reading@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0    -> typename = Adapters.ResponseAdapter.fromJson(reader, customScalarAdapters) as String?
-                1    -> viewer   = Adapters.nullable(Adapters.wrap(NotificationSettingDataAdapter, isOptional = false)).fromJson(reader, customScalarAdapters) as ViewerNotificationSetting?
+                0    -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                1    -> viewer   = NotificationSettingDataAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters) as ViewerNotificationSetting?
                 else -> break@reading
             }
         }
@@ -44,9 +47,9 @@ object ViewerUnionAdapter : Adapter<UpdateResult> {
         value: UpdateResult
     ) {
         writer.name("__typename")
-        Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("viewer")
-        Adapters.nullable(Adapters.wrap(NotificationSettingDataAdapter, isOptional = false)).toJson(writer, customScalarAdapters, value.viewer)
+        NotificationSettingDataAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
         // The mutation result fields are appended to this object after viewer, without a key of
         // their own.
         MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +18,7 @@ object ViewerWrapperAdapter4 : Adapter<BadgeData> {
         // Reads until a key other than "viewer" appears; "viewer" is required, so if it is absent
         // the `!!` below throws.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            viewer = Adapters.wrap(BadgeAdapter, isOptional = false).fromJson(reader, customScalarAdapters) as ViewerBadge?
+            viewer = BadgeAdapter.obj(false).fromJson(reader, customScalarAdapters) as ViewerBadge?
         }
         return BadgeData(
             viewer   = viewer!!,
@@ -31,6 +32,6 @@ object ViewerWrapperAdapter4 : Adapter<BadgeData> {
     ) {
         writer.name("viewer")
         // Emits only the name and value, relying on the caller for the enclosing object.
-        Adapters.wrap(BadgeAdapter, isOptional = false).toJson(writer, customScalarAdapters, value.viewer)
+        BadgeAdapter.obj(false).toJson(writer, customScalarAdapters, value.viewer)
     }
 }

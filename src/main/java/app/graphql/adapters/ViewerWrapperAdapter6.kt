@@ -24,7 +24,7 @@ object ViewerWrapperAdapter6 : Adapter<ViewerData6> {
         // Ends when the next name is not "viewer".
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> viewerLastRateChange = IdentifiedAdapter2.obj(isOptional = true).fromJson(reader, customScalarAdapters)
+                0 -> viewerLastRateChange = IdentifiedAdapter2.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -41,6 +41,6 @@ object ViewerWrapperAdapter6 : Adapter<ViewerData6> {
         value: ViewerData6
     ) {
         writer.name("viewer")
-        IdentifiedAdapter2.obj(isOptional = true).toJson(writer, customScalarAdapters, value.viewer)
+        IdentifiedAdapter2.obj(true).toJson(writer, customScalarAdapters, value.viewer)
     }
 }

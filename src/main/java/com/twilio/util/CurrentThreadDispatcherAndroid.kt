@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.android.asCoroutineDispatcher
 
-actual fun currentThreadDispatcher(): CoroutineDispatcher {
+fun currentThreadDispatcher(): CoroutineDispatcher {
     // Dispatches onto this thread's Looper if it has one; otherwise falls back to the main thread.
     val res = Looper.myLooper()
         ?.let {

@@ -4,18 +4,17 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.widget.n84;
-import androidx.appcompat.widget.v56;
-import androidx.appcompat.widget.v9;
-import androidx.appcompat.widget.v9$a;
-import androidx.appcompat.widget.w26;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewGroupKt;
 import androidx.core.widget.NestedScrollView;
 
 import com.dalravo.talent.R;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the child while the first NestedScrollView in the CoordinatorLayout is scrolled less than
@@ -24,12 +23,12 @@ import java.util.NoSuchElementException;
 public final class ScrollDownIndicatorBehavior extends CoordinatorLayout.Behavior<View> {
     public static final Companion Companion = new Companion();
     public final int hideOffset;
-    public final v56<View, Visibility, w26> visibilityAnimator;
+    public final Function2<View, Visibility, Unit> visibilityAnimator;
 
     public ScrollDownIndicatorBehavior(final Context context, final AttributeSet attributeSet) {
         super(context, attributeSet);
-        v56<View, Visibility, w26> viewAlphaAnimator =
-            new n84(Companion);
+        Function2<View, Visibility, Unit> viewAlphaAnimator =
+            Companion::animateAlpha;
         this.visibilityAnimator = viewAlphaAnimator;
         // hideOffset serves two purposes: the minimum scrollable extent, and the scroll distance
         // at which the indicator hides.
@@ -43,7 +42,7 @@ public final class ScrollDownIndicatorBehavior extends CoordinatorLayout.Behavio
     }
 
     public final void updateVisibility(View view, NestedScrollView nestedScrollView) {
-        this.visibilityAnimator.n(
+        this.visibilityAnimator.invoke(
             view,
             nestedScrollView.computeVerticalScrollOffset() >= this.hideOffset ? Visibility.Hidden : Visibility.Visible);
     }
@@ -57,7 +56,7 @@ public final class ScrollDownIndicatorBehavior extends CoordinatorLayout.Behavio
     public boolean onLayoutChild(CoordinatorLayout coordinatorLayout, View child, int layoutDirection) {
         final CoordinatorLayout coordinatorLayout2 = coordinatorLayout;
         // The first NestedScrollView among the parent's children decides the indicator's state.
-        Iterator<View> iterator = ((v9$a) v9.s(coordinatorLayout2)).iterator();
+        Iterator<View> iterator = ViewGroupKt.getChildren(coordinatorLayout2).iterator();
         NestedScrollView nestedScrollView;
         while(true) {
             if(!iterator.hasNext()) {
@@ -76,7 +75,7 @@ public final class ScrollDownIndicatorBehavior extends CoordinatorLayout.Behavio
             this.updateVisibility(child, nestedScrollView2);
         } else {
             // Content too short to scroll never shows the indicator.
-            visibilityAnimator.n(child, Visibility.Hidden);
+            visibilityAnimator.invoke(child, Visibility.Hidden);
         }
         // Returning false leaves the child's layout to CoordinatorLayout.
         return false;
@@ -103,6 +102,14 @@ public final class ScrollDownIndicatorBehavior extends CoordinatorLayout.Behavio
 
     public static final class Companion {
         public Companion() {}
+
+        /**
+         * The default animator: fades the view in for Visible and out for Hidden.
+         */
+        public Unit animateAlpha(View view, Visibility visibility) {
+            view.animate().alpha(visibility == Visibility.Visible ? 1f : 0f).start();
+            return Unit.INSTANCE;
+        }
 
     }
 

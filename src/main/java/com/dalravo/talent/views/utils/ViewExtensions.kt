@@ -1,7 +1,7 @@
 package com.dalravo.talent.views.utils
 
 import android.view.View
-import androidx.appcompat.widget.mw5
+import android.view.ViewTreeObserver
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.channels.awaitClose
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.callbackFlow
  * Creates a cold-observable flow for changes in the passed view's layout.
  */
 inline fun Any.layoutChanged(owner: LifecycleOwner, view: View): Flow<Unit> = callbackFlow<Unit> {
-    val listener = mw5(this)
+    val listener = ViewTreeObserver.OnGlobalLayoutListener { trySend(Unit) }
     owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
 
         override fun onResume(owner: LifecycleOwner) {

@@ -7,35 +7,29 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.cu5;
-import androidx.appcompat.widget.st5;
-import androidx.appcompat.widget.sw5;
-import androidx.appcompat.widget.ue;
-import androidx.databinding.ViewDataBinding;
 
 import com.dalravo.talent.R;
+import com.dalravo.talent.views.databinding.LayoutFabWithProgressBinding;
 
 /**
  * Button container whose icon is swapped for a progress indicator while loading.
  */
 public final class FloatingActionButtonWithProgress extends FrameLayout {
     public final int iconResId;
-    public final cu5 binding;
+    public final LayoutFabWithProgressBinding binding;
 
     public FloatingActionButtonWithProgress(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, st5.b);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FloatingActionButtonWithProgress);
         int iconResId = typedArray.getResourceId(0, 0);
         typedArray.recycle();
         this.iconResId = iconResId;
         // Inflates the layout attached to this view.
-        LayoutInflater inflater = sw5.a(this);
-        cu5 itemAccountBinding = (cu5) ViewDataBinding.n(
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        LayoutFabWithProgressBinding itemAccountBinding = LayoutFabWithProgressBinding.inflate(
                 inflater,
-                R.layout.layout_fab_with_progress,
                 this,
-                true,
-                ue.b);
+                true);
         this.binding = itemAccountBinding;
         // Starts in the non-loading state showing the icon.
         setLoading(false);
@@ -43,29 +37,29 @@ public final class FloatingActionButtonWithProgress extends FrameLayout {
 
     public final void setLoading(boolean value) {
         if (value) {
-            View progressBar = this.binding.w;
+            View progressBar = this.binding.progressBar;
             progressBar.setVisibility(View.VISIBLE);
             // Clears the icon so only the progress indicator shows.
-            this.binding.v.setImageResource(0);
+            this.binding.fab.setImageResource(0);
             return;
         }
-        View progressBar = this.binding.w;
+        View progressBar = this.binding.progressBar;
         progressBar.setVisibility(View.GONE);
-        this.binding.v.setImageResource(this.iconResId);
+        this.binding.fab.setImageResource(this.iconResId);
     }
 
     @Override
     public boolean isEnabled() {
-        return this.binding.v.isEnabled();
+        return this.binding.fab.isEnabled();
     }
 
     @Override
     public void setEnabled(boolean enabled) {
-        this.binding.v.setEnabled(enabled);
+        this.binding.fab.setEnabled(enabled);
     }
 
     @Override
     public void setOnClickListener(OnClickListener listener) {
-        this.binding.v.setOnClickListener(listener);
+        this.binding.fab.setOnClickListener(listener);
     }
 }

@@ -6,10 +6,9 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.widget.hr0;
-import androidx.appcompat.widget.xw5;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.util.List;
@@ -20,7 +19,7 @@ import java.util.List;
      */
     @SuppressWarnings("unused")
     public final class FloatingActionButtonWithProgressSnackbarBehaviour
-            extends CoordinatorLayout.c {
+            extends CoordinatorLayout.Behavior<View> {
         public ValueAnimator animator;
 
         public float targetTranslationY;
@@ -35,7 +34,7 @@ import java.util.List;
         }
 
         @Override
-        public boolean d(
+        public boolean layoutDependsOn(
                 CoordinatorLayout parent,
                 View view,
                 View dependency) {
@@ -45,7 +44,7 @@ import java.util.List;
         }
 
         @Override
-        public boolean g(
+        public boolean onDependentViewChanged(
                 CoordinatorLayout parent,
                 View view,
                 View dependency
@@ -56,7 +55,7 @@ import java.util.List;
                 // Starts at 0, so with no overlapping Snackbar the button returns to its resting
                 // position.
                 float targetTranslationY = 0.0f;
-                List<View> dependencies = parent.f(child);
+                List<View> dependencies = parent.getDependencies(child);
                 int i = 0;
                 for (int size = dependencies.size(); i < size; i++) {
                     View it = dependencies.get(i);
@@ -64,12 +63,14 @@ import java.util.List;
                         Rect fabRect = null;
                         boolean intersecting = false;
                         if (child.getVisibility() == View.VISIBLE && it.getVisibility() == View.VISIBLE) {
-                            // Rects are taken from the CoordinatorLayout's pool and must be
-                            // emptied and returned in the finally block.
-                            fabRect = CoordinatorLayout.a();
-                            parent.e(child, child.getParent() != parent, fabRect);
-                            Rect otherRect = CoordinatorLayout.a();
-                            parent.e(it, it.getParent() != parent, otherRect);
+                            // Rects are fresh for each check and are emptied in the finally
+                            // block.
+                            fabRect = new Rect();
+                            fabRect.set(0, 0, child.getWidth(), child.getHeight());
+                            parent.offsetDescendantRectToMyCoords(child, fabRect);
+                            Rect otherRect = new Rect();
+                            otherRect.set(0, 0, it.getWidth(), it.getHeight());
+                            parent.offsetDescendantRectToMyCoords(it, otherRect);
                             try {
                                 // Edges that merely touch count as overlapping.
                                 intersecting =
@@ -79,9 +80,7 @@ import java.util.List;
                                         && fabRect.bottom >= otherRect.top;
                             } finally {
                                 fabRect.setEmpty();
-                                CoordinatorLayout.k.a(fabRect);
                                 otherRect.setEmpty();
-                                CoordinatorLayout.k.a(otherRect);
                             }
                         }
                         if (intersecting) {
@@ -118,12 +117,12 @@ import java.util.List;
                             ValueAnimator animator = ValueAnimator.ofFloat(currentTranslationY, targetTranslationY);
                             this.animator = animator;
                             if (animator != null) {
-                                animator.setInterpolator(hr0.b);
+                                animator.setInterpolator(AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR);
                             }
                             ValueAnimator valueAnimator = this.animator;
                             if (valueAnimator != null) {
                                 valueAnimator.addUpdateListener(
-                                        new xw5(child)
+                                        animation -> child.setTranslationY((Float) animation.getAnimatedValue())
                                 );
                             }
                         }

@@ -32,7 +32,7 @@ object ApplicationAvailabilityAdapter : Adapter<MostRelevantApplication2> {
     if (c_2.q(c_2.v("JobApplication"), adapterContext.variables(), typename, adapterContext)) {
       // Each fragment read starts again from the beginning of the object.
       reader.rewind()
-      onJobApplication = IdOnlyAdapter2.read(reader, customScalarAdapters)
+      onJobApplication = IdOnlyAdapter2.fromJson(reader, customScalarAdapters)
     }
 
     if (c_2.q(c_2.v("AvailabilityRequest"), adapterContext.variables(), typename, adapterContext)) {
@@ -53,7 +53,7 @@ object ApplicationAvailabilityAdapter : Adapter<MostRelevantApplication2> {
 
     // Only fragments present in the value are written, each into the same object.
     if (value.onJobApplication != null) {
-      IdOnlyAdapter2.write(writer, customScalarAdapters, value.onJobApplication)
+      IdOnlyAdapter2.toJson(writer, customScalarAdapters, value.onJobApplication)
     }
 
     if (value.onAvailabilityRequest != null) {

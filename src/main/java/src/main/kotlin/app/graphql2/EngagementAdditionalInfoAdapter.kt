@@ -47,7 +47,7 @@ object EngagementAdditionalInfoAdapter : Adapter<AdditionalInfo> {
 
       // A null fragment means the type did not match, so nothing extra is written.
       if (onEngagementAdditionalInfo != null) {
-        StatusAdapter2.write(writer, customScalarAdapters, onEngagementAdditionalInfo)
+        StatusAdapter2.toJson(writer, customScalarAdapters, onEngagementAdditionalInfo)
       }
     }
   }

@@ -28,7 +28,7 @@ object SkillAdapter : Adapter<SkillNode> {
         else -> {
           // The fragment's fields are read from the same object again
           reader.rewind()
-          ratingFields = RatingFieldsAdapter.read(reader, customScalarAdapters)
+          ratingFields = RatingFieldsAdapter.fromJson(reader, customScalarAdapters)
           // The fragment consumes the rest of the object, so the loop must stop.
           break
         }
@@ -56,7 +56,7 @@ object SkillAdapter : Adapter<SkillNode> {
       SkillsAdapter.obj(true).toJson(writer, customScalarAdapters, theSkill)
 
       // Fragment fields are written straight into the same object, with no key of their own.
-      RatingFieldsAdapter.write(writer, customScalarAdapters, jobSkillData)
+      RatingFieldsAdapter.toJson(writer, customScalarAdapters, jobSkillData)
     }
   }
 }
