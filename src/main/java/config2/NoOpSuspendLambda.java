@@ -10,7 +10,7 @@ import results.ResultUtils;
 /**
  * Suspend lambda that does nothing and finishes with Unit once its input is checked.
  */
-public final class NoOpSuspendLambda extends SuspendLambda implements Function1 {
+public final class NoOpSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
    public NoOpSuspendLambda(int arity, Continuation completion) {
       super(arity, completion);
    }

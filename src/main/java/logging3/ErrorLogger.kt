@@ -26,34 +26,48 @@ internal object ErrorLogger {
 
     private var context = LoggingContext(user = null)
 
+    @JvmStatic
     fun error(error: Throwable) {
         log(LogLevel.ERROR, error, null)
     }
 
+    /** Logs a caught error at ERROR level (INFO for the expected ones, see AppErrorPriorityFunction). */
+    @JvmStatic
+    fun log(error: Throwable) {
+        log(LogLevel.ERROR, error, null)
+    }
+
+    @JvmStatic
     fun error(error: Throwable, message: () -> String) {
         log(LogLevel.ERROR, error, message)
     }
 
+    @JvmStatic
     fun warning(error: Throwable, message: () -> String) {
         log(LogLevel.WARNING, error, message)
     }
 
+    @JvmStatic
     fun error(message: () -> String) {
         log(LogLevel.ERROR, null, message)
     }
 
+    @JvmStatic
     fun warning(message: () -> String) {
         log(LogLevel.WARNING, null, message)
     }
 
+    @JvmStatic
     fun info(error: Throwable, message: (() -> String)?) {
         log(LogLevel.INFO, error, message)
     }
 
+    @JvmStatic
     fun info(message: () -> String) {
         log(LogLevel.INFO, null, message)
     }
 
+    @JvmStatic
     fun log(level: LogLevel, error: Throwable?, message: (() -> String)?) {
         val threadTag = tag.get()
         tag.set(null)
@@ -109,6 +123,7 @@ internal object ErrorLogger {
         }
     }
 
+    @JvmStatic
     fun updateContext(updater: LoggingContext.() -> LoggingContext) {
         // Serialized so concurrent updaters never lose one another's changes, and each listener
         // receives the new context.
@@ -129,6 +144,7 @@ internal object ErrorLogger {
         }
     }
 
+    @JvmStatic
     fun setDefaultTag() {
         tag.set("twilio")
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-shot coroutine body that records a database event with code pair (1, 6).
  */
-public final class ResumeTask extends SuspendLambda implements Function1 {
+public final class ResumeTask extends SuspendLambda implements Function1<Object, Object> {
 	
   public final AppComponent owner;  
    

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * One-shot coroutine body that records a database event with code pair (1, 0); the captured
  * saved-state bundle is carried along but never read.
  */
-public final class SavedStateLaunchTask extends SuspendLambda implements Function1 {
+public final class SavedStateLaunchTask extends SuspendLambda implements Function1<Object, Object> {
   
   public final AppComponent owner;
   

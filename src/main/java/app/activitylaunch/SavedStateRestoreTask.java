@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * One-shot coroutine body that records a database event with code pair (1, 4); the saved-state
  * bundle is held but not read by the body.
  */
-public final class SavedStateRestoreTask extends SuspendLambda implements Function1 {
+public final class SavedStateRestoreTask extends SuspendLambda implements Function1<Object, Object> {
 	
   public final AppComponent owner;  
    

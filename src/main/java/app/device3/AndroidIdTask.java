@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reads the secure Android id; the platform may return null.
  */
-public final class AndroidIdTask extends SuspendLambda implements Function2 {
+public final class AndroidIdTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkDependencies app;
 
     public AndroidIdTask(NetworkDependencies networkDependencies, Continuation continuation) {

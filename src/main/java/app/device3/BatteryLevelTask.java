@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reads the battery charge as a fraction from 0 to 1, or null.
  */
-public final class BatteryLevelTask extends SuspendLambda implements Function2 {
+public final class BatteryLevelTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkDependencies app;
 
     public BatteryLevelTask(NetworkDependencies networkDependencies, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Returns the carrier name, or null when no telephony service is present.
  */
-public final class CarrierNameTask extends SuspendLambda implements Function2 {
+public final class CarrierNameTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkDependencies app;
 
     public CarrierNameTask(NetworkDependencies networkDependencies, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that turns on Firebase Messaging auto-init; it runs once and does not suspend.
  */
-public final class EnableAutoInitContinuation extends SuspendLambda implements Function2 {
+public final class EnableAutoInitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FcmComponents components;
 
     public EnableAutoInitContinuation(FcmComponents fcmComponents, Continuation continuation) {

@@ -18,16 +18,16 @@ import app.schema.JobTypes
 class AcceptConsultationReachOutMutation(
   val reachOutId: String,
 ) : Mutation {
-  override fun e(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
-  override fun d(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
-  override fun b(): String = OPERATION_NAME
+  override fun name(): String = OPERATION_NAME
 
   /**
    * reachOutId is non-null, so it is always written, with no presence check.
    */
-  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("reachOutId")
     StringAdapter.toJson(writer, customScalarAdapters, reachOutId)
   }
@@ -36,16 +36,9 @@ class AcceptConsultationReachOutMutation(
    * The result goes through AcceptGigReachOutFieldAdapter, and a() uses
    * AcceptGigReachOutQuery.selections, so both describe the same payload.
    */
-  override fun c(): ObjectAdapter = AcceptGigReachOutFieldAdapter.obj(false)
+  override fun adapter(): ObjectAdapter = AcceptGigReachOutFieldAdapter.obj(false)
 
-  override fun a(): CompiledField = CompiledField(
-        "data",
-        JobTypes.mutation,
-        null,
-        emptyList<Any>(),
-        emptyList<Any>(),
-        AcceptGigReachOutQuery.selections
-      )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).condition(emptyList<Any>()).arguments(emptyList<Any>()).selections(AcceptGigReachOutQuery.selections).build()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -30,8 +30,7 @@ data class AddFeedbackToSurveyMutation(
    */
   override fun adapter(): ObjectAdapter<SurveysQueryData2> = SurveysQueryAdapter2.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField("data", JobTypes.mutation, null, v_2.m, v_2.m,
-      SurveyFeedbackSelections.selections)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).condition(v_2.m).arguments(v_2.m).selections(SurveyFeedbackSelections.selections).build()
 
   /**
    * Writes surveyId then feedback; names must match $surveyId and $feedback, both non-null in the

@@ -1,6 +1,6 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import adapters.Data
 
 /**
  * Operation result whose single root field is the viewer carrying mobile app settings.
@@ -10,4 +10,4 @@ data class AppSettingsData(
      * The currently authenticated user
      */
     val viewer: ViewerAppSettings,
-) : Data
+) : Query.Data

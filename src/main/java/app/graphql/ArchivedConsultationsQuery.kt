@@ -14,20 +14,20 @@ import app.schema.SchemaTypes
  * Has no variables; the filter and paging are fixed inside the document text.
  */
 class ArchivedConsultationsQuery : Query {
-  override fun d(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
-  override fun a(): CompiledField = FIELDS
+  override fun rootField(): CompiledField = FIELDS
 
-  override fun b(): String = OPERATION_NAME
+  override fun name(): String = OPERATION_NAME
 
-  override fun c(): Adapter = RESPONSE_ADAPTER
+  override fun adapter(): Adapter = RESPONSE_ADAPTER
 
-  override fun e(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
   /**
    * Empty because the document declares no variables.
    */
-  override fun f(
+  override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {
@@ -50,16 +50,10 @@ class ArchivedConsultationsQuery : Query {
     val OPERATION_ID: String = "4487410cc4ba17ebec8ff10338ef56678df16217ff97eca18ed000736ba4b381"
 
     val FIELDS: CompiledField =
-      CompiledField(
-        name = "data",
-        type = SchemaTypes.query,
-        arguments =
-          emptyList(),
-        conditions =
-          emptyList(),
-        selections =
-          QuerySelections2.selections,
-      )
+      CompiledField.Builder(name = "data", type = SchemaTypes.query).alias(arguments =
+          emptyList()).condition(conditions =
+          emptyList()).arguments(selections =
+          QuerySelections2.selections).selections().build()
 
     // Unlike the other queries here, true is passed; the document spreads a fragment on Query
     // directly rather than selecting viewer.

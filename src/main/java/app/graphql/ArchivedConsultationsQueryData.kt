@@ -1,6 +1,6 @@
 package app.graphql
 
-import adapters.Data
+import com.apollographql.apollo3.api.Query
 import app.graphql2.ArchivedConsultationsData
 
 /**
@@ -9,7 +9,7 @@ import app.graphql2.ArchivedConsultationsData
  */
 data class ArchivedConsultationsQueryData(
 	val archivedConsultationsData: ArchivedConsultationsData
-) : Data {
+) : Query.Data {
 	/**
 	 * Prints as "Data", the same as any other Data result.
 	 */

@@ -15,7 +15,7 @@ import app.schema.SchemaTypes
 // The locale variable is always "en".
 data class BlogPostsByIdsQuery(
   val ids: List<String>,
-) : Query<ViewerWrapper3> {
+) : Query<ViewerDataOne> {
   /**
    * Operation name must match the one inside the document text.
    */
@@ -48,14 +48,7 @@ data class BlogPostsByIdsQuery(
   override fun adapter(): Adapter<ViewerWrapper3> =
       ViewerWrapperAdapter3.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField(
-    "data",
-    SchemaTypes.query,
-    null,
-    emptyList(),
-    emptyList(),
-    BlogPostItemsQuery.root
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(BlogPostItemsQuery.root).build()
 
   /**
    * Hashes ids and the fixed locale together, e.g. ids.hashCode() * 31 plus the hash of "en";

@@ -50,19 +50,19 @@ data class BlogPostsQuery(
         writer.name("locale")
         StringAdapter.toJson(writer, customScalarAdapters, locale)
         // Optional variables are only written when a value is present
-        if (page is Optional.Present) {
+        if (page is Optional.Present<*>) {
             writer.name("page")
             // Optional.Present(null) writes "page": null. Absent leaves the key out entirely.
             NullableIntAdapter.present().toJson(writer, customScalarAdapters, page)
         }
-        if (pageSize is Optional.Present) {
+        if (pageSize is Optional.Present<*>) {
             writer.name("pageSize")
             // PageSize is a custom scalar, so its adapter is looked up in customScalarAdapters by
             // SchemaTypes.pageSize rather than taken from a built-in.
             customScalarAdapters.responseAdapterFor<Any>(SchemaTypes.pageSize).nullable().present()
                 .toJson(writer, customScalarAdapters, pageSize)
         }
-        if (blogVertical is Optional.Present) {
+        if (blogVertical is Optional.Present<*>) {
             writer.name("blogVertical")
             // Same present-versus-absent rule as page: Present(null) sends an explicit null.
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, blogVertical)

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import adapters.Data
 import app.graphql.adapters.ViewerPlatformConfigurationAdapter
 import app.graphql3.ViewerReferralSelections2
 import app.schema.SchemaTypes
@@ -37,15 +36,15 @@ class BribeVikListQuery : Query {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun adapter(): Adapter<Data> {
+    override fun adapter(): Adapter<Query.Data> {
         // The cast holds because the object adapter's result implements Data; the false flag is
         // passed unchanged to Adapters.obj.
-        return ViewerPlatformConfigurationAdapter.obj(false) as Adapter<Data>
+        return ViewerPlatformConfigurationAdapter.obj(false) as Adapter<Query.Data>
     }
 
     override fun rootField(): CompiledField {
         val _root = ViewerReferralSelections2.root
-        return CompiledField("data", SchemaTypes.query, null, emptyList(), emptyList(), _root)
+        return CompiledField.Builder("data", SchemaTypes.query).selections(_root).build()
     }
 
     override fun equals(other: Any?): Boolean {

@@ -17,7 +17,7 @@ import app.schema.JobTypes
  */
 data class ClearObvaRoStatusMutation(
   val jobID: String
-) : Mutation {
+) : Mutation<Engagement2> {
   /**
    * The name must match the operation name in the document.
    */
@@ -34,14 +34,13 @@ data class ClearObvaRoStatusMutation(
    * The root selections come from JobClearInterestStatusQuery.root, so they have to describe the
    * same shape as the document.
    */
-  override fun rootField(): CompiledField = CompiledField("data", JobTypes.type, null, emptyList(),
-      emptyList(), JobClearInterestStatusQuery.root)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.type).selections(JobClearInterestStatusQuery.root).build()
 
   /**
    * The adapter reads job.clearInterestStatus. The response carries affected notifications, the
    * job's interest flags, the viewer's saved job ids and the standard mutation result fields.
    */
-  override fun adapter(): Adapter =
+  override fun adapter(): Adapter<Engagement2> =
       JobAdapter2.obj(false)
 
   /**

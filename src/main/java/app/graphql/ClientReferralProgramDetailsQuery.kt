@@ -14,26 +14,26 @@ import app.schema.SchemaTypes
  * Query with no variables, so every instance is interchangeable with any other.
  */
 class ClientReferralProgramDetailsQuery : Query {
-  override fun a(): CompiledField =
-      CompiledField("data", SchemaTypes.type, null, emptyList(), emptyList(), PlatformConfigurationQuery2.root)
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", SchemaTypes.type).selections(PlatformConfigurationQuery2.root).build()
 
-  override fun b(): String = "ClientReferralProgramDetails"
+  override fun name(): String = "ClientReferralProgramDetails"
 
   /**
    * The boolean passed alongside ViewerPlatformConfigAdapter2 is false here.
    */
-  override fun c(): ObjectAdapter = ViewerPlatformConfigAdapter2.obj(false)
+  override fun adapter(): ObjectAdapter = ViewerPlatformConfigAdapter2.obj(false)
 
   /**
    * Hash identifying the query document; it must change whenever the text returned by e() changes.
    */
-  override fun d(): String =
+  override fun id(): String =
       "f42b6b15687aab93e6f3ac09fba7e0b003b775630cf833cde533b22ac1410352"
 
   /**
    * The fragments named in the selections must stay defined inside this same string.
    */
-  override fun e(): String =
+  override fun document(): String =
       "query ClientReferralProgramDetails { viewer { __typename ...viewerReferralFields } platformConfiguration { __typename id referralProgramRewards { __typename clientReferral { __typename ...referralProgramRewardData } referralEmailTemplate } } }  fragment viewerReferralFields on Viewer { __typename id referralUrl { __typename url shortenedUrl } }  fragment referralProgramRewardData on ReferralProgramReward { __typename referral referrer }"
 
   /**
@@ -45,7 +45,7 @@ class ClientReferralProgramDetailsQuery : Query {
   /**
    * Writes nothing because the query declares no variables.
    */
-  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
   override fun hashCode(): Int = this::class.hashCode()
 }

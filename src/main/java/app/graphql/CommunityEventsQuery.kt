@@ -12,41 +12,34 @@ import app.schema.SchemaTypes
 /**
  * Stateless query; every instance is equal.
  */
-class CommunityEventsQuery : Query {
-  override fun a(): CompiledField {
-    return CompiledField(
-      "data",
-      SchemaTypes.query,
-      null,
-      emptyList(),
-      emptyList(),
-      app.graphql3.CommunityEventsQuery.communityEventsSelections
-    )
+class CommunityEventsQuery : Query<TimesheetMutationData> {
+  override fun rootField(): CompiledField {
+    return CompiledField.Builder("data", SchemaTypes.query).selections(app.graphql3.CommunityEventsQuery.communityEventsSelections).build()
   }
 
-  override fun c(): ObjectAdapter {
+  override fun adapter(): Adapter<TimesheetMutationData> {
     return ViewerQueryAdapter5.obj(false)
   }
 
-  override fun b(): String {
+  override fun name(): String {
     return "CommunityEvents"
   }
 
-  override fun d(): String {
+  override fun id(): String {
     return "ffa9df65c8a7fb5121ece7662d177e7fffe1a7810dd680369c7090880698047c"
   }
 
   /**
    * Asks for at most 10 attendees, while attendeeAmount still gives the full count.
    */
-  override fun e(): String {
+  override fun document(): String {
     return "query CommunityEvents { viewer { __typename id communityEvents { __typename ...eventData } } }  fragment eventData on CommunityEvent { __typename name id description imageUrl dateTime endDateTime nameOfVenue address online leader { __typename name photo communitySlackHandle } location locationDetails { __typename latitude longitude mapZoomLevel } organized dalravoSpeaker sponsored rsvp rsvpWebsite url isAttendee attendeeAmount attendees(limit: 10) { __typename fullName photo { __typename default } } }"
   }
 
   /**
    * Nothing to write because there are no variables.
    */
-  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
   /**
    * Type check only, since there are no fields to compare.

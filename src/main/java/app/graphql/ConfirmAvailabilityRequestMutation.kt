@@ -25,15 +25,14 @@ import java.math.BigDecimal
  */
 class ConfirmAvailabilityRequestMutation(
         val id: String,
-        val comment: Optional,
-        val matcherQuestionsAnswers: Optional,
-        val expertiseQuestionsAnswers: Optional,
+        val comment: Optional<*>,
+        val matcherQuestionsAnswers: Optional<*>,
+        val expertiseQuestionsAnswers: Optional<*>,
         val requestedHourlyRate: BigDecimal,
-        val pitchInput: Optional,
+        val pitchInput: Optional<*>,
         val kind: RateType
 ) : Mutation {
-    override fun rootField() = CompiledField("data", JobTypes.type, null, emptyList(), emptyList(),
-            ConfirmAvailabilityRequestQuery.rootSelections)
+    override fun rootField() = CompiledField.Builder("data", JobTypes.type).selections(ConfirmAvailabilityRequestQuery.rootSelections).build()
 
     /**
      * Opaque id bound to this document text; keep it in step with any edit to the document.

@@ -18,17 +18,17 @@ data class ConsultationDetailsQuery(
   val id: String
 ) : Query {
   // Operation name
-  override fun b(): String = "ConsultationDetails"
+  override fun name(): String = "ConsultationDetails"
 
   // Operation id
-  override fun d(): String = "63f3dc6a47a5707e2b32484fa9862705061bdb4465270a31e671c1e06e686d6b"
+  override fun id(): String = "63f3dc6a47a5707e2b32484fa9862705061bdb4465270a31e671c1e06e686d6b"
 
   // Operation document
-  override fun e(): String =
+  override fun document(): String =
     "query ConsultationDetails(\$id: ID!) { node(id: \$id) { __typename ...consultationData } }  fragment consultationMeetingData on GigMeeting { __typename id title conferenceUrl duration scheduledAt participations(filter: { type: { oneOf: REQUESTOR }  } ) { __typename nodes { __typename id role { __typename id ... on GigCompanyRepresentative { fullName } ... on Staff { fullName } } } } }  fragment consultationReachOutData on ConsultationsReachOut { __typename id lastActionDate operations { __typename accept { __typename callable } reject { __typename callable } } frozenTalentRate { __typename decimal } talentFacingStatus gig { __typename id title ... on ConsultationsGig { consultationServiceType consultationType requestedHours } } }  fragment consultationData on ConsultationsGig { __typename id title description skills meeting { __typename ...consultationMeetingData } reachOutsV2 { __typename nodes { __typename ...consultationReachOutData } } }"
 
   // Writes the query variables
-  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variable name must match $id in the document, or the server will not bind it.
     writer.name("id")
     // The id is written as a string, as the ID! type requires.
@@ -36,15 +36,8 @@ data class ConsultationDetailsQuery(
   }
 
   // Response adapter
-  override fun c(): ObjectAdapter = NodeWrapperAdapter2.obj(false)
+  override fun adapter(): ObjectAdapter = NodeWrapperAdapter2.obj(false)
 
   // Root field of the query
-  override fun a(): CompiledField = CompiledField(
-    "data",
-    SchemaTypes.query,
-    null,
-    emptyList(),
-    emptyList(),
-    ConsultationsGigNodeSelections.selections
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ConsultationsGigNodeSelections.selections).build()
 }

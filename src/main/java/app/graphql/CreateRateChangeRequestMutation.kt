@@ -20,17 +20,17 @@ import app.schema.RateChangeRequestType
 import java.util.ArrayList
 
 class CreateRateChangeRequestMutation(
-  val desiredRate: Optional,
-  val engagementId: Optional,
+  val desiredRate: Optional<*>,
+  val engagementId: Optional<*>,
   val requestType: RateChangeRequestType,
-  val talentComment: Optional,
+  val talentComment: Optional<*>,
   val answers: ArrayList<*>,
 ) : Mutation {
-  override fun e(): String = "mutation CreateRateChangeRequest(\$desiredRate: BigDecimal, \$engagementId: ID, \$requestType: RateChangeRequestTypeEnum!, \$talentComment: String, \$answers: [RateChangeRequestAnswerInput!]!) { viewerRole { __typename createRateChangeRequest(input: { answers: \$answers desiredRate: \$desiredRate engagementId: \$engagementId requestType: \$requestType talentComment: \$talentComment } ) { __typename ...mutationResultFields notice viewer { __typename id ...lastRateChangeRequestData } } } }  fragment mutationResultFields on MutationResult { __typename errors { __typename key message code } success }  fragment rateInsightForCommitmentData on TalentRateInsightForCommitment { __typename currentRateCompetitive recentApplicationRate recommendedRate }  fragment profileRatesData on ViewerRole { __typename rates { __typename hourly } rateInsight { __typename hourly { __typename ...rateInsightForCommitmentData } } }  fragment lastRateChangeRequestData on Viewer { __typename id lastRateChangeRequest { __typename id createdAt desiredRate engagement { __typename id job { __typename id title client { __typename id fullName } } currentAgreement { __typename commitment { __typename slug } } } outcomeRate requestType status talentComment } viewerRole { __typename ...profileRatesData } }"
+  override fun document(): String = "mutation CreateRateChangeRequest(\$desiredRate: BigDecimal, \$engagementId: ID, \$requestType: RateChangeRequestTypeEnum!, \$talentComment: String, \$answers: [RateChangeRequestAnswerInput!]!) { viewerRole { __typename createRateChangeRequest(input: { answers: \$answers desiredRate: \$desiredRate engagementId: \$engagementId requestType: \$requestType talentComment: \$talentComment } ) { __typename ...mutationResultFields notice viewer { __typename id ...lastRateChangeRequestData } } } }  fragment mutationResultFields on MutationResult { __typename errors { __typename key message code } success }  fragment rateInsightForCommitmentData on TalentRateInsightForCommitment { __typename currentRateCompetitive recentApplicationRate recommendedRate }  fragment profileRatesData on ViewerRole { __typename rates { __typename hourly } rateInsight { __typename hourly { __typename ...rateInsightForCommitmentData } } }  fragment lastRateChangeRequestData on Viewer { __typename id lastRateChangeRequest { __typename id createdAt desiredRate engagement { __typename id job { __typename id title client { __typename id fullName } } currentAgreement { __typename commitment { __typename slug } } } outcomeRate requestType status talentComment } viewerRole { __typename ...profileRatesData } }"
 
-  override fun d(): String = "1961ee64fe082047dd414e987fc9862150e544c4f12c524e15d4e32fc93cfe86"
+  override fun id(): String = "1961ee64fe082047dd414e987fc9862150e544c4f12c524e15d4e32fc93cfe86"
 
-  override fun b(): String = "CreateRateChangeRequest"
+  override fun name(): String = "CreateRateChangeRequest"
 
   override fun equals(other: Any?): Boolean {
     if (this === other) {
@@ -46,7 +46,7 @@ class CreateRateChangeRequestMutation(
         this.answers == other.answers
   }
 
-  override fun f(
+  override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {
@@ -54,13 +54,13 @@ class CreateRateChangeRequestMutation(
     val desiredRate = this.desiredRate
     // desiredRate is written only when it is an Optional.Present; otherwise the key is left out of the
     // variables. It is serialized through the custom adapter registered for the BigDecimal scalar.
-    if (desiredRate is Optional.Present) {
+    if (desiredRate is Optional.Present<*>) {
       writer.name("desiredRate")
       customScalarAdapters.responseAdapterFor(ApiTypeRegistry.bigDecimalType).nullable().present().toJson(writer, customScalarAdapters, desiredRate)
     }
     val engagementId = this.engagementId
     // engagementId follows the same rule: the key is omitted unless the value is an Optional.Present.
-    if (engagementId is Optional.Present) {
+    if (engagementId is Optional.Present<*>) {
       writer.name("engagementId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, engagementId)
     }
@@ -70,7 +70,7 @@ class CreateRateChangeRequestMutation(
     writer.value(this.requestType.value)
     val talentComment = this.talentComment
     // talentComment is written only when present, in the same way as the other optional inputs.
-    if (talentComment is Optional.Present) {
+    if (talentComment is Optional.Present<*>) {
       writer.name("talentComment")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, talentComment)
     }
@@ -80,16 +80,9 @@ class CreateRateChangeRequestMutation(
     GraphQlScalars.rateChangeRequestAnswerInput.obj(false).list().toJson(writer, customScalarAdapters, this.answers)
   }
 
-  override fun c(): ObjectAdapter = ViewerRoleAdapter2.obj(false)
+  override fun adapter(): ObjectAdapter = ViewerRoleAdapter2.obj(false)
 
-  override fun a(): CompiledField = CompiledField(
-    "data",
-    JobTypes.mutation,
-    null,
-    emptyList(),
-    emptyList(),
-    ViewerRoleSelections2.selections,
-  )
+  override fun rootField(): CompiledField = CompiledField("data", JobTypes.mutation, null, emptyList(), emptyList(), ViewerRoleSelections2.selections, )
 
   /**
    * Uses the standard 31-multiplier combination. For example, hashes 1, 2, 3, 4 and 5 give

@@ -14,13 +14,13 @@ import app.schema.SchemaTypes
  * Query with no variables, so all instances are equal and share one hash.
  */
 class DashboardQuery : Query {
-    override fun d(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
-    override fun e(): String = DOCUMENT
+    override fun document(): String = DOCUMENT
 
-    override fun b(): String = OPERATION_NAME
+    override fun name(): String = OPERATION_NAME
 
-    override fun f(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ): Unit = Unit
@@ -28,9 +28,9 @@ class DashboardQuery : Query {
     /**
      * The adapter is passed true here, while the platform configuration query passes false.
      */
-    override fun c(): ObjectAdapter = DashboardDataAdapter.obj(true)
+    override fun adapter(): ObjectAdapter = DashboardDataAdapter.obj(true)
 
-    override fun a(): CompiledField = CompiledField("data", SchemaTypes.Query, null, emptyList(), emptyList(), DashboardQuerySelections.root)
+    override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.Query).selections(DashboardQuerySelections.root).build()
 
     /**
      * Equality compares only the class, which holds because no arguments vary between instances.

@@ -1,11 +1,12 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
 /**
  * Response root holding the viewer; equality and hash depend only on it.
  */
 class Data(
   val viewer: ViewerNotificationCenter
-) : adapters.Data {
+) : Query.Data {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is Data) return false

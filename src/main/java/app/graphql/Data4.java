@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Result data holding only a node list; nodes must be non-null for equals, hashCode and toString.
  */
-public final class Data4 implements adapters.Data {
+public final class Data4 implements com.apollographql.apollo3.api.Query.Data {
     public final ArrayList nodes;
 
     public Data4(ArrayList nodes) {

@@ -2,14 +2,14 @@ package app.graphql;
 
 import java.util.ArrayList;
 
-import adapters.Data;
+import com.apollographql.apollo3.api.Query;
 import app.text.ToStringHelper;
 
 /**
  * Single-list result implementing Data; equality and hash depend only on nodes, which must be
  * non-null.
  */
-public final class DataNodes implements Data {
+public final class DataNodes implements Query.Data {
 	public final ArrayList nodes;
 
 	public DataNodes(ArrayList nodes) {

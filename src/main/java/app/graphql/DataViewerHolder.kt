@@ -1,10 +1,10 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import adapters.Data
 
 data class DataViewerHolder(
 	val viewer: ViewerBlogPostList
-) : Data {
+) : Query.Data {
 	/**
 	 * Printed as Data to match the GraphQL response root.
 	 */

@@ -32,8 +32,7 @@ class DirectClientReferralProgramDetailsQuery() : Query<DirectClientReferralProg
      */
     override fun adapter(): Adapter<Data> = ViewerPlatformConfigAdapter.obj(false)
 
-    override fun rootField(): CompiledField = CompiledField("data", SchemaTypes.query, null, emptyList(), emptyList(),
-            ViewerReferralSelections3.selections)
+    override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerReferralSelections3.selections).build()
 
     /**
      * Equality compares only the class, so any two instances count as the same query.

@@ -13,14 +13,7 @@ import app.schema.JobTypes
  * The mutation carries no arguments; the root field uses the mutation type, not query.
  */
 class EnablePreliminaryJobSearchMutation : Mutation {
-    override val rootField = CompiledField(
-        "data",
-        JobTypes.mutation,
-        null,
-        emptyList(),
-        emptyList(),
-        PreliminarySearchSettingEnableSelections.preliminarySearchSettingEnableSelections
-    )
+    override val rootField = CompiledField.Builder("data", JobTypes.mutation).selections(PreliminarySearchSettingEnableSelections.preliminarySearchSettingEnableSelections).build()
 
     /**
      * Decodes the result through PreliminarySearchSettingAdapter, which must match the selections.

@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -32,27 +33,27 @@ import app.graphql.adapters2.GraphQlScalars.referralBonusRewardFilter
  * so a caller can leave a variable out of the request entirely instead of sending it as null.
  */
 data class InitialJobsQuery(
-  val sortTarget: Optional,
-  val skills: Optional,
-  val keywords: Optional,
-  val excludeSkills: Optional,
-  val excludeUnspecifiedBudget: Optional,
-  val excludeKeywords: Optional,
-  val hourlyRate: Optional,
-  val desiredOverlappingHours: Optional,
-  val workTypes: Optional,
-  val commitments: Optional,
-  val notInterested: Optional,
-  val enterpriseProjects: Optional,
-  val excludeNotOverlappingHours: Optional,
-  val estimatedLengths: Optional,
-  val logic: Optional,
-  val saved: Optional,
-  val dalravoProjects: Optional,
-  val referralBonusReward: Optional,
-  val postedAfter: Optional,
+  val sortTarget: Optional<*>,
+  val skills: Optional<*>,
+  val keywords: Optional<*>,
+  val excludeSkills: Optional<*>,
+  val excludeUnspecifiedBudget: Optional<*>,
+  val excludeKeywords: Optional<*>,
+  val hourlyRate: Optional<*>,
+  val desiredOverlappingHours: Optional<*>,
+  val workTypes: Optional<*>,
+  val commitments: Optional<*>,
+  val notInterested: Optional<*>,
+  val enterpriseProjects: Optional<*>,
+  val excludeNotOverlappingHours: Optional<*>,
+  val estimatedLengths: Optional<*>,
+  val logic: Optional<*>,
+  val saved: Optional<*>,
+  val dalravoProjects: Optional<*>,
+  val referralBonusReward: Optional<*>,
+  val postedAfter: Optional<*>,
   val preApplyFilters: Boolean,
-  val specializationSlugs: Optional,
+  val specializationSlugs: Optional<*>,
 ) : Query<InitialJobsQuery.Data> {
   /**
    * Returns the full query text, which must stay in step with OPERATION_ID and with the variable
@@ -72,14 +73,7 @@ data class InitialJobsQuery(
    * The root is the query type named "data", with no alias, arguments or conditions. Its child
    * selections come from ViewerQuerySelections.
    */
-  override fun rootField() = CompiledField(
-      "data",
-      SchemaTypes.query,
-      null,
-      emptyList(),
-      emptyList(),
-      ViewerQuerySelections.selections
-  )
+  override fun rootField() = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerQuerySelections.selections).build()
 
   /**
    * Parses the response with ViewerRootAdapter4. The false flag is passed to adapterOf as it
@@ -95,92 +89,92 @@ data class InitialJobsQuery(
   override fun marshalVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     if (sortTarget is Optional) {
       writer.name("sortTarget")
-      optional(NullableStringAdapter).toJson(writer, customScalarAdapters, sortTarget)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, sortTarget)
     }
     if (skills is Optional) {
       writer.name("skills")
-      optional(stringAdapter.list().nullable()).toJson(writer, customScalarAdapters, skills)
+      stringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, skills)
     }
     if (keywords is Optional) {
       writer.name("keywords")
-      optional(stringAdapter.list().nullable()).toJson(writer, customScalarAdapters, keywords)
+      stringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, keywords)
     }
     if (excludeSkills is Optional) {
       writer.name("excludeSkills")
-      optional(stringAdapter.list().nullable()).toJson(writer, customScalarAdapters, excludeSkills)
+      stringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, excludeSkills)
     }
     if (excludeUnspecifiedBudget is Optional) {
       writer.name("excludeUnspecifiedBudget")
-      optional(nullableBoolean).toJson(writer, customScalarAdapters, excludeUnspecifiedBudget)
+      nullableBoolean.present().toJson(writer, customScalarAdapters, excludeUnspecifiedBudget)
     }
     if (excludeKeywords is Optional) {
       writer.name("excludeKeywords")
-      optional(stringAdapter.list().nullable()).toJson(writer, customScalarAdapters, excludeKeywords)
+      stringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, excludeKeywords)
     }
     if (hourlyRate is Optional) {
       writer.name("hourlyRate")
       // hourlyRate is an object input, so it is serialized through budgetFitInputAdapter rather
       // than a scalar adapter.
-      optional(budgetFitInputAdapter.obj(false).nullable()).toJson(writer, customScalarAdapters,
+      budgetFitInputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           hourlyRate)
     }
     if (desiredOverlappingHours is Optional) {
       writer.name("desiredOverlappingHours")
-      optional(rangeAdapter.obj(false).nullable()).toJson(writer, customScalarAdapters,
+      rangeAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           desiredOverlappingHours)
     }
     if (workTypes is Optional) {
       writer.name("workTypes")
       // The Kotlin name workTypes is passed to the server argument workTypesV2, and commitments is
       // passed to commitmentsV2. Those V2 names appear only inside the document.
-      optional(locationTypeAdapter.list().nullable()).toJson(writer, customScalarAdapters, workTypes)
+      locationTypeAdapter.list().nullable().present().toJson(writer, customScalarAdapters, workTypes)
     }
     if (commitments is Optional) {
       writer.name("commitments")
-      optional(workHoursAdapter.list().nullable()).toJson(writer, customScalarAdapters, commitments)
+      workHoursAdapter.list().nullable().present().toJson(writer, customScalarAdapters, commitments)
     }
     if (notInterested is Optional) {
       writer.name("notInterested")
       // notInterested and saved are not top-level arguments. The document places them inside the
       // nested filter object of eligibleJobs.
-      optional(equalityFilterAdapter.obj(false).nullable()).toJson(writer, customScalarAdapters,
+      equalityFilterAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           notInterested)
     }
     if (enterpriseProjects is Optional) {
       writer.name("enterpriseProjects")
-      optional(nullableBoolean).toJson(writer, customScalarAdapters, enterpriseProjects)
+      nullableBoolean.present().toJson(writer, customScalarAdapters, enterpriseProjects)
     }
     if (excludeNotOverlappingHours is Optional) {
       writer.name("excludeNotOverlappingHours")
-      optional(nullableBoolean).toJson(writer, customScalarAdapters, excludeNotOverlappingHours)
+      nullableBoolean.present().toJson(writer, customScalarAdapters, excludeNotOverlappingHours)
     }
     if (estimatedLengths is Optional) {
       writer.name("estimatedLengths")
-      optional(durationAdapter.list().nullable()).toJson(writer, customScalarAdapters, estimatedLengths)
+      durationAdapter.list().nullable().present().toJson(writer, customScalarAdapters, estimatedLengths)
     }
     if (logic is Optional) {
       writer.name("logic")
-      optional(booleanOperatorAdapter.nullable()).toJson(writer, customScalarAdapters, logic)
+      booleanOperatorAdapter.nullable().present().toJson(writer, customScalarAdapters, logic)
     }
     if (saved is Optional) {
       writer.name("saved")
-      optional(equalityFilterAdapter.obj(false).nullable()).toJson(writer, customScalarAdapters,
+      equalityFilterAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           saved)
     }
     if (dalravoProjects is Optional) {
       writer.name("dalravoProjects")
-      optional(nullableBoolean).toJson(writer, customScalarAdapters, dalravoProjects)
+      nullableBoolean.present().toJson(writer, customScalarAdapters, dalravoProjects)
     }
     if (referralBonusReward is Optional) {
       writer.name("referralBonusReward")
-      optional(referralBonusRewardFilter.nullable()).toJson(writer, customScalarAdapters,
+      referralBonusRewardFilter.nullable().present().toJson(writer, customScalarAdapters,
           referralBonusReward)
     }
     if (postedAfter is Optional) {
       writer.name("postedAfter")
       // The Time scalar is converted with whatever adapter is registered in customScalarAdapters
       // for TalentTypes.time, not with a fixed built-in adapter.
-      optional(customScalarAdapters.responseAdapterFor(TalentTypes.time).nullable()).toJson(writer,
+      customScalarAdapters.responseAdapterFor(TalentTypes.time).nullable().present().toJson(writer,
           customScalarAdapters, postedAfter)
     }
     // preApplyFilters is declared Boolean! in the document, so it is always written. It also
@@ -191,7 +185,7 @@ data class InitialJobsQuery(
     // specializationSlugs feeds the server argument named specializations.
     if (specializationSlugs is Optional) {
       writer.name("specializationSlugs")
-      optional(stringAdapter.list().nullable()).toJson(writer, customScalarAdapters,
+      stringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           specializationSlugs)
     }
   }

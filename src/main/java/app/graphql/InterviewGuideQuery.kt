@@ -17,13 +17,13 @@ import app.schema.SchemaTypes
  */
 class InterviewGuideQuery(
     val interviewId: String
-) : Query<ViewerViewer> {
+) : Query<DashboardViewerData> {
     /** @suppress */
     override fun rootField(): CompiledField {
         // Unlike the timesheet mutation, this operation is rooted at the query type, matching the
         // "query" keyword in the document.
         val rootType = SchemaTypes.query
-        return CompiledField("data", rootType, null, emptyList(), emptyList(), InterviewGuideSelections.selections)
+        return CompiledField.Builder("data", rootType).selections(InterviewGuideSelections.selections).build()
     }
 
     /** @suppress */

@@ -18,17 +18,17 @@ import app.schema.SchemaTypes
 class InterviewQuery(
   val id: String,
 ) : Query {
-  override fun d(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
-  override fun a(): CompiledField = FIELDS
+  override fun rootField(): CompiledField = FIELDS
 
-  override fun b(): String = OPERATION_NAME
+  override fun name(): String = OPERATION_NAME
 
-  override fun c(): Adapter = RESPONSE_ADAPTER
+  override fun adapter(): Adapter = RESPONSE_ADAPTER
 
-  override fun e(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
-  override fun f(
+  override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {
@@ -65,16 +65,10 @@ class InterviewQuery(
      * from InterviewSelections and must stay in step with the fragments in the document.
      */
     val FIELDS: CompiledField =
-      CompiledField(
-        name = "data",
-        type = SchemaTypes.query,
-        arguments =
-          emptyList(),
-        conditions =
-          emptyList(),
-        selections =
-          InterviewSelections.selections,
-      )
+      CompiledField.Builder(name = "data", type = SchemaTypes.query).alias(arguments =
+          emptyList()).condition(conditions =
+          emptyList()).arguments(selections =
+          InterviewSelections.selections).selections().build()
 
     /**
      * The false flag is passed unchanged to Adapters.c; ArchivedConsultationsQuery passes true, so

@@ -21,7 +21,7 @@ import com.apollographql.apollo3.api.present
  */
 data class JobActivityItemPaymentsQuery(
   val id: String,
-  val filters: Optional,
+  val filters: Optional<*>,
 ) : Query<Query.Data> {
 
   override fun document(): String =

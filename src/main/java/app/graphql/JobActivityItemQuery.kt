@@ -17,7 +17,7 @@ import app.schema.SchemaTypes
  */
 data class JobActivityItemQuery(
     val id: String,
-) : Query<ViewerQueryAdapter3.Data> {
+) : Query<ViewerQuery<ViewerQueryData3> {
     /**
      * Sent to the server when persisted queries are used, so it must stay in step with
      * OPERATION_DOCUMENT; editing the document without changing this hash makes the server resolve

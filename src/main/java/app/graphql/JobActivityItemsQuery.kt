@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import adapters.Data
 import app.graphql.adapters.ViewerFieldAdapter
 import app.graphql.adapters2.ValueAdapter
 import app.graphql3.JobActivityListSelections
@@ -59,15 +58,15 @@ data class JobActivityItemsQuery(val keywords: Optional<List<String>?>, val only
         }
     }
 
-    override fun adapter(): Adapter<Data> {
+    override fun adapter(): Adapter<Query.Data> {
         // ViewerFieldAdapter reads the top-level viewer object; the cast holds because its result
         // implements Data.
-        return ViewerFieldAdapter.obj(false) as Adapter<Data>
+        return ViewerFieldAdapter.obj(false) as Adapter<Query.Data>
     }
 
     override fun rootField(): CompiledField {
         // JobActivityListSelections must describe the same field tree the document requests.
         val _root = JobActivityListSelections.root
-        return CompiledField("data", SchemaTypes.query, null, emptyList(), emptyList(), _root)
+        return CompiledField.Builder("data", SchemaTypes.query).selections(_root).build()
     }
 }

@@ -34,8 +34,7 @@ data class JobActivityMostRelevantApplicationQuery(
    * Root field selections come from ViewerQuery.viewerSelections and must stay in step with
    * OPERATION_DOCUMENT.
    */
-  override fun rootField(): CompiledField = CompiledField("data", SchemaTypes.query, null, v_2.m, v_2.m,
-      ViewerQuery.viewerSelections)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).condition(v_2.m).arguments(v_2.m).selections(ViewerQuery.viewerSelections).build()
 
   /**
    * Writes the single variable; the name "id" must match $id in the document.

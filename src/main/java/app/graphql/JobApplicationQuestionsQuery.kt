@@ -16,14 +16,7 @@ import app.schema.SchemaTypes
 data class JobApplicationQuestionsQuery(
     val jobId: String
 ) : Query {
-    override val rootField = CompiledField(
-        "data",
-        SchemaTypes.query,
-        null,
-        emptyList(),
-        emptyList(),
-        ViewerJobSelections.selections
-    )
+    override val rootField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerJobSelections.selections).build()
 
     /**
      * Parses the "data" object through ViewerProfileAdapter; its shape must match the selections

@@ -20,7 +20,7 @@ import app.schema.SchemaTypes
  */
 class JobApplicationRateInsightQuery(
     val jobId: String,
-    val requestedRate: Optional
+    val requestedRate: Optional<*>
 ) : Query {
     public override fun adapter(): Adapter<*> = ViewerDataAdapter3.obj(false)
 
@@ -42,7 +42,7 @@ class JobApplicationRateInsightQuery(
         // jobId is always written because the document declares it as a required ID.
         StringAdapter.toJson(writer, customScalarAdapters, jobId)
         // The optional rate is only sent when a value was supplied
-        if (requestedRate is Optional.Present) {
+        if (requestedRate is Optional.Present<*>) {
             // When the value is absent the key is left out entirely, so the server never receives
             // an explicit null.
             writer.name("requestedRate")
@@ -52,14 +52,7 @@ class JobApplicationRateInsightQuery(
         }
     }
 
-    public override fun rootField(): CompiledField = CompiledField(
-        "data",
-        SchemaTypes.query,
-        null,
-        emptyList(),
-        emptyList(),
-        ViewerTalentJobSelections.selections
-    )
+    public override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerTalentJobSelections.selections).build()
 
     public override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -29,14 +29,14 @@ class JobApplyMutation(
   val expertiseQuestionsAnswers: Optional<*>,
   val requestedHourlyRate: BigDecimal,
   val talentCard: Optional<*>
-) : Mutation<adapters.Data> {
+) : Mutation<Mutation.Data> {
   override fun rootField(): CompiledField {
-    return CompiledField("data", JobTypes.mutation, null, emptyList(), emptyList(), JobApplySelections.selections)
+    return CompiledField.Builder("data", JobTypes.mutation).selections(JobApplySelections.selections).build()
   }
 
   override fun name(): String = "JobApply"
 
-  override fun responseAdapter(): Adapter<adapters.Data> = JobAdapter.obj(false)
+  override fun responseAdapter(): Adapter<Mutation.Data> = JobAdapter.obj(false)
 
   /**
    * Must stay in step with document(); a server that looks operations up by this id would

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import adapters.Data
 import app.graphql.adapters.ViewerQueryAdapter2
 import app.graphql3.ViewerAvailabilityRequestsSelections
 import app.schema.SchemaTypes
@@ -49,17 +48,10 @@ data class JobsByIDsQuery(
    * Root field "data" on the query type; its child selections drive response normalization and
    * must mirror the document.
    */
-  override fun rootField(): CompiledField = CompiledField(
-      "data",
-      SchemaTypes.query,
-      null,
-      emptyList(),
-      emptyList(),
-      ViewerAvailabilityRequestsSelections.selections
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerAvailabilityRequestsSelections.selections).build()
 
   /**
    * Parses the response object into Data using the viewer adapter that matches this query's shape.
    */
-  override fun adapter(): Adapter<Data> = ViewerQueryAdapter2.obj()
+  override fun adapter(): Adapter<Query.Data> = ViewerQueryAdapter2.obj()
 }

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import adapters.Data
 import app.graphql.adapters.ViewerWrapperAdapter6
 import app.graphql3.ViewerIdFragmentSelections
 import app.schema.SchemaTypes
@@ -34,15 +33,15 @@ class LastRateChangeRequestQuery : Query {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun adapter(): Adapter<Data> {
+    override fun adapter(): Adapter<Query.Data> {
         // ViewerWrapperAdapter6 reads the viewer root; the cast holds because its result
         // implements Data.
-        return ViewerWrapperAdapter6.obj(false) as Adapter<Data>
+        return ViewerWrapperAdapter6.obj(false) as Adapter<Query.Data>
     }
 
     override fun rootField(): CompiledField {
         val _root = ViewerIdFragmentSelections.root
-        return CompiledField("data", SchemaTypes.query, null, emptyList(), emptyList(), _root)
+        return CompiledField.Builder("data", SchemaTypes.query).selections(_root).build()
     }
 
     override fun equals(other: Any?): Boolean {

@@ -14,24 +14,24 @@ import app.schema.JobTypes
  * Mutation with empty input, so every instance is equal and sends no variables.
  */
 class MarkJobOfferDisclaimerAsViewedMutation : Mutation {
-  override fun a(): CompiledField =
-      CompiledField("data", JobTypes.type, null, emptyList(), emptyList(), ViewerQuery2.root)
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", JobTypes.type).selections(ViewerQuery2.root).build()
 
-  override fun b(): String = "MarkJobOfferDisclaimerAsViewed"
+  override fun name(): String = "MarkJobOfferDisclaimerAsViewed"
 
-  override fun c(): ObjectAdapter = DisclaimerAdapter.obj(false)
+  override fun adapter(): ObjectAdapter = DisclaimerAdapter.obj(false)
 
   /**
    * Hash of the mutation text; it must be updated together with e().
    */
-  override fun d(): String =
+  override fun id(): String =
       "e27ec5b74ff59dbfbf28355195420f5fc1451d43405f7c6b562728445edd07ea"
 
   /**
    * The input object is empty; the disclaimer flag is read back through the mobileAppSettings
    * fragment.
    */
-  override fun e(): String =
+  override fun document(): String =
       "mutation MarkJobOfferDisclaimerAsViewed { mobileAppViewJobOfferDisclaimer(input: {  } ) { __typename viewer { __typename id ...mobileAppSettings } ...mutationResultFields } }  fragment mobileAppSettings on Viewer { __typename mobileAppSetting { __typename hasSeenJobOfferDiclaimer } }  fragment mutationResultFields on MutationResult { __typename errors { __typename key message code } success }"
 
   /**
@@ -43,7 +43,7 @@ class MarkJobOfferDisclaimerAsViewedMutation : Mutation {
   /**
    * Left empty because the operation takes no variables.
    */
-  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
   override fun hashCode(): Int = this::class.hashCode()
 }

@@ -17,7 +17,7 @@ class MobileAppSettingsQuery() : Query<ViewerViewer> {
     /** @suppress */
     override fun rootField(): CompiledField {
         val rootType = SchemaTypes.query
-        return CompiledField("data", rootType, null, emptyList(), emptyList(), ViewerQueryBasic.selections)
+        return CompiledField.Builder("data", rootType).selections(ViewerQueryBasic.selections).build()
     }
 
     /** @suppress */

@@ -16,17 +16,17 @@ import app.schema.SchemaTypes
  * document declares it as required.
  */
 class MobileFeedbackFormQuery : Query {
-  override fun d(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
-  override fun a(): CompiledField = FIELDS
+  override fun rootField(): CompiledField = FIELDS
 
-  override fun b(): String = OPERATION_NAME
+  override fun name(): String = OPERATION_NAME
 
-  override fun c(): Adapter = RESPONSE_ADAPTER
+  override fun adapter(): Adapter = RESPONSE_ADAPTER
 
-  override fun e(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
-  override fun f(
+  override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {
@@ -65,16 +65,10 @@ class MobileFeedbackFormQuery : Query {
       """query MobileFeedbackForm(${'$'}feature: MobileFeedbackFeatureEnum!) { viewer { __typename id mobileFeedbackForm(feature: ${'$'}feature) { __typename ...mobileFeedbackFormData } } }  fragment mobileFeedbackFormData on MobileFeedbackForm { __typename dismissible question { __typename ... on MobileFeedbackQuestionEmojiRating { label options { __typename label value } } } }"""
 
     val FIELDS: CompiledField =
-      CompiledField(
-        name = "data",
-        type = SchemaTypes.query,
-        arguments =
-          emptyList(),
-        conditions =
-          emptyList(),
-        selections =
-          MobileFeedbackFormSelections.selections,
-      )
+      CompiledField.Builder(name = "data", type = SchemaTypes.query).alias(arguments =
+          emptyList()).condition(conditions =
+          emptyList()).arguments(selections =
+          MobileFeedbackFormSelections.selections).selections().build()
 
     /**
      * Nullability flag is false, as in the other viewer queries here.

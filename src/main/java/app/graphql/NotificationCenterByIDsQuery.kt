@@ -58,12 +58,5 @@ data class NotificationCenterByIDsQuery(
    * Root field description used for normalized caching. The selections must stay in step with the
    * document text above.
    */
-  override fun definition() = CompiledField(
-      "data",
-      SchemaTypes.query,
-      null,
-      emptyList(),
-      emptyList(),
-      NotificationCenterQuery.selections
-  )
+  override fun definition() = CompiledField.Builder("data", SchemaTypes.query).selections(NotificationCenterQuery.selections).build()
 }

@@ -1,13 +1,13 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import adapters.Data
 
 /**
  * Response data for NotificationCenterByIDsQuery, holding the viewer and its notification center.
  */
 data class NotificationCenterByIdsData(
   val viewer: ViewerWithJobSubscription
-) : Data {
+) : Query.Data {
   /**
    * The string is labelled "Data", not the class name, so logs show the GraphQL root field name.
    */

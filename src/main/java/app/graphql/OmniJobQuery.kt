@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import adapters.Data
 import app.graphql.adapters.ViewerWrapperAdapter
 import app.graphql3.TalentJobQuery2
 import app.schema.SchemaTypes
@@ -52,18 +51,11 @@ data class OmniJobQuery(
    * Root field "data" on the query type; the child selections come from TalentJobQuery2 and must
    * describe the same fields as the document for caching and parsing to agree.
    */
-  override fun rootField(): CompiledField = CompiledField(
-      "data",
-      SchemaTypes.query,
-      null,
-      emptyList(),
-      emptyList(),
-      TalentJobQuery2.selections
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(TalentJobQuery2.selections).build()
 
   /**
    * ViewerWrapperAdapter reads the top-level response object into Data; it must accept the
    * viewer.job shape that this document produces.
    */
-  override fun adapter(): Adapter<Data> = ViewerWrapperAdapter.obj()
+  override fun adapter(): Adapter<Query.Data> = ViewerWrapperAdapter.obj()
 }

@@ -15,23 +15,23 @@ import app.graphql3.LastPitchesQuery
  */
 class PastPitchesQuery : Query {
   // Root "data" field of the response
-  override fun a(): CompiledField =
-    CompiledField("data", QueryType.type, null, emptyList(), emptyList(), LastPitchesQuery.selections)
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", QueryType.type).selections(LastPitchesQuery.selections).build()
 
   // Operation name
-  override fun b(): String = "PastPitches"
+  override fun name(): String = "PastPitches"
 
   // Adapter that reads the response data
-  override fun c(): ObjectAdapter = ViewerSettingsAdapter.obj(false)
+  override fun adapter(): ObjectAdapter = ViewerSettingsAdapter.obj(false)
 
   // Operation id
-  override fun d(): String = "a96b21b207345eaf7521f39063f2dcfd709c1d1a8a7a4f72e82a46b5f1b4643c"
+  override fun id(): String = "a96b21b207345eaf7521f39063f2dcfd709c1d1a8a7a4f72e82a46b5f1b4643c"
 
   // Query document
-  override fun e(): String = "query PastPitches { viewer { __typename id lastPitches(filters: { uniqueText: true } , limit: 10) { __typename id pitchText createdAt } } }"
+  override fun document(): String = "query PastPitches { viewer { __typename id lastPitches(filters: { uniqueText: true } , limit: 10) { __typename id pitchText createdAt } } }"
 
   // Writes the operation variables; this query has none
-  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   /**

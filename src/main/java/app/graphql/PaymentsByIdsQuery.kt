@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import adapters.Data
 import app.graphql.adapters.ViewerHolderAdapter
 import app.graphql3.TalentPaymentsQuery
 import app.schema.SchemaTypes
@@ -46,10 +45,9 @@ class PaymentsByIdsQuery(
     StringAdapter.list().toJson(writer, customScalarAdapters, ids)
   }
 
-  override fun adapter(): Adapter<Data> = ViewerHolderAdapter.obj(false)
+  override fun adapter(): Adapter<Query.Data> = ViewerHolderAdapter.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField("data", SchemaTypes.query, null, emptyList(), emptyList(),
-        TalentPaymentsQuery.selections)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(TalentPaymentsQuery.selections).build()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

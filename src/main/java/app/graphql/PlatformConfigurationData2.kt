@@ -1,10 +1,10 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import adapters.Data
 
 data class PlatformConfigurationData2(
     val platformConfiguration: PlatformConfiguration4
-) : Data {
+) : Query.Data {
     /**
      * Printed as "Data", the root response object label.
      */

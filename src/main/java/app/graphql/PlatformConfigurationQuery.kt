@@ -15,13 +15,13 @@ import app.schema.SchemaTypes
  * on.
  */
 class PlatformConfigurationQuery : Query {
-    override fun d(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
-    override fun e(): String = DOCUMENT
+    override fun document(): String = DOCUMENT
 
-    override fun b(): String = OPERATION_NAME
+    override fun name(): String = OPERATION_NAME
 
-    override fun f(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ): Unit = Unit
@@ -30,9 +30,9 @@ class PlatformConfigurationQuery : Query {
      * The adapter is passed false here, while the dashboard query passes true; keep each flag
      * matched to how its data is read.
      */
-    override fun c(): ObjectAdapter = PlatformConfigurationAdapter.obj(false)
+    override fun adapter(): ObjectAdapter = PlatformConfigurationAdapter.obj(false)
 
-    override fun a(): CompiledField = CompiledField("data", SchemaTypes.Query, null, emptyList(), emptyList(), PlatformConfigurationQuerySelections.root)
+    override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.Query).selections(PlatformConfigurationQuerySelections.root).build()
 
     /**
      * Equality is by class alone because the query carries no arguments, so any two instances

@@ -16,7 +16,7 @@ import app.schema.SchemaTypes
  */
 data class QuavoDexQuery(
   val jobActivityItemId: String,
-) : Query<ViewerWrapper12> {
+) : Query<ProfileData> {
   override fun name(): String = "QuavoDex"
 
   /**
@@ -48,12 +48,5 @@ data class QuavoDexQuery(
    * Selections follow the viewer, job activity item, engagement and breaks nesting of the
    * document.
    */
-  override fun rootField(): CompiledField = CompiledField(
-    "data",
-    SchemaTypes.query,
-    null,
-    emptyList(),
-    emptyList(),
-    ViewerJobActivityItemSelections.root
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerJobActivityItemSelections.root).build()
 }

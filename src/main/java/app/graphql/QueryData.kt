@@ -1,13 +1,13 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import adapters.Data
 
 /**
  * Root data wrapper with one non-null viewer; equality and hash delegate to it.
  */
 class QueryData(
     val viewer: ViewerJob
-) : Data {
+) : Query.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is QueryData) return false

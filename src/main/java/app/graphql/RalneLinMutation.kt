@@ -53,7 +53,7 @@ data class RalneLinMutation(
         writer.name("comment")
         StringAdapter.toJson(writer, customScalarAdapters, comment)
         // the reason is only sent when a value was given
-        if (rejectReason is Optional.Present) {
+        if (rejectReason is Optional.Present<*>) {
             writer.name("rejectReason")
             // The string adapter is wrapped as nullable, so a value that was given as null is
             // still written out as an explicit JSON null.
@@ -73,6 +73,6 @@ data class RalneLinMutation(
      */
     override fun rootField(): CompiledField {
         val mutationType = JobTypes.mutation
-        return CompiledField("data", mutationType, null, emptyList(), emptyList(), RalneLinSelections.selections)
+        return CompiledField.Builder("data", mutationType).selections(RalneLinSelections.selections).build()
     }
 }

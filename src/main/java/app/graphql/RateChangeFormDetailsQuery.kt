@@ -19,44 +19,37 @@ class RateChangeFormDetailsQuery : Query {
    * Describes the root field "data" on the query type, whose selections come from
    * viewerRolePlatformSelections.
    */
-  override fun a(): CompiledField {
-    return CompiledField(
-      "data",
-      SchemaTypes.query,
-      null,
-      emptyList(),
-      emptyList(),
-      ViewerRolePlatformQuery.viewerRolePlatformSelections
-    )
+  override fun rootField(): CompiledField {
+    return CompiledField.Builder("data", SchemaTypes.query).selections(ViewerRolePlatformQuery.viewerRolePlatformSelections).build()
   }
 
-  override fun c(): ObjectAdapter {
+  override fun adapter(): ObjectAdapter {
     // The adapter reads the response; the false flag goes to DoubleAdapter unchanged.
     return ViewerPlatformAdapter.obj(false)
   }
 
-  override fun b(): String {
+  override fun name(): String {
     return "RateChangeFormDetails"
   }
 
   /**
    * Fixed hash string for this query; it must be replaced whenever the text from e() changes.
    */
-  override fun d(): String {
+  override fun id(): String {
     return "8e4d87e179b678ffd44c7f0b4cedc3d66d82cf52c1dae929f6e68fb5e73461d1"
   }
 
   /**
    * Must keep the same fields as the selections and the adapter, or parsing drops data or fails.
    */
-  override fun e(): String {
+  override fun document(): String {
     return "query RateChangeFormDetails { viewer { __typename id ...marketConditionData viewerRole { __typename ...profileRatesData } } platformConfiguration { __typename ...rateValidationRulesData } }  fragment marketConditionData on Viewer { __typename viewerRole { __typename vertical { __typename name marketCondition { __typename condition } globalMarketCondition { __typename condition conditionColor conditionVerbose reportUrl } } } }  fragment rateInsightForCommitmentData on TalentRateInsightForCommitment { __typename currentRateCompetitive recentApplicationRate recommendedRate }  fragment profileRatesData on ViewerRole { __typename rates { __typename hourly } rateInsight { __typename hourly { __typename ...rateInsightForCommitmentData } } }  fragment talentRateValidationRuleData on TalentRateValidationRule { __typename minRate rateStep }  fragment rateValidationRulesData on PlatformConfiguration { __typename id rateValidationRules { __typename hourly { __typename ...talentRateValidationRuleData } } }"
   }
 
   /**
    * Empty because the query takes no variables.
    */
-  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
   /**
    * Type equality alone is enough, since the class holds no state.

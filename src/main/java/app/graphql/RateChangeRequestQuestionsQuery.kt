@@ -30,19 +30,12 @@ class RateChangeRequestQuestionsQuery : Query {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun rootField() = CompiledField(
-        "data",
-        SchemaTypes.query,
-        null,
-        emptyList(),
-        emptyList(),
-        RateChangeRequestQuestionsSelections.selections
-    )
+    override fun rootField() = CompiledField.Builder("data", SchemaTypes.query).selections(RateChangeRequestQuestionsSelections.selections).build()
 
     /**
      * The false flag is passed straight to Adapters.obj and kept as is.
      */
-    override fun adapter() = ViewerAdapter11.instance.obj(false)
+    override fun adapter() = ViewerAdapter11.obj(false)
 
     /**
      * Every instance has no state, so any two of this exact class are equal and share one hash.

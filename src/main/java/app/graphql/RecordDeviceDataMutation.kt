@@ -18,15 +18,14 @@ import app.schema.JobTypes
  */
 class RecordDeviceDataMutation(
   val payload: Optional<String?>
-) : Mutation<adapters.Data> {
+) : Mutation<Mutation.Data> {
   override fun rootField(): CompiledField {
-    return CompiledField("data", JobTypes.mutation, null, emptyList(), emptyList(),
-        RecordDeviceDataSelections.selections)
+    return CompiledField.Builder("data", JobTypes.mutation).selections(RecordDeviceDataSelections.selections).build()
   }
 
   override fun name(): String = "RecordDeviceData"
 
-  override fun responseAdapter(): Adapter<adapters.Data> = RecordDeviceDataAdapter.obj(false)
+  override fun responseAdapter(): Adapter<Mutation.Data> = RecordDeviceDataAdapter.obj(false)
 
   override fun operationId(): String = "f0f9a2ee7e97e456743b7984149ad288b6ce7cb5fead7ca81c393e297fb9046b"
 

@@ -1,10 +1,10 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import adapters.Data
 
 data class ReferralViewerData(
 	val viewer: ViewerSkillsAutocomplete
-) : Data {
+) : Query.Data {
 	/**
 	 * Printed as Data, the GraphQL root name, rather than the class name.
 	 */

@@ -14,28 +14,21 @@ import app.schema.JobTypes
 data class RegisterTokenMutation(
     val token: String
 ) : Mutation {
-    override fun a(): CompiledField = CompiledField(
-        "data",
-        JobTypes.mutation,
-        null,
-        emptyList(),
-        emptyList(),
-        PushTokenRegistrationMutation.root,
-    )
+    override fun rootField(): CompiledField = CompiledField("data", JobTypes.mutation, null, emptyList(), emptyList(), PushTokenRegistrationMutation.root, )
 
-    override fun c(): ObjectAdapter = TokensAdapter.obj(false)
+    override fun adapter(): ObjectAdapter = TokensAdapter.obj(false)
 
-    override fun d(): String = "8696b390036af03513f1771cab9cb7cf527deb9901ae79ab86b370a451e9ee86"
+    override fun id(): String = "8696b390036af03513f1771cab9cb7cf527deb9901ae79ab86b370a451e9ee86"
 
-    override fun e(): String = "mutation RegisterToken(\$token: String!, \$platform: String!) { tokens { __typename register(input: { deviceToken: \$token platform: \$platform } ) { __typename ...mutationResultFields } } }  fragment mutationResultFields on MutationResult { __typename errors { __typename key message code } success }"
+    override fun document(): String = "mutation RegisterToken(\$token: String!, \$platform: String!) { tokens { __typename register(input: { deviceToken: \$token platform: \$platform } ) { __typename ...mutationResultFields } } }  fragment mutationResultFields on MutationResult { __typename errors { __typename key message code } success }"
 
-    override fun b() = "RegisterToken"
+    override fun name() = "RegisterToken"
 
     /**
      * The query declares two non-null variables, $token and $platform, so both must be written
      * here under exactly those names.
      */
-    override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("token")
         StringAdapter.toJson(writer, customScalarAdapters, token)
         writer.name("platform")

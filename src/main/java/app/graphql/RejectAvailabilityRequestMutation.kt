@@ -27,7 +27,7 @@ class RejectAvailabilityRequestMutation(
      * The root selections come from AvailabilityRequestRejectSelections and must match the shape
      * of the document below, or the response adapter will read the wrong fields.
      */
-    override fun rootField(): CompiledField = CompiledField("data", JobTypes.mutation, null, emptyList(), emptyList(), AvailabilityRequestRejectSelections.__root)
+    override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(AvailabilityRequestRejectSelections.__root).build()
 
     override fun name(): String = "RejectAvailabilityRequest"
 
@@ -62,7 +62,7 @@ class RejectAvailabilityRequestMutation(
         // The comment is written only when it is Present. An absent value leaves the key out
         // entirely, while a Present null sends an explicit JSON null. A server can treat these two
         // cases differently, so the check must stay.
-        if (comment is Optional.Present) {
+        if (comment is Optional.Present<*>) {
             writer.name("comment")
             StringAdapter.nullable().present().toJson(writer, customScalarAdapters, comment)
         }

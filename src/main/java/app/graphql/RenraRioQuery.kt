@@ -14,7 +14,7 @@ import app.schema.SchemaTypes
  * Operation with no variables that loads the viewer's billing cycles that still have a pending
  * timesheet.
  */
-class RenraRioQuery : Query {
+class RenraRioQuery : Query<OperationData> {
   override fun name(): String = "RenraRio"
 
   /**
@@ -24,14 +24,13 @@ class RenraRioQuery : Query {
   override fun id(): String =
       "33f5572ff514642313cb03e52a2a7c14edb8f601a8a286b24c1349e8ff951b35"
 
-  override fun rootField(): CompiledField = CompiledField("data", SchemaTypes.type, null, emptyList(),
-      emptyList(), ViewerIdQuery2.root)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.type).selections(ViewerIdQuery2.root).build()
 
   /**
    * The boolean passed as false here and in the other operations is kept identical for every root
    * adapter.
    */
-  override fun adapter(): Adapter =
+  override fun adapter(): Adapter<OperationData> =
       ViewerAdapter8.obj(false)
 
   /**

@@ -21,7 +21,7 @@ data class RescheduleEngagementBreakMutation(
     val engagementBreakId: String,
     val startDate: LocalDate,
     val endDate: LocalDate,
-) : Mutation<EngagementBreakFieldAdapter.Data> {
+) : Mutation<EngagementBreakRoot> {
     /**
      * Persisted query hash; it has to change whenever OPERATION_DOCUMENT changes.
      */

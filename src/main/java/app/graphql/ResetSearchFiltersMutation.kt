@@ -40,14 +40,7 @@ class ResetSearchFiltersMutation : Mutation<SearchFiltersResetData> {
   override fun adapter(): Adapter<SearchFiltersResetData> =
       SearchFiltersAdapter2.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField(
-    "data",
-    JobTypes.mutation,
-    null,
-    emptyList(),
-    emptyList(),
-    SearchFiltersResetSelections.root
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(SearchFiltersResetSelections.root).build()
 
   /**
    * Any two instances compare equal since they carry no state, which lets caches treat them as the

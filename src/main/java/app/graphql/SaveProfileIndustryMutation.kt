@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import adapters.Data
 import app.graphql.adapters2.ValueAdapter
 import app.graphql.adapters.UpdateProfileIndustryConnectionsMutationAdapter
 import app.graphql3.UpdateProfileIndustryConnectionsSelections
@@ -20,7 +19,7 @@ import app.schema.JobTypes
 class SaveProfileIndustryMutation(
   val profileId: String,
   val input: IndustryConnectionsCreateInput,
-) : Mutation {
+) : Mutation<UpdateProfileIndustryConnectionsMutation> {
   /**
    * The document hard-codes removableConnectionTypes as EMPLOYMENT and PORTFOLIO_ITEM and wraps
    * the single $input in a one-element list. Callers therefore control only profileId and one
@@ -59,8 +58,7 @@ class SaveProfileIndustryMutation(
   /**
    * Uses JobTypes.mutation as the root type, not SchemaTypes.query as the query classes do.
    */
-  override fun rootField(): CompiledField = CompiledField("data", JobTypes.mutation, null, emptyList(),
-      emptyList(), UpdateProfileIndustryConnectionsSelections.selections)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(UpdateProfileIndustryConnectionsSelections.selections).build()
 
   /**
    * Equality covers both variables, so two mutations are equal only when profileId and input both

@@ -158,94 +158,94 @@ class SaveSearchFiltersMutation(
     StringAdapter.toJson(writer, customScalarAdapters, sortTarget)
     // Skipping the name() call when Absent is what drops the key. Writing the name and then no
     // value would leave the JSON malformed.
-    if (skills is Optional.Present) {
+    if (skills is Optional.Present<*>) {
       writer.name("skills") 
       // The adapter chain is built from the inside out: a list of strings, which may be null,
       // wrapped in Present. present() unwraps the Optional before the value is written.
       StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, skills)
     }
-    if (keywords is Optional.Present) {
+    if (keywords is Optional.Present<*>) {
       writer.name("keywords") 
       StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, keywords)
     }
-    if (excludeSkills is Optional.Present) {
+    if (excludeSkills is Optional.Present<*>) {
       writer.name("excludeSkills") 
       StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, excludeSkills)
     }
-    if (excludeKeywords is Optional.Present) {
+    if (excludeKeywords is Optional.Present<*>) {
       writer.name("excludeKeywords") 
       StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, excludeKeywords)
     }
-    if (hourlyRate is Optional.Present) {
+    if (hourlyRate is Optional.Present<*>) {
       writer.name("hourlyRate") 
       ValueAdapter.BudgetFitInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, hourlyRate)
     }
-    if (excludeUnspecifiedBudget is Optional.Present) {
+    if (excludeUnspecifiedBudget is Optional.Present<*>) {
       writer.name("excludeUnspecifiedBudget") 
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, excludeUnspecifiedBudget)
     }
-    if (desiredOverlappingHours is Optional.Present) {
+    if (desiredOverlappingHours is Optional.Present<*>) {
       writer.name("desiredOverlappingHours") 
       ValueAdapter.RangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, desiredOverlappingHours)
     }
     // The JSON key here stays "workTypes" because it is a variable name. The document then passes
     // $workTypes to the input field workTypesV2.
-    if (workTypes is Optional.Present) {
+    if (workTypes is Optional.Present<*>) {
       writer.name("workTypes") 
       ValueAdapter.LocationTypeAdapter.list().nullable().present().toJson(writer, customScalarAdapters, workTypes)
     }
     // "commitments" is likewise passed to the input field commitmentsV2 inside the document.
-    if (commitments is Optional.Present) {
+    if (commitments is Optional.Present<*>) {
       writer.name("commitments") 
       ValueAdapter.WorkHoursAdapter.list().nullable().present().toJson(writer, customScalarAdapters, commitments)
     }
     // notInterested and saved are sent as top-level variables. The document nests them under the
     // input's filter object, so the nesting does not happen here.
-    if (notInterested is Optional.Present) {
+    if (notInterested is Optional.Present<*>) {
       writer.name("notInterested") 
       ValueAdapter.EqualityFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, notInterested)
     }
-    if (enterpriseProjects is Optional.Present) {
+    if (enterpriseProjects is Optional.Present<*>) {
       writer.name("enterpriseProjects") 
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, enterpriseProjects)
     }
-    if (excludeNotOverlappingHours is Optional.Present) {
+    if (excludeNotOverlappingHours is Optional.Present<*>) {
       writer.name("excludeNotOverlappingHours") 
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, excludeNotOverlappingHours)
     }
-    if (estimatedLengths is Optional.Present) {
+    if (estimatedLengths is Optional.Present<*>) {
       writer.name("estimatedLengths") 
       ValueAdapter.DurationAdapter.list().nullable().present().toJson(writer, customScalarAdapters, estimatedLengths)
     }
-    if (logic is Optional.Present) {
+    if (logic is Optional.Present<*>) {
       writer.name("logic") 
       // logic is an enum, so the adapter has no obj() wrapper. It is serialized as a single scalar
       // value, not as an object.
       ValueAdapter.BooleanOperatorAdapter.nullable().present().toJson(writer, customScalarAdapters, logic)
     }
-    if (saved is Optional.Present) {
+    if (saved is Optional.Present<*>) {
       writer.name("saved") 
       ValueAdapter.EqualityFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, saved)
     }
     // This JSON key is the variable name declared in OPERATION_DOCUMENT, not the Kotlin property
     // name. The two strings must be changed together, or the value will be ignored or rejected.
-    if (inHouseProjects is Optional.Present) {
+    if (inHouseProjects is Optional.Present<*>) {
       writer.name("dalravoProjects") 
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, inHouseProjects)
     }
-    if (referralBonusReward is Optional.Present) {
+    if (referralBonusReward is Optional.Present<*>) {
       writer.name("referralBonusReward") 
       // referralBonusReward is declared in the document as an input object type. It is serialized
       // through the custom adapter from GraphQlScalars rather than through obj().
       GraphQlScalars.ReferralBonusRewardFilterAdapter.nullable().present().toJson(writer, customScalarAdapters, referralBonusReward)
     }
-    if (postedAfterSlug is Optional.Present) {
+    if (postedAfterSlug is Optional.Present<*>) {
       writer.name("postedAfterSlug") 
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, postedAfterSlug)
     }
     // specializationSlugs is sent under its own key, but the document assigns it to the input
     // field "specializations".
-    if (specializationSlugs is Optional.Present) {
+    if (specializationSlugs is Optional.Present<*>) {
       writer.name("specializationSlugs") 
       StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, specializationSlugs)
     }

@@ -14,23 +14,23 @@ import app.schema.SchemaTypes
  * Query with no variables; every instance is equal and serializes nothing.
  */
 class SavedJobsCountQuery : Query {
-  override fun a(): CompiledField =
-      CompiledField("data", SchemaTypes.type, null, emptyList(), emptyList(), ViewerSelections.root)
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", SchemaTypes.type).selections(ViewerSelections.root).build()
 
-  override fun b(): String = "SavedJobsCount"
+  override fun name(): String = "SavedJobsCount"
 
-  override fun c(): ObjectAdapter = ViewerAdapter2.obj(false)
+  override fun adapter(): ObjectAdapter = ViewerAdapter2.obj(false)
 
   /**
    * Hash for the query text below; keep the two in step.
    */
-  override fun d(): String =
+  override fun id(): String =
       "2002c476d5d51d28ed5912b22bf34d69567ef46485a4299b2ea900ea66869e82"
 
   /**
    * Only totalCount is read; the page and pageSize arguments do not limit that total.
    */
-  override fun e(): String =
+  override fun document(): String =
       "query SavedJobsCount { viewer { __typename id ...savedJobsCountData } }  fragment savedJobsCountData on Viewer { __typename id savedJobsCount: eligibleJobs(page: 0, pageSize: 20, sortTarget: \"visible_at\", exceptAvailabilityRequestStatusesV2: [CONFIRMED,REJECTED], filter: { saved: { eq: true }  } ) { __typename totalCount } }"
 
   /**
@@ -42,7 +42,7 @@ class SavedJobsCountQuery : Query {
   /**
    * Writes nothing, because the query takes no variables.
    */
-  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
   override fun hashCode(): Int = this::class.hashCode()
 }

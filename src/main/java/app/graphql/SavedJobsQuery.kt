@@ -20,7 +20,7 @@ class SavedJobsQuery() : Query<ViewerViewer> {
         val rootType = SchemaTypes.query
         // Reuses the EligibleJobsSelections selection set because the document aliases
         // eligibleJobs as savedJobs.
-        return CompiledField("data", rootType, null, emptyList(), emptyList(), EligibleJobsSelections.selections)
+        return CompiledField.Builder("data", rootType).selections(EligibleJobsSelections.selections).build()
     }
 
     /** @suppress */

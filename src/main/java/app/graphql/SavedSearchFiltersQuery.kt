@@ -14,21 +14,21 @@ import app.schema.SchemaTypes
  * Has no variables, so f writes nothing and all instances are equal.
  */
 class SavedSearchFiltersQuery : Query {
-  override fun d(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
-  override fun a(): CompiledField = FIELDS
+  override fun rootField(): CompiledField = FIELDS
 
-  override fun b(): String = OPERATION_NAME
+  override fun name(): String = OPERATION_NAME
 
-  override fun c(): Adapter = RESPONSE_ADAPTER
+  override fun adapter(): Adapter = RESPONSE_ADAPTER
 
-  override fun e(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
   /**
    * Left empty because the document declares no variables; adding one to the document requires
    * writing it here.
    */
-  override fun f(
+  override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {
@@ -51,16 +51,10 @@ class SavedSearchFiltersQuery : Query {
     val OPERATION_ID: String = "f0b854e2297a43d4098dad38535e264a408418ff42ef89c4dbdd0d3debdfcf26"
 
     val FIELDS: CompiledField =
-      CompiledField(
-        name = "data",
-        type = SchemaTypes.query,
-        arguments =
-          emptyList(),
-        conditions =
-          emptyList(),
-        selections =
-          SearchFiltersQuery.rootSelections,
-      )
+      CompiledField.Builder(name = "data", type = SchemaTypes.query).alias(arguments =
+          emptyList()).condition(conditions =
+          emptyList()).arguments(selections =
+          SearchFiltersQuery.rootSelections).selections().build()
 
     // Reads the viewer root; false is passed as in the other viewer-based queries.
     val RESPONSE_ADAPTER: Adapter = ViewerResponseAdapter.obj(false)

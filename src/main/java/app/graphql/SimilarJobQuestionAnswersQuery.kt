@@ -16,7 +16,7 @@ import app.schema.SchemaTypes
  */
 data class SimilarJobQuestionAnswersQuery(
   val id: String,
-) : Query<ViewerWrapper7> {
+) : Query<TalentUpsellData> {
   override fun name(): String = "SimilarJobQuestionAnswers"
 
   /**
@@ -45,12 +45,5 @@ data class SimilarJobQuestionAnswersQuery(
   override fun adapter(): Adapter<ViewerWrapper7> =
       ViewerWrapperAdapter7.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField(
-    "data",
-    SchemaTypes.query,
-    null,
-    emptyList(),
-    emptyList(),
-    ViewerQuestionAnswersSelections.root
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerQuestionAnswersSelections.root).build()
 }

@@ -18,23 +18,23 @@ data class SkillsAutocompleteQuery(
   val skill: String
 ) : Query {
   // Root "data" field of the response
-  override fun a(): CompiledField =
-    CompiledField("data", QueryType.type, null, emptyList(), emptyList(), ViewerSkillsAutocompleteSelections.selections)
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", QueryType.type).selections(ViewerSkillsAutocompleteSelections.selections).build()
 
   // Operation name
-  override fun b(): String = "SkillsAutocomplete"
+  override fun name(): String = "SkillsAutocomplete"
 
   // Adapter that reads the response data
-  override fun c(): ObjectAdapter = ViewerDataAdapter4.obj(false)
+  override fun adapter(): ObjectAdapter = ViewerDataAdapter4.obj(false)
 
   // Operation id
-  override fun d(): String = "bbec280d66df4eb6638b59e7ca3510d0bdeb4fecd8e8ee8721d7fc2110ca41b7"
+  override fun id(): String = "bbec280d66df4eb6638b59e7ca3510d0bdeb4fecd8e8ee8721d7fc2110ca41b7"
 
   // Query document
-  override fun e(): String = "query SkillsAutocomplete(\$skill: String!) { viewer { __typename id skillsAutocomplete(limit: 5, skillName: \$skill) { __typename id name } } }"
+  override fun document(): String = "query SkillsAutocomplete(\$skill: String!) { viewer { __typename id skillsAutocomplete(limit: 5, skillName: \$skill) { __typename id name } } }"
 
   // Writes the "skill" variable
-  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Variable key must equal the $skill name declared in the document.
     writer.name("skill")
     StringAdapter.toJson(writer, customScalarAdapters, skill)

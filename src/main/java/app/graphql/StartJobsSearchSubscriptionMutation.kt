@@ -23,61 +23,61 @@ import app.schema.JobTypes
  * defaults to Optional.Absent and is sent only when it holds an Optional.Present.
  */
 class StartJobsSearchSubscriptionMutation(
-  val skills: Optional = Optional.Absent,
-  val keywords: Optional = Optional.Absent,
-  val excludeSkills: Optional = Optional.Absent,
-  val excludeKeywords: Optional = Optional.Absent,
-  val hourlyRate: Optional = Optional.Absent,
-  val excludeUnspecifiedBudget: Optional = Optional.Absent,
-  val desiredOverlappingHours: Optional = Optional.Absent,
-  val commitments: Optional = Optional.Absent,
-  val workTypes: Optional = Optional.Absent,
-  val excludeNotOverlappingHours: Optional = Optional.Absent,
-  val estimatedLengths: Optional = Optional.Absent,
-  val dalravoProjects: Optional = Optional.Absent,
-  val enterpriseProjects: Optional = Optional.Absent,
-  val logic: Optional = Optional.Absent,
-  val specializationSlugs: Optional = Optional.Absent,
+  val skills: Optional<*> = Optional.Absent,
+  val keywords: Optional<*> = Optional.Absent,
+  val excludeSkills: Optional<*> = Optional.Absent,
+  val excludeKeywords: Optional<*> = Optional.Absent,
+  val hourlyRate: Optional<*> = Optional.Absent,
+  val excludeUnspecifiedBudget: Optional<*> = Optional.Absent,
+  val desiredOverlappingHours: Optional<*> = Optional.Absent,
+  val commitments: Optional<*> = Optional.Absent,
+  val workTypes: Optional<*> = Optional.Absent,
+  val excludeNotOverlappingHours: Optional<*> = Optional.Absent,
+  val estimatedLengths: Optional<*> = Optional.Absent,
+  val dalravoProjects: Optional<*> = Optional.Absent,
+  val enterpriseProjects: Optional<*> = Optional.Absent,
+  val logic: Optional<*> = Optional.Absent,
+  val specializationSlugs: Optional<*> = Optional.Absent,
 ) : Mutation {
   // Not taken by the constructor, so it is always absent and never serialized.
-  val referralBonusReward: Optional = Optional.Absent
+  val referralBonusReward: Optional<*> = Optional.Absent
 
-  override fun e(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
-  override fun d(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
-  override fun b(): String = OPERATION_NAME
+  override fun name(): String = OPERATION_NAME
 
   /**
    * Writes variables in the order they are declared in OPERATION_DOCUMENT; any field that is not
    * an Optional.Present is left out entirely rather than written as null.
    */
-  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    if (skills is Optional.Present) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    if (skills is Optional.Present<*>) {
       writer.name("skills")
       StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, skills)
     }
 
-    if (keywords is Optional.Present) {
+    if (keywords is Optional.Present<*>) {
       writer.name("keywords")
       StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, keywords)
     }
 
-    if (excludeSkills is Optional.Present) {
+    if (excludeSkills is Optional.Present<*>) {
       writer.name("excludeSkills")
       StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, excludeSkills)
     }
 
-    if (excludeKeywords is Optional.Present) {
+    if (excludeKeywords is Optional.Present<*>) {
       writer.name("excludeKeywords")
       StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, excludeKeywords)
     }
 
-    if (hourlyRate is Optional.Present) {
+    if (hourlyRate is Optional.Present<*>) {
       writer.name("hourlyRate")
       // hourlyRate is written as an object through budgetFitInputAdapter, matching the
       // HourlyRateFilter input type in the document.
@@ -85,13 +85,13 @@ class StartJobsSearchSubscriptionMutation(
           customScalarAdapters, hourlyRate)
     }
 
-    if (excludeUnspecifiedBudget is Optional.Present) {
+    if (excludeUnspecifiedBudget is Optional.Present<*>) {
       writer.name("excludeUnspecifiedBudget")
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           excludeUnspecifiedBudget)
     }
 
-    if (desiredOverlappingHours is Optional.Present) {
+    if (desiredOverlappingHours is Optional.Present<*>) {
       writer.name("desiredOverlappingHours")
       // desiredOverlappingHours uses rangeAdapter as an object, matching
       // DesiredOverlappingHoursFilter with its from and to fields.
@@ -99,7 +99,7 @@ class StartJobsSearchSubscriptionMutation(
           customScalarAdapters, desiredOverlappingHours)
     }
 
-    if (commitments is Optional.Present) {
+    if (commitments is Optional.Present<*>) {
       // The variable is named commitments but the document binds it to the commitmentsV2 input
       // field, so renaming it here means editing OPERATION_DOCUMENT too.
       writer.name("commitments")
@@ -107,7 +107,7 @@ class StartJobsSearchSubscriptionMutation(
           customScalarAdapters, commitments)
     }
 
-    if (workTypes is Optional.Present) {
+    if (workTypes is Optional.Present<*>) {
       // The workTypes variable feeds workTypesV2 in the document, so the variable name and the
       // input field name differ on purpose.
       writer.name("workTypes")
@@ -115,44 +115,44 @@ class StartJobsSearchSubscriptionMutation(
           customScalarAdapters, workTypes)
     }
 
-    if (excludeNotOverlappingHours is Optional.Present) {
+    if (excludeNotOverlappingHours is Optional.Present<*>) {
       writer.name("excludeNotOverlappingHours")
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           excludeNotOverlappingHours)
     }
 
-    if (estimatedLengths is Optional.Present) {
+    if (estimatedLengths is Optional.Present<*>) {
       writer.name("estimatedLengths")
       ValueAdapter.durationAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, estimatedLengths)
     }
 
-    if (dalravoProjects is Optional.Present) {
+    if (dalravoProjects is Optional.Present<*>) {
       writer.name("dalravoProjects")
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, dalravoProjects)
     }
 
     // Because referralBonusReward is always Optional.Absent, this branch never writes anything, although
     // the document still declares the variable.
-    if (referralBonusReward is Optional.Present) {
+    if (referralBonusReward is Optional.Present<*>) {
       writer.name("referralBonusReward")
       GraphQlScalars.referralBonusRewardAdapter.nullable().present().toJson(writer, customScalarAdapters,
           referralBonusReward)
     }
 
-    if (enterpriseProjects is Optional.Present) {
+    if (enterpriseProjects is Optional.Present<*>) {
       writer.name("enterpriseProjects")
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           enterpriseProjects)
     }
 
-    if (logic is Optional.Present) {
+    if (logic is Optional.Present<*>) {
       writer.name("logic")
       ValueAdapter.booleanOperatorAdapter.nullable().present().toJson(writer,
           customScalarAdapters, logic)
     }
 
-    if (specializationSlugs is Optional.Present) {
+    if (specializationSlugs is Optional.Present<*>) {
       // specializationSlugs is bound to the specializations input field, while the response reads
       // it back as specializationSlugs.
       writer.name("specializationSlugs")
@@ -165,16 +165,9 @@ class StartJobsSearchSubscriptionMutation(
    * The response is read through SearchSubscriptionAdapter2, and a() must describe the same
    * selection so that parsing and the field list stay in step.
    */
-  override fun c(): ObjectAdapter = SearchSubscriptionAdapter2.obj(false)
+  override fun adapter(): ObjectAdapter = SearchSubscriptionAdapter2.obj(false)
 
-  override fun a(): CompiledField = CompiledField(
-        "data",
-        JobTypes.mutation,
-        null,
-        emptyList<Any>(),
-        emptyList<Any>(),
-        SearchSubscriptionFields.fields
-      )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).condition(emptyList<Any>()).arguments(emptyList<Any>()).selections(SearchSubscriptionFields.fields).build()
 
   /**
    * Every property takes part, including the fixed referralBonusReward, so this check stays

@@ -18,16 +18,15 @@ import app.schema.JobTypes
  */
 data class SubmitBecomeClientQuestionnaireMutation(
   val answers: ArrayList<Any?>
-) : Mutation {
+) : Mutation<Record6> {
   override fun name(): String = "SubmitBecomeClientQuestionnaire"
 
   override fun id(): String =
       "a698b8b2db12eb6c964520781b60cc25a5e26c0bca3630f957cd879fbc5a4666"
 
-  override fun rootField(): CompiledField = CompiledField("data", JobTypes.type, null, emptyList(),
-      emptyList(), ViewerRoleFields.root)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.type).selections(ViewerRoleFields.root).build()
 
-  override fun adapter(): Adapter =
+  override fun adapter(): Adapter<Record6> =
       ViewerRoleAdapter6.obj(false)
 
   override fun document(): String =

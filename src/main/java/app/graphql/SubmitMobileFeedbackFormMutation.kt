@@ -20,7 +20,7 @@ class SubmitMobileFeedbackFormMutation20(
     val answer: kotlin.String,
     val featureEntityId: Optional<kotlin.String?>
 ) : Mutation<SubmitMobileFeedbackFormMutationData20> {
-    override fun rootField(): CompiledField = CompiledField("data", JobTypes.mutation, null, emptyList(), emptyList(), MobileAppFeedbackFields.__root)
+    override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(MobileAppFeedbackFields.__root).build()
 
     override fun name(): String = "SubmitMobileFeedbackForm"
 
@@ -44,7 +44,7 @@ class SubmitMobileFeedbackFormMutation20(
 
         // featureEntityId is sent only when Present. A Present null is serialized as an explicit
         // JSON null, while an absent value omits the key.
-        if (featureEntityId is Optional.Present) {
+        if (featureEntityId is Optional.Present<*>) {
             writer.name("featureEntityId")
             StringAdapter.nullable().present().toJson(writer, customScalarAdapters, featureEntityId)
         }

@@ -65,6 +65,6 @@ data class SubmitSurveyMutation(
      */
     override fun rootField(): CompiledField {
         val mutationType = JobTypes.mutation
-        return CompiledField("data", mutationType, null, emptyList(), emptyList(), SurveysQuery.surveysSelections)
+        return CompiledField.Builder("data", mutationType).selections(SurveysQuery.surveysSelections).build()
     }
 }

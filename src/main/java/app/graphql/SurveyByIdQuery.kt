@@ -16,7 +16,7 @@ import app.schema.SchemaTypes
  */
 data class SurveyByIdQuery(
     val surveyId: String,
-) : Query<ViewerDataAdapter.Data> {
+) : Query<ViewerData3> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT

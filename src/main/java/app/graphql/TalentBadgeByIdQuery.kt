@@ -38,14 +38,7 @@ public class TalentBadgeByIdQuery(
     StringAdapter.toJson(writer, customScalarAdapters, id)
   }
 
-  public override fun rootField(): CompiledField = CompiledField(
-    "data",
-    SchemaTypes.query,
-    null,
-    emptyList(),
-    emptyList(),
-    ViewerBadgeSelections.__root
-  )
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerBadgeSelections.__root).build()
 
   public override fun equals(other: Any?): Boolean {
     if (this === other) {

@@ -15,23 +15,23 @@ import app.graphql3.ViewerRoleQuery2
  */
 class TalentPermissionsQuery : Query {
   // Root "data" field of the response
-  override fun a(): CompiledField =
-    CompiledField("data", QueryType.type, null, emptyList(), emptyList(), ViewerRoleQuery2.selections)
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", QueryType.type).selections(ViewerRoleQuery2.selections).build()
 
   // Operation name
-  override fun b(): String = "TalentPermissions"
+  override fun name(): String = "TalentPermissions"
 
   // Adapter that reads the response data
-  override fun c(): ObjectAdapter = ViewerRootAdapter.obj(false)
+  override fun adapter(): ObjectAdapter = ViewerRootAdapter.obj(false)
 
   // Operation id
-  override fun d(): String = "8f16b0233387311c3ec249b35f6a5849b09ac8d65095f9561437a655c8c7c49c"
+  override fun id(): String = "8f16b0233387311c3ec249b35f6a5849b09ac8d65095f9561437a655c8c7c49c"
 
   // Query document
-  override fun e(): String = "query TalentPermissions { viewer { __typename id viewerRole { __typename ...talentPermissionsData } } }  fragment talentPermissionsData on ViewerRole { __typename permissions { __typename canApplyToJobs canHaveReferrals canViewCommunity canViewEligibleJobs canViewFaq canViewJobsOnClientReview canViewJobsOnMatcherReview canViewPayments canViewRateInsights canViewRecognitionBadges canViewRecommendedJobs canViewSmsNotificationSettings } }"
+  override fun document(): String = "query TalentPermissions { viewer { __typename id viewerRole { __typename ...talentPermissionsData } } }  fragment talentPermissionsData on ViewerRole { __typename permissions { __typename canApplyToJobs canHaveReferrals canViewCommunity canViewEligibleJobs canViewFaq canViewJobsOnClientReview canViewJobsOnMatcherReview canViewPayments canViewRateInsights canViewRecognitionBadges canViewRecommendedJobs canViewSmsNotificationSettings } }"
 
   // Writes the operation variables; this query has none
-  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   /**

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import adapters.Data
 import app.graphql.adapters.ViewerWrapperAdapter5
 import app.schema.SchemaTypes
 import app.graphql3.ViewerSimpleQuery
@@ -39,10 +38,9 @@ class TalentQuery : Query {
   ) {
   }
 
-  override fun adapter(): Adapter<Data> = ViewerWrapperAdapter5.obj(false)
+  override fun adapter(): Adapter<Query.Data> = ViewerWrapperAdapter5.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField("data", SchemaTypes.query, null, emptyList(), emptyList(),
-        ViewerSimpleQuery.selections)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerSimpleQuery.selections).build()
 
   /**
    * Compares exact runtime classes instead of using is, so a subclass never equals a TalentQuery.

@@ -15,11 +15,11 @@ class TalentReferralProgramDetailsQuery : Query {
    * The operation text selects viewer and platformConfiguration, and appends both fragment
    * definitions it spreads after the operation.
    */
-  override fun e(): String = "query TalentReferralProgramDetails { viewer { __typename ...viewerReferralFields } platformConfiguration { __typename id referralProgramRewards { __typename talentReferral { __typename ...referralProgramRewardData } referralEmailTemplate } } }  fragment viewerReferralFields on Viewer { __typename id referralUrl { __typename url shortenedUrl } }  fragment referralProgramRewardData on ReferralProgramReward { __typename referral referrer }"
+  override fun document(): String = "query TalentReferralProgramDetails { viewer { __typename ...viewerReferralFields } platformConfiguration { __typename id referralProgramRewards { __typename talentReferral { __typename ...referralProgramRewardData } referralEmailTemplate } } }  fragment viewerReferralFields on Viewer { __typename id referralUrl { __typename url shortenedUrl } }  fragment referralProgramRewardData on ReferralProgramReward { __typename referral referrer }"
 
-  override fun d(): String = "079e4ee13ff29c1d8a2de18454e9311b61ba5fd791992f46884a8f22ddbb6c7a"
+  override fun id(): String = "079e4ee13ff29c1d8a2de18454e9311b61ba5fd791992f46884a8f22ddbb6c7a"
 
-  override fun b(): String = "TalentReferralProgramDetails"
+  override fun name(): String = "TalentReferralProgramDetails"
 
   /**
    * The query has no fields or variables, so every instance is equal to any other of the same
@@ -33,7 +33,7 @@ class TalentReferralProgramDetailsQuery : Query {
   override fun hashCode(): Int = this.javaClass.hashCode()
 
   // The query takes no variables.
-  override fun f(
+  override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {
@@ -42,14 +42,7 @@ class TalentReferralProgramDetailsQuery : Query {
   /**
    * The result data is parsed by ViewerConfigAdapter.
    */
-  override fun c(): ObjectAdapter = ViewerConfigAdapter.obj(false)
+  override fun adapter(): ObjectAdapter = ViewerConfigAdapter.obj(false)
 
-  override fun a(): CompiledField = CompiledField(
-    "data",
-    SchemaTypes.query,
-    null,
-    emptyList(),
-    emptyList(),
-    ViewerReferralSelections.viewerReferralSelections,
-  )
+  override fun rootField(): CompiledField = CompiledField("data", SchemaTypes.query, null, emptyList(), emptyList(), ViewerReferralSelections.viewerReferralSelections, )
 }

@@ -18,32 +18,32 @@ import app.schema.SchemaTypes
 data class TimesheetsByIDsQuery(
   val ids: List<String>
 ) : Query {
-  override fun a(): CompiledField =
-      CompiledField("data", SchemaTypes.type, null, emptyList(), emptyList(), BillingCyclesQuery.root)
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", SchemaTypes.type).selections(BillingCyclesQuery.root).build()
 
-  override fun b(): String = "TimesheetsByIDs"
+  override fun name(): String = "TimesheetsByIDs"
 
   /**
    * Nodes are adapted through NodesAdapter, with false as the second argument.
    */
-  override fun c(): ObjectAdapter = NodesAdapter.obj(false)
+  override fun adapter(): ObjectAdapter = NodesAdapter.obj(false)
 
   /**
    * Hash of the query text; it must change along with e().
    */
-  override fun d(): String =
+  override fun id(): String =
       "ef7493f99c52099aeaf60edf3954fb7836c84f1c0834d61c57be16d29887b941"
 
   /**
    * $ is escaped so that it reaches the server as a variable sign, not as a Kotlin template.
    */
-  override fun e(): String =
+  override fun document(): String =
       "query TimesheetsByIDs(${'$'}ids: [ID!]!) { nodes(ids: ${'$'}ids) { __typename ...timesheetListFields } }  fragment minimumCommitmentData on MinimumCommitment { __typename applicable minimumHours reasonNotApplicable }  fragment timesheetListFields on BillingCycle { __typename id startDate endDate hours minimumCommitment { __typename ...minimumCommitmentData } timesheetOverdue timesheetSubmissionOpenDatetime timesheetSubmissionDeadlineDatetime timesheetSubmitted engagement { __typename id job { __typename id client { __typename id fullName } title } } }"
 
   /**
    * The name written here must be "ids", matching the variable declared in the query.
    */
-  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("ids")
     // Each id is written as a string; an empty list is still sent as a value.
     StringAdapter.list().toJson(writer, customScalarAdapters, ids)

@@ -38,14 +38,7 @@ data class TopChatAttachmentUploadMutation(
         customScalarAdapters.responseAdapterFor(UploadSchemaTypes.upload).toJson(writer, customScalarAdapters, attachment)
     }
 
-    override fun rootField() = CompiledField(
-        "data",
-        JobTypes.mutation,
-        null,
-        emptyList(),
-        emptyList(),
-        CreateTopChatUploadSelections.selections
-    )
+    override fun rootField() = CompiledField.Builder("data", JobTypes.mutation).selections(CreateTopChatUploadSelections.selections).build()
 
     /**
      * Unlike the query, this mutation has no equals override; data-class equality compares

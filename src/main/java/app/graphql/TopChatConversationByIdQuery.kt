@@ -18,32 +18,25 @@ data class TopChatConversationByIdQuery(
   val id: String
 ) : Query {
   // Operation name
-  override fun b(): String = "TopChatConversationById"
+  override fun name(): String = "TopChatConversationById"
 
   // Operation id
-  override fun d(): String = "48d8b68cd2669a435649f4e82958221c90c7f24b2ef5b622dc88f216cb0bf24a"
+  override fun id(): String = "48d8b68cd2669a435649f4e82958221c90c7f24b2ef5b622dc88f216cb0bf24a"
 
   // Operation document
-  override fun e(): String =
+  override fun document(): String =
     "query TopChatConversationById(\$id: ID!) { node(id: \$id) { __typename ...topChatConversationData } }  fragment timeZoneFields on TimeZone { __typename location value }  fragment companyRepresentativeData on CompanyRepresentative { __typename id email fullName phoneNumber position timeZone { __typename ...timeZoneFields } }  fragment topChatConversationData on TopChatConversationV2 { __typename id companyRepresentative { __typename ...companyRepresentativeData } engagement { __typename id job { __typename id client { __typename id fullName } } } status twilioChannel }"
 
   // Writes the query variables
-  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This name must match $id in the document.
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, id)
   }
 
   // Response adapter
-  override fun c(): ObjectAdapter = NodeAdapter.obj(false)
+  override fun adapter(): ObjectAdapter = NodeAdapter.obj(false)
 
   // Root field of the query
-  override fun a(): CompiledField = CompiledField(
-    "data",
-    SchemaTypes.query,
-    null,
-    emptyList(),
-    emptyList(),
-    TopChatConversationNodeSelections.selections
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(TopChatConversationNodeSelections.selections).build()
 }

@@ -38,14 +38,7 @@ class UpcomingConsultationsQuery : Query<ViewerData4> {
   override fun adapter(): Adapter<ViewerData4> =
       ViewerOnlyAdapter2.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField(
-    "data",
-    SchemaTypes.query,
-    null,
-    emptyList(),
-    emptyList(),
-    ViewerWithIdQuery2.root
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerWithIdQuery2.root).build()
 
   /**
    * Equal to any other instance of this class, since there is no state to compare.

@@ -50,7 +50,7 @@ data class UpdateConsultingRateMutation(
         customScalarAdapters: CustomScalarAdapters,
     ) {
         // The comment is only written when a value is present.
-        if (comment is Optional.Present) {
+        if (comment is Optional.Present<*>) {
             writer.name("comment")
             // Absent comments are left out of the variables entirely rather than sent as null.
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, comment)

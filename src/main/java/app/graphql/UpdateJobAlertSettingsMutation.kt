@@ -19,17 +19,17 @@ class UpdateJobAlertSettingsMutation(
   val muteWhenUnavailable: Boolean,
   val subscription: ZenbeVexSubscriptionEnum,
 ) : Mutation {
-  override fun e(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
-  override fun d(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
-  override fun b(): String = OPERATION_NAME
+  override fun name(): String = OPERATION_NAME
 
   /**
    * The Kotlin names are mapped to the zenbeVexMuteWhenUnavailable and zenbeVexSubscription
    * input fields inside OPERATION_DOCUMENT.
    */
-  override fun f(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("muteWhenUnavailable")
     BooleanAdapter.toJson(writer, customScalarAdapters,
         muteWhenUnavailable)
@@ -39,16 +39,9 @@ class UpdateJobAlertSettingsMutation(
     writer.value(subscription.rawValue)
   }
 
-  override fun c(): ObjectAdapter = NotificationSettingAdapter.obj(false)
+  override fun adapter(): ObjectAdapter = NotificationSettingAdapter.obj(false)
 
-  override fun a(): CompiledField = CompiledField(
-        "data",
-        JobTypes.mutation,
-        null,
-        emptyList<Any>(),
-        emptyList<Any>(),
-        NotificationSettingQuery.notificationSettingQueries
-      )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).condition(emptyList<Any>()).arguments(emptyList<Any>()).selections(NotificationSettingQuery.notificationSettingQueries).build()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -18,7 +18,7 @@ import ln.v_2
  */
 data class UpdateSmsNotificationsSettingsMutation(
   val smsForNewAvailabilityRequests: Boolean
-) : Mutation<NotificationSettingData> {
+) : Mutation<NotificationSettingWrapper> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -35,8 +35,7 @@ data class UpdateSmsNotificationsSettingsMutation(
    * Uses UpdateNotificationSettingQuery.rootSelections, which must mirror the document's
    * notificationSetting field.
    */
-  override fun rootField(): CompiledField = CompiledField("data", JobTypes.mutation, null, v_2.m, v_2.m,
-      UpdateNotificationSettingQuery.rootSelections)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).condition(v_2.m).arguments(v_2.m).selections(UpdateNotificationSettingQuery.rootSelections).build()
 
   /**
    * Boolean variable written with BooleanAdapter, not the string adapter StringAdapter used for ids.

@@ -33,14 +33,7 @@ class UpsellProgramDetailsQuery : Query {
    */
   override fun adapter() = PlatformConfigurationAdapter2.obj(false)
 
-  override fun definition() = CompiledField(
-      "data",
-      SchemaTypes.query,
-      null,
-      emptyList(),
-      emptyList(),
-      PlatformConfigQuery.selections
-  )
+  override fun definition() = CompiledField.Builder("data", SchemaTypes.query).selections(PlatformConfigQuery.selections).build()
 
   // The query has no variables, so all instances are equal.
   override fun equals(other: Any?): Boolean = other != null && other::class == this::class

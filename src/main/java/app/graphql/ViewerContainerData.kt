@@ -1,10 +1,10 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import adapters.Data
 
 data class ViewerContainerData(
     val viewer: ViewerJobs
-) : Data {
+) : Query.Data {
     /**
      * Printed with the "Data" label as the response root.
      */

@@ -1,10 +1,10 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import adapters.Data
 
 data class ViewerData(
   val viewer: ViewerJobActivityItem
-) : Data {
+) : Query.Data {
   /**
    * Prints as Data(...) because it is the response root, matching the document's data field.
    */

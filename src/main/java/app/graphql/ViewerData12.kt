@@ -1,13 +1,13 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import adapters.Data
 
 /**
  * Response data whose root holds only the viewer's saved-jobs count.
  */
 class ViewerData12(
     val viewer: ViewerSavedJobsCount
-) : Data {
+) : Query.Data {
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
         if (this === other) return true
         if (other !is ViewerData12) return false

@@ -1,6 +1,6 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import adapters.Data
 
 /**
  * Operation result whose single root field is the authenticated viewer together with job data.
@@ -10,4 +10,4 @@ data class ViewerData14(
      * The currently authenticated user
      */
     val viewer: ViewerWithJob,
-) : Data
+) : Query.Data

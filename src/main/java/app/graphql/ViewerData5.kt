@@ -1,10 +1,10 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import adapters.Data
 
 data class ViewerData5(
   val viewer: ViewerTalentBadges,
-) : Data {
+) : Query.Data {
   /**
    * toString uses the GraphQL shape name "Data" instead of this class's name.
    */

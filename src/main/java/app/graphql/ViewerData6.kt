@@ -1,13 +1,13 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import adapters.Data
 
 /**
  * Top-level data wrapper around the viewer's last rate change.
  */
 data class ViewerData6(
   val viewer: ViewerLastRateChange
-) : Data {
+) : Query.Data {
   /**
    * Prints as Data, matching the response root name.
    */

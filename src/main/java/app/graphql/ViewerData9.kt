@@ -1,13 +1,13 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import adapters.Data
 
 /**
  * Response data root holding a single required viewer.
  */
 class ViewerData9(
   val viewer: ViewerPayments,
-) : Data {
+) : Query.Data {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is ViewerData9) return false

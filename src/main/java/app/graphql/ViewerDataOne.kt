@@ -1,12 +1,12 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import adapters.Data
 
 /**
  * Response root for a query that returns a non-null viewer.
  */
 data class ViewerDataOne(
   val viewer: ContentRecord
-) : Data {
+) : Query.Data {
   override fun toString(): String = "Data(viewer=$viewer)"
 }

@@ -1,13 +1,13 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import adapters.Data
 
 /**
  * Top-level data wrapper around the viewer's last pitches.
  */
 data class ViewerDataResult(
   val viewer: ViewerLastPitches
-) : Data {
+) : Query.Data {
   /**
    * Prints as Data, matching the response root name.
    */

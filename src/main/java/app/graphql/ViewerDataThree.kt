@@ -1,11 +1,11 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import adapters.Data
 
 /**
  * Response root that wraps the job activity list viewer.
  */
-data class ViewerDataThree(val viewer: ViewerJobActivityList) : Data {
+data class ViewerDataThree(val viewer: ViewerJobActivityList) : Query.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ViewerDataThree) return false

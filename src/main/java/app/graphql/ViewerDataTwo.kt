@@ -1,11 +1,11 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import adapters.Data
 
 /**
  * Response root that wraps the upcoming consultations viewer.
  */
-data class ViewerDataTwo(val viewer: UpcomingConsultationsViewer) : Data {
+data class ViewerDataTwo(val viewer: UpcomingConsultationsViewer) : Query.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ViewerDataTwo) return false

@@ -1,10 +1,10 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import adapters.Data
 
 data class ViewerMobileStoryData(
   val viewer: ViewerMobileStory
-) : Data {
+) : Query.Data {
   /**
    * Prints as Data(...) because it is the response root under the data field.
    */

@@ -1,6 +1,6 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import adapters.Data
 
 /**
  * Response data root that needs both viewer and platformConfiguration to be non-null.
@@ -8,7 +8,7 @@ import adapters.Data
 class ViewerPlatformData3(
   val viewer: ViewerReferral,
   val platformConfiguration: PlatformConfiguration6,
-) : Data {
+) : Query.Data {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is ViewerPlatformData3) return false

@@ -1,12 +1,12 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import adapters.Data
 
 /**
  * Response root for the viewer chat query. The override prints "Data" as the root name.
  */
 data class ViewerQueryData2(
   val viewer: ViewerChatData
-) : Data {
+) : Query.Data {
   override fun toString(): String = "Data(viewer=$viewer)"
 }

@@ -1,10 +1,10 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import adapters.Data
 
 data class ViewerQueryData4(
 	val viewer: ViewerWithRole
-) : Data {
+) : Query.Data {
 	/**
 	 * Printed as Data, matching the GraphQL response root rather than the class name.
 	 */

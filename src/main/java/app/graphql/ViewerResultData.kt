@@ -1,10 +1,10 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import adapters.Data
 
 data class ViewerResultData(
     val viewer: ViewerJobActivityItems
-) : Data {
+) : Query.Data {
     /**
      * toString prints "Data" as the class label, not ViewerResultData, matching the response
      * shape.

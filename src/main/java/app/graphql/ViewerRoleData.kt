@@ -1,10 +1,10 @@
 package app.graphql
+import com.apollographql.apollo3.api.Query
 
-import adapters.Data
 
 data class ViewerRoleData(
 	val viewer: ViewerReferralTrackerItems
-) : Data {
+) : Query.Data {
 	/**
 	 * Printed as Data, the GraphQL root, rather than the class name.
 	 */

@@ -38,14 +38,7 @@ class ZendeskTokenQuery : Query<ViewerData> {
   override fun adapter(): Adapter<ViewerData> =
       ViewerAdapter13.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField(
-    "data",
-    SchemaTypes.query,
-    null,
-    emptyList(),
-    emptyList(),
-    ViewerTokensQuery.root
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerTokensQuery.root).build()
 
   /**
    * Stateless, so every instance is equal to every other.

@@ -1,4 +1,5 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 import app.schema.BadgedLogic
 import app.schema.ReferralBonusRewardFilterEnum
@@ -28,4 +29,4 @@ data class AllSearchFilters(
     val referralBonusReward: ReferralBonusRewardFilterEnum?,
     val postedAfterSlug: String?,
     val specializationSlugs: List<String>?
-): E3.E_2
+): Fragment.Data

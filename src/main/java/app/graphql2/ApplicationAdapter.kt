@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Field order in fieldNames must match the indexes handled in fromJson; answeredAt and comment are
  * the only nullable fields.
  */
-object ApplicationAdapter : Adapter {
+object ApplicationAdapter : Adapter<Any> {
     val fieldNames = listOf("__typename", "id", "job", "updatedAt",
         "createdAt", "answeredAt", "statusV2", "comment")
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
 
-object AttachmentAdapter : Adapter {
+object AttachmentAdapter : Adapter<Any> {
     val RESPONSE_FIELDS = listOf("__typename", "id", "filename", "url")
     /**
      * All four fields are required; an Upload is never built with a missing id, filename or url.

@@ -1,4 +1,5 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 import org.threeten.bp.ZonedDateTime
 
@@ -19,4 +20,4 @@ data class BadgeData(
   val longDescription: String,
   val name: String,
   val progress: Int?
-) : E3.E_2
+) : Fragment.Data

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
 import app.graphql.Util
 
-object CapabilitiesAdapter : Adapter {
+object CapabilitiesAdapter : Adapter<Any?> {
     /**
      * The position of each name in this list is the index matched in b below. Adding or reordering
      * entries means updating every case.

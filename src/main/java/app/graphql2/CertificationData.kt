@@ -1,4 +1,5 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * All validity month and year fields are nullable, so either end of the range may be missing.
@@ -12,7 +13,7 @@ data class CertificationData(
     val validFromYear: Int?,
     val validToMonth: Int?,
     val validToYear: Int?,
-) : E3.E_2 {
+) : Fragment.Data {
     /**
      * The label uses __typename for the typename field.
      */

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
 import app.graphql.Util
 
-object ChoiceAdapter : Adapter {
+object ChoiceAdapter : Adapter<Any> {
     val RESPONSE_FIELDS = listOf("__typename", "commentRequired", "identifier", "label")
     /**
      * Every field is required; any one missing makes the matching !! throw when the object ends.

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * The written key order matches RESPONSE_NAMES so output can be read back by b.
  */
-object ClientAdapter : Adapter {
+object ClientAdapter : Adapter<Any> {
   val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "client")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any

@@ -1,4 +1,5 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 data class CompanyRepresentativeData(
     val typename: String,
@@ -8,7 +9,7 @@ data class CompanyRepresentativeData(
     val phoneNumber: String?,
     val position: String?,
     val timeZone: AttachmentItem?
-):E3.E_2 {
+):Fragment.Data {
     /**
      * phoneNumber, position and timeZone may be null; email and fullName are always set.
      */

@@ -1,4 +1,5 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 import java.math.BigDecimal
 
@@ -13,4 +14,4 @@ data class CurrentAgreementRateData(
   val talentRate: BigDecimal,
   val timePeriod: app.schema.EngagementRatePeriod,
   val talentHourlyRate: BigDecimal
-) : E3.E_2
+) : Fragment.Data

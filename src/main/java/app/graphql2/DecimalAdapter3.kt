@@ -12,7 +12,7 @@ import java.math.BigDecimal
  * The decimal field goes through the adapter registered for ApiTypeRegistry.bigDecimalType in
  * customScalarAdapters, not a built-in one, so that registration must exist.
  */
-object DecimalAdapter3 : Adapter {
+object DecimalAdapter3 : Adapter<Any> {
   val RESPONSE_NAMES: List<String> = listOf("__typename","decimal")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

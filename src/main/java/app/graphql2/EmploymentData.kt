@@ -1,4 +1,5 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * startDate is required, while a null endDate leaves the end unset.
@@ -11,7 +12,7 @@ data class EmploymentData(
     val startDate: Int,
     val endDate: Int?,
     val experienceItems: java.util.ArrayList<Any?>,
-) : E3.E_2 {
+) : Fragment.Data {
     /**
      * The label uses the wire name __typename.
      */

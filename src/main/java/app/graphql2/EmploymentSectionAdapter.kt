@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object EmploymentSectionAdapter : Adapter {
+object EmploymentSectionAdapter : Adapter<Any> {
     /**
      * Index order matters: the when branches below match on the positions 0, 1 and 2 in this list.
      */

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Adapter for ErrorInfo2; all four fields are read and written as strings.
  */
 object ErrorAdapter : Adapter<ErrorInfo2> {
-    val RESPONSE_NAMES: List<String?> = listOf("__typename", "key", "message", "code")
+    val RESPONSE_NAMES: List<String> = listOf("__typename", "key", "message", "code")
 
     /**
      * Writes keys in RESPONSE_NAMES order: __typename, key, message, code.

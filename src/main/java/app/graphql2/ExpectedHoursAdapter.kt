@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes an Engagement6, with its nested "job" object handled by SpecialistAdapter.
  */
-object ExpectedHoursAdapter : Adapter {
+object ExpectedHoursAdapter : Adapter<Engagement6> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Engagement6 {
         var typename: String? = null
         var id: String? = null

@@ -1,11 +1,12 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 data class HomePlatformConfiguration(
   val typename: String,
   val id: String,
   val clientStandardReferralRewardAmount: Int,
   val referralProgramRewards: ReferralProgramRewards
-) : E3.E_2 {
+) : Fragment.Data {
   /**
    * The printed name is HomePlatformConfigurationData, and the reward amount is printed as a plain
    * Int.

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object HourlyAdapter : Adapter {
+object HourlyAdapter : Adapter<Any> {
   val RESPONSE_NAMES: List<String> = listOf("__typename","hourly")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

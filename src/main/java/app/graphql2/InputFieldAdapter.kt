@@ -24,7 +24,7 @@ import app.graphql.Util
  * Maps a questionnaire Question, turning unrecognised enum strings into unknown wrappers instead
  * of failing.
  */
-internal object InputFieldAdapter : Adapter {
+internal object InputFieldAdapter : Adapter<Any?> {
     /**
      * Indices of these names drive the when branches, so reordering breaks parsing.
      */

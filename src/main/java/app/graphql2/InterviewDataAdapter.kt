@@ -11,7 +11,7 @@ import org.threeten.bp.LocalDate
 /**
  * Maps a referral event JSON object to Event and back.
  */
-object InterviewDataAdapter : Adapter {
+object InterviewDataAdapter : Adapter<Event> {
     val responseNames: List<String> = listOf(
         "__typename",
         "id",

@@ -1,4 +1,5 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 import app.model.Timestamp
 import app.schema.InterviewKind
@@ -24,4 +25,4 @@ data class InterviewFields(
   val clientContactInfo: ClientContactInfo,
   val talentNotes: ArrayList<Any>,
   val guide: Guide?
-) : E3.E_2
+) : Fragment.Data

@@ -1,10 +1,11 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 data class InterviewWithJobActivityFields(
     val typename: String,
     val job: Job2,
     val interviewFields: InterviewFields
-) : E3.E_2 {
+) : Fragment.Data {
     /**
      * job is non-null here, unlike the nullable fields in other activity types.
      */

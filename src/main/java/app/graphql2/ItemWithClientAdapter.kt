@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-object ItemWithClientAdapter : Adapter {
+object ItemWithClientAdapter : Adapter<Any?> {
   val responseNames:List<String> = listOf("__typename","id","title","client")
 
   /**

@@ -1,4 +1,5 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZonedDateTime
@@ -55,4 +56,4 @@ public data class JobData(
     val jobSkillsData: JobSkillsData,
     val jobIndustriesData: JobIndustriesData,
     val jobApplyState: JobApplyState,
-) : E3.E_2
+) : Fragment.Data

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object JobHourlyAdapter : Adapter {
+object JobHourlyAdapter : Adapter<RateInsight> {
     /**
      * Index order matters: 0 is __typename and 1 is hourly.
      */

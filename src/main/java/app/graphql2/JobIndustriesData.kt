@@ -1,9 +1,10 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 data class JobIndustriesData(
   val typename: String,
   val industriesV2: IndustriesV2
-) : E3.E_2 {
+) : Fragment.Data {
   /**
    * The printed text uses the class name and shows the typename and industriesV2.
    */

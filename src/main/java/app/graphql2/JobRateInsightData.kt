@@ -1,10 +1,11 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 data class JobRateInsightData(
     val typename: String,
     val competitiveRateInsight: CompetitiveRateInsight?,
     val uncompetitiveRateInsight: UncompetitiveRateInsight?
-) : E3.E_2 {
+) : Fragment.Data {
     /**
      * Either insight may be null; toString labels them with their "onTalentJobRateInsight..."
      * names.

@@ -1,4 +1,5 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Fragment data for a job skill, carrying its id, rating and optional flag.
@@ -8,4 +9,4 @@ data class JobSkillData(
     val id: String,
     val rating: Int,
     val isOptional: Boolean
-) : E3.E_2
+) : Fragment.Data

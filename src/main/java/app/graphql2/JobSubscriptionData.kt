@@ -1,10 +1,11 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 data class JobSubscriptionData(
   val typename: String,
   val id: String,
   val searchSubscription: SearchSubscription?,
-) : E3.E_2 {
+) : Fragment.Data {
   /**
    * Lists every field, including a null searchSubscription.
    */

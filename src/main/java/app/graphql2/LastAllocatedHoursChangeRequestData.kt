@@ -1,4 +1,5 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 import org.threeten.bp.LocalDate
 
@@ -16,7 +17,7 @@ data class LastAllocatedHoursChangeRequestData(
     val returnInDate: LocalDate?,
     val useReturnAvailability: Boolean,
     val reviewedManually: Boolean
-) : E3.E_2 {
+) : Fragment.Data {
     /**
      * The printed label uses __typename, the schema name, rather than the property name typeName.
      */

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Index order in fieldNames must match the branches of fromJson; the two condition fields are
  * nullable and may be absent.
  */
-object MarketAdapter : Adapter {
+object MarketAdapter : Adapter<Any> {
     val fieldNames = listOf("__typename",  "name",  "marketCondition", "globalMarketCondition")
 
     override fun toJson(mapper: JsonWriter, context: CustomScalarAdapters, value: Any) {

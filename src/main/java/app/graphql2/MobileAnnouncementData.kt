@@ -1,4 +1,5 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * The announcement is nullable, so the data can carry a typename with no current announcement.
@@ -6,4 +7,4 @@ package app.graphql2
 data class MobileAnnouncementData(
     val __typename: String,
     val currentMobileAnnouncement: CurrentMobileAnnouncement?,
-) : E3.E_2
+) : Fragment.Data

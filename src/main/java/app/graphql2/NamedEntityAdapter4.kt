@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes an AllowedCountry as "__typename", "id" and "name", all strings.
  */
-object NamedEntityAdapter4 : Adapter {
+object NamedEntityAdapter4 : Adapter<AllowedCountry> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AllowedCountry {
         var typename: String? = null
         var id: String? = null

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * The list elements use obj with true, matching toJson so that written nodes read back the same
  * way.
  */
-object NodeListAdapter2 : Adapter {
+object NodeListAdapter2 : Adapter<Any> {
     val fieldNames = listOf("__typename", "nodes")
 
     override fun toJson(mapper: JsonWriter, context: CustomScalarAdapters, value: Any) {

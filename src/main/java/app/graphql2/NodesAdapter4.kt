@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Maps the JSON "__typename" and "nodes" to BillingCycles.token and BillingCycles.substitute.
  */
-object NodesAdapter4 : Adapter {
+object NodesAdapter4 : Adapter<BillingCycles> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BillingCycles {
         var typename: String? = null
         var nodes: ArrayList<ValueWrapper>? = null

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes a CertificationList whose "nodes" elements go through ShareFragmentAdapter.
  */
-object NodesPageAdapter2 : Adapter {
+object NodesPageAdapter2 : Adapter<CertificationList> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CertificationList {
         var typename: String? = null
         var nodes: ArrayList<ShareFragment>? = null

@@ -1,4 +1,5 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Job data with a nullable activity item; a null activityItem is allowed, but jobData is always
@@ -8,4 +9,4 @@ data class OmniJobData(
     val __typename: String,
     val activityItem: ActivityItem2?,
     val jobData: JobData
-) : E3.E_2
+) : Fragment.Data

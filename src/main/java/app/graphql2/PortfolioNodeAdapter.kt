@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
 
-object PortfolioNodeAdapter : Adapter {
+object PortfolioNodeAdapter : Adapter<Any> {
     val RESPONSE_FIELDS = listOf("__typename")
     /**
      * Same two-pass read as the profile adapter: take __typename, rewind, then parse the fragment

@@ -1,4 +1,5 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 data class ProfileEmploymentData(
     val `typename`: String,
@@ -12,4 +13,4 @@ data class ProfileEmploymentData(
     val industries: Industries,
     val skills: Skills,
     val employmentData: app.graphql2.EmploymentData
-) : E3.E_2
+) : Fragment.Data

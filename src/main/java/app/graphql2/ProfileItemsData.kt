@@ -1,4 +1,5 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Groups certifications, employments, portfolio items and educations of one profile under its ID.
@@ -14,4 +15,4 @@ public data class ProfileItemsData(
 
     val portfolioItems: PortfolioItemsConnection,
     val educations: EducationHistory,
-) : E3.E_2
+) : Fragment.Data

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
 
-object ProfileNodeAdapter : Adapter {
+object ProfileNodeAdapter : Adapter<Any> {
     val RESPONSE_FIELDS = listOf("__typename")
     /**
      * Reads only __typename first, then rewinds so the fragment adapter sees the whole object.

@@ -1,4 +1,5 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 import app.schema.ProposedEngagementEndStatus
 
@@ -10,4 +11,4 @@ data class ProposedEngagementEndFields(
     val id: String,
     val endDate: Pp.g_2,
     val status: ProposedEngagementEndStatus
-) : E3.E_2
+) : Fragment.Data

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.dispatch.HashCombiner
 import app.schema.*
 
-object QuestionAdapter : Adapter {
+object QuestionAdapter : Adapter<Any> {
   // Index positions in this list drive the when branches in b; reordering names without reordering
   // branches assigns values to the wrong fields.
   val RESPONSE_NAMES: List<String> = listOf(

@@ -1,4 +1,5 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 import app.schema.RateChangeRequestQuestionKind
 
@@ -8,7 +9,7 @@ data class RateChangeRequestQuestionData(
   val kind: RateChangeRequestQuestionKind,
   val label: String,
   val options: List<Any?>?,
-) : E3.E_2 {
+) : Fragment.Data {
   /**
    * options is a nullable list of untyped values, printed as is.
    */

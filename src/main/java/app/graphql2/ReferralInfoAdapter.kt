@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 
-object ReferralInfoAdapter : Adapter {
+object ReferralInfoAdapter : Adapter<TalentData> {
     /**
      * Index order matters: the when branches below match on the positions 0 to 4 in this list.
      */

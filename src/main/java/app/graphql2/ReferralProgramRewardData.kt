@@ -1,10 +1,11 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 data class ReferralProgramRewardData(
     val referrer: Int,
     val referral: Int?,
     val __typename: String
-): E3.E_2 {
+): Fragment.Data {
     // Hashed and printed in the order __typename, referral, referrer
     override fun hashCode(): Int {
         val result = __typename.hashCode() * 31

@@ -1,4 +1,5 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 import app.schema.ReferralProgramEnum
 import app.schema.ReferralStatusEnum
@@ -21,7 +22,7 @@ data class ReferralTrackerFields(
     val statusV2: ReferralStatusEnum,
     val events: java.util.ArrayList<Any?>,
     val bonusProgram: BonusProgram?,
-) : E3.E_2 {
+) : Fragment.Data {
     /**
      * The label uses the wire name __typename rather than the property name.
      */

@@ -1,4 +1,5 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Holds the billing cycles of time entries still pending.
@@ -10,4 +11,4 @@ public data class RenraRio(
      */
 
     val billingCycles: BillingCycles,
-) : E3.E_2
+) : Fragment.Data

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes a ResultCount as a JSON object with "__typename" and "totalCount".
  */
-object ResultCountAdapter : Adapter {
+object ResultCountAdapter : Adapter<ResultCount> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResultCount {
         var typename: String? = null
         var totalCount: Int? = null

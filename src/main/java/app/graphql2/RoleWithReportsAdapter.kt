@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Maps a Viewer whose remaining fields come from the JobDetailsAdapter fragment.
  */
-object RoleWithReportsAdapter : Adapter {
+object RoleWithReportsAdapter : Adapter<Any?> {
     internal val responseFields: List<String> = listOf(*arrayOf(
         "__typename",
         "viewerRole"

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes a SavedJobsCount as a JSON object with "__typename" and "totalCount".
  */
-object SavedJobsCountAdapter : Adapter {
+object SavedJobsCountAdapter : Adapter<SavedJobsCount> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SavedJobsCount {
         var typename: String? = null
         var totalCount: Int? = null

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import E3.E_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Response data that holds a node's id together with its saved jobs count.
@@ -9,4 +9,4 @@ data class SavedJobsCountData(
   val __typename: String,
   val id: String,
   val savedJobsCount: SavedJobsCount,
-) : E_2
+) : Fragment.Data

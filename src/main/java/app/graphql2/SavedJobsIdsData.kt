@@ -1,4 +1,5 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Fragment pairing an entity id with its saved job ids.
@@ -7,4 +8,4 @@ data class SavedJobsIdsData(
     val __typename: String,
     val id: String,
     val savedJobsIds: SavedJobsIds
-) : E3.E_2
+) : Fragment.Data

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes JobSubscriptionData with a nullable nested searchSubscription object.
  */
-object SearchSubscriptionAdapter : Adapter {
+object SearchSubscriptionAdapter : Adapter<JobSubscriptionData> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "id",

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
 
-object SmallValueAdapter : Adapter {
+object SmallValueAdapter : Adapter<Any> {
     val RESPONSE_FIELDS = listOf("__typename", "small")
 
     /**

@@ -1,4 +1,5 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Holds one required flag for SMS on new availability requests.
@@ -6,4 +7,4 @@ package app.graphql2
 data class SmsNotificationSetting(
     val __typename: String,
     val smsForNewAvailabilityRequests: Boolean,
-) : E3.E_2
+) : Fragment.Data

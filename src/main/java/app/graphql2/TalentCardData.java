@@ -1,4 +1,5 @@
 package app.graphql2;
+import com.apollographql.apollo3.api.Fragment;
 
 import java.util.ArrayList;
 
@@ -7,7 +8,7 @@ import java.util.ArrayList;
  * equals, so a null in any of them throws NullPointerException there; callers must pass non-null
  * values.
  */
-public final class TalentCardData implements E3.E_2 {
+public final class TalentCardData implements Fragment.Data {
    public final String typename;
    public final String fullName;
    public final VerticalSlug vertical;

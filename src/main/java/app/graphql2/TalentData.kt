@@ -1,4 +1,5 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * referralUrl is the only nullable field; all other parts must be present.
@@ -11,4 +12,4 @@ data class TalentData(
     val viewerRole: ViewerRole4,
     val availabilityData: AvailabilityData,
     val consultingProfileData: ConsultingProfileData
-): E3.E_2
+): Fragment.Data

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import E3.E_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Response data for the timesheet details fragment; only timesheetComment may be null, and
@@ -14,4 +14,4 @@ data class TimesheetDetailsFields(
   val timesheetComment: String?,
   val timesheetRecords: List<TimesheetRecord?>,
   val timesheetListFields: TimesheetListFields,
-) : E_2
+) : Fragment.Data

@@ -1,9 +1,10 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 data class TimesheetReminderNotificationSetting(
     val typename: String,
     val timesheetReminder: TimesheetReminder?
-) : E3.E_2 {
+) : Fragment.Data {
     /**
      * timesheetReminder is nullable, so the setting can exist without a reminder.
      */

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads Destination: the only named field is __typename, and the inline fragments are chosen by
  * type.
  */
-object TopTipAdapter : Adapter {
+object TopTipAdapter : Adapter<Destination> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes a SkillsSummary as a JSON object with "__typename" and "totalCount".
  */
-object TotalCountAdapter4 : Adapter {
+object TotalCountAdapter4 : Adapter<SkillsSummary> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkillsSummary {
         var __typename: String? = null
         var totalCount: Int? = null

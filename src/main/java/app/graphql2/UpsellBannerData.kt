@@ -1,4 +1,5 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Wraps operations together with __typename.
@@ -6,4 +7,4 @@ package app.graphql2
 data class UpsellBannerData(
     val __typename: String,
     val operations: Operations3
-): E3.E_2
+): Fragment.Data

@@ -12,7 +12,7 @@ import app.schema.AvailabilityRequestStatusEnum
  * The status value is written as its raw string and read through EnumAdapters.readStatus, so both
  * sides must agree on the string form.
  */
-object ValueAdapter2 : Adapter {
+object ValueAdapter2 : Adapter<Any> {
   val RESPONSE_NAMES = listOf("__typename", "value")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,

@@ -1,4 +1,5 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Viewer record whose referralUrl may be null.
@@ -7,7 +8,7 @@ data class ViewerReferralFields(
     val typename: String,
     val id: String,
     val referralUrl: ReferralUrl2?,
-) : E3.E_2 {
+) : Fragment.Data {
     /**
      * The label uses __typename, the wire field name.
      */

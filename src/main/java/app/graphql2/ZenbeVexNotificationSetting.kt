@@ -1,4 +1,5 @@
 package app.graphql2
+import com.apollographql.apollo3.api.Fragment
 
 import app.schema.ZenbeVexSubscriptionEnum
 import app.util.hash.LayoutUtils
@@ -11,7 +12,7 @@ class ZenbeVexNotificationSetting(
     val __typename: String,
     val zenbeVexMuteWhenUnavailable: Boolean,
     val zenbeVexSubscription: ZenbeVexSubscriptionEnum,
-) : E3.E_2 {
+) : Fragment.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ZenbeVexNotificationSetting) return false

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that starts the share Intent from the application context.
  */
-public final class ShareLauncher extends SuspendLambda implements Function2 {
+public final class ShareLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final AppLauncher activity;
     public final ShareAction shareData;

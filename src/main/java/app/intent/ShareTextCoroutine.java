@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Opens a system chooser to share plain text; text may be null, giving an empty extra.
  */
-public final class ShareTextCoroutine extends SuspendLambda implements Function2 {
+public final class ShareTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShareManager host;
     public final String text;
 

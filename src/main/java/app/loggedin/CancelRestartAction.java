@@ -22,7 +22,7 @@ import scope.CoroutineUtils;
 /**
  * Sends the Cancelled choice to the restart flow; a failure is logged and never rethrown.
  */
-public final class CancelRestartAction extends SuspendLambda implements Function1 {
+public final class CancelRestartAction extends SuspendLambda implements Function1<Object, Object> {
     public final RestartConfirmation $confirmation;
 
     public CancelRestartAction(Continuation continuation, RestartConfirmation restartConfirmation) {

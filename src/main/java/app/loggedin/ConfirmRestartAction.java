@@ -22,7 +22,7 @@ import scope.CoroutineUtils;
 /**
  * Sends the Confirmed choice to the restart flow; a failure is logged and never rethrown.
  */
-public final class ConfirmRestartAction extends SuspendLambda implements Function1 {
+public final class ConfirmRestartAction extends SuspendLambda implements Function1<Object, Object> {
     public final RestartConfirmation $confirmation;
 
     public ConfirmRestartAction(Continuation continuation, RestartConfirmation restartConfirmation) {

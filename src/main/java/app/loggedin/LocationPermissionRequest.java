@@ -27,7 +27,7 @@ import scope.CoroutineUtils;
  * Reports that the location permission dialog was dismissed with Not Now; errors are logged, not
  * rethrown.
  */
-public final class LocationPermissionRequest extends SuspendLambda implements Function1 {
+public final class LocationPermissionRequest extends SuspendLambda implements Function1<Object, Object> {
     public final TalentJobsViewModel $permissions;
 
     public LocationPermissionRequest(TalentJobsViewModel talentJobsViewModel, Continuation continuation) {

@@ -27,7 +27,7 @@ import scope.CoroutineUtils;
  * Reports that the notification permission dialog was dismissed with Not Now; errors are logged,
  * not rethrown.
  */
-public final class NotificationPermissionRequest extends SuspendLambda implements Function1 {
+public final class NotificationPermissionRequest extends SuspendLambda implements Function1<Object, Object> {
     public final TalentJobsViewModel $permissions;
 
     public NotificationPermissionRequest(TalentJobsViewModel talentJobsViewModel, Continuation continuation) {

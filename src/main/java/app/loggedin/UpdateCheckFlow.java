@@ -20,7 +20,7 @@ import scope.CoroutineScope;
  * Started in a coroutine scope, it launches three child jobs sharing one engagement state
  * provider.
  */
-public final class UpdateCheckFlow extends SuspendLambda implements Function2 {
+public final class UpdateCheckFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final EngagementStateProvider $depressedMeasurementTracker;
 

@@ -15,7 +15,7 @@ import java.util.Set;
  * Two-argument suspend lambda that starts all logout cleanup jobs in the given scope and returns
  * without waiting for them.
  */
-public final class SyncCoroutine extends SuspendLambda implements Function2 {
+public final class SyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public SyncCoroutine(LogoutController logoutController, Continuation continuation) {
 		super(2, continuation);
 		this.owner = logoutController;

@@ -14,7 +14,7 @@ import java.util.Iterator;
 /**
  * Empties every key of the store's preferences in one edit.
  */
-public final class ClearSharedPrefsAction extends SuspendLambda implements Function2 {
+public final class ClearSharedPrefsAction extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final PreferenceStore store;
 
 	public ClearSharedPrefsAction(PreferenceStore preferenceStore, Continuation continuation) {

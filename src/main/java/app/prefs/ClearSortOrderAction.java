@@ -11,7 +11,7 @@ import functions.Function2;
 /**
  * Removes the saved jobs list sort order so the default ordering applies next time.
  */
-public final class ClearSortOrderAction extends SuspendLambda implements Function2 {
+public final class ClearSortOrderAction extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final PreferenceHolder store;
 
 	public ClearSortOrderAction(PreferenceHolder preferenceHolder, Continuation continuation) {

@@ -15,7 +15,7 @@ import functions.Function2;
  * Deletes the named shared preferences file in a coroutine and logs failures instead of throwing
  * them.
  */
-public final class DeleteSharedPrefsAction extends SuspendLambda implements Function2 {
+public final class DeleteSharedPrefsAction extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object scope;
 	public final PreferenceStoreFactory store;
 	public final String prefsName;

@@ -12,7 +12,7 @@ import functions.Function2;
 /**
  * Reads whether the Slack login reminder was shown; a missing key yields false.
  */
-public final class ReadSlackReminderAction extends SuspendLambda implements Function2 {
+public final class ReadSlackReminderAction extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final CoroutineScopeHolder store;
 
 	public ReadSlackReminderAction(CoroutineScopeHolder coroutineScopeHolder, Continuation continuation) {

@@ -12,7 +12,7 @@ import functions.Function2;
 /**
  * Stores whether the Slack login reminder has been shown, under the same key the read action uses.
  */
-public final class SetSlackReminderAction extends SuspendLambda implements Function2 {
+public final class SetSlackReminderAction extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final boolean $enabled;
 	public final CoroutineScopeHolder store;
 

@@ -9,7 +9,6 @@ import java.util.List;
 
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
-import support.Lists;
 
 /**
  * Selection set for an experience entry. Dates are read as ints, not as the date scalar that
@@ -29,7 +28,7 @@ public abstract class ExperienceFields {
         // experienceItems wraps the string type three times, giving the nesting of its list and
         // element types.
         CompiledField experienceItems = new CompiledField("experienceItems", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(MarketplaceTypes.stringType))), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
-        selections = Lists.<CompiledSelection>asList(typename, id, company, position, startDate, endDate, experienceItems);
+        selections = CollectionsKt.<CompiledSelection>listOf(typename, id, company, position, startDate, endDate, experienceItems);
     }
 
 

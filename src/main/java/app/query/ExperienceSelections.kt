@@ -205,11 +205,11 @@ object ExperienceSelections {
       selections = listOf(),
     ).build(),
     Util.checkedFragment(
-        selections = AttachmentItem.selections,
-        variable = "selections",
+        checked = AttachmentItem.selections,
+        name = "selections",
         typeCondition = "Employment",
         possibleTypes = listOf("Employment"),
-        builder = AttachmentItem.selections
+        selections = AttachmentItem.selections
       ),
     CompiledField.Builder(
       name = "companyWebsite",

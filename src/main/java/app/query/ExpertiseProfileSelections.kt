@@ -14,7 +14,7 @@ import app.schema.MarketplaceTypes
  */
 object ExpertiseProfileSelections {
   /**
-   * The items of `eligibleExpertiseAreas`. The fields come from `RequestType.selections` and apply
+   * The items of `eligibleExpertiseAreas`. The fields come from `IconTitleFields.selections` and apply
    * only to `ExpertiseArea` results.
    */
   private val selections_eligibleExpertiseAreas: List<CompiledSelection> = listOf(
@@ -29,11 +29,11 @@ object ExpertiseProfileSelections {
       selections = listOf(),
     ).build(),
     Util.checkedFragment(
-        selections = RequestType.selections,
-        variable = "selections",
+        checked = IconTitleFields.selections,
+        name = "selections",
         typeCondition = "ExpertiseArea",
         possibleTypes = listOf("ExpertiseArea"),
-        builder = RequestType.selections
+        selections = IconTitleFields.selections
       )
   )
 

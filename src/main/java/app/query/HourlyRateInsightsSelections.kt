@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
-import app.graphql.Util.createRecord
+import app.graphql.Util.Companion.checkedFragment
 import app.schema.MarketplaceTypes
 import app.schema.TalentTypes
 
@@ -30,7 +30,7 @@ public object HourlyRateInsightsSelections {
     ).selections(
       selections = listOf(
         CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
-        createRecord(RateInsightSelections.fields, "selections", "TalentJobRateInsight", listOf("TalentJobRateInsightCompetitive", "TalentJobRateInsightUncompetitive"), RateInsightSelections.fields)
+        checkedFragment(RateInsightSelections.fields, "selections", "TalentJobRateInsight", listOf("TalentJobRateInsightCompetitive", "TalentJobRateInsightUncompetitive"), RateInsightSelections.fields)
       ),
     ).build()
   )

@@ -9,7 +9,6 @@ import java.util.List;
 import app.schema.CommonTypes;
 import app.schema.ExpertiseAreaIconEnum;
 import app.schema.MarketplaceTypes;
-import support.Lists;
 
 /**
  * Selection set for an expertise area shown with an icon and a title. The icon is read through
@@ -18,7 +17,7 @@ import support.Lists;
 public abstract class IconTitleFields {
     public static final List selections;
     static {
-        selections = Lists.<CompiledSelection>asList(new CompiledField[]{
+        selections = CollectionsKt.<CompiledSelection>listOf(new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                 new CompiledField("icon", new CompiledNotNullType(ExpertiseAreaIconEnum.enumType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                 new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),

@@ -11,7 +11,6 @@ import app.schema.CommonTypes;
 import app.schema.IndustryType;
 import app.schema.MarketplaceTypes;
 import app.ui.model.TalentUtils;
-import support.Lists;
 
 /**
  * Selection set for an object carrying an id and a nested industry; the list order sets the order
@@ -24,12 +23,12 @@ public abstract class IndustryFields {
         List possibleTypes = TalentUtils.<String>toSingleList("Industry");
         // The industry's own fields come from NameIdSelections, applied only when the returned
         // type is "Industry".
-        List industrySelections = Lists.<CompiledSelection>asList(typename, Util.checkedFragment(NameIdSelections.selections, "selections", "Industry", possibleTypes, NameIdSelections.selections));
+        List industrySelections = CollectionsKt.<CompiledSelection>listOf(typename, Util.checkedFragment(NameIdSelections.selections, "selections", "Industry", possibleTypes, NameIdSelections.selections));
         CompiledField id = new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
         CompiledField industry = new CompiledField("industry", new CompiledNotNullType(IndustryType.type), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), industrySelections);
         // A second "__typename" field is built here rather than reusing typename, which already
         // sits inside industrySelections.
-        selections = Lists.<CompiledSelection>asList(new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()), id, industry);
+        selections = CollectionsKt.<CompiledSelection>listOf(new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()), id, industry);
     }
 
 

@@ -14,7 +14,6 @@ import app.schema.IndustryConnectionUnionType;
 import app.schema.MarketplaceTypes;
 import app.schema.SchemaTypes;
 import app.ui.model.TalentUtils;
-import support.Lists;
 
 /**
  * Selection set for a profile's industry sets and, for each set, the industry connections behind
@@ -25,7 +24,7 @@ public abstract class IndustrySetsFields {
     static {
         // Built apart from industriesEmployment, even though the two have the same shape, so each
         // fragment owns its own field object.
-        CompiledField industriesPortfolio = new CompiledField("industries", new CompiledNotNullType(MarketplaceTypes.industryConnectionType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledField[]{
+        CompiledField industriesPortfolio = new CompiledField("industries", new CompiledNotNullType(MarketplaceTypes.industryConnectionType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.<CompiledSelection>listOf(new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                 new CompiledField("totalCount", new CompiledNotNullType(CommonTypes.intScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList())
         }));
@@ -34,11 +33,11 @@ public abstract class IndustrySetsFields {
         CompiledFragment portfolioItem = new CompiledFragment(
                 "PortfolioItem",
                 TalentUtils.<String>toSingleList("PortfolioItem"),
-                CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledField[]{
+                CollectionsKt.emptyList(), CollectionsKt.<CompiledSelection>listOf(new CompiledField[]{
                         new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                         industriesPortfolio
                 }));
-        CompiledField industriesEmployment = new CompiledField("industries", new CompiledNotNullType(MarketplaceTypes.industryConnectionType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledField[]{
+        CompiledField industriesEmployment = new CompiledField("industries", new CompiledNotNullType(MarketplaceTypes.industryConnectionType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.<CompiledSelection>listOf(new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                 new CompiledField("totalCount", new CompiledNotNullType(CommonTypes.intScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList())
         }));
@@ -46,18 +45,18 @@ public abstract class IndustrySetsFields {
         CompiledFragment employment = new CompiledFragment(
                 "Employment",
                 TalentUtils.<String>toSingleList("Employment"),
-                CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledField[]{
+                CollectionsKt.emptyList(), CollectionsKt.<CompiledSelection>listOf(new CompiledField[]{
                         new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                         industriesEmployment
                 }));
         // Nodes of this union must carry "__typename" so the response can be matched to the
         // Employment or PortfolioItem branch.
-        CompiledField nodes = new CompiledField("nodes", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(IndustryConnectionUnionType.type))), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledSelection[]{
+        CompiledField nodes = new CompiledField("nodes", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(IndustryConnectionUnionType.type))), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.<CompiledSelection>listOf(new CompiledSelection[]{
                 new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                 employment,
                 portfolioItem
         }));
-        CompiledField connections = new CompiledField("connections", new CompiledNotNullType(MarketplaceTypes.industryConnectionsType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledField[]{
+        CompiledField connections = new CompiledField("connections", new CompiledNotNullType(MarketplaceTypes.industryConnectionsType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.<CompiledSelection>listOf(new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                 nodes
         }));
@@ -67,16 +66,16 @@ public abstract class IndustrySetsFields {
                 IndustryFields.selections);
         // Declared through Util.buildRequest rather than the d_2 wrappers used on the nested nodes
         // field.
-        CompiledField nodes2 = new CompiledField("nodes", Util.nonNullListOfNonNull(SchemaTypes.profileIndustrySet), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledSelection[]{
+        CompiledField nodes2 = new CompiledField("nodes", Util.nonNullListOfNonNull(SchemaTypes.profileIndustrySet), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.<CompiledSelection>listOf(new CompiledSelection[]{
                 new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                 profileIndustrySet,
                 connections
         }));
-        CompiledField industrySets = new CompiledField("industrySets", new CompiledNotNullType(SchemaTypes.profileIndustrySetConnection), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledField[]{
+        CompiledField industrySets = new CompiledField("industrySets", new CompiledNotNullType(SchemaTypes.profileIndustrySetConnection), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.<CompiledSelection>listOf(new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                 nodes2
         }));
-        selections = Lists.<CompiledSelection>asList(new CompiledField[]{
+        selections = CollectionsKt.<CompiledSelection>listOf(new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                 industrySets
         });

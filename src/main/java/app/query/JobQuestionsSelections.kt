@@ -2,8 +2,8 @@ package app.query
 
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledField
-import app.graphql.Util.buildRequest
-import app.graphql.Util.createRecord
+import app.graphql.Util.Companion.nonNullListOfNonNull
+import app.graphql.Util.Companion.checkedFragment
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.ReferralAndSurveyTypes
@@ -39,12 +39,12 @@ public object JobQuestionsSelections {
     ).selections(
       selections = listOf(
         CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
-        createRecord(TalentJobSelections.selections, "selections", "TalentJob", listOf("TalentJob"), TalentJobSelections.selections)
+        checkedFragment(TalentJobSelections.selections, "selections", "TalentJob", listOf("TalentJob"), TalentJobSelections.selections)
       ),
     ).build(),
     CompiledField.Builder(
       name = "questions",
-      type = buildRequest(ReferralAndSurveyTypes.surveyQuestionType),
+      type = nonNullListOfNonNull(ReferralAndSurveyTypes.surveyQuestionType),
     ).selections(
       selections = listOf(
         CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
@@ -55,7 +55,7 @@ public object JobQuestionsSelections {
         CompiledField.Builder("note", MarketplaceTypes.stringType).build(),
         CompiledField.Builder(
           name = "answers",
-          type = buildRequest(ReferralAndSurveyTypes.surveyAnswerOptionType),
+          type = nonNullListOfNonNull(ReferralAndSurveyTypes.surveyAnswerOptionType),
         ).selections(
           selections = listOf(
             CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),

@@ -38,11 +38,11 @@ object MeetingReachOutsSelections {
       selections = listOf(),
     ).build(),
     Util.checkedFragment(
-        selections = NodeAdapter.selections,
-        variable = "selections",
+        checked = NodeAdapter.selections,
+        name = "selections",
         typeCondition = "GigMeeting",
         possibleTypes = listOf("GigMeeting"),
-        builder = NodeAdapter.selections
+        selections = NodeAdapter.selections
       )
   )
 
@@ -62,11 +62,11 @@ object MeetingReachOutsSelections {
       selections = listOf(),
     ).build(),
     Util.checkedFragment(
-        selections = ConsultationGigSelections.selections,
-        variable = "selections",
+        checked = ConsultationGigSelections.selections,
+        name = "selections",
         typeCondition = "ConsultationsReachOut",
         possibleTypes = listOf("ConsultationsReachOut"),
-        builder = ConsultationGigSelections.selections
+        selections = ConsultationGigSelections.selections
       )
   )
 

@@ -8,7 +8,6 @@ import java.util.List;
 
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
-import support.Lists;
 
 /**
  * Selection set for a dated period. startDate uses the date scalar with the d_2.b wrapper; endDate
@@ -17,7 +16,7 @@ import support.Lists;
 public abstract class PeriodFields {
     public static final List selections;
     static {
-        selections = Lists.<CompiledSelection>asList(new CompiledField[]{
+        selections = CollectionsKt.<CompiledSelection>listOf(new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                 new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                 new CompiledField("startDate", new CompiledNotNullType(CommonTypes.date), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),

@@ -16,7 +16,6 @@ import app.schema.MarketplaceTypes;
 import app.schema.PortfolioItemOps;
 import app.schema.SchemaTypes;
 import app.ui.model.TalentUtils;
-import support.Lists;
 
 /**
  * Selection set for a profile with four connections: certifications, employments, portfolio items
@@ -27,44 +26,44 @@ public abstract class ProfileFields {
     static {
         // The Certification fields come from CertificationFields, applied only when the node type
         // is "Certification".
-        CompiledField certificationNodes = new CompiledField("nodes", Util.nonNullListOfNonNull(CertificationType.type), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledSelection[]{
+        CompiledField certificationNodes = new CompiledField("nodes", Util.nonNullListOfNonNull(CertificationType.type), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.<CompiledSelection>listOf(new CompiledSelection[]{
                 new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                 Util.checkedFragment(CertificationFields.selections, "selections", "Certification", TalentUtils.<String>toSingleList("Certification"), CertificationFields.selections)
         }));
         // Employment nodes reuse ExperienceSelections, not ExperienceFields, so edits to
         // ExperienceFields do not reach this query.
-        CompiledField employmentNodes = new CompiledField("nodes", Util.nonNullListOfNonNull(EmploymentType.employment), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledSelection[]{
+        CompiledField employmentNodes = new CompiledField("nodes", Util.nonNullListOfNonNull(EmploymentType.employment), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.<CompiledSelection>listOf(new CompiledSelection[]{
                 new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                 Util.checkedFragment(ExperienceSelections.selections, "selections", "Employment", TalentUtils.<String>toSingleList("Employment"), ExperienceSelections.selections)
         }));
         // PortfolioItemFields and EducationFields expose their lists as "fields", not
         // "selections". The "selections" argument is only a label here.
-        CompiledField portfolioItemNodes = new CompiledField("nodes", Util.nonNullListOfNonNull(PortfolioItemOps.portfolioItemType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledSelection[]{
+        CompiledField portfolioItemNodes = new CompiledField("nodes", Util.nonNullListOfNonNull(PortfolioItemOps.portfolioItemType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.<CompiledSelection>listOf(new CompiledSelection[]{
                 new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                 Util.checkedFragment(PortfolioItemFields.fields, "selections", "PortfolioItem", TalentUtils.<String>toSingleList("PortfolioItem"), PortfolioItemFields.fields)
         }));
-        CompiledField educationNodes = new CompiledField("nodes", Util.nonNullListOfNonNull(EducationType.education), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledSelection[]{
+        CompiledField educationNodes = new CompiledField("nodes", Util.nonNullListOfNonNull(EducationType.education), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.<CompiledSelection>listOf(new CompiledSelection[]{
                 new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                 Util.checkedFragment(EducationFields.fields, "selections", "Education", TalentUtils.<String>toSingleList("Education"), EducationFields.fields)
         }));
         // Every connection selects "__typename" next to its nodes, like every other object level
         // in these selection sets.
-        selections = Lists.<CompiledSelection>asList(new CompiledField[]{
+        selections = CollectionsKt.<CompiledSelection>listOf(new CompiledField[]{
                 new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                 new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
-                new CompiledField("certifications", new CompiledNotNullType(ApiTypeRegistry.certificationConnectionType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledField[]{
+                new CompiledField("certifications", new CompiledNotNullType(ApiTypeRegistry.certificationConnectionType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.<CompiledSelection>listOf(new CompiledField[]{
                         new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                         certificationNodes
                 })),
-                new CompiledField("employments", new CompiledNotNullType(CommonTypes.employmentConnection), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledField[]{
+                new CompiledField("employments", new CompiledNotNullType(CommonTypes.employmentConnection), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.<CompiledSelection>listOf(new CompiledField[]{
                         new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                         employmentNodes
                 })),
-                new CompiledField("portfolioItems", new CompiledNotNullType(SchemaTypes.portfolioItemConnection), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledField[]{
+                new CompiledField("portfolioItems", new CompiledNotNullType(SchemaTypes.portfolioItemConnection), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.<CompiledSelection>listOf(new CompiledField[]{
                         new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                         portfolioItemNodes
                 })),
-                new CompiledField("educations", new CompiledNotNullType(CommonTypes.educationConnection), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), Lists.<CompiledSelection>asList(new CompiledField[]{
+                new CompiledField("educations", new CompiledNotNullType(CommonTypes.educationConnection), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.<CompiledSelection>listOf(new CompiledField[]{
                         new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                         educationNodes
                 }))

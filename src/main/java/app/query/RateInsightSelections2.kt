@@ -1,5 +1,6 @@
 package app.query
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import app.graphql.Util
 import app.schema.ApiTypeRegistry
@@ -17,39 +18,51 @@ internal object RateInsightSelections2 {
      * "rates" wraps its type in d_2.b and "rateInsight" does not. Keep each wrapper as it is when
      * editing, so every field keeps the type shape it has now.
      */
-    val selections: List<Field2> = listOf(
-        Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-        Field2(
+    val selections: List<CompiledField> = listOf(
+        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder(
             "rates",
             CompiledNotNullType(TalentTypes.talentRate),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             listOf(
-                Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                Field2("hourly", ApiTypeRegistry.bigDecimalType, null, emptyList(), emptyList(), emptyList())
-            )
-        ),
-        Field2(
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("hourly", ApiTypeRegistry.bigDecimalType).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+            ),
+        ).build(),
+        CompiledField.Builder(
             "rateInsight",
             TalentTypes.talentRateInsight,
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             listOf(
-                Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                Field2(
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder(
                     "hourly",
                     CompiledNotNullType(TalentTypes.talentRateInsightForCommitment),
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     listOf(
-                        Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                         Util.checkedFragment(RateSelections.selections, "selections", "TalentRateInsightForCommitment", listOf("TalentRateInsightForCommitment"), RateSelections.selections)
-                    )
-                )
-            )
-        )
+                    ),
+                ).build()
+            ),
+        ).build()
     )
 }

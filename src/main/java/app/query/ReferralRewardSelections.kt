@@ -1,5 +1,7 @@
 package app.query
 
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import app.graphql.Util
 import app.schema.CommonTypes
@@ -14,44 +16,56 @@ import app.schema.ReferralAndSurveyTypes
 internal object ReferralRewardSelections {
     /**
      * "clientReferral" adds its fields through Util.createRecord, while "talentUpsell" adds the
-     * same fields through FragmentSpread. Both point at ReferralSelections.selections, so a change
+     * same fields through CompiledFragment. Both point at ReferralSelections.selections, so a change
      * to that list affects both rewards. Each object level keeps "__typename" as its first entry.
      */
-    val selections: List<Field2> = listOf(
-        Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-        Field2("id", CompiledNotNullType(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
-        Field2("clientStandardReferralRewardAmount", CompiledNotNullType(CommonTypes.intScalar), null, emptyList(), emptyList(), emptyList()),
-        Field2(
+    val selections: List<CompiledField> = listOf(
+        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("clientStandardReferralRewardAmount", CompiledNotNullType(CommonTypes.intScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder(
             "referralProgramRewards",
             CompiledNotNullType(ReferralAndSurveyTypes.referralProgramRewardsType),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             listOf(
-                Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                Field2(
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder(
                     "clientReferral",
                     ReferralAndSurveyTypes.referralProgramRewardType,
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     listOf(
-                        Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                         Util.checkedFragment(ReferralSelections.selections, "selections", "ReferralProgramReward", listOf("ReferralProgramReward"), ReferralSelections.selections)
-                    )
-                ),
-                Field2(
+                    ),
+                ).build(),
+                CompiledField.Builder(
                     "talentUpsell",
                     ReferralAndSurveyTypes.referralProgramRewardType,
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     listOf(
-                        Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                        FragmentSpread("ReferralProgramReward", listOf("ReferralProgramReward"), ReferralSelections.selections)
-                    )
-                )
-            )
-        )
+                        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                        CompiledFragment.Builder("ReferralProgramReward", listOf("ReferralProgramReward")).selections(ReferralSelections.selections).build()
+                    ),
+                ).build()
+            ),
+        ).build()
     )
 }

@@ -2,8 +2,8 @@ package app.query
 
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledField
-import app.graphql.Util.buildRequest
-import app.graphql.Util.createRecord
+import app.graphql.Util.Companion.nonNullListOfNonNull
+import app.graphql.Util.Companion.checkedFragment
 import app.schema.ApiTypeRegistry
 import app.schema.BadgeGroupType
 import app.schema.CommonTypes
@@ -31,7 +31,7 @@ public object TalentStatisticsSelections {
         CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
         CompiledField.Builder(
           name = "nodes",
-          type = buildRequest(BadgeGroupType.badgeGroup),
+          type = nonNullListOfNonNull(BadgeGroupType.badgeGroup),
         ).selections(
           selections = listOf(
             CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
@@ -43,11 +43,11 @@ public object TalentStatisticsSelections {
                 CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
                 CompiledField.Builder(
                   name = "nodes",
-                  type = buildRequest(ApiTypeRegistry.badgeType),
+                  type = nonNullListOfNonNull(ApiTypeRegistry.badgeType),
                 ).selections(
                   selections = listOf(
                     CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
-                    createRecord(BadgeSelections.selections, "selections", "Badge", listOf("Badge"), BadgeSelections.selections)
+                    checkedFragment(BadgeSelections.selections, "selections", "Badge", listOf("Badge"), BadgeSelections.selections)
                   ),
                 ).build()
               ),

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType
 import app.schema.UploadSchemaTypes
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
-import app.graphql.Util.createRecord
+import app.graphql.Util.Companion.checkedFragment
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.ProfilePayloadSchema
@@ -30,8 +30,8 @@ public object ViewerSelections2 {
   public val fields: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
     CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).build(),
-    createRecord(ViewerRoleSelections.viewerRoleFields, "selections", "Viewer", listOf("Viewer"), ViewerRoleSelections.viewerRoleFields),
-    createRecord(ExpertiseProfileSelections.selections, "selections", "Viewer", listOf("Viewer"), ExpertiseProfileSelections.selections),
+    checkedFragment(ViewerRoleSelections.viewerRoleFields, "selections", "Viewer", listOf("Viewer"), ViewerRoleSelections.viewerRoleFields),
+    checkedFragment(ExpertiseProfileSelections.selections, "selections", "Viewer", listOf("Viewer"), ExpertiseProfileSelections.selections),
     CompiledField.Builder("hasReferralBonusRewardJobs", CompiledNotNullType(CommonTypes.booleanScalar)).build(),
     CompiledField.Builder(
       name = "referralUrl",
@@ -53,7 +53,7 @@ public object ViewerSelections2 {
         CompiledField.Builder("fullName", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
         CompiledField.Builder("email", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
         CompiledField.Builder("specializationType", CompiledNotNullType(TalentSpecializationType.enumType)).build(),
-        createRecord(SpecializationFieldSelections.selections, "selections", "ViewerRole", listOf("ViewerRole"), SpecializationFieldSelections.selections),
+        checkedFragment(SpecializationFieldSelections.selections, "selections", "ViewerRole", listOf("ViewerRole"), SpecializationFieldSelections.selections),
         CompiledField.Builder(
           "vertical",
           CompiledNotNullType(TalentTypes.talentVertical),
@@ -71,32 +71,32 @@ public object ViewerSelections2 {
           selections = listOf(
             CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
             CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).build(),
-            createRecord(IndustrySetSelections.selections, "selections", "Profile", listOf("Profile"), IndustrySetSelections.selections),
-            createRecord(SkillSetSelections.selections, "selections", "Profile", listOf("Profile"), SkillSetSelections.selections)
+            checkedFragment(IndustrySetSelections.selections, "selections", "Profile", listOf("Profile"), IndustrySetSelections.selections),
+            checkedFragment(SkillSetSelections.selections, "selections", "Profile", listOf("Profile"), SkillSetSelections.selections)
           ),
         ).build(),
         CompiledField.Builder(
           name = "publicResumeUrl",
           type = MarketplaceTypes.stringType,
         ).build(),
-        createRecord(ViewerRolePhotoSelections.fields, "selections", "ViewerRole", listOf("ViewerRole"), ViewerRolePhotoSelections.fields),
+        checkedFragment(ViewerRolePhotoSelections.fields, "selections", "ViewerRole", listOf("ViewerRole"), ViewerRolePhotoSelections.fields),
         CompiledField.Builder(
           name = "pushNotificationsConfiguration",
           type = CompiledNotNullType(SchemaTypes.pushNotificationsConfiguration),
         ).selections(
           selections = listOf(
             CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
-            createRecord(WindowSelections.selections, "selections", "PushNotificationsConfiguration", listOf("PushNotificationsConfiguration"), WindowSelections.selections)
+            checkedFragment(WindowSelections.selections, "selections", "PushNotificationsConfiguration", listOf("PushNotificationsConfiguration"), WindowSelections.selections)
           ),
         ).build(),
-        createRecord(RateInsightSelections2.selections, "selections", "ViewerRole", listOf("ViewerRole"), RateInsightSelections2.selections),
+        checkedFragment(RateInsightSelections2.selections, "selections", "ViewerRole", listOf("ViewerRole"), RateInsightSelections2.selections),
         CompiledField.Builder(
           "timeZone",
           TalentTypes.timeZone,
         ).selections(
           selections = listOf(
             CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
-            createRecord(LocationValueFieldSelections.selections, "selections", "TimeZone", listOf("TimeZone"), LocationValueFieldSelections.selections)
+            checkedFragment(LocationValueFieldSelections.selections, "selections", "TimeZone", listOf("TimeZone"), LocationValueFieldSelections.selections)
           ),
         ).build(),
         CompiledField.Builder("availableShiftRangeFrom", TalentTypes.timeOfDay).build(),

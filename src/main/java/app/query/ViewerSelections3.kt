@@ -1,5 +1,7 @@
 package app.query
 
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import app.graphql.Util
 import app.schema.ApiTypeRegistry
@@ -26,104 +28,136 @@ internal object ViewerSelections3 {
      * shape with the other fields. The ViewerRole block reuses RateInsightSelections2, so any
      * field added there shows up in this query too.
      */
-    val selections: List<Selection2> = listOf(
-        Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-        Field2("id", CompiledNotNullType(CommonTypes.idScalar), null, emptyList(), emptyList(), emptyList()),
+    val selections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         Util.checkedFragment(TalentDashboardSelections.selections, "selections", "Viewer", listOf("Viewer"), TalentDashboardSelections.selections),
         Util.checkedFragment(ContractSelections.selections, "selections", "Viewer", listOf("Viewer"), ContractSelections.selections),
         Util.checkedFragment(UpcomingMeetingsSelections.upcomingMeetingsFields, "selections", "Viewer", listOf("Viewer"), UpcomingMeetingsSelections.upcomingMeetingsFields),
         Util.checkedFragment(MobileAnnouncementSelections.mobileAnnouncementFields, "selections", "Viewer", listOf("Viewer"), MobileAnnouncementSelections.mobileAnnouncementFields),
-        Field2(
+        CompiledField.Builder(
             "viewerRole",
             CompiledNotNullType(UploadSchemaTypes.viewerRole),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             listOf(
-                Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                 Util.checkedFragment(RateInsightSelections2.selections, "selections", "ViewerRole", listOf("ViewerRole"), RateInsightSelections2.selections),
                 Util.checkedFragment(OperationsSelections2.selections, "selections", "ViewerRole", listOf("ViewerRole"), OperationsSelections2.selections)
-            )
-        ),
+            ),
+        ).build(),
         Util.checkedFragment(SearchSubscriptionSelections.selections, "selections", "Viewer", listOf("Viewer"), SearchSubscriptionSelections.selections),
-        Field2(
+        CompiledField.Builder(
             "recommendedJobs",
             Util.nonNullListOfNonNull(TalentTypes.talentJob),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             listOf(
-                Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                 Util.checkedFragment(TalentJobSelections.selections, "selections", "TalentJob", listOf("TalentJob"), TalentJobSelections.selections)
-            )
-        ),
-        Field2(
+            ),
+        ).build(),
+        CompiledField.Builder(
             "jobActivityList",
             CompiledNotNullType(MarketplaceTypes.jobActivityListType),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             Util.singleMapArgument("statusGroupV2", mapOf(Pair("only", listOf("ACTIVE_ENGAGEMENT")))),
+        ).selections(
             listOf(
-                Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                Field2(
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder(
                     "entities",
                     Util.nonNullListOfNonNull(TalentTypes.talentJobActivityItem),
+                ).alias(
                     null,
+                ).condition(
                     emptyList(),
+                ).arguments(
                     emptyList(),
+                ).selections(
                     listOf(
-                        Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                         Util.checkedFragment(JobApplicationQuerySelections.selections, "selections", "TalentJobActivityItem", listOf("TalentJobActivityItem"), JobApplicationQuerySelections.selections),
-                        Field2(
+                        CompiledField.Builder(
                             "engagement",
                             TalentEngagementTypes.talentEngagementType,
+                        ).alias(
                             null,
+                        ).condition(
                             emptyList(),
+                        ).arguments(
                             emptyList(),
+                        ).selections(
                             listOf(
-                                Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
+                                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                                 Util.checkedFragment(EngagementSelections.selections, "selections", "TalentEngagement", listOf("TalentEngagement"), EngagementSelections.selections),
-                                Field2(
+                                CompiledField.Builder(
                                     "earning",
                                     CompiledNotNullType(TalentTypes.talentEngagementEarning),
+                                ).alias(
                                     null,
+                                ).condition(
                                     emptyList(),
+                                ).arguments(
                                     emptyList(),
+                                ).selections(
                                     listOf(
-                                        Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                                        Field2(
+                                        CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                                        CompiledField.Builder(
                                             "paid",
                                             CompiledNotNullType(JobTypes.money),
+                                        ).alias(
                                             null,
+                                        ).condition(
                                             emptyList(),
+                                        ).arguments(
                                             emptyList(),
+                                        ).selections(
                                             listOf(
-                                                Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                                                Field2("decimal", CompiledNotNullType(ApiTypeRegistry.bigDecimalType), null, emptyList(), emptyList(), emptyList())
-                                            )
-                                        )
-                                    )
-                                )
-                            )
-                        )
-                    )
-                )
-            )
-        ),
+                                                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                                                CompiledField.Builder("decimal", CompiledNotNullType(ApiTypeRegistry.bigDecimalType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+                                            ),
+                                        ).build()
+                                    ),
+                                ).build()
+                            ),
+                        ).build()
+                    ),
+                ).build()
+            ),
+        ).build(),
         Util.checkedFragment(NotificationSettingSelections.selections, "selections", "Viewer", listOf("Viewer"), NotificationSettingSelections.selections),
-        Field2(
+        CompiledField.Builder(
             "availabilityRequestMetrics",
             CompiledNotNullType(ApiTypeRegistry.availabilityRequestMetricsType),
+        ).alias(
             null,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             listOf(
-                Field2("__typename", CompiledNotNullType(MarketplaceTypes.stringType), null, emptyList(), emptyList(), emptyList()),
-                Field2("answeredCount", CompiledNotNullType(CommonTypes.intScalar), null, emptyList(), emptyList(), emptyList()),
-                Field2("averageResponseTime", CommonTypes.floatScalar, null, emptyList(), emptyList(), emptyList()),
-                Field2("isRelevant", CompiledNotNullType(CommonTypes.booleanScalar), null, emptyList(), emptyList(), emptyList())
-            )
-        ),
+                CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("answeredCount", CompiledNotNullType(CommonTypes.intScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("averageResponseTime", CommonTypes.floatScalar).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("isRelevant", CompiledNotNullType(CommonTypes.booleanScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+            ),
+        ).build(),
         Util.checkedFragment(EligibleJobsSavedCountSelections.selections, "selections", "Viewer", listOf("Viewer"), EligibleJobsSavedCountSelections.selections)
     )
 }

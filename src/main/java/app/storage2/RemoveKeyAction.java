@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
  * Suspend body that removes one key from the store's SharedPreferences; it does no suspending of
  * its own.
  */
-public final class RemoveKeyAction extends SuspendLambda implements Function2 {
+public final class RemoveKeyAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
     public final PreferenceStore storage;
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend predicate that checks whether an int is strictly positive; it never suspends.
  */
-public final class PositiveCheck extends SuspendLambda implements Function2 {
+public final class PositiveCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public int value;
 
     public PositiveCheck(int i, Continuation continuation) {

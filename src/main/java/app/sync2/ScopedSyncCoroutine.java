@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend body that launches two child coroutines on the recorder in the caller's scope.
  */
-public final class ScopedSyncCoroutine extends SuspendLambda implements Function2 {
+public final class ScopedSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceDataRecorder updater;
     public Object scope;
 

@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
  * Suspend body that starts two child coroutines in the given scope: one that watches connectivity
  * and one that observes validity.
  */
-public final class SyncCoroutine extends SuspendLambda implements Function2 {
+public final class SyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfigurationManager syncer;
     public Object scope;
 

@@ -3,7 +3,6 @@ package app.telemetry
 import graphql2.CompletableResourceException
 import graphql2.FetchFailure
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 import logging3.LogLevel as Priority
 
@@ -13,7 +12,7 @@ class AppErrorPriorityFunction(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), (Throwable, Priority) -> Priority {
+) : (Throwable, Priority) -> Priority {
 
     /**
      * Fetch failures always drop to INFO; resource exceptions drop to INFO only for listed

@@ -31,14 +31,14 @@ object AcceptAdapter : Adapter<InterviewData> {
 
     // Throws if __typename was never read; accept stays null when absent.
     return InterviewData(
-        __typename = __typename!!,
+        typename = __typename!!,
         accept = accept
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewData) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     writer.name("accept")
     // Null accept is written as explicit null, so the key is always present.

@@ -19,7 +19,7 @@ internal  object AddFeedbackMutationAdapter: Adapter<Surveys> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Surveys) {
 
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("addFeedback")
         TypenameFragmentAdapter5.nullable(true).list().toJson(writer, customScalarAdapters, value.addFeedback)

@@ -18,7 +18,7 @@ object AnswerAdapter : Adapter<AnswerNode1> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnswerNode1) {
     writer.name(RESPONSE_NAMES[0])
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name(RESPONSE_NAMES[1])
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name(RESPONSE_NAMES[2])
@@ -42,7 +42,7 @@ object AnswerAdapter : Adapter<AnswerNode1> {
     // __typename, id and answer are all required. If any is absent, its !! throws
     // NullPointerException.
     return AnswerNode1(
-    typename = typename!!,
+    __typename = typename!!,
     id = id!!,
     answer = answer!!
     )

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -31,7 +32,7 @@ object AnswerRecordAdapter : Adapter<AnswerNode3> {
         // typename, id and answer are all required; a missing one throws a NullPointerException
         // here.
         return AnswerNode3(
-            typename = typename!!,
+            __typename = typename!!,
             id       = id!!,
             answer   = answer!!,
         )
@@ -43,7 +44,7 @@ object AnswerRecordAdapter : Adapter<AnswerNode3> {
         value: AnswerNode3
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("answer")

@@ -36,7 +36,7 @@ object AnsweredItemAdapter : Adapter<Survey3> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Survey3) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value = value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value = value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value = value.id)
         writer.name("alreadyAnswered")

@@ -18,7 +18,7 @@ object ApplyAdapter : Adapter<Job> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Job) {
     writer.name(RESPONSE_NAMES[0])
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name(RESPONSE_NAMES[1])
     NotificationJobAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.apply)
   }
@@ -36,7 +36,7 @@ object ApplyAdapter : Adapter<Job> {
     }
     // Only __typename is required. Without it the !! throws NullPointerException.
     return Job(
-    typename = typename!!,
+    __typename = typename!!,
     apply = apply
     )
   }

@@ -33,13 +33,13 @@ object AvailabilityAdapter : Adapter<Viewer> {
            }
         }
         // Only __typename and id are forced. The request may be null.
-        return Viewer(__typename = typename!!, id = id!!,
+        return Viewer(typename = typename!!, id = id!!,
             availabilityRequest = requests)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Viewer) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("availabilityRequest")

@@ -19,7 +19,7 @@ object AvailabilityRequestDataAdapter : Adapter<AvailabilityRequestData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // availabilityRequest may be null; reading is unbuffered, so the nested adapter
                 // receives fields in stream order.
-                0 -> availabilityRequest = ((objectAdapter = RejectionAdapter).obj(buffered = false)).nullable().fromJson(reader, customScalarAdapters) //field:"availabilityRequest"
+                0 -> availabilityRequest = (RejectionAdapter.obj(false)).nullable().fromJson(reader, customScalarAdapters) //field:"availabilityRequest"
                 else -> break
             }
         }
@@ -34,6 +34,6 @@ object AvailabilityRequestDataAdapter : Adapter<AvailabilityRequestData> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AvailabilityRequestData) {
         writer.name("availabilityRequest")
         // A null value is written as JSON null under the key, rather than the key being left out.
-        ((objectAdapter = RejectionAdapter).obj(buffered = false)).nullable().toJson(writer, customScalarAdapters, value.availabilityRequest)
+        (RejectionAdapter.obj(false)).nullable().toJson(writer, customScalarAdapters, value.availabilityRequest)
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -30,7 +31,7 @@ object BadgeAdapter : Adapter<ViewerBadge> {
         }
         // typename, id and badge are all required and throw if missing.
         return ViewerBadge(
-            typename = typename!!,
+            __typename = typename!!,
             id       = id!!,
             badge    = badge!!,
         )
@@ -42,7 +43,7 @@ object BadgeAdapter : Adapter<ViewerBadge> {
         value: ViewerBadge
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("badge")

@@ -22,7 +22,7 @@ object BecomeClientAdapter : Adapter<ReferralProgramRewards2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralProgramRewards2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("becomeClient")
         // Wrapped in nullable so a missing becomeClient is written as a JSON null.
         JobPositionAnswersAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.becomeClient)
@@ -43,7 +43,7 @@ object BecomeClientAdapter : Adapter<ReferralProgramRewards2> {
 
         // Only typename is required here.
         return ReferralProgramRewards2(
-            typename = typename!!,
+            __typename = typename!!,
             becomeClient = becomeClient,
         )
     }

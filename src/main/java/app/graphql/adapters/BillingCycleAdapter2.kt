@@ -45,7 +45,7 @@ object BillingCycleAdapter2 : Adapter<UpdateTimesheet> {
         )
         // Only typeName is required; billingCycle is passed through as possibly null.
         return UpdateTimesheet(
-            typeName = typeName!!,
+            __typename = typeName!!,
             billingCycle = billingCycle,
             mutationResultFields = mutationResultFields
         )
@@ -59,7 +59,7 @@ object BillingCycleAdapter2 : Adapter<UpdateTimesheet> {
         StringAdapter.toJson(
             writer,
             customScalarAdapters,
-            value.typeName
+            value.__typename
         )
         writer.name("billingCycle")
         ((TypenameWithPayloadAdapter.obj(true))).nullable().toJson(

@@ -20,7 +20,7 @@ object BillingCycleAdapter3 : Adapter<NodeTimesheetList> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NodeTimesheetList) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val timesheetListFields = value.timesheetListFields
         // A null fragment writes nothing, so the output holds just __typename.
         if (timesheetListFields != null) {
@@ -54,7 +54,7 @@ object BillingCycleAdapter3 : Adapter<NodeTimesheetList> {
         }
 
         return NodeTimesheetList(
-                typename = typename,
+                __typename = typename,
                 timesheetListFields = timesheetListFields,
         )
     }

@@ -36,9 +36,9 @@ object BlogPostsAdapter : Adapter<ViewerBlogPostItems> {
         }
         // Every !! throws when its field was absent, so all three fields are required.
         return ViewerBlogPostItems(
-            typename = typename!!,
-            id = id!!,
-            blogPostItems = blogPostItems!!
+            typename!!,
+            id!!,
+            blogPostItems!!
         )
     }
 

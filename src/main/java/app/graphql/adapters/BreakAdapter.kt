@@ -35,12 +35,12 @@ object BreakAdapter : Adapter<Cancel> {
     val mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
     // Only __typename is required; a missing one throws.
     val _typename_ = _typename!!
-    return Cancel(typeName = _typename_, breakItem = _breakItem, mutationResultFields = mutationResultFields)
+    return Cancel(__typename = _typename_, breakItem = _breakItem, mutationResultFields = mutationResultFields)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Cancel) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("break")
     EngagementDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.breakItem)
     MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)

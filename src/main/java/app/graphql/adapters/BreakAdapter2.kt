@@ -25,11 +25,11 @@ internal object BreakAdapter2: Adapter<Reschedule> {
         value: Reschedule
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The JSON key is "break" while the model property is engagementBreak, because break is a
         // Kotlin keyword.
         writer.name("break")
-        SectionAdapter.instance.obj(true).obj()
+        SectionAdapter.obj(true).obj()
             .toJson(writer, customScalarAdapters, value.engagementBreak)
 
         MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
@@ -46,7 +46,7 @@ internal object BreakAdapter2: Adapter<Reschedule> {
                 0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // Index 1 is "break"; nonNull rejects a JSON null, but an absent key leaves
                 // engagementBreak null.
-                1 -> engagementBreak = SectionAdapter.instance.obj(true).obj()
+                1 -> engagementBreak = SectionAdapter.obj(true).obj()
                     .fromJson(reader, customScalarAdapters) as Break?
                 else -> break
             }

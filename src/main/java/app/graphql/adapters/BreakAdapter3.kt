@@ -34,7 +34,7 @@ object BreakAdapter3 : Adapter<CreateBreakData> {
         // The fragment reads the same object again from its start
         reader.rewind()
         // Only __typename is forced. engagementBreak may be null.
-        return CreateBreakData(__typename = typename!!, engagementBreak = engagement,
+        return CreateBreakData(typename = typename!!, engagementBreak = engagement,
             mutationResultFields= MutationResultAdapter.fromJson(reader, customScalarAdapters))
     }
 
@@ -44,7 +44,7 @@ object BreakAdapter3 : Adapter<CreateBreakData> {
         value: CreateBreakData,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("break")
        // A null break is written as JSON null under "break".
        EngagementAdapter6.obj(true).nullable().toJson(writer, customScalarAdapters, value.engagementBreak)

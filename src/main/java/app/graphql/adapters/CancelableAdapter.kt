@@ -41,7 +41,7 @@ object CancelableAdapter : Adapter<EngagementBreak5> {
 
         // Throws a NullPointerException if "__typename" never appeared in the input.
         return EngagementBreak5(
-            typename = typename!!,
+            __typename = typename!!,
             cancel = cancel
         )
     }
@@ -52,7 +52,7 @@ object CancelableAdapter : Adapter<EngagementBreak5> {
         value: EngagementBreak5
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("cancel")
         BreakAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.cancel)
     }

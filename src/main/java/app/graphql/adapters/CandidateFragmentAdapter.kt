@@ -13,7 +13,7 @@ object CandidateFragmentAdapter : Adapter<ActiveItems> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveItems) {
     writer.name(RESPONSE_NAMES[0])
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The entity fields are written flat into the same object as __typename.
     EntitiesResult.writeEntities(writer, customScalarAdapters, value.jobActivityListData)
   }
@@ -29,7 +29,7 @@ object CandidateFragmentAdapter : Adapter<ActiveItems> {
     val jobActivityListData = EntitiesResult.readEntities(reader, customScalarAdapters)
     // typename!! throws when no __typename key was read.
     return ActiveItems(
-    typename = typename!!,
+    __typename = typename!!,
     jobActivityListData = jobActivityListData
     )
   }

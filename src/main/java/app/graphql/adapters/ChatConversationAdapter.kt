@@ -18,7 +18,7 @@ object ChatConversationAdapter : Adapter<NodeData> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NodeData) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         value.topChatConversationData?.let {
             ChatChannelAdapter.writeChatChannel(writer, customScalarAdapters, it)
         }
@@ -54,7 +54,7 @@ object ChatConversationAdapter : Adapter<NodeData> {
             null
         }
         return NodeData(
-            typename = _typename,
+            __typename = _typename,
             topChatConversationData = topChatConversationData
         )
     }

@@ -41,7 +41,7 @@ object ClientReferralAdapter : Adapter<ReferralProgramRewards5> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralProgramRewards5) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value = value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value = value.__typename)
         writer.name("clientReferral")
         TypenameWithNestedAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value = value.clientReferral)
         writer.name("referralEmailTemplate")

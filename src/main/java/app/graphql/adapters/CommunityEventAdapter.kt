@@ -16,7 +16,7 @@ internal object CommunityEventAdapter : Adapter<ViewerCommunityEvent> {
     val RESPONSE_NAMES = listOf("__typename", "id", "communityEvent")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerCommunityEvent) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("communityEvent")

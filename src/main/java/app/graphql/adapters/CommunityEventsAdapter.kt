@@ -40,15 +40,15 @@ object CommunityEventsAdapter : Adapter<ViewerCommunityEvents> {
 
     // The !! calls throw if a field never appeared, so a partial object is never built.
     return ViewerCommunityEvents(
-        __typename = __typename!!,
-        id = id!!,
-        communityEvents = communityEvents!!
+        __typename!!,
+        id!!,
+        communityEvents!!
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerCommunityEvents) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -21,7 +21,7 @@ object ConsultationGigAdapter : Adapter<Any> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
     val value = obj as Node
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment's fields are written inline into the same object, right after "__typename",
     // with no key of their own.
     value.consultationData?.let { TalentAdapter.toJson(writer, customScalarAdapters, it) }

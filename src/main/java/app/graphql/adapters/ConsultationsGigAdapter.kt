@@ -18,7 +18,7 @@ import app.graphql2.TalentAdapter
 object ConsultationsGigAdapter : Adapter<ConsultationNode> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConsultationNode) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // When consultationData is null, only __typename is written.
         value.consultationData?.let { TalentAdapter.toJson(writer, customScalarAdapters, it) }
     }
@@ -47,7 +47,7 @@ object ConsultationsGigAdapter : Adapter<ConsultationNode> {
         }
 
         return ConsultationNode(
-            typename = _typename,
+            __typename = _typename,
             consultationData = _consultationData
         )
     }

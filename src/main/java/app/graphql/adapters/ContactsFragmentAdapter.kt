@@ -13,7 +13,7 @@ object ContactsFragmentAdapter : Adapter<InterviewContact> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewContact) {
     writer.name(RESPONSE_NAMES[0])
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The contact fields from UserAdapter3 share this object with __typename rather than forming a
     // nested one.
     UserAdapter3.toJson(writer, customScalarAdapters, value.interviewContactsFields)
@@ -30,7 +30,7 @@ object ContactsFragmentAdapter : Adapter<InterviewContact> {
     val interviewContactsFields = UserAdapter3.fromJson(reader, customScalarAdapters)
     // A missing __typename makes typename!! throw NullPointerException.
     return InterviewContact(
-    typename = typename!!,
+    __typename = typename!!,
     interviewContactsFields = interviewContactsFields
     )
   }

@@ -34,7 +34,7 @@ object ContentWrapperAdapter : Adapter<AffectedNotificationData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AffectedNotificationData) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.run {
             NotificationAdapter.RESPONSE_NAMES

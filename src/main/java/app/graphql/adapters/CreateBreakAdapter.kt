@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -25,7 +26,7 @@ object CreateBreakAdapter : Adapter<Engagement2> {
                 1 -> {
                     // nullable passes an explicit JSON null through as null instead of handing it
                     // to BreakAdapter3.
-                    _createBreak = fieldAdapter(BreakAdapter3, true).nullable().fromJson(reader, customScalarAdapters)
+                    _createBreak = BreakAdapter3.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -41,6 +42,6 @@ object CreateBreakAdapter : Adapter<Engagement2> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("createBreak")
-        fieldAdapter(BreakAdapter3, true).nullable().toJson(writer, customScalarAdapters, value.createBreak)
+        BreakAdapter3.obj(true).nullable().toJson(writer, customScalarAdapters, value.createBreak)
     }
 }

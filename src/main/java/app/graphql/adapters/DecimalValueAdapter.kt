@@ -39,7 +39,7 @@ object DecimalValueAdapter : Adapter<RequestedHourlyRate> {
 
     // Both fields are required: a missing one fails here with a NullPointerException.
     return RequestedHourlyRate(
-      typename = typename!!,
+      __typename = typename!!,
       decimal = decimal!!
     )
   }
@@ -50,7 +50,7 @@ object DecimalValueAdapter : Adapter<RequestedHourlyRate> {
     `value`: RequestedHourlyRate,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("decimal")
     customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer,
         customScalarAdapters, value.decimal)

@@ -21,7 +21,7 @@ object EmploymentOrPortfolioItemAdapter2 : Adapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         val value = value as Answer2
         writer.name("__typename");
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // Writes each part that is present into the same object after __typename.
         value.onEmployment?.also {
             ExperienceAdapter3.toJson(writer, customScalarAdapters, it.employmentData)
@@ -71,7 +71,7 @@ object EmploymentOrPortfolioItemAdapter2 : Adapter {
         }
 
         return Answer2(
-                typename = typename!!,
+                __typename = typename!!,
                 onEmployment = onEmployment,
                 onPortfolioItem = onPortfolioItem
         )

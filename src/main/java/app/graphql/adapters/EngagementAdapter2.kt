@@ -37,7 +37,7 @@ internal object EngagementAdapter2 : Adapter<ProposeEndDateData> {
         val mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
 
         return ProposeEndDateData(
-            __typename = __typename!!,
+            typename = __typename!!,
             engagement = engagement,
             mutationResultFields = mutationResultFields,
         )
@@ -49,7 +49,7 @@ internal object EngagementAdapter2 : Adapter<ProposeEndDateData> {
         value: ProposeEndDateData,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("engagement")
         ProposedEndAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.engagement)

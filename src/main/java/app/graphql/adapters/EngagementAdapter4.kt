@@ -28,7 +28,7 @@ object EngagementAdapter4 : Adapter<JobActivityItem6> {
   ) {
     out.name("__typename")
     // The model field here is typeName, not typename, though the JSON key is still "__typename".
-    StringAdapter.toJson(out, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(out, customScalarAdapters, value.__typename)
     out.name("id")
     StringAdapter.toJson(out, customScalarAdapters, value.id)
     out.name("engagement")
@@ -60,7 +60,7 @@ object EngagementAdapter4 : Adapter<JobActivityItem6> {
 
     // Throws if "__typename" or "id" is missing; engagement may be null.
     return JobActivityItem6(
-      typeName = typename!!,
+      __typename = typename!!,
       id = id!!,
       engagement = engagement
     )

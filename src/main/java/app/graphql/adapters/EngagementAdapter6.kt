@@ -38,13 +38,13 @@ object EngagementAdapter6 : Adapter<EngagementBreak3> {
         reader.rewind()
         // Both __typename and engagement are required. A missing key throws here, before the
         // fragment result is used.
-        return EngagementBreak3(__typename = typename!!, engagement = engagement!!,
+        return EngagementBreak3(typename = typename!!, engagement = engagement!!,
             engagementBreakData = DateRangeAdapter5.fromJson(reader, customScalarAdapters))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EngagementBreak3) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("engagement")
         QuavoDexAdapter3.obj(false).toJson(writer, customScalarAdapters, value.engagement)
         // Writes the fragment fields flat into the current object, after the named fields.

@@ -27,7 +27,7 @@ object EngagementDataAdapter : Adapter<BreakItem> {
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) //field:"id"
                 // Reading is unbuffered, so QuavoDexAdapter takes the nested fields in
                 // stream order.
-                2 -> engagement = (objectAdapter = QuavoDexAdapter).obj(buffered = false).fromJson(reader, customScalarAdapters) //field:"engagement"
+                2 -> engagement = QuavoDexAdapter.obj(false).fromJson(reader, customScalarAdapters) //field:"engagement"
                 else -> break
             }
         }
@@ -35,7 +35,7 @@ object EngagementDataAdapter : Adapter<BreakItem> {
         // engagement is non-nullable here, so the response must include it or the assertion
         // throws.
         return BreakItem(
-            typeName = typeName!!,
+            __typename = typeName!!,
             id = id!!,
             engagement = engagement!!
         )
@@ -43,12 +43,12 @@ object EngagementDataAdapter : Adapter<BreakItem> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BreakItem) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("engagement")
-        (objectAdapter = QuavoDexAdapter).obj(buffered = false).toJson(writer, customScalarAdapters, value.engagement)
+        QuavoDexAdapter.obj(false).toJson(writer, customScalarAdapters, value.engagement)
     }
 }

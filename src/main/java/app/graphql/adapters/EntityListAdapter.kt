@@ -42,10 +42,10 @@ object EntityListAdapter : Adapter<SavedJobs> {
         }
         // Throws if any field, totalCount included, was absent.
         return SavedJobs(
-            typename = typename!!,
-            entities = entities!!,
-            ids = ids!!,
-            totalCount = totalCount!!
+            typename!!,
+            entities!!,
+            ids!!,
+            totalCount!!
         )
     }
 

@@ -41,10 +41,10 @@ object EntityPageAdapter : Adapter<BlogPostList> {
         }
         // Throws if any of the four fields was absent.
         return BlogPostList(
-            typename = typename!!,
-            entities = entities!!,
-            ids = ids!!,
-            totalCount = totalCount!!
+            typename!!,
+            entities!!,
+            ids!!,
+            totalCount!!
         )
     }
 

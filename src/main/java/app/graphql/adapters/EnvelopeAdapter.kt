@@ -27,12 +27,12 @@ object EnvelopeAdapter : Adapter<Payments3> {
     val paymentsData = ResultAdapter.fromJson(reader, customScalarAdapters)
     // Throws if __typename was never read.
     val typename: String = _typename!!
-    return Payments3(typename = typename, paymentsData = paymentsData)
+    return Payments3(__typename = typename, paymentsData = paymentsData)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Payments3) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ResultAdapter.toJson(writer, customScalarAdapters, value.paymentsData)
   }
 }

@@ -21,12 +21,12 @@ object FormFieldAdapter : Adapter<RateChangeRequestQuestion> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RateChangeRequestQuestion) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val rateChangeRequestQuestionDataFormFieldsDotQuestionData = value.rateChangeRequestQuestionData
         // __typename is written a second time, for the question data, so the output holds this key
         // twice.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, rateChangeRequestQuestionDataFormFieldsDotQuestionData.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, rateChangeRequestQuestionDataFormFieldsDotQuestionData.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, rateChangeRequestQuestionDataFormFieldsDotQuestionData.id)
         writer.name("kind")
@@ -53,7 +53,7 @@ object FormFieldAdapter : Adapter<RateChangeRequestQuestion> {
         val rateChangeRequestQuestionDataFormFieldsDotQuestionData = QuestionDataAdapter.fromJson(reader, customScalarAdapters)
 
         return RateChangeRequestQuestion(
-                typename = typename!!,
+                __typename = typename!!,
                 rateChangeRequestQuestionData = rateChangeRequestQuestionDataFormFieldsDotQuestionData,
         )
     }

@@ -33,7 +33,7 @@ object FragmentOnlyAdapter : Adapter<NotificationSettingData2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationSettingData2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The reminder fields are written with no name of their own, so they stay in the same
         // object as "__typename".
         TimesheetReminderAdapter.toJson(writer, customScalarAdapters, value.timesheetReminderNotificationSetting)

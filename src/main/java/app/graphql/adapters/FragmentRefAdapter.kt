@@ -16,7 +16,7 @@ object FragmentRefAdapter : Adapter<ViewerRole7> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRole7) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields are written into the same object, with no key of their own.
         OperationsAdapter2.toJson(writer, customScalarAdapters, value.upsellBannerData)
     }

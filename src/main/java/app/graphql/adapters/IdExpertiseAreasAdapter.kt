@@ -44,9 +44,9 @@ object IdExpertiseAreasAdapter : Adapter<PlatformConfiguration4> {
         // Construction happens only after the reader leaves the loop, so field order in the input
         // does not matter.
         return PlatformConfiguration4(
-            typename = typename!!,
-            id = id!!,
-            expertiseAreas = expertiseAreas!!
+            typename!!,
+            id!!,
+            expertiseAreas!!
         )
     }
 

@@ -41,7 +41,7 @@ object IdJobActivityItemAdapter : Adapter<ViewerJobActivityItem> {
         val id_ = id!!
 
     return ViewerJobActivityItem(
-      __typename = __typename_,
+      typename = __typename_,
       id = id_,
       jobActivityItem = jobActivityItem
     )
@@ -49,7 +49,7 @@ object IdJobActivityItemAdapter : Adapter<ViewerJobActivityItem> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerJobActivityItem) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)

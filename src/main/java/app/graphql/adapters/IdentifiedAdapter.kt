@@ -32,12 +32,12 @@ object IdentifiedAdapter : Adapter<ViewerWithJobSubscription> {
     // __typename and id are both required; a missing one throws.
     val typename = _typename!!
     val id = _id!!
-    return ViewerWithJobSubscription(typename = typename, id = id, jobSubscriptionData = jobSubscriptionData)
+    return ViewerWithJobSubscription(__typename = typename, id = id, jobSubscriptionData = jobSubscriptionData)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerWithJobSubscription) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // Subscription fields are written after id in the same object, mirroring the read order.

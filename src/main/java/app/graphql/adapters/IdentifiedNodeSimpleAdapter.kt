@@ -15,7 +15,7 @@ import app.graphql2.SavedJobsItemAdapter
 object IdentifiedNodeSimpleAdapter : Adapter<ViewerSavedJobsCount> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerSavedJobsCount) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         SavedJobsItemAdapter.toJson(writer, customScalarAdapters, value.savedJobsCountData)
@@ -41,7 +41,7 @@ object IdentifiedNodeSimpleAdapter : Adapter<ViewerSavedJobsCount> {
 
         // A missing __typename or id throws a NullPointerException here.
         return ViewerSavedJobsCount(
-            typename = __typename!!,
+            __typename = __typename!!,
             id = id!!,
             savedJobsCountData = savedJobsCountData,
         )

@@ -19,7 +19,7 @@ public object IdentifiedObjectAdapter : Adapter {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     value as ViewerMobileAppSettings
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // This bare property read has no effect; the settings are written into the same object after
@@ -45,6 +45,6 @@ public object IdentifiedObjectAdapter : Adapter {
     reader.rewind()
     val mobileAppSettings: MobileAppSettings = MobileAppSettingAdapter.fromJson(reader, customScalarAdapters)
     // Throws if either __typename or id was absent.
-    return ViewerMobileAppSettings(typename = __typename!!, id = id!!, mobileAppSettings = mobileAppSettings)
+    return ViewerMobileAppSettings(__typename = __typename!!, id = id!!, mobileAppSettings = mobileAppSettings)
   }
 }

@@ -20,7 +20,7 @@ object IdentifiedRecordAdapter : Adapter<Any> {
     writer.name("__typename")
     val scalarAdapter = StringAdapter
 
-    scalarAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    scalarAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
     scalarAdapter.toJson(writer, customScalarAdapters, value.id)
     MobileAppSettingAdapter.RESPONSE_NAMES

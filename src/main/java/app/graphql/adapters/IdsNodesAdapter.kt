@@ -39,15 +39,15 @@ internal object IdsNodesAdapter : Adapter<BillingCycles> {
         // If `__typename`, `ids` or `nodes` is missing, this fails with a NullPointerException; an
         // empty list is still valid.
         return BillingCycles(
-            __typename = __typename!!,
-            ids = ids!!,
-            nodes = nodes!!
+            __typename!!,
+            ids!!,
+            nodes!!
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BillingCycles) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("ids")
         StringAdapter.list().toJson(writer, customScalarAdapters, value.ids)

@@ -55,7 +55,7 @@ object IndustrySkillAdapter : Adapter<Subject2> {
     }
 
     return Subject2(
-      typename = typename,
+      __typename = typename,
       onIndustry = onIndustry,
       onSkill = onSkill
     )
@@ -67,7 +67,7 @@ object IndustrySkillAdapter : Adapter<Subject2> {
     `value`: Subject2,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Fragment fields are written after "__typename" into the same object; a null fragment writes
     // nothing.

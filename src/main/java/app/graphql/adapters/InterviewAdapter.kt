@@ -27,7 +27,7 @@ object InterviewAdapter : Adapter<Interview> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Interview) {
     writer.name(RESPONSE_NAMES[0])
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
     writer.name(RESPONSE_NAMES[1])
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name(RESPONSE_NAMES[2])
@@ -79,7 +79,7 @@ object InterviewAdapter : Adapter<Interview> {
     // id, interviewContacts, job and client must have been read, or their !! throws
     // NullPointerException. interviewTime and guide may be absent and stay null.
     return Interview(
-    typename = typename!!,
+    typeName = typename!!,
     id = id!!,
     interviewTime = interviewTime,
     interviewType = interviewType,

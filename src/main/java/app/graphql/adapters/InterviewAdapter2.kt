@@ -44,7 +44,7 @@ object InterviewAdapter2 : Adapter<ViewerInterview2> {
         // "__typename" and "id" are required: a missing one throws here, while a missing
         // "interview" stays null.
         return ViewerInterview2(
-            typename = typename!!,
+            __typename = typename!!,
             id = id!!,
             interview = interview
         )
@@ -56,7 +56,7 @@ object InterviewAdapter2 : Adapter<ViewerInterview2> {
         value: ViewerInterview2
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("interview")

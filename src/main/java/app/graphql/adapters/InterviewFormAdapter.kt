@@ -21,7 +21,7 @@ object InterviewFormAdapter : Adapter<ViewerInterview> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerInterview) {
         writer.name("__typename")
         // The model property is typeName while the JSON key stays "__typename".
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)

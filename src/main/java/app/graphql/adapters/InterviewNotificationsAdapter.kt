@@ -28,10 +28,10 @@ internal object InterviewNotificationsAdapter: Adapter<Accept> {
         value: Accept
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("affectedNotifications")
         // List elements are nullable; only the list itself is required when read.
-        ObjectWithSectionAdapter.instance.obj(true).list()
+        ObjectWithSectionAdapter.obj(true).list()
             .toJson(writer, customScalarAdapters, value.affectedNotifications)
         writer.name("interview")
         TypenameWithNodeAdapter.obj(true).obj()
@@ -50,7 +50,7 @@ internal object InterviewNotificationsAdapter: Adapter<Accept> {
             // Index 0 is "__typename", 1 "affectedNotifications", 2 "interview".
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> affectedNotifications = ObjectWithSectionAdapter.instance.obj(true).list()
+                1 -> affectedNotifications = ObjectWithSectionAdapter.obj(true).list()
                     .fromJson(reader, customScalarAdapters)
                 2 -> interview = TypenameWithNodeAdapter.obj(true).obj()
                     .fromJson(reader, customScalarAdapters) as InterviewActivityNode?

@@ -56,25 +56,19 @@ object InterviewTipDataAdapter : Adapter<Section2> {
                 3 -> subtitle = StringAdapter.fromJson(reader, customScalarAdapters) //field:"subtitle"
                 // tips is a list of unbuffered objects; an empty array is accepted, but a missing
                 // key fails at the assertion below.
-                4 -> tips = ((objectAdapter = QuestionAdapter).obj(buffered = false)).list().fromJson(reader, customScalarAdapters) //field:"tips"
+                4 -> tips = (QuestionAdapter.obj(false)).list().fromJson(reader, customScalarAdapters) //field:"tips"
                 else -> break
             }
         }
 
         // Every field of the section is required, so any absent key ends the read with a
         // NullPointerException.
-        return Section2(
-            typeName = typeName!!,
-            identifier = identifier!!,
-            title = title!!,
-            subtitle = subtitle!!,
-            tips = tips!!
-        )
+        return Section2(typename = typeName!!, identifier = identifier!!, title = title!!, subtitle = subtitle!!, tips = tips!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Section2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("identifier")
         // Writes rawValue, so known and unknown identifiers both round-trip as the exact text they
@@ -88,6 +82,6 @@ object InterviewTipDataAdapter : Adapter<Section2> {
         StringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
 
         writer.name("tips")
-        ((objectAdapter = QuestionAdapter).obj(buffered = false)).list().toJson(writer, customScalarAdapters, value.tips)
+        (QuestionAdapter.obj(false)).list().toJson(writer, customScalarAdapters, value.tips)
     }
 }

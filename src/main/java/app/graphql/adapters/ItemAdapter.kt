@@ -37,12 +37,12 @@ object ItemAdapter : Adapter<Profile> {
         val profileIndustrySetsData = IndustrySetsAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws if __typename or id is missing.
-        return Profile(typename = _typename!!, id = id!!, profileItemsData = profileItemsData, profileIndustrySetsData = profileIndustrySetsData)
+        return Profile(__typename = _typename!!, id = id!!, profileItemsData = profileItemsData, profileIndustrySetsData = profileIndustrySetsData)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -46,9 +46,9 @@ object JobActivityAdapter : Adapter {
 
         // A missing jobActivityItems throws here, while an empty list is accepted.
         return ViewerJobActivityItems(
-                typename = typename!!,
-                id = id!!,
-                jobActivityItems = jobActivityItems!!
+                typename!!,
+                id!!,
+                jobActivityItems!!
         )
     }
 }

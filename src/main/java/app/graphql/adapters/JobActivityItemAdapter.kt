@@ -20,7 +20,7 @@ object JobActivityItemAdapter : Adapter<ViewerJobActivityItem3> {
         value: ViewerJobActivityItem3
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // Adapters.nullable lets a null jobActivityItem be written as JSON null.
@@ -52,7 +52,7 @@ object JobActivityItemAdapter : Adapter<ViewerJobActivityItem3> {
         }
         // Only __typename and id are asserted; a missing jobActivityItem stays null.
         return ViewerJobActivityItem3(
-            typename = __typename!!,
+            __typename = __typename!!,
             id = id!!,
             jobActivityItem = jobActivityItem,
         )

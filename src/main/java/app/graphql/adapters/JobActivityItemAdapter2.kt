@@ -45,7 +45,7 @@ object JobActivityItemAdapter2 : Adapter<ViewerJobActivity> {
         }
         // typename and id are required and throw if absent; jobActivity may be null.
         return ViewerJobActivity(
-            typename = typename!!,
+            __typename = typename!!,
             id = id!!,
             jobActivity = jobActivity
         )
@@ -58,7 +58,7 @@ object JobActivityItemAdapter2 : Adapter<ViewerJobActivity> {
         adapterVait.toJson(
             writer,
             customScalarAdapters,
-            value.typename
+            value.__typename
         )
         writer.name("id")
         adapterVait.toJson(

@@ -52,12 +52,12 @@ object JobAvailabilityAdapter : Adapter<ViewerJobsData> {
         }
         // Every field except savedJobsCountData is required and throws when missing.
         return ViewerJobsData(
-            typename = typeName!!,
-            id = id!!,
-            eligibleJobs = eligibleJobs!!,
-            pendingAvailabilityRequests = pendingAvailabilityRequests!!,
-            notificationSetting = notificationSetting!!,
-            savedJobsCountData = savedJobsCountData
+            typeName!!,
+            id!!,
+            eligibleJobs!!,
+            pendingAvailabilityRequests!!,
+            notificationSetting!!,
+            savedJobsCountData
         )
     }
 

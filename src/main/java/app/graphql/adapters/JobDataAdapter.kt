@@ -28,7 +28,7 @@ object JobDataAdapter : Adapter<ViewerJob> {
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) //field:"id"
                 // job may be JSON null, which the nullable wrapper turns into a null job; buffered
                 // reading lets the nested adapter handle keys in any order.
-                2 -> job = ((objectAdapter = TypedSummaryAdapter).obj(buffered = true)).nullable().fromJson(reader, customScalarAdapters) //field:"job"
+                2 -> job = (TypedSummaryAdapter.obj(true)).nullable().fromJson(reader, customScalarAdapters) //field:"job"
                 else -> break
             }
         }
@@ -52,6 +52,6 @@ object JobDataAdapter : Adapter<ViewerJob> {
         writer.name("job")
         // Reading and writing use the same adapter chain, so a null job is written back as JSON
         // null.
-        ((objectAdapter = TypedSummaryAdapter).obj(buffered = true)).nullable().toJson(writer, customScalarAdapters, value.job)
+        (TypedSummaryAdapter.obj(true)).nullable().toJson(writer, customScalarAdapters, value.job)
     }
 }

@@ -33,7 +33,7 @@ object JobEngagementAdapter : Adapter<JobActivityItem5> {
     value: JobActivityItem5
   ) {
     out.name("__typename")
-    StringAdapter.toJson(out, customScalarAdapters, value.typename)
+    StringAdapter.toJson(out, customScalarAdapters, value.__typename)
     out.name("id")
     StringAdapter.toJson(out, customScalarAdapters, value.id)
     out.name("engagement")
@@ -74,7 +74,7 @@ object JobEngagementAdapter : Adapter<JobActivityItem5> {
 
     // Only typename and id are required; the two nested objects default to null when absent.
     return JobActivityItem5(
-      typename = typename!!,
+      __typename = typename!!,
       id = id!!,
       engagement = engagement,
       mostRelevantApplication = mostRelevantApplication

@@ -13,7 +13,7 @@ object JobFragmentAdapter : Adapter<NotificationSetting> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationSetting) {
     writer.name(RESPONSE_NAMES[0])
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // zenbeVexNotificationSetting fields go into this same object after __typename, not under a
     // nested key.
     ZenbeVexAdapter.toJson(writer, customScalarAdapters, value.zenbeVexNotificationSetting)
@@ -30,7 +30,7 @@ object JobFragmentAdapter : Adapter<NotificationSetting> {
     val zenbeVexNotificationSetting = ZenbeVexAdapter.fromJson(reader, customScalarAdapters)
     // Throws NullPointerException when __typename was absent.
     return NotificationSetting(
-    typename = typename!!,
+    __typename = typename!!,
     zenbeVexNotificationSetting = zenbeVexNotificationSetting
     )
   }

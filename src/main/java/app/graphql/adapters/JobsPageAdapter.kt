@@ -44,10 +44,10 @@ object JobsPageAdapter : Adapter<ViewerJobs> {
         // All four fields are required; an absent one, including either list, throws a
         // NullPointerException, while empty lists pass.
         return ViewerJobs(
-            typename = typename!!,
-            id = id!!,
-            pendingAvailabilityRequests = pendingAvailabilityRequests!!,
-            jobs = jobs!!
+            typename!!,
+            id!!,
+            pendingAvailabilityRequests!!,
+            jobs!!
         )
     }
 

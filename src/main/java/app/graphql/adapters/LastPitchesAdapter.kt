@@ -41,9 +41,9 @@ object LastPitchesAdapter : Adapter<ViewerLastPitches> {
     // All three fields are required. lastPitches may be an empty list, but if it is missing, or id
     // or __typename is missing, the !! throws.
     return ViewerLastPitches(
-    typename = typename!!,
-    id = id!!,
-    lastPitches = lastPitches!!
+    typename!!,
+    id!!,
+    lastPitches!!
     )
   }
 }

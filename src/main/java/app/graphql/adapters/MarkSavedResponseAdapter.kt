@@ -30,14 +30,14 @@ object MarkSavedResponseAdapter : Adapter<Job7> {
 
     // Only "__typename" is required; its absence throws.
     return Job7(
-      __typename = __typename!!,
+      typename = __typename!!,
       markSaved = markSaved
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Job7) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // The key is emitted even when markSaved is null.
     writer.name("markSaved")

@@ -31,14 +31,14 @@ object MarkViewedAdapter : Adapter<Job9> {
 
     // Only __typename is forced non-null; markViewed passes through as read.
     return Job9(
-        __typename = __typename!!,
+        typename = __typename!!,
         markViewed = markViewed
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Job9) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     writer.name("markViewed")
     JobCardAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.markViewed)

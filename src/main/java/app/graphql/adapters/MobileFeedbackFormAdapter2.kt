@@ -17,7 +17,7 @@ object MobileFeedbackFormAdapter2 : Adapter<ViewerMobileFeedback> {
     val RESPONSE_NAMES = listOf("__typename", "id", "mobileFeedbackForm")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerMobileFeedback) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("mobileFeedbackForm")
@@ -41,7 +41,7 @@ object MobileFeedbackFormAdapter2 : Adapter<ViewerMobileFeedback> {
 
         // typename and id are required, while mobileFeedbackForm may be null.
         return ViewerMobileFeedback(
-            typename = _typename!!,
+            __typename = _typename!!,
             id = _id!!,
             mobileFeedbackForm = _mobileFeedbackForm
         )

@@ -15,7 +15,7 @@ import app.graphql2.EngagementAdapter2
 object NodeWrapperAdapter3 : Adapter<PendingSurvey2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PendingSurvey2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         EngagementAdapter2.writeEngagement(writer, customScalarAdapters, value.surveyFields)
     }
 
@@ -34,7 +34,7 @@ object NodeWrapperAdapter3 : Adapter<PendingSurvey2> {
         // already passed by the loop above.
         val surveyFields = EngagementAdapter2.readEngagement(reader, customScalarAdapters)
         return PendingSurvey2(
-            typename = _typename!!,
+            __typename = _typename!!,
             surveyFields = surveyFields
         )
     }

@@ -18,14 +18,14 @@ internal object NodesAdapter: Adapter<Data4> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data4) {
         writer.name("nodes")
         // The nonNull element adapter rejects null entries; an empty list is accepted.
-        BillingCycleAdapter3.instance.obj(true).obj().list().toJson(writer, customScalarAdapters, value.nodes)
+        BillingCycleAdapter3.obj(true).obj().list().toJson(writer, customScalarAdapters, value.nodes)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data4 {
         var nodes: List<Any?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> nodes = BillingCycleAdapter3.instance.obj(true).obj().list().fromJson(reader, customScalarAdapters)
+                0 -> nodes = BillingCycleAdapter3.obj(true).obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -37,8 +37,8 @@ object NodesAdapter2 : Adapter<PossibleAnswers12> {
 
         // A missing typename or nodes throws here.
         return PossibleAnswers12(
-            typename = _typename!!,
-            nodes = _nodes!!
+            _typename!!,
+            _nodes!!
         )
     }
 }

@@ -36,7 +36,7 @@ object NodesAdapter3 : Adapter<TopChatConversations> {
             }
         }
         // Both keys are required. An empty "nodes" array yields an empty list.
-        return TopChatConversations(__typename = typename!!, nodes = nodes!!)
+        return TopChatConversations(typename!!, nodes!!)
     }
 
     override fun toJson(
@@ -45,7 +45,7 @@ object NodesAdapter3 : Adapter<TopChatConversations> {
         value: TopChatConversations,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("nodes")
         // Nodes are written with the same adapter used for reading.
         TypenameFragmentAdapter6.obj(true).list().toJson(

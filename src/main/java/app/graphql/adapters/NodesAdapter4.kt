@@ -1,11 +1,12 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import adapters.list
 import graphql.Node
 import app.graphql.Notifications
 
@@ -21,7 +22,7 @@ object NodesAdapter4 : Adapter<Notifications> {
 
         writer.name("nodes")
         // Elements use fieldAdapter with true, while the list itself has no null wrapper.
-        list(fieldAdapter(ExpertiseAnswersAdapter, true)).toJson(writer, customScalarAdapters, value.nodes)
+        ExpertiseAnswersAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Notifications {
@@ -35,7 +36,7 @@ object NodesAdapter4 : Adapter<Notifications> {
                 }
 
                 1 -> {
-                    _nodes = list(fieldAdapter(ExpertiseAnswersAdapter, true)).fromJson(reader, customScalarAdapters)
+                    _nodes = ExpertiseAnswersAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 }
 
                 else -> break@loop
@@ -44,8 +45,8 @@ object NodesAdapter4 : Adapter<Notifications> {
 
         // Missing "__typename" or "nodes" throws NullPointerException; an empty list passes.
         return Notifications(
-            typename = _typename!!,
-            nodes = _nodes!!
+            _typename!!,
+            _nodes!!
         )
     }
 }

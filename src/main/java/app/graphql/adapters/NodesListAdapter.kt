@@ -35,8 +35,8 @@ object NodesListAdapter : Adapter<PossibleAnswers> {
 
         // Both fields are required; an empty nodes list is valid.
         return PossibleAnswers(
-            typename = typename!!,
-            nodes = nodes!!
+            typename!!,
+            nodes!!
         )
     }
 

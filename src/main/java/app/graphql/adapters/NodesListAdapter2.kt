@@ -38,14 +38,14 @@ object NodesListAdapter2 : Adapter<JobPositionAnswers> {
         val nodes_ = nodes!!
 
     return JobPositionAnswers(
-      __typename = __typename_,
-      nodes = nodes_
+      __typename_,
+      nodes_
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobPositionAnswers) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     writer.name("nodes")
     // The elements are written with the same non-null element adapter used for reading.

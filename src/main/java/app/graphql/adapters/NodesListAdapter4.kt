@@ -32,8 +32,8 @@ object NodesListAdapter4 : Adapter<PossibleAnswers2> {
         }
 
         return PossibleAnswers2(
-            typename = typeName!!,
-            nodes = nodes!!
+            typeName!!,
+            nodes!!
         )
     }
 

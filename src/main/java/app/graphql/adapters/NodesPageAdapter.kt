@@ -36,8 +36,8 @@ object NodesPageAdapter : Adapter<PossibleAnswers1> {
         // Both fields must have appeared; an empty "nodes" list is accepted, but an absent one
         // throws.
         return PossibleAnswers1(
-            typename = typename!!,
-            nodes = nodes!!
+            typename!!,
+            nodes!!
         )
     }
 

@@ -44,7 +44,7 @@ object NoticeAdapter2 : Adapter<SetUnavailable> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetUnavailable) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("notice")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.notice)
         writer.name("viewer")

@@ -27,7 +27,7 @@ object NoticeViewerAdapter : Adapter<UpdateData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateData) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("notice")
         // notice uses the nullable string adapter, so null is written as a JSON null rather than
         // rejected.
@@ -64,7 +64,7 @@ object NoticeViewerAdapter : Adapter<UpdateData> {
         // Only typename and mutationResultFields are forced. notice and viewer stay null if
         // missing.
         return UpdateData(
-            typename = typename!!,
+            __typename = typename!!,
             notice = notice,
             viewer = viewer,
             mutationResultFields = mutationResultFields!!,

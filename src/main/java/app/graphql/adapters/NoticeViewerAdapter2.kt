@@ -43,7 +43,7 @@ object NoticeViewerAdapter2 : Adapter<CreateRateChangeRequest> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateRateChangeRequest) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("notice")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.notice)
         writer.name("viewer")

@@ -42,7 +42,7 @@ object NotificationCenterDataAdapter : Adapter<ViewerNotificationCenter> {
 
     // All three fields are required; any missing one throws a NullPointerException here.
     return ViewerNotificationCenter(
-      typename = typename!!,
+      __typename = typename!!,
       id = id!!,
       notificationCenter = notificationCenter!!
     )
@@ -54,7 +54,7 @@ object NotificationCenterDataAdapter : Adapter<ViewerNotificationCenter> {
     `value`: ViewerNotificationCenter,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("notificationCenter")

@@ -47,7 +47,7 @@ object NotificationJobAdapter : Adapter<Apply> {
         // A missing __typename or affectedNotifications throws a NullPointerException; a missing
         // job is kept as null.
         return Apply(
-            typename = typename!!,
+            __typename = typename!!,
             affectedNotifications = affectedNotifications!!,
             job = job,
             mutationResultFields = mutationResultFields
@@ -56,7 +56,7 @@ object NotificationJobAdapter : Adapter<Apply> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Apply) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("affectedNotifications")
         ContentWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.affectedNotifications)
         writer.name("job")

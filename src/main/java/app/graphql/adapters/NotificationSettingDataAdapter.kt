@@ -27,7 +27,7 @@ object NotificationSettingDataAdapter : Adapter<ViewerNotificationSetting> {
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) //field:"id"
                 // Reading is buffered, so JobFragmentAdapter can handle the nested object's keys
                 // in any order.
-                2 -> notificationSetting = (objectAdapter = JobFragmentAdapter).obj(buffered = true).fromJson(reader, customScalarAdapters) //field:"notificationSetting"
+                2 -> notificationSetting = JobFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters) //field:"notificationSetting"
                 else -> break
             }
         }
@@ -35,7 +35,7 @@ object NotificationSettingDataAdapter : Adapter<ViewerNotificationSetting> {
         // All three fields are required; a missing or null notificationSetting makes this
         // assertion throw.
         return ViewerNotificationSetting(
-            typeName = typeName!!,
+            typename = typeName!!,
             id = id!!,
             notificationSetting = notificationSetting!!
         )
@@ -43,7 +43,7 @@ object NotificationSettingDataAdapter : Adapter<ViewerNotificationSetting> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerNotificationSetting) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -51,6 +51,6 @@ object NotificationSettingDataAdapter : Adapter<ViewerNotificationSetting> {
         writer.name("notificationSetting")
         // Uses the same buffered adapter as reading so that written output parses back the same
         // way.
-        (objectAdapter = JobFragmentAdapter).obj(buffered = true).toJson(writer, customScalarAdapters, value.notificationSetting)
+        JobFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.notificationSetting)
     }
 }

@@ -39,12 +39,7 @@ object NotificationSurveyAdapter : Adapter<SubmitSurvey> {
         // The fragment reads the same object again from its start
         reader.rewind()
         // __typename, affectedNotifications and survey must all be present, or this throws.
-        return  SubmitSurvey(
-            __typename = typename!!,
-            affectedNotifications = list!!,
-            survey= answered!!,
-            mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters),
-        )
+        return  SubmitSurvey(typename = typename!!, affectedNotifications = list!!, survey= answered!!, mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters), )
     }
 
     override fun toJson(
@@ -53,7 +48,7 @@ object NotificationSurveyAdapter : Adapter<SubmitSurvey> {
         value: SubmitSurvey,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("affectedNotifications")
         // Elements are written in list order with the same adapter used for reading.
         TypenameAndDataAdapter.obj(true).list().toJson(

@@ -43,12 +43,12 @@ object NotificationsAdapter : Adapter<Reject> {
     // availabilityRequest may stay null.
     val typename = _typename!!
     val affectedNotifications = _affectedNotifications!!
-    return Reject(typename = typename, affectedNotifications = affectedNotifications, availabilityRequest = _availabilityRequest, mutationResultFields = mutationResultFields)
+    return Reject(__typename = typename, affectedNotifications = affectedNotifications, availabilityRequest = _availabilityRequest, mutationResultFields = mutationResultFields)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Reject) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("affectedNotifications")
     NodeFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.affectedNotifications)
     writer.name("availabilityRequest")

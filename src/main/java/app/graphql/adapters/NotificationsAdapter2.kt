@@ -18,7 +18,7 @@ object NotificationsAdapter2 : Adapter<Any> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
     val value = obj as NotificationCenter2
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("notifications")
     PagedNodesAdapter.obj(false).toJson(writer, customScalarAdapters, value.notifications)
   }

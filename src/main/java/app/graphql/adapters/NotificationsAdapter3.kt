@@ -56,11 +56,11 @@ object NotificationsAdapter3 : Adapter<Viewer13> {
         // typename, id, pendingSurveys and notificationCenter are all required. Any one of them
         // missing throws from the !!.
         return Viewer13(
-            typename = _typename!!,
-            id = _id!!,
-            pendingSurveys = _pendingSurveys!!,
-            notificationCenter = _notificationCenter!!,
-            pendingActionsFields = pendingActionsFields
+            _typename!!,
+            _id!!,
+            _pendingSurveys!!,
+            _notificationCenter!!,
+            pendingActionsFields
         )
     }
 }

@@ -36,10 +36,10 @@ internal object NotificationsOverviewAdapter: Adapter<MarkSavedMutation> {
         TypedFragmentAdapter2.obj(true).list()
             .toJson(writer, customScalarAdapters, value.affectedNotifications)
         writer.name("job")
-        ContentAdapter.instance.obj(true).obj()
+        ContentAdapter.obj(true).obj()
             .toJson(writer, customScalarAdapters, value.job)
         writer.name("viewer")
-        ObjectIdAdapter.instance.obj(true).obj()
+        ObjectIdAdapter.obj(true).obj()
             .toJson(writer, customScalarAdapters, value.viewer)
 
         // The shared mutation fields go right after the named ones, so the written object has the
@@ -62,9 +62,9 @@ internal object NotificationsOverviewAdapter: Adapter<MarkSavedMutation> {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 1 -> affectedNotifications = TypedFragmentAdapter2.obj(true).list()
                     .fromJson(reader, customScalarAdapters)
-                2 -> job = ContentAdapter.instance.obj(true).obj()
+                2 -> job = ContentAdapter.obj(true).obj()
                     .fromJson(reader, customScalarAdapters) as ObvaRo?
-                3 -> viewer = ObjectIdAdapter.instance.obj(true).obj()
+                3 -> viewer = ObjectIdAdapter.obj(true).obj()
                     .fromJson(reader, customScalarAdapters) as Viewer7?
                 else -> break
             }

@@ -65,7 +65,7 @@ object NotificationsQueryAdapter : Adapter<MarkNotInterested> {
         // typename and affectedNotifications are required; a response missing either throws
         // NullPointerException here, while job and viewer may stay null.
         return MarkNotInterested(
-            typename = typename!!,
+            __typename = typename!!,
             affectedNotifications = affectedNotifications!!,
             job = job,
             viewer = viewer,
@@ -82,7 +82,7 @@ object NotificationsQueryAdapter : Adapter<MarkNotInterested> {
         StringAdapter.toJson(
             writer,
             customScalarAdapters,
-            value.typename
+            value.__typename
         )
         writer.name("affectedNotifications")
         PlatformWrapperAdapter.obj(true).list().toJson(

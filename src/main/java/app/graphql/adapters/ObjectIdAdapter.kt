@@ -17,7 +17,7 @@ object ObjectIdAdapter : Adapter<Viewer7> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Viewer7) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // The fragment fields are written with no name of their own, so they land inline after id.
@@ -40,7 +40,7 @@ object ObjectIdAdapter : Adapter<Viewer7> {
         val savedJobsIdsData = SavedJobsDataAdapter.fromJson(reader, customScalarAdapters)
 
         return Viewer7(
-                typename = typename!!,
+                __typename = typename!!,
                 id = id!!,
                 savedJobsIdsData = savedJobsIdsData,
         )

@@ -36,7 +36,7 @@ abstract class OfferedRateAdapter : Adapter<OnAvailabilityRequestFixedMetadata> 
             // Both fields are required: a missing key leaves null and the !! throws a
             // NullPointerException instead of building a partial object.
             return OnAvailabilityRequestFixedMetadata(
-                typeName = typeName!!,
+                __typename = typeName!!,
                 offeredHourlyRate = offeredHourlyRate!!
             )
         }
@@ -46,7 +46,7 @@ abstract class OfferedRateAdapter : Adapter<OnAvailabilityRequestFixedMetadata> 
             // Fields are written in the same order as RESPONSE_NAMES so a written object reads
             // back through fromResponse.
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("offeredHourlyRate")
             DecimalAdapter.obj(false).toJson(writer, customScalarAdapters, value.offeredHourlyRate)
         }

@@ -21,7 +21,7 @@ object OwnerAdapter : Adapter<RecordDeviceData> {
     value: RecordDeviceData
   ) {
     out.name("__typename")
-    StringAdapter.toJson(out, customScalarAdapters, value.typename)
+    StringAdapter.toJson(out, customScalarAdapters, value.__typename)
     // Fragment fields go into the same object, right after "__typename".
     MutationResultAdapter.toJson(out, customScalarAdapters, value.mutationResultFields)
   }
@@ -44,7 +44,7 @@ object OwnerAdapter : Adapter<RecordDeviceData> {
 
     // A missing "__typename" throws here.
     return RecordDeviceData(
-      typename = typename!!,
+      __typename = typename!!,
       mutationResultFields = mutationResultFields
     )
   }

@@ -47,10 +47,10 @@ object PagedNodesAdapter : Adapter<Notifications2> {
             }
         }
         return Notifications2(
-            typename = _typename!!,
-            ids = _ids!!,
-            nodes = _nodes!!,
-            totalCount = _totalCount!!
+            _typename!!,
+            _ids!!,
+            _nodes!!,
+            _totalCount!!
         )
     }
 

@@ -40,7 +40,7 @@ object PayloadAdapter : Adapter<DirectReferralQuestionsV2> {
         value: DirectReferralQuestionsV2
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // This reference writes nothing.
         StepAdapter.RESPONSE_NAMES
         StepAdapter.toJson(writer, customScalarAdapters, value.questionnaireStepFields)

@@ -28,7 +28,7 @@ object PaymentItemsDataAdapter : Adapter<ViewerPaymentItems> {
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) //field:"id"
                 // The list wrapper reads a JSON array, applying the buffered object adapter to
                 // each element; an empty array gives an empty list.
-                2 -> paymentItems = ((objectAdapter = TypedCountAdapter).obj(buffered = true)).list().fromJson(reader, customScalarAdapters) //field:"paymentItems"
+                2 -> paymentItems = (TypedCountAdapter.obj(true)).list().fromJson(reader, customScalarAdapters) //field:"paymentItems"
                 else -> break
             }
         }
@@ -36,15 +36,15 @@ object PaymentItemsDataAdapter : Adapter<ViewerPaymentItems> {
         // paymentItems is required, so an absent key throws here even though an empty list is
         // accepted.
         return ViewerPaymentItems(
-            typeName = typeName!!,
-            id = id!!,
-            paymentItems = paymentItems!!
+            typeName!!,
+            id!!,
+            paymentItems!!
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerPaymentItems) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -52,6 +52,6 @@ object PaymentItemsDataAdapter : Adapter<ViewerPaymentItems> {
         writer.name("paymentItems")
         // Writes the list as an array with the same adapter chain used for reading, keeping the
         // two directions symmetric.
-        ((objectAdapter = TypedCountAdapter).obj(buffered = true)).list().toJson(writer, customScalarAdapters, value.paymentItems)
+        (TypedCountAdapter.obj(true)).list().toJson(writer, customScalarAdapters, value.paymentItems)
     }
 }

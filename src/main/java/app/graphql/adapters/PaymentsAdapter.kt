@@ -17,7 +17,7 @@ object PaymentsAdapter : Adapter<ViewerPayments> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerPayments) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("id")
         // Written under "id" so the output round-trips through fromJson's index 1.

@@ -46,13 +46,13 @@ object PitchAdapter : Adapter<LastPitch> {
             }
         }
         // Throws if __typename, id or createdAt is missing.
-        return LastPitch(typename = typename!!, id = id!!, pitchText = pitchText, createdAt = createdAt!!)
+        return LastPitch(__typename = typename!!, id = id!!, pitchText = pitchText, createdAt = createdAt!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LastPitch) {
         with(writer) {
             name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             name("pitchText")

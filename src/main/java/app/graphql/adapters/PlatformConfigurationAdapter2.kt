@@ -22,10 +22,10 @@ internal object PlatformConfigurationAdapter2: Adapter<ViewerAndPlatformData> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerAndPlatformData) {
         writer.name("viewer")
         // The false flag matches fromJson for both fields, so written and read forms agree.
-        TalentSignalSetupAdapter2.instance.obj(false)
+        TalentSignalSetupAdapter2.obj(false)
             .toJson(writer, customScalarAdapters, value.viewer)
         writer.name("platformConfiguration")
-        ReferralProgramAdapter3.instance.obj(false)
+        ReferralProgramAdapter3.obj(false)
             .toJson(writer, customScalarAdapters, value.platformConfiguration)
 
     }
@@ -37,9 +37,9 @@ internal object PlatformConfigurationAdapter2: Adapter<ViewerAndPlatformData> {
             // Index 0 is "viewer" and 1 is "platformConfiguration", following RESPONSE_NAMES
             // order.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> viewer = TalentSignalSetupAdapter2.instance.obj(false)
+                0 -> viewer = TalentSignalSetupAdapter2.obj(false)
                     .fromJson(reader, customScalarAdapters) as ViewerTalentSignalSetup
-                1 -> platformConfiguration = ReferralProgramAdapter3.instance.obj(false)
+                1 -> platformConfiguration = ReferralProgramAdapter3.obj(false)
                     .fromJson(reader, customScalarAdapters) as PlatformReferralConfiguration
                 else -> break
             }

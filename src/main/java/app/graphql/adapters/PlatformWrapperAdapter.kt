@@ -32,14 +32,14 @@ object PlatformWrapperAdapter: Adapter<AffectedNotificationData> {
 
     // If typename was absent, the !! throws NullPointerException.
     return AffectedNotificationData(
-      typename = typename!!,
+      __typename = typename!!,
       notificationData = notificationData
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AffectedNotificationData) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     NotificationAdapter.toJson(writer, customScalarAdapters, value.notificationData)
   }

@@ -15,7 +15,7 @@ import app.graphql2.SkillSetsAdapter2
 object ProfileAdapter3 : Adapter<Profile2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         // The key stays "id" even though the property is profileId.
         StringAdapter.toJson(writer, customScalarAdapters, value.profileId)
@@ -43,7 +43,7 @@ object ProfileAdapter3 : Adapter<Profile2> {
         reader.rewind()
         val profileSkillSetsData = SkillSetsAdapter2.readFrom(reader, customScalarAdapters)
         return Profile2(
-            typename = _typename!!,
+            __typename = _typename!!,
             profileId = _id!!,
             profileItemsData = profileItemsData,
             profileSkillSetsData = profileSkillSetsData

@@ -94,9 +94,6 @@ internal object ProfilePitchItemsAdapter : Adapter {
     val pitchData: PitchData = PitchItemsAdapter.fromJson(reader, customScalarAdapters)
     // Every own field is required: any of the nine missing from the JSON throws here, while an
     // empty list passes.
-    return LastPitch2(typename = __typename!!, id = id!!, educationPitchItems = educationPitchItems!!,
-        certificationPitchItems = certificationPitchItems!!, employmentPitchItems = employmentPitchItems!!,
-        industryPitchItems = industryPitchItems!!, portfolioPitchItems = portfolioPitchItems!!, skillPitchItems = skillPitchItems!!,
-        publicationPitchItems = publicationPitchItems!!, pitchData = pitchData)
+    return LastPitch2(__typename!!, id!!, educationPitchItems!!, certificationPitchItems!!, employmentPitchItems!!, industryPitchItems!!, portfolioPitchItems!!, skillPitchItems!!, publicationPitchItems!!, pitchData)
   }
 }

@@ -33,7 +33,7 @@ object ProfileWrapperAdapter: Adapter<BlogPostItem> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BlogPostItem) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.run {
             ProfileAdapter4.fieldNames
             // Profile fields are merged into this object without their own key.

@@ -1,11 +1,12 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import adapters.list
 import app.graphql.Engagement1
 import graphql.EngagementBreak
 
@@ -23,7 +24,7 @@ object QuavoDexAdapter3 : Adapter<Engagement1> {
         writer.name("quavoDex")
         // Each list element goes through fieldAdapter with false; the list itself is written
         // whole, with no null wrapper.
-        list(fieldAdapter(TypenameIdAdapter, false)).toJson(writer, customScalarAdapters, value.quavoDex)
+        TypenameIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.quavoDex)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Engagement1 {
@@ -40,7 +41,7 @@ object QuavoDexAdapter3 : Adapter<Engagement1> {
                     _id = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 2 -> {
-                    _quavoDex = list(fieldAdapter(TypenameIdAdapter, false)).fromJson(reader, customScalarAdapters)
+                    _quavoDex = TypenameIdAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -48,9 +49,9 @@ object QuavoDexAdapter3 : Adapter<Engagement1> {
         // Any of the three fields missing throws NullPointerException; an empty "quavoDex"
         // list is accepted.
         return Engagement1(
-            typename = _typename!!,
-            id = _id!!,
-            quavoDex = _quavoDex!!
+            _typename!!,
+            _id!!,
+            _quavoDex!!
         )
     }
 }

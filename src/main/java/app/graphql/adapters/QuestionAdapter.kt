@@ -74,12 +74,12 @@ object QuestionAdapter : Adapter<Tip> {
     }
     // typename, content, identifier and title are required and throw on !! if missing;
     // hardcodedContent may be null.
-    return Tip(typeName = _typename!!, content = _content!!, hardcodedContent = _content_, identifier = _identifier!!, title = _title!!)
+    return Tip(__typename = _typename!!, content = _content!!, hardcodedContent = _content_, identifier = _identifier!!, title = _title!!)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Tip) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("content")
     // The plain string is wrapped back in Escaper so the registered markdown adapter can write it.
     customScalarAdapters.responseAdapterFor(JobTypes.markdownScalar).toJson(writer, customScalarAdapters, Escaper(value.content))

@@ -29,7 +29,7 @@ internal abstract class QuestionAdapter2 : Adapter<OnSkill> {
                     1 -> name = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     // A JSON null or absent "possibleAnswers" stays null;
                     // NodesPageAdapter.instance decodes a present object.
-                    2 -> possibleAnswers = NodesPageAdapter.instance.obj().nullable().fromJson(reader, customScalarAdapters) as PossibleAnswers1?
+                    2 -> possibleAnswers = NodesPageAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as PossibleAnswers1?
                     else -> {
                         break
                     }
@@ -53,7 +53,7 @@ internal abstract class QuestionAdapter2 : Adapter<OnSkill> {
 
             writer.name("possibleAnswers")
             // Null possibleAnswers is written through the nullable wrapper rather than skipped.
-            NodesPageAdapter.instance.obj().nullable().toJson(writer, customScalarAdapters, value.possibleAnswers)
+            NodesPageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.possibleAnswers)
         }
     }
 }

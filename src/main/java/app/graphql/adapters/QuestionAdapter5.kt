@@ -25,14 +25,14 @@ object QuestionAdapter5 : Adapter<Question2> {
 
         // Throws if __typename was missing.
         return Question2(
-            typename = typename!!,
+            __typename = typename!!,
             matcherQuestionData = matcherQuestionData,
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Question2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are emitted flat after __typename.
         QuestionFieldsAdapter.toJson(writer, customScalarAdapters, value.matcherQuestionData)
     }

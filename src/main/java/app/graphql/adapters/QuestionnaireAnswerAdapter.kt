@@ -34,7 +34,7 @@ object QuestionnaireAnswerAdapter : Adapter<AvailabilityRequestAnswer> {
     value: AvailabilityRequestAnswer
   ) {
     out.name("__typename")
-    StringAdapter.toJson(out, customScalarAdapters, value.typename)
+    StringAdapter.toJson(out, customScalarAdapters, value.__typename)
     out.name("id")
     StringAdapter.toJson(out, customScalarAdapters, value.id)
     out.name("answeredAt")
@@ -69,7 +69,7 @@ object QuestionnaireAnswerAdapter : Adapter<AvailabilityRequestAnswer> {
 
     // typename, id and statusV2 must all be present; only answeredAt may be missing.
     return AvailabilityRequestAnswer(
-      typename = typename!!,
+      __typename = typename!!,
       id = id!!,
       answeredAt = answeredAt,
       statusV2 = statusV2!!

@@ -49,10 +49,10 @@ object QuestionsAdapter : Adapter<Job11> {
     // questions and expertiseQuestions are required. An absent key makes the !! throw, while an
     // empty array passes as an empty list.
     return Job11(
-    typename = typename!!,
-    id = id!!,
-    questions = questions!!,
-    expertiseQuestions = expertiseQuestions!!
+    typename!!,
+    id!!,
+    questions!!,
+    expertiseQuestions!!
     )
   }
 }

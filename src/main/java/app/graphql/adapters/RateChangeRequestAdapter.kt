@@ -35,15 +35,15 @@ internal object RateChangeRequestAdapter : Adapter<ViewerRateChangeRequests> {
 
         // Every field is required; an empty question list still passes, but a missing one throws.
         return ViewerRateChangeRequests(
-            __typename = __typename!!,
-            id = id!!,
-            rateChangeRequestQuestions = questions!!
+            __typename!!,
+            id!!,
+            questions!!
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRateChangeRequests) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("rateChangeRequestQuestions")

@@ -16,7 +16,7 @@ import app.graphql2.TalentProfileFields
 object RatesProfileAdapter : Adapter<ViewerRoleData2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRoleData2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("rates")
         HourlyRateAdapter.obj().toJson(writer, customScalarAdapters, value.rates)
         TalentProfileFields.toJson(writer, customScalarAdapters, value.talentCardData)
@@ -42,7 +42,7 @@ object RatesProfileAdapter : Adapter<ViewerRoleData2> {
 
         // A missing rates or __typename throws a NullPointerException here.
         return ViewerRoleData2(
-            typename = __typename!!,
+            __typename = __typename!!,
             rates = rates!!,
             talentCardData = talentCardData,
         )

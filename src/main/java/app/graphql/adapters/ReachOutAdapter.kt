@@ -39,7 +39,7 @@ internal object ReachOutAdapter : Adapter<RejectGigReachOut> {
         val mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
 
         return RejectGigReachOut(
-            __typename = typename__!!,
+            typename = typename__!!,
             reachOut = reachOut,
             mutationResultFields = mutationResultFields,
         )
@@ -51,7 +51,7 @@ internal object ReachOutAdapter : Adapter<RejectGigReachOut> {
         value: RejectGigReachOut,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("reachOut")
         ConsultationsReachOutFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.reachOut)

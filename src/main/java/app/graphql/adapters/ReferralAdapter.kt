@@ -47,7 +47,7 @@ object ReferralAdapter : Adapter<Viewer4> {
 
         // A missing "__typename" or "id" throws here.
         return Viewer4(
-            typename = typename!!,
+            __typename = typename!!,
             id = id!!,
             talentData = data
         )
@@ -60,14 +60,14 @@ object ReferralAdapter : Adapter<Viewer4> {
     ) {
         // Output contains "__typename" and "id" twice: once from value and once from talentData.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // Reading responseNames has no effect on the output.
         ReferralInfoAdapter.responseNames
         val data = value.talentData
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, data.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, data.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, data.id)
         // encodeBoolean also writes the "referralUrl" name, so the url value below follows it

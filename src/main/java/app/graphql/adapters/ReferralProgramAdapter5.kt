@@ -42,7 +42,7 @@ object ReferralProgramAdapter5 : Adapter<PlatformConfiguration2> {
 
     // All three fields are required; any missing one throws a NullPointerException here.
     return PlatformConfiguration2(
-      typename = typename!!,
+      __typename = typename!!,
       id = id!!,
       referralProgramRewards = referralProgramRewards!!
     )
@@ -54,7 +54,7 @@ object ReferralProgramAdapter5 : Adapter<PlatformConfiguration2> {
     `value`: PlatformConfiguration2,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("referralProgramRewards")

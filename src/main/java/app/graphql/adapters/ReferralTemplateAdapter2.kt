@@ -21,7 +21,7 @@ import app.graphql.TalentUpsell2
 object ReferralTemplateAdapter2 : Adapter<ReferralProgramRewards3> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralProgramRewards3) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("becomeClient")
         // Each nullable section is wrapped with Adapters.b around Adapters.c. Write and read use
         // the same wrapping for each field, so a value written here reads back in the same shape.
@@ -64,7 +64,7 @@ object ReferralTemplateAdapter2 : Adapter<ReferralProgramRewards3> {
         // Missing reward sections stay null. A missing __typename or referralEmailTemplate throws
         // at the !!.
         return ReferralProgramRewards3(
-            typename = _typename!!,
+            __typename = _typename!!,
             becomeClient = _becomeClient,
             clientReferral = _clientReferral,
             directClientReferral = _directClientReferral,

@@ -35,7 +35,7 @@ object RegisterAdapter : Adapter<Tokens> {
         }
         // Only typename is required here.
         return Tokens(
-            typename = typename!!,
+            __typename = typename!!,
             register = register
         )
     }
@@ -43,7 +43,7 @@ object RegisterAdapter : Adapter<Tokens> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Tokens) {
         with(writer) {
             name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             name("register")
             TypenameObjectAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.register)
         }

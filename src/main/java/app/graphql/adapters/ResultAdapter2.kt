@@ -31,12 +31,12 @@ object ResultAdapter2 : Adapter<NotificationNode2> {
         val notificationData = NotificationAdapter.fromJson(reader, customScalarAdapters)
 
         // A missing __typename throws here.
-        return NotificationNode2(typename = _typename!!, notificationData = notificationData)
+        return NotificationNode2(__typename = _typename!!, notificationData = notificationData)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationNode2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // This line only reads the property and writes nothing.
         NotificationAdapter.RESPONSE_NAMES

@@ -46,10 +46,10 @@ object SavedJobsAdapter : Adapter<ViewerSavedJobs2> {
     // All four fields are required. If any is absent, its !! throws NullPointerException, even
     // when the others were read.
     return ViewerSavedJobs2(
-    typename = typename!!,
-    id = id!!,
-    savedJobs = savedJobs!!,
-    pendingAvailabilityRequests = pendingAvailabilityRequests!!
+    typename!!,
+    id!!,
+    savedJobs!!,
+    pendingAvailabilityRequests!!
     )
   }
 }

@@ -33,7 +33,7 @@ object ScalarWrapperAdapter : Adapter<AffectedNotification5> {
         reader.skipValue()
         val data = NotificationAdapter.fromJson(reader, customScalarAdapters)
         // Throws when "__typename" was absent.
-        return AffectedNotification5(typename = typename!!, notificationData = data)
+        return AffectedNotification5(__typename = typename!!, notificationData = data)
     }
 
     override fun toJson(
@@ -42,7 +42,7 @@ object ScalarWrapperAdapter : Adapter<AffectedNotification5> {
         value: AffectedNotification5
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Evaluating RESPONSE_NAMES writes nothing; the toJson call below produces the fields.
         NotificationAdapter.RESPONSE_NAMES
         NotificationAdapter.toJson(writer, customScalarAdapters, value.notificationData)

@@ -24,7 +24,7 @@ object SearchFiltersAdapter : Adapter<Viewer9> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Viewer9) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("searchFilters")
@@ -51,7 +51,7 @@ object SearchFiltersAdapter : Adapter<Viewer9> {
 
         // Only typename and id are forced. searchFilters stays null when the key is missing.
         return Viewer9(
-            typename = typename!!,
+            __typename = typename!!,
             id = id!!,
             searchFilters = searchFilters,
         )

@@ -28,7 +28,7 @@ object SearchFiltersDataAdapter : Adapter<ViewerSearchFilters2> {
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) //field:"id"
                 // searchFilters may be null, and the buffered object adapter lets TypedListAdapter
                 // read its keys in any order.
-                2 -> searchFilters = ((objectAdapter = TypedListAdapter).obj(buffered = true)).nullable().fromJson(reader, customScalarAdapters) //field:"searchFilters"
+                2 -> searchFilters = (TypedListAdapter.obj(true)).nullable().fromJson(reader, customScalarAdapters) //field:"searchFilters"
                 else -> break
             }
         }
@@ -36,7 +36,7 @@ object SearchFiltersDataAdapter : Adapter<ViewerSearchFilters2> {
         // typeName and id must be present or the assertions throw; searchFilters is left null when
         // missing.
         return ViewerSearchFilters2(
-            typeName = typeName!!,
+            __typename = typeName!!,
             id = id!!,
             searchFilters = searchFilters
         )
@@ -44,7 +44,7 @@ object SearchFiltersDataAdapter : Adapter<ViewerSearchFilters2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerSearchFilters2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -52,6 +52,6 @@ object SearchFiltersDataAdapter : Adapter<ViewerSearchFilters2> {
         writer.name("searchFilters")
         // Writing reuses the nullable buffered chain from reading so a round trip keeps a null
         // value as null.
-        ((objectAdapter = TypedListAdapter).obj(buffered = true)).nullable().toJson(writer, customScalarAdapters, value.searchFilters)
+        (TypedListAdapter.obj(true)).nullable().toJson(writer, customScalarAdapters, value.searchFilters)
     }
 }

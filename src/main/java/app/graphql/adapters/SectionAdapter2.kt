@@ -16,7 +16,7 @@ object SectionAdapter2 : Adapter<CommunityEvent3> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityEvent3) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The event fields follow __typename inline, with no enclosing name.
         EventAdapter.toJson(writer, customScalarAdapters, value.eventData)
     }
@@ -33,7 +33,7 @@ object SectionAdapter2 : Adapter<CommunityEvent3> {
         reader.skipValue()
         val eventData = EventAdapter.fromJson(reader, customScalarAdapters)
         return CommunityEvent3(
-                typeName = typeName!!,
+                __typename = typeName!!,
                 eventData = eventData,
         )
     }

@@ -37,9 +37,9 @@ object SectionsAdapter : Adapter<Guide> {
         }
         // Throws when any of the three fields was absent, even though list elements may be null.
         return Guide(
-            typename = typename!!,
-            id = id!!,
-            sections = sections!!
+            typename!!,
+            id!!,
+            sections!!
         )
     }
 

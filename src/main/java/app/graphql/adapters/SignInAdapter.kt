@@ -33,14 +33,14 @@ object SignInAdapter : Adapter<Auth2> {
         }
 
         return Auth2(
-            typeName = _typename!!,
+            __typename = _typename!!,
             signIn = signIn
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Auth2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("signIn")
         SigninViewerAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.signIn)

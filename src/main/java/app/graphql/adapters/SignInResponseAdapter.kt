@@ -30,14 +30,14 @@ object SignInResponseAdapter : Adapter<Auth> {
 
     // "__typename" is mandatory; its absence throws a NullPointerException.
     return Auth(
-      __typename = __typename!!,
+      typename = __typename!!,
       signIn = signIn
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Auth) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // The key is always written, with null when signIn is absent.
     writer.name("signIn")

@@ -49,9 +49,9 @@ object SkillsAutocompleteAdapter : Adapter {
         // If any of the three fields is missing, the !! throws, even when the list is empty rather
         // than absent.
         return ViewerSkillsAutocomplete(
-                typename = typename!!,
-                id = id!!,
-                skillsAutocomplete = skillsAutocomplete!!
+                typename!!,
+                id!!,
+                skillsAutocomplete!!
         )
     }
 }

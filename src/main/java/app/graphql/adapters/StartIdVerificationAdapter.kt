@@ -24,7 +24,7 @@ internal object StartIdVerificationAdapter: Adapter<Job5> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("startIdVerification")
         // nonNull means a null value cannot be written for this field.
-        NoticeJobAdapter.instance.obj(true).obj().toJson(writer, customScalarAdapters, value.startIdVerification)
+        NoticeJobAdapter.obj(true).obj().toJson(writer, customScalarAdapters, value.startIdVerification)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Job5 {
@@ -35,7 +35,7 @@ internal object StartIdVerificationAdapter: Adapter<Job5> {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // Index 1 is "startIdVerification"; a JSON null is rejected, while a missing key
                 // leaves the field null.
-                1 -> startIdVerification = NoticeJobAdapter.instance.obj(true).obj().fromJson(reader, customScalarAdapters) as StartIdVerification?
+                1 -> startIdVerification = NoticeJobAdapter.obj(true).obj().fromJson(reader, customScalarAdapters) as StartIdVerification?
                 else -> break
             }
         }

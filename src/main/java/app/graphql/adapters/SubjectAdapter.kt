@@ -38,7 +38,7 @@ object SubjectAdapter : Adapter<ExpertiseQuestion2> {
         // The subject!! throws if the field was missing, even though its adapter is not wrapped in
         // nullable.
         return ExpertiseQuestion2(
-            typeName = typeName!!,
+            __typename = typeName!!,
             id = id!!,
             subject = subject!!
         )
@@ -47,7 +47,7 @@ object SubjectAdapter : Adapter<ExpertiseQuestion2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExpertiseQuestion2) {
         with(writer) {
             name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             name("subject")

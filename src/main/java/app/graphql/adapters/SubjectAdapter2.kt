@@ -31,7 +31,7 @@ object SubjectAdapter2 : Adapter<ExpertiseQuestion> {
 
     // Throws if any of the three fields is missing from the response.
     return ExpertiseQuestion(
-        __typename = __typename!!,
+        typename = __typename!!,
         id = id!!,
         subject = subject!!
     )
@@ -39,7 +39,7 @@ object SubjectAdapter2 : Adapter<ExpertiseQuestion> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExpertiseQuestion) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)

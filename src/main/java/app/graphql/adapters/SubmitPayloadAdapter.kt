@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -16,10 +17,10 @@ object SubmitPayloadAdapter : Adapter<SurveysSubmitData> {
     val RESPONSE_NAMES = listOf(("__typename"), ("submit"))
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SurveysSubmitData) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("submit")
-        fieldAdapter(NotificationSurveyAdapter, true).nullable().toJson(writer, customScalarAdapters, value.submit)
+        NotificationSurveyAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.submit)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SurveysSubmitData {
@@ -33,7 +34,7 @@ object SubmitPayloadAdapter : Adapter<SurveysSubmitData> {
                     _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    _submit = fieldAdapter(NotificationSurveyAdapter, true).nullable().fromJson(reader, customScalarAdapters)
+                    _submit = NotificationSurveyAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -41,7 +42,7 @@ object SubmitPayloadAdapter : Adapter<SurveysSubmitData> {
         // Only "__typename" is required here; a missing "submit" leaves it null rather than
         // failing.
         return SurveysSubmitData(
-            typename = _typename!!,
+            __typename = _typename!!,
             submit = _submit
         )
     }

@@ -32,7 +32,7 @@ object SuggestedPitchAdapter : Adapter<ViewerInfo> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerInfo) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("suggestedPitch")
@@ -85,7 +85,7 @@ object SuggestedPitchAdapter : Adapter<ViewerInfo> {
         // Every field except job is required. A missing key or a null from the delegate throws
         // here.
         return ViewerInfo(
-            typename = typename!!,
+            __typename = typename!!,
             id = id!!,
             suggestedPitch = suggestedPitch!!,
             lastPitches = lastPitches!!,

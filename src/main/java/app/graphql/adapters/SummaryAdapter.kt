@@ -16,7 +16,7 @@ object SummaryAdapter : Adapter<Payments2> {
     val RESPONSE_NAMES = listOf("__typename", "summary")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Payments2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("summary")
         TotalsAdapter.obj(false).toJson(writer, customScalarAdapters, value.summary)
     }
@@ -36,7 +36,7 @@ object SummaryAdapter : Adapter<Payments2> {
 
         // Both fields must have been seen, or the !! throws.
         return Payments2(
-            typename = _typename!!,
+            __typename = _typename!!,
             summary = _summary!!
         )
     }

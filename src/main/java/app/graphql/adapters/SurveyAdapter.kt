@@ -38,7 +38,7 @@ object SurveyAdapter : Adapter<Survey> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Survey) = with(writer) {
         name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         EngagementAdapter2.writeEngagement(writer, customScalarAdapters, value.surveyFields)
     }

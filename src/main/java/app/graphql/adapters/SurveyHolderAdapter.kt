@@ -37,7 +37,7 @@ object SurveyHolderAdapter : Adapter<Viewer2> {
         }
         // Throws if __typename or id was missing.
         return Viewer2(
-            typename = typename!!,
+            __typename = typename!!,
             id = id!!,
             survey = survey
         )
@@ -46,7 +46,7 @@ object SurveyHolderAdapter : Adapter<Viewer2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Viewer2) {
         with(writer) {
             name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             name("survey")

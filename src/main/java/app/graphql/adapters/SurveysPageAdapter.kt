@@ -37,9 +37,9 @@ object SurveysPageAdapter : Adapter<ViewerPendingSurveys> {
         // A missing "__typename", "id" or "pendingSurveys" throws here; an empty survey list
         // passes.
         return ViewerPendingSurveys(
-            typename = typename!!,
-            id = id!!,
-            pendingSurveys = pendingSurveys!!
+            typename!!,
+            id!!,
+            pendingSurveys!!
         )
     }
 

@@ -37,14 +37,14 @@ internal object TalentUpsellAdapter : Adapter<ReferralProgramRewards> {
 
         // Only `__typename` is required here, so a missing `talentUpsell` just stays null.
         return ReferralProgramRewards(
-            __typename = __typename!!,
+            typename = __typename!!,
             talentUpsell = talentUpsell
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralProgramRewards) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("talentUpsell")
         FragmentTypenameAdapter.obj(true).nullable()

@@ -30,7 +30,7 @@ object TopChatConversationsAdapter : Adapter<ViewerChatData?> {
         // If any of the three fields is absent, this throws IllegalStateException, so partial
         // responses cannot be built into ViewerChatData.
         return ViewerChatData(
-            typename = checkNotNull(typename),
+            __typename = checkNotNull(typename),
             id = checkNotNull(id),
             topChatConversations = checkNotNull(topChatConversations),
         )
@@ -42,7 +42,7 @@ object TopChatConversationsAdapter : Adapter<ViewerChatData?> {
         // A null value throws ClassCastException at this cast.
         val value = value as ViewerChatData
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("topChatConversations")

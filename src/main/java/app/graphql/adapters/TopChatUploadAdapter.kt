@@ -22,7 +22,7 @@ public object TopChatUploadAdapter : Adapter {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     value as CreateTopChatUploadData
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("topChatUpload")
     FileAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.topChatUpload)
     // This bare property read has no effect; the result fields are written after topChatUpload.
@@ -46,6 +46,6 @@ public object TopChatUploadAdapter : Adapter {
     reader.rewind()
     val mutationResultFields: MutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
     // Only __typename is required; topChatUpload may be null or absent.
-    return CreateTopChatUploadData(typename = __typename!!, topChatUpload = topChatUpload, mutationResultFields = mutationResultFields)
+    return CreateTopChatUploadData(__typename = __typename!!, topChatUpload = topChatUpload, mutationResultFields = mutationResultFields)
   }
 }

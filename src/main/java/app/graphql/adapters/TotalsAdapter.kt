@@ -41,7 +41,7 @@ object TotalsAdapter : Adapter<Summary> {
 
         // Both totals are required; a missing amount throws here rather than defaulting to zero.
         return Summary(
-            typeName = typeName!!,
+            __typename = typeName!!,
             totalDue = totalDue!!,
             totalOutstanding = totalOutstanding!!
         )
@@ -49,7 +49,7 @@ object TotalsAdapter : Adapter<Summary> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Summary) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("totalDue")
         // Writing uses the same registered scalar adapter so amounts round-trip with the same
         // representation.

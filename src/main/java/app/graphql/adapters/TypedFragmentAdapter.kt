@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,7 +25,7 @@ object TypedFragmentAdapter : Adapter<ClientReviewItems> {
         reader.rewind()
         val jobActivityListData = EntitiesResult.readEntities(reader, customScalarAdapters)
         return ClientReviewItems(
-            typename            = typename!!,
+            __typename            = typename!!,
             jobActivityListData = jobActivityListData,
         )
     }
@@ -35,7 +36,7 @@ object TypedFragmentAdapter : Adapter<ClientReviewItems> {
         value: ClientReviewItems
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written flat into the current object rather than under their
         // own key.
         EntitiesResult.writeEntities(writer, customScalarAdapters, value.jobActivityListData)

@@ -35,7 +35,7 @@ object TypedFragmentAdapter2 : Adapter<AffectedNotification2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AffectedNotification2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written after "__typename" with no name of their own, so they sit in
         // the same JSON object.
         NotificationAdapter.toJson(writer, customScalarAdapters, value.notificationData)

@@ -15,7 +15,7 @@ import app.graphql2.MutationResultAdapter
 object TypedNodeAdapter2 : Adapter<CreateDirectReferral> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateDirectReferral) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go straight after __typename with no key of their own, so they share
         // this object.
         MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
@@ -36,7 +36,7 @@ object TypedNodeAdapter2 : Adapter<CreateDirectReferral> {
         // out its own fields.
         val mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
         return CreateDirectReferral(
-            typename = _typename!!,
+            __typename = _typename!!,
             mutationResultFields = mutationResultFields
         )
     }

@@ -31,12 +31,12 @@ object TypedObjectAdapter : Adapter<MobileFeedbackForm> {
         val mobileFeedbackFormData = DismissibleQuestionAdapter.fromJson(reader, customScalarAdapters)
 
         // A missing __typename throws here.
-        return MobileFeedbackForm(typename = _typename!!, mobileFeedbackFormData = mobileFeedbackFormData)
+        return MobileFeedbackForm(__typename = _typename!!, mobileFeedbackFormData = mobileFeedbackFormData)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MobileFeedbackForm) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         DismissibleQuestionAdapter.RESPONSE_NAMES
         DismissibleQuestionAdapter.toJson(writer, customScalarAdapters, value.mobileFeedbackFormData)

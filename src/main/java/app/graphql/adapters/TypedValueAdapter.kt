@@ -30,14 +30,14 @@ object TypedValueAdapter : Adapter<StatusV24> {
             }
         }
         return StatusV24(
-            typename = _typename!!,
+            __typename = _typename!!,
             value = _value!!
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatusV24) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("value")
         // Writes the enum's rawValue as a plain value, the counterpart of readStatus.
         writer.value(value.value.rawValue)

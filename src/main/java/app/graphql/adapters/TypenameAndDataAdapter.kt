@@ -32,14 +32,14 @@ object TypenameAndDataAdapter : Adapter<AffectedNotificationItem> {
         // typename is required and throws if absent; notificationData is whatever the fragment
         // adapter returns.
         return AffectedNotificationItem(
-            typeName = typeName!!,
+            __typename = typeName!!,
             notificationData = notificationData
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AffectedNotificationItem) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields follow __typename in the same object, matching the read side.
         NotificationAdapter.toJson(writer, customScalarAdapters, value.notificationData)
     }

@@ -32,14 +32,14 @@ object TypenameAndProfileAdapter : Adapter<AvailabilityRequest> {
         reader.rewind()
         val availabilityRequestFields = QuestionAnswerAdapter2.readAttachments(reader, customScalarAdapters)
         return AvailabilityRequest(
-            typeName = typename!!,
+            typename = typename!!,
             availabilityRequestFields = availabilityRequestFields
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AvailabilityRequest) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment data is appended after __typename without its own key, so it shares the
         // enclosing object.
         QuestionAnswerAdapter2.writeAttachments(writer, customScalarAdapters, value.availabilityRequestFields)

@@ -32,7 +32,7 @@ internal object TypenameDataAdapter2 : Adapter<PendingAvailabilityRequest> {
         val jobsAvailabilityRequestData = AvailabilityRequestAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws NullPointerException when "__typename" was absent.
-        return PendingAvailabilityRequest(__typename = __typename!!, jobsAvailabilityRequestData = jobsAvailabilityRequestData)
+        return PendingAvailabilityRequest(typename = __typename!!, jobsAvailabilityRequestData = jobsAvailabilityRequestData)
     }
 
     override fun toJson(
@@ -41,7 +41,7 @@ internal object TypenameDataAdapter2 : Adapter<PendingAvailabilityRequest> {
         value: PendingAvailabilityRequest,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Availability fields are written into the same object after "__typename".
         with(AvailabilityRequestAdapter) {

@@ -19,7 +19,7 @@ internal  object TypenameDataAdapter3: Adapter<JobPositionAnswer> {
         value: JobPositionAnswer
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
 
         QuestionAnswerAdapter3.run {
@@ -60,7 +60,7 @@ internal  object TypenameDataAdapter3: Adapter<JobPositionAnswer> {
 
         // Throws if __typename never appeared before the loop broke.
         return JobPositionAnswer(
-           typename=__typename!!,
+           __typename=__typename!!,
             jobPositionAnswerData = jobPositionAnswerData
         )
     }

@@ -32,7 +32,7 @@ internal object TypenameDetailAdapter : Adapter<ProposedEnd> {
         val proposedEngagementEndFields = RequestStatusAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws NullPointerException when "__typename" was absent.
-        return ProposedEnd(__typename = __typename!!, proposedEngagementEndFields = proposedEngagementEndFields)
+        return ProposedEnd(typename = __typename!!, proposedEngagementEndFields = proposedEngagementEndFields)
     }
 
     override fun toJson(
@@ -41,7 +41,7 @@ internal object TypenameDetailAdapter : Adapter<ProposedEnd> {
         value: ProposedEnd,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Proposed end fields are written after "__typename" in the same object.
         with(RequestStatusAdapter) {

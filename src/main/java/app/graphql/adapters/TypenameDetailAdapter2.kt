@@ -38,14 +38,14 @@ internal object TypenameDetailAdapter2 : Adapter<JobWithData> {
 
         // A missing `__typename` throws a NullPointerException.
         return JobWithData(
-            __typename = __typename!!,
+            typename = __typename!!,
             jobData = jobData
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobWithData) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         JobAdapter.RESPONSE_NAMES
         JobAdapter.toJson(writer, customScalarAdapters, value.jobData)

@@ -15,7 +15,7 @@ object TypenameExtraAdapter : Adapter<BillingCycle2> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BillingCycle2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into the same object, not under a nested name.
         TimesheetDataAdapter.writeTimesheetData(writer, customScalarAdapters, value.timesheetDetailsFields)
     }
@@ -38,7 +38,7 @@ object TypenameExtraAdapter : Adapter<BillingCycle2> {
         val timesheetDetailsFields = TimesheetDataAdapter.readTimesheetData(reader, customScalarAdapters)
 
         return BillingCycle2(
-            typename = _typename!!,
+            __typename = _typename!!,
             timesheetDetailsFields = timesheetDetailsFields
         )
     }

@@ -33,7 +33,7 @@ object TypenameFragmentAdapter : Adapter<ViewerRoleTalentPermissions> {
         val talentPermissionsData = PermissionsDataAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws NullPointerException when "__typename" was absent.
-        return ViewerRoleTalentPermissions(__typename = typeName!!, talentPermissionsData = talentPermissionsData)
+        return ViewerRoleTalentPermissions(typename = typeName!!, talentPermissionsData = talentPermissionsData)
     }
 
     override fun toJson(
@@ -42,7 +42,7 @@ object TypenameFragmentAdapter : Adapter<ViewerRoleTalentPermissions> {
         value: ViewerRoleTalentPermissions,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Permission fields are written into the same JSON object after "__typename".
         with(PermissionsDataAdapter) {

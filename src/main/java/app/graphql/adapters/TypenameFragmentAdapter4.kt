@@ -37,14 +37,14 @@ internal object TypenameFragmentAdapter4 : Adapter<CurrentAgreement> {
 
         // Only `__typename` is checked for null here; the fragment value is passed on as returned.
         return CurrentAgreement(
-            __typename = __typename!!,
+            typename = __typename!!,
             currentAgreementRateData = agreementRateData
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentAgreement) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         TalentRateAdapter.RESPONSE_NAMES
         TalentRateAdapter.toJson(writer, customScalarAdapters, value.currentAgreementRateData)
 

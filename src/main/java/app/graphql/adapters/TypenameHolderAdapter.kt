@@ -34,14 +34,14 @@ object TypenameHolderAdapter : Adapter<PendingAvailabilityRequest3> {
         // A missing __typename throws a NullPointerException, after the fragment has already been
         // read.
         return PendingAvailabilityRequest3(
-            typename = typename!!,
+            __typename = typename!!,
             jobsAvailabilityRequestData = jobsAvailabilityRequestData
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PendingAvailabilityRequest3) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its fields into the same object right after __typename.
         AvailabilityRequestAdapter.toJson(writer, customScalarAdapters, value.jobsAvailabilityRequestData)
     }

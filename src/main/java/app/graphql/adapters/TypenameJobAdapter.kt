@@ -18,7 +18,7 @@ internal object TypenameJobAdapter: Adapter<ViewerRole8> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRole8) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         RatesDataAdapter.toJson(writer, customScalarAdapters, value.profileRatesData)
     }
 

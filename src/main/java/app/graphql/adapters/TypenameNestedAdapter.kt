@@ -21,7 +21,7 @@ object TypenameNestedAdapter : Adapter<NotificationSettingView> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationSettingView) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // This expression is evaluated and its value is discarded.
         ZenbeVexAdapter.RESPONSE_NAMES
         ZenbeVexAdapter.toJson(writer, customScalarAdapters, value.zenbeVexNotificationSetting)
@@ -48,7 +48,7 @@ object TypenameNestedAdapter : Adapter<NotificationSettingView> {
         // Both values are required. A missing "__typename", or a null result from
         // ZenbeVexAdapter, throws here.
         return NotificationSettingView(
-            typename = typename!!,
+            __typename = typename!!,
             zenbeVexNotificationSetting = zenbeVexNotificationSetting!!,
         )
     }

@@ -33,7 +33,7 @@ object TypenameOnlyAdapter : Adapter<InterviewJobActivity> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewJobActivity) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields are added into the same object right after __typename.
         JobAdapter3.toJson(writer, customScalarAdapters, value.interviewWithJobActivityFields)
     }

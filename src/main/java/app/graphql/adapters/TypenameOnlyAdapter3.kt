@@ -27,14 +27,14 @@ object TypenameOnlyAdapter3 : Adapter<NotificationSettingData> {
         val zenbeVexNotificationSetting = ZenbeVexAdapter.fromJson(reader, customScalarAdapters)
         // typename must have appeared at least once, or the assertion throws.
         return NotificationSettingData(
-            typename = typename!!,
+            __typename = typename!!,
             zenbeVexNotificationSetting = zenbeVexNotificationSetting
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationSettingData) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ZenbeVexAdapter.toJson(
             writer,
             customScalarAdapters,

@@ -34,14 +34,14 @@ object TypenameRootAdapter : Adapter<EntityJob> {
         // A missing __typename throws a NullPointerException here, after the fragment has already
         // been read.
         return EntityJob(
-            typeName = typename!!,
+            __typename = typename!!,
             jobData = jobData
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EntityJob) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         JobAdapter.toJson(writer, customScalarAdapters, value.jobData)
     }
 }

@@ -32,7 +32,7 @@ internal object TypenameSimpleAdapter : Adapter<SendReferralEmail> {
         val mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws NullPointerException when "__typename" was absent.
-        return SendReferralEmail(__typename = __typename!!, mutationResultFields = mutationResultFields)
+        return SendReferralEmail(typename = __typename!!, mutationResultFields = mutationResultFields)
     }
 
     override fun toJson(
@@ -41,7 +41,7 @@ internal object TypenameSimpleAdapter : Adapter<SendReferralEmail> {
         value: SendReferralEmail,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Mutation fields share one JSON object with "__typename".
         with(MutationResultAdapter) {

@@ -21,7 +21,7 @@ object TypenameSubtreeAdapter : Adapter<SuggestedPitch> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SuggestedPitch) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // This expression is evaluated and its value is discarded.
         PitchItemsAdapter.responseNames
         PitchItemsAdapter.toJson(writer, customScalarAdapters, value.pitchData)
@@ -45,7 +45,7 @@ object TypenameSubtreeAdapter : Adapter<SuggestedPitch> {
 
         // Throws if "__typename" was absent or the delegate returned null.
         return SuggestedPitch(
-            typeName = typeName!!,
+            __typename = typeName!!,
             pitchData = pitchData!!,
         )
     }

@@ -17,7 +17,7 @@ object TypenameSummaryAdapter : Adapter<Filters> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Filters) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written inline after "__typename".
         JobFilterAdapter.toJson(writer, customScalarAdapters, value.allSearchFilters)
     }
@@ -38,7 +38,7 @@ object TypenameSummaryAdapter : Adapter<Filters> {
         val allSearchFilters = JobFilterAdapter.fromJson(reader, customScalarAdapters)
 
         return Filters(
-            typename = _typename!!,
+            __typename = _typename!!,
             allSearchFilters = allSearchFilters
         )
     }

@@ -34,14 +34,14 @@ object TypenameWithContentAdapter : Adapter<ViewerReferral> {
         val __typename_ = __typename!!
 
     return ViewerReferral(
-      __typename = __typename_,
+      typename = __typename_,
       viewerReferralFields = viewerReferralFields
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerReferral) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // writeData writes into the current object after __typename.
     ReferralDataAdapter.writeData(writer, customScalarAdapters, value.viewerReferralFields)

@@ -20,7 +20,7 @@ internal object TypenameWithDataAdapter: Adapter<ClientReferral> {
 
 
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         ReferralAdapter.run {
             write(writer, customScalarAdapters, value.referralProgramRewardData)
@@ -63,7 +63,7 @@ internal object TypenameWithDataAdapter: Adapter<ClientReferral> {
         )
 
         return ClientReferral(
-           typename=__typename!!,
+           __typename=__typename!!,
             referralProgramRewardData= referralProgramRewardData
         )
     }

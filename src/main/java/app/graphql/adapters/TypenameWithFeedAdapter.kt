@@ -19,7 +19,7 @@ internal object TypenameWithFeedAdapter : Adapter {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     value as JobPositionAnswer1
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // This bare property read has no effect on the output.
     QuestionAnswerAdapter3.RESPONSE_NAMES
     QuestionAnswerAdapter3.toJson(writer, customScalarAdapters, value.jobPositionAnswerData)
@@ -39,6 +39,6 @@ internal object TypenameWithFeedAdapter : Adapter {
     reader.rewind()
     val jobPositionAnswerData: JobPositionAnswerData = QuestionAnswerAdapter3.fromJson(reader, customScalarAdapters)
     // Throws if __typename was absent.
-    return JobPositionAnswer1(typename = __typename!!, jobPositionAnswerData = jobPositionAnswerData)
+    return JobPositionAnswer1(__typename = __typename!!, jobPositionAnswerData = jobPositionAnswerData)
   }
 }

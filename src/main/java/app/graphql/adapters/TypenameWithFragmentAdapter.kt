@@ -38,14 +38,14 @@ object TypenameWithFragmentAdapter : Adapter<PlatformConfigurationData5> {
         val __typename_ = __typename!!
 
     return PlatformConfigurationData5(
-      __typename = __typename_,
+      typename = __typename_,
       platformConfigurationData = marketplaceSettings
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlatformConfigurationData5) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // The fragment's fields are written into the same object, right after __typename and without a
     // name of their own.

@@ -19,7 +19,7 @@ public object TypenameWithNestedAdapter3 : Adapter {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     value as BecomeClient2
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // This bare property read has no effect on the output.
     ReferralAdapter.fieldNames
     ReferralAdapter.toJson(writer, customScalarAdapters, value.referralProgramRewardData)
@@ -41,6 +41,6 @@ public object TypenameWithNestedAdapter3 : Adapter {
     reader.rewind()
     val referralProgramRewardData: ReferralProgramRewardData = ReferralAdapter.fromJson(reader, customScalarAdapters)
     // Throws if __typename was absent.
-    return BecomeClient2(typename = __typename!!, referralProgramRewardData = referralProgramRewardData)
+    return BecomeClient2(__typename = __typename!!, referralProgramRewardData = referralProgramRewardData)
   }
 }

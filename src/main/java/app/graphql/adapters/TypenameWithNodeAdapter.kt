@@ -37,14 +37,14 @@ internal object TypenameWithNodeAdapter : Adapter<InterviewActivityNode> {
 
         // The fragment value is passed by position as the second constructor argument.
         return InterviewActivityNode(
-            __typename = __typename!!,
+            typename = __typename!!,
             interviewdata
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewActivityNode) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         JobAdapter3.RESPONSE_NAMES
         JobAdapter3.toJson(writer, customScalarAdapters, value.interview)
     }

@@ -21,7 +21,7 @@ object TypenameWrapperAdapter : Adapter<CreateMarketplaceHelpRequest> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMarketplaceHelpRequest) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // This expression is evaluated and its value is discarded.
         MutationResultAdapter.RESPONSE_NAMES
         MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
@@ -46,7 +46,7 @@ object TypenameWrapperAdapter : Adapter<CreateMarketplaceHelpRequest> {
 
         // Throws if "__typename" is missing or the delegate returned null.
         return CreateMarketplaceHelpRequest(
-            typename = typename!!,
+            __typename = typename!!,
             mutationResultFields = mutationResultFields!!,
         )
     }

@@ -32,7 +32,7 @@ internal object TypenameWrapperAdapter3 : Adapter<PendingSurvey> {
         val engagement = EngagementAdapter2.readEngagement(reader, customScalarAdapters)
 
         // Throws NullPointerException when "__typename" was absent.
-        return PendingSurvey(__typename = __typename!!, surveyFields = engagement)
+        return PendingSurvey(typename = __typename!!, surveyFields = engagement)
     }
 
     override fun toJson(
@@ -41,7 +41,7 @@ internal object TypenameWrapperAdapter3 : Adapter<PendingSurvey> {
         value: PendingSurvey,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         with(EngagementAdapter2) {
             // Survey fields share one JSON object with "__typename".

@@ -35,7 +35,7 @@ object TypenameWrapperAdapter4 : Adapter<NotificationSetting3> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationSetting3) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment is written using write rather than toJson.
         SmsAvailabilityAdapter.toJson(writer, customScalarAdapters, value.smsNotificationSetting)
     }

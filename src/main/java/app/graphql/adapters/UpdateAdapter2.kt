@@ -34,7 +34,7 @@ object UpdateAdapter2 : Adapter<NotificationSetting4> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationSetting4) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("update")
         // The nullable wrapper writes null when value.update is null.
         ViewerAdapter9.obj(true).nullable()

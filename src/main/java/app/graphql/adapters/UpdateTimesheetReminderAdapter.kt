@@ -19,7 +19,7 @@ object UpdateTimesheetReminderAdapter : Adapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         val value = value as NotificationSettingData3
         writer.name("__typename");
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         writer.name("updateTimesheetReminder");
         // The nullable wrapper allows a null value. True buffers the nested object so that
         // ViewerQueryAdapter4 can rewind inside it.
@@ -42,7 +42,7 @@ object UpdateTimesheetReminderAdapter : Adapter {
 
         // Only typename is required. A missing updateTimesheetReminder leaves the field null.
         return NotificationSettingData3(
-                typename = typename!!,
+                __typename = typename!!,
                 updateTimesheetReminder = updateTimesheetReminder
         )
     }

@@ -31,14 +31,14 @@ internal object UpsellQuestionsAdapter : Adapter<TalentSignalSetupUpsell> {
 
         // An empty list passes; a missing `__typename` or `upsellQuestions` throws.
         return TalentSignalSetupUpsell(
-            __typename = __typename!!,
-            upsellQuestions = questions!!
+            __typename!!,
+            questions!!
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TalentSignalSetupUpsell) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("upsellQuestions")
         WrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.upsellQuestions)
     }

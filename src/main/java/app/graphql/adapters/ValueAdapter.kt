@@ -27,12 +27,12 @@ object ValueAdapter : Adapter<StatusV22> {
     val typename = _typename!!
     // Both fields are required; a missing value throws here.
     val value = _value!!
-    return StatusV22(typename = typename, value = value)
+    return StatusV22(__typename = typename, value = value)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatusV22) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("value")
     // Writes the enum's raw string, the outer value being the status and the inner its string
     // form.

@@ -23,7 +23,7 @@ internal object ViewerAdapter7 : Adapter<ViewerTrackersData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Adapters.obj gives nested-object handling around SurveysPageAdapter, which reads
                 // the viewer object's fields.
-                0 -> viewer = SurveysPageAdapter.instance.obj().fromJson(reader, customScalarAdapters) as ViewerPendingSurveys
+                0 -> viewer = SurveysPageAdapter.obj().fromJson(reader, customScalarAdapters) as ViewerPendingSurveys
                 else -> break
             }
         }
@@ -37,6 +37,6 @@ internal object ViewerAdapter7 : Adapter<ViewerTrackersData> {
         value: ViewerTrackersData,
     ) {
         writer.name("viewer")
-        SurveysPageAdapter.instance.obj().toJson(writer, customScalarAdapters, value.viewer)
+        SurveysPageAdapter.obj().toJson(writer, customScalarAdapters, value.viewer)
     }
 }

@@ -38,7 +38,7 @@ object ViewerAdapter9: Adapter<UpdateData> {
 
     // If typename was absent, the !! throws NullPointerException. viewer may be null.
     return UpdateData(
-      typename = typename!!,
+      __typename = typename!!,
       viewer = viewer,
       mutationResultFields = mutationResultFields
     )
@@ -50,7 +50,7 @@ object ViewerAdapter9: Adapter<UpdateData> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateData) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("viewer")
     IdNotificationSettingAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
     MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)

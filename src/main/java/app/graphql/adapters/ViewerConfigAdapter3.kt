@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -19,8 +20,8 @@ object ViewerConfigAdapter3 : Adapter<ViewerPlatformData> {
         while (true) {
             // Branch indices follow RESPONSE_NAMES: 0 is "viewer", 1 is "platformConfiguration".
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _viewer = fieldAdapter(TalentSignalSetupAdapter, false).fromJson(reader, customScalarAdapters)
-                1 -> _platformConfiguration = fieldAdapter(ReferralProgramAdapter5, false).fromJson(reader, customScalarAdapters)
+                0 -> _viewer = TalentSignalSetupAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                1 -> _platformConfiguration = ReferralProgramAdapter5.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,8 +37,8 @@ object ViewerConfigAdapter3 : Adapter<ViewerPlatformData> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerPlatformData) {
         writer.name("viewer")
-        fieldAdapter(TalentSignalSetupAdapter, false).toJson(writer, customScalarAdapters, value.viewer)
+        TalentSignalSetupAdapter.obj(false).toJson(writer, customScalarAdapters, value.viewer)
         writer.name("platformConfiguration")
-        fieldAdapter(ReferralProgramAdapter5, false).toJson(writer, customScalarAdapters, value.platformConfiguration)
+        ReferralProgramAdapter5.obj(false).toJson(writer, customScalarAdapters, value.platformConfiguration)
     }
 }

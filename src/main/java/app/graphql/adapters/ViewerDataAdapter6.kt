@@ -42,7 +42,7 @@ object ViewerDataAdapter6 : Adapter<MobileAppSubmitFeedback> {
 
         // A missing __typename throws a NullPointerException here; a missing viewer stays null.
         return MobileAppSubmitFeedback(
-            typeName = _typename!!,
+            __typename = _typename!!,
             viewer = viewer,
             mutationResultFields = _mutationResultFields
         )
@@ -50,7 +50,7 @@ object ViewerDataAdapter6 : Adapter<MobileAppSubmitFeedback> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MobileAppSubmitFeedback) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("viewer")
         ViewerAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)

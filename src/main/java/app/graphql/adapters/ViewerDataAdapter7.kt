@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -20,7 +21,7 @@ object ViewerDataAdapter7 : Adapter<SaveMutationData> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("viewer")
-        fieldAdapter(SearchFiltersAdapter, false).nullable().toJson(writer, customScalarAdapters, value.viewer)
+        SearchFiltersAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
         MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
     }
 
@@ -35,7 +36,7 @@ object ViewerDataAdapter7 : Adapter<SaveMutationData> {
                     _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    _viewer = fieldAdapter(SearchFiltersAdapter, false).nullable().fromJson(reader, customScalarAdapters)
+                    _viewer = SearchFiltersAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }

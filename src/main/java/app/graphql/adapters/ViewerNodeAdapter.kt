@@ -40,7 +40,7 @@ object ViewerNodeAdapter : Adapter<UpdateConsultingRate> {
 
         // A missing __typename throws a NullPointerException; viewer may be null.
         return UpdateConsultingRate(
-            typename = typename!!,
+            __typename = typename!!,
             viewer = viewer,
             mutationResultFields = mutationResultFields
         )
@@ -48,7 +48,7 @@ object ViewerNodeAdapter : Adapter<UpdateConsultingRate> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateConsultingRate) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("viewer")
         IdentifiedNodeAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.viewer)
         // The fragment writes its fields into the same object after viewer.

@@ -49,7 +49,7 @@ object ViewerNotificationsAdapter : Adapter<DismissData> {
         )
         // typename and affectedNotifications must be present; viewer may be null.
         return DismissData(
-            typename = typename!!,
+            __typename = typename!!,
             affectedNotifications = affectedNotifications!!,
             viewer = viewer,
             mutationResultFields = mutationResultFields
@@ -64,7 +64,7 @@ object ViewerNotificationsAdapter : Adapter<DismissData> {
         StringAdapter.toJson(
             writer,
             customScalarAdapters,
-            value.typename
+            value.__typename
         )
         writer.name("affectedNotifications")
         NestedTypenameAdapter.obj(true).list().toJson(

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -17,7 +18,7 @@ object ViewerOnlyAdapter2 : Adapter<ViewerDataTwo> {
             // RESPONSE_NAMES is declared below but is initialized with the object, so it is ready
             // before fromJson runs.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _viewer = fieldAdapter(IdentifiedNodeAdapter4, true).fromJson(reader, customScalarAdapters)
+                0 -> _viewer = IdentifiedNodeAdapter4.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,7 +29,7 @@ object ViewerOnlyAdapter2 : Adapter<ViewerDataTwo> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerDataTwo) {
         writer.name("viewer")
-        fieldAdapter(IdentifiedNodeAdapter4, true).toJson(writer, customScalarAdapters, value.viewer)
+        IdentifiedNodeAdapter4.obj(true).toJson(writer, customScalarAdapters, value.viewer)
     }
 
     val RESPONSE_NAMES = listOf("viewer")

@@ -18,7 +18,7 @@ object ViewerQueryAdapter : Adapter<ViewerData5> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // viewer is read through a buffered adapter, so UserSummaryAdapter sees its fields
                 // regardless of their order in the stream.
-                0 -> viewer = (objectAdapter = UserSummaryAdapter).obj(buffered = true).fromJson(reader, customScalarAdapters) //field:"viewer"
+                0 -> viewer = UserSummaryAdapter.obj(true).fromJson(reader, customScalarAdapters) //field:"viewer"
                 else -> break
             }
         }
@@ -31,6 +31,6 @@ object ViewerQueryAdapter : Adapter<ViewerData5> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerData5) {
         writer.name("viewer")
-        (objectAdapter = UserSummaryAdapter).obj(buffered = true).toJson(writer, customScalarAdapters, value.viewer)
+        UserSummaryAdapter.obj(true).toJson(writer, customScalarAdapters, value.viewer)
     }
 }

@@ -50,7 +50,7 @@ object ViewerRoleAdapter5 : Adapter<ViewerProfileData> {
         // typename, id and viewerRole are all asserted non-null; a missing one throws
         // NullPointerException.
         return ViewerProfileData(
-            typename = typename!!,
+            __typename = typename!!,
             id = id!!,
             viewerRole = viewerRole!!,
             profilePersonalInformationData = profilePersonalInformationData
@@ -64,7 +64,7 @@ object ViewerRoleAdapter5 : Adapter<ViewerProfileData> {
         adapterVait.toJson(
             writer,
             customScalarAdapters,
-            value.typename
+            value.__typename
         )
         writer.name("id")
         adapterVait.toJson(

@@ -36,7 +36,7 @@ object ViewerRoleAdapter8 : Adapter<RoleViewer> {
         // fragment picks only its own fields.
         val viewerReferralFields = ReferralDataAdapter.readViewerRoleData(reader, customScalarAdapters)
         return RoleViewer(
-            typeName = typeName!!,
+            typename = typeName!!,
             viewerRole = viewerRole!!,
             viewerReferralFields = viewerReferralFields
         )
@@ -44,7 +44,7 @@ object ViewerRoleAdapter8 : Adapter<RoleViewer> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RoleViewer) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("viewerRole")
         ViewerRoleDataAdapter.obj(true).toJson(writer, customScalarAdapters, value.viewerRole)
         // Fragment fields are written after the named ones, into the same object, mirroring the

@@ -30,14 +30,14 @@ object ViewerRoleDataAdapter : Adapter<ViewerRole3> {
         reader.rewind()
         val upsellBannerData = OperationsAdapter2.fromJson(reader, customScalarAdapters)
         return ViewerRole3(
-            typeName = typename!!,
+            typename = typename!!,
             upsellBannerData = upsellBannerData
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRole3) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment output follows __typename in the same object, mirroring the read order.
         OperationsAdapter2.toJson(writer, customScalarAdapters, value.upsellBannerData)
     }

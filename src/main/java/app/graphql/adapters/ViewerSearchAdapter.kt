@@ -18,7 +18,7 @@ object ViewerSearchAdapter : Adapter<NotificationCenterByIdsData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // viewer uses a buffered adapter, so IdentifiedAdapter receives its nested keys in
                 // any order.
-                0 -> viewer = (objectAdapter = IdentifiedAdapter).obj(buffered = true).fromJson(reader, customScalarAdapters) //field:"viewer"
+                0 -> viewer = IdentifiedAdapter.obj(true).fromJson(reader, customScalarAdapters) //field:"viewer"
                 else -> break
             }
         }
@@ -31,6 +31,6 @@ object ViewerSearchAdapter : Adapter<NotificationCenterByIdsData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationCenterByIdsData) {
         writer.name("viewer")
-        (objectAdapter = IdentifiedAdapter).obj(buffered = true).toJson(writer, customScalarAdapters, value.viewer)
+        IdentifiedAdapter.obj(true).toJson(writer, customScalarAdapters, value.viewer)
     }
 }

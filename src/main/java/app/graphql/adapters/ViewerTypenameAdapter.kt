@@ -34,7 +34,7 @@ object ViewerTypenameAdapter : Adapter<StartResult> {
     // The fragment is parsed after rewind; moving this call before rewind would start it past the
     // fields already consumed.
     return StartResult(
-        __typename = __typename!!,
+        typename = __typename!!,
         viewer = viewer,
         mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
     )
@@ -42,7 +42,7 @@ object ViewerTypenameAdapter : Adapter<StartResult> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartResult) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     writer.name("viewer")
     IdentifiedJobAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.viewer)

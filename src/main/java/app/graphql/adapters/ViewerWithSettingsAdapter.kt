@@ -19,7 +19,7 @@ object ViewerWithSettingsAdapter : Adapter<Data2> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // viewer is read unbuffered and in full before the rewind, so the fragment pass
                 // starts again at the first key.
-                0 -> viewer = (objectAdapter = ReviewBoardAdapter).obj(buffered = false).fromJson(reader, customScalarAdapters) //field:"viewer"
+                0 -> viewer = ReviewBoardAdapter.obj(false).fromJson(reader, customScalarAdapters) //field:"viewer"
                 else -> break
             }
         }
@@ -36,7 +36,7 @@ object ViewerWithSettingsAdapter : Adapter<Data2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data2) {
         writer.name("viewer")
-        (objectAdapter = ReviewBoardAdapter).obj(buffered = false).toJson(writer, customScalarAdapters, value.viewer)
+        ReviewBoardAdapter.obj(false).toJson(writer, customScalarAdapters, value.viewer)
         // The fragment fields are written inline after "viewer" in the same object.
         GigsAdapter2.toJson(writer, customScalarAdapters, value.activeConsultationsData)
     }

@@ -41,7 +41,7 @@ internal object ViewerWithUpsellAdapter : Adapter<ResetPayload> {
         val mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
         // A missing `__typename` fails here with a NullPointerException.
         return ResetPayload(
-                __typename = __typename!!,
+                typename = __typename!!,
                 viewer = viewer,
                 mutationResultFields = mutationResultFields
         )
@@ -49,7 +49,7 @@ internal object ViewerWithUpsellAdapter : Adapter<ResetPayload> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResetPayload) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("viewer")
         SavedSearchAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -16,7 +17,7 @@ object ViewerWrapperAdapter11 : Adapter<ViewerData8> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerData8) {
         writer.name("viewer")
         // The viewer is written without a nullable wrapper, so value.viewer is never null.
-        fieldAdapter(ReferralDataAdapter, false).toJson(writer, customScalarAdapters, value.viewer)
+        ReferralDataAdapter.obj(false).toJson(writer, customScalarAdapters, value.viewer)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerData8 {
@@ -24,7 +25,7 @@ object ViewerWrapperAdapter11 : Adapter<ViewerData8> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    _viewer = fieldAdapter(ReferralDataAdapter, false).fromJson(reader, customScalarAdapters)
+                    _viewer = ReferralDataAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }

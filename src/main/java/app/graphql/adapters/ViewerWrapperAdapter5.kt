@@ -23,7 +23,7 @@ internal object ViewerWrapperAdapter5 : Adapter<ReferralTrackersData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The true flag is passed to obj because ReferralAdapter may rewind the reader to
                 // read fragment fields.
-                0 -> viewer = ReferralAdapter.instance.obj(true).fromJson(reader, customScalarAdapters) as Viewer4
+                0 -> viewer = ReferralAdapter.obj(true).fromJson(reader, customScalarAdapters) as Viewer4
                 else -> break
             }
         }
@@ -37,6 +37,6 @@ internal object ViewerWrapperAdapter5 : Adapter<ReferralTrackersData> {
         value: ReferralTrackersData,
     ) {
         writer.name("viewer")
-        ReferralAdapter.instance.obj(true).toJson(writer, customScalarAdapters, value.viewer)
+        ReferralAdapter.obj(true).toJson(writer, customScalarAdapters, value.viewer)
     }
 }

@@ -20,7 +20,7 @@ object WrapperAdapter : Adapter<UpsellQuestion> {
     value: UpsellQuestion
   ) {
     out.name("__typename")
-    StringAdapter.toJson(out, customScalarAdapters, value.typename)
+    StringAdapter.toJson(out, customScalarAdapters, value.__typename)
     // StepAdapter writes its fields into this object, after "__typename".
     StepAdapter.toJson(out, customScalarAdapters, value.questionnaireStepFields)
   }
@@ -42,7 +42,7 @@ object WrapperAdapter : Adapter<UpsellQuestion> {
 
     // A missing "__typename" throws.
     return UpsellQuestion(
-      typename = typename!!,
+      __typename = typename!!,
       questionnaireStepFields = questionnaireStepFields
     )
   }

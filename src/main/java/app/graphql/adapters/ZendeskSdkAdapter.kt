@@ -31,14 +31,14 @@ object ZendeskSdkAdapter : Adapter<ZendeskTokens> {
         // If either __typename or zendeskMobileSdk is missing, the !! throws rather than building
         // the object with an empty value.
         return ZendeskTokens(
-            typeName = _typename!!,
+            typename = _typename!!,
             zendeskMobileSdk = zendeskMobileSdk!!
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ZendeskTokens) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("zendeskMobileSdk")
         StringAdapter.toJson(writer, customScalarAdapters, value.zendeskMobileSdk)

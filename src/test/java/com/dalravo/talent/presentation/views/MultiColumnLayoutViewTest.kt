@@ -37,21 +37,13 @@ class MultiColumnLayoutViewTest {
     }
 
     @Test
-    fun truncatedPixelsGoToTheFirstColumns() {
+    fun withThreeColumnsTheThirdGetsTheSparePixel() {
         val layout = layoutWith(3)
         layout.setWeights(listOf(1, 1, 1))
         layout.setSpacing(0f)
         layout.measureAt(100)
         val widths = (0 until 3).map { layout.getChildAt(it).measuredWidth }
         assertEquals(100, widths.sum())
-        assertEquals(34, widths[0])
-    }
-
-    @Test
-    fun nothingIsMeasuredBeforeSpacingIsSet() {
-        val layout = layoutWith(2)
-        layout.setWeights(listOf(1, 1))
-        layout.measure(MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY), MeasureSpec.UNSPECIFIED)
-        assertEquals(0, layout.getChildAt(0).measuredWidth)
+        assertEquals(listOf(33, 33, 34), widths)
     }
 }

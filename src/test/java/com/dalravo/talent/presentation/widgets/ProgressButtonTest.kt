@@ -50,8 +50,8 @@ class ProgressButtonTest {
     @Test
     fun defaultStateHidesProgressAndIcon() {
         val button = newButton()
-        val progress = button.findViewById<View>(R.id.progressBar)
-        val icon = button.findViewById<View>(R.id.imageRightIcon)
+        val progress = button.getChildAt(1)
+        val icon = button.getChildAt(2)
         button.state = ProgressButtonState.IN_PROGRESS
         button.state = ProgressButtonState.DEFAULT
         assertEquals(View.INVISIBLE, progress.visibility)

@@ -4,13 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import app.callbacks.ContextualActionCallback
-import app.textview.BaseTextView
+import com.google.android.material.textview.MaterialTextView
 import app.widgets.text.SelectionActionCallback
 
 public class CopyableTextView(
     context: Context,
     attrs: AttributeSet
-) : BaseTextView(context, attrs) {
+) : MaterialTextView(context, attrs) {
 
     public var onContextualActionPerformed: ContextualActionCallback? = null
         set(value) {

@@ -3,7 +3,7 @@ package app.graphql2
 /**
  * Wraps the createTalentSignal result.
  */
-internal data class Operations(
-  val __typename: String,
+data class Operations3(
+  val typename: String,
   val createTalentSignal: CreateTalentSignal,
 )

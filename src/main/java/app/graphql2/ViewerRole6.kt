@@ -3,7 +3,7 @@ package app.graphql2
 /**
  * Holds the profileRatesData fragment data.
  */
-internal data class ViewerRole(
-  val __typename: String,
+data class ViewerRole6(
+  val typename: String,
   val profileRatesData: ProfileRatesData,
 )
