@@ -2,7 +2,7 @@ package app.device3;
 
 import android.provider.Settings;
 
-import d3.t_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,8 +36,8 @@ public final class AndroidIdTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        t_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         // This runs on the calling dispatcher and does no null handling of its own.
-        return Settings.Secure.getString(this.app.context.getContentResolver(), "android_id");
+        return Settings.Secure.getString(this.app.getContext().getContentResolver(), "android_id");
     }
 }

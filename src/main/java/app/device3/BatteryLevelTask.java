@@ -2,7 +2,7 @@ package app.device3;
 
 import android.os.BatteryManager;
 
-import d3.t_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,8 +37,8 @@ public final class BatteryLevelTask extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This call must stay first, before any work on the resumed result.
-        t_2.Z(obj);
-        BatteryManager batteryManager = this.app.context.getSystemService(BatteryManager.class);
+        ResultKt.throwOnFailure(obj);
+        BatteryManager batteryManager = this.app.getContext().getSystemService(BatteryManager.class);
         Float level = null;
         if (batteryManager != null) {
             // property 4 is the remaining capacity in percent; negative means unknown

@@ -1,10 +1,10 @@
 package app.device3;
 
-import Qo.o_2;
+import kotlin.text.StringsKt;
 
 import android.telephony.TelephonyManager;
 
-import d3.t_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,12 +38,12 @@ public final class CarrierNameTask extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        t_2.Z(obj);
-        TelephonyManager telephonyManager = this.app.context.getSystemService(TelephonyManager.class);
+        ResultKt.throwOnFailure(obj);
+        TelephonyManager telephonyManager = this.app.getContext().getSystemService(TelephonyManager.class);
         if (telephonyManager != null) {
             String networkOperatorName = telephonyManager.getNetworkOperatorName();
             // Null or blank names are reported as null rather than an empty string.
-            if (networkOperatorName != null && !o_2.z0(networkOperatorName)) {
+            if (networkOperatorName != null && !StringsKt.isBlank(networkOperatorName)) {
                 return networkOperatorName;
             }
         }

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
  * One class serves twenty distinct error handlers; switchIndex, fixed at construction, selects
  * which behaviour both invoke and invokeSuspend run.
  */
-public final class ExceptionRouter extends SuspendLambda implements Function3 {
+public final class ExceptionRouter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Set by invoke on a fresh instance before invokeSuspend runs; every branch reads it, so it
      * must be assigned first.

@@ -97,7 +97,7 @@ class ConfirmAvailabilityRequestMutation(
         writer.name("kind")
         // The enum is sent by its rawValue, which must match a server value of
         // AvailabilityRequestKindEnum.
-        writer.value(kind.rawValue)
+        writer.value(kind.value)
     }
 
     override fun equals(other: Any?): Boolean {

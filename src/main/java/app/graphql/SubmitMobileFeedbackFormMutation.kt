@@ -16,7 +16,7 @@ import app.schema.JobTypes
 import app.schema.MobileFeedbackFeatureEnum
 
 // The feature variable is always INTERVIEW_GUIDE.
-class SubmitMobileFeedbackFormMutation20(
+class SubmitMobileFeedbackFormMutation(
     val answer: kotlin.String,
     val featureEntityId: Optional<kotlin.String?>
 ) : Mutation<SubmitMobileFeedbackFormMutationData20> {
@@ -53,7 +53,7 @@ class SubmitMobileFeedbackFormMutation20(
     /**
      * Feature is left out of equality because it is the same constant for every instance.
      */
-    override fun equals(other: kotlin.Any?): kotlin.Boolean = this === other || (other is SubmitMobileFeedbackFormMutation20 &&
+    override fun equals(other: kotlin.Any?): kotlin.Boolean = this === other || (other is SubmitMobileFeedbackFormMutation &&
             other.answer == this.answer &&
             other.featureEntityId == this.featureEntityId
             )

@@ -31,7 +31,7 @@ data class TopChatConversationsQuery(
         writer.name("status")
         // Written as a raw enum string with no adapter, so rawValue must exactly match the
         // server's enum spelling.
-        writer.value(status.rawValue)
+        writer.value(status.value)
     }
 
     override fun adapter() = ViewerWrapperAdapter10.obj(false)

@@ -36,7 +36,7 @@ class UpdateJobAlertSettingsMutation(
     writer.name("subscription")
     // The enum goes out as its rawValue string, so the value sent depends on rawValue and not on
     // the Kotlin constant name.
-    writer.value(subscription.rawValue)
+    writer.value(subscription.value)
   }
 
   override fun adapter(): ObjectAdapter = NotificationSettingAdapter.obj(false)

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import text.ToStringHelper;
+import app.text.ToStringHelper;
 
 import java.util.ArrayList;
 
@@ -31,6 +31,6 @@ public final class MainNavigation {
 
    public String toString() {
       // Prints as "UiMainNavigation(...)".
-      return ToStringHelper.withSuffix(")", new StringBuilder("UiMainNavigation(items="), this.items);
+      return ToStringHelper.appendListAndClose(")", new StringBuilder("UiMainNavigation(items="), this.items);
    }
 }

@@ -8,8 +8,8 @@ class EditTimesheetAction(
     val timesheetId: String,
     val days: Set<*>,
 ) : TitleProvider() {
-    override val title: String
-        get() = this.timesheetId
+    override fun getTitle(): String
+        = this.timesheetId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

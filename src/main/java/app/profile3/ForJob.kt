@@ -6,6 +6,6 @@ data class ForJob(
     /**
      * Content is the job id, so equality of content ignores type.
      */
-    override val content: String
-        get() = jobId
+    override fun getContent(): String
+        = jobId
 }

@@ -7,6 +7,6 @@ data class ForObvaRoRequest(
     /**
      * Content exposes only jobId; pendingActionId is not part of it.
      */
-    override val content: String
-        get() = jobId
+    override fun getContent(): String
+        = jobId
 }

@@ -1,6 +1,6 @@
 package app.profile3
 
-import formatting.StringFormatter
+import app.text.StringFormatter
 
 /**
  * Equality and hash depend only on paymentId.

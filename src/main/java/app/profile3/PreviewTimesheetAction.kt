@@ -10,8 +10,8 @@ class PreviewTimesheetAction(
     val timesheetId: String,
     val day: Date2,
 ) : TitleProvider() {
-    override val title: String
-        get() = this.timesheetId
+    override fun getTitle(): String
+        = this.timesheetId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,6 +1,6 @@
 package app.profile3
 
-import formatting.StringFormatter
+import app.text.StringFormatter
 
 /**
  * Identity is the pair of surveyId and questionId; the same question in another survey is a

@@ -4,5 +4,5 @@ package app.profile3;
  * Base for types that expose a ProfileAction.
  */
 public abstract class TabRouteProvider {
-    public abstract ProfileAction getAction();
+    public abstract ProfileAction currentRoute();
 }

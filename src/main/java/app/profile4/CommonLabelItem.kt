@@ -1,6 +1,6 @@
 package app.profile4
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * List item wrapping a common label.

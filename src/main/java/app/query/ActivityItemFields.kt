@@ -3,7 +3,7 @@ package app.query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
-import E3.o_2
+import com.apollographql.apollo3.api.CompiledFragment
 import app.graphql.Util
 import app.schema.ApiTypeRegistry
 import app.schema.AvailabilityRequestStatusEnum
@@ -48,7 +48,7 @@ public object ActivityItemFields {
       CompiledField.Builder("contacts", Util.nonNullListOfNonNull(CommonTypes.companyRepresentative)).alias(null).condition(empty).arguments(empty).selections(contactsSelections).build(),
     )
 
-    val talentEngagementSelections = TalentEngagementSelections.selections
+    val talentEngagementSelections = EngagementSelections.selections
     val engagementSelections = listOf<CompiledSelection>(
       CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
       Util.checkedFragment(talentEngagementSelections, "selections", "TalentEngagement", listOf("TalentEngagement"), talentEngagementSelections),
@@ -78,7 +78,7 @@ public object ActivityItemFields {
     )
     val talentJobType = TalentTypes.talentJob
     val timeType = TalentTypes.time
-    val availabilityRequestFragmentSelections = AvailabilityRequestSelections2.availabilityRequestSelections
+    val availabilityRequestFragmentSelections = AvailabilityRequestSelections2.selections
     // Shared fields go in this record as well, so direct entries here such as id and statusV2 may
     // also appear in the fragment. The direct entries keep their own selection lists.
     val availabilityRequestSelections = listOf<CompiledSelection>(
@@ -125,8 +125,8 @@ public object ActivityItemFields {
     // the id.
     val mostRelevantApplicationSelections = listOf<CompiledSelection>(
       CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
-      o_2("JobApplication", listOf("JobApplication"), jobApplicationIdSelections),
-      o_2("AvailabilityRequest", listOf("AvailabilityRequest"), availabilityRequestIdSelections),
+      CompiledFragment.Builder("JobApplication", listOf("JobApplication")).selections(jobApplicationIdSelections).build(),
+      CompiledFragment.Builder("AvailabilityRequest", listOf("AvailabilityRequest")).selections(availabilityRequestIdSelections).build(),
     )
 
     // All of these fields after id, job, statusV2, statusGroupV2, statusColor and lastUpdatedAt

@@ -16,7 +16,7 @@ object ActivitySelections {
      * under. Using TalentJobActivityItem here and TalentEngagement inside "engagement" keeps each
      * spread matched to its parent's type.
      */
-    val selections: List<CompiledSelection> = listOf(
+    @JvmField val selections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         Util.checkedFragment(JobApplicationQuerySelections.selections, "selections", "TalentJobActivityItem", listOf("TalentJobActivityItem"), JobApplicationQuerySelections.selections),
         CompiledField.Builder("engagement", TalentEngagementTypes.talentEngagementType).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(

@@ -21,7 +21,7 @@ public abstract class AvailabilityRequestSelections {
      * Built once when the class initializes and shared by every reader; the list order follows the
      * order the selections are listed below.
      */
-    public static final List selections;
+    public static final List<? extends CompiledSelection> selections;
 
     static {
         // Two slots: __typename, then value.
@@ -65,7 +65,7 @@ public abstract class AvailabilityRequestSelections {
         // Like answeredAt, comment takes the bare string scalar.
         CompiledField commentField = new CompiledField("comment", stringType, null, empty, empty, empty);
         List availabilityRequestCondition = CollectionsKt.listOf("AvailabilityRequest");
-        List fragmentSelections = AvailabilityRequestSelections2.availabilityRequestSelections;
+        List fragmentSelections = AvailabilityRequestSelections2.selections;
         // The AvailabilityRequest fragment comes last, after the direct fields. Its list is read
         // from AvailabilityRequestSelections2, so that class initializes first.
         selections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, idField, updatedAtField, createdAtField, answeredAtField, jobField, statusField, commentField,

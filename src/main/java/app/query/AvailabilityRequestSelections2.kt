@@ -11,7 +11,7 @@ import app.schema.JobTypes
 /**
  * Compiled GraphQL selections for an availability request and its metadata variants.
  */
-public object AvailabilityRequestSelections {
+public object AvailabilityRequestSelections2 {
   /**
    * Money value for offeredHourlyRate. It carries __typename and a decimal amount typed as
    * BigDecimal.
@@ -103,7 +103,7 @@ public object AvailabilityRequestSelections {
    * Root selection for an availability request. The metadata field is wrapped in d_2.b and parsed
    * with __availabilityRequestMetadataSelections.
    */
-  public val selections: List<CompiledSelection> =
+  @JvmField public val selections: List<CompiledSelection> =
       listOf(
           CompiledField.Builder(
             name = "__typename",

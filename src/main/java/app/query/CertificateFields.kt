@@ -8,7 +8,7 @@ import app.schema.MarketplaceTypes
 
 // Compiled selections of a certificate.
 public object CertificateFields {
-  public val selections: List<CompiledSelection>
+  @JvmField public val selections: List<CompiledSelection>
 
   /**
    * Month and year come as separate int fields for both ends of the validity range. All four are

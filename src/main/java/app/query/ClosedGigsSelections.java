@@ -14,7 +14,6 @@ import java.util.List;
 import app.graphql.Util;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
-import maps.MapFactory;
 
 /**
  * Holds the selections for the first page of consultation gigs in finished states. It mirrors
@@ -43,7 +42,7 @@ public abstract class ClosedGigsSelections
     List connectionSelections = CollectionsKt.listOf(connectionFields);
     gigFields[0] = new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, empty, empty, empty);
     // first page of consultation gigs that are finished
-    CompiledField gigs = new CompiledField("gigs", new CompiledNotNullType(CommonTypes.gigConnection), null, empty, CollectionsKt.listOf(new CompiledArgument[] { new CompiledArgument("filter", MapsKt.mapOf(new Pair[] { new Pair("type", MapFactory.mapOf("oneOf", "CONSULTATION")), new Pair("gigStatus", MapsKt.mapOf(new Pair("oneOf", CollectionsKt.listOf(new String[] { "CLOSED", "COMPLETED" })))) }), false), new CompiledArgument("pagination", MapsKt.mapOf(new Pair[] { new Pair("limit", Integer.valueOf(20)), new Pair("offset", Integer.valueOf(0)) }), false) }), connectionSelections);
+    CompiledField gigs = new CompiledField("gigs", new CompiledNotNullType(CommonTypes.gigConnection), null, empty, CollectionsKt.listOf(new CompiledArgument[] { new CompiledArgument("filter", MapsKt.mapOf(new Pair[] { new Pair("type", MapsKt.mapOf(new Pair("oneOf", "CONSULTATION"))), new Pair("gigStatus", MapsKt.mapOf(new Pair("oneOf", CollectionsKt.listOf(new String[] { "CLOSED", "COMPLETED" })))) }), false), new CompiledArgument("pagination", MapsKt.mapOf(new Pair[] { new Pair("limit", Integer.valueOf(20)), new Pair("offset", Integer.valueOf(0)) }), false) }), connectionSelections);
     // Only one page is requested: limit 20 at offset 0. Gigs beyond the first 20 matches are not
     // fetched here.
     gigFields[1] = gigs;

@@ -31,7 +31,7 @@ object ContractSelections {
      * through the "ViewerRole" fragment, whose type condition is listed once as the only possible
      * type. Changing ViewerRoleSelections changes what this query reads here as well.
      */
-    val selections: List<CompiledSelection> = listOf(
+    @JvmField val selections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "__typename",
             CompiledNotNullType(MarketplaceTypes.stringType),
@@ -386,7 +386,7 @@ object ContractSelections {
                     emptyList(),
                 ).build(),
                 CompiledFragment.Builder("ViewerRole", listOf("ViewerRole"))
-                    .selections(ViewerRoleSelections.selections)
+                    .selections(ViewerRoleSelections.viewerRoleFields)
                     .build(),
             ),
         ).build(),

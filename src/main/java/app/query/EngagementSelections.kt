@@ -54,7 +54,7 @@ object EngagementSelections {
                 CompiledField.Builder(
                     "minimumCommitment", JobTypes.minimumCommitment).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
                         CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(), Util.checkedFragment(
-                            HoursRequirementSelections.selections, "selections", "MinimumCommitment", listOf("MinimumCommitment"), HoursRequirementSelections.selections
+                            HoursRequirementSelections.hoursRequirementFields, "selections", "MinimumCommitment", listOf("MinimumCommitment"), HoursRequirementSelections.hoursRequirementFields
                         )
                     )).build(),
             )).build(),
@@ -86,7 +86,7 @@ object EngagementSelections {
         CompiledField.Builder(
             "activeBreak", TalentTypes.talentEngagementBreak).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
                 CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                Util.checkedFragment(TalentEngagementBreakFragment.selections, "selections", "TalentEngagementBreak", listOf("TalentEngagementBreak"), TalentEngagementBreakFragment.selections)
+                Util.checkedFragment(PeriodFields.selections, "selections", "TalentEngagementBreak", listOf("TalentEngagementBreak"), PeriodFields.selections)
             )).build(),
 
         CompiledField.Builder("eligibleForPayment", CompiledNotNullType(CommonTypes.booleanScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
@@ -96,7 +96,7 @@ object EngagementSelections {
         CompiledField.Builder(
             "proposedEnd", SchemaTypes.proposedEngagementEnd).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
                 CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-                Util.checkedFragment(ProposedEngagementEndFragment.selections, "selections", "ProposedEngagementEnd", listOf("ProposedEngagementEnd"), ProposedEngagementEndFragment.selections)
+                Util.checkedFragment(EndDateStatusSelections.selections, "selections", "ProposedEngagementEnd", listOf("ProposedEngagementEnd"), EndDateStatusSelections.selections)
             )).build(),
 
         CompiledField.Builder(
@@ -107,7 +107,7 @@ object EngagementSelections {
                         CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                         CompiledField.Builder("slug", CompiledNotNullType(Commitment.enumType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
                     )).build(),
-                Util.checkedFragment(EngagementAgreementFragment.selections, "selections", "EngagementAgreement", listOf("EngagementAgreement"), EngagementAgreementFragment.selections)
+                Util.checkedFragment(RateFields.fields, "selections", "EngagementAgreement", listOf("EngagementAgreement"), RateFields.fields)
             )).build(),
 
         CompiledField.Builder(

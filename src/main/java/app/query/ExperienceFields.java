@@ -15,7 +15,7 @@ import app.schema.MarketplaceTypes;
  * PeriodFields uses.
  */
 public abstract class ExperienceFields {
-    public static final List selections;
+    public static final List<? extends CompiledSelection> selections;
     static {
         CompiledField typename = new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
         CompiledField id = new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());

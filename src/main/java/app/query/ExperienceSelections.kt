@@ -188,7 +188,7 @@ object ExperienceSelections {
 
   /**
    * This list is typed `List<CompiledSelection>`, not `List<CompiledField>`, because it mixes a record built by
-   * `Util.createRecord` with plain fields. The shared `AttachmentItem.selections` apply only to
+   * `Util.createRecord` with plain fields. The shared `ExperienceFields.selections` apply only to
    * `Employment` results. Every private list above must be declared earlier, since object
    * properties initialise in order.
    */
@@ -205,11 +205,11 @@ object ExperienceSelections {
       selections = listOf(),
     ).build(),
     Util.checkedFragment(
-        checked = AttachmentItem.selections,
+        checked = ExperienceFields.selections,
         name = "selections",
         typeCondition = "Employment",
         possibleTypes = listOf("Employment"),
-        selections = AttachmentItem.selections
+        selections = ExperienceFields.selections
       ),
     CompiledField.Builder(
       name = "companyWebsite",

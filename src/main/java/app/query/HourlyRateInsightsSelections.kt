@@ -20,10 +20,10 @@ public object HourlyRateInsightsSelections {
     CompiledField.Builder(
       name = "rateInsight",
       type = TalentTypes.talentJobRateInsight,
-    ).option(
-      option = "hourlyRateInsights",
-    ).argument(
-      argument = listOf(
+    ).alias(
+      alias = "hourlyRateInsights",
+    ).arguments(
+      arguments = listOf(
         CompiledArgument("onlyHourlyRates", true),
         CompiledArgument("requestedRate", CompiledVariable("requestedRate"))
       ),

@@ -1,5 +1,6 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import kotlin.collections.CollectionsKt;
@@ -54,6 +55,6 @@ public abstract class IdNameSelections {
 
     }
 
-    public static final List selections;
+    public static final List<? extends CompiledSelection> selections;
 
 }

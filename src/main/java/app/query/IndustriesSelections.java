@@ -11,7 +11,6 @@ import java.util.List;
 import app.graphql.Util;
 import app.schema.IndustryType;
 import app.schema.MarketplaceTypes;
-import helpers.ListHelpers;
 
 /**
  * Selection set for the industriesV2 connection: edges, then node, then the NameId fields.
@@ -46,7 +45,7 @@ public abstract class IndustriesSelections {
         );
 
         // The fragment applies only when the node's __typename is Industry.
-        List singleList = ListHelpers.toSingleList("Industry");
+        List singleList = CollectionsKt.listOf("Industry");
 
         List listOf = CollectionsKt.listOf(new CompiledSelection[]{
                 typenameField,

@@ -10,7 +10,6 @@ import app.graphql.Util;
 import app.schema.CommonTypes;
 import app.schema.IndustryType;
 import app.schema.MarketplaceTypes;
-import app.ui.model.TalentUtils;
 
 /**
  * Selection set for an object carrying an id and a nested industry; the list order sets the order
@@ -20,7 +19,7 @@ public abstract class IndustryFields {
     public static final List selections;
     static {
         CompiledField typename = new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
-        List possibleTypes = TalentUtils.<String>toSingleList("Industry");
+        List possibleTypes = CollectionsKt.<String>listOf("Industry");
         // The industry's own fields come from NameIdSelections, applied only when the returned
         // type is "Industry".
         List industrySelections = CollectionsKt.<CompiledSelection>listOf(typename, Util.checkedFragment(NameIdSelections.selections, "selections", "Industry", possibleTypes, NameIdSelections.selections));

@@ -13,7 +13,6 @@ import app.schema.CommonTypes;
 import app.schema.IndustryConnectionUnionType;
 import app.schema.MarketplaceTypes;
 import app.schema.SchemaTypes;
-import app.ui.model.TalentUtils;
 
 /**
  * Selection set for a profile's industry sets and, for each set, the industry connections behind
@@ -32,7 +31,7 @@ public abstract class IndustrySetsFields {
         // of linked industries.
         CompiledFragment portfolioItem = new CompiledFragment(
                 "PortfolioItem",
-                TalentUtils.<String>toSingleList("PortfolioItem"),
+                CollectionsKt.<String>listOf("PortfolioItem"),
                 CollectionsKt.emptyList(), CollectionsKt.<CompiledSelection>listOf(new CompiledField[]{
                         new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                         industriesPortfolio
@@ -44,7 +43,7 @@ public abstract class IndustrySetsFields {
         // The matching branch for nodes whose runtime type is "Employment".
         CompiledFragment employment = new CompiledFragment(
                 "Employment",
-                TalentUtils.<String>toSingleList("Employment"),
+                CollectionsKt.<String>listOf("Employment"),
                 CollectionsKt.emptyList(), CollectionsKt.<CompiledSelection>listOf(new CompiledField[]{
                         new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                         industriesEmployment
@@ -62,7 +61,7 @@ public abstract class IndustrySetsFields {
         }));
         // Reuses IndustryFields for each set, so a change there changes this query too; it applies
         // only to "ProfileIndustrySet".
-        CompiledFragment profileIndustrySet = Util.checkedFragment(IndustryFields.selections, "selections", "ProfileIndustrySet", TalentUtils.<String>toSingleList("ProfileIndustrySet"),
+        CompiledFragment profileIndustrySet = Util.checkedFragment(IndustryFields.selections, "selections", "ProfileIndustrySet", CollectionsKt.<String>listOf("ProfileIndustrySet"),
                 IndustryFields.selections);
         // Declared through Util.buildRequest rather than the d_2 wrappers used on the nested nodes
         // field.

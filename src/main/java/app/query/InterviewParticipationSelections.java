@@ -17,7 +17,6 @@ import app.graphql.Util;
 import app.schema.CommonTypes;
 import app.schema.ReferralAndSurveyTypes;
 import app.schema.TalentTypes;
-import helpers.StringFormatter;
 
 // Compiled selection set of an interview with its requestor participations.
 public abstract class InterviewParticipationSelections {
@@ -82,7 +81,7 @@ public abstract class InterviewParticipationSelections {
         CompiledType participationsType = new CompiledNotNullType(CommonTypes.gigParticipationConnection);
         // The participation filter is {type: {oneOf: "REQUESTOR"}}, so only requestor
         // participations are returned.
-        Map typeFilter = StringFormatter.toMap("oneOf", "REQUESTOR");
+        Map typeFilter = MapsKt.mapOf(new Pair("oneOf", "REQUESTOR"));
         List arguments = Util.singleMapArgument("filter", MapsKt.mapOf(new Pair("type", typeFilter)));
         // participations is the only field with arguments, and it is built inline as the last
         // entry.

@@ -16,7 +16,7 @@ import app.schema.TalentTypes
 
 // Compiled selections of an invoice.
 public object InvoiceFields {
-  public val selections: List<CompiledSelection>
+  @JvmField public val selections: List<CompiledSelection>
 
   /**
    * Every selection list here begins with __typename, including the nested ones.

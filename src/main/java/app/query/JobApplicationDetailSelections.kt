@@ -25,7 +25,7 @@ object JobApplicationDetailSelections {
      * so an empty list parses but a null entry does not. The bonusProgram dates are required only
      * when bonusProgram itself is present.
      */
-    val selections: List<CompiledSelection> = listOf(
+    @JvmField val selections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
             type = MarketplaceTypes.stringType.notNull()

@@ -64,7 +64,7 @@ object JobApplicationQuerySelections {
                         CompiledFragment.Builder(
                             typeCondition = "CompanyRepresentative",
                             possibleTypes = listOf("CompanyRepresentative")
-                        ).selections(CompanyRepresentativeSelections.selections).build()
+                        ).selections(UserProfileFields.selections).build()
                     )
                 ).build()
             )

@@ -22,7 +22,7 @@ public object JobQuestionsSelections {
   /**
    * Order follows the request shape; entries within a level are siblings.
    */
-  public val fields: List<CompiledField> = listOf(
+  @JvmField public val fields: List<CompiledField> = listOf(
     CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
     CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).build(),
     CompiledField.Builder(

@@ -14,14 +14,14 @@ import app.schema.TalentTypes
  */
 object JobSelections {
 /**
- * The TalentInterview record is built from TalentInterviewFragment.selections, and the activity
+ * The TalentInterview record is built from InterviewSelections.selections, and the activity
  * item from ActivitySelections.selections. Those objects initialise on first access. If either of
  * them ever reads JobSelections.selections, the cycle would expose a list that is still being
  * built.
  */
-val selections: List<CompiledSelection> = listOf(
+@JvmField val selections: List<CompiledSelection> = listOf(
 CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-Util.checkedFragment(TalentInterviewFragment.selections, "selections", "TalentInterview", listOf("TalentInterview"), TalentInterviewFragment.selections),
+Util.checkedFragment(InterviewSelections.selections, "selections", "TalentInterview", listOf("TalentInterview"), InterviewSelections.selections),
 CompiledField.Builder("job", CompiledNotNullType(TalentTypes.talentJob)).alias(null).condition(emptyList()
 ).arguments(
 emptyList()).selections(listOf(

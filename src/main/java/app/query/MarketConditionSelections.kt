@@ -23,7 +23,7 @@ object MarketConditionSelections {
      * as one. All of "condition", "conditionColor", "conditionVerbose" and "reportUrl" are
      * non-null once the global object exists, so a consumer can rely on them together.
      */
-    val selections: List<CompiledSelection> = listOf(
+    @JvmField val selections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "__typename",
             CompiledNotNullType(MarketplaceTypes.stringType),

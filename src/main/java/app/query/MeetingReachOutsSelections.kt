@@ -23,7 +23,7 @@ object MeetingReachOutsSelections {
   private val reachOutsType = ConsultationsReachOutSchema.schema
 
   /**
-   * The children of `meeting`. Beyond `__typename`, the fields come from `NodeAdapter.selections`
+   * The children of `meeting`. Beyond `__typename`, the fields come from `InterviewParticipationSelections.selections`
    * and apply only where the result is a `GigMeeting`.
    */
   private val selections_gigMeetingNodes: List<CompiledSelection> = listOf(
@@ -38,11 +38,11 @@ object MeetingReachOutsSelections {
       selections = listOf(),
     ).build(),
     Util.checkedFragment(
-        checked = NodeAdapter.selections,
+        checked = InterviewParticipationSelections.selections,
         name = "selections",
         typeCondition = "GigMeeting",
         possibleTypes = listOf("GigMeeting"),
-        selections = NodeAdapter.selections
+        selections = InterviewParticipationSelections.selections
       )
   )
 

@@ -1,5 +1,6 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import kotlin.collections.CollectionsKt;
@@ -12,7 +13,7 @@ import java.util.List;
  * The selection order here is __typename, id, name.
  */
 public abstract class NameIdSelections {
-  public static final List selections
+  public static final List<? extends CompiledSelection> selections
       = CollectionsKt.listOf(new CompiledField[]
       {new CompiledField(
           "__typename",

@@ -86,7 +86,7 @@ public object NotificationSelections {
           CompiledFragment.Builder(
             typeCondition = "TalentInterview",
             possibleTypes = listOf("TalentInterview")
-          ).selections(TalentInterviewSelections.selections).build()
+          ).selections(InterviewSelections.selections).build()
           )
 
   /**
@@ -114,7 +114,7 @@ public object NotificationSelections {
           CompiledFragment.Builder(
             typeCondition = "AvailabilityRequest",
             possibleTypes = listOf("AvailabilityRequest")
-          ).selections(AvailabilityRequestFragmentSelections.selections).build()
+          ).selections(AvailabilityRequestSelections.selections).build()
           )
 
   /**

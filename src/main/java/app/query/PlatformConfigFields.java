@@ -46,11 +46,11 @@ public abstract class PlatformConfigFields {
               new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
               new CompiledField("fixed", Util.nonNullListOfNonNull(ApiTypeRegistry.availabilityRequestRejectReasonType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
                   new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
-                  new CompiledFragment("AvailabilityRequestRejectReason", CollectionsKt.listOf("AvailabilityRequestRejectReason"), CollectionsKt.emptyList(), AvailabilityRequestRejectReasonFields.fields)
+                  new CompiledFragment("AvailabilityRequestRejectReason", CollectionsKt.listOf("AvailabilityRequestRejectReason"), CollectionsKt.emptyList(), CustomFieldSelections.selections)
               )),
               new CompiledField("flexible", Util.nonNullListOfNonNull(ApiTypeRegistry.availabilityRequestRejectReasonType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
                   new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
-                  new CompiledFragment("AvailabilityRequestRejectReason", CollectionsKt.listOf("AvailabilityRequestRejectReason"), CollectionsKt.emptyList(), AvailabilityRequestRejectReasonFields.fields)
+                  new CompiledFragment("AvailabilityRequestRejectReason", CollectionsKt.listOf("AvailabilityRequestRejectReason"), CollectionsKt.emptyList(), CustomFieldSelections.selections)
               ))
           )),
           new CompiledField("engagementBreakReasons", Util.nonNullListOfNonNull(CommonTypes.engagementBreakReasonType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), CollectionsKt.listOf(
@@ -70,6 +70,6 @@ public abstract class PlatformConfigFields {
               new CompiledField("value", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList())
           )),
           new CompiledField("marketplaceMargin", new CompiledNotNullType(ApiTypeRegistry.bigDecimalType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
-          new CompiledFragment("PlatformConfiguration", CollectionsKt.listOf("PlatformConfiguration"), CollectionsKt.emptyList(), PlatformConfigurationFragmentFields.fields)
+          new CompiledFragment("PlatformConfiguration", CollectionsKt.listOf("PlatformConfiguration"), CollectionsKt.emptyList(), RateValidationSelections.selections)
       );
 }

@@ -1,5 +1,6 @@
 package app.query;
 
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import kotlin.collections.CollectionsKt;
@@ -15,7 +16,7 @@ import app.schema.PortfolioItemKindEnum;
  * The order matches the listing below the class.
  */
 public abstract class PortfolioItemFields {
-  public static final List fields = CollectionsKt.listOf(
+  public static final List<? extends CompiledSelection> fields = CollectionsKt.listOf(
       new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
       new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),
       new CompiledField("title", new CompiledNotNullType(MarketplaceTypes.stringType), null, (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList(), (List)CollectionsKt.emptyList()),

@@ -56,8 +56,8 @@ public abstract class ProfileFieldSelections {
     List publications = CollectionsKt.listOf(publicationFields);
     CompiledField certificationTypename = new CompiledField("__typename", new CompiledNotNullType(stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
     List certificationTypes = CollectionsKt.listOf("Certification");
-    List certificationSelections = CertificationFields.selections;
-    // The node selection is the typename plus a spread of CertificationFields.selections, limited
+    List certificationSelections = CertificateFields.selections;
+    // The node selection is the typename plus a spread of CertificateFields.selections, limited
     // to objects typed "Certification". The same list is passed both as the record's selections
     // and as its last argument.
     List certificationNodes = CollectionsKt.listOf(new CompiledSelection[]{certificationTypename, Util.checkedFragment(certificationSelections, "selections", "Certification", certificationTypes, certificationSelections)});
@@ -71,9 +71,9 @@ public abstract class ProfileFieldSelections {
     List certifications = CollectionsKt.listOf(certificationsFields);
     CompiledField employmentTypename = new CompiledField("__typename", new CompiledNotNullType(stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
     List employmentTypes = CollectionsKt.listOf("Employment");
-    List employmentSelections = EmploymentFields.selections;
+    List employmentSelections = ExperienceSelections.selections;
     // Same pattern as certifications: typename plus an "Employment"-typed spread of
-    // EmploymentFields.selections.
+    // ExperienceSelections.selections.
     List employmentNodes = CollectionsKt.listOf(new CompiledSelection[]{employmentTypename, Util.checkedFragment(employmentSelections, "selections", "Employment", employmentTypes, employmentSelections)});
     CompiledField employmentsTypename = new CompiledField("__typename", new CompiledNotNullType(stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
     CompiledField employmentsNodes = new CompiledField("nodes", Util.nonNullListOfNonNull(EmploymentType.employment), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), employmentNodes);
@@ -93,7 +93,7 @@ public abstract class ProfileFieldSelections {
     List portfolioItems = CollectionsKt.listOf(portfolioItemsFields);
     CompiledField educationTypename = new CompiledField("__typename", new CompiledNotNullType(stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
     List educationTypes = CollectionsKt.listOf("Education");
-    List educationSelections = EducationFields.selections;
+    List educationSelections = EducationFields.fields;
     List educationNodes = CollectionsKt.listOf(new CompiledSelection[]{educationTypename, Util.checkedFragment(educationSelections, "selections", "Education", educationTypes, educationSelections)});
     CompiledField educationsTypename = new CompiledField("__typename", new CompiledNotNullType(stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
     CompiledField educationsNodes = new CompiledField("nodes", Util.nonNullListOfNonNull(EducationType.education), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), educationNodes);

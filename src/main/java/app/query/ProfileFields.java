@@ -15,7 +15,6 @@ import app.schema.EmploymentType;
 import app.schema.MarketplaceTypes;
 import app.schema.PortfolioItemOps;
 import app.schema.SchemaTypes;
-import app.ui.model.TalentUtils;
 
 /**
  * Selection set for a profile with four connections: certifications, employments, portfolio items
@@ -28,23 +27,23 @@ public abstract class ProfileFields {
         // is "Certification".
         CompiledField certificationNodes = new CompiledField("nodes", Util.nonNullListOfNonNull(CertificationType.type), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.<CompiledSelection>listOf(new CompiledSelection[]{
                 new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
-                Util.checkedFragment(CertificationFields.selections, "selections", "Certification", TalentUtils.<String>toSingleList("Certification"), CertificationFields.selections)
+                Util.checkedFragment(CertificateFields.selections, "selections", "Certification", CollectionsKt.<String>listOf("Certification"), CertificateFields.selections)
         }));
         // Employment nodes reuse ExperienceSelections, not ExperienceFields, so edits to
         // ExperienceFields do not reach this query.
         CompiledField employmentNodes = new CompiledField("nodes", Util.nonNullListOfNonNull(EmploymentType.employment), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.<CompiledSelection>listOf(new CompiledSelection[]{
                 new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
-                Util.checkedFragment(ExperienceSelections.selections, "selections", "Employment", TalentUtils.<String>toSingleList("Employment"), ExperienceSelections.selections)
+                Util.checkedFragment(ExperienceSelections.selections, "selections", "Employment", CollectionsKt.<String>listOf("Employment"), ExperienceSelections.selections)
         }));
         // PortfolioItemFields and EducationFields expose their lists as "fields", not
         // "selections". The "selections" argument is only a label here.
         CompiledField portfolioItemNodes = new CompiledField("nodes", Util.nonNullListOfNonNull(PortfolioItemOps.portfolioItemType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.<CompiledSelection>listOf(new CompiledSelection[]{
                 new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
-                Util.checkedFragment(PortfolioItemFields.fields, "selections", "PortfolioItem", TalentUtils.<String>toSingleList("PortfolioItem"), PortfolioItemFields.fields)
+                Util.checkedFragment(PortfolioItemFields.fields, "selections", "PortfolioItem", CollectionsKt.<String>listOf("PortfolioItem"), PortfolioItemFields.fields)
         }));
         CompiledField educationNodes = new CompiledField("nodes", Util.nonNullListOfNonNull(EducationType.education), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.<CompiledSelection>listOf(new CompiledSelection[]{
                 new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
-                Util.checkedFragment(EducationFields.fields, "selections", "Education", TalentUtils.<String>toSingleList("Education"), EducationFields.fields)
+                Util.checkedFragment(EducationFields.fields, "selections", "Education", CollectionsKt.<String>listOf("Education"), EducationFields.fields)
         }));
         // Every connection selects "__typename" next to its nodes, like every other object level
         // in these selection sets.

@@ -18,7 +18,7 @@ internal object RateInsightSelections2 {
      * "rates" wraps its type in d_2.b and "rateInsight" does not. Keep each wrapper as it is when
      * editing, so every field keeps the type shape it has now.
      */
-    val selections: List<CompiledField> = listOf(
+    @JvmField val selections: List<CompiledField> = listOf(
         CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder(
             "rates",

@@ -12,7 +12,7 @@ import app.graphql.Util;
 import java.util.List;
 
 /**
- * The hourly rule adds its fields through a record built from NavigationAction.arguments for the
+ * The hourly rule adds its fields through a record built from RateRangeFieldSelections.selections for the
  * TalentRateValidationRule type.
  */
 public abstract class RateValidationSelections {
@@ -53,9 +53,9 @@ public abstract class RateValidationSelections {
                 null,
                 CollectionsKt.emptyList(),
                 CollectionsKt.emptyList(),
-                CollectionsKt.emptyList()), Util.checkedFragment(NavigationAction.arguments, "selections", "TalentRateValidationRule",
+                CollectionsKt.emptyList()), Util.checkedFragment(RateRangeFieldSelections.selections, "selections", "TalentRateValidationRule",
                 CollectionsKt.listOf("TalentRateValidationRule"),
-                NavigationAction.arguments)}))
+                RateRangeFieldSelections.selections)}))
 
         )));
     }

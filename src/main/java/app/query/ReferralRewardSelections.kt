@@ -19,7 +19,7 @@ internal object ReferralRewardSelections {
      * same fields through CompiledFragment. Both point at ReferralSelections.selections, so a change
      * to that list affects both rewards. Each object level keeps "__typename" as its first entry.
      */
-    val selections: List<CompiledField> = listOf(
+    @JvmField val selections: List<CompiledField> = listOf(
         CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("clientStandardReferralRewardAmount", CompiledNotNullType(CommonTypes.intScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),

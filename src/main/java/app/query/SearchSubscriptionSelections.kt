@@ -18,7 +18,7 @@ import app.schema.TalentTypes
 // Selection set for a search subscription and its filter settings.
 // d_2.b wraps a type as non-null, d_2.a wraps it as a list.
 object SearchSubscriptionSelections {
-    val selections: List<CompiledSelection> = listOf(
+    @JvmField val selections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "__typename",
             CompiledNotNullType(MarketplaceTypes.stringType),

@@ -58,11 +58,11 @@ public abstract class SkillSetsSelections {
                                                         CollectionsKt.emptyList(),
                                                         CollectionsKt.emptyList()),
                                                 Util.checkedFragment(
-                                                        ConnectionBanner.arguments,
+                                                        TalentSummarySelections.selections,
                                                         "selections",
                                                         "ProfileSkillSet",
                                                         CollectionsKt.listOf("ProfileSkillSet"),
-                                                        ConnectionBanner.arguments),
+                                                        TalentSummarySelections.selections),
                                                 new CompiledField("connections",
                                                         new CompiledNotNullType(ReferralAndSurveyTypes.skillConnectionsType),
                                                         null,

@@ -13,7 +13,6 @@ import app.graphql.Util;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.TalentTypes;
-import helpers.ListHelpers;
 
 /**
  * Static selection set for a job-activity list: __typename, entities, ids and totalCount, built
@@ -38,7 +37,7 @@ public abstract class TalentJobActivityEntitiesSelections {
         CompiledType typeRef2 = Util.nonNullListOfNonNull(TalentTypes.talentJobActivityItem);
         // The single type name limits the fragment below to entities whose runtime __typename is
         // TalentJobActivityItem.
-        List singleList = ListHelpers.toSingleList("TalentJobActivityItem");
+        List singleList = CollectionsKt.listOf("TalentJobActivityItem");
 
         // Inner selections for each entity: its own __typename plus an inline fragment reusing
         // ActivitySelections.selections, which must already be initialised when this class loads.

@@ -20,7 +20,7 @@ import app.schema.TalentTypes
  * Compiled selection set for a talent job.
  */
 object TalentJobSelections {
-    val selections = listOf(
+    @JvmField val selections = listOf(
         CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("allowedCountries", Util.nonNullListOfNonNull(CountryType.type)).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
@@ -30,7 +30,7 @@ object TalentJobSelections {
         )).build(),
         CompiledField.Builder("title", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("url", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        Util.checkedFragment(TalentJobBaseSelections.selections, "selections", "TalentJob", listOf("TalentJob"), TalentJobBaseSelections.selections),
+        Util.checkedFragment(SkillSetFieldSelections.selections, "selections", "TalentJob", listOf("TalentJob"), SkillSetFieldSelections.selections),
         CompiledField.Builder("commitment", CompiledNotNullType(ApiTypeRegistry.commitmentTypeType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
             CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
             CompiledField.Builder("slug", CompiledNotNullType(Commitment.enumType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()

@@ -23,7 +23,7 @@ object TalentProfileSelections {
      * LocationValueFieldSelections.selections elsewhere needs the type name of that new parent,
      * not these.
      */
-    val selections: List<CompiledSelection> = listOf(
+    @JvmField val selections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder(
             "id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),

@@ -21,7 +21,7 @@ public object TalentStatisticsSelections {
   /**
    * The "nodes" name occurs at two depths; each belongs to the connection directly around it.
    */
-  public val fields: List<CompiledField> = listOf(
+  @JvmField public val fields: List<CompiledField> = listOf(
     CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
     CompiledField.Builder(
       name = "badgeGroups",
@@ -47,7 +47,7 @@ public object TalentStatisticsSelections {
                 ).selections(
                   selections = listOf(
                     CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
-                    checkedFragment(BadgeSelections.selections, "selections", "Badge", listOf("Badge"), BadgeSelections.selections)
+                    checkedFragment(AchievementSelections.selections, "selections", "Badge", listOf("Badge"), AchievementSelections.selections)
                   ),
                 ).build()
               ),

@@ -16,7 +16,7 @@ internal object TalentSummarySelections {
      * "experience" and "rating" are not wrapped in d_2.b, unlike "id" and "public". Keep that
      * difference when editing, so each field keeps the type shape it has now.
      */
-    val selections: List<CompiledField> = listOf(
+    @JvmField val selections: List<CompiledField> = listOf(
         CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("experience", CommonTypes.intScalar).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),

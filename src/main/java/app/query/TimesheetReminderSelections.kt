@@ -16,7 +16,7 @@ object TimesheetReminderSelections {
      * of its child fields are non-null, so includeWeekends, timeOfDay and timeZoneName always
      * arrive together.
      */
-    val timesheetReminderFields = listOf(
+    @JvmField val timesheetReminderFields = listOf(
         CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("timesheetReminder",
             SchemaTypes.notificationSettingTimesheetReminder).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(

@@ -26,7 +26,7 @@ object TimesheetSelections2 {
      * client's "fullName" may be null. Within "job", "client" is selected before "title", the
      * reverse of ContractSelections, though both trees ask for the same three fields.
      */
-    val selections: List<CompiledSelection> = listOf(
+    @JvmField val selections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "__typename",
             CompiledNotNullType(MarketplaceTypes.stringType),
@@ -111,7 +111,7 @@ object TimesheetSelections2 {
                     emptyList(),
                 ).build(),
                 CompiledFragment.Builder("MinimumCommitment", listOf("MinimumCommitment"))
-                    .selections(ContractEndProposalSelections.selections)
+                    .selections(HoursRequirementSelections.hoursRequirementFields)
                     .build(),
             ),
         ).build(),

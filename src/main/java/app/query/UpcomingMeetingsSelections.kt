@@ -18,7 +18,7 @@ object UpcomingMeetingsSelections {
      * duration as an integer. Only the gig's id is requested, so any other gig detail must be
      * loaded separately by that id.
      */
-    val upcomingMeetingsFields = listOf(
+    @JvmField val upcomingMeetingsFields = listOf(
         CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("upcomingMeetings",
             CommonTypes.gigMeetingConnection).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(

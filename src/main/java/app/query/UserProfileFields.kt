@@ -10,7 +10,7 @@ import app.schema.TalentTypes
 
 // Compiled selections of a company representative.
 public object UserProfileFields {
-  public val selections: List<CompiledSelection>
+  @JvmField public val selections: List<CompiledSelection>
 
   /**
    * This object is read by ActivityItemFields, so this init must not read ActivityItemFields back.
@@ -18,7 +18,7 @@ public object UserProfileFields {
   init {
     val stringType = MarketplaceTypes.stringType
     val empty = emptyList<Nothing>()
-    val timeZoneFragmentSelections = TimeZoneSelections.selections
+    val timeZoneFragmentSelections = LocationValueFieldSelections.selections
     // The TimeZone fields come only through the record, keyed to the "TimeZone" type name.
     val timeZoneSelections = listOf<CompiledSelection>(
       CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),

@@ -10,7 +10,7 @@ import app.schema.SchemaTypes
  * "large" URL string is non-null.
  */
 public object ViewerRolePhotoSelections {
-  public val fields: List<CompiledField> = listOf(
+  @JvmField public val fields: List<CompiledField> = listOf(
     CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
     CompiledField.Builder(
       name = "photo",

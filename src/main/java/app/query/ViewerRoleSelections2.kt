@@ -22,7 +22,7 @@ internal object ViewerRoleSelections2 {
      * record content and once as the fragment's own selections. Pass the same list in both places
      * so the two never disagree.
      */
-    val selections: List<CompiledField> = listOf(
+    @JvmField val selections: List<CompiledField> = listOf(
         CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder(
             "viewerRole",

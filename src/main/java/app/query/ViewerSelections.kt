@@ -31,7 +31,7 @@ object ViewerSelections {
         )).build(),
         CompiledField.Builder("platformConfiguration", SchemaTypes.platformConfiguration).alias(null).condition(emptyList()).arguments(emptyList()).selections(listOf(
             CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-            Util.checkedFragment(CommunityEvent.fields, "selections", "PlatformConfiguration", listOf("PlatformConfiguration"), CommunityEvent.fields),
+            Util.checkedFragment(PlatformConfigFields.fields, "selections", "PlatformConfiguration", listOf("PlatformConfiguration"), PlatformConfigFields.fields),
             Util.checkedFragment(ReferralRewardSelections.selections, "selections", "PlatformConfiguration", listOf("PlatformConfiguration"), ReferralRewardSelections.selections)
         )).build()
     )

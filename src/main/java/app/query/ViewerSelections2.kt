@@ -27,7 +27,7 @@ public object ViewerSelections2 {
   /**
    * CompiledSelection list because createRecord entries sit beside plain fields.
    */
-  public val fields: List<CompiledSelection> = listOf(
+  @JvmField public val fields: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).build(),
     CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).build(),
     checkedFragment(ViewerRoleSelections.viewerRoleFields, "selections", "Viewer", listOf("Viewer"), ViewerRoleSelections.viewerRoleFields),

@@ -28,7 +28,7 @@ internal object ViewerSelections3 {
      * shape with the other fields. The ViewerRole block reuses RateInsightSelections2, so any
      * field added there shows up in this query too.
      */
-    val selections: List<CompiledSelection> = listOf(
+    @JvmField val selections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         Util.checkedFragment(TalentDashboardSelections.selections, "selections", "Viewer", listOf("Viewer"), TalentDashboardSelections.selections),

@@ -23,6 +23,7 @@ public abstract class CommonTypes {
   public static final ObjectType educationConnection = new ObjectType.Builder("EducationConnection").build();
   public static final ObjectType employmentConnection = new ObjectType.Builder("EmploymentConnection").build();
   public static final ObjectType engagementAgreement = new ObjectType.Builder("EngagementAgreement").build();
+  public static final ObjectType engagementBreakReasonType = new ObjectType.Builder("EngagementBreakReason").build();
   public static final ObjectType engagementBillCycle = new ObjectType.Builder("EngagementBillCycle").build();
   public static final ObjectType engagementBreakOps = new ObjectType.Builder("EngagementBreakOps").build();
   public static final ObjectType engagementOperations = new ObjectType.Builder("EngagementOperations").build();

@@ -9,5 +9,5 @@ public abstract class CreateBecomeClientPayloadType {
   /**
    * Built from the shared mutation result template under this payload name.
    */
-  public static final ObjectType type = Util.namedTypeAfterListing(OperationTypes.mutationResult, "CreateBecomeClientPayload");
+  public static final ObjectType type = Util.namedTypeAfterListing(JobTypes.mutationResult, "CreateBecomeClientPayload");
 }

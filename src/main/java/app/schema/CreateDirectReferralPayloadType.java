@@ -9,5 +9,5 @@ public abstract class CreateDirectReferralPayloadType {
   /**
    * Built from the shared mutation result template under this payload name.
    */
-  public static final ObjectType type = Util.namedTypeAfterListing(OperationTypes.mutationResult, "CreateDirectReferralPayload");
+  public static final ObjectType type = Util.namedTypeAfterListing(JobTypes.mutationResult, "CreateDirectReferralPayload");
 }

@@ -9,5 +9,5 @@ public abstract class MobileAppViewJobOfferDisclaimerPayloadType {
   /**
    * Built from the shared mutation result template under this payload name.
    */
-  public static final ObjectType type = Util.namedTypeAfterListing(OperationTypes.mutationResult, "MobileAppViewJobOfferDisclaimerPayload");
+  public static final ObjectType type = Util.namedTypeAfterListing(JobTypes.mutationResult, "MobileAppViewJobOfferDisclaimerPayload");
 }

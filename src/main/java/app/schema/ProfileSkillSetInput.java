@@ -2,7 +2,6 @@ package app.schema;
 
 import app.dispatch.HashCombiner;
 import com.apollographql.apollo3.api.Optional;
-import app.util.hash.LayoutUtils;
 
 /**
  * Immutable value input; all six fields take part in equals, hashCode and toString.
@@ -49,7 +48,7 @@ public final class ProfileSkillSetInput {
     public final int hashCode() {
         // The chain starts with connectionIds*31 + experience; hashes 1 and 2 give 33. Then id,
         // name, isPublic and rating are folded in.
-        return this.rating.hashCode() + LayoutUtils.hashWithBoolean(HashCombiner.combine(this.name, HashCombiner.combine(this.id, (this.experience.hashCode() + (this.connectionIds.hashCode() * 31)) * 31, 31), 31), 31, this.isPublic);
+        return this.rating.hashCode() + HashCombiner.combine(this.isPublic, HashCombiner.combine(this.name, HashCombiner.combine(this.id, (this.experience.hashCode() + (this.connectionIds.hashCode() * 31)) * 31, 31), 31), 31);
     }
 
     @Override

@@ -9,5 +9,5 @@ public abstract class SubmitTimesheetPayloadType {
   /**
    * Built from the shared mutation result template under this payload name.
    */
-  public static final ObjectType type = Util.namedTypeAfterListing(OperationTypes.mutationResult, "SubmitTimesheetPayload");
+  public static final ObjectType type = Util.namedTypeAfterListing(JobTypes.mutationResult, "SubmitTimesheetPayload");
 }

@@ -9,7 +9,7 @@ class JobAwaiter(
     val loadingJob: Ref.ObjectRef<Job?>,
     val updateJob: Ref.ObjectRef<Job?>,
     val refreshJob: Ref.ObjectRef<Job?>
-) : suspend CoroutineScope.() -> Unit? {
+) : suspend (CoroutineScope) -> Unit? {
     /**
      * Cancels and waits for each job in turn, skipping null refs. The result is null only when
      * refreshJob is null.

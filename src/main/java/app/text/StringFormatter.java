@@ -39,4 +39,11 @@ public final class StringFormatter {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Appends the value and the suffix, and returns the text. */
+    public static String formatWithSuffix(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

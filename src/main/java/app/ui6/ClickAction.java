@@ -1,15 +1,15 @@
 package app.ui6;
 
-import app.ui.lambdas.SwitchLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a click handler; the focus-clearing flag is fixed at true and shows up in hashCode and
  * toString.
  */
 public final class ClickAction {
-    public final SwitchLambda onClicked;
+    public final Function0 onClicked;
 
-    public ClickAction(SwitchLambda onClicked) {
+    public ClickAction(Function0 onClicked) {
         this.onClicked = onClicked;
     }
 

@@ -1,6 +1,6 @@
 package app.upgrade2;
 
-import app.format.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Value wrapper for a single version code; two instances are equal exactly when their int values
@@ -29,6 +29,6 @@ public final class BlockedVersionCode {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("BlockedVersionCode(value=");
-        return StringFormatter.appendAndClose(sb, value, ")");
+        return StringFormatter.appendIntAndClose(sb, value, ")");
     }
 }

@@ -1,5 +1,5 @@
 package talent.state;
 
 public interface HasFontParameters {
-    Xo.i_2 getParameters();
+    kotlinx.coroutines.flow.Flow getParameters();
 }

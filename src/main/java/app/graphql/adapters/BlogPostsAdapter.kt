@@ -38,7 +38,7 @@ object BlogPostsAdapter : Adapter<ViewerBlogPostItems> {
         return ViewerBlogPostItems(
             typename!!,
             id!!,
-            blogPostItems!!
+            blogPostItems!! as ArrayList<*>
         )
     }
 

@@ -42,7 +42,7 @@ object CommunityEventsAdapter : Adapter<ViewerCommunityEvents> {
     return ViewerCommunityEvents(
         __typename!!,
         id!!,
-        communityEvents!!
+        communityEvents!! as ArrayList<*>
     )
   }
 

@@ -43,8 +43,8 @@ object EntityListAdapter : Adapter<SavedJobs> {
         // Throws if any field, totalCount included, was absent.
         return SavedJobs(
             typename!!,
-            entities!!,
-            ids!!,
+            entities!! as ArrayList<*>,
+            ids!! as ArrayList<*>,
             totalCount!!
         )
     }

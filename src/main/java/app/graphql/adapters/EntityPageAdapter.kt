@@ -42,8 +42,8 @@ object EntityPageAdapter : Adapter<BlogPostList> {
         // Throws if any of the four fields was absent.
         return BlogPostList(
             typename!!,
-            entities!!,
-            ids!!,
+            entities!! as ArrayList<*>,
+            ids!! as ArrayList<*>,
             totalCount!!
         )
     }

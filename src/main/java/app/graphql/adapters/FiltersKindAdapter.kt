@@ -24,7 +24,7 @@ object FiltersKindAdapter : Adapter<PreAppliedFilters> {
         TypenameSummaryAdapter.obj(true).toJson(writer, customScalarAdapters, value.filters)
         writer.name("kind")
         // Writing rawValue keeps the round trip exact, including for UnknownEnumValue14.
-        writer.value(value.kind.rawValue)
+        writer.value(value.kind.value)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreAppliedFilters {

@@ -46,7 +46,7 @@ object IdExpertiseAreasAdapter : Adapter<PlatformConfiguration4> {
         return PlatformConfiguration4(
             typename!!,
             id!!,
-            expertiseAreas!!
+            expertiseAreas!! as ArrayList<*>
         )
     }
 

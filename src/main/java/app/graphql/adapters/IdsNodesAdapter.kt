@@ -28,7 +28,7 @@ internal object IdsNodesAdapter : Adapter<BillingCycles> {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Each list element goes through the string adapter, so a null entry in `ids` is
                 // not accepted.
-                1 -> ids = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                1 -> ids = StringAdapter.list().fromJson(reader, customScalarAdapters) as ArrayList<String>
                 // The elements are parsed with TypenameWithSubtypeAdapter; the list itself is not
                 // nullable.
                 2 -> nodes = TypenameWithSubtypeAdapter.obj(true).list().fromJson(reader, customScalarAdapters)

@@ -68,7 +68,7 @@ object InterviewAdapter : Adapter<Interview> {
         3 -> interviewType = BooleanAdapter.fromJson(reader, customScalarAdapters)
         // An empty JSON array gives an empty list, which passes the later !! check. Only an absent
         // key fails it.
-        4 -> interviewContacts = ContactsFragmentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+        4 -> interviewContacts = ContactsFragmentAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<InterviewContact>
         5 -> job = TypedNodeAdapter.obj(true).fromJson(reader, customScalarAdapters)
         6 -> client = UserNameAdapter.obj().fromJson(reader, customScalarAdapters)
         7 -> schedulingComment = BooleanAdapter.fromJson(reader, customScalarAdapters)

@@ -63,7 +63,7 @@ object InterviewTipDataAdapter : Adapter<Section2> {
 
         // Every field of the section is required, so any absent key ends the read with a
         // NullPointerException.
-        return Section2(typename = typeName!!, identifier = identifier!!, title = title!!, subtitle = subtitle!!, tips = tips!!)
+        return Section2(typename = typeName!!, identifier = identifier!!, title = title!!, subtitle = subtitle!!, tips = tips!! as ArrayList<*>)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Section2) {
@@ -73,7 +73,7 @@ object InterviewTipDataAdapter : Adapter<Section2> {
         writer.name("identifier")
         // Writes rawValue, so known and unknown identifiers both round-trip as the exact text they
         // were read from.
-        writer.value(value.identifier.rawValue)
+        writer.value(value.identifier.value)
 
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, value.title)

@@ -48,7 +48,7 @@ object JobActivityAdapter : Adapter {
         return ViewerJobActivityItems(
                 typename!!,
                 id!!,
-                jobActivityItems!!
+                jobActivityItems!! as ArrayList<*>
         )
     }
 }

@@ -55,7 +55,7 @@ object JobAvailabilityAdapter : Adapter<ViewerJobsData> {
             typeName!!,
             id!!,
             eligibleJobs!!,
-            pendingAvailabilityRequests!!,
+            pendingAvailabilityRequests!! as ArrayList<*>,
             notificationSetting!!,
             savedJobsCountData
         )

@@ -46,8 +46,8 @@ object JobsPageAdapter : Adapter<ViewerJobs> {
         return ViewerJobs(
             typename!!,
             id!!,
-            pendingAvailabilityRequests!!,
-            jobs!!
+            pendingAvailabilityRequests!! as ArrayList<*>,
+            jobs!! as ArrayList<*>
         )
     }
 

@@ -30,6 +30,6 @@ internal object NodesAdapter: Adapter<Data4> {
             }
         }
         // Throws if "nodes" was absent from the response.
-        return Data4(nodes!!)
+        return Data4(nodes!! as ArrayList<*>)
     }
 }

@@ -38,7 +38,7 @@ object NodesAdapter2 : Adapter<PossibleAnswers12> {
         // A missing typename or nodes throws here.
         return PossibleAnswers12(
             _typename!!,
-            _nodes!!
+            _nodes!! as ArrayList<*>
         )
     }
 }

@@ -36,7 +36,7 @@ object NodesAdapter3 : Adapter<TopChatConversations> {
             }
         }
         // Both keys are required. An empty "nodes" array yields an empty list.
-        return TopChatConversations(typename!!, nodes!!)
+        return TopChatConversations(typename!!, nodes!! as ArrayList<*>)
     }
 
     override fun toJson(

@@ -46,7 +46,7 @@ object NodesAdapter4 : Adapter<Notifications> {
         // Missing "__typename" or "nodes" throws NullPointerException; an empty list passes.
         return Notifications(
             _typename!!,
-            _nodes!!
+            _nodes!! as ArrayList<*>
         )
     }
 }

@@ -36,7 +36,7 @@ object NodesListAdapter : Adapter<PossibleAnswers> {
         // Both fields are required; an empty nodes list is valid.
         return PossibleAnswers(
             typename!!,
-            nodes!!
+            nodes!! as ArrayList<*>
         )
     }
 

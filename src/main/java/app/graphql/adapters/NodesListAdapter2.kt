@@ -39,7 +39,7 @@ object NodesListAdapter2 : Adapter<JobPositionAnswers> {
 
     return JobPositionAnswers(
       __typename_,
-      nodes_
+      nodes_ as ArrayList<*>
     )
   }
 

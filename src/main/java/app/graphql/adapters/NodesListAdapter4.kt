@@ -33,7 +33,7 @@ object NodesListAdapter4 : Adapter<PossibleAnswers2> {
 
         return PossibleAnswers2(
             typeName!!,
-            nodes!!
+            nodes!! as ArrayList<*>
         )
     }
 

@@ -37,7 +37,7 @@ object NodesPageAdapter : Adapter<PossibleAnswers1> {
         // throws.
         return PossibleAnswers1(
             typename!!,
-            nodes!!
+            nodes!! as ArrayList<*>
         )
     }
 

@@ -39,7 +39,7 @@ object NotificationSurveyAdapter : Adapter<SubmitSurvey> {
         // The fragment reads the same object again from its start
         reader.rewind()
         // __typename, affectedNotifications and survey must all be present, or this throws.
-        return  SubmitSurvey(typename = typename!!, affectedNotifications = list!!, survey= answered!!, mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters), )
+        return  SubmitSurvey(typename = typename!!, affectedNotifications = list!! as ArrayList<*>, survey= answered!!, mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters), )
     }
 
     override fun toJson(

@@ -58,7 +58,7 @@ object NotificationsAdapter3 : Adapter<Viewer13> {
         return Viewer13(
             _typename!!,
             _id!!,
-            _pendingSurveys!!,
+            _pendingSurveys!! as ArrayList<*>,
             _notificationCenter!!,
             pendingActionsFields
         )

@@ -38,7 +38,7 @@ object PagedNodesAdapter : Adapter<Notifications2> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _ids = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                1 -> _ids = StringAdapter.list().fromJson(reader, customScalarAdapters) as ArrayList<String>
                 2 -> _nodes = ResultAdapter2.obj(true).list().fromJson(reader, customScalarAdapters)
                 // Adapters.b is used here as the int adapter for totalCount, and the same one is
                 // used in write.

@@ -38,7 +38,7 @@ object PaymentItemsDataAdapter : Adapter<ViewerPaymentItems> {
         return ViewerPaymentItems(
             typeName!!,
             id!!,
-            paymentItems!!
+            paymentItems!! as ArrayList<*>
         )
     }
 

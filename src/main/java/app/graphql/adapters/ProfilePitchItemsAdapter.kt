@@ -94,6 +94,6 @@ internal object ProfilePitchItemsAdapter : Adapter {
     val pitchData: PitchData = PitchItemsAdapter.fromJson(reader, customScalarAdapters)
     // Every own field is required: any of the nine missing from the JSON throws here, while an
     // empty list passes.
-    return LastPitch2(__typename!!, id!!, educationPitchItems!!, certificationPitchItems!!, employmentPitchItems!!, industryPitchItems!!, portfolioPitchItems!!, skillPitchItems!!, publicationPitchItems!!, pitchData)
+    return LastPitch2(__typename!!, id!!, educationPitchItems!! as ArrayList<*>, certificationPitchItems!! as ArrayList<*>, employmentPitchItems!! as ArrayList<*>, industryPitchItems!! as ArrayList<*>, portfolioPitchItems!! as ArrayList<*>, skillPitchItems!! as ArrayList<*>, publicationPitchItems!! as ArrayList<*>, pitchData)
   }
 }

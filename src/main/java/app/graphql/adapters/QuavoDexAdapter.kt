@@ -44,6 +44,6 @@ object QuavoDexAdapter : Adapter<EngagementRecord> {
             }
         }
         // A missing quavoDex key throws here, unlike an empty array.
-        return EngagementRecord(__typename!!, id!!, quavoDex!!)
+        return EngagementRecord(__typename!!, id!!, quavoDex!! as ArrayList<*>)
     }
 }

@@ -51,7 +51,7 @@ object QuavoDexAdapter3 : Adapter<Engagement1> {
         return Engagement1(
             _typename!!,
             _id!!,
-            _quavoDex!!
+            _quavoDex!! as ArrayList<*>
         )
     }
 }

@@ -35,7 +35,7 @@ object ReferralTrackersAdapter : Adapter<ViewerReferralTrackerItems?> {
         return ViewerReferralTrackerItems(
             typename = checkNotNull(typename),
             id = checkNotNull(id),
-            referralTrackerItems = checkNotNull(referralTrackerItems),
+            referralTrackerItems = checkNotNull(referralTrackerItems) as ArrayList<*>,
         )
     }
 

@@ -65,7 +65,7 @@ object RoleCountAdapter : Adapter<RoleCount> {
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("roleType")
     // Writing uses rawValue, so a value read as unknown is written back with its original string.
-    writer.value(value.roleType.rawValue)
+    writer.value(value.roleType.value)
     writer.name("count")
     IntAdapter.toJson(writer, customScalarAdapters, value.count)
   }

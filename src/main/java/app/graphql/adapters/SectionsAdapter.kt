@@ -39,7 +39,7 @@ object SectionsAdapter : Adapter<Guide> {
         return Guide(
             typename!!,
             id!!,
-            sections!!
+            sections!! as ArrayList<*>
         )
     }
 

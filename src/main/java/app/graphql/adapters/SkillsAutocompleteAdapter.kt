@@ -51,7 +51,7 @@ object SkillsAutocompleteAdapter : Adapter {
         return ViewerSkillsAutocomplete(
                 typename!!,
                 id!!,
-                skillsAutocomplete!!
+                skillsAutocomplete!! as ArrayList<*>
         )
     }
 }

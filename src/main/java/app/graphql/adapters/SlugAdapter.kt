@@ -20,7 +20,7 @@ object SlugAdapter : Adapter<Commitment> {
         writer.name("slug")
         // The enum is written as its rawValue string. Reading maps that string back through
         // EnumAdapters.readEmploymentType.
-        writer.value(value.slug.rawValue)
+        writer.value(value.slug.value)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Commitment {

@@ -39,7 +39,7 @@ object SurveysPageAdapter : Adapter<ViewerPendingSurveys> {
         return ViewerPendingSurveys(
             typename!!,
             id!!,
-            pendingSurveys!!
+            pendingSurveys!! as ArrayList<*>
         )
     }
 

@@ -40,6 +40,6 @@ object TypedValueAdapter : Adapter<StatusV24> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("value")
         // Writes the enum's rawValue as a plain value, the counterpart of readStatus.
-        writer.value(value.value.rawValue)
+        writer.value(value.value.value)
     }
 }

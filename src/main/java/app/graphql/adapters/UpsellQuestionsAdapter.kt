@@ -24,7 +24,7 @@ internal object UpsellQuestionsAdapter : Adapter<TalentSignalSetupUpsell> {
             when (reader.selectName(RESPONSE_FIELDS)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Each question is parsed by WrapperAdapter, and the list is not nullable.
-                1 -> questions = WrapperAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+                1 -> questions = WrapperAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<UpsellQuestion>
                 else -> break
             }
         }

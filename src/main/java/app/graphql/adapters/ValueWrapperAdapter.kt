@@ -18,7 +18,7 @@ internal object ValueWrapperAdapter: Adapter<StatusV2> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("value")
-        writer.value(value.value.rawValue)
+        writer.value(value.value.value)
 
 
     }

@@ -110,7 +110,7 @@ class ValueAdapter<T : Any>(val variant: Int) : Adapter<T> {
         BooleanAdapter.toJson(writer, customScalarAdapters, value.eq)
       }
       3 -> (writer.value((value as BudgetFit).value))
-      4 -> writer.value((value as ConsultationsServiceTypeEnum).rawValue)
+      4 -> writer.value((value as ConsultationsServiceTypeEnum).value)
       5 ->throw ClassCastException()
 
       6 -> {
@@ -123,7 +123,7 @@ class ValueAdapter<T : Any>(val variant: Int) : Adapter<T> {
         customScalarAdapters.responseAdapterFor(TalentTypes.timeOfDay).toJson(writer, customScalarAdapters, value.to)
       }
 
-      7 -> writer.value((value as EstimatedLengthEnum).rawValue)
+      7 -> writer.value((value as EstimatedLengthEnum).value)
       8 -> {
         value as HourlyRateFilter
         // Optional fields are written only when they are an Optional; otherwise the key is
@@ -145,10 +145,10 @@ class ValueAdapter<T : Any>(val variant: Int) : Adapter<T> {
         StringAdapter.list().toJson(writer, customScalarAdapters, value.profileItems)
       }
       10 -> {
-        writer.value((value as JobActivityItemStatusGroup).rawValue)
+        writer.value((value as JobActivityItemStatusGroup).value)
       }
       11 -> {
-        writer.value((value as JobCommitmentEnum).rawValue)
+        writer.value((value as JobCommitmentEnum).value)
       }
       12 -> {
         value as JobExpertiseAnswerInput
@@ -172,13 +172,13 @@ class ValueAdapter<T : Any>(val variant: Int) : Adapter<T> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
       }
       14 -> {
-        writer.value((value as JobPositionAnswerInterfaceEnum).rawValue)
+        writer.value((value as JobPositionAnswerInterfaceEnum).value)
       }
       15 -> {
-        writer.value((value as JobWorkTypeEnum).rawValue)
+        writer.value((value as JobWorkTypeEnum).value)
       }
       16 -> {
-        writer.value((value as MinimumCommitmentInapplicableReason).rawValue)
+        writer.value((value as MinimumCommitmentInapplicableReason).value)
       }
       17 -> {
         value as PaymentFilter
@@ -224,7 +224,7 @@ class ValueAdapter<T : Any>(val variant: Int) : Adapter<T> {
         }
 
       }
-      18 -> writer.value((value as PaymentKindCategory).rawValue)
+      18 -> writer.value((value as PaymentKindCategory).value)
       19 ->throw ClassCastException()
 
       20 -> {

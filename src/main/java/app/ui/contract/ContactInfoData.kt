@@ -1,6 +1,5 @@
 package app.ui.contract
 
-import app.ui.lambdas.SwitchLambda
 import app.ui.model.AvatarData
 
 /**
@@ -14,5 +13,5 @@ data class ContactInfoData(
     val position: CharSequence?,
     val positionMaxLines: Int,
     val comment: String?,
-    val onContactButtonClicked: SwitchLambda?,
+    val onContactButtonClicked: (() -> Any?)?,
 )

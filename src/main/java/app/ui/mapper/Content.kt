@@ -3,7 +3,6 @@ package app.ui.mapper
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import app.ui.info.ExpansionState
-import app.ui.lambdas.SwitchLambda
 
 /**
  * Info box whose icons, title, text, hint, contact, button and click action are all optional; the
@@ -20,5 +19,5 @@ data class Content(
     override val context: PointOfContact?,
     override val button: Button?,
     override val styling: StylingConfig,
-    override val onClicked: SwitchLambda?
+    override val onClicked: (() -> Any?)?
 ) : InfoBoxData()

@@ -5,7 +5,6 @@ import com.dalravo.talent.R
 import androidx.annotation.ColorInt
 import app.invoice.ui.BindableItem
 import app.ui.binding.CheckRadioFormBinding
-import app.ui.lambdas.SwitchLambda
 
 data class CheckableOptionEntry(
     val key: String,
@@ -22,7 +21,7 @@ data class CheckableOptionEntry(
     val checkboxAlpha: Float,
     val isCheckboxActive: Boolean,
     val button: LabelBase?,
-    val onClicked: SwitchLambda?,
+    val onClicked: (() -> Any?)?,
     val checkableType: CheckableType,
     val hasBottomSeparator: Boolean,
 ) : BindableItem<CheckRadioFormBinding>(), GroupItem {

@@ -1,7 +1,6 @@
 package app.ui.model
 
 import app.ui.components.BlockStyle
-import app.ui.lambdas.SwitchLambda
 import java.util.ArrayList
 
 /**
@@ -19,7 +18,7 @@ class ContentModel(
     val endButton: LabelBase?,
     val backgroundStyle: BlockStyle,
     val background: Int,
-    val onClicked: SwitchLambda?
+    val onClicked: (() -> Any?)?
 ) : PlaceholderButtonsBase() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -36,7 +35,7 @@ class ContentModel(
         if (this.endButton != other.endButton) return false
         if (this.backgroundStyle != other.backgroundStyle) return false
         if (this.background != other.background) return false
-        // Compared with SwitchLambda's equals, so identical content counts as different when the
+        // Compared with the handler's equals, so identical content counts as different when the
         // handlers are not equal.
         if (this.onClicked != other.onClicked) return false
         return true

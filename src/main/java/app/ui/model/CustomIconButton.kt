@@ -1,6 +1,5 @@
 package app.ui.model
 
-import app.ui.lambdas.SwitchLambda
 
 /**
  * A leading icon with a custom resource. Because it is not ReviewActionDefaults, it is reported
@@ -9,7 +8,7 @@ import app.ui.lambdas.SwitchLambda
 class CustomIconButton(
     val iconResource: Int,
     val contentDescription: String,
-    val onClicked: SwitchLambda
+    val onClicked: () -> Any?
 ) : ReviewAction() {
     override fun equals(other: Any?): Boolean {
         when {

@@ -1,7 +1,6 @@
 package app.ui.model
 
 import app.ui.button.IconSize
-import app.ui.lambdas.SwitchLambda
 import com.bumptech.glide.d_2
 
 /**
@@ -12,7 +11,7 @@ class FabConfig(
     val size: IconSize,
     val contentColor: Int,
     val backgroundColor: Int,
-    val onClicked: SwitchLambda?
+    val onClicked: (() -> Any?)?
 ) {
     override fun equals(other: Any?): Boolean {
         when {

@@ -1,6 +1,5 @@
 package app.ui.model
 
-import app.ui.lambdas.SwitchLambda
 
 /**
  * Value type for a toolbar icon button. The click handler takes part in equality, so buttons built
@@ -9,7 +8,7 @@ import app.ui.lambdas.SwitchLambda
 class IconButton(
     val icon: Int,
     val contentDescription: String?,
-    val onClicked: SwitchLambda
+    val onClicked: () -> Any?
 ) {
     override fun equals(other: Any?): Boolean {
         when {

@@ -1,6 +1,5 @@
 package app.ui.model
 
-import app.ui.lambdas.SwitchLambda
 
 /**
  * An icon-only toolbar action, and the one kind of MetadataAction that the UiStateMapper filter
@@ -10,7 +9,7 @@ class IconOption(
     val icon: Int,
     val key: Int,
     val tooltip: String?,
-    val onClicked: SwitchLambda
+    val onClicked: () -> Any?
 ) : MetadataAction()
 {
     override fun equals(other: Any?): Boolean {

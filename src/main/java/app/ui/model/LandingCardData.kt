@@ -1,6 +1,5 @@
 package app.ui.model
 
-import app.ui.lambdas.SwitchLambda
 
 /**
  * Atoms are kept in display order; a null onClicked leaves the card without a click handler.
@@ -8,5 +7,5 @@ import app.ui.lambdas.SwitchLambda
 data class LandingCardData(
     val header: CardHeader,
     val atoms: ArrayList<ContentState>,
-    val onClicked: SwitchLambda?
+    val onClicked: (() -> Any?)?
 )

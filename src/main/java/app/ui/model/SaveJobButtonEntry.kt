@@ -1,6 +1,5 @@
 package app.ui.model
 
-import app.ui.lambdas.SwitchLambda
 
 /**
  * Every field is nullable, so a button state may omit icon, tint, description or click handler.
@@ -10,5 +9,5 @@ data class SaveJobButtonEntry(
     val tint: Int?,
     val contentDescription: Int?,
     val progressVisible: Boolean,
-    val onClicked: SwitchLambda?
+    val onClicked: (() -> Any?)?
 )

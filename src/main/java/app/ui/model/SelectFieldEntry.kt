@@ -4,7 +4,6 @@ import com.dalravo.talent.R
 
 import app.invoice.ui.BindableItem
 import app.ui.binding.ProfileCardBinding
-import app.ui.lambdas.SwitchLambda
 import binders.ResultUtils
 import androidx.viewbinding.ViewBinding
 
@@ -25,7 +24,7 @@ data class SelectFieldEntry(
     val startIcon: IconData?,
     val endIcon: IconData?,
     val hasBottomSeparator: Boolean,
-    val onClicked: SwitchLambda?
+    val onClicked: (() -> Any?)?
 ) : BindableItem(), GroupItem {
 
     override fun getLayoutId(): Int = R.layout.profile_card

@@ -5,7 +5,6 @@ import com.dalravo.talent.R
 import androidx.viewbinding.ViewBinding
 import app.invoice.ui.BindableItem
 import app.ui.binding.SwitchRowBinding
-import app.ui.lambdas.SwitchLambda
 import binders.ResultUtils
 
 data class SwitchSelectEntry(
@@ -17,7 +16,7 @@ data class SwitchSelectEntry(
     val labelColor: Int,
     val description: CharSequence?,
     val isSelected: Boolean,
-    val onClicked: SwitchLambda?
+    val onClicked: (() -> Any?)?
 ) : BindableItem(), GroupItem {
 
     override fun getLayoutId(): Int = R.layout.switch_row

@@ -1,6 +1,5 @@
 package app.ui.model
 
-import app.ui.lambdas.SwitchLambda
 
 /**
  * Row model for a text field preview; a null onClicked leaves the row without a click action.
@@ -11,5 +10,5 @@ data class TextFieldPreviewEntry(
     val maxLines: Int,
     val paddingHorizontal: Int,
     val paddingVertical: Int,
-    val onClicked: SwitchLambda?,
+    val onClicked: (() -> Any?)?,
 ) : GroupItem

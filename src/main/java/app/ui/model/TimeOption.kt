@@ -1,6 +1,5 @@
 package app.ui.model
 
-import app.ui.lambdas.SwitchLambda
 
 /**
  * Value type for a selectable time row. All nine fields take part in equality, including the click
@@ -15,7 +14,7 @@ class TimeOption(
     val indicatorColor: Int,
     val indicator: IndicatorEntry?,
     val endButton: IconButton?,
-    val onClicked: SwitchLambda?
+    val onClicked: (() -> Any?)?
 ) {
     override fun equals(other: Any?): Boolean {
         when {

@@ -1,6 +1,5 @@
 package app.ui.options
 
-import app.ui.lambdas.SwitchLambda
 
 /**
  * Action sheet with an optional header, a divider flag and a list of options.
@@ -9,5 +8,5 @@ data class ActionSheet(
     val header: SmallWithDescription?,
     val showDivider: Boolean,
     val options: ArrayList<Any>,
-    val onDismiss: SwitchLambda
+    val onDismiss: () -> Any?
 ) : OptionBase()

@@ -4,7 +4,6 @@ import com.dalravo.talent.R
 
 import app.invoice.ui.BindableItem
 import app.ui.binding.ItemBinding
-import app.ui.lambdas.SwitchLambda
 
 /**
  * Option row with a label and a start icon.
@@ -14,7 +13,7 @@ data class IconLabelOption(
     val iconStart: Int,
     val startIconColor: Int,
     val maxLines: Int = 5,
-    val onClick: SwitchLambda,
+    val onClick: () -> Any?,
     val textColor: Int
 ) : OptionItem() {
 

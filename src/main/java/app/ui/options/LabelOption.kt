@@ -4,7 +4,6 @@ import com.dalravo.talent.R
 
 import app.invoice.ui.BindableItem
 import app.ui.binding.ItemBinding
-import app.ui.lambdas.SwitchLambda
 
 /**
  * Option row with a label only (no icon).
@@ -13,7 +12,7 @@ data class LabelOption(
     val label: CharSequence,
     val labelColor: Int,
     val maxLines: Int = 5,
-    val onClick: SwitchLambda
+    val onClick: () -> Any?
 ) : OptionItem() {
 
     /**

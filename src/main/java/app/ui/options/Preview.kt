@@ -1,6 +1,5 @@
 package app.ui.options
 
-import app.ui.lambdas.SwitchLambda
 
 /**
  * Preview content: header + image + text + dismiss.
@@ -9,5 +8,5 @@ data class Preview(
     val header: LargeHeader,
     val image: ImageSource?,
     val text: CharSequence,
-    val onDismiss: SwitchLambda
+    val onDismiss: () -> Any?
 ) : OptionBase()

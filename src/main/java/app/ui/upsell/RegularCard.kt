@@ -1,12 +1,11 @@
 package app.ui.upsell
 
-import app.ui.lambdas.SwitchLambda
 
 /**
  * Value type for a regular banner card; equality and hashing cover all five fields, so cards
  * differing only in minHeight are not equal.
  */
-public class RegularCard(public final val image: Int, public final val title: CharSequence, public final val body: CharSequence, public final val onClicked: SwitchLambda, public final val minHeight: Int) : BannerState() {
+public class RegularCard(public final val image: Int, public final val title: CharSequence, public final val body: CharSequence, public final val onClicked: () -> Any?, public final val minHeight: Int) : BannerState() {
     public override fun toString(): String {
         return "Regular(image=$image, title=$title, body=$body, onClicked=$onClicked, minHeight=$minHeight)"
     }

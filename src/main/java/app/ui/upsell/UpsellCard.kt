@@ -1,12 +1,11 @@
 package app.ui.upsell
 
-import app.ui.lambdas.SwitchLambda
 
 /**
  * Value type for an upsell banner card; equality covers image, title, body and onClicked, and
  * hashCode folds in the same four fields.
  */
-public class UpsellCard(public final val image: Int, public final val title: CharSequence, public final val body: CharSequence, public final val onClicked: SwitchLambda) : BannerState() {
+public class UpsellCard(public final val image: Int, public final val title: CharSequence, public final val body: CharSequence, public final val onClicked: () -> Any?) : BannerState() {
     public override fun toString(): String {
         return "Upsell(image=$image, title=$title, body=$body, onClicked=$onClicked)"
     }

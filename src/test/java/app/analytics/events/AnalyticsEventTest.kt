@@ -48,6 +48,33 @@ class AnalyticsEventTest {
         assertEquals("false", withoutTime["includeWeekends"])
     }
 
+    @Test
+    fun typedTextIsNeverSentOnlyItsLength() {
+        assertEquals(
+            mapOf("searchQueryLength" to "6"),
+            ProfileSkillsSkillTapped("  kotlin ").properties(),
+        )
+        val sent = ConversationDetailsSendMessageTapped("c-1", 11, 2, ValidationResult.Success).properties()
+        assertEquals(
+            mapOf(
+                "conversationId" to "c-1",
+                "messageLength" to "11",
+                "attachmentsCount" to "2",
+                "validationResult" to "success",
+            ),
+            sent,
+        )
+    }
+
+    @Test
+    fun optionalScreenPropertyIsLeftOutWhenMissing() {
+        assertEquals(mapOf("feature" to "interviewGuide"), FeedbackSheetDisplayed(null).properties())
+        assertEquals(
+            mapOf("feature" to "interviewGuide", "associatedEntityId" to "i-1"),
+            FeedbackSheetDisplayed("i-1").properties(),
+        )
+    }
+
     @Test(expected = NoWhenBranchMatchedException::class)
     fun eventMissingFromItsGroupThrows() {
         // LoggingIn belongs to group 0; built with group 5, whose list does not name it.

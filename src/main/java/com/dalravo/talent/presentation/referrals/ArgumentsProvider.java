@@ -2,31 +2,31 @@ package com.dalravo.talent.presentation.referrals;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.dq;
-import androidx.appcompat.widget.g56;
-import androidx.appcompat.widget.o66;
-import androidx.appcompat.widget.wf;
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment's arguments on demand for the shared view model, failing if none were set.
  */
-public final class ArgumentsProvider extends o66 implements g56 {
-  public final wf fragment;
+public final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
+  public final Fragment fragment;
 
-  public ArgumentsProvider(wf fragment) {
+  public ArgumentsProvider(Fragment fragment) {
     // super(0) gives arity 0, matching a lambda that takes no arguments.
     super(0);
     this.fragment = fragment;
   }
 
   @Override
-  public Object b() {
-    Bundle bundle = this.fragment.m;
+  public Bundle invoke() {
+    Bundle bundle = this.fragment.getArguments();
     if (bundle != null) {
       return bundle;
     }
     // Throws instead of returning null, so a fragment created without arguments fails at first
     // use.
-    throw new IllegalStateException(dq.q(dq.C("Fragment "), this.fragment, " has null arguments"));
+    throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
   }
 }

@@ -2,28 +2,28 @@ package com.dalravo.talent.presentation.reviewterms;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.dq;
-import androidx.appcompat.widget.g56;
-import androidx.appcompat.widget.o66;
-import androidx.appcompat.widget.wf;
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments lazily when first requested.
  */
-public final class ArgumentsProvider extends o66 implements g56 {
-  public final wf fragment;
+public final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
+  public final Fragment fragment;
 
   @Override
-  public Object b() {
-    Bundle arguments = this.fragment.m;
+  public Bundle invoke() {
+    Bundle arguments = this.fragment.getArguments();
     if (arguments == null) {
       // Fails fast instead of returning null, so consumers may assume arguments exist.
-      throw new IllegalStateException(dq.q(dq.C("Fragment "), this.fragment, " has null arguments"));
+      throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
     return arguments;
   }
 
-  public ArgumentsProvider(wf fragment) {
+  public ArgumentsProvider(Fragment fragment) {
     // Arity 0: called with no parameters.
     super(0);
     this.fragment = fragment;

@@ -2,20 +2,21 @@ package com.dalravo.talent.presentation.pastmatcheranswers.modal;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.g56;
-import androidx.appcompat.widget.o66;
-import androidx.appcompat.widget.wf;
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments bundle for view model creation.
  */
-public final class PastMatcherAnswersBottomSheetDialogFragment$ArgumentsProvider extends o66 implements g56 {
+public final class PastMatcherAnswersBottomSheetDialogFragment$ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
 
-  public final wf fragment;
+  public final Fragment fragment;
 
   @Override
-  public Object b() {
-    Bundle result = fragment.m;
+  public Bundle invoke() {
+    Bundle result = fragment.getArguments();
     // Throws when no arguments were set, so the view model never gets a null bundle.
     if(result == null) {
       throw new IllegalStateException("Fragment " + fragment + " has null arguments");
@@ -23,7 +24,7 @@ public final class PastMatcherAnswersBottomSheetDialogFragment$ArgumentsProvider
     return result;
   }
 
-  public PastMatcherAnswersBottomSheetDialogFragment$ArgumentsProvider(wf fragment) {
+  public PastMatcherAnswersBottomSheetDialogFragment$ArgumentsProvider(Fragment fragment) {
     super(0);
     this.fragment = fragment;
   }

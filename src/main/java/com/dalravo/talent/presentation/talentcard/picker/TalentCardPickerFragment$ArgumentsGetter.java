@@ -2,29 +2,29 @@ package com.dalravo.talent.presentation.talentcard.picker;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.dq;
-import androidx.appcompat.widget.g56;
-import androidx.appcompat.widget.o66;
-import androidx.appcompat.widget.wf;
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the fragment's arguments bundle, failing when none were set.
-public final class TalentCardPickerFragment$ArgumentsGetter extends o66 implements g56 {
-    public final wf fragment;
+public final class TalentCardPickerFragment$ArgumentsGetter extends Lambda<Bundle> implements Function0<Bundle> {
+    public final Fragment fragment;
 
-    public TalentCardPickerFragment$ArgumentsGetter(wf wfVar) {
+    public TalentCardPickerFragment$ArgumentsGetter(Fragment wfVar) {
         super(0);
         this.fragment = wfVar;
     }
 
     @Override
-    public Object b() {
+    public Bundle invoke() {
         // Reads the fragment's stored arguments; nothing is created when they are absent.
-        Bundle arguments = this.fragment.m;
+        Bundle arguments = this.fragment.getArguments();
         if (arguments != null) {
             return arguments;
         }
         // Fails loudly rather than returning null, so a fragment opened without arguments cannot
         // proceed with empty navigation args.
-        throw new IllegalStateException(dq.q(dq.C("Fragment "), this.fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
 }

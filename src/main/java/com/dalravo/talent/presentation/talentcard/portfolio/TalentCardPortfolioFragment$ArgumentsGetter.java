@@ -2,28 +2,28 @@ package com.dalravo.talent.presentation.talentcard.portfolio;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.dq;
-import androidx.appcompat.widget.g56;
-import androidx.appcompat.widget.o66;
-import androidx.appcompat.widget.wf;
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the fragment's arguments bundle, failing when none were set.
-public final class TalentCardPortfolioFragment$ArgumentsGetter extends o66 implements g56 {
-    public final wf fragment;
+public final class TalentCardPortfolioFragment$ArgumentsGetter extends Lambda<Bundle> implements Function0<Bundle> {
+    public final Fragment fragment;
 
-    public TalentCardPortfolioFragment$ArgumentsGetter(wf wfVar) {
+    public TalentCardPortfolioFragment$ArgumentsGetter(Fragment wfVar) {
         super(0);
         this.fragment = wfVar;
     }
 
     @Override
-    public Object b() {
-        Bundle args = this.fragment.m;
+    public Bundle invoke() {
+        Bundle args = this.fragment.getArguments();
         if (args != null) {
             return args;
         }
         // Throws instead of returning null so missing arguments are caught at the first navArgs
         // access.
-        throw new IllegalStateException(dq.q(dq.C("Fragment "), this.fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
 }

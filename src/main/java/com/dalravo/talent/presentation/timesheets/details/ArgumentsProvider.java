@@ -2,16 +2,16 @@ package com.dalravo.talent.presentation.timesheets.details;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.dq;
-import androidx.appcompat.widget.g56;
-import androidx.appcompat.widget.o66;
-import androidx.appcompat.widget.wf;
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the fragment's arguments bundle, failing when none were set.
-public final class ArgumentsProvider extends o66 implements g56 {
-  public final wf fragment;
+public final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
+  public final Fragment fragment;
 
-  public ArgumentsProvider(wf fragment) {
+  public ArgumentsProvider(Fragment fragment) {
     super(0);
     this.fragment = fragment;
   }
@@ -20,10 +20,10 @@ public final class ArgumentsProvider extends o66 implements g56 {
    * Reads the bundle on each call. A missing bundle fails here with the fragment named in the
    * message, not as a null later on.
    */
-  @Override public Object b() {
-    Bundle arguments = this.fragment.m;
+  @Override public Bundle invoke() {
+    Bundle arguments = this.fragment.getArguments();
     if (arguments == null) {
-      throw new IllegalStateException(dq.q(dq.C("Fragment "), this.fragment, " has null arguments"));
+      throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
     return arguments;
   }

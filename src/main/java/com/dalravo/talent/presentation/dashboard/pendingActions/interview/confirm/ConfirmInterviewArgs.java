@@ -2,25 +2,26 @@ package com.dalravo.talent.presentation.dashboard.pendingActions.interview.confi
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.g56;
-import androidx.appcompat.widget.o66;
-import androidx.appcompat.widget.wf;
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the fragment's argument bundle when b() is called, not when this object is built.
  */
-public final class ConfirmInterviewArgs extends o66 implements g56 {
-    public final wf fragment;
+public final class ConfirmInterviewArgs extends Lambda<Bundle> implements Function0<Bundle> {
+    public final Fragment fragment;
 
-    public ConfirmInterviewArgs(wf fragment) {
+    public ConfirmInterviewArgs(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public Object b() {
-        wf fragment = this.fragment;
-        Bundle bundle = fragment.m;
+    public Bundle invoke() {
+        Fragment fragment = this.fragment;
+        Bundle bundle = fragment.getArguments();
         // If the fragment has no arguments, this throws IllegalStateException rather than
         // returning null.
         if (bundle != null) {

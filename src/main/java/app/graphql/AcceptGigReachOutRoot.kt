@@ -1,0 +1,10 @@
+package app.graphql
+
+import com.apollographql.apollo3.api.Mutation
+
+/**
+ * Model read by AcceptGigReachOutFieldAdapter.
+ */
+data class AcceptGigReachOutRoot(
+  val acceptGigReachOut: AcceptGigReachOut?
+) : Mutation.Data

@@ -1,0 +1,10 @@
+package app.graphql
+
+import com.apollographql.apollo3.api.Query
+
+/**
+ * Model read by AvailabilityRequestDataAdapter.
+ */
+data class AvailabilityRequestData(
+  val availabilityRequest: AvailabilityRequest3?
+) : Query.Data

@@ -1,0 +1,8 @@
+package app.graphql
+
+/**
+ * Model read by PreliminarySearchSettingAdapter.
+ */
+data class PreliminarySearchSettingRoot(
+  val preliminarySearchSetting: PreliminarySearchSetting?
+)
