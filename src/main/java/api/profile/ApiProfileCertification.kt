@@ -1,6 +1,6 @@
 package api.profile
 
-import model.Month
+import org.threeten.bp.Month
 
 /**
  * Validity bounds are optional; month and year can each be missing separately.

@@ -9,5 +9,5 @@ data class ApiProfilePortfolioItem(
     val link: String?,
     val description: String?,
     val coverImage: String?,
-    val kind: PortfolioKind
+    val kind: ApiPortfolioItemKind
 )

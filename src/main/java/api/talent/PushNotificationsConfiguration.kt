@@ -1,12 +1,12 @@
 package api.talent
 
-import model.BusinessHours
+import org.threeten.bp.LocalTime
 
 /**
  * Business hours used when pushes are postponed outside of them.
  */
 data class PushNotificationsConfiguration(
     val postponeOutsideOfBusinessHours: Boolean,
-    val businessHoursStartTime: BusinessHours,
-    val businessHoursEndTime: BusinessHours
+    val businessHoursStartTime: LocalTime,
+    val businessHoursEndTime: LocalTime
 )

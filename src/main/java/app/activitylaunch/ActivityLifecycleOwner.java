@@ -2,6 +2,7 @@ package app.activitylaunch;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Exposes the registry field as this owner's lifecycle; it returns null until registry is
@@ -9,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class ActivityLifecycleOwner implements LifecycleOwner {
 	
-	public ActivityLifecycle registry;
+	public LifecycleRegistry registry;
 	
 	@Override
 	public final Lifecycle getLifecycle() {

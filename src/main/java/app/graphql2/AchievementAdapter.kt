@@ -67,7 +67,7 @@ object AchievementAdapter : Adapter<BadgeData> {
             }
         }
         // Throws if any required field never appeared; the nullable fields stay null when absent.
-        return BadgeData(typename = typename!!, id = id!!, achievedAt = achievedAt, animation = animation, backgroundGradientBottom = backgroundGradientBottom!!, backgroundGradientTop = backgroundGradientTop!!, celebrationText = celebrationText!!, image = image!!, level = level, longDescription = longDescription!!, name = name!!, progress = progress)
+        return BadgeData(__typename = typename!!, id = id!!, achievedAt = achievedAt, animation = animation, backgroundGradientBottom = backgroundGradientBottom!!, backgroundGradientTop = backgroundGradientTop!!, celebrationText = celebrationText!!, image = image!!, level = level, longDescription = longDescription!!, name = name!!, progress = progress)
     }
 
     /**
@@ -76,7 +76,7 @@ object AchievementAdapter : Adapter<BadgeData> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BadgeData) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("achievedAt")

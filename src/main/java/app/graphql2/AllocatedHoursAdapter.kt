@@ -39,7 +39,7 @@ object AllocatedHoursAdapter : Adapter<ViewerRole2> {
     // Only lastAllocatedHoursChangeRequest may be null; the other three are required and throw
     // when absent.
     return ViewerRole2(
-      typename = typename!!,
+      __typename = typename!!,
       allocatedHours = allocatedHours!!,
       hiredHours = hiredHours!!,
       lastAllocatedHoursChangeRequest = lastAllocatedHoursChangeRequest
@@ -52,7 +52,7 @@ object AllocatedHoursAdapter : Adapter<ViewerRole2> {
     value: ViewerRole2
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("allocatedHours")
     IntAdapter.toJson(writer, customScalarAdapters, value.allocatedHours)
     writer.name("hiredHours")

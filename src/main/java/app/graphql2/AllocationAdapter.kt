@@ -34,7 +34,7 @@ object AllocationAdapter: Adapter<LastAllocatedHoursChangeRequest> {
     // An absent __typename makes the !! throw a NullPointerException here, after the fragment has
     // been read.
     return LastAllocatedHoursChangeRequest(
-      typename = __typename!!,
+      __typename = __typename!!,
       lastAllocatedHoursChangeRequestData = lastAllocatedHoursChangeRequestData
     )
   }
@@ -45,7 +45,7 @@ object AllocationAdapter: Adapter<LastAllocatedHoursChangeRequest> {
     value: LastAllocatedHoursChangeRequest
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written right after __typename, with no field name of their own.
     app.graphql2.AvailabilityAdapter.toJson(writer, customScalarAdapters, value.lastAllocatedHoursChangeRequestData)
 

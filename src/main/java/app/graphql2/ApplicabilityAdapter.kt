@@ -47,7 +47,7 @@ sealed class ApplicabilityAdapter : Adapter<MinimumCommitmentData> {
             value: MinimumCommitmentData
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("applicable")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.applicable)
             writer.name("minimumHours")

@@ -16,7 +16,7 @@ object AreaOfExpertiseDataAdapter : Adapter<ActiveBreak> {
   override fun toJson(
     writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveBreak) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Break fields are written next to "__typename" with no field name of their own.
     DateRangeAdapter5.toJson(writer, customScalarAdapters,
         value.engagementBreakData)
@@ -36,7 +36,7 @@ object AreaOfExpertiseDataAdapter : Adapter<ActiveBreak> {
     reader.skipValue()
     val engagementBreakData = DateRangeAdapter5.fromJson(reader, customScalarAdapters)
     return ActiveBreak(
-    typename = typename!!,
+    __typename = typename!!,
     engagementBreakData = engagementBreakData
   )
   }

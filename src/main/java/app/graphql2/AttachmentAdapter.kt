@@ -41,7 +41,7 @@ object AttachmentAdapter : Adapter<Any> {
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: Any) {
         val v: Upload = value as Upload
         writer.name("__typename")
-        StringAdapter.toJson(writer, adapters, v.typename)
+        StringAdapter.toJson(writer, adapters, v.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, adapters, v.id)
         writer.name("filename")

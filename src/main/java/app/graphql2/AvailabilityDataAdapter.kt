@@ -42,7 +42,7 @@ abstract class AvailabilityDataAdapter: Adapter {
                 }
             }
             return PendingActionsFields (
-                typename = _typename!!,
+                __typename = _typename!!,
                 id = _id!!,
                 pendingAvailabilityRequests = _pendingAvailabilityRequests!!,
                 interviews = _interviews!!,

@@ -22,7 +22,7 @@ abstract class AvailabilityRequestAdapter : Adapter<JobsAvailabilityRequestData>
          */
         public fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobsAvailabilityRequestData) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("comment")

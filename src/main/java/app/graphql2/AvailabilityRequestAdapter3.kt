@@ -17,7 +17,7 @@ object AvailabilityRequestAdapter3 : Adapter<Metadata> {
   override fun toJson(
     writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Metadata) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Null parts write nothing, so the output only holds the parts that were set.
     value.onAvailabilityRequestFixedMetadata?.also {
       RevenueEstimateAdapter.writeRevenueEstimate(writer, customScalarAdapters, it)
@@ -71,7 +71,7 @@ object AvailabilityRequestAdapter3 : Adapter<Metadata> {
     }
 
     return Metadata(
-    typename = typename!!,
+    __typename = typename!!,
     onAvailabilityRequestFixedMetadata = onAvailabilityRequestFixedMetadata,
     onAvailabilityRequestFlexibleMetadata = onAvailabilityRequestFlexibleMetadata,
     onMarketplaceAvailabilityRequestFlexibleMetadata = onMarketplaceAvailabilityRequestFlexibleMetadata

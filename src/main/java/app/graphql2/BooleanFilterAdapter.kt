@@ -22,7 +22,7 @@ object BooleanFilterAdapter : Adapter<NotInterested> {
     ) {
         val obj = value as NotInterested
         jsonWriter.name("__typename")
-        ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.typename)
+        StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.typename)
         jsonWriter.name("eq")
         BooleanAdapter.toJson(jsonWriter, customScalarAdapters, obj.eq)
     }
@@ -35,7 +35,7 @@ object BooleanFilterAdapter : Adapter<NotInterested> {
         var eq: Boolean? = null
         while (true) {
             when (jsonReader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
                 // eq may be absent or null; only typename is required.
                 1 -> eq = BooleanAdapter.fromJson(jsonReader, customScalarAdapters) as Boolean?
                 else -> return NotInterested(typename!!, eq)

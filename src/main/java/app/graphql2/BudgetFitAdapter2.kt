@@ -23,7 +23,7 @@ import app.schema.BudgetFitFilter
      // Throws ClassCastException unless value is an HourlyRate2.
      val v = value as HourlyRate2
      writer.name("__typename")
-     `ResponseAdapter`.toJson(writer, customScalarAdapters, v.`typename`)
+     StringAdapter.toJson(writer, customScalarAdapters, v.`typename`)
 
      writer.name("budgetFit")
      // A null budgetFit is written as JSON null, not omitted.
@@ -38,7 +38,7 @@ import app.schema.BudgetFitFilter
 
      loop@ while (true) {
        when (reader.selectName(RESPONSE_NAMES)) {
-         0 -> `typename` = `ResponseAdapter`.fromJson(reader, customScalarAdapters)
+         0 -> `typename` = StringAdapter.fromJson(reader, customScalarAdapters)
          // Explicit JSON null leaves budgetFit null; only __typename is required.
          1 -> `budgetFit` = nullable(ValueAdapter.fitAdapter).fromJson(reader, customScalarAdapters)
          else -> break@loop

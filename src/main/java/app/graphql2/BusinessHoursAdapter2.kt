@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object BusinessHoursAdapter2 : Adapter<PushNotificationsConfiguration> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PushNotificationsConfiguration) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name is written before writeData, so the fragment's fields sit at the same level as
         // "__typename".
         with(BusinessHoursAdapter) {

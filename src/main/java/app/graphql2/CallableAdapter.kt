@@ -36,7 +36,7 @@ object CallableAdapter: Adapter<Any> {
 
         // Either field missing makes checkNotNull throw IllegalStateException.
         return Accept(
-           typename = checkNotNull(typeName),
+           __typename = checkNotNull(typeName),
            callable = checkNotNull(callable),
         )
 
@@ -46,7 +46,7 @@ object CallableAdapter: Adapter<Any> {
         val card = value as Accept
         writer.run {
             name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, card.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, card.__typename)
             name("callable")
             // Written as its rawValue string, the form CallableReader reads back.
             writer.value(card.callable.rawValue)

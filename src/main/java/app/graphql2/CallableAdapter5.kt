@@ -17,7 +17,7 @@ object CallableAdapter5 : Adapter<ScheduleEngagementBreakData> {
     override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
         val obj = value as ScheduleEngagementBreakData
         jsonWriter.name("__typename")
-        ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.typename)
+        StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.typename)
         jsonWriter.name("callable")
         // Written as the raw string rather than through an adapter, and read back through
         // CallableReader.
@@ -32,7 +32,7 @@ object CallableAdapter5 : Adapter<ScheduleEngagementBreakData> {
         var callable: OperationCallableType? = null
         while (true) {
             when (jsonReader.selectName(fieldNames)) {
-                0 -> typename = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
                 // Parsing of the callable value is left to CallableReader.
                 1 -> callable = CallableReader.fromJson(jsonReader, customScalarAdapters)
                 else -> return ScheduleEngagementBreakData(

@@ -42,7 +42,7 @@ object CardAdapter : Adapter<CurrentMobileAnnouncement> {
 
     // Every field is required; a missing one throws a NullPointerException on its !!.
     return CurrentMobileAnnouncement(
-      typename = typename!!,
+      __typename = typename!!,
       id = id!!,
       destination = destination!!,
       summary = summary!!,
@@ -74,7 +74,7 @@ object CardAdapter : Adapter<CurrentMobileAnnouncement> {
     value: CurrentMobileAnnouncement
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("destination")

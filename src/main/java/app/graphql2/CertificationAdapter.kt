@@ -35,14 +35,14 @@ object CertificationAdapter : Adapter<CertificationPitchItem> {
         }
 
         return CertificationPitchItem(
-            typename = typename!!,
+            __typename = typename!!,
             certification = certification!!,
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CertificationPitchItem) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("certification")
         // Written with the same adapter used to read it, so the shape round-trips.
         IdentifiedEntityAdapter.obj(false).toJson(writer, customScalarAdapters, value.certification)

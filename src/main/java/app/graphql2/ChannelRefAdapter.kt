@@ -22,10 +22,10 @@ abstract class ChannelRefAdapter : Adapter {
             while (true) {
                 when (jsonReader.selectName(fieldNames)) {
                     0 -> channelId =
-                        ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                        StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
                     // The JSON key "id" fills the second constructor argument, which write reads
                     // back as conversationId.
-                    1 -> id = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                    1 -> id = StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
                     else -> return SlackChannelService(channelId!!, id!!)
                 }
             }
@@ -36,10 +36,10 @@ abstract class ChannelRefAdapter : Adapter {
             obj: SlackChannelService
         ) {
             jsonWriter.name("channelId")
-            ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.channelId)
+            StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.channelId)
             jsonWriter.name("id")
             // Written under "id" so that read maps it back into the same slot.
-            ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.conversationId)
+            StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.conversationId)
         }
     }
 }

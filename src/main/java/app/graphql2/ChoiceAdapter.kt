@@ -46,7 +46,7 @@ object ChoiceAdapter : Adapter<Any> {
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: Any) {
         val v: InterviewRejectReason = value as InterviewRejectReason
         writer.name("__typename")
-        StringAdapter.toJson(writer, adapters, v.typename)
+        StringAdapter.toJson(writer, adapters, v.__typename)
         writer.name("commentRequired")
         // writes the flag, then the "identifier" field name
         Util.writeBooleanThenName(v.commentRequired, BooleanAdapter, writer, adapters, "identifier")

@@ -41,7 +41,7 @@ object CommentRequirementAdapter : Adapter<Option> {
         }
 
         return Option(
-            typename = typename!!,
+            __typename = typename!!,
             commentRequired = commentRequired!!,
             label = label!!,
         )
@@ -52,7 +52,7 @@ object CommentRequirementAdapter : Adapter<Option> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Option) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("commentRequired")
         // writes the flag, then the name of the next field
         Util.writeBooleanThenName(

@@ -16,7 +16,7 @@ object CommitmentAdapter2 : Adapter<CurrentAgreement> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: CurrentAgreement) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("commitment")
     SlugAdapter.obj(false).toJson(writer, customScalarAdapters, value.commitment)
@@ -48,7 +48,7 @@ object CommitmentAdapter2 : Adapter<CurrentAgreement> {
 
     // Throws if "__typename" or "commitment" was absent from the input.
     return CurrentAgreement(
-      typename = typename!!,
+      __typename = typename!!,
       commitment = commitment!!,
       currentAgreementRateData = currentAgreementRateData,
     )

@@ -18,7 +18,7 @@ object CommitmentAdapter3 : Adapter {
     // Throws ClassCastException unless value is a CurrentAgreement2.
     val v = value as CurrentAgreement2
     writer.name("__typename")
-    `ResponseAdapter`.toJson(writer, customScalarAdapters, v.`typename`)
+    StringAdapter.toJson(writer, customScalarAdapters, v.`typename`)
 
     writer.name("commitment")
     adapterOf(SlugDataAdapter,false).toJson(writer, customScalarAdapters, v.`commitment`)
@@ -34,7 +34,7 @@ object CommitmentAdapter3 : Adapter {
 
     loop@while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> `typename` = `ResponseAdapter`.fromJson(reader, customScalarAdapters)
+        0 -> `typename` = StringAdapter.fromJson(reader, customScalarAdapters)
         // commitment is a non-null nested object read by SlugDataAdapter.
         1 -> `commitment` = adapterOf(SlugDataAdapter,false).fromJson(reader, customScalarAdapters)
         else -> break@loop

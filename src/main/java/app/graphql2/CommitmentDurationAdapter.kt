@@ -33,7 +33,7 @@ object CommitmentDurationAdapter : Adapter<EstimatedLength> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EstimatedLength) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("enumValue")
         writer.value(value.enumValue.value)
     }

@@ -34,7 +34,7 @@ object ConditionAdapter : Adapter<MarketCondition> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarketCondition) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("condition")
         writer.value(value.condition.value)
     }

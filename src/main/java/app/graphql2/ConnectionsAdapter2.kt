@@ -17,7 +17,7 @@ object ConnectionsAdapter2 : Adapter<Node2> {
     override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
         val obj = value as Node2
         jsonWriter.name("__typename")
-        ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.typename)
+        StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.__typename)
         jsonWriter.name("connections")
         NodesDataAdapter2.obj(false).toJson(jsonWriter, customScalarAdapters, obj.connections)
         val skillSetDataResponseNames = ExperienceAdapter2.RESPONSE_NAMES
@@ -33,7 +33,7 @@ object ConnectionsAdapter2 : Adapter<Node2> {
         var connections: Connections2? = null
         while (true) {
             when (jsonReader.selectName(fieldNames)) {
-                0 -> typename = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
                 // connections is required, so it uses a non-null object adapter, and the !! below
                 // throws if it is missing.
                 1 -> connections = NodesDataAdapter2.obj(false).fromJson(jsonReader, customScalarAdapters) as Connections2?

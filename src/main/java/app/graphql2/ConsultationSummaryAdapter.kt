@@ -78,7 +78,7 @@ abstract class ConsultationSummaryAdapter : Adapter<ConsultationReachOutData> {
 
       // A key that never appeared throws NullPointerException, so the whole object fails.
       return ConsultationReachOutData(
-        typename = __typename!!,
+        __typename = __typename!!,
         id = id!!,
         lastActionDate = lastActionDate!!,
         operations = operations!!,
@@ -97,7 +97,7 @@ abstract class ConsultationSummaryAdapter : Adapter<ConsultationReachOutData> {
       value: ConsultationReachOutData
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)

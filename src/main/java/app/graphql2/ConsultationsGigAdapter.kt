@@ -39,7 +39,7 @@ object ConsultationsGigAdapter : Adapter<Gig> {
         }
         // onConsultationsGig stays null when the typename does not match the fragment.
         return Gig(
-            typename = typename,
+            __typename = typename,
             id = id!!,
             title = title!!,
             onConsultationsGig = onConsultationsGig
@@ -48,7 +48,7 @@ object ConsultationsGigAdapter : Adapter<Gig> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Gig) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")

@@ -32,7 +32,7 @@ sealed class ConsultingProfileWrapperAdapter {
 
             // Only typename is mandatory here.
             return ConsultingProfileData(
-                typename = __typename!!,
+                __typename = __typename!!,
                 consultingProfile = consultingProfile,
             )
         }
@@ -40,7 +40,7 @@ sealed class ConsultingProfileWrapperAdapter {
         @JvmStatic
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConsultingProfileData) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("consultingProfile")
             ExpertProfileAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.consultingProfile)

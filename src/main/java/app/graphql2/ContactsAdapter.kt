@@ -34,7 +34,7 @@ object ContactsAdapter : Adapter<Job5> {
     // typename, id and contacts are all required. An empty contacts list is allowed; a missing one
     // throws here.
     return Job5(
-      typename = typename!!,
+      __typename = typename!!,
       id = id!!,
       contacts = contacts!!,
     )

@@ -20,7 +20,7 @@ object ContentAdapter : Adapter<ContactNode?> {
         // A null value fails this cast, so write never accepts null.
         val contactNode = value as ContactNode
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, contactNode.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, contactNode.typename)
         // This local value is never read.
         val rn: List<String> = UserInfoAdapter2.RESPONSE_NAMES
         UserInfoAdapter2.toJson(writer, customScalarAdapters, contactNode.companyRepresentativeData)
@@ -32,7 +32,7 @@ object ContentAdapter : Adapter<ContactNode?> {
         // UserInfoAdapter2.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> {
                     // Skips the value at the reader's current position before the user info is
                     // read.

@@ -174,7 +174,7 @@ object ContractAdapter2 : Adapter<JobActivityEngagementData> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobActivityEngagementData) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // The date adapter comes from customScalarAdapters on each call, so the registered date

@@ -58,7 +58,7 @@ abstract class CustomFieldAdapter : Adapter<AvailabilityRequestRejectReasonData>
         @JvmStatic
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AvailabilityRequestRejectReasonData) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("key")
             StringAdapter.toJson(writer, customScalarAdapters, value.key)

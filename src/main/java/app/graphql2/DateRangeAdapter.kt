@@ -43,7 +43,7 @@ object DateRangeAdapter : Adapter<DesiredOverlappingHours> {
             }
         }
         return DesiredOverlappingHours(
-            typename = typename!!,
+            __typename = typename!!,
             from = from!!,
             to = to!!,
         )
@@ -55,7 +55,7 @@ object DateRangeAdapter : Adapter<DesiredOverlappingHours> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DesiredOverlappingHours) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("from")
         customScalarAdapters.responseAdapterFor<LocalTime>(TalentTypes.timeOfDay).toJson(writer, customScalarAdapters, value.from)
         writer.name("to")

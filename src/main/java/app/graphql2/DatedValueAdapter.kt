@@ -49,7 +49,7 @@ object DatedValueAdapter : Adapter<DatedValueData> {
             value: DatedValueData
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("date")
         // Date and decimal go through registered scalar adapters, so writing fails the same way

@@ -34,7 +34,7 @@ object DetailsAdapter: Adapter<Any> {
         val upsellBannerData: Operations = OperationsAdapter.fromJson(reader, customScalarAdapters)
 
         return ViewerRole2(
-            typename = checkNotNull(typeName),
+            __typename = checkNotNull(typeName),
             profileData = profileData,
             operations = upsellBannerData,
         )
@@ -46,7 +46,7 @@ object DetailsAdapter: Adapter<Any> {
         val card = value as ViewerRole2
         writer.run {
             name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, card.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, card.__typename)
         }
 
         RatesDataAdapter.RESPONSE_KEYS

@@ -32,7 +32,7 @@ object EdgesAdapter : Adapter<JobSkillSetsV2> {
       }
     }
     return JobSkillSetsV2(
-      typename = typename!!,
+      __typename = typename!!,
       edges = edges!!,
     )
   }

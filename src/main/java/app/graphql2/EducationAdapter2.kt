@@ -44,16 +44,16 @@ abstract class EducationAdapter2 : Adapter {
             while (true) {
                 when (jsonReader.selectName(fieldNames)) {
                     0 -> typename =
-                        ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
-                    1 -> id = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                        StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                    1 -> id = StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
                     2 -> institution =
-                        ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                        StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
                     3 -> location =
-                        ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                        StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
                     4 -> fieldOfStudy =
-                        ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                        StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
                     5 -> degree =
-                        ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                        StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
                     // The years go through IntAdapter and may arrive as null, but the !! on return
                     // throws if either one is missing or null.
                     6 -> yearFrom = IntAdapter.fromJson(jsonReader, customScalarAdapters) as Int?
@@ -79,17 +79,17 @@ abstract class EducationAdapter2 : Adapter {
         ) {
             val IntAdapter = IntAdapter
             jsonWriter.name("__typename")
-            ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.typename)
+            StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.__typename)
             jsonWriter.name("id")
-            ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.id)
+            StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.id)
             jsonWriter.name("institution")
-            ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.institution)
+            StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.institution)
             jsonWriter.name("location")
-            ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.location)
+            StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.location)
             jsonWriter.name("fieldOfStudy")
-            ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.fieldOfStudy)
+            StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.fieldOfStudy)
             jsonWriter.name("degree")
-            ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.degree)
+            StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.degree)
             jsonWriter.name("yearFrom")
             // Util.encodeInt takes the name "yearTo", so the next line writes the yearTo value
             // with no name call of its own.

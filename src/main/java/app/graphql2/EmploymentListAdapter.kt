@@ -36,7 +36,7 @@ object EmploymentListAdapter : Adapter<Connections> {
     } while (true)
 
     return Connections(
-    typename = typename!!,
+    __typename = typename!!,
     nodes = nodes!!
   )
   }

@@ -22,7 +22,7 @@ object EmploymentTypeAdapter : Adapter {
     // Throws ClassCastException unless value is a CommitmentHoursDictionary.
     val v = value as CommitmentHoursDictionary
     writer.name("__typename")
-    `ResponseAdapter`.toJson(writer, customScalarAdapters, v.`typename`)
+    StringAdapter.toJson(writer, customScalarAdapters, v.`typename`)
 
     writer.name("full_time")
     // encodeInt writes the value then the next field name passed in, so "hourly" and "part_time"
@@ -46,7 +46,7 @@ object EmploymentTypeAdapter : Adapter {
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> `typename` = `ResponseAdapter`.fromJson(reader, customScalarAdapters)
+        0 -> `typename` = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> `fullTime` = Adapters.`IntAdapter`.fromJson(reader, customScalarAdapters)
         2 -> `hourly` = Adapters.`IntAdapter`.fromJson(reader, customScalarAdapters)
         3 -> `partTime` = Adapters.`IntAdapter`.fromJson(reader, customScalarAdapters)

@@ -38,7 +38,7 @@ abstract class EntitiesResult : Adapter<Any> {
                 }
             }
             return JobActivityListData(
-                typename = checkNotNull(typeName),
+                __typename = checkNotNull(typeName),
                 entities = checkNotNull(entities),
                 ids = checkNotNull(ids),
                 totalCount = checkNotNull(totalCount)

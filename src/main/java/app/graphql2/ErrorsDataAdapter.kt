@@ -36,7 +36,7 @@ object ErrorsDataAdapter : Adapter<Apply> {
     } while (true)
 
     return Apply(
-    typename = typename!!,
+    __typename = typename!!,
     errors = errors!!
   )
   }

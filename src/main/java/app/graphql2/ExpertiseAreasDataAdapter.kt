@@ -15,7 +15,7 @@ object ExpertiseAreasDataAdapter : Adapter<TalentUpsell> {
   override fun toJson(
     writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TalentUpsell) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Referral fields are written into the same object as "__typename" and are not nested under a
     // name.
     ReferralAdapter.toJson(writer, customScalarAdapters, value.referralProgramRewardData)
@@ -35,7 +35,7 @@ object ExpertiseAreasDataAdapter : Adapter<TalentUpsell> {
     reader.skipValue()
     val referralProgramRewardData = ReferralAdapter.fromJson(reader, customScalarAdapters)
     return TalentUpsell(
-    typename = typename!!,
+    __typename = typename!!,
     referralProgramRewardData = referralProgramRewardData
   )
   }

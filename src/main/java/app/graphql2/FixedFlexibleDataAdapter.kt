@@ -30,7 +30,7 @@ public object FixedFlexibleDataAdapter : Adapter<AvailabilityRequestRejectReason
     // A missing fixed or flexible key throws here. An empty JSON array gives an empty list
     // instead.
     return AvailabilityRequestRejectReasonsV3(
-      typename = typename!!,
+      __typename = typename!!,
       fixed = fixed!!,
       flexible = flexible!!
     )

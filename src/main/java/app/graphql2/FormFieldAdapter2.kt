@@ -43,7 +43,7 @@ object FormFieldAdapter2 : Adapter<Answer3> {
         } while (true)
         // Only label and note may stay null; the other !! throw on a missing field.
         return Answer3(
-            __typename = __typename!!,
+            typename = __typename!!,
             id = id!!,
             label = label,
             note = note,
@@ -53,7 +53,7 @@ object FormFieldAdapter2 : Adapter<Answer3> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Answer3) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("label")

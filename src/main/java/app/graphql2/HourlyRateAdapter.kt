@@ -17,9 +17,9 @@ object HourlyRateAdapter : Adapter<JobApplication2?> {
         // A null value fails this cast, so write never accepts null.
         val jobApplication2 = value as JobApplication2
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, jobApplication2.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, jobApplication2.typename)
         writer.name("id")
-        ResponseAdapter.toJson(writer, customScalarAdapters, jobApplication2.id)
+        StringAdapter.toJson(writer, customScalarAdapters, jobApplication2.id)
         writer.name("requestedHourlyRate")
         // Nullable wraps the decimal adapter, so a null rate is written as null.
         nullable(wrap(DecimalAdapter, false)).toJson(
@@ -35,8 +35,8 @@ object HourlyRateAdapter : Adapter<JobApplication2?> {
         var requestedHourlyRate: RequestedHourlyRate2? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> id = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // A null or missing rate stays null and does not fail the read.
                 2 -> requestedHourlyRate =
                     nullable(wrap(DecimalAdapter, false)).fromJson(

@@ -23,7 +23,7 @@ object IdentifiedEntityAdapter : Adapter<Certification> {
       }
       // Both __typename and id are required, and !! throws when either one is absent.
       return Certification(
-        typename = __typename!!,
+        __typename = __typename!!,
         id = id!!
       )
     }
@@ -34,7 +34,7 @@ object IdentifiedEntityAdapter : Adapter<Certification> {
       `value`: Certification
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }

@@ -45,7 +45,7 @@ object IdentifiedNodeAdapter : Adapter<Profile2> {
     ) {
         value as Profile2
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // The fragment writers add their fields straight into this object, with no name of their

@@ -28,14 +28,14 @@ object IndustryAdapter2 : Adapter<IndustryPitchItem> {
         } while (true)
         // Throws if either __typename or industry was missing from the response.
         return IndustryPitchItem(
-            __typename = __typename!!,
+            typename = __typename!!,
             industry = industry!!
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IndustryPitchItem) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("industry")
         // Uses the same wrapped adapter as read so both directions share one format.
         IndustryAdapter.nullable(false).toJson(writer, customScalarAdapters, value.industry)

@@ -97,7 +97,7 @@ abstract class InterviewAdapter : Adapter<Any?> {
             clientContactInfo!!
             talentNotes!!
             return InterviewFields(
-                typename = typename,
+                __typename = typename,
                 id = id,
                 interviewStatus = interviewStatus,
                 information = information,
@@ -125,7 +125,7 @@ abstract class InterviewAdapter : Adapter<Any?> {
             value: InterviewFields
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("interviewStatus")

@@ -68,7 +68,7 @@ object InterviewDataAdapter : Adapter<Event> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, (value as Event).typename)
+        StringAdapter.toJson(writer, customScalarAdapters, (value as Event).__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, (value).id)
         writer.name("date")

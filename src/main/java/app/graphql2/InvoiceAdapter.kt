@@ -94,7 +94,7 @@ abstract class InvoiceAdapter : Adapter<PaymentFields> {
       // Every required field is checked here; the first absent one throws IllegalStateException,
       // while billingCycle, job, kindCategory, paymentGroupId and paidAt may stay null.
       return PaymentFields(
-        typename = checkNotNull(typename),
+        __typename = checkNotNull(typename),
         amount = checkNotNull(amount),
         correctionAmount = checkNotNull(correctionAmount),
         billingCycle = billingCycle,
@@ -123,7 +123,7 @@ abstract class InvoiceAdapter : Adapter<PaymentFields> {
       value: PaymentFields,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("amount")
       // Uses the same custom scalar adapters as reading so amounts round-trip in one format.
       customScalarAdapters.responseAdapterFor(ApiTypeRegistry.getBigDecimalType()).toJson(writer,

@@ -31,7 +31,7 @@ object ItemNodesAdapter : Adapter<UpcomingMeetings> {
 
         // Throws if typename or nodes is absent.
         return UpcomingMeetings(
-            typename = __typename!!,
+            __typename = __typename!!,
             nodes = nodes!!,
         )
     }

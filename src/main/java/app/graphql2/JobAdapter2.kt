@@ -17,9 +17,9 @@ object JobAdapter2 : Adapter<Engagement2> {
     val RESPONSE_NAMES = listOf("__typename", "id", "job")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Engagement2) {
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("job")
         // The job is written with the same wrapped adapter that read uses.
         wrap(IdClientTitleAdapter, false).toJson(writer, customScalarAdapters, value.job)
@@ -31,8 +31,8 @@ object JobAdapter2 : Adapter<Engagement2> {
         var job: Job? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> id = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // The cast allows null here, but the non-null assertion below rejects a missing or
                 // null job.
                 2 -> job = wrap(IdClientTitleAdapter, false).fromJson(

@@ -87,7 +87,7 @@ abstract class JobFilterAdapter : Adapter<AllSearchFilters> {
          */
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllSearchFilters) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("sortTarget")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.sortTarget)
             writer.name("skills")

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.*
 object JobOfferDisclaimerAdapter : Adapter<MobileAppSetting> {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MobileAppSetting) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Key must match the entry in RESPONSE_NAMES exactly or the value is never read back.
         writer.name("hasSeenJobOfferDiclaimer")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.hasSeenJobOfferDisclaimer)

@@ -20,7 +20,7 @@ abstract class JobSkillSetsFields : Adapter<JobSkillsData?> {
             var jobSkillSetsV2: JobSkillSetsV2? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     // A null skill set fails this cast, so the field must be present and non-null.
                     1 -> jobSkillSetsV2 =
                         wrap(EdgesAdapter.instance, false).fromJson(reader, customScalarAdapters) as JobSkillSetsV2

@@ -17,9 +17,9 @@ object JobSummaryAdapter : Adapter<Engagement4> {
     override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
         val obj = value as Engagement4
         jsonWriter.name("__typename")
-        ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.typename)
+        StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.typename)
         jsonWriter.name("id")
-        ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.id)
+        StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.id)
         jsonWriter.name("job")
         // No nullable wrapper here, since job must always be present.
         ItemWithClientAdapter2.obj(false).toJson(jsonWriter, customScalarAdapters, obj.job)
@@ -39,8 +39,8 @@ object JobSummaryAdapter : Adapter<Engagement4> {
         var currentAgreement: CurrentAgreement2? = null
         while (true) {
             when (jsonReader.selectName(fieldNames)) {
-                0 -> typename = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
-                1 -> id = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                1 -> id = StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
                 2 -> job = ItemWithClientAdapter2.obj(false).fromJson(jsonReader, customScalarAdapters) as Job3?
                 3 -> currentAgreement = CommitmentAdapter3.obj(false).nullable().fromJson(jsonReader, customScalarAdapters) as CurrentAgreement2?
                 else -> return Engagement4(typename!!,

@@ -20,7 +20,7 @@ object KeyValuePairAdapter : Adapter<MarketplaceHelpRequestReason> {
   ) {
     writer.name("__typename")
     StringAdapter.toJson(
-      writer, customScalarAdapters, value.typename)
+      writer, customScalarAdapters, value.__typename)
 
     writer.name("key")
     // key and value are written with the same plain adapter as __typename.
@@ -54,7 +54,7 @@ object KeyValuePairAdapter : Adapter<MarketplaceHelpRequestReason> {
 
     // Any field absent from the response raises a NullPointerException.
     return MarketplaceHelpRequestReason(
-      typename = __typename!!,
+      __typename = __typename!!,
       key = key!!,
       value = value!!
     )

@@ -30,7 +30,7 @@ object ListNodesAdapter : Adapter<Badges> {
 
         // Throws if typename or nodes never arrived.
         return Badges(
-            typename = __typename!!,
+            __typename = __typename!!,
             nodes = nodes!!,
         )
     }

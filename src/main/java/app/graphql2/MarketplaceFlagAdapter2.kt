@@ -49,7 +49,7 @@ object MarketplaceFlagAdapter : Adapter<Specialization> {
         value: Specialization,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("isMarketplace")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.isMarketplace)
     }

@@ -31,7 +31,7 @@ object MetricAdapter : Adapter<StatusV2> {
 
     // All three fields are required and throw on the !! when missing.
     return StatusV2(
-      typename = typename!!,
+      __typename = typename!!,
       value = status!!,
       verbose = verbose!!
     )
@@ -41,7 +41,7 @@ object MetricAdapter : Adapter<StatusV2> {
     writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatusV2
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("value")
     // Written as the enum's raw string, the same form the reader accepts.
     val rawValue18 = value.value.rawValue

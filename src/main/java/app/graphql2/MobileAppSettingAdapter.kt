@@ -31,7 +31,7 @@ abstract class MobileAppSettingAdapter : Adapter {
 
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MobileAppSettings) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("mobileAppSetting")
       // Uses the same nested adapter and flag as read so a written value reads back unchanged.
       JobOfferDisclaimerAdapter.obj(false).toJson(

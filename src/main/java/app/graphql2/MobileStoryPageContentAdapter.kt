@@ -85,7 +85,7 @@ object MobileStoryPageContentAdapter : Adapter<Content> {
           YearsAtCompanyAdapter.readYearsAtCompany(reader, customScalarAdapters)
     }
     return Content(
-      __typename = __typename,
+      typename = __typename,
       MobileStoryPageContentBadge_onMobileStoryPageContentBadge = MobileStoryPageContentBadge_onMobileStoryPageContentBadge,
       MobileStoryPageContentChart_onMobileStoryPageContentChart = MobileStoryPageContentChart_onMobileStoryPageContentChart,
       MobileStoryPageContentMetric_onMobileStoryPageContentMetric = MobileStoryPageContentMetric_onMobileStoryPageContentMetric,

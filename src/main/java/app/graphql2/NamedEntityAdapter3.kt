@@ -32,7 +32,7 @@ abstract class NamedEntityAdapter3 : ResponseAdapter2 {
             }
             // Throws NullPointerException if any of the three fields is missing.
             return IndustryData(
-                typename = typename!!,
+                __typename = typename!!,
                 id = id!!,
                 name = name!!
             )
@@ -43,7 +43,7 @@ abstract class NamedEntityAdapter3 : ResponseAdapter2 {
          */
         fun writeNamedEntity(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IndustryData) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")

@@ -27,7 +27,7 @@ sealed class NamedEntityFragmentAdapter : Adapter<SkillData> {
       }
       // A missing __typename, id or name throws through !!.
       return SkillData(
-        typename = __typename!!,
+        __typename = __typename!!,
         id = id!!,
         name = name!!
       )
@@ -40,7 +40,7 @@ sealed class NamedEntityFragmentAdapter : Adapter<SkillData> {
       `value`: SkillData
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")

@@ -28,7 +28,7 @@ object NamedItemAdapter : Adapter<Skill> {
         // All three fields are non-null in Skill, so a response missing any of them fails here
         // instead of producing a partial object.
         return Skill(
-            typename = typename!!,
+            __typename = typename!!,
             id = id!!,
             name = name!!
         )
@@ -39,7 +39,7 @@ object NamedItemAdapter : Adapter<Skill> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Skill) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")

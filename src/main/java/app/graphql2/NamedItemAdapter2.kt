@@ -42,7 +42,7 @@ object NamedItemAdapter2: Adapter<Specialization2> {
 
         // Any of the four fields being absent throws NullPointerException.
         return Specialization2(
-            typeName = typeName!!,
+            typename = typeName!!,
             id = id!!,
             slug = slug!!,
             title = title!!
@@ -55,7 +55,7 @@ object NamedItemAdapter2: Adapter<Specialization2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Specialization2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -33,7 +33,7 @@ internal object NodeAdapter2 : Adapter<Engagement5> {
         value: Engagement5,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name is written first because the fragment fields sit in the same object as typename.
         ContractAdapter2.writeTo(writer, customScalarAdapters, value.contract)
     }

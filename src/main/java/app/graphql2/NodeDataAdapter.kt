@@ -16,7 +16,7 @@ object NodeDataAdapter : Adapter<Edge2> {
         value: Edge2
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("node")
         // Read and write use the same ProfileSectionDataAdapter wrapping so the node round-trips.
         ProfileSectionDataAdapter.obj(true)
@@ -39,7 +39,7 @@ object NodeDataAdapter : Adapter<Edge2> {
                 else -> {
                     // Both fields are required; a missing key makes the assertion throw.
                     return Edge2(
-                        typename = typename!!,
+                        __typename = typename!!,
                         node = node!!
                     )
                 }

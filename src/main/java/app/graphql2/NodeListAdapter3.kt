@@ -43,7 +43,7 @@ object NodeListAdapter3 : Adapter<PortfolioItemsConnection> {
         }
         // A missing nodes key throws NullPointerException here; an empty list is accepted.
         return PortfolioItemsConnection(
-            typename = __typename!!,
+            __typename = __typename!!,
             nodes = nodes!!
         )
     }

@@ -42,7 +42,7 @@ object NodeListAdapter4 : Adapter<Participations> {
 
 
         return Participations(
-            typename = typename!!, nodes = nodes!!
+            __typename = typename!!, nodes = nodes!!
         )
     }
 }

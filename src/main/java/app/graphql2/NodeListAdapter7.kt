@@ -46,7 +46,7 @@ object NodeListAdapter7 : Adapter<PendingConsultationsReachOuts> {
 
     // A missing __typename or nodes raises a NullPointerException.
     return PendingConsultationsReachOuts(
-      typename = __typename!!,
+      __typename = __typename!!,
       nodes = nodes!!
     )
   }

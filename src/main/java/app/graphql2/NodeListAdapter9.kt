@@ -27,7 +27,7 @@ object NodeListAdapter9 : Adapter<Certifications> {
     }
     // Throws a NullPointerException if __typename or nodes was not in the response.
     return Certifications(
-      typename = typename!!,
+      __typename = typename!!,
       nodes = nodes!!
     )
   }

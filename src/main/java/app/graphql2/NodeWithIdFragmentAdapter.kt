@@ -25,7 +25,7 @@ object NodeWithIdFragmentAdapter : Adapter<ActivityItem> {
           customScalarAdapters)
       // The object fails through !! when __typename never arrived.
       return ActivityItem(
-        typename = __typename!!,
+        __typename = __typename!!,
         jobActivityItemData = jobActivityItemData
       )
     }
@@ -36,7 +36,7 @@ object NodeWithIdFragmentAdapter : Adapter<ActivityItem> {
       `value`: ActivityItem
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields follow __typename in the same object, with no nested name.
       EngagementFieldsAdapter.writeJobActivityItemData(writer, customScalarAdapters,
           value.jobActivityItemData)

@@ -26,7 +26,7 @@ object NodesAdapter5 : Adapter<EducationHistory> {
       }
     }
     // A missing __typename or nodes key throws here, while an empty nodes list is accepted.
-    return   EducationHistory(typename = assertNotNull(__typename),
+    return   EducationHistory(__typename = assertNotNull(__typename),
         nodes = assertNotNull(nodes)
     )
   }

@@ -27,7 +27,7 @@ public object NodesDataAdapter2 : Adapter<Connections2> {
     }
     // An absent nodes key throws. An empty array gives an empty list.
     return Connections2(
-      typename = typename!!,
+      __typename = typename!!,
       nodes = nodes!!
     )
   }

@@ -25,7 +25,7 @@ object NodesPageAdapter2 : Adapter<CertificationList> {
 
         // Throws if "__typename" or "nodes" was missing; an empty list is accepted.
         return CertificationList(
-            typename = typename!!,
+            __typename = typename!!,
             nodes = nodes!!,
         )
     }

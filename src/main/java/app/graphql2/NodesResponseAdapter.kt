@@ -14,7 +14,7 @@ object NodesResponseAdapter: Adapter<Industries>{
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Industries) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("nodes")
     NodeIdAdapter.obj(false).list().e(writer, customScalarAdapters, value.nodes)
   }
@@ -34,7 +34,7 @@ object NodesResponseAdapter: Adapter<Industries>{
     }
     // nodes may be empty, but it may not be null.
     return Industries(
-      __typename = __typename!!,
+      typename = __typename!!,
       nodes = nodes!!)
   }
 }

@@ -33,7 +33,7 @@ public object NotInterestedSavedDataAdapter : Adapter<FilterData> {
     }
     // Filters that are absent from the response stay null. They are not reported as errors.
     return FilterData(
-      typename = typename!!,
+      __typename = typename!!,
       notInterested = notInterested,
       saved = saved
     )
@@ -45,7 +45,7 @@ public object NotInterestedSavedDataAdapter : Adapter<FilterData> {
     `value`: FilterData,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("notInterested")
     // Null filters are still written, so the output always has all three keys.
     BooleanFilterAdapter.obj(false).nullable().toJson(writer,

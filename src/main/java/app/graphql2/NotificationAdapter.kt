@@ -18,7 +18,7 @@ abstract class NotificationAdapter : Adapter<NotificationData> {
     companion object {
         public fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationData) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("kind")

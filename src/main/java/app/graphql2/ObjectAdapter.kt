@@ -32,7 +32,7 @@ object ObjectAdapter: Adapter<Any> {
 
         // Throws IllegalStateException when __typename never appeared.
         return CompanyRepresentative(
-           typename = checkNotNull(typeName),
+           __typename = checkNotNull(typeName),
            companyRepresentativeData = companyRepresentativeData
         )
 
@@ -43,7 +43,7 @@ object ObjectAdapter: Adapter<Any> {
         val card = value as CompanyRepresentative
         writer.run {
             name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, card.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, card.__typename)
         }
         UserInfoAdapter2.RESPONSE_NAMES
         UserInfoAdapter2.writeTo(writer, customScalarAdapters, card.companyRepresentativeData)

@@ -29,7 +29,7 @@ object ObsaToAdapter : Adapter<SearchSubscription> {
      */
     override fun toJson(writer: JsonWriter, ccp: CustomScalarAdapters, obj: SearchSubscription) {
         writer.name("__typename")
-        StringAdapter.toJson(writer,ccp,obj.typename)
+        StringAdapter.toJson(writer,ccp,obj.__typename)
         writer.name("skills")
         StringAdapter.list().nullable().toJson(writer,ccp,obj.skills)
         writer.name("keywords")
@@ -115,7 +115,7 @@ object ObsaToAdapter : Adapter<SearchSubscription> {
                     // typename and hourlyRate are asserted non-null, so a response missing either
                     // throws NullPointerException here; every other field may be absent.
                     return SearchSubscription(
-                        typename = typename!!,
+                        __typename = typename!!,
                         skills = skills,
                         keywords = keywords,
                         excludeSkills = excludeSkills,

@@ -30,7 +30,7 @@ public abstract class OperationsAdapter2 : Adapter<UpsellBannerData> {
       // A missing __typename or operations throws NullPointerException instead of returning a
       // partial banner.
       return UpsellBannerData(
-        typename = typename!!,
+        __typename = typename!!,
         operations = operations!!
       )
     }
@@ -41,7 +41,7 @@ public abstract class OperationsAdapter2 : Adapter<UpsellBannerData> {
       `value`: UpsellBannerData,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("operations")
       // The same adapter writes the payload back, so the shape stays symmetric with fromJson.
       TalentSignalPayloadAdapter.obj(false).toJson(writer, customScalarAdapters,

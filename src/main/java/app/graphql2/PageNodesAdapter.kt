@@ -40,7 +40,7 @@ object PageNodesAdapter : ResponseAdapter2 {
         }
         // Throws NullPointerException if either field was absent, because both are required.
         return BadgeGroups(
-            typename = typename!!,
+            __typename = typename!!,
             nodes = nodes!!
         )
     }

@@ -26,7 +26,7 @@ abstract class PermissionsDataAdapter : Adapter<TalentPermissionsData> {
                         // If either key was absent, the non-null assertion throws instead of
                         // returning partial permissions.
                         return TalentPermissionsData(
-                            typename = typename!!,
+                            __typename = typename!!,
                             permissions = capabilities!!
                         )
                     }
@@ -42,7 +42,7 @@ abstract class PermissionsDataAdapter : Adapter<TalentPermissionsData> {
             // Fields are written in the same order as keys so the output matches what read
             // expects.
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("permissions")
             CapabilitiesAdapter.obj(false)
                 .toJson(writer, customScalarAdapters, value.permissions)

@@ -16,7 +16,7 @@ object PortfolioItemAdapter : Adapter<ConsultationNode?> {
         // A null value fails this cast, so write never accepts null despite the nullable type.
         val portfolioItem = value as ConsultationNode
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, portfolioItem.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, portfolioItem.typename)
         // Without consultation data only the type name is written, so the node reads back with
         // null consultation data.
         if (value.consultationData != null) {
@@ -29,7 +29,7 @@ object PortfolioItemAdapter : Adapter<ConsultationNode?> {
         var __typename: String? = null
         // Keeps reading while the next key is "__typename"; the first other key ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            __typename = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
         }
         // A response missing "__typename" fails here instead of producing a node with no type.
         checkNotNull(__typename) { "__typename was not found" }

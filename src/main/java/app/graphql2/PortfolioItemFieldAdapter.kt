@@ -28,14 +28,14 @@ object PortfolioItemFieldAdapter : Adapter<PortfolioPitchItem> {
         }
         // Both fields are required; a missing one throws a NullPointerException.
         return PortfolioPitchItem(
-            typename = typename!!,
+            __typename = typename!!,
             portfolioItem = portfolioItem!!
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PortfolioPitchItem) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("portfolioItem")
         NodeIdAdapter3.obj(false).toJson(writer, customScalarAdapters, value.portfolioItem)
     }

@@ -38,21 +38,21 @@ abstract class ProfileAdapter4 : Adapter {
             while (true) {
                 when (jsonReader.selectName(fieldNames)) {
                     0 -> typename =
-                        ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
-                    1 -> id = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
-                    2 -> url = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                        StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                    1 -> id = StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                    2 -> url = StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
                     3 -> authorAvatar =
-                        ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                        StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
                     4 -> authorName =
-                        ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                        StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
                     5 -> authorRole =
-                        ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                        StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
                     6 -> imageUrl =
-                        ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                        StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
                     7 -> locale =
-                        ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                        StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
                     8 -> title =
-                        ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                        StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
                     else -> return BlogPostData(
                         typename!!, id!!, url!!, authorAvatar!!, authorName!!, authorRole!!,
                         imageUrl!!, locale!!, title!!
@@ -70,23 +70,23 @@ abstract class ProfileAdapter4 : Adapter {
             obj: BlogPostData
         ) {
             jsonWriter.name("__typename")
-            ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.typename)
+            StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.__typename)
             jsonWriter.name("id")
-            ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.id)
+            StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.id)
             jsonWriter.name("url")
-            ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.url)
+            StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.url)
             jsonWriter.name("authorAvatar")
-            ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.authorAvatar)
+            StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.authorAvatar)
             jsonWriter.name("authorName")
-            ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.authorName)
+            StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.authorName)
             jsonWriter.name("authorRole")
-            ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.authorRole)
+            StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.authorRole)
             jsonWriter.name("imageUrl")
-            ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.imageUrl)
+            StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.imageUrl)
             jsonWriter.name("locale")
-            ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.locale)
+            StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.locale)
             jsonWriter.name("title")
-            ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.title)
+            StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.title)
         }
     }
 }

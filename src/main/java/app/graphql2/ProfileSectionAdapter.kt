@@ -20,7 +20,7 @@ object ProfileSectionAdapter : Adapter {
   ) {
     val value = value as MultiTypeNode
     writer.name("__typename")
-    `ResponseAdapter`.toJson(writer, customScalarAdapters, value.`typeName`)
+    StringAdapter.toJson(writer, customScalarAdapters, value.`typeName`)
 
     // Each non-null fragment is written flat into the same object after __typename.
     if (value.`onCertification` != null) {
@@ -53,7 +53,7 @@ object ProfileSectionAdapter : Adapter {
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> `typeName` = `ResponseAdapter`.fromJson(reader, customScalarAdapters)
+        0 -> `typeName` = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }

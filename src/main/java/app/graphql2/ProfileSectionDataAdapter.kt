@@ -15,7 +15,7 @@ object ProfileSectionDataAdapter : Adapter<IndustryDataNode> {
   override fun toJson(
     writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IndustryDataNode) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Industry fields are written flat beside "__typename", not under a separate name.
     NamedEntityAdapter3.writeNamedEntity(writer, customScalarAdapters, value.industryData)
   }
@@ -34,7 +34,7 @@ object ProfileSectionDataAdapter : Adapter<IndustryDataNode> {
     val industryData =
         NamedEntityAdapter3.readNamedEntity(reader, customScalarAdapters)
     return IndustryDataNode(
-    typename = typename!!,
+    __typename = typename!!,
     industryData = industryData
   )
   }

@@ -37,7 +37,7 @@ abstract class ProfileSettingsAdapter : Adapter {
             // All four fields are required; any one missing from the response throws a
             // NullPointerException.
             return AvailabilityData(
-                typename = typename!!,
+                __typename = typename!!,
                 id = id!!,
                 preliminarySearchSetting = preliminarySearchSetting!!,
                 viewerRole = viewerRole!!
@@ -46,7 +46,7 @@ abstract class ProfileSettingsAdapter : Adapter {
 
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AvailabilityData) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("preliminarySearchSetting")

@@ -16,7 +16,7 @@ object PublicationDataAdapter : Adapter<PublicationPitchItem> {
         value: PublicationPitchItem
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("publication")
         // Read and write must use the same NodeIdAdapter4 wrapping so the publication round-trips.
         NodeIdAdapter4.obj(false)
@@ -42,7 +42,7 @@ object PublicationDataAdapter : Adapter<PublicationPitchItem> {
                     // A missing "__typename" or "publication" makes the assertion throw rather
                     // than return an incomplete item.
                     return PublicationPitchItem(
-                        typename = typename!!,
+                        __typename = typename!!,
                         publication = node!!
                     )
                 }

@@ -18,12 +18,12 @@ object QuestionAdapter2 : Adapter<Question4> {
     override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
         val obj = value as Question4
         jsonWriter.name("__typename")
-        ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.typename)
+        StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.typename)
         jsonWriter.name("id")
         // Written under "id" so that fromJson puts it back into questionId.
-        ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.questionId)
+        StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.questionId)
         jsonWriter.name("question")
-        ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.question)
+        StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.question)
     }
 
     override fun fromJson(
@@ -35,9 +35,9 @@ object QuestionAdapter2 : Adapter<Question4> {
         var question: String? = null
         while (true) {
             when (jsonReader.selectName(fieldNames)) {
-                0 -> typename = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
-                1 -> questionId = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
-                2 -> question = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                1 -> questionId = StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                2 -> question = StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
                 else -> return Question4(
                     typename!!,
                     questionId!!,

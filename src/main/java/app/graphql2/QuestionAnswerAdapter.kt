@@ -20,14 +20,14 @@ object QuestionAnswerAdapter : Adapter<SuggestedAnswer?> {
         // A null value fails this cast, so write never accepts null.
         val questionAnswer = value as SuggestedAnswer
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, questionAnswer.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, questionAnswer.__typename)
         writer.name("answer")
-        ResponseAdapter.toJson(writer, customScalarAdapters, questionAnswer.answer)
+        StringAdapter.toJson(writer, customScalarAdapters, questionAnswer.answer)
         writer.name("details")
         // Details go through the nullable string adapter and may be written as null.
         nullableString.toJson(writer, customScalarAdapters, questionAnswer.details)
         writer.name("explanation")
-        ResponseAdapter.toJson(writer, customScalarAdapters, questionAnswer.explanation)
+        StringAdapter.toJson(writer, customScalarAdapters, questionAnswer.explanation)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SuggestedAnswer {
@@ -38,11 +38,11 @@ object QuestionAnswerAdapter : Adapter<SuggestedAnswer?> {
         // Keys may come in any order and a repeated key overwrites the earlier value.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> answer = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> answer = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // Only this field can stay null without failing the build below.
                 2 -> details = nullableString.fromJson(reader, customScalarAdapters) as String?
-                3 -> explanation = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                3 -> explanation = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> {
                     // A missing type name, answer or explanation throws; missing details stays
                     // null.

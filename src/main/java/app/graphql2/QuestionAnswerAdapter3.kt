@@ -28,9 +28,9 @@ abstract class QuestionAnswerAdapter3 : Adapter {
 
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> `typename` = `ResponseAdapter`.fromJson(reader, customScalarAdapters)
-          1 -> `id` = `ResponseAdapter`.fromJson(reader, customScalarAdapters)
-          2 -> `answer` = `ResponseAdapter`.fromJson(reader, customScalarAdapters)
+          0 -> `typename` = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> `id` = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> `answer` = StringAdapter.fromJson(reader, customScalarAdapters)
           // question is a nested non-null object parsed by QuestionAdapter2.
           3 -> `question` = adapterOf(QuestionAdapter2,false).fromJson(reader, customScalarAdapters)
           else -> break@loop
@@ -50,13 +50,13 @@ abstract class QuestionAnswerAdapter3 : Adapter {
       value: JobPositionAnswerData,
     ) {
       writer.name("__typename")
-      `ResponseAdapter`.toJson(writer, customScalarAdapters, value.`typename`)
+      StringAdapter.toJson(writer, customScalarAdapters, value.`typename`)
 
       writer.name("id")
-      `ResponseAdapter`.toJson(writer, customScalarAdapters, value.`id`)
+      StringAdapter.toJson(writer, customScalarAdapters, value.`id`)
 
       writer.name("answer")
-      `ResponseAdapter`.toJson(writer, customScalarAdapters, value.`answer`)
+      StringAdapter.toJson(writer, customScalarAdapters, value.`answer`)
 
       writer.name("question")
       adapterOf(QuestionAdapter2,false).toJson(writer, customScalarAdapters, value.`question`)

@@ -36,7 +36,7 @@ object QuestionAnswersAdapter : Adapter<JobExpertiseAnswersData> {
         // Each !! throws if its field never appeared in the input, so all three fields are
         // required.
         return JobExpertiseAnswersData(
-            typename = __typename!!,
+            __typename = __typename!!,
             question = reasonQuestion!!,
             answers = answers!!,
         )

@@ -26,7 +26,7 @@ object QuestionDataAdapter : Adapter<InterviewSubject> {
     reader.rewind()
     val interviewWithJobActivityFields = JobAdapter3.fromJson(reader, customScalarAdapters)
     return InterviewSubject(
-      typename = checkNotNull(typename),
+      __typename = checkNotNull(typename),
       interviewWithJobActivityFields = interviewWithJobActivityFields
     )
   }
@@ -37,7 +37,7 @@ object QuestionDataAdapter : Adapter<InterviewSubject> {
     value: InterviewSubject,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // JobAdapter3 writes into the same JSON object right after "__typename".
     JobAdapter3.toJson(writer, customScalarAdapters, value.interviewWithJobActivityFields)
   }

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object RateInsightForCommitmentAdapter : Adapter<Hourly> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Hourly) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         with(value.rateInsightForCommitmentData) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, typename)

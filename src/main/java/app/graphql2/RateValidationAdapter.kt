@@ -48,7 +48,7 @@ abstract class RateValidationAdapter : Adapter<RateValidationRulesData> {
             // The write order matches fieldNames, so output written here reads back field for
             // field.
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("rateValidationRules")

@@ -27,14 +27,14 @@ abstract class ReferralAdapter : Adapter<ReferralProgramRewardData> {
                     // non-null b adapter, so only referral may come back as JSON null.
                     1 -> referral = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     2 -> referrer = IntAdapter.fromJson(reader, customScalarAdapters)
-                    else -> return ReferralProgramRewardData(typename = typename!!, referral = referral, referrer = referrer!!)
+                    else -> return ReferralProgramRewardData(__typename = typename!!, referral = referral, referrer = referrer!!)
                 }
             }
         }
 
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralProgramRewardData) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("referral")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.referral)
             writer.name("referrer")

@@ -33,7 +33,7 @@ object RepresentativeAdapter: Adapter<Role> {
     // Inline fragments are read only when their type condition matches __typename
     var onGigCompanyRepresentative: OnGigCompanyRepresentative? = null
 
-    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("GigCompanyRepresentative"), customScalarAdapters.adapterContext.typeName(), typename, customScalarAdapters.adapterContext)) {
+    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("GigCompanyRepresentative"), customScalarAdapters.adapterContext.typename(), typename, customScalarAdapters.adapterContext)) {
       // skipValue runs before each fragment read, so a fragment reader starts after this step.
       reader.skipValue()
       onGigCompanyRepresentative = FullNameAdapter.fromJson(reader, customScalarAdapters)
@@ -43,7 +43,7 @@ object RepresentativeAdapter: Adapter<Role> {
 
     // Independent of the previous check, so both fragments can be filled when both conditions
     // hold.
-    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("Staff"), customScalarAdapters.adapterContext.typeName(), typename, customScalarAdapters.adapterContext)) {
+    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("Staff"), customScalarAdapters.adapterContext.typename(), typename, customScalarAdapters.adapterContext)) {
       reader.skipValue()
       onStaff = FullNameAdapter2.fromJson(reader, customScalarAdapters)
     }

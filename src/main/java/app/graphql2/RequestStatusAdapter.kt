@@ -41,7 +41,7 @@ abstract class RequestStatusAdapter : Adapter<ProposedEngagementEndFields> {
 
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProposedEngagementEndFields) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("endDate")

@@ -17,7 +17,7 @@ object RequestedHourlyRateAdapter: Adapter<JobApplication> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         val data = value as JobApplication
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, data.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, data.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, data.id)
         writer.name("requestedHourlyRate")
@@ -48,7 +48,7 @@ object RequestedHourlyRateAdapter: Adapter<JobApplication> {
         // A missing typename or id throws a NullPointerException; requestedHourlyRate may stay
         // null.
         return JobApplication(
-            typename = typename!!, id = id!!, requestedHourlyRate
+            __typename = typename!!, id = id!!, requestedHourlyRate
         )
     }
 }

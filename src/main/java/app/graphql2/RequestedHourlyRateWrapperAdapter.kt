@@ -18,7 +18,7 @@ object RequestedHourlyRateWrapperAdapter : Adapter<Engagement5> {
         value: Engagement5
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Contract fragment fields are written into the same object after __typename.
         ContractAdapter2.toJson(writer, customScalarAdapters, value.jobActivityEngagementData)
     }
@@ -37,7 +37,7 @@ object RequestedHourlyRateWrapperAdapter : Adapter<Engagement5> {
         // After rewind, rawFromJson re-reads the whole object for the fragment, including keys
         // skipped above.
         return Engagement5(
-            typename = __typename!!,
+            __typename = __typename!!,
             jobActivityEngagementData = ContractAdapter2.rawFromJson(reader, customScalarAdapters)
         )
     }

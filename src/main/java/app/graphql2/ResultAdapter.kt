@@ -41,7 +41,7 @@ sealed class ResultAdapter {
 
             // All four fields are required, and empty lists are accepted.
             return PaymentsData(
-                typename = __typename!!,
+                __typename = __typename!!,
                 ids = ids!!,
                 nodes = nodes!!,
                 summary = summary!!,

@@ -18,11 +18,11 @@ object RoleAdapter2 : Adapter<EngagementBreakReason> {
     override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
         val obj = value as EngagementBreakReason
         jsonWriter.name("__typename")
-        ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.typename)
+        StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.__typename)
         jsonWriter.name("identifier")
-        ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.identifier)
+        StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.identifier)
         jsonWriter.name("nameForRole")
-        ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.nameForRole)
+        StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.nameForRole)
     }
 
     public override fun fromJson(
@@ -34,9 +34,9 @@ object RoleAdapter2 : Adapter<EngagementBreakReason> {
         var nameForRole: String? = null
         while (true) {
             when (jsonReader.selectName(fieldNames)) {
-                0 -> typename = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
-                1 -> identifier = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
-                2 -> nameForRole = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                1 -> identifier = StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                2 -> nameForRole = StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
                 else -> return EngagementBreakReason(
                     typename!!,
                     identifier!!,

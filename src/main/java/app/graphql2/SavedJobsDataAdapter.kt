@@ -35,7 +35,7 @@ abstract class SavedJobsDataAdapter : Adapter<SavedJobsIdsData> {
             // Any of the three keys missing leaves a null and the !! below throws
             // NullPointerException.
             return SavedJobsIdsData(
-                typename = __typename!!, id = id!!, savedJobsIds = savedJobsIds!!
+                __typename = __typename!!, id = id!!, savedJobsIds = savedJobsIds!!
             )
         }
 
@@ -49,7 +49,7 @@ abstract class SavedJobsDataAdapter : Adapter<SavedJobsIdsData> {
             value: SavedJobsIdsData
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("savedJobsIds")

@@ -33,7 +33,7 @@ abstract class SavedJobsItemAdapter : Adapter {
 
             // Throws if any of the three fields is missing, including the nested count.
             return SavedJobsCountData(
-                typename = typename!!,
+                __typename = typename!!,
                 id = id!!,
                 savedJobsCount = savedJobsCount!!,
             )
@@ -42,7 +42,7 @@ abstract class SavedJobsItemAdapter : Adapter {
         @JvmStatic
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SavedJobsCountData) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)

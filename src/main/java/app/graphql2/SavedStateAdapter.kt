@@ -35,7 +35,7 @@ abstract class SavedStateAdapter : ResponseAdapter2 {
             // Both flags are required; false is a valid value, but absence throws
             // NullPointerException.
             return ObvaRoData(
-                typename = typename!!,
+                __typename = typename!!,
                 id = id!!,
                 saved = saved!!,
                 notInterested = notInterested!!
@@ -47,7 +47,7 @@ abstract class SavedStateAdapter : ResponseAdapter2 {
          */
         fun writeSavedState(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ObvaRoData) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("saved")

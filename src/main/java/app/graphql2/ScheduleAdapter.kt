@@ -36,7 +36,7 @@ object ScheduleAdapter: Adapter<TimesheetReminder> {
     // All four fields are required, and an absent one makes the !! throw a NullPointerException
     // with no field name.
     return TimesheetReminder(
-      typename = typename!!,
+      __typename = typename!!,
       includeWeekends = includeWeekends!!,
       timeOfDay = timeOfDay!!,
       timeZoneName = timeZoneName!!
@@ -50,7 +50,7 @@ object ScheduleAdapter: Adapter<TimesheetReminder> {
   ) {
     // Field order here matches RESPONSE_NAMES, though the reader does not depend on order.
     writer.name("__typename")
-    adapters.Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    adapters.Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("includeWeekends")
     adapters.Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.includeWeekends)
     writer.name("timeOfDay")

@@ -36,7 +36,7 @@ object SearchResultAdapter: Adapter<MostRelevantApplication> {
     // Inline fragments are read only when their type condition matches __typename
     var onJobApplication: OnJobApplication? = null
 
-    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("JobApplication"), customScalarAdapters.adapterContext.typeName(), typename!!, customScalarAdapters.adapterContext)) {
+    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("JobApplication"), customScalarAdapters.adapterContext.typename(), typename!!, customScalarAdapters.adapterContext)) {
       // skipValue comes before the fragment read, so the fragment reader gets the reader
       // positioned after this step.
       reader.skipValue()
@@ -47,13 +47,13 @@ object SearchResultAdapter: Adapter<MostRelevantApplication> {
 
     // Checked on its own, not as an else branch, so both fragments can be filled when both type
     // conditions match.
-    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("AvailabilityRequest"), customScalarAdapters.adapterContext.typeName(), typename!!, customScalarAdapters.adapterContext)) {
+    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("AvailabilityRequest"), customScalarAdapters.adapterContext.typename(), typename!!, customScalarAdapters.adapterContext)) {
       reader.skipValue()
       onAvailabilityRequest = IdFragmentAdapter.readIdFragment(reader, customScalarAdapters)
     }
 
     return MostRelevantApplication(
-      typename = typename!!,
+      __typename = typename!!,
       onJobApplication = onJobApplication,
       onAvailabilityRequest = onAvailabilityRequest
 
@@ -68,7 +68,7 @@ object SearchResultAdapter: Adapter<MostRelevantApplication> {
     // Fragments are written after __typename with no field name of their own, so their fields sit
     // at the same level.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     value.onJobApplication?.let { IdAdapter2.toJson(writer,customScalarAdapters, it) }
     value.onAvailabilityRequest?.let { IdFragmentAdapter.writeIdFragment(writer,customScalarAdapters, it) }
   }

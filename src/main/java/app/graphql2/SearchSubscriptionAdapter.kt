@@ -38,7 +38,7 @@ object SearchSubscriptionAdapter : Adapter<JobSubscriptionData> {
         }
         // __typename and id are required; searchSubscription may be null.
         return JobSubscriptionData(
-            __typename = __typename!!,
+            typename = __typename!!,
             id = id!!,
             searchSubscription = searchSubscription,
         )
@@ -51,7 +51,7 @@ object SearchSubscriptionAdapter : Adapter<JobSubscriptionData> {
     ) {
         value as JobSubscriptionData
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("searchSubscription")

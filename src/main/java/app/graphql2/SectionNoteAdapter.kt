@@ -17,13 +17,13 @@ object SectionNoteAdapter : Adapter<TalentNote> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TalentNote) {
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("note")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.note)
+        StringAdapter.toJson(writer, customScalarAdapters, value.note)
         writer.name("section")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.section)
+        StringAdapter.toJson(writer, customScalarAdapters, value.section)
 
     }
 
@@ -37,15 +37,15 @@ object SectionNoteAdapter : Adapter<TalentNote> {
         var section: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> id = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                2 -> note = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                3 -> section = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                2 -> note = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                3 -> section = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> {
                     // Any field left unset throws a NullPointerException rather than making a
                     // partial note.
                     return TalentNote(
-                        typename = typename!!,
+                        __typename = typename!!,
                         id = id!!,
                         note = note!!,
                         section = section!!

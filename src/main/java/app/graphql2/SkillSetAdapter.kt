@@ -24,7 +24,7 @@ public object SkillSetAdapter : Adapter<SkillPitchItem> {
     `value`: SkillPitchItem
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("skillSet")
     TypenameIdAdapter3.obj(false).toJson(writer, customScalarAdapters, value.skillSet)
   }
@@ -41,6 +41,6 @@ public object SkillSetAdapter : Adapter<SkillPitchItem> {
       }
     }
     // Both typename and skillSet must be present or the assertion throws.
-    return SkillPitchItem(typename = typename!!, skillSet = skillSet!!)
+    return SkillPitchItem(__typename = typename!!, skillSet = skillSet!!)
   }
 }

@@ -46,7 +46,7 @@ sealed class SkillSetsAdapter : Adapter<AllTalentSkills> {
             allTalentSkills: AllTalentSkills
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, allTalentSkills.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, allTalentSkills.__typename)
             writer.name("skillSets")
             SkillSetsParser.obj(false).toJson(writer, customScalarAdapters, allTalentSkills.skillSets)
         }

@@ -20,7 +20,7 @@ object SlugRefAdapter : Adapter<WorkType> {
         var slug: JobWorkTypeEnum? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // The slug is decoded through locationTypeAdapter into JobWorkTypeEnum and may be
                 // null.
                 1 -> slug = nullable(locationTypeAdapter).fromJson(reader, customScalarAdapters)
@@ -34,7 +34,7 @@ object SlugRefAdapter : Adapter<WorkType> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkType) {
         writer.name("__typename")
-        ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("slug")
         nullable(locationTypeAdapter).toJson(writer, customScalarAdapters, value.slug)
     }

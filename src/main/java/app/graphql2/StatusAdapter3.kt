@@ -40,7 +40,7 @@ object StatusAdapter3 : Adapter<JirStatus> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JirStatus) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("value")
     // Writes the enum's rawValue string.

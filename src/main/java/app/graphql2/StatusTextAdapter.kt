@@ -35,7 +35,7 @@ object StatusTextAdapter : Adapter<Action> {
         }
         // All three fields are required; any one missing throws a NullPointerException.
         return Action(
-            __typename = __typename!!,
+            typename = __typename!!,
             status = status!!,
             text = text!!,
         )
@@ -48,7 +48,7 @@ object StatusTextAdapter : Adapter<Action> {
     ) {
         value as Action
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("status")
         // The status goes out as its rawValue string, which is the form fromJson parses.
         writer.value(value.status.rawValue)

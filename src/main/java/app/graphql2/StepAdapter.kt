@@ -34,7 +34,7 @@ abstract class StepAdapter : Adapter {
             // typename, step and questions are required; an absent field throws instead of
             // defaulting.
             return QuestionnaireStepFields(
-                typename = typename!!,
+                __typename = typename!!,
                 step = step!!,
                 questions = questions!!
             )

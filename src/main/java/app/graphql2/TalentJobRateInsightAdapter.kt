@@ -45,7 +45,7 @@ object TalentJobRateInsightAdapter {
           RateMetricsAdapter.fromJson(reader, customScalarAdapters)
     }
     return JobRateInsightData(
-      __typename = __typename,
+      typename = __typename,
       TalentJobRateInsightCompetitive_onCompetitiveRateInsight = TalentJobRateInsightCompetitive_onCompetitiveRateInsight,
       TalentJobRateInsightUncompetitive_onUncompetitiveRateInsight = TalentJobRateInsightUncompetitive_onUncompetitiveRateInsight,
     )

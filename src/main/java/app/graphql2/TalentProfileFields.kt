@@ -25,8 +25,8 @@ abstract class TalentProfileFields : Adapter<TalentCardData?> {
             // Fields may arrive in any order; the first key outside this list ends the loop.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
-                    1 -> fullName = ResponseAdapter.fromJson(reader, customScalarAdapters) as String
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    1 -> fullName = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     // A null vertical fails this cast, so the field must be present and non-null.
                     2 -> vertical =
                         wrap(SlugFieldsAdapter, false).fromJson(reader, customScalarAdapters) as VerticalSlug

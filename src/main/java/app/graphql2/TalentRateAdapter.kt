@@ -59,12 +59,12 @@ object TalentRateAdapter : Adapter<CurrentAgreementRateData> {
             }
         }
         // Throws if any field other than marketplaceMargin never appeared.
-        return CurrentAgreementRateData(typename = typename!!, applicationRate = applicationRate!!, marketplaceMargin = marketplaceMargin, talentRate = talentRate!!, timePeriod = timePeriod!!, talentHourlyRate = talentHourlyRate!!)
+        return CurrentAgreementRateData(__typename = typename!!, applicationRate = applicationRate!!, marketplaceMargin = marketplaceMargin, talentRate = talentRate!!, timePeriod = timePeriod!!, talentHourlyRate = talentHourlyRate!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentAgreementRateData) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("applicationRate")
         customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(app.schema.TalentTypes.bigDecimalType).toJson(writer, customScalarAdapters, value.applicationRate)
         writer.name("marketplaceMargin")

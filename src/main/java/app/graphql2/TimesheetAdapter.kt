@@ -72,7 +72,7 @@ abstract class TimesheetAdapter : Adapter<TimesheetListFields> {
       }
       // Any required field that was missing throws here, so a partial timesheet is never built.
       return TimesheetListFields(
-        __typename = __typename!!,
+        typename = __typename!!,
         id = id!!,
         startDate = startDate!!,
         endDate = endDate!!,
@@ -90,7 +90,7 @@ abstract class TimesheetAdapter : Adapter<TimesheetListFields> {
      */
     fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TimesheetListFields) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("startDate")

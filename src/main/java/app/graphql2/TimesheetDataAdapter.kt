@@ -84,7 +84,7 @@ sealed class TimesheetDataAdapter : Adapter<TimesheetDetailsFields> {
             timesheetDetailsFields: TimesheetDetailsFields
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, timesheetDetailsFields.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, timesheetDetailsFields.__typename)
             writer.name("timesheetUrl")
             StringAdapter.toJson(writer, customScalarAdapters, timesheetDetailsFields.timesheetUrl)
             writer.name("actualAgreement")

@@ -53,7 +53,7 @@ object TitleContextAdapter: Adapter<Any> {
 
         // Contexts whose condition did not match stay null.
         return NotificationContext(
-            typename = checkNotNull(typeName),
+            __typename = checkNotNull(typeName),
             titleSubtitleContext = titleSubtitleContext,
            interviewContext = interviewContext,
             availabilityRequestAnsweredAfterThresholdContext = availabilityRequestAnsweredAfterThresholdContext,
@@ -66,7 +66,7 @@ object TitleContextAdapter: Adapter<Any> {
         val card = value as NotificationContext
         writer.run {
             name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, card.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, card.__typename)
         }
 
         // Null contexts are left out, so the written object holds only matched fragments, in read

@@ -63,7 +63,7 @@ object TopTipAdapter : Adapter<Destination> {
         }
         // Fragments whose type did not match stay null.
         return Destination(
-            __typename = __typename,
+            typename = __typename,
             onMobileTopTip = onMobileTopTip,
             onMobileExternalLink = onMobileExternalLink,
         )
@@ -76,7 +76,7 @@ object TopTipAdapter : Adapter<Destination> {
     ) {
         value as Destination
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Only the fragments that are present are written, and they go into the same object.
         if (value.onMobileTopTip != null) {
             ContentBlockAdapter2.writeContentBlock(writer, customScalarAdapters, value.onMobileTopTip)

@@ -28,7 +28,7 @@ object TotalCountAdapter5 : Adapter<Skills3> {
     }
     // Throws a NullPointerException if either field was absent from the response.
     return Skills3(
-      typename = typename!!,
+      __typename = typename!!,
       totalCount = totalCount!!
     )
   }
@@ -38,7 +38,7 @@ object TotalCountAdapter5 : Adapter<Skills3> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Skills3) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("totalCount")
     IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
   }

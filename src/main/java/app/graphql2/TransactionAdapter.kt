@@ -33,7 +33,7 @@ public object TransactionAdapter : Adapter<BalanceNode> {
     `value`: BalanceNode
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("amount")
     // amount and effectiveDate go through the registered custom scalar adapters, so their JSON
     // form depends on what is registered for those types, not on BigDecimal or LocalDate themselves.
@@ -79,7 +79,7 @@ public object TransactionAdapter : Adapter<BalanceNode> {
       }
     }
     // Every field is required; any key absent from the response throws when asserted.
-    return BalanceNode(typename = typename!!, amount = amount!!, balance = balance!!, downloadPdfUrl =
+    return BalanceNode(__typename = typename!!, amount = amount!!, balance = balance!!, downloadPdfUrl =
         downloadPdfUrl!!, effectiveDate = effectiveDate!!, id = id!!)
   }
 }

@@ -51,7 +51,7 @@ object TransactionStatusAdapter : Adapter<StatusV2Data> {
 
     // Both __typename and value must be present, or the !! throws.
     return StatusV2Data(
-      typeName = typeName!!,
+      typename = typeName!!,
       value = value!!
     )
   }
@@ -62,7 +62,7 @@ object TransactionStatusAdapter : Adapter<StatusV2Data> {
     value: StatusV2Data
   ) {
       writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       writer.name("value")
     // Writes the raw string back, so an unknown value round-trips unchanged.

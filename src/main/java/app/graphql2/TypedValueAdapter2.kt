@@ -34,7 +34,7 @@ object TypedValueAdapter2 : Adapter<NotInterestedInJobReason> {
         value: NotInterestedInJobReason
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("value")
         StringAdapter.toJson(writer, customScalarAdapters, value.value)

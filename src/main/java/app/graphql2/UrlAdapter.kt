@@ -17,7 +17,7 @@ object UrlAdapter : Adapter<ReferralUrl> {
      */
     override fun toJson(writer: JsonWriter, ccp: CustomScalarAdapters, obj: ReferralUrl) {
         writer.name("__typename")
-        StringAdapter.toJson(writer,ccp,obj.typename)
+        StringAdapter.toJson(writer,ccp,obj.__typename)
         writer.name("url")
         StringAdapter.toJson(writer, ccp, obj.url)
     }
@@ -39,7 +39,7 @@ object UrlAdapter : Adapter<ReferralUrl> {
 
 
         // A response without typename or url throws here.
-        return ReferralUrl(typename = typename!!, url = url!!)
+        return ReferralUrl(__typename = typename!!, url = url!!)
     }
 
 }

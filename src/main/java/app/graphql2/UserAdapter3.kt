@@ -33,10 +33,10 @@ abstract class UserAdapter3 : Adapter {
       // Stops at the first name selectName does not map to 0..8; later fields are not read.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = `ResponseAdapter`.fromJson(reader, customScalarAdapters)
-          1 -> id = `ResponseAdapter`.fromJson(reader, customScalarAdapters)
-          2 -> fullName = `ResponseAdapter`.fromJson(reader, customScalarAdapters)
-          3 -> email = `ResponseAdapter`.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> fullName = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> email = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> phoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> main = BooleanAdapter.fromJson(reader, customScalarAdapters)
           6 -> timeZone = TimeZoneDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -52,13 +52,13 @@ abstract class UserAdapter3 : Adapter {
 
     fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewContactsFields) {
       writer.name("__typename")
-      `ResponseAdapter`.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      `ResponseAdapter`.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("fullName")
-      `ResponseAdapter`.toJson(writer, customScalarAdapters, value.fullName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.fullName)
       writer.name("email")
-      `ResponseAdapter`.toJson(writer, customScalarAdapters, value.email)
+      StringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("phoneNumber")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
       writer.name("main")

@@ -42,7 +42,7 @@ object UserInfoAdapter: Adapter<Profile> {
 
     // A missing required field fails here with a NullPointerException, not a parse error.
     return Profile(
-      __typename = __typename!!,
+      typename = __typename!!,
       id = id!!,
       fullName = fullName!!,
       photo = photo,
@@ -56,7 +56,7 @@ object UserInfoAdapter: Adapter<Profile> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("fullName")

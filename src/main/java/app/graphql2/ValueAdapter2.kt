@@ -19,7 +19,7 @@ object ValueAdapter2 : Adapter<Any> {
 			value: Any) {
     val statusValue = value as StatusV23
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, statusValue.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, statusValue.__typename)
     writer.name("value")
     writer.value(statusValue.value.rawValue)
   }

@@ -25,14 +25,14 @@ object ValueWrapperAdapter : Adapter<Node4> {
     // order of these two calls matters.
     reader.skipValue()
     val timesheetListFields = TimesheetAdapter.fromJson(reader, customScalarAdapters)
-    return   Node4(typename = assertNotNull(__typename),
+    return   Node4(__typename = assertNotNull(__typename),
         timesheetListFields = timesheetListFields
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Node4) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // responseNames is assigned but never read.
     val responseNames = TimesheetAdapter.responseNames
     TimesheetAdapter.toJson(writer, customScalarAdapters, value.timesheetListFields)

@@ -25,7 +25,7 @@ abstract class ViewerRoleAdapter2 : Adapter {
                     // viewerRole is required; absence fails at the assertion below.
                     1 -> viewerRole = ProfileContactAdapter.obj(true).fromJson(reader, customScalarAdapters) as ViewerRole
                     else -> return ProfilePersonalInformationData(
-                        typename = typename!!,
+                        __typename = typename!!,
                         viewerRole = viewerRole!!
                     )
                 }

@@ -36,7 +36,7 @@ sealed class ViewerSettingsAdapter {
 
             // All three fields are required; a missing viewerRole or notificationSetting throws.
             return NotificationSettingData(
-                typename = __typename!!,
+                __typename = __typename!!,
                 viewerRole = viewerRole!!,
                 notificationSetting = notificationSetting!!,
             )
@@ -45,7 +45,7 @@ sealed class ViewerSettingsAdapter {
         @JvmStatic
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationSettingData) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("viewerRole")
             // The adapter and flag pairs must mirror read so output parses back.

@@ -17,7 +17,7 @@ object WrapperAdapter : Adapter {
     // Throws ClassCastException if value is not a ProposedEnd.
     val value = value as ProposedEnd
     writer.name("__typename")
-    `ResponseAdapter`.toJson(writer, customScalarAdapters, value.`typename`)
+    StringAdapter.toJson(writer, customScalarAdapters, value.`typename`)
 
     (RequestStatusAdapter).toJson(writer, customScalarAdapters, value.proposedEndFields)
   }
@@ -32,7 +32,7 @@ object WrapperAdapter : Adapter {
     val `proposedEndFields`: RequestStatusFields
     loop@while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> `typename` = `ResponseAdapter`.fromJson(reader, customScalarAdapters)
+        0 -> `typename` = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }

@@ -16,7 +16,7 @@ object WrapperAdapter2 : Adapter<Interview> {
     override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
         val obj = value as Interview
         jsonWriter.name("__typename")
-        ResponseAdapter.toJson(jsonWriter, customScalarAdapters, obj.typename)
+        StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.__typename)
         val jobResponseNames = JobAdapter3.RESPONSE_NAMES
         // The job fields are written flat into the same object, after __typename.
         JobAdapter3.toJson(jsonWriter, customScalarAdapters, obj.interviewWithJobActivityFields)
@@ -29,7 +29,7 @@ object WrapperAdapter2 : Adapter<Interview> {
         var typename: String? = null
         while (true) {
             when (jsonReader.selectName(fieldNames)) {
-                0 -> typename = ResponseAdapter.fromJson(jsonReader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
                 else -> {
                     // The current value is skipped before JobAdapter3 reads what follows, so any
                     // fields before this point are not part of the result.

@@ -54,7 +54,7 @@ abstract class ZenbeVexAdapter : Adapter {
 
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ZenbeVexNotificationSetting) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("zenbeVexMuteWhenUnavailable")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.muteWhenUnavailable)
       writer.name("zenbeVexSubscription")

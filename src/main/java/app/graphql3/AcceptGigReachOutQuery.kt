@@ -32,12 +32,7 @@ object AcceptGigReachOutQuery {
      * copy so the fragment keeps matching the same way everywhere.
      */
     val selections: List<CompiledField> = listOf(
-        CompiledField(
-            "acceptGigReachOut",
-            AcceptGigReachOutPayloadType.payloadType,
-            null,
-            emptyList(),
-            Util.singleMapArgument(
+        CompiledField.Builder("acceptGigReachOut", AcceptGigReachOutPayloadType.payloadType).arguments(Util.singleMapArgument(
                 "input",
                 mapOf(
                     "reachOutId" to Util.checkedVariable(
@@ -46,17 +41,10 @@ object AcceptGigReachOutQuery {
                         "reachOutId"
                     )
                 )
-            ),
-            listOf(
-                CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-                CompiledField(
-                    "reachOut",
-                    CommonTypes.gigReachOut,
-                    null,
-                    emptyList(),
-                    emptyList(),
-                    listOf(
-                        CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            )).selections(listOf(
+                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                CompiledField.Builder("reachOut", CommonTypes.gigReachOut).selections(listOf(
+                        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                         Util.checkedFragment(
                             ConsultationGigSelections.selections,
                             "selections",
@@ -64,8 +52,7 @@ object AcceptGigReachOutQuery {
                             listOf("ConsultationsReachOut"),
                             ConsultationGigSelections.selections
                         )
-                    )
-                ),
+                    )).build(),
                 Util.checkedFragment(
                     MutationResultSelections2.selections,
                     "selections",
@@ -183,7 +170,6 @@ object AcceptGigReachOutQuery {
                     ),
                     MutationResultSelections2.selections
                 )
-            )
-        )
+            )).build()
     )
 }

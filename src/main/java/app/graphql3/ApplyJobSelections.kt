@@ -17,27 +17,9 @@ import app.schema.TalentTypes
 
 // Compiled selection set: job(id: $id) { apply(input: { ... }) { ... } }
 object ApplyJobSelections {
-    val selections: List<CompiledSelection> = listOf(CompiledField(
-            "job",
-            JobTypes.jobOps,
-            null,
-            emptyList(),
-            Util.singleVariableArgument("id", Util.checkedVariable(JobTypes.jobOps, "type", "id")),
-            listOf(
-                CompiledField(
-                    "__typename",
-                    MarketplaceTypes.stringType.notNull(),
-                    null,
-                    emptyList(),
-                    emptyList(),
-                    emptyList()
-                ),
-                CompiledField(
-                    "apply",
-                    JobApplyPayloadType.payloadType,
-                    null,
-                    emptyList(),
-                    Util.singleMapArgument(
+    val selections: List<CompiledSelection> = listOf(CompiledField.Builder("job", JobTypes.jobOps).arguments(Util.singleVariableArgument("id", Util.checkedVariable(JobTypes.jobOps, "type", "id"))).selections(listOf(
+                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                CompiledField.Builder("apply", JobApplyPayloadType.payloadType).arguments(Util.singleMapArgument(
                         "input",
                         mapOf(
                             "comment" to Util.checkedVariable(JobApplyPayloadType.payloadType, "type", "comment"),
@@ -47,31 +29,10 @@ object ApplyJobSelections {
                             "understand" to CompiledVariable("consentIssued"),
                             "pitchData" to CompiledVariable("talentCard")
                         )
-                    ),
-                    listOf(
-                        CompiledField(
-                            "__typename",
-                            MarketplaceTypes.stringType.notNull(),
-                            null,
-                            emptyList(),
-                            emptyList(),
-                            emptyList()
-                        ),
-                        CompiledField(
-                            "affectedNotifications",
-                            Util.nonNullListOfNonNull(NotificationCenterNotificationType.notificationCenterNotification),
-                            null,
-                            emptyList(),
-                            emptyList(),
-                            listOf(
-                                CompiledField(
-                                    "__typename",
-                                    MarketplaceTypes.stringType.notNull(),
-                                    null,
-                                    emptyList(),
-                                    emptyList(),
-                                    emptyList()
-                                ),
+                    )).selections(listOf(
+                        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                        CompiledField.Builder("affectedNotifications", Util.nonNullListOfNonNull(NotificationCenterNotificationType.notificationCenterNotification)).selections(listOf(
+                                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                                 Util.checkedFragment(
                                     NotificationSelections.notificationSelections,
                                     "selections",
@@ -79,23 +40,9 @@ object ApplyJobSelections {
                                     listOf("NotificationCenterNotification"),
                                     NotificationSelections.notificationSelections
                                 )
-                            )
-                        ),
-                        CompiledField(
-                            "job",
-                            TalentTypes.talentJob,
-                            null,
-                            emptyList(),
-                            emptyList(),
-                            listOf(
-                                CompiledField(
-                                    "__typename",
-                                    MarketplaceTypes.stringType.notNull(),
-                                    null,
-                                    emptyList(),
-                                    emptyList(),
-                                    emptyList()
-                                ),
+                            )).build(),
+                        CompiledField.Builder("job", TalentTypes.talentJob).selections(listOf(
+                                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                                 Util.checkedFragment(
                                     JobApplyTalentJobSelections.selections,
                                     "selections",
@@ -103,8 +50,7 @@ object ApplyJobSelections {
                                     listOf("TalentJob"),
                                     JobApplyTalentJobSelections.selections
                                 )
-                            )
-                        ),
+                            )).build(),
                         Util.checkedFragment(
                             MutationResultSelections2.selections,
                             "selections",
@@ -221,8 +167,6 @@ object ApplyJobSelections {
                             ),
                             MutationResultSelections2.selections
                         )
-                    )
-                )
-            )
-        ))
+                    )).build()
+            )).build())
 }

@@ -28,7 +28,7 @@ object AuthMutation {
         // fragment listed only for other payloads. notice sits outside the fragment and is
         // selected directly.
         listOf(
-            CompiledField("__typename", ApiTypeRegistry.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField.Builder("__typename", ApiTypeRegistry.stringType.notNull()).build(),
             Util.checkedFragment(
                 mutationResultSelections,
                 "selections",
@@ -77,7 +77,7 @@ object AuthMutation {
                 ),
                 mutationResultSelections,
             ),
-            CompiledField("notice", ApiTypeRegistry.stringType, null, emptyList(), emptyList(), emptyList()),
+            CompiledField.Builder("notice", ApiTypeRegistry.stringType).build(),
         )
     }.let { selections ->
         val payloadType = SendResetPasswordEmailPayloadSchema.SendResetPasswordEmailPayload
@@ -85,19 +85,12 @@ object AuthMutation {
         // email. Callers must supply that variable to run the operation. The payload fields built
         // above become the children of sendPasswordResetEmail.
         listOf(
-            CompiledField("__typename", ApiTypeRegistry.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledField(
-                "sendPasswordResetEmail",
-                payloadType,
-                null,
-                emptyList(),
-                Util.singleMapArgument("input", mapOf("email" to Util.checkedVariable(payloadType, "type", "email"))),
-                selections,
-            ),
+            CompiledField.Builder("__typename", ApiTypeRegistry.stringType.notNull()).build(),
+            CompiledField.Builder("sendPasswordResetEmail", payloadType).arguments(Util.singleMapArgument("input", mapOf("email" to Util.checkedVariable(payloadType, "type", "email")))).selections(selections).build(),
         )
     }.let { selections ->
         listOf(
-            CompiledField("auth", MarketplaceTypes.AuthOps, null, emptyList(), emptyList(), selections),
+            CompiledField.Builder("auth", MarketplaceTypes.AuthOps).selections(selections).build(),
         )
     }
 }

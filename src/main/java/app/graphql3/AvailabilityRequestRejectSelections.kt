@@ -32,8 +32,7 @@ object AvailabilityRequestRejectSelections {
     // Every selection set here starts with a __typename field. Keep it first when adding fields so
     // that each level stays in the same shape.
     val notificationTypename = MarketplaceTypes.string.let {
-      CompiledField("__typename", it.notNull(), null, emptyList(),
-          emptyList(), emptyList())
+      CompiledField.Builder("__typename", it.notNull()).build()
     }
     val notificationTypes = listOf("NotificationCenterNotification")
     // Notification fields come from the shared NotificationSelections. They are attached as a
@@ -42,47 +41,39 @@ object AvailabilityRequestRejectSelections {
       listOf(notificationTypename, Util.checkedFragment(it, "selections", "NotificationCenterNotification", notificationTypes, it))
     }
     val statusTypename = MarketplaceTypes.string.let {
-      CompiledField("__typename", it.notNull(), null, emptyList(),
-          emptyList(), emptyList())
+      CompiledField.Builder("__typename", it.notNull()).build()
     }
     val statusValue = AvailabilityRequestStatusValue.type.let {
-      CompiledField("value", it.notNull(), null, emptyList(), emptyList(),
-          emptyList())
+      CompiledField.Builder("value", it.notNull()).build()
     }
     // This list becomes the child selection of statusV2 further down. Its order (__typename,
     // value) is the order the fields are requested in.
     val statusFields = listOf(statusTypename, statusValue)
     val requestTypename = MarketplaceTypes.string.let {
-      CompiledField("__typename", it.notNull(), null, emptyList(),
-          emptyList(), emptyList())
+      CompiledField.Builder("__typename", it.notNull()).build()
     }
     val requestId = CommonTypes.idScalar.let {
-      CompiledField("id", it.notNull(), null, emptyList(), emptyList(),
-          emptyList())
+      CompiledField.Builder("id", it.notNull()).build()
     }
     // Unlike the id and __typename fields, this type is passed as it is, without the d_2.b call.
     val answeredAt = ScalarTypes.dateTime.let {
-      CompiledField("answeredAt", it, null, emptyList(), emptyList(), emptyList())
+      CompiledField.Builder("answeredAt", it).build()
     }
     val statusV2 = AvailabilityRequestStatusEnum.availabilityRequestStatus.let {
-      CompiledField("statusV2", it.notNull(), null, emptyList(),
-          emptyList(), statusFields)
+      CompiledField.Builder("statusV2", it.notNull()).selections(statusFields).build()
     }
     // These are the request fields returned after rejecting: id, answeredAt and statusV2. Changing
     // this list changes what the caller gets back about the request.
     val requestFields = listOf(requestTypename, requestId, answeredAt, statusV2)
     val payloadTypename = MarketplaceTypes.string.let {
-      CompiledField("__typename", it.notNull(), null, emptyList(),
-          emptyList(), emptyList())
+      CompiledField.Builder("__typename", it.notNull()).build()
     }
     // The field type is a non-null list of notifications, built with Util.nonNullListOf.
     val affectedNotifications = NotificationCenterNotificationType.type.let {
-      CompiledField("affectedNotifications", Util.nonNullListOfNonNull(it), null, emptyList(),
-          emptyList(), notificationFields)
+      CompiledField.Builder("affectedNotifications", Util.nonNullListOfNonNull(it)).selections(notificationFields).build()
     }
     val availabilityRequest = AvailabilityRequestStatusEnum.availabilityRequest.let {
-      CompiledField("availabilityRequest", it, null, emptyList(), emptyList(),
-          requestFields)
+      CompiledField.Builder("availabilityRequest", it).selections(requestFields).build()
     }
     // Possible types of the MutationResult fragment
     val mutationResultTypes = listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload", "AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload", "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload", "ApnTokenRegisterPayload", "ApnTokenRemovePayload", "AttachTalentVideoPitchPayload", "AvailabilityRequestConfirmPayload", "AvailabilityRequestRejectPayload", "CodeOfConductAcceptPayload", "CommunityEventContactLeaderPayload", "CompleteConsultationsTrainingPayload", "CompleteTalentConsultingOnboardingPayload", "CompleteTalentConsultingTrainingPayload", "ConfigurePushNotificationsPayload", "CreateApplicantPayload", "CreateBecomeClientPayload", "CreateCoachingEngagementPayload", "CreateCommunityLeaderApplicationPayload", "CreateDirectReferralPayload", "CreateEngagementTestimonialPayload", "CreateForTestingPayload", "CreateMarketplaceHelpRequestPayload", "CreatePaymentOptionPayload", "CreateRateChangeRequestPayload", "CreateTalentSignalPayload", "CreateTopChatConversationPayload", "CreateTopChatUploadPayload", "DevelopmentCreateAvailabilityRequestPayload", "DevelopmentCreateEngagementPayload", "DevelopmentCreateInterviewPayload", "DevelopmentCreateMobileAnnouncementPayload", "DevelopmentSendSurveyInterviewEndedPayload", "DevelopmentSendSurveyMidEngagementPayload", "EngagementBreakCancelPayload", "EngagementBreakReschedulePayload", "EngagementCreateBreakPayload", "EnrollInLearningProgramPayload", "GuaranteeIncomePayload", "HideCommunitySlackChannelRecommendationPayload", "InterviewAcceptPayload", "InterviewRejectPayload", "InterviewTalentNotesPayload", "JobApplyPayload", "JobClearInterestStatusPayload", "JobMarkNotInterestedPayload", "JobMarkSavedPayload", "JobMarkViewedPayload", "JobUnmarkNotInterestedPayload", "MarkAsPreferredPaymentOptionPayload", "MarkJobsAsViewedPayload", "MarkMarketplaceMigrationNotificationSeenPayload", "MobileAppSubmitFeedbackPayload", "MobileAppViewJobOfferDisclaimerPayload", "NotificationSettingUpdatePayload", "NotificationSettingUpdateTimesheetReminderPayload", "PostActivationLifecycleUpdateTopSchedulerPayload", "PreliminarySearchSettingDisablePayload", "PreliminarySearchSettingEnablePayload", "PromoteGigsPayload", "ProposeEngagementEndDatePayload", "QuizCompletePayload", "RecordDeviceDataPayload", "RecordDeviceEventPayload", "RecordLocationPayload", "ReferralizeUrlPayload", "RejectGigReachOutPayload", "RemoveCoachingEngagementPayload", "RemoveContentReviewPayload", "RemoveProfileSkillSetPayload", "ReviewContentPayload", "RevokeSlackApplicationTokenPayload", "RsvpPayload", "SaveProfileSkillSetsAndConnectionsPayload", "SearchFiltersResetPayload", "SearchFiltersSavePayload", "SearchSubscriptionStartPayload", "SearchSubscriptionTerminatePayload", "SendReferralEmailPayload", "SendResetPasswordEmailPayload", "SetUnavailablePayload", "ShortenUrlPayload", "SignInPayload", "SpecializationApplyPayload", "SubmitGigFeedbackPayload", "SubmitTimesheetPayload", "SurveyAddFeedbackPayload", "SurveyDismissPayload", "SurveySubmitPayload", "SwitchRolePayload", "TalentNotificationMarkAsReadPayload", "TalentPortalSettingUpdatePayload", "TalentStartIdVerificationPayload", "TermsOfServiceAcceptPayload", "TermsOfServiceReviewPayload", "UpdateMeetingHoursPayload", "UpdatePaymentOptionPayload", "UpdateProfileIndustryConnectionsPayload", "UpdateProfileSkillSetPublicitiesPayload", "UpdateTalentConsultingRatePayload", "UpdateTimesheetPayload", "UpdateWorkingHoursPayload", "UploadTimesheetPayload", "ViewerRoleResetPasswordPayload", "ViewerRoleUpdateAccountSettingsPayload", "ViewerRoleUpdatePayload")
@@ -92,8 +83,7 @@ object AvailabilityRequestRejectSelections {
       listOf(payloadTypename, affectedNotifications, availabilityRequest, Util.checkedFragment(it, "selections", "MutationResult", mutationResultTypes, it))
     }
     val rejectTypename = MarketplaceTypes.string.let {
-      CompiledField("__typename", it.notNull(), null, emptyList(),
-          emptyList(), emptyList())
+      CompiledField.Builder("__typename", it.notNull()).build()
     }
     // The fields inside availabilityRequest: __typename and the reject mutation itself, which
     // receives the payload fields built above.
@@ -106,13 +96,13 @@ object AvailabilityRequestRejectSelections {
       val arguments = mapOf(Pair("talentComment", talentComment), Pair("rejectReason", rejectReason)).let {
           Util.singleMapArgument("input", it)
         }
-      listOf(rejectTypename, CompiledField("reject", type, null, emptyList(), arguments, payloadFields))
+      listOf(rejectTypename, CompiledField.Builder("reject", type).arguments(arguments).selections(payloadFields).build())
     }
     // The root field availabilityRequest takes an "id" argument, obtained from
     // Util.createNamedValue. The result is a one-element list holding that root field.
     AvailabilityRequestStatusEnum.availabilityRequestOpsType.let {
       val arguments = Util.singleVariableArgument("id", Util.checkedVariable(it, "type", "id"))
-      listOf(CompiledField("availabilityRequest", it, null, emptyList(), arguments, rejectFields))
+      listOf(CompiledField.Builder("availabilityRequest", it).arguments(arguments).selections(rejectFields).build())
     }
   }
 }

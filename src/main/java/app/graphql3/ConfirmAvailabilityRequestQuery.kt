@@ -19,7 +19,6 @@ import app.graphql.Util
 import app.graphql.Util
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
-import support.EmptyList
 import support.Lists
 import kotlin.Pair
 
@@ -39,25 +38,19 @@ object ConfirmAvailabilityRequestQuery {
           "availabilityRequest",
           ApiTypeRegistry.availabilityRequestOpsType,
           null,
-          EmptyList,
+          emptyList(),
           Util.singleVariableArgument("id", Util.checkedVariable(ApiTypeRegistry.availabilityRequestOpsType, "type", "id")),
           Lists.listOf(
-              CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList),
+              CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
               CompiledField(
                   "confirm",
                   AvailabilityRequestConfirmPayloadType.type,
                   null,
-                  EmptyList,
+                  emptyList(),
                   Util.singleMapArgument("input", mapOf(Pair("talentComment", Util.checkedVariable(AvailabilityRequestConfirmPayloadType.type, "type", "comment")), Pair("matcherQuestionsAnswers", CompiledVariable("matcherQuestionsAnswers")), Pair("expertiseQuestionsAnswers", CompiledVariable("expertiseQuestionsAnswers")), Pair("pitchData", CompiledVariable("pitchInput")), Pair("requestedHourlyRate", CompiledVariable("requestedHourlyRate")), Pair("kind", CompiledVariable("kind")))),
                   Lists.listOf(
-                      CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList),
-                      CompiledField(
-                          "affectedNotifications",
-                          Util.nonNullListOfNonNull(NotificationCenterNotificationType.notificationCenterNotification),
-                          null,
-                          EmptyList,
-                          EmptyList,
-                          listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), run {
+                      CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                      CompiledField.Builder("affectedNotifications", Util.nonNullListOfNonNull(NotificationCenterNotificationType.notificationCenterNotification)).selections(listOf(CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), run {
                                 // Each affected notification is read through
                                 // NotificationSelections, limited to the
                                 // NotificationCenterNotification type. The field type wraps that
@@ -72,23 +65,8 @@ object ConfirmAvailabilityRequestQuery {
                                     listOf("NotificationCenterNotification"),
                                     selections
                                 )
-                              })
-                      ),
-                      CompiledField(
-                          "availabilityRequest",
-                          ApiTypeRegistry.availabilityRequestType,
-                          null,
-                          EmptyList,
-                          EmptyList,
-                          listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("id", CommonTypes.idScalar.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("answeredAt", TalentTypes.time, null, EmptyList, EmptyList, EmptyList), CompiledField(
-                                  "statusV2",
-                                  ApiTypeRegistry.availabilityRequestStatusType.notNull(),
-                                  null,
-                                  EmptyList,
-                                  EmptyList,
-                                  listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("value", AvailabilityRequestStatusEnum.availabilityRequestStatus.notNull(), null, EmptyList, EmptyList, EmptyList))
-                              ))
-                      ),
+                              })).build(),
+                      CompiledField.Builder("availabilityRequest", ApiTypeRegistry.availabilityRequestType).selections(listOf(CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(), CompiledField.Builder("answeredAt", TalentTypes.time).build(), CompiledField.Builder("statusV2", ApiTypeRegistry.availabilityRequestStatusType.notNull()).selections(listOf(CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("value", AvailabilityRequestStatusEnum.availabilityRequestStatus.notNull()).build())).build())).build(),
                       run {
                         // The shared MutationResult fragment is spread on the confirm payload.
                         // AvailabilityRequestConfirmPayload has to stay among the possible type

@@ -17,7 +17,7 @@ import support.Lists
 
 private val empty = emptyList()
 
-private val query0 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
+private val query0 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
 /**
  * The fragment applies only when the node's type is ConsultationsGig, so any other node type
@@ -33,14 +33,7 @@ private val queryFragment0 = Util.checkedFragment(
 
 private val nodeSelections = Lists.listOf<CompiledSelection>(query0, queryFragment0)
 
-private val query1 = CompiledField(
-  "node",
-  SchemaTypes.nodeType,
-  null,
-  empty,
-  Util.singleVariableArgument("id", CompiledVariable("id")),
-  nodeSelections
-)
+private val query1 = CompiledField.Builder("node", SchemaTypes.nodeType).condition(empty).arguments(Util.singleVariableArgument("id", CompiledVariable("id"))).selections(nodeSelections).build()
 
 /**
  * The whole operation is one "node" lookup whose id comes from the operation's "id" variable; the

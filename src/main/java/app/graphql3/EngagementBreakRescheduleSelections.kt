@@ -13,41 +13,17 @@ import app.schema.TalentTypes
 /** Pre-computed GraphQL selection sets for EngagementBreakReschedule. */
 object EngagementBreakRescheduleSelections {
     val engagementBreakRescheduleSelections = listOf(
-            CompiledField(
-                    "engagementBreak",
-                    CommonTypes.engagementBreakOps,
-                    null,
-                    emptyList(),
-                    Util.singleVariableArgument("id", Util.checkedVariable(CommonTypes.engagementBreakOps, "type", "engagementBreakId")),
-                    listOf(
-                            CompiledField(
-                                    "__typename",
-                                    MarketplaceTypes.stringType.notNull(),
-                                    null,
-                                    emptyList(),
-                                    emptyList(),
-                                    emptyList()),
-                            CompiledField(
-                                    "reschedule",
-                                    EngagementBreakReschedulePayloadType.engagementBreakReschedulePayload,
-                                    null,
-                                    emptyList(),
-                                    Util.singleMapArgument(
+            CompiledField.Builder("engagementBreak", CommonTypes.engagementBreakOps).arguments(Util.singleVariableArgument("id", Util.checkedVariable(CommonTypes.engagementBreakOps, "type", "engagementBreakId"))).selections(listOf(
+                            CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                            CompiledField.Builder("reschedule", EngagementBreakReschedulePayloadType.engagementBreakReschedulePayload).arguments(Util.singleMapArgument(
                                             "input",
                                             mapOf(
                                                     "startDate" to Util.checkedVariable(
                                                             EngagementBreakReschedulePayloadType.engagementBreakReschedulePayload,
                                                             "type",
                                                             "startDate"),
-                                                    "endDate" to E3.u_2("endDate"))),
-                                    listOf<CompiledSelection>(
-                                            CompiledField(
-                                                    "__typename",
-                                                    MarketplaceTypes.stringType.notNull(),
-                                                    null,
-                                                    emptyList(),
-                                                    emptyList(),
-                                                    emptyList()),
+                                                    "endDate" to E3.u_2("endDate")))).selections(listOf<CompiledSelection>(
+                                            CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                                             Util.checkedFragment(
                                                     MutationResultSelections2.selections,
                                                     "selections",
@@ -161,24 +137,12 @@ object EngagementBreakRescheduleSelections {
                                                             "ViewerRoleUpdateAccountSettingsPayload",
                                                             "ViewerRoleUpdatePayload"),
                                                     MutationResultSelections2.selections),
-                                            CompiledField(
-                                                    "break",
-                                                    TalentTypes.talentEngagementBreak,
-                                                    null,
-                                                    emptyList(),
-                                                    emptyList(),
-                                                    listOf<CompiledSelection>(
-                                                            CompiledField(
-                                                                    "__typename",
-                                                                    MarketplaceTypes.stringType.notNull(),
-                                                                    null,
-                                                                    emptyList(),
-                                                                    emptyList(),
-                                                                    emptyList()),
+                                            CompiledField.Builder("break", TalentTypes.talentEngagementBreak).selections(listOf<CompiledSelection>(
+                                                            CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                                                             Util.checkedFragment(
                                                                     PeriodFields.selections,
                                                                     "selections",
                                                                     "TalentEngagementBreak",
                                                                     listOf("TalentEngagementBreak"),
-                                                                    PeriodFields.selections))))))))
+                                                                    PeriodFields.selections))).build())).build())).build())
 }

@@ -16,20 +16,9 @@ import app.schema.TalentTypes
 object InterviewAcceptSelections {
     @JvmField
     val interviewAcceptSelections = listOf(
-        CompiledField(
-            "interview",
-            CommonTypes.interviewOpsType,
-            null,
-            emptyList(),
-            Util.singleVariableArgument("id", Util.checkedVariable(CommonTypes.interviewOpsType, "type", "id")),
-            listOf(
-                CompiledField("__typename", CommonTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-                CompiledField(
-                    "accept",
-                    InterviewAcceptPayloadType.type,
-                    null,
-                    emptyList(),
-                    Util.singleMapArgument(
+        CompiledField.Builder("interview", CommonTypes.interviewOpsType).arguments(Util.singleVariableArgument("id", Util.checkedVariable(CommonTypes.interviewOpsType, "type", "id"))).selections(listOf(
+                CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
+                CompiledField.Builder("accept", InterviewAcceptPayloadType.type).arguments(Util.singleMapArgument(
                         "input",
                         mapOf(
                             "scheduledAtTimesIndex" to Util.checkedVariable(
@@ -39,9 +28,8 @@ object InterviewAcceptSelections {
                             ),
                             "comment" to CompiledVariable("comment")
                         )
-                    ),
-                    listOf(
-                        CompiledField("__typename", CommonTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+                    )).selections(listOf(
+                        CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
                         Util.checkedFragment(
                             MutationResultSelections.selections,
                             "selections",
@@ -158,14 +146,8 @@ object InterviewAcceptSelections {
                             ),
                             MutationResultSelections.selections
                         ),
-                        CompiledField(
-                            "affectedNotifications",
-                            Util.nonNullListOfNonNull(NotificationCenterNotificationType.type),
-                            null,
-                            emptyList(),
-                            emptyList(),
-                            listOf(
-                                CompiledField("__typename", CommonTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+                        CompiledField.Builder("affectedNotifications", Util.nonNullListOfNonNull(NotificationCenterNotificationType.type)).selections(listOf(
+                                CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
                                 Util.checkedFragment(
                                     NotificationSelections.notificationSelections,
                                     "selections",
@@ -173,16 +155,9 @@ object InterviewAcceptSelections {
                                     listOf("NotificationCenterNotification"),
                                     NotificationSelections.notificationSelections
                                 )
-                            )
-                        ),
-                        CompiledField(
-                            "interview",
-                            TalentTypes.talentInterview,
-                            null,
-                            emptyList(),
-                            emptyList(),
-                            listOf(
-                                CompiledField("__typename", CommonTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+                            )).build(),
+                        CompiledField.Builder("interview", TalentTypes.talentInterview).selections(listOf(
+                                CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
                                 Util.checkedFragment(
                                     JobSelections.selections,
                                     "selections",
@@ -190,11 +165,8 @@ object InterviewAcceptSelections {
                                     listOf("TalentInterview"),
                                     JobSelections.selections
                                 )
-                            )
-                        )
-                    )
-                )
-            )
-        )
+                            )).build()
+                    )).build()
+            )).build()
     )
 }

@@ -26,15 +26,14 @@ object MarketplaceHelpRequestMutation {
    * __typename at each level lets the parser decide which fragment applies.
    */
   val selections: List<CompiledSelection> = listOf(
-    CompiledField("viewerRole", ViewerRoleTypes.viewerRole, null, emptyList(), emptyList(), listOf(
-      CompiledField("__typename", StringScalar.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-      CompiledField("createMarketplaceHelpRequest", CreateMarketplaceHelpRequestPayloadType.TYPE, null,
-        emptyList(), Util.singleMapArgument("input", mapOf(
+    CompiledField.Builder("viewerRole", ViewerRoleTypes.viewerRole).selections(listOf(
+      CompiledField.Builder("__typename", StringScalar.type.notNull()).build(),
+      CompiledField.Builder("createMarketplaceHelpRequest", CreateMarketplaceHelpRequestPayloadType.TYPE).arguments(Util.singleMapArgument("input", mapOf(
           "jobId" to Util.checkedVariable(CreateMarketplaceHelpRequestPayloadType.TYPE, "type", "jobId"),
           "comment" to CompiledVariable("comment"),
           "reason" to CompiledVariable("reason")
-      )), listOf(
-        CompiledField("__typename", StringScalar.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+      ))).selections(listOf(
+        CompiledField.Builder("__typename", StringScalar.type.notNull()).build(),
         Util.checkedFragment(MutationResultSelections2.selections, "selections", "MutationResult",
           listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload", "AcknowledgeAllTalentBadgesPayload",
             "AcknowledgeBadgeNotificationPayload", "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload",
@@ -75,7 +74,7 @@ object MarketplaceHelpRequestMutation {
             "UpdateTalentConsultingRatePayload", "UpdateTimesheetPayload", "UpdateWorkingHoursPayload",
             "UploadTimesheetPayload", "ViewerRoleResetPasswordPayload", "ViewerRoleUpdateAccountSettingsPayload",
             "ViewerRoleUpdatePayload"), MutationResultSelections2.selections)
-      ))
-    ))
+      )).build()
+    )).build()
   )
 }

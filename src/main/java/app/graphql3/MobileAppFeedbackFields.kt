@@ -25,7 +25,7 @@ object MobileAppFeedbackFields {
         // The form is read only through the MobileFeedbackForm fragment, with __typename beside it
         // so the fragment's type condition can be checked against the returned object.
         val formSelections = listOf<CompiledSelection>(
-            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField.Builder("__typename", stringType.notNull()).build(),
             Util.checkedFragment(
                 MobileFeedbackSelections.selections,
                 "selections",
@@ -39,22 +39,15 @@ object MobileAppFeedbackFields {
         // built from the form type. "feature" is also the name the input's feature key is bound to
         // below. Keep both in step if either is renamed.
         val viewerSelections = listOf(
-            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledField("id", CommonTypes.idType.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledField(
-                "mobileFeedbackForm",
-                formType,
-                null,
-                emptyList(),
-                Util.singleVariableArgument("feature", Util.checkedVariable(formType, "type", "feature")),
-                formSelections
-            )
+            CompiledField.Builder("__typename", stringType.notNull()).build(),
+            CompiledField.Builder("id", CommonTypes.idType.notNull()).build(),
+            CompiledField.Builder("mobileFeedbackForm", formType).arguments(Util.singleVariableArgument("feature", Util.checkedVariable(formType, "type", "feature"))).selections(formSelections).build()
         )
         // __typename on the payload lets the MutationResult fragment match the returned type.
         // MobileAppSubmitFeedbackPayload, the type of this mutation, is in the list. The list is
         // kept identical to the copies in the other two files.
         val mutationSelections = listOf<CompiledSelection>(
-            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField.Builder("__typename", stringType.notNull()).build(),
             Util.checkedFragment(
                 MutationResultSelections2.selections,
                 "selections",
@@ -117,7 +110,7 @@ object MobileAppFeedbackFields {
                 ),
                 MutationResultSelections2.selections
             ),
-            CompiledField("viewer", ViewerType.viewerType, null, emptyList(), emptyList(), viewerSelections)
+            CompiledField.Builder("viewer", ViewerType.viewerType).selections(viewerSelections).build()
         )
         // answer is built through Util.createNamedValue with the payload type. feature and
         // featureEntityId are bound to names equal to their keys.
@@ -125,21 +118,14 @@ object MobileAppFeedbackFields {
         // Here the mutation is itself the root entry, with no wrapping field as in the search and
         // viewerRole trees, so its payload sits directly below the root.
         listOf(
-            CompiledField(
-                "mobileAppSubmitFeedback",
-                payloadType,
-                null,
-                emptyList(),
-                Util.singleMapArgument(
+            CompiledField.Builder("mobileAppSubmitFeedback", payloadType).arguments(Util.singleMapArgument(
                     "input",
                     mapOf(
                         "answer" to Util.checkedVariable(payloadType, "type", "answer"),
                         "feature" to E3.u_2("feature"),
                         "featureEntityId" to E3.u_2("featureEntityId")
                     )
-                ),
-                mutationSelections
-            )
+                )).selections(mutationSelections).build()
         )
     }
 }

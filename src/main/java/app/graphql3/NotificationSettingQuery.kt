@@ -29,23 +29,23 @@ object NotificationSettingQuery
 			// both the first and the last argument.
 			val settingSelections =
 				listOf(
-					CompiledField("__typename", type.notNull(), null, empty, empty, empty),
+					CompiledField.Builder("__typename", type.notNull()).condition(empty).arguments(empty).selections(empty).build(),
 					Util.checkedFragment(zenbeVexSelections, "selections", "NotificationSetting", settingTypes, zenbeVexSelections)
 				)
 			val idType = CommonTypes.idScalar
 			val notificationSettingType = SchemaTypes.notificationSettingType
 			// The viewer returns id and notificationSetting together, so the settings come back
 			// attached to an identified viewer.
-			val viewerSelections = listOf(CompiledField("__typename", type.notNull(), null, empty, empty, empty),
-				CompiledField("id", idType.notNull(), null, empty, empty, empty),
-				CompiledField("notificationSetting", notificationSettingType.notNull(), null, empty, empty, settingSelections))
-			val typenameField = CompiledField("__typename", type.notNull(), null, empty, empty, empty)
+			val viewerSelections = listOf(CompiledField.Builder("__typename", type.notNull()).condition(empty).arguments(empty).selections(empty).build(),
+				CompiledField.Builder("id", idType.notNull()).condition(empty).arguments(empty).selections(empty).build(),
+				CompiledField.Builder("notificationSetting", notificationSettingType.notNull()).condition(empty).arguments(empty).selections(settingSelections).build())
+			val typenameField = CompiledField.Builder("__typename", type.notNull()).condition(empty).arguments(empty).selections(empty).build()
 			val mutationResultSelections = MutationResultSelections2.selections
 			// This is the same payload type list as in UpdateConsultingRateMutation, inlined here
 			// rather than held in a named value. Any change must be made in both places.
 			val mutationResultFragment = Util.checkedFragment(mutationResultSelections, "selections", "MutationResult", listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload", "AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload", "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload", "ApnTokenRegisterPayload", "ApnTokenRemovePayload", "AttachTalentVideoPitchPayload", "AvailabilityRequestConfirmPayload", "AvailabilityRequestRejectPayload", "CodeOfConductAcceptPayload", "CommunityEventContactLeaderPayload", "CompleteConsultationsTrainingPayload", "CompleteTalentConsultingOnboardingPayload", "CompleteTalentConsultingTrainingPayload", "ConfigurePushNotificationsPayload", "CreateApplicantPayload", "CreateBecomeClientPayload", "CreateCoachingEngagementPayload", "CreateCommunityLeaderApplicationPayload", "CreateDirectReferralPayload", "CreateEngagementTestimonialPayload", "CreateForTestingPayload", "CreateMarketplaceHelpRequestPayload", "CreatePaymentOptionPayload", "CreateRateChangeRequestPayload", "CreateTalentSignalPayload", "CreateTopChatConversationPayload", "CreateTopChatUploadPayload", "DevelopmentCreateAvailabilityRequestPayload", "DevelopmentCreateEngagementPayload", "DevelopmentCreateInterviewPayload", "DevelopmentCreateMobileAnnouncementPayload", "DevelopmentSendSurveyInterviewEndedPayload", "DevelopmentSendSurveyMidEngagementPayload", "EngagementBreakCancelPayload", "EngagementBreakReschedulePayload", "EngagementCreateBreakPayload", "EnrollInLearningProgramPayload", "GuaranteeIncomePayload", "HideCommunitySlackChannelRecommendationPayload", "InterviewAcceptPayload", "InterviewRejectPayload", "InterviewTalentNotesPayload", "JobApplyPayload", "JobClearInterestStatusPayload", "JobMarkNotInterestedPayload", "JobMarkSavedPayload", "JobMarkViewedPayload", "JobUnmarkNotInterestedPayload", "MarkAsPreferredPaymentOptionPayload", "MarkJobsAsViewedPayload", "MarkMarketplaceMigrationNotificationSeenPayload", "MobileAppSubmitFeedbackPayload", "MobileAppViewJobOfferDisclaimerPayload", "NotificationSettingUpdatePayload", "NotificationSettingUpdateTimesheetReminderPayload", "PostActivationLifecycleUpdateTopSchedulerPayload", "PreliminarySearchSettingDisablePayload", "PreliminarySearchSettingEnablePayload", "PromoteGigsPayload", "ProposeEngagementEndDatePayload", "QuizCompletePayload", "RecordDeviceDataPayload", "RecordDeviceEventPayload", "RecordLocationPayload", "ReferralizeUrlPayload", "RejectGigReachOutPayload", "RemoveCoachingEngagementPayload", "RemoveContentReviewPayload", "RemoveProfileSkillSetPayload", "ReviewContentPayload", "RevokeSlackApplicationTokenPayload", "RsvpPayload", "SaveProfileSkillSetsAndConnectionsPayload", "SearchFiltersResetPayload", "SearchFiltersSavePayload", "SearchSubscriptionStartPayload", "SearchSubscriptionTerminatePayload", "SendReferralEmailPayload", "SendResetPasswordEmailPayload", "SetUnavailablePayload", "ShortenUrlPayload", "SignInPayload", "SpecializationApplyPayload", "SubmitGigFeedbackPayload", "SubmitTimesheetPayload", "SurveyAddFeedbackPayload", "SurveyDismissPayload", "SurveySubmitPayload", "SwitchRolePayload", "TalentNotificationMarkAsReadPayload", "TalentPortalSettingUpdatePayload", "TalentStartIdVerificationPayload", "TermsOfServiceAcceptPayload", "TermsOfServiceReviewPayload", "UpdateMeetingHoursPayload", "UpdatePaymentOptionPayload", "UpdateProfileIndustryConnectionsPayload", "UpdateProfileSkillSetPublicitiesPayload", "UpdateTalentConsultingRatePayload", "UpdateTimesheetPayload", "UpdateWorkingHoursPayload", "UploadTimesheetPayload", "ViewerRoleResetPasswordPayload", "ViewerRoleUpdateAccountSettingsPayload", "ViewerRoleUpdatePayload"))
 			val viewerType = ViewerType.viewerType
-			val viewerField = CompiledField("viewer", viewerType, null, empty, empty, viewerSelections)
+			val viewerField = CompiledField.Builder("viewer", viewerType).condition(empty).arguments(empty).selections(viewerSelections).build()
 			// The MutationResult record comes before viewer here, the reverse of the consulting
 			// rate mutation.
 			val payloadSelections = listOf(typenameField, mutationResultFragment, viewerField)
@@ -58,11 +58,11 @@ object NotificationSettingQuery
 			val arguments = Util.singleMapArgument("input", mapOf("zenbeVexMuteWhenUnavailable" to muteWhenUnavailable, "zenbeVexSubscription" to subscription))
 			// The plain name "update" is resolved against its parent, so this field must stay
 			// under notificationSetting.
-			val updateField = CompiledField("update", payloadType, null, empty, arguments, payloadSelections)
+			val updateField = CompiledField.Builder("update", payloadType).condition(empty).arguments(arguments).selections(payloadSelections).build()
 			// The "update" mutation is nested under the top-level "notificationSetting" field
-			val mutationSelections = listOf(CompiledField("__typename", type.notNull(), null, empty, empty, empty), updateField)
+			val mutationSelections = listOf(CompiledField.Builder("__typename", type.notNull()).condition(empty).arguments(empty).selections(empty).build(), updateField)
 			val queries = listOf(
-				CompiledField("notificationSetting", SchemaTypes.notificationSettingMutationType, null, empty, empty, mutationSelections)
+				CompiledField.Builder("notificationSetting", SchemaTypes.notificationSettingMutationType).condition(empty).arguments(empty).selections(mutationSelections).build()
 			)
 			queries
 		}

@@ -22,7 +22,7 @@ import kotlin.Pair
 
 private val empty = emptyList()
 
-private val query0 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
+private val query0 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
 /**
  * The fragment applies only when the object's type is NotificationSetting.
@@ -37,25 +37,18 @@ private val queryFragment0 = Util.checkedFragment(
 
 private val notificationSettingSelections = Lists.listOf<CompiledSelection>(query0, queryFragment0)
 
-private val query1 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
+private val query1 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
 /**
  * The id is selected next to the typename, which gives the viewer a stable key in the response.
  */
-private val query2 = CompiledField("id", CommonTypes.idType.notNull(), null, empty, empty, empty)
+private val query2 = CompiledField.Builder("id", CommonTypes.idType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
-private val query3 = CompiledField(
-  "notificationSetting",
-  SchemaTypes.notificationSettingType.notNull(),
-  null,
-  empty,
-  empty,
-  notificationSettingSelections
-)
+private val query3 = CompiledField.Builder("notificationSetting", SchemaTypes.notificationSettingType.notNull()).condition(empty).arguments(empty).selections(notificationSettingSelections).build()
 
 private val viewerSelections = Lists.listOf<CompiledField>(query1, query2, query3)
 
-private val query4 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
+private val query4 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
 /**
  * Every payload type listed here can match the MutationResult fragment; it must hold
@@ -187,10 +180,10 @@ private val queryFragment1 = Util.checkedFragment(
 private val payloadSelections = Lists.listOf<CompiledSelection>(
   query4,
   queryFragment1,
-  CompiledField("viewer", ViewerType.viewerType, null, empty, empty, viewerSelections)
+  CompiledField.Builder("viewer", ViewerType.viewerType).condition(empty).arguments(empty).selections(viewerSelections).build()
 )
 
-private val query5 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
+private val query5 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
 // Each field of the "input" object is bound to the operation variable of the same name.
 private val arguments = Util.singleMapArgument(
@@ -202,25 +195,11 @@ private val arguments = Util.singleMapArgument(
  * The reminder update sits under notificationSetting, so the operation has two levels:
  * notificationSetting, then updateTimesheetReminder.
  */
-private val query6 = CompiledField(
-  "updateTimesheetReminder",
-  NotificationSettingUpdateTimesheetReminderPayloadType.type,
-  null,
-  empty,
-  arguments,
-  payloadSelections
-)
+private val query6 = CompiledField.Builder("updateTimesheetReminder", NotificationSettingUpdateTimesheetReminderPayloadType.type).condition(empty).arguments(arguments).selections(payloadSelections).build()
 
 private val notificationSettingMutationSelections = Lists.listOf<CompiledField>(query5, query6)
 
-private val query7 = CompiledField(
-  "notificationSetting",
-  SchemaTypes.notificationSettingMutationType,
-  null,
-  empty,
-  empty,
-  notificationSettingMutationSelections
-)
+private val query7 = CompiledField.Builder("notificationSetting", SchemaTypes.notificationSettingMutationType).condition(empty).arguments(empty).selections(notificationSettingMutationSelections).build()
 
 /**
  * One field makes up the whole operation.

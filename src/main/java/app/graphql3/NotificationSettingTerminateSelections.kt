@@ -33,22 +33,10 @@ object NotificationSettingTerminateSelections {
      */
     @JvmField
     val notificationSettingTerminateSelections = listOf(
-        CompiledField(
-            "searchSubscription",
-            ReferralAndSurveyTypes.searchSubscriptionOpsType,
-            null,
-            emptyList(),
-            emptyList(),
-            listOf(
-                CompiledField("__typename", CommonTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-                CompiledField(
-                    "terminate",
-                    SearchSubscriptionTerminatePayloadSchema.type,
-                    null,
-                    emptyList(),
-                    listOf(CompiledArgument("input", emptyMap<String, Any?>())),
-                    listOf(
-                        CompiledField("__typename", CommonTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("searchSubscription", ReferralAndSurveyTypes.searchSubscriptionOpsType).selections(listOf(
+                CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
+                CompiledField.Builder("terminate", SearchSubscriptionTerminatePayloadSchema.type).arguments(listOf(CompiledArgument("input", emptyMap<String, Any?>()))).selections(listOf(
+                        CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
                         Util.checkedFragment(
                             MutationResultSelections.selections,
                             "selections",
@@ -165,15 +153,9 @@ object NotificationSettingTerminateSelections {
                             ),
                             MutationResultSelections.selections
                         ),
-                        CompiledField(
-                            "viewer",
-                            ViewerType.type,
-                            null,
-                            emptyList(),
-                            emptyList(),
-                            listOf(
-                                CompiledField("__typename", CommonTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-                                CompiledField("id", ScalarTypes.idScalar.notNull(), null, emptyList(), emptyList(), emptyList()),
+                        CompiledField.Builder("viewer", ViewerType.type).selections(listOf(
+                                CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
+                                CompiledField.Builder("id", ScalarTypes.idScalar.notNull()).build(),
                                 Util.checkedFragment(
                                     SearchSubscriptionSelections.selections,
                                     "selections",
@@ -181,14 +163,8 @@ object NotificationSettingTerminateSelections {
                                     listOf("Viewer"),
                                     SearchSubscriptionSelections.selections
                                 ),
-                                CompiledField(
-                                    "notificationSetting",
-                                    MarketplaceTypes.notificationSetting.notNull(),
-                                    null,
-                                    emptyList(),
-                                    emptyList(),
-                                    listOf(
-                                        CompiledField("__typename", CommonTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+                                CompiledField.Builder("notificationSetting", MarketplaceTypes.notificationSetting.notNull()).selections(listOf(
+                                        CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
                                         Util.checkedFragment(
                                             ZenbeVexSettingsSelections.selections,
                                             "selections",
@@ -196,13 +172,9 @@ object NotificationSettingTerminateSelections {
                                             listOf("NotificationSetting"),
                                             ZenbeVexSettingsSelections.selections
                                         )
-                                    )
-                                )
-                            )
-                        )
-                    )
-                )
-            )
-        )
+                                    )).build()
+                            )).build()
+                    )).build()
+            )).build()
     )
 }

@@ -26,31 +26,27 @@ object PlatformConfigQuery {
    * each object can be keyed on its own.
    */
   val selections: List<CompiledSelection> = listOf(
-    CompiledField("viewer", ViewerType.type.notNull(), null, emptyList(), emptyList(), listOf(
-      CompiledField("__typename", StringScalar.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-      CompiledField("id", CommonTypes.idScalar.notNull(), null, emptyList(), emptyList(), emptyList()),
-      CompiledField("talentSignalSetup", TalentTypes.talentSignalSetup.notNull(), null, emptyList(), emptyList(), listOf(
-        CompiledField("__typename", StringScalar.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("upsellQuestions", Util.nonNullListOfNonNull(ReferralAndSurveyTypes.upsellQuestion), null,
-          emptyList(), emptyList(), listOf(
-            CompiledField("__typename", StringScalar.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField.Builder("viewer", ViewerType.type.notNull()).selections(listOf(
+      CompiledField.Builder("__typename", StringScalar.type.notNull()).build(),
+      CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
+      CompiledField.Builder("talentSignalSetup", TalentTypes.talentSignalSetup.notNull()).selections(listOf(
+        CompiledField.Builder("__typename", StringScalar.type.notNull()).build(),
+        CompiledField.Builder("upsellQuestions", Util.nonNullListOfNonNull(ReferralAndSurveyTypes.upsellQuestion)).selections(listOf(
+            CompiledField.Builder("__typename", StringScalar.type.notNull()).build(),
             Util.checkedFragment(QuestionsSelections.selections, "selections", "QuestionnaireFormStep",
               listOf("QuestionnaireFormStep"), QuestionsSelections.selections)
-        ))
-      ))
-    )),
-    CompiledField("platformConfiguration", SchemaTypes.platformConfiguration.notNull(), null,
-      emptyList(), emptyList(), listOf(
-        CompiledField("__typename", StringScalar.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("id", CommonTypes.idScalar.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("referralProgramRewards", ReferralAndSurveyTypes.referralProgramReward.notNull(), null,
-          emptyList(), emptyList(), listOf(
-            CompiledField("__typename", StringScalar.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledField("talentUpsell", ReferralAndSurveyTypes.talentUpsell, null, emptyList(), emptyList(),
-              listOf(
-                CompiledField("__typename", StringScalar.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        )).build()
+      )).build()
+    )).build(),
+    CompiledField.Builder("platformConfiguration", SchemaTypes.platformConfiguration.notNull()).selections(listOf(
+        CompiledField.Builder("__typename", StringScalar.type.notNull()).build(),
+        CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
+        CompiledField.Builder("referralProgramRewards", ReferralAndSurveyTypes.referralProgramReward.notNull()).selections(listOf(
+            CompiledField.Builder("__typename", StringScalar.type.notNull()).build(),
+            CompiledField.Builder("talentUpsell", ReferralAndSurveyTypes.talentUpsell).selections(listOf(
+                CompiledField.Builder("__typename", StringScalar.type.notNull()).build(),
                 Util.checkedFragment(ReferralSelections.selections, "selections", "ReferralProgramReward",
-                  listOf("ReferralProgramReward"), ReferralSelections.selections)))
-    ))))
+                  listOf("ReferralProgramReward"), ReferralSelections.selections))).build()
+    )).build())).build()
   )
 }

@@ -22,7 +22,7 @@ object PlatformConfigurationQuery2
 			val type = MarketplaceTypes.stringType
 			val nonNullString = type.notNull()
 			val empty = emptyList<Nothing>()
-			val typenameField = CompiledField("__typename", nonNullString, null, empty, empty, empty)
+			val typenameField = CompiledField.Builder("__typename", nonNullString).condition(empty).arguments(empty).selections(empty).build()
 			val viewerTypes = listOf("Viewer")
 			val referralLinkFields = ReferralLinkSelections.referralLinkFields
 			// The viewer block pairs __typename with a record on type condition "Viewer" over the
@@ -32,33 +32,26 @@ object PlatformConfigurationQuery2
 			val rewardTypename = type.notNull()
 			val rewardTypes = listOf("ReferralProgramReward")
 			val rewardFields = ReferralSelections.selections
-			val clientReferralSelections = listOf(CompiledField("__typename", rewardTypename, null, empty, empty, empty), Util.checkedFragment(rewardFields, "selections", "ReferralProgramReward", rewardTypes, rewardFields))
+			val clientReferralSelections = listOf(CompiledField.Builder("__typename", rewardTypename).condition(empty).arguments(empty).selections(empty).build(), Util.checkedFragment(rewardFields, "selections", "ReferralProgramReward", rewardTypes, rewardFields))
 			val rewardType = ReferralAndSurveyTypes.referralProgramRewardType
 			// clientReferral nests the reward record, so the path runs platformConfiguration,
 			// referralProgramRewards, clientReferral, then the ReferralProgramReward selections.
 			val rewardsSelections = listOf(
-				CompiledField("__typename", type.notNull(), null, empty, empty, empty),
-				CompiledField(
-					"clientReferral",
-					rewardType,
-					null,
-					empty,
-					empty,
-					clientReferralSelections
-				),
-				CompiledField("referralEmailTemplate", type.notNull(), null, empty, empty, empty)
+				CompiledField.Builder("__typename", type.notNull()).condition(empty).arguments(empty).selections(empty).build(),
+				CompiledField.Builder("clientReferral", rewardType).condition(empty).arguments(empty).selections(clientReferralSelections).build(),
+				CompiledField.Builder("referralEmailTemplate", type.notNull()).condition(empty).arguments(empty).selections(empty).build()
 			)
 			val idType = CommonTypes.idScalar
 			val rewardsType = ReferralAndSurveyTypes.referralProgramRewardsType
 			val configurationSelections =
 				listOf(
-					CompiledField("__typename", type.notNull(), null, empty, empty, empty),
-					CompiledField("id", idType.notNull(), null, empty, empty, empty),
-					CompiledField("referralProgramRewards", rewardsType.notNull(), null, empty, empty, rewardsSelections)
+					CompiledField.Builder("__typename", type.notNull()).condition(empty).arguments(empty).selections(empty).build(),
+					CompiledField.Builder("id", idType.notNull()).condition(empty).arguments(empty).selections(empty).build(),
+					CompiledField.Builder("referralProgramRewards", rewardsType.notNull()).condition(empty).arguments(empty).selections(rewardsSelections).build()
 				)
 			val viewerType = ViewerType.viewerType
-			val selections = listOf(CompiledField("viewer", viewerType.notNull(), null, empty, empty, viewerSelections),
-				CompiledField("platformConfiguration", SchemaTypes.platformConfigurationType.notNull(), null, empty, empty, configurationSelections))
+			val selections = listOf(CompiledField.Builder("viewer", viewerType.notNull()).condition(empty).arguments(empty).selections(viewerSelections).build(),
+				CompiledField.Builder("platformConfiguration", SchemaTypes.platformConfigurationType.notNull()).condition(empty).arguments(empty).selections(configurationSelections).build())
 			selections
 		}
 

@@ -16,7 +16,6 @@ import app.graphql.Util
 import app.graphql.Util
 import com.bumptech.glide.d_2
 import com.apollographql.apollo3.api.CompiledField
-import support.EmptyList
 import support.Lists
 import kotlin.Pair
 
@@ -36,18 +35,18 @@ object ProposeEngagementEndDateQuery {
           "engagement",
           CommonTypes.engagementOps,
           null,
-          EmptyList,
+          emptyList(),
           Util.singleVariableArgument("id", Util.checkedVariable(CommonTypes.engagementOps, "type", "engagementId")),
           Lists.listOf(
-              CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList),
+              CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
               CompiledField(
                   "proposeEndDate",
                   ProposeEngagementEndDatePayloadSchema.schema,
                   null,
-                  EmptyList,
+                  emptyList(),
                   Util.singleMapArgument("input", mapOf(Pair("endDate", Util.checkedVariable(ProposeEngagementEndDatePayloadSchema.schema, "type", "date")))),
                   Lists.listOf(
-                      CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList),
+                      CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                       run {
                         // The MutationResult fragment is spread on the payload through
                         // createRecord. The list below gives every payload type name that may
@@ -67,13 +66,7 @@ object ProposeEngagementEndDateQuery {
                             selections
                         )
                       },
-                      CompiledField(
-                          "engagement",
-                          TalentEngagementType.type,
-                          null,
-                          EmptyList,
-                          EmptyList,
-                          listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("id", CommonTypes.idScalar.notNull(), null, EmptyList, EmptyList, EmptyList), CompiledField("endDate", CommonTypes.date, null, EmptyList, EmptyList, EmptyList), run {
+                      CompiledField.Builder("engagement", TalentEngagementType.type).selections(listOf(CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(), CompiledField.Builder("endDate", CommonTypes.date).build(), run {
                                 // The proposedEnd object is read back inside the mutation
                                 // response, next to endDate. This gives the caller the updated
                                 // engagement state from the same request, without a second fetch.
@@ -88,22 +81,14 @@ object ProposeEngagementEndDateQuery {
                                 // and is not wrapped by d_2.b, unlike id and __typename. Keep that
                                 // declared type as it is when editing, because the result reader
                                 // goes by these declarations.
-                                CompiledField(
-                                    "proposedEnd",
-                                    SchemaTypes.proposedEngagementEnd,
-                                    null,
-                                    EmptyList,
-                                    EmptyList,
-                                    listOf(CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList), Util.checkedFragment(
+                                CompiledField.Builder("proposedEnd", SchemaTypes.proposedEngagementEnd).selections(listOf(CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), Util.checkedFragment(
                                             selections,
                                             "selections",
                                             "ProposedEngagementEnd",
                                             listOf("ProposedEngagementEnd"),
                                             selections
-                                        ))
-                                )
-                              })
-                      )
+                                        ))).build()
+                              })).build()
                   )
               )
           )

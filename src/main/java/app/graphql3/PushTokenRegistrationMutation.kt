@@ -28,14 +28,13 @@ object PushTokenRegistrationMutation {
    * level so the response can be matched to its concrete type.
    */
   val selections: List<CompiledSelection> = listOf(
-    CompiledField("tokens", ApiTypeRegistry.tokens, null, emptyList(), emptyList(), listOf(
-      CompiledField("__typename", StringScalar.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-      CompiledField("register", ApnTokenRegisterPayloadSchema.schema, null, emptyList(),
-        Util.singleMapArgument("input", mapOf(
+    CompiledField.Builder("tokens", ApiTypeRegistry.tokens).selections(listOf(
+      CompiledField.Builder("__typename", StringScalar.type.notNull()).build(),
+      CompiledField.Builder("register", ApnTokenRegisterPayloadSchema.schema).arguments(Util.singleMapArgument("input", mapOf(
           "deviceToken" to Util.checkedVariable(ApnTokenRegisterPayloadSchema.schema, "type", "token"),
           "platform" to CompiledVariable("platform")
-      )), listOf(
-        CompiledField("__typename", StringScalar.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+      ))).selections(listOf(
+        CompiledField.Builder("__typename", StringScalar.type.notNull()).build(),
         Util.checkedFragment(MutationResultSelections2.selections, "selections", "MutationResult",
           listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload", "AcknowledgeAllTalentBadgesPayload",
             "AcknowledgeBadgeNotificationPayload", "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload",
@@ -76,7 +75,7 @@ object PushTokenRegistrationMutation {
             "UpdateTalentConsultingRatePayload", "UpdateTimesheetPayload", "UpdateWorkingHoursPayload",
             "UploadTimesheetPayload", "ViewerRoleResetPasswordPayload", "ViewerRoleUpdateAccountSettingsPayload",
             "ViewerRoleUpdatePayload"), MutationResultSelections2.selections)
-      ))
-    ))
+      )).build()
+    )).build()
   )
 }

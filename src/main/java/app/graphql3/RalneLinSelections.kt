@@ -29,7 +29,7 @@ object RalneLinSelections {
     // The fragment is wrapped with its own __typename field so the type condition
     // NotificationCenterNotification can be matched against the returned object.
     val notificationSelections = listOf(
-        CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
         Util.checkedFragment(notificationFragment, "selections", "NotificationCenterNotification",
             listOf("NotificationCenterNotification"), notificationFragment)
     )
@@ -37,12 +37,12 @@ object RalneLinSelections {
     // Same shape as the notification block: __typename plus one fragment whose only possible type
     // is TalentInterview.
     val interviewSelections = listOf(
-        CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
         Util.checkedFragment(interviewFragment, "selections", "TalentInterview", listOf("TalentInterview"), interviewFragment)
     )
     // One typename node is shared by the payload selections; the other __typename nodes are built
     // separately, one per level.
-    val typenameField = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList())
+    val typenameField = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build()
     // Every payload type that implements MutationResult
     val mutationResultTypes = listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload",
         "AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload",
@@ -89,18 +89,16 @@ object RalneLinSelections {
     val mutationResultFragment = MutationResultSelections2.selections
     val mutationResult = Util.checkedFragment(mutationResultFragment, "selections", "MutationResult", mutationResultTypes, mutationResultFragment)
     // A non-null list, so the field is always present; an empty list is still a valid value.
-    val affectedNotifications = CompiledField("affectedNotifications",
-        Util.nonNullListOfNonNull(NotificationCenterNotificationType.notificationCenterNotification), null,
-        emptyList(), emptyList(), notificationSelections)
+    val affectedNotifications = CompiledField.Builder("affectedNotifications", Util.nonNullListOfNonNull(NotificationCenterNotificationType.notificationCenterNotification)).selections(notificationSelections).build()
     // Payload order is __typename first, then the shared MutationResult fields, then the
     // notifications and interview that the rejection changes.
     val rejectSelections = listOf(
         typenameField,
         mutationResult,
         affectedNotifications,
-        CompiledField("interview", TalentTypes.talentInterviewType, null, emptyList(), emptyList(), interviewSelections)
+        CompiledField.Builder("interview", TalentTypes.talentInterviewType).selections(interviewSelections).build()
     )
-    val interviewTypename = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList())
+    val interviewTypename = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build()
     val rejectPayloadType = InterviewRejectPayload.interviewRejectPayloadType
     // The input object has two fields: comment is taken from the argument type of the payload
     // field, and rejectReason is a plain variable reference with no such check.
@@ -110,7 +108,7 @@ object RalneLinSelections {
     ))
     val interviewFields = listOf(
         interviewTypename,
-        CompiledField("reject", rejectPayloadType, null, emptyList(), rejectArgs, rejectSelections)
+        CompiledField.Builder("reject", rejectPayloadType).arguments(rejectArgs).selections(rejectSelections).build()
     )
     // The outer field selects an interview by id, and reject is called on that object rather than
     // at the root.
@@ -118,6 +116,6 @@ object RalneLinSelections {
     // The id variable is checked against the type of the interview operations field, the same way
     // comment is checked against the payload.
     val idArgs = Util.singleVariableArgument("id", Util.checkedVariable(interviewOpsType, "type", "id"))
-    listOf(CompiledField("interview", interviewOpsType, null, emptyList(), idArgs, interviewFields))
+    listOf(CompiledField.Builder("interview", interviewOpsType).arguments(idArgs).selections(interviewFields).build())
   }
 }

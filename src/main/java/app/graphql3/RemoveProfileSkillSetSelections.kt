@@ -25,14 +25,14 @@ object RemoveProfileSkillSetSelections {
     // Two fragments share the Profile type condition; both are listed so the response carries both
     // the general profile fields and the skill sets after removal.
     val profileSelections = listOf(
-        CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("id", CommonTypes.idScalar.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+        CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
         Util.checkedFragment(profileFragment, "selections", "Profile", listOf("Profile"), profileFragment),
         Util.checkedFragment(skillSetsFragment, "selections", "Profile", listOf("Profile"), skillSetsFragment)
     )
-    val typenameField = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList())
+    val typenameField = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build()
     // profile comes before the MutationResult fragment in the payload, after __typename.
-    val profileField = CompiledField("profile", ProfilePayloadSchema.schema, null, emptyList(), emptyList(), profileSelections)
+    val profileField = CompiledField.Builder("profile", ProfilePayloadSchema.schema).selections(profileSelections).build()
     // Every payload type that implements MutationResult
     val mutationResultTypes = listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload",
         "AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload",
@@ -88,6 +88,6 @@ object RemoveProfileSkillSetSelections {
         "skillSetId" to Util.checkedVariable(payloadType, "type", "skillSetId")
     ))
     // Single root mutation field with the input argument and the payload selections built above.
-    listOf(CompiledField("removeProfileSkillSet", payloadType, null, emptyList(), inputArgs, payloadSelections))
+    listOf(CompiledField.Builder("removeProfileSkillSet", payloadType).arguments(inputArgs).selections(payloadSelections).build())
   }
 }

@@ -11,7 +11,6 @@ import app.schema.ApiTypeRegistry
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.RsvpPayloadSchema
-import support.EmptyList
 import support.EmptyValue
 
 /**
@@ -26,14 +25,7 @@ object RsvpSelections {
         // fragment is gated on the single type condition "CommunityEvent", so it applies only when
         // the returned object has that type name.
         val eventFields = listOf(*arrayOf(
-            CompiledField(
-                "__typename",
-                MarketplaceTypes.stringType.notNull(),
-                null,
-                EmptyList,
-                EmptyList,
-                EmptyList
-            ),
+            CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
             Util.checkedFragment(
                 EventSelections.selections,
                 "selections",
@@ -47,14 +39,7 @@ object RsvpSelections {
         // would not get those shared fields. The same long list appears in the other mutation
         // files here and should be kept identical when a payload type is added.
         val rsvpFields = listOf(*arrayOf(
-            CompiledField(
-                "__typename",
-                MarketplaceTypes.stringType.notNull(),
-                null,
-                EmptyList,
-                EmptyList,
-                EmptyList
-            ),
+            CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
             Util.checkedFragment(
                 MutationResultSelections2.selections,
                 "selections",
@@ -171,43 +156,15 @@ object RsvpSelections {
                 )),
                 MutationResultSelections2.selections
             ),
-            CompiledField(
-                "communityEvent",
-                ApiTypeRegistry.communityEventType.notNull(),
-                null,
-                EmptyList,
-                EmptyList,
-                eventFields
-            )
+            CompiledField.Builder("communityEvent", ApiTypeRegistry.communityEventType.notNull()).selections(eventFields).build()
         ))
         // Root field "communityEvent" takes its "id" argument from a named value of type "id", so
         // the event id must be supplied as a variable when the operation runs. The rsvp child
         // passes an "input" argument with EmptyValue as its value instead of a variable, and the
         // rsvp payload selections defined above are attached beneath it.
-        listOf(CompiledField(
-                "communityEvent",
-                CommonTypes.communityEventOps,
-                null,
-                EmptyList,
-                Util.singleVariableArgument("id", Util.checkedVariable(CommonTypes.communityEventOps, "type", "id")),
-                listOf(*arrayOf(
-                    CompiledField(
-                        "__typename",
-                        MarketplaceTypes.stringType.notNull(),
-                        null,
-                        EmptyList,
-                        EmptyList,
-                        EmptyList
-                    ),
-                    CompiledField(
-                        "rsvp",
-                        RsvpPayloadSchema.schema,
-                        null,
-                        EmptyList,
-                        listOf(CompiledArgument("input", EmptyValue)),
-                        rsvpFields
-                    )
-                ))
-            ))
+        listOf(CompiledField.Builder("communityEvent", CommonTypes.communityEventOps).arguments(Util.singleVariableArgument("id", Util.checkedVariable(CommonTypes.communityEventOps, "type", "id"))).selections(listOf(*arrayOf(
+                    CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                    CompiledField.Builder("rsvp", RsvpPayloadSchema.schema).arguments(listOf(CompiledArgument("input", EmptyValue))).selections(rsvpFields).build()
+                ))).build())
     }
 }

@@ -13,8 +13,6 @@ import app.schema.MarketplaceTypes
 import app.schema.ProfilePayloadSchema
 import app.schema.SaveProfileSkillSetsPayloadSchema
 import kotlin.Pair
-import support.EmptyList
-
 /**
  * Selection tree for the saveProfileSkillSetsAndConnections mutation, built once on first access.
  * It has the same layout as the industry-connections mutation, but selects skill sets instead of
@@ -26,22 +24,8 @@ object SaveProfileSkillSetsAndConnectionsSelections {
         // both of which are gated on "Profile". The id is what ties the returned profile to one
         // already held by the client.
         val profileFields = listOf(*arrayOf(
-            CompiledField(
-                "__typename",
-                MarketplaceTypes.stringType.notNull(),
-                null,
-                EmptyList,
-                EmptyList,
-                EmptyList
-            ),
-            CompiledField(
-                "id",
-                CommonTypes.idScalar.notNull(),
-                null,
-                EmptyList,
-                EmptyList,
-                EmptyList
-            ),
+            CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+            CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
             Util.checkedFragment(
                 ProfileFields.selections,
                 "selections",
@@ -61,22 +45,8 @@ object SaveProfileSkillSetsAndConnectionsSelections {
         // type-name list is one of several identical copies, and any edit must be applied to all
         // of them.
         val rootFields = listOf(*arrayOf(
-            CompiledField(
-                "__typename",
-                MarketplaceTypes.stringType.notNull(),
-                null,
-                EmptyList,
-                EmptyList,
-                EmptyList
-            ),
-            CompiledField(
-                "profile",
-                ProfilePayloadSchema.schema,
-                null,
-                EmptyList,
-                EmptyList,
-                profileFields
-            ),
+            CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+            CompiledField.Builder("profile", ProfilePayloadSchema.schema).selections(profileFields).build(),
             Util.checkedFragment(
                 MutationResultSelections2.selections,
                 "selections",
@@ -198,12 +168,7 @@ object SaveProfileSkillSetsAndConnectionsSelections {
         // EMPLOYMENT and PORTFOLIO_ITEM. The industry-connections mutation uses only two.
         // skillsSet wraps the "input" variable in a one-element list, and profileId comes from a
         // named value of type "profileId".
-        listOf(CompiledField(
-                "saveProfileSkillSetsAndConnections",
-                SaveProfileSkillSetsPayloadSchema.schema,
-                null,
-                EmptyList,
-                Util.singleMapArgument(
+        listOf(CompiledField.Builder("saveProfileSkillSetsAndConnections", SaveProfileSkillSetsPayloadSchema.schema).arguments(Util.singleMapArgument(
                     "input",
                     mapOf(*arrayOf(
                         Pair(
@@ -223,8 +188,6 @@ object SaveProfileSkillSetsAndConnectionsSelections {
                             listOf(CompiledVariable("input"))
                         )
                     ))
-                ),
-                rootFields
-            ))
+                )).selections(rootFields).build())
     }
 }

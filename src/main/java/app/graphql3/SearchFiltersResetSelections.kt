@@ -27,79 +27,25 @@ object SearchFiltersResetSelections {
      * matches this payload.
      */
     val searchFiltersResetSelections = listOf(
-            CompiledField(
-                    "searchFilters",
-                    ReferralAndSurveyTypes.searchFiltersOpsType,
-                    null,
-                    emptyList(),
-                    emptyList(),
-                    listOf(
-                            CompiledField(
-                                    "__typename",
-                                    MarketplaceTypes.stringType.notNull(),
-                                    null,
-                                    emptyList(),
-                                    emptyList(),
-                                    emptyList()),
-                            CompiledField(
-                                    "reset",
-                                    SearchFiltersResetPayloadSchema.schema,
-                                    null,
-                                    emptyList(),
-                                    listOf(E3.l_2("input", emptyMap<String, Any?>())),
-                                    listOf<CompiledSelection>(
-                                            CompiledField(
-                                                    "__typename",
-                                                    MarketplaceTypes.stringType.notNull(),
-                                                    null,
-                                                    emptyList(),
-                                                    emptyList(),
-                                                    emptyList()),
-                                            CompiledField(
-                                                    "viewer",
-                                                    ViewerType.viewerType,
-                                                    null,
-                                                    emptyList(),
-                                                    emptyList(),
-                                                    listOf(
-                                                            CompiledField(
-                                                                    "__typename",
-                                                                    MarketplaceTypes.stringType.notNull(),
-                                                                    null,
-                                                                    emptyList(),
-                                                                    emptyList(),
-                                                                    emptyList()),
-                                                            CompiledField(
-                                                                    "id",
-                                                                    CommonTypes.idScalar.notNull(),
-                                                                    null,
-                                                                    emptyList(),
-                                                                    emptyList(),
-                                                                    emptyList()),
-                                                            CompiledField(
-                                                                    "searchFilters",
-                                                                    ReferralAndSurveyTypes.searchFiltersType,
-                                                                    null,
-                                                                    emptyList(),
-                                                                    emptyList(),
-                                                                    listOf<CompiledSelection>(
-                                                                            CompiledField(
-                                                                                    "__typename",
-                                                                                    MarketplaceTypes.stringType.notNull(),
-                                                                                    null,
-                                                                                    emptyList(),
-                                                                                    emptyList(),
-                                                                                    emptyList()),
+            CompiledField.Builder("searchFilters", ReferralAndSurveyTypes.searchFiltersOpsType).selections(listOf(
+                            CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                            CompiledField.Builder("reset", SearchFiltersResetPayloadSchema.schema).arguments(listOf(E3.l_2("input", emptyMap<String, Any?>()))).selections(listOf<CompiledSelection>(
+                                            CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                                            CompiledField.Builder("viewer", ViewerType.viewerType).selections(listOf(
+                                                            CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                                                            CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
+                                                            CompiledField.Builder("searchFilters", ReferralAndSurveyTypes.searchFiltersType).selections(listOf<CompiledSelection>(
+                                                                            CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                                                                             Util.checkedFragment(
                                                                                     JobFilterSelections.jobFilterFields,
                                                                                     "selections",
                                                                                     "SearchFilters",
                                                                                     listOf("SearchFilters"),
-                                                                                    JobFilterSelections.jobFilterFields))))),
+                                                                                    JobFilterSelections.jobFilterFields))).build())).build(),
                                             Util.checkedFragment(
                                                     MutationResultSelections2.selections,
                                                     "selections",
                                                     "MutationResult",
                                                     listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload", "AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload", "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload", "ApnTokenRegisterPayload", "ApnTokenRemovePayload", "AttachTalentVideoPitchPayload", "AvailabilityRequestConfirmPayload", "AvailabilityRequestRejectPayload", "CodeOfConductAcceptPayload", "CommunityEventContactLeaderPayload", "CompleteConsultationsTrainingPayload", "CompleteTalentConsultingOnboardingPayload", "CompleteTalentConsultingTrainingPayload", "ConfigurePushNotificationsPayload", "CreateApplicantPayload", "CreateBecomeClientPayload", "CreateCoachingEngagementPayload", "CreateCommunityLeaderApplicationPayload", "CreateDirectReferralPayload", "CreateEngagementTestimonialPayload", "CreateForTestingPayload", "CreateMarketplaceHelpRequestPayload", "CreatePaymentOptionPayload", "CreateRateChangeRequestPayload", "CreateTalentSignalPayload", "CreateTopChatConversationPayload", "CreateTopChatUploadPayload", "DevelopmentCreateAvailabilityRequestPayload", "DevelopmentCreateEngagementPayload", "DevelopmentCreateInterviewPayload", "DevelopmentCreateMobileAnnouncementPayload", "DevelopmentSendSurveyInterviewEndedPayload", "DevelopmentSendSurveyMidEngagementPayload", "EngagementBreakCancelPayload", "EngagementBreakReschedulePayload", "EngagementCreateBreakPayload", "EnrollInLearningProgramPayload", "GuaranteeIncomePayload", "HideCommunitySlackChannelRecommendationPayload", "InterviewAcceptPayload", "InterviewRejectPayload", "InterviewTalentNotesPayload", "JobApplyPayload", "JobClearInterestStatusPayload", "JobMarkNotInterestedPayload", "JobMarkSavedPayload", "JobMarkViewedPayload", "JobUnmarkNotInterestedPayload", "MarkAsPreferredPaymentOptionPayload", "MarkJobsAsViewedPayload", "MarkMarketplaceMigrationNotificationSeenPayload", "MobileAppSubmitFeedbackPayload", "MobileAppViewJobOfferDisclaimerPayload", "NotificationSettingUpdatePayload", "NotificationSettingUpdateTimesheetReminderPayload", "PostActivationLifecycleUpdateTopSchedulerPayload", "PreliminarySearchSettingDisablePayload", "PreliminarySearchSettingEnablePayload", "PromoteGigsPayload", "ProposeEngagementEndDatePayload", "QuizCompletePayload", "RecordDeviceDataPayload", "RecordDeviceEventPayload", "RecordLocationPayload", "ReferralizeUrlPayload", "RejectGigReachOutPayload", "RemoveCoachingEngagementPayload", "RemoveContentReviewPayload", "RemoveProfileSkillSetPayload", "ReviewContentPayload", "RevokeSlackApplicationTokenPayload", "RsvpPayload", "SaveProfileSkillSetsAndConnectionsPayload", "SearchFiltersResetPayload", "SearchFiltersSavePayload", "SearchSubscriptionStartPayload", "SearchSubscriptionTerminatePayload", "SendReferralEmailPayload", "SendResetPasswordEmailPayload", "SetUnavailablePayload", "ShortenUrlPayload", "SignInPayload", "SpecializationApplyPayload", "SubmitGigFeedbackPayload", "SubmitTimesheetPayload", "SurveyAddFeedbackPayload", "SurveyDismissPayload", "SurveySubmitPayload", "SwitchRolePayload", "TalentNotificationMarkAsReadPayload", "TalentPortalSettingUpdatePayload", "TalentStartIdVerificationPayload", "TermsOfServiceAcceptPayload", "TermsOfServiceReviewPayload", "UpdateMeetingHoursPayload", "UpdatePaymentOptionPayload", "UpdateProfileIndustryConnectionsPayload", "UpdateProfileSkillSetPublicitiesPayload", "UpdateTalentConsultingRatePayload", "UpdateTimesheetPayload", "UpdateWorkingHoursPayload", "UploadTimesheetPayload", "ViewerRoleResetPasswordPayload", "ViewerRoleUpdateAccountSettingsPayload", "ViewerRoleUpdatePayload"),
-                                                    MutationResultSelections2.selections))))))
+                                                    MutationResultSelections2.selections))).build())).build())
 }

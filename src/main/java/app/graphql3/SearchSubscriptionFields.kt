@@ -26,8 +26,8 @@ object SearchSubscriptionFields {
         // selected beside it. The mutation response therefore carries the viewer as it stands
         // after start runs.
         val viewerSelections = listOf<CompiledSelection>(
-            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledField("id", CommonTypes.idType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField.Builder("__typename", stringType.notNull()).build(),
+            CompiledField.Builder("id", CommonTypes.idType.notNull()).build(),
             Util.checkedFragment(
                 SearchSubscriptionSelections.selections,
                 "selections",
@@ -42,7 +42,7 @@ object SearchSubscriptionFields {
         // MobileAppFeedbackFields, so a payload type added to the schema must be added in all
         // three places.
         val mutationSelections = listOf<CompiledSelection>(
-            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField.Builder("__typename", stringType.notNull()).build(),
             Util.checkedFragment(
                 MutationResultSelections2.selections,
                 "selections",
@@ -105,7 +105,7 @@ object SearchSubscriptionFields {
                 ),
                 MutationResultSelections2.selections
             ),
-            CompiledField("viewer", ViewerType.viewerType, null, emptyList(), emptyList(), viewerSelections)
+            CompiledField.Builder("viewer", ViewerType.viewerType).selections(viewerSelections).build()
         )
         val startPayloadType = SearchSubscriptionStartPayloadSchema.schema
         // Map keys are input field names, and the string beside each is the name it is bound to.
@@ -114,7 +114,7 @@ object SearchSubscriptionFields {
         // breaks the binding. skills is the only key built through Util.createNamedValue against
         // the payload type rather than bound by name.
         val startSelections = listOf(
-            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField.Builder("__typename", stringType.notNull()).build(),
             CompiledField(
                 "start",
                 startPayloadType,
@@ -148,14 +148,7 @@ object SearchSubscriptionFields {
         // The only root entry. start is reachable only through searchSubscription, so its result
         // sits one level below the root __typename.
         listOf(
-            CompiledField(
-                "searchSubscription",
-                ReferralAndSurveyTypes.searchSubscriptionType,
-                null,
-                emptyList(),
-                emptyList(),
-                startSelections
-            )
+            CompiledField.Builder("searchSubscription", ReferralAndSurveyTypes.searchSubscriptionType).selections(startSelections).build()
         )
     }
 }

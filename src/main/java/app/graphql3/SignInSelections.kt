@@ -10,8 +10,6 @@ import app.schema.ApiTypeRegistry
 import app.schema.MarketplaceTypes
 import app.schema.SignInPayloadType
 import kotlin.Pair
-import support.EmptyList
-
 /**
  * Selection tree for the sign-in mutation, built once on first access. Only the "auth" root field
  * is emitted, and "signIn" is nested inside it.
@@ -22,14 +20,7 @@ object SignInSelections {
         // so a single response carries both the result status and the viewer data. Dropping either
         // fragment removes those fields from every sign-in response.
         val signInFields = listOf(*arrayOf(
-            CompiledField(
-                "__typename",
-                MarketplaceTypes.stringType.notNull(),
-                null,
-                EmptyList,
-                EmptyList,
-                EmptyList
-            ),
+            CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
             Util.checkedFragment(
                 MutationResultSelections.selections,
                 "selections",
@@ -48,33 +39,12 @@ object SignInSelections {
         // The "input" argument is an object with the single key "google_oauth_token", whose value
         // comes from the named value of type "token". Any other sign-in credential would need
         // another key added to this map.
-        listOf(CompiledField(
-                "auth",
-                ApiTypeRegistry.authOpsType,
-                null,
-                EmptyList,
-                EmptyList,
-                listOf(*arrayOf(
-                    CompiledField(
-                        "__typename",
-                        MarketplaceTypes.stringType.notNull(),
-                        null,
-                        EmptyList,
-                        EmptyList,
-                        EmptyList
-                    ),
-                    CompiledField(
-                        "signIn",
-                        SignInPayloadType.type,
-                        null,
-                        EmptyList,
-                        Util.singleMapArgument(
+        listOf(CompiledField.Builder("auth", ApiTypeRegistry.authOpsType).selections(listOf(*arrayOf(
+                    CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                    CompiledField.Builder("signIn", SignInPayloadType.type).arguments(Util.singleMapArgument(
                             "input",
                             mapOf(Pair("google_oauth_token", Util.checkedVariable(SignInPayloadType.type, "type", "token")))
-                        ),
-                        signInFields
-                    )
-                ))
-            ))
+                        )).selections(signInFields).build()
+                ))).build())
     }
 }

@@ -23,14 +23,7 @@ object SignInSelections2 {
         val fieldNodes = arrayOfNulls<CompiledField>(2)
         // The payload selection: __typename plus the MutationResult and Viewer fragments, each
         // limited to the SignInPayload type.
-        val fields = listOf(CompiledField(
-                "__typename",
-                MarketplaceTypes.stringType.notNull(),
-                null,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ), Util.checkedFragment(
+        val fields = listOf(CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), Util.checkedFragment(
                 MutationResultSelections.selections,
                 "selections",
                 "SignInPayload",
@@ -43,36 +36,15 @@ object SignInSelections2 {
                 listOf("SignInPayload"),
                 ViewerSelections.selections
             ))
-        fieldNodes[0] = CompiledField(
-            "__typename",
-            MarketplaceTypes.stringType.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        fieldNodes[0] = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build()
         // email is a named value built from the payload type, while password goes in as a plain
         // variable reference. Both sit inside the one non-null "input" object.
-        fieldNodes[1] = CompiledField(
-            "signIn",
-            SignInPayloadType.type,
-            null,
-            emptyList(),
-            Util.singleMapArgument(
+        fieldNodes[1] = CompiledField.Builder("signIn", SignInPayloadType.type).arguments(Util.singleMapArgument(
                 "input",
                 mapOf(Pair("email", Util.checkedVariable(SignInPayloadType.type, "type", "email")), Pair("password", CompiledVariable("password")))
-            ),
-            fields
-        )
+            )).selections(fields).build()
         val fields2 = listOf(*fieldNodes)
         // The block's value: a single root field, "auth", which holds the signIn mutation.
-        listOf(CompiledField(
-                "auth",
-                ApiTypeRegistry.authOpsType,
-                null,
-                emptyList(),
-                emptyList(),
-                fields2
-            ))
+        listOf(CompiledField.Builder("auth", ApiTypeRegistry.authOpsType).selections(fields2).build())
     }
 }

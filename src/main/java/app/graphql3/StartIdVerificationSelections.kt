@@ -15,62 +15,16 @@ import app.schema.TalentTypes
 
 // Compiled selection set: job(id: $jobId) { startIdVerification(input: {}) { ... } }
 object StartIdVerificationSelections {
-    val selections: List<CompiledSelection> = listOf(CompiledField(
-            "job",
-            JobTypes.jobOps,
-            null,
-            emptyList(),
-            Util.singleVariableArgument("id", Util.checkedVariable(JobTypes.jobOps, "type", "jobId")),
-            listOf(
-                CompiledField(
-                    "__typename",
-                    MarketplaceTypes.stringType.notNull(),
-                    null,
-                    emptyList(),
-                    emptyList(),
-                    emptyList()
-                ),
-                CompiledField(
-                    "startIdVerification",
-                    TalentStartIdVerificationPayloadType.type,
-                    null,
-                    emptyList(),
-                    listOf(CompiledArgument(
+    val selections: List<CompiledSelection> = listOf(CompiledField.Builder("job", JobTypes.jobOps).arguments(Util.singleVariableArgument("id", Util.checkedVariable(JobTypes.jobOps, "type", "jobId"))).selections(listOf(
+                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                CompiledField.Builder("startIdVerification", TalentStartIdVerificationPayloadType.type).arguments(listOf(CompiledArgument(
                             "input",
                             emptyMap<String, Any?>()
-                        )),
-                    listOf(
-                        CompiledField(
-                            "__typename",
-                            MarketplaceTypes.stringType.notNull(),
-                            null,
-                            emptyList(),
-                            emptyList(),
-                            emptyList()
-                        ),
-                        CompiledField(
-                            "notice",
-                            MarketplaceTypes.stringType,
-                            null,
-                            emptyList(),
-                            emptyList(),
-                            emptyList()
-                        ),
-                        CompiledField(
-                            "job",
-                            TalentTypes.talentJob,
-                            null,
-                            emptyList(),
-                            emptyList(),
-                            listOf(
-                                CompiledField(
-                                    "__typename",
-                                    MarketplaceTypes.stringType.notNull(),
-                                    null,
-                                    emptyList(),
-                                    emptyList(),
-                                    emptyList()
-                                ),
+                        ))).selections(listOf(
+                        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                        CompiledField.Builder("notice", MarketplaceTypes.stringType).build(),
+                        CompiledField.Builder("job", TalentTypes.talentJob).selections(listOf(
+                                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                                 Util.checkedFragment(
                                     TalentJobSelections.selections,
                                     "selections",
@@ -78,8 +32,7 @@ object StartIdVerificationSelections {
                                     listOf("TalentJob"),
                                     TalentJobSelections.selections
                                 )
-                            )
-                        ),
+                            )).build(),
                         Util.checkedFragment(
                             MutationResultSelections2.selections,
                             "selections",
@@ -196,8 +149,6 @@ object StartIdVerificationSelections {
                             ),
                             MutationResultSelections2.selections
                         )
-                    )
-                )
-            )
-        ))
+                    )).build()
+            )).build())
 }

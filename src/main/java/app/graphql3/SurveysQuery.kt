@@ -33,33 +33,21 @@ object SurveysQuery {
      */
     val surveysSelections: List<CompiledField> =
         listOf(
-                CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-                CompiledField(
-                    "submit",
-                    SurveySubmit.surveySubmitPayloadType,
-                    null,
-                    emptyList(),
-                    Util.singleMapArgument("input", mapOf(
-                        "surveyId" to Util.checkedVariable(SurveySubmit.surveySubmitPayloadType, "type", "surveyId"), "answers" to CompiledVariable("answers"))),
-                    listOf(
-                        CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                CompiledField.Builder("submit", SurveySubmit.surveySubmitPayloadType).arguments(Util.singleMapArgument("input", mapOf(
+                        "surveyId" to Util.checkedVariable(SurveySubmit.surveySubmitPayloadType, "type", "surveyId"), "answers" to CompiledVariable("answers")))).selections(listOf(
+                        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                         Util.checkedFragment(MutationResultSelections2.selections, "selections", "MutationResult", listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload", "AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload", "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload", "ApnTokenRegisterPayload", "ApnTokenRemovePayload", "AttachTalentVideoPitchPayload", "AvailabilityRequestConfirmPayload", "AvailabilityRequestRejectPayload", "CodeOfConductAcceptPayload", "CommunityEventContactLeaderPayload", "CompleteConsultationsTrainingPayload", "CompleteTalentConsultingOnboardingPayload", "CompleteTalentConsultingTrainingPayload", "ConfigurePushNotificationsPayload", "CreateApplicantPayload", "CreateBecomeClientPayload", "CreateCoachingEngagementPayload", "CreateCommunityLeaderApplicationPayload", "CreateDirectReferralPayload", "CreateEngagementTestimonialPayload", "CreateForTestingPayload", "CreateMarketplaceHelpRequestPayload", "CreatePaymentOptionPayload", "CreateRateChangeRequestPayload", "CreateTalentSignalPayload", "CreateTopChatConversationPayload", "CreateTopChatUploadPayload", "DevelopmentCreateAvailabilityRequestPayload", "DevelopmentCreateEngagementPayload", "DevelopmentCreateInterviewPayload", "DevelopmentCreateMobileAnnouncementPayload", "DevelopmentSendSurveyInterviewEndedPayload", "DevelopmentSendSurveyMidEngagementPayload", "EngagementBreakCancelPayload", "EngagementBreakReschedulePayload", "EngagementCreateBreakPayload", "EnrollInLearningProgramPayload", "GuaranteeIncomePayload", "HideCommunitySlackChannelRecommendationPayload", "InterviewAcceptPayload", "InterviewRejectPayload", "InterviewTalentNotesPayload", "JobApplyPayload", "JobClearInterestStatusPayload", "JobMarkNotInterestedPayload", "JobMarkSavedPayload", "JobMarkViewedPayload", "JobUnmarkNotInterestedPayload", "MarkAsPreferredPaymentOptionPayload", "MarkJobsAsViewedPayload", "MarkMarketplaceMigrationNotificationSeenPayload", "MobileAppSubmitFeedbackPayload", "MobileAppViewJobOfferDisclaimerPayload", "NotificationSettingUpdatePayload", "NotificationSettingUpdateTimesheetReminderPayload", "PostActivationLifecycleUpdateTopSchedulerPayload", "PreliminarySearchSettingDisablePayload", "PreliminarySearchSettingEnablePayload", "PromoteGigsPayload", "ProposeEngagementEndDatePayload", "QuizCompletePayload", "RecordDeviceDataPayload", "RecordDeviceEventPayload", "RecordLocationPayload", "ReferralizeUrlPayload", "RejectGigReachOutPayload", "RemoveCoachingEngagementPayload", "RemoveContentReviewPayload", "RemoveProfileSkillSetPayload", "ReviewContentPayload", "RevokeSlackApplicationTokenPayload", "RsvpPayload", "SaveProfileSkillSetsAndConnectionsPayload", "SearchFiltersResetPayload", "SearchFiltersSavePayload", "SearchSubscriptionStartPayload", "SearchSubscriptionTerminatePayload", "SendReferralEmailPayload", "SendResetPasswordEmailPayload", "SetUnavailablePayload", "ShortenUrlPayload", "SignInPayload", "SpecializationApplyPayload", "SubmitGigFeedbackPayload", "SubmitTimesheetPayload", "SurveyAddFeedbackPayload", "SurveyDismissPayload", "SurveySubmitPayload", "SwitchRolePayload", "TalentNotificationMarkAsReadPayload", "TalentPortalSettingUpdatePayload", "TalentStartIdVerificationPayload", "TermsOfServiceAcceptPayload", "TermsOfServiceReviewPayload", "UpdateMeetingHoursPayload", "UpdatePaymentOptionPayload", "UpdateProfileIndustryConnectionsPayload", "UpdateProfileSkillSetPublicitiesPayload", "UpdateTalentConsultingRatePayload", "UpdateTimesheetPayload", "UpdateWorkingHoursPayload", "UploadTimesheetPayload", "ViewerRoleResetPasswordPayload", "ViewerRoleUpdateAccountSettingsPayload", "ViewerRoleUpdatePayload"), MutationResultSelections2.selections),
-                        CompiledField("affectedNotifications", Util.nonNullListOfNonNull(NotificationCenterNotificationType.buildRequest), null, emptyList(), emptyList(), listOf(
-                            CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-                            Util.checkedFragment(NotificationSelections.notificationSelections, "selections", "NotificationCenterNotification", listOf("NotificationCenterNotification"), NotificationSelections.notificationSelections))),
-                        CompiledField("survey", ReferralAndSurveyTypes.surveyType.notNull(), null, emptyList(), emptyList(), listOf(
-                            CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-                            CompiledField("id", CommonTypes.idType.notNull(), null, emptyList(), emptyList(), emptyList()),
-                            CompiledField("alreadyAnswered", CommonTypes.booleanType.notNull(), null, emptyList(), emptyList(), emptyList())))
-                    )))
+                        CompiledField.Builder("affectedNotifications", Util.nonNullListOfNonNull(NotificationCenterNotificationType.buildRequest)).selections(listOf(
+                            CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                            Util.checkedFragment(NotificationSelections.notificationSelections, "selections", "NotificationCenterNotification", listOf("NotificationCenterNotification"), NotificationSelections.notificationSelections))).build(),
+                        CompiledField.Builder("survey", ReferralAndSurveyTypes.surveyType.notNull()).selections(listOf(
+                            CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                            CompiledField.Builder("id", CommonTypes.idType.notNull()).build(),
+                            CompiledField.Builder("alreadyAnswered", CommonTypes.booleanType.notNull()).build())).build()
+                    )).build())
             .let { surveysFields ->
-                CompiledField(
-                    "surveys",
-                    TalentTypes.surveysOps,
-                    null,
-                    emptyList(),
-                    emptyList(),
-                    surveysFields)
+                CompiledField.Builder("surveys", TalentTypes.surveysOps).selections(surveysFields).build()
             }
             .let { listOf(it) }
 }

@@ -35,33 +35,15 @@ object TalentJobQuery {
      * is that each name be spelled exactly as the schema type, since the match is by exact name.
      */
     val selections = listOf(
-        CompiledField(
-            "job",
-            JobTypes.jobOps,
-            null,
-            emptyList(),
-            Util.singleVariableArgument(
+        CompiledField.Builder("job", JobTypes.jobOps).arguments(Util.singleVariableArgument(
                 "id",
                 Util.checkedVariable(JobTypes.jobOps, "type", "jobID")
-            ),
-            listOf(
-                CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-                CompiledField(
-                    "markViewed",
-                    JobMarkViewedPayloadType.type,
-                    null,
-                    emptyList(),
-                    listOf(CompiledArgument("input", emptyMap<String, Any?>())),
-                    listOf(
-                        CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-                        CompiledField(
-                            "job",
-                            TalentTypes.talentJob,
-                            null,
-                            emptyList(),
-                            emptyList(),
-                            listOf(
-                                CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            )).selections(listOf(
+                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                CompiledField.Builder("markViewed", JobMarkViewedPayloadType.type).arguments(listOf(CompiledArgument("input", emptyMap<String, Any?>()))).selections(listOf(
+                        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                        CompiledField.Builder("job", TalentTypes.talentJob).selections(listOf(
+                                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                                 Util.checkedFragment(
                                     TalentJobSelections.selections,
                                     "selections",
@@ -69,8 +51,7 @@ object TalentJobQuery {
                                     listOf("TalentJob"),
                                     TalentJobSelections.selections
                                 )
-                            )
-                        ),
+                            )).build(),
                         Util.checkedFragment(
                             MutationResultSelections2.selections,
                             "selections",
@@ -188,9 +169,7 @@ object TalentJobQuery {
                             ),
                             MutationResultSelections2.selections
                         )
-                    )
-                )
-            )
-        )
+                    )).build()
+            )).build()
     )
 }

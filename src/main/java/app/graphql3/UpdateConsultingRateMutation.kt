@@ -22,9 +22,9 @@ object UpdateConsultingRateMutation
 		kotlin.run {
 			val type = MarketplaceTypes.stringType
 			val empty = emptyList<Nothing>()
-			val viewerTypename = CompiledField("__typename", type.notNull(), null, empty, empty, empty)
+			val viewerTypename = CompiledField.Builder("__typename", type.notNull()).condition(empty).arguments(empty).selections(empty).build()
 			val idType = CommonTypes.idScalar
-			val idField = CompiledField("id", idType.notNull(), null, empty, empty, empty)
+			val idField = CompiledField.Builder("id", idType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 			val viewerTypes = listOf("Viewer")
 			val expertiseSelections = ExpertiseProfileSelections.selections
 			// The viewer asks for id next to __typename, so the result carries the viewer's
@@ -36,11 +36,11 @@ object UpdateConsultingRateMutation
 					Util.checkedFragment(expertiseSelections, "selections", "Viewer", viewerTypes, expertiseSelections)
 				)
 			val nonNullString = type.notNull()
-			val typenameField = CompiledField("__typename", nonNullString, null, empty, empty, empty)
+			val typenameField = CompiledField.Builder("__typename", nonNullString).condition(empty).arguments(empty).selections(empty).build()
 			val viewerType = ViewerType.viewerType
 			// viewerType is passed here as it stands, while id and __typename go through d_2.b
 			// first. Keep that difference if this field is rebuilt.
-			val viewerField = CompiledField("viewer", viewerType, null, empty, empty, viewerSelections)
+			val viewerField = CompiledField.Builder("viewer", viewerType).condition(empty).arguments(empty).selections(viewerSelections).build()
 			val typeCondition = "MutationResult"
 			// These are the concrete payload types the MutationResult record applies to.
 			// NotificationSettingQuery holds the same list. A payload type added to or dropped
@@ -64,7 +64,7 @@ object UpdateConsultingRateMutation
 			// The map keys are the input field names that are sent. Renaming the local values
 			// changes nothing in the request, but renaming a key does.
 			val arguments = Util.singleMapArgument("input", mapOf("comment" to comment, "hourlyRate" to hourlyRate))
-			val updateField = CompiledField("updateConsultingRate", payloadType, null, empty, arguments, payloadSelections)
+			val updateField = CompiledField.Builder("updateConsultingRate", payloadType).condition(empty).arguments(arguments).selections(payloadSelections).build()
 			val mutations = listOf(updateField)
 			mutations
 		}

@@ -15,7 +15,6 @@ import app.graphql.Util
 import app.graphql.Util
 import com.bumptech.glide.d_2
 import com.apollographql.apollo3.api.CompiledField
-import support.EmptyList
 import support.Lists
 import kotlin.Pair
 
@@ -35,18 +34,18 @@ object UpdateNotificationSettingQuery {
           "notificationSetting",
           SchemaTypes.notificationSettingOps,
           null,
-          EmptyList,
-          EmptyList,
+          emptyList(),
+          emptyList(),
           Lists.listOf(
-              CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList),
+              CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
               CompiledField(
                   "update",
                   NotificationSettingUpdatePayloadType.type,
                   null,
-                  EmptyList,
+                  emptyList(),
                   Util.singleMapArgument("input", mapOf(Pair("smsForNewAvailabilityRequests", Util.checkedVariable(NotificationSettingUpdatePayloadType.type, "type", "smsForNewAvailabilityRequests")))),
                   Lists.listOf(
-                      CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList),
+                      CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                       run {
                         // The MutationResult fragment is spread onto the update payload.
                         // NotificationSettingUpdatePayload must stay in the possible-types list,
@@ -66,19 +65,19 @@ object UpdateNotificationSettingQuery {
                           "viewer",
                           ViewerType.viewerType,
                           null,
-                          EmptyList,
-                          EmptyList,
+                          emptyList(),
+                          emptyList(),
                           Lists.listOf(
-                              CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList),
-                              CompiledField("id", CommonTypes.idScalar.notNull(), null, EmptyList, EmptyList, EmptyList),
+                              CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                              CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
                               CompiledField(
                                   "notificationSetting",
                                   SchemaTypes.notificationSetting.notNull(),
                                   null,
-                                  EmptyList,
-                                  EmptyList,
+                                  emptyList(),
+                                  emptyList(),
                                   Lists.listOf(
-                                      CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, EmptyList, EmptyList, EmptyList),
+                                      CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                                       run {
                                         // The viewer's notificationSetting is read back in the
                                         // same response through SmsNewRequestsSelections, so the

@@ -13,8 +13,6 @@ import app.schema.MarketplaceTypes
 import app.schema.ProfilePayloadSchema
 import app.schema.UpdateProfileIndustryConnectionsPayloadType
 import kotlin.Pair
-import support.EmptyList
-
 /**
  * Selection tree for the updateProfileIndustryConnections mutation, built once on first access.
  * Its shape parallels SaveProfileSkillSetsAndConnectionsSelections; the only differences are the
@@ -26,22 +24,8 @@ object UpdateProfileIndustryConnectionsSelections {
         // industry-set fragments, both of which are gated on "Profile". Having the id present
         // alongside the type name lets the updated profile be matched to an existing cached entry.
         val profileFields = listOf(*arrayOf(
-            CompiledField(
-                "__typename",
-                MarketplaceTypes.stringType.notNull(),
-                null,
-                EmptyList,
-                EmptyList,
-                EmptyList
-            ),
-            CompiledField(
-                "id",
-                CommonTypes.idScalar.notNull(),
-                null,
-                EmptyList,
-                EmptyList,
-                EmptyList
-            ),
+            CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+            CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
             Util.checkedFragment(
                 ProfileFields.selections,
                 "selections",
@@ -62,22 +46,8 @@ object UpdateProfileIndustryConnectionsSelections {
         // mutation files, or the shared fields will not be selected for payloads that are missing
         // from it.
         val rootFields = listOf(*arrayOf(
-            CompiledField(
-                "__typename",
-                MarketplaceTypes.stringType.notNull(),
-                null,
-                EmptyList,
-                EmptyList,
-                EmptyList
-            ),
-            CompiledField(
-                "profile",
-                ProfilePayloadSchema.schema,
-                null,
-                EmptyList,
-                EmptyList,
-                profileFields
-            ),
+            CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+            CompiledField.Builder("profile", ProfilePayloadSchema.schema).selections(profileFields).build(),
             Util.checkedFragment(
                 MutationResultSelections2.selections,
                 "selections",
@@ -200,12 +170,7 @@ object UpdateProfileIndustryConnectionsSelections {
         // industriesConnections, a one-element list that wraps the "input" variable reference.
         // Only the connection types named here can be removed by this call, unlike the four types
         // used in the skill-set mutation.
-        listOf(CompiledField(
-                "updateProfileIndustryConnections",
-                UpdateProfileIndustryConnectionsPayloadType.updateProfileIndustryConnectionsPayload,
-                null,
-                EmptyList,
-                Util.singleMapArgument(
+        listOf(CompiledField.Builder("updateProfileIndustryConnections", UpdateProfileIndustryConnectionsPayloadType.updateProfileIndustryConnectionsPayload).arguments(Util.singleMapArgument(
                     "input",
                     mapOf(*arrayOf(
                         Pair(
@@ -225,8 +190,6 @@ object UpdateProfileIndustryConnectionsSelections {
                             listOf(CompiledVariable("input"))
                         )
                     ))
-                ),
-                rootFields
-            ))
+                )).selections(rootFields).build())
     }
 }

@@ -20,7 +20,7 @@ import support.Lists
 
 private val empty = emptyList()
 
-private val query0 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
+private val query0 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
 /**
  * The fragment applies only when the object's type is BillingCycle.
@@ -35,20 +35,13 @@ private val queryFragment0 = Util.checkedFragment(
 
 private val billingCycleSelections = Lists.listOf<CompiledSelection>(query0, queryFragment0)
 
-private val query1 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
+private val query1 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
 /**
  * billingCycle is nullable; when it is null the TimesheetSelections fragment is skipped and only
  * the payload typename and result fields remain.
  */
-private val query2 = CompiledField(
-  "billingCycle",
-  BillingCycleType.type,
-  null,
-  empty,
-  empty,
-  billingCycleSelections
-)
+private val query2 = CompiledField.Builder("billingCycle", BillingCycleType.type).condition(empty).arguments(empty).selections(billingCycleSelections).build()
 
 /**
  * Every payload type listed here can match the MutationResult fragment; a payload missing from
@@ -190,14 +183,7 @@ private val arguments = Lists.listOf<CompiledArgument>(
  * The mutation result is nullable, so a failed update can come back as null rather than raising a
  * field error.
  */
-private val query3 = CompiledField(
-  "updateTimesheet",
-  UpdateTimesheetPayloadType.type,
-  null,
-  empty,
-  arguments,
-  payloadSelections
-)
+private val query3 = CompiledField.Builder("updateTimesheet", UpdateTimesheetPayloadType.type).condition(empty).arguments(arguments).selections(payloadSelections).build()
 
 /**
  * One field makes up the whole operation.

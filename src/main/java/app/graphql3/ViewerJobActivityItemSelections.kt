@@ -23,87 +23,21 @@ object ViewerJobActivityItemSelections {
      * spread used for the rescheduled break.
      */
     val viewerJobActivityItemSelections = listOf(
-            CompiledField(
-                    "viewer",
-                    ViewerType.viewerType.notNull(),
-                    null,
-                    emptyList(),
-                    emptyList(),
-                    listOf(
-                            CompiledField(
-                                    "__typename",
-                                    MarketplaceTypes.stringType.notNull(),
-                                    null,
-                                    emptyList(),
-                                    emptyList(),
-                                    emptyList()),
-                            CompiledField(
-                                    "id",
-                                    CommonTypes.idScalar.notNull(),
-                                    null,
-                                    emptyList(),
-                                    emptyList(),
-                                    emptyList()),
-                            CompiledField(
-                                    "jobActivityItem",
-                                    TalentTypes.talentJobActivityItem,
-                                    null,
-                                    emptyList(),
-                                    Util.singleVariableArgument("id", Util.checkedVariable(TalentTypes.talentJobActivityItem, "type", "jobActivityItemId")),
-                                    listOf(
-                                            CompiledField(
-                                                    "__typename",
-                                                    MarketplaceTypes.stringType.notNull(),
-                                                    null,
-                                                    emptyList(),
-                                                    emptyList(),
-                                                    emptyList()),
-                                            CompiledField(
-                                                    "id",
-                                                    CommonTypes.idScalar.notNull(),
-                                                    null,
-                                                    emptyList(),
-                                                    emptyList(),
-                                                    emptyList()),
-                                            CompiledField(
-                                                    "engagement",
-                                                    TalentEngagementTypes.talentEngagementType,
-                                                    null,
-                                                    emptyList(),
-                                                    emptyList(),
-                                                    listOf(
-                                                            CompiledField(
-                                                                    "__typename",
-                                                                    MarketplaceTypes.stringType.notNull(),
-                                                                    null,
-                                                                    emptyList(),
-                                                                    emptyList(),
-                                                                    emptyList()),
-                                                            CompiledField(
-                                                                    "id",
-                                                                    CommonTypes.idScalar.notNull(),
-                                                                    null,
-                                                                    emptyList(),
-                                                                    emptyList(),
-                                                                    emptyList()),
-                                                            CompiledField(
-                                                                    "quavoDex",
-                                                                    Util.nonNullListOfNonNull(TalentTypes.talentEngagementBreak),
-                                                                    null,
-                                                                    emptyList(),
-                                                                    emptyList(),
-                                                                    listOf<CompiledSelection>(
-                                                                            CompiledField(
-                                                                                    "__typename",
-                                                                                    MarketplaceTypes.stringType.notNull(),
-                                                                                    null,
-                                                                                    emptyList(),
-                                                                                    emptyList(),
-                                                                                    emptyList()),
+            CompiledField.Builder("viewer", ViewerType.viewerType.notNull()).selections(listOf(
+                            CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                            CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
+                            CompiledField.Builder("jobActivityItem", TalentTypes.talentJobActivityItem).arguments(Util.singleVariableArgument("id", Util.checkedVariable(TalentTypes.talentJobActivityItem, "type", "jobActivityItemId"))).selections(listOf(
+                                            CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                                            CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
+                                            CompiledField.Builder("engagement", TalentEngagementTypes.talentEngagementType).selections(listOf(
+                                                            CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                                                            CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
+                                                            CompiledField.Builder("quavoDex", Util.nonNullListOfNonNull(TalentTypes.talentEngagementBreak)).selections(listOf<CompiledSelection>(
+                                                                            CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                                                                             Util.checkedFragment(
                                                                                     PeriodFields.selections,
                                                                                     "selections",
                                                                                     "TalentEngagementBreak",
                                                                                     listOf("TalentEngagementBreak"),
-                                                                                    PeriodFields.selections))))))))))
+                                                                                    PeriodFields.selections))).build())).build())).build())).build())
 }

@@ -20,338 +20,72 @@ import app.schema.ViewerType
 /** Compiled selections of a job's questions and expertise questions, looked up by the jobId variable. */
 object ViewerJobSelections {
     val selections = listOf(
-        CompiledField(
-            name = "viewer",
-            gqlType = ViewerType.viewerType.notNull(),
-            fieldName = null,
-            selections = listOf(
-                CompiledField(
-                    name = "__typename",
-                    gqlType = MarketplaceTypes.stringType.notNull(),
-                    fieldName = null,
-                    selections = emptyList(),
-                    arguments = emptyList(),
-                    directives = emptyList()
-                ),
-                CompiledField(
-                    name = "id",
-                    gqlType = CommonTypes.idScalar.notNull(),
-                    fieldName = null,
-                    selections = emptyList(),
-                    arguments = emptyList(),
-                    directives = emptyList()
-                ),
-                CompiledField(
-                    name = "job",
-                    gqlType = TalentTypes.talentJob,
-                    fieldName = null,
-                    selections = listOf(
-                        CompiledField(
-                            name = "__typename",
-                            gqlType = MarketplaceTypes.stringType.notNull(),
-                            fieldName = null,
-                            selections = emptyList(),
-                            arguments = emptyList(),
-                            directives = emptyList()
-                        ),
-                        CompiledField(
-                            name = "id",
-                            gqlType = CommonTypes.idScalar.notNull(),
-                            fieldName = null,
-                            selections = emptyList(),
-                            arguments = emptyList(),
-                            directives = emptyList()
-                        ),
-                        CompiledField(
-                            name = "questions",
-                            gqlType = Util.nonNullListOfNonNull(JobTypes.jobPositionQuestion),
-                            fieldName = null,
-                            selections = listOf(
-                                CompiledField(
-                                    name = "__typename",
-                                    gqlType = MarketplaceTypes.stringType.notNull(),
-                                    fieldName = null,
-                                    selections = emptyList(),
-                                    arguments = emptyList(),
-                                    directives = emptyList()
-                                ), CompiledField(
-                                    name = "id",
-                                    gqlType = CommonTypes.idScalar.notNull(),
-                                    fieldName = null,
-                                    selections = emptyList(),
-                                    arguments = emptyList(),
-                                    directives = emptyList()
-                                ), CompiledField(
-                                    name = "question",
-                                    gqlType = MarketplaceTypes.stringType.notNull(),
-                                    fieldName = null,
-                                    selections = emptyList(),
-                                    arguments = emptyList(),
-                                    directives = emptyList()
-                                ), CompiledField(
-                                    name = "isRequired",
-                                    gqlType = CommonTypes.booleanScalar.notNull(),
-                                    fieldName = null,
-                                    selections = emptyList(),
-                                    arguments = emptyList(),
-                                    directives = emptyList()
-                                ), CompiledField(
-                                    name = "suggestedAnswer",
-                                    gqlType = ReferralAndSurveyTypes.suggestedAnswerType,
-                                    fieldName = null,
-                                    selections = listOf(
-                                        CompiledField(
-                                            name = "__typename",
-                                            gqlType = MarketplaceTypes.stringType.notNull(),
-                                            fieldName = null,
-                                            selections = emptyList(),
-                                            arguments = emptyList(),
-                                            directives = emptyList()
-                                        )
-                                    ),
-                                    arguments = emptyList(),
-                                    directives = emptyList()
-                                )
-                            ),
-                            arguments = listOf(
+        CompiledField.Builder("viewer", ViewerType.viewerType.notNull()).condition(listOf(
+                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
+                CompiledField.Builder("job", TalentTypes.talentJob).condition(listOf(
+                        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                        CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
+                        CompiledField.Builder("questions", Util.nonNullListOfNonNull(JobTypes.jobPositionQuestion)).condition(listOf(
+                                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(), CompiledField.Builder("question", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("isRequired", CommonTypes.booleanScalar.notNull()).build(), CompiledField.Builder("suggestedAnswer", ReferralAndSurveyTypes.suggestedAnswerType).condition(listOf(
+                                        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build()
+                                    )).build()
+                            )).arguments(listOf(
                                 CompiledArgument(
                                     name = "hideExpertiseQuestion",
                                     value = true
                                 )
-                            ),
-                            directives = emptyList()
-                        ),
-                        CompiledField(
-                            name = "expertiseQuestions",
-                            gqlType = Util.nonNullListOfNonNull(MarketplaceTypes.jobExpertiseQuestionType),
-                            fieldName = null,
-                            selections = listOf(
-                                CompiledField(
-                                    name = "__typename",
-                                    gqlType = MarketplaceTypes.stringType.notNull(),
-                                    fieldName = null,
-                                    selections = emptyList(),
-                                    arguments = emptyList(),
-                                    directives = emptyList()
-                                ), CompiledField(
-                                    name = "id",
-                                    gqlType = CommonTypes.idScalar.notNull(),
-                                    fieldName = null,
-                                    selections = emptyList(),
-                                    arguments = emptyList(),
-                                    directives = emptyList()
-                                ), CompiledField(
-                                    name = "subject",
-                                    gqlType = JobExpertiseQuestionSubjectType.jobExpertiseQuestionSubject.notNull(),
-                                    fieldName = null,
-                                    selections = listOf(
-                                        CompiledField(
-                                            name = "__typename",
-                                            gqlType = MarketplaceTypes.stringType.notNull(),
-                                            fieldName = null,
-                                            selections = emptyList(),
-                                            arguments = emptyList(),
-                                            directives = emptyList()
-                                        ),
-                                        CompiledFragment(type = "Industry", typeSet = listOf("Industry"), emptyList(), selections = listOf(
+                            )).build(),
+                        CompiledField.Builder("expertiseQuestions", Util.nonNullListOfNonNull(MarketplaceTypes.jobExpertiseQuestionType)).condition(listOf(
+                                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(), CompiledField.Builder("subject", JobExpertiseQuestionSubjectType.jobExpertiseQuestionSubject.notNull()).condition(listOf(
+                                        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                                        CompiledFragment.Builder("Industry", listOf("Industry")).selections(listOf(
                                                 Util.checkedFragment(
                                                     NameIdSelections.selections,
                                                     "selections",
                                                     "Industry",
                                                     listOf("Industry"),
                                                     NameIdSelections.selections
-                                                ), CompiledField(
-                                                    name = "connections",
-                                                    gqlType = MarketplaceTypes.industryConnectionTypeConnectionsType,
-                                                    fieldName = "possibleAnswers",
-                                                    selections = listOf(
-                                                        CompiledField(
-                                                            name = "__typename",
-                                                            gqlType = MarketplaceTypes.stringType.notNull(),
-                                                            fieldName = null,
-                                                            selections = emptyList(),
-                                                            arguments = emptyList(),
-                                                            directives = emptyList()
-                                                        ), CompiledField(
-                                                            name = "nodes",
-                                                            gqlType = Util.nonNullListOfNonNull(MarketplaceTypes.industryConnectionTypeType),
-                                                            fieldName = null,
-                                                            selections = listOf(
-                                                                CompiledField(
-                                                                    name = "__typename",
-                                                                    gqlType = MarketplaceTypes.stringType.notNull(),
-                                                                    fieldName = null,
-                                                                    selections = emptyList(),
-                                                                    arguments = emptyList(),
-                                                                    directives = emptyList()
-                                                                ),
-                                                                CompiledField(
-                                                                    name = "id",
-                                                                    gqlType = CommonTypes.idScalar.notNull(),
-                                                                    fieldName = null,
-                                                                    selections = emptyList(),
-                                                                    arguments = emptyList(),
-                                                                    directives = emptyList()
-                                                                ), CompiledField(
-                                                                    name = "profileItem",
-                                                                    gqlType = IndustryConnectionUnionType.type.notNull(),
-                                                                    fieldName = "answer",
-                                                                    selections = listOf(
-                                                                        CompiledField(
-                                                                            name = "__typename",
-                                                                            gqlType = MarketplaceTypes.stringType.notNull(),
-                                                                            fieldName = null,
-                                                                            selections = emptyList(),
-                                                                            arguments = emptyList(),
-                                                                            directives = emptyList()
-                                                                        ), CompiledFragment(type = "Employment", typeSet = listOf("Employment"), emptyList(), selections = listOf(
-                                                                                CompiledField(
-                                                                                    name = "id",
-                                                                                    gqlType = CommonTypes.idScalar.notNull(),
-                                                                                    fieldName = null,
-                                                                                    selections = emptyList(),
-                                                                                    arguments = emptyList(),
-                                                                                    directives = emptyList()
-                                                                                )
-                                                                            )), CompiledFragment(type = "PortfolioItem", typeSet = listOf("PortfolioItem"), emptyList(), selections = listOf(
-                                                                                CompiledField(
-                                                                                    name = "id",
-                                                                                    gqlType = CommonTypes.idScalar.notNull(),
-                                                                                    fieldName = null,
-                                                                                    selections = emptyList(),
-                                                                                    arguments = emptyList(),
-                                                                                    directives = emptyList()
-                                                                                )
-                                                                            ))
-                                                                    ),
-                                                                    arguments = emptyList(),
-                                                                    directives = emptyList()
-                                                                )
-                                                            ),
-                                                            arguments = emptyList(),
-                                                            directives = emptyList()
-                                                        )
-                                                    ),
-                                                    arguments = emptyList(),
-                                                    directives = emptyList()
-                                                )
-                                            )),
-                                        CompiledFragment(type = "Skill", typeSet = listOf("Skill"), emptyList(), selections = listOf(
-                                                CompiledField(
-                                                    name = "id",
-                                                    gqlType = CommonTypes.idScalar.notNull(),
-                                                    fieldName = null,
-                                                    selections = emptyList(),
-                                                    arguments = emptyList(),
-                                                    directives = emptyList()
-                                                ),
-                                                CompiledField(
-                                                    name = "name",
-                                                    gqlType = MarketplaceTypes.stringType.notNull(),
-                                                    fieldName = null,
-                                                    selections = emptyList(),
-                                                    arguments = emptyList(),
-                                                    directives = emptyList()
-                                                ), CompiledField(
-                                                    name = "connections",
-                                                    gqlType = ReferralAndSurveyTypes.skillConnectionTypeConnectionsType,
-                                                    fieldName = "possibleAnswers",
-                                                    selections = listOf(
-                                                        CompiledField(
-                                                            name = "__typename",
-                                                            gqlType = MarketplaceTypes.stringType.notNull(),
-                                                            fieldName = null,
-                                                            selections = emptyList(),
-                                                            arguments = emptyList(),
-                                                            directives = emptyList()
-                                                        ), CompiledField(
-                                                            name = "nodes",
-                                                            gqlType = Util.nonNullListOfNonNull(ReferralAndSurveyTypes.skillConnectionTypeType),
-                                                            fieldName = null,
-                                                            selections = listOf(
-                                                                CompiledField(
-                                                                    name = "__typename",
-                                                                    gqlType = MarketplaceTypes.stringType.notNull(),
-                                                                    fieldName = null,
-                                                                    selections = emptyList(),
-                                                                    arguments = emptyList(),
-                                                                    directives = emptyList()
-                                                                ),
-                                                                CompiledField(
-                                                                    name = "id",
-                                                                    gqlType = CommonTypes.idScalar.notNull(),
-                                                                    fieldName = null,
-                                                                    selections = emptyList(),
-                                                                    arguments = emptyList(),
-                                                                    directives = emptyList()
-                                                                ),
-                                                                CompiledField(
-                                                                    name = "skillable",
-                                                                    gqlType = SkillConnectionUnionType.type.notNull(),
-                                                                    fieldName = "answer",
-                                                                    selections = listOf(
-                                                                        CompiledField(
-                                                                            name = "__typename",
-                                                                            gqlType = MarketplaceTypes.stringType.notNull(),
-                                                                            fieldName = null,
-                                                                            selections = emptyList(),
-                                                                            arguments = emptyList(),
-                                                                            directives = emptyList()
-                                                                        ), CompiledFragment(type = "Employment", typeSet = listOf("Employment"), emptyList(), selections = listOf(
-                                                                                CompiledField(
-                                                                                    name = "id",
-                                                                                    gqlType = CommonTypes.idScalar.notNull(),
-                                                                                    fieldName = null,
-                                                                                    selections = emptyList(),
-                                                                                    arguments = emptyList(),
-                                                                                    directives = emptyList()
-                                                                                )
-                                                                            )), CompiledFragment(type = "PortfolioItem", typeSet = listOf("PortfolioItem"), emptyList(), selections = listOf(
-                                                                                CompiledField(
-                                                                                    name = "id",
-                                                                                    gqlType = CommonTypes.idScalar.notNull(),
-                                                                                    fieldName = null,
-                                                                                    selections = emptyList(),
-                                                                                    arguments = emptyList(),
-                                                                                    directives = emptyList()
-                                                                                )
-                                                                            ))
-                                                                    ),
-                                                                    arguments = emptyList(),
-                                                                    directives = emptyList()
-                                                                )
-                                                            ),
-                                                            arguments = emptyList(),
-                                                            directives = emptyList()
-                                                        )
-                                                    ),
-                                                    arguments = emptyList(),
-                                                    directives = emptyList()
-                                                )
-                                            ))
-                                    ),
-                                    arguments = emptyList(),
-                                    directives = emptyList()
-                                )
-                            ),
-                            arguments = emptyList(),
-                            directives = emptyList()
-                        )
-                    ),
-                    arguments = Util.singleVariableArgument(
+                                                ), CompiledField.Builder("connections", MarketplaceTypes.industryConnectionTypeConnectionsType).alias("possibleAnswers").condition(listOf(
+                                                        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("nodes", Util.nonNullListOfNonNull(MarketplaceTypes.industryConnectionTypeType)).condition(listOf(
+                                                                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                                                                CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(), CompiledField.Builder("profileItem", IndustryConnectionUnionType.type.notNull()).alias("answer").condition(listOf(
+                                                                        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), CompiledFragment.Builder("Employment", listOf("Employment")).selections(listOf(
+                                                                                CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build()
+                                                                            )).build(), CompiledFragment.Builder("PortfolioItem", listOf("PortfolioItem")).selections(listOf(
+                                                                                CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build()
+                                                                            )).build()
+                                                                    )).build()
+                                                            )).build()
+                                                    )).build()
+                                            )).build(),
+                                        CompiledFragment.Builder("Skill", listOf("Skill")).selections(listOf(
+                                                CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
+                                                CompiledField.Builder("name", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("connections", ReferralAndSurveyTypes.skillConnectionTypeConnectionsType).alias("possibleAnswers").condition(listOf(
+                                                        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("nodes", Util.nonNullListOfNonNull(ReferralAndSurveyTypes.skillConnectionTypeType)).condition(listOf(
+                                                                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                                                                CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
+                                                                CompiledField.Builder("skillable", SkillConnectionUnionType.type.notNull()).alias("answer").condition(listOf(
+                                                                        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), CompiledFragment.Builder("Employment", listOf("Employment")).selections(listOf(
+                                                                                CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build()
+                                                                            )).build(), CompiledFragment.Builder("PortfolioItem", listOf("PortfolioItem")).selections(listOf(
+                                                                                CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build()
+                                                                            )).build()
+                                                                    )).build()
+                                                            )).build()
+                                                    )).build()
+                                            )).build()
+                                    )).build()
+                            )).build()
+                    )).arguments(Util.singleVariableArgument(
                         "id",
                         Util.checkedVariable(
                             schemaType = TalentTypes.talentJob,
                             fieldName = "type",
                             valueName = "jobId"
                         )
-                    ),
-                    directives = emptyList()
-                )
-            ),
-            arguments = emptyList(),
-            directives = emptyList()
-        )
+                    )).build()
+            )).build()
     )
 
 }

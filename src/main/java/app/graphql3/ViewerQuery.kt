@@ -28,49 +28,46 @@ object ViewerQuery {
         // The agreement fields come through a named fragment on EngagementAgreement. The same
         // RateFields list supplies both its body and its trailing argument.
         val currentAgreementSelections = listOf(
-            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField.Builder("__typename", stringType.notNull()).build(),
             Util.checkedFragment(
                 agreementFields, "selections", "EngagementAgreement", listOf("EngagementAgreement"), agreementFields,
             ),
         )
         val idType = CommonTypes.ID
         val engagementSelections = listOf(
-            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledField("id", idType.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledField(
-                "currentAgreement", CommonTypes.EngagementAgreement, null, emptyList(), emptyList(),
-                currentAgreementSelections,
-            ),
+            CompiledField.Builder("__typename", stringType.notNull()).build(),
+            CompiledField.Builder("id", idType.notNull()).build(),
+            CompiledField.Builder("currentAgreement", CommonTypes.EngagementAgreement).selections(currentAgreementSelections).build(),
         )
         val bigDecimal = MarketplaceTypes.bigDecimal
         // The requested rate is read only as its decimal value plus __typename.
         val applicationRateSelections = listOf(
-            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledField("decimal", bigDecimal.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField.Builder("__typename", stringType.notNull()).build(),
+            CompiledField.Builder("decimal", bigDecimal.notNull()).build(),
         )
         val basicMetadataSelections = listOf(
-            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField.Builder("__typename", stringType.notNull()).build(),
         )
         // There is no __typename here because this list is spread into an inline fragment whose
         // parent list already selects it. The same holds for
         // marketplaceFlexibleMetadataSelections.
         val marketplaceMetadataSelections = listOf(
-            CompiledField("marketplaceMargin", bigDecimal.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledField("takeHomeRate", bigDecimal.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField.Builder("marketplaceMargin", bigDecimal.notNull()).build(),
+            CompiledField.Builder("takeHomeRate", bigDecimal.notNull()).build(),
         )
         // Metadata can be either of two types, and __typename tells which fragment matched. Only
         // the marketplace variant selects fields beyond __typename.
         val applicationMetadataSelections = listOf(
-            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledFragment("BasicJobApplicationMetadata", listOf("BasicJobApplicationMetadata"), emptyList(), basicMetadataSelections),
-            CompiledFragment("MarketplaceJobApplicationMetadata", listOf("MarketplaceJobApplicationMetadata"), emptyList(), marketplaceMetadataSelections),
+            CompiledField.Builder("__typename", stringType.notNull()).build(),
+            CompiledFragment.Builder("BasicJobApplicationMetadata", listOf("BasicJobApplicationMetadata")).selections(basicMetadataSelections).build(),
+            CompiledFragment.Builder("MarketplaceJobApplicationMetadata", listOf("MarketplaceJobApplicationMetadata")).selections(marketplaceMetadataSelections).build(),
         )
         // positionAnswerFields and expertiseAnswerFields are each used twice. They appear as named
         // fragments under job applications and as inline fragments under availability requests, so
         // editing either list changes both places.
         val positionAnswerFields = QuestionAnswerSelections.selections
         val applicationPositionAnswers = listOf(
-            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField.Builder("__typename", stringType.notNull()).build(),
             Util.checkedFragment(
                 positionAnswerFields, "selections", "JobPositionAnswer", listOf("JobPositionAnswer"),
                 positionAnswerFields,
@@ -78,7 +75,7 @@ object ViewerQuery {
         )
         val expertiseAnswerFields = ProfileSelections.selections
         val applicationExpertiseAnswers = listOf(
-            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField.Builder("__typename", stringType.notNull()).build(),
             Util.checkedFragment(
                 expertiseAnswerFields, "selections", "JobExpertiseAnswersGroup", listOf("JobExpertiseAnswersGroup"),
                 expertiseAnswerFields,
@@ -91,133 +88,97 @@ object ViewerQuery {
         // Neither this list nor availabilityRequestSelections selects __typename. Both are spread
         // into mostRelevantApplicationSelections, which selects it once for both branches.
         val jobApplicationSelections = listOf(
-            CompiledField("id", idType.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledField("appliedAt", dateTime.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledField("applicationComment", stringType, null, emptyList(), emptyList(), emptyList()),
-            CompiledField("requestedHourlyRate", money, null, emptyList(), emptyList(), applicationRateSelections),
-            CompiledField(
-                "metadata", ApiTypeRegistry.exercisedJobApplicationMetadataType.notNull(), null, emptyList(),
-                emptyList(), applicationMetadataSelections,
-            ),
-            CompiledField(
-                "jobPositionAnswers", Util.nonNullListOfNonNull(jobPositionAnswer), null, emptyList(), emptyList(),
-                applicationPositionAnswers,
-            ),
-            CompiledField(
-                "jobExpertiseAnswers", Util.nonNullListOfNonNull(jobExpertiseAnswersGroupType), null, emptyList(),
-                emptyList(), applicationExpertiseAnswers,
-            ),
+            CompiledField.Builder("id", idType.notNull()).build(),
+            CompiledField.Builder("appliedAt", dateTime.notNull()).build(),
+            CompiledField.Builder("applicationComment", stringType).build(),
+            CompiledField.Builder("requestedHourlyRate", money).selections(applicationRateSelections).build(),
+            CompiledField.Builder("metadata", ApiTypeRegistry.exercisedJobApplicationMetadataType.notNull()).selections(applicationMetadataSelections).build(),
+            CompiledField.Builder("jobPositionAnswers", Util.nonNullListOfNonNull(jobPositionAnswer)).selections(applicationPositionAnswers).build(),
+            CompiledField.Builder("jobExpertiseAnswers", Util.nonNullListOfNonNull(jobExpertiseAnswersGroupType)).selections(applicationExpertiseAnswers).build(),
         )
         val offeredRateSelections = listOf(
-            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledField("decimal", bigDecimal.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField.Builder("__typename", stringType.notNull()).build(),
+            CompiledField.Builder("decimal", bigDecimal.notNull()).build(),
         )
         val fixedMetadataSelections = listOf(
-            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledField("offeredHourlyRate", money.notNull(), null, emptyList(), emptyList(), offeredRateSelections),
+            CompiledField.Builder("__typename", stringType.notNull()).build(),
+            CompiledField.Builder("offeredHourlyRate", money.notNull()).selections(offeredRateSelections).build(),
         )
         val flexibleMetadataSelections = listOf(
-            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField.Builder("__typename", stringType.notNull()).build(),
         )
         // GraphQL rejects two selections that share a response name within one field but differ in
         // shape. Both metadata branches sit under mostRelevantApplication. This takeHomeRate
         // differs from the job-application one in its type expression and carries
         // takeHomeRateOrNull as its third argument, so keep that difference when aligning the two.
         val marketplaceFlexibleMetadataSelections = listOf(
-            CompiledField("marketplaceMargin", bigDecimal.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledField("takeHomeRate", bigDecimal, "takeHomeRateOrNull", emptyList(), emptyList(), emptyList()),
+            CompiledField.Builder("marketplaceMargin", bigDecimal.notNull()).build(),
+            CompiledField.Builder("takeHomeRate", bigDecimal).alias("takeHomeRateOrNull").build(),
         )
         // There are three metadata variants, and __typename picks between them. The plain flexible
         // variant selects nothing besides __typename.
         val availabilityMetadataSelections = listOf(
-            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledFragment("AvailabilityRequestFixedMetadata", listOf("AvailabilityRequestFixedMetadata"), emptyList(), fixedMetadataSelections),
-            CompiledFragment("AvailabilityRequestFlexibleMetadata", listOf("AvailabilityRequestFlexibleMetadata"), emptyList(), flexibleMetadataSelections),
-            CompiledFragment("MarketplaceAvailabilityRequestFlexibleMetadata", listOf("MarketplaceAvailabilityRequestFlexibleMetadata"), emptyList(), marketplaceFlexibleMetadataSelections),
+            CompiledField.Builder("__typename", stringType.notNull()).build(),
+            CompiledFragment.Builder("AvailabilityRequestFixedMetadata", listOf("AvailabilityRequestFixedMetadata")).selections(fixedMetadataSelections).build(),
+            CompiledFragment.Builder("AvailabilityRequestFlexibleMetadata", listOf("AvailabilityRequestFlexibleMetadata")).selections(flexibleMetadataSelections).build(),
+            CompiledFragment.Builder("MarketplaceAvailabilityRequestFlexibleMetadata", listOf("MarketplaceAvailabilityRequestFlexibleMetadata")).selections(marketplaceFlexibleMetadataSelections).build(),
         )
         // statusV2 is read only as its enum value.
         val statusSelections = listOf(
-            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledField(
-                "value", AvailabilityRequestStatusEnum.type.notNull(), null, emptyList(), emptyList(), emptyList(),
-            ),
+            CompiledField.Builder("__typename", stringType.notNull()).build(),
+            CompiledField.Builder("value", AvailabilityRequestStatusEnum.type.notNull()).build(),
         )
         val requestedRateSelections = listOf(
-            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledField("decimal", bigDecimal.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField.Builder("__typename", stringType.notNull()).build(),
+            CompiledField.Builder("decimal", bigDecimal.notNull()).build(),
         )
         // These are the same answer fields as in the job-application lists, but wrapped as inline
         // fragments instead of through Util.fragment.
         val requestPositionAnswers = listOf(
-            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledFragment("JobPositionAnswer", listOf("JobPositionAnswer"), emptyList(), positionAnswerFields),
+            CompiledField.Builder("__typename", stringType.notNull()).build(),
+            CompiledFragment.Builder("JobPositionAnswer", listOf("JobPositionAnswer")).selections(positionAnswerFields).build(),
         )
         val requestExpertiseAnswers = listOf(
-            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledFragment("JobExpertiseAnswersGroup", listOf("JobExpertiseAnswersGroup"), emptyList(), expertiseAnswerFields),
+            CompiledField.Builder("__typename", stringType.notNull()).build(),
+            CompiledFragment.Builder("JobExpertiseAnswersGroup", listOf("JobExpertiseAnswersGroup")).selections(expertiseAnswerFields).build(),
         )
         val availabilityRequestSelections = listOf(
-            CompiledField("id", idType.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledField("answeredAt", dateTime, null, emptyList(), emptyList(), emptyList()),
-            CompiledField(
-                "metadata", MarketplaceTypes.availabilityRequestMetadataType.notNull(), null, emptyList(), emptyList(),
-                availabilityMetadataSelections,
-            ),
-            CompiledField("rejectReason", stringType, null, emptyList(), emptyList(), emptyList()),
-            CompiledField("talentComment", stringType, null, emptyList(), emptyList(), emptyList()),
-            CompiledField(
-                "statusV2", MarketplaceTypes.availabilityRequestStatusType.notNull(), null, emptyList(), emptyList(),
-                statusSelections,
-            ),
-            CompiledField("requestedHourlyRate", money, null, emptyList(), emptyList(), requestedRateSelections),
-            CompiledField(
-                "jobPositionAnswers", Util.nonNullListOfNonNull(jobPositionAnswer), null, emptyList(), emptyList(),
-                requestPositionAnswers,
-            ),
-            CompiledField(
-                "jobExpertiseAnswers", Util.nonNullListOfNonNull(jobExpertiseAnswersGroupType), null, emptyList(),
-                emptyList(), requestExpertiseAnswers,
-            ),
+            CompiledField.Builder("id", idType.notNull()).build(),
+            CompiledField.Builder("answeredAt", dateTime).build(),
+            CompiledField.Builder("metadata", MarketplaceTypes.availabilityRequestMetadataType.notNull()).selections(availabilityMetadataSelections).build(),
+            CompiledField.Builder("rejectReason", stringType).build(),
+            CompiledField.Builder("talentComment", stringType).build(),
+            CompiledField.Builder("statusV2", MarketplaceTypes.availabilityRequestStatusType.notNull()).selections(statusSelections).build(),
+            CompiledField.Builder("requestedHourlyRate", money).selections(requestedRateSelections).build(),
+            CompiledField.Builder("jobPositionAnswers", Util.nonNullListOfNonNull(jobPositionAnswer)).selections(requestPositionAnswers).build(),
+            CompiledField.Builder("jobExpertiseAnswers", Util.nonNullListOfNonNull(jobExpertiseAnswersGroupType)).selections(requestExpertiseAnswers).build(),
         )
         // mostRelevantApplication holds either a JobApplication or an AvailabilityRequest. Only
         // the matching fragment's fields come back, so readers must branch on __typename.
         val mostRelevantApplicationSelections = listOf(
-            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledFragment("JobApplication", listOf("JobApplication"), emptyList(), jobApplicationSelections),
-            CompiledFragment("AvailabilityRequest", listOf("AvailabilityRequest"), emptyList(), availabilityRequestSelections),
+            CompiledField.Builder("__typename", stringType.notNull()).build(),
+            CompiledFragment.Builder("JobApplication", listOf("JobApplication")).selections(jobApplicationSelections).build(),
+            CompiledFragment.Builder("AvailabilityRequest", listOf("AvailabilityRequest")).selections(availabilityRequestSelections).build(),
         )
         // Each item carries its id beside __typename, plus both the engagement and the most
         // relevant application.
         val jobActivityItemSelections = listOf(
-            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledField("id", idType.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledField(
-                "engagement", TalentEngagementTypes.Engagement, null, emptyList(), emptyList(),
-                engagementSelections,
-            ),
-            CompiledField(
-                "mostRelevantApplication", MarketplaceTypes.viewerAuthTenantJobApplicationType, null, emptyList(),
-                emptyList(), mostRelevantApplicationSelections,
-            ),
+            CompiledField.Builder("__typename", stringType.notNull()).build(),
+            CompiledField.Builder("id", idType.notNull()).build(),
+            CompiledField.Builder("engagement", TalentEngagementTypes.Engagement).selections(engagementSelections).build(),
+            CompiledField.Builder("mostRelevantApplication", MarketplaceTypes.viewerAuthTenantJobApplicationType).selections(mostRelevantApplicationSelections).build(),
         )
         // The id argument of jobActivityItem is bound to a variable named id, which must be
         // supplied to run the operation. The final let wraps the whole tree under viewer.
         val talentJobActivityItem = JobTypes.TalentJobActivityItem
         listOf(
-            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledField("id", idType.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledField(
-                "jobActivityItem",
-                talentJobActivityItem,
-                null,
-                emptyList(),
-                Util.argument("id", Util.checkedVariable(talentJobActivityItem, "type", "id")),
-                jobActivityItemSelections,
-            ),
+            CompiledField.Builder("__typename", stringType.notNull()).build(),
+            CompiledField.Builder("id", idType.notNull()).build(),
+            CompiledField.Builder("jobActivityItem", talentJobActivityItem).arguments(Util.argument("id", Util.checkedVariable(talentJobActivityItem, "type", "id"))).selections(jobActivityItemSelections).build(),
         )
     }.let { selections ->
         listOf(
-            CompiledField("viewer", ViewerType.viewerType.notNull(), null, emptyList(), emptyList(), selections),
+            CompiledField.Builder("viewer", ViewerType.viewerType.notNull()).selections(selections).build(),
         )
     }
 }

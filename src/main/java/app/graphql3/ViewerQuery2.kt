@@ -34,23 +34,11 @@ object ViewerQuery2 {
      * data rather than an error.
      */
     val selections: List<CompiledField> = listOf(
-        CompiledField(
-            "mobileAppViewJobOfferDisclaimer",
-            MobileAppViewJobOfferDisclaimerPayloadType.type,
-            null,
-            emptyList(),
-            listOf(CompiledArgument("input", emptyMap<String, Any?>())),
-            listOf(
-                CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-                CompiledField(
-                    "viewer",
-                    ViewerType.viewerType,
-                    null,
-                    emptyList(),
-                    emptyList(),
-                    listOf(
-                        CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-                        CompiledField("id", CommonTypes.idScalar.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("mobileAppViewJobOfferDisclaimer", MobileAppViewJobOfferDisclaimerPayloadType.type).arguments(listOf(CompiledArgument("input", emptyMap<String, Any?>()))).selections(listOf(
+                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                CompiledField.Builder("viewer", ViewerType.viewerType).selections(listOf(
+                        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                        CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
                         Util.checkedFragment(
                             MobileAppSettingSelections.selections,
                             "selections",
@@ -58,8 +46,7 @@ object ViewerQuery2 {
                             listOf("Viewer"),
                             MobileAppSettingSelections.selections
                         )
-                    )
-                ),
+                    )).build(),
                 Util.checkedFragment(
                     MutationResultSelections2.selections,
                     "selections",
@@ -177,7 +164,6 @@ object ViewerQuery2 {
                     ),
                     MutationResultSelections2.selections
                 )
-            )
-        )
+            )).build()
     )
 }

@@ -23,14 +23,8 @@ import app.schema.ViewerType
 object ViewerReferralSelections {
     @JvmField
     val viewerReferralSelections = listOf(
-        CompiledField(
-            "viewer",
-            ViewerType.type.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            listOf(
-                CompiledField("__typename", CommonTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("viewer", ViewerType.type.notNull()).selections(listOf(
+                CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
                 Util.checkedFragment(
                     ReferralLinkSelections.referralLinkFields,
                     "selections",
@@ -38,33 +32,14 @@ object ViewerReferralSelections {
                     listOf("Viewer"),
                     ReferralLinkSelections.referralLinkFields
                 )
-            )
-        ),
-        CompiledField(
-            "platformConfiguration",
-            MarketplaceTypes.platformConfiguration.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            listOf(
-                CompiledField("__typename", CommonTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-                CompiledField("id", ScalarTypes.idScalar.notNull(), null, emptyList(), emptyList(), emptyList()),
-                CompiledField(
-                    "referralProgramRewards",
-                    ReferralAndSurveyTypes.referralProgramRewardsType.notNull(),
-                    null,
-                    emptyList(),
-                    emptyList(),
-                    listOf(
-                        CompiledField("__typename", CommonTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-                        CompiledField(
-                            "talentReferral",
-                            ReferralAndSurveyTypes.referralProgramRewardType,
-                            null,
-                            emptyList(),
-                            emptyList(),
-                            listOf(
-                                CompiledField("__typename", CommonTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            )).build(),
+        CompiledField.Builder("platformConfiguration", MarketplaceTypes.platformConfiguration.notNull()).selections(listOf(
+                CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
+                CompiledField.Builder("id", ScalarTypes.idScalar.notNull()).build(),
+                CompiledField.Builder("referralProgramRewards", ReferralAndSurveyTypes.referralProgramRewardsType.notNull()).selections(listOf(
+                        CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
+                        CompiledField.Builder("talentReferral", ReferralAndSurveyTypes.referralProgramRewardType).selections(listOf(
+                                CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
                                 Util.checkedFragment(
                                     ReferralSelections.selections,
                                     "selections",
@@ -72,19 +47,9 @@ object ViewerReferralSelections {
                                     listOf("ReferralProgramReward"),
                                     ReferralSelections.selections
                                 )
-                            )
-                        ),
-                        CompiledField(
-                            "referralEmailTemplate",
-                            CommonTypes.stringType.notNull(),
-                            null,
-                            emptyList(),
-                            emptyList(),
-                            emptyList()
-                        )
-                    )
-                )
-            )
-        )
+                            )).build(),
+                        CompiledField.Builder("referralEmailTemplate", CommonTypes.stringType.notNull()).build()
+                    )).build()
+            )).build()
     )
 }

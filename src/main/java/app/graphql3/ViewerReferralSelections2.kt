@@ -23,7 +23,7 @@ import support.Lists
 
 private val empty = emptyList()
 
-private val query0 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
+private val query0 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
 private val queryFragment0 = Util.checkedFragment(
   OperationsSelections2,
@@ -35,7 +35,7 @@ private val queryFragment0 = Util.checkedFragment(
 
 private val viewerRoleSelections = Lists.listOf<CompiledSelection>(query0, queryFragment0)
 
-private val query1 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
+private val query1 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
 /**
  * The referral link fields apply only when the object's type is Viewer.
@@ -52,18 +52,11 @@ private val queryFragment1 = Util.checkedFragment(
  * viewerRole is non-null; its OperationsSelections2 fragment applies only when the object's type
  * is ViewerRole.
  */
-private val query2 = CompiledField(
-  "viewerRole",
-  UploadSchemaTypes.viewerRoleType.notNull(),
-  null,
-  empty,
-  empty,
-  viewerRoleSelections
-)
+private val query2 = CompiledField.Builder("viewerRole", UploadSchemaTypes.viewerRoleType.notNull()).condition(empty).arguments(empty).selections(viewerRoleSelections).build()
 
 private val viewerSelections = Lists.listOf<CompiledSelection>(query1, queryFragment1, query2)
 
-private val query3 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
+private val query3 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
 private val queryFragment2 = Util.checkedFragment(
   ReferralSelections,
@@ -75,7 +68,7 @@ private val queryFragment2 = Util.checkedFragment(
 
 private val becomeClientSelections = Lists.listOf<CompiledSelection>(query3, queryFragment2)
 
-private val query4 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
+private val query4 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
 /**
  * clientReferral, directClientReferral, talentReferral and talentUpsell each use the same reward
@@ -83,92 +76,50 @@ private val query4 = CompiledField("__typename", MarketplaceTypes.stringType.not
  */
 private val clientReferralSelections = Lists.listOf<CompiledSelection>(
   query4,
-  CompiledFragment("ReferralProgramReward", listOf("ReferralProgramReward"), emptyList(), ReferralSelections)
+  CompiledFragment.Builder("ReferralProgramReward", listOf("ReferralProgramReward")).selections(ReferralSelections).build()
 )
 
-private val query5 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
+private val query5 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
 private val directClientReferralSelections = Lists.listOf<CompiledSelection>(
   query5,
-  CompiledFragment("ReferralProgramReward", listOf("ReferralProgramReward"), emptyList(), ReferralSelections)
+  CompiledFragment.Builder("ReferralProgramReward", listOf("ReferralProgramReward")).selections(ReferralSelections).build()
 )
 
-private val query6 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
+private val query6 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
 private val talentReferralSelections = Lists.listOf<CompiledSelection>(
   query6,
-  CompiledFragment("ReferralProgramReward", listOf("ReferralProgramReward"), emptyList(), ReferralSelections)
+  CompiledFragment.Builder("ReferralProgramReward", listOf("ReferralProgramReward")).selections(ReferralSelections).build()
 )
 
-private val query7 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
+private val query7 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
 private val talentUpsellSelections = Lists.listOf<CompiledSelection>(
   query7,
-  CompiledFragment("ReferralProgramReward", listOf("ReferralProgramReward"), emptyList(), ReferralSelections)
+  CompiledFragment.Builder("ReferralProgramReward", listOf("ReferralProgramReward")).selections(ReferralSelections).build()
 )
 
-private val query8 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
+private val query8 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
 /**
  * becomeClient reads the same reward fields as the four lists above, but through Util.fragment
  * instead of a direct CompiledFragment.
  */
-private val query9 = CompiledField(
-  "becomeClient",
-  ReferralAndSurveyTypes.referralProgramRewardType,
-  null,
-  empty,
-  empty,
-  becomeClientSelections
-)
+private val query9 = CompiledField.Builder("becomeClient", ReferralAndSurveyTypes.referralProgramRewardType).condition(empty).arguments(empty).selections(becomeClientSelections).build()
 
-private val query10 = CompiledField(
-  "clientReferral",
-  ReferralAndSurveyTypes.referralProgramRewardType,
-  null,
-  empty,
-  empty,
-  clientReferralSelections
-)
+private val query10 = CompiledField.Builder("clientReferral", ReferralAndSurveyTypes.referralProgramRewardType).condition(empty).arguments(empty).selections(clientReferralSelections).build()
 
-private val query11 = CompiledField(
-  "directClientReferral",
-  ReferralAndSurveyTypes.referralProgramRewardType,
-  null,
-  empty,
-  empty,
-  directClientReferralSelections
-)
+private val query11 = CompiledField.Builder("directClientReferral", ReferralAndSurveyTypes.referralProgramRewardType).condition(empty).arguments(empty).selections(directClientReferralSelections).build()
 
-private val query12 = CompiledField(
-  "talentReferral",
-  ReferralAndSurveyTypes.referralProgramRewardType,
-  null,
-  empty,
-  empty,
-  talentReferralSelections
-)
+private val query12 = CompiledField.Builder("talentReferral", ReferralAndSurveyTypes.referralProgramRewardType).condition(empty).arguments(empty).selections(talentReferralSelections).build()
 
-private val query13 = CompiledField(
-  "talentUpsell",
-  ReferralAndSurveyTypes.referralProgramRewardType,
-  null,
-  empty,
-  empty,
-  talentUpsellSelections
-)
+private val query13 = CompiledField.Builder("talentUpsell", ReferralAndSurveyTypes.referralProgramRewardType).condition(empty).arguments(empty).selections(talentUpsellSelections).build()
 
 /**
  * referralEmailTemplate is a non-null string, so it is always present when the rewards object is.
  */
-private val query14 = CompiledField(
-  "referralEmailTemplate",
-  MarketplaceTypes.stringType.notNull(),
-  null,
-  empty,
-  empty,
-  empty
-)
+private val query14 = CompiledField.Builder("referralEmailTemplate", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
 /**
  * Each reward field is nullable, so a program that is not offered can come back as null while the
@@ -184,44 +135,23 @@ private val referralProgramRewardsSelections = Lists.listOf<CompiledField>(
   query14
 )
 
-private val query15 = CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, empty, empty, empty)
+private val query15 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
 /**
  * The configuration id is selected next to the typename, which gives the object a stable key in
  * the response.
  */
-private val query16 = CompiledField("id", CommonTypes.idType.notNull(), null, empty, empty, empty)
+private val query16 = CompiledField.Builder("id", CommonTypes.idType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
-private val query17 = CompiledField(
-  "referralProgramRewards",
-  ReferralAndSurveyTypes.referralProgramRewardsType.notNull(),
-  null,
-  empty,
-  empty,
-  referralProgramRewardsSelections
-)
+private val query17 = CompiledField.Builder("referralProgramRewards", ReferralAndSurveyTypes.referralProgramRewardsType.notNull()).condition(empty).arguments(empty).selections(referralProgramRewardsSelections).build()
 
 private val platformConfigurationSelections = Lists.listOf<CompiledField>(query15, query16, query17)
 
 /**
  * Two fields make up the whole operation: the viewer and the platform configuration.
  */
-private val query18 = CompiledField(
-  "viewer",
-  ViewerType.viewerType.notNull(),
-  null,
-  empty,
-  empty,
-  viewerSelections
-)
+private val query18 = CompiledField.Builder("viewer", ViewerType.viewerType.notNull()).condition(empty).arguments(empty).selections(viewerSelections).build()
 
-private val query19 = CompiledField(
-  "platformConfiguration",
-  SchemaTypes.platformConfigurationType.notNull(),
-  null,
-  empty,
-  empty,
-  platformConfigurationSelections
-)
+private val query19 = CompiledField.Builder("platformConfiguration", SchemaTypes.platformConfigurationType.notNull()).condition(empty).arguments(empty).selections(platformConfigurationSelections).build()
 
 val ViewerReferralSelections2 = Lists.listOf<CompiledField>(query18, query19)

@@ -25,42 +25,40 @@ object ViewerReferralSelections3 {
     // The step fragment only applies to QuestionnaireFormStep, so __typename is selected next to
     // it for matching.
     val questionSelections = listOf(
-        CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
         Util.checkedFragment(questionsFragment, "selections", "QuestionnaireFormStep", listOf("QuestionnaireFormStep"), questionsFragment)
     )
     val signalSetupSelections = listOf(
-        CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("directReferralQuestionsV2", Util.nonNullListOfNonNull(ReferralAndSurveyTypes.questionnaireFormStepType), null,
-            emptyList(), emptyList(), questionSelections)
+        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+        CompiledField.Builder("directReferralQuestionsV2", Util.nonNullListOfNonNull(ReferralAndSurveyTypes.questionnaireFormStepType)).selections(questionSelections).build()
     )
     // id is selected with __typename so the viewer object can be told apart and merged with other
     // results that hold the same object.
     val viewerSelections = listOf(
-        CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("id", CommonTypes.idScalar.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("talentSignalSetup", TalentTypes.talentSignalSetupType.notNull(), null, emptyList(), emptyList(), signalSetupSelections)
+        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+        CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
+        CompiledField.Builder("talentSignalSetup", TalentTypes.talentSignalSetupType.notNull()).selections(signalSetupSelections).build()
     )
     val referralFragment = ReferralSelections.selections
     val rewardSelections = listOf(
-        CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
         Util.checkedFragment(referralFragment, "selections", "ReferralProgramReward", listOf("ReferralProgramReward"), referralFragment)
     )
     val rewardsSelections = listOf(
-        CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("directClientReferral", ReferralAndSurveyTypes.referralProgramRewardType, null, emptyList(), emptyList(), rewardSelections)
+        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+        CompiledField.Builder("directClientReferral", ReferralAndSurveyTypes.referralProgramRewardType).selections(rewardSelections).build()
     )
     // Configuration also selects id, for the same reason as viewer; the reward object beneath it
     // does not.
     val configurationSelections = listOf(
-        CompiledField("__typename", MarketplaceTypes.stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("id", CommonTypes.idScalar.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("referralProgramRewards", ReferralAndSurveyTypes.referralProgramRewardsType.notNull(), null,
-            emptyList(), emptyList(), rewardsSelections)
+        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+        CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
+        CompiledField.Builder("referralProgramRewards", ReferralAndSurveyTypes.referralProgramRewardsType.notNull()).selections(rewardsSelections).build()
     )
     // Two root fields are fetched in one request, and both are declared non-null.
     listOf(
-        CompiledField("viewer", ViewerType.viewerType.notNull(), null, emptyList(), emptyList(), viewerSelections),
-        CompiledField("platformConfiguration", SchemaTypes.platformConfigurationType.notNull(), null, emptyList(), emptyList(), configurationSelections)
+        CompiledField.Builder("viewer", ViewerType.viewerType.notNull()).selections(viewerSelections).build(),
+        CompiledField.Builder("platformConfiguration", SchemaTypes.platformConfigurationType.notNull()).selections(configurationSelections).build()
     )
   }
 }

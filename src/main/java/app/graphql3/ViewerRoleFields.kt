@@ -21,7 +21,7 @@ object ViewerRoleFields {
         // SearchSubscriptionFields and MobileAppFeedbackFields, and it has to keep
         // CreateBecomeClientPayload, the type returned here.
         val mutationResultSelections = listOf<CompiledSelection>(
-            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField.Builder("__typename", stringType.notNull()).build(),
             Util.checkedFragment(
                 MutationResultSelections2.selections,
                 "selections",
@@ -90,30 +90,16 @@ object ViewerRoleFields {
         // the payload type and the name "answers". The payload type is declared first because both
         // the field and that value use it.
         val createBecomeClientSelections = listOf(
-            CompiledField("__typename", stringType.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledField(
-                "createBecomeClient",
-                payloadType,
-                null,
-                emptyList(),
-                Util.singleMapArgument(
+            CompiledField.Builder("__typename", stringType.notNull()).build(),
+            CompiledField.Builder("createBecomeClient", payloadType).arguments(Util.singleMapArgument(
                     "input",
                     mapOf("answers" to Util.checkedVariable(payloadType, "type", "answers"))
-                ),
-                mutationResultSelections
-            )
+                )).selections(mutationResultSelections).build()
         )
         // The only root entry. createBecomeClient is nested under viewerRole, so the response has
         // to be read through that level, with __typename available at each step.
         listOf(
-            CompiledField(
-                "viewerRole",
-                UploadSchemaTypes.viewerRoleOps,
-                null,
-                emptyList(),
-                emptyList(),
-                createBecomeClientSelections
-            )
+            CompiledField.Builder("viewerRole", UploadSchemaTypes.viewerRoleOps).selections(createBecomeClientSelections).build()
         )
     }
 }

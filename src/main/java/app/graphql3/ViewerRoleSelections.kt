@@ -17,38 +17,9 @@ import app.schema.ViewerType
 /** Compiled selections of the viewerRole.setUnavailable mutation. */
 object ViewerRoleSelections {
     val selections: List<CompiledSelection> = listOf(
-        CompiledField(
-            name = "viewerRole",
-            gqlType = UploadSchemaTypes.viewerRoleOps,
-            fieldName = null,
-            selections = listOf(
-                CompiledField(
-                    name = "__typename",
-                    gqlType = MarketplaceTypes.stringType.notNull(),
-                    fieldName = null,
-                    selections = emptyList(),
-                    arguments = emptyList(),
-                    directives = emptyList()
-                ), CompiledField(
-                    name = "setUnavailable",
-                    gqlType = SetUnavailablePayloadType.type,
-                    fieldName = null,
-                    selections = listOf(
-                        CompiledField(
-                            name = "__typename",
-                            gqlType = MarketplaceTypes.stringType.notNull(),
-                            fieldName = null,
-                            selections = emptyList(),
-                            arguments = emptyList(),
-                            directives = emptyList()
-                        ), CompiledField(
-                            name = "notice",
-                            gqlType = MarketplaceTypes.stringType,
-                            fieldName = null,
-                            selections = emptyList(),
-                            arguments = emptyList(),
-                            directives = emptyList()
-                        ), Util.checkedFragment(
+        CompiledField.Builder("viewerRole", UploadSchemaTypes.viewerRoleOps).condition(listOf(
+                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("setUnavailable", SetUnavailablePayloadType.type).condition(listOf(
+                        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("notice", MarketplaceTypes.stringType).build(), Util.checkedFragment(
                             MutationResultSelections2.selections,
                             "selections",
                             "MutationResult",
@@ -163,38 +134,16 @@ object ViewerRoleSelections {
                                 "ViewerRoleUpdatePayload"
                             ),
                             MutationResultSelections2.selections
-                        ), CompiledField(
-                            name = "viewer",
-                            gqlType = ViewerType.viewerType,
-                            fieldName = null,
-                            selections = listOf(
-                                CompiledField(
-                                    name = "__typename",
-                                    gqlType = MarketplaceTypes.stringType.notNull(),
-                                    fieldName = null,
-                                    selections = emptyList(),
-                                    arguments = emptyList(),
-                                    directives = emptyList()
-                                ), CompiledField(
-                                    name = "id",
-                                    gqlType = CommonTypes.idScalar.notNull(),
-                                    fieldName = null,
-                                    selections = emptyList(),
-                                    arguments = emptyList(),
-                                    directives = emptyList()
-                                ), Util.checkedFragment(
+                        ), CompiledField.Builder("viewer", ViewerType.viewerType).condition(listOf(
+                                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(), Util.checkedFragment(
                                     ViewerFragmentSelections.selections,
                                     "selections",
                                     "Viewer",
                                     listOf("Viewer"),
                                     ViewerFragmentSelections.selections
                                 )
-                            ),
-                            arguments = emptyList(),
-                            directives = emptyList()
-                        )
-                    ),
-                    arguments = Util.singleMapArgument(
+                            )).build()
+                    )).arguments(Util.singleMapArgument(
                         "input",
                         mapOf(
                             "reason" to Util.checkedVariable(
@@ -211,12 +160,7 @@ object ViewerRoleSelections {
                                 variable = "useReturnAvailability"
                             )
                         )
-                    ),
-                    directives = emptyList()
-                )
-            ),
-            arguments = emptyList(),
-            directives = emptyList()
-        )
+                    )).build()
+            )).build()
     )
 }

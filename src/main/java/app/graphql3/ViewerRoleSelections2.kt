@@ -27,12 +27,10 @@ object ViewerRoleSelections2 {
    */
   val selections: List<CompiledSelection> = run {
     val viewerTypename = MarketplaceTypes.string.let {
-      CompiledField("__typename", it.notNull(), null, emptyList(),
-          emptyList(), emptyList())
+      CompiledField.Builder("__typename", it.notNull()).build()
     }
     val viewerId = CommonTypes.idScalar.let {
-      CompiledField("id", it.notNull(), null, emptyList(), emptyList(),
-          emptyList())
+      CompiledField.Builder("id", it.notNull()).build()
     }
     val viewerTypes = listOf("Viewer")
     // Viewer fields are __typename and id, plus the shared ContractSelections attached as a record
@@ -41,8 +39,7 @@ object ViewerRoleSelections2 {
       listOf(viewerTypename, viewerId, Util.checkedFragment(it, "selections", "Viewer", viewerTypes, it))
     }
     val payloadTypename = MarketplaceTypes.string.let {
-      CompiledField("__typename", it.notNull(), null, emptyList(),
-          emptyList(), emptyList())
+      CompiledField.Builder("__typename", it.notNull()).build()
     }
     // Possible types of the MutationResult fragment
     val mutationResultTypes = listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload", "AcknowledgeAllTalentBadgesPayload", "AcknowledgeBadgeNotificationPayload", "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload", "ApnTokenRegisterPayload", "ApnTokenRemovePayload", "AttachTalentVideoPitchPayload", "AvailabilityRequestConfirmPayload", "AvailabilityRequestRejectPayload", "CodeOfConductAcceptPayload", "CommunityEventContactLeaderPayload", "CompleteConsultationsTrainingPayload", "CompleteTalentConsultingOnboardingPayload", "CompleteTalentConsultingTrainingPayload", "ConfigurePushNotificationsPayload", "CreateApplicantPayload", "CreateBecomeClientPayload", "CreateCoachingEngagementPayload", "CreateCommunityLeaderApplicationPayload", "CreateDirectReferralPayload", "CreateEngagementTestimonialPayload", "CreateForTestingPayload", "CreateMarketplaceHelpRequestPayload", "CreatePaymentOptionPayload", "CreateRateChangeRequestPayload", "CreateTalentSignalPayload", "CreateTopChatConversationPayload", "CreateTopChatUploadPayload", "DevelopmentCreateAvailabilityRequestPayload", "DevelopmentCreateEngagementPayload", "DevelopmentCreateInterviewPayload", "DevelopmentCreateMobileAnnouncementPayload", "DevelopmentSendSurveyInterviewEndedPayload", "DevelopmentSendSurveyMidEngagementPayload", "EngagementBreakCancelPayload", "EngagementBreakReschedulePayload", "EngagementCreateBreakPayload", "EnrollInLearningProgramPayload", "GuaranteeIncomePayload", "HideCommunitySlackChannelRecommendationPayload", "InterviewAcceptPayload", "InterviewRejectPayload", "InterviewTalentNotesPayload", "JobApplyPayload", "JobClearInterestStatusPayload", "JobMarkNotInterestedPayload", "JobMarkSavedPayload", "JobMarkViewedPayload", "JobUnmarkNotInterestedPayload", "MarkAsPreferredPaymentOptionPayload", "MarkJobsAsViewedPayload", "MarkMarketplaceMigrationNotificationSeenPayload", "MobileAppSubmitFeedbackPayload", "MobileAppViewJobOfferDisclaimerPayload", "NotificationSettingUpdatePayload", "NotificationSettingUpdateTimesheetReminderPayload", "PostActivationLifecycleUpdateTopSchedulerPayload", "PreliminarySearchSettingDisablePayload", "PreliminarySearchSettingEnablePayload", "PromoteGigsPayload", "ProposeEngagementEndDatePayload", "QuizCompletePayload", "RecordDeviceDataPayload", "RecordDeviceEventPayload", "RecordLocationPayload", "ReferralizeUrlPayload", "RejectGigReachOutPayload", "RemoveCoachingEngagementPayload", "RemoveContentReviewPayload", "RemoveProfileSkillSetPayload", "ReviewContentPayload", "RevokeSlackApplicationTokenPayload", "RsvpPayload", "SaveProfileSkillSetsAndConnectionsPayload", "SearchFiltersResetPayload", "SearchFiltersSavePayload", "SearchSubscriptionStartPayload", "SearchSubscriptionTerminatePayload", "SendReferralEmailPayload", "SendResetPasswordEmailPayload", "SetUnavailablePayload", "ShortenUrlPayload", "SignInPayload", "SpecializationApplyPayload", "SubmitGigFeedbackPayload", "SubmitTimesheetPayload", "SurveyAddFeedbackPayload", "SurveyDismissPayload", "SurveySubmitPayload", "SwitchRolePayload", "TalentNotificationMarkAsReadPayload", "TalentPortalSettingUpdatePayload", "TalentStartIdVerificationPayload", "TermsOfServiceAcceptPayload", "TermsOfServiceReviewPayload", "UpdateMeetingHoursPayload", "UpdatePaymentOptionPayload", "UpdateProfileIndustryConnectionsPayload", "UpdateProfileSkillSetPublicitiesPayload", "UpdateTalentConsultingRatePayload", "UpdateTimesheetPayload", "UpdateWorkingHoursPayload", "UploadTimesheetPayload", "ViewerRoleResetPasswordPayload", "ViewerRoleUpdateAccountSettingsPayload", "ViewerRoleUpdatePayload")
@@ -52,17 +49,16 @@ object ViewerRoleSelections2 {
       Util.checkedFragment(it, "selections", "MutationResult", mutationResultTypes, it)
     }
     val notice = MarketplaceTypes.string.let {
-      CompiledField("notice", it, null, emptyList(), emptyList(), emptyList())
+      CompiledField.Builder("notice", it).build()
     }
     val viewer = ViewerType.viewerType.let {
-      CompiledField("viewer", it, null, emptyList(), emptyList(), viewerFields)
+      CompiledField.Builder("viewer", it).selections(viewerFields).build()
     }
     // The payload returns __typename, the MutationResult fragment, notice and viewer, in that
     // order.
     val payloadFields = listOf(payloadTypename, mutationResult, notice, viewer)
     val roleTypename = MarketplaceTypes.string.let {
-      CompiledField("__typename", it.notNull(), null, emptyList(),
-          emptyList(), emptyList())
+      CompiledField.Builder("__typename", it.notNull()).build()
     }
     // The "answers" argument is taken through Util.createNamedValue. The other four arguments are
     // variable references whose names match their argument keys.
@@ -85,13 +81,13 @@ object ViewerRoleSelections2 {
       val arguments = mapOf(Pair("answers", answers), Pair("desiredRate", desiredRate), Pair("engagementId", engagementId), Pair("requestType", requestType), Pair("talentComment", talentComment)).let {
           Util.singleMapArgument("input", it)
         }
-      CompiledField("createRateChangeRequest", type, null, emptyList(), arguments, payloadFields)
+      CompiledField.Builder("createRateChangeRequest", type).arguments(arguments).selections(payloadFields).build()
     }
     val roleFields = listOf(roleTypename, rateChangeRequest)
     // The root field viewerRole takes no arguments. All input goes to the nested
     // createRateChangeRequest field.
     UploadSchemaTypes.viewerRoleOps.let {
-      listOf(CompiledField("viewerRole", it, null, emptyList(), emptyList(), roleFields))
+      listOf(CompiledField.Builder("viewerRole", it).selections(roleFields).build())
     }
   }
 }

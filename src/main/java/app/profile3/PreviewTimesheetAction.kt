@@ -1,6 +1,6 @@
 package app.profile3
 
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * Title is the timesheet id alone, but equality also compares day, so previews of different days

@@ -17,7 +17,7 @@ class ChartDisposer(
      */
     override fun invoke() {
         runBlocking(
-            JobAwaiter(
+            block = JobAwaiter(
                 loadingJob = loadingJob,
                 updateJob = updateJob,
                 refreshJob = refreshJob

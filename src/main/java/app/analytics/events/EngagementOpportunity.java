@@ -4,7 +4,9 @@ package app.analytics.events;
  * A engagement opportunity value of the analytics events; value is the string sent as the property.
  */
 public enum EngagementOpportunity {
-;
+    WhatAreEngagementOpportunities("whatAreEngagementOpportunities"),
+    TypesOfEngagementOpportunities("typesOfEngagementOpportunities"),
+    HowDoesItWork("howDoesItWork");
 
     public final String value;
 

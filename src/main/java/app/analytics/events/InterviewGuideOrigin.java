@@ -4,7 +4,10 @@ package app.analytics.events;
  * A interview guide origin value of the analytics events; value is the string sent as the property.
  */
 public enum InterviewGuideOrigin {
-;
+    UpcomingInterviews("upcomingInterviews"),
+    NotificationCenter("notificationCenter"),
+    InterviewDetails("interviewDetails"),
+    Home("home");
 
     public final String value;
 

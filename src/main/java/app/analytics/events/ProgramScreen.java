@@ -4,7 +4,8 @@ package app.analytics.events;
  * A program screen value of the analytics events; value is the string sent as the property.
  */
 public enum ProgramScreen {
-;
+    Programs("programs"),
+    ProgramDetails("programDetails");
 
     public final String value;
 

@@ -29,14 +29,14 @@ object ResetAdapter : Adapter<SearchFilters> {
     }
 
     return SearchFilters(
-        __typename = __typename!!,
+        typename = __typename!!,
         reset = reset
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchFilters) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     writer.name("reset")
     // Mirrors the read: the same nullable wrapper and adapter, so output can be read back.

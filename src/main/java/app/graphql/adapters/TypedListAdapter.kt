@@ -33,7 +33,7 @@ object TypedListAdapter : Adapter<SearchFilters4> {
         value: SearchFilters4
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         JobFilterAdapter.toJson(writer, customScalarAdapters, value.allSearchFilters)
     }
 }

@@ -1,12 +1,11 @@
 package app.ui.button;
 
 import app.actions2.Icon2;
-import app.compose.utils.FontProvider;
 
 /**
- * Passes 0 to the FontProvider constructor; equality is by identity of the wrapped icon only.
+ * Passes 0 to the Icon constructor; equality is by identity of the wrapped icon only.
  */
-public final class Icon16x16Wrapper extends FontProvider {
+public final class Icon16x16Wrapper extends Icon {
     public final Icon2 icon;
 
     public Icon16x16Wrapper(Icon2 icon) {

@@ -1,13 +1,12 @@
 package app.ui.button;
 
 import app.actions2.AccountIcon;
-import app.compose.utils.FontProvider;
 
 /**
- * Passes 0 to the FontProvider constructor; two wrappers are equal only when they hold the very
+ * Passes 0 to the Icon constructor; two wrappers are equal only when they hold the very
  * same icon object.
  */
-public final class Icon24x24Wrapper extends FontProvider {
+public final class Icon24x24Wrapper extends Icon {
     public final AccountIcon icon;
 
     public Icon24x24Wrapper(AccountIcon icon) {

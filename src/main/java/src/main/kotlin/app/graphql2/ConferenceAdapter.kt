@@ -57,7 +57,7 @@ abstract class ConferenceAdapter: Adapter<ConsultationMeetingData> {
       checkNotNull(participations)
 
       return ConsultationMeetingData(
-        typeName = typeName,
+        typename = typeName,
         id = id,
         title = title,
         conferenceUrl = conferenceUrl,

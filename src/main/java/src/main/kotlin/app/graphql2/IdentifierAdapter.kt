@@ -30,14 +30,14 @@ object IdentifierAdapter : Adapter<Interview3> {
     checkNotNull(id)
 
     return Interview3(
-      typeName = typeName,
+      typename = typeName,
       id = id
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Interview3) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)

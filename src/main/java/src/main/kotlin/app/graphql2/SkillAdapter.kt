@@ -41,7 +41,7 @@ object SkillAdapter : Adapter<SkillNode> {
     checkNotNull(ratingFields)
 
     return SkillNode(
-      typeName = typeName,
+      typename = typeName,
       theSkill = theSkill,
       jobSkillData = ratingFields
     )
@@ -50,7 +50,7 @@ object SkillAdapter : Adapter<SkillNode> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SkillNode) {
     with (value) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, typeName)
+      StringAdapter.toJson(writer, customScalarAdapters, typename)
 
       writer.name("theSkill")
       SkillsAdapter.obj(true).toJson(writer, customScalarAdapters, theSkill)

@@ -30,14 +30,14 @@ object SlugFieldsAdapter : Adapter<VerticalSlug> {
     checkNotNull(slug)
 
     return VerticalSlug(
-      typeName = typeName,
+      typename = typeName,
       slug = slug
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerticalSlug) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     writer.name("slug")
     StringAdapter.toJson(writer, customScalarAdapters, value.slug)

@@ -3,14 +3,14 @@ package com.dalravo.talent.presentation.components.timeinput;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.widget.se;
-import androidx.appcompat.widget.te;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends se {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Empty table: every lookup yields 0, so b and c always return null here.
@@ -18,15 +18,15 @@ public class DataBinderMapperImpl extends se {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public List<se> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // All real work is delegated to the base adapters mapper.
-    ArrayList<se> result = new ArrayList<se>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(te bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // With no layouts registered, this check never passes.
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -41,7 +41,7 @@ public class DataBinderMapperImpl extends se {
   }
 
   @Override
-  public ViewDataBinding c(te bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -54,6 +54,19 @@ public class DataBinderMapperImpl extends se {
       switch(localizedLayoutId) {
       }
     }
+    return null;
+  }
+
+  /**
+   * No layouts and no binding variables are registered here, so both lookups miss.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }

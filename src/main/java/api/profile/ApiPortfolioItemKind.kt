@@ -1,0 +1,13 @@
+package api.profile
+
+/**
+ * Kind of a profile portfolio item; Unknown stands for a kind the app does not know.
+ */
+enum class ApiPortfolioItemKind {
+    Accomplishment,
+    Basic,
+    Classic,
+    CodeBase,
+    OtherAmazingThings,
+    Unknown,
+}

@@ -1,0 +1,8 @@
+package app.graphql
+
+/**
+ * Model read by CreateTopChatUploadMutationAdapter.
+ */
+data class CreateTopChatUploadMutation(
+  val createTopChatUpload: CreateTopChatUploadData?
+)

@@ -1,0 +1,9 @@
+package app.graphql
+
+/**
+ * Model read by MarkNotInterestedMutationAdapter.
+ */
+data class MarkNotInterestedMutation(
+  val typename: String,
+  val markNotInterested: MarkNotInterested?
+)

@@ -1,0 +1,10 @@
+package app.graphql
+
+/**
+ * Model read by SkillSetsAdapter.
+ */
+data class SaveProfileSkillSetsAndConnections(
+  val typename: String,
+  val profile: Profile2?,
+  val mutationResultFields: MutationResultFields
+)

@@ -1,0 +1,6 @@
+package app.ui.components
+
+/**
+ * Base of a card container's header kinds (Section, Simple).
+ */
+abstract class RequestType
