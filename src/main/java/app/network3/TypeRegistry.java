@@ -1,6 +1,7 @@
 package app.network3;
 
-import kn.Pair;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import app.schema.ApiTypeRegistry;
 import app.schema.CommonTypes;
 import app.schema.JobTypes;
@@ -21,6 +22,6 @@ public abstract class TypeRegistry {
         ScalarAdapter scalarAdapter3 = new ScalarAdapter(2);
         ScalarAdapter scalarAdapter4 = new ScalarAdapter(0);
         ScalarAdapter scalarAdapter5 = new ScalarAdapter(3);
-        registry = ln.A_2.W(new Pair[]{new Pair(CommonTypes.date, scalarAdapter), new Pair(TalentTypes.time, scalarAdapter2), new Pair(TalentTypes.timeOfDay, scalarAdapter3), new Pair(ApiTypeRegistry.bigDecimalType, scalarAdapter4), new Pair(JobTypes.markdownScalar, scalarAdapter5)});
+        registry = MapsKt.mapOf(new Pair[]{new Pair(CommonTypes.date, scalarAdapter), new Pair(TalentTypes.time, scalarAdapter2), new Pair(TalentTypes.timeOfDay, scalarAdapter3), new Pair(ApiTypeRegistry.bigDecimalType, scalarAdapter4), new Pair(JobTypes.markdownScalar, scalarAdapter5)});
     }
 }

@@ -35,4 +35,11 @@ public final class ToStringHelper {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Appends the value and the suffix, and returns the text. */
+    public static String appendWithSuffix(String suffix, StringBuilder builder, Object value) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -6,5 +6,5 @@ import app.ui.model.Labelled
  * Section row that shows nothing but a single label.
  */
 internal data class Common(
-    override val label: Labelled
+    val label: Labelled
 ) : SectionItem
