@@ -1,6 +1,6 @@
 package actions
 
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime as Timestamp
 
 /**
  * Equality compares all six fields; endTime and location may be null.

@@ -1,7 +1,7 @@
 package allocation
 
 import availability.AllocationReason
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * Each request has a status; reason, comment, future commitment and return date may be absent.

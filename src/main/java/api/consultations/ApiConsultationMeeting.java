@@ -2,9 +2,9 @@ package api.consultations;
 
 import app.dispatch.HashCombiner;
 import app.graphql.Util;
-import app.util.hashcode.IntHashCombiner;
+import hashing.IntHashCombiner;
 import java.util.ArrayList;
-import model.Timestamp;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Value type compared field by field; every field except durationMinutes must be non-null or
@@ -15,10 +15,10 @@ public final class ApiConsultationMeeting {
     public final int durationMinutes;
     public final String meetingId;
     public final ArrayList participants;
-    public final Timestamp scheduledAt;
+    public final ZonedDateTime scheduledAt;
     public final String title;
 
-    public ApiConsultationMeeting(String meetingId, String title, String conferenceUrl, int durationMinutes, Timestamp scheduledAt, ArrayList participants) {
+    public ApiConsultationMeeting(String meetingId, String title, String conferenceUrl, int durationMinutes, ZonedDateTime scheduledAt, ArrayList participants) {
         this.meetingId = meetingId;
         this.title = title;
         this.conferenceUrl = conferenceUrl;
@@ -46,12 +46,12 @@ public final class ApiConsultationMeeting {
     public final int hashCode() {
         // Each field is folded in with multiplier 31 in declaration order, with participants added
         // last, so any field that takes part in equals also changes the hash.
-        return this.participants.hashCode() + HashCombiner.combine(this.scheduledAt, IntHashCombiner.combine(this.durationMinutes, Util.hashCombine(Util.hashCombine(this.meetingId.hashCode() * 31, 31, this.title), 31, this.conferenceUrl), 31), 31);
+        return this.participants.hashCode() + HashCombiner.combine(this.scheduledAt, IntHashCombiner.combine(this.durationMinutes, HashCombiner.combine(HashCombiner.combine(this.meetingId.hashCode() * 31, 31, this.title), 31, this.conferenceUrl), 31), 31);
     }
 
     public final String toString() {
         // The id is wrapped in its own label, so the text reads
         // id=ApiConsultationMeetingId(value=...) even though the field is meetingId.
-        return "ApiConsultationMeeting(id=" + Util.wrap("ApiConsultationMeetingId(value=", this.meetingId, ")") + ", title=" + this.title + ", conferenceUrl=" + this.conferenceUrl + ", durationMinutes=" + this.durationMinutes + ", scheduledAt=" + this.scheduledAt + ", participants=" + this.participants + ")";
+        return "ApiConsultationMeeting(id=" + Util.concatThree("ApiConsultationMeetingId(value=", this.meetingId, ")") + ", title=" + this.title + ", conferenceUrl=" + this.conferenceUrl + ", durationMinutes=" + this.durationMinutes + ", scheduledAt=" + this.scheduledAt + ", participants=" + this.participants + ")";
     }
 }

@@ -1,6 +1,6 @@
 package api.consultations
 
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Duration is in minutes; gig links the meeting to its consultation.
@@ -8,7 +8,7 @@ import model.Timestamp
 data class ApiUpcomingConsultationMeeting(
     val id: ApiConsultationMeetingId,
     val durationMinutes: Int,
-    val scheduledAt: Timestamp,
+    val scheduledAt: ZonedDateTime,
     val title: String,
     val gig: UpcomingConsultation,
 )

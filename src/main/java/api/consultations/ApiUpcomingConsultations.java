@@ -1,6 +1,6 @@
 package api.consultations;
 
-import app.util.hash.LayoutUtils;
+import app.graphql.Util;
 import java.util.List;
 
 /**
@@ -32,6 +32,6 @@ public final class ApiUpcomingConsultations {
     }
 
     public final String toString() {
-        return LayoutUtils.appendWithSuffix(new StringBuilder("ApiUpcomingConsultations(consultations="), this.consultations, ")");
+        return Util.appendValueAndBuild(new StringBuilder("ApiUpcomingConsultations(consultations="), this.consultations, ")");
     }
 }

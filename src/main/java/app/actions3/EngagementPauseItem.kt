@@ -4,5 +4,5 @@ package app.actions3
  * Label text for a paused engagement, carrying the date the pause ends.
  */
 data class ThisEngagementIsCurrentlyOnPauseItWillEnd(
-    val endDate: Pp.g_2,
+    val endDate: org.threeten.bp.LocalDate,
 ) : LabelText

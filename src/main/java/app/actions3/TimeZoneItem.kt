@@ -4,5 +4,5 @@ package app.actions3
  * Label text that shows a time zone.
  */
 data class TimeZone(
-    val zone: Pp.q_2,
+    val zone: org.threeten.bp.ZoneId,
 ) : LabelText

@@ -1,6 +1,6 @@
 package app.actions3
 
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 public class YourTrialScheduled(
     public val startDate: Date2

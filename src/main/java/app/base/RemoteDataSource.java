@@ -2,7 +2,7 @@ package app.base;
 
 import kotlin.coroutines.Continuation;
 
-import streams.DataStream;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Remote source exposing suspend load and refresh plus an observable state stream.
@@ -12,5 +12,5 @@ public interface RemoteDataSource {
 
 	Object refresh(Continuation continuation);
 
-	DataStream state();
+	Flow state();
 }

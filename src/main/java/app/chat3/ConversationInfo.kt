@@ -1,6 +1,6 @@
 package app.chat3
 
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime as Timestamp
 
 class ConversationInfo(
     val lastMessageDate: Timestamp?,

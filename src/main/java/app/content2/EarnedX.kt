@@ -1,6 +1,6 @@
 package app.content2
 
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * Badge title variant that shows the date it was earned.

@@ -1,10 +1,10 @@
 package app.coroutine3;
 
-import continuations.Continuation;
-import core.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.base.RemoteDataSource;
-import flow.EmptyFlow;
-import flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data source that does nothing: load and refresh finish at once and state never emits.
@@ -12,16 +12,16 @@ import flow.Flow;
 public final class NoopSource implements RemoteDataSource {
     @Override
     public final Object load(Continuation continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Flow state() {
-        return EmptyFlow.INSTANCE;
+        return FlowKt.emptyFlow();
     }
 
     @Override
     public final Object refresh(Continuation continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.engagement4
 
 import app.timesheet.TimesheetMinimumCommitment
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * Dates bounding the current billing cycle; minimum commitment is optional.

@@ -1,6 +1,6 @@
 package app.engagement4
 
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * A proposed end date together with its current status.

@@ -1,6 +1,6 @@
 package app.engagement4
 
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * Trial period bounded by start and end dates, with status.

@@ -1,6 +1,6 @@
 package app.filter
 
-import model.BusinessHours
+import org.threeten.bp.LocalTime as BusinessHours
 
 /**
  * Preferred work hours overlap window.

@@ -1,7 +1,7 @@
 package app.filter
 
 import overlap.ValueBase
-import model.BusinessHours
+import org.threeten.bp.LocalTime as BusinessHours
 
 class FlexibleWorkingHours(val from: BusinessHours, val to: BusinessHours) : ValueBase() {
     /**

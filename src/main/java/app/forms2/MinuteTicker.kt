@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.yield
 import model.Logger
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime as Timestamp
 
 class MinuteTicker(
     private val clock: Logger,

@@ -51,7 +51,7 @@ object AchievementAdapter : Adapter<BadgeData> {
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Decoded with the time custom scalar; write wraps the same scalar adapter in
                 // Adapters.nullable, so a null achievedAt is written as null.
-                2 -> achievedAt = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(app.schema.TalentTypes.time).fromJson(reader, customScalarAdapters)
+                2 -> achievedAt = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(app.schema.TalentTypes.time).nullable().fromJson(reader, customScalarAdapters)
                 3 -> animation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> backgroundGradientBottom = StringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> backgroundGradientTop = StringAdapter.fromJson(reader, customScalarAdapters)

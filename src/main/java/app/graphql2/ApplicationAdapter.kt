@@ -61,7 +61,7 @@ object ApplicationAdapter : Adapter<Any> {
                 2 -> job = IdAdapter.obj(false).fromJson(mapper, context)
                 3 -> updatedAt = context.adapterFor(TalentTypes.time).fromJson(mapper, context)
                 4 -> createdAt = context.adapterFor(TalentTypes.time).fromJson(mapper, context)
-                5 -> answeredAt = context.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).fromJson(mapper, context) as model.Timestamp?
+                5 -> answeredAt = context.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).nullable().fromJson(mapper, context) as model.Timestamp?
                 6 -> statusV2 = ValueAdapter.obj(false).fromJson(mapper, context)
                 7 -> comment = NullableStringAdapter.fromJson(mapper, context)
                 else -> break

@@ -95,7 +95,7 @@ abstract class AvailabilityRequestAdapter : Adapter<JobsAvailabilityRequestData>
                     }
 
                     5 -> {
-                        answeredAt = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).fromJson(reader, customScalarAdapters) as ZonedDateTime?
+                        answeredAt = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).nullable().fromJson(reader, customScalarAdapters) as ZonedDateTime?
                         continue
                     }
 

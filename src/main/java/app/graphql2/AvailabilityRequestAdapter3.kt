@@ -1,7 +1,7 @@
 package app.graphql2
 
 import com.apollographql.apollo3.api.*
-import adapters.BooleanExpression
+import com.apollographql.apollo3.api.BooleanExpression
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader

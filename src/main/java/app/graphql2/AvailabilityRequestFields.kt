@@ -1,5 +1,6 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Fragment
 /**
  * answeredAt and comment are the only nullable fields.
  */
@@ -13,7 +14,7 @@ data class AvailabilityRequestFields(
     val jirStatus: JirStatus,
     val comment: String?,
     val availabilityRequestMetadata: AvailabilityRequestMetadata2,
-) : adapters.DataFragment {
+) : Fragment.Data {
     /**
      * Prints the label availabilityRequestMetadataData, not the property name.
      */

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-object BadgeAdapter : Adapter<ViewerRoleWithPermissions> {
+object BadgeAdapter : Adapter<Any> {
 
     /**
      * Only __typename is listed because the permission fields come from the fragment adapter.

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Wraps an optional boolean filter value under "eq".
  */
-object BooleanFilterAdapter : Adapter<NotInterested> {
+object BooleanFilterAdapter : Adapter<Any?> {
     val RESPONSE_NAMES = listOf("__typename", "eq")
 
     override fun toJson(

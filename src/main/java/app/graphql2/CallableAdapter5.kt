@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Adapter for the break-scheduling payload; callable is an enum that goes out as its raw value.
  */
-object CallableAdapter5 : Adapter<ScheduleEngagementBreakData> {
+object CallableAdapter5 : Adapter<Any?> {
     val fieldNames = listOf("__typename", "callable")
 
     override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {

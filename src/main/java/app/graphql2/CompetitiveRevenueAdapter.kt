@@ -36,7 +36,7 @@ internal abstract class CompetitiveRevenueAdapter : Adapter<CompetitiveRateInsig
                     0 -> competitiveRevenue = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader, customScalarAdapters)
                     // The markdown scalar is decoded to an Escaper and only its value string is
                     // kept; null stays null.
-                    1 -> competitiveRevenueExplanation = customScalarAdapters.responseAdapterFor<Any>(JobTypes.markdownScalar).fromJson(reader, customScalarAdapters)?.value
+                    1 -> competitiveRevenueExplanation = customScalarAdapters.responseAdapterFor<Any>(JobTypes.markdownScalar).nullable().fromJson(reader, customScalarAdapters)?.value
                     2 -> longTermDisclaimer = nullableString.fromJson(reader, customScalarAdapters)
                     else -> break
                 }

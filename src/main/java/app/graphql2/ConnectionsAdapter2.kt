@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes Node2, which holds a nested connections object plus skill-set fields in the
  * same JSON object.
  */
-object ConnectionsAdapter2 : Adapter<Node2> {
+object ConnectionsAdapter2 : Adapter<Any?> {
     val fieldNames = listOf("__typename", "connections")
 
     override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {

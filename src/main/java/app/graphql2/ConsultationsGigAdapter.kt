@@ -3,7 +3,8 @@ package app.graphql2
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import com.bumptech.glide.c_2
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -31,7 +32,7 @@ object ConsultationsGigAdapter : Adapter<Gig> {
             throw IllegalStateException("__typename was not found")
         }
         // When the type matches, the same fields are read again as the ConsultationsGig fragment.
-        if (c_2.q(c_2.v("ConsultationsGig"), customScalarAdapters.adapterContext.possibleTypes(), typename, customScalarAdapters.adapterContext)) {
+        if (evaluate(possibleTypes("ConsultationsGig"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             // The reader rewinds to the start of the object so the fragment adapter can read every
             // field again from the beginning.
             reader.rewind()

@@ -1,6 +1,8 @@
 package app.graphql2
 
 
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -31,7 +33,7 @@ object ConsultationsGigAdapter2 : Adapter<ConsultationNode2> {
     var consultationData: ConsultationData? = null
     // Only types matching "ConsultationsGig" under the current context get consultationData;
     // others leave it null.
-    if(com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("ConsultationsGig"), customScalarAdapters.adapterContext.typeSet(), __typename, customScalarAdapters.adapterContext)) {
+    if(evaluate(possibleTypes("ConsultationsGig"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
       // Rewinds to the start of the object so that TalentAdapter can read all of its fields.
       reader.rewind()
       consultationData = TalentAdapter.fromJson(reader, customScalarAdapters)

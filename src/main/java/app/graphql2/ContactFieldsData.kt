@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Fragment
 /**
  * Every contact channel may be absent.
  */
-internal data class ContactFieldsData(
+data class ContactFieldsData(
   val __typename: String,
   val communitySlackId: String?,
   val email: String?,

@@ -1,6 +1,8 @@
 package app.graphql2
 
 
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -33,12 +35,7 @@ object ConversationSlackServiceAdapter : Adapter<Service> {
     // The fragment is read only when typename matches TopChatConversationSlackService; for any
     // other type it stays null.
     val onTopChatConversationSlackService = if (
-        com.bumptech.glide.c_2.q(
-          com.bumptech.glide.c_2.v("TopChatConversationSlackService"),
-          customScalarAdapters.a.h(),
-          typename!!,
-          customScalarAdapters.a
-      )
+        evaluate(possibleTypes("TopChatConversationSlackService"), customScalarAdapters.a.h(), typename!!, customScalarAdapters.a, null)
     ) {
         // Rewinds the reader so the fragment adapter reads the same object from its start.
         reader.rewind()

@@ -11,7 +11,7 @@ import org.threeten.bp.LocalDate
 /**
  * Reads and writes an object with "__typename", "id" and two dates, all four required.
  */
-object DateRangeAdapter4 : Adapter<BonusProgram> {
+object DateRangeAdapter4 : Adapter<Any> {
   private val fieldNames = listOf("__typename", "id", "startDate", "endDate")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BonusProgram {

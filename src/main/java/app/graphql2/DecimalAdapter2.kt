@@ -7,7 +7,7 @@ import app.schema.ApiTypeRegistry
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object DecimalAdapter2 : Adapter<Paid> {
+object DecimalAdapter2 : Adapter<Any> {
     /**
      * Index order matters: 0 is __typename and 1 is decimal.
      */

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes EducationPitchItem; the nested education object is required.
  */
-object EducationAdapter : Adapter<EducationPitchItem> {
+object EducationAdapter : Adapter<Any?> {
     val fieldNames = listOf(
         "__typename",
         "education",

@@ -1,5 +1,7 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -38,9 +40,9 @@ object EmojiRatingAdapter : ResponseAdapter2 {
         typename ?: throw IllegalStateException("__typename was not found")
 
         // The emoji rating fragment is only read when the concrete type matches
-        val possibleTypes = com.bumptech.glide.c_2.v("MobileFeedbackQuestionEmojiRating")
+        val possibleTypes = possibleTypes("MobileFeedbackQuestionEmojiRating")
         val adapterContext = customScalarAdapters.adapterContext
-        if (com.bumptech.glide.c_2.q(possibleTypes, adapterContext.variables(), typename, adapterContext)) {
+        if (evaluate(possibleTypes, adapterContext.variables(), typename, adapterContext, null)) {
             // Rewinds so the fragment adapter sees the whole object, not just fields after
             // __typename.
             reader.rewind()

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes Entity: typename, a nullable engagement, then a fragment taken from the same
  * object.
  */
-object EngagementAdapter : Adapter<Entity> {
+object EngagementAdapter : Adapter<Any?> {
     val fieldNames = listOf(
         "__typename",
         "engagement",

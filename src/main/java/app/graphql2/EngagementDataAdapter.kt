@@ -13,7 +13,7 @@ import java.math.BigDecimal
  * Maps the rate-change JSON object to and from LastRateChangeRequest; the name list order fixes
  * the index each when-branch expects.
  */
-object EngagementDataAdapter : Adapter<LastRateChangeRequest> {
+object EngagementDataAdapter : Adapter<Any> {
     val responseNames: List<String> = listOf(
         "__typename",
         "id",

@@ -79,9 +79,9 @@ object EventAdapter : Adapter<EventData> {
         4 ->
           imageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
         5 ->
-          dateTime = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).fromJson(reader, customScalarAdapters)
+          dateTime = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).nullable().fromJson(reader, customScalarAdapters)
         6 ->
-          endDateTime = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).fromJson(reader, customScalarAdapters)
+          endDateTime = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).nullable().fromJson(reader, customScalarAdapters)
         // "nameOfVenue", "address", "online", "leader", "rsvpWebsite" and both times may be null;
         // all other fields are required by the assertions below.
         7 ->

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ExternalUrlAdapter : Adapter<OnMobileExternalLink> {
+object ExternalUrlAdapter : Adapter<Any> {
 
   /**
    * Single field, so selectName yields 0 or any other value, which ends the loop.

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes one RateChangeRequestQuestionData object; the position of each name in
  * fieldNames is the index the fromJson branches match on.
  */
-object FormFieldAdapter : Adapter<RateChangeRequestQuestionData> {
+object FormFieldAdapter : Adapter<Any?> {
     val fieldNames = listOf(
         "__typename",
         "id",

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Builds Profile2 from one JSON object; the industry and skill set fragments come from that same
  * object.
  */
-object IdentifiedNodeAdapter : Adapter<Profile2> {
+object IdentifiedNodeAdapter : Adapter<Any?> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "id",

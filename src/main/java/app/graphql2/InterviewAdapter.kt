@@ -62,7 +62,7 @@ abstract class InterviewAdapter : Adapter<Any?> {
                     8 -> interviewContacts = ItemDataAdapter.obj(true).list()
                         .fromJson(reader, customScalarAdapters)
                     9 -> interviewType = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
-                    10 -> interviewTime = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).fromJson(reader, customScalarAdapters) as ZonedDateTime?
+                    10 -> interviewTime = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).nullable().fromJson(reader, customScalarAdapters) as ZonedDateTime?
                     11 -> interviewMethod = ConferenceItemAdapter.obj(true)
                         .fromJson(reader, customScalarAdapters) as InterviewMethod
                     // An unrecognized kind string is kept as UnknownReasonValue instead of

@@ -11,7 +11,7 @@ import org.threeten.bp.LocalDate
 /**
  * Maps a referral event JSON object to Event and back.
  */
-object InterviewDataAdapter : Adapter<Event> {
+object InterviewDataAdapter : Adapter<Any> {
     val responseNames: List<String> = listOf(
         "__typename",
         "id",

@@ -124,7 +124,7 @@ abstract class JobAdapter() : Adapter {
                         // Timestamps go through Util.decodeWith rather than a fixed adapter; the
                         // result is cast, and a null stays null because the field is optional in
                         // JobData2.
-                        postedWhen = context.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).fromJson(mapper, context) as model.Timestamp?
+                        postedWhen = context.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).nullable().fromJson(mapper, context) as model.Timestamp?
                     }
 
                     13 -> {
@@ -184,11 +184,11 @@ abstract class JobAdapter() : Adapter {
                     }
 
                     25 -> {
-                        oldAfter = context.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).fromJson(mapper, context) as model.Timestamp?
+                        oldAfter = context.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).nullable().fromJson(mapper, context) as model.Timestamp?
                     }
 
                     26 -> {
-                        freshUntil = context.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).fromJson(mapper, context) as model.Timestamp?
+                        freshUntil = context.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).nullable().fromJson(mapper, context) as model.Timestamp?
                     }
 
                     27 -> {

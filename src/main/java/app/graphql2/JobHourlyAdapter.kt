@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object JobHourlyAdapter : Adapter<RateInsight> {
+object JobHourlyAdapter : Adapter<Any> {
     /**
      * Index order matters: 0 is __typename and 1 is hourly.
      */

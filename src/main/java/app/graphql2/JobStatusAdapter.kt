@@ -11,7 +11,7 @@ import org.threeten.bp.LocalDate
 /**
  * Reads and writes a trial with a typename, two dates and statusV2, all required.
  */
-object JobStatusAdapter : Adapter<Trial> {
+object JobStatusAdapter : Adapter<Any> {
   private val fieldNames = listOf("__typename", "startDate", "endDate", "statusV2")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Trial {

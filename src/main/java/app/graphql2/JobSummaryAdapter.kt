@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Adapter for Engagement4, where job is required but currentAgreement may be null.
  */
-object JobSummaryAdapter : Adapter<Engagement4> {
+object JobSummaryAdapter : Adapter<Any?> {
     val fieldNames =
         listOf("__typename", "id", "job", "currentAgreement")
 

@@ -1,5 +1,7 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -65,21 +67,21 @@ object MobileStoryPageContentAdapter : Adapter<Content> {
     var MobileStoryPageContentYearsAtCompany_onMobileStoryPageContentYearsAtCompany: OnMobileStoryPageContentYearsAtCompany? = null
     // Variant checks are independent, so more than one variant can be filled; a typename matching
     // none leaves all four null.
-    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("MobileStoryPageContentBadge"), customScalarAdapters.adapterContext.possibleTypes(), __typename, customScalarAdapters.adapterContext)) {
+    if (evaluate(possibleTypes("MobileStoryPageContentBadge"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
       reader.skipValue()
       MobileStoryPageContentBadge_onMobileStoryPageContentBadge = StatusBadgesAdapter.readFrom(reader, customScalarAdapters)
     }
-    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("MobileStoryPageContentChart"), customScalarAdapters.adapterContext.possibleTypes(), __typename, customScalarAdapters.adapterContext)) {
+    if (evaluate(possibleTypes("MobileStoryPageContentChart"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
       reader.skipValue()
       MobileStoryPageContentChart_onMobileStoryPageContentChart = ChartCardAdapter.fromJson(reader, customScalarAdapters)
     }
-    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("MobileStoryPageContentMetric"), customScalarAdapters.adapterContext.possibleTypes(), __typename, customScalarAdapters.adapterContext)) {
+    if (evaluate(possibleTypes("MobileStoryPageContentMetric"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
       reader.skipValue()
       MobileStoryPageContentMetric_onMobileStoryPageContentMetric = SubmitTimesheetResultAdapter.fromJson(reader, customScalarAdapters)
     }
     // The type name checked here ends in YearsAtDalravo, not in YearsAtCompany as the field and
     // adapter names do.
-    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("MobileStoryPageContentYearsAtDalravo"), customScalarAdapters.adapterContext.possibleTypes(), __typename, customScalarAdapters.adapterContext)) {
+    if (evaluate(possibleTypes("MobileStoryPageContentYearsAtDalravo"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
       reader.skipValue()
       MobileStoryPageContentYearsAtCompany_onMobileStoryPageContentYearsAtCompany =
           YearsAtCompanyAdapter.readYearsAtCompany(reader, customScalarAdapters)

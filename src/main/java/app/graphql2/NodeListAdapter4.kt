@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-object NodeListAdapter4 : Adapter<Participations> {
+object NodeListAdapter4 : Adapter<Any> {
 
     val RESPONSE_NAMES =
         listOf("__typename", "nodes"  )

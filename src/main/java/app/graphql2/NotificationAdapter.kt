@@ -329,7 +329,7 @@ abstract class NotificationAdapter : Adapter<NotificationData> {
                     7 -> {
                         // readAt goes through Util.decodeWith, while relevantAt below calls the
                         // time adapter directly.
-                        readAt = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).fromJson(reader, customScalarAdapters) as ZonedDateTime?
+                        readAt = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).nullable().fromJson(reader, customScalarAdapters) as ZonedDateTime?
                         continue
                     }
                     // Cast allows null, but the constructor call still requires relevantAt through

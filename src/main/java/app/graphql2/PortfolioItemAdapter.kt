@@ -3,7 +3,8 @@ package app.graphql2
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import com.bumptech.glide.c_2
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -34,12 +35,7 @@ object PortfolioItemAdapter : Adapter<ConsultationNode?> {
         // A response missing "__typename" fails here instead of producing a node with no type.
         checkNotNull(__typename) { "__typename was not found" }
         // The consultation fields are only present when the type condition matches
-        if (c_2.q(
-                c_2.v("ConsultationsGig"),
-                customScalarAdapters.context.variables(),
-                __typename,
-                customScalarAdapters.context
-            )
+        if (evaluate(possibleTypes("ConsultationsGig"), customScalarAdapters.context.variables(), __typename, customScalarAdapters.context, null)
         ) {
             // Skips the value at the reader's current position before the fragment fields are
             // read.

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-object ProfileContactAdapter : Adapter<ViewerRole> {
+object ProfileContactAdapter : Adapter<Any> {
 
     /**
      * Names are matched by index in b, so their order must stay in step with the when branches.

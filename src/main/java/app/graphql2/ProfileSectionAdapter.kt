@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import com.bumptech.glide.c_2
-
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 /**
  * Polymorphic node: __typename decides which type-specific fragments are filled.
  */
@@ -66,7 +66,7 @@ object ProfileSectionAdapter : Adapter {
     var onCertification: OnCertification?  = null
     
     // Several fragments may match one typename; each one tested is parsed independently.
-    if (c_2.q(c_2.v("Certification"), customScalarAdapters.adapterContext.possibleTypes(), `typeName`, customScalarAdapters.adapterContext)) { 
+    if (evaluate(possibleTypes("Certification"), customScalarAdapters.adapterContext.variables(), `typeName`, customScalarAdapters.adapterContext, null)) { 
       // Skips one value before each fragment parse, as in the other branches.
       reader.skipValue()
       onCertification = SkillsAdapter2.fromJson(reader, customScalarAdapters)
@@ -74,21 +74,21 @@ object ProfileSectionAdapter : Adapter {
 
     var onEducation: OnEducation?  = null
     
-    if (c_2.q(c_2.v("Education"), customScalarAdapters.adapterContext.possibleTypes(), `typeName`, customScalarAdapters.adapterContext)) { 
+    if (evaluate(possibleTypes("Education"), customScalarAdapters.adapterContext.variables(), `typeName`, customScalarAdapters.adapterContext, null)) { 
       reader.skipValue()
       onEducation = SkillsDataAdapter.readData(reader, customScalarAdapters)
     }
 
     var onEmployment: OnEmployment3?  = null
     
-    if (c_2.q(c_2.v("Employment"), customScalarAdapters.adapterContext.possibleTypes(), `typeName`, customScalarAdapters.adapterContext)) { 
+    if (evaluate(possibleTypes("Employment"), customScalarAdapters.adapterContext.variables(), `typeName`, customScalarAdapters.adapterContext, null)) { 
       reader.skipValue()
       onEmployment = SkillSetAdapter2.fromJson(reader, customScalarAdapters)
     }
 
     var onPortfolioItem: OnPortfolioItemData?  = null
     
-    if (c_2.q(c_2.v("PortfolioItem"), customScalarAdapters.adapterContext.possibleTypes(), `typeName`, customScalarAdapters.adapterContext)) { 
+    if (evaluate(possibleTypes("PortfolioItem"), customScalarAdapters.adapterContext.variables(), `typeName`, customScalarAdapters.adapterContext, null)) { 
       reader.skipValue()
       onPortfolioItem = SkillSetAdapter3.fromJson(reader, customScalarAdapters)
     }

@@ -1,9 +1,10 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Fragment
 data class ProfileSkillSetsData(
     val typename: String,
     val skillSets: SkillSets,
-) : adapters.DataFragment {
+) : Fragment.Data {
     /**
      * Prints typename under its JSON name, __typename.
      */

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Adapter for Question4; the JSON key "id" maps to questionId.
  */
-object QuestionAdapter2 : Adapter<Question4> {
+object QuestionAdapter2 : Adapter<Any?> {
     /**
      * Index order: 0 is the typename, 1 is id (questionId), 2 is the question text.
      */

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object QuestionAnswersAdapter : Adapter<JobExpertiseAnswersData> {
+object QuestionAnswersAdapter : Adapter<Any> {
 
     /**
      * Index order matters: selectName returns the position in this list, and the when branches

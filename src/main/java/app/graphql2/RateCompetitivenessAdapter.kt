@@ -33,7 +33,7 @@ internal sealed class RateCompetitivenessAdapter : Adapter<RateInsightForCommitm
                     1 -> currentRateCompetitive =  BooleanAdapter.fromJson(r,ccp)
                     // Both rate fields decode through the adapter registered for the BigDecimal
                     // scalar type in ccp.
-                    2 -> recentApplicationRate =  ccp.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(r, ccp)
+                    2 -> recentApplicationRate =  ccp.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().fromJson(r, ccp)
                     3 -> recommendedRate =  ccp.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(r,ccp)
                     else ->
                         break

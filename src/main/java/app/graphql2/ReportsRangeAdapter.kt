@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Maps ManagementExperience; reportsRange may be null while __typename is required.
  */
-object ReportsRangeAdapter : Adapter<Any> {
+object ReportsRangeAdapter : Adapter<Any?> {
     val responseFields: List<String> = listOf(*arrayOf(
         "__typename",
         "reportsRange"

@@ -1,5 +1,7 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -33,7 +35,7 @@ object RepresentativeAdapter: Adapter<Role> {
     // Inline fragments are read only when their type condition matches __typename
     var onGigCompanyRepresentative: OnGigCompanyRepresentative? = null
 
-    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("GigCompanyRepresentative"), customScalarAdapters.adapterContext.typename(), typename, customScalarAdapters.adapterContext)) {
+    if (evaluate(possibleTypes("GigCompanyRepresentative"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
       // skipValue runs before each fragment read, so a fragment reader starts after this step.
       reader.skipValue()
       onGigCompanyRepresentative = FullNameAdapter.fromJson(reader, customScalarAdapters)
@@ -43,7 +45,7 @@ object RepresentativeAdapter: Adapter<Role> {
 
     // Independent of the previous check, so both fragments can be filled when both conditions
     // hold.
-    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("Staff"), customScalarAdapters.adapterContext.typename(), typename, customScalarAdapters.adapterContext)) {
+    if (evaluate(possibleTypes("Staff"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
       reader.skipValue()
       onStaff = FullNameAdapter2.fromJson(reader, customScalarAdapters)
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-object RequestedHourlyRateAdapter: Adapter<JobApplication> {
+object RequestedHourlyRateAdapter: Adapter<Any> {
 
     /**
      * The index of each name here is the branch number in b; reordering this list breaks the

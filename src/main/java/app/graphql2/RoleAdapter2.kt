@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Adapter for EngagementBreakReason, with three required string fields.
  */
-object RoleAdapter2 : Adapter<EngagementBreakReason> {
+object RoleAdapter2 : Adapter<Any?> {
     /**
      * The index order must match the when branches in fromJson.
      */

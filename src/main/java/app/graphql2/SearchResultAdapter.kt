@@ -1,5 +1,7 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -36,7 +38,7 @@ object SearchResultAdapter: Adapter<MostRelevantApplication> {
     // Inline fragments are read only when their type condition matches __typename
     var onJobApplication: OnJobApplication? = null
 
-    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("JobApplication"), customScalarAdapters.adapterContext.typename(), typename!!, customScalarAdapters.adapterContext)) {
+    if (evaluate(possibleTypes("JobApplication"), customScalarAdapters.adapterContext.variables(), typename!!, customScalarAdapters.adapterContext, null)) {
       // skipValue comes before the fragment read, so the fragment reader gets the reader
       // positioned after this step.
       reader.skipValue()
@@ -47,7 +49,7 @@ object SearchResultAdapter: Adapter<MostRelevantApplication> {
 
     // Checked on its own, not as an else branch, so both fragments can be filled when both type
     // conditions match.
-    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("AvailabilityRequest"), customScalarAdapters.adapterContext.typename(), typename!!, customScalarAdapters.adapterContext)) {
+    if (evaluate(possibleTypes("AvailabilityRequest"), customScalarAdapters.adapterContext.variables(), typename!!, customScalarAdapters.adapterContext, null)) {
       reader.skipValue()
       onAvailabilityRequest = IdFragmentAdapter.readIdFragment(reader, customScalarAdapters)
     }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes JobSubscriptionData with a nullable nested searchSubscription object.
  */
-object SearchSubscriptionAdapter : Adapter<JobSubscriptionData> {
+object SearchSubscriptionAdapter : Adapter<Any?> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "id",

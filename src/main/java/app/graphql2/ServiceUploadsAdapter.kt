@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Maps a conversation JSON object to TopChatConversation2, renaming __typename and id to typeName
  * and conversationId.
  */
-object ServiceUploadsAdapter : Adapter<TopChatConversation2> {
+object ServiceUploadsAdapter : Adapter<Any> {
     val responseNames: List<String> = listOf(
         "__typename",
         "id",

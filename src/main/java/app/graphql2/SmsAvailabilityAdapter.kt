@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes SmsNotificationSetting; both fields are required.
  */
-object SmsAvailabilityAdapter : Adapter<SmsNotificationSetting> {
+object SmsAvailabilityAdapter : Adapter<Any?> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "smsForNewAvailabilityRequests",

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes Action; status is an enum mapped through safeValueOf.
  */
-object StatusTextAdapter : Adapter<Action> {
+object StatusTextAdapter : Adapter<Any?> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "status",

@@ -1,5 +1,7 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -33,13 +35,13 @@ object TalentJobRateInsightAdapter {
     var TalentJobRateInsightUncompetitive_onUncompetitiveRateInsight: UncompetitiveRateInsight? = null
     // Each type check runs on its own, so when both match, both fragments are read from the same
     // reader; a match on neither leaves both fields null.
-    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("TalentJobRateInsightCompetitive"), customScalarAdapters.adapterContext.possibleTypes(), __typename, customScalarAdapters.adapterContext)) {
+    if (evaluate(possibleTypes("TalentJobRateInsightCompetitive"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
       // skipValue runs before the fragment adapter reads, so the adapter starts at the value after
       // the current one.
       reader.skipValue()
       TalentJobRateInsightCompetitive_onCompetitiveRateInsight = CompetitiveRevenueAdapter.readFrom(reader, customScalarAdapters)
     }
-    if (com.bumptech.glide.c_2.q(com.bumptech.glide.c_2.v("TalentJobRateInsightUncompetitive"), customScalarAdapters.adapterContext.possibleTypes(), __typename, customScalarAdapters.adapterContext)) {
+    if (evaluate(possibleTypes("TalentJobRateInsightUncompetitive"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
       reader.skipValue()
       TalentJobRateInsightUncompetitive_onUncompetitiveRateInsight =
           RateMetricsAdapter.fromJson(reader, customScalarAdapters)

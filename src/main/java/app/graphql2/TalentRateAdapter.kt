@@ -42,7 +42,7 @@ object TalentRateAdapter : Adapter<CurrentAgreementRateData> {
                 // marketplaceMargin is decoded through Util.decodeWith with the bigDecimalType
                 // scalar, while the other amounts call the scalar adapter directly; write wraps it
                 // in Adapters.nullable.
-                2 -> marketplaceMargin = customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(app.schema.TalentTypes.bigDecimalType).fromJson(reader, customScalarAdapters)
+                2 -> marketplaceMargin = customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(app.schema.TalentTypes.bigDecimalType).nullable().fromJson(reader, customScalarAdapters)
                 3 -> talentRate = customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(app.schema.TalentTypes.bigDecimalType).fromJson(reader, customScalarAdapters)
                 4 -> {
                     // A JSON null for timePeriod throws here.

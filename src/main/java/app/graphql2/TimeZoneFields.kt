@@ -1,10 +1,11 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Fragment
 data class TimeZoneFields(
     val typename: String,
     val location: String,
     val value: String,
-) : adapters.DataFragment {
+) : Fragment.Data {
     /**
      * Prints typename under its JSON name, __typename.
      */

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Fragment
 import app.schema.TopChatConversationStatus
 
 /**
@@ -12,7 +13,7 @@ data class TopChatConversation(
     val engagement: Engagement3,
     val status: TopChatConversationStatus,
     val twilioChannel: String?,
-) : adapters.DataFragment {
+) : Fragment.Data {
     /**
      * Prints "TopChatConversationData" rather than the class name.
      */

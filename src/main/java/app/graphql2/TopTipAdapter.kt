@@ -3,7 +3,8 @@ package app.graphql2
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import com.bumptech.glide.c_2
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -11,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads Destination: the only named field is __typename, and the inline fragments are chosen by
  * type.
  */
-object TopTipAdapter : Adapter<Destination> {
+object TopTipAdapter : Adapter<Any?> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
@@ -33,7 +34,7 @@ object TopTipAdapter : Adapter<Destination> {
             throw IllegalStateException("__typename was not found")
         }
         // Each inline fragment is read only when the typename matches it
-        var possibleTypes = c_2.v("MobileTopTip")
+        var possibleTypes = possibleTypes("MobileTopTip")
         val variables = customScalarAdapters.adapterContext.variables()
         val adapterContext = customScalarAdapters.adapterContext
         if (c_2.q(
@@ -48,7 +49,7 @@ object TopTipAdapter : Adapter<Destination> {
             onMobileTopTip = ContentBlockAdapter2.readContentBlock(reader, customScalarAdapters)
         }
         // Both type checks run independently, so both fragments are filled if both match.
-        possibleTypes = c_2.v("MobileExternalLink")
+        possibleTypes = possibleTypes("MobileExternalLink")
         val externalLinkVariables = customScalarAdapters.adapterContext.variables()
         val externalLinkContext = customScalarAdapters.adapterContext
         if (c_2.q(

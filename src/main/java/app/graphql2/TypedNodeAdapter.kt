@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object TypedNodeAdapter : Adapter<Industry2> {
+object TypedNodeAdapter : Adapter<Any> {
     /**
      * Only __typename is named; the rest is read by NamedEntityAdapter3 after the loop.
      */

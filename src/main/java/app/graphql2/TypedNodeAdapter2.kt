@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads an object that carries only "__typename" by name, then hands the rest of the stream to
  * CustomFieldAdapter.
  */
-object TypedNodeAdapter2 : Adapter<FixedAvailability> {
+object TypedNodeAdapter2 : Adapter<Any> {
   private val fieldNames = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FixedAvailability {

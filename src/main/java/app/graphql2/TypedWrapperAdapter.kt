@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads "__typename" by name, then passes the rest of the stream to LocationValueAdapter.
  */
-object TypedWrapperAdapter : Adapter<TimeZoneData> {
+object TypedWrapperAdapter : Adapter<Any> {
   private val fieldNames = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimeZoneData {

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-object TypenameIdAdapter2 : Adapter<NodeRef> {
+object TypenameIdAdapter2 : Adapter<Any> {
 
     /**
      * Index 0 maps to __typename and index 1 to id in b.

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object TypenameWrapperAdapter : Adapter<Badge> {
+object TypenameWrapperAdapter : Adapter<Any> {
     /**
      * Only __typename is read here; the union body is read after the loop by AchievementAdapter.
      */

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes an object with a required "__typename" and "url" and an optional
  * "shortenedUrl".
  */
-object UrlAdapter2 : Adapter<ReferralUrl2> {
+object UrlAdapter2 : Adapter<Any> {
   private val fieldNames = listOf("__typename", "url", "shortenedUrl")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralUrl2 {

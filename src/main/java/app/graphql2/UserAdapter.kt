@@ -106,9 +106,9 @@ object UserAdapter : Adapter<ViewerRole4> {
             customScalarAdapters)
         // Optional field: it stays null when the key is absent.
         11 -> availableShiftRangeFrom =
-            customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalTime>(TalentTypes.timeOfDay).fromJson(reader, customScalarAdapters)
+            customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalTime>(TalentTypes.timeOfDay).nullable().fromJson(reader, customScalarAdapters)
         12 -> availableShiftRangeTo =
-            customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalTime>(TalentTypes.timeOfDay).fromJson(reader, customScalarAdapters)
+            customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalTime>(TalentTypes.timeOfDay).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes StatusGroupV2; value is decoded by ValueAdapter and written back as its
  * rawValue string.
  */
-object VerboseValueAdapter2 : Adapter<StatusGroupV2> {
+object VerboseValueAdapter2 : Adapter<Any?> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "value",

@@ -3,7 +3,8 @@ package app.graphql2
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import com.bumptech.glide.c_2
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -31,14 +32,14 @@ internal object WorkItemAdapter : Adapter<EmploymentOrPortfolioNode> {
     // The type name is required before any fragment can be chosen.
     val _typename = value__typename ?: throw IllegalStateException("__typename was not found")
     // Each matching type condition re-reads the object from the start for its fragment fields.
-    if (c_2.q(c_2.v("Employment"), customScalarAdapters.adapterContext.possibleTypes(), _typename, customScalarAdapters.adapterContext)) {
+    if (evaluate(possibleTypes("Employment"), customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
       // The reader must be rewound because the first pass already consumed part of the object.
       reader.rewind()
       onEmployment = IdIndustriesAdapter.fromJson(reader, customScalarAdapters)
     }
 
     // Both conditions are checked separately, so both fragments may be filled for one object.
-    if (c_2.q(c_2.v("PortfolioItem"), customScalarAdapters.adapterContext.possibleTypes(), _typename, customScalarAdapters.adapterContext)) {
+    if (evaluate(possibleTypes("PortfolioItem"), customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       onPortfolioItem = IndustrySetAdapter.fromJson(reader, customScalarAdapters)
     }

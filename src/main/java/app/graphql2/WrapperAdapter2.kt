@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Only __typename is matched by name; the rest of the object is handed to JobAdapter3.
  */
-object WrapperAdapter2 : Adapter<Interview> {
+object WrapperAdapter2 : Adapter<Any?> {
     val fieldNames: List<String> =
         listOf("__typename")
 

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads only __typename, then hands the whole object to CustomFieldAdapter.
  */
-object WrapperDataAdapter : Adapter<FlexibleData> {
+object WrapperDataAdapter : Adapter<Any> {
     val responseNames: List<String> = listOf(
         "__typename"
     )

@@ -1,6 +1,7 @@
 package app.graphql3;
 
 
+import com.apollographql.apollo3.api.CompiledType;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
@@ -28,7 +29,7 @@ public abstract class BlogPostItemsQuery {
     static {
         CompiledField[] field2Arr = new CompiledField[3];
         CustomScalarType scalarType = MarketplaceTypes.stringType;
-        ObjectType graphQLField = new CompiledNotNullType(scalarType);
+        CompiledType graphQLField = new CompiledNotNullType(scalarType);
         List empty = CollectionsKt.emptyList();
         CompiledField typenameField = new CompiledField("__typename", graphQLField, null, empty, empty, empty);
         List possibleTypes = CollectionsKt.listOf("BlogPost");
@@ -36,23 +37,23 @@ public abstract class BlogPostItemsQuery {
         // A typename is selected next to the fragment so the response can be matched to "BlogPost"
         // before the fragment fields are read.
         List graphQLSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, Util.checkedFragment(blogPostsSelections, "selections", "BlogPost", possibleTypes, blogPostsSelections)});
-        ObjectType typenameType = new CompiledNotNullType(scalarType);
+        CompiledType typenameType = new CompiledNotNullType(scalarType);
         field2Arr[0] = new CompiledField("__typename", typenameType, null, empty, empty, empty);
-        ObjectType idType = new CompiledNotNullType(CommonTypes.idScalar);
+        CompiledType idType = new CompiledNotNullType(CommonTypes.idScalar);
         field2Arr[1] = new CompiledField("id", idType, null, empty, empty, empty);
         ObjectType expr = Util.nonNullListOfNonNull(ApiTypeRegistry.blogPostType);
         CompiledArgument[] arguments = new CompiledArgument[2];
         // CompiledVariable names a query variable; the argument name and the variable name match
         // here.
         CompiledVariable idsValue = new CompiledVariable("ids");
-        arguments[0] = new CompiledArgument("ids", idsValue);
+        arguments[0] = new CompiledArgument("ids", idsValue, false);
         CompiledVariable localeValue = new CompiledVariable("locale");
-        arguments[1] = new CompiledArgument("locale", localeValue);
+        arguments[1] = new CompiledArgument("locale", localeValue, false);
         List argumentList = CollectionsKt.listOf(arguments);
         // The argument order in argumentList, ids then locale, follows the array indexes above.
         field2Arr[2] = new CompiledField("blogPostItems", expr, null, empty, argumentList, graphQLSelections);
         List viewerSelections = CollectionsKt.listOf(field2Arr);
-        ObjectType viewerTypeRef = new CompiledNotNullType(ViewerType.viewerType);
+        CompiledType viewerTypeRef = new CompiledNotNullType(ViewerType.viewerType);
         // The viewer field wraps id and blogPostItems; __typename is requested at every object
         // level.
         blogPostItemsSelections = CollectionsKt.listOf(new CompiledField("viewer", viewerTypeRef, null, empty, empty, viewerSelections));

@@ -1,6 +1,7 @@
 package app.graphql3;
 
 
+import com.apollographql.apollo3.api.CompiledType;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
@@ -28,7 +29,7 @@ public abstract class CommunityEventQuery {
     static {
         CompiledField[] field2Arr = new CompiledField[3];
         CustomScalarType scalarType = MarketplaceTypes.stringType;
-        ObjectType graphQLField = new CompiledNotNullType(scalarType);
+        CompiledType graphQLField = new CompiledNotNullType(scalarType);
         List empty = CollectionsKt.emptyList();
         CompiledField typenameField = new CompiledField("__typename", graphQLField, null, empty, empty, empty);
         List expr = CollectionsKt.listOf("CommunityEvent");
@@ -38,9 +39,9 @@ public abstract class CommunityEventQuery {
                 Util.checkedFragment(eventFields, "selections", "CommunityEvent", expr, eventFields)
         });
 
-        ObjectType typenameType = new CompiledNotNullType(scalarType);
+        CompiledType typenameType = new CompiledNotNullType(scalarType);
         field2Arr[0] = new CompiledField("__typename", typenameType, null, empty, empty, empty);
-        ObjectType typeOfIdType = new CompiledNotNullType(CommonTypes.idScalar);
+        CompiledType typeOfIdType = new CompiledNotNullType(CommonTypes.idScalar);
         field2Arr[1] = new CompiledField("id", typeOfIdType, null, empty, empty, empty);
         ObjectType communityEventType = ApiTypeRegistry.communityEventType;
         // The id argument is made through Util.variable on the event type, unlike the bare
@@ -51,7 +52,7 @@ public abstract class CommunityEventQuery {
         field2Arr[2] = new CompiledField("communityEvent", communityEventType, null, empty, idArguments, graphQLSelections);
 
         List viewerSelections = CollectionsKt.listOf(field2Arr);
-        ObjectType viewerTypeRef = new CompiledNotNullType(ViewerType.viewerType);
+        CompiledType viewerTypeRef = new CompiledNotNullType(ViewerType.viewerType);
 
         communityEventSelections = CollectionsKt.listOf(new CompiledField("viewer", viewerTypeRef, null, empty, empty, viewerSelections));
     }

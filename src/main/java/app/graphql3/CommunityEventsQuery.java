@@ -1,6 +1,7 @@
 package app.graphql3;
 
 
+import com.apollographql.apollo3.api.CompiledType;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
@@ -26,7 +27,7 @@ public abstract class CommunityEventsQuery {
     static {
         CompiledField[] field2Arr = new CompiledField[3];
         CustomScalarType scalarType = MarketplaceTypes.stringType;
-        ObjectType graphQLField = new CompiledNotNullType(scalarType);
+        CompiledType graphQLField = new CompiledNotNullType(scalarType);
         List empty = CollectionsKt.emptyList();
         CompiledField communityEventsField = new CompiledField("__typename", graphQLField, null, empty, empty, empty);
 
@@ -36,9 +37,9 @@ public abstract class CommunityEventsQuery {
         // before the fragment.
         List graphQLSelections = CollectionsKt.listOf(new CompiledSelection[]{communityEventsField, Util.checkedFragment(eventFields, "selections", "CommunityEvent", expr, eventFields)});
 
-        ObjectType typenameType = new CompiledNotNullType(scalarType);
+        CompiledType typenameType = new CompiledNotNullType(scalarType);
         field2Arr[0] = new CompiledField("__typename", typenameType, null, empty, empty, empty);
-        ObjectType typeIdScalar = new CompiledNotNullType(CommonTypes.idScalar);
+        CompiledType typeIdScalar = new CompiledNotNullType(CommonTypes.idScalar);
         field2Arr[1] = new CompiledField("id", typeIdScalar, null, empty, empty, empty);
         // The element type matches CommunityEventQuery, so both queries parse events through the
         // same fragment.
@@ -46,7 +47,7 @@ public abstract class CommunityEventsQuery {
         field2Arr[2] = new CompiledField("communityEvents", eventsType, null, empty, empty, graphQLSelections);
 
         List viewerSelections = CollectionsKt.listOf(field2Arr);
-        ObjectType viewerTypeRef = new CompiledNotNullType(ViewerType.viewerType);
+        CompiledType viewerTypeRef = new CompiledNotNullType(ViewerType.viewerType);
 
         communityEventsSelections = CollectionsKt.listOf(new CompiledField("viewer", viewerTypeRef, null, empty, empty, viewerSelections));
     }

@@ -29,11 +29,11 @@ public abstract class EligibleJobsSelections {
                     new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                     new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                     new CompiledField("eligibleJobs", new CompiledNotNullType(MarketplaceTypes.jobListType), "savedJobs", CollectionsKt.emptyList(), CollectionsKt.listOf(new CompiledArgument[]{
-                            new CompiledArgument("exceptAvailabilityRequestStatusesV2", CollectionsKt.listOf(new String[]{"CONFIRMED", "REJECTED"})),
-                            new CompiledArgument("filter", MapsKt.mapOf(new KeyValue("saved", MapsKt.mapOf(new KeyValue("eq", Boolean.TRUE))))),
-                            new CompiledArgument("page", 0),
-                            new CompiledArgument("pageSize", 20),
-                            new CompiledArgument("sortTarget", "visible_at")
+                            new CompiledArgument("exceptAvailabilityRequestStatusesV2", CollectionsKt.listOf(new String[]{"CONFIRMED", "REJECTED"}), false),
+                            new CompiledArgument("filter", MapsKt.mapOf(new KeyValue("saved", MapsKt.mapOf(new KeyValue("eq", Boolean.TRUE)))), false),
+                            new CompiledArgument("page", 0, false),
+                            new CompiledArgument("pageSize", 20, false),
+                            new CompiledArgument("sortTarget", "visible_at", false)
                     }), CollectionsKt.listOf(new CompiledField[]{
                             new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                             new CompiledField("entities", Util.nonNullListOfNonNull(TalentTypes.talentJob), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.listOf(new CompiledSelection[]{

@@ -24,8 +24,8 @@ public abstract class InterviewSelections {
                     new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                     new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                     new CompiledField("interview", TalentTypes.talentInterview, null, CollectionsKt.emptyList(), CollectionsKt.listOf(new CompiledArgument[]{
-                            new CompiledArgument("id", Util.checkedVariable(TalentTypes.talentInterview, "type", "id")),
-                            new CompiledArgument("statuses", "ALL")
+                            new CompiledArgument("id", Util.checkedVariable(TalentTypes.talentInterview, "type", "id"), false),
+                            new CompiledArgument("statuses", "ALL", false)
                     }), CollectionsKt.listOf(new CompiledSelection[]{
                             new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                             Util.checkedFragment(JobSelections.selections, "selections", "TalentInterview", CollectionsKt.listOf("TalentInterview"), JobSelections.selections)

@@ -28,8 +28,8 @@ public abstract class JobActivityListSelections {
                     new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                     new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                     new CompiledField("jobActivityList", new CompiledNotNullType(MarketplaceTypes.jobActivityListType), null, CollectionsKt.emptyList(), CollectionsKt.listOf(new CompiledArgument[]{
-                            new CompiledArgument("keywords", new CompiledVariable("keywords")),
-                            new CompiledArgument("statusGroupV2", MapsKt.mapOf(new KeyValue("only", new CompiledVariable("onlyStatusGroupFilter"))))
+                            new CompiledArgument("keywords", new CompiledVariable("keywords"), false),
+                            new CompiledArgument("statusGroupV2", MapsKt.mapOf(new KeyValue("only", new CompiledVariable("onlyStatusGroupFilter"))), false)
                     }), CollectionsKt.listOf(new CompiledField[]{
                             new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                             new CompiledField("entities", Util.nonNullListOfNonNull(TalentTypes.talentJobActivityItem), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.listOf(new CompiledSelection[]{

@@ -38,7 +38,7 @@ public abstract class LastPitchesQuery {
             new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty),
             new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, empty, empty, empty),
             new CompiledField("lastPitches", Util.nonNullListOfNonNull(SchemaTypes.pitch), null, empty,
-                    CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument("filters", MapsKt.mapOf(new Pair("uniqueText", Boolean.TRUE))), new CompiledArgument("limit", 10)}),
+                    CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument("filters", MapsKt.mapOf(new Pair("uniqueText", Boolean.TRUE)), false), new CompiledArgument("limit", 10, false)}),
                     pitchSelections)
     });
     selections = CollectionsKt.listOf(new CompiledField("viewer", new CompiledNotNullType(ViewerType.viewerType), null, empty, empty, viewerSelections));

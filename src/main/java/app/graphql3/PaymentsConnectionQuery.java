@@ -44,7 +44,7 @@ public abstract class PaymentsConnectionQuery {
             new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty),
             new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, empty, empty, empty),
             new CompiledField("payments", new CompiledNotNullType(SchemaTypes.paymentsConnection), null, empty,
-                    CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument("filters", new CompiledVariable("filters")), new CompiledArgument("offsetPagination", MapsKt.mapOf(new Pair[]{new Pair("offset", 0), new Pair("limit", 20)}))}),
+                    CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument("filters", new CompiledVariable("filters"), false), new CompiledArgument("offsetPagination", MapsKt.mapOf(new Pair[]{new Pair("offset", 0), new Pair("limit", 20)}), false)}),
                     connectionSelections)
     });
     selections = CollectionsKt.listOf(new CompiledField("viewer", new CompiledNotNullType(ViewerType.viewerType), null, empty, empty, viewerSelections));

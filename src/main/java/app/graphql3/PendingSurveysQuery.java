@@ -1,6 +1,7 @@
 package app.graphql3;
 
 
+import com.apollographql.apollo3.api.CompiledType;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
@@ -26,7 +27,7 @@ public abstract class PendingSurveysQuery {
     static {
         CompiledField[] field2Arr = new CompiledField[3];
         CustomScalarType scalarType = MarketplaceTypes.stringType;
-        ObjectType graphQLField = new CompiledNotNullType(scalarType);
+        CompiledType graphQLField = new CompiledNotNullType(scalarType);
         List empty = CollectionsKt.emptyList();
         CompiledField typenameField = new CompiledField("__typename", graphQLField, null, empty, empty, empty);
         List expr = CollectionsKt.listOf("Survey");
@@ -34,15 +35,15 @@ public abstract class PendingSurveysQuery {
         // The fragment's type condition, "Survey", is also its only possible type, so every list
         // element matches it.
         List graphQLSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, Util.checkedFragment(jobQuestionsSelections, "selections", "Survey", expr, jobQuestionsSelections)});
-        ObjectType typenameType = new CompiledNotNullType(scalarType);
+        CompiledType typenameType = new CompiledNotNullType(scalarType);
         field2Arr[0] = new CompiledField("__typename", typenameType, null, empty, empty, empty);
-        ObjectType typeCommonIdType = new CompiledNotNullType(CommonTypes.idScalar);
+        CompiledType typeCommonIdType = new CompiledNotNullType(CommonTypes.idScalar);
         field2Arr[1] = new CompiledField("id", typeCommonIdType, null, empty, empty, empty);
         // Util.nonNullList builds the list type used for pendingSurveys.
         ObjectType surveysType = Util.nonNullListOfNonNull(ReferralAndSurveyTypes.surveyType);
         field2Arr[2] = new CompiledField("pendingSurveys", surveysType, null, empty, empty, graphQLSelections);
         List viewerSelections = CollectionsKt.listOf(field2Arr);
-        ObjectType typeViewerType = new CompiledNotNullType(ViewerType.viewerType);
+        CompiledType typeViewerType = new CompiledNotNullType(ViewerType.viewerType);
         // The single root field is viewer; id and __typename sit beside pendingSurveys.
         selections = CollectionsKt.listOf(new CompiledField("viewer", typeViewerType, null, empty, empty, viewerSelections));
     }

@@ -1,6 +1,7 @@
 package app.graphql3;
 
 
+import com.apollographql.apollo3.api.CompiledType;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
@@ -21,7 +22,7 @@ public abstract class PlatformConfigurationQuery {
     public static final List selections;
 
     static {
-        ObjectType graphQLField = new CompiledNotNullType(MarketplaceTypes.stringType);
+        CompiledType graphQLField = new CompiledNotNullType(MarketplaceTypes.stringType);
         List empty = CollectionsKt.emptyList();
         CompiledField typenamePart = new CompiledField("__typename", graphQLField, null, empty, empty, empty);
 
@@ -35,7 +36,7 @@ public abstract class PlatformConfigurationQuery {
                         "selections", "PlatformConfiguration", singleList, platformConfigFields)
         });
 
-        ObjectType graphQLType = new CompiledNotNullType(SchemaTypes.platformConfiguration);
+        CompiledType graphQLType = new CompiledNotNullType(SchemaTypes.platformConfiguration);
         selections = CollectionsKt.listOf(new CompiledField("platformConfiguration", graphQLType, null, empty, empty, platformConfigSelection));
     }
 }

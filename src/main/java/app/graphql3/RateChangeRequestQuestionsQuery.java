@@ -1,6 +1,7 @@
 package app.graphql3;
 
 
+import com.apollographql.apollo3.api.CompiledType;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
@@ -26,7 +27,7 @@ public abstract class RateChangeRequestQuestionsQuery {
     static {
         CompiledField[] field2Arr = new CompiledField[3];
         CustomScalarType scalarType = MarketplaceTypes.stringType;
-        ObjectType graphQLField = new CompiledNotNullType(scalarType);
+        CompiledType graphQLField = new CompiledNotNullType(scalarType);
         List empty = CollectionsKt.emptyList();
         CompiledField typenameField = new CompiledField("__typename", graphQLField, null, empty, empty, empty);
 
@@ -36,16 +37,16 @@ public abstract class RateChangeRequestQuestionsQuery {
         // fields are not read.
         List graphQLSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, Util.checkedFragment(questionsSelections, "selections", "RateChangeRequestQuestion", expr, questionsSelections)});
 
-        ObjectType typenameType = new CompiledNotNullType(scalarType);
+        CompiledType typenameType = new CompiledNotNullType(scalarType);
         field2Arr[0] = new CompiledField("__typename", typenameType, null, empty, empty, empty);
-        ObjectType typeScalarOfIdType = new CompiledNotNullType(CommonTypes.idScalar);
+        CompiledType typeScalarOfIdType = new CompiledNotNullType(CommonTypes.idScalar);
         field2Arr[1] = new CompiledField("id", typeScalarOfIdType, null, empty, empty, empty);
         // The field type comes from Util.nonNullList on the question type.
         ObjectType questionsType = Util.nonNullListOfNonNull(ReferralAndSurveyTypes.rateChangeRequestQuestionType);
         field2Arr[2] = new CompiledField("rateChangeRequestQuestions", questionsType, null, empty, empty, graphQLSelections);
 
         List viewerSelections = CollectionsKt.listOf(field2Arr);
-        ObjectType typeViewerType = new CompiledNotNullType(ViewerType.viewerType);
+        CompiledType typeViewerType = new CompiledNotNullType(ViewerType.viewerType);
         // This field takes no arguments, so the question list depends only on the viewer.
         rateChangeRequestSelections = CollectionsKt.listOf(new CompiledField("viewer", typeViewerType, null, empty, empty, viewerSelections));
     }

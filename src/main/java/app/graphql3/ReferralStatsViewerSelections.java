@@ -89,11 +89,11 @@ public abstract class ReferralStatsViewerSelections {
 		// The order and pageSize are fixed literals rather than variables, so callers cannot
 		// change them.
 		Map order = MapsKt.mapOf(new Pair("field", "LAST_EVENT"), new Pair("direction", "DESC"));
-		trackerArguments[0] = new CompiledArgument("order", order);
+		trackerArguments[0] = new CompiledArgument("order", order, false);
 		// Only the first 20 trackers are requested. For example, with 35 trackers, totalCount is
 		// 35 and entities holds 20.
 		Integer pageSize = 20;
-		trackerArguments[1] = new CompiledArgument("pageSize", pageSize);
+		trackerArguments[1] = new CompiledArgument("pageSize", pageSize, false);
 		List trackerArgumentList = CollectionsKt.listOf(trackerArguments);
 		viewerFields[2] = new CompiledField("referralTrackers", trackerConnectionType, null, empty, trackerArgumentList,
 				trackerConnectionSelections);

@@ -56,7 +56,7 @@ public abstract class SurveysQuery2 {
     // page 0 is read is left to the server.
     List centerSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty),
-            new CompiledField("notifications", new CompiledNotNullType(SchemaTypes.notificationConnection), null, empty, CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument("page", 0), new CompiledArgument("pageSize", 20)}), notificationsSelections)
+            new CompiledField("notifications", new CompiledNotNullType(SchemaTypes.notificationConnection), null, empty, CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument("page", 0, false), new CompiledArgument("pageSize", 20, false)}), notificationsSelections)
     });
     // The dashboard record is bound to "Viewer" and sits next to the explicit fields, so its
     // fields go straight onto the viewer object.

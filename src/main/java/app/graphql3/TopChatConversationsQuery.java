@@ -1,6 +1,7 @@
 package app.graphql3;
 
 
+import com.apollographql.apollo3.api.CompiledType;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import com.apollographql.apollo3.api.CompiledNotNullType;
@@ -32,22 +33,22 @@ public abstract class TopChatConversationsQuery {
         // The connection level selects only __typename and nodes.
         CompiledField[] connectionFields = new CompiledField[2];
         CustomScalarType scalarType = MarketplaceTypes.stringType;
-        ObjectType graphQLField = new CompiledNotNullType(scalarType);
+        CompiledType graphQLField = new CompiledNotNullType(scalarType);
         List empty = CollectionsKt.emptyList();
         CompiledField nodesTypenameField = new CompiledField("__typename", graphQLField, null, empty, empty, empty);
         List expr = CollectionsKt.listOf("TopChatConversationV2");
         List engagementSelections = EngagementSelections2.selections;
         List graphQLSelections = CollectionsKt.listOf(new CompiledSelection[]{nodesTypenameField, Util.checkedFragment(engagementSelections, "selections", "TopChatConversationV2", expr, engagementSelections)});
-        ObjectType typenameType = new CompiledNotNullType(scalarType);
+        CompiledType typenameType = new CompiledNotNullType(scalarType);
         connectionFields[0] = new CompiledField("__typename", typenameType, null, empty, empty, empty);
         ObjectType nodesType = Util.nonNullListOfNonNull(TopChatConversationV2Type.topChatConversationV2);
         connectionFields[1] = new CompiledField("nodes", nodesType, null, empty, empty, graphQLSelections);
         List connectionSelections = CollectionsKt.listOf(connectionFields);
-        ObjectType typenameType2 = new CompiledNotNullType(scalarType);
+        CompiledType typenameType2 = new CompiledNotNullType(scalarType);
         field2Arr[0] = new CompiledField("__typename", typenameType2, null, empty, empty, empty);
-        ObjectType typeIdScalar = new CompiledNotNullType(CommonTypes.idScalar);
+        CompiledType typeIdScalar = new CompiledNotNullType(CommonTypes.idScalar);
         field2Arr[1] = new CompiledField("id", typeIdScalar, null, empty, empty, empty);
-        ObjectType connectionType = new CompiledNotNullType(TalentTypes.topChatConversationV2Connection);
+        CompiledType connectionType = new CompiledNotNullType(TalentTypes.topChatConversationV2Connection);
         // The filter is one object argument with two keys, kinds and statuses.
         Pair[] filters = new Pair[2];
         // kinds is a fixed literal list and does not come from a variable, so it cannot change per
@@ -62,7 +63,7 @@ public abstract class TopChatConversationsQuery {
         List filterArguments = Util.singleMapArgument("filter", MapsKt.mapOf(filters));
         field2Arr[2] = new CompiledField("topChatConversations", connectionType, null, empty, filterArguments, connectionSelections);
         List viewerSelections = CollectionsKt.listOf(field2Arr);
-        ObjectType viewerTypeRef = new CompiledNotNullType(ViewerType.viewerType);
+        CompiledType viewerTypeRef = new CompiledNotNullType(ViewerType.viewerType);
         topChatConversationsSelections = CollectionsKt.listOf(new CompiledField("viewer", viewerTypeRef, null, empty, empty, viewerSelections));
     }
 }

@@ -1,6 +1,7 @@
 package app.graphql3;
 
 
+import com.apollographql.apollo3.api.CompiledType;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
@@ -22,17 +23,17 @@ public abstract class ViewerIdQuery2 {
     public static final List viewerIdSelections;
 
     static {
-        ObjectType graphQLField = new CompiledNotNullType(MarketplaceTypes.stringType);
+        CompiledType graphQLField = new CompiledNotNullType(MarketplaceTypes.stringType);
         List empty = CollectionsKt.emptyList();
         CompiledField viewerField = new CompiledField("__typename", graphQLField, null, empty, empty, empty);
-        ObjectType idType = new CompiledNotNullType(CommonTypes.idScalar);
+        CompiledType idType = new CompiledNotNullType(CommonTypes.idScalar);
         CompiledField viewerField2 = new CompiledField("id", idType, null, empty, empty, empty);
         List possibleTypes = CollectionsKt.listOf("Viewer");
         List viewerSelections = BillingCyclesSelections.selections;
         // The fragment is spread straight onto viewer, so no extra field wraps the billing cycle
         // selections.
         List graphQLSelections = CollectionsKt.listOf(new CompiledSelection[]{viewerField, viewerField2, Util.checkedFragment(viewerSelections, "selections", "Viewer", possibleTypes, viewerSelections)});
-        ObjectType viewerTypeRef = new CompiledNotNullType(ViewerType.viewerType);
+        CompiledType viewerTypeRef = new CompiledNotNullType(ViewerType.viewerType);
         viewerIdSelections = CollectionsKt.listOf(new CompiledField("viewer", viewerTypeRef, null, empty, empty, graphQLSelections));
     }
 }

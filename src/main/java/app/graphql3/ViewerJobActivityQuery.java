@@ -48,29 +48,29 @@ public abstract class ViewerJobActivityQuery {
                         Util.checkedFragment(OperationsSelections2.selections, "selections", "ViewerRole", CollectionsKt.listOf("ViewerRole"), OperationsSelections2.selections) })),
                 new CompiledField("jobActivityList", new CompiledNotNullType(MarketplaceTypes.jobActivityListType), "matcherReviewItems", CollectionsKt.emptyList(),
                     CollectionsKt.listOf(new CompiledArgument[] {
-                        new CompiledArgument("keywords", null),
-                        new CompiledArgument("statusGroupV2", MapsKt.mapOf(new ArgumentPair("only", CollectionsKt.listOf("ON_RECRUITER_REVIEW")))) }),
+                        new CompiledArgument("keywords", null, false),
+                        new CompiledArgument("statusGroupV2", MapsKt.mapOf(new ArgumentPair("only", CollectionsKt.listOf("ON_RECRUITER_REVIEW"))), false) }),
                     CollectionsKt.listOf(new CompiledSelection[] {
                         new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                         Util.checkedFragment(TalentJobActivityEntitiesSelections.selections, "selections", "JobActivityList", CollectionsKt.listOf("JobActivityList"), TalentJobActivityEntitiesSelections.selections) })),
                 new CompiledField("jobActivityList", new CompiledNotNullType(MarketplaceTypes.jobActivityListType), "clientReviewItems", CollectionsKt.emptyList(),
                     CollectionsKt.listOf(new CompiledArgument[] {
-                        new CompiledArgument("keywords", null),
-                        new CompiledArgument("statusGroupV2", MapsKt.mapOf(new ArgumentPair("only", CollectionsKt.listOf("ON_CLIENT_REVIEW")))) }),
+                        new CompiledArgument("keywords", null, false),
+                        new CompiledArgument("statusGroupV2", MapsKt.mapOf(new ArgumentPair("only", CollectionsKt.listOf("ON_CLIENT_REVIEW"))), false) }),
                     CollectionsKt.listOf(new CompiledSelection[] {
                         new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                         new CompiledFragment("JobActivityList", CollectionsKt.listOf("JobActivityList"), CollectionsKt.emptyList(), TalentJobActivityEntitiesSelections.selections) })),
                 new CompiledField("jobActivityList", new CompiledNotNullType(MarketplaceTypes.jobActivityListType), "activeItems", CollectionsKt.emptyList(),
                     CollectionsKt.listOf(new CompiledArgument[] {
-                        new CompiledArgument("keywords", null),
-                        new CompiledArgument("statusGroupV2", MapsKt.mapOf(new ArgumentPair("only", CollectionsKt.listOf("ACTIVE_ENGAGEMENT")))) }),
+                        new CompiledArgument("keywords", null, false),
+                        new CompiledArgument("statusGroupV2", MapsKt.mapOf(new ArgumentPair("only", CollectionsKt.listOf("ACTIVE_ENGAGEMENT"))), false) }),
                     CollectionsKt.listOf(new CompiledSelection[] {
                         new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                         new CompiledFragment("JobActivityList", CollectionsKt.listOf("JobActivityList"), CollectionsKt.emptyList(), TalentJobActivityEntitiesSelections.selections) })),
                 new CompiledField("jobActivityList", new CompiledNotNullType(MarketplaceTypes.jobActivityListType), "completedItems", CollectionsKt.emptyList(),
                     CollectionsKt.listOf(new CompiledArgument[] {
-                        new CompiledArgument("keywords", null),
-                        new CompiledArgument("statusGroupV2", MapsKt.mapOf(new ArgumentPair("only", CollectionsKt.listOf("CLOSED_ENGAGEMENT")))) }),
+                        new CompiledArgument("keywords", null, false),
+                        new CompiledArgument("statusGroupV2", MapsKt.mapOf(new ArgumentPair("only", CollectionsKt.listOf("CLOSED_ENGAGEMENT"))), false) }),
                     CollectionsKt.listOf(new CompiledSelection[] {
                         new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                         new CompiledFragment("JobActivityList", CollectionsKt.listOf("JobActivityList"), CollectionsKt.emptyList(), TalentJobActivityEntitiesSelections.selections) })) })) });

@@ -1,6 +1,7 @@
 package app.graphql3;
 
 
+import com.apollographql.apollo3.api.CompiledType;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
@@ -24,26 +25,26 @@ public abstract class ViewerPlatformSettingsQuery {
         CompiledField[] field2Arr = new CompiledField[3];
         CompiledField[] field2Arr2 = new CompiledField[3];
         CustomScalarType scalarType = MarketplaceTypes.stringType;
-        ObjectType graphQLField = new CompiledNotNullType(scalarType);
+        CompiledType graphQLField = new CompiledNotNullType(scalarType);
         List empty = CollectionsKt.emptyList();
         field2Arr2[0] = new CompiledField("__typename", graphQLField, null, empty, empty, empty);
-        ObjectType graphQLType = new CompiledNotNullType(scalarType);
+        CompiledType graphQLType = new CompiledNotNullType(scalarType);
         field2Arr2[1] = new CompiledField("identity", graphQLType, null, empty, empty, empty);
-        ObjectType graphQLField2 = new CompiledNotNullType(scalarType);
+        CompiledType graphQLField2 = new CompiledNotNullType(scalarType);
         field2Arr2[2] = new CompiledField("token", graphQLField2, null, empty, empty, empty);
         // Built first because the topChatSettings field below takes this list as its
         // sub-selections.
         List topChatSettingsSelections = CollectionsKt.listOf(field2Arr2);
-        ObjectType graphQLField3 = new CompiledNotNullType(scalarType);
+        CompiledType graphQLField3 = new CompiledNotNullType(scalarType);
         field2Arr[0] = new CompiledField("__typename", graphQLField3, null, empty, empty, empty);
-        ObjectType graphQLType2 = new CompiledNotNullType(CommonTypes.idScalar);
+        CompiledType graphQLType2 = new CompiledNotNullType(CommonTypes.idScalar);
         field2Arr[1] = new CompiledField("id", graphQLType2, null, empty, empty, empty);
-        ObjectType topChatSettings = new CompiledNotNullType(TalentTypes.topChatSettings);
+        CompiledType topChatSettings = new CompiledNotNullType(TalentTypes.topChatSettings);
         // The last CompiledField argument is the child selection list; scalar fields above pass the empty
         // list there.
         field2Arr[2] = new CompiledField("topChatSettings", topChatSettings, null, empty, empty, topChatSettingsSelections);
         List graphQLSelections = CollectionsKt.listOf(field2Arr);
-        ObjectType platformconfiguration = new CompiledNotNullType(SchemaTypes.platformConfiguration);
+        CompiledType platformconfiguration = new CompiledNotNullType(SchemaTypes.platformConfiguration);
         // The root is wrapped in a one-element list, so callers always get a list of root fields.
         selections = CollectionsKt.listOf(new CompiledField("platformConfiguration", platformconfiguration, null, empty, empty, graphQLSelections));
     }

@@ -1,6 +1,7 @@
 package app.graphql3;
 
 
+import com.apollographql.apollo3.api.CompiledType;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
@@ -34,17 +35,17 @@ public abstract class ViewerProfileQuery {
         // vertical selects only __typename and slug.
         CompiledField[] verticalFields = new CompiledField[2];
         CustomScalarType scalarType = MarketplaceTypes.stringType;
-        ObjectType graphQLField = new CompiledNotNullType(scalarType);
+        CompiledType graphQLField = new CompiledNotNullType(scalarType);
         List empty = CollectionsKt.emptyList();
         verticalFields[0] = new CompiledField("__typename", graphQLField, null, empty, empty, empty);
-        ObjectType slugType = new CompiledNotNullType(scalarType);
+        CompiledType slugType = new CompiledNotNullType(scalarType);
         verticalFields[1] = new CompiledField("slug", slugType, null, empty, empty, empty);
         List list = CollectionsKt.listOf(verticalFields);
 
-        ObjectType profileTypenameType = new CompiledNotNullType(scalarType);
+        CompiledType profileTypenameType = new CompiledNotNullType(scalarType);
         CompiledField profileField = new CompiledField("__typename", profileTypenameType, null, empty, empty, empty);
         CustomScalarType idScalar = CommonTypes.idScalar;
-        ObjectType profileIdType = new CompiledNotNullType(idScalar);
+        CompiledType profileIdType = new CompiledNotNullType(idScalar);
         CompiledField profileField2 = new CompiledField("id", profileIdType, null, empty, empty, empty);
 
         // Three fragments are spread on "Profile" (profile, skill sets and industry sets), each
@@ -63,32 +64,32 @@ public abstract class ViewerProfileQuery {
         // and id.
         List profileList = CollectionsKt.listOf(new CompiledSelection[]{profileField, profileField2, profileField3, profileField4, Util.checkedFragment(graphQLIndustrySetsSelections, "selections", "Profile", profileTypes3, graphQLIndustrySetsSelections)});
 
-        ObjectType roleTypenameType = new CompiledNotNullType(scalarType);
+        CompiledType roleTypenameType = new CompiledNotNullType(scalarType);
         CompiledField roleTypenameField = new CompiledField("__typename", roleTypenameType, null, empty, empty, empty);
-        ObjectType verticalType = new CompiledNotNullType(TalentTypes.vertical);
+        CompiledType verticalType = new CompiledNotNullType(TalentTypes.vertical);
         CompiledField verticalField = new CompiledField("vertical", verticalType, null, empty, empty, list);
         // The array order is typename, vertical, then profile, and it sets the selection order
         // even though profileEntry is built after verticalField.
         viewerRoleFields[0] = roleTypenameField;
-        ObjectType profileType = new CompiledNotNullType(ProfilePayloadSchema.schema);
+        CompiledType profileType = new CompiledNotNullType(ProfilePayloadSchema.schema);
         CompiledField profileEntry = new CompiledField("profile", profileType, null, empty, empty, profileList);
         viewerRoleFields[1] = verticalField;
         viewerRoleFields[2] = profileEntry;
         List graphQLList = CollectionsKt.listOf(viewerRoleFields);
 
-        ObjectType viewerTypenameType = new CompiledNotNullType(scalarType);
+        CompiledType viewerTypenameType = new CompiledNotNullType(scalarType);
         CompiledField viewerTypenameField = new CompiledField("__typename", viewerTypenameType, null, empty, empty, empty);
-        ObjectType viewerIdType = new CompiledNotNullType(idScalar);
+        CompiledType viewerIdType = new CompiledNotNullType(idScalar);
         CompiledField viewerIdField = new CompiledField("id", viewerIdType, null, empty, empty, empty);
 
         List viewerTypes = CollectionsKt.listOf("Viewer");
         List graphQLViewerRoleSelections = ViewerRoleSelections2.selections;
         CompiledFragment viewerFragment = Util.checkedFragment(graphQLViewerRoleSelections, "selections", "Viewer", viewerTypes, graphQLViewerRoleSelections);
-        ObjectType viewerRoleType = new CompiledNotNullType(UploadSchemaTypes.viewerRole);
+        CompiledType viewerRoleType = new CompiledNotNullType(UploadSchemaTypes.viewerRole);
         // viewerRole is built as a plain field and not a fragment, so its nested selections stay
         // inline under the viewer.
         List graphQLSelections = CollectionsKt.listOf(new CompiledSelection[]{viewerTypenameField, viewerIdField, viewerFragment, new CompiledField("viewerRole", viewerRoleType, null, empty, empty, graphQLList)});
-        ObjectType viewerTypeRef = new CompiledNotNullType(ViewerType.viewerType);
+        CompiledType viewerTypeRef = new CompiledNotNullType(ViewerType.viewerType);
         // Only viewer is returned as a root; profile data is reached through viewer, then
         // viewerRole, then profile.
         viewerProfileSelections = CollectionsKt.listOf(new CompiledField("viewer", viewerTypeRef, null, empty, empty, graphQLSelections));

@@ -65,11 +65,11 @@ public abstract class ViewerQuestionAnswersSelections {
         Boolean uniqueAnswer = Boolean.TRUE;
         filterFields[1] = new Pair("uniqueAnswer", uniqueAnswer);
         Map filters = MapsKt.mapOf(filterFields);
-        arguments[0] = new CompiledArgument("filters", filters);
+        arguments[0] = new CompiledArgument("filters", filters, false);
         // At most 10 answers are requested. No pagination field is selected, so any answers beyond
         // the first page are never fetched.
         Integer pageSize = 10;
-        arguments[1] = new CompiledArgument("pageSize", pageSize);
+        arguments[1] = new CompiledArgument("pageSize", pageSize, false);
         List argumentList = CollectionsKt.listOf(arguments);
         viewerFields[2] = new CompiledField("jobPositionAnswers", answersType, null, empty, argumentList, connectionSelections);
         List viewerSelections = CollectionsKt.listOf(viewerFields);

@@ -1,6 +1,7 @@
 package app.graphql3;
 
 
+import com.apollographql.apollo3.api.CompiledType;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
@@ -29,7 +30,7 @@ public abstract class ViewerRolePlatformQuery {
 
     static {
         CustomScalarType scalarType = MarketplaceTypes.stringType;
-        ObjectType graphQLField = new CompiledNotNullType(scalarType);
+        CompiledType graphQLField = new CompiledNotNullType(scalarType);
         CompiledField[] rootFields = new CompiledField[2];
         List empty = CollectionsKt.emptyList();
         CompiledField roleTypenameField = new CompiledField("__typename", graphQLField, null, empty, empty, empty);
@@ -43,9 +44,9 @@ public abstract class ViewerRolePlatformQuery {
                         "selections", "ViewerRole", roleTypes, rateInsightFields)
         });
 
-        ObjectType typenameType = new CompiledNotNullType(scalarType);
+        CompiledType typenameType = new CompiledNotNullType(scalarType);
         CompiledField typenameField = new CompiledField("__typename", typenameType, null, empty, empty, empty);
-        ObjectType idType = new CompiledNotNullType(CommonTypes.idScalar);
+        CompiledType idType = new CompiledNotNullType(CommonTypes.idScalar);
         CompiledField idField = new CompiledField("id", idType, null, empty, empty, empty);
 
         List viewerTypes = CollectionsKt.listOf("Viewer");
@@ -53,10 +54,10 @@ public abstract class ViewerRolePlatformQuery {
         // The market condition fragment is spread on the viewer itself and not on viewerRole.
         CompiledFragment viewerFragment = Util.checkedFragment(marketConditionFields, "selections", "Viewer", viewerTypes, marketConditionFields);
 
-        ObjectType viewerRoleType = new CompiledNotNullType(UploadSchemaTypes.viewerRole);
+        CompiledType viewerRoleType = new CompiledNotNullType(UploadSchemaTypes.viewerRole);
         List viewerFields = CollectionsKt.listOf(new CompiledSelection[]{typenameField, idField, viewerFragment, new CompiledField("viewerRole", viewerRoleType, null, empty, empty, roleSelections)});
 
-        ObjectType configTypenameType = new CompiledNotNullType(scalarType);
+        CompiledType configTypenameType = new CompiledNotNullType(scalarType);
         CompiledField configTypenameField = new CompiledField("__typename", configTypenameType, null, empty, empty, empty);
 
         List configTypes = CollectionsKt.listOf("PlatformConfiguration");
@@ -68,9 +69,9 @@ public abstract class ViewerRolePlatformQuery {
                 Util.checkedFragment(rateValidationFields, "selections", "PlatformConfiguration", configTypes, rateValidationFields)
         });
 
-        ObjectType viewerTypeRef = new CompiledNotNullType(ViewerType.viewerType);
+        CompiledType viewerTypeRef = new CompiledNotNullType(ViewerType.viewerType);
         rootFields[0] = new CompiledField("viewer", viewerTypeRef, null, empty, empty, viewerFields);
-        ObjectType platformConfigType = new CompiledNotNullType(SchemaTypes.platformConfiguration);
+        CompiledType platformConfigType = new CompiledNotNullType(SchemaTypes.platformConfiguration);
         rootFields[1] = new CompiledField("platformConfiguration", platformConfigType, null, empty, empty, configSelections);
 
         // The root order is viewer first, then platformConfiguration, matching the rootFields

@@ -42,10 +42,10 @@ public abstract class ViewerSkillsAutocompleteSelections {
         CompiledArgument[] arguments = new CompiledArgument[2];
         // The limit is fixed at 5 suggestions; only the skill name comes from a variable.
         Integer limit = 5;
-        arguments[0] = new CompiledArgument("limit", limit);
+        arguments[0] = new CompiledArgument("limit", limit, false);
         CompiledVariable skillVariable = new CompiledVariable("skill");
         // The schema argument is skillName, but the variable it reads is named "skill".
-        arguments[1] = new CompiledArgument("skillName", skillVariable);
+        arguments[1] = new CompiledArgument("skillName", skillVariable, false);
         List argumentList = CollectionsKt.listOf(arguments);
         // Each suggestion returns __typename, id and name.
         viewerFields[2] = new CompiledField("skillsAutocomplete", skillsType, null, empty, argumentList, skillSelections);

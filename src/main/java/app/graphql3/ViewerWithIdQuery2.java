@@ -1,6 +1,7 @@
 package app.graphql3;
 
 
+import com.apollographql.apollo3.api.CompiledType;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
@@ -22,10 +23,10 @@ public abstract class ViewerWithIdQuery2 {
     public static final List viewerWithIdSelections;
 
     static {
-        ObjectType graphQLField = new CompiledNotNullType(MarketplaceTypes.stringType);
+        CompiledType graphQLField = new CompiledNotNullType(MarketplaceTypes.stringType);
         List empty = CollectionsKt.emptyList();
         CompiledField typenameField = new CompiledField("__typename", graphQLField, null, empty, empty, empty);
-        ObjectType idType = new CompiledNotNullType(CommonTypes.idScalar);
+        CompiledType idType = new CompiledNotNullType(CommonTypes.idScalar);
         CompiledField idField = new CompiledField("id", idType, null, empty, empty, empty);
 
         List possibleTypes = CollectionsKt.listOf("Viewer");
@@ -34,7 +35,7 @@ public abstract class ViewerWithIdQuery2 {
         // The order is typename, id, then fragment; it sets the order of the fields in the
         // selection list.
         List uiList = CollectionsKt.listOf(new CompiledSelection[]{typenameField, idField, Util.checkedFragment(uiSelections, "selections", "Viewer", possibleTypes, uiSelections)});
-        ObjectType graphQLSelections = new CompiledNotNullType(ViewerType.viewerType);
+        CompiledType graphQLSelections = new CompiledNotNullType(ViewerType.viewerType);
         viewerWithIdSelections = CollectionsKt.listOf(new CompiledField("viewer", graphQLSelections, null, empty, empty, uiList));
     }
 }

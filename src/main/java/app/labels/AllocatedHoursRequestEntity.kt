@@ -2,7 +2,7 @@ package app.labels
 
 import allocation.RequestStatus
 import availability.AllocationReason
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * Carries both a numeric databaseId and a string id; equality compares every field, including both

@@ -1,6 +1,6 @@
 package app.labels
 
-import model.BusinessHours
+import org.threeten.bp.LocalTime as BusinessHours
 
 /**
  * Start and end business hours bound when postponement applies.

@@ -1,6 +1,6 @@
 package app.model
 
-import model.BusinessHours
+import org.threeten.bp.LocalTime as BusinessHours
 
 /**
  * Nothing here checks that from comes before to; isApproximate is a separate flag.

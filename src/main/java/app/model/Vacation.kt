@@ -1,6 +1,6 @@
 package app.model
 
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * Nothing here checks that startDate comes before or equals endDate.

@@ -1,20 +1,21 @@
 package app.network4
 
+import okhttp3.Dns
 import java.net.InetAddress
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-public class DnsCache : np.p_2 {
-    val resolver: np.p_2
+public class DnsCache : Dns {
+    val resolver: Dns
     val ttl: Duration
     val cache: LinkedHashMap<String, ResolvedHost>
     init {
-        resolver = np.p_2.a
+        resolver = Dns.SYSTEM
         ttl = defaultTtl
         cache = LinkedHashMap()
     }
-    public override fun a(hostname: String): List<InetAddress> {
+    public override fun lookup(hostname: String): List<InetAddress> {
         val resolvedHost: ResolvedHost? = cache.get(hostname)
         val address: InetAddress?
         if (resolvedHost != null && (System.nanoTime() - resolvedHost.createdNanos).toDuration(DurationUnit.NANOSECONDS) < ttl && !resolvedHost.addresses.isEmpty()) {
@@ -32,7 +33,7 @@ public class DnsCache : np.p_2 {
             // A copy is returned, so the caller does not see later rotations.
             return synchronized(resolvedHost.addresses) { resolvedHost.addresses.toList() }
         } else {
-            val list: List<InetAddress> = resolver.a(hostname)
+            val list: List<InetAddress> = resolver.lookup(hostname)
             // A copy is cached, so rotation never changes the list the resolver returned.
             cache.put(hostname, ResolvedHost(hostname, ArrayList(list)))
             return synchronized(list) { list.toList() }

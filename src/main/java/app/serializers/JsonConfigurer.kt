@@ -1,13 +1,13 @@
 package app.serializers
 
-import kp.g_2
+import kotlinx.serialization.json.JsonBuilder
 
 /**
- * Passed to createJsonPrinter to set the flag c on the builder before the shared parser is built.
+ * Passed to createJsonPrinter to set ignoreUnknownKeys on the builder before the shared parser is built.
  */
-object JsonConfigurer : (g_2) -> Unit {
-    override fun invoke(builder: g_2)
+object JsonConfigurer : (JsonBuilder) -> Unit {
+    override fun invoke(builder: JsonBuilder)
     {
-        builder.c = true
+        builder.ignoreUnknownKeys = true
     }
 }

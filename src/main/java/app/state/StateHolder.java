@@ -1,11 +1,12 @@
 package app.state;
 
-import app.streams.FlowFactory;
-import app.streams.MutableFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Owns one MutableFlow that is created once per holder and exposed directly to readers.
  */
 public final class StateHolder {
-    public final MutableFlow stateFlow = FlowFactory.create(0, 7, null);
+    public final MutableSharedFlow stateFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 }

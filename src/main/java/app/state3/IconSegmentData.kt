@@ -1,13 +1,13 @@
 package app.state3
 
-import app.ui.lambdas.SwitchLambda
+
 
 data class IconSegmentData(
     val copy: String,
     val icon: Int?,
     val typeface: Int,
     val isChecked: Boolean,
-    val onClicked: SwitchLambda,
+    val onClicked: () -> Any?,
 ) {
     /**
      * Prints with the name Segment, not IconSegmentData, so logs don't show which segment class it

@@ -1,7 +1,7 @@
 package app.state3
 
-import app.content4.ActionDispatcher
-import app.ui.lambdas.SwitchLambda
+
+
 
 /**
  * @param possibleScreens - all screens in the container.
@@ -13,6 +13,6 @@ import app.ui.lambdas.SwitchLambda
 data class ScreenPagerData<T : Enum<T>>(
     val possibleScreens: List<T>,
     val currentScreen: T,
-    val onCurrentScreenDisplayed: SwitchLambda,
-    val onScreenChanged: ActionDispatcher?,
+    val onCurrentScreenDisplayed: () -> Any?,
+    val onScreenChanged: ((T) -> Unit)?,
 )

@@ -1,6 +1,6 @@
 package app.state3
 
-import app.ui.lambdas.SwitchLambda
+
 
 /**
  * The key identifies the tab; title and counter are only display text.
@@ -11,5 +11,5 @@ data class TabData(
     val titleTextColor: Int,
     val fontStyle: Int,
     val counter: String?,
-    val onClicked: SwitchLambda,
+    val onClicked: () -> Any?,
 )

@@ -22,7 +22,7 @@ object TypedListAdapter : Adapter<SearchFilters4> {
         reader.rewind()
         val allSearchFilters = JobFilterAdapter.fromJson(reader, customScalarAdapters)
         return SearchFilters4(
-            typename         = typename!!,
+            __typename         = typename!!,
             allSearchFilters = allSearchFilters,
         )
     }

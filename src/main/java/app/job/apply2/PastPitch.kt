@@ -1,6 +1,6 @@
 package app.job.apply2
 
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime as Timestamp
 
 /**
  * A previously sent pitch; its text may be null while the timestamp is always set.

@@ -1,6 +1,6 @@
 package app.theme.tokens
 
-import Qe.Labelled
+import app.ui.model.Labelled
 
 data class CommonItem(val label: Labelled) : InterviewData {
     override fun toString(): String {

@@ -1,6 +1,6 @@
 package app.theme.tokens
 
-import Ne.Marker
+import app.markers.Marker
 
 data class MeetingsLabelItem(val label: Marker) : InterviewData {
     override fun toString(): String {

@@ -1,6 +1,5 @@
 package app.ui.expertise;
 
-import app.error2.ListJoiner;
 import java.util.ArrayList;
 
 /**
@@ -41,7 +40,7 @@ public final class EmptySectionsContainer {
     public final String toString() {
         // Connections are joined into one string before they are appended, unlike prompt, which
         // uses its own toString.
-        String b = ListJoiner.join(this.connections);
+        String b = String.valueOf(this.connections);
         StringBuilder sb = new StringBuilder("EmptySectionsContainer(prompt=");
         sb.append(this.prompt);
         sb.append(", connections=");

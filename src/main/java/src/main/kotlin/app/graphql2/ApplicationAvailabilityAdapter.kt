@@ -3,7 +3,8 @@ package app.graphql2
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import com.bumptech.glide.c_2
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -29,13 +30,13 @@ object ApplicationAvailabilityAdapter : Adapter<MostRelevantApplication2> {
     // Each fragment's fields are read from the same object only when its type condition matches
     val adapterContext = customScalarAdapters.adapterContext
     // Each check is independent, so both fragments may be filled if both conditions match.
-    if (c_2.q(c_2.v("JobApplication"), adapterContext.variables(), typename, adapterContext)) {
+    if (evaluate(possibleTypes("JobApplication"), adapterContext.variables(), typename, adapterContext, null)) {
       // Each fragment read starts again from the beginning of the object.
       reader.rewind()
       onJobApplication = IdOnlyAdapter2.fromJson(reader, customScalarAdapters)
     }
 
-    if (c_2.q(c_2.v("AvailabilityRequest"), adapterContext.variables(), typename, adapterContext)) {
+    if (evaluate(possibleTypes("AvailabilityRequest"), adapterContext.variables(), typename, adapterContext, null)) {
       reader.rewind()
       onAvailabilityRequest = IdOnlyAdapter.fromJson(reader, customScalarAdapters)
     }

@@ -3,7 +3,8 @@ package app.graphql2
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import com.bumptech.glide.c_2
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -27,7 +28,7 @@ object EngagementAdditionalInfoAdapter : Adapter<AdditionalInfo> {
     // The fragment's fields are read from the same object only when its type condition matches
     val adapterContext = customScalarAdapters.adapterContext
     // c_2.q decides from typename and variables whether the fragment's type condition holds.
-    if (c_2.q(c_2.v("EngagementAdditionalInfo"), adapterContext.variables(), typename, adapterContext)) {
+    if (evaluate(possibleTypes("EngagementAdditionalInfo"), adapterContext.variables(), typename, adapterContext, null)) {
       // The fragment adapter needs the object's fields from the start again.
       reader.rewind()
       onEngagementAdditionalInfo = StatusAdapter2.fromJson(reader, customScalarAdapters)

@@ -1,0 +1,11 @@
+package app.data
+
+/**
+ * The colour scheme of a screen's top bar.
+ */
+enum class TopBarStyle {
+    Default,
+    Blue,
+    Grey,
+    White,
+}
