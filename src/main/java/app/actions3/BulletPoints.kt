@@ -1,7 +1,7 @@
 package app.actions3
 
 public class BulletPoints(
-    public val points: List<UiContentString>
+    public val points: List<ContentElement>
 ) : ContentElement {
     /**
      * Equality is value-based on the point list, so two instances with equal points in the same

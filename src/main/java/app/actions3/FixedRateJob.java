@@ -24,7 +24,7 @@ public final class FixedRateJob implements LabelText {
     @Override
     public final int hashCode() {
         // Hashes only the rate text, so equal rates must share text.
-        return this.rate.text.hashCode();
+        return this.rate.getLabel().hashCode();
     }
 
     @Override

@@ -31,6 +31,6 @@ public final class PartTimeHoursPerWeek implements LabelText {
     @Override
     public final String toString() {
         // Renders as PartTimeXHoursSlashWk(hours=20) for 20 hours.
-        return StringFormatter.appendWithSuffix(new StringBuilder("PartTimeXHoursSlashWk(hours="), this.hours, ")");
+        return StringFormatter.appendIntAndClose(new StringBuilder("PartTimeXHoursSlashWk(hours="), this.hours, ")");
     }
 }

@@ -24,7 +24,7 @@ public final class UpdatedItem implements LabelText {
     @Override
     public final int hashCode() {
         // Hashes only the text, so equal values must share text.
-        return this.value.text.hashCode();
+        return this.value.getLabel().hashCode();
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class XDashFixedItem implements LabelText {
     @Override
     public final int hashCode() {
         // Hashes only the text, so equal copies must share text.
-        return this.copy.text.hashCode();
+        return this.copy.getLabel().hashCode();
     }
 
     @Override

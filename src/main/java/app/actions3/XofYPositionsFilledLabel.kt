@@ -1,6 +1,6 @@
 package app.actions3
 
-import ui.label.NumberLabel
+import ui.label.UiNumberLabel as NumberLabel
 
 /**
  * x and y are printed through NumberLabel's toString.

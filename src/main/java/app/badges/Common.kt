@@ -1,6 +1,6 @@
 package app.badges
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * ContentText variant that carries a common UI label.

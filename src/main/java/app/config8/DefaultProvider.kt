@@ -1,8 +1,8 @@
 package app.config8
 
-import app.api.DefaultResources
+import graphql2.ResourceSource
 
 /**
  * Passed to the API client as the operation that loads the platform configuration.
  */
-object DefaultProvider : DefaultResources
+object DefaultProvider : ResourceSource

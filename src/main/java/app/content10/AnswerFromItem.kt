@@ -1,6 +1,6 @@
 package app.content10
 
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 data class AnswerFromItem(
     val date: Date2,

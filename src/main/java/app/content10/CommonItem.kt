@@ -1,6 +1,6 @@
 package app.content10
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 data class CommonItem(
     val label: UiCommonLabel,

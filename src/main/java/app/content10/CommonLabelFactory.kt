@@ -1,6 +1,6 @@
 package app.content10
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 // Constructor reference to CommonItem
 object CommonLabelFactory : Function1<UiCommonLabel, CommonItem> {

@@ -1,6 +1,6 @@
 package app.content2
 
-import uimodels.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Badge title variant that shows a shared common label.

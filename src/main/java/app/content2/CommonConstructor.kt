@@ -1,6 +1,6 @@
 package app.content2
 
-import uimodels.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Same as CommonFactory; builds a Common title from a label.

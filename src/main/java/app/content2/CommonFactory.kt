@@ -1,6 +1,6 @@
 package app.content2
 
-import uimodels.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Wraps a label in a Common title; one shared instance.

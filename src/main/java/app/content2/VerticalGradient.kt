@@ -1,5 +1,7 @@
 package app.content2
 
+import app.ui.model.BackgroundStyle
+
 /**
  * Holds the two colour hex strings unchanged; nothing here checks their format.
  */

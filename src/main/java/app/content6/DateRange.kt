@@ -1,6 +1,6 @@
 package app.content6
 
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * No ordering between from and to is enforced here.

@@ -4,7 +4,6 @@ import androidx.viewbinding.ViewBinding
 import app.invoice.ui.BindableItem
 import app.ui.model.SmallStatusData
 import app.ui.model.TimeOffsetBase
-import app.ui.lambdas.SwitchLambda
 import app.cards.model.UiHelpers
 
 /**
@@ -21,7 +20,7 @@ class NotificationEntry constructor(
     val arrivedAt: String,
     val reactionUpdate: ResponseStatusEntry?,
     val reactionUpdateStatus: SmallStatusData?,
-    val onClicked: SwitchLambda?
+    val onClicked: (() -> Any?)?
 ) : BindableItem() {
     /**
      * Binding through this path always throws ClassCastException, so a caller must never bind this

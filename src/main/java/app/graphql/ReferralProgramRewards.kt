@@ -1,5 +1,7 @@
 package app.graphql
 
+import app.graphql2.TalentUpsell
+
 /**
  * talentUpsell is nullable; equals treats two nulls as equal.
  */

@@ -67,7 +67,7 @@ abstract class AvailabilityAdapter : Adapter<LastAllocatedHoursChangeRequestData
       // Fields read with non-null adapters are asserted here, so a response missing one of them
       // throws a NullPointerException instead of building a partial object; rejectReason, comment,
       // futureAvailableHours and returnInDate may stay null.
-      return LastAllocatedHoursChangeRequestData(__typename = typename!!, id =
+      return LastAllocatedHoursChangeRequestData(typename = typename!!, id =
           id!!, allocatedHours = allocatedHours!!, rejectReason = rejectReason,
           comment = comment, statusV2 = statusV2!!, futureAvailableHours =
           futureAvailableHours, returnInDate = returnInDate, useReturnAvailability = useReturnAvailability!!,

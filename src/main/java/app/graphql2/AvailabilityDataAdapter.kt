@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Static read and write helpers for PendingActionsFields.
  */
-abstract class AvailabilityDataAdapter: Adapter {
+abstract class AvailabilityDataAdapter: Adapter<PendingActionsFields> {
     companion object {
         val responseNames: List<String> = listOf(
             "__typename",

@@ -49,7 +49,7 @@ object CallableAdapter: Adapter<Any> {
             StringAdapter.toJson(writer, customScalarAdapters, card.__typename)
             name("callable")
             // Written as its rawValue string, the form CallableReader reads back.
-            writer.value(card.callable.rawValue)
+            writer.value(card.callable.value)
         }
     }
 

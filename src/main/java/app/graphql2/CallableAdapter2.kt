@@ -29,7 +29,7 @@ public object CallableAdapter2 : Adapter<RejectResult> {
     writer.name("callable")
     // callable is written as its raw string, while reading goes through CallableReader, so the two
     // must agree on that string form.
-    writer.value(value.callable.rawValue)
+    writer.value(value.callable.value)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RejectResult {

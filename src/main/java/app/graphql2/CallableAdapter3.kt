@@ -43,6 +43,6 @@ object CallableAdapter3 : Adapter<MarkSavedData> {
 
         writer.name("callable")
         // Written back as rawValue so reading it again yields the same enum.
-        writer.value(value.callable.rawValue)
+        writer.value(value.callable.value)
     }
 }

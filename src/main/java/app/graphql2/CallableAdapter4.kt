@@ -33,6 +33,6 @@ object CallableAdapter4 : Adapter<CreateTalentSignal> {
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("callable")
     // Writes rawValue directly, so the string given by the enum is exactly what is emitted.
-    writer.value(value.callable.rawValue)
+    writer.value(value.callable.value)
   }
 }

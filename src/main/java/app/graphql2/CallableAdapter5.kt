@@ -21,7 +21,7 @@ object CallableAdapter5 : Adapter<Any?> {
         jsonWriter.name("callable")
         // Written as the raw string rather than through an adapter, and read back through
         // CallableReader.
-        jsonWriter.value(obj.callable.rawValue)
+        jsonWriter.value(obj.callable.value)
     }
 
     override fun fromJson(

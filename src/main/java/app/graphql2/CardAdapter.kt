@@ -83,7 +83,7 @@ object CardAdapter : Adapter<CurrentMobileAnnouncement> {
     StringAdapter.toJson(writer, customScalarAdapters, value.summary)
     writer.name("style")
     // Writes the raw string back, so an unknown style round-trips with its original text.
-    val rawValue18 = value.style.rawValue
+    val rawValue18 = value.style.value
     writer.value(rawValue18)
   }
 }

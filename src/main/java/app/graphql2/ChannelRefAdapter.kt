@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Maps the JSON pair channelId and id onto SlackChannelService.
  */
-abstract class ChannelRefAdapter : Adapter {
+abstract class ChannelRefAdapter : Adapter<SlackChannelService> {
     companion object {
         val fieldNames = listOf("channelId", "id")
 

@@ -38,15 +38,8 @@ object ChartCardAdapter : Adapter<OnMobileStoryPageContentChart> {
           else -> break
         }
       }
-      // All six fields are required; the first one missing throws from assertNotNull.
-      return   OnMobileStoryPageContentChart(
-          color = assertNotNull(color),
-          data = assertNotNull(data),
-          kind = assertNotNull(kind),
-          secondaryColor = assertNotNull(secondaryColor),
-          summary = assertNotNull(summary),
-          title = assertNotNull(title)
-      )
+      // All six fields are required; the first one missing throws from its !!.
+      return   OnMobileStoryPageContentChart(color!!, data!!, kind!!, secondaryColor!!, summary!!, title!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnMobileStoryPageContentChart) {
@@ -57,7 +50,7 @@ object ChartCardAdapter : Adapter<OnMobileStoryPageContentChart> {
       writer.name("kind")
       // The kind is written back as its rawValue, so an unknown kind round-trips its original
       // string.
-      writer.value(value.kind.rawValue)
+      writer.value(value.kind.value)
       writer.name("secondaryColor")
       StringAdapter.toJson(writer, customScalarAdapters, value.secondaryColor)
       writer.name("summary")

@@ -70,7 +70,7 @@ abstract class ChatChannelAdapter : Adapter<TopChatConversation> {
             writer.name("engagement")
             JobAdapter4.obj(false).toJson(writer, customScalarAdapters, value.engagement)
             writer.name("status")
-            writer.value(value.status.rawValue)
+            writer.value(value.status.value)
             writer.name("twilioChannel")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.twilioChannel)
         }

@@ -56,8 +56,8 @@ object CompanyProfileAdapter2 : Adapter<Client3> {
     // Only typeName, clientId, isEnterprise and teamSize are required; construction throws if any
     // of them was absent, while the rest may stay null.
     return   Client3(
-        typeName = assertNotNull(typeName),
-        clientId = assertNotNull(clientId),
+        typeName = typeName!!,
+        clientId = clientId!!,
         city = city,
         countryName = countryName,
         crunchbase = crunchbase,
@@ -65,9 +65,9 @@ object CompanyProfileAdapter2 : Adapter<Client3> {
         foundingYear = foundingYear,
         fullName = fullName,
         industry = industry,
-        isEnterprise = assertNotNull(isEnterprise),
+        isEnterprise = isEnterprise!!,
         linkedin = linkedin,
-        teamSize = assertNotNull(teamSize),
+        teamSize = teamSize!!,
         twitter = twitter,
         website = website
     )

@@ -13,7 +13,7 @@ import app.schema.ConsultationsServiceTypeEnum
 import app.schema.StaffRole
 import app.schema.UnknownEnumValue04
 
-abstract class ConsultationRequestAdapter(): Adapter {
+abstract class ConsultationRequestAdapter(): Adapter<OnConsultationsGig> {
   companion object {
     /**
      * Only consultationType is required. The service type and requested hours may stay null.

@@ -115,7 +115,7 @@ abstract class ConsultationSummaryAdapter : Adapter<ConsultationReachOutData> {
 
       writer.name("talentFacingStatus")
       // Written as the raw string that fromJson matches on.
-      writer.value(value.talentFacingStatus.rawValue)
+      writer.value(value.talentFacingStatus.value)
 
       writer.name("gig")
       ConsultationsGigAdapter.obj(true).toJson(writer, customScalarAdapters, value.gig)

@@ -65,7 +65,7 @@ internal object ContactInfoAdapter : Adapter<ContactFieldsData> {
         value: ContactFieldsData,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("communitySlackId")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.communitySlackId)
         writer.name("email")

@@ -10,7 +10,7 @@ import app.graphql.Util
 import app.schema.CommonTypes
 import org.threeten.bp.LocalDate
 
-abstract class DateRangeAdapter5 : Adapter {
+abstract class DateRangeAdapter5 : Adapter<EngagementBreakData> {
     companion object{
         val RESPONSE_FIELDS = listOf("__typename", "id", "startDate", "endDate", "comment")
 

@@ -19,7 +19,7 @@ object DecimalAdapter3 : Adapter<Any> {
     val value2 = value as FrozenTalentRate
     writer.name("__typename")
     StringAdapter.toJson(writer,
-        customScalarAdapters, value2.typename)
+        customScalarAdapters, value2.__typename)
     writer.name("decimal")
     customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).
     a(writer, customScalarAdapters, value2.decimal)

@@ -27,7 +27,7 @@ object EdgeListAdapter : Adapter<IndustriesV2> {
     }
     // A missing "__typename" or "edges" key makes checkNotNull throw IllegalStateException.
     return IndustriesV2(
-      __typename = checkNotNull(typename),
+      typename = checkNotNull(typename),
       edges = checkNotNull(edges)
     )
   }

@@ -32,7 +32,7 @@ object EdgesAdapter : Adapter<JobSkillSetsV2> {
       }
     }
     return JobSkillSetsV2(
-      __typename = typename!!,
+      typename = typename!!,
       edges = edges!!,
     )
   }

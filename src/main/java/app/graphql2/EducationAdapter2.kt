@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes education entries; the two year fields are the only non-string values.
  */
-abstract class EducationAdapter2 : Adapter {
+abstract class EducationAdapter2 : Adapter<EducationData> {
     companion object {
         /**
          * The order sets the indexes in read: yearFrom is 6 and yearTo is 7.

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Only __typename is listed; the emoji rating fragment is read separately when the type matches.
  */
-object EmojiRatingAdapter : ResponseAdapter2 {
+object EmojiRatingAdapter : Adapter<Any> {
     val responseNames = listOf("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {

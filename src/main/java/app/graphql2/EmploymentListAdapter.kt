@@ -36,7 +36,7 @@ object EmploymentListAdapter : Adapter<Connections> {
     } while (true)
 
     return Connections(
-    __typename = typename!!,
+    typename = typename!!,
     nodes = nodes!!
   )
   }

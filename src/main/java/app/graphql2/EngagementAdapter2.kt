@@ -99,7 +99,7 @@ abstract class EngagementAdapter2 : Adapter<SurveyFields> {
             BooleanAdapter.toJson(writer, customScalarAdapters, value.alreadyAnswered)
             writer.name("kind")
             // kind is written as its rawValue string, the form safeValueOf reads back.
-            writer.value(value.kind.rawValue)
+            writer.value(value.kind.value)
             writer.name("job")
             // The same nullable wrapper as on read, so a null job is written as JSON null.
             ProfileDataAdapter3.obj(true).nullable()

@@ -103,9 +103,9 @@ object EngagementDataAdapter : Adapter<Any> {
         customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().toJson(writer, customScalarAdapters, (value).outcomeRate)
         writer.name("requestType")
         // Enums are written back as their rawValue, so unknown values round-trip unchanged.
-        writer.value((value).requestType.rawValue)
+        writer.value((value).requestType.value)
         writer.name("status")
-        writer.value((value).status.rawValue)
+        writer.value((value).status.value)
         writer.name("talentComment")
         NullableStringAdapter.toJson(writer, customScalarAdapters, (value).talentComment)
     }

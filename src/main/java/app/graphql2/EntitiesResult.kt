@@ -38,7 +38,7 @@ abstract class EntitiesResult : Adapter<Any> {
                 }
             }
             return JobActivityListData(
-                __typename = checkNotNull(typeName),
+                typename = checkNotNull(typeName),
                 entities = checkNotNull(entities),
                 ids = checkNotNull(ids),
                 totalCount = checkNotNull(totalCount)

@@ -65,7 +65,7 @@ object ErrorAdapter2 : Adapter<ErrorResult> {
         writer.name("code")
         // The code is written back as its rawValue, so a string read through UnknownLabelValue
         // keeps its original text in the output.
-        writer.value(value.code.rawValue)
+        writer.value(value.code.value)
         writer.name("message")
         StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }

@@ -36,7 +36,7 @@ object ErrorsDataAdapter : Adapter<Apply> {
     } while (true)
 
     return Apply(
-    __typename = typename!!,
+    typename = typename!!,
     errors = errors!!
   )
   }

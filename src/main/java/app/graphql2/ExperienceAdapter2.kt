@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapters2.GraphQlScalars
 import app.schema.RatingEnum
 
-abstract class ExperienceAdapter2 : Adapter {
+abstract class ExperienceAdapter2 : Adapter<ProfileSkillSetData> {
   companion object {
     val RESPONSE_NAMES: List<String> = listOf("__typename","id","experience","public","rating","skill")
 
@@ -49,7 +49,7 @@ abstract class ExperienceAdapter2 : Adapter {
 				profileSkillSetData: ProfileSkillSetData) {
       jsonWriter.B0("__typename")
       val stringAdapter = StringAdapter
-      stringAdapter.toJson(jsonWriter, customScalarAdapters, profileSkillSetData.__typename)
+      stringAdapter.toJson(jsonWriter, customScalarAdapters, profileSkillSetData.typename)
       jsonWriter.B0("id")
       stringAdapter.toJson(jsonWriter, customScalarAdapters, profileSkillSetData.id)
       jsonWriter.B0("experience")

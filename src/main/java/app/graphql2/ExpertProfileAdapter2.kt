@@ -13,7 +13,7 @@ import java.math.BigDecimal
 /**
  * Reads and writes a ConsultingProfile; status is carried as its raw string value.
  */
-object ExpertProfileAdapter2 : ResponseAdapter2 {
+object ExpertProfileAdapter2 : Adapter<Any> {
     /**
      * Index in this list selects the branch in fromJson; keep the order aligned with the when
      * cases.

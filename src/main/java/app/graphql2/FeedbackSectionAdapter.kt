@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Only __typename is listed; paymentFields come from a fragment read over the same object.
  */
-object FeedbackSectionAdapter : ResponseAdapter2 {
+object FeedbackSectionAdapter : Adapter<Any> {
     val responseNames = listOf("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {

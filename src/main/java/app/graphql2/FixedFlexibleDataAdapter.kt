@@ -29,11 +29,7 @@ public object FixedFlexibleDataAdapter : Adapter<AvailabilityRequestRejectReason
     }
     // A missing fixed or flexible key throws here. An empty JSON array gives an empty list
     // instead.
-    return AvailabilityRequestRejectReasonsV3(
-      __typename = typename!!,
-      fixed = fixed!!,
-      flexible = flexible!!
-    )
+    return AvailabilityRequestRejectReasonsV3(typename!!, fixed!!, flexible!!)
   }
 
   public override fun toJson(

@@ -66,7 +66,7 @@ object FormFieldAdapter : Adapter<Any?> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("kind")
-        writer.value(value.kind.rawValue)
+        writer.value(value.kind.value)
         writer.name("label")
         StringAdapter.toJson(writer, customScalarAdapters, value.label)
         writer.name("options")

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes OnStaff, which carries only fullName.
  */
-abstract class FullNameAdapter2 : Adapter {
+abstract class FullNameAdapter2 : Adapter<OnStaff> {
     companion object {
         val responseFields: List<String> = listOf("fullName")
 

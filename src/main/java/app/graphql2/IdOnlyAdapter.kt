@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes an OnAvailabilityRequest holding only its id.
  */
-abstract class IdOnlyAdapter : Adapter {
+abstract class IdOnlyAdapter : Adapter<OnAvailabilityRequest> {
     companion object {
         val responseFields: List<String> = listOf("id")
 

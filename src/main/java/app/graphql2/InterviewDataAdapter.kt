@@ -74,6 +74,6 @@ object InterviewDataAdapter : Adapter<Any> {
         writer.name("date")
         customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).toJson(writer, customScalarAdapters, (value).date)
         writer.name("status")
-        writer.value((value).status.rawValue)
+        writer.value((value).status.value)
     }
 }

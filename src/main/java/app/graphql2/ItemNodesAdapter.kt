@@ -30,10 +30,7 @@ object ItemNodesAdapter : Adapter<UpcomingMeetings> {
         }
 
         // Throws if typename or nodes is absent.
-        return UpcomingMeetings(
-            __typename = __typename!!,
-            nodes = nodes!!,
-        )
+        return UpcomingMeetings(__typename!!, nodes!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpcomingMeetings) {

@@ -9,7 +9,7 @@ import app.schema.TalentTypes
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-abstract class JobAdapter() : Adapter {
+abstract class JobAdapter() : Adapter<JobData2> {
     companion object {
         /**
          * Order matters: selectName returns the index into this list, and each branch of read is
@@ -232,7 +232,7 @@ abstract class JobAdapter() : Adapter {
          */
         fun write(mapper: JsonWriter, context: CustomScalarAdapters, value: JobData2) {
             mapper.name("__typename")
-            StringAdapter.toJson(mapper, context, value.__typename)
+            StringAdapter.toJson(mapper, context, value.typename)
 
             mapper.name("id")
             StringAdapter.toJson(mapper, context, value.id)

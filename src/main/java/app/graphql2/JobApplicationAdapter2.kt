@@ -14,7 +14,7 @@ import org.threeten.bp.ZonedDateTime
  * Reads and writes a job activity item without engagement; companion functions work on the
  * concrete JobActivityItemDataWithoutEngagement type.
  */
-abstract class JobApplicationAdapter2 : Adapter {
+abstract class JobApplicationAdapter2 : Adapter<JobActivityItemDataWithoutEngagement> {
     companion object {
         /**
          * Order matters: selectName returns the index into this list, and each when branch below

@@ -49,7 +49,7 @@ abstract class JobDetailsAdapter : Adapter<HomeFragmentData> {
                         // The six named fields throw IllegalStateException if they are absent,
                         // while the fragment results are passed through as they are.
                         return HomeFragmentData(
-                            __typename = checkNotNull(__typename),
+                            typename = checkNotNull(__typename),
                             profileId = checkNotNull(id),
                             viewerRole = checkNotNull(viewerRole),
                             recommendedJobs = checkNotNull(recommendedJobs),

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
 
-abstract class JobRateChangeRequestAdapter : Adapter {
+abstract class JobRateChangeRequestAdapter : Adapter<LastRateChangeRequestData> {
     companion object{
         val RESPONSE_FIELDS = listOf("__typename", "id", "lastRateChangeRequest", "viewerRole")
         /**

@@ -44,10 +44,7 @@ sealed class LabelOptionsAdapter : Adapter<OnMobileFeedbackQuestionEmojiRating> 
       } while (true)
 
       // A missing "label" or "options" throws a NullPointerException.
-      return OnMobileFeedbackQuestionEmojiRating(
-      label = label!!,
-      options = options!!
-    )
+      return OnMobileFeedbackQuestionEmojiRating(label!!, options!!)
     }
   }
 }

@@ -29,10 +29,7 @@ object ListNodesAdapter : Adapter<Badges> {
         }
 
         // Throws if typename or nodes never arrived.
-        return Badges(
-            __typename = __typename!!,
-            nodes = nodes!!,
-        )
+        return Badges(__typename!!, nodes!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Badges) {

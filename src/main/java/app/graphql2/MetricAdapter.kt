@@ -44,7 +44,7 @@ object MetricAdapter : Adapter<StatusV2> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("value")
     // Written as the enum's raw string, the same form the reader accepts.
-    val rawValue18 = value.value.rawValue
+    val rawValue18 = value.value.value
     writer.value(rawValue18)
     writer.name("verbose")
     StringAdapter.toJson(writer, customScalarAdapters, value.verbose)

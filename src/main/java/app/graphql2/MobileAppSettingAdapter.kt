@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-abstract class MobileAppSettingAdapter : Adapter {
+abstract class MobileAppSettingAdapter : Adapter<MobileAppSettings> {
   companion object {
     val RESPONSE_NAMES: List<String> = listOf("__typename","mobileAppSetting")
 

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Static helpers for IndustryData; all three fields are required strings.
  */
-abstract class NamedEntityAdapter3 : ResponseAdapter2 {
+abstract class NamedEntityAdapter3 : Adapter<IndustryData> {
 
     companion object {
         /**

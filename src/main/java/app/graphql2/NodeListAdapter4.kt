@@ -42,7 +42,7 @@ object NodeListAdapter4 : Adapter<Any> {
 
 
         return Participations(
-            __typename = typename!!, nodes = nodes!!
+            typename = typename!!, nodes = nodes!!
         )
     }
 }

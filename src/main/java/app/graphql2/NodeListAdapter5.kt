@@ -28,7 +28,7 @@ object NodeListAdapter5 : Adapter<Skills> {
     }
 
     // nodes must be present; a missing list throws on the !!, an empty one does not.
-    return Skills(__typename = typename!!, nodes = nodes!!)
+    return Skills(typename = typename!!, nodes = nodes!!)
   }
 
   override fun toJson(

@@ -26,7 +26,7 @@ object NodeListAdapter6 : Adapter<GigsList> {
     }
     // A missing "__typename" or "nodes" key throws from checkNotNull.
     return GigsList(
-      __typename = checkNotNull(typename),
+      typename = checkNotNull(typename),
       nodes = checkNotNull(nodes)
     )
   }

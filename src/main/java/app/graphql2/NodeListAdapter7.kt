@@ -45,9 +45,6 @@ object NodeListAdapter7 : Adapter<PendingConsultationsReachOuts> {
     }
 
     // A missing __typename or nodes raises a NullPointerException.
-    return PendingConsultationsReachOuts(
-      __typename = __typename!!,
-      nodes = nodes!!
-    )
+    return PendingConsultationsReachOuts(__typename!!, nodes!!)
   }
 }

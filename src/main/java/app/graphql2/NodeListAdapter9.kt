@@ -26,10 +26,7 @@ object NodeListAdapter9 : Adapter<Certifications> {
       }
     }
     // Throws a NullPointerException if __typename or nodes was not in the response.
-    return Certifications(
-      __typename = typename!!,
-      nodes = nodes!!
-    )
+    return Certifications(typename!!, nodes!!)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Certifications) {

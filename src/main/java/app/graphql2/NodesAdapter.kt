@@ -39,6 +39,6 @@ object NodesAdapter : Adapter<Any?> {
         // NullPointerException instead of building a partial object.
         typename!!
         nodes!!
-        return PortfolioItems(__typename = typename, nodes = nodes)
+        return PortfolioItems(typename, nodes)
     }
 }

@@ -29,7 +29,7 @@ object NodesAdapter2 : Adapter<GigsConnection> {
         // A missing nodes field throws a NullPointerException here, while an empty list is
         // accepted.
         return GigsConnection(
-            __typename = _typename!!,
+            typename = _typename!!,
             nodes = nodes!!,
         )
     }

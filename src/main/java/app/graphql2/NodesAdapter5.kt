@@ -26,9 +26,7 @@ object NodesAdapter5 : Adapter<EducationHistory> {
       }
     }
     // A missing __typename or nodes key throws here, while an empty nodes list is accepted.
-    return   EducationHistory(__typename = assertNotNull(__typename),
-        nodes = assertNotNull(nodes)
-    )
+    return   EducationHistory(__typename!!, nodes!!)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EducationHistory) {

@@ -43,7 +43,7 @@ object NodesDataAdapter : Adapter<Memorandums> {
                     // Any field the response left out is still null here, so the non-null
                     // assertion throws instead of building a partial Memorandums.
                     return Memorandums(
-                        __typename = typename!!,
+                        typename = typename!!,
                         nodes = nodes!!
                     )
                 }

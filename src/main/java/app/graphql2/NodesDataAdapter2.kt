@@ -26,10 +26,7 @@ public object NodesDataAdapter2 : Adapter<Connections2> {
       }
     }
     // An absent nodes key throws. An empty array gives an empty list.
-    return Connections2(
-      __typename = typename!!,
-      nodes = nodes!!
-    )
+    return Connections2(typename!!, nodes!!)
   }
 
   public override fun toJson(

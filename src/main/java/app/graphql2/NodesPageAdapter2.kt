@@ -24,10 +24,7 @@ object NodesPageAdapter2 : Adapter<CertificationList> {
         }
 
         // Throws if "__typename" or "nodes" was missing; an empty list is accepted.
-        return CertificationList(
-            __typename = typename!!,
-            nodes = nodes!!,
-        )
+        return CertificationList(typename!!, nodes!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CertificationList) {

@@ -34,7 +34,7 @@ object NodesResponseAdapter: Adapter<Industries>{
     }
     // nodes may be empty, but it may not be null.
     return Industries(
-      typename = __typename!!,
+      __typename = __typename!!,
       nodes = nodes!!)
   }
 }

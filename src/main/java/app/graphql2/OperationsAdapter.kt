@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Static helpers for JobApplyState; every field is required.
  */
-abstract class OperationsAdapter : ResponseAdapter2 {
+abstract class OperationsAdapter : Adapter<JobApplyState> {
 
     companion object {
         /**

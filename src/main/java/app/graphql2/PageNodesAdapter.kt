@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes a BadgeGroups object whose nodes list is always present; each element goes
  * through BadgeListAdapter.
  */
-object PageNodesAdapter : ResponseAdapter2 {
+object PageNodesAdapter : Adapter<Any> {
     /**
      * Order matters: selectName returns the index into this list, so 0 is "__typename" and 1 is
      * "nodes".
@@ -39,10 +39,7 @@ object PageNodesAdapter : ResponseAdapter2 {
             }
         }
         // Throws NullPointerException if either field was absent, because both are required.
-        return BadgeGroups(
-            __typename = typename!!,
-            nodes = nodes!!
-        )
+        return BadgeGroups(typename!!, nodes!!)
     }
 
 }

@@ -64,7 +64,7 @@ abstract class PitchItemsAdapter : Adapter<PitchData> {
       // A key that never appeared throws NullPointerException here, so a response missing any of
       // the eight fields fails as a whole.
       return PitchData(
-          __typename = __typename!!,
+          typename = __typename!!,
           educationPitchItems = educationPitchItems!!,
           certificationPitchItems = certificationPitchItems!!,
           employmentPitchItems = employmentPitchItems!!,

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes blog post data as a flat set of string fields; every field is required.
  */
-abstract class ProfileAdapter4 : Adapter {
+abstract class ProfileAdapter4 : Adapter<BlogPostData> {
     companion object {
         /**
          * The position of each name is the index selectName returns, so the order here must match

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-abstract class ProfileSettingsAdapter : Adapter {
+abstract class ProfileSettingsAdapter : Adapter<AvailabilityData> {
 
     companion object {
 

@@ -164,7 +164,7 @@ object ProgramApplicationAdapter {
     writer.name("programTypeV2")
     // Enums are written as their raw strings, which includes unknown values, so read then write
     // keeps the text.
-    writer.value(value.programTypeV2.rawValue)
+    writer.value(value.programTypeV2.value)
 
     writer.name("photo")
     SmallValueAdapter.obj(false).nullable().toJson(
@@ -179,7 +179,7 @@ object ProgramApplicationAdapter {
       writer, customScalarAdapters, value.roleTitle)
 
     writer.name("statusV2")
-    writer.value(value.statusV2.rawValue)
+    writer.value(value.statusV2.value)
 
     writer.name("events")
     InterviewDataAdapter.obj(false).list().toJson(

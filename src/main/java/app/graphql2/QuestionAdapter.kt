@@ -26,7 +26,7 @@ object QuestionAdapter : Adapter<Any> {
     writer.name("inputType")
     // inputType is written as its raw string directly, bypassing any adapter, so the reader must
     // map that same string back.
-    writer.value(value2.inputType.rawValue)
+    writer.value(value2.inputType.value)
     writer.name("label")
     stringAdapter.toJson(writer, customScalarAdapters, value2.label)
     writer.name("note")

@@ -36,7 +36,7 @@ object QuestionAnswersAdapter : Adapter<Any> {
         // Each !! throws if its field never appeared in the input, so all three fields are
         // required.
         return JobExpertiseAnswersData(
-            __typename = __typename!!,
+            typename = __typename!!,
             question = reasonQuestion!!,
             answers = answers!!,
         )

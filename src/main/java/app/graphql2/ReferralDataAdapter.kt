@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Static helpers mapping JSON to ViewerReferralFields.
  */
-abstract class ReferralDataAdapter: Adapter {
+abstract class ReferralDataAdapter: Adapter<ViewerReferralFields> {
     companion object {
         val responseNames: List<String> = listOf(
             "__typename",

@@ -40,12 +40,7 @@ sealed class ResultAdapter {
             }
 
             // All four fields are required, and empty lists are accepted.
-            return PaymentsData(
-                __typename = __typename!!,
-                ids = ids!!,
-                nodes = nodes!!,
-                summary = summary!!,
-            )
+            return PaymentsData(__typename!!, ids!!, nodes!!, summary!!)
         }
 
         /**

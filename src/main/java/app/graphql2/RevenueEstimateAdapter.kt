@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import java.math.BigDecimal
 import text.Escaper
 
-abstract class RevenueEstimateAdapter : ResponseAdapter2 {
+abstract class RevenueEstimateAdapter : Adapter<AvailabilityRequestFixedMetadata> {
 
     companion object {
         /**

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Static reader and writer for SavedJobsCountData; the nested count is delegated to
  * SavedJobsCountAdapter.
  */
-abstract class SavedJobsItemAdapter : Adapter {
+abstract class SavedJobsItemAdapter : Adapter<SavedJobsCountData> {
     companion object {
         @JvmStatic
         fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SavedJobsCountData {

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Static helpers for ObvaRoData with two required booleans.
  */
-abstract class SavedStateAdapter : ResponseAdapter2 {
+abstract class SavedStateAdapter : Adapter<ObvaRoData> {
 
     companion object {
         /**

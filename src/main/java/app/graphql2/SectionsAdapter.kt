@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Only __typename is listed; the three notification fragments are read separately from the same
  * object.
  */
-object SectionsAdapter : ResponseAdapter2 {
+object SectionsAdapter : Adapter<Any> {
     val responseNames = listOf("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {

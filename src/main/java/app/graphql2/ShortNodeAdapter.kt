@@ -18,7 +18,7 @@ object ShortNodeAdapter : Adapter<ShortNode> {
         value: ShortNode
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields are written into the same object, right after __typename.
         EducationAdapter2.toJson(writer, customScalarAdapters, value.educationData)
     }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
 
-abstract class SkillSetAdapter2 : Adapter {
+abstract class SkillSetAdapter2 : Adapter<OnEmployment3> {
     companion object{
         val RESPONSE_FIELDS = listOf("id", "skills")
         /**

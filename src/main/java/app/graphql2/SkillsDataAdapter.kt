@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Static helpers mapping JSON to OnEducation.
  */
-abstract class SkillsDataAdapter: Adapter {
+abstract class SkillsDataAdapter: Adapter<OnEducation> {
     companion object {
         val responseNames: List<String> = listOf(
             "id",

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes a CommitmentSlug whose slug is an enum.
  */
-object SlugAdapter : ResponseAdapter2 {
+object SlugAdapter : Adapter<Any> {
     val responseNames = listOf("__typename", "slug")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {

@@ -42,6 +42,6 @@ object SlugContainerAdapter : Adapter<Commitment> {
 
         writer.name("slug")
         // The enum is written as its rawValue string, which must match what the reader accepts.
-        writer.value(value.slug.rawValue)
+        writer.value(value.slug.value)
     }
 }

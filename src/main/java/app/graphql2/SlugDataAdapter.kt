@@ -42,6 +42,6 @@ public object SlugDataAdapter : Adapter<Commitment2> {
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("slug")
     // The enum is written as its raw string, so a round trip keeps the server spelling.
-    writer.value(value.slug.rawValue)
+    writer.value(value.slug.value)
   }
 }

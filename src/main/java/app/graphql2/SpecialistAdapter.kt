@@ -29,12 +29,12 @@ object SpecialistAdapter : Adapter<Job4> {
         else -> break
       }
     }
-    // Each assertNotNull fails here if its key never appeared, so a missing field surfaces at
+    // Each !! fails here if its key never appeared, so a missing field surfaces at
     // construction rather than later.
-    return   Job4(typename = assertNotNull(__typename),
-        id = assertNotNull(id),
-        pointsOfContact = assertNotNull(pointsOfContact),
-        specialization = assertNotNull(specialization)
+    return   Job4(typename = __typename!!,
+        id = id!!,
+        pointsOfContact = pointsOfContact!!,
+        specialization = specialization!!
     )
   }
 

@@ -44,6 +44,6 @@ object StatusAdapter3 : Adapter<JirStatus> {
 
     writer.name("value")
     // Writes the enum's rawValue string.
-    writer.value(value.value.rawValue)
+    writer.value(value.value.value)
   }
 }

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Static reader and writer for MobileStoryPageContentBadge; the class itself is never instantiated
  * here.
  */
-abstract class StatusBadgesAdapter : Adapter {
+abstract class StatusBadgesAdapter : Adapter<MobileStoryPageContentBadge> {
     companion object {
         @JvmStatic
         fun readFrom(reader: JsonReader, adapter: CustomScalarAdapters): MobileStoryPageContentBadge {

@@ -51,7 +51,7 @@ object StatusTextAdapter : Adapter<Any?> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("status")
         // The status goes out as its rawValue string, which is the form fromJson parses.
-        writer.value(value.status.rawValue)
+        writer.value(value.status.value)
         writer.name("text")
         StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-abstract class StepAdapter : Adapter {
+abstract class StepAdapter : Adapter<QuestionnaireStepFields> {
 
     companion object {
 
@@ -34,7 +34,7 @@ abstract class StepAdapter : Adapter {
             // typename, step and questions are required; an absent field throws instead of
             // defaulting.
             return QuestionnaireStepFields(
-                __typename = typename!!,
+                typename = typename!!,
                 step = step!!,
                 questions = questions!!
             )

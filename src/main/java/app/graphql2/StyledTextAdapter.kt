@@ -47,7 +47,7 @@ object StyledTextAdapter : Adapter<Label> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("style")
         // Writes the enum's raw value, the same string form that read passes to safeValueOf.
-        writer.value(value.style.rawValue)
+        writer.value(value.style.value)
         writer.name("text")
         StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }

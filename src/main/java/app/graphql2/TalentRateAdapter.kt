@@ -74,7 +74,7 @@ object TalentRateAdapter : Adapter<CurrentAgreementRateData> {
         writer.name("timePeriod")
         // Writes the raw string back, so a value kept as UnknownFilterValue goes out unchanged.
         // For example, "DAY" is read into UnknownFilterValue("DAY") and written as "DAY".
-        writer.value(value.timePeriod.rawValue)
+        writer.value(value.timePeriod.value)
         writer.name("talentHourlyRate")
         customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(app.schema.TalentTypes.bigDecimalType).toJson(writer, customScalarAdapters, value.talentHourlyRate)
     }

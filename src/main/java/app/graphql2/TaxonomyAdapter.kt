@@ -59,7 +59,7 @@ object TaxonomyAdapter: Adapter<Any> {
 
         // typeName is already known to be non-null here, so this check cannot fail.
         return Subject(
-            typename = checkNotNull(typeName),
+            __typename = checkNotNull(typeName),
             industry = industry,
             skill = skill
         )
@@ -70,7 +70,7 @@ object TaxonomyAdapter: Adapter<Any> {
         val subject = value as Subject
         writer.run {
             name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, subject.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, subject.__typename)
         }
         // A null fragment writes nothing, matching a condition that did not match while reading.
         subject.industry?.let {

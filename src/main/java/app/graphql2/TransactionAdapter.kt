@@ -41,7 +41,7 @@ public object TransactionAdapter : Adapter<BalanceNode> {
     value_Adapter.toJson(writer, customScalarAdapters, value.amount)
     writer.name("balance")
     // The enum is written as its raw string so it round-trips through safeValueOf in fromJson.
-    writer.value(value.balance.rawValue)
+    writer.value(value.balance.value)
     writer.name("downloadPdfUrl")
     StringAdapter.toJson(writer, customScalarAdapters, value.downloadPdfUrl)
     writer.name("effectiveDate")

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Holds only static helpers for UpcomingConsultationsData; the class itself adds nothing.
  */
-abstract class UpcomingMeetingsAdapter : ResponseAdapter2 {
+abstract class UpcomingMeetingsAdapter : Adapter<UpcomingConsultationsData> {
 
     companion object {
         /**

@@ -36,7 +36,7 @@ object UserAdapter : Adapter<ViewerRole4> {
     StringAdapter.toJson(writer, customScalarAdapters, value.email)
     writer.name("specializationType")
     // Written as the raw string that read matches on.
-    writer.value(value.specializationType.rawValue)
+    writer.value(value.specializationType.value)
     writer.name("vertical")
     NamedEntityAdapter2.obj(false).toJson(writer, customScalarAdapters, value.vertical)
     writer.name("profile")

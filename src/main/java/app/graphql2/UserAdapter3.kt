@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-abstract class UserAdapter3 : Adapter {
+abstract class UserAdapter3 : Adapter<InterviewContactsFields> {
   companion object {
     /**
      * Order matters: selectName returns the index into this list, which the when branches below

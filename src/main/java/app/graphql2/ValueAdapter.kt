@@ -47,7 +47,7 @@ object ValueAdapter : Adapter<StatusValue> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("value")
         // Writes the enum's raw string value directly instead of going through an adapter.
-        writer.value(value.value.rawValue)
+        writer.value(value.value.value)
     }
 
 }

@@ -21,7 +21,7 @@ object ValueAdapter2 : Adapter<Any> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, statusValue.__typename)
     writer.name("value")
-    writer.value(statusValue.value.rawValue)
+    writer.value(statusValue.value.value)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {

@@ -25,7 +25,7 @@ object ValueWrapperAdapter : Adapter<Node4> {
     // order of these two calls matters.
     reader.skipValue()
     val timesheetListFields = TimesheetAdapter.fromJson(reader, customScalarAdapters)
-    return   Node4(__typename = assertNotNull(__typename),
+    return   Node4(__typename = __typename!!,
         timesheetListFields = timesheetListFields
     )
   }

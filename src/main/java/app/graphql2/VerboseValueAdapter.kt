@@ -27,7 +27,7 @@ object VerboseValueAdapter : Adapter<StatusGroupV22> {
         }
       // All three fields are required, and each missing one throws through !!.
       return StatusGroupV22(
-        __typename = __typename!!,
+        typename = __typename!!,
         value = value!!,
         verbose = verbose!!
       )
@@ -39,10 +39,10 @@ object VerboseValueAdapter : Adapter<StatusGroupV22> {
       `value`: StatusGroupV22
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("value")
       // The enum is written as its raw string value
-      writer.value(value.value.rawValue)
+      writer.value(value.value.value)
       writer.name("verbose")
       StringAdapter.toJson(writer, customScalarAdapters, value.verbose)
     }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 /**
  * Reads only; no toJson is provided for ProfilePersonalInformationData.
  */
-abstract class ViewerRoleAdapter2 : Adapter {
+abstract class ViewerRoleAdapter2 : Adapter<ProfilePersonalInformationData> {
     companion object {
         val responseFields: List<String> = listOf(*arrayOf(
             "__typename",

@@ -25,7 +25,7 @@ object WrapperAdapter3 : Adapter<HourlyRateInsights> {
     // parsed from the same reader.
     reader.skipValue()
     val jobRateInsightData = TalentJobRateInsightAdapter.fromJson(reader, customScalarAdapters)
-    return   HourlyRateInsights(typename = assertNotNull(__typename),
+    return   HourlyRateInsights(typename = __typename!!,
         jobRateInsightData = jobRateInsightData
     )
   }

@@ -16,7 +16,7 @@ import app.schema.UnknownEnumValue05
  * RESPONSE_NAMES order fixes which branch reads which key; the write side emits the same three
  * keys in the same order.
  */
-abstract class ZenbeVexAdapter : Adapter {
+abstract class ZenbeVexAdapter : Adapter<ZenbeVexNotificationSetting> {
   companion object {
     val RESPONSE_NAMES: List<String> = listOf("__typename","zenbeVexMuteWhenUnavailable","zenbeVexSubscription")
 

@@ -25,7 +25,7 @@ import com.bumptech.glide.d_2
  */
 object AvailabilityRequestRejectSelections {
   /**
-   * The tree is assembled inside-out. Each FieldNode takes its child selections as a finished
+   * The tree is assembled inside-out. Each CompiledField takes its child selections as a finished
    * list, so leaf fields must be defined before the parents that hold them.
    */
   val selections: List<CompiledSelection> = run {

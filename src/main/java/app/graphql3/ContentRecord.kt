@@ -41,7 +41,7 @@ import app.schema.ViewerType
 import app.graphql.Util
 /**
  * Holds the compiled selection tree for one operation as data rather than as query text. Each
- * FieldNode is given, in order: the response field name, its schema type, an alias (null when
+ * CompiledField is given, in order: the response field name, its schema type, an alias (null when
  * none), an empty list, its arguments, and its child selections. A caller walking this tree
  * therefore sees the same nesting the server response will have. The class is abstract and
  * declares no members of its own. Everything it exposes sits in the companion object, so it is

@@ -1,6 +1,8 @@
 package app.graphql3
 
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 import app.graphql.Util
 import app.query.MobileFeedbackSelections

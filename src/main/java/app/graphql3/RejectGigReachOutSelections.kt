@@ -18,7 +18,7 @@ import app.schema.RejectGigReachOutPayloadType
  */
 object RejectGigReachOutSelections {
   /**
-   * Children are built before their parents, because every FieldNode takes its finished child
+   * Children are built before their parents, because every CompiledField takes its finished child
    * selections.
    */
   val selections: List<CompiledSelection> = run {

@@ -3,7 +3,7 @@ package app.graphql3
 
 import com.apollographql.apollo3.api.notNull
 import app.graphql.Util
-import model.Field
+import com.apollographql.apollo3.api.CompiledField
 import app.query.MutationResultSelections2
 import app.query.SkillSetsSelections
 import app.schema.CommonTypes
@@ -16,47 +16,14 @@ import app.schema.UpdateProfileSkillSetPublicitiesPayloadType
  */
 object UpdateProfileSkillSetPublicitiesSelections {
 
-    val selections: List<Field> = listOf(
-        Field(
-            "updateProfileSkillSetPublicities",
-            UpdateProfileSkillSetPublicitiesPayloadType.type,
-            null,
-            emptyList(),
-            Util.singleMapArgument("input", mapOf(
+    val selections: List<CompiledField> = listOf(
+        CompiledField.Builder("updateProfileSkillSetPublicities", UpdateProfileSkillSetPublicitiesPayloadType.type).arguments(Util.singleMapArgument("input", mapOf(
                 "publicSkillSetIds" to Util.checkedVariable(UpdateProfileSkillSetPublicitiesPayloadType.type, "type", "publicSkillSetIds")
-            )),
-            listOf(
-                Field(
-                    "__typename",
-                    CommonTypes.stringType.notNull(),
-                    null,
-                    emptyList(),
-                    emptyList(),
-                    emptyList()
-                ),
-                Field(
-                    "profile",
-                    ProfilePayloadSchema.type,
-                    null,
-                    emptyList(),
-                    emptyList(),
-                    listOf(
-                        Field(
-                            "__typename",
-                            CommonTypes.stringType.notNull(),
-                            null,
-                            emptyList(),
-                            emptyList(),
-                            emptyList()
-                        ),
-                        Field(
-                            "id",
-                            ScalarTypes.idScalar.notNull(),
-                            null,
-                            emptyList(),
-                            emptyList(),
-                            emptyList()
-                        ),
+            ))).selections(listOf(
+                CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
+                CompiledField.Builder("profile", ProfilePayloadSchema.type).selections(listOf(
+                        CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
+                        CompiledField.Builder("id", ScalarTypes.idScalar.notNull()).build(),
                         Util.checkedFragment(
                             SkillSetsSelections.selections,
                             "selections",
@@ -64,8 +31,7 @@ object UpdateProfileSkillSetPublicitiesSelections {
                             listOf("Profile"),
                             SkillSetsSelections.selections
                         )
-                    )
-                ),
+                    )).build(),
                 Util.checkedFragment(
                     MutationResultSelections2.selections,
                     "selections",
@@ -182,8 +148,7 @@ object UpdateProfileSkillSetPublicitiesSelections {
                     ),
                     MutationResultSelections2.selections
                 )
-            )
-        )
+            )).build()
     )
 
 }

@@ -7,7 +7,7 @@ import app.graphql.Util
 import model.Argument
 import model.ArgumentValue
 import model.Condition
-import model.Field
+import com.apollographql.apollo3.api.CompiledField
 import app.query.AvailabilityRequestFieldSelections
 import app.query.EligibleJobsSavedCountSelections
 import app.query.ZenbeVexSettingsSelections
@@ -27,36 +27,11 @@ import app.schema.ViewerType
  */
 object ViewerQuerySelections {
 
-    val selections: List<Field> = listOf(
-        Field(
-            "viewer",
-            ViewerType.type.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            listOf(
-                Field(
-                    "__typename",
-                    CommonTypes.stringType.notNull(),
-                    null,
-                    emptyList(),
-                    emptyList(),
-                    emptyList()
-                ),
-                Field(
-                    "id",
-                    ScalarTypes.idScalar.notNull(),
-                    null,
-                    emptyList(),
-                    emptyList(),
-                    emptyList()
-                ),
-                Field(
-                    "eligibleJobs",
-                    CommonTypes.jobListType.notNull(),
-                    null,
-                    emptyList(),
-                    listOf(
+    val selections: List<CompiledField> = listOf(
+        CompiledField.Builder("viewer", ViewerType.type.notNull()).selections(listOf(
+                CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
+                CompiledField.Builder("id", ScalarTypes.idScalar.notNull()).build(),
+                CompiledField.Builder("eligibleJobs", CommonTypes.jobListType.notNull()).arguments(listOf(
                         Argument("commitmentsV2", ArgumentValue("commitments")),
                         Argument("desiredOverlappingHours", ArgumentValue("desiredOverlappingHours")),
                         Argument("enterpriseProjects", ArgumentValue("enterpriseProjects")),
@@ -83,31 +58,10 @@ object ViewerQuerySelections {
                         Argument("specializations", ArgumentValue("specializationSlugs")),
                         Argument("dalravoProjects", ArgumentValue("dalravoProjects")),
                         Argument("workTypesV2", ArgumentValue("workTypes"))
-                    ),
-                    listOf(
-                        Field(
-                            "__typename",
-                            CommonTypes.stringType.notNull(),
-                            null,
-                            emptyList(),
-                            emptyList(),
-                            emptyList()
-                        ),
-                        Field(
-                            "entities",
-                            Util.nonNullListOfNonNull(TalentTypes.talentJob),
-                            null,
-                            emptyList(),
-                            emptyList(),
-                            listOf(
-                                Field(
-                                    "__typename",
-                                    CommonTypes.stringType.notNull(),
-                                    null,
-                                    emptyList(),
-                                    emptyList(),
-                                    emptyList()
-                                ),
+                    )).selections(listOf(
+                        CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
+                        CompiledField.Builder("entities", Util.nonNullListOfNonNull(TalentTypes.talentJob)).selections(listOf(
+                                CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
                                 Util.checkedFragment(
                                     TalentJobSelections.selections,
                                     "selections",
@@ -115,46 +69,12 @@ object ViewerQuerySelections {
                                     listOf("TalentJob"),
                                     TalentJobSelections.selections
                                 )
-                            )
-                        ),
-                        Field(
-                            "ids",
-                            ScalarTypes.idScalar.notNull().list().notNull(),
-                            null,
-                            emptyList(),
-                            emptyList(),
-                            emptyList()
-                        ),
-                        Field(
-                            "preAppliedFilters",
-                            SchemaTypes.preAppliedFilters,
-                            null,
-                            listOf(Condition()),
-                            emptyList(),
-                            listOf(
-                                Field(
-                                    "__typename",
-                                    CommonTypes.stringType.notNull(),
-                                    null,
-                                    emptyList(),
-                                    emptyList(),
-                                    emptyList()
-                                ),
-                                Field(
-                                    "filters",
-                                    MarketplaceTypes.searchFiltersType.notNull(),
-                                    null,
-                                    emptyList(),
-                                    emptyList(),
-                                    listOf(
-                                        Field(
-                                            "__typename",
-                                            CommonTypes.stringType.notNull(),
-                                            null,
-                                            emptyList(),
-                                            emptyList(),
-                                            emptyList()
-                                        ),
+                            )).build(),
+                        CompiledField.Builder("ids", ScalarTypes.idScalar.notNull().list().notNull()).build(),
+                        CompiledField.Builder("preAppliedFilters", SchemaTypes.preAppliedFilters).condition(listOf(Condition())).selections(listOf(
+                                CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
+                                CompiledField.Builder("filters", MarketplaceTypes.searchFiltersType.notNull()).selections(listOf(
+                                        CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
                                         Util.checkedFragment(
                                             JobFilterSelections.jobFilterFields,
                                             "selections",
@@ -162,43 +82,13 @@ object ViewerQuerySelections {
                                             listOf("SearchFilters"),
                                             JobFilterSelections.jobFilterFields
                                         )
-                                    )
-                                ),
-                                Field(
-                                    "kind",
-                                    PreAppliedFiltersKindEnum.type.notNull(),
-                                    null,
-                                    emptyList(),
-                                    emptyList(),
-                                    emptyList()
-                                )
-                            )
-                        ),
-                        Field(
-                            "unfilteredTotalCount",
-                            ScalarTypes.intScalar.notNull(),
-                            null,
-                            emptyList(),
-                            emptyList(),
-                            emptyList()
-                        )
-                    )
-                ),
-                Field(
-                    "pendingAvailabilityRequests",
-                    Util.nonNullListOfNonNull(ApiTypeRegistry.availabilityRequestType),
-                    null,
-                    emptyList(),
-                    emptyList(),
-                    listOf(
-                        Field(
-                            "__typename",
-                            CommonTypes.stringType.notNull(),
-                            null,
-                            emptyList(),
-                            emptyList(),
-                            emptyList()
-                        ),
+                                    )).build(),
+                                CompiledField.Builder("kind", PreAppliedFiltersKindEnum.type.notNull()).build()
+                            )).build(),
+                        CompiledField.Builder("unfilteredTotalCount", ScalarTypes.intScalar.notNull()).build()
+                    )).build(),
+                CompiledField.Builder("pendingAvailabilityRequests", Util.nonNullListOfNonNull(ApiTypeRegistry.availabilityRequestType)).selections(listOf(
+                        CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
                         Util.checkedFragment(
                             AvailabilityRequestFieldSelections.selections,
                             "selections",
@@ -206,23 +96,9 @@ object ViewerQuerySelections {
                             listOf("AvailabilityRequest"),
                             AvailabilityRequestFieldSelections.selections
                         )
-                    )
-                ),
-                Field(
-                    "notificationSetting",
-                    SchemaTypes.notificationSetting.notNull(),
-                    null,
-                    emptyList(),
-                    emptyList(),
-                    listOf(
-                        Field(
-                            "__typename",
-                            CommonTypes.stringType.notNull(),
-                            null,
-                            emptyList(),
-                            emptyList(),
-                            emptyList()
-                        ),
+                    )).build(),
+                CompiledField.Builder("notificationSetting", SchemaTypes.notificationSetting.notNull()).selections(listOf(
+                        CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
                         Util.checkedFragment(
                             ZenbeVexSettingsSelections.selections,
                             "selections",
@@ -230,8 +106,7 @@ object ViewerQuerySelections {
                             listOf("NotificationSetting"),
                             ZenbeVexSettingsSelections.selections
                         )
-                    )
-                ),
+                    )).build(),
                 Util.checkedFragment(
                     EligibleJobsSavedCountSelections.selections,
                     "selections",
@@ -239,8 +114,7 @@ object ViewerQuerySelections {
                     listOf("Viewer"),
                     EligibleJobsSavedCountSelections.selections
                 )
-            )
-        )
+            )).build()
     )
 
 }

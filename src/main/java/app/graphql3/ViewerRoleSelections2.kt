@@ -22,7 +22,7 @@ import support.Lists
  */
 object ViewerRoleSelections2 {
   /**
-   * Fields are defined from the leaves upward, because each FieldNode needs its completed child
+   * Fields are defined from the leaves upward, because each CompiledField needs its completed child
    * list when it is created.
    */
   val selections: List<CompiledSelection> = run {

@@ -2,7 +2,6 @@ package app.infocard
 
 import androidx.annotation.ColorInt
 import androidx.annotation.Px
-import app.ui.lambdas.SwitchLambda
 
 /**
  * minWidth is in pixels; borderColor and onClicked default to null.
@@ -12,6 +11,6 @@ data class Content(
     val content: ComponentData,
     val footer: FooterData?,
     @ColorInt val borderColor: Int? = null,
-    val onClicked: SwitchLambda? = null,
+    val onClicked: (() -> Any?)? = null,
     @Px val minWidth: Int?,
 ) : PlaceholderState()

@@ -2,6 +2,7 @@ package app.infocard
 
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
+import com.dalravo.talent.R
 
 data class HeaderWithIcon(val text: String, @ColorInt val mainColor: Int) {
 	/**

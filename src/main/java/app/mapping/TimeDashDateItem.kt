@@ -1,6 +1,6 @@
 package app.mapping
 
-import model.BusinessHours
+import org.threeten.bp.LocalTime as BusinessHours
 import app.ui.model.DateCompact
 
 /**

@@ -1,6 +1,6 @@
 package app.mapping
 
-import model.ZoneInfo
+import org.threeten.bp.ZoneId as ZoneInfo
 
 class TimeZoneItem(
     @JvmField val zone: ZoneInfo

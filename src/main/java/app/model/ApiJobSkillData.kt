@@ -1,5 +1,7 @@
 package app.model
 
+import api.talent.SkillRating
+
 /**
  * isOptional is a plain Boolean with no default, so callers must always set it.
  */

@@ -1,5 +1,7 @@
 package app.model
 
+import app.schema.PointOfContactKind as ContactKind
+
 /**
  * current is always set, while handoff may be null when no second recruiter exists.
  */

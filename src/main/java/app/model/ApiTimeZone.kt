@@ -1,6 +1,6 @@
 package app.model
 
-import model.IanaZoneId
+import org.threeten.bp.ZoneId as IanaZoneId
 
 /**
  * Holds an IanaZoneId together with a location label; both are non-null.

@@ -3,8 +3,8 @@ package app.model
 import app.ui.compose5.ComposeUtils
 import app.ui.compose5.IconButtonContent
 import java.math.BigDecimal
-import model.Date2
-import model.Timestamp
+import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.ZonedDateTime as Timestamp
 import paging.ApiCallable
 
 /**

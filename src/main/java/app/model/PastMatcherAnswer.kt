@@ -1,6 +1,6 @@
 package app.model
 
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime as Timestamp
 
 /**
  * createdAt is required, unlike the nullable timestamps elsewhere.

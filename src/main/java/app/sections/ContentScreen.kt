@@ -1,7 +1,7 @@
 package app.sections
 
 import java.math.BigDecimal
-import model.CalendarDate
+import org.threeten.bp.LocalDate as CalendarDate
 
 /**
  * Screen content for one invoice; nullable invoiceButtonClicked means no invoice button action.

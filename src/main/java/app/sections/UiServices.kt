@@ -1,6 +1,6 @@
 package app.sections
 
-import model.CalendarDate
+import org.threeten.bp.LocalDate as CalendarDate
 
 /**
  * Date range for services, shown as one item in a section.

@@ -1,6 +1,6 @@
 package app.session4
 
-import U.SessionState
+import session.SessionState
 import android.content.Context
 
 /**

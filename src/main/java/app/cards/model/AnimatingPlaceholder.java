@@ -34,6 +34,6 @@ public final class AnimatingPlaceholder extends CardContent {
         // Shares the Placeholder label with PlaceholderWithIcon, so the text alone does not tell
         // the two apart.
         StringBuilder sb = new StringBuilder("Placeholder(isAnimating=");
-        return Util.appendWithSuffix(sb, this.isAnimating, ")");
+        return Util.appendBooleanAndBuild(sb, this.isAnimating, ")");
     }
 }

@@ -1,6 +1,5 @@
 package app.cards.model
 
-import app.ui.lambdas.SwitchLambda
 
 /**
  * The header is optional, and the click handler may be null when items are not clickable.
@@ -8,5 +7,5 @@ import app.ui.lambdas.SwitchLambda
 data class CardsContainerData(
     val header: PlaceholderBase?,
     val items: ArrayList<PlaceholderData>,
-    val onClicked: SwitchLambda?
+    val onClicked: (() -> Any?)?
 )

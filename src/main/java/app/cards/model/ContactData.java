@@ -1,6 +1,6 @@
 package app.cards.model;
 
-import helpers.ToStringHelper;
+import app.text.ToStringHelper;
 import java.util.ArrayList;
 
 /**
@@ -47,6 +47,6 @@ public final class ContactData extends PlaceholderData {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ContactData(items=");
-        return ToStringHelper.appendList(")", sb, this.items);
+        return ToStringHelper.appendListAndClose(")", sb, this.items);
     }
 }

@@ -1,6 +1,6 @@
 package app.cards.model
 
-import app.content4.ActionDispatcher
+import app.callbacks.ContextualActionCallback as ActionDispatcher
 import app.ui.model.LabelBase
 
 /**

@@ -1,6 +1,5 @@
 package app.cards.model
 
-import app.ui.lambdas.SwitchLambda
 import app.ui.model.TimeOffsetBase
 
 /**
@@ -9,5 +8,5 @@ import app.ui.model.TimeOffsetBase
 data class OuterCardData(
     val status: TimeOffsetBase,
     val icon: Int?,
-    val onClicked: SwitchLambda?
+    val onClicked: (() -> Any?)?
 )

@@ -3,6 +3,7 @@ package app.compose.utils
 import androidx.transition.AutoTransition
 import androidx.transition.Transition
 import kotlinx.coroutines.flow.FlowCollector
+import logging3.ErrorLogger
 
 class ItemEmitter(private val source: AutoTransition) {
 
@@ -18,7 +19,7 @@ class ItemEmitter(private val source: AutoTransition) {
             val item = source.getTransitionAt(index)
             if (item == null) {
                 // a gap inside the valid range ends the emission
-                ErrorLogger.logError(UnexpectedNullTransitionMessage)
+                ErrorLogger.error(UnexpectedNullTransitionMessage)
                 return
             }
             flow.emit(item)

@@ -65,7 +65,7 @@ import app.ui.lambdas.SwitchLambda
 import layout.ProgressBarHost
 import layout.ProgressBarStyle
 import listinfo.CollectionInfoFactory
-import model.BusinessHours
+import org.threeten.bp.LocalTime as BusinessHours
 import options.FilterOption
 import paging.ItemId
 import paging.ItemLoading

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.TalentUpsell
+import app.graphql2.TalentUpsell
 import app.graphql2.ReferralAdapter
 
 /**
@@ -29,7 +29,7 @@ object FragmentTypenameAdapter : Adapter<TalentUpsell> {
     // be set.
     return TalentUpsell(
         __typename = __typename!!,
-        referralProgramRewardData = ReferralAdapter.fromJson(reader, customScalarAdapters)
+        referralProgramRewardData = ReferralAdapter.read(reader, customScalarAdapters)
     )
   }
 
@@ -38,6 +38,6 @@ object FragmentTypenameAdapter : Adapter<TalentUpsell> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Fragment fields are merged into this object without a wrapping name.
-    ReferralAdapter.toJson(writer, customScalarAdapters, value.referralProgramRewardData)
+    ReferralAdapter.write(writer, customScalarAdapters, value.referralProgramRewardData)
   }
 }

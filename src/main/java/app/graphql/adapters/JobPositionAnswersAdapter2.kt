@@ -25,7 +25,7 @@ object JobPositionAnswersAdapter2: Adapter<BecomeClient?> {
 
         // The fragment adapter must see the object from its start, which is why the rewind above
         // comes first.
-        val referralTrackerFields: ReferralProgramRewardData = ReferralAdapter.fromJson(reader, customScalarAdapters)
+        val referralTrackerFields: ReferralProgramRewardData = ReferralAdapter.read(reader, customScalarAdapters)
 
         return BecomeClient(
             typename = checkNotNull(typename),

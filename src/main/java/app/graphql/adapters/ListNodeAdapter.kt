@@ -17,7 +17,7 @@ object ListNodeAdapter : Adapter<TalentReferral> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields are written into the current object, not under a nested key.
-        ReferralAdapter.toJson(writer, customScalarAdapters, value.referralProgramRewardData)
+        ReferralAdapter.write(writer, customScalarAdapters, value.referralProgramRewardData)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TalentReferral {
@@ -32,7 +32,7 @@ object ListNodeAdapter : Adapter<TalentReferral> {
         // Rewind so the fragment reads its fields from the same object
         reader.rewind()
         // This reads after the rewind so it sees the whole object again.
-        val referralProgramRewardData = ReferralAdapter.fromJson(reader, customScalarAdapters)
+        val referralProgramRewardData = ReferralAdapter.read(reader, customScalarAdapters)
         return TalentReferral(
             typename = _typename!!,
             referralProgramRewardData = referralProgramRewardData

@@ -30,7 +30,7 @@ object NodeWrapperAdapter : Adapter<DirectClientReferral2> {
         // The name that stopped the loop has had its value skipped here before ReferralAdapter
         // reads on from the same reader.
         reader.skipValue()
-        val data = ReferralAdapter.fromJson(reader, customScalarAdapters)
+        val data = ReferralAdapter.read(reader, customScalarAdapters)
         // Fails with a NullPointerException when "__typename" is missing.
         return DirectClientReferral2(typeName!!, data)
     }
@@ -44,6 +44,6 @@ object NodeWrapperAdapter : Adapter<DirectClientReferral2> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         // This expression has no effect; only the write call below produces output.
         ReferralAdapter.responseNames
-        ReferralAdapter.toJson(writer, customScalarAdapters, value.referralProgramRewardData)
+        ReferralAdapter.write(writer, customScalarAdapters, value.referralProgramRewardData)
     }
 }

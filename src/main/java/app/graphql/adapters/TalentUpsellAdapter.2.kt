@@ -18,7 +18,7 @@ object TalentUpsellAdapter : Adapter<TalentUpsell2> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment's fields are written into the same JSON object, right after __typename.
-        ReferralAdapter.toJson(writer, customScalarAdapters, value.referralProgramRewardData)
+        ReferralAdapter.write(writer, customScalarAdapters, value.referralProgramRewardData)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TalentUpsell2 {
@@ -33,7 +33,7 @@ object TalentUpsellAdapter : Adapter<TalentUpsell2> {
         // skipValue is called before the fragment adapter reads the rest of the same object. The
         // reader is left positioned where ReferralAdapter expects.
         reader.skipValue()
-        val referralProgramRewardData = ReferralAdapter.fromJson(reader, customScalarAdapters)
+        val referralProgramRewardData = ReferralAdapter.read(reader, customScalarAdapters)
         return TalentUpsell2(
             typename = _typename!!,
             referralProgramRewardData = referralProgramRewardData

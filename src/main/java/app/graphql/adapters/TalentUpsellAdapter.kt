@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.graphql.ReferralProgramRewards
-import app.graphql.TalentUpsell
+import app.graphql2.TalentUpsell
 
 /**
  * Response adapter for [ReferralProgramRewards]: `__typename` and a nullable `talentUpsell`.

@@ -58,7 +58,7 @@ internal object TypenameWithDataAdapter: Adapter<ClientReferral> {
         // Skips one value before ReferralAdapter reads, so the reader must sit where that skip
         // leaves it. Removing it shifts what ReferralAdapter sees.
         reader.skipValue()
-        val referralProgramRewardData = ReferralAdapter.fromJson(
+        val referralProgramRewardData = ReferralAdapter.read(
             reader, customScalarAdapters
         )
 

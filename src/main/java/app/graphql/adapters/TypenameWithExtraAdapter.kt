@@ -29,7 +29,7 @@ object TypenameWithExtraAdapter : Adapter<TalentReferral2> {
         reader.rewind()
 
     @Suppress("NAME_SHADOWING")
-    val referral = ReferralAdapter.fromJson(reader, customScalarAdapters)
+    val referral = ReferralAdapter.read(reader, customScalarAdapters)
 
         // Checked after the fragment is read, so a missing __typename surfaces only once the whole
         // object has been consumed.
@@ -46,6 +46,6 @@ object TypenameWithExtraAdapter : Adapter<TalentReferral2> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // No name is written first, so the fragment's fields are merged into the current object.
-    ReferralAdapter.toJson(writer, customScalarAdapters, value.referralProgramRewardData)
+    ReferralAdapter.write(writer, customScalarAdapters, value.referralProgramRewardData)
   }
 }

@@ -23,7 +23,7 @@ object TypenameWithNestedAdapter2 : Adapter<TypenameWithNested2> {
         }
         // Rewind so ReferralAdapter reads the whole object from its first field.
         reader.rewind()
-        val referralProgramRewardData = ReferralAdapter.fromJson(reader, customScalarAdapters)
+        val referralProgramRewardData = ReferralAdapter.read(reader, customScalarAdapters)
 
         // Throws if __typename was absent.
         return TypenameWithNested2(_typename!!, referralProgramRewardData)
@@ -34,6 +34,6 @@ object TypenameWithNestedAdapter2 : Adapter<TypenameWithNested2> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
        // ReferralAdapter writes into the same object after __typename.
-       ReferralAdapter.toJson(writer, customScalarAdapters, value.referralProgramRewardData)
+       ReferralAdapter.write(writer, customScalarAdapters, value.referralProgramRewardData)
     }
 }

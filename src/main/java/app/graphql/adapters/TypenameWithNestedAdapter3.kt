@@ -22,7 +22,7 @@ public object TypenameWithNestedAdapter3 : Adapter {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // This bare property read has no effect on the output.
     ReferralAdapter.fieldNames
-    ReferralAdapter.toJson(writer, customScalarAdapters, value.referralProgramRewardData)
+    ReferralAdapter.write(writer, customScalarAdapters, value.referralProgramRewardData)
 
   }
 
@@ -39,7 +39,7 @@ public object TypenameWithNestedAdapter3 : Adapter {
     // Rewinding returns to the object's first key so ReferralAdapter can find its fields
     // regardless of where this loop stopped.
     reader.rewind()
-    val referralProgramRewardData: ReferralProgramRewardData = ReferralAdapter.fromJson(reader, customScalarAdapters)
+    val referralProgramRewardData: ReferralProgramRewardData = ReferralAdapter.read(reader, customScalarAdapters)
     // Throws if __typename was absent.
     return BecomeClient2(__typename = __typename!!, referralProgramRewardData = referralProgramRewardData)
   }

@@ -28,7 +28,7 @@ object TypenameWrapperAdapter5 : Adapter<DirectClientReferral> {
         // The reader is moved back to the start of the object so ReferralAdapter reads it from the
         // beginning.
         reader.skipValue()
-        val referralProgramRewardData = ReferralAdapter.fromJson(reader, customScalarAdapters)
+        val referralProgramRewardData = ReferralAdapter.read(reader, customScalarAdapters)
 
         // A missing __typename throws here.
         return DirectClientReferral(typename = _typename!!, referralProgramRewardData = referralProgramRewardData)
@@ -40,6 +40,6 @@ object TypenameWrapperAdapter5 : Adapter<DirectClientReferral> {
 
         // This line only reads the property and writes nothing.
         ReferralAdapter.RESPONSE_NAMES
-        ReferralAdapter.toJson(writer, customScalarAdapters, value.referralProgramRewardData)
+        ReferralAdapter.write(writer, customScalarAdapters, value.referralProgramRewardData)
     }
 }

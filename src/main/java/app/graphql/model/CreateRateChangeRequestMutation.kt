@@ -1,5 +1,6 @@
 package app.graphql.model
 
+import app.schema.RateChangeRequestType
 import graphql2.ResourceProvider
 import java.math.BigDecimal
 
@@ -9,7 +10,7 @@ import java.math.BigDecimal
 data class CreateRateChangeRequestMutation(
     val desiredRate: BigDecimal?,
     val engagementId: String?,
-    val requestType: RequestType,
+    val requestType: RateChangeRequestType,
     val talentComment: String?,
     val answers: List<Answer>
 ) : ResourceProvider

@@ -1,0 +1,8 @@
+package app.ui.model
+
+/**
+ * The period a rate is quoted per.
+ */
+enum class RateUnit {
+    Hr,
+}
