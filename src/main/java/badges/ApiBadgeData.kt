@@ -1,6 +1,6 @@
 package badges
 
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime as Timestamp
 
 /**
  * Nullable achievedAt, level and progress may each be absent; the remaining fields are required.

@@ -5,7 +5,7 @@ import app.profile3.DeepLinkRouter
 import app.profile3.PopBackStackAction
 import coroutines.checkActive
 import kotlin.coroutines.coroutineContext
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import rum.enrichment.EventEnricher
 
 class SubmitApplicationCoroutine(

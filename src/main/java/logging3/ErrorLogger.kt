@@ -67,6 +67,28 @@ internal object ErrorLogger {
         log(LogLevel.INFO, null, message)
     }
 
+    /** Reports a fragment callback that ran when it should not (ERROR level). */
+    @JvmStatic
+    fun logCallback(message: () -> String) {
+        log(LogLevel.ERROR, null, message)
+    }
+
+    /** Records a progress message (INFO level). */
+    @JvmStatic
+    fun log(message: () -> String) {
+        log(LogLevel.INFO, null, message)
+    }
+
+    @JvmStatic
+    fun logError(error: Throwable) {
+        log(LogLevel.ERROR, error, null)
+    }
+
+    @JvmStatic
+    fun logError(error: Throwable, message: () -> String) {
+        log(LogLevel.ERROR, error, message)
+    }
+
     @JvmStatic
     fun log(level: LogLevel, error: Throwable?, message: (() -> String)?) {
         val threadTag = tag.get()

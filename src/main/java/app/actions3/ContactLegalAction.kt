@@ -3,7 +3,7 @@ package app.actions3
 import app.analytics.events.LegalEmailTapped
 import actions.MailAction
 import data.mapper.dispatchAction
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

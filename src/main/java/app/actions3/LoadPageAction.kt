@@ -1,6 +1,6 @@
 package app.actions3
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.JobInfo2
 import app.profile3.toReference
 import kotlin.coroutines.coroutineContext

@@ -2,7 +2,7 @@ package app.actions3
 
 import app.profile3.FaqBottomSheetEvent
 import app.profile3.ForArticles
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

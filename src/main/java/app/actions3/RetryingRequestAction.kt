@@ -4,7 +4,7 @@ import app.analytics.events.UnhideJobTapped
 import app.errors.toUiMessage
 import app.feedback2.SnackbarStyle
 import app.jobs3.ClearObvaRoStatusMutation
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.networking.GraphQlExecutor
 import app.snackbar.showSnackbar
 import graphql2.CompletableResourceState

@@ -2,7 +2,7 @@ package app.actions3
 
 import app.analytics.events.NotInterestedTapped2
 import app.profile3.ObvaRoReject
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

@@ -3,7 +3,7 @@ package app.actions3
 import app.analytics.events.LinkType
 import app.analytics.events.CompanyInformationLinkTapped
 import app.profile3.WebBrowser
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

@@ -2,7 +2,7 @@ package app.base2
 
 import app.effects.EffectHandler
 import app.graphql.model.EmptyOperation
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import graphql2.ResourceState
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext

@@ -3,7 +3,7 @@ package app.base2
 import app.analytics.events.ActiveEngagementQuestionsCtaButtonTapped
 import app.analytics.events.ValidationResult
 import app.effects.EffectHandler
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.ConversationTab
 import app.profile3.RateChangeSummaryEvent
 import home.HomeAction

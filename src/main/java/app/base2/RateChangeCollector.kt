@@ -4,7 +4,7 @@ import app.content4.ActionDispatcher
 import app.effects.EffectHandler
 import app.graphql.model.Option
 import app.graphql.model.Question
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

@@ -3,7 +3,7 @@ package app.base2
 import app.content4.ActionDispatcher
 import app.effects.EffectHandler
 import app.graphql.model.Question
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

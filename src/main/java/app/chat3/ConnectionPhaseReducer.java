@@ -1,6 +1,6 @@
 package app.chat3;
 
-import A3.a_2;
+import kotlin.NoWhenBranchMatchedException;
 import com.twilio.conversations.ConversationsClient;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class ConnectionPhaseReducer extends SuspendLambda implements Funct
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         // Reached only by a phase ordinal above 3.
-                        throw new a_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     return ConnectionState.Failed;
                 }
@@ -54,7 +54,7 @@ public final class ConnectionPhaseReducer extends SuspendLambda implements Funct
                         return ConnectionState.Connected;
                     default:
                         // A client state with no table entry, value 0, lands here and throws.
-                        throw new a_2(0);
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             return ConnectionState.Connecting;

@@ -1,5 +1,6 @@
 package app.chat3
 
+import app.data2.ConversationStatus
 import org.threeten.bp.ZonedDateTime as Timestamp
 
 class ConversationInfo(
@@ -11,8 +12,8 @@ class ConversationInfo(
     val lastValidMessageIndex: Long?,
     val unreadMessagesCount: Long?,
     val unsentMessagesCount: Long,
-    val lastMessageAuthor: NodeAdapter?,
-    val state: ConversationState
+    val lastMessageAuthor: MessageAuthor?,
+    val state: ConversationStatus
 ) {
     /**
      * A stored unread count is used unless the last read index already equals the last valid

@@ -36,7 +36,7 @@ object ConversationConverters {
         when (status) {
             SendStatus.Idle -> 0
             SendStatus.Sending -> 1
-            SendStatus.Error -> 2
+            SendStatus.Failed -> 2
         }
 
     // Unknown codes are logged and treated as not participating.

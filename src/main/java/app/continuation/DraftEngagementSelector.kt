@@ -2,7 +2,7 @@ package app.continuation
 
 import app.coroutines3.ActiveEngagementsProvider
 import app.drafts.DraftStorage
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile.items.SavedProfileItems
 import app.profile.items.SectionResolver
 import home.Idle

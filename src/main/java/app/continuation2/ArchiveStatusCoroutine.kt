@@ -2,7 +2,7 @@ package app.continuation2
 
 import app.consultation.rate.ConsultationRateChangeStore
 import app.jobs.JobStatus
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.JobActivityCategoryEvent
 import app.profile3.JobCategory
 import kotlinx.coroutines.ensureActive

@@ -1,7 +1,7 @@
 package app.continuation2
 
 import app.consultation.rate.ConsultationRateChangeStore
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

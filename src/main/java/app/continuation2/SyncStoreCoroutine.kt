@@ -1,7 +1,7 @@
 package app.continuation2
 
 import app.consultation.rate.ConsultationRateChangeStore
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.DeleteAction
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext

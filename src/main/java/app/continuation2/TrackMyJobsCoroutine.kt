@@ -3,7 +3,7 @@ package app.continuation2
 import app.analytics.events.BannerOrigin
 import app.analytics.events.BannerTapped
 import app.consultation.rate.ConsultationRateChangeStore
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.OpenMyJobs
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext

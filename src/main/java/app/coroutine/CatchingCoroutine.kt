@@ -1,7 +1,7 @@
 package app.coroutine
 
 import app.effects.EffectHandler
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile.items.SwitchLambda
 import app.state.StateStore
 import app.ui.cards.TabKey

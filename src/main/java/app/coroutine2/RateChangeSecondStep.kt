@@ -2,7 +2,7 @@ package app.coroutine2
 
 import app.coroutines.CoroutineUtils
 import app.effects.AppComponent
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import talent.state.Flow
 

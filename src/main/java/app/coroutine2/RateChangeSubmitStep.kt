@@ -3,7 +3,7 @@ package app.coroutine2
 import app.analytics.events.DesiredJobRateTapped
 import app.coroutines.CoroutineUtils
 import app.effects.AppComponent
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import talent.state.Flow
 

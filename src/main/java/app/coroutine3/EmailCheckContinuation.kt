@@ -3,7 +3,7 @@ package app.coroutine3
 import app.content2.HomeViewModel
 import app.schedule.model.StringApplier
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import talent.state.Flow
 import kotlin.coroutines.coroutineContext
 

@@ -1,6 +1,6 @@
 package app.coroutine3
 
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 object FragmentCallbacks {
 

@@ -4,7 +4,7 @@ import actions.AvailabilityRequest
 import app.forms2.FieldValue
 import app.forms2.ValidResult
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import app.content2.HomeViewModel
 import kotlin.coroutines.coroutineContext
 

@@ -4,7 +4,7 @@ import app.content2.HomeViewModel
 import app.forms2.FieldValue
 import app.profile3.ForgotPassword
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 /**

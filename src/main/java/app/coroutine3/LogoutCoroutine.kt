@@ -2,7 +2,7 @@ package app.coroutine3
 
 import actions.ScrollToLatestAction
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import app.content2.HomeViewModel
 import kotlin.coroutines.coroutineContext
 

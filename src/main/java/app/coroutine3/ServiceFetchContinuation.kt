@@ -1,7 +1,7 @@
 package app.coroutine3
 
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import talent.state.Flow
 import kotlin.coroutines.coroutineContext
 

@@ -1,6 +1,6 @@
 package app.effects
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.talent.getTalentPermissionsFlow
 import kotlinx.coroutines.flow.first
 

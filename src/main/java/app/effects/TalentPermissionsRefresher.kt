@@ -3,7 +3,7 @@ package app.effects
 import app.coroutines.throttleLatest
 import app.graphql.readCachedData
 import app.lifecycle.AppStateFlowProvider
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.permissions.ApiTalentPermissions
 import app.networking.GraphQlExecutor
 import app.permissions.TalentPermissionsQuery

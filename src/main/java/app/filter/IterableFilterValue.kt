@@ -7,6 +7,6 @@ internal data class IterableFilterValue(val value: Iterable<*>) : Sizable() {
     /**
      * count() walks the whole iterable on every read, so each access costs O(n).
      */
-    override val size: Int
-        get() = value.count()
+    override fun size(): Int
+        = value.count()
 }

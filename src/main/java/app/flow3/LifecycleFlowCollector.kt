@@ -1,7 +1,7 @@
 package app.flow3
 
 import androidx.lifecycle.j0_2
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import streams.EventStream
 
 /**

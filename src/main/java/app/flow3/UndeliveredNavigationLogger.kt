@@ -1,6 +1,6 @@
 package app.flow3
 
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 class UndeliveredNavigationLogger : Function1<Function1<*, *>, Unit> {
     override fun invoke(it: Function1<*, *>) {

@@ -1,6 +1,6 @@
 package app.profile
 
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime as Timestamp
 
 /**
  * Equality and hashing cover every field, including the specializations list by element order.

@@ -1,6 +1,6 @@
 package app.profile3
 
-import formatting.StringFormatter
+import app.text.StringFormatter
 
 /**
  * Two survey detail actions are equal exactly when their surveyId strings match.

@@ -2,7 +2,7 @@ package app.compose.utils
 
 import android.view.View
 import android.view.ViewStub
-import app.binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 internal class StubInflateListener(
     private val holder: ViewStubHolder,

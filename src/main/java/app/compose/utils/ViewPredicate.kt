@@ -2,7 +2,8 @@ package app.compose.utils
 
 import android.view.View
 import android.view.ViewStub
-import app.binding.ViewBinding
+import androidx.viewbinding.ViewBinding
+import com.dalravo.talent.R
 
 /**
  * Shared view and text predicates, plus the lookup of a binding cached in a view's tag.

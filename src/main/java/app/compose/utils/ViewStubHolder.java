@@ -1,7 +1,7 @@
 package app.compose.utils;
 
 import android.view.ViewStub;
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a ViewStub with the binding for its inflated content; contentHolder stays null until

@@ -1,6 +1,6 @@
 package app.conversations.entity
 
-import Pp.f_2
+import org.threeten.bp.ZonedDateTime
 import com.twilio.conversations.Attributes
 import com.twilio.conversations.Conversation
 
@@ -13,7 +13,7 @@ data class ConversationView(
     val sid: String,
     val participatingStatus: Conversation.ConversationStatus,
     val conversationAttributes: Attributes,
-    val lastMessageDate: f_2?,
+    val lastMessageDate: ZonedDateTime?,
     val lastReadMessageIndex: Long?,
     // last message
     val lastMessageIndex: Long?,

@@ -1,6 +1,6 @@
 package app.conversations.entity
 
-import Pp.f_2
+import org.threeten.bp.ZonedDateTime
 import app.chat3.SendStatus
 import com.twilio.conversations.Attributes
 
@@ -11,7 +11,7 @@ data class MessageEntity(
     val sid: String,
     val conversationSid: String,
     val authorIdentity: String?,
-    val dateCreated: f_2,
+    val dateCreated: ZonedDateTime,
     val body: String,
     val messageIndex: Long,
     val attributes: Attributes,

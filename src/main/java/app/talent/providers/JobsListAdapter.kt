@@ -7,7 +7,7 @@ class JobsListAdapter : Function1<List<*>, JobsByIdsQuery> {
 
     override fun invoke(ids: List<*>): JobsByIdsQuery {
         // The list is passed through as it is.
-        return JobsByIdsQuery(ids)
+        return JobsByIdsQuery(ids as List<String>)
     }
 
     companion object {
