@@ -1,5 +1,7 @@
 package allocation
 
+import review.ReviewStatus
+
 /**
  * Reason and comment may be null whether or not the search is enabled.
  */

@@ -1,7 +1,7 @@
 package banners
 
 import app.questionnaire.ApiQuestionnaire
-import app.questionnaire.ReferralProgramReward
+import app.questionnaire.ApiReferralProgramReward as ReferralProgramReward
 
 /**
  * Pairs the questionnaire to show with its rewards, which may be null.

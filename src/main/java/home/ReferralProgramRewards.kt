@@ -1,6 +1,6 @@
 package home
 
-import app.questionnaire.ReferralProgramReward
+import app.questionnaire.ApiReferralProgramReward as ReferralProgramReward
 
 /**
  * Both rewards are nullable and either may be absent independently.

@@ -19,7 +19,7 @@ class BadgeStateMapper(val kind: Int) : (Any?) -> Any? {
             }
             else -> {
                 val state = p1 as BadgesListViewState
-                state.copy(visibleDialog = BadgeDialog)
+                state.copy(visibleDialog = BadgeDialog.About)
             }
         }
     }

@@ -3,7 +3,7 @@ package app.chat4
 import app.chat3.SendStatus
 import com.twilio.conversations.Attributes
 import com.twilio.conversations.Conversation
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener

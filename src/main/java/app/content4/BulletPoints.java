@@ -1,6 +1,6 @@
 package app.content4;
 
-import format.ToStringHelper;
+import app.text.ToStringHelper;
 import java.util.ArrayList;
 
 /**
@@ -29,6 +29,6 @@ public final class BulletPoints implements ScreenItem {
 
     @Override // java.lang.Object
     public final String toString() {
-        return ToStringHelper.build(")", new StringBuilder("BulletPoints(items="), this.items);
+        return ToStringHelper.appendListAndClose(")", new StringBuilder("BulletPoints(items="), this.items);
     }
 }

@@ -24,7 +24,7 @@ public final class Common implements ScreenItem {
     public final int hashCode() {
         // Hashes only the label's text while equals compares the whole label; equal labels still
         // share a hash.
-        return this.label.text.hashCode();
+        return this.label.getText().hashCode();
     }
 
     @Override // java.lang.Object

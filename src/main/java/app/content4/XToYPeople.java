@@ -1,6 +1,6 @@
 package app.content4;
 
-import text.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Screen item for a bounded range from "from" to "to".
@@ -33,6 +33,6 @@ public final class XToYPeople implements ScreenItem {
         StringBuilder t = new StringBuilder("XToYPeople(from=");
         t.append(this.from);
         t.append(", to=");
-        return StringFormatter.build(t, this.to, ")");
+        return StringFormatter.appendIntAndClose(t, this.to, ")");
     }
 }

@@ -86,4 +86,9 @@ public final class HashCombiner {
             com.apollographql.apollo3.api.CustomScalarAdapters adapters, String adaptersName) throws java.io.IOException {
         return readString(reader, readerName, adapters, adaptersName);
     }
+
+    /** Joins the three parts of a generated toString. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

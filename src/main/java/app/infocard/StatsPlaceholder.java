@@ -27,6 +27,6 @@ public final class StatsPlaceholder extends PlaceholderState {
     }
 
     public final String toString() {
-        return Util.appendWithSuffix(new StringBuilder("StatsPlaceholder(animating="), this.animating, ")");
+        return Util.appendBooleanAndBuild(new StringBuilder("StatsPlaceholder(animating="), this.animating, ")");
     }
 }

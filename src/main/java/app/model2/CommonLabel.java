@@ -27,7 +27,7 @@ public final class CommonLabel implements JobComponentLabelsModel {
     public final int hashCode() {
         // Hashes only the label's text while equals compares the whole label, so equal labels
         // share a hash but different labels with the same text collide.
-        return this.label.text.hashCode();
+        return this.label.getText().hashCode();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.norlazo;
 
-import format.StringFormatter;
 
 /**
  * Carries the count of job preferences the user has set up.
@@ -27,6 +26,6 @@ public final class PreferencesNumber implements RequestType {
 
     public final String toString() {
         // For example, number 3 prints as XPreferences(number=3).
-        return StringFormatter.appendWithSuffix(new StringBuilder("XPreferences(number="), this.number, ")");
+        return new StringBuilder("XPreferences(number=").append(this.number).append(")").toString();
     }
 }

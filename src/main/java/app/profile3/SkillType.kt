@@ -1,7 +1,7 @@
 package app.profile3
 
 /**
- * Which kind of profile item a skill is linked to; JobMappers maps each to its key.
+ * Which profile items a skill is linked to (JobMappers.toKey gives each one's link key).
  */
 enum class SkillType {
     Certifications,

@@ -1,5 +1,6 @@
 package app.story
 
+import app.dialog2.PickerSource
 import graphql2.ResourceState
 
 /**

@@ -32,6 +32,6 @@ public final class DataTablePlaceholderData extends PlaceholderData {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("DataTablePlaceholderData(animating=");
-        return Util.appendWithSuffix(sb, this.animating, ")");
+        return Util.appendBooleanAndBuild(sb, this.animating, ")");
     }
 }

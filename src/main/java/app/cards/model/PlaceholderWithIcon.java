@@ -44,6 +44,6 @@ public final class PlaceholderWithIcon extends PlaceholderBase {
         StringBuilder sb = new StringBuilder("Placeholder(showIcon=");
         sb.append(this.showIcon);
         sb.append(", isAnimating=");
-        return Util.appendWithSuffix(sb, this.isAnimating, ")");
+        return Util.appendBooleanAndBuild(sb, this.isAnimating, ")");
     }
 }
