@@ -1,5 +1,7 @@
 package announcement
 
+import announcement.ViewedMode as AnnouncementState
+
 /**
  * One stored record, parsed from the "<id>,<state>" preference value.
  */

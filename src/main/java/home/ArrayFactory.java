@@ -22,7 +22,7 @@ public final class ArrayFactory implements Function0 {
         // Kinds 3 through 6 give Object arrays; kinds 1 and 2 give PagingItem arrays.
         switch (this.kind) {
             case 0:
-                return new kn.l_2[this.elements.length];
+                return new kotlin.Pair[this.elements.length];
             case 1:
                 return new PagingItem[this.elements.length];
             case 2:
@@ -36,9 +36,9 @@ public final class ArrayFactory implements Function0 {
             case 6:
                 return new Object[this.elements.length];
             case 7:
-                return new kn.l_2[this.elements.length];
+                return new kotlin.Pair[this.elements.length];
             default:
-                return new kn.l_2[this.elements.length];
+                return new kotlin.Pair[this.elements.length];
         }
     }
 }

@@ -1,8 +1,8 @@
 package notification
 
-import app.client.ChatHeader
+import app.client.IconPainterHelper
 
 /**
  * Passes the fixed value 27 to ChatHeader for every group chat.
  */
-data class GroupChat(val name: String): ChatHeader(27)
+data class GroupChat(val name: String): IconPainterHelper(27)

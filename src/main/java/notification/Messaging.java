@@ -2,7 +2,7 @@ package notification;
 
 import app.client.IconPainterHelper;
 
-import app.strings.ToStringHelper;
+import app.text.ToStringHelper;
 
 import java.util.ArrayList;
 
@@ -48,6 +48,6 @@ public final class Messaging extends NotificationMetadata {
                 .append(conversationInfo)
                 .append(", unreadMessages=");
         // Appends the list and closes the parenthesis.
-        return ToStringHelper.join(")", sb, unreadMessages);
+        return ToStringHelper.appendListAndClose(")", sb, unreadMessages);
     }
 }

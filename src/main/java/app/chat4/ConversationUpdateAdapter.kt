@@ -1,20 +1,20 @@
 package app.chat4
 
-import app.base.ComposeUtils
-import sqlite.SqlStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteStatement as SqlStatement
 import com.twilio.conversations.Conversation
 import app.conversations.entity.ConversationEntity
 
 /**
  * Rewrites every column of a conversation row, matched on its sid.
  */
-class ConversationUpdateAdapter(val database: ConversationDao) : ComposeUtils() {
-    override fun getSqlStatement(): String = """UPDATE `conversations` SET `sid` = ?,`friendlyName` = ?,`attributes` = ?,`uniqueName` = ?,`createdBy` = ?,`lastReadMessageIndex` = ?,`participatingStatus` = ?,`notificationLevel` = ? WHERE `sid` = ?"""
+class ConversationUpdateAdapter(val database: ConversationDao) : EntityDeleteOrUpdateAdapter<Any>() {
+    override fun createQuery(): String = """UPDATE `conversations` SET `sid` = ?,`friendlyName` = ?,`attributes` = ?,`uniqueName` = ?,`createdBy` = ?,`lastReadMessageIndex` = ?,`participatingStatus` = ?,`notificationLevel` = ? WHERE `sid` = ?"""
 
     /**
      * Index 9 feeds the WHERE clause, so the row is found by the same sid written to index 1.
      */
-    override fun bindParameters(statement: SqlStatement, entity: Any) {
+    override fun bind(statement: SqlStatement, entity: Any) {
         entity as ConversationEntity
         val _tmpSid: String = entity.sid
         statement.bindText(1, _tmpSid)

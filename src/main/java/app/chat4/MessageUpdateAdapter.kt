@@ -1,16 +1,16 @@
 package app.chat4
 
-import app.base.ComposeUtils
-import sqlite.SqlStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteStatement as SqlStatement
 import app.conversations.entity.MessageEntity
 
 /**
  * Rewrites every message column, matched on the message sid.
  */
-class MessageUpdateAdapter(val database: MessageDao) : ComposeUtils() {
-    override fun getSqlStatement(): String = "UPDATE `messages` SET `sid` = ?,`conversationSid` = ?,`authorIdentity` = ?,`dateCreated` = ?,`body` = ?,`messageIndex` = ?,`attributes` = ?,`sendStatus` = ? WHERE `sid` = ?"
+class MessageUpdateAdapter(val database: MessageDao) : EntityDeleteOrUpdateAdapter<Any>() {
+    override fun createQuery(): String = "UPDATE `messages` SET `sid` = ?,`conversationSid` = ?,`authorIdentity` = ?,`dateCreated` = ?,`body` = ?,`messageIndex` = ?,`attributes` = ?,`sendStatus` = ? WHERE `sid` = ?"
 
-    override fun bindParameters(statement: SqlStatement, entity: Any) {
+    override fun bind(statement: SqlStatement, entity: Any) {
         entity as MessageEntity
 
         val sid = entity.sid

@@ -1,23 +1,23 @@
 package app.chat4
 
-import app.base.ComposeUtils
-import sqlite.SqlStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteStatement as SqlStatement
 import app.conversations.entity.ConversationMetadataEntity
 import app.conversations.entity.ParticipantEntity
 
 // tableId 0 updates conversation metadata, any other value updates participants.
 class MetadataOrParticipantUpdateAdapter(
     val tableId: Int
-) : ComposeUtils() {
+) : EntityDeleteOrUpdateAdapter<Any>() {
     /**
      * Both statements set the key column to its own value and match on it in WHERE.
      */
-    override fun getSqlStatement(): String = when (tableId) {
+    override fun createQuery(): String = when (tableId) {
         0 -> """UPDATE `conversation_metadata` SET `conversationSid` = ?,`unreadMessagesCount` = ? WHERE `conversationSid` = ?"""
         else -> """UPDATE `participants` SET `sid` = ?,`identity` = ?,`conversationSid` = ?,`lastReadMessageIndex` = ?,`typing` = ? WHERE `sid` = ?"""
     }
 
-    override fun bindParameters(statement: SqlStatement, entity: Any) {
+    override fun bind(statement: SqlStatement, entity: Any) {
         when (tableId) {
             0 -> {
                 // The cast throws ClassCastException if the entity type does not match tableId.

@@ -1,6 +1,6 @@
 package app.continuation2
 
-import ui.label.NumberLabel
+import ui.label.UiNumberLabel as NumberLabel
 
 /**
  * Wraps a NumberLabel as one of the Renderable item kinds.

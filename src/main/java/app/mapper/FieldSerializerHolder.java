@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class FieldSerializerHolder {
     public final KSerializer serializer() {
-        return DevicePayloadSerializer.INSTANCE;
+        return DevicePayload$$serializer.INSTANCE;
     }
 }

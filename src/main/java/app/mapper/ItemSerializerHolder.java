@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ItemSerializerHolder {
     public final KSerializer serializer() {
-        return RecordDeviceDataPayloadSerializer.INSTANCE;
+        return RecordDeviceDataPayload$$serializer.INSTANCE;
     }
 }

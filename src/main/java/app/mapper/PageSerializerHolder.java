@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class PageSerializerHolder {
     public final KSerializer serializer() {
-        return CarrierPayloadSerializer.INSTANCE;
+        return CarrierPayload.Companion.serializer();
     }
 }

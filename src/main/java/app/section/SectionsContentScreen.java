@@ -40,6 +40,6 @@ public final class SectionsContentScreen {
    @Override
    public String toString() {
       // The sections are joined into one string for output, printed under the name ContentScreen.
-      return HashCombiner.format("ContentScreen(sections=", ListJoiner.join(this.sections), ")");
+      return HashCombiner.concat("ContentScreen(sections=", ListJoiner.join(this.sections), ")");
    }
 }

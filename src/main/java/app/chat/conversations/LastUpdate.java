@@ -5,9 +5,9 @@ package app.chat.conversations;
  */
 public final class LastUpdate {
     public final CommonLabelItem text;
-    public final LastUpdateStyle style;
+    public final ConversationDefaultStyle style;
 
-    public LastUpdate(CommonLabelItem text, LastUpdateStyle style) {
+    public LastUpdate(CommonLabelItem text, ConversationDefaultStyle style) {
         this.text = text;
         this.style = style;
     }
@@ -30,7 +30,7 @@ public final class LastUpdate {
     public final int hashCode() {
         // Hashes text.label while equals compares the whole text; equal objects still hash alike
         // as long as equal texts have equal labels.
-        int hash = text.label.hashCode() * 31;
+        int hash = text.getLabel().hashCode() * 31;
         return style.hashCode() + hash;
     }
 

@@ -5,7 +5,7 @@ package app.chat.conversations
  */
 class UnreadBadge(
     val text: AttachmentsMarker,
-    val style: BadgeStyle
+    val style: ConversationState
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -1,6 +1,6 @@
 package app.ui.model
 
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * Holds a single date; which format it renders in is decided wherever DateItem values are

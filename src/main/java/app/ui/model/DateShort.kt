@@ -1,6 +1,6 @@
 package app.ui.model
 
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * Holds a single date, rendered in the short form chosen by whoever displays DateItem values.
