@@ -8,7 +8,7 @@ import app.infocard.ViewFinder;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a layout whose root is itself a toolbar; rootToolbar and toolbar always hold

@@ -3,7 +3,7 @@ package bindings;
 import android.view.View;
 import android.widget.CheckBox;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The check box itself is the root of this binding.

@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.infocard.ViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a constraint layout that holds an avatar, a photo and two text lines.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.dalravo.talent.presentation.base.widgets.CopyableTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has the same shape as CopyableTextBinding, with a label and copyable text inside a linear

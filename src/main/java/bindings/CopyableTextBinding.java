@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.dalravo.talent.presentation.base.widgets.CopyableTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a label and copyable text, held inside a linear layout root.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.nex3z.flowlayout.FlowLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The flow layout itself is the root of this binding.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalravo.talent.presentation.widgets.ProgressButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has the same shape as ProgressButtonBinding, with the button as the root.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalravo.talent.presentation.widgets.ProgressButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The progress button itself is the root of this binding.

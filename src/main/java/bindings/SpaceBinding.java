@@ -3,7 +3,7 @@ package bindings;
 import android.view.View;
 import android.widget.Space;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The spacer view itself is the root.

@@ -2,7 +2,7 @@ package timeoff
 
 import app.forms.ScreenFlowSource
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 class ClearTimeOffContinuation(

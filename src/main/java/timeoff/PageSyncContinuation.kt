@@ -3,7 +3,7 @@ package timeoff
 import app.profile3.ForReschedulingTarget
 import app.profile3.TimeOffScheduleAction
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 class PageSyncContinuation(

@@ -4,7 +4,7 @@ import announcements.MultiplexLambda
 import app.quavodex.EngagementBreak
 import app.forms.ScreenFlowSource
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 class TimeOffRequestContinuation(

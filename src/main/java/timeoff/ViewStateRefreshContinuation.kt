@@ -4,7 +4,7 @@ import app.quavodex.QuavoDexQuery
 import app.industries.IndustriesMapper
 import graphql2.ResourceState
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 class ViewStateRefreshContinuation(

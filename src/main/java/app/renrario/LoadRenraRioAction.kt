@@ -3,7 +3,7 @@ package app.renrario
 import app.survey.ScreenViewModel
 import graphql2.ResourceState
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import objects.DefaultInstance
 import kotlin.coroutines.coroutineContext
 

@@ -4,7 +4,7 @@ import app.profile3.TimesheetDetailsAction
 import app.survey.ScreenViewModel
 import home.ApiPendingTimesheet
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 class RefreshTimesheetsAction(

@@ -1,7 +1,7 @@
 package app.timeoff2
 
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 internal class ScheduleCompletionCoroutine(private val owner: TimeOffScheduleInteractor) {

@@ -2,7 +2,7 @@ package app.timeoff2
 
 import app.interview3.SidActionFunction
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 class TimeOffLabelCoroutine(private val owner: TimeOffScheduleInteractor) {

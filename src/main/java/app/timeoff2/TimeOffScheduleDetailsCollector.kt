@@ -10,7 +10,7 @@ import app.forms2.validateNotNull
 import app.model.Date2
 import app.model.Timestamp
 import app.rejection.PlatformConfiguration
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 class TimeOffScheduleDetailsCollector(private val owner: TimeOffFormPresenter) {
     suspend operator fun invoke(

@@ -4,7 +4,7 @@ import app.survey.ScreenDataProvider
 import java.math.BigDecimal
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 /**
  * Shows the take-home rate bottom sheet.

@@ -4,7 +4,7 @@ import app.analytics.events.SubmitTimesheetEvent
 import app.intent.AppIntentFactory2
 import app.screens.ScreenLambda
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 suspend fun submitTimesheetCoroutine(

@@ -4,6 +4,17 @@ package com.twilio.conversations
 
 interface Conversation {
 
+    enum class UpdateReason {
+        STATUS,
+        LAST_READ_MESSAGE_INDEX,
+        UNIQUE_NAME,
+        FRIENDLY_NAME,
+        ATTRIBUTES,
+        LAST_MESSAGE,
+        NOTIFICATION_LEVEL,
+        STATE
+    }
+
     enum class ConversationStatus(val value: Int) {
         JOINED(0),
         NOT_PARTICIPATING(1);

@@ -1,6 +1,5 @@
 package app.domain.schedule;
 
-import Zn.f_2;
 
 /**
  * Duration with both an hours part and a minutes part. Two hours and zero minutes is not equal to
@@ -42,6 +41,6 @@ public final class HoursAndMinutesRequirement extends DurationRequirement {
         sb.append("hours=");
         sb.append(this.hours);
         sb.append(", minutes=");
-        return f_2.m(sb, this.minutes, ")");
+        return sb.append(this.minutes).append(")").toString();
     }
 }

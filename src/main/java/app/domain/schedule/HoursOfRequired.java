@@ -1,6 +1,5 @@
 package app.domain.schedule;
 
-import Zn.f_2;
 
 /**
  * Actual hours against required hours. The constructor order is actual, then required.
@@ -41,6 +40,6 @@ public final class HoursOfRequired implements JobRequirement {
         sb.append("actual=");
         sb.append(this.actual);
         sb.append(", required=");
-        return f_2.m(sb, this.required, ")");
+        return sb.append(this.required).append(")").toString();
     }
 }

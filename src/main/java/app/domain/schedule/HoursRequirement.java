@@ -1,6 +1,5 @@
 package app.domain.schedule;
 
-import Zn.f_2;
 
 /**
  * Duration given in whole hours only. Equality and hash depend only on hours.
@@ -37,6 +36,6 @@ public final class HoursRequirement extends DurationRequirement {
         StringBuilder sb = new StringBuilder();
         sb.append("XHrs(");
         sb.append("hours=");
-        return f_2.m(sb, this.hours, ")");
+        return sb.append(this.hours).append(")").toString();
     }
 }

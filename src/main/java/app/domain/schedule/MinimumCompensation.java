@@ -1,6 +1,5 @@
 package app.domain.schedule;
 
-import Zn.f_2;
 
 /**
  * Value type compared only on minimumHours.
@@ -40,6 +39,6 @@ public final class MinimumCompensation implements JobRequirement {
         StringBuilder sb = new StringBuilder();
         sb.append("ThisJobHasAMinimumGuaranteedCompensationOfXHoursPerBillingCycle(");
         sb.append("hours=");
-        return f_2.m(sb, this.minimumHours, ")");
+        return sb.append(this.minimumHours).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.domain.schedule;
 
-import Zn.f_2;
 
 /**
  * Duration given in minutes only. It is never equal to an hours-based requirement of the same
@@ -38,6 +37,6 @@ public final class MinutesRequirement extends DurationRequirement {
         StringBuilder sb = new StringBuilder();
         sb.append("XMins(");
         sb.append("minutes=");
-        return f_2.m(sb, this.minutes, ")");
+        return sb.append(this.minutes).append(")").toString();
     }
 }

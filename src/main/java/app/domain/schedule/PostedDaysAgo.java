@@ -1,6 +1,5 @@
 package app.domain.schedule;
 
-import Zn.f_2;
 
 /**
  * Posting age in days. Equality and hash depend only on days.
@@ -37,6 +36,6 @@ public final class PostedDaysAgo extends PostingAge {
         StringBuilder sb = new StringBuilder();
         sb.append("JobWasPostedMoreThanXDaysAgo(");
         sb.append("days=");
-        return f_2.m(sb, this.days, ")");
+        return sb.append(this.days).append(")").toString();
     }
 }

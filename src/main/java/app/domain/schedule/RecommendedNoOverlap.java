@@ -1,6 +1,5 @@
 package app.domain.schedule;
 
-import Zn.f_2;
 
 /**
  * Recommended amount with no actual value to compare against. Equality uses recommended only.
@@ -37,6 +36,6 @@ public final class RecommendedNoOverlap extends RecommendedOrRequired {
         StringBuilder sb = new StringBuilder();
         sb.append("RecommendedAndNoOverlap(");
         sb.append("recommended=");
-        return f_2.m(sb, this.recommended, ")");
+        return sb.append(this.recommended).append(")").toString();
     }
 }

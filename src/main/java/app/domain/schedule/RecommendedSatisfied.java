@@ -1,6 +1,5 @@
 package app.domain.schedule;
 
-import Zn.f_2;
 
 /**
  * Actual value meets the recommendation. It is not equal to RecommendedNotSatisfied even when the
@@ -42,6 +41,6 @@ public final class RecommendedSatisfied extends RecommendedOrRequired {
         sb.append("actual=");
         sb.append(this.actual);
         sb.append(", recommended=");
-        return f_2.m(sb, this.recommended, ")");
+        return sb.append(this.recommended).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.domain.schedule;
 
-import Zn.f_2;
 
 /**
  * Required amount with no actual value to compare against. Equality uses required only.
@@ -37,6 +36,6 @@ public final class RequiredNoOverlap extends RecommendedOrRequired {
         StringBuilder sb = new StringBuilder();
         sb.append("RequiredAndNoOverlap(");
         sb.append("required=");
-        return f_2.m(sb, this.required, ")");
+        return sb.append(this.required).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.domain.schedule;
 
-import Zn.f_2;
 
 /**
  * Weekly hours with no label. It is never equal to LabelWithHours.
@@ -35,6 +34,6 @@ public final class WeeklyHoursOnly extends LabelOrHours {
         // The printed name "Short" differs from the class name, so search logs for "Short(".
         sb.append("Short(");
         sb.append("weeklyHours=");
-        return f_2.m(sb, this.weeklyHours, ")");
+        return sb.append(this.weeklyHours).append(")").toString();
     }
 }

@@ -1,0 +1,6 @@
+package app.renrario
+
+/**
+ * A row of the timesheets list (a label or the time left to submit).
+ */
+interface RenraRioRow
