@@ -4,7 +4,7 @@ import app.ui.model.Labelled
 
 internal data class CommonLabelItem(
     val label: Labelled
-) : ViewModel {
+) : ApplyLabel {
 
     /**
      * Prints as Common to keep log output short.

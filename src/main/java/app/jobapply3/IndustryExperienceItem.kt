@@ -2,7 +2,7 @@ package app.jobapply3
 
 internal data class IndustryExperienceItem(
     val industry: String
-) : ViewModel {
+) : ApplyLabel {
 
     /**
      * Prints as DescribeYourXIndustryExperience, not the class name.

@@ -6,6 +6,6 @@ package app.jobapply3
 internal data class RejectReason(
     val comment: String?,
     val reason: String
-) : ViewModel {
+) : ApplyLabel {
 
 }
