@@ -2,7 +2,7 @@ package announcement
 
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 class AnnouncementViewTracker(val storage: AnnouncementStore) {
     suspend fun markViewed(announcementId: String) {

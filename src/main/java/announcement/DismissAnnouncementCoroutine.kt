@@ -2,7 +2,7 @@ package announcement
 
 import app.analytics.events.TopTipDetailsDismissTapped
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.ApplyFlowEvent
 import app.profile3.PopBackStackAction
 import screens.ItemScreen

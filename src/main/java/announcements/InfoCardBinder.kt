@@ -18,6 +18,7 @@ import views.setVisible
 
 import android.view.View
 import android.view.ViewGroup
+import com.dalravo.talent.R
 
 /**
  * Binds a card's [Content] onto an [InfoCardContentBinding].

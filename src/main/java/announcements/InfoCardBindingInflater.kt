@@ -8,9 +8,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import binding.InfoCardContentBinding
-import app.infocard.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 import com.google.android.material.card.MaterialCardView
+import com.dalravo.talent.R
 
 /**
  * Inflates the info card layout and binds its required child views.

@@ -2,7 +2,7 @@ package answers
 
 import app.home.ui.ActiveRateChangeViewModel
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 /**

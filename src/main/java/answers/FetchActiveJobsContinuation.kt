@@ -2,7 +2,7 @@ package answers
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 /**
  * Errors from the state update are logged rather than thrown; cancellation still propagates.

@@ -3,7 +3,7 @@ package answers
 import app.forms.UpdateLambda
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import viewmodel.RateChangeStateHolder
 
 /**

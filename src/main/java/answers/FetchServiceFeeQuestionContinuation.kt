@@ -4,7 +4,7 @@ import app.profile3.FaqBottomSheetEvent
 import app.profile3.ForArticles
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 /**
  * Opens the service fee FAQ article; the null second argument passes no extra state, and failures

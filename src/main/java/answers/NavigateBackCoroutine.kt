@@ -4,7 +4,7 @@ import app.analytics.events.EngagementSectionTapped
 import app.home.ui.ActiveRateChangeViewModel
 import app.profile3.NavigateBackAction
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 /**

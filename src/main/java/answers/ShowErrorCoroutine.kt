@@ -6,7 +6,7 @@ import app.feedback2.MessageDuration
 import app.feedback2.MessageLevel
 import app.home.ui.ActiveRateChangeViewModel
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import prompts.ErrorPrompt
 import snackbar.showSnackbar
 import kotlin.coroutines.coroutineContext

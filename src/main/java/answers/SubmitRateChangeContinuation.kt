@@ -2,7 +2,7 @@ package answers
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import app.graphql.model.RateChangeFormDetailsQuery
 import submission.SubmissionState
 import app.payments.StateUpdateLambda

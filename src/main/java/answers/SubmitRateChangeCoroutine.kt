@@ -6,7 +6,7 @@ import app.home.ui.ActiveRateChangeViewModel
 import app.profile3.ClearFormAction
 import app.forms2.ValidResult
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import shared.FilterLoadLambda
 import kotlin.coroutines.coroutineContext
 

@@ -1,7 +1,7 @@
 package availability
 
 import graphql2.ResourceProvider
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * Payload for the mutation that marks a resource unavailable, with reason and return date.

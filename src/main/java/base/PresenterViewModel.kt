@@ -8,22 +8,22 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
-import presentation.BasePresenter
+import app.base.RemoteDataSource as BasePresenter
+import logging3.ErrorLogger
 
-public abstract class PresenterViewModel(private val presenter: BasePresenter) : ViewModel() {
+public abstract class PresenterViewModel<TView : Any>(private val presenter: BasePresenter) : ViewModel() {
 
     init {
         // Runs the presenter's first call once when the view model is created; failures are logged
         // instead of crashing the scope.
         launch {
-            runCatching { presenter.first() }
+            runCatching { presenter.load() }
                 .onFailure { currentCoroutineContext().ensureActive() }
                 .onFailure { ErrorLogger.log(it) }
         }
     }
 
-    public abstract fun createState(): Any
+    public abstract fun createState(): TView
 
     override fun onCleared() {
         // The scope is cancelled right below, so the presenter call runs without cancellation.

@@ -1,6 +1,6 @@
 package belnorio
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import options.DefaultPageRequest
 import kotlinx.coroutines.CoroutineScope
 

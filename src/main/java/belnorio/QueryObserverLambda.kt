@@ -2,7 +2,7 @@ package belnorio
 
 import app.base.RemoteDataSource
 import kotlinx.coroutines.flow.catch
-import logging.logError
+import logging3.logError
 
 class QueryObserverLambda(
   private val query: RemoteDataSource,

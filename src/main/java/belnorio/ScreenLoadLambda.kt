@@ -1,7 +1,7 @@
 package belnorio
 
 import kotlinx.coroutines.ensureActive
-import logging.logError
+import logging3.logError
 import app.profile3.PopBackStackAction
 import screens.ItemScreen
 import kotlin.coroutines.coroutineContext

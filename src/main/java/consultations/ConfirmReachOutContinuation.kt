@@ -1,7 +1,7 @@
 package consultations
 
 import api.consultations.ApiConsultationReachOut
-import dispatch.ErrorLogger
+import logging3.ErrorLogger
 import app.analytics.events.InteractionKind
 import app.analytics.events.ItemInteraction
 import kotlinx.coroutines.ensureActive

@@ -3,7 +3,7 @@ package home
 import app.analytics.events.HomeScreenPaymentsWidgetTapped
 import app.profile3.HomeAction
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 /**

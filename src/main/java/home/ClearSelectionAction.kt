@@ -2,7 +2,7 @@ package home
 
 import app.analytics.events.HomeScreenAvailabilityWidgetTapped
 import app.profile3.ClearSelectionRequest
-import logging.logError
+import logging3.logError
 
 class ClearSelectionAction(private val dependencies: Dependencies) {
     suspend operator fun invoke() {

@@ -5,7 +5,7 @@ import app.analytics.events.HomeScreenPendingActionKind
 import app.analytics.events.PendingActionInteraction
 import app.forms.UpdateLambda
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 /**

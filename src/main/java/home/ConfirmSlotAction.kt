@@ -5,7 +5,7 @@ import app.analytics.events.HomeScreenPendingActionKind
 import app.analytics.events.PendingActionInteraction
 import app.profile3.ForObvaRoRequest
 import app.profile3.ReviewTerms
-import logging.logError
+import logging3.logError
 
 class ConfirmSlotAction(private val dependencies: Dependencies, private val kind: HomeScreenPendingActionKind, private val firstValue: String, private val secondValue: String) {
     suspend operator fun invoke() {

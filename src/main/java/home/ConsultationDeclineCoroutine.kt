@@ -4,7 +4,7 @@ import app.analytics.events.HomeScreenPendingActionInteraction
 import app.analytics.events.HomeScreenPendingActionKind
 import app.analytics.events.PendingActionInteraction
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 /**

@@ -4,7 +4,7 @@ import app.analytics.events.HomeScreenRecommendedJobTapped
 import app.profile3.ForJob
 import app.profile3.JobTabs
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 /**

@@ -1,7 +1,7 @@
 package home
 
 import app.analytics.events.HomeTopChatEntrypointTapped
-import app.logging.logError
+import logging3.logError
 import app.profile3.ChatListMode
 import app.profile3.TopChatConversationsListAction
 import kotlin.coroutines.coroutineContext

@@ -5,7 +5,7 @@ import app.analytics.events.HomeScreenTopTipTapped
 import app.profile3.MobileStoryDestination
 import app.profile3.TopTipDetails
 import app.profile3.WebBrowser
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 

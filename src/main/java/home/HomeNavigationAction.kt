@@ -2,7 +2,7 @@ package home
 
 import app.analytics.events.HomeScreenConsultationRateWidgetTapped
 import app.profile3.ConsultationsDestination
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 

@@ -3,7 +3,7 @@ package home
 import app.analytics.events.ZenbeVexEntryOrigin
 import app.analytics.events.ZenbeVexSettingsEntryPointTappedEvent
 import app.profile3.HomeRefreshDestination
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 

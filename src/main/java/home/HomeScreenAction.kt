@@ -3,7 +3,7 @@ package home
 import app.analytics.events.BannerOrigin
 import app.analytics.events.BannerTapped
 import app.profile3.HomeDestination
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 

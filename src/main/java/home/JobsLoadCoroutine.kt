@@ -3,7 +3,7 @@ package home
 import app.profile3.PopBackStackAction
 import app.screen.route.AppTab
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 /**

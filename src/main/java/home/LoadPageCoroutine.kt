@@ -4,7 +4,7 @@ import app.analytics.events.HomeScreenActiveJobTapped
 import app.profile3.ForJobActivity2
 import app.profile3.JobTabs
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 /**

@@ -4,7 +4,7 @@ import app.analytics.events.ProgramDetailsAction
 import app.analytics.events.ReferralProgram
 import app.analytics.events.ReferralProgramDetailsButtonTapped
 import app.coroutines.handleCancellation
-import app.logging.log
+import logging3.log
 import app.profile3.ReferralEventSource
 import app.profile3.ReferralProgramEvent
 import kotlin.coroutines.coroutineContext

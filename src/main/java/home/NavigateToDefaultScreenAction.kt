@@ -1,7 +1,7 @@
 package home
 
 import app.coroutines.handleCancellation
-import app.logging.log
+import logging3.log
 import app.profile3.DefaultScreenAction
 import kotlin.coroutines.coroutineContext
 

@@ -3,7 +3,7 @@ package home
 import app.analytics.events.HomeScreenObvaRoRequestMetricsLearnMoreTapped
 import app.profile3.FaqBottomSheetEvent
 import app.profile3.ForArticles
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 

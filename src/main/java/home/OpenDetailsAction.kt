@@ -4,7 +4,7 @@ import app.analytics.events.HomeScreenPendingActionInteraction
 import app.analytics.events.HomeScreenPendingActionKind
 import app.analytics.events.PendingActionInteraction
 import app.profile3.ConsultationTabsAction
-import logging.logError
+import logging3.logError
 
 class OpenDetailsAction(private val dependencies: Dependencies, private val conversationId: String) {
     suspend operator fun invoke() {

@@ -5,7 +5,7 @@ import app.analytics.events.PendingActionKind
 import app.analytics.events.PendingActionInteraction
 import app.profile3.ForObvaRoRequest3
 import app.profile3.JobTabs
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 

@@ -3,7 +3,7 @@ package home
 import app.analytics.events.InterviewGuideButtonTapped
 import app.analytics.events.InterviewGuideOrigin
 import app.profile3.InterviewGuideIntro
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 

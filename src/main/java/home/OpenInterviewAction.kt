@@ -6,7 +6,7 @@ import app.analytics.events.PendingActionInteraction
 import app.profile3.ForJobActivity2
 import app.profile3.JobActivityTab
 import app.profile3.JobTabs
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 

@@ -2,7 +2,7 @@ package home
 
 import app.analytics.events.SubmitBlogPostButtonTappedEvent
 import app.coroutines.handleCancellation
-import app.logging.log
+import logging3.log
 import app.profile3.WebBrowser
 import kotlin.coroutines.coroutineContext
 

@@ -3,7 +3,7 @@ package home
 import app.analytics.events.HomeScreenTimesheetTapped
 import app.profile3.TimesheetDetailsAction
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 /**

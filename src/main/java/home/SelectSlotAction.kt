@@ -6,7 +6,7 @@ import app.analytics.events.PendingActionInteraction
 import app.feedback2.InterviewFeedback
 import app.profile3.ConfirmInterviewTimeAction
 import app.snackbars.showSnackbar
-import logging.logError
+import logging3.logError
 
 class SelectSlotAction(private val dependencies: Dependencies, private val homeViewState: HomeViewState, private val awaitingConfirmation: AwaitingConfirmation) {
     suspend operator fun invoke() {

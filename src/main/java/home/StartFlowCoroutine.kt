@@ -2,7 +2,7 @@ package home
 
 import app.profile3.ProfileRoot
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 /**

@@ -1,6 +1,6 @@
 package payments
 
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * Holds two dates; the constructor does not compare them.

@@ -1,7 +1,7 @@
 package payments
 
 import java.math.BigDecimal
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * BigDecimal keeps amounts exact, so memorandum sums avoid floating-point rounding.

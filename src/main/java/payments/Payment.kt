@@ -2,8 +2,8 @@ package payments
 
 import java.math.BigDecimal
 import java.util.ArrayList
-import model.Date2
-import model.Timestamp
+import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.ZonedDateTime as Timestamp
 
 /**
  * Nullable fields may be absent. Data class equality compares every field, including the mutable

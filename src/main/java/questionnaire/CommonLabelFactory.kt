@@ -1,6 +1,6 @@
 package questionnaire
 
-import uimodels.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Helper that creates a [CommonLabel] from a [UiCommonLabel].

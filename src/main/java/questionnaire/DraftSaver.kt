@@ -1,7 +1,7 @@
 package questionnaire
 
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import app.forms.ScreenFlowSource
 import talent.state.ApplicationDraft
 import kotlin.coroutines.coroutineContext

@@ -2,7 +2,7 @@ package questionnaire
 
 import app.forms.ScreenFlowSource
 import Uo.A0_2
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 internal suspend fun fetchQuestionnaireCoroutine(

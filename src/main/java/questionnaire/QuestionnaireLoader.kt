@@ -8,7 +8,7 @@ import errors.toUiMessage
 import app.feedback2.MessageDuration
 import app.feedback2.MessageLevel
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import app.forms.ScreenFlowSource
 import snackbar.showSnackbar
 import talent.state.ApplicationDraft

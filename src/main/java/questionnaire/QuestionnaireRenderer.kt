@@ -34,7 +34,7 @@ import app.error2.KeyedItem
 import com.dalravo.talent.feature.components.composable.utils.scrollableWithPadding
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import shared.SharedLambda
 import app.text2.TextHandler
 import text.format.formatTemplate

@@ -3,7 +3,7 @@ package questionnaire
 import app.forms.ScreenFlowSource
 import app.forms.UpdateLambda
 import Uo.A0_2
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import talent.state.ApplicationDraft
 

@@ -1,7 +1,7 @@
 package app.chat2;
 
 import app.util.hash.LayoutUtils;
-import app.util.hash.StringFormatter;
+import app.text.StringFormatter;
 import layout.Alignment;
 import layout.HorizontalAlignment;
 import graphics.RangePoint;

@@ -6,5 +6,5 @@ import app.error2.StickyKeyedItem
  * Wraps a single StickyKeyedItem as a chat message row.
  */
 data class MessageItem(
-    val item: StickyKeyedItem
+    val item: StickyKeyedItem<*>
 )

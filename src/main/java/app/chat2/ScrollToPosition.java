@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.util.hash.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Scroll target at a given list position, compared by that position only.

@@ -2,10 +2,10 @@ package app.collections;
 
 import java.util.List;
 
-import zn.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A List that also carries the a_2 marker type.
  */
-public interface NamedList extends List, a_2 {
+public interface NamedList extends List, KMappedMarker {
 }

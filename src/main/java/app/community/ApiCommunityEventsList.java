@@ -33,6 +33,6 @@ public final class ApiCommunityEventsList {
 	
 	public final String toString() {
 		// Yields "ApiCommunityEventsList(items=...)" with the closing parenthesis appended.
-		return app.util.ToStringHelper.buildWithSuffix(")", new StringBuilder("ApiCommunityEventsList(items="), this.items);
+		return app.text.ToStringHelper.appendWithSuffix(")", new StringBuilder("ApiCommunityEventsList(items="), this.items);
 	}
 }

@@ -12,7 +12,7 @@ import graphql2.ResourceState
 import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 /**
  * Rejects a consultation reach-out: records the tap, runs the mutation, then reports success or

@@ -1,6 +1,6 @@
 package app.consultation2
 
-import com.dalravo.talent.feature.components.uimodels.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Wraps the label unchanged into a CommonLabel and adds nothing to it.

@@ -2,7 +2,7 @@ package app.consultation2
 
 import Uo.CoroutineUtils
 import app.forms.RetryHandler
-import da.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 // app/consultation2/CompleteConsultationJob

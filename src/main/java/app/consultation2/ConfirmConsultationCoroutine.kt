@@ -1,7 +1,7 @@
 package app.consultation2
 
 import app.forms.ScreenFlowSource
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import coroutines.CoroutineUtils
 import kotlin.coroutines.coroutineContext
 

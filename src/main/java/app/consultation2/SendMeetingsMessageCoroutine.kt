@@ -2,7 +2,7 @@ package app.consultation2
 
 import app.analytics.events.NotInterestedTapped
 import app.forms.ScreenFlowSource
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import coroutines.CoroutineUtils
 import kotlin.coroutines.coroutineContext
 

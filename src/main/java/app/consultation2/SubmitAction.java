@@ -8,7 +8,7 @@ import app.analytics.events.ConsultationMeetingDisplayed;
 
 import app.forms.ScreenFlowSource;
 
-import app.logging.ErrorLogger;
+import logging3.ErrorLogger;
 
 import A3.a_2;
 

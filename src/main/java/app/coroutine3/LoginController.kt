@@ -5,6 +5,6 @@ import base.PresenterViewModel
 /**
  * Uses a no-op source, and its state is Unit, so it holds no login data.
  */
-class LoginController : PresenterViewModel(NoopSource()) {
+class LoginController : PresenterViewModel<Unit>(NoopSource()) {
     override fun createState() = Unit
 }

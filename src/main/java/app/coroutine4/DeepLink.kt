@@ -1,4 +1,4 @@
 package app.coroutine4
 
 /** Where the app was opened from: a plain launch, a notification, or an opened link (DeepLinkOpened). */
-abstract class DeepLink
+sealed class DeepLink

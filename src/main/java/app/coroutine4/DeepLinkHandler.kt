@@ -2,7 +2,7 @@ package app.coroutine4
 
 import app.analytics.events.DeepLinkOpened as AnalyticsDeepLinkOpened
 import app.base.LocalDataSource
-import app.profile3.DashboardData
+import app.profile3.NotificationSettings
 import app.profile3.DeepLinkRouter
 import app.profile3.FromAppLink
 import app.profile3.InApp
@@ -22,7 +22,7 @@ class DeepLinkHandler(
     private val navigator: DeepLinkRouter,
     private val analytics: EventEnricher,
     private val uriResolver: r2_2,
-) : LocalDataSource<DeepLink, Unit> {
+) : LocalDataSource {
     override suspend fun load(): Unit? {
         resolveDestination(Unit as DeepLink)
         return Unit
@@ -32,18 +32,18 @@ class DeepLinkHandler(
         val route: TabRouteProvider? =
             when (destination) {
                 NoOp -> InApp(
-                    cta = NoProfileAction,
-                    analyticsParam = null,
-                    trackSector = false,
+                    request = NoProfileAction,
+                    snackbar = null,
+                    popSelfBeforeNavigation = false,
                 )
 
-                JobSeverity -> InApp(
-                    cta = DashboardData,
-                    analyticsParam = null,
-                    trackSector = false,
+                NotificationPreferencesOpened -> InApp(
+                    request = NotificationSettings,
+                    snackbar = null,
+                    popSelfBeforeNavigation = false,
                 )
 
-                is DeepLinkOpened -> resolveUri(destination.uri)?.let { FromAppLink(profileAction = it) }
+                is DeepLinkOpened -> resolveUri(destination.uri)?.let { FromAppLink(request = it) }
             }
         // A null route leaves the current screen unchanged.
         if (route != null) {
@@ -55,7 +55,7 @@ class DeepLinkHandler(
         val stringUri = uri.toString()
         // The analytics event is sent before matching, so every opened link is recorded even when
         // nothing is routed.
-        analytics.enrichEvent(AnalyticsDeepLinkOpened(uri = stringUri))
+        analytics.enrichEvent(AnalyticsDeepLinkOpened(stringUri))
         val path = uri.path!!
         return when {
             // Checks run top to bottom, so the more specific referral path must stay ahead of
@@ -63,7 +63,7 @@ class DeepLinkHandler(
             // "/portal" fallback.
             path.startsWith("/portal/eligible-jobs") -> {
                 val tab = AppTab.Jobs
-                MainTabsRoute(tab = tab)
+                MainTabsRoute(tab)
             }
 
             path.startsWith("/portal/job/") -> {
@@ -87,7 +87,7 @@ class DeepLinkHandler(
 
             path.startsWith("/portal") -> {
                 val tab = AppTab.Home
-                MainTabsRoute(tab = tab)
+                MainTabsRoute(tab)
             }
 
             // A URI this check accepts yields null, so no route is built and no navigation

@@ -1,10 +1,10 @@
 package app.data;
 
-import Xo.v0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Source that exposes a state flow for observers to collect.
  */
 public interface FlowProvider {
-    v0_2 getStateFlow();
+    MutableStateFlow getStateFlow();
 }

@@ -1,7 +1,7 @@
 package app.engagement2
 
-import logging.ErrorLogger
-import model.Date2
+import logging3.ErrorLogger
+import org.threeten.bp.LocalDate as Date2
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

@@ -1,6 +1,6 @@
 package app.engagement2
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Marker variant that wraps a common label, e.g. a mapped error.

@@ -1,6 +1,6 @@
 package app.engagement2
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 internal object CommonLabelMapper : Function1<UiCommonLabel, Common> {
 

@@ -1,7 +1,7 @@
 package app.engagement2
 
 import app.forms.StateUpdater
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 public class EmitStatesLambda(
   private val owner: TimesheetViewModel

@@ -1,6 +1,6 @@
 package app.engagement2
 
-import app.time.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * Only the label has a default. The earliest date is always required, and the preselected date may

@@ -1,7 +1,7 @@
 package app.engagement2
 
 import app.profile.items.SwitchLambda
-import da.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

@@ -30,7 +30,7 @@ import jobapplication.questions.PrefilledQuestion
 import jobapplication.questions.QuestionIndex
 import jobapplication.questions.QuestionKind
 import timesheet.api.TimesheetDetailsQuery
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine

@@ -12,7 +12,7 @@ import app.graphql.mutation.UpdateProposedEndDateMutation
 import app.profile3.ApplyFlowEvent
 import app.profile3.PopBackStackAction
 import app.snackbar.showSnackbar
-import da.ErrorLogger
+import logging3.ErrorLogger
 import graphql2.CompletableResourceState
 import graphql2.ResourceState
 import kotlinx.coroutines.ensureActive

@@ -2,7 +2,7 @@ package app.engagement3
 
 import app.analytics.events.DesiredJobRateTapped
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 internal suspend fun EngagementDependencies.analyticsState() {

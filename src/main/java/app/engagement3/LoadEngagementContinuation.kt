@@ -10,7 +10,7 @@ import feedback.SnackbarAction
 import feedback.SnackbarActionType
 import feedback.SnackbarStyle
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.ConversationTab
 import app.profile3.PopBackStackAction
 import navigation.ResultMessage

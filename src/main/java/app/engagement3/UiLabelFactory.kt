@@ -1,7 +1,7 @@
 package app.engagement3
 
 import app.content7.CommonRateChangeLabel
-import uimodels.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 internal object UiLabelFactory {
     /**

@@ -1,7 +1,7 @@
 package app.engagement4
 
 import app.base3.JobStatus
-import app.model.Timestamp
+import org.threeten.bp.ZonedDateTime as Timestamp
 import applications.ApplicationBase
 import rates.UiHelpers
 import java.math.BigDecimal

@@ -1,7 +1,7 @@
 package app.engagement4
 
 import app.ui.compose5.ComposeUtils
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * Full engagement state; the nullable fields are absent until that stage applies, while flags gate

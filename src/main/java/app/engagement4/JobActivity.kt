@@ -1,7 +1,7 @@
 package app.engagement4
 
 import app.model.Job
-import app.model.Timestamp
+import org.threeten.bp.ZonedDateTime as Timestamp
 import java.util.ArrayList
 
 /**

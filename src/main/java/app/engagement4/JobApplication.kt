@@ -1,6 +1,6 @@
 package app.engagement4
 
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime as Timestamp
 import java.math.BigDecimal
 
 /**

@@ -3,7 +3,7 @@ package app.error2
 /**
  * Pairs an item with a string key; equality and hashing cover both fields.
  */
-internal data class KeyedItem<T>(
+data class KeyedItem<T>(
   val key: String,
   val item: T
 ) {

@@ -3,7 +3,7 @@ package app.error2
 /**
  * Keyed item with a sticky flag; equality compares all three fields.
  */
-internal data class StickyKeyedItem<T>(
+data class StickyKeyedItem<T>(
   val key: String,
   val item: T,
   val isSticky: Boolean

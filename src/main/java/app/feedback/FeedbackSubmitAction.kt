@@ -11,7 +11,7 @@ import app.feedback2.UiSnackbar
 import app.graphql.feedback.SubmitFeedbackMutation
 import app.snackbar.showAppSnackbar
 import app.snackbar.showSnackbar
-import app.span.ErrorLogger
+import logging3.ErrorLogger
 import app.ui.model.NavigateBack
 import java.util.UUID
 import kotlin.coroutines.coroutineContext

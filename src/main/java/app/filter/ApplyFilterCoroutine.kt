@@ -2,7 +2,7 @@ package app.filter
 
 import app.dialog3.MultiActionLambda
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 internal suspend fun QuickFilterController.applyFilter(

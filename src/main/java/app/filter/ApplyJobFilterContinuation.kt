@@ -2,7 +2,7 @@ package app.filter
 
 import app.dialog3.MultiActionLambda
 import app.employments.actions.TalentJobsViewModel
-import logging.log
+import logging3.log
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

@@ -3,7 +3,7 @@ package app.filter
 import app.dialog3.MultiActionLambda
 import app.employments.actions.TalentJobsViewModel
 import app.filters.TimePickerState
-import logging.log
+import logging3.log
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

@@ -2,7 +2,7 @@ package app.filter
 
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 /**
  * Resets only the listed fields; rateFilter and the other fields keep their current values.

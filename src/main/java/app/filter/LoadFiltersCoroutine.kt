@@ -2,7 +2,7 @@ package app.filter
 
 import jobs2.SortOrder
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import shared.FilterLoadLambda
 import kotlin.coroutines.coroutineContext
 

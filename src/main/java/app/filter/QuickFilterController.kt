@@ -3,7 +3,7 @@ package app.filter
 import app.adapter.QuickFilterType
 import app.profile3.DeepLinkRouter
 import filters.AllocationFilter
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import paging.PagingController
 import talent.state.Flow
 

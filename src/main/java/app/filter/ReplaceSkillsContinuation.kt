@@ -1,7 +1,7 @@
 package app.filter
 
 import app.employments.actions.TalentJobsViewModel
-import logging.log
+import logging3.log
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

@@ -3,7 +3,7 @@ package app.filter
 import app.profile3.PopBackStackAction
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 suspend fun QuickFilterHandler.saveFilters(state: QuickFilterViewState, filters: JalveNia) {
     try {

@@ -2,7 +2,7 @@ package app.filters
 
 import app.collections.toggleElement
 import app.coroutines.CoroutineUtils
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 suspend fun stringSet(

@@ -1,7 +1,7 @@
 package app.forms2
 
-import app.settings.SettingDelegate
-
 public object UiTimeScale {
-    public val uiTimeScale: Double by SettingDelegate(2, false)
+    public var durationScale: Double = 1.0
+
+    public val uiTimeScale: Double get() = durationScale
 }

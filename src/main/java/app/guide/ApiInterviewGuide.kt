@@ -2,7 +2,7 @@ package app.guide
 
 import app.base3.InterviewType
 import app.rating.FeedbackForm
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime as Timestamp
 
 /**
  * Guide data for one interview. Time, type, client name, comment, guide and feedback form are

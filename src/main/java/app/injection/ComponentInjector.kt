@@ -2,13 +2,14 @@ package app.injection
 
 import android.content.ComponentCallbacks
 import com.dalravo.talent.app.TalentApplication
-import injector.CallbacksInjector
+import dagger.android.AndroidInjector as CallbacksInjector
+import dagger.android.DispatchingAndroidInjector
 
-class ComponentInjector(val application: TalentApplication) : CallbacksInjector {
-    override fun inject(instance: ComponentCallbacks) {
+class ComponentInjector(val application: TalentApplication) : CallbacksInjector<Any> {
+    override fun inject(instance: Any) {
         // The injectors are tried in this order and the first one that accepts the instance wins;
         // `||` skips the rest once one returns true.
-        if (application.dispatchingAndroidInjector.maybeInject(instance) || application.fcmInjector.injector.maybeInject(instance) || application.notificationInjector.injector.maybeInject(instance)) {
+        if (application.activityInjector.maybeInject(instance) || (application.serviceInjector.value as DispatchingAndroidInjector<Any>).maybeInject(instance) || application.receiverInjector.injector.maybeInject(instance)) {
             return
         }
         // An instance that no injector accepts is a wiring error, so it fails loudly here rather

@@ -1,8 +1,8 @@
 package app.injection;
 
-import logging.ErrorLogger;
+import logging3.ErrorLogger;
 
-import app.ui.model.TalentUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.net.Proxy;
@@ -28,10 +28,10 @@ public final class DefaultProxySelector extends ProxySelector {
             return ProxySelector.getDefault().select(uri);
         } catch (Exception e) {
             // Fall back to a direct connection when the system selector fails
-            ErrorLogger.log(e, ProxyMessages.SELECT_FAILED);
+            ErrorLogger.error(e, () -> "Failed to select proxy");
             // On any failure, the returned list holds Proxy.NO_PROXY alone, so callers always
             // receive a list with one entry.
-            return TalentUtils.toSingleList(Proxy.NO_PROXY);
+            return CollectionsKt.listOf(Proxy.NO_PROXY);
         }
     }
 }

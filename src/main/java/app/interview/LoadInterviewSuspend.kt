@@ -1,6 +1,6 @@
 package app.interview
 
-import app.context.ErrorLogger
+import logging3.ErrorLogger
 import app.forms.RetryHandler
 import app.profile3.PopBackStackAction
 import kotlin.coroutines.coroutineContext

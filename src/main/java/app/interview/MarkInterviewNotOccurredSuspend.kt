@@ -2,7 +2,7 @@ package app.interview
 
 import app.analytics.SurveyAnalyticsEvent
 import app.analytics.SurveyType
-import app.context.ErrorLogger
+import logging3.ErrorLogger
 import app.feedback2.UiSnackbar
 import app.forms.RetryHandler
 import app.forms2.ValidResult

@@ -1,6 +1,6 @@
 package app.interview
 
-import app.context.ErrorLogger
+import logging3.ErrorLogger
 import app.forms.RetryHandler
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

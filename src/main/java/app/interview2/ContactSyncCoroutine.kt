@@ -3,7 +3,7 @@ package app.interview2
 import Uo.A0_2
 import app.zalvilor.Contact
 import app.holder.CoroutineScopeHolder
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import timesheet.submit.LabelMapper
 import kotlin.coroutines.coroutineContext
 

@@ -2,7 +2,7 @@ package app.interview2
 
 import Uo.A0_2
 import app.holder.CoroutineScopeHolder
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 /**

@@ -3,7 +3,7 @@ package app.interview2
 import app.analytics.events.InterviewGuideButtonTapped
 import app.analytics.events.InterviewGuideOrigin
 import app.jobs.filter.SyncWorker
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.InterviewGuideIntro
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext

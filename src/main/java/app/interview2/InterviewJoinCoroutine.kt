@@ -14,7 +14,7 @@ import app.base3.InterviewMethodKind.PHONE
 import app.base3.InterviewMethodKind.SKYPE
 import app.base3.InterviewMethodKind.UNKNOWN
 import app.base3.InterviewMethodKind.ZOOM
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.repository.ActionsRepository
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

@@ -35,7 +35,7 @@ import app.interview4.UiInterviewDetails
 import app.motion.LabelConfig
 import app.ui.compose2.ComposeSwitchLambda
 import app.ui.mapper.ComposeAnimatedContent
-import app.ui.model.Timestamp
+import org.threeten.bp.ZonedDateTime as Timestamp
 import app.ui.scaffold.rememberAnimState
 import app.ui.scaffold.themedScaffold
 import app.ui.uimodels.TimeOptionKind

@@ -3,7 +3,7 @@ package app.interview2
 import app.analytics.events.AnalyticsScreen
 import app.analytics.events.ContactPrimaryInterviewerTapped
 import app.base3.InterviewContact
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.repository.ActionsRepository
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

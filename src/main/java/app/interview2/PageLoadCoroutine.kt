@@ -4,7 +4,7 @@ import app.analytics.events.InstallInterviewAppTapped
 import app.base3.Interview
 import app.jobs.filter.SyncWorker
 import app.lambdas.SwitchLambda
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

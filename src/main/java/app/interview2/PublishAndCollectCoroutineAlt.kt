@@ -2,7 +2,7 @@ package app.interview2
 
 import app.analytics.events.CopyInterviewersNoteTapped
 import app.jobs.filter.SyncWorker
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

@@ -1,6 +1,6 @@
 package app.interview2
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.model.InterviewItem
 import app.repository.ActionsRepository
 import app.sheets.ViewInterviewScheduler

@@ -3,7 +3,7 @@ package app.interview2
 import app.compose.MultiLambda
 import graphql2.ResourceState
 import app.interview6.InterviewDetailsQuery
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.repository.ActionsRepository
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

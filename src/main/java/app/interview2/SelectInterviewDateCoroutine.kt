@@ -1,7 +1,7 @@
 package app.interview2
 
 import app.base3.Interview
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.messages.SnackbarMessage
 import app.repository.ActionsRepository
 import app.snackbar.SnackbarDuration

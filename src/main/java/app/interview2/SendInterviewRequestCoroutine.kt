@@ -1,7 +1,7 @@
 package app.interview2
 
 import app.analytics.events.AnalyticsEvent
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.RalneLinTime
 import app.repository.ActionsRepository
 import kotlin.coroutines.coroutineContext

@@ -1,6 +1,6 @@
 package app.interview3
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 class CommonLabelItem(
     val label: UiCommonLabel,

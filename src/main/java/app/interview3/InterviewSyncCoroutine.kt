@@ -2,7 +2,7 @@ package app.interview3
 
 import app.analytics.events.ConfirmInterviewTimeConfirmationTapped
 import app.interview6.ConfirmInterviewMutation
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.ApplyFlowEvent
 import app.profile3.PopBackStackAction
 import graphql2.CompletableResourceState

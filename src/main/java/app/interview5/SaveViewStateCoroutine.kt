@@ -2,7 +2,7 @@ package app.interview5
 
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime as Timestamp
 
 public suspend fun saveViewState(dependencies: PermissionsDependencies, text: String, state: Timestamp) {
     try {

@@ -1,6 +1,6 @@
 package app.invite;
 
-import strings.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Action carrying one integer amount; equal only to another GetX with the same value.

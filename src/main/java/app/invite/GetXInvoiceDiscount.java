@@ -1,6 +1,6 @@
 package app.invite;
 
-import strings.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Action carrying one integer discount value; a GetX with the same value is still unequal, since

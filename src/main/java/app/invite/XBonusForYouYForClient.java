@@ -1,6 +1,6 @@
 package app.invite;
 
-import strings.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Action with two amounts, valueX and valueY, for this variant.

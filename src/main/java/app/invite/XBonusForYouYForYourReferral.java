@@ -1,6 +1,6 @@
 package app.invite;
 
-import strings.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Two-amount action like the client variant, but a distinct type, so instances never equal each

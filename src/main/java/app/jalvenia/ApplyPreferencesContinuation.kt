@@ -8,7 +8,7 @@ import app.filter.emptyObsaTo
 import app.filter.toAndFilter
 import app.filter.toOrFilter
 import app.filtermapping.withObsaTo
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.networking.executeOrNull
 import app.snackbars.showSnack
 import kotlin.coroutines.coroutineContext

@@ -7,7 +7,7 @@ import app.feedback2.SavedFilterEvent
 import app.filter.ApiSavedSearchFilters
 import app.profile3.PopBackStackAction
 import coroutines.CoroutineUtils
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import app.errors.PagingViewModel
 import snackbars.Snackbars
 import kotlin.coroutines.coroutineContext

@@ -5,7 +5,7 @@ import app.filters.TimePickerState
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import R.DispatchLambda
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 class ApplyWidgetAction(
     val deps: TalentJobsViewModel,

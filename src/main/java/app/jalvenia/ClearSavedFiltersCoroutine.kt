@@ -1,7 +1,7 @@
 package app.jalvenia
 
 import coroutines.CoroutineUtils
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 /**

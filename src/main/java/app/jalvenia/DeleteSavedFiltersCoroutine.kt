@@ -8,7 +8,7 @@ import app.feedback2.SavedFilterEvent
 import app.filter.ResetFiltersAction
 import app.networking.GraphQlExecutor
 import coroutines.CoroutineUtils
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import snackbars.Snackbars
 import kotlin.coroutines.coroutineContext
 

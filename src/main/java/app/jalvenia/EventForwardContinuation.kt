@@ -1,6 +1,6 @@
 package app.jalvenia
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.JalveNiaSkillSearch
 import app.profile3.SkillSearchMode
 import kotlin.coroutines.coroutineContext

@@ -4,7 +4,7 @@ import app.profile3.PopBackStackAction
 import contract.SkillsAndKeywords
 import events.asEvent
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import mapping.toCalendarFilter
 import kotlin.coroutines.coroutineContext
 

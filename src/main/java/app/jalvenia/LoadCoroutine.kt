@@ -2,7 +2,7 @@ package app.jalvenia
 
 import app.coroutines.rethrowIfCancelled
 import app.employments.actions.TalentJobsViewModel
-import app.logging.log
+import logging3.log
 import kotlin.coroutines.coroutineContext
 
 /**

@@ -2,7 +2,7 @@ package app.jalvenia
 
 import app.analytics.events.ResetFiltersTapped
 import app.feedback2.SavedFilterEvent
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.snackbars.showSnack
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

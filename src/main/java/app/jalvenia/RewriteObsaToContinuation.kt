@@ -10,7 +10,7 @@ import app.feedback2.MessageLevel
 import app.feedback2.SavedFilterEvent
 import app.filtermapping.toCalendarFilter
 import app.filtermapping.toSearchFilterState
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.snackbars.showSnack
 import contract.SkillsAndKeywords
 import kotlin.coroutines.coroutineContext

@@ -3,7 +3,7 @@ package app.jalvenia
 import app.coroutines.rethrowIfCancelled
 import app.employments.actions.TalentJobsViewModel
 import app.filter.ClientType
-import app.logging.log
+import logging3.log
 import kotlin.coroutines.coroutineContext
 
 /**

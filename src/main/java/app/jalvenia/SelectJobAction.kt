@@ -5,7 +5,7 @@ import jobs2.DateRange
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import R.DispatchLambda
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 class SelectJobAction(
     val deps: TalentJobsViewModel,

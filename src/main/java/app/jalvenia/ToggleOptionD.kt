@@ -3,7 +3,7 @@ package app.jalvenia
 import app.employments.actions.TalentJobsViewModel
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 class ToggleOptionD(
     val deps: TalentJobsViewModel,

@@ -3,6 +3,7 @@ package app.jobdetail
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dalravo.talent.presentation.viewbuilder.databinding.ContactPointOfContactBinding
+import com.dalravo.talent.R
 
 object ContactPointOfContactInflater : BindingInflater<ContactPointOfContactBinding> {
 	override fun invoke(inflater: LayoutInflater, parent: ViewGroup, attachToRoot: Boolean): ContactPointOfContactBinding {

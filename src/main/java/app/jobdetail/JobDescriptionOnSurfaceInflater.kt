@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import com.dalravo.talent.presentation.base.widgets.CopyableTextView
 import com.dalravo.talent.presentation.viewbuilder.databinding.JobDetailDescriptionOnSurfaceBinding
+import com.dalravo.talent.R
 
 object JobDescriptionOnSurfaceInflater : BindingInflater<JobDetailDescriptionOnSurfaceBinding> {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup, attachToRoot: Boolean): JobDetailDescriptionOnSurfaceBinding {

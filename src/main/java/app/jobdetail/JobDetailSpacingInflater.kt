@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Space
 import com.dalravo.talent.presentation.viewbuilder.databinding.JobDetailSpacingBinding
+import com.dalravo.talent.R
 
 object JobDetailSpacingInflater : BindingInflater<JobDetailSpacingBinding> {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup, attachToRoot: Boolean): JobDetailSpacingBinding {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.CheckBox
 import com.dalravo.talent.presentation.viewbuilder.databinding.JobDetailSurveyQuestionCheckboxBinding
+import com.dalravo.talent.R
 
 object JobDetailSurveyQuestionCheckboxInflater : BindingInflater<JobDetailSurveyQuestionCheckboxBinding> {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup, attachToRoot: Boolean): JobDetailSurveyQuestionCheckboxBinding {

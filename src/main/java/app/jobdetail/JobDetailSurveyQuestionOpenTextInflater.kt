@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import com.dalravo.talent.presentation.viewbuilder.databinding.JobDetailSurveyQuestionOpenTextBinding
+import com.dalravo.talent.R
 
 object JobDetailSurveyQuestionOpenTextInflater : BindingInflater<JobDetailSurveyQuestionOpenTextBinding> {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup, attachToRoot: Boolean): JobDetailSurveyQuestionOpenTextBinding {

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import com.dalravo.talent.presentation.viewbuilder.databinding.PickerViewBinding
+import com.dalravo.talent.R
 
 object PickerViewInflater : BindingInflater<PickerViewBinding> {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup, attachToRoot: Boolean): PickerViewBinding {

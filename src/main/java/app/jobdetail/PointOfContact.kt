@@ -8,6 +8,7 @@ import app.ui.images.bindImageWithBackground
 import app.ui.views.setOnClick
 import app.ui.views.setVisibleOrGone
 import com.dalravo.talent.presentation.viewbuilder.databinding.ContactPointOfContactBinding
+import com.dalravo.talent.R
 
 class PointOfContact(
 	val name: String,

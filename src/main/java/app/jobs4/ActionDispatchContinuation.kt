@@ -14,7 +14,7 @@ import app.screen.route.ObvaRoRequestDetails
 import app.screen.route.TimeOffListRoute
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.logError
+import logging3.logError
 
 internal suspend fun dispatchAction(source: JobActivityState, dependencies: ScreenDependencies) {
     try {

@@ -2,8 +2,8 @@ package app.jobs4
 
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.logError
-import logging.logMessage
+import logging3.logError
+import logging3.logMessage
 import tabs.mapToSectionKind
 
 internal suspend fun searchItem(items: List<JobActivityState>, key: JobTab, dependencies: ScreenDependencies) {

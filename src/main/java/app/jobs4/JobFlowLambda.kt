@@ -8,7 +8,7 @@ import app.contentscreen.ContentScreens
 import app.contentscreen.CopyPastAnswer
 import app.contentscreen.SubmitMatcherAnswerCoroutine
 import app.jobactivity.JobActivityItem
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.model.PastMatcherAnswer
 import app.profile.ProfileInfo
 import app.profile3.AddOrEditSkillForProfile

@@ -1,6 +1,6 @@
 package app.jobs4
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 
 object JobTabsDisposeAction {
     /**

@@ -9,7 +9,7 @@ import app.profile3.ForObvaRoRequest3
 import graphql2.ResourceState
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.logError
+import logging3.logError
 
 internal suspend fun loadData(dependencies: ScreenDependencies) {
     try {

@@ -4,7 +4,7 @@ import app.analytics.events.JobShareButtonTapped
 import app.model.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.logError
+import logging3.logError
 
 internal suspend fun shareLink(dependencies: ScreenDependencies, job: Job) {
     try {

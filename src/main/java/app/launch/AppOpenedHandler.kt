@@ -3,9 +3,9 @@ package app.launch
 import androidx.lifecycle.withCreated
 import app.coroutine4.DeepLinkOpened
 import app.coroutine4.NotificationPreferencesOpened
-import app.coroutine4.UriOpened
-import app.errors2.ErrorLogger
-import app.timing.AppLaunchLatency
+import app.coroutine4.NoOp
+import logging3.ErrorLogger
+import kotlin.random.Random
 import com.dalravo.talent.R
 import com.dalravo.talent.presentation.initial.InitialActivity
 import java.net.URI
@@ -17,9 +17,9 @@ class AppOpenedHandler(private val activity: InitialActivity) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends until the activity has reached at least the CREATED state
         activity.lifecycle.withCreated { }
-        // Waits up to 200 ms, scaled by the fraction from AppLaunchLatency, before reading the
+        // Waits up to 200 ms, scaled by a random fraction, before reading the
         // intent.
-        delay((AppLaunchLatency.nextFraction() * 200).toLong())
+        delay((Random.nextDouble() * 200).toLong())
         val intent = activity.intent
         val s = intent?.categories?.firstOrNull()
         // The category check looks only at the first category, so an intent that carries the
@@ -28,7 +28,7 @@ class AppOpenedHandler(private val activity: InitialActivity) {
             NotificationPreferencesOpened
         } else {
             if (intent != null && intent.categories?.contains("android.intent.category.NOTIFICATION_PREFERENCES") == true) {
-                ErrorLogger.warn { "Unexpected intent categories: ${intent.categories}" }
+                ErrorLogger.warning { "Unexpected intent categories: ${intent.categories}" }
             }
             val data = intent?.data
             if (data != null) {
@@ -38,22 +38,22 @@ class AppOpenedHandler(private val activity: InitialActivity) {
                     // DeepLinkOpened.
                     URI(data.scheme, data.userInfo, data.host, data.port, data.path, data.query, data.fragment)
                 }.fold(
-                    onSuccess = { UriOpened(it) },
+                    onSuccess = { DeepLinkOpened(it) },
                     onFailure = {
-                        ErrorLogger.reportFailure(it) { "Invalid deep link $data in $intent" }
-                        DeepLinkOpened
+                        ErrorLogger.error(it) { "Invalid deep link $data in $intent" }
+                        NoOp
                     }
                 )
             } else {
-                DeepLinkOpened
+                NoOp
             }
         }
         // A failed handler finishes the activity here and again at the end, so finish can run
         // twice on this path.
         try {
-            activity.handleAppOpened.handle(deepLinkOpened)
+            activity.injector.resolveDestination(deepLinkOpened)
         } catch (t: Throwable) {
-            ErrorLogger.report(t)
+            ErrorLogger.error(t)
             activity.finish()
         }
         // Both transitions use the no-animation resource so the trampoline activity closes without

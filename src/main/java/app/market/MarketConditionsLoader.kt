@@ -2,7 +2,7 @@ package app.market
 
 import app.base.BaseInjectedFragment
 import app.graphql.model.MarketConditionDetailsQuery
-import app.logging.logError
+import logging3.logError
 import app.networking.loadQuery
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

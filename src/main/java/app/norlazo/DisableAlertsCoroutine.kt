@@ -1,7 +1,7 @@
 package app.norlazo
 
 import app.effects.EffectHandler
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

@@ -1,6 +1,6 @@
 package app.norlazo
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.CommonSelections
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

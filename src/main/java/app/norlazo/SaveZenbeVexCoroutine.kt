@@ -7,7 +7,7 @@ import app.feedback2.MessageDuration
 import app.feedback2.MessageLevel
 import app.zenbevex.settings.ApiZenbeVexSettings
 import app.zenbevex.settings.FilterKind
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.ApplyFlowEvent
 import app.profile3.PopBackStackAction
 import app.snackbar.showSnackbar

@@ -3,7 +3,7 @@ package app.obvaro
 import app.dialog.EngagementStorage
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 /**
  * Emits the view-state update that hides the bottom sheet; failures are logged rather than thrown,

@@ -3,7 +3,7 @@ package app.obvaro
 import app.dialog.EngagementStorage
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 /**
  * Opens the reject-reason picker bottom sheet; errors are logged, cancellation propagates.

@@ -16,7 +16,7 @@ import graphql2.ResourceState
 import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import mapping.toJobInterestKind
 
 class RetryObvaRoSubmission(

@@ -5,7 +5,7 @@ import app.dialog.EngagementStorage
 import app.profile.items.SwitchLambda
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 class SubmitInterestRequest(
     private val scope: EngagementStorage,

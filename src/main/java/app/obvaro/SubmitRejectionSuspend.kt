@@ -2,7 +2,7 @@ package app.obvaro
 
 import app.forms.UpdateLambda
 import app.dialog.EngagementStorage
-import da.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

@@ -4,7 +4,7 @@ import Uo.C_2;
 
 import app.errors.ErrorEvent;
 
-import app.logging.ErrorLogger;
+import logging3.ErrorLogger;
 
 import app.state3.ScreenPagerData;
 

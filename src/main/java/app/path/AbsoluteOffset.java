@@ -10,7 +10,7 @@ public final class  AbsoluteOffset extends Offset {
     public final float amount;
 
     public AbsoluteOffset(float amount) {
-        super(ArcCornerShape.instance);
+        super(ArcCornerShape.INSTANCE);
         this.amount = amount;
     }
 

@@ -9,13 +9,13 @@ public abstract class  Offset {
     static {
         // Both static blocks run in source order when Offset is first loaded, so the range check
         // in PercentOffset also runs at that point.
-        new PercentOffset(100, ArcCornerShape.instance);
+        new PercentOffset(100, ArcCornerShape.INSTANCE);
     }
 
     public final EdgeDrawer edge;
 
     static {
-        new PercentOffset(0, LineCornerShape.instance);
+        new PercentOffset(0, LineCornerShape.INSTANCE);
     }
 
     public Offset(EdgeDrawer edge) {

@@ -1,6 +1,6 @@
 package app.payments
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Wraps a UI label so it can be delivered as a PaymentListener.

@@ -3,7 +3,7 @@ package app.payments
 import payments.Payment
 import app.text2.DateStyle
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 /**

@@ -1,6 +1,6 @@
 package app.payments
 
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * Value type over four fields; equality requires all four to match, including the download URL.

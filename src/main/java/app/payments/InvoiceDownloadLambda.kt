@@ -1,7 +1,7 @@
 package app.payments
 
 import app.payments.query.PaymentByIdQuery
-import coroutines3.ErrorLogger
+import logging3.ErrorLogger
 import graphql2.ResourceState
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext

@@ -41,7 +41,7 @@ import app.interview2.InterviewContactRepository
 import app.interview2.InterviewDetailsStateBuilder
 import app.interview2.MeetingAppsCombiner
 import app.skills.SkillsAutocompleteQuery
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.feedback2.MessageDuration
 import app.feedback2.MessageLevel
 import app.metrics.LiveMetricsUseCase

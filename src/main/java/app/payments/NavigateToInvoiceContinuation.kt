@@ -1,7 +1,7 @@
 package app.payments
 
 import app.coroutine.util.CoroutineUtils
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.PaymentDetails
 import kotlin.coroutines.coroutineContext
 import payments.Payment

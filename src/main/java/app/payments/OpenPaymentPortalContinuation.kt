@@ -2,7 +2,7 @@ package app.payments
 
 import app.analytics.events.VisitPaymentsTapped
 import app.coroutine.util.CoroutineUtils
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.WebBrowser
 import kotlin.coroutines.coroutineContext
 

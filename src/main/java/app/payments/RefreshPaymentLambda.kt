@@ -1,6 +1,6 @@
 package app.payments
 
-import coroutines3.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

@@ -8,7 +8,7 @@ import app.analytics.events.PaymentDetailsDisplayed;
 
 import d3.t_2;
 
-import app.logging.ErrorLogger;
+import logging3.ErrorLogger;
 
 import qn.i_2;
 

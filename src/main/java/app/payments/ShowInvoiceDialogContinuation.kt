@@ -1,7 +1,7 @@
 package app.payments
 
 import app.coroutine.util.CoroutineUtils
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 class ShowInvoiceDialogContinuation(private val dependencies: InvoiceViewDependencies) {

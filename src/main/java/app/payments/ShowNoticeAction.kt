@@ -4,7 +4,7 @@ import billing.DateNotice
 import payments.Payment
 import app.text2.DateStyle
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 /**

@@ -2,7 +2,7 @@ package app.payments
 
 import app.common.SummaryExplanationStep
 import app.coroutine.util.CoroutineUtils
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import ui.payments.SummaryType
 

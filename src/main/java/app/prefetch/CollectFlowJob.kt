@@ -1,7 +1,7 @@
 package app.prefetch
 
 import app.jobapplication.JobApplyCoordinator
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.PopBackStackAction
 import app.survey.ScreenDataProvider
 import Uo.A0_2

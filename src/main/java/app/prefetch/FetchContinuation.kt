@@ -4,7 +4,7 @@ import concurrency.CoroutineUtils
 import app.profile3.DeepLinkRouter
 import app.profile3.PopBackStackAction
 import app.survey.ScreenDataProvider
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 // Resolves a pop-back-stack action on the router; failures are logged unless cancelled.

@@ -8,7 +8,7 @@ import app.skills.card.SkillLimitReached
 import app.survey.ScreenDataProvider
 import app.feedback2.MessageDuration
 import app.feedback2.MessageLevel
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import talent.state.Flow
 

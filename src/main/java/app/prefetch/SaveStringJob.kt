@@ -1,7 +1,7 @@
 package app.prefetch
 
 import app.forms.UpdateLambda
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.survey.ScreenDataProvider
 import talent.state.Flow
 import Uo.A0_2

@@ -4,7 +4,7 @@ import concurrency.CoroutineUtils
 import api.talent.ApiIndustry
 import app.content4.ActionDispatcher
 import app.survey.ScreenDataProvider
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 // Passes the selected ids and the industry on to the view state; failures are logged unless cancelled.

@@ -2,7 +2,7 @@ package app.prefetch
 
 import concurrency.CoroutineUtils
 import app.survey.ScreenDataProvider
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 // Applies the keep-filter update to the view state; failures are logged unless cancelled.

@@ -1,6 +1,6 @@
 package app.prefetch
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.survey.ScreenDataProvider
 import talent.state.Flow
 import Uo.A0_2

@@ -1,7 +1,7 @@
 package app.questionnaire
 
 import java.math.BigDecimal
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * A single referral; photoUrl and bonusProgram may be null, and events is mutable.

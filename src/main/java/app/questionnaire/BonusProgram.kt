@@ -1,6 +1,6 @@
 package app.questionnaire
 
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * Bonus window bounded by start and end dates; their ordering is not checked here.

@@ -1,6 +1,6 @@
 package app.questionnaire
 
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * One status change in a referral's history, stamped with its date.

@@ -1,6 +1,6 @@
 package app.ralnelin
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Wraps a common label in its state holder.

@@ -2,7 +2,7 @@ package app.ralnelin
 
 import app.domain.schedule.MessageText
 import app.domain.schedule.TitleText
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 

@@ -6,5 +6,5 @@ import app.error2.StickyKeyedItem
  * Wraps a sticky keyed item for the invitee list.
  */
 data class InviteeItem(
-    val item: StickyKeyedItem,
+    val item: StickyKeyedItem<*>,
 )

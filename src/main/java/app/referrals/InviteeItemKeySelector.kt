@@ -15,7 +15,7 @@ class InviteeItemKeySelector(
         else -> {
             // Throws a ClassCastException unless item is a StickyKeyedItem wrapping a
             // ReferralListItem.
-            val listItem = (item as StickyKeyedItem).item as ReferralListItem
+            val listItem = (item as StickyKeyedItem<*>).item as ReferralListItem
             when (listItem) {
                 is HeaderItem -> null
                 QuestionKind -> null

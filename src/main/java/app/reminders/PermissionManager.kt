@@ -1,7 +1,7 @@
 package app.reminders
 
 import android.content.Context
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.permissions.PermissionMapping
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

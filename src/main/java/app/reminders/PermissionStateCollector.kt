@@ -1,6 +1,6 @@
 package app.reminders
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -16,7 +16,7 @@ import com.dalravo.talent.feature.jobs.talentcard.details.TalentCardDetailsFragm
 import com.dalravo.talent.feature.jobs.talentcard.profileitems.TalentCardProfileItemsSelectionFragment
 import com.dalravo.talent.feature.jobs.talentcard.profileitems.TalentCardWorkExperienceSelectionFragment
 import data.mapper.ErrorMessage
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import inject.FragmentHolder
 import inject.Provider
 import talentcard.Presenter

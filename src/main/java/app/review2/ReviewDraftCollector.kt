@@ -3,7 +3,7 @@ package app.review2
 import app.coroutines.CoroutineUtils
 import app.forms.RetryHandler
 import app.label.SectionKind
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.market.MarketConditions
 import kotlin.coroutines.coroutineContext
 import talent.state.ViewStateStore

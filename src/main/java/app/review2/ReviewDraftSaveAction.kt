@@ -2,7 +2,7 @@ package app.review2
 
 import app.coroutines.CoroutineUtils
 import app.forms.RetryHandler
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.ContentProvider
 import app.profile3.DeepLinkRouter
 import app.profile3.JobPreview

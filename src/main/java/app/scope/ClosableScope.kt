@@ -1,6 +1,6 @@
 package app.scope
 
-import Uo.A0_2
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
@@ -16,6 +16,6 @@ class ClosableScope(coroutineContext: CoroutineContext) : AutoCloseable, Corouti
 
     override fun close() {
         // The null second argument is passed on every close.
-        A0_2.f(coroutineContext, null)
+        coroutineContext.cancel(null)
     }
 }

@@ -1,6 +1,6 @@
 package app.spot;
 
-import util.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Immutable value holding a single reward amount; two instances are equal exactly when their

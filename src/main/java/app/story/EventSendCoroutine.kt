@@ -4,7 +4,7 @@ import app.analytics.events.StoryDismissed
 import app.profile3.PopBackStackAction
 import app.survey.ScreenViewModel
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 internal suspend fun ScreenViewModel.eventSendCoroutine(entryPoint: String?) {

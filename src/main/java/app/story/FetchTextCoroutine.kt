@@ -4,7 +4,7 @@ import app.profile3.BadgeDetailsAction
 import app.profile3.BadgeMode
 import app.survey.ScreenViewModel
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 internal suspend fun ScreenViewModel.fetchTextCoroutine(onDismiss: String) {

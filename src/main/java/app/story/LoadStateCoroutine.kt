@@ -2,7 +2,7 @@ package app.story
 
 import app.survey.ScreenViewModel
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 internal suspend fun ScreenViewModel.loadStateCoroutine() {

@@ -3,7 +3,7 @@ package app.story
 import addskill.SetProfileViewStateReducer
 import app.survey.ScreenViewModel
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 internal suspend fun ScreenViewModel.updatePauseCoroutine(shouldPause: Boolean) {

@@ -1,6 +1,6 @@
 package app.survey
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Builds the same SurveyCommonItem as CommonLabelMapper does.

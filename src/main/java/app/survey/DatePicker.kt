@@ -1,7 +1,7 @@
 package app.survey
 
 import dialog.ActionOverride
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * Dialog state for picking a date; selectedDate is null when none is chosen.

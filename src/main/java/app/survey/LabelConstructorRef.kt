@@ -1,6 +1,6 @@
 package app.survey
 
-import app.uimodels.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class LabelConstructorRef(

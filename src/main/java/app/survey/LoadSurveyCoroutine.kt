@@ -2,7 +2,7 @@ package app.survey
 
 import app.analytics.events.SurveyKind
 import app.analytics.events.SurveySubmitted
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.ProfileAction
 import app.survey2.CheckBox2
 import app.survey2.OpenText

@@ -2,7 +2,7 @@ package app.survey
 
 import app.logging.reportError
 import kotlinx.coroutines.ensureActive
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 import kotlin.coroutines.coroutineContext
 
 /**

@@ -1,6 +1,6 @@
 package app.survey
 
-import app.error2.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.PopBackStackAction
 import app.reducers.ViewStateReducer
 import graphql2.ResourceScreenState

@@ -1,6 +1,6 @@
 package app.survey
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.survey2.OpenText
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

@@ -54,7 +54,7 @@ import app.story.StoryPage
 import app.story.StoryStrings
 import app.story.StoryViewState
 import app.story.UiStoryDetails
-import app.time.Timestamp
+import org.threeten.bp.ZonedDateTime as Timestamp
 import app.ui.button.ButtonPlaceholder
 import app.ui.button.iconButton
 import app.ui.button.primaryButton

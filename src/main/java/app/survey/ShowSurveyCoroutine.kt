@@ -2,7 +2,7 @@ package app.survey
 
 import app.profile3.SurveyDestination
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 suspend fun ScreenViewModel.showSurvey(surveyId: String) {

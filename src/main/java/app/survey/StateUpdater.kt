@@ -1,6 +1,6 @@
 package app.survey
 
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * View state reducer: kind 0 sets visibleBottomSheet, any other kind sets visibleDialog, both

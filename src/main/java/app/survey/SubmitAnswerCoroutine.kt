@@ -1,6 +1,6 @@
 package app.survey
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.ScreenChanged
 import app.screen.route.SurveyDetailsRoute
 import app.survey2.OpenText

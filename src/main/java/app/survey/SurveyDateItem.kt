@@ -1,6 +1,6 @@
 package app.survey
 
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * A survey item that shows a single date.

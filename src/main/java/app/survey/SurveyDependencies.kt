@@ -8,7 +8,7 @@ import app.survey2.ClosedRange
 import app.survey2.RadioButtons
 import app.survey2.SurveyDetails
 import graphql2.ActionHandle
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import rum.enrichment.EventEnricher
 import talent.state.Flow
 

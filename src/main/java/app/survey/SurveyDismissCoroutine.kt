@@ -2,7 +2,7 @@ package app.survey
 
 import graphql2.ResourceState
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import survey.SurveyDetailsQuery
 import kotlin.coroutines.coroutineContext
 

@@ -1,7 +1,7 @@
 package app.survey
 
 import app.profile3.PopBackStackAction
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

@@ -5,7 +5,7 @@ import app.analytics.events.SurveyDetailsDismissConfirmationTapped
 import graphql2.CompletableResourceState
 import graphql2.ResourceState
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import mappers.toSurveyType
 import app.profile3.ApplyFlowEvent
 import app.profile3.PopBackStackAction

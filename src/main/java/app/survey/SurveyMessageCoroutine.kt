@@ -1,7 +1,7 @@
 package app.survey
 
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.OmniJobDetails
 import kotlin.coroutines.coroutineContext
 

@@ -11,7 +11,7 @@ import app.survey2.SurveyKinds
 import graphql2.CompletableResourceState
 import graphql2.ResourceState
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import survey.SubmitSurveyMutation
 import kotlin.coroutines.coroutineContext
 import kotlin.time.DurationUnit

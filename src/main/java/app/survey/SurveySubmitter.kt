@@ -3,7 +3,7 @@ package app.survey
 import app.state2.NestedMapStore
 import app.survey2.EngagementEndDateValue
 import app.ui.support.ComposeHelpers
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive

@@ -1,7 +1,7 @@
 package app.survey2
 
 import app.ui.support.ComposeHelpers
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
  data class DateValue(
     val date: Date2

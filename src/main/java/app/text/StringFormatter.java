@@ -46,4 +46,19 @@ public final class StringFormatter {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Appends the int and the suffix, and returns the text. */
+    public static String format(StringBuilder builder, int value, String suffix) {
+        return appendIntAndClose(builder, value, suffix);
+    }
+
+    /** Appends the int and the suffix, and returns the text. */
+    public static String appendIntAndSuffix(StringBuilder builder, int value, String suffix) {
+        return appendIntAndClose(builder, value, suffix);
+    }
+
+    /** Appends the int and the suffix, and returns the text. */
+    public static String close(StringBuilder builder, int value, String suffix) {
+        return appendIntAndClose(builder, value, suffix);
+    }
 }

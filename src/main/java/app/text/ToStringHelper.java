@@ -42,4 +42,14 @@ public final class ToStringHelper {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Appends the value and the suffix, and returns the text. */
+    public static String closeBuilder(String suffix, StringBuilder builder, Object value) {
+        return appendAndClose(suffix, builder, value);
+    }
+
+    /** Appends the value and the suffix, and returns the text. */
+    public static String close(StringBuilder builder, Object value, String suffix) {
+        return appendAndClose(suffix, builder, value);
+    }
 }

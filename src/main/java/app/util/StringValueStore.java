@@ -2,7 +2,7 @@ package app.util;
 
 import java.util.Set;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Read access to string values keyed by name.

@@ -1,6 +1,6 @@
 package app.validation;
 
-import util.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Validation error saying that the input must be divisible by value.

@@ -1,6 +1,7 @@
 package app.zalvilor
 
 import app.ui.model.Labelled
+import app.zalvilor.UiContactLabel as RequestType
 
 /**
  * A common label for the given [label].

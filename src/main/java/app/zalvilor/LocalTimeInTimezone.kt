@@ -1,6 +1,7 @@
 package app.zalvilor
 
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime as Timestamp
+import app.zalvilor.UiContactLabel as RequestType
 
 /**
  * @param time The local time in the timezone.

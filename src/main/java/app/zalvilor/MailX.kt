@@ -1,5 +1,7 @@
 package app.zalvilor
 
+import app.zalvilor.UiContactLabel as RequestType
+
 /**
  * Request type that carries one email string, stored as given.
  */

@@ -1,11 +1,12 @@
 package app.zalvilor
 
-import model.Date2
+import org.threeten.bp.LocalDate
+import app.zalvilor.UiContactLabel as RequestType
 
 /**
  * Pairs a name with the local end date of the absence.
  */
 data class XIsOutOfOfficeUntilY(
     val name: String,
-    val endDate: Date2.LocalDate,
+    val endDate: LocalDate,
 ) : RequestType

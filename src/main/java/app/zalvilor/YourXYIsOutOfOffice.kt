@@ -1,5 +1,7 @@
 package app.zalvilor
 
+import app.zalvilor.UiContactLabel as RequestType
+
 /**
  * Holds a position together with a name, with no end date.
  */

@@ -1,6 +1,7 @@
 package app.zalvilor
 
 import model.Date2
+import app.zalvilor.UiContactLabel as RequestType
 
 /**
  * Same as YourXYIsOutOfOffice plus the local end date.

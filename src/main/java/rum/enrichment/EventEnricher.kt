@@ -10,7 +10,7 @@ import session.SessionState
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-internal class EventEnricher(private val contextProviders: LinkedHashSet<ContextProviderHolder>, val eventListeners: Set<Tracker>) {
+class EventEnricher(private val contextProviders: LinkedHashSet<ContextProviderHolder>, val eventListeners: Set<Tracker>) {
 
     /**
      * Provider maps are merged in set order, so a later provider overwrites an earlier one's keys

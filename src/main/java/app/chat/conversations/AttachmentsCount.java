@@ -27,6 +27,6 @@ public final class AttachmentsCount implements AttachmentsMarker {
     }
 
     public final String toString() {
-        return text.StringFormatter.build(new StringBuilder("Attachments(value="), value, ")");
+        return app.text.StringFormatter.appendIntAndClose(new StringBuilder("Attachments(value="), value, ")");
     }
 }

@@ -6,7 +6,7 @@ import app.error2.KeyedItem
  * Unlike the other classes there is no identity shortcut; equality rests only on item.
  */
 class ConversationListItem(
-    val item: KeyedItem
+    val item: KeyedItem<*>
 ) {
     override fun equals(other: Any?): Boolean {
         if (other is ConversationListItem) {

@@ -1,6 +1,6 @@
 package app.community.event;
 
-import format.ToStringHelper;
+import app.text.ToStringHelper;
 
 import app.ui.lambdas.SwitchLambda;
 

@@ -1,6 +1,6 @@
 package app.community.event;
 
-import strings.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Section showing a count of further items.

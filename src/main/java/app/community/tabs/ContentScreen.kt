@@ -8,5 +8,5 @@ import app.state3.UiTabsContainer
  */
 data class ContentScreen(
     val tabs: UiTabsContainer,
-    val screenPager: UiScreenPager
+    val screenPager: UiScreenPager<*>
 )

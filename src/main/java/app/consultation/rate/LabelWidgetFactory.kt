@@ -1,6 +1,6 @@
 package app.consultation.rate
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Wraps a label so failures can be rendered as a label message.

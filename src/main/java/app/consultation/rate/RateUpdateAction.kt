@@ -9,7 +9,7 @@ import app.feedback2.MessageDuration
 import app.feedback2.MessageLevel
 import app.forms.ResourceStateUpdater
 import app.forms2.ValidResult
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.ApplyFlowEvent
 import app.profile3.PopBackStackAction
 import app.ui.model.resolveDataSource

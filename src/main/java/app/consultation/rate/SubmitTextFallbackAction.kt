@@ -1,7 +1,7 @@
 package app.consultation.rate
 
 import app.forms.TextStateUpdater
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

@@ -27,7 +27,7 @@ import kn.l_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime as Timestamp
 import paging.PagingState
 import paging.WithData
 

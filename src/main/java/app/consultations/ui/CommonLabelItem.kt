@@ -1,6 +1,6 @@
 package app.consultations.ui
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Common label variant; toString prints only the label, under the name Common.

@@ -2,7 +2,7 @@ package app.consultations.ui
 
 import coroutines.ensureActive
 import graphql2.ResourceState
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import app.networking.GraphQlExecutor
 import api.consultations.ConsultationsRootQuery
 import kotlin.coroutines.coroutineContext

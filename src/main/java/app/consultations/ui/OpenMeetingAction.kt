@@ -5,7 +5,7 @@ import app.profile3.ConsultationTab
 import app.profile3.ConsultationTabsAction
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 /**
  * Tracks a tap on one meeting and opens its meeting tab.

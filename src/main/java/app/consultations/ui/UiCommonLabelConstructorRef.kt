@@ -1,6 +1,6 @@
 package app.consultations.ui
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Wraps a UiCommonLabel into a CommonLabelItem.

@@ -5,6 +5,7 @@ import app.invoice.ui.BindableItem
 import app.jobs.filter.ActionBase
 import app.ui.screen2.HorizontalSectionBannerItemBinding
 import app.util2.bindOptionalChild
+import com.dalravo.talent.R
 
 data class BannerItem(
     val key: String,

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.binding.BindingInflater
 import app.ui.screen2.HorizontalSectionBannerItemBinding
+import com.dalravo.talent.R
 
 object BannerItemBindingFactory : BindingInflater<HorizontalSectionBannerItemBinding> {
     override fun invoke(

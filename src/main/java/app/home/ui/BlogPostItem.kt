@@ -16,6 +16,7 @@ import app.ui.screen2.CardBinding
 import app.ui2.UiBlogPost
 import app.util.text.bindText
 import com.google.android.material.imageview.ShapeableImageView
+import com.dalravo.talent.R
 
 data class BlogPostItem(
     val itemId: String,

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.screen2.CardBinding
 import app.ui.binding.BindingInflater
+import com.dalravo.talent.R
 
 object BlogPostItemBindingFactory : BindingInflater<CardBinding> {
     override fun invoke(

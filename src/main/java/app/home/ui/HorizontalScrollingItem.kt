@@ -8,6 +8,7 @@ import app.ui.model.LabelBase
 import app.ui.screen2.SectionCommonBinding
 import app.ui.stub.StubBinder
 import app.ui.text.TextHelpers
+import com.dalravo.talent.R
 
 /**
  * Section with an optional header (title and button), an optional divider, and a horizontal pager

@@ -25,6 +25,7 @@ import app.ui.screen2.FrameCounterBinding
 import app.ui.views.ComplexLayoutBinding
 import app.util.text.bindText
 import com.bumptech.glide.bindIconButton
+import com.dalravo.talent.R
 
 data class InterviewItem(
     val key: String,

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.binding.BindingInflater
 import app.ui.screen2.FrameCounterBinding
+import com.dalravo.talent.R
 
 object InterviewItemBindingFactory : BindingInflater<FrameCounterBinding> {
     override fun invoke(

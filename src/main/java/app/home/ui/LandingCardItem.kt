@@ -7,6 +7,7 @@ import app.ui.model.bind
 import app.ui.screen2.CardCounterBinding
 import app.ui.support.setCardBackground
 import androidx.viewbinding.ViewBinding
+import com.dalravo.talent.R
 
 data class LandingCardItem(
     val key: String,

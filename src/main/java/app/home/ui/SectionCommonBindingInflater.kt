@@ -3,6 +3,7 @@ package app.home.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.screen2.SectionCommonBinding
+import com.dalravo.talent.R
 
 /**
  * Inflates the common section layout; attaching is done by hand after inflating, so attachToParent

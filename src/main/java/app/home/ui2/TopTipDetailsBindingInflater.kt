@@ -12,7 +12,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.dalravo.talent.feature.components.widgets.DalravoButton
 import com.dalravo.talent.presentation.base.widgets.BottomOnlyFadingEdgeNestedScrollView
-import app.infocard.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 object TopTipDetailsBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentTopTipDetailsBinding {
     override fun invoke(

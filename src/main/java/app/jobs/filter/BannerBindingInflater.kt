@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.viewbinding.ViewBindings
 import app.ui.bindings2.BannerBinding
 import app.ui.views.ImageTextBinding
+import com.dalravo.talent.R
 
 /**
  * Builds the banner binding by hand: it inflates without attaching, then adds the root to the

@@ -1,7 +1,7 @@
 package app.jobs.filter
 
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import navigation.JobAlertsDestination
 import kotlin.coroutines.coroutineContext
 

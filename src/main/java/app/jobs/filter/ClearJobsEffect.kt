@@ -1,7 +1,7 @@
 package app.jobs.filter
 
 import app.filter.JalveNia
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

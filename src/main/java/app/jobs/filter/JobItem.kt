@@ -19,6 +19,7 @@ import app.ui.model.bindPostedWhenLabel
 import app.ui.savejob.bindSaveJobButton
 import ui.icons.IconResourceItem
 import ui.icons.bind
+import com.dalravo.talent.R
 
 /**
  * One job row; equality comes from the data class and so covers every field, the click lambda and

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.bindings2.ViewJobsFilterButtonBinding
+import com.dalravo.talent.R
 
 internal val INFLATE: (
     inflater: LayoutInflater,

@@ -25,6 +25,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.card.MaterialCardView
 import com.dalravo.talent.feature.components.widgets.LegacyFullscreenNoticeView
 import kotlin.jvm.internal.FunctionReferenceImpl
+import com.dalravo.talent.R
 
 /**
  * Inflates fragment_jobs_list and wraps its views in a JobsListBinding; each required view that is

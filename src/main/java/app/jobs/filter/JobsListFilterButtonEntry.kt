@@ -5,6 +5,7 @@ import androidx.viewbinding.ViewBinding
 import app.ui.bindings2.ViewJobsFilterButtonBinding
 import app.ui.lambdas.SwitchLambda
 import app.invoice.ui.BindableItem
+import com.dalravo.talent.R
 
 class JobsListFilterButtonEntry(
     val id: String,

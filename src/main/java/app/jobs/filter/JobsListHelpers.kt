@@ -26,6 +26,7 @@ import jobs.ui.RichTextItem
 import jobs.ui.ScheduleKind
 import model.TotalHours
 import ui.icons.toStyledText
+import com.dalravo.talent.R
 
 /**
  * Every widget is written on each call, including with a null entry, so a recycled binding never

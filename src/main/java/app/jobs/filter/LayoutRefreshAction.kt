@@ -7,6 +7,7 @@ import home.BadgeState
 import badge.BadgeController
 import badge.BadgeDrawableParameters
 import badge.BadgeDrawableState
+import com.dalravo.talent.R
 
 /** Updates the badge on [view]; waits for the next layout pass if the view is not laid out yet. */
 internal class LayoutRefreshAction constructor(

@@ -4,7 +4,7 @@ import app.filter.JalveNia
 import app.forms2.ForbiddenChars
 import app.forms2.KeyFormatter
 import app.forms2.NotBlankPredicate
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

@@ -2,7 +2,7 @@ package app.jobs.filter
 
 import analytics.JobsListEvent
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import repository.CachedJobsRepository
 import kotlin.coroutines.coroutineContext
 

@@ -4,7 +4,7 @@ import jobs2.ObvaRoRequest
 import app.profile3.ForObvaRoRequest
 import app.profile3.JobTabs
 import coroutine.CoroutineUtils
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 internal class NavigateToFilterCoroutine(

@@ -4,7 +4,7 @@ import app.model.Job
 import app.profile3.ForJob
 import app.profile3.JobTabs
 import coroutine.CoroutineUtils
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 internal class NavigateToJobCoroutine(

@@ -2,7 +2,7 @@ package app.jobs.filter
 
 import app.analytics.events.ZenbeVexEntryOrigin
 import app.analytics.events.ZenbeVexSettingsEntryPointTappedEvent
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.JobSearchAction
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext

@@ -1,7 +1,7 @@
 package app.jobs.filter;
 
 import app.errors.PagingViewModel;
-import app.logging.ErrorLogger;
+import logging3.ErrorLogger;
 import app.util.result.ResultUtils;
 
 /**

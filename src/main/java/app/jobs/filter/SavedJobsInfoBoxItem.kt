@@ -6,6 +6,7 @@ import app.ui.bindings2.InfoBoxBinding
 import app.ui.mapper.InfoBoxData
 import app.ui.mapper.InfoBoxUiOptions
 import app.ui.mapper.UiMappers
+import com.dalravo.talent.R
 
 class SavedJobsInfoBoxItem(
     val content: InfoBoxData,

@@ -3,7 +3,7 @@ package app.jobs.filter
 import analytics.Screen
 import analytics.ScreenViewEvent
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import navigation.JobSearchDestination
 import kotlin.coroutines.coroutineContext
 

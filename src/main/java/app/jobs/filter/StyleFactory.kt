@@ -3,6 +3,7 @@ package app.jobs.filter
 import android.view.View
 import app.coroutines2.dpToPx
 import kotlin.jvm.internal.Lambda
+import com.dalravo.talent.R
 
 /**
  * Builds one style object per mode: 0 and 1 set colors, two sizes and a value of 2 or 3, any other

@@ -7,6 +7,7 @@ import app.invoice.ui.BindableItem
 import app.ui.bindings2.TitleSubtitleBinding
 import app.ui.helpers.setOnClick
 import app.ui.lambdas.SwitchLambda
+import com.dalravo.talent.R
 
 /**
  * The summary header row holding the result label and an optional reset-filters action.

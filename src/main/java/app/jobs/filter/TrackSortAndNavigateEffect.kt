@@ -3,7 +3,7 @@ package app.jobs.filter
 import app.adapter.SortOption
 import app.analytics.events.JobsListQuickFilterTapped
 import app.analytics.events.JobsListQuickFilterType
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.JobListSort
 import app.profile3.QuickFilterEvent
 import kotlinx.coroutines.ensureActive

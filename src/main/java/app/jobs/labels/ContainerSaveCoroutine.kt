@@ -1,6 +1,6 @@
 package app.jobs.labels
 
-import app.logging.logError
+import logging3.logError
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

@@ -2,7 +2,7 @@ package app.jobs.labels
 
 import app.domain.schedule.ScheduleNavigation
 import app.domain.schedule.ScheduleNavigationArgs
-import app.logging.logError
+import logging3.logError
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

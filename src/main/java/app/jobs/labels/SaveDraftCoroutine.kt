@@ -2,7 +2,7 @@ package app.jobs.labels
 
 import app.job.apply2.ApiJobApplyData
 import app.jobapplication.ClosedEndedMatcherItem
-import app.logging.logError
+import logging3.logError
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

@@ -17,7 +17,7 @@ import functions.Function1;
 
 import app.survey.ScreenDataProvider;
 
-import logging.ErrorLogger;
+import logging3.ErrorLogger;
 
 import intrinsics.CoroutineSingletons;
 

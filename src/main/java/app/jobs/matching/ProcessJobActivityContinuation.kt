@@ -9,7 +9,7 @@ import app.profile3.JobActivityTab
 import app.profile3.OmniJobDetails
 import jobactivity.activityStage
 import kotlinx.coroutines.ensureActive
-import logging.log
+import logging3.log
 import kotlin.coroutines.coroutineContext
 
 internal class ProcessJobActivityContinuation(

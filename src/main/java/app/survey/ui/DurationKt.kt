@@ -176,7 +176,7 @@ import texts.AppText
 import theme.AppColors
 import theme.AppTypography
 import themecolors.textColor
-import timestamps.Timestamp
+import org.threeten.bp.ZonedDateTime as Timestamp
 import triggers.EngagementEndedTrigger
 import triggers.InterviewEndedTrigger
 import triggers.MidEngagementTrigger

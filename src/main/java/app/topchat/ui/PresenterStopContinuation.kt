@@ -2,7 +2,7 @@ package app.topchat.ui
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 class PresenterStopContinuation(private val viewModel: ChatViewModel) {
     suspend fun invokeSuspend() {

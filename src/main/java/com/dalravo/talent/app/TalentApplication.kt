@@ -8,21 +8,20 @@ import adapters.WorkerFactoryAdapter
 import analytics.AnalyticsModule
 import android.app.Application
 import android.provider.Settings
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.j0_2
 import appstate.AppStateHolder
 import assembly.QuadFactory
 import bindings.CompositeFactory
-import bootstrap.AppInterceptor
-import bootstrap.AppProxySelector
+import app.injection.SamplingPriorityInterceptor as AppInterceptor
+import app.injection.DefaultProxySelector as AppProxySelector
 import bootstrap.AppValueProvider
-import bootstrap.ApplicationInjector
+import bootstrap.ApplicationModule
+import app.reminders.PermissionChecker
+import app.injection.ComponentInjector as ApplicationInjector
 import bootstrap.DeviceValueProvider
 import bootstrap.SharedValues
 import bridges.ProviderBridge
 import callbacks.AppCallback
-import checks.NullChecks
+import dagger.internal.Preconditions as NullChecks
 import com.dalravo.talent.data.pushmessaging.fcm.FcmService
 import com.dalravo.talent.notifications.NotificationsTrampolineActivity
 import com.dalravo.talent.presentation.initial.AppShortcutsTrampolineActivity
@@ -40,7 +39,8 @@ import counters.CounterFactory
 import defaults.DefaultFactory
 import defaults.DefaultSupplier
 import di.AppComponent
-import dispatch.DispatchingInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
 import events.EventHandlers
 import extras.ExtraSetup
 import factories.SimpleFactory
@@ -49,16 +49,17 @@ import filestore.FileStoreComponent
 import functions.FunctionAdapter
 import graphql.GraphqlComponent
 import holders.Holder
-import inject.CachingProvider
-import inject.DelegateProvider
-import inject.EntryMapBuilder
-import inject.InstanceProvider
-import inject.ProviderMap
-import inject.SetProvider
-import inject.SingleCheckProvider
-import inject.Source
-import injection.HasInjector
-import injection.Injector
+import dagger.internal.DoubleCheck as CachingProvider
+import dagger.internal.DelegateFactory as DelegateProvider
+import dagger.internal.MapBuilder as EntryMapBuilder
+import dagger.internal.InstanceFactory as InstanceProvider
+import dagger.internal.LazyClassKeyMap as ProviderMap
+import dagger.internal.SetFactory as SetProvider
+import dagger.internal.SingleCheck as SingleCheckProvider
+import dagger.internal.Provider as Source
+import dagger.android.HasAndroidInjector as HasInjector
+import dagger.android.AndroidInjector
+import javax.inject.Provider
 import interception.MappingInterceptor
 import interception.RangeSpec
 import io.sentry.HttpStatusCodeRange
@@ -69,7 +70,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import linking.LinkedFactory
-import maps.MapSizing
+import dagger.internal.DaggerCollections as MapSizing
 import modules.DeviceModule
 import modules.LinkedModule
 import modules.VisibilityModule
@@ -110,7 +111,7 @@ open class TalentApplication : Application(),
     ComponentHost,
     MotionSettingsHost {
 
-    lateinit var activityInjector: DispatchingInjector
+    lateinit var activityInjector: DispatchingAndroidInjector<Any>
     lateinit var workerFactory: AppWorkerFactory
     lateinit var serviceInjector: Holder
     lateinit var receiverInjector: InjectorAdapter
@@ -122,7 +123,7 @@ open class TalentApplication : Application(),
     @JvmField
     val applicationScope: CoroutineScope = CoroutineScope(SupervisorJob())
 
-    final override fun getWorkConfiguration(): Injector {
+    final override fun androidInjector(): AndroidInjector<Any> {
         return ApplicationInjector(this)
     }
 
@@ -154,7 +155,7 @@ open class TalentApplication : Application(),
 
         val dataStoreManager = AppValueProvider(this, 16)
         val configHolder = AppValueProvider(this, 17)
-        val clientTask = io.sentry.hints.i_2(8)
+        val clientTask = null
         httpClientHolder = HttpClientHolder(clientTask, this, dataStoreManager, configHolder)
 
         val environmentStore = AppValueProvider(this, 0)
@@ -165,7 +166,7 @@ open class TalentApplication : Application(),
         val environmentSource = InstanceProvider.create(environmentStore)
         graphqlComponent.environmentProvider = DerivedProvider(environmentSource, 10)
 
-        val primaryOperations = EntryMapBuilder(53)
+        val primaryOperations = EntryMapBuilder.newMapBuilder<String, Source<*>>(53)
         primaryOperations.put("", CoreOperationProviders.plum)
         primaryOperations.put("", CoreOperationProviders.beige)
         primaryOperations.put(
@@ -225,13 +226,13 @@ open class TalentApplication : Application(),
         primaryOperations.put("", ExtraOperationProviders.harbor)
         primaryOperations.put("", CoreOperationProviders.navy)
         primaryOperations.put("", CoreOperationProviders.blue)
-        val primaryOperationsMap = primaryOperations.map
-        val primaryOperationsSource = InstanceProvider(primaryOperationsMap)
-        val primaryOperationsDelegate = DelegateProvider()
-        primaryOperationsDelegate.delegate = primaryOperationsSource
+        val primaryOperationsMap = primaryOperations.build()
+        val primaryOperationsSource = InstanceProvider.create(primaryOperationsMap)
+        val primaryOperationsDelegate = DelegateProvider<Map<String, Source<*>>>()
+        primaryOperationsDelegate.setDelegatedProvider(primaryOperationsSource)
         graphqlComponent.primaryOperationsProvider = primaryOperationsDelegate
 
-        val secondaryOperations = EntryMapBuilder(75)
+        val secondaryOperations = EntryMapBuilder.newMapBuilder<String, Source<*>>(75)
         secondaryOperations.put("", CoreOperationProviders.lemon)
         secondaryOperations.put("", CommonOperationProviders.falcon)
         secondaryOperations.put("", SharedOperationProviders.graphite)
@@ -307,10 +308,10 @@ open class TalentApplication : Application(),
         secondaryOperations.put("", CoreOperationProviders.olive)
         secondaryOperations.put("", CoreOperationProviders.peach)
         secondaryOperations.put("", CoreOperationProviders.orange)
-        val secondaryOperationsMap = secondaryOperations.map
-        val secondaryOperationsSource = InstanceProvider(secondaryOperationsMap)
-        val secondaryOperationsDelegate = DelegateProvider()
-        secondaryOperationsDelegate.delegate = secondaryOperationsSource
+        val secondaryOperationsMap = secondaryOperations.build()
+        val secondaryOperationsSource = InstanceProvider.create(secondaryOperationsMap)
+        val secondaryOperationsDelegate = DelegateProvider<Map<String, Source<*>>>()
+        secondaryOperationsDelegate.setDelegatedProvider(secondaryOperationsSource)
         graphqlComponent.secondaryOperationsProvider = secondaryOperationsDelegate
 
         graphqlComponent.callbackProvider = InstanceProvider.create(appCallback)
@@ -323,11 +324,11 @@ open class TalentApplication : Application(),
             graphqlComponent.updaterProvider,
             2
         )
-        val setSizeHint = SetProvider.sizeHint
+        val setSizeHint = SetProvider.empty<Any?>()
         val pluginSources = ArrayList<Source<*>>(1)
         val pluginCollections = Collections.emptyList<Source<*>>()
         pluginSources.add(graphqlComponent.pluginProvider)
-        graphqlComponent.pluginsProvider = SetProvider(pluginSources, pluginCollections)
+        graphqlComponent.pluginsProvider = SetProvider.builder<Any?>(pluginSources.size, pluginCollections.size).apply { pluginSources.forEach { addProvider(it) } }.build()
         graphqlComponent.clientProvider = CachingProvider.provider(
             QuadFactory(
                 graphqlComponent.environmentProvider,
@@ -406,7 +407,7 @@ open class TalentApplication : Application(),
         val uxDashboardTokensRepository = AppValueProvider(this, 2)
         val screenModule = ScreenModule(visibilityModule, uxDashboardTokensRepository)
         val applicationInjector = ApplicationInjector(this)
-        val injectorTask = io.sentry.internal.debugmeta.c_2(this, applicationInjector, false)
+        val injectorTask = ApplicationModule(this, applicationInjector, false)
 
         val fileCache = AppValueProvider(this, 12)
         val fileMetadataCache = AppValueProvider(this, 13)
@@ -424,7 +425,7 @@ open class TalentApplication : Application(),
             CachingProvider.provider(ClientFactory(clientComponent.clientProvider, buildInfoBridge, 3))
 
         val property = AppValueProvider(this, 6)
-        val propertyTask = io.sentry.internal.debugmeta.c_2(this, property)
+        val propertyTask = ApplicationModule(this, property)
         val rateConfigProvider = AppValueProvider(this, 22)
         val clickEventHandler = AppValueProvider(this, 23)
         val fileExpiredEventHandler = AppValueProvider(this, 24)
@@ -444,7 +445,7 @@ open class TalentApplication : Application(),
         val deviceModule = DeviceModule(this, deviceMobileId, deviceAppId)
 
         val sharedSession = SharedValues.session
-        val permissionsTask = io.sentry.hints.i_2(22)
+        val permissionsTask = { PermissionChecker() }
         val permissionsComponent = PermissionsComponent()
         val sharedSessionSource = InstanceProvider.create(sharedSession)
         val permissionsSource = DerivedProvider(permissionsTask, sharedSessionSource, 25)
@@ -485,16 +486,16 @@ open class TalentApplication : Application(),
         val linkedModule = LinkedModule(graphqlComponent, uploadComponent, this)
 
         appComponent = AppComponent(
-            b0_2(),
-            j0_2(),
+            Any(),
+            Any(),
             DefaultSupplier(1),
             SimpleFactory(19),
-            j0_2(),
+            Any(),
             FunctionAdapter(28),
             SimpleFactory(21),
-            j0_2(),
-            b0_2(),
-            c0_2(),
+            Any(),
+            Any(),
+            Any(),
             screenModule,
             fileStoreComponent,
             analyticsModule,
@@ -519,7 +520,7 @@ open class TalentApplication : Application(),
 
         val component = appComponent
 
-        val activityInjectors = MapSizing.newLinkedHashMap(3)
+        val activityInjectors = MapSizing.newLinkedHashMapWithExpectedSize<Class<*>, Provider<AndroidInjector.Factory<*>>>(3)
         activityInjectors.put(MainActivity::class.java, component.mainActivityInjector)
         activityInjectors.put(InitialActivity::class.java, component.initialActivityInjector)
         activityInjectors.put(AppShortcutsTrampolineActivity::class.java, component.appShortcutsTrampolineActivityInjector)
@@ -529,24 +530,24 @@ open class TalentApplication : Application(),
             Collections.unmodifiableMap(activityInjectors)
         }
         val emptyInjectors = Collections.emptyMap<Any, Any>()
-        activityInjector = DispatchingInjector(activityInjectorMap, 2)
+        activityInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap, emptyMap())
 
         val workerInjector = CachingProvider.lazy(component.appWorkerInjector)
         val workerSessionStore = component.sessionStorage.get()
         workerFactory = AppWorkerFactory(workerInjector, workerSessionStore)
 
-        val serviceInjectors = Collections.singletonMap(
+        val serviceInjectors = Collections.singletonMap<Class<*>, Provider<AndroidInjector.Factory<*>>>(
             FcmService::class.java,
             component.fcmModule.fcmInjectorFactory
         )
-        val serviceDispatcher = DispatchingInjector(serviceInjectors, 2)
+        val serviceDispatcher = DispatchingAndroidInjector_Factory.newInstance<Any>(serviceInjectors, emptyMap())
         serviceInjector = Holder(serviceDispatcher)
 
-        val receiverInjectors = Collections.singletonMap(
+        val receiverInjectors = Collections.singletonMap<Class<*>, Provider<AndroidInjector.Factory<*>>>(
             NotificationsTrampolineActivity::class.java,
             component.notificationsModule.trampolineInjectorFactory
         )
-        val receiverDispatcher = DispatchingInjector(receiverInjectors, 2)
+        val receiverDispatcher = DispatchingAndroidInjector_Factory.newInstance<Any>(receiverInjectors, emptyMap())
         receiverInjector = InjectorAdapter(8, receiverDispatcher)
 
         val configuratorList = ArrayList<Configurator>(8)
@@ -557,7 +558,7 @@ open class TalentApplication : Application(),
         val extraSetups = ArrayList<ExtraSetup>(2)
         extraSetups.addAll(emptySet())
         val extraSetup = component.extraSetupProvider.get()
-        NullChecks.requirePresent("Set contributions cannot be null", extraSetup)
+        NullChecks.checkNotNull(extraSetup, "Set contributions cannot be null")
         extraSetups.add(extraSetup)
         val extraSetupSet = if (extraSetups.isEmpty()) {
             Collections.emptySet()
@@ -581,7 +582,7 @@ open class TalentApplication : Application(),
             "com.dalravo.talent.work.workers.UploadTopChatAttachmentWorker",
             component.workerModule.workerComponentBuilder
         )
-        val workerProviderMap = ProviderMap(workerProviders)
+        val workerProviderMap = ProviderMap.of(workerProviders)
         val injectingWorkerFactory = InjectingWorkerFactory(workerProviderMap)
         val workerFactoryAdapter = WorkerFactoryAdapter(injectingWorkerFactory)
         configuratorList.add(ApplicationConfigurator(application, workerFactoryAdapter, 0))

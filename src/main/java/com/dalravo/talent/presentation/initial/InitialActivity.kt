@@ -23,7 +23,7 @@ open class InitialActivity : AppCompatActivity() {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // Startup handling runs in lifecycleScope and is cancelled if the activity is destroyed.
-        lifecycleScope.launch(block = AppOpenedHandler(this, null))
+        lifecycleScope.launch(block = AppOpenedHandler(this)::invoke)
     }
 
     companion object {

@@ -23,7 +23,7 @@ import main.NavigationEventsCoroutine
 import mainbinding.ActivityMainBinding
 import rendering.StateObserving
 import base.PresenterViewModel
-import base.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import windows.SystemBars
 
 class MainActivity : AppCompatActivity(), HasAndroidInjector {
@@ -52,13 +52,13 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
         // The view model is stored in viewModelStore, so the same instance survives configuration
         // changes.
         val viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)
-            .get(viewModelClass.java) as PresenterViewModel<*, *>
+            .get(viewModelClass.java) as PresenterViewModel<*>
         val binding = MainBindingInflater.INSTANCE.invoke(layoutInflater) as ViewBinding
         // Content is set before observers start, so navigation and state rendering find the views
         // in place.
         setContentView(binding.root)
 
-        val viewData = viewModel.state() as MainViewData
+        val viewData = viewModel.createState() as MainViewData
         val activityBinding = binding as ActivityMainBinding
         lifecycleScope.launch(
             block = NavigationEventsCoroutine(viewData.event, this, null, activityBinding)

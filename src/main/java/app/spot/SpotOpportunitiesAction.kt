@@ -1,0 +1,4 @@
+package app.spot
+
+/** A reward text of the spot-opportunities referral offer (SpotOpportunitiesGetX). */
+interface SpotOpportunitiesAction

@@ -1,0 +1,6 @@
+package defaults
+
+/**
+ * A module of the graph that supplies default values; kind tells which one.
+ */
+class DefaultSupplier(val kind: Int)

@@ -1,0 +1,8 @@
+package extras
+
+/**
+ * An extra piece of setup that a module contributes to the application's start.
+ */
+interface ExtraSetup {
+    fun setup()
+}

@@ -1,0 +1,41 @@
+package main
+
+import androidx.lifecycle.MutableLiveData
+import app.coroutine3.NoopSource
+import base.PresenterViewModel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+
+/**
+ * Decides MainActivity's root screen from the session: a stored auth token means signed in (the
+ * main tabs), none means signed out (the login host). hasToken is the session store's check
+ * (app.login.AuthTokenChecker.hasToken in the app). Signing in or out starts MainActivity anew,
+ * so the decision is made once per view model.
+ */
+class MainViewModel(private val hasToken: suspend () -> Boolean) :
+    PresenterViewModel<MainViewData>(NoopSource()) {
+
+    // Conflated, so an activity that starts collecting late gets the latest decision only; a
+    // recreated activity gets nothing and keeps the fragment the fragment manager restored.
+    private val events = Channel<MainScreen>(Channel.CONFLATED)
+
+    private val screen = MutableLiveData<MainScreen>()
+
+    private val viewData = MainViewData(events.receiveAsFlow(), screen)
+
+    init {
+        launch {
+            show(if (hasToken()) MainScreen.LoggedIn else MainScreen.Login)
+        }
+    }
+
+    private fun show(next: MainScreen) {
+        // The same screen again is not swapped, so its fragment keeps its state.
+        if (screen.value != next) {
+            screen.value = next
+            events.trySend(next)
+        }
+    }
+
+    override fun createState(): MainViewData = viewData
+}

@@ -1,0 +1,6 @@
+package motion
+
+/**
+ * Marks the application that sets [MotionSettings] when it starts.
+ */
+interface MotionSettingsHost

@@ -1,0 +1,6 @@
+package storage
+
+/**
+ * Options of the app's file storage.
+ */
+class StorageOptions

@@ -1,0 +1,13 @@
+package text
+
+/**
+ * The old build's holder of strings it kept hidden from readers (keys, addresses). Nothing here
+ * reveals them: [decode] hands its text back unchanged.
+ */
+class TextCodec {
+
+    companion object {
+        @JvmStatic
+        fun decode(text: String, key: String): String = text
+    }
+}
