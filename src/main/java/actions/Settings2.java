@@ -1,14 +1,14 @@
 package actions;
 
-import app.content2.UiHelpersKt;
+import component.AppComponent;
 
 /**
  * Holds a single InterviewData page; equality compares that page by reference, not with equals.
  */
-public final class Settings2 extends UiHelpersKt implements AppComponent {
-    public final InterviewData page;
+public final class Settings2 extends AppComponent implements Action {
+    public final SettingsKind page;
 
-    public Settings2(InterviewData data) {
+    public Settings2(SettingsKind data) {
         this.page = data;
     }
 

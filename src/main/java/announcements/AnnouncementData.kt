@@ -1,6 +1,5 @@
 package announcements
 
-import app.ui.lambdas.SwitchLambda
 import app.ui.model.TimeOffsetBase
 
 /**
@@ -13,5 +12,5 @@ data class AnnouncementData(
         val startIcon: Int?,
         val endIconButton: IconButtonData?,
         val background: Int,
-        val onClicked: SwitchLambda
+        val onClicked: () -> Any?
 )

@@ -1,6 +1,5 @@
 package announcements
 
-import app.ui.lambdas.SwitchLambda
 
 /**
  * A null click handler leaves the icon button without a click action.
@@ -8,5 +7,5 @@ import app.ui.lambdas.SwitchLambda
 data class IconButtonData(
         val iconResource: Int,
         val contentDescription: String?,
-        val onClicked: SwitchLambda?
+        val onClicked: (() -> Any?)?
 )

@@ -1,7 +1,7 @@
 package answers
 
 import app.feedback2.UiSnackbar
-import app.ui.model.StringResources
+import app.dialog2.PickerModel as StringResources
 
 /**
  * Form state for a rate change; the suppress flags hide validation errors per section until

@@ -17,7 +17,7 @@ public abstract class PresenterViewModel<TView : Any>(private val presenter: Bas
         // Runs the presenter's first call once when the view model is created; failures are logged
         // instead of crashing the scope.
         launch {
-            runCatching { presenter.load() }
+            runCatching { presenter.refresh() }
                 .onFailure { currentCoroutineContext().ensureActive() }
                 .onFailure { ErrorLogger.log(it) }
         }

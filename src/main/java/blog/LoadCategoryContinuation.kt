@@ -3,7 +3,7 @@ package blog
 import app.content2.HomeViewModel
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import belnorio.RetryHandler
 
 suspend fun loadCategory(homeViewModel: HomeViewModel, retryHandler: RetryHandler) {

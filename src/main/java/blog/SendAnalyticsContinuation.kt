@@ -5,7 +5,7 @@ import app.content2.HomeViewModel
 import app.analytics.events.BlogPostOpened
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.WebBrowser
 
 suspend fun sendAnalytics(service: HomeViewModel, activity: BlogPost) {

@@ -17,10 +17,14 @@ class ApplicationConfigurator(val application: Application, val target: Any, val
 
     override fun configure() {
         when (kind) {
-            0 -> WorkManager.initialize(
-                application,
-                Configuration.Builder().setWorkerFactory(target as WorkerFactory).build()
-            )
+            // WorkManager is one per process: a process that creates the application again (as
+            // Robolectric does for each test) keeps the first one.
+            0 -> if (!WorkManager.isInitialized()) {
+                WorkManager.initialize(
+                    application,
+                    Configuration.Builder().setWorkerFactory(target as WorkerFactory).build()
+                )
+            }
             else -> {
                 val service = when (target) {
                     is FileAccessHolder -> target.service

@@ -1,6 +1,7 @@
 package home
 
 import app.domain.schedule.LabelOrHours
+import home.HomeState as ViewContainerBinder
 
 /**
  * Summary item describing a commitment.

@@ -1,6 +1,7 @@
 package home
 
 import app.ui.model.Labelled
+import home.HomeState as ViewContainerBinder
 
 /**
  * Summary item describing a common label.

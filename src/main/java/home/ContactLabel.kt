@@ -1,6 +1,7 @@
 package home
 
 import app.zalvilor.UiContactLabel
+import home.HomeState as ViewContainerBinder
 
 /**
  * Summary item describing a contact label.

@@ -1,6 +1,7 @@
 package home
 
 import model.Date2
+import home.HomeState as ViewContainerBinder
 
 /**
  * Summary item describing a desired start date.

@@ -1,6 +1,7 @@
 package home
 
 import app.ui.model.DollarsXPerPeriod
+import home.HomeState as ViewContainerBinder
 
 /**
  * Wraps a per-period dollar amount so it can be bound as a view container.

@@ -1,6 +1,7 @@
 package home
 
 import java.math.BigDecimal
+import home.HomeState as ViewContainerBinder
 
 /**
  * Holds an exact BigDecimal amount, so no floating-point rounding.

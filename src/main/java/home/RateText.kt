@@ -1,6 +1,7 @@
 package home
 
 import java.math.BigDecimal
+import home.HomeState as ViewContainerBinder
 
 /**
  * Holds the rate as an exact BigDecimal, so no floating-point rounding.

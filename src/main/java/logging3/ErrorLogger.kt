@@ -79,6 +79,30 @@ internal object ErrorLogger {
         log(LogLevel.INFO, null, message)
     }
 
+    /** Reports a caught error (ERROR level). */
+    @JvmStatic
+    fun report(error: Throwable) {
+        log(LogLevel.ERROR, error, null)
+    }
+
+    /** Reports an unexpected state (ERROR level). */
+    @JvmStatic
+    fun report(message: () -> String) {
+        log(LogLevel.ERROR, null, message)
+    }
+
+    /** Records a suspicious but tolerated state (WARNING level). */
+    @JvmStatic
+    fun warn(message: () -> String) {
+        log(LogLevel.WARNING, null, message)
+    }
+
+    /** Reports an unexpected state (ERROR level). */
+    @JvmStatic
+    fun logError(message: () -> String) {
+        log(LogLevel.ERROR, null, message)
+    }
+
     @JvmStatic
     fun logError(error: Throwable) {
         log(LogLevel.ERROR, error, null)

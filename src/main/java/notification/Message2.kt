@@ -1,6 +1,6 @@
 package notification
 
-import model.Timestamp2
+import org.threeten.bp.Instant as Timestamp2
 
 /**
  * author is nullable, so a message may have no Person2 attached.

@@ -1,9 +1,9 @@
 package notification;
 
-import app.infocard.ViewFinder;
+import app.infocard.PushMessage;
 
 /**
  * Marker subtype of ViewFinder with no members.
  */
-public abstract class MessageUpdate extends ViewFinder {
+public abstract class MessageUpdate extends PushMessage {
 }

@@ -1,6 +1,6 @@
 package notificationcenter
 
-import uimodels.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * QuestionKind variant carrying a UiCommonLabel; equality follows the label, being a data class.

@@ -1,6 +1,6 @@
 package notificationcenter
 
-import uimodels.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Stateless function object wrapping a label in Common; equal inputs give equal Common values.

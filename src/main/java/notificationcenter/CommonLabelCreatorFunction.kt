@@ -1,6 +1,6 @@
 package notificationcenter
 
-import uimodels.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Same mapping as CommonLabelConstructorFunction: each label becomes a new Common holding it.

@@ -1,6 +1,6 @@
 package notificationcenter
 
-import uimodels.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Another function object with identical behaviour: wraps the given UiCommonLabel in Common.

@@ -1,6 +1,6 @@
 package notificationcenter
 
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import app.topchat.ui.BaseComposeFragment
 import screen.ScreenKey
 import app.ratechange.ContentRenderer

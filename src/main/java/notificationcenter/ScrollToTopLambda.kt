@@ -1,6 +1,6 @@
 package notificationcenter
 
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 /**
  * Scroll-to-top callback to use once the screen content that provided the real one is disposed.

@@ -2,7 +2,7 @@ package app.billing;
 
 import Uo.JobKt;
 import d3.ResultUtils;
-import da.ErrorLogger;
+import logging3.ErrorLogger;
 import kn.Result;
 import kn.Unit;
 import on.Continuation;

@@ -1,7 +1,7 @@
 package app.billing
 
 import obraro.ui.CommonLabelItem
-import uimodels.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Wraps each UiCommonLabel in a CommonLabelItem; used when mapping errors to snackbar labels.

@@ -1,6 +1,6 @@
 package app.bribevik;
 
-import app.logging.ErrorLogger;
+import logging3.ErrorLogger;
 import app.results.ResultUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,7 +1,7 @@
 package app.bribevik
 
 import app.analytics.events.ReferralsNoEngagementsGoToJobSearchButtonTapped
-import errors.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.ensureActive
 import app.profile3.PopBackStackAction
 import app.screen.route.AppTab

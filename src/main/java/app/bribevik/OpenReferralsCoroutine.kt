@@ -4,7 +4,7 @@ import destinations.ReferralsEntry
 import app.analytics.events.BannerOrigin
 import app.analytics.events.BannerTapped
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import app.survey.ScreenViewModel
 import kotlin.coroutines.coroutineContext
 

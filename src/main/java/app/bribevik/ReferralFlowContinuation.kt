@@ -1,6 +1,6 @@
 package app.bribevik
 
-import errors.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.ensureActive
 import app.questionnaire.ReferralSummaryQuery
 import graphql2.ResourceState

@@ -1,7 +1,7 @@
 package app.bribevik
 
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import app.survey.ScreenViewModel
 import kotlin.coroutines.coroutineContext
 

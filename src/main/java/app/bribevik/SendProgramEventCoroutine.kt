@@ -5,7 +5,7 @@ import app.profile3.ReferralProgramEvent
 import app.analytics.events.ProgramDetailsAction
 import app.analytics.events.ReferralProgramDetailsButtonTapped
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import usertypes.toUserType
 import app.survey.ScreenViewModel
 import kotlin.coroutines.coroutineContext

@@ -6,7 +6,7 @@ import app.analytics.events.InviteReferralButtonTappedEvent
 import app.analytics.events.ProgramScreen
 import app.analytics.events.ReferralProgram
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import app.survey.ScreenViewModel
 import kotlin.coroutines.coroutineContext
 

@@ -2,7 +2,7 @@ package app.bribevik
 
 import app.analytics.events.BannerOrigin
 import app.analytics.events.BannerTapped
-import errors.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.ensureActive
 import app.survey.ScreenViewModel
 import kotlin.coroutines.coroutineContext

@@ -2,7 +2,7 @@ package app.chat2
 
 import app.chat3.ConversationInfo
 import app.chat3.MessageInfo
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

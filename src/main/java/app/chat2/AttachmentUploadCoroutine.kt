@@ -2,7 +2,7 @@ package app.chat2
 
 import app.analytics.events.AttachmentUploadStarted
 import app.analytics.events.AttachmentSourceType
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.chat3.Attachment
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext

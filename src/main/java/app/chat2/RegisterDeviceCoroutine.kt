@@ -1,6 +1,6 @@
 package app.chat2
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.sync2.AttachmentUploadInfo
 import app.tasks.UploadMarker
 import app.upload.FileUploadRequest

@@ -1,7 +1,7 @@
 package app.chat2
 
 import app.analytics.events.ConversationDetailsRetrySendTapped
-import app.util.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 

@@ -2,7 +2,7 @@ package app.chat2
 
 import app.analytics.events.ConversationDetailsMessageTapped
 import app.effects.MessageFailureEffect
-import app.util.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 

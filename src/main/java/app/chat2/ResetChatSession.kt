@@ -2,7 +2,7 @@ package app.chat2
 
 import app.analytics.events.ConversationDetailsFailedMessageTapped
 import app.common.MessageOptionsEffect
-import app.util.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 

@@ -3,7 +3,7 @@ package app.chat2
 import app.analytics.events.ConversationDetailsSendMessageTapped
 import app.analytics.events.ValidationResult
 import app.chat3.Attachment
-import app.util.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 

@@ -1,6 +1,6 @@
 package app.chat2
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.WebBrowser
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext

@@ -1,6 +1,6 @@
 package app.chat2
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Plain function object so a label can be mapped straight into a CardHeader.

@@ -1,7 +1,7 @@
 package app.chat2
 
 import app.analytics.ConversationEvent
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.OmniJobDetails
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext

@@ -5,7 +5,7 @@ import app.file.access.FileAccessHandle;
 import app.file.access.FileAccessManager;
 import app.file.access.FileAccessNotInitialised;
 import results.ResultUtils;
-import errors.ErrorLogger;
+import logging3.ErrorLogger;
 import core.ResultBox;
 import core.UnitValue;
 import coroutines.Continuation;

@@ -1,7 +1,7 @@
 package app.chat2
 
 import app.compose.MultiLambda
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.sync2.AttachmentUploadInfo
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext

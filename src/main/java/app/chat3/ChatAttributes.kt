@@ -1,6 +1,6 @@
 package app.chat3
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import com.twilio.conversations.Attributes
 import org.json.JSONObject
 

@@ -5,7 +5,7 @@ import app.config2.Defaults
 import app.conversations.entity.ConversationEntity
 import app.conversations.entity.ConversationMetadataEntity
 import app.conversations.entity.MessageEntity
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import com.dalravo.talent.data.instantmessaging.cache.TwilioCache
 import com.twilio.conversations.Attributes
 import com.twilio.conversations.Conversation

@@ -1,7 +1,7 @@
 package app.chat3
 
 import app.image.state.ComposeUtils
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime as Timestamp
 
 /**
  * The uuid may be null; attachments, status and author travel with each message.

@@ -5,7 +5,7 @@ import app.conversations.entity.ConversationView
 import com.twilio.conversations.Attributes
 import com.twilio.conversations.Conversation
 import io.sentry.config.ColumnIndexUtils
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime as Timestamp
 
 /**
  * Lists every conversation whose participatingStatus code is 1; an empty result gives an empty

@@ -3,7 +3,7 @@ package app.chat4
 import sqlite.SqlConnection
 import app.conversations.entity.ConversationView
 import io.sentry.config.ColumnIndexUtils
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime as Timestamp
 
 /**
  * Returns the single conversationview row for sid, or null when no row matches.

@@ -1,6 +1,6 @@
 package app.community
 
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime as Timestamp
 
 /**
  * Start and end times, venue, address, leader and online may all be null. The attendeeCount is

@@ -3,7 +3,7 @@ package app.community2
 import app.community.CommunityEventQuery
 import app.forms.RetryHandler
 import app.industries.IndustriesMapper
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.networking.GraphQlExecutor
 import graphql2.ResourceState
 import kotlin.coroutines.coroutineContext

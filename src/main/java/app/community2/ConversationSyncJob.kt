@@ -9,7 +9,7 @@ import app.forms.ScreenFlowSource
 import app.intent.AppLauncher
 import kotlinx.coroutines.ensureActive
 import launcher.perform
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 internal class ConversationSyncJob(

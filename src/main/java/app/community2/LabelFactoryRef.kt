@@ -1,7 +1,7 @@
 package app.community2
 
 import app.community.event.Common
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 object LabelFactoryRef : (UiCommonLabel) -> Common {
     /**

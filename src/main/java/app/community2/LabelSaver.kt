@@ -4,7 +4,7 @@ import actions.MapsAction
 import app.analytics.events.AnalyticsEvent
 import app.forms.RetryHandler
 import app.intent.AppLauncher
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import data.mapper.Utils
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

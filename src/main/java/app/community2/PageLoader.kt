@@ -3,7 +3,7 @@ package app.community2
 import app.analytics.events.RsvpTapped
 import app.community.RsvpToCommunityEventMutation
 import app.forms.RetryHandler
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.networking.GraphQlExecutor
 import graphql2.CompletableResourceState
 import graphql2.ResourceState

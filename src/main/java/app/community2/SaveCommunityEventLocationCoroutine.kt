@@ -6,7 +6,7 @@ import app.analytics.events.Permission
 import app.analytics.events.PermissionBannerInteraction
 import app.content2.HomeViewModel
 import app.reminders.ReminderSuppressionRepository
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

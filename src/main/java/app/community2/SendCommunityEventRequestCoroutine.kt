@@ -3,7 +3,7 @@ package app.community2
 import app.community.CommunityEvent
 import app.content2.HomeViewModel
 import app.profile3.CommunityEventAction
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

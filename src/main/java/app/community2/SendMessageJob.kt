@@ -5,7 +5,7 @@ import app.analytics.events.RsvpTapped
 import app.forms.ScreenFlowSource
 import app.intent.AppLauncher
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 internal class SendMessageJob(private val client: ScreenFlowSource, private val url: String) {

@@ -1,7 +1,7 @@
 package app.community2
 
 import app.forms.RetryHandler
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

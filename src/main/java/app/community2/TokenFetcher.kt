@@ -3,7 +3,7 @@ package app.community2
 import app.analytics.events.ShareEventLinkTappedEvent
 import app.forms.RetryHandler
 import app.intent.ShareManager
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

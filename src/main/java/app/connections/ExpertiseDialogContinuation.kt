@@ -6,7 +6,7 @@ import app.forms2.ValidResult
 import app.jobapplication.ExpertiseItem
 import app.job.apply2.ApiJobApplyData
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import app.ui.expertise.PromptText
 import snackbar.showSnackbar
 import kotlin.coroutines.coroutineContext

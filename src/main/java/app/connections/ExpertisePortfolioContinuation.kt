@@ -2,7 +2,7 @@ package app.connections
 
 import app.interview.DraftUpdateLambda
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 internal suspend fun QuestionEditRequest.showExpertisePortfolio() {

@@ -2,7 +2,7 @@ package app.connections
 
 import drafts.DraftRequest
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 internal suspend fun QuestionEditRequest.showExpertiseSheet() {

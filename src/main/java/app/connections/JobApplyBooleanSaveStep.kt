@@ -3,7 +3,7 @@ package app.connections
 import app.drafts.DraftSaveRequest
 import app.jobapplication.JobApplicationDraftManager
 import app.jobs.filter.JobsListStateSource
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

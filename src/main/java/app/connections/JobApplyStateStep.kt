@@ -2,7 +2,7 @@ package app.connections
 
 import app.contentscreen.ActionLambda
 import app.jobs.filter.JobsListStateSource
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.model.Employment
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext

@@ -1,6 +1,6 @@
 package app.connections
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.ExpertiseProfileMode
 import app.profile3.SelectExpertiseQuestionProfileItems
 import kotlin.coroutines.coroutineContext

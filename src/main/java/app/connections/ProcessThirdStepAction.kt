@@ -1,7 +1,7 @@
 package app.connections
 
 import app.jobs.filter.JobsListStateSource
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

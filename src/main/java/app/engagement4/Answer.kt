@@ -1,6 +1,6 @@
 package app.engagement4
 
-import app.ui.ComposeHelpers
+import app.ui.support.ComposeHelpers
 
 /**
  * An answer by id, with optional free text and optional subject.

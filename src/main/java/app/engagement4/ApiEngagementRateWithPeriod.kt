@@ -1,6 +1,7 @@
 package app.engagement4
 
 import java.math.BigDecimal
+import app.schema.EngagementRatePeriod as ActionOverride
 
 /**
  * A rate amount paired with the period it applies to.

@@ -1,6 +1,6 @@
 package app.engagement4
 
-import app.timesheet.TimesheetMinimumCommitment
+import app.timesheet.ApiTimesheetMinimumCommitment as TimesheetMinimumCommitment
 import org.threeten.bp.LocalDate as Date2
 
 /**

@@ -1,7 +1,7 @@
 package app.engagement4
 
 import api.profile.ApiProfileEmploymentInfo
-import app.ui.ComposeHelpers
+import app.ui.support.ComposeHelpers
 
 /**
  * Wraps one profile employment entry as a compose helper.

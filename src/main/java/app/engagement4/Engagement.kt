@@ -1,6 +1,6 @@
 package app.engagement4
 
-import app.ui.compose5.ComposeUtils
+import app.schema.Commitment as ComposeUtils
 import org.threeten.bp.LocalDate as Date2
 
 /**

@@ -1,6 +1,6 @@
 package app.engagement4;
 
-import D1.UiHelpers;
+import rates.UiHelpers;
 
 public final class Flexible extends UiHelpers {
    public static final Flexible INSTANCE = new Flexible();

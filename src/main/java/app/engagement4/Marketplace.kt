@@ -1,6 +1,6 @@
 package app.engagement4
 
-import app.content2.UiHelpersKt
+import rates.UiHelpers as UiHelpersKt
 import java.math.BigDecimal
 
 /**

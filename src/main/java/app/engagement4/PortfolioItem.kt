@@ -1,7 +1,7 @@
 package app.engagement4
 
 import api.profile.ApiProfilePortfolioItem
-import app.ui.ComposeHelpers
+import app.ui.support.ComposeHelpers
 
 /**
  * Wraps one profile portfolio item as a compose helper.

@@ -1,6 +1,7 @@
 package app.engagement4
 
 import org.threeten.bp.LocalDate as Date2
+import app.schema.EngagementTrialStatusEnum as DefaultConfigSource
 
 /**
  * Trial period bounded by start and end dates, with status.

@@ -1,6 +1,6 @@
 package app.engagement4;
 
-import D1.UiHelpers;
+import rates.UiHelpers;
 
 public final class Unknown extends UiHelpers {
    public static final Unknown INSTANCE = new Unknown();

@@ -3,7 +3,7 @@ package app.extraconstants
 import app.interview6.EmptyVariables
 import graphql2.Resource
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 suspend fun UpcomingInterviewsStore.loadUpcomingInterviews(

@@ -5,7 +5,7 @@ import app.profile3.ForJobActivity2
 import app.profile3.JobActivityTab
 import app.profile3.JobTabs
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 suspend fun UpcomingInterviewsStore.openInterviewFlow(interviewId: String, jobId: String) {

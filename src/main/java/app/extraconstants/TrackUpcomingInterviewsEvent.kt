@@ -4,7 +4,7 @@ import app.analytics.events.InterviewGuideButtonTapped
 import app.analytics.events.InterviewGuideOrigin
 import app.profile3.InterviewGuideIntro
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 suspend fun UpcomingInterviewsStore.trackUpcomingInterviewsEvent(interviewId: String) {

@@ -1,6 +1,6 @@
 package app.faq
 
-import uimodels.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * FAQ model for a category screen, showing its label.

@@ -1,6 +1,6 @@
 package app.faq
 
-import uimodels.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Wraps a label into a [Common] UI model.

@@ -3,7 +3,7 @@ package app.faq
 import faq.FaqCategory
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.Faq
 import app.profile3.ForArticles
 import app.survey.ScreenDataProvider

@@ -7,7 +7,7 @@ import faq.FaqArticle
 import helpcenter.ZendeskApplicationProvider
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import app.survey.ScreenDataProvider
 import zendesk.support.guide.ViewArticleActivity
 

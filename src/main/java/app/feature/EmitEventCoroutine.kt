@@ -2,7 +2,7 @@ package app.feature
 
 import coroutines.CoroutineUtils
 import kotlin.coroutines.coroutineContext
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 public class EmitEventCoroutine(private val repository: JobPreviewDataSource) {
 

@@ -3,7 +3,7 @@ package app.feature;
 import app.analytics.events.JobPreviewDisplayed;
 import app.analytics.events.TextCopied;
 import app.coroutines.CoroutineUtils;
-import app.logging.ErrorLogger;
+import logging3.ErrorLogger;
 import app.results.ResultUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

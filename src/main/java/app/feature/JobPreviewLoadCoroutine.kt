@@ -2,7 +2,7 @@ package app.feature
 
 import app.analytics.events.CompanyInformationLinkTapped
 import app.analytics.events.LinkType
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.WebBrowser
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

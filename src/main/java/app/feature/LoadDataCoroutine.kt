@@ -4,7 +4,7 @@ import app.model.Job
 import app.profile3.ContactSupport
 import coroutines.CoroutineUtils
 import kotlin.coroutines.coroutineContext
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 public class LoadDataCoroutine(private val repository: JobPreviewDataSource, private val request: Job) {
 

@@ -4,7 +4,7 @@ import app.profile3.FaqBottomSheetEvent
 import app.profile3.ForArticles
 import coroutines.CoroutineUtils
 import kotlin.coroutines.coroutineContext
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 public class LoadTalentsCoroutine(private val repository: JobPreviewDataSource) {
 

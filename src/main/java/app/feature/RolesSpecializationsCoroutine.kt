@@ -1,6 +1,6 @@
 package app.feature
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.FaqBottomSheetEvent
 import app.profile3.ForArticles
 import kotlin.coroutines.coroutineContext

@@ -1,6 +1,6 @@
 package app.graphql
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -45,7 +45,7 @@ data class BlogPostsByIdsQuery(
     StringAdapter.toJson(writer, customScalarAdapters, "en")
   }
 
-  override fun adapter(): Adapter<ViewerWrapper3> =
+  override fun adapter(): ResponseAdapter<ViewerWrapper3> =
       ViewerWrapperAdapter3.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(BlogPostItemsQuery.root).build()

@@ -3,7 +3,7 @@ package app.graphql
 import com.apollographql.apollo3.api.Query
 
 data class OperationData(
-   val viewer: Viewer
+   val viewer: ViewerRenraRio
 ) : Query.Data {
    /**
     * Printed as Data because this stands in for a query's root data.

@@ -1,6 +1,6 @@
 package app.graphql
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -37,7 +37,7 @@ class ResetSearchFiltersMutation : Mutation<SearchFiltersResetData> {
       customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<SearchFiltersResetData> =
+  override fun adapter(): ResponseAdapter<SearchFiltersResetData> =
       SearchFiltersAdapter2.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(SearchFiltersResetSelections.root).build()

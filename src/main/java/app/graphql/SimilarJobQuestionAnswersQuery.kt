@@ -1,6 +1,6 @@
 package app.graphql
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -42,7 +42,7 @@ data class SimilarJobQuestionAnswersQuery(
     StringAdapter.toJson(writer, customScalarAdapters, id)
   }
 
-  override fun adapter(): Adapter<ViewerWrapper7> =
+  override fun adapter(): ResponseAdapter<ViewerWrapper7> =
       ViewerWrapperAdapter7.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerQuestionAnswersSelections.root).build()

@@ -1,6 +1,6 @@
 package app.graphql
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -35,7 +35,7 @@ class TalentBadgesQuery : Query<ViewerQuery> {
       customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<ViewerQuery> =
+  override fun adapter(): ResponseAdapter<ViewerQuery> =
       ViewerQueryAdapter.obj(false)
 
   /**

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import logging.ErrorLogger;
+import logging3.ErrorLogger;
 
 import data.mapper.ErrorMessage;
 

@@ -1,6 +1,6 @@
 package app.invite
 
-import uimodels.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /** Builds a [CommonLabel] from a [UiCommonLabel]. */
 val commonLabelConstructorRef: (UiCommonLabel) -> CommonLabel = ::CommonLabel

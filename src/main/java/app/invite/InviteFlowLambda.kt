@@ -5,7 +5,7 @@ import app.industries.IndustriesMapper
 import app.networking.GraphQlExecutor
 import coroutines.CoroutineUtils
 import graphql2.ResourceState
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 /**

@@ -1,6 +1,6 @@
 package app.invite;
 
-import logging.ErrorLogger;
+import logging3.ErrorLogger;
 
 /**
  * Single-step coroutine that reports the content-launch event and completes without ever

@@ -1,6 +1,7 @@
 package app.jobs4
 
 import graphql2.ResourceState
+import app.jobs4.JobTab as BottomSheetState
 
 /**
  * A null currentTab means no tab sheet is shown.

@@ -5,7 +5,7 @@ import app.forms2.FieldValue
 import app.jobapply.RequestMapper
 import app.profile3.PopBackStackAction
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 internal class CollectCoroutine(

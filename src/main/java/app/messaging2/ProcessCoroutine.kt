@@ -16,7 +16,7 @@ import app.ui.model.TextData
 import graphql2.CompletableResourceState
 import graphql2.ResourceState
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import java.util.UUID
 import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration.Companion.seconds

@@ -3,7 +3,7 @@ package app.messaging2
 import app.form.HideJobEffect
 import app.schedule.model.StringApplier
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 /**

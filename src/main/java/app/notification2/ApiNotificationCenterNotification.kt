@@ -1,7 +1,7 @@
 package app.notification2
 
 import app.profile3.SkillItemKt
-import model.Timestamp
+import org.threeten.bp.ZonedDateTime as Timestamp
 
 /**
  * Notification record. The nullable fields are compared with ==, so null matches only null, and

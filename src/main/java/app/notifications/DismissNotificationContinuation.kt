@@ -4,7 +4,7 @@ import app.image.BitmapLoaderDeps
 import app.image.DismissAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import notification.MessageEvent
 import notification.Pictures
 

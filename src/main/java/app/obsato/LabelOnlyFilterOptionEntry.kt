@@ -1,6 +1,5 @@
 package app.obsato
 
-import app.ui.lambdas.SwitchLambda
 
 /**
  * Filter row that shows a label plus optional hint, icon and trailing text, with no checked state.
@@ -10,5 +9,5 @@ data class LabelOnlyFilterOptionEntry(
     val hint: String?,
     val iconRes: Int?,
     val endText: String?,
-    val onClicked: SwitchLambda,
+    val onClicked: () -> Any?,
 ) : FilterOptionEntry()

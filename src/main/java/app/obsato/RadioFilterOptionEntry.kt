@@ -1,6 +1,5 @@
 package app.obsato
 
-import app.ui.lambdas.SwitchLambda
 
 /**
  * Single-choice filter row; the checked flag is held here, and clicks go to the switch lambda.
@@ -9,5 +8,5 @@ data class RadioFilterOptionEntry(
     override val label: CharSequence,
     val description: String?,
     val isChecked: Boolean,
-    val onClicked: SwitchLambda,
+    val onClicked: () -> Any?,
 ) : FilterOptionEntry()

@@ -1,6 +1,6 @@
 package app.referral
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.ReferralProgression
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext

@@ -1,6 +1,6 @@
 package app.referrals
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Wraps a label as a referral item.

@@ -4,7 +4,7 @@ import app.profile3.ReferralDetails
 import app.timesheets.InviteesRepository
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 class FetchInviteesSuspend(
     private val inviteesRepository: InviteesRepository,

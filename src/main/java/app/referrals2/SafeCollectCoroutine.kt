@@ -2,7 +2,7 @@ package app.referrals2
 
 import app.content2.HomeViewModel
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 // Stores the selected tab; failures are logged unless the coroutine was cancelled

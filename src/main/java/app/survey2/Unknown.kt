@@ -1,6 +1,6 @@
 package app.survey2
 
-import app.ui.ComposeHelpers
+import app.ui.support.ComposeHelpers
 
 /**
  * Keeps the type string as it came, since it matched no named kind.

@@ -1,6 +1,6 @@
 package app.zalvilor
 
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 import app.zalvilor.UiContactLabel as RequestType
 
 /**

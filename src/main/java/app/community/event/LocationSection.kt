@@ -1,7 +1,6 @@
 package app.community.event
 
 import app.community.event.MapSectionClicked
-import app.ui.lambdas.SwitchLambda
 
 /**
  * Without a directions action the directions button stays hidden.
@@ -9,4 +8,4 @@ import app.ui.lambdas.SwitchLambda
 data class LocationSection(
         val address: CharSequence,
         val mapSection: MapSectionClicked?,
-        val onGetDirectionsClicked: SwitchLambda?)
+        val onGetDirectionsClicked: (() -> Any?)?)

@@ -2,7 +2,7 @@ package app.community.event;
 
 import app.text.ToStringHelper;
 
-import app.ui.lambdas.SwitchLambda;
+import kotlin.jvm.functions.Function0;
 
 import hashing.IntHashCombiner;
 
@@ -13,10 +13,10 @@ import hashing.IntHashCombiner;
 public final class MapSectionClicked {
     public final double latitude;
     public final double longitude;
-    public final SwitchLambda onClicked;
+    public final Function0 onClicked;
     public final int zoom;
 
-    public MapSectionClicked(double latitude, double longitude, int zoom, SwitchLambda onClicked) {
+    public MapSectionClicked(double latitude, double longitude, int zoom, Function0 onClicked) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.zoom = zoom;

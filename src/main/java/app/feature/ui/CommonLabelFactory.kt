@@ -1,6 +1,6 @@
 package app.feature.ui
 
-import com.dalravo.talent.feature.components.uimodels.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**

@@ -1,6 +1,6 @@
 package app.feature.ui
 
-import com.dalravo.talent.feature.components.uimodels.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * The label is the only field; it sets equality and hashing, and it appears in the text of

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.Surveys
 /**
  * Maps Surveys. addFeedback is a list of nullable elements and may itself be absent.
  */
-internal  object AddFeedbackMutationAdapter: Adapter<Surveys> {
+internal  object AddFeedbackMutationAdapter: ResponseAdapter2<Surveys> {
     val RESPONSE_NAMES = listOf("__typename", "addFeedback")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Surveys) {

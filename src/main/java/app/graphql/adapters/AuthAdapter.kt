@@ -1,6 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +13,7 @@ import app.graphql.AuthSendPasswordReset
 /**
  * Adapter for AuthData whose single "auth" field is read by PasswordResetAdapter and may be null.
  */
-object AuthAdapter : Adapter<AuthData> {
+object AuthAdapter : ResponseAdapter2<AuthData> {
   val RESPONSE_NAMES = listOf("auth")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthData {

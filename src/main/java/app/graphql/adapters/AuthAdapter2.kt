@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +11,7 @@ import app.graphql.AuthData
 /**
  * Holds the "auth" root field of a sign-in response.
  */
-object AuthAdapter2: Adapter<AuthData> {
+object AuthAdapter2: ResponseAdapter2<AuthData> {
     val RESPONSE_NAMES = listOf("auth")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthData {
         var auth: Auth? = null

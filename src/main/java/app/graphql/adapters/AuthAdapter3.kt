@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.Auth3
 /**
  * Wraps a single nullable "auth" object; the sign-in adapter is used without a type-name buffer.
  */
-object AuthAdapter3 : Adapter<Any> {
+object AuthAdapter3 : ResponseAdapter2<Any> {
   val RESPONSE_NAMES: List<String> = listOf("auth")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {

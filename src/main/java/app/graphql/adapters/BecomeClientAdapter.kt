@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.ReferralProgramRewards2
 /**
  * Pairs a required "__typename" with an optional "becomeClient" object.
  */
-object BecomeClientAdapter : Adapter<ReferralProgramRewards2> {
+object BecomeClientAdapter : ResponseAdapter2<ReferralProgramRewards2> {
 
     val RESPONSE_NAMES = listOf(
         "__typename",

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql.ViewerBlogPostItems
 /**
  * Reads a fixed set of three fields with no fragment pass, so no rewind is needed.
  */
-object BlogPostsAdapter : Adapter<ViewerBlogPostItems> {
+object BlogPostsAdapter : ResponseAdapter2<ViewerBlogPostItems> {
 
     private val RESPONSE_NAMES = listOf(
         "__typename",

@@ -1,6 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +16,7 @@ import app.graphql2.MutationResultAdapter
  * Adapter for Cancel: __typename, a nullable "break" object, then fields read by
  * MutationResultAdapter.
  */
-object BreakAdapter : Adapter<Cancel> {
+object BreakAdapter : ResponseAdapter2<Cancel> {
   val RESPONSE_NAMES = listOf("__typename", "break")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Cancel {

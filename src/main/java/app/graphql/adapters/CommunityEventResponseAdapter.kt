@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import app.graphql2.MutationResultAdapter
  * Maps an Rsvp, combining __typename, communityEvent and the MutationResultAdapter fields in one
  * object.
  */
-internal object CommunityEventResponseAdapter: Adapter<Rsvp> {
+internal object CommunityEventResponseAdapter: ResponseAdapter2<Rsvp> {
 
     val RESPONSE_NAMES: List<String> = listOf("__typename", "communityEvent")
 

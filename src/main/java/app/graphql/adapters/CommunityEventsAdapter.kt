@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import app.graphql.ViewerCommunityEvents
  * Reads and writes ViewerCommunityEvents; every field is required, so a response missing any of
  * them fails while parsing.
  */
-object CommunityEventsAdapter : Adapter<ViewerCommunityEvents> {
+object CommunityEventsAdapter : ResponseAdapter<ViewerCommunityEvents> {
   /**
    * Order matters: selectName returns the index into this list, and the when branches below match
    * on those indexes.

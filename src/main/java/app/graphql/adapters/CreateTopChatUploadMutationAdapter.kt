@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.CreateTopChatUploadMutation
 /**
  * Encodes createTopChatUpload as a list of nullable TopChatUploadAdapter elements.
  */
-internal object CreateTopChatUploadMutationAdapter:Adapter<CreateTopChatUploadMutation> {
+internal object CreateTopChatUploadMutationAdapter:ResponseAdapter2<CreateTopChatUploadMutation> {
     private val RESPONSE_NAMES: List<String> =  listOf("createTopChatUpload")
 
 

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.Engagement3
 /**
  * currentAgreement is optional; __typename and id are required.
  */
-object CurrentAgreementAdapter : Adapter<Engagement3> {
+object CurrentAgreementAdapter : ResponseAdapter<Engagement3> {
   val RESPONSE_NAMES = listOf("__typename", "id", "currentAgreement")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Engagement3 {

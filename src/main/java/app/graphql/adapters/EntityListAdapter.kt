@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -13,7 +13,7 @@ import app.graphql.SavedJobs
 /**
  * Reads a page with entities, ids and a count; all four fields are required.
  */
-object EntityListAdapter : Adapter<SavedJobs> {
+object EntityListAdapter : ResponseAdapter2<SavedJobs> {
 
     private val RESPONSE_NAMES = listOf(
         "__typename",

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -13,7 +13,7 @@ import app.graphql.BlogPostList
 /**
  * Same layout as EntityListAdapter, but entities are read through TypenameDataAdapter.
  */
-object EntityPageAdapter : Adapter<BlogPostList> {
+object EntityPageAdapter : ResponseAdapter2<BlogPostList> {
 
     private val RESPONSE_NAMES = listOf(
         "__typename",

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.ViewerMobileFeedback
  * Serializes and parses the Flag payload. The only field is "viewer", and it must be present and
  * non-null, or read fails.
  */
-object FlagBase : Adapter<Flag> {
+object FlagBase : ResponseAdapter2<Flag> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Flag) {
         writer.name("viewer")
         StatusV2.obj(false).toJson(writer, customScalarAdapters, value.viewer)

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -16,7 +16,7 @@ import app.graphql2.QuestionDataAdapter
  * RateChangeRequestQuestion is a typename plus question data that QuestionDataAdapter reads from
  * the same object.
  */
-object FormFieldAdapter : Adapter<RateChangeRequestQuestion> {
+object FormFieldAdapter : ResponseAdapter2<RateChangeRequestQuestion> {
     val responseNames = toSingleList("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RateChangeRequestQuestion) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import app.graphql.BillingCycles
-import app.graphql.TypenameWithSubtype
+import app.graphql.TimesheetListNode as TypenameWithSubtype
 
 /**
  * Response adapter for [BillingCycles]: `__typename`, a required list of `ids` and a required list
@@ -31,7 +31,7 @@ internal object IdsNodesAdapter : Adapter<BillingCycles> {
                 1 -> ids = StringAdapter.list().fromJson(reader, customScalarAdapters) as ArrayList<String>
                 // The elements are parsed with TypenameWithSubtypeAdapter; the list itself is not
                 // nullable.
-                2 -> nodes = TypenameWithSubtypeAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+                2 -> nodes = TypenameWithSubtypeAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<TypenameWithSubtype>
                 else -> break
             }
         }
@@ -50,9 +50,9 @@ internal object IdsNodesAdapter : Adapter<BillingCycles> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("ids")
-        StringAdapter.list().toJson(writer, customScalarAdapters, value.ids)
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.ids as List<String>)
 
         writer.name("nodes")
-        TypenameWithSubtypeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
+        TypenameWithSubtypeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<TypenameWithSubtype>)
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +15,7 @@ import app.graphql2.MutationResultAdapter
  * Result of an interview accept mutation: typename, affected notifications, the interview, then
  * shared mutation result fields.
  */
-internal object InterviewNotificationsAdapter: Adapter<Accept> {
+internal object InterviewNotificationsAdapter: ResponseAdapter2<Accept> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "affectedNotifications",

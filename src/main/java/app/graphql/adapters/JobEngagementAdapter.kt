@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +15,7 @@ import app.graphql.MostRelevantApplication
  * JobActivityItem5: "__typename", "id", nullable "engagement" and nullable
  * "mostRelevantApplication".
  */
-object JobEngagementAdapter : Adapter<JobActivityItem5> {
+object JobEngagementAdapter : ResponseAdapter2<JobActivityItem5> {
   /**
    * read matches selectName indices to this order; add new names at the end with a matching
    * branch.

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.Pitch2
 import app.graphql.ViewerLastPitches
 
-object LastPitchesAdapter : Adapter<ViewerLastPitches> {
+object LastPitchesAdapter : ResponseAdapter2<ViewerLastPitches> {
   /**
    * Keep this order in step with the indexes used in toJson and the branches in fromJson.
    */

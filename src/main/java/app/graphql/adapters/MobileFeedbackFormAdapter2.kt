@@ -1,6 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +14,7 @@ import app.graphql.ViewerMobileFeedback
 /**
  * Adapter for a viewer object with a typename, an id and an optional feedback form.
  */
-object MobileFeedbackFormAdapter2 : Adapter<ViewerMobileFeedback> {
+object MobileFeedbackFormAdapter2 : ResponseAdapter2<ViewerMobileFeedback> {
     val RESPONSE_NAMES = listOf("__typename", "id", "mobileFeedbackForm")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerMobileFeedback) {
         writer.name("__typename")

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql2.DismissibleQuestionAdapter
  * The form data is the __typename plus the DismissibleQuestionAdapter fragment fields, written
  * flat into the same object.
  */
-object NodeWithFieldsAdapter : Adapter<app.graphql.MobileFeedbackFormData> {
+object NodeWithFieldsAdapter : ResponseAdapter2<app.graphql.MobileFeedbackFormData> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.MobileFeedbackFormData) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)

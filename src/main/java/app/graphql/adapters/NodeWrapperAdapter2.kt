@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.NodeWrapper
 /**
  * Reads the root data holding one node, which may be null.
  */
-object NodeWrapperAdapter2 : Adapter<NodeWrapper> {
+object NodeWrapperAdapter2 : ResponseAdapter2<NodeWrapper> {
 
     val RESPONSE_FIELDS = listOf(
         "node",

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +11,7 @@ import app.graphql.Data4
 /**
  * Data4 wraps a required "nodes" list whose elements may never be null.
  */
-internal object NodesAdapter: Adapter<Data4> {
+internal object NodesAdapter: ResponseAdapter2<Data4> {
 
     val RESPONSE_NAMES = listOf("nodes")
 

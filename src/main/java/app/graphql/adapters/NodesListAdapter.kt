@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql.PossibleAnswers
 /**
  * Like NodesPageAdapter, but each node is decoded by AnswerRecordAdapter into PossibleAnswers.
  */
-object NodesListAdapter : Adapter<PossibleAnswers> {
+object NodesListAdapter : ResponseAdapter2<PossibleAnswers> {
     val responseNames =
         listOf("__typename", "nodes")
 

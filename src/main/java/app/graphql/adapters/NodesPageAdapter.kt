@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql.PossibleAnswers1
 /**
  * Holds a "__typename" and a required list of "nodes", each read through AnswerAdapter.
  */
-object NodesPageAdapter : Adapter<PossibleAnswers1> {
+object NodesPageAdapter : ResponseAdapter2<PossibleAnswers1> {
     val responseNames =
         listOf("__typename", "nodes")
 

@@ -1,6 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -17,7 +18,7 @@ import app.graphql2.MutationResultAdapter
  * Adapter for Reject: three named fields followed by the fields read by MutationResultAdapter from
  * the same object.
  */
-object NotificationsAdapter : Adapter<Reject> {
+object NotificationsAdapter : ResponseAdapter2<Reject> {
   val RESPONSE_NAMES = listOf("__typename", "affectedNotifications", "availabilityRequest")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Reject {

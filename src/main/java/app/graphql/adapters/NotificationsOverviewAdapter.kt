@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -16,7 +16,7 @@ import app.graphql2.MutationResultAdapter
  * Result of the mark-saved mutation: four named fields plus the shared mutation result fields,
  * which are read after the named loop ends.
  */
-internal object NotificationsOverviewAdapter: Adapter<MarkSavedMutation> {
+internal object NotificationsOverviewAdapter: ResponseAdapter2<MarkSavedMutation> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "affectedNotifications",

@@ -1,6 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -28,7 +29,7 @@ import text.Escaper
  * Adapter for Tip; content uses the markdown custom scalar and identifier is an enum that also
  * keeps unrecognised values.
  */
-object QuestionAdapter : Adapter<Tip> {
+object QuestionAdapter : ResponseAdapter2<Tip> {
   val RESPONSE_NAMES = listOf("__typename", "content", "hardcodedContent", "identifier", "title")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Tip {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.SignIn2
 /**
  * Reads Auth2; __typename is required and signIn may be null.
  */
-object SignInAdapter : Adapter<Auth2> {
+object SignInAdapter : ResponseAdapter2<Auth2> {
 
     val RESPONSE_FIELDS = listOf(
         "__typename",

@@ -1,6 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +16,7 @@ import app.graphql2.MutationResultAdapter
  * Adapter for the result of saving profile skill sets. It combines the profile with the shared
  * mutation result fragment.
  */
-object SkillSetsAdapter : Adapter<SaveProfileSkillSetsAndConnections> {
+object SkillSetsAdapter : ResponseAdapter2<SaveProfileSkillSetsAndConnections> {
     val RESPONSE_NAMES = listOf("__typename", "profile")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveProfileSkillSetsAndConnections) {
         writer.name("__typename")

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql.type.EmploymentType
 /**
  * Reads and writes Commitment, whose slug is an EmploymentType enum.
  */
-object SlugAdapter : Adapter<Commitment> {
+object SlugAdapter : ResponseAdapter2<Commitment> {
     val responseNames = listOf("__typename", "slug")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Commitment) {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql.StartIdVerification
 /**
  * Job5 carries "__typename" and "startIdVerification"; only the typename is required.
  */
-internal object StartIdVerificationAdapter: Adapter<Job5> {
+internal object StartIdVerificationAdapter: ResponseAdapter2<Job5> {
 
     val RESPONSE_NAMES = listOf(
         "__typename",

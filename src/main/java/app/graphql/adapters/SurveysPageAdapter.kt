@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql.ViewerPendingSurveys
 /**
  * Reads a viewer with "__typename", "id" and a required "pendingSurveys" list.
  */
-object SurveysPageAdapter : Adapter<ViewerPendingSurveys> {
+object SurveysPageAdapter : ResponseAdapter2<ViewerPendingSurveys> {
     val responseNames =
         listOf("__typename", "id", "pendingSurveys")
 

@@ -1,6 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +13,7 @@ import app.graphql2.ReferralAdapter
  * Adapter for an object whose fields come from a typename plus the referral fragment that
  * ReferralAdapter handles.
  */
-object TalentUpsellAdapter : Adapter<TalentUpsell2> {
+object TalentUpsellAdapter : ResponseAdapter2<TalentUpsell2> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TalentUpsell2) {
         writer.name("__typename")

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql2.PermissionsDataAdapter
  * Public, unlike most adapters here; combines "__typename" with talent permission fields read from
  * the same object.
  */
-object TypenameFragmentAdapter : Adapter<ViewerRoleTalentPermissions> {
+object TypenameFragmentAdapter : ResponseAdapter2<ViewerRoleTalentPermissions> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
@@ -30,7 +30,7 @@ object TypenameFragmentAdapter : Adapter<ViewerRoleTalentPermissions> {
 
         // the fragment fields are read from the start of the same object
         reader.rewind()
-        val talentPermissionsData = PermissionsDataAdapter.fromJson(reader, customScalarAdapters)
+        val talentPermissionsData = PermissionsDataAdapter.read(reader, customScalarAdapters)
 
         // Throws NullPointerException when "__typename" was absent.
         return ViewerRoleTalentPermissions(typename = typeName!!, talentPermissionsData = talentPermissionsData)

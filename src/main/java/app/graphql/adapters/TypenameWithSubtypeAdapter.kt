@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql2.TimesheetListFields
  * Same shape as the other typename-plus-fragment adapters: "__typename" is read first, then the
  * fragment's fields from the same object.
  */
-object TypenameWithSubtypeAdapter : Adapter<TimesheetListNode> {
+object TypenameWithSubtypeAdapter : ResponseAdapter2<TimesheetListNode> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimesheetListNode {
         var typeName: String? = null
@@ -40,7 +40,7 @@ object TypenameWithSubtypeAdapter : Adapter<TimesheetListNode> {
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TimesheetListNode) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         
         // The fragment's fields are written flat into the current object, next to "__typename".
         TimesheetAdapter.toJson(

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerData3
 import app.graphql.ViewerWithTalentJob
 
-object ViewerDataAdapter3 : Adapter<ViewerData3> {
+object ViewerDataAdapter3 : ResponseAdapter2<ViewerData3> {
     /**
      * The position of "viewer" must match branch 0 in fromJson.
      */

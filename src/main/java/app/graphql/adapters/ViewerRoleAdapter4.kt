@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.ViewerRole2
 /**
  * Wraps a single nullable "viewerRole" object read through SetUnavailableAdapter.
  */
-object ViewerRoleAdapter4 : Adapter<ViewerRole> {
+object ViewerRoleAdapter4 : ResponseAdapter2<ViewerRole> {
     val responseNames =
         listOf("viewerRole")
 

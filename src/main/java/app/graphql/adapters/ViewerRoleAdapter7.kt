@@ -1,6 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +14,7 @@ import app.graphql.ViewerRoleReferral
  * Adapter for the object that holds a single optional "viewerRole" field; a missing or null field
  * yields a ViewerRole whose viewerRole is null.
  */
-object ViewerRoleAdapter7 : Adapter<ViewerRole> {
+object ViewerRoleAdapter7 : ResponseAdapter2<ViewerRole> {
     val RESPONSE_NAMES = listOf("viewerRole")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRole) {
         writer.name("viewerRole")

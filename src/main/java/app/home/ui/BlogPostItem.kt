@@ -11,7 +11,6 @@ import app.content2.loadImageWithDefaults
 import app.invoice.ui.BindableItem
 import app.jobs.filter.ActionBase
 import app.ui.helpers.setOnClick
-import app.ui.lambdas.SwitchLambda
 import app.ui.screen2.CardBinding
 import app.ui2.UiBlogPost
 import app.util.text.bindText
@@ -21,7 +20,7 @@ import com.dalravo.talent.R
 data class BlogPostItem(
     val itemId: String,
     val uiBlogPost: UiBlogPost,
-    val onClicked: SwitchLambda
+    val onClicked: () -> Any?
 ) : ActionBase() {
 
     override fun getLayoutId() = R.layout.blog_post_item

@@ -1,6 +1,5 @@
 package app.home.ui
 
-import app.ui.lambdas.SwitchLambda
 import app.ui.model.AvatarData
 
 /**
@@ -11,6 +10,6 @@ data class HeaderEntry(
     val talentName: String,
     val profileImage: AvatarData,
     val badgeVisible: Boolean,
-    val onProfileClicked: SwitchLambda,
+    val onProfileClicked: () -> Any?,
     val topChatEntrypoint: TopChatEntrypoint?
 )

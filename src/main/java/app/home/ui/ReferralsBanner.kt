@@ -1,6 +1,5 @@
 package app.home.ui
 
-import app.ui.lambdas.SwitchLambda
 
 /**
  * Banner with title and message text and a click action.
@@ -8,5 +7,5 @@ import app.ui.lambdas.SwitchLambda
 data class ReferralsBanner(
     val title: String,
     val message: String,
-    val onClicked: SwitchLambda,
+    val onClicked: () -> Any?,
 ) : HorizontalListItem.BannerItem.Banner

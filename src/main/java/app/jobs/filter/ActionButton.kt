@@ -1,10 +1,9 @@
 package app.jobs.filter
 
 import androidx.annotation.DrawableRes
-import app.ui.lambdas.SwitchLambda
 
 /**
  * The drawable resource and an optional click handler; a null handler leaves the button with no
  * click action.
  */
-data class ActionButton(@DrawableRes val iconRes: Int, val onClicked: SwitchLambda?)
+data class ActionButton(@DrawableRes val iconRes: Int, val onClicked: (() -> Any?)?)

@@ -10,7 +10,6 @@ import app.invoice.ui.BindableItem
 import app.ui.bindings2.JobItemBinding
 import app.ui.helpers.setOnClick
 import app.ui.helpers.setVisibleOrGone
-import app.ui.lambdas.SwitchLambda
 import app.ui.model.SaveJobButtonEntry
 import app.ui.model.TimeOffsetBase
 import app.ui.model.UnitBase
@@ -42,7 +41,7 @@ data class JobItem(
     val timezoneDifferenceLabel: String,
     @ColorRes val backgroundColor: Int,
     val saveJobButton: SaveJobButtonEntry?,
-    val onClicked: SwitchLambda,
+    val onClicked: () -> Any?,
 ) : ActionBase() {
 
     override fun getLayoutResId(): Int {

@@ -3,7 +3,6 @@ package app.jobs.filter
 import androidx.annotation.DrawableRes
 import androidx.viewbinding.ViewBinding
 import app.ui.bindings2.ViewJobsFilterButtonBinding
-import app.ui.lambdas.SwitchLambda
 import app.invoice.ui.BindableItem
 import com.dalravo.talent.R
 
@@ -14,7 +13,7 @@ class JobsListFilterButtonEntry(
     val text: String?,
     val badgeCounter: String?,
     @DrawableRes val endIcon: Int?,
-    val onClicked: SwitchLambda,
+    val onClicked: () -> Any?,
 ) : BindableItem() {
     override val layoutId: Int
         get() = R.layout.jobs_filter

@@ -1,8 +1,7 @@
 package app.jobs.filter
 
-import app.ui.lambdas.SwitchLambda
 
 /**
  * The saved jobs button, carrying its badge count; a null count means no badge value is provided.
  */
-data class SavedJobsButton(val badgeCounter: Int?, val onClicked: SwitchLambda)
+data class SavedJobsButton(val badgeCounter: Int?, val onClicked: () -> Any?)

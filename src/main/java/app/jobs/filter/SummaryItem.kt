@@ -6,14 +6,13 @@ import app.compose.utils.setTextAndVisibility
 import app.invoice.ui.BindableItem
 import app.ui.bindings2.TitleSubtitleBinding
 import app.ui.helpers.setOnClick
-import app.ui.lambdas.SwitchLambda
 import com.dalravo.talent.R
 
 /**
  * The summary header row holding the result label and an optional reset-filters action.
  */
 class SummaryItem(
-    val onResetFilters: SwitchLambda?,
+    val onResetFilters: (() -> Any?)?,
     val label: CharSequence,
     val resetFiltersVisible: Boolean,
 ) : ActionBase() {

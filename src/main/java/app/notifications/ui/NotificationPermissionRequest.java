@@ -14,7 +14,7 @@ import Uo.A0_2;
 
 import d3.t_2;
 
-import errors.ErrorLogger;
+import logging3.ErrorLogger;
 
 import core.Result;
 import core.Unit;

@@ -5,7 +5,7 @@ import actions.SettingsKind
 import app.content2.HomeViewModel
 import app.intent.AppLauncher
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 /**

@@ -3,7 +3,7 @@ package app.notifications.ui
 import app.content2.HomeViewModel
 import app.profile3.CertificateData
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 /**

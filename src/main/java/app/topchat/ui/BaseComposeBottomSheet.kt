@@ -3,7 +3,7 @@ package app.topchat.ui
 import app.text2.DateRangeFormatter
 import app.text2.TextHandler
 import app.scroll.ActionScope
-import app.skills.screen.ViewModelRetriever
+import androidx.lifecycle.ViewModelProvider as ViewModelRetriever
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -66,12 +66,12 @@ abstract class BaseComposeBottomSheet<TUiModel> : BaseBottomSheetFragment(), Mar
         // The key matches ViewModelProvider's default key, so other lookups of ChatViewModel in
         // this store get the same instance.
         val kind = ChatViewModel::class
-        this.viewModel = viewModelRetriever.getViewModel(
-            kind,
+        this.viewModel = viewModelRetriever.get(
             "androidx.lifecycle.ViewModelProvider.DefaultKey:" + (kind.qualifiedName
                 ?: throw IllegalArgumentException(
                     "Local and anonymous classes can not be ViewModels"
-                ))
+                )),
+            kind
         )
         this.actionScope = ActionScopes.of(this.viewModel)
         // The observer starts the presenter once per view model; the started flag stops repeated

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import app.scroll.ActionScope
-import app.skills.screen.ViewModelRetriever
+import androidx.lifecycle.ViewModelProvider as ViewModelRetriever
 import app.text2.DateRangeFormatter
 import app.text2.TextHandler
 import factories.FragmentViewModelFactory
@@ -53,12 +53,12 @@ abstract class BaseComposeFragment<TUiModel> : Fragment(), MarketConditions {
                 this.getDefaultViewModelCreationExtras()
             )
         val kind = ChatViewModel::class
-        this.viewModel = viewModelRetriever.getViewModel(
-            kind,
+        this.viewModel = viewModelRetriever.get(
             "androidx.lifecycle.ViewModelProvider.DefaultKey:" + (kind.qualifiedName
                 ?: throw IllegalArgumentException(
                     "Local and anonymous classes can not be ViewModels"
-                ))
+                )),
+            kind
         )
         this.actionScope = ActionScopes.of(this.viewModel)
         this.getLifecycle().addObserver(ViewModelLifecycleObserver(this.viewModel))

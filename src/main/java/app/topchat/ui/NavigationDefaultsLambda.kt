@@ -1,6 +1,6 @@
 package app.topchat.ui
 
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 /**
  * Kind picks the result: 1 a message, 2 logs and returns Unit, 3 wraps the reporter, other kinds

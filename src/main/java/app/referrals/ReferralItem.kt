@@ -1,0 +1,4 @@
+package app.referrals
+
+/** A text entry of the referrals screen (Common label). */
+interface ReferralItem

@@ -1,0 +1,6 @@
+package handles
+
+/**
+ * Whom a SlackAction opens: a channel or a user.
+ */
+abstract class SlackHandle
