@@ -12,12 +12,19 @@ import login.LoginFragment
 import navigation.EmptyNavigationAction
 import app.questionnaire2.QuestionnaireFragment
 import app.profile3.TabAction
+import app.factory2.Navigator
 
 class DeepLinkNavigator(
     val context: Context,
     val activityLifecycleWatcher: NavigationHolder,
     val dispatchersProvider: Defaults
-) {
+) : Navigator {
+    override suspend fun navigate(url: String?, replace: Boolean) = openDeepLink(url, replace)
+
+    override suspend fun open(destination: TabAction) {
+        navigateTo(destination)
+    }
+
     /**
      * Sends the url to the most recently started MainActivity. With no started activity,
      * MainActivity is launched in a new, cleared task, even when url is null.

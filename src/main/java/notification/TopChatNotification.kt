@@ -6,5 +6,5 @@ package notification
 data class TopChatNotification(
     override val notificationInfo: NotificationInfo,
     val conversationId: String,
-    val type: NotificationType9
+    val type: ChatType
 ): MessageEvent()

@@ -1,6 +1,7 @@
 package notificationcenter
 
 import app.ui.model.Labelled as UiCommonLabel
+import notificationcenter.NotificationCenterLabel as QuestionKind
 
 /**
  * QuestionKind variant carrying a UiCommonLabel; equality follows the label, being a data class.

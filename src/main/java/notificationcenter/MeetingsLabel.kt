@@ -1,6 +1,7 @@
 package notificationcenter
 
 import app.consultation.Marker
+import notificationcenter.NotificationCenterLabel as QuestionKind
 
 /**
  * QuestionKind variant carrying a Marker; data class equality compares only that label.

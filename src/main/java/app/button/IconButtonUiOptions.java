@@ -1,6 +1,6 @@
 package app.button;
 
-import text.StringFormatter;
+import app.text.StringFormatter;
 
 public final class IconButtonUiOptions {
     public final int defaultColor;

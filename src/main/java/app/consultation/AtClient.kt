@@ -1,5 +1,7 @@
 package app.consultation
 
+import app.consultation.AbstractMarkerImpl as SuspendStepOne
+
 /**
  * A SuspendStepOne case that carries a client name.
  */

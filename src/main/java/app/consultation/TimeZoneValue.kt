@@ -1,6 +1,6 @@
 package app.consultation
 
-import model.ZoneIdentifier
+import org.threeten.bp.ZoneId as ZoneIdentifier
 
 /**
  * A Marker that carries a time zone identifier.

@@ -14,14 +14,14 @@ import app.profile3.ReferralTab
 import app.profile3.Referrals
 import app.profile3.TabRouteProvider
 import app.screen.route.AppTab
-import io.sentry.r2_2
+import app.shortcut.ShortcutUriHandler
 import rum.enrichment.EventEnricher
 import java.net.URI
 
 class DeepLinkHandler(
     private val navigator: DeepLinkRouter,
     private val analytics: EventEnricher,
-    private val uriResolver: r2_2,
+    private val uriResolver: ShortcutUriHandler,
 ) : LocalDataSource {
     override suspend fun load(): Unit? {
         resolveDestination(Unit as DeepLink)
@@ -92,7 +92,7 @@ class DeepLinkHandler(
 
             // A URI this check accepts yields null, so no route is built and no navigation
             // happens; anything else falls through to NoProfileAction.
-            uriResolver.c(uri) -> {
+            uriResolver.handle(uri) -> {
                 null
             }
 

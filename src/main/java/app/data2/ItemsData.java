@@ -1,6 +1,6 @@
 package app.data2;
 
-import app.strings.ToStringHelper;
+import app.text.ToStringHelper;
 
 import java.util.ArrayList;
 

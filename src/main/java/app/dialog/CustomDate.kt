@@ -1,6 +1,6 @@
 package app.dialog
 
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * Effect carrying one concrete date.

@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Singleton mapper that wraps a label into CommonItem.

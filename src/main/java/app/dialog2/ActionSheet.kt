@@ -1,5 +1,7 @@
 package app.dialog2
 
+import app.dialog2.DialogOption as AppRoute
+
 /**
  * Equality compares onDismissed by reference unless the lambda type overrides equals, so two
  * sheets with identical header and options but separately created callbacks are unequal.

@@ -1,6 +1,5 @@
 package app.dialog2
 
-import app.ui.lambdas.SwitchLambda
 
 /**
  * Plain alert; negativeButton is optional, while message and positiveButton are always present.
@@ -9,7 +8,7 @@ data class AlertData(val title: CharSequence?,
                      val message: CharSequence,
                      val positiveButton: DialogButton,
                      val negativeButton: DialogButton?,
-                     val onDismissed: SwitchLambda,
+                     val onDismissed: () -> Any?,
                      val isCancellable: Boolean) : PickerSheet() {
 
     /**

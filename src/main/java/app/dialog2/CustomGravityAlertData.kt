@@ -1,7 +1,6 @@
 package app.dialog2
 
 import androidx.compose.ui.text.style.TextAlign
-import app.ui.lambdas.SwitchLambda
 import app.ui.model.LabelBase
 
 /**
@@ -15,7 +14,7 @@ data class CustomGravityAlertData(val title: CharSequence?,
                                   val mainButton: LabelBase,
                                   val mainButtonStyle: ButtonStyle,
                                   val secondaryButton: LabelBase?,
-                                  val onDismissed: SwitchLambda,
+                                  val onDismissed: () -> Any?,
                                   val isCancellable: Boolean) : PickerSheet() {
 
     /**

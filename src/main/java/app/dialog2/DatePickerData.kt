@@ -1,6 +1,6 @@
 package app.dialog2
 
-import app.ui.model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * Describes a date picker; preselectedDate may be null, while today and earliestSelectableDate are

@@ -1,8 +1,7 @@
 package app.dialog2
 
 import app.content4.ActionDispatcher
-import app.ui.lambdas.SwitchLambda
-import app.ui.model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * Single-date dialog; only preselectedDate may be null, and confirmation goes through an
@@ -13,5 +12,5 @@ data class DatePickerDialogData(val title: CharSequence,
                                 val preselectedDate: Date2?,
                                 val earliestSelectableDate: Date2,
                                 val onDateConfirmed: ActionDispatcher,
-                                val onCancelled: SwitchLambda,
-                                val onDismissed: SwitchLambda) : PickerRow()
+                                val onCancelled: () -> Any?,
+                                val onDismissed: () -> Any?) : PickerRow()

@@ -1,8 +1,7 @@
 package app.dialog2
 
 import app.content4.ActionDispatcher
-import app.ui.lambdas.SwitchLambda
-import app.ui.model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * Range dialog; both the preselected and the allowed ranges are given as ArgumentPair values, and
@@ -13,4 +12,4 @@ data class DateRangePickerDialogData(val title: CharSequence,
                                      val preselectedRange: ArgumentPair,
                                      val allowedRange: ArgumentPair,
                                      val onDateConfirmed: ActionDispatcher,
-                                     val onDismissed: SwitchLambda) : PickerRow()
+                                     val onDismissed: () -> Any?) : PickerRow()

@@ -1,11 +1,10 @@
 package app.dialog2
 
-import app.ui.lambdas.SwitchLambda
 
 /**
  * A button label paired with its click handler.
  */
-data class DialogButton(val text: String, val onClicked: SwitchLambda) {
+data class DialogButton(val text: String, val onClicked: () -> Any?) {
 
     override fun toString(): String = "Button(text=$text, onClicked=$onClicked)"
 }

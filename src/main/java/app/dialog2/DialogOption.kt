@@ -1,6 +1,7 @@
 package app.dialog2
 
 import app.actions2.Icon2
+import app.dialog2.DialogStyle as QuestionKind
 
 /**
  * maxLines defaults to 5 to bound how tall a long label can make the option.

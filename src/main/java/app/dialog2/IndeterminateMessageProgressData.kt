@@ -1,14 +1,13 @@
 package app.dialog2
 
-import app.ui.lambdas.SwitchLambda
 
 /**
  * Cancellation is optional here; a null onCancelled means the dialog cannot be cancelled.
  */
 data class IndeterminateMessageProgressData(val title: CharSequence?,
                                             val message: CharSequence,
-                                            val onDismissed: SwitchLambda,
-                                            val onCancelled: SwitchLambda?) : PickerSheet() {
+                                            val onDismissed: () -> Any?,
+                                            val onCancelled: (() -> Any?)?) : PickerSheet() {
     /**
      * Derived from onCancelled once at construction; the field stays out of equals and toString
      * because it is not a constructor property.

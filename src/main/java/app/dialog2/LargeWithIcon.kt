@@ -1,7 +1,7 @@
 package app.dialog2
 
 import app.ui.button.UiIconButton
-import app.ui.jobdetail.ButtonBase
+import app.ui.model.ButtonBase
 
 class LargeWithIcon(val title: Any?, val iconButton: UiIconButton? = null, val isDraggable: Boolean = true) : ButtonBase() {
 

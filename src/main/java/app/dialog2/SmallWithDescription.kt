@@ -1,6 +1,6 @@
 package app.dialog2
 
-import app.ui.jobdetail.ButtonBase
+import app.ui.model.ButtonBase
 
 class SmallWithDescription(val title: Any?, val subtitle: Any?, val showDivider: Boolean) :
     ButtonBase() {

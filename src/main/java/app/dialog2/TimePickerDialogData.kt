@@ -1,7 +1,6 @@
 package app.dialog2
 
-import app.ui.lambdas.SwitchLambda
-import app.ui.model.BusinessHours
+import org.threeten.bp.LocalTime as BusinessHours
 
 /**
  * Time dialog; clockFormat selects how the time is shown, and the confirm callback is a plain,
@@ -11,4 +10,4 @@ data class TimePickerDialogData(val title: CharSequence,
                                 val preselectedValue: BusinessHours,
                                 val onTimeConfirmed: (BusinessHours) -> Unit,
                                 val clockFormat: MarketConditions,
-                                val onDismissed: SwitchLambda) : PickerRow()
+                                val onDismissed: () -> Any?) : PickerRow()

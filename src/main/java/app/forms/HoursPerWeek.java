@@ -1,6 +1,6 @@
 package app.forms;
 
-import app.format.StringFormatter;
+import app.text.StringFormatter;
 
 public final class HoursPerWeek implements HoursSpec {
     public final int hours;

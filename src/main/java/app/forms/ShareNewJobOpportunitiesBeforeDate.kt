@@ -1,6 +1,6 @@
 package app.forms
 
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * Equality and hashing follow date alone, as for any single-property data class.

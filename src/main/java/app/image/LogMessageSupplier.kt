@@ -11,7 +11,7 @@ internal class LogMessageSupplier(private val notification: MessageEvent, privat
      */
     override fun invoke() = when (kind) {
      0 ->   "Push notification opened $notification"
-    1 ->  "Ignoring consultation notification ${(notification as ConsultationNotification).notificationInfo.consultationId}"
-    else-> "Ignoring topchat notification ${(notification as TopChatNotification).notificationInfo.conversationId}"
+    1 ->  "Ignoring consultation notification ${(notification as ConsultationNotification).consultationId}"
+    else-> "Ignoring topchat notification ${(notification as TopChatNotification).conversationId}"
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Stable
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import model.BusinessHours
+import org.threeten.bp.LocalTime as BusinessHours
 import java.math.BigDecimal
 
 /**

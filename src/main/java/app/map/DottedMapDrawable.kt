@@ -14,6 +14,7 @@ import android.os.Build
 import android.util.Size
 import android.view.WindowInsets
 import android.widget.ImageView
+import com.dalravo.talent.R
 
 internal class DottedMapDrawable(private val imageView: ImageView) : Drawable() {
 

@@ -2,6 +2,52 @@ package app.profile3
 
 import actions.WebBrowserAction
 import app.factory2.Navigator
+import app.profile3.AddExpertiseQuestionComment as ExpertiseQuestionAddComment
+import app.profile3.AdjustApplicationRateAction as AdjustApplicationRate
+import app.profile3.ApplicationRateInsightAction as RateInsight
+import app.profile3.BadgeDetailsAction as BadgeDetails
+import app.profile3.BadgeMode as BadgeDetailsMode
+import app.profile3.BecomeClientReferralQuestionnaireFilterAction as BecomeClientReferralQuestionnaireFilter
+import app.profile3.ChatListMode as ConversationListMode
+import app.profile3.ClosedEndedMatcherQuestionDetailsAction as ClosedEndedMatcherQuestion
+import app.profile3.CommunityEventAction as CommunityEvent
+import app.profile3.ConfirmInterviewTimeAction as ConfirmInterviewTime
+import app.profile3.ConsultationTabsAction as ConsultationTabs
+import app.profile3.DefaultApplicationMode as NoCategory
+import app.profile3.FaqBottomSheetEvent as FaqBottomSheet
+import app.profile3.ForJob as MarketConditions
+import app.profile3.ForJobActivity2 as JobTabsForJobActivity
+import app.profile3.GuideMode as PitchGuideMode
+import app.profile3.JobActivityCategoryEvent as JobActivityCategory
+import app.profile3.JobProfileUpdate as EditJobProfile
+import app.profile3.JobSelectionMode as IndustryProfileItemsMode
+import app.profile3.MainTabsRoute as MainTab
+import app.profile3.NoProfileAction as Root
+import app.profile3.OmniJobDetails as OmniJob
+import app.profile3.OpenEndedMatcherQuestionDetails as OpenEndedMatcherQuestion
+import app.profile3.PitchGuideAction as PitchGuide
+import app.profile3.PreFilledMatcherQuestionsAction as PreFilledMatcherQuestions
+import app.profile3.PreviousAnswerPreviewAction as PreviousAnswerPreview
+import app.profile3.QuickFilterEvent as QuickFilterSheet
+import app.profile3.RateChangeSummaryEvent as RateChangeSummary
+import app.profile3.ReferralInviteSheetEvent as ReferralInviteSheet
+import app.profile3.ReferralProgramEvent as ReferralProgramDetails
+import app.profile3.SelectSkillPortfolioItems as EditSkillsSelectProfileItems
+import app.profile3.SelectTalentCardProfileItems as TalentCardSelectProfileItems
+import app.profile3.SelectTalentCardWorkExperienceProfileItems as TalentCardSelectWorkExperience
+import app.profile3.SummaryDetails as ApplicationSummary
+import app.profile3.SurveyDetails as Survey
+import app.profile3.TalentCardSkillsAction as TalentCardSkills
+import app.profile3.TimeOffScheduleAction as TimeOffSchedule
+import app.profile3.TimesheetDetailsAction as TimesheetDetails
+import app.profile3.TimesheetEditDayAction as TimesheetEditDay
+import app.profile3.TimesheetEditNotesAction as TimesheetEditNotes
+import app.profile3.TimesheetSubmitAction as TimesheetSubmit
+import app.profile3.TopChatConversationDetailsAction as TopChatConversationDetails
+import app.profile3.TopChatConversationsListAction as TopChatConversationsList
+import app.profile3.UpsellQuestionnaireFilter as UpsellFilterQuestion
+import app.profile3.UpsellQuestionnaireIntroEvent as UpsellIntroSheet
+import app.profile3.WebBrowser as OverrideUrl
 import app.featureflags.FeatureFlagResolver
 import app.flagquery.isFeatureEnabled
 import app.flags.FeatureFlag
@@ -13,7 +59,7 @@ import app.referrals.referralProgramTypeValue
 import app.routes.jobActivityCategoryValue
 import app.routes.referralInviteTypeValue
 import app.screen3.QuickFilter
-import app.screen3.ReferralOffersTab
+import app.profile3.ReferralTab as ReferralOffersTab
 import app.storage.StateStorage
 import kotlinx.coroutines.flow.first
 
@@ -24,8 +70,8 @@ import kotlinx.coroutines.flow.first
 class DeepLinkRouter(
     val navigator: Navigator,
     val appGateway: AppGateway,
-    val navigationTrackingEventStorage: StateStorage,
-    val postNavigationSnackbarRequestsStorage: StateStorage,
+    val navigationTrackingEventStorage: StateStorage<NavigationState>,
+    val postNavigationSnackbarRequestsStorage: StateStorage<List<ApplyFlowEvent>>,
     val featureFlagResolver: FeatureFlagResolver,
 ) : NavigationTrackingEventObserver<TabRouteProvider, Unit> {
 
@@ -64,21 +110,23 @@ class DeepLinkRouter(
         // Only InApp requests carry a snackbar. App links and notifications never queue one.
         val snackbarRequest: ApplyFlowEvent? = when (request) {
             is FromAppLink, is FromNotification -> null
-            is InApp -> request.snackbarRequest
+            is InApp -> request.snackbar
+            else -> throw NoWhenBranchMatchedException()
         }
         // Only InApp requests can replace the current entry. App links and notifications always
         // push, since the flag is 0 for them.
         val replaceFlag: Int = when (request) {
             is FromAppLink, is FromNotification -> 0
-            is InApp -> if (request.replace) 1 else 0
+            is InApp -> if (request.popSelfBeforeNavigation) 1 else 0
+            else -> throw NoWhenBranchMatchedException()
         }
         // The route is taken from the request after its origin-specific flags are read.
-        val route = request.route
+        val route = request.currentRoute()
         // Each branch yields a full URL or null. Optional params whose value is null are omitted,
         // so the same route can produce different query strings. For example, step = null gives
         // "?multiTop=true", while step = 2 gives "?step=2&multiTop=true".
         val url: String? = when (route) {
-            is Referrals -> homeUrl("referrals", "tab" to when (route.tab) { ReferralOffersTab.PROGRAMS -> "programs"; ReferralOffersTab.SENT_REFERRALS -> "yourReferrals" })
+            is Referrals -> homeUrl("referrals", "tab" to when (route.tab) { ReferralOffersTab.Programs -> "programs"; ReferralOffersTab.YourReferrals -> "yourReferrals" })
             is ReferralProgramDetails -> homeUrl("referralProgramDetails", "type" to referralProgramTypeValue(route.type))
             is ReferralInviteSheet -> homeUrl("referralInviteSheet", "type" to referralInviteTypeValue(route.type))
             is SendReferralEmail -> homeUrl("sendReferralEmail", "type" to referralInviteTypeValue(route.type))
@@ -92,35 +140,35 @@ class DeepLinkRouter(
             // The argument list is empty apart from the path, so the URL has no "?" at all.
             AllJalveNia -> jobsUrl("allJalveNia", )
             SavedJobs -> jobsUrl("saved", )
-            is QuickFilterSheet -> jobsUrl("quickFilter", "type" to when (route.filter) { QuickFilter.RATE -> "rate"; QuickFilter.OVERLAP -> "overlap"; QuickFilter.COMMITMENT -> "commitment"; QuickFilter.LENGTH -> "length"; QuickFilter.POSTED_WITHIN -> "posted"; QuickFilter.SORT_BY -> "sort" })
-            is JobTabs -> when (val target = route.target) { is JobTabsForJob -> jobsUrl("jobTabs", "jobId" to target.jobId); is JobTabsForJobActivity -> notificationsUrl("jobTabs", "jobActivityId" to target.jobActivityId, "initialTab" to target.initialTab?.let { jobActivityTabValue(it) }); is JobTabsForObvaRoRequest -> notificationsUrl("jobTabs", "obvaRoRequestId" to target.obvaRoRequestId) }
+            is QuickFilterSheet -> jobsUrl("quickFilter", "type" to when (route.type) { QuickFilter.RATE -> "rate"; QuickFilter.OVERLAP -> "overlap"; QuickFilter.COMMITMENT -> "commitment"; QuickFilter.LENGTH -> "length"; QuickFilter.POSTED_WITHIN -> "posted"; QuickFilter.SORT_BY -> "sort" })
+            is JobTabs -> when (val target = route.mode) { is JobTabsForJob -> jobsUrl("jobTabs", "jobId" to target.jobId); is JobTabsForJobActivity -> notificationsUrl("jobTabs", "jobActivityId" to target.jobActivityId, "initialTab" to target.selected?.let { jobActivityTabValue(it) }); is JobTabsForObvaRoRequest -> notificationsUrl("jobTabs", "obvaRoRequestId" to target.obvaRoRequestId); else -> throw NoWhenBranchMatchedException() }
             is JobPreview -> jobsUrl("jobPreview", "jobId" to route.jobId)
             is OmniJob -> dashboardUrl("omniJob/${route.jobId}")
             is JobActivityCategory -> dashboardUrl("jobActivityCategory", "category" to jobActivityCategoryValue(route.category))
             BelnoRio -> homeUrl("belnoRio", )
-            is PreFilledMatcherQuestions -> jobsUrl("preFilledMatcherQuestions", jobIdParam(route.application), pendingActionParam(route.application), editModeParam(route.editMode))
-            is ClosedEndedMatcherQuestion -> jobsUrl("${route.application.jobId}/closedEndedMatcherQuestion/${route.questionId}", pendingActionParam(route.application), editModeParam(route.editMode), multiTopQuery)
-            is OpenEndedMatcherQuestion -> jobsUrl("${route.application.jobId}/openEndedMatcherQuestion/${route.questionId}", pendingActionParam(route.application), editModeParam(route.editMode), multiTopQuery)
-            is ExpertiseQuestionDetails -> jobsUrl("expertiseQuestionDetails", jobIdParam(route.application), pendingActionParam(route.application), "questionId" to route.questionId, editModeParam(route.editMode), multiTopQuery)
-            is Pitch -> jobsUrl("${route.application.jobId}/pitch", pendingActionParam(route.application), editModeParam(route.editMode))
-            is PitchGuide -> jobsUrl("pitchGuide", "jobId" to route.application.jobId, pendingActionParam(route.application), "pitchGuideMode" to when (route.mode) { PitchGuideMode.ForCoverLetter -> "for_cover_letter"; PitchGuideMode.ForPitch -> "for_pitch" })
-            is ApplicationSummary -> jobsUrl("${route.application.jobId}/summary", pendingActionParam(route.application))
-            is ReviewJobApplicationDraft -> jobsUrl("reviewJobApplicationDraft", "jobId" to route.application.jobId, pendingActionParam(route.application))
-            is PreviousAnswers -> jobsUrl("previousAnswers", "jobId" to route.application.jobId, "mode" to previousAnswersModeValue(route.selection), "questionId" to previousAnswersQuestionId(route.selection), pendingActionParam(route.application), editModeParam(route.editMode))
-            is PreviousAnswerPreview -> jobsUrl("previousAnswerPreview", "jobId" to route.application.jobId, "mode" to answerPreviewModeValue(route.preview), "entityId" to answerPreviewEntityId(route.preview), "questionId" to answerPreviewQuestionId(route.preview), pendingActionParam(route.application), editModeParam(route.editMode))
-            is TalentCardDetails -> jobsUrl("talentCardDetails", "jobId" to route.application.jobId, pendingActionParam(route.application), editModeParam(route.editMode))
-            is TalentCardPicker -> jobsUrl("talentCardPicker", "jobId" to route.application.jobId, pendingActionParam(route.application), editModeParam(route.editMode))
-            is TalentCardSelectProfileItems -> jobsUrl("talentCardSelectProfileItems", "mode" to sectionParam(route.section), jobIdParam(route.application), pendingActionParam(route.application), editModeParam(route.editMode))
-            is TalentCardSelectWorkExperience -> jobsUrl("talentCardSelectWorkExperience", jobIdParam(route.application), pendingActionParam(route.application), "employmentId" to route.employmentId, editModeParam(route.editMode))
-            is TalentCardSkills -> jobsUrl("talentCardSkillsIndustries", "jobId" to route.application.jobId, pendingActionParam(route.application), editModeParam(route.editMode), "mode" to skillsIndustriesModeValue(AttachmentActions.SkillsSelection))
-            is TalentCardIndustries -> jobsUrl("talentCardSkillsIndustries", "jobId" to route.application.jobId, pendingActionParam(route.application), editModeParam(route.editMode), "mode" to skillsIndustriesModeValue(AttachmentActions.IndustriesSelection))
-            is EditJobProfile -> jobsUrl("editJobProfile", "jobId" to route.jobId, "initialTab" to requirementParam(route.initialTab))
-            is SkillDetails -> jobsUrl("skillDetails", *skillParams(route.target))
+            is PreFilledMatcherQuestions -> jobsUrl("preFilledMatcherQuestions", jobIdParam(route.type), pendingActionParam(route.type), editModeParam(route.editMode))
+            is ClosedEndedMatcherQuestion -> jobsUrl("${route.type.content}/closedEndedMatcherQuestion/${route.questionId}", pendingActionParam(route.type), editModeParam(route.editMode), multiTopQuery)
+            is OpenEndedMatcherQuestion -> jobsUrl("${route.type.content}/openEndedMatcherQuestion/${route.questionId}", pendingActionParam(route.type), editModeParam(route.editMode), multiTopQuery)
+            is ExpertiseQuestionDetails -> jobsUrl("expertiseQuestionDetails", jobIdParam(route.type), pendingActionParam(route.type), "questionId" to route.questionId, editModeParam(route.editMode), multiTopQuery)
+            is Pitch -> jobsUrl("${route.type.content}/pitch", pendingActionParam(route.type), editModeParam(route.editMode))
+            is PitchGuide -> jobsUrl("pitchGuide", "jobId" to route.type.content, pendingActionParam(route.type), "pitchGuideMode" to when (route.guideMode) { PitchGuideMode.ForCoverLetter -> "for_cover_letter"; PitchGuideMode.ForPitch -> "for_pitch" })
+            is ApplicationSummary -> jobsUrl("${route.type.content}/summary", pendingActionParam(route.type))
+            is ReviewJobApplicationDraft -> jobsUrl("reviewJobApplicationDraft", "jobId" to route.type.content, pendingActionParam(route.type))
+            is PreviousAnswers -> jobsUrl("previousAnswers", "jobId" to route.type.content, "mode" to previousAnswersModeValue(route.mode), "questionId" to previousAnswersQuestionId(route.mode), pendingActionParam(route.type), editModeParam(route.editMode))
+            is PreviousAnswerPreview -> jobsUrl("previousAnswerPreview", "jobId" to route.type.content, "mode" to answerPreviewModeValue(route.mode), "entityId" to answerPreviewEntityId(route.mode), "questionId" to answerPreviewQuestionId(route.mode), pendingActionParam(route.type), editModeParam(route.editMode))
+            is TalentCardDetails -> jobsUrl("talentCardDetails", "jobId" to route.type.content, pendingActionParam(route.type), editModeParam(route.editMode))
+            is TalentCardPicker -> jobsUrl("talentCardPicker", "jobId" to route.type.content, pendingActionParam(route.type), editModeParam(route.editMode))
+            is TalentCardSelectProfileItems -> jobsUrl("talentCardSelectProfileItems", "mode" to sectionParam(route.getMode()), jobIdParam(route.type), pendingActionParam(route.type), editModeParam(route.getEditMode()))
+            is TalentCardSelectWorkExperience -> jobsUrl("talentCardSelectWorkExperience", jobIdParam(route.type), pendingActionParam(route.type), "employmentId" to route.getEmploymentId(), editModeParam(route.getEditMode()))
+            is TalentCardSkills -> jobsUrl("talentCardSkillsIndustries", "jobId" to route.type.content, pendingActionParam(route.type), editModeParam(route.editMode), "mode" to skillsIndustriesModeValue(AttachmentActions.SkillsSelection))
+            is TalentCardIndustries -> jobsUrl("talentCardSkillsIndustries", "jobId" to route.type.content, pendingActionParam(route.type), editModeParam(route.editMode), "mode" to skillsIndustriesModeValue(AttachmentActions.IndustriesSelection))
+            is EditJobProfile -> jobsUrl("editJobProfile", "jobId" to route.getJobId(), "initialTab" to requirementParam(route.getTab()))
+            is SkillDetails -> jobsUrl("skillDetails", *skillParams(route.getSkill()))
             is IndustryDetails -> jobsUrl("industryDetails", "jobId" to route.jobId, "industryId" to route.industryId)
-            is JobTerms -> jobsUrl("${route.application.jobId}/terms", pendingActionParam(route.application))
-            is RateLock -> jobsUrl("rateLock", "jobId" to route.application.jobId, pendingActionParam(route.application))
-            is RateInsight -> jobsUrl("rateInsight", "jobId" to route.application.jobId, pendingActionParam(route.application))
-            is AdjustApplicationRate -> jobsUrl("adjustApplicationRate", "jobId" to route.application.jobId, pendingActionParam(route.application))
+            is JobTerms -> jobsUrl("${route.type.content}/terms", pendingActionParam(route.type))
+            is RateLock -> jobsUrl("rateLock", "jobId" to route.type.content, pendingActionParam(route.type))
+            is RateInsight -> jobsUrl("rateInsight", "jobId" to route.type.content, pendingActionParam(route.type))
+            is AdjustApplicationRate -> jobsUrl("adjustApplicationRate", "jobId" to route.type.content, pendingActionParam(route.type))
             is HideJob -> jobsUrl("hideJob", "jobId" to route.jobId)
             // Same as above: no params, so there is no query string.
             Surveys -> notificationsUrl("surveys", )
@@ -130,11 +178,11 @@ class DeepLinkRouter(
             is SurveyInterviewDidNotOccur -> notificationsUrl("surveyInterviewDidNotOccur", "surveyId" to route.surveyId, "questionId" to route.questionId)
             RenraRio -> homeUrl("renraRio", )
             is TimesheetDetails -> homeUrl("timesheetDetails", "timesheetId" to route.timesheetId)
-            is TimesheetEditDay -> homeUrl("timesheetEditDay", *timesheetDayParams(route.action))
+            is TimesheetEditDay -> homeUrl("timesheetEditDay", *timesheetDayParams(route.mode))
             is TimesheetEditNotes -> homeUrl("timesheetEditNotes", "timesheetId" to route.timesheetId)
             is TimesheetSubmit -> homeUrl("timesheetSubmit", "timesheetId" to route.timesheetId)
             TimesheetReminders -> homeUrl("timesheetReminders", )
-            is TimeOffSchedule -> dashboardUrl("timeOffSchedule", "tab" to jobActivityTabValue(JobActivityTab.TimeOff), "jobActivityId" to route.target.jobActivityId, "timeOffId" to extractStringValue(route.target))
+            is TimeOffSchedule -> dashboardUrl("timeOffSchedule", "tab" to jobActivityTabValue(JobActivityTab.TimeOff), "jobActivityId" to route.mode.label, "timeOffId" to extractStringValue(route.mode))
             // This has no params, so the URL is the bare path with no "?".
             Account -> homeUrl("account")
             ProfileOverview -> homeUrl("profileOverview")
@@ -145,8 +193,8 @@ class DeepLinkRouter(
             Acknowledgements -> homeUrl("acknowledgements")
             Payments -> homeUrl("payments")
             is PaymentDetails -> homeUrl("payments/${route.paymentId}")
-            is Faq -> homeUrl("faq", *categoryParams(route.category), multiTopQuery)
-            is FaqBottomSheet -> homeUrl("faqBottomSheet", *categoryParams(route.category), multiTopQuery)
+            is Faq -> homeUrl("faq", *categoryParams(route.mode), multiTopQuery)
+            is FaqBottomSheet -> homeUrl("faqBottomSheet", *categoryParams(route.mode), multiTopQuery)
             is ObvaRoReject -> notificationsUrl("obvaRoReject/${route.obvaRoRequestId}")
             is TopTipDetails -> homeUrl("topTipDetails", "topTipId" to route.topTipId)
             ObsaTo -> homeUrl("obsaTo")
@@ -163,7 +211,7 @@ class DeepLinkRouter(
             MarketConditionsOverview -> homeUrl("marketConditions")
             UpcomingConsultations -> homeUrl("upcomingConsultations")
             UpcomingInterviews -> homeUrl("upcomingInterviews")
-            is ConfirmInterviewTime -> notificationsUrl("confirmInterviewTime/${route.interviewId}", "timeIndex" to route.timeIndex.toString())
+            is ConfirmInterviewTime -> notificationsUrl("confirmInterviewTime/${route.interviewId}", "timeIndex" to route.selectedTimeIndex.toString())
             is RalneLinTime -> notificationsUrl("ralneLinTime/${route.interviewId}")
             is UpsellIntro -> homeUrl("upsellIntro")
             is UpsellIntroSheet -> homeUrl("upsellIntroSheet", "mode" to upsellIntroModeValue(route.mode))
@@ -175,8 +223,8 @@ class DeepLinkRouter(
             is BadgeDetails -> notificationsUrl("badgeDetails", "badgeId" to route.badgeId, "mode" to when (route.mode) { BadgeDetailsMode.Default -> "default"; BadgeDetailsMode.CollectedAsCelebration -> "collected_as_celebration" })
             is EditSkillsSelectProfileItems -> jobsUrl("editSkillsSelectProfileItems", "mode" to editSkillsModeValue(route.mode), "skillId" to route.skillId)
             is SelectIndustryProfileItems -> jobsUrl("selectIndustryProfileItems", "mode" to when (route.mode) { IndustryProfileItemsMode.Employments -> "employments"; IndustryProfileItemsMode.Portfolio -> "portfolio" }, "jobId" to route.jobId, "industryId" to route.industryId)
-            is ExpertiseQuestionSelectPortfolioItems -> jobsUrl("expertiseQuestionSelectPortfolioItems", modeParam(route.itemsMode), jobIdParam(route.application), pendingActionParam(route.application), "questionId" to route.questionId, editModeParam(route.editMode))
-            is ExpertiseQuestionAddComment -> jobsUrl("expertiseQuestionAddComment", jobIdParam(route.application), pendingActionParam(route.application), "questionId" to route.questionId, editModeParam(route.editMode))
+            is ExpertiseQuestionSelectPortfolioItems -> jobsUrl("expertiseQuestionSelectPortfolioItems", modeParam(route.itemsMode), jobIdParam(route.type), pendingActionParam(route.type), "questionId" to route.questionId, editModeParam(route.editMode))
+            is ExpertiseQuestionAddComment -> jobsUrl("expertiseQuestionAddComment", jobIdParam(route.type), pendingActionParam(route.type), "questionId" to route.questionId, editModeParam(route.editMode))
             is MainTab -> "https://www.talent.example/platform/main?mainTab=${mainTabValue(route.tab)}"
             is OverrideUrl -> {
                 // Opened outside the app: no snackbar request and no in-app navigation
@@ -189,21 +237,22 @@ class DeepLinkRouter(
             Story -> homeUrl("story")
             is JobApplicationQuestions -> jobsUrl("jobApplicationQuestions", "jobId" to route.jobId)
             is JobInfo -> jobsUrl("jobInfo", *jobParams(route.job))
-            is EngagementInfo -> jobsUrl("engagementInfo", *jobParams(route.job))
+            is EngagementInfo -> jobsUrl("engagementInfo", *jobParams(route.mode))
             is JobHiringStatus -> jobsUrl("jobHiringStatus", *jobParams(route.job))
             is JobEstimatedEndDate -> jobsUrl("jobEstimatedEndDate", "jobActivityId" to route.jobActivityId)
             is InterviewGuideIntro -> notificationsUrl("interviewGuideIntro", "interviewId" to route.interviewId)
             is InterviewGuideSection -> notificationsUrl("interviewGuideSection", *interviewSectionParams(route), multiTopQuery)
-            is FeedbackForm -> notificationsUrl("feedbackForm", *interviewIdParam(route.interview))
+            is FeedbackForm -> notificationsUrl("feedbackForm", *interviewIdParam(route.mode))
             is ConsultationsMainTabs -> dashboardUrl("consultationsMainTabs")
-            is ConsultationTabs -> dashboardUrl("consultationTabs", "consultationId" to route.consultationId, "initialTab" to when (route.initialTab) { ConsultationTab.Consultation -> "consultation"; ConsultationTab.Meeting -> "meeting" })
+            is ConsultationTabs -> dashboardUrl("consultationTabs", "consultationId" to route.consultationId.value, "initialTab" to when (route.initialTab) { ConsultationTab.Consultation -> "consultation"; ConsultationTab.Meeting -> "meeting" })
             is ContactSupport -> jobsUrl("contactSupport", "jobId" to route.jobId)
             is TopChatConversationsList -> homeUrl("topChatConversationsList", "mode" to when (route.mode) { ConversationListMode.ActiveConversations -> "active_conversations"; ConversationListMode.Archive -> "archive" }, multiTopQuery)
             is TopChatConversationDetails -> homeUrl("topChatConversationDetails", "conversationId" to route.conversationId)
-            is ForgotPassword -> forgotPasswordUrl("email" to route.email)
+            is ForgotPassword -> forgotPasswordUrl("email" to route.initialEmail)
             // Root and PlatformScreen map to no URL. They still fall through to the snackbar
             // dispatch and navigate steps below.
             Root, is PlatformScreen -> null
+            else -> throw NoWhenBranchMatchedException()
         }
         // The snackbar request is queued before navigating, so it is already in storage when the
         // destination screen appears.
@@ -234,7 +283,7 @@ class DeepLinkRouter(
         /**
          * This returns a complete pair, ready to pass directly as a query param.
          */
-        fun modeParam(mode: ExpertiseProfileMode) = "mode" to when (mode) { ExpertiseProfileMode.EMPLOYMENTS -> "employments"; ExpertiseProfileMode.PORTFOLIO_ITEMS -> "portfolioItems" }
+        fun modeParam(mode: ExpertiseProfileMode) = "mode" to when (mode) { ExpertiseProfileMode.Employments -> "employments"; ExpertiseProfileMode.PortfolioItems -> "portfolioItems" }
         /**
          * This returns only the value; the caller pairs it with "mode". modeParam, by contrast,
          * returns the whole pair.
@@ -243,21 +292,21 @@ class DeepLinkRouter(
         /**
          * The result becomes the "initialTab" value for EditJobProfile.
          */
-        fun requirementParam(tab: JobTab) = when (tab) { JobTab.REQUIRED -> "required"; JobTab.OPTIONAL -> "optional"; JobTab.INDUSTRIES -> "industries" }
+        fun requirementParam(tab: JobTab) = when (tab) { JobTab.Required -> "required"; JobTab.Optional -> "optional"; JobTab.Industries -> "industries" }
         /**
          * jobId is sent even when null only if non-null; a null id is dropped by toQueryString.
          */
-        fun jobIdParam(application: ContentProvider) = "jobId" to application.jobId
+        fun jobIdParam(application: ContentProvider) = "jobId" to application.content
         /**
          * MarketConditions returns a null pair, which toQueryString drops entirely. The key does
          * not appear with an empty value.
          */
-        fun pendingActionParam(application: ContentProvider): Pair<String, String?>? = when (application) { is MarketConditions -> null; is ForObvaRoRequest -> "pendingActionId" to application.pendingActionId }
+        fun pendingActionParam(application: ContentProvider): Pair<String, String?>? = when (application) { is MarketConditions -> null; is ForObvaRoRequest -> "pendingActionId" to application.pendingActionId; else -> throw NoWhenBranchMatchedException() }
         /**
          * Every route that takes an EditMode always sends editMode, because both variants map to a
          * value.
          */
-        fun editModeParam(mode: EditMode) = "editMode" to when (mode) { EditMode.StandaloneQuestionAnswerFlow -> "standalone"; EditMode.QuickEditQuestionAnswerFlow -> "quick_edit" }
+        fun editModeParam(mode: EditMode) = "editMode" to when (mode) { EditMode.Sequential -> "standalone"; EditMode.QuickEdit -> "quick_edit" }
         /**
          * Scheduling has no time-off id yet. The null result drops "timeOffId" from the
          * TimeOffSchedule URL, leaving only the tab and jobActivityId.
@@ -266,6 +315,7 @@ class DeepLinkRouter(
             return when (target) {
                 is ForReschedulingTarget -> target.timeOffId
                 is ForSchedulingTarget -> null
+                else -> throw NoWhenBranchMatchedException()
             }
         }
         /**
@@ -285,6 +335,7 @@ class DeepLinkRouter(
             is ForJob2 -> arrayOf("jobId" to job.jobId)
             is ForJobActivity -> arrayOf("jobId" to job.jobId, "jobActivityId" to job.jobActivityId)
             is ForObvaRoRequest2 -> arrayOf("jobId" to job.jobId, "obvaRoRequestId" to job.obvaRoRequestId)
+            else -> throw NoWhenBranchMatchedException()
         }
         /**
          * sectionIndex is stringified; for example, 2 becomes "sectionIndex=2". The identifier is
@@ -297,12 +348,12 @@ class DeepLinkRouter(
          * The set of keys depends on the target. Adding an unknown skill sends only skillName,
          * because no skillId exists for it.
          */
-        fun skillParams(target: ScreenStateBase) = when (target) { is EditSkillForJob -> arrayOf("jobId" to target.jobId, "skillId" to target.skillId); is AddOrEditSkillForProfile -> arrayOf("skillId" to target.skillId, "skillName" to target.skillName); is AddUnknownSkillForProfile -> arrayOf("skillName" to target.skillName) }
+        fun skillParams(target: ScreenStateBase) = when (target) { is EditSkillForJob -> arrayOf("jobId" to target.jobId, "skillId" to target.skillId); is AddOrEditSkillForProfile -> arrayOf("skillId" to target.skillId, "skillName" to target.skillName); is AddUnknownSkillForProfile -> arrayOf("skillName" to target.skillName); else -> throw NoWhenBranchMatchedException() }
         /**
          * Editing joins several days with commas; for example, days [3, 4] becomes "day=3,4".
          * Preview sends a single day. The "preview" value is always set, to "true" or "false".
          */
-        fun timesheetDayParams(action: TitleProvider) = when (action) { is PreviewTimesheetAction -> arrayOf("timesheetId" to action.timesheetId, "day" to action.day.toString(), "preview" to "true"); is EditTimesheetAction -> arrayOf("timesheetId" to action.timesheetId, "day" to action.days.joinToString(",") { it.toString() }, "preview" to "false") }
+        fun timesheetDayParams(action: TitleProvider) = when (action) { is PreviewTimesheetAction -> arrayOf("timesheetId" to action.timesheetId, "day" to action.day.toString(), "preview" to "true"); is EditTimesheetAction -> arrayOf("timesheetId" to action.timesheetId, "day" to action.days.joinToString(",") { it.toString() }, "preview" to "false"); else -> throw NoWhenBranchMatchedException() }
     }
 
 }

@@ -14,7 +14,7 @@ public final class FaqBottomSheetEvent extends ProfileAction {
     /**
      * Returned as the wider FaqSheetMode type.
      */
-    public final FaqSheetMode getMode() {
+    public final ApplicationMode getMode() {
         return this.mode;
     }
 

@@ -3,7 +3,7 @@ package app.profile3
 /**
  * Equality requires interviewId, sectionIndex and sectionIdentifier to all match.
  */
-internal data class InterviewGuideSection(
+data class InterviewGuideSection(
     val interviewId: String,
     val sectionIndex: Int,
     val sectionIdentifier: String,

@@ -1,13 +1,15 @@
 package app.profile3;
 
+import app.screen3.QuickFilter;
+
 /**
  * Action carrying a review item type; equality compares the type by identity.
  */
 public final class QuickFilterEvent extends ProfileAction {
 
-    public final ClientReviewItems type;
+    public final QuickFilter type;
 
-    public QuickFilterEvent(ClientReviewItems clientReviewItems) {
+    public QuickFilterEvent(QuickFilter clientReviewItems) {
         this.type = clientReviewItems;
     }
 

@@ -5,9 +5,9 @@ package app.profile3;
  */
 public final class ReferralProgramEvent extends ProfileAction {
 
-    public final ReferralEventSource type;
+    public final ReferralType type;
 
-    public ReferralProgramEvent(ReferralEventSource referralEventSource) {
+    public ReferralProgramEvent(ReferralType referralEventSource) {
         this.type = referralEventSource;
     }
 

@@ -6,7 +6,7 @@ package app.profile3
  */
 class SelectTalentCardProfileItems(
 	private val mode: TalentCardMode,
-	private val type: ContentProvider,
+	val type: ContentProvider,
 	private val editMode: EditMode
 ) : ProfileAction() {
 	fun getEditMode(): EditMode {

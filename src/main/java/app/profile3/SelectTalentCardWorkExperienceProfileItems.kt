@@ -6,7 +6,7 @@ package app.profile3
 class SelectTalentCardWorkExperienceProfileItems(
 	private val employmentId: String,
 	private val editMode: EditMode,
-	private val type: ContentProvider
+	val type: ContentProvider
 ) : ProfileAction() {
 	fun getEditMode(): EditMode {
 		return editMode

@@ -31,6 +31,6 @@ public final class CheckBox2 extends Answer2 {
     @Override
     public final String toString() {
         // Prints as "CheckBox(...)", which is not the class name.
-        return Util.appendWithSuffix(new StringBuilder("CheckBox(value="), this.value, ")");
+        return Util.appendBooleanAndBuild(new StringBuilder("CheckBox(value="), this.value, ")");
     }
 }

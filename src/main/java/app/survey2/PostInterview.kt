@@ -1,6 +1,6 @@
 package app.survey2
 
-import app.ui.ComposeHelpers
+import app.ui.support.ComposeHelpers
 
 /**
  * Equality goes by the job, so two with equal jobs are equal.

@@ -1,6 +1,6 @@
 package app.survey2
 
-import app.ui.ComposeHelpers
+import app.ui.support.ComposeHelpers
 
 /**
  * The kind is a ComposeHelpers, such as MidEngagement, PostEngagement, PostInterview or Unknown.

@@ -61,4 +61,13 @@ public final class StringFormatter {
     public static String close(StringBuilder builder, int value, String suffix) {
         return appendIntAndClose(builder, value, suffix);
     }
+    /** Appends the int and the suffix, and returns the text. */
+    public static String appendIntWithSuffix(StringBuilder builder, int value, String suffix) {
+        return appendIntAndClose(builder, value, suffix);
+    }
+
+    /** Appends the value and the suffix, and returns the text. */
+    public static String appendWithSuffix(StringBuilder builder, Object value, String suffix) {
+        return concat(builder, value, suffix);
+    }
 }

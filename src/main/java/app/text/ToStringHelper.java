@@ -52,4 +52,9 @@ public final class ToStringHelper {
     public static String close(StringBuilder builder, Object value, String suffix) {
         return appendAndClose(suffix, builder, value);
     }
+
+    /** Appends the value and the suffix, and returns the text. */
+    public static String join(String suffix, StringBuilder builder, Object value) {
+        return appendAndClose(suffix, builder, value);
+    }
 }

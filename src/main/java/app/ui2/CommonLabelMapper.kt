@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Stateless function object, usable wherever a label-mapping lambda is expected.

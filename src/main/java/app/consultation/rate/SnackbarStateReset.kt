@@ -1,9 +1,9 @@
 package app.consultation.rate
 
 /**
- * Resets suppressErrors to null and leaves every other field as it was.
+ * Resets snackbar to null and leaves every other field as it was.
  */
 object SnackbarStateReset : Function1<ConsultationRateChangeViewState, ConsultationRateChangeViewState> {
     override fun invoke(state: ConsultationRateChangeViewState): ConsultationRateChangeViewState =
-        state.copy(suppressErrors = null)
+        state.copy(snackbar = null)
 }

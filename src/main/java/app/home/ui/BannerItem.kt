@@ -6,6 +6,7 @@ import app.jobs.filter.ActionBase
 import app.ui.screen2.HorizontalSectionBannerItemBinding
 import app.util2.bindOptionalChild
 import com.dalravo.talent.R
+import app.home.ui.HorizontalListItem.BannerItem.Banner as AppliedDaysFilter
 
 data class BannerItem(
     val key: String,

@@ -1,6 +1,7 @@
 package app.home.ui
 
 import app.ui.upsell.RegularCard
+import app.home.ui.HorizontalListItem.BannerItem.Banner as AppliedDaysFilter
 
 /**
  * Wraps a regular card so it can be passed as a banner's details.

@@ -1,6 +1,7 @@
 package app.home.ui
 
 import app.ui.upsell.UpsellCard
+import app.home.ui.HorizontalListItem.BannerItem.Banner as AppliedDaysFilter
 
 /**
  * Wraps an upsell card so it can be passed as a banner's details.

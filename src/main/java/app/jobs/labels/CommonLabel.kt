@@ -1,6 +1,7 @@
 package app.jobs.labels
 
 import app.ui.model.Labelled
+import app.jobs.labels.JobLabel as BottomSheetState
 
 internal data class CommonLabel(val label: Labelled) : BottomSheetState {
 

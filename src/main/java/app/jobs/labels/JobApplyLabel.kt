@@ -1,6 +1,7 @@
 package app.jobs.labels
 
 import app.review.JobApplyValue
+import app.jobs.labels.JobLabel as BottomSheetState
 
 /**
  * Bottom sheet state carrying a job apply value.

@@ -1,6 +1,6 @@
 package app.jobs.labels
 
-object JobApplyLabelFactory {
+internal object JobApplyLabelFactory {
     /**
      * Constructor reference; each call returns a fresh JobApplyLabel, never a shared one.
      */

@@ -1,6 +1,6 @@
 package app.jobs.labels
 
-object JobApplyLabelRefFactory {
+internal object JobApplyLabelRefFactory {
     /**
      * Points at the same JobApplyLabel constructor as JobApplyLabelFactory.instance.
      */

@@ -1,6 +1,7 @@
 package app.jobs.labels
 
 import app.domain.schedule.JobRequirement
+import app.jobs.labels.JobLabel as BottomSheetState
 
 /**
  * Bottom sheet state carrying a job requirement.

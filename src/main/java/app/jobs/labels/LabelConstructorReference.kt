@@ -3,4 +3,4 @@ package app.jobs.labels
 /**
  * Constructor reference so callers can create JobApplyLabel through a function value.
  */
-val LabelConstructorReference = ::JobApplyLabel
+internal val LabelConstructorReference = ::JobApplyLabel

@@ -1,5 +1,7 @@
 package app.jobs.labels
 
+import app.jobs.labels.JobLabel as BottomSheetState
+
 internal data class ReviewWarningLabel(val context: String) : BottomSheetState {
 
     override fun toString(): String {

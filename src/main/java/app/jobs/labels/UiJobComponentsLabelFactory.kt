@@ -1,6 +1,6 @@
 package app.jobs.labels
 
-object UiJobComponentsLabelFactory {
+internal object UiJobComponentsLabelFactory {
     /**
      * Holds a constructor reference, so every invocation builds a new JobComponentsLabel.
      */

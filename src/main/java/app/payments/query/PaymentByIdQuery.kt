@@ -1,7 +1,7 @@
 package app.payments.query
 
 import graphql2.ResourceSource
-import text.StringFormatter
+import app.text.StringFormatter
 
 /**
  * запрос платежа по идентификатору платежа

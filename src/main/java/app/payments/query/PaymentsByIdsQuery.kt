@@ -29,6 +29,6 @@ class PaymentsByIdsQuery(val ids: List<*>): ResourceSource {
     }
 
     override fun toString(): String {
-        return Util.appendWithSuffix(StringBuilder("PaymentsByIdsQuery(ids="), ids, ")")
+        return Util.appendListAndBuild(StringBuilder("PaymentsByIdsQuery(ids="), ids, ")")
     }
 }

@@ -1,7 +1,7 @@
 package app.payments.query
 
 import graphql2.ResourceSource
-import payments.JobActivityRequestType
+import payments.PaymentsListParameters as JobActivityRequestType
 
 /**
  * запрос первой страницы платежей

@@ -1,6 +1,6 @@
 package app.ui.carousel;
 
-import formatting.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Pair of counts compared by value.

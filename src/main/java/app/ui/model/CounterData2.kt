@@ -1,6 +1,6 @@
 package app.ui.model
 
-import app.util.StringFormatter
+import app.text.StringFormatter
 
 class Counter(val value: String) {
     /**

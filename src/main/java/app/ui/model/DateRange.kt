@@ -1,6 +1,6 @@
 package app.ui.model
 
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * Holds both ends of a span; nothing here checks that dateFrom is not after dateTo.

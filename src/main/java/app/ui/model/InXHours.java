@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import app.format.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * "In N hours" offset; equality and hash use hours only. No range check, so negative or zero

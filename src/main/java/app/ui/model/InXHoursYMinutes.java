@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import app.format.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Hours and minutes offset; minutes is not limited to 0-59, so (1, 60) and (2, 0) are not equal.

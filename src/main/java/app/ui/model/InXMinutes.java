@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import app.format.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * "In N minutes" offset; no range check, so any int is accepted, including negative values.

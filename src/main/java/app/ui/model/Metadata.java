@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import strings.ToStringHelper;
+import app.text.ToStringHelper;
 import java.util.ArrayList;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.model
 
-import model.BusinessHours
+import org.threeten.bp.LocalTime as BusinessHours
 
 /**
  * Equality and hash depend only on time, so equal BusinessHours make equal Time values.

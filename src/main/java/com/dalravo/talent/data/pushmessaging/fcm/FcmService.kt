@@ -1,31 +1,32 @@
 package com.dalravo.talent.data.pushmessaging.fcm
 
-import action.ActionFactory
+import kotlinx.coroutines.GlobalScope
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import di.ComponentProvider
-import app.fcm.PushDataHandlerSuspend
-import app.fcm.PushTokenHandlerSuspend
-import app.holder.MultiRoleHolder
-import logging.LogHandler
+import dagger.android.HasAndroidInjector as ComponentProvider
+import app.fcm.pushDataHandler
+import app.fcm.pushTokenHandler
+import app.push.PushMessagesController
+import app.fcm.FcmMessageParser
+import kotlinx.coroutines.launch
 
 class FcmService : FirebaseMessagingService() {
 
-    lateinit var pushRegistrar: MultiRoleHolder
-    lateinit var notificationHelper: LogHandler
+    lateinit var pushMessagesController: PushMessagesController
+    lateinit var fcmMessageParser: FcmMessageParser
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Handling runs in a launched action rather than on the callback thread, so this method
         // returns straight away.
-        ActionFactory.launch(PushDataHandlerSuspend(this, remoteMessage, null))
+        GlobalScope.launch { pushDataHandler(remoteMessage) }
     }
 
     override fun onNewToken(token: String) {
-        ActionFactory.launch(PushTokenHandlerSuspend(this, token, null))
+        GlobalScope.launch { pushTokenHandler(token) }
     }
 
     override fun onCreate() {
-        (application as? ComponentProvider)?.component?.inject(this)
+        (application as? ComponentProvider)?.androidInjector()?.inject(this)
             ?: throw RuntimeException("${application::class.java.canonicalName} does not implement ${ComponentProvider::class.java.canonicalName}")
         super.onCreate()
     }

@@ -1,0 +1,4 @@
+package notificationcenter
+
+/** A label row of the notification center (Common, MeetingsLabel, NotificationLabel). */
+interface NotificationCenterLabel
