@@ -8,7 +8,7 @@ import com.dalravo.talent.presentation.main.MainActivity
 import app.config2.Defaults
 import kotlinx.coroutines.withContext
 import logging3.ErrorLogger
-import login.LoginFragment
+import app.coroutine3.LoginFragment2 as LoginFragment
 import navigation.EmptyNavigationAction
 import app.questionnaire2.QuestionnaireFragment
 import app.profile3.TabAction

@@ -25,7 +25,7 @@ public final class TypeState implements HomeState {
     public final int hashCode() {
         // Hashes only type.label while equals compares the whole MeetingsLabel; equal states
         // therefore still hash alike.
-        return this.type.label.hashCode();
+        return this.type.getLabel().hashCode();
     }
 
     @Override

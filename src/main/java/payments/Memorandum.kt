@@ -2,6 +2,7 @@ package payments
 
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate as Date2
+import app.schema.MemorandumBalanceEnum as ActionOverride
 
 /**
  * BigDecimal keeps amounts exact, so memorandum sums avoid floating-point rounding.

@@ -4,6 +4,8 @@ import java.math.BigDecimal
 import java.util.ArrayList
 import org.threeten.bp.LocalDate as Date2
 import org.threeten.bp.ZonedDateTime as Timestamp
+import app.schema.PaymentKindCategory as PortfolioKind
+import app.schema.TalentPaymentStatusEnum as PaymentStatus
 
 /**
  * Nullable fields may be absent. Data class equality compares every field, including the mutable

@@ -1,6 +1,6 @@
 package app.filter
 
-import model.BusinessHours
+import org.threeten.bp.LocalTime as BusinessHours
 
 /**
  * Custom overlap window, given by a from and a to business hour.

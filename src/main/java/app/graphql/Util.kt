@@ -228,6 +228,15 @@ abstract class Util {
       return builder.toString()
     }
 
+    /** The same outline under the names AnimatingPlaceholder, ContactInfoOptions and TimeOptionsPlaceholder call. */
+    @JvmStatic
+    fun appendWithSuffix(builder: StringBuilder, value: Boolean, suffix: String): String =
+      appendBooleanAndBuild(builder, value, suffix)
+
+    @JvmStatic
+    fun appendBooleanAndClose(builder: StringBuilder, value: Boolean, suffix: String): String =
+      appendBooleanAndBuild(builder, value, suffix)
+
     /**
      * Returns the builder rather than a string so callers can keep appending.
      */

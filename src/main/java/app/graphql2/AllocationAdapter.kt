@@ -28,7 +28,7 @@ object AllocationAdapter: Adapter<LastAllocatedHoursChangeRequest> {
     reader.skipValue()
 
     val lastAllocatedHoursChangeRequestData =
-        app.graphql2.AvailabilityAdapter.fromJson(reader, customScalarAdapters)
+        app.graphql2.AvailabilityAdapter.read(reader, customScalarAdapters)
 
 
     // An absent __typename makes the !! throw a NullPointerException here, after the fragment has

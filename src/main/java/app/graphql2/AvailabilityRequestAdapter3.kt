@@ -60,7 +60,7 @@ object AvailabilityRequestAdapter3 : Adapter<Metadata> {
     adapterContext = customScalarAdapters.adapterContext
     if (condition.evaluate(adapterContext.variables(), typename, adapterContext)) {
       reader.skipValue()
-      onAvailabilityRequestFlexibleMetadata = TypenameOnlyAdapter.fromJson(reader, customScalarAdapters)
+      onAvailabilityRequestFlexibleMetadata = TypenameOnlyAdapter.read(reader, customScalarAdapters)
     }
     var onMarketplaceAvailabilityRequestFlexibleMetadata: MarketplaceAvailabilityFlexibleMetadata? = null
     condition = BooleanExpression.Variable("MarketplaceAvailabilityRequestFlexibleMetadata")

@@ -35,7 +35,7 @@ object BadgeAdapter : Adapter<Any> {
         }
         // Rewind so the fragment adapter reads the same object from the start.
         reader.rewind()
-        val talentPermissionsData = PermissionsDataAdapter.fromJson(reader, customScalarAdapters)
+        val talentPermissionsData = PermissionsDataAdapter.read(reader, customScalarAdapters)
         return ViewerRoleWithPermissions(
             typename = typename!!, talentPermissionsData
         )

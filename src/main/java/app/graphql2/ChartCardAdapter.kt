@@ -25,7 +25,7 @@ object ChartCardAdapter : Adapter<OnMobileStoryPageContentChart> {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {  color = StringAdapter.fromJson(reader, customScalarAdapters) }
-          1 -> {  data = DatedValueAdapter.obj(nullable = false).list().fromJson(reader, customScalarAdapters) }
+          1 -> {  data = DatedValueAdapter.obj(false).list().fromJson(reader, customScalarAdapters) }
           // Only BAR and LINE map to known kinds; any other string is kept in
           // UnknownEducationValue with its raw text, so an unfamiliar server value does not fail
           // parsing. A JSON null fails the non-null assertion on nextString.
@@ -46,7 +46,7 @@ object ChartCardAdapter : Adapter<OnMobileStoryPageContentChart> {
       writer.name("color")
       StringAdapter.toJson(writer, customScalarAdapters, value.color)
       writer.name("data")
-      DatedValueAdapter.obj(nullable = false).list().toJson(writer, customScalarAdapters, value.data)
+      DatedValueAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.data)
       writer.name("kind")
       // The kind is written back as its rawValue, so an unknown kind round-trips its original
       // string.

@@ -25,7 +25,7 @@ object CommitmentAdapter : Adapter<JobActivityEntity> {
         // The fragment reads its fields from the start of the object again.
         reader.rewind()
         // Depends on the rewind so the fragment adapter sees the object from its first field.
-        val jobActivityItem = EngagementFieldsAdapter.fromJson(reader, customScalarAdapters)
+        val jobActivityItem = EngagementFieldsAdapter.read(reader, customScalarAdapters)
         // Throws if no __typename was read before the first unknown field.
         return JobActivityEntity(
             typename = __typename!!,

@@ -19,7 +19,7 @@ object CompanyProfileAdapter : Adapter<ProfileEmploymentNode> {
         }
         // Rewind so the fragment adapter reads the same object from the start
         reader.rewind()
-        val profileEmploymentData = ExperienceAdapter.fromJson(reader, customScalarAdapters)
+        val profileEmploymentData = ExperienceAdapter.read(reader, customScalarAdapters)
         return ProfileEmploymentNode(typename!!, profileEmploymentData)
     }
 

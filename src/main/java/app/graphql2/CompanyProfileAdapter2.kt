@@ -47,7 +47,7 @@ object CompanyProfileAdapter2 : Adapter<Client3> {
         // construction.
         9 -> {  isEnterprise = BooleanAdapter.fromJson(reader, customScalarAdapters) }
         10 -> {  linkedin = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
-        11 -> {  teamSize = ValueFieldAdapter.obj(nullable = false).fromJson(reader, customScalarAdapters) }
+        11 -> {  teamSize = ValueFieldAdapter.obj(false).fromJson(reader, customScalarAdapters) }
         12 -> {  twitter = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
         13 -> {  website = NullableStringAdapter.fromJson(reader, customScalarAdapters) }
         else -> break
@@ -100,7 +100,7 @@ object CompanyProfileAdapter2 : Adapter<Client3> {
     writer.name("linkedin")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.linkedin)
     writer.name("teamSize")
-    ValueFieldAdapter.obj(nullable = false).toJson(writer, customScalarAdapters, value.teamSize)
+    ValueFieldAdapter.obj(false).toJson(writer, customScalarAdapters, value.teamSize)
     writer.name("twitter")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.twitter)
     writer.name("website")

@@ -27,7 +27,7 @@ object ConferenceItemAdapter: Adapter<InterviewMethod> {
         // the fragment fields are read from the same object
         reader.skipValue()
 
-        val interviewMethodFields = ConferenceAdapter2.fromJson(reader, customScalarAdapters)
+        val interviewMethodFields = ConferenceAdapter2.read(reader, customScalarAdapters)
 
         // A response without __typename fails on the !! here.
         return InterviewMethod(

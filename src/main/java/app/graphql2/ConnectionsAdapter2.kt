@@ -42,7 +42,7 @@ object ConnectionsAdapter2 : Adapter<Any?> {
                     // fields of the object.
                     jsonReader.skipValue()
                     val profileSkillSetData: SkillSetData =
-                        ExperienceAdapter2.fromJson(jsonReader, customScalarAdapters)
+                        ExperienceAdapter2.read(jsonReader, customScalarAdapters)
                     return Node2(
                         typename!!,
                         connections!!,

@@ -26,7 +26,7 @@ object ContactsAdapter2 : Adapter<JobContactsData> {
         // rewind so the fragment adapter reads the whole object again
         reader.rewind()
         // Rewound read lets JobAdapter see typename and contacts along with its own fields.
-        val jobData = JobAdapter.fromJson(reader, customScalarAdapters)
+        val jobData = JobAdapter.read(reader, customScalarAdapters)
 
         return JobContactsData(
             typename!!, contacts!!, jobData

@@ -23,7 +23,7 @@ object ContentAdapter : Adapter<ContactNode?> {
         StringAdapter.toJson(writer, customScalarAdapters, contactNode.__typename)
         // This local value is never read.
         val rn: List<String> = UserInfoAdapter2.RESPONSE_NAMES
-        UserInfoAdapter2.toJson(writer, customScalarAdapters, contactNode.companyRepresentativeData)
+        UserInfoAdapter2.writeTo(writer, customScalarAdapters, contactNode.companyRepresentativeData)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContactNode {
@@ -37,7 +37,7 @@ object ContentAdapter : Adapter<ContactNode?> {
                     // Skips the value at the reader's current position before the user info is
                     // read.
                     reader.skipValue()
-                    val userData = UserInfoAdapter2.fromJson(reader, customScalarAdapters)
+                    val userData = UserInfoAdapter2.readFrom(reader, customScalarAdapters)
                     // Fails if no "__typename" came before the first other key.
                     return ContactNode(__typename!!, userData)
                 }

@@ -39,7 +39,7 @@ object ConversationSlackServiceAdapter : Adapter<Service> {
     ) {
         // Rewinds the reader so the fragment adapter reads the same object from its start.
         reader.rewind()
-      ChannelRefAdapter.fromJson(reader, customScalarAdapters)
+      ChannelRefAdapter.read(reader, customScalarAdapters)
     } else {
       null
     }

@@ -27,11 +27,11 @@ object DetailsAdapter: Adapter<Any> {
         // Consumes the key the loop stopped on; the second skipValue below does the same before
         // operations.
         reader.skipValue()
-        val profileData: RatesData = RatesDataAdapter.fromJson(reader, customScalarAdapters)
+        val profileData: RatesData = RatesDataAdapter.fromReader(reader, customScalarAdapters)
 
         // Order matters: operations are read only after the rates block has been consumed.
         reader.skipValue()
-        val upsellBannerData: Operations = OperationsAdapter.fromJson(reader, customScalarAdapters)
+        val upsellBannerData: Operations = OperationsAdapter.readOperations(reader, customScalarAdapters)
 
         return ViewerRole2(
             __typename = checkNotNull(typeName),

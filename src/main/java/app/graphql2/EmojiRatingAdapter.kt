@@ -46,7 +46,7 @@ object EmojiRatingAdapter : Adapter<Any> {
             // Rewinds so the fragment adapter sees the whole object, not just fields after
             // __typename.
             reader.rewind()
-            emojiRating = LabelOptionsAdapter.fromJson(reader, customScalarAdapters)
+            emojiRating = LabelOptionsAdapter.read(reader, customScalarAdapters)
         }
 
         return Question3(

@@ -49,7 +49,7 @@ object ExpertProfileAdapter2 : Adapter<Any> {
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 2 -> eligibleExpertiseAreas = WrappedSectionAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as List<WrappedSection>
                 // hourlyRate may be null and is the only optional field.
-                3 -> hourlyRate = Util.decodeWith(customScalarAdapters, ApiTypeRegistry.bigDecimalType , reader, customScalarAdapters) as BigDecimal?
+                3 -> hourlyRate = Util.readCustomScalar(customScalarAdapters, ApiTypeRegistry.bigDecimalType , reader, customScalarAdapters) as BigDecimal?
                 4 -> status = ConsultingProfileStatus.safeValueOf(reader.nextString()!!)
                 else -> break@loop
             }

@@ -33,7 +33,7 @@ object ExpertiseAreasDataAdapter : Adapter<TalentUpsell> {
     // The skipValue call must stay before ReferralAdapter.read; the read expects the reader in
     // that state.
     reader.skipValue()
-    val referralProgramRewardData = ReferralAdapter.fromJson(reader, customScalarAdapters)
+    val referralProgramRewardData = ReferralAdapter.read(reader, customScalarAdapters)
     return TalentUpsell(
     __typename = typename!!,
     referralProgramRewardData = referralProgramRewardData

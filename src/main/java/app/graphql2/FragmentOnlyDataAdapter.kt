@@ -36,7 +36,7 @@ object FragmentOnlyDataAdapter : Adapter<ClientReferral> {
         reader.rewind()
         // The fragment adapter reads its own fields from the rewound object.
         val referralProgramRewardData =
-            ReferralAdapter.fromJson(reader, customScalarAdapters)
+            ReferralAdapter.read(reader, customScalarAdapters)
         return ClientReferral(
             typeName = typename!!,
             referralProgramRewardData = referralProgramRewardData

@@ -27,7 +27,7 @@ object HourlyRateAdapter2 : Adapter<Rates> {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // hourly is decoded as a BigDecimal through the registered custom scalar, so no
         // floating-point rounding happens.
-        1 -> hourly = Util.decodeWith(
+        1 -> hourly = Util.readCustomScalar(
             customScalarAdapters,
            ApiTypeRegistry.bigDecimalType,
             reader, customScalarAdapters)

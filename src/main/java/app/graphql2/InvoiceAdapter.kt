@@ -81,7 +81,7 @@ abstract class InvoiceAdapter : Adapter<PaymentFields> {
           12 -> dueDate = customScalarAdapters.responseAdapterFor(CommonTypes.getDate()).fromJson(reader,
               customScalarAdapters) as LocalDate
           // paidAt is decoded as a nullable timestamp, unlike createdAt and updatedAt.
-          13 -> paidAt = Util.decodeWith(customScalarAdapters, TalentTypes.getTime(), reader,
+          13 -> paidAt = Util.readCustomScalar(customScalarAdapters, TalentTypes.getTime(), reader,
               customScalarAdapters) as ZonedDateTime?
           14 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
           // number is required at construction, so a missing key fails there.

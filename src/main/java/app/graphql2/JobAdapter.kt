@@ -205,7 +205,7 @@ abstract class JobAdapter() : Adapter<JobData2> {
 
             // each fragment is read from the same object again
             mapper.skipValue()
-            val skillSets = JobSkillSetsFields.fromJson(mapper, context)
+            val skillSets = JobSkillSetsFields.fromBasicJson(mapper, context)
 
             mapper.skipValue()
             val industriesV2 = IndustriesV2Adapter.read(mapper, context)

@@ -38,11 +38,11 @@ abstract class JobDetailsAdapter : Adapter<HomeFragmentData> {
                         reader.skipValue()
                         val upcomingMeetings = UpcomingMeetingsAdapter.readUpcomingMeetings(reader, customScalarAdapters)
                         reader.skipValue()
-                        val mobileAnnouncement = MobileAnnouncementAdapter.fromJson(reader, customScalarAdapters)
+                        val mobileAnnouncement = MobileAnnouncementAdapter.fromReader(reader, customScalarAdapters)
                         reader.skipValue()
                         val subscriptionInfo = SearchSubscriptionAdapter.fromJson(reader, customScalarAdapters)
                         reader.skipValue()
-                        val viewerSettings = ViewerSettingsAdapter.fromJson(reader, customScalarAdapters)
+                        val viewerSettings = ViewerSettingsAdapter.read(reader, customScalarAdapters)
                         reader.skipValue()
                         val savedJobIds = SavedJobsItemAdapter.readFrom(reader, customScalarAdapters)
 

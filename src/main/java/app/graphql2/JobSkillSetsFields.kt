@@ -23,7 +23,7 @@ abstract class JobSkillSetsFields : Adapter<JobSkillsData?> {
                     0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     // A null skill set fails this cast, so the field must be present and non-null.
                     1 -> jobSkillSetsV2 =
-                        wrap(EdgesAdapter.instance, false).fromJson(reader, customScalarAdapters) as JobSkillSetsV2
+                        EdgesAdapter.obj(false).fromJson(reader, customScalarAdapters) as JobSkillSetsV2
                     else -> {
                         // The first key outside the list ends the read; any field not yet read
                         // throws here.

@@ -19,7 +19,7 @@ object MeetingDataAdapter : Adapter<Meeting> {
         }
         // Rewind so the fragment adapter reads the same object from the start
         reader.rewind()
-        val consultationMeetingData = ConferenceAdapter.fromJson(reader, customScalarAdapters)
+        val consultationMeetingData = ConferenceAdapter.read(reader, customScalarAdapters)
         // Throws NullPointerException if the response had no "__typename".
         return Meeting(typename!!, consultationMeetingData)
     }

@@ -18,7 +18,7 @@ object NodesAdapter4 : Adapter<BillingCycles> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> nodes = adapters.Adapters.list(adapters.Adapters.obj(ValueWrapperAdapter, true)).fromJson(reader, customScalarAdapters)
+                1 -> nodes = ValueWrapperAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,7 +33,7 @@ object NodesAdapter4 : Adapter<BillingCycles> {
         writer.name("__typename")
         adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.token)
         writer.name("nodes")
-        adapters.Adapters.list(adapters.Adapters.obj(ValueWrapperAdapter, true)).toJson(writer, customScalarAdapters, value.substitute)
+        ValueWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.substitute)
     }
 
     /**

@@ -21,7 +21,7 @@ object NodesAdapter5 : Adapter<EducationHistory> {
         0 -> {  __typename = StringAdapter.fromJson(reader, customScalarAdapters) }
         // Entries are read with a nullable adapter, so the list may contain null elements; the
         // list itself is required.
-        1 -> {  nodes = TypenameFragmentAdapter.obj(nullable = true).list().fromJson(reader, customScalarAdapters) }
+        1 -> {  nodes = TypenameFragmentAdapter.obj(true).list().fromJson(reader, customScalarAdapters) }
         else -> break
       }
     }
@@ -35,6 +35,6 @@ object NodesAdapter5 : Adapter<EducationHistory> {
     writer.name("nodes")
     // The same nullable element adapter is used on write, so null entries are serialized as JSON
     // null.
-    TypenameFragmentAdapter.obj(nullable = true).list().toJson(writer, customScalarAdapters, value.nodes)
+    TypenameFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
   }
 }

@@ -23,7 +23,7 @@ object ObjectAdapter2 : Adapter<PointsOfContact2> {
     }
     // After the loop, skipValue is called on the reader, then the remaining fields are read by
     // HandoffStateAdapter into pointOfContactData.
-    val pointOfContactData = HandoffStateAdapter.fromJson(reader.apply{ skipValue() }, customScalarAdapters)
+    val pointOfContactData = HandoffStateAdapter.read(reader.apply{ skipValue() }, customScalarAdapters)
     return PointsOfContact2(
       typename = typename!!,
       pointOfContactData = pointOfContactData

@@ -24,7 +24,7 @@ object PageContentAdapter : Adapter<MinimumCommitment2> {
         }
         // The fragment adapter reads the same object again from its start.
         reader.rewind()
-        val minimumCommitmentData = ApplicabilityAdapter.fromJson(reader, customScalarAdapters)
+        val minimumCommitmentData = ApplicabilityAdapter.read(reader, customScalarAdapters)
 
         // Throws if the object carried no __typename.
         return MinimumCommitment2(typename = typename!!, minimumCommitmentData = minimumCommitmentData)

@@ -22,7 +22,7 @@ object ProfileAdapter : Adapter<MinimumCommitment> {
         reader.rewind()
         // Reads the same object from the start, so its typename is read again by the fragment.
         val minimumCommitmentData =
-                ApplicabilityAdapter.fromJson(reader, customScalarAdapters)
+                ApplicabilityAdapter.read(reader, customScalarAdapters)
         return MinimumCommitment(
             typename!!, minimumCommitmentData
         )

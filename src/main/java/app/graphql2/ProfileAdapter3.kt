@@ -27,7 +27,7 @@ object ProfileAdapter3 : Adapter<Any> {
 
         // Consumes the key the loop stopped on before JobAdapter reads.
         reader.skipValue()
-        val job : JobData = JobAdapter.fromJson(reader, customScalarAdapters)
+        val job : JobData = JobAdapter.read(reader, customScalarAdapters)
         // A missing __typename makes checkNotNull throw here.
         return JobWithData(
             typename = checkNotNull(typeName),

@@ -59,7 +59,7 @@ object ProfileContactAdapter : Adapter<Any> {
         reader.rewind()
         // The fragment result is stored as nullable, so ViewerRole accepts it even when the
         // fragment yields nothing.
-        talentSpecializationsData = SpecializationsAdapter.fromJson(reader, customScalarAdapters)
+        talentSpecializationsData = SpecializationsAdapter.read(reader, customScalarAdapters)
 
         return ViewerRole(
             typename = typename!!,

@@ -19,7 +19,7 @@ object ProfileDataAdapter : Adapter<HandoffData> {
         }
         // Rewind so the fragment adapter reads the same object from the start
         reader.rewind()
-        val recruiterData = UserAdapter2.fromJson(reader, customScalarAdapters)
+        val recruiterData = UserAdapter2.read(reader, customScalarAdapters)
         // A missing "__typename" throws NullPointerException here, after UserAdapter2 has already
         // read the object.
         return HandoffData(typename!!, recruiterData)

@@ -23,7 +23,7 @@ object ProfileDataAdapter3 : Adapter<JobDataHolder> {
 
     // This must come after the rewind, because JobAdapter reads the same object from its first
     // key.
-    val jobData = JobAdapter.fromJson(reader, customScalarAdapters)
+    val jobData = JobAdapter.read(reader, customScalarAdapters)
 
     return JobDataHolder(
       typename = __typename!!,

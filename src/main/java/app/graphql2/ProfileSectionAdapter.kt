@@ -39,7 +39,7 @@ object ProfileSectionAdapter : Adapter {
     }
 
     if (value.`onPortfolioItem` != null) {
-      SkillSetAdapter3.toJson(writer, customScalarAdapters, value.`onPortfolioItem`)
+      SkillSetAdapter3.write(writer, customScalarAdapters, value.`onPortfolioItem`)
 
     }
 
@@ -90,7 +90,7 @@ object ProfileSectionAdapter : Adapter {
     
     if (evaluate(possibleTypes("PortfolioItem"), customScalarAdapters.adapterContext.variables(), `typeName`, customScalarAdapters.adapterContext, null)) { 
       reader.skipValue()
-      onPortfolioItem = SkillSetAdapter3.fromJson(reader, customScalarAdapters)
+      onPortfolioItem = SkillSetAdapter3.read(reader, customScalarAdapters)
     }
 
     // Fragments whose type did not match stay null.

@@ -24,7 +24,7 @@ object QuestionDataAdapter : Adapter<InterviewSubject> {
     // Rewinding lets JobAdapter3 read the same object again from its start, including keys already
     // passed over.
     reader.rewind()
-    val interviewWithJobActivityFields = JobAdapter3.fromJson(reader, customScalarAdapters)
+    val interviewWithJobActivityFields = JobAdapter3.read(reader, customScalarAdapters)
     return InterviewSubject(
       __typename = checkNotNull(typename),
       interviewWithJobActivityFields = interviewWithJobActivityFields

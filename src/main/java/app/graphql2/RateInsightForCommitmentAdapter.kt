@@ -51,7 +51,7 @@ object RateInsightForCommitmentAdapter : Adapter<Hourly> {
         reader.skipValue()
         return Hourly(
             checkNotNull(__typename),
-            RateCompetitivenessAdapter.fromJson(reader, customScalarAdapters)
+            RateCompetitivenessAdapter.fromReader(reader, customScalarAdapters)
         )
     }
 

@@ -23,7 +23,7 @@ object RateSettingsAdapter : Adapter<HourlyValue> {
     reader.rewind()
 
     // This must follow the rewind, because RateRangeAdapter reads the object from its first key.
-    val talentRateValidationRule = RateRangeAdapter.fromJson(reader, customScalarAdapters)
+    val talentRateValidationRule = RateRangeAdapter.read(reader, customScalarAdapters)
 
     return HourlyValue(
       typename = __typename!!,

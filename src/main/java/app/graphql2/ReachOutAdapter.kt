@@ -28,7 +28,7 @@ object ReachOutAdapter : Adapter<RecommendedJob> {
         reader.rewind()
         // Relies on the rewind above, otherwise JobAdapter would start after __typename and miss
         // earlier fields.
-        val jobData = JobAdapter.fromJson(reader, customScalarAdapters)
+        val jobData = JobAdapter.read(reader, customScalarAdapters)
         return RecommendedJob(
             __typename = __typename!!,
             jobData = jobData,

@@ -36,10 +36,10 @@ object ReferralInfoAdapter : Adapter<TalentData> {
         }
         // Each fragment read is preceded by its own skipValue call on the reader.
         val asProfileSettings = reader.skipValue().let {
-            ProfileSettingsAdapter.fromJson(reader, customScalarAdapters)
+            ProfileSettingsAdapter.read(reader, customScalarAdapters)
         }
         val asConsultingProfile = reader.skipValue().let {
-            ConsultingProfileWrapperAdapter.fromJson(reader, customScalarAdapters)
+            ConsultingProfileWrapperAdapter.read(reader, customScalarAdapters)
         }
 
         // referralUrl is the only field passed through without !!, so it may be null; the other

@@ -20,7 +20,7 @@ object ResultWrapperAdapter: Adapter<EmploymentNode> {
         }
         // rewind so the fragment adapter reads the same object from the start
         reader.rewind()
-        val employmentData = ExperienceAdapter.fromJson(reader, customScalarAdapters)
+        val employmentData = ExperienceAdapter.read(reader, customScalarAdapters)
         return EmploymentNode(typename!!, employmentData)
     }
 

@@ -29,8 +29,8 @@ abstract class RevenueEstimateAdapter : Adapter<AvailabilityRequestFixedMetadata
                 when(reader.selectName(responseNames)) {
                     // Decoded through whatever adapter is registered for the BigDecimal custom
                     // scalar, and may be null.
-                    0 -> estimatedRevenue = Util.decodeWith(customScalarAdapters, ApiTypeRegistry.bigDecimalType , reader, customScalarAdapters) as BigDecimal?
-                    1 -> estimatedRevenueExplanation = (Util.decodeWith(customScalarAdapters, JobTypes.markdownScalar , reader, customScalarAdapters) as Escaper?)?.value
+                    0 -> estimatedRevenue = Util.readCustomScalar(customScalarAdapters, ApiTypeRegistry.bigDecimalType , reader, customScalarAdapters) as BigDecimal?
+                    1 -> estimatedRevenueExplanation = (Util.readCustomScalar(customScalarAdapters, JobTypes.markdownScalar , reader, customScalarAdapters) as Escaper?)?.value
                     // A JSON null disclaimer is kept as null.
                     2 -> longTermDisclaimer = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
                     3 -> offeredHourlyRate = DecimalValueAdapter.obj(false).fromJson(reader, customScalarAdapters) as OfferedHourlyRate

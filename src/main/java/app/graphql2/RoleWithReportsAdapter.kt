@@ -26,7 +26,7 @@ object RoleWithReportsAdapter : Adapter<Any?> {
                     reader.skipValue()
                     // Reads the fragment's fields from the same reader, so it must follow the two
                     // own fields.
-                    val homeFragmentData = JobDetailsAdapter.fromJson(reader, customScalarAdapters)
+                    val homeFragmentData = JobDetailsAdapter.read(reader, customScalarAdapters)
                     return Viewer(
                         typename = typename!!,
                         viewerRole = viewerRole!!,

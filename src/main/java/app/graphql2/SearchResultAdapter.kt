@@ -42,7 +42,7 @@ object SearchResultAdapter: Adapter<MostRelevantApplication> {
       // skipValue comes before the fragment read, so the fragment reader gets the reader
       // positioned after this step.
       reader.skipValue()
-      onJobApplication = IdAdapter2.fromJson(reader, customScalarAdapters)
+      onJobApplication = IdAdapter2.read(reader, customScalarAdapters)
     }
 
     var onAvailabilityRequest: AvailabilityRequestKey? = null

@@ -14,7 +14,7 @@ data class SearchSubscription(
   val excludeKeywords: List<String?>?,
   val hourlyRate: HourlyRate,
   val excludeUnspecifiedBudget: Boolean?,
-  val desiredOverlappingHours: OverlappingHours?,
+  val desiredOverlappingHours: DesiredOverlappingHours?,
   val commitmentsV2: List<Commitment?>?,
   val workTypesV2: List<WorkType?>?,
   val estimatedLengths: List<EstimatedLength?>?,

@@ -37,13 +37,13 @@ object SectionsAdapter : Adapter<Any> {
         // Each fragment is read from the start of the object
         reader.rewind()
         // Each read consumes the object, so every fragment needs its own rewind beforehand.
-        val zenbeVexNotificationSetting = ZenbeVexAdapter.fromJson(reader, customScalarAdapters)
+        val zenbeVexNotificationSetting = ZenbeVexAdapter.read(reader, customScalarAdapters)
 
         reader.rewind()
         val smsNotificationSetting = SmsAvailabilityAdapter.fromJson(reader, customScalarAdapters)
 
         reader.rewind()
-        val timesheetReminderNotificationSetting = TimesheetReminderAdapter.fromJson(reader, customScalarAdapters)
+        val timesheetReminderNotificationSetting = TimesheetReminderAdapter.read(reader, customScalarAdapters)
 
         // typename is required; the fragment results are passed through as read.
         return NotificationSetting(

@@ -22,7 +22,7 @@ object SimpleFragmentAdapter : Adapter<ProfileSkillSetNode> {
         }
         // go back to the start of the object so the fragment fields can be read from it
         reader.rewind()
-        val profileSkillSetData = ExperienceAdapter2.fromJson(reader, customScalarAdapters)
+        val profileSkillSetData = ExperienceAdapter2.read(reader, customScalarAdapters)
         // A missing __typename throws here, after the fragment data is already read.
         return ProfileSkillSetNode(typeName!!, profileSkillSetData)
     }

@@ -24,8 +24,8 @@ object SpecialistAdapter : Adapter<Job4> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> {  __typename = StringAdapter.fromJson(reader, customScalarAdapters) }
         1 -> {  id = StringAdapter.fromJson(reader, customScalarAdapters) }
-        2 -> {  pointsOfContact = ObjectAdapter2.obj(nullable = true).fromJson(reader, customScalarAdapters) }
-        3 -> {  specialization = MarketplaceFlagAdapter.obj(nullable = false).fromJson(reader, customScalarAdapters) }
+        2 -> {  pointsOfContact = ObjectAdapter2.obj(true).fromJson(reader, customScalarAdapters) }
+        3 -> {  specialization = MarketplaceFlagAdapter.obj(false).fromJson(reader, customScalarAdapters) }
         else -> break
       }
     }
@@ -47,8 +47,8 @@ object SpecialistAdapter : Adapter<Job4> {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("pointsOfContact")
-    ObjectAdapter2.obj(nullable = true).toJson(writer, customScalarAdapters, value.pointsOfContact)
+    ObjectAdapter2.obj(true).toJson(writer, customScalarAdapters, value.pointsOfContact)
     writer.name("specialization")
-    MarketplaceFlagAdapter.obj(nullable = false).toJson(writer, customScalarAdapters, value.specialization)
+    MarketplaceFlagAdapter.obj(false).toJson(writer, customScalarAdapters, value.specialization)
   }
 }

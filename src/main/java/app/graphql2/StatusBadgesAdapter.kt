@@ -20,7 +20,7 @@ abstract class StatusBadgesAdapter : Adapter<MobileStoryPageContentBadge> {
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                   // Each list element goes through ProfileNodeAdapter via obj with true.
-                  0 -> bits = adapters.Adapters.list(adapters.Adapters.obj(ProfileNodeAdapter, true)).fromJson(reader, adapter)
+                  0 -> bits = ProfileNodeAdapter.obj(true).list().fromJson(reader, adapter)
                   1 -> subtitle = adapters.Adapters.nullableStringAdapter.fromJson(reader, adapter)
                   else -> break@loop
                 }
@@ -37,7 +37,7 @@ abstract class StatusBadgesAdapter : Adapter<MobileStoryPageContentBadge> {
         fun writeTo(writer: JsonWriter, adapter: CustomScalarAdapters, value: MobileStoryPageContentBadge) {
         		// Writes badges first, then subtitle, in the same order as RESPONSE_NAMES.
         		writer.name("badges")
-            adapters.Adapters.list(adapters.Adapters.obj(ProfileNodeAdapter, true)).toJson(writer, adapter, value.badges)
+            ProfileNodeAdapter.obj(true).list().toJson(writer, adapter, value.badges)
 
             writer.name("subtitle")
              adapters.Adapters.nullableStringAdapter.toJson(writer, adapter, value.subtitle)

@@ -21,12 +21,12 @@ object TalentDataAdapter : Adapter<PlatformConfiguration> {
         // rewind so each fragment adapter reads the whole object again
         reader.rewind()
         val platformConfigurationData =
-                MarketplaceSettingsAdapter.fromJson(reader, customScalarAdapters)
+                MarketplaceSettingsAdapter.read(reader, customScalarAdapters)
         // Rewind again before the second fragment; without it ReferralRewardsAdapter would start
         // after the fields already consumed.
         reader.rewind()
         val homePlatformConfigurationData =
-                ReferralRewardsAdapter.fromJson(reader, customScalarAdapters)
+                ReferralRewardsAdapter.read(reader, customScalarAdapters)
         // Both fragment results come from the same JSON object, read twice.
         return PlatformConfiguration(
             typename!!, platformConfigurationData, homePlatformConfigurationData

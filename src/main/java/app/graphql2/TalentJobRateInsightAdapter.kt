@@ -44,7 +44,7 @@ object TalentJobRateInsightAdapter {
     if (evaluate(possibleTypes("TalentJobRateInsightUncompetitive"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
       reader.skipValue()
       TalentJobRateInsightUncompetitive_onUncompetitiveRateInsight =
-          RateMetricsAdapter.fromJson(reader, customScalarAdapters)
+          RateMetricsAdapter.read(reader, customScalarAdapters)
     }
     return JobRateInsightData(
       typename = __typename,

@@ -42,7 +42,7 @@ abstract class TalentProfileFields : Adapter<TalentCardData?> {
                         // Skips the value at the reader's current position before the photo
                         // adapter reads on.
                         reader.skipValue()
-                        val photo = PhotoFieldAdapter.fromJson(reader, customScalarAdapters)
+                        val photo = PhotoFieldAdapter.read(reader, customScalarAdapters)
                         // Any field not seen before the loop ended throws a NullPointerException.
                         return TalentCardData(
                             typename = typename!!,

@@ -31,13 +31,13 @@ object TitleContextAdapter: Adapter<Any> {
         val titleSubtitleContext = if (com.bumptech.glide.evaluateBooleanExpression(com.bumptech.glide.fromVariableNames("TitleSubtitleContext"), adapterContext.variables(), typeName!!, adapterContext)) {
             // Consumes the pending key before the fragment reader starts.
             reader.skipValue()
-            TitleSubtitleAdapter.fromJson(reader, customScalarAdapters)
+            TitleSubtitleAdapter.read(reader, customScalarAdapters)
         } else { null }
 
         // Evaluated after the title context, so the stream must hold the fragments in this order.
         val interviewContext = if (com.bumptech.glide.evaluateBooleanExpression(com.bumptech.glide.fromVariableNames("InterviewContext"), adapterContext.variables(), typeName!!, adapterContext)) {
             reader.skipValue()
-            SubjectDataAdapter.fromJson(reader, customScalarAdapters)
+            SubjectDataAdapter.read(reader, customScalarAdapters)
         } else { null }
 
         // Same pattern as above: skip the pending key, then read the fragment.

@@ -28,7 +28,7 @@ object TypedNodeAdapter2 : Adapter<Any> {
     // Skips the value of the first unmatched name before the rest is read, so that value is never
     // parsed.
     reader.skipValue()
-    val rejectReasonData = CustomFieldAdapter.fromJson(reader, customScalarAdapters)
+    val rejectReasonData = CustomFieldAdapter.read(reader, customScalarAdapters)
     // Throws NullPointerException when "__typename" was never seen.
     return FixedAvailability(
       typename = typeName!!,

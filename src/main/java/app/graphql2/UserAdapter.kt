@@ -116,17 +116,17 @@ object UserAdapter : Adapter<ViewerRole4> {
     // Each fragment reads the same object again from its start
     reader.rewind()
 
-    val talentSpecializationsData = SpecializationsAdapter.fromJson(reader, customScalarAdapters)
+    val talentSpecializationsData = SpecializationsAdapter.read(reader, customScalarAdapters)
 
     // A rewind is needed before every fragment. Without it, the next adapter starts where the
     // previous one stopped.
     reader.rewind()
 
-    val talentPhotoData = PhotoFieldAdapter.fromJson(reader, customScalarAdapters)
+    val talentPhotoData = PhotoFieldAdapter.read(reader, customScalarAdapters)
 
     reader.rewind()
 
-    val profileRatesData = RatesDataAdapter.fromJson(reader, customScalarAdapters)
+    val profileRatesData = RatesDataAdapter.fromReader(reader, customScalarAdapters)
 
     // A required field whose key never appeared throws NullPointerException. publicResumeUrl,
     // timeZone and the two shift-range times may stay null.

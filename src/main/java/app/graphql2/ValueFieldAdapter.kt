@@ -19,9 +19,9 @@ object ValueFieldAdapter: Adapter<TeamSize> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
-                // StringAdapter allows a JSON null, so value stays null both when it is absent and
+                // NullableStringAdapter allows a JSON null, so value stays null both when it is absent and
                 // when it is explicitly null.
-                1 -> value = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
                 else -> break
             }
         }
@@ -37,6 +37,6 @@ object ValueFieldAdapter: Adapter<TeamSize> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("value")
-        StringAdapter.toJson(writer, customScalarAdapters, value.value)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 }

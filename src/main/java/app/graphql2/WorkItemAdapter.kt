@@ -35,7 +35,7 @@ internal object WorkItemAdapter : Adapter<EmploymentOrPortfolioNode> {
     if (evaluate(possibleTypes("Employment"), customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
       // The reader must be rewound because the first pass already consumed part of the object.
       reader.rewind()
-      onEmployment = IdIndustriesAdapter.fromJson(reader, customScalarAdapters)
+      onEmployment = IdIndustriesAdapter.read(reader, customScalarAdapters)
     }
 
     // Both conditions are checked separately, so both fragments may be filled for one object.

@@ -39,7 +39,7 @@ object WrappedFragmentAdapter : Adapter<ViewerRole6> {
     // One value is skipped between the typename loop and the rates data.
     reader.skipValue()
     val profileRatesData: ProfileRatesDataType =
-        RatesDataAdapter.fromJson(reader, customScalarAdapters)
+        RatesDataAdapter.fromReader(reader, customScalarAdapters)
 
     // Unlike the other adapters here, a missing __typename raises a NullPointerException, not a
     // check failure.

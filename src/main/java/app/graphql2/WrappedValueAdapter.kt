@@ -34,7 +34,7 @@ object WrappedValueAdapter : Adapter<Any?> {
     // the fragment fields are read from the same object again
     reader.rewind()
 
-    val nodes = UserAdapter2.fromJson(reader, customScalarAdapters)
+    val nodes = UserAdapter2.read(reader, customScalarAdapters)
     // A response without "__typename" throws here.
     return Current(
       `__typename`!!,

@@ -19,7 +19,7 @@ object WrapperAdapter2 : Adapter<Any?> {
         StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.__typename)
         val jobResponseNames = JobAdapter3.RESPONSE_NAMES
         // The job fields are written flat into the same object, after __typename.
-        JobAdapter3.toJson(jsonWriter, customScalarAdapters, obj.interviewWithJobActivityFields)
+        JobAdapter3.write(jsonWriter, customScalarAdapters, obj.interviewWithJobActivityFields)
     }
 
     public override fun fromJson(
@@ -35,7 +35,7 @@ object WrapperAdapter2 : Adapter<Any?> {
                     // fields before this point are not part of the result.
                     jsonReader.skipValue()
                     val interviewWithJobActivityFields: JobActivityFields =
-                        JobAdapter3.fromJson(jsonReader, customScalarAdapters)
+                        JobAdapter3.read(jsonReader, customScalarAdapters)
                     return Interview(typename!!,
                         interviewWithJobActivityFields)
                 }

@@ -24,7 +24,7 @@ object WrapperAdapter3 : Adapter<HourlyRateInsights> {
     // After the loop, the value at the current position is skipped before the insight fields are
     // parsed from the same reader.
     reader.skipValue()
-    val jobRateInsightData = TalentJobRateInsightAdapter.fromJson(reader, customScalarAdapters)
+    val jobRateInsightData = TalentJobRateInsightAdapter.read(reader, customScalarAdapters)
     return   HourlyRateInsights(typename = __typename!!,
         jobRateInsightData = jobRateInsightData
     )

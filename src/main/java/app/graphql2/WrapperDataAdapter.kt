@@ -28,7 +28,7 @@ object WrapperDataAdapter : Adapter<Any> {
         reader.rewind()
         return FlexibleData (
             typename = _typename!!,
-            availabilityRequestRejectReasonData =CustomFieldAdapter.fromJson(reader, customScalarAdapters)
+            availabilityRequestRejectReasonData =CustomFieldAdapter.read(reader, customScalarAdapters)
         )
     }
 

@@ -2,7 +2,7 @@ package app.graphql2
 import com.apollographql.apollo3.api.Fragment
 
 import app.schema.ZenbeVexSubscriptionEnum
-import app.util.hash.LayoutUtils
+import app.dispatch.HashCombiner
 
 /**
  * Value holder compared field by field; two instances with the same typename, mute flag and
@@ -28,7 +28,7 @@ class ZenbeVexNotificationSetting(
      */
     override fun hashCode(): Int {
         val result = this.__typename.hashCode() * 31
-        return LayoutUtils.hashWithBoolean(result, 31, zenbeVexMuteWhenUnavailable) + this.zenbeVexSubscription.hashCode()
+        return HashCombiner.combine(zenbeVexMuteWhenUnavailable, result, 31) + this.zenbeVexSubscription.hashCode()
     }
 
     override fun toString(): String {

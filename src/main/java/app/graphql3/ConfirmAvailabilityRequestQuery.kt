@@ -19,7 +19,6 @@ import app.graphql.Util
 import app.graphql.Util
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
-import support.Lists
 import kotlin.Pair
 
 /**

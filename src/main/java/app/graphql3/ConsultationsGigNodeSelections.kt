@@ -9,7 +9,6 @@ import app.graphql.Util
 import app.query.MeetingReachOutsSelections
 import app.schema.MarketplaceTypes
 import app.schema.SchemaTypes
-import support.Lists
 
 /**
  * Selections for the ConsultationsGig node.

@@ -13,7 +13,6 @@ import app.schema.MarketplaceTypes
 import app.schema.NotificationSettingUpdateTimesheetReminderPayloadType
 import app.schema.SchemaTypes
 import app.schema.ViewerType
-import support.Lists
 import kotlin.Pair
 
 /**

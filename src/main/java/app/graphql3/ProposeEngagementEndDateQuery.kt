@@ -16,7 +16,6 @@ import app.graphql.Util
 import app.graphql.Util
 import com.bumptech.glide.d_2
 import com.apollographql.apollo3.api.CompiledField
-import support.Lists
 import kotlin.Pair
 
 /**

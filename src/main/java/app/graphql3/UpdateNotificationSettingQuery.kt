@@ -15,7 +15,6 @@ import app.graphql.Util
 import app.graphql.Util
 import com.bumptech.glide.d_2
 import com.apollographql.apollo3.api.CompiledField
-import support.Lists
 import kotlin.Pair
 
 /**

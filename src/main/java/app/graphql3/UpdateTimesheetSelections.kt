@@ -12,7 +12,6 @@ import app.query.TimesheetSelections
 import app.schema.BillingCycleType
 import app.schema.MarketplaceTypes
 import app.schema.UpdateTimesheetPayloadType
-import support.Lists
 
 /**
  * Selections for the updateTimesheet mutation.

@@ -15,7 +15,6 @@ import app.schema.ReferralAndSurveyTypes
 import app.schema.SchemaTypes
 import app.schema.UploadSchemaTypes
 import app.schema.ViewerType
-import support.Lists
 
 /**
  * Selections for the viewer's referral data and the platform's referral program rewards.

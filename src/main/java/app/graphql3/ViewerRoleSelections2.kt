@@ -14,7 +14,6 @@ import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.UploadSchemaTypes
 import app.schema.ViewerType
-import support.Lists
 
 /**
  * Builds the selection tree for viewerRole { createRateChangeRequest(input) { ... } }. It is built

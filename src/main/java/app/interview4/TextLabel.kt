@@ -1,5 +1,7 @@
 package app.interview4
 
+import conferencing.ApplicationBase
+
 /** Plain text label. */
 data class TextLabel(val text: String) : ApplicationBase() {
     /**

@@ -2,6 +2,8 @@ package app.questionnaire
 
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate as Date2
+import app.schema.ReferralProgramEnum as ProgramType
+import app.schema.ReferralStatusEnum as InterviewData
 
 /**
  * A single referral; photoUrl and bonusProgram may be null, and events is mutable.

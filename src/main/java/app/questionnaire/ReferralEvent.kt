@@ -1,6 +1,7 @@
 package app.questionnaire
 
 import org.threeten.bp.LocalDate as Date2
+import app.schema.ReferralEventStatus as InterviewData
 
 /**
  * One status change in a referral's history, stamped with its date.

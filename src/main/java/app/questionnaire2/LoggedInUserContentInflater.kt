@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
 import app.databinding.FragmentLoggedInUserContentRootBinding
-import app.infocard.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 internal object LoggedInUserContentInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoggedInUserContentRootBinding {
   override fun invoke(

@@ -51,7 +51,7 @@ object ActivityItemWrapperAdapter: Adapter<OmniJob> {
             JobApplicationAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, activity.activityItem)
             JobAdapter.fieldNames
             // Job fields are appended to the same object after activityItem.
-            JobAdapter.toJson(writer, customScalarAdapters, activity.jobData)
+            JobAdapter.write(writer, customScalarAdapters, activity.jobData)
         }
     }
 }

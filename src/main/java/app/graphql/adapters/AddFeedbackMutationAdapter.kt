@@ -22,7 +22,7 @@ internal  object AddFeedbackMutationAdapter: ResponseAdapter2<Surveys> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("addFeedback")
-        TypenameFragmentAdapter5.nullable(true).list().toJson(writer, customScalarAdapters, value.addFeedback)
+        TypenameFragmentAdapter5.obj(true).nullable().toJson(writer, customScalarAdapters, value.addFeedback)
 
     }
 
@@ -36,7 +36,7 @@ internal  object AddFeedbackMutationAdapter: ResponseAdapter2<Surveys> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
-                1 -> addFeedback = TypenameFragmentAdapter5.nullable(true).list().fromJson(reader, customScalarAdapters) as AddFeedback?
+                1 -> addFeedback = TypenameFragmentAdapter5.obj(true).nullable().fromJson(reader, customScalarAdapters) as AddFeedback?
 
                 else -> break
             }

@@ -8,10 +8,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.Answer3
 import app.graphql.AnswerNode3
-import support.Lists
 
 object AnswerRecordAdapter : Adapter<AnswerNode3> {
-    private val RESPONSE_NAMES = Lists.fromArray("__typename", "id", "answer")
+    private val RESPONSE_NAMES = listOf("__typename", "id", "answer")
 
     override fun fromJson(
         reader: JsonReader,

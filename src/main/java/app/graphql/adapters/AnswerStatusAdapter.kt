@@ -12,10 +12,9 @@ import app.graphql.AvailabilityRequestNode
 import app.graphql.StatusV22
 import app.graphql.Util
 import app.schema.TalentTypes
-import support.Lists
 
 object AnswerStatusAdapter : Adapter<AvailabilityRequestNode> {
-    private val RESPONSE_NAMES = Lists.fromArray("__typename", "id", "answeredAt", "statusV2")
+    private val RESPONSE_NAMES = listOf("__typename", "id", "answeredAt", "statusV2")
 
     override fun fromJson(
         reader: JsonReader,
@@ -31,7 +30,7 @@ object AnswerStatusAdapter : Adapter<AvailabilityRequestNode> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0    -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 1    -> id       = StringAdapter.fromJson(reader, customScalarAdapters) as String?
-                2    -> answeredAt = Util.decodeWith(customScalarAdapters, TalentTypes.time, reader, customScalarAdapters) as ZonedDateTime?
+                2    -> answeredAt = Util.readCustomScalar(customScalarAdapters, TalentTypes.time, reader, customScalarAdapters) as ZonedDateTime?
                 3    -> statusV2 = ValueAdapter.obj(false).fromJson(reader, customScalarAdapters) as StatusV22?
                 else -> break
             }

@@ -44,13 +44,13 @@ object AvailabilityRequestAdapter2 : ResponseAdapter2<AvailabilityRequestMetadat
             // The reader is moved back to the start of the object before each fragment is read, so
             // every fragment parses the same object from its beginning.
             reader.skipValue()
-            fixedMetadata = OfferedRateAdapter.fromJson(reader, customScalarAdapters)
+            fixedMetadata = OfferedRateAdapter.fromResponse(reader, customScalarAdapters)
         }
 
         var flexibleMetadata: OnAvailabilityRequestFlexibleMetadata? = null
         if (possibleTypes("AvailabilityRequestFlexibleMetadata").evaluate(context.variables, _typename, context, null)) {
             reader.skipValue()
-            flexibleMetadata = TypenameOnlyAdapter5.fromJson(reader, customScalarAdapters)
+            flexibleMetadata = TypenameOnlyAdapter5.fromResponse(reader, customScalarAdapters)
         }
 
         var marketplaceFlexibleMetadata: OnMarketplaceAvailabilityRequestFlexibleMetadata? = null
@@ -76,8 +76,8 @@ object AvailabilityRequestAdapter2 : ResponseAdapter2<AvailabilityRequestMetadat
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-        value.fixedMetadata?.let { OfferedRateAdapter.toJson(writer, customScalarAdapters, it) }
-        value.flexibleMetadata?.let { TypenameOnlyAdapter5.toJson(writer, customScalarAdapters, it) }
+        value.fixedMetadata?.let { OfferedRateAdapter.toResponse(writer, customScalarAdapters, it) }
+        value.flexibleMetadata?.let { TypenameOnlyAdapter5.toResponse(writer, customScalarAdapters, it) }
         value.marketplaceFlexibleMetadata?.let { MarketplaceMarginAdapter.toJson(writer, customScalarAdapters, it) }
     }
 }

@@ -8,10 +8,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.Badge
 import app.graphql.ViewerBadge
-import support.Lists
 
 object BadgeAdapter : Adapter<ViewerBadge> {
-    private val RESPONSE_NAMES = Lists.fromArray("__typename", "id", "badge")
+    private val RESPONSE_NAMES = listOf("__typename", "id", "badge")
 
     override fun fromJson(
         reader: JsonReader,

@@ -35,7 +35,7 @@ object BillingCycleNodeAdapter : ResponseAdapter2<Node2> {
     if (possibleTypes("BillingCycle").evaluate(customScalarAdapters.adapterContext.possibleTypes(), __typename, customScalarAdapters.adapterContext, null)) {
       // Rewind so the fragment adapter reads the object from its first field.
       reader.rewind()
-      timesheetDetailsFields = TimesheetDataAdapter.fromJson(reader, customScalarAdapters)
+      timesheetDetailsFields = TimesheetDataAdapter.readTimesheetData(reader, customScalarAdapters)
     }
 
     return Node2(
@@ -51,7 +51,7 @@ object BillingCycleNodeAdapter : ResponseAdapter2<Node2> {
     // Fragment fields are written only when present, so a non-matching node writes just
     // "__typename".
     value.timesheetDetailsFields?.let {
-      TimesheetDataAdapter.toJson(writer, customScalarAdapters, it)
+      TimesheetDataAdapter.writeTimesheetData(writer, customScalarAdapters, it)
     }
   }
 }

@@ -28,7 +28,7 @@ internal object CommunityEventResponseAdapter: ResponseAdapter2<Rsvp> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("communityEvent")
-        ProfileAdapter.nullable(true).toJson(writer, customScalarAdapters, value.communityEvent)
+        ProfileAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.communityEvent)
 
         MutationResultAdapter.run {
             toJson(writer, customScalarAdapters, value.mutationResultFields)
@@ -52,7 +52,7 @@ internal object CommunityEventResponseAdapter: ResponseAdapter2<Rsvp> {
 
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
 
-                1 -> communityEvent = ProfileAdapter.nullable(true).fromJson(reader, customScalarAdapters) as CommunityEventItem?
+                1 -> communityEvent = ProfileAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as CommunityEventItem?
 
                 else -> break
 

@@ -28,7 +28,7 @@ object ContainerAdapter : ResponseAdapter2<JobData> {
         // Read the same object again from the start for the fragment fields
         reader.rewind()
         // Runs after rewind, so JobAdapter sees __typename as well.
-        val jobData = JobAdapter.fromJson(reader, customScalarAdapters)
+        val jobData = JobAdapter.read(reader, customScalarAdapters)
 
         return JobData(
             typename = typename!!,
@@ -42,7 +42,7 @@ object ContainerAdapter : ResponseAdapter2<JobData> {
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
             // Writes job fields into the same object, straight after __typename.
-            JobAdapter.toJson(writer, customScalarAdapters, value.jobData)
+            JobAdapter.write(writer, customScalarAdapters, value.jobData)
         }
     }
 }

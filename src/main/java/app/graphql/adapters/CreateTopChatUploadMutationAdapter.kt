@@ -24,7 +24,7 @@ internal object CreateTopChatUploadMutationAdapter:ResponseAdapter2<CreateTopCha
 
         writer.name("createTopChatUpload")
 
-        TopChatUploadAdapter.nullable(true).list().toJson(writer, customScalarAdapters, value.createTopChatUpload)
+        TopChatUploadAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.createTopChatUpload)
 
 
     }
@@ -38,7 +38,7 @@ internal object CreateTopChatUploadMutationAdapter:ResponseAdapter2<CreateTopCha
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> createTopChatUpload = TopChatUploadAdapter.nullable(true).list().fromJson(reader, customScalarAdapters) as CreateTopChatUploadData?
+                0 -> createTopChatUpload = TopChatUploadAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as CreateTopChatUploadData?
 
                 else -> break
 

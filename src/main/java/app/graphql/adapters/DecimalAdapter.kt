@@ -20,7 +20,7 @@ object DecimalAdapter : ResponseAdapter2<OfferedHourlyRate> {
         writer.name("decimal")
         // If no adapter is registered for decimalType, serialization depends on what e returns.
         // Read and write use the same lookup.
-        customScalarAdapters.responseAdapterFor(ApiTypeRegistry.decimalType).toJson(writer, customScalarAdapters, value.decimal)
+        customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, value.decimal)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OfferedHourlyRate {
@@ -30,7 +30,7 @@ object DecimalAdapter : ResponseAdapter2<OfferedHourlyRate> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _decimal = customScalarAdapters.responseAdapterFor(ApiTypeRegistry.decimalType).fromJson(reader, customScalarAdapters)
+                1 -> _decimal = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -33,14 +33,14 @@ object EmploymentOrPortfolioItemAdapter : Adapter<AnswerSubjects> {
         if (com.bumptech.glide.com.bumptech.glide."Employment") {
             // Rewind so the fragment sees the whole object, including fields skipped above.
             reader.rewind()
-            onEmployment = IdFragmentAdapter.fromJson(reader, customScalarAdapters)
+            onEmployment = IdFragmentAdapter.readFragment(reader, customScalarAdapters)
         }
 
         // Checked independently of Employment, so both fragments can be filled if the type
         // condition matches both.
         if (com.bumptech.glide.com.bumptech.glide."PortfolioItem") {
             reader.rewind()
-            onPortfolioItem = IdAdapter.fromJson(reader, customScalarAdapters)
+            onPortfolioItem = IdAdapter.readId(reader, customScalarAdapters)
         }
 
         return AnswerSubjects(
@@ -55,9 +55,9 @@ object EmploymentOrPortfolioItemAdapter : Adapter<AnswerSubjects> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Absent fragments write nothing, keeping output symmetric with what was read.
-        value.onEmployment?.let { IdFragmentAdapter.toJson(writer, customScalarAdapters, it) }
+        value.onEmployment?.let { IdFragmentAdapter.writeFragment(writer, customScalarAdapters, it) }
 
-        value.onPortfolioItem?.let { IdAdapter.toJson(writer, customScalarAdapters, it) }
+        value.onPortfolioItem?.let { IdAdapter.writeId(writer, customScalarAdapters, it) }
 
     }
 

@@ -19,7 +19,7 @@ object EngagementBreakAdapter : ResponseAdapter2<EngagementBreakWrapper> {
         writer.name("engagementBreak")
         // The outer nullable handles a null engagementBreak, so the inner object adapter is built
         // with isNullable = false.
-        CancelableAdapter.obj(isNullable = false).nullable().toJson(writer, customScalarAdapters, value.engagementBreak)
+        CancelableAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.engagementBreak)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EngagementBreakWrapper {
@@ -27,7 +27,7 @@ object EngagementBreakAdapter : ResponseAdapter2<EngagementBreakWrapper> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> engagementBreak = CancelableAdapter.obj(isNullable = false).nullable().fromJson(reader, customScalarAdapters)
+                0 -> engagementBreak = CancelableAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

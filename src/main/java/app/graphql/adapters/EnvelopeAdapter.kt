@@ -25,7 +25,7 @@ object EnvelopeAdapter : ResponseAdapter2<Payments3> {
     }
     // Skips the value the loop stopped on before ResultAdapter reads from the same reader.
     reader.skipValue()
-    val paymentsData = ResultAdapter.fromJson(reader, customScalarAdapters)
+    val paymentsData = ResultAdapter.read(reader, customScalarAdapters)
     // Throws if __typename was never read.
     val typename: String = _typename!!
     return Payments3(__typename = typename, paymentsData = paymentsData)
@@ -34,6 +34,6 @@ object EnvelopeAdapter : ResponseAdapter2<Payments3> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Payments3) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    ResultAdapter.toJson(writer, customScalarAdapters, value.paymentsData)
+    ResultAdapter.write(writer, customScalarAdapters, value.paymentsData)
   }
 }

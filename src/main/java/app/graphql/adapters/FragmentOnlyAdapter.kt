@@ -24,7 +24,7 @@ object FragmentOnlyAdapter : ResponseAdapter2<NotificationSettingData2> {
         // the fragment is read again from the start of the object
         reader.rewind()
         // Runs after the rewind, so read sees the whole object again.
-        val timesheetReminderNotificationSetting = TimesheetReminderAdapter.fromJson(reader, customScalarAdapters)
+        val timesheetReminderNotificationSetting = TimesheetReminderAdapter.read(reader, customScalarAdapters)
         // A missing typename throws here.
         return NotificationSettingData2(
                 responseField0!!, timesheetReminderNotificationSetting
@@ -36,6 +36,6 @@ object FragmentOnlyAdapter : ResponseAdapter2<NotificationSettingData2> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The reminder fields are written with no name of their own, so they stay in the same
         // object as "__typename".
-        TimesheetReminderAdapter.toJson(writer, customScalarAdapters, value.timesheetReminderNotificationSetting)
+        TimesheetReminderAdapter.write(writer, customScalarAdapters, value.timesheetReminderNotificationSetting)
     }
 }

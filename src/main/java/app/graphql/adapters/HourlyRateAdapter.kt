@@ -25,7 +25,7 @@ object HourlyRateAdapter : ResponseAdapter2<Rates?> {
             when (reader.selectName(responseNames)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 1 -> {
-                    hourly = Util.decodeWith(customScalarAdapters, ApiTypeRegistry.bigDecimalType, reader, customScalarAdapters) as BigDecimal?
+                    hourly = Util.readCustomScalar(customScalarAdapters, ApiTypeRegistry.bigDecimalType, reader, customScalarAdapters) as BigDecimal?
                 }
                 else -> break
             }

@@ -31,7 +31,7 @@ object IdFragmentAdapter3 : ResponseAdapter<ViewerAvailabilityRecord> {
     return ViewerAvailabilityRecord(
         __typename = __typename!!,
         id = id!!,
-        availabilityData = ProfileSettingsAdapter.fromJson(reader, customScalarAdapters)
+        availabilityData = ProfileSettingsAdapter.read(reader, customScalarAdapters)
     )
   }
 
@@ -43,6 +43,6 @@ object IdFragmentAdapter3 : ResponseAdapter<ViewerAvailabilityRecord> {
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     // Fragment fields follow id in the same JSON object, with no key of their own.
-    ProfileSettingsAdapter.toJson(writer, customScalarAdapters, value.availabilityData)
+    ProfileSettingsAdapter.write(writer, customScalarAdapters, value.availabilityData)
   }
 }

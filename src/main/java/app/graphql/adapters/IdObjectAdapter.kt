@@ -29,7 +29,7 @@ object IdObjectAdapter : ResponseAdapter2<ViewerAvailability> {
         // Read the same object again for the fragment fields
         reader.rewind()
         // The rewind above is required so the fragment pass starts at the beginning of the object.
-        val availabilityData = ProfileSettingsAdapter.fromJson(reader, customScalarAdapters)
+        val availabilityData = ProfileSettingsAdapter.read(reader, customScalarAdapters)
         return ViewerAvailability(typename!!, id!!, availabilityData)
     }
 
@@ -39,6 +39,6 @@ object IdObjectAdapter : ResponseAdapter2<ViewerAvailability> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // This uses write rather than toJson, and writes the fragment fields into the same object.
-        ProfileSettingsAdapter.toJson(writer, customScalarAdapters, value.availabilityData)
+        ProfileSettingsAdapter.write(writer, customScalarAdapters, value.availabilityData)
     }
 }

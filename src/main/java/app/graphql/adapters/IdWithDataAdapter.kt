@@ -31,7 +31,7 @@ object IdWithDataAdapter : Adapter<Profile3> {
         }
         // Go back to the start of the object so the fragment fields can be read as well.
         reader.rewind()
-        val profileSkillSetsData = SkillSetsAdapter2.fromJson(reader, customScalarAdapters)
+        val profileSkillSetsData = SkillSetsAdapter2.readFrom(reader, customScalarAdapters)
         // typename and id throw if absent; profileSkillSetsData is what the fragment adapter
         // returned.
         return Profile3(
@@ -47,6 +47,6 @@ object IdWithDataAdapter : Adapter<Profile3> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // Fragment fields go after id in the same object, matching the read side.
-        SkillSetsAdapter2.toJson(writer, customScalarAdapters, value.profileSkillSetsData)
+        SkillSetsAdapter2.writeTo(writer, customScalarAdapters, value.profileSkillSetsData)
     }
 }

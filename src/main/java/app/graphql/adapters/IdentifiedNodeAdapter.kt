@@ -22,7 +22,7 @@ object IdentifiedNodeAdapter : Adapter<ViewerNotificationSettingData> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
-        ViewerSettingsAdapter.toJson(writer, customScalarAdapters, value.notificationSettingData)
+        ViewerSettingsAdapter.write(writer, customScalarAdapters, value.notificationSettingData)
     }
 
     override fun fromJson(
@@ -45,7 +45,7 @@ object IdentifiedNodeAdapter : Adapter<ViewerNotificationSettingData> {
         // nested adapter reads the rest.
         reader.skipValue()
 
-        val notificationSettingData = ViewerSettingsAdapter.fromJson(reader, customScalarAdapters)
+        val notificationSettingData = ViewerSettingsAdapter.read(reader, customScalarAdapters)
 
         // A response without __typename or id fails here with a NullPointerException.
         return ViewerNotificationSettingData(

@@ -31,7 +31,7 @@ object IdentifiedNodeAdapter2 : ResponseAdapter2<ViewerConsultingProfile> {
         reader.rewind()
         // Runs only after rewind, so it sees every field of the object, including __typename and
         // id again.
-        val response = ConsultingProfileWrapperAdapter.fromJson(reader, customScalarAdapters)
+        val response = ConsultingProfileWrapperAdapter.read(reader, customScalarAdapters)
 
         // Both !! throw if __typename or id never appeared in the object.
         return ViewerConsultingProfile(
@@ -48,7 +48,7 @@ object IdentifiedNodeAdapter2 : ResponseAdapter2<ViewerConsultingProfile> {
             name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             // Writes its fields straight after id with no name of its own, into the same object.
-            ConsultingProfileWrapperAdapter.toJson(writer, customScalarAdapters, value.consultingProfileData)
+            ConsultingProfileWrapperAdapter.write(writer, customScalarAdapters, value.consultingProfileData)
         }
     }
 }

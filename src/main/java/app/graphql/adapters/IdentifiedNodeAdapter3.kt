@@ -24,7 +24,7 @@ internal object IdentifiedNodeAdapter3 : Adapter {
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // This bare property read has no effect; the availability fields follow id in the same object.
     ProfileSettingsAdapter.RESPONSE_NAMES
-    ProfileSettingsAdapter.toJson(writer, customScalarAdapters, value.availabilityData)
+    ProfileSettingsAdapter.write(writer, customScalarAdapters, value.availabilityData)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
@@ -40,7 +40,7 @@ internal object IdentifiedNodeAdapter3 : Adapter {
 
     // The rewind lets ProfileSettingsAdapter read keys this loop has already passed.
     reader.rewind()
-    val availabilityData: AvailabilityData = ProfileSettingsAdapter.fromJson(reader, customScalarAdapters)
+    val availabilityData: AvailabilityData = ProfileSettingsAdapter.read(reader, customScalarAdapters)
     // Throws if either __typename or id was absent.
     return ViewerAvailability2(typename = __typename!!, id = id!!, availabilityData = availabilityData)
   }

@@ -18,7 +18,7 @@ object IdentifiedNodeWithExtraAdapter : Adapter<Viewer3> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
-        ProfileSettingsAdapter.toJson(writer, customScalarAdapters, value.availabilityData)
+        ProfileSettingsAdapter.write(writer, customScalarAdapters, value.availabilityData)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Viewer3 {
@@ -37,7 +37,7 @@ object IdentifiedNodeWithExtraAdapter : Adapter<Viewer3> {
         // takes over the reader.
         reader.skipValue()
 
-        val availabilityData = ProfileSettingsAdapter.fromJson(reader, customScalarAdapters)
+        val availabilityData = ProfileSettingsAdapter.read(reader, customScalarAdapters)
 
         // If __typename or id is missing, the non-null assertions throw.
         return Viewer3(

@@ -25,7 +25,7 @@ public object IdentifiedObjectAdapter : Adapter {
     // This bare property read has no effect; the settings are written into the same object after
     // id.
     MobileAppSettingAdapter.RESPONSE_NAMES
-    MobileAppSettingAdapter.toJson(writer, customScalarAdapters, value.mobileAppSettings)
+    MobileAppSettingAdapter.write(writer, customScalarAdapters, value.mobileAppSettings)
 
   }
 
@@ -43,7 +43,7 @@ public object IdentifiedObjectAdapter : Adapter {
     // Needed so MobileAppSettingAdapter reads from the object's first key rather than where the
     // loop stopped.
     reader.rewind()
-    val mobileAppSettings: MobileAppSettings = MobileAppSettingAdapter.fromJson(reader, customScalarAdapters)
+    val mobileAppSettings: MobileAppSettings = MobileAppSettingAdapter.read(reader, customScalarAdapters)
     // Throws if either __typename or id was absent.
     return ViewerMobileAppSettings(__typename = __typename!!, id = id!!, mobileAppSettings = mobileAppSettings)
   }

@@ -25,7 +25,7 @@ object IdentifiedRecordAdapter : ResponseAdapter2<Any> {
     scalarAdapter.toJson(writer, customScalarAdapters, value.id)
     MobileAppSettingAdapter.RESPONSE_NAMES
     // The mobile settings fields are written flat into this object, not under a nested key.
-    MobileAppSettingAdapter.toJson(writer, customScalarAdapters, value.mobileAppSettings)
+    MobileAppSettingAdapter.write(writer, customScalarAdapters, value.mobileAppSettings)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
@@ -41,7 +41,7 @@ object IdentifiedRecordAdapter : ResponseAdapter2<Any> {
         str = StringAdapter.fromJson(reader, customScalarAdapters) as String
       } else if (index != 1) {
         reader.rewind()
-        val mobileAppSettings: MobileAppSettings = MobileAppSettingAdapter.fromJson(reader, customScalarAdapters)
+        val mobileAppSettings: MobileAppSettings = MobileAppSettingAdapter.read(reader, customScalarAdapters)
         // Both "__typename" and "id" must have been read before that point or this throws.
         return ViewerAppSettings(str!!, id!!, mobileAppSettings)
       } else {

@@ -41,13 +41,13 @@ object IndustryOrSkillAdapter: Adapter<SubjectData> {
     // each matching type condition re-reads the object from its start
     if (com.bumptech.glide.com.bumptech.glide."Industry") {
       reader.rewind()
-      onIndustry = AnswerListAdapter.fromJson(reader, customScalarAdapters)
+      onIndustry = AnswerListAdapter.fromReader(reader, customScalarAdapters)
     }
     // This is a separate if, not an else. Both checks run, so onIndustry and onSkill can both be
     // set, and each read starts again after h0.
     if (com.bumptech.glide.com.bumptech.glide."Skill") {
       reader.rewind()
-      onSkill = QuestionAdapter2.fromJson(reader, customScalarAdapters)
+      onSkill = QuestionAdapter2.read(reader, customScalarAdapters)
     }
     return SubjectData(
         typename = typename,
@@ -64,6 +64,6 @@ object IndustryOrSkillAdapter: Adapter<SubjectData> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     value.onIndustry?.let { AnswerListAdapter.writeTo(writer, customScalarAdapters, it) }
-    value.onSkill?.let { QuestionAdapter2.toJson(writer, customScalarAdapters, it) }
+    value.onSkill?.let { QuestionAdapter2.write(writer, customScalarAdapters, it) }
   }
 }

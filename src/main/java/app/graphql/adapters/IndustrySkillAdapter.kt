@@ -42,7 +42,7 @@ object IndustrySkillAdapter : ResponseAdapter<Subject2> {
       // The typename loop has already consumed fields, so the reader goes back to the object start
       // before the fragment reads it.
       reader.rewind()
-      onIndustry = PossibleAnswersAdapter.fromJson(reader, customScalarAdapters)
+      onIndustry = PossibleAnswersAdapter.read(reader, customScalarAdapters)
     }
 
     var onSkill: OnSkill? = null
@@ -73,7 +73,7 @@ object IndustrySkillAdapter : ResponseAdapter<Subject2> {
     // nothing.
     val asIndustry = value.onIndustry
     if (asIndustry != null) {
-      PossibleAnswersAdapter.toJson(writer, customScalarAdapters, asIndustry)
+      PossibleAnswersAdapter.write(writer, customScalarAdapters, asIndustry)
     }
 
     val asSkill = value.onSkill

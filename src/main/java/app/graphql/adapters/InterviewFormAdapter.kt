@@ -29,10 +29,10 @@ object InterviewFormAdapter : ResponseAdapter2<ViewerInterview> {
         writer.name("interview")
         // Null values are handled by the outer nullable wrapper before InterviewAdapter is
         // reached.
-        InterviewAdapter.obj(isNullable = false).nullable().toJson(writer, customScalarAdapters, value.interview)
+        InterviewAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.interview)
 
         writer.name("mobileFeedbackForm")
-        ViewerSettingsAdapter2.obj(isNullable = true).nullable().toJson(writer, customScalarAdapters, value.mobileFeedbackForm)
+        ViewerSettingsAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.mobileFeedbackForm)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerInterview {
@@ -45,8 +45,8 @@ object InterviewFormAdapter : ResponseAdapter2<ViewerInterview> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> interview = InterviewAdapter.obj(isNullable = false).nullable().fromJson(reader, customScalarAdapters)
-                3 -> mobileFeedbackForm = ViewerSettingsAdapter2.obj(isNullable = true).nullable().fromJson(reader, customScalarAdapters)
+                2 -> interview = InterviewAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                3 -> mobileFeedbackForm = ViewerSettingsAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

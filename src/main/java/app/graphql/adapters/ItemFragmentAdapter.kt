@@ -18,7 +18,7 @@ object ItemFragmentAdapter : ResponseAdapter2<PlatformConfiguration5> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment fields are written into the same object, directly after __typename.
-        ReferralRewardsAdapter.toJson(writer, customScalarAdapters, value.homePlatformConfigurationData)
+        ReferralRewardsAdapter.write(writer, customScalarAdapters, value.homePlatformConfigurationData)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlatformConfiguration5 {
@@ -32,7 +32,7 @@ object ItemFragmentAdapter : ResponseAdapter2<PlatformConfiguration5> {
 
         // skipValue is called before the fragment adapter continues reading the same object.
         reader.skipValue()
-        val homePlatformConfiguration = ReferralRewardsAdapter.fromJson(reader, customScalarAdapters)
+        val homePlatformConfiguration = ReferralRewardsAdapter.read(reader, customScalarAdapters)
         return PlatformConfiguration5(
             typename = _typename!!,
             homePlatformConfigurationData = homePlatformConfiguration

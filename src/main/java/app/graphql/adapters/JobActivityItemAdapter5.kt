@@ -28,7 +28,7 @@ internal object JobActivityItemAdapter5 : ResponseAdapter2<ViewerJobActivityItem
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("jobActivityItem")
-        EngagementAdapter5.nullable(false).list().toJson(writer, customScalarAdapters, value.jobActivityItem)
+        EngagementAdapter5.obj(false).nullable().toJson(writer, customScalarAdapters, value.jobActivityItem)
 
 
     }
@@ -46,7 +46,7 @@ internal object JobActivityItemAdapter5 : ResponseAdapter2<ViewerJobActivityItem
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 2 -> jobActivityItem =
-                    EngagementAdapter5.nullable(false).list().fromJson(reader, customScalarAdapters) as JobActivityItem4?
+                    EngagementAdapter5.obj(false).nullable().fromJson(reader, customScalarAdapters) as JobActivityItem4?
 
                 else -> break
             }

@@ -16,7 +16,7 @@ object JobFragmentAdapter : ResponseAdapter2<NotificationSetting> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // zenbeVexNotificationSetting fields go into this same object after __typename, not under a
     // nested key.
-    ZenbeVexAdapter.toJson(writer, customScalarAdapters, value.zenbeVexNotificationSetting)
+    ZenbeVexAdapter.write(writer, customScalarAdapters, value.zenbeVexNotificationSetting)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationSetting {
@@ -27,7 +27,7 @@ object JobFragmentAdapter : ResponseAdapter2<NotificationSetting> {
     // Rewinding lets ZenbeVexAdapter read from the object's first field, including any fields
     // that preceded __typename.
     reader.rewind()
-    val zenbeVexNotificationSetting = ZenbeVexAdapter.fromJson(reader, customScalarAdapters)
+    val zenbeVexNotificationSetting = ZenbeVexAdapter.read(reader, customScalarAdapters)
     // Throws NullPointerException when __typename was absent.
     return NotificationSetting(
     __typename = typename!!,

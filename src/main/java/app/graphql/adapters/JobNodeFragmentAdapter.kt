@@ -26,7 +26,7 @@ object JobNodeFragmentAdapter : ResponseAdapter2<JobApplyState> {
     // Re-read the same object for the fragment fields
     reader.rewind()
     // Must follow rewind; the loop above consumed only fields up to the first unlisted name.
-    val jobApplyState = OperationsAdapter.fromJson(reader, customScalarAdapters)
+    val jobApplyState = OperationsAdapter.readOperations(reader, customScalarAdapters)
 
     // Throws if "__typename" was never read.
     return JobApplyState(
@@ -41,6 +41,6 @@ object JobNodeFragmentAdapter : ResponseAdapter2<JobApplyState> {
 
     // Bare property access; it writes nothing.
     OperationsAdapter.responseNames
-    OperationsAdapter.toJson(writer, customScalarAdapters, value.jobApplyState)
+    OperationsAdapter.writeOperations(writer, customScalarAdapters, value.jobApplyState)
   }
 }

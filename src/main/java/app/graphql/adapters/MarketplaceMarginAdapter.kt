@@ -26,7 +26,7 @@ abstract class MarketplaceMarginAdapter {
                     // marketplaceMargin is read without a nullable wrapper, so it must be a
                     // non-null decimal, and a missing one fails at checkNotNull below.
                     0 -> marketplaceMargin = customScalarAdapters.responseAdapterFor(ApiTypeRegistry.bigDecimalType).fromJson(reader, customScalarAdapters) as BigDecimal?
-                    1 -> takeHomeRateOrNull = Util.decodeWith(customScalarAdapters, ApiTypeRegistry.bigDecimalType, reader, customScalarAdapters) as BigDecimal?
+                    1 -> takeHomeRateOrNull = Util.readCustomScalar(customScalarAdapters, ApiTypeRegistry.bigDecimalType, reader, customScalarAdapters) as BigDecimal?
                     else -> break
                 }
             }

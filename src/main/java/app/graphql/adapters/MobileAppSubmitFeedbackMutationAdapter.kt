@@ -23,7 +23,7 @@ internal object MobileAppSubmitFeedbackMutationAdapter: ResponseAdapter2<MobileA
     ) {
 
         writer.name("mobileAppSubmitFeedback")
-        ViewerDataAdapter6.nullable(true).list().toJson(writer, customScalarAdapters, value.mobileAppSubmitFeedback)
+        ViewerDataAdapter6.obj(true).nullable().toJson(writer, customScalarAdapters, value.mobileAppSubmitFeedback)
 
 
 
@@ -38,7 +38,7 @@ internal object MobileAppSubmitFeedbackMutationAdapter: ResponseAdapter2<MobileA
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> mobileAppSubmitFeedback = ViewerDataAdapter6.nullable(true).list().fromJson(reader, customScalarAdapters) as MobileAppSubmitFeedback?
+                0 -> mobileAppSubmitFeedback = ViewerDataAdapter6.obj(true).nullable().fromJson(reader, customScalarAdapters) as MobileAppSubmitFeedback?
                 else -> break
             }
         }

@@ -27,7 +27,7 @@ object NestedDataAdapter: Adapter<PaymentsData> {
     // go back to the start of the object so the fragment can read it too
     reader.rewind()
     // Reads from the object's start after h0, so it sees the same fields as the loop.
-    val paymentsData = ResultAdapter.fromJson(reader, customScalarAdapters)
+    val paymentsData = ResultAdapter.read(reader, customScalarAdapters)
 
     // If typename was absent, the !! throws NullPointerException.
     return PaymentsData(
@@ -40,7 +40,7 @@ object NestedDataAdapter: Adapter<PaymentsData> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentsData) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    ResultAdapter.toJson(writer, customScalarAdapters, value.paymentsData)
+    ResultAdapter.write(writer, customScalarAdapters, value.paymentsData)
   }
 
 }

@@ -80,7 +80,7 @@ object OpportunityDetailsAdapter : ResponseAdapter2<Job6> {
         val jobApplyStateData = OperationsAdapter.readOperations(reader, customScalarAdapters)
         
         reader.rewind()
-        val jobMarketplaceDataData = SpecializationAdapter.fromJson(reader, customScalarAdapters)
+        val jobMarketplaceDataData = SpecializationAdapter.read(reader, customScalarAdapters)
         
         reader.rewind()
         val jobRateInsightsData = ExpertiseFieldsAdapter.fromJson(reader, customScalarAdapters)

@@ -29,7 +29,7 @@ object PayloadAdapter : ResponseAdapter2<DirectReferralQuestionsV2> {
         }
         // Skips the value under the name that ended the loop before StepAdapter reads.
         reader.skipValue()
-        val data = StepAdapter.fromJson(reader, customScalarAdapters)
+        val data = StepAdapter.read(reader, customScalarAdapters)
         // Throws if "__typename" never appeared.
         return DirectReferralQuestionsV2(typeName!!, data)
     }
@@ -43,6 +43,6 @@ object PayloadAdapter : ResponseAdapter2<DirectReferralQuestionsV2> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // This reference writes nothing.
         StepAdapter.RESPONSE_NAMES
-        StepAdapter.toJson(writer, customScalarAdapters, value.questionnaireStepFields)
+        StepAdapter.write(writer, customScalarAdapters, value.questionnaireStepFields)
     }
 }

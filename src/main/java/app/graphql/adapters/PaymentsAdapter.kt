@@ -24,7 +24,7 @@ object PaymentsAdapter : ResponseAdapter2<ViewerPayments> {
         StringAdapter.toJson(writer, customScalarAdapters, value.viewerId)
 
         writer.name("payments")
-        EnvelopeAdapter.obj(isNullable = true).toJson(writer, customScalarAdapters, value.payments)
+        EnvelopeAdapter.obj(true).toJson(writer, customScalarAdapters, value.payments)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerPayments {
@@ -37,7 +37,7 @@ object PaymentsAdapter : ResponseAdapter2<ViewerPayments> {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> viewerId = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The payments object is decoded by EnvelopeAdapter.
-                2 -> payments = EnvelopeAdapter.obj(isNullable = true).fromJson(reader, customScalarAdapters)
+                2 -> payments = EnvelopeAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

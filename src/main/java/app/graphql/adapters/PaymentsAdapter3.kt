@@ -37,7 +37,7 @@ object PaymentsAdapter3 : ResponseAdapter2<Viewer5> {
         }
         // Each fragment reads the same object again from its start
         reader.rewind()
-        val homeFragmentData = JobDetailsAdapter.fromJson(reader, customScalarAdapters)
+        val homeFragmentData = JobDetailsAdapter.read(reader, customScalarAdapters)
         // A second rewind is needed because the first fragment has already advanced the reader.
         reader.rewind()
         val renraRio = BillingCyclesAdapter.fromJson(reader, customScalarAdapters)
@@ -59,7 +59,7 @@ object PaymentsAdapter3 : ResponseAdapter2<Viewer5> {
         writer.name("payments")
         SummaryAdapter.obj(false).toJson(writer, customScalarAdapters, value.payments)
         // Fragment fields follow the named fields. Their order should match the read side.
-        JobDetailsAdapter.toJson(writer, customScalarAdapters, value.homeFragmentData)
+        JobDetailsAdapter.write(writer, customScalarAdapters, value.homeFragmentData)
         BillingCyclesAdapter.toJson(writer, customScalarAdapters, value.renraRio)
     }
 }

@@ -23,7 +23,7 @@ object ProfileWrapperAdapter: Adapter<BlogPostItem> {
         // Rewind so the profile fields are read from the start of the same object.
         val profileAdapter = reader.run {
             h0()
-            ProfileAdapter4.fromJson(reader, customScalarAdapters)
+            ProfileAdapter4.read(reader, customScalarAdapters)
 
         }
 
@@ -37,7 +37,7 @@ object ProfileWrapperAdapter: Adapter<BlogPostItem> {
         writer.run {
             ProfileAdapter4.fieldNames
             // Profile fields are merged into this object without their own key.
-            ProfileAdapter4.toJson(writer, customScalarAdapters, value.blogPostData)
+            ProfileAdapter4.write(writer, customScalarAdapters, value.blogPostData)
         }
     }
 

@@ -22,7 +22,7 @@ object ProposeEndDateAdapter : ResponseAdapter2<Engagement4> {
 
         writer.name("proposeEndDate")
         // A null proposeEndDate is written as JSON null.
-        EngagementAdapter2.obj(isNullable = true).nullable().toJson(writer, customScalarAdapters, value.proposeEndDate)
+        EngagementAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.proposeEndDate)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Engagement4 {
@@ -32,7 +32,7 @@ object ProposeEndDateAdapter : ResponseAdapter2<Engagement4> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> proposeEndDate = EngagementAdapter2.obj(isNullable = true).nullable().fromJson(reader, customScalarAdapters)
+                1 -> proposeEndDate = EngagementAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -36,7 +36,7 @@ object ProposedEndAdapter : ResponseAdapter2<Engagement12> {
         customScalarAdapters.responseAdapterFor(CommonTypes.date).nullable().toJson(writer, customScalarAdapters, value.endDate)
 
         writer.name("proposedEnd")
-        TypenameDetailAdapter.obj(isNullable = true).nullable().toJson(writer, customScalarAdapters, value.proposedEnd)
+        TypenameDetailAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.proposedEnd)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Engagement12 {
@@ -49,9 +49,9 @@ object ProposedEndAdapter : ResponseAdapter2<Engagement12> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> endDate = Util.decodeWith(customScalarAdapters, CommonTypes.date, reader, customScalarAdapters)
+                2 -> endDate = Util.readCustomScalar(customScalarAdapters, CommonTypes.date, reader, customScalarAdapters)
                 // A null proposedEnd is kept as null rather than rejected.
-                3 -> proposedEnd = TypenameDetailAdapter.obj(isNullable = true).nullable().fromJson(reader, customScalarAdapters)
+                3 -> proposedEnd = TypenameDetailAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -26,7 +26,7 @@ object QuavoDexAdapter : ResponseAdapter2<EngagementRecord> {
         writer.name("quavoDex")
         // The list itself and each element are non-null; a null element inside the list is not
         // accepted.
-        TypenameIdAdapter2.obj(isNullable = false).list().toJson(writer, customScalarAdapters, value.quavoDex)
+        TypenameIdAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.quavoDex)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EngagementRecord {
@@ -39,7 +39,7 @@ object QuavoDexAdapter : ResponseAdapter2<EngagementRecord> {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // An empty JSON array yields an empty list, which passes the !! check below.
-                2 -> quavoDex = TypenameIdAdapter2.obj(isNullable = false).list().fromJson(reader, customScalarAdapters)
+                2 -> quavoDex = TypenameIdAdapter2.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

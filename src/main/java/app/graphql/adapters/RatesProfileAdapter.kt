@@ -38,7 +38,7 @@ object RatesProfileAdapter : Adapter<ViewerRoleData2> {
         // reads on.
         reader.skipValue()
 
-        val talentCardData = TalentProfileFields.fromJson(reader, customScalarAdapters)
+        val talentCardData = TalentProfileFields.fromBasicJson(reader, customScalarAdapters)
 
         // A missing rates or __typename throws a NullPointerException here.
         return ViewerRoleData2(

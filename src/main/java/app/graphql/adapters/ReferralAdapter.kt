@@ -85,8 +85,8 @@ object ReferralAdapter : ResponseAdapter2<Viewer4> {
             data.viewerRole
         )
         ProfileSettingsAdapter.RESPONSE_NAMES
-        ProfileSettingsAdapter.toJson(writer, customScalarAdapters, data.availabilityData)
+        ProfileSettingsAdapter.write(writer, customScalarAdapters, data.availabilityData)
         ConsultingProfileWrapperAdapter.RESPONSE_NAMES
-        ConsultingProfileWrapperAdapter.toJson(writer, customScalarAdapters, data.consultingProfileData)
+        ConsultingProfileWrapperAdapter.write(writer, customScalarAdapters, data.consultingProfileData)
     }
 }

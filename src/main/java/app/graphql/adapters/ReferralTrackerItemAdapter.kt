@@ -28,7 +28,7 @@ object ReferralTrackerItemAdapter: ResponseAdapter2<ReferralTrackerItem?> {
 
         return ReferralTrackerItem(
             typename = checkNotNull(typename),
-            referralTrackerFields = ProgramApplicationAdapter.fromJson(reader, customScalarAdapters),
+            referralTrackerFields = ProgramApplicationAdapter.read(reader, customScalarAdapters),
         )
 
     }

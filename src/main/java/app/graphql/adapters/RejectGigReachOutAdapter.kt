@@ -18,7 +18,7 @@ object RejectGigReachOutAdapter : ResponseAdapter2<RejectGigReachOutData> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RejectGigReachOutData) {
         writer.name("rejectGigReachOut")
         // A null rejectGigReachOut is written as JSON null.
-        ReachOutAdapter.obj(isNullable = true).nullable().toJson(writer, customScalarAdapters, value.rejectGigReachOut)
+        ReachOutAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.rejectGigReachOut)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RejectGigReachOutData {
@@ -26,7 +26,7 @@ object RejectGigReachOutAdapter : ResponseAdapter2<RejectGigReachOutData> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> rejectGigReachOut = ReachOutAdapter.obj(isNullable = true).nullable().fromJson(reader, customScalarAdapters)
+                0 -> rejectGigReachOut = ReachOutAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

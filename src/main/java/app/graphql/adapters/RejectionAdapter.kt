@@ -9,10 +9,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.AvailabilityRequest3
 import app.graphql.Reject
-import support.Lists
 
 object RejectionAdapter : Adapter<AvailabilityRequest3> {
-    private val RESPONSE_NAMES = Lists.fromArray("__typename", "reject")
+    private val RESPONSE_NAMES = listOf("__typename", "reject")
 
     override fun fromJson(
         reader: JsonReader,

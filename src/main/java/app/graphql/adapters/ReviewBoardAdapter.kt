@@ -30,19 +30,19 @@ object ReviewBoardAdapter : ResponseAdapter2<Viewer8> {
         writer.name("viewerRole")
         // Unlike the nullable fields elsewhere, these objects have no Adapters.nullable wrapper,
         // so value fields must not be null.
-        FragmentRefAdapter.obj(isNullable = true).toJson(writer, customScalarAdapters, value.viewerRole)
+        FragmentRefAdapter.obj(true).toJson(writer, customScalarAdapters, value.viewerRole)
 
         writer.name("matcherReviewItems")
-        TypenameWrapperAdapter2.obj(isNullable = true).toJson(writer, customScalarAdapters, value.matcherReviewItems)
+        TypenameWrapperAdapter2.obj(true).toJson(writer, customScalarAdapters, value.matcherReviewItems)
 
         writer.name("clientReviewItems")
-        TypedFragmentAdapter.obj(isNullable = true).toJson(writer, customScalarAdapters, value.clientReviewItems)
+        TypedFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.clientReviewItems)
 
         writer.name("activeItems")
-        CandidateFragmentAdapter.obj(isNullable = true).toJson(writer, customScalarAdapters, value.activeItems)
+        CandidateFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.activeItems)
 
         writer.name("completedItems")
-        ViewerWithTypenameAdapter.obj(isNullable = true).toJson(writer, customScalarAdapters, value.completedItems)
+        ViewerWithTypenameAdapter.obj(true).toJson(writer, customScalarAdapters, value.completedItems)
     }
 
     /**
@@ -61,11 +61,11 @@ object ReviewBoardAdapter : ResponseAdapter2<Viewer8> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> viewerRole = FragmentRefAdapter.obj(isNullable = true).fromJson(reader, customScalarAdapters)
-                3 -> matcherReviewItems = TypenameWrapperAdapter2.obj(isNullable = true).fromJson(reader, customScalarAdapters)
-                4 -> clientReviewItems = TypedFragmentAdapter.obj(isNullable = true).fromJson(reader, customScalarAdapters)
-                5 -> activeItems = CandidateFragmentAdapter.obj(isNullable = true).fromJson(reader, customScalarAdapters)
-                6 -> completedItems = ViewerWithTypenameAdapter.obj(isNullable = true).fromJson(reader, customScalarAdapters)
+                2 -> viewerRole = FragmentRefAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                3 -> matcherReviewItems = TypenameWrapperAdapter2.obj(true).fromJson(reader, customScalarAdapters)
+                4 -> clientReviewItems = TypedFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                5 -> activeItems = CandidateFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                6 -> completedItems = ViewerWithTypenameAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

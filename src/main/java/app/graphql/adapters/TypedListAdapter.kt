@@ -20,7 +20,7 @@ object TypedListAdapter : Adapter<SearchFilters4> {
             typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         }
         reader.rewind()
-        val allSearchFilters = JobFilterAdapter.fromJson(reader, customScalarAdapters)
+        val allSearchFilters = JobFilterAdapter.read(reader, customScalarAdapters)
         return SearchFilters4(
             __typename         = typename!!,
             allSearchFilters = allSearchFilters,
@@ -34,6 +34,6 @@ object TypedListAdapter : Adapter<SearchFilters4> {
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        JobFilterAdapter.toJson(writer, customScalarAdapters, value.allSearchFilters)
+        JobFilterAdapter.write(writer, customScalarAdapters, value.allSearchFilters)
     }
 }

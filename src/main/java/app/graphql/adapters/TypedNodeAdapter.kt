@@ -22,7 +22,7 @@ object TypedNodeAdapter : Adapter<Job10> {
         }
         // The reader is rewound so that JobAdapter.read sees the whole object from its first key.
         reader.rewind()
-        val jobData = JobAdapter.fromJson(reader, customScalarAdapters)
+        val jobData = JobAdapter.read(reader, customScalarAdapters)
         return Job10(
             typename = typename!!,
             jobData  = jobData,
@@ -37,6 +37,6 @@ object TypedNodeAdapter : Adapter<Job10> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The job fields are merged into this object after __typename.
-        JobAdapter.toJson(writer, customScalarAdapters, value.jobData)
+        JobAdapter.write(writer, customScalarAdapters, value.jobData)
     }
 }

@@ -23,7 +23,7 @@ object TypedSummaryAdapter : Adapter<Job2> {
         // rewind lets JobAdapter.read parse the object from the start, after __typename has been
         // taken.
         reader.rewind()
-        val jobData = JobAdapter.fromJson(reader, customScalarAdapters)
+        val jobData = JobAdapter.read(reader, customScalarAdapters)
         return Job2(
             typename = typename!!,
             jobData  = jobData,
@@ -38,6 +38,6 @@ object TypedSummaryAdapter : Adapter<Job2> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The job fields follow __typename flat in the same object.
-        JobAdapter.toJson(writer, customScalarAdapters, value.jobData)
+        JobAdapter.write(writer, customScalarAdapters, value.jobData)
     }
 }

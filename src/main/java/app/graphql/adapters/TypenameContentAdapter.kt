@@ -24,7 +24,7 @@ object TypenameContentAdapter : ResponseAdapter2<ReferralTrackerEntity> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // This expression is evaluated and its value is discarded.
         ProgramApplicationAdapter.RESPONSE_NAMES
-        ProgramApplicationAdapter.toJson(writer, customScalarAdapters, value.referralTrackerFields)
+        ProgramApplicationAdapter.write(writer, customScalarAdapters, value.referralTrackerFields)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralTrackerEntity {
@@ -42,7 +42,7 @@ object TypenameContentAdapter : ResponseAdapter2<ReferralTrackerEntity> {
         // Skips the value at the current position, then ProgramApplicationAdapter reads from
         // there. Keep this order when editing.
         reader.skipValue()
-        referralTrackerFields = ProgramApplicationAdapter.fromJson(reader, customScalarAdapters)
+        referralTrackerFields = ProgramApplicationAdapter.read(reader, customScalarAdapters)
 
         // Both fields are required. A missing "__typename" or a null from the delegate throws
         // here.

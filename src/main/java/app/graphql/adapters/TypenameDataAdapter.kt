@@ -23,7 +23,7 @@ object TypenameDataAdapter : Adapter<Entity2> {
         // rewind moves back to the start of the object so that ProfileAdapter4 can read the same
         // fields again, including __typename.
         reader.rewind()
-        val blogPostData = ProfileAdapter4.fromJson(reader, customScalarAdapters)
+        val blogPostData = ProfileAdapter4.read(reader, customScalarAdapters)
         return Entity2(
             typename       = typename!!,
             blogPostData   = blogPostData,
@@ -39,6 +39,6 @@ object TypenameDataAdapter : Adapter<Entity2> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment fields are written into the same object right after __typename, without a
         // nested name.
-        ProfileAdapter4.toJson(writer, customScalarAdapters, value.blogPostData)
+        ProfileAdapter4.write(writer, customScalarAdapters, value.blogPostData)
     }
 }

@@ -29,7 +29,7 @@ internal object TypenameDetailAdapter : ResponseAdapter2<ProposedEnd> {
 
         // the fragment fields are read from the start of the same object
         reader.rewind()
-        val proposedEngagementEndFields = RequestStatusAdapter.fromJson(reader, customScalarAdapters)
+        val proposedEngagementEndFields = RequestStatusAdapter.read(reader, customScalarAdapters)
 
         // Throws NullPointerException when "__typename" was absent.
         return ProposedEnd(typename = __typename!!, proposedEngagementEndFields = proposedEngagementEndFields)

@@ -33,7 +33,7 @@ internal object TypenameDetailAdapter2 : Adapter<JobWithData> {
         // the fragment fields are read from the same object
         reader.rewind()
         // Reads from the start of the same object again, because of the rewind above.
-        jobData = JobAdapter.fromJson(reader, customScalarAdapters)
+        jobData = JobAdapter.read(reader, customScalarAdapters)
 
 
         // A missing `__typename` throws a NullPointerException.
@@ -48,7 +48,7 @@ internal object TypenameDetailAdapter2 : Adapter<JobWithData> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         JobAdapter.RESPONSE_NAMES
-        JobAdapter.toJson(writer, customScalarAdapters, value.jobData)
+        JobAdapter.write(writer, customScalarAdapters, value.jobData)
 
 
     }

@@ -17,7 +17,7 @@ object TypenameDetailAdapter3 : ResponseAdapter<SearchFilters2> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment writes its fields inline, after "__typename".
-        JobFilterAdapter.toJson(writer, customScalarAdapters, value.allSearchFilters)
+        JobFilterAdapter.write(writer, customScalarAdapters, value.allSearchFilters)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchFilters2 {
@@ -35,7 +35,7 @@ object TypenameDetailAdapter3 : ResponseAdapter<SearchFilters2> {
         reader.rewind()
         // The rewind above lets this reader scan the whole object from its first field, even
         // though "__typename" was already read.
-        val allSearchFilters = JobFilterAdapter.fromJson(reader, customScalarAdapters)
+        val allSearchFilters = JobFilterAdapter.read(reader, customScalarAdapters)
 
         return SearchFilters2(
             typename = _typename!!,

@@ -31,7 +31,7 @@ internal object TypenameDetailOnlyAdapter : Adapter<SearchFilters1> {
         // the fragment fields are read from the same object
         reader.rewind()
         // Reads the same object again from the start; this must come after the rewind above.
-        allSearchFilters = JobFilterAdapter.fromJson(reader, customScalarAdapters)
+        allSearchFilters = JobFilterAdapter.read(reader, customScalarAdapters)
 
 
         // Only `__typename` is required, and a missing one throws here.
@@ -45,6 +45,6 @@ internal object TypenameDetailOnlyAdapter : Adapter<SearchFilters1> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         JobFilterAdapter.RESPONSE_NAMES
-        JobFilterAdapter.toJson(writer, customScalarAdapters, value.allSearchFilters)
+        JobFilterAdapter.write(writer, customScalarAdapters, value.allSearchFilters)
     }
 }

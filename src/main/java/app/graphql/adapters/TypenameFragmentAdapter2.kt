@@ -28,7 +28,7 @@ object TypenameFragmentAdapter2 : ResponseAdapter2<PlatformConfiguration9> {
     reader.rewind()
     // Runs only after rewind so the fragment adapter sees every field, including ones the loop
     // above skipped.
-    val rateValidationRulesData = RateValidationAdapter.fromJson(reader, customScalarAdapters)
+    val rateValidationRulesData = RateValidationAdapter.readRateValidation(reader, customScalarAdapters)
 
     // Throws if "__typename" never appeared in the object.
     return PlatformConfiguration9(
@@ -43,6 +43,6 @@ object TypenameFragmentAdapter2 : ResponseAdapter2<PlatformConfiguration9> {
 
     // This bare property read has no effect on the output.
     RateValidationAdapter.responseNames
-    RateValidationAdapter.toJson(writer, customScalarAdapters, value.rateValidationRulesData)
+    RateValidationAdapter.writeRateValidation(writer, customScalarAdapters, value.rateValidationRulesData)
   }
 }

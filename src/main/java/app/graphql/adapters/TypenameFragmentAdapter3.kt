@@ -23,7 +23,7 @@ internal object TypenameFragmentAdapter3: ResponseAdapter2<Entity> {
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        EngagementFieldsAdapter.toJson(writer, customScalarAdapters, value.jobActivityItemData)
+        EngagementFieldsAdapter.write(writer, customScalarAdapters, value.jobActivityItemData)
     }
 
     override fun fromJson(
@@ -39,7 +39,7 @@ internal object TypenameFragmentAdapter3: ResponseAdapter2<Entity> {
         }
         // The reader is stepped once before the fragment reader takes the rest of the same object.
         reader.skipValue()
-        val jobActivityItemData: JobActivityItemData = EngagementFieldsAdapter.fromJson(reader, customScalarAdapters)
+        val jobActivityItemData: JobActivityItemData = EngagementFieldsAdapter.read(reader, customScalarAdapters)
         // Throws if "__typename" was absent.
         return Entity(typename!!, jobActivityItemData)
     }

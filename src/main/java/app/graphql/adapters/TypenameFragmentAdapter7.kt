@@ -18,7 +18,7 @@ object TypenameFragmentAdapter7 : ResponseAdapter<BecomeClientQuestion> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment's fields are written into the same object right after "__typename", not
         // nested under a name.
-        StepAdapter.toJson(writer, customScalarAdapters, value.questionnaireStepFields)
+        StepAdapter.write(writer, customScalarAdapters, value.questionnaireStepFields)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BecomeClientQuestion {
@@ -35,7 +35,7 @@ object TypenameFragmentAdapter7 : ResponseAdapter<BecomeClientQuestion> {
         // The fragment fields are read again from the start of the same object
         reader.rewind()
         // Reads from the rewound start, so it may see "__typename" again alongside its own fields.
-        val questionnaireStepFields = StepAdapter.fromJson(reader, customScalarAdapters)
+        val questionnaireStepFields = StepAdapter.read(reader, customScalarAdapters)
 
         return BecomeClientQuestion(
             typename = _typename!!,

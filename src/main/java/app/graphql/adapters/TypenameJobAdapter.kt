@@ -32,7 +32,7 @@ internal object TypenameJobAdapter: ResponseAdapter2<ViewerRole8> {
         }
         // The reader is stepped once before the rates fragment is read from the same object.
         reader.skipValue()
-        val profileRatesData: ProfileRatesData = RatesDataAdapter.fromJson(reader, customScalarAdapters)
+        val profileRatesData: ProfileRatesData = RatesDataAdapter.fromReader(reader, customScalarAdapters)
         // Throws if "__typename" was not present.
         return ViewerRole8(typename!!, profileRatesData)
     }

@@ -24,7 +24,7 @@ object TypenameNestedAdapter : ResponseAdapter2<NotificationSettingView> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // This expression is evaluated and its value is discarded.
         ZenbeVexAdapter.RESPONSE_NAMES
-        ZenbeVexAdapter.toJson(writer, customScalarAdapters, value.zenbeVexNotificationSetting)
+        ZenbeVexAdapter.write(writer, customScalarAdapters, value.zenbeVexNotificationSetting)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationSettingView {
@@ -43,7 +43,7 @@ object TypenameNestedAdapter : ResponseAdapter2<NotificationSettingView> {
         // The value at the reader's current position is skipped before ZenbeVexAdapter reads the
         // rest.
         reader.skipValue()
-        zenbeVexNotificationSetting = ZenbeVexAdapter.fromJson(reader, customScalarAdapters)
+        zenbeVexNotificationSetting = ZenbeVexAdapter.read(reader, customScalarAdapters)
 
         // Both values are required. A missing "__typename", or a null result from
         // ZenbeVexAdapter, throws here.

@@ -30,7 +30,7 @@ internal object TypenameNestedAdapter3 : ResponseAdapter2<InterviewData2> {
 
         // the fragment fields are read from the start of the same object
         reader.rewind()
-        val interviewWithJobActivityFields = JobAdapter3.fromJson(reader, customScalarAdapters)
+        val interviewWithJobActivityFields = JobAdapter3.read(reader, customScalarAdapters)
 
         // Throws NullPointerException when "__typename" was absent.
         return InterviewData2(__typename = __typename!!, interviewWithJobActivityFields = interviewWithJobActivityFields)

@@ -26,7 +26,7 @@ object TypenameOnlyAdapter : ResponseAdapter2<InterviewJobActivity> {
         // Read the same object again for the fragment fields
         reader.rewind()
         // The rewind lets JobAdapter3 read the whole object again from its first field.
-        val interviewWithJobActivityFields = JobAdapter3.fromJson(reader, customScalarAdapters)
+        val interviewWithJobActivityFields = JobAdapter3.read(reader, customScalarAdapters)
         // __typename must be present, or this throws.
         return InterviewJobActivity(typename!!, interviewWithJobActivityFields)
     }
@@ -35,6 +35,6 @@ object TypenameOnlyAdapter : ResponseAdapter2<InterviewJobActivity> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields are added into the same object right after __typename.
-        JobAdapter3.toJson(writer, customScalarAdapters, value.interviewWithJobActivityFields)
+        JobAdapter3.write(writer, customScalarAdapters, value.interviewWithJobActivityFields)
     }
 }

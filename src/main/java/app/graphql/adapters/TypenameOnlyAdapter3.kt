@@ -24,7 +24,7 @@ object TypenameOnlyAdapter3 : ResponseAdapter2<NotificationSettingData> {
         // Rewind so the fragment adapter reads the same object from the start
         reader.rewind()
         // Reads from the rewound reader, so the fragment starts at the object's first key.
-        val zenbeVexNotificationSetting = ZenbeVexAdapter.fromJson(reader, customScalarAdapters)
+        val zenbeVexNotificationSetting = ZenbeVexAdapter.read(reader, customScalarAdapters)
         // typename must have appeared at least once, or the assertion throws.
         return NotificationSettingData(
             __typename = typename!!,
@@ -35,7 +35,7 @@ object TypenameOnlyAdapter3 : ResponseAdapter2<NotificationSettingData> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationSettingData) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        ZenbeVexAdapter.toJson(
+        ZenbeVexAdapter.write(
             writer,
             customScalarAdapters,
             value.zenbeVexNotificationSetting

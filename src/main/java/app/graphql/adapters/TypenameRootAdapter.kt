@@ -29,7 +29,7 @@ object TypenameRootAdapter : Adapter<EntityJob> {
 
         // The fragment reads the same object again from its start.
         reader.rewind()
-        val jobData = JobAdapter.fromJson(reader, customScalarAdapters)
+        val jobData = JobAdapter.read(reader, customScalarAdapters)
 
         // A missing __typename throws a NullPointerException here, after the fragment has already
         // been read.
@@ -42,6 +42,6 @@ object TypenameRootAdapter : Adapter<EntityJob> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EntityJob) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        JobAdapter.toJson(writer, customScalarAdapters, value.jobData)
+        JobAdapter.write(writer, customScalarAdapters, value.jobData)
     }
 }

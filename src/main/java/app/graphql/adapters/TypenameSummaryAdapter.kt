@@ -19,7 +19,7 @@ object TypenameSummaryAdapter : ResponseAdapter<Filters> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written inline after "__typename".
-        JobFilterAdapter.toJson(writer, customScalarAdapters, value.allSearchFilters)
+        JobFilterAdapter.write(writer, customScalarAdapters, value.allSearchFilters)
     }
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Filters {
         var _typename: String? = null
@@ -35,7 +35,7 @@ object TypenameSummaryAdapter : ResponseAdapter<Filters> {
         // The fragment fields are read again from the start of the same object
         reader.rewind()
         // Reads from the rewound start of the object, so it covers every field of the fragment.
-        val allSearchFilters = JobFilterAdapter.fromJson(reader, customScalarAdapters)
+        val allSearchFilters = JobFilterAdapter.read(reader, customScalarAdapters)
 
         return Filters(
             __typename = _typename!!,

@@ -18,7 +18,7 @@ object TypenameWithDetailsAdapter : ResponseAdapter<Entity3> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Writes the fragment's fields inline after "__typename" in the same JSON object.
-        JobAdapter.toJson(writer, customScalarAdapters, value.jobData)
+        JobAdapter.write(writer, customScalarAdapters, value.jobData)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Entity3 {
@@ -35,7 +35,7 @@ object TypenameWithDetailsAdapter : ResponseAdapter<Entity3> {
         // The fragment fields are read again from the start of the same object
         reader.rewind()
         // Run after rewind so the fragment reader starts at the object's first field.
-        val jobData = JobAdapter.fromJson(reader, customScalarAdapters)
+        val jobData = JobAdapter.read(reader, customScalarAdapters)
 
         return Entity3(
             typename = _typename!!,

@@ -31,7 +31,7 @@ object TypenameWithFragmentAdapter : Adapter<PlatformConfigurationData5> {
         reader.rewind()
 
     @Suppress("NAME_SHADOWING")
-    val marketplaceSettings = MarketplaceSettingsAdapter.fromJson(reader, customScalarAdapters)
+    val marketplaceSettings = MarketplaceSettingsAdapter.read(reader, customScalarAdapters)
 
         // A response without __typename fails here with a NullPointerException instead of
         // producing an object.
@@ -49,6 +49,6 @@ object TypenameWithFragmentAdapter : Adapter<PlatformConfigurationData5> {
 
     // The fragment's fields are written into the same object, right after __typename and without a
     // name of their own.
-    MarketplaceSettingsAdapter.toJson(writer, customScalarAdapters, value.platformConfigurationData)
+    MarketplaceSettingsAdapter.write(writer, customScalarAdapters, value.platformConfigurationData)
   }
 }

@@ -29,7 +29,7 @@ internal object TypenameWithNestedAdapter : ResponseAdapter2<Job3> {
 
         // the fragment fields are read from the start of the same object
         reader.rewind()
-        val job = JobAdapter.fromJson(reader, customScalarAdapters)
+        val job = JobAdapter.read(reader, customScalarAdapters)
 
         // Throws NullPointerException when "__typename" was absent.
         return Job3(__typename = __typename!!, jobData = job)

@@ -24,7 +24,7 @@ object TypenameWithNestedWrapperAdapter : ResponseAdapter2<TypenameWithNestedWra
         // Rewind so EngagementFieldsAdapter sees every field of the object, including ones already
         // passed.
         reader.rewind()
-        val jobActivityItemData = EngagementFieldsAdapter.fromJson(reader, customScalarAdapters)
+        val jobActivityItemData = EngagementFieldsAdapter.read(reader, customScalarAdapters)
 
         // Throws when __typename is absent.
         return TypenameWithNestedWrapper(_typename!!, jobActivityItemData)
@@ -36,6 +36,6 @@ object TypenameWithNestedWrapperAdapter : ResponseAdapter2<TypenameWithNestedWra
 
         // Engagement fields are written into this object after __typename, with no name of their
         // own.
-        EngagementFieldsAdapter.toJson(writer, customScalarAdapters, value.jobActivityItemData)
+        EngagementFieldsAdapter.write(writer, customScalarAdapters, value.jobActivityItemData)
     }
 }

@@ -32,7 +32,7 @@ internal object TypenameWithNodeAdapter : Adapter<InterviewActivityNode> {
         // the fragment fields are read from the same object
         reader.rewind()
         // This depends on the rewind above, which puts the reader back at the start of the object.
-        interviewdata = JobAdapter3.fromJson(reader, customScalarAdapters)
+        interviewdata = JobAdapter3.read(reader, customScalarAdapters)
 
 
         // The fragment value is passed by position as the second constructor argument.
@@ -46,6 +46,6 @@ internal object TypenameWithNodeAdapter : Adapter<InterviewActivityNode> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         JobAdapter3.RESPONSE_NAMES
-        JobAdapter3.toJson(writer, customScalarAdapters, value.interview)
+        JobAdapter3.write(writer, customScalarAdapters, value.interview)
     }
 }

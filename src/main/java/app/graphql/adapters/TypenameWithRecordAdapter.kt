@@ -29,7 +29,7 @@ object TypenameWithRecordAdapter : Adapter<ObvaRoWrapper> {
         reader.rewind()
 
     @Suppress("NAME_SHADOWING")
-    val obvaRo = SavedStateAdapter.fromJson(reader, customScalarAdapters)
+    val obvaRo = SavedStateAdapter.readSavedState(reader, customScalarAdapters)
 
         // A missing __typename throws only after the fragment has been read.
         val __typename_ = __typename!!
@@ -45,6 +45,6 @@ object TypenameWithRecordAdapter : Adapter<ObvaRoWrapper> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Fragment fields are written after __typename into the same object.
-    SavedStateAdapter.toJson(writer, customScalarAdapters, value.obvaRoData)
+    SavedStateAdapter.writeSavedState(writer, customScalarAdapters, value.obvaRoData)
   }
 }

@@ -29,7 +29,7 @@ object TypenameWithRecordAdapter2 : Adapter<ObvaRoItem> {
         reader.rewind()
 
     @Suppress("NAME_SHADOWING")
-    val obvaRo = SavedStateAdapter.fromJson(reader, customScalarAdapters)
+    val obvaRo = SavedStateAdapter.readSavedState(reader, customScalarAdapters)
 
         // A missing __typename throws after the fragment parse.
         val __typename_ = __typename!!
@@ -45,6 +45,6 @@ object TypenameWithRecordAdapter2 : Adapter<ObvaRoItem> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Fragment fields share the object with __typename.
-    SavedStateAdapter.toJson(writer, customScalarAdapters, value.obvaRoData)
+    SavedStateAdapter.writeSavedState(writer, customScalarAdapters, value.obvaRoData)
   }
 }

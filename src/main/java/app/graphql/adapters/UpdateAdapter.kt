@@ -9,10 +9,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.NotificationSetting2
 import app.graphql.UpdateResult
-import support.Lists
 
 object UpdateAdapter : Adapter<NotificationSetting2> {
-    private val RESPONSE_NAMES = Lists.fromArray("__typename", "update")
+    private val RESPONSE_NAMES = listOf("__typename", "update")
 
     override fun fromJson(
         reader: JsonReader,

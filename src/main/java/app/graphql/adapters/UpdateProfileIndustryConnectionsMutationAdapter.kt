@@ -24,7 +24,7 @@ internal object UpdateProfileIndustryConnectionsMutationAdapter:
     ) {
 
         writer.name("updateProfileIndustryConnections")
-        ProfileAdapter2.nullable(true).list().toJson(writer, customScalarAdapters, value.updateProfileIndustryConnections)
+        ProfileAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.updateProfileIndustryConnections)
 
 
 
@@ -38,7 +38,7 @@ internal object UpdateProfileIndustryConnectionsMutationAdapter:
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> updateProfileIndustryConnections = ProfileAdapter2.nullable(true).list().fromJson(reader, customScalarAdapters) as UpdateProfileIndustryConnections?
+                0 -> updateProfileIndustryConnections = ProfileAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters) as UpdateProfileIndustryConnections?
                 else -> break
             }
         }

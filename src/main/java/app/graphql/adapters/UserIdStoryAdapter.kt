@@ -32,7 +32,7 @@ object UserIdStoryAdapter : Adapter<ViewerMobileStory> {
         }
         // Go back to the start of the object so the fragment fields can be read as well.
         reader.rewind()
-        val mobileStoryData = MobileStoryDataAdapter.fromJson(reader, customScalarAdapters)
+        val mobileStoryData = MobileStoryDataAdapter.readFrom(reader, customScalarAdapters)
         // typename and id must be present; mobileStoryData comes from the second pass over the
         // object.
         return ViewerMobileStory(

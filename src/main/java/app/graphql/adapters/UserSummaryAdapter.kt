@@ -28,7 +28,7 @@ object UserSummaryAdapter : ResponseAdapter2<ViewerTalentBadges> {
     }
     // Skips the value the loop stopped on before TalentProfileAdapter reads from the same reader.
     reader.skipValue()
-    val talentBadgesData = TalentProfileAdapter.fromJson(reader, customScalarAdapters)
+    val talentBadgesData = TalentProfileAdapter.read(reader, customScalarAdapters)
     // Both __typename and id are required; either missing throws on !!.
     val typename = _typename!!
     val id = _id!!

@@ -27,7 +27,7 @@ class VariantAdapter(val kind: Int) : ResponseAdapter2<Any> {
   	  0 -> {
   	    // Throws ClassCastException if value isn't ActiveConsultationsQueryData while kind is 0.
   	    val it = value as ActiveConsultationsQueryData
-    	GigsAdapter2.toJson(out, customScalarAdapters,
+    	GigsAdapter2.write(out, customScalarAdapters,
 	      it.activeConsultationsData)
     	}
     	else -> {
@@ -52,7 +52,7 @@ class VariantAdapter(val kind: Int) : ResponseAdapter2<Any> {
     	0 -> {
     	// Both branches rewind so the delegate adapter reads the whole object from its start.
     	reader.rewind()
-   		val activeConsultationsData = GigsAdapter2.fromJson(reader,
+   		val activeConsultationsData = GigsAdapter2.read(reader,
 	      customScalarAdapters)
   	    return ActiveConsultationsQueryData(
 	      activeConsultationsData = activeConsultationsData

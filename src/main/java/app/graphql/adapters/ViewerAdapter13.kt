@@ -20,7 +20,7 @@ internal object ViewerAdapter13: ResponseAdapter2<ViewerQueryData3> {
         value: ViewerQueryData3,
     ) {
         writer.name("viewer")
-        TokensAdapter2.nullable(false)
+        TokensAdapter2.obj(false).nullable()
             .toJson(writer, customScalarAdapters, value.viewer)
     }
 
@@ -37,7 +37,7 @@ internal object ViewerAdapter13: ResponseAdapter2<ViewerQueryData3> {
             when (reader.selectName(
                 RESPONSE_NAMES
             )) {
-                0 -> viewer = TokensAdapter2.nullable(false)
+                0 -> viewer = TokensAdapter2.obj(false).nullable()
                     .fromJson(reader, customScalarAdapters) as TokensViewer?
 
                 else -> break

@@ -16,7 +16,7 @@ object ViewerAdapter6 : ResponseAdapter2<ViewerQueryData6> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerQueryData6) {
         writer.name("viewer")
-        InterviewAdapter2.obj(isNullable = false).toJson(writer, customScalarAdapters, value.viewer)
+        InterviewAdapter2.obj(false).toJson(writer, customScalarAdapters, value.viewer)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerQueryData6 {
@@ -25,7 +25,7 @@ object ViewerAdapter6 : ResponseAdapter2<ViewerQueryData6> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // isNullable = false: the viewer object is expected to be present.
-                0 -> viewer = InterviewAdapter2.obj(isNullable = false).fromJson(reader, customScalarAdapters)
+                0 -> viewer = InterviewAdapter2.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -21,7 +21,7 @@ object ViewerDataAdapter5 : ResponseAdapter2<ViewerQueryData5> {
     ) {
 
         writer.name("viewer")
-        ViewerNodeAdapter2.nullable(isOptional = true)
+        ViewerNodeAdapter2.obj(true).nullable()
             .toJson(writer, customScalarAdapters, value.viewer)
     }
 
@@ -40,7 +40,7 @@ object ViewerDataAdapter5 : ResponseAdapter2<ViewerQueryData5> {
             when (reader.selectName(
                 RESPONSE_NAMES
             )) {
-                0 -> viewer = ViewerNodeAdapter2.nullable(isOptional = true)
+                0 -> viewer = ViewerNodeAdapter2.obj(true).nullable()
                     .fromJson(reader, customScalarAdapters) as Viewer12?
                 else -> break
             }

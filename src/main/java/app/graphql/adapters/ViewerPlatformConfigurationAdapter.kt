@@ -19,10 +19,10 @@ object ViewerPlatformConfigurationAdapter: ResponseAdapter2<ViewerPlatformData2>
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerPlatformData2) {
 
         writer.name("viewer")
-        ViewerRoleAdapter8.nullable(true).toJson(writer, customScalarAdapters, value.viewer)
+        ViewerRoleAdapter8.obj(true).nullable().toJson(writer, customScalarAdapters, value.viewer)
 
         writer.name("platformConfiguration")
-        ReferralProgramAdapter4.nullable(false).toJson(writer, customScalarAdapters, value.platformConfiguration)
+        ReferralProgramAdapter4.obj(false).nullable().toJson(writer, customScalarAdapters, value.platformConfiguration)
 
     }
 
@@ -38,8 +38,8 @@ object ViewerPlatformConfigurationAdapter: ResponseAdapter2<ViewerPlatformData2>
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> viewer = ViewerRoleAdapter8.nullable(true).fromJson(reader, customScalarAdapters) as RoleViewer?
-                1 -> platformConfiguration = ReferralProgramAdapter4.nullable(false).fromJson(reader,
+                0 -> viewer = ViewerRoleAdapter8.obj(true).nullable().fromJson(reader, customScalarAdapters) as RoleViewer?
+                1 -> platformConfiguration = ReferralProgramAdapter4.obj(false).nullable().fromJson(reader,
                     customScalarAdapters
                 ) as PlatformConfiguration3?
                 else -> break

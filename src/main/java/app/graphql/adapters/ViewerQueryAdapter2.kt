@@ -16,7 +16,7 @@ object ViewerQueryAdapter2 : ResponseAdapter2<ViewerContainerData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerContainerData) {
         writer.name("viewer")
-        JobsPageAdapter.obj(isNullable = false).toJson(writer, customScalarAdapters, value.viewer)
+        JobsPageAdapter.obj(false).toJson(writer, customScalarAdapters, value.viewer)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerContainerData {
@@ -25,7 +25,7 @@ object ViewerQueryAdapter2 : ResponseAdapter2<ViewerContainerData> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // isNullable = false: the viewer object is expected to be present.
-                0 -> viewer = JobsPageAdapter.obj(isNullable = false).fromJson(reader, customScalarAdapters)
+                0 -> viewer = JobsPageAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

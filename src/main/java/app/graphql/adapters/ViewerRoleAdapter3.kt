@@ -24,7 +24,7 @@ object ViewerRoleAdapter3 : ResponseAdapter2<ViewerWithRole> {
 
         writer.name("viewerRole")
         // No nullable wrapper here, so value.viewerRole must be present.
-        TypenameFragmentAdapter.obj(isNullable = true).toJson(writer, customScalarAdapters, value.viewerRole)
+        TypenameFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.viewerRole)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerWithRole {
@@ -38,7 +38,7 @@ object ViewerRoleAdapter3 : ResponseAdapter2<ViewerWithRole> {
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // TypenameFragmentAdapter decodes the viewerRole object into
                 // ViewerRoleTalentPermissions.
-                2 -> viewerRole = TypenameFragmentAdapter.obj(isNullable = true).fromJson(reader, customScalarAdapters)
+                2 -> viewerRole = TypenameFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

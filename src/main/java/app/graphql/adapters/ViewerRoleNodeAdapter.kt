@@ -33,7 +33,7 @@ object ViewerRoleNodeAdapter : ResponseAdapter2<ViewerMarketConditions> {
 
     // Re-read the same object for the fragment fields
     reader.rewind()
-    val marketConditionData = ViewerRoleAdapter.fromJson(reader, customScalarAdapters)
+    val marketConditionData = ViewerRoleAdapter.read(reader, customScalarAdapters)
 
     // "__typename", "id" and "viewerRole" must all be present, or a NullPointerException is
     // thrown.
@@ -57,6 +57,6 @@ object ViewerRoleNodeAdapter : ResponseAdapter2<ViewerMarketConditions> {
 
     // Has no effect on output; the fragment then writes its own fields into the same object.
     ViewerRoleAdapter.responseNames
-    ViewerRoleAdapter.toJson(writer, customScalarAdapters, value.marketConditionData)
+    ViewerRoleAdapter.write(writer, customScalarAdapters, value.marketConditionData)
   }
 }

@@ -10,10 +10,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.UpdateResult
 import app.graphql.ViewerNotificationSetting
 import app.graphql2.MutationResultAdapter
-import support.Lists
 
 object ViewerUnionAdapter : Adapter<UpdateResult> {
-    private val RESPONSE_NAMES = Lists.fromArray("__typename", "viewer")
+    private val RESPONSE_NAMES = listOf("__typename", "viewer")
 
     override fun fromJson(
         reader: JsonReader,

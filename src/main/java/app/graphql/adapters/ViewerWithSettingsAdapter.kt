@@ -26,7 +26,7 @@ object ViewerWithSettingsAdapter : ResponseAdapter2<Data2> {
 
         // the fragment reads the same object again from its start
         reader.rewind()
-        val activeConsultationsData = GigsAdapter2.fromJson(reader, customScalarAdapters)
+        val activeConsultationsData = GigsAdapter2.read(reader, customScalarAdapters)
 
         return Data2(
             viewer = viewer!!,
@@ -38,6 +38,6 @@ object ViewerWithSettingsAdapter : ResponseAdapter2<Data2> {
         writer.name("viewer")
         ReviewBoardAdapter.obj(false).toJson(writer, customScalarAdapters, value.viewer)
         // The fragment fields are written inline after "viewer" in the same object.
-        GigsAdapter2.toJson(writer, customScalarAdapters, value.activeConsultationsData)
+        GigsAdapter2.write(writer, customScalarAdapters, value.activeConsultationsData)
     }
 }

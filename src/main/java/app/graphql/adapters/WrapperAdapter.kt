@@ -22,7 +22,7 @@ object WrapperAdapter : ResponseAdapter2<UpsellQuestion> {
     out.name("__typename")
     StringAdapter.toJson(out, customScalarAdapters, value.__typename)
     // StepAdapter writes its fields into this object, after "__typename".
-    StepAdapter.toJson(out, customScalarAdapters, value.questionnaireStepFields)
+    StepAdapter.write(out, customScalarAdapters, value.questionnaireStepFields)
   }
 
   override fun fromJson(
@@ -38,7 +38,7 @@ object WrapperAdapter : ResponseAdapter2<UpsellQuestion> {
 
     // Rewind first so StepAdapter reads the object from its start.
     reader.rewind()
-    val questionnaireStepFields = StepAdapter.fromJson(reader, customScalarAdapters)
+    val questionnaireStepFields = StepAdapter.read(reader, customScalarAdapters)
 
     // A missing "__typename" throws.
     return UpsellQuestion(

@@ -1,6 +1,6 @@
 package app.home.ui
 
-import app.button.IconButtonData
+import announcements.IconButtonData
 import home.BadgeState
 
 /**

@@ -12,5 +12,6 @@ object LabelStatusProxyFinder : (StubPairBinding, TimeOffsetBase) -> ViewStub {
         when (item) {
             is TextContent -> container.firstStub
             is AnimatingPlaceholder -> container.secondStub
+            else -> throw NoWhenBranchMatchedException()
         }
 }

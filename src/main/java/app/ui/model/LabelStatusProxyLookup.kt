@@ -12,5 +12,6 @@ object LabelStatusProxyLookup : (StubPairBinding, TimeOffsetBase) -> ViewStub {
         when (timeOffset) {
             is TextContent -> pair.firstStub
             is AnimatingPlaceholder -> pair.secondStub
+            else -> throw NoWhenBranchMatchedException()
         }
 }

@@ -13,6 +13,7 @@ object StatusProxyFinder : (ThreeStubFrameBinding, UnitBase) -> ViewStub {
             is Big -> container.firstStub
             is Small -> container.thirdStub
             is Bold -> container.secondStub
+            else -> throw NoWhenBranchMatchedException()
         }!!
 
 }

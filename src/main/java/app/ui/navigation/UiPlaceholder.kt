@@ -1,6 +1,6 @@
 package app.ui.navigation
 
-import actions.ActionIcon
+import app.ui.model.PlaceholderStyle as ActionIcon
 import app.ui.button.ComponentItem
 
 /**

@@ -1,12 +1,12 @@
 package com.dalravo.talent.notifications
 
 import android.os.Bundle
-import androidx.lifecycle.d0_2
-import app.activity.BaseActivity
-import app.coroutines.ActionFactory
-import app.image.QuestionKind
+import androidx.lifecycle.lifecycleScope
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import kotlinx.coroutines.launch
+import app.image.NotificationTrampolineCoroutine
 import app.push.PushEventHandler
-import app.util2.AppHelpers
+import dagger.android.AndroidInjection
 
 /**
  * This trampoline is used to open the right screen depending on the push notification opened.
@@ -16,19 +16,15 @@ public class NotificationsTrampolineActivity : BaseActivity() {
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var viewModel: PushEventHandler
+    lateinit var handleSystemNotificationTapped: PushEventHandler
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so it has completed before the base activity's own
         // creation code executes.
-        AppHelpers.injectApplication(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        ActionFactory.launch(
-            d0_2.i(this),
-            null,
-            null,
-            QuestionKind(this, null),
-            3
-        )
+        lifecycleScope.launch {
+            NotificationTrampolineCoroutine(this@NotificationsTrampolineActivity)()
+        }
     }
 }

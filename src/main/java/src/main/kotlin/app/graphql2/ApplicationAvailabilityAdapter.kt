@@ -33,7 +33,7 @@ object ApplicationAvailabilityAdapter : Adapter<MostRelevantApplication2> {
     if (evaluate(possibleTypes("JobApplication"), adapterContext.variables(), typename, adapterContext, null)) {
       // Each fragment read starts again from the beginning of the object.
       reader.rewind()
-      onJobApplication = IdOnlyAdapter2.fromJson(reader, customScalarAdapters)
+      onJobApplication = IdOnlyAdapter2.read(reader, customScalarAdapters)
     }
 
     if (evaluate(possibleTypes("AvailabilityRequest"), adapterContext.variables(), typename, adapterContext, null)) {

@@ -28,7 +28,7 @@ object SkillAdapter : Adapter<SkillNode> {
         else -> {
           // The fragment's fields are read from the same object again
           reader.rewind()
-          ratingFields = RatingFieldsAdapter.fromJson(reader, customScalarAdapters)
+          ratingFields = RatingFieldsAdapter.read(reader, customScalarAdapters)
           // The fragment consumes the rest of the object, so the loop must stop.
           break
         }

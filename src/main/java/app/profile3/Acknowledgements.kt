@@ -1,0 +1,4 @@
+package app.profile3
+
+/** Route (DeepLinkRouter): The open-source acknowledgements. */
+object Acknowledgements : ProfileAction()

@@ -1,0 +1,4 @@
+package app.profile3
+
+/** Route (DeepLinkRouter): The engagements of the active rate change. */
+object ActiveRateChangeEngagements : ProfileAction()

@@ -1,0 +1,4 @@
+package app.profile3
+
+/** Route (DeepLinkRouter): The questions of the active rate change. */
+object ActiveRateChangeQuestions : ProfileAction()

@@ -1,0 +1,4 @@
+package app.profile3
+
+/** Route (DeepLinkRouter): Adding a new skill to the profile. */
+object AddNewSkill : ProfileAction()

@@ -1,0 +1,4 @@
+package app.profile3
+
+/** Route (DeepLinkRouter): The all-JalveNia jobs list. */
+object AllJalveNia : ProfileAction()

@@ -1,0 +1,7 @@
+package app.profile3
+
+/** What the talent card skills/industries screen selects. */
+enum class AttachmentActions {
+    SkillsSelection,
+    IndustriesSelection,
+}

@@ -1,0 +1,4 @@
+package app.profile3
+
+/** Route (DeepLinkRouter): The badges list. */
+object BadgesList : ProfileAction()

@@ -1,0 +1,4 @@
+package app.profile3
+
+/** Route (DeepLinkRouter): The consultation rate change screen. */
+object ConsultationRateChange : ProfileAction()

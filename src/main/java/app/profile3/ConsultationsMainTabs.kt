@@ -1,0 +1,4 @@
+package app.profile3
+
+/** Route (DeepLinkRouter): The consultations main tabs. */
+object ConsultationsMainTabs : ProfileAction()

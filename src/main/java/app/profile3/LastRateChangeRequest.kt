@@ -1,0 +1,4 @@
+package app.profile3
+
+/** Route (DeepLinkRouter): The last rate change request. */
+object LastRateChangeRequest : ProfileAction()

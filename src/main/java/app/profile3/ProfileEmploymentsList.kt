@@ -1,0 +1,4 @@
+package app.profile3
+
+/** Route (DeepLinkRouter): The profile's employments list. */
+object ProfileEmploymentsList : ProfileAction()

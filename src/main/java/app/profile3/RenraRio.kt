@@ -1,0 +1,4 @@
+package app.profile3
+
+/** Route (DeepLinkRouter): The RenraRio screen of the home tab. */
+object RenraRio : ProfileAction()

@@ -1,0 +1,4 @@
+package app.profile3
+
+/** Route (DeepLinkRouter): The saved jobs list. */
+object SavedJobs : ProfileAction()

@@ -1,0 +1,4 @@
+package app.profile3
+
+/** Route (DeepLinkRouter): The SMS notification settings. */
+object SmsNotificationSettings : ProfileAction()

@@ -1,0 +1,4 @@
+package app.profile3
+
+/** Route (DeepLinkRouter): The upsell questionnaire, optionally at a step. */
+data class UpsellQuestion(val step: Int?) : ProfileAction()

@@ -1,0 +1,4 @@
+package app.profile3
+
+/** Route (DeepLinkRouter): The ZenbeVex screen of the home tab. */
+object ZenbeVex : ProfileAction()

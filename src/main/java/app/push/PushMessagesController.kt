@@ -1,0 +1,73 @@
+package app.push
+
+import app.infocard.PushMessage
+import kotlinx.coroutines.flow.MutableSharedFlow
+import logging3.ErrorLogger
+import notification.DeleteNotificationPushMessage
+import notification.InvalidMessage
+import notification.MessageState
+import notification.NewTokenReceived
+import notification.NotificationInfo
+import notification.Pictures
+import notification.PushMessageReceived
+import notification.TimesheetReminderNotification
+import notification.UnknownMessage
+import notification.UpcomingBreakNotification
+import notification.ZenbeVexReminderNotification
+import org.threeten.bp.Instant
+
+/**
+ * Takes what FcmService receives (a new token, a push message) and passes it on as events to the
+ * push handling that collects [events]. A failing emit is logged and not rethrown.
+ */
+class PushMessagesController(val events: MutableSharedFlow<MessageState>) {
+
+    suspend fun sendSuspending(token: String) {
+        try {
+            events.emit(NewTokenReceived(token))
+        } catch (th: Throwable) {
+            ErrorLogger.report(th)
+        }
+    }
+
+    suspend fun handlePushMessage(data: PushDataPayload) {
+        val message = toPushMessage(data, Instant.now())
+        try {
+            events.emit(PushMessageReceived(message))
+        } catch (th: Throwable) {
+            ErrorLogger.report(th)
+        }
+    }
+
+    companion object {
+        /**
+         * A message carrying a deletion id asks to remove a shown notification; one with neither
+         * type nor text, or lacking a field its type needs, is invalid. Of the typed notifications
+         * only those whose classes are in this build are made (the reminders and the upcoming
+         * break, as the push types name them); any other type passes on as unknown.
+         */
+        fun toPushMessage(data: PushDataPayload, receivedAt: Instant): PushMessage {
+            if (data.deletionId != null) return DeleteNotificationPushMessage(data.deletionId)
+            if (data.type == null && data.text == null) return InvalidMessage(data.toString())
+            return try {
+                when (data.type) {
+                    "timesheet_reminder" -> TimesheetReminderNotification(notificationInfo(data, receivedAt))
+                    "job_alerts_reminder" -> ZenbeVexReminderNotification(notificationInfo(data, receivedAt))
+                    "break_upcoming" -> UpcomingBreakNotification(notificationInfo(data, receivedAt), requireField(data.jobActivityId))
+                    else -> UnknownMessage(data.toString())
+                }
+            } catch (e: WorkflowException) {
+                ErrorLogger.logError(e)
+                InvalidMessage(data.toString())
+            }
+        }
+
+        // Missing id, title or text makes the message invalid; pictures are the only metadata.
+        private fun notificationInfo(data: PushDataPayload, receivedAt: Instant): NotificationInfo {
+            val metadata = if (data.largeIconUrl != null || data.bigPictureUrl != null) Pictures(data.largeIconUrl, data.bigPictureUrl) else null
+            return NotificationInfo(requireField(data.activityId), requireField(data.title), requireField(data.text), data.textKey, data.sourceUniqueIdentifier, receivedAt, metadata)
+        }
+
+        private fun requireField(s: String?): String = s ?: throw WorkflowException("Invalid FCM message")
+    }
+}
