@@ -3,7 +3,7 @@ package home
 import app.domain.schedule.LabelOrHours
 import com.bumptech.glide.d_2
 import java.math.BigDecimal
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 data class AvailableObvaRo(
     val id: String,

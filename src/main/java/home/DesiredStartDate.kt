@@ -1,6 +1,6 @@
 package home
 
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 import home.HomeState as ViewContainerBinder
 
 /**

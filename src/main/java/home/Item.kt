@@ -5,4 +5,4 @@ import app.error2.KeyedItem
 /**
  * Public wrapper around a single KeyedItem.
  */
-data class Item(val item: KeyedItem)
+data class Item(val item: KeyedItem<*>)

@@ -1,6 +1,6 @@
 package home
 
-import model.ZoneIdValue
+import org.threeten.bp.ZoneId as ZoneIdValue
 
 /**
  * Dashboard entry carrying a single zone id value.

@@ -1,5 +1,7 @@
 package home
 
+import api.talent.SkillRating
+
 data class UiSkill(
     val name: String,
     val rating: SkillRating

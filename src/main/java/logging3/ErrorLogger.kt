@@ -97,6 +97,12 @@ internal object ErrorLogger {
         log(LogLevel.WARNING, null, message)
     }
 
+    /** Records a progress or diagnostic message (INFO level), as logging3.logMessage does. */
+    @JvmStatic
+    fun logMessage(message: () -> String) {
+        log(LogLevel.INFO, null, message)
+    }
+
     /** Reports an unexpected state (ERROR level). */
     @JvmStatic
     fun logError(message: () -> String) {

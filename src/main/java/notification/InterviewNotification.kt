@@ -1,5 +1,7 @@
 package notification
 
+import notification.InterviewScheduleType as NotificationType10
+
 /**
  * Data class, so events with equal info, type and ids compare equal.
  */

@@ -1,5 +1,7 @@
 package notification
 
+import notification.JobEventType as NotificationType2
+
 /**
  * Carries only the job activity id alongside notificationInfo and type.
  */

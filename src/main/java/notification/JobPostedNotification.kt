@@ -1,5 +1,7 @@
 package notification
 
+import notification.JobPostType as NotificationType3
+
 /**
  * Identifies the posted job by jobId; type selects the NotificationType3 variant.
  */

@@ -1,5 +1,7 @@
 package notification
 
+import notification.PaymentType as NotificationType4
+
 /**
  * Identifies the payment by paymentId alongside its NotificationType4 type value.
  */

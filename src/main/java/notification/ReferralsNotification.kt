@@ -1,5 +1,7 @@
 package notification
 
+import notification.ReferralType as NotificationType5
+
 /**
  * No id field; the event is described by notificationInfo and type alone.
  */

@@ -1,5 +1,7 @@
 package notification
 
+import notification.SurveyType as NotificationType6
+
 /**
  * Refers to a survey by surveyId; type selects the NotificationType6 variant.
  */

@@ -1,5 +1,7 @@
 package notification
 
+import notification.AvailabilityChangeType as NotificationType7
+
 /**
  * Carries no id; only notificationInfo and type distinguish its instances.
  */

@@ -1,5 +1,7 @@
 package notification
 
+import notification.TimesheetType as NotificationType8
+
 /**
  * timesheetId is a plain String; equality compares it with info and type.
  */

@@ -1,7 +1,7 @@
 package app.connections
 
 import app.ui.expertise.JobApplyLabel
-import app.review.UiJobApplyLabel
+import app.review.JobApplyValue as UiJobApplyLabel
 
 class JobApplyLabelMapperL :
     (UiJobApplyLabel) -> JobApplyLabel {

@@ -1,6 +1,6 @@
 package app.connections
 
-import app.feature.components.jobapply.UiJobApplyLabel
+import app.review.JobApplyValue as UiJobApplyLabel
 import app.ui.expertise.JobApplyLabel
 
 /**

@@ -1,14 +1,14 @@
 package app.dortavan;
 
-import app.session.SessionHandle;
+import com.apollographql.apollo3.ApolloClient;
 
 /**
  * Wraps a single SessionHandle exposed as the settings field.
  */
 public final class ZenbeVexHolder {
-    public final SessionHandle settings;
+    public final ApolloClient settings;
 
-    public ZenbeVexHolder(SessionHandle sessionHandle1) {
+    public ZenbeVexHolder(ApolloClient sessionHandle1) {
         this.settings = sessionHandle1;
     }
 }

@@ -1,6 +1,6 @@
 package app.filter
 
-import graphql2.Mutation
+import graphql2.ResourceProvider as Mutation
 
 /**
  * Mutation marker with no payload; as an object it has one shared instance.

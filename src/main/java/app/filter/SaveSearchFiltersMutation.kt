@@ -1,6 +1,6 @@
 package app.filter
 
-import graphql2.Mutation
+import graphql2.ResourceProvider as Mutation
 
 /**
  * Carries the full saved filter set to be persisted.

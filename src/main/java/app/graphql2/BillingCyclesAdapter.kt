@@ -42,7 +42,7 @@ object BillingCyclesAdapter : Adapter<RenraRio> {
     value: RenraRio
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("billingCycles")
     // Written in the same order as RESPONSE_NAMES, so the output can be read back by fromJson.
     NodesAdapter4.obj(false).toJson(writer, customScalarAdapters, value.billingCycles)

@@ -13,7 +13,7 @@ abstract class BusinessHoursAdapter : Adapter<PushNotificationsConfigurationData
          * Response keys in the order selectName matches them; the index returned picks the branch
          * below.
          */
-        val RESPONSE_NAMES: List<String?> = listOf(
+        val RESPONSE_NAMES: List<String> = listOf(
             "__typename",
             "respectBusinessHours",
             "windowStart",

@@ -18,7 +18,7 @@ object CommitmentAdapter3 : Adapter {
     // Throws ClassCastException unless value is a CurrentAgreement2.
     val v = value as CurrentAgreement2
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, v.`typename`)
+    StringAdapter.toJson(writer, customScalarAdapters, v.__typename)
 
     writer.name("commitment")
     adapterOf(SlugDataAdapter,false).toJson(writer, customScalarAdapters, v.`commitment`)

@@ -20,7 +20,7 @@ object ContentAdapter : Adapter<ContactNode?> {
         // A null value fails this cast, so write never accepts null.
         val contactNode = value as ContactNode
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, contactNode.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, contactNode.typename)
         // This local value is never read.
         val rn: List<String> = UserInfoAdapter2.RESPONSE_NAMES
         UserInfoAdapter2.writeTo(writer, customScalarAdapters, contactNode.companyRepresentativeData)

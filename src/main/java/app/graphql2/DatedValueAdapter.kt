@@ -30,7 +30,7 @@ object DatedValueAdapter : Adapter<DatedValueData> {
                                     reader,
                                     customScalarAdapters
                             )
-                1 -> date = customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.dateType).fromJson(reader, customScalarAdapters)
+                1 -> date = customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date).fromJson(reader, customScalarAdapters)
                 2 -> value = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -54,7 +54,7 @@ object DatedValueAdapter : Adapter<DatedValueData> {
         writer.name("date")
         // Date and decimal go through registered scalar adapters, so writing fails the same way
         // reading does when one is not registered.
-        customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.dateType).toJson(writer, customScalarAdapters, value.date)
+        customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date).toJson(writer, customScalarAdapters, value.date)
 
         writer.name("value")
         customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, value.value)

@@ -47,7 +47,7 @@ object EducationAdapter : Adapter<Any?> {
     ) {
         value as EducationPitchItem
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("education")
         Adapters.ResponseAdapter(
             NodeIdAdapter2,

@@ -52,7 +52,7 @@ object EngagementDataAdapter : Adapter<Any> {
                 5 -> _outcomeRate = customScalarAdapters.decodeWith(ApiTypeRegistry.bigDecimalType, reader)
                 // Any unlisted string becomes UnknownScopeValue holding the raw text, so new
                 // server values do not fail the read.
-                6 -> _requestType = when(val rawValue = reader.readNonNullString(customScalarAdapters)) {
+                6 -> _requestType = when(val rawValue = reader.nextString()!!) {
                                         "FUTURE_ENGAGEMENTS" -> FutureEngagements.instance
                                         "CONSULTATION" -> ConsultationRequest.CONSULTATION
                                         "CURRENT_ENGAGEMENT" -> CurrentEngagement.instance
@@ -60,7 +60,7 @@ object EngagementDataAdapter : Adapter<Any> {
                                     }
                 // Unlisted statuses are kept as UnknownLevelValue with the raw text rather than
                 // rejected.
-                7 -> _status = when (val rawValue = reader.readNonNullString(customScalarAdapters)) {
+                7 -> _status = when (val rawValue = reader.nextString()!!) {
                                         "PENDING" -> PendingRateChangeStatus.PENDING
                                         "COMPLETED" -> CompletedRateChangeStatus.COMPLETED
                                         "CLAIMED" -> ClaimedRateChangeStatus.CLAIMED

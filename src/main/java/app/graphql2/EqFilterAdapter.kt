@@ -42,7 +42,7 @@ object EqFilterAdapter : Adapter<SavedData> {
   ) {
       // Fields are written in the same order as responseNames.
       writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("eq")
     NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.eq)

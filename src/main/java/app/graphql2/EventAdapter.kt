@@ -152,7 +152,7 @@ object EventAdapter : Adapter<EventData> {
     value: EventData
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("id")

@@ -27,7 +27,7 @@ internal abstract class IndustrySetsAdapter2 : Adapter<AllTalentIndustries> {
                     0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // industrySets is a required nested object; false marks it as a plain nested
                     // object, unlike the true used for timeZone.
-                    1 -> industrySets = objectAdapter(NodeListAdapter8, false).fromJson(reader, customScalarAdapters)
+                    1 -> industrySets = NodeListAdapter8.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -46,7 +46,7 @@ internal abstract class IndustrySetsAdapter2 : Adapter<AllTalentIndustries> {
 
             writer.name("industrySets")
             // Uses the same adapter and flag as reading so output round-trips.
-            objectAdapter(NodeListAdapter8, false).toJson(writer, customScalarAdapters, value.industrySets)
+            NodeListAdapter8.obj(false).toJson(writer, customScalarAdapters, value.industrySets)
         }
     }
 }

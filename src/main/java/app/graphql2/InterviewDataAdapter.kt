@@ -33,7 +33,7 @@ object InterviewDataAdapter : Adapter<Any> {
                 2 -> _date = customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).fromJson(reader, customScalarAdapters)
                 // Status strings outside this list are kept as UnknownEnumValue30 with the raw
                 // text, so new server values still parse.
-                3 -> _status = when (val rawValue = reader.readNonNullString(customScalarAdapters)) {
+                3 -> _status = when (val rawValue = reader.nextString()!!) {
                     "ACTIVE" -> JobStatusActive.ACTIVE
                     "APPLIED" -> JobStatusApplied.APPLIED
                     "EVALUATING" -> EvaluatingStatus.EVALUATING

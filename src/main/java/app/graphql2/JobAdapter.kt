@@ -232,7 +232,7 @@ abstract class JobAdapter() : Adapter<JobData2> {
          */
         fun write(mapper: JsonWriter, context: CustomScalarAdapters, value: JobData2) {
             mapper.name("__typename")
-            StringAdapter.toJson(mapper, context, value.typename)
+            StringAdapter.toJson(mapper, context, value.__typename)
 
             mapper.name("id")
             StringAdapter.toJson(mapper, context, value.id)

@@ -17,7 +17,7 @@ object MarketplaceFlagAdapter : Adapter<Any?>{
     // Any value that is not a SpecializationSummary makes this cast throw.
     val v = value as SpecializationSummary
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, v.`__typename`)
+    StringAdapter.toJson(writer, customScalarAdapters, v.typename)
 
     writer.name("isMarketplace")
     BooleanAdapter.toJson(writer, customScalarAdapters, v.isMarketplace)

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Adapter for Language with the fields __typename, id and name.
  */
 object NamedNodeAdapter : Adapter<Language> {
-    val RESPONSE_NAMES: List<String?> = listOf("__typename", "id", "name")
+    val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "name")
 
     /**
      * Key order matches RESPONSE_NAMES, so this output reads back through fromJson.

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Adapter for PortfolioItemsConnection holding __typename and a list of nodes.
  */
 object NodeListAdapter3 : Adapter<PortfolioItemsConnection> {
-    val RESPONSE_NAMES: List<String?> = listOf("__typename", "nodes")
+    val RESPONSE_NAMES: List<String> = listOf("__typename", "nodes")
 
     override fun toJson(
         writer: JsonWriter,

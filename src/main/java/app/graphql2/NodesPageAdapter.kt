@@ -16,7 +16,7 @@ object NodesPageAdapter : Adapter<Any?>{
     // Any value that is not an Educations makes this cast throw.
     val v = value as Educations
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, v.`__typename`)
+    StringAdapter.toJson(writer, customScalarAdapters, v.typename)
 
     writer.name("nodes")
     ShortNodeAdapter.obj(true).list().toJson(writer, customScalarAdapters, v.nodes)

@@ -32,7 +32,7 @@ object PageContentAdapter : Adapter<MinimumCommitment2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MinimumCommitment2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields go into the same JSON object, after __typename.
         ApplicabilityAdapter.toJson(writer, customScalarAdapters, value.minimumCommitmentData)
     }

@@ -20,7 +20,7 @@ abstract class PermissionsDataAdapter : Adapter<TalentPermissionsData> {
                 when (reader.selectName(PermissionsDataAdapter.Companion.keys)) {
                     0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> capabilities = CapabilitiesAdapter.obj(false)
-                        .fromJson(reader, customScalarAdapters)
+                        .fromJson(reader, customScalarAdapters) as Permissions?
 
                     else -> {
                         // If either key was absent, the non-null assertion throws instead of

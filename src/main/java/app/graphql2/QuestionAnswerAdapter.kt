@@ -20,7 +20,7 @@ object QuestionAnswerAdapter : Adapter<SuggestedAnswer?> {
         // A null value fails this cast, so write never accepts null.
         val questionAnswer = value as SuggestedAnswer
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, questionAnswer.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, questionAnswer.__typename)
         writer.name("answer")
         StringAdapter.toJson(writer, customScalarAdapters, questionAnswer.answer)
         writer.name("details")

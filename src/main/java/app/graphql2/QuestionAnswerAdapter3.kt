@@ -50,7 +50,7 @@ abstract class QuestionAnswerAdapter3 : Adapter {
       value: JobPositionAnswerData,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.`typename`)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.`id`)

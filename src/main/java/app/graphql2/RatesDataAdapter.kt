@@ -44,7 +44,7 @@ internal sealed class RatesDataAdapter : Adapter<RatesData> {
          */
         internal fun toJson(w: JsonWriter, ccp: CustomScalarAdapters, o: RatesData) {
             w.name("__typename")
-            StringAdapter.toJson(w,ccp,o.typename)
+            StringAdapter.toJson(w,ccp,o.__typename)
             w.name("rates")
             HourlyRateAdapter2.obj(false).toJson(w, ccp, o.rates)
             w.name("rateInsight")

@@ -41,7 +41,7 @@ object ReportsRangeAdapter : Adapter<Any?> {
         // The cast throws ClassCastException if passed anything other than ManagementExperience.
         val managementExperience = value as ManagementExperience
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, managementExperience.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, managementExperience.__typename)
         writer.name("reportsRange")
         GraphQlScalars.reportsRangeEnum.nullable().toJson(writer, customScalarAdapters, managementExperience.reportsRange)
     }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Adapter for Engagement5: __typename followed by fields ContractAdapter2 handles.
  */
 object RequestedHourlyRateWrapperAdapter : Adapter<Engagement5> {
-    val RESPONSE_NAMES: List<String?> = listOf("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun toJson(
         writer: JsonWriter,

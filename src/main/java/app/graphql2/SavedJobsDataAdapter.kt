@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 abstract class SavedJobsDataAdapter : Adapter<SavedJobsIdsData> {
     companion object {
-        val RESPONSE_NAMES: List<String?> = listOf("__typename", "id", "savedJobsIds")
+        val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "savedJobsIds")
 
         fun fromJson(
             reader: JsonReader,

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Adapter whose object carries only __typename plus the education fragment fields.
  */
 object ShortNodeAdapter : Adapter<ShortNode> {
-    val RESPONSE_NAMES: List<String?> = listOf("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun toJson(
         writer: JsonWriter,
@@ -18,7 +18,7 @@ object ShortNodeAdapter : Adapter<ShortNode> {
         value: ShortNode
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written into the same object, right after __typename.
         EducationAdapter2.toJson(writer, customScalarAdapters, value.educationData)
     }

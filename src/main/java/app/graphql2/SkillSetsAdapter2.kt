@@ -26,7 +26,7 @@ internal abstract class SkillSetsAdapter2 : Adapter<ProfileSkillSetsData> {
                 when (reader.selectName(responseNames)) {
                     0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // skillSets is required and read as a plain nested object.
-                    1 -> skillSets = objectAdapter(NodeConnectionAdapter, false).fromJson(reader, customScalarAdapters)
+                    1 -> skillSets = NodeConnectionAdapter.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -45,7 +45,7 @@ internal abstract class SkillSetsAdapter2 : Adapter<ProfileSkillSetsData> {
 
             writer.name("skillSets")
             // Mirrors the reading adapter so serialized output parses back.
-            objectAdapter(NodeConnectionAdapter, false).toJson(writer, customScalarAdapters, value.skillSets)
+            NodeConnectionAdapter.obj(false).toJson(writer, customScalarAdapters, value.skillSets)
         }
     }
 }

@@ -33,7 +33,7 @@ object SkillsAdapter : Adapter<TheSkill> {
         value: TheSkill
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields follow typename in the same JSON object.
         NamedEntityFragmentAdapter.writeNamedEntityFragment(writer, customScalarAdapters, value.skillData)
     }

@@ -72,7 +72,7 @@ object TalentAdapter : Adapter<ConsultationData> {
     value: ConsultationData
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")

@@ -19,7 +19,7 @@ object TypedNodesAdapter : Adapter<Any?>{
     // EmploymentHistory.
     val v = value as EmploymentHistory
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, v.`__typename`)
+    StringAdapter.toJson(writer, customScalarAdapters, v.typename)
 
     writer.name("nodes")
     CompanyProfileAdapter.obj(true).list().toJson(

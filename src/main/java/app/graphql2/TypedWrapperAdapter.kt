@@ -36,7 +36,7 @@ object TypedWrapperAdapter : Adapter<Any> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     val value2 = value as TimeZoneData
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value2.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value2.__typename)
     // The location fields are written inline, straight after "__typename".
     LocationValueAdapter.toJson(writer, customScalarAdapters, value2.timeZoneFields)
   }

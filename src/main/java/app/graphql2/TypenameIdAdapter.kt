@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Adapter for Guide, handling only __typename and id.
  */
 object TypenameIdAdapter : Adapter<Guide> {
-    val RESPONSE_NAMES: List<String?> = listOf("__typename", "id")
+    val RESPONSE_NAMES: List<String> = listOf("__typename", "id")
 
     /**
      * Writes __typename then id, the same order RESPONSE_NAMES uses.

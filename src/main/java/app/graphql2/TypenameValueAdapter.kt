@@ -20,7 +20,7 @@ object TypenameValueAdapter : Adapter<AttachmentItem> {
   ) {
     // Write typename
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Write the fragment's fields
     LocationValueAdapter.toJson(writer, customScalarAdapters, value.timeZoneFields)
   }

@@ -46,7 +46,7 @@ internal abstract class UserInfoAdapter2 : Adapter<CompanyRepresentativeData> {
                     5 -> position = nullableString.fromJson(reader, customScalarAdapters)
                     // The object adapter is built with true, unlike the false used for plain
                     // nested objects elsewhere; null or absent leaves timeZone null.
-                    6 -> timeZone = nullable(objectAdapter(TypenameValueAdapter, true)).fromJson(reader, customScalarAdapters)
+                    6 -> timeZone = nullable(TypenameValueAdapter.obj(true)).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -90,7 +90,7 @@ internal abstract class UserInfoAdapter2 : Adapter<CompanyRepresentativeData> {
             nullableString.toJson(writer, customScalarAdapters, value.position)
 
             writer.name("timeZone")
-            nullable(objectAdapter(TypenameValueAdapter, true)).toJson(writer, customScalarAdapters, value.timeZone)
+            nullable(TypenameValueAdapter.obj(true)).toJson(writer, customScalarAdapters, value.timeZone)
         }
     }
 }

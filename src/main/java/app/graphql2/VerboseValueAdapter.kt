@@ -39,7 +39,7 @@ object VerboseValueAdapter : Adapter<StatusGroupV22> {
       `value`: StatusGroupV22
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("value")
       // The enum is written as its raw string value
       writer.value(value.value.value)

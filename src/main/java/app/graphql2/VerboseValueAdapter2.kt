@@ -49,7 +49,7 @@ object VerboseValueAdapter2 : Adapter<Any?> {
     ) {
         value as StatusGroupV2
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("value")
         // The status is written as its raw string so that fromJson can read it back.
         writer.value(value.value.rawValue)

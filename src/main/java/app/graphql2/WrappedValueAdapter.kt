@@ -17,7 +17,7 @@ object WrappedValueAdapter : Adapter<Any?> {
     // The cast throws if anything other than a Current is passed in.
     val v = value as Current
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, v.`__typename`)
+    StringAdapter.toJson(writer, customScalarAdapters, v.typename)
     UserAdapter2.toJson(writer, customScalarAdapters, v.recruiterData)
   }
 

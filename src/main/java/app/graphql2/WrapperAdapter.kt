@@ -17,7 +17,7 @@ object WrapperAdapter : Adapter {
     // Throws ClassCastException if value is not a ProposedEnd.
     val value = value as ProposedEnd
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.`typename`)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     (RequestStatusAdapter).toJson(writer, customScalarAdapters, value.proposedEndFields)
   }

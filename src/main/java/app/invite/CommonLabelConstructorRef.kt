@@ -3,4 +3,4 @@ package app.invite
 import app.ui.model.Labelled as UiCommonLabel
 
 /** Builds a [CommonLabel] from a [UiCommonLabel]. */
-val commonLabelConstructorRef: (UiCommonLabel) -> CommonLabel = ::CommonLabel
+internal val commonLabelConstructorRef: (UiCommonLabel) -> Common = ::Common

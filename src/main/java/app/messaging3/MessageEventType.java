@@ -1,6 +1,6 @@
 package app.messaging3;
 
-import protocol.ProtoEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * Codes are the wire values; changing them breaks compatibility with stored or sent data.
@@ -17,7 +17,7 @@ public enum MessageEventType implements ProtoEnum {
     }
 
     @Override
-    public final int getCode() {
+    public final int getNumber() {
         return this.code;
     }
 }

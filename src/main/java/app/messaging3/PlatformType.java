@@ -1,6 +1,6 @@
 package app.messaging3;
 
-import protocol.ProtoEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * Codes are the wire values; 0 stands for an unknown platform.
@@ -18,7 +18,7 @@ public enum PlatformType implements ProtoEnum {
     }
 
     @Override
-    public final int getCode() {
+    public final int getNumber() {
         return this.code;
     }
 }

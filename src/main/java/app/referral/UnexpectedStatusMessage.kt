@@ -1,6 +1,6 @@
 package app.referral
 
-import app.questionnaire.ReferralStatus
+import app.schema.ReferralStatusEnum as ReferralStatus
 
 class UnexpectedStatusMessage(private val status: ReferralStatus, private val kind: Int) : () -> String {
     /**

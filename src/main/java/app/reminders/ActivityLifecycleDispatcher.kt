@@ -3,7 +3,7 @@ package app.reminders
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import app.ui.support.ScreenActivity
+import androidx.appcompat.app.AppCompatActivity as ScreenActivity
 import kotlin.reflect.KClass
 
 /**

@@ -1,6 +1,6 @@
 package app.reminders
 
-import app.ui.support.ScreenActivity
+import androidx.appcompat.app.AppCompatActivity as ScreenActivity
 
 /**
  * The index only makes the three instances distinct; every one of them ignores the activity.

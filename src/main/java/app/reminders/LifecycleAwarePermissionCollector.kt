@@ -1,7 +1,7 @@
 package app.reminders
 
 import androidx.lifecycle.withCreated
-import app.ui.support.ScreenActivity
+import androidx.appcompat.app.AppCompatActivity as ScreenActivity
 
 /**
  * Emits a request for [permission] with [permissionState] once [activity] is at least created.

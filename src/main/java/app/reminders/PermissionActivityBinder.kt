@@ -1,7 +1,7 @@
 package app.reminders
 
 import app.holder.ManagerHolder
-import app.ui.support.ScreenActivity
+import androidx.appcompat.app.AppCompatActivity as ScreenActivity
 
 class PermissionActivityBinder(private val holder: ManagerHolder, private val mode: Int) : (ScreenActivity) -> Unit {
     override fun invoke(activity: ScreenActivity) {

@@ -1,7 +1,7 @@
 package app.reminders
 
 import android.os.Bundle
-import app.ui.support.ScreenActivity
+import androidx.appcompat.app.AppCompatActivity as ScreenActivity
 
 /**
  * Ignores both the activity and the saved-state bundle.

@@ -43,6 +43,11 @@ public final class ToStringHelper {
         return builder.toString();
     }
 
+    /** The same outline with the builder first (ButtonItem). */
+    public static String appendWithSuffix(StringBuilder builder, Object value, String suffix) {
+        return appendWithSuffix(suffix, builder, value);
+    }
+
     /** Appends the value and the suffix, and returns the text. */
     public static String closeBuilder(String suffix, StringBuilder builder, Object value) {
         return appendAndClose(suffix, builder, value);

@@ -1,6 +1,6 @@
 package app.community.event;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Wraps a coroutine context.

@@ -46,7 +46,7 @@ object ActivityItemWrapperAdapter: Adapter<OmniJob> {
             // The nested activity is written inline into this object, so __typename is emitted a
             // second time here.
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, activity.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, activity.__typename)
             writer.name("activityItem")
             JobApplicationAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, activity.activityItem)
             JobAdapter.fieldNames

@@ -22,7 +22,7 @@ object ConsultationGigAdapter : ResponseAdapter2<Any> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
     val value = obj as Node
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are written inline into the same object, right after "__typename",
     // with no key of their own.
     value.consultationData?.let { TalentAdapter.toJson(writer, customScalarAdapters, it) }

@@ -19,7 +19,7 @@ public object CreateBecomeClientMutationAdapter : Adapter {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     value as CreateBecomeClientMutation
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("createBecomeClient")
     // The true flag passed to obj here is the same one fromJson uses for this field.
     TypenameWithSubAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,

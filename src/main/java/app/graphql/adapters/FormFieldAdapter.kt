@@ -26,7 +26,7 @@ object FormFieldAdapter : ResponseAdapter2<RateChangeRequestQuestion> {
         // __typename is written a second time, for the question data, so the output holds this key
         // twice.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, rateChangeRequestQuestionDataFormFieldsDotQuestionData.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, rateChangeRequestQuestionDataFormFieldsDotQuestionData.typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, rateChangeRequestQuestionDataFormFieldsDotQuestionData.id)
         writer.name("kind")

@@ -48,7 +48,7 @@ object JobActivityItemAdapter4 : ResponseAdapter2<ViewerJobActivity2> {
         `value`: ViewerJobActivity2
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)

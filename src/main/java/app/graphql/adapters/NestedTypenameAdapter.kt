@@ -34,7 +34,7 @@ object NestedTypenameAdapter : ResponseAdapter2<ClientNotification> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClientNotification) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No field name is written before this call; NotificationAdapter writes its fields into the
     // same object after __typename.
     NotificationAdapter.toJson(writer, customScalarAdapters, value.notificationData)

@@ -14,7 +14,7 @@ import app.graphql2.DismissibleQuestionAdapter
 object NodeWithFieldsAdapter : ResponseAdapter2<app.graphql.MobileFeedbackFormData> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.MobileFeedbackFormData) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields follow __typename with no enclosing key.
         DismissibleQuestionAdapter.toJson(writer, customScalarAdapters, value.mobileFeedbackFormData)
     }

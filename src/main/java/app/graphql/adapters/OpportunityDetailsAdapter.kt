@@ -101,7 +101,7 @@ object OpportunityDetailsAdapter : ResponseAdapter2<Job6> {
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Job6) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         
         writer.name("id")
         // The property is jobId but it is written under the JSON name "id", matching what read

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import app.graphql.EngagementRecord
-import app.graphql.TypenameIdInvolved
+import app.graphql.EngagementBreak1 as TypenameIdInvolved
 
 /**
  * Reads and writes EngagementRecord with a required list of quavoDex.
@@ -26,7 +26,7 @@ object QuavoDexAdapter : ResponseAdapter2<EngagementRecord> {
         writer.name("quavoDex")
         // The list itself and each element are non-null; a null element inside the list is not
         // accepted.
-        TypenameIdAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.quavoDex)
+        TypenameIdAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.quavoDex as List<TypenameIdInvolved>)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EngagementRecord {

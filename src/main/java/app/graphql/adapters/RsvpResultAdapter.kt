@@ -44,7 +44,7 @@ object RsvpResultAdapter : ResponseAdapter2<CommunityEvent> {
         `value`: CommunityEvent
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         
         writer.name("rsvp")
         // Mirrors read so that a null rsvp round-trips as JSON null.

@@ -49,7 +49,7 @@ object TalentSignalSetupAdapter2 : ResponseAdapter2<ViewerTalentSignalSetup> {
         `value`: ViewerTalentSignalSetup
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -55,7 +55,7 @@ object TypeUnionAdapter : Adapter<Answer3> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Answer3) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written straight into the same object, so only the fragments that
         // are present add fields.
         value.onEmployment?.let { EmploymentFragmentAdapter.toJson(writer, customScalarAdapters, it) }

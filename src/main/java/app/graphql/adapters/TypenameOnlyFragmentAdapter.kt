@@ -38,7 +38,7 @@ object TypenameOnlyFragmentAdapter : ResponseAdapter2<JobExpertiseAnswers> {
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: JobExpertiseAnswers) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         
         // The fragment's fields are written flat, after "__typename", into the same object.
         QuestionAnswersAdapter.toJson(

@@ -43,7 +43,7 @@ object TypenameWithExtraAdapter : Adapter<TalentReferral2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TalentReferral2) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // No name is written first, so the fragment's fields are merged into the current object.
     ReferralAdapter.write(writer, customScalarAdapters, value.referralProgramRewardData)

@@ -32,7 +32,7 @@ object TypenameWithNestedWrapperAdapter : ResponseAdapter2<TypenameWithNestedWra
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TypenameWithNestedWrapper) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Engagement fields are written into this object after __typename, with no name of their
         // own.

@@ -42,7 +42,7 @@ object TypenameWithSubAdapter : ResponseAdapter2<CreateBecomeClient> {
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CreateBecomeClient) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         
         // Writes the fragment's fields into the same object after "__typename", with no nested
         // name of their own.

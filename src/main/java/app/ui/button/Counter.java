@@ -1,14 +1,14 @@
 package app.ui.button;
 
-import home.CommonLabel;
+import home.Common;
 
 /**
  * Wraps a CommonLabel; equality uses the whole label object.
  */
 public final class Counter {
-    public final CommonLabel value;
+    public final Common value;
 
-    public Counter(CommonLabel value) {
+    public Counter(Common value) {
         this.value = value;
     }
 
@@ -24,7 +24,7 @@ public final class Counter {
     public final int hashCode() {
         // Hashes only value.label, so equal counters must also have equal labels; a null label
         // throws.
-        return this.value.label.hashCode();
+        return this.value.getLabel().hashCode();
     }
 
     public final String toString() {

@@ -6,7 +6,7 @@ import app.ui.model.SwipeToRefreshState;
 
 import app.feedback2.UiSnackbar;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.dialog2.PickerSource;
 import app.ui.navigation.UiPlaceholder;

@@ -1,6 +1,6 @@
 package app.ui.contract;
 
-import app.ui.jobdetail.ButtonBase;
+import app.ui.model.ButtonBase;
 
 /**
  * Contact info dependencies plus the getEditorHost accessor.

@@ -1,5 +1,7 @@
 package app.ui.options
 
+import app.dialog2.PickerSource as OptionBase
+
 
 /**
  * Action sheet with an optional header, a divider flag and a list of options.

@@ -1,7 +1,7 @@
 package app.ui.options
 
 import app.button.IconButtonData
-import app.jobdetail.OptionalInput
+import app.ui.model.ButtonBase as OptionalInput
 
 /**
  * Large header: optional drag handle + title + optional trailing button.

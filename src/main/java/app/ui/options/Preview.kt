@@ -1,5 +1,7 @@
 package app.ui.options
 
+import app.dialog2.PickerSource as OptionBase
+
 
 /**
  * Preview content: header + image + text + dismiss.

@@ -1,6 +1,6 @@
 package app.ui.options
 
-import app.jobdetail.OptionalInput
+import app.ui.model.ButtonBase as OptionalInput
 
 /**
  * Small header: title + optional description.

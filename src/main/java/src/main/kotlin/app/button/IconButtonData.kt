@@ -1,6 +1,5 @@
 package app.button
 
-import app.ui.lambdas.SwitchLambda
 
 /** the clickable + icon + hint of this button */
 data class IconButtonData(
@@ -8,5 +7,5 @@ data class IconButtonData(
     val icon24x24Resource: Int?,
     val iconColor: Int?,
     val contentDescription: String?,
-    val onClicked: SwitchLambda?,
+    val onClicked: (() -> Any?)?,
 )

@@ -45,7 +45,7 @@ object IdClientTitleAdapter : Adapter<Job> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Job) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)

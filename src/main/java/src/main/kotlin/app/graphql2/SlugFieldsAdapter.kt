@@ -37,7 +37,7 @@ object SlugFieldsAdapter : Adapter<VerticalSlug> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerticalSlug) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     writer.name("slug")
     StringAdapter.toJson(writer, customScalarAdapters, value.slug)

@@ -68,7 +68,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun storedSessionShowsTheMainTabs() {
+    fun storedSessionShowsTheLoggedInHost() {
         assertEquals(MainScreen.LoggedIn.fragmentClassName, rootFragmentName(hasToken = true))
         assertEquals(true, lightStatusBar)
     }

@@ -1,0 +1,7 @@
+package notification
+
+/** Kinds of availability-change pushes (NotificationTypes.availabilityChangeTypes). */
+enum class AvailabilityChangeType {
+    RequestConfirmed,
+    RequestRejected,
+}

@@ -1,0 +1,11 @@
+package notification
+
+/** Kinds of consultation pushes (NotificationTypes.consultationTypes). */
+enum class ConsultationType {
+    ReachOutCreated,
+    ReachOutHired,
+    MeetingCanceled,
+    MeetingRescheduled,
+    MeetingReminder,
+    Completed,
+}

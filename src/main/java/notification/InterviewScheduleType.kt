@@ -1,0 +1,10 @@
+package notification
+
+/** Kinds of interview-schedule pushes (NotificationTypes.interviewScheduleTypes). */
+enum class InterviewScheduleType {
+    InterviewScheduled,
+    InterviewScheduledAccepted,
+    InterviewUpdated,
+    InterviewUpdatedAccepted,
+    InterviewReminder,
+}

@@ -1,0 +1,8 @@
+package notification
+
+/** Kinds of interview-guide pushes (NotificationTypes.interviewGuideTypes). */
+enum class InterviewType {
+    Generated,
+    Reminder,
+    ReminderLast,
+}

@@ -1,0 +1,11 @@
+package notification
+
+/** Kinds of referral pushes (NotificationTypes.referralTypes). */
+enum class ReferralType {
+    TalentReferralCreated,
+    TalentReferralActivated,
+    TalentPartnerReferralCreated,
+    TalentPartnerReferralActivated,
+    ClientReferralCreated,
+    ClientReferralActivated,
+}

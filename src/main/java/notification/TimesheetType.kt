@@ -1,0 +1,7 @@
+package notification
+
+/** Kinds of timesheet pushes (NotificationTypes.timesheetTypes). */
+enum class TimesheetType {
+    TimesheetDue,
+    TimesheetOverdue,
+}
