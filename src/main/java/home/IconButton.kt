@@ -11,5 +11,5 @@ internal data class IconButton internal constructor(
   val icon: Icon2,
 
   /** Callback invoked when the button is tapped. */
-  val onClicked: SuspendStepOne?,
+  val onClicked: (suspend () -> Unit)?,
 )

@@ -22,7 +22,7 @@ public final class SeparatorItem implements ListItem {
     @Override
     public final int hashCode() {
         // Hashes only the copy's value, so items with equal copy give equal hashes.
-        return this.copy.value.hashCode();
+        return this.copy.getLabel().hashCode();
     }
 
     @Override

@@ -4,9 +4,9 @@ package app.chat2;
  * A system message row in the list, compared by its text content.
  */
 public final class SystemMessageItem implements ListItem {
-    public final TextContent copy;
+    public final SystemColonX copy;
 
-    public SystemMessageItem(TextContent copy) {
+    public SystemMessageItem(SystemColonX copy) {
         this.copy = copy;
     }
 
@@ -22,7 +22,7 @@ public final class SystemMessageItem implements ListItem {
     @Override
     public final int hashCode() {
         // Hashes only the copy's value, so equal copies give equal hashes.
-        return this.copy.value.hashCode();
+        return this.copy.getValue().hashCode();
     }
 
     @Override

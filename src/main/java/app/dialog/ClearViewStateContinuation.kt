@@ -1,7 +1,7 @@
 package app.dialog
 
 import app.actions.ActionUpdateLambda
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.survey.AvailabilityRequest
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.error2.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

@@ -12,7 +12,7 @@ import app.config.platformConfiguration
 import app.holder.prefixWithLoading
 import app.obvaro.UnknownKindReasonProvider
 import app.elrobex.ObvaRoRequestByIdQuery
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.payments.StateUpdateLambda
 import app.rejection.PlatformConfiguration
 import survey.SurveyDetailsQuery

@@ -6,7 +6,7 @@ import kn.C_2;
 import kn.k_2;
 import kn.o_2;
 import kn.p_2;
-import logging.ErrorLogger;
+import logging3.ErrorLogger;
 import on.Continuation;
 import pn.CoroutineSingletons;
 import qn.SuspendLambda;

@@ -2,7 +2,7 @@ package app.dialog;
 
 import d3.t_2;
 import kn.C_2;
-import logging.ErrorLogger;
+import logging3.ErrorLogger;
 import on.Continuation;
 import pn.CoroutineSingletons;
 import qn.SuspendLambda;

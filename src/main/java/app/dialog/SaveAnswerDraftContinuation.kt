@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.survey2.OptionWithNote
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.error2.ErrorLogger
+import logging3.ErrorLogger
 import app.survey2.PostEngagement
 import app.routing.DeepLinkRoute
 import kotlin.coroutines.coroutineContext

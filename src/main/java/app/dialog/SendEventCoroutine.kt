@@ -2,7 +2,7 @@ package app.dialog
 
 import app.analytics.events.SurveyDetailsDismissTapped
 import app.events.DismissSource
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.mapping.toTrackingValue
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.SurveyInterviewDidNotOccur
 import app.survey2.InterviewDidNotOccurButton
 import kotlin.coroutines.coroutineContext

@@ -2,7 +2,7 @@ package app.dialog
 
 import app.analytics.events.SurveyDismissedEvent
 import app.analytics.toTrackingTrigger
-import app.error2.ErrorLogger
+import logging3.ErrorLogger
 import app.errors.toUserMessage
 import app.ui.ComposeHelpers
 import app.routing.CloseRoute

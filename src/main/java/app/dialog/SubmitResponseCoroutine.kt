@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import survey.SurveyDetailsQuery
 import graphql2.ResourceState
 import kotlin.coroutines.coroutineContext

@@ -11,6 +11,6 @@ object ItemMapper {
      * fourth clears viewAction, and fifth sets it to WhatIsMarketplace, leaving the rest of the
      * state unchanged.
      */
-    val fourth: (JobPreviewViewState) -> JobPreviewViewState = { it.copy(viewAction = null) }
-    val fifth: (JobPreviewViewState) -> JobPreviewViewState = { it.copy(viewAction = WhatIsMarketplace) }
+    val fourth: (JobPreviewViewState) -> JobPreviewViewState = { it.copy(visibleDialog = null) }
+    val fifth: (JobPreviewViewState) -> JobPreviewViewState = { it.copy(visibleDialog = WhatIsMarketplace.Instance) }
 }

@@ -1,7 +1,7 @@
 package app.form
 
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 internal suspend fun HideJobEffect.resetStateAction() {

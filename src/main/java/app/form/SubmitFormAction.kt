@@ -12,7 +12,7 @@ import app.screen.route.PostFlow
 import graphql2.CompletableResourceState
 import graphql2.ResourceState
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import snackbar.showSnackbar
 import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration.Companion.seconds

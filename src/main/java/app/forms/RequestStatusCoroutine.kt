@@ -8,7 +8,7 @@ import app.data.ActionState
 import app.data.ApprovalRequest
 import app.dates.RequestPeriod
 import app.errors.ErrorParser
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.feedback2.MessageDuration
 import app.messages.MessageText
 import app.navigation.RequestsDestination

@@ -1,6 +1,6 @@
 package app.forms
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.transforms.StateTransform
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

@@ -2,7 +2,7 @@ package app.forms
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 /**
  * A non-Number value throws ClassCastException inside the try and is logged, not propagated.

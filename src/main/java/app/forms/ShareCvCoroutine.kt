@@ -2,7 +2,7 @@ package app.forms
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 /**
  * Flips shareCv on each call; two calls restore the original value.

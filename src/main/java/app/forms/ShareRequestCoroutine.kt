@@ -3,7 +3,7 @@ package app.forms
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import data.mapper.Utils
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 /**
  * Replaces utils wholesale on Content state; no existing fields of it are merged.

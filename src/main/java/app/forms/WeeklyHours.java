@@ -1,6 +1,6 @@
 package app.forms;
 
-import app.text.Texts;
+import app.text.StringFormatter;
 
 /**
  * Value holder for a weekly hour count; equality and hash depend only on hours, so two instances
@@ -34,6 +34,6 @@ public final class WeeklyHours implements HoursSpec {
    public final String toString() {
       // The printed label differs from the class name; log parsers or tests matching on it see
       // "XHrsPerWk".
-      return Texts.appendAndClose(new StringBuilder("XHrsPerWk(hours="), this.hours, ")");
+      return StringFormatter.appendIntAndClose(new StringBuilder("XHrsPerWk(hours="), this.hours, ")");
    }
 }

@@ -1,6 +1,6 @@
 package app.labels;
 
-import allocation.ReviewStatus;
+import review.ReviewStatus;
 
 public abstract class ReviewStatusSwitchMap {
     // Maps each ordinal to its switch case index.

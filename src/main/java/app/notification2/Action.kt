@@ -1,5 +1,7 @@
 package app.notification2
 
+import app.schema.ActionStatusEnum as ActionStatus
+
 /**
  * status is compared by identity, so equal actions need the same status instance and equal text.
  */

@@ -1,7 +1,8 @@
 package app.notification2
 
-import app.profile3.SkillItemKt
+import app.notification2.ApiNotificationContext as SkillItemKt
 import org.threeten.bp.ZonedDateTime as Timestamp
+import app.schema.NotificationIconEnum as MarketConditions
 
 /**
  * Notification record. The nullable fields are compared with ==, so null matches only null, and

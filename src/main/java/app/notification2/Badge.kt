@@ -1,6 +1,6 @@
 package app.notification2
 
-import app.profile3.SkillItemKt
+import app.notification2.ApiNotificationContext as SkillItemKt
 import badges.ApiBadgeData
 
 /**

@@ -1,5 +1,7 @@
 package app.notification2
 
+import app.schema.NotificationEntityKindEnum as ConversationDao
+
 /**
  * Data class: equals, hashCode and toString are generated from both fields.
  */

@@ -1,6 +1,6 @@
 package app.notification2
 
-import app.profile3.SkillItemKt
+import app.notification2.ApiNotificationContext as SkillItemKt
 
 /**
  * Wraps the base Interview. Equality and hash delegate entirely to data.

@@ -1,5 +1,7 @@
 package app.notification2
 
+import app.schema.NotificationLabelStyle as DefaultConfigSource
+
 /**
  * style is compared by identity, so equal labels need the same style instance plus equal text.
  */

@@ -1,7 +1,7 @@
 package app.notification2
 
 import app.base3.ObvaRoRequest
-import app.profile3.SkillItemKt
+import app.notification2.ApiNotificationContext as SkillItemKt
 
 /**
  * Two meters are equal only when both the request and the seconds match. For example, the same

@@ -1,6 +1,6 @@
 package app.story
 
-import app.coroutines2.StoryContent
+import app.coroutines2.Item as StoryContent
 
 /**
  * Badges list is untyped, so element types are not checked here.

@@ -1,6 +1,6 @@
 package app.story
 
-import com.dalravo.talent.feature.components.uimodels.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Label variant wrapping a UiCommonLabel, used where EntryPage expects subtitle.

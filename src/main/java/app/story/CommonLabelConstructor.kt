@@ -1,6 +1,6 @@
 package app.story
 
-import com.dalravo.talent.feature.components.uimodels.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Function reference to the Common constructor, usable wherever a label mapper is expected.

@@ -7,7 +7,7 @@ import palette.PaletteResult;
 import palette.PaletteSwatch;
 import async.CoroutineScope;
 import results.ResultUtils;
-import logging.ErrorLogger;
+import logging3.ErrorLogger;
 import core.FailureMarker;
 import core.ResultBox;
 import core.UnitValue;

@@ -3,7 +3,7 @@ package app.ui3
 import app.analytics.events.SendReferralEmailTappedEvent
 import app.content2.HomeViewModel
 import app.forms2.ValidResult
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

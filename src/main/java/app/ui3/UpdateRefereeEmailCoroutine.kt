@@ -1,7 +1,7 @@
 package app.ui3
 
 import app.content2.HomeViewModel
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

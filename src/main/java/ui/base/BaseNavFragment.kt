@@ -14,13 +14,12 @@ import app.data.FlowProvider
 import app.data.SystemBarsUtils
 import app.data.WindowInsetsAction
 import app.holder.ValuePair
-import binding.ViewBinding
-import core.LazyValue2
-import di.Injection
-import flow.FlowDispatcher
-import fn.Transform
+import androidx.viewbinding.ViewBinding
+import kotlin.Lazy as LazyValue2
+import dagger.android.support.AndroidSupportInjection
+import kotlinx.coroutines.flow.MutableStateFlow
 import base.PresenterViewModel
-import base.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 import state.StateHolder
 
 public abstract class BaseNavFragment<TBinding : ViewBinding, TView : Any, TViewModel :
@@ -28,12 +27,12 @@ public abstract class BaseNavFragment<TBinding : ViewBinding, TView : Any, TView
   public val holder: StateHolder = StateHolder(13)
 
   public val lazyFactory: LazyValue2<FragmentBinder> =
-      com.bumptech.glide.d_2.x(ViewBinderProvider(this, 0))
+      lazy(ViewBinderProvider(this, 0) as () -> FragmentBinder)
 
-  public final override val stateFlow: FlowDispatcher
-    get() = holder.value as FlowDispatcher
+  public final override val stateFlow: MutableStateFlow<*>
+    get() = holder.value as MutableStateFlow<*>
 
-  public lateinit var factory: ViewModelFactory<TViewModel, in TView>
+  public lateinit var factory: ViewModelProvider.Factory
 
   // First: wraps the created view; second: applied to the activity window.
   public open val navigation: ValuePair<*, *>
@@ -47,7 +46,7 @@ public abstract class BaseNavFragment<TBinding : ViewBinding, TView : Any, TView
     }
 
   public final override fun onAttach(context: Context) {
-    Injection.setDialogStrategy(this)
+    AndroidSupportInjection.inject(this)
     super.onAttach(context)
   }
 
@@ -57,7 +56,7 @@ public abstract class BaseNavFragment<TBinding : ViewBinding, TView : Any, TView
     savedInstanceState: Bundle?
   ): View {
     // The first element must be a Transform that takes and returns a View, or this cast fails.
-    val `it`: Transform = navigation.first as Transform
+    val `it`: Transform = navigation.first as (Any) -> Any
     val `binder`: FragmentBinder = lazyFactory.value
     val `view`: View =
         `binder`.inflateBinding(savedInstanceState, inflater, container, factory,
@@ -71,7 +70,7 @@ public abstract class BaseNavFragment<TBinding : ViewBinding, TView : Any, TView
     super.setMenuVisibility(menuVisible)
     // Menu visibility is mirrored into the LiveData so observers can follow when the page is
     // shown.
-    visibilityState.k(menuVisible)
+    visibilityState.setValue(menuVisible)
   }
 
   public final override fun onHiddenChanged(hidden: Boolean) {
@@ -80,7 +79,7 @@ public abstract class BaseNavFragment<TBinding : ViewBinding, TView : Any, TView
     // the window while this one was hidden.
     if (hidden != true) {
       val `window`: Window? = getActivity()?.getWindow()
-      if (`window` != null) (navigation.second as Transform).invoke(`window`)
+      if (`window` != null) (navigation.second as (Any) -> Any).invoke(`window`)
     }
   }
 
@@ -90,7 +89,7 @@ public abstract class BaseNavFragment<TBinding : ViewBinding, TView : Any, TView
     // onHiddenChanged(false).
     if (savedInstanceState == null) {
       val `window`: Window? = getActivity()?.getWindow()
-      if (`window` != null) (navigation.second as Transform).invoke(`window`)
+      if (`window` != null) (navigation.second as (Any) -> Any).invoke(`window`)
     }
   }
 

@@ -6,11 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import app.norlazo.ClassMapping
-import app.skills.screen.ViewModelRetriever
-import binding.ViewBinding
+import androidx.lifecycle.ViewModelProvider as ViewModelRetriever
+import androidx.viewbinding.ViewBinding
 import base.PresenterViewModel
-import base.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Only works for fragments that implement BindingHost, because of the unchecked cast below.
@@ -20,30 +19,30 @@ public class FragmentBinder(public val fragment: Fragment) {
     savedInstanceState: Bundle?,
     inflater: LayoutInflater,
     container: ViewGroup?,
-    factory: ViewModelFactory<*, *>,
+    factory: ViewModelProvider.Factory,
     lifecycleOwner: LifecycleOwner
   ): View {
-    val `viewModelRetriever`: ViewModelRetriever = ViewModelRetriever(fragment.getViewModelStore(),
-        factory, fragment.getDefaultViewModelCreationExtras())
+    val `viewModelRetriever`: ViewModelRetriever = ViewModelRetriever(fragment.viewModelStore,
+        factory, fragment.defaultViewModelCreationExtras)
     // This cast throws ClassCastException when the fragment is not a BindingHost.
     @Suppress("UNCHECKED_CAST")
     val `idx`: BindingHost<ViewBinding, Any, PresenterViewModel<Any>> =
         fragment as BindingHost<ViewBinding, Any, PresenterViewModel<Any>>
-    val `kClass` = ClassMapping.kotlinClassOf(ClassMapping.javaClassOf(`idx`.getBindingClass()))
+    val `kClass` = `idx`.viewModelClass
     // Local and anonymous classes have no qualified name, so the view model key cannot be built
     // for them.
-    val `qualifiedName`: String = `kClass`.getQualifiedName()
+    val `qualifiedName`: String = `kClass`.qualifiedName
         ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
     @Suppress("UNCHECKED_CAST")
-    val `viewModel`: PresenterViewModel<Any> = `viewModelRetriever`.getViewModel(`kClass`,
-        "androidx.lifecycle.ViewModelProvider.DefaultKey:" + `qualifiedName`) as PresenterViewModel<Any>
+    val `viewModel`: PresenterViewModel<Any> = `viewModelRetriever`.get(
+        "androidx.lifecycle.ViewModelProvider.DefaultKey:" + `qualifiedName`, `kClass`) as PresenterViewModel<Any>
     // The state is created before inflation and bound with the binding, so the view never sees an
     // unbound state.
     val `viewState`: Any = `viewModel`.createState()
     // attachToParent is false, so the fragment framework adds the root itself.
-    val `binding`: ViewBinding = `idx`.inflater().invoke(inflater, container, false) as
+    val `binding`: ViewBinding = `idx`.bindingInflater.invoke(inflater, container, false) as
         ViewBinding
-    `idx`.bindTo(`binding`, `viewState`, savedInstanceState, lifecycleOwner)
+    `idx`.onViewBound(`binding`, `viewState`, savedInstanceState, lifecycleOwner)
     return `binding`.getRoot()
   }
 }

@@ -1,6 +1,5 @@
 package ui.base
 
-import fn.Producer
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -10,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 public class ViewBinderProvider(
   public val fragment: BaseNavFragment<*, *, *>,
   public val kind: Int
-) : Lambda<Any?>(0), Producer {
+) : Lambda<Any?>(0), () -> Any? {
   public override fun invoke(): Any? {
     when (kind) {
       0 -> {

@@ -17,7 +17,7 @@ import app.graphql2.MutationResultFields
  * Maps a Confirm to and from JSON: three own fields, then the fragment fields read by
  * MutationResultAdapter from the same object.
  */
-public object AvailabilityNotificationsAdapter : Adapter {
+public object AvailabilityNotificationsAdapter : Adapter<Any> {
   internal val RESPONSE_NAMES: List<String> = listOf("__typename", "affectedNotifications", "availabilityRequest")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

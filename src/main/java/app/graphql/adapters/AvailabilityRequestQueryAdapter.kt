@@ -12,7 +12,7 @@ import app.graphql.AvailabilityRequestQuery
 /**
  * Root query adapter with one nullable availabilityRequest field.
  */
-public object AvailabilityRequestQueryAdapter : Adapter {
+public object AvailabilityRequestQueryAdapter : Adapter<Any> {
   public val RESPONSE_NAMES: List<String> = listOf("availabilityRequest")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

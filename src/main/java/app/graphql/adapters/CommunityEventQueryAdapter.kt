@@ -12,7 +12,7 @@ import app.graphql.CommunityEventQuery
 /**
  * Root query adapter: a single nullable field, with no typename and no rewind.
  */
-public object CommunityEventQueryAdapter : Adapter {
+public object CommunityEventQueryAdapter : Adapter<Any> {
   private val RESPONSE_NAMES: List<String> = listOf("communityEvent")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

@@ -11,7 +11,7 @@ import app.graphql2.ObvaRoData
 /**
  * Adapter for ObvaRo: __typename plus the ObvaRoData fragment fields in the same object.
  */
-object ContentAdapter : Adapter {
+object ContentAdapter : Adapter<Any> {
     val responseNames = listOf("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

@@ -13,7 +13,7 @@ import app.graphql.CreateBecomeClientMutation
 /**
  * Root mutation adapter; no fragment follows, so fromJson does not rewind.
  */
-public object CreateBecomeClientMutationAdapter : Adapter {
+public object CreateBecomeClientMutationAdapter : Adapter<Any> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename", "createBecomeClient")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

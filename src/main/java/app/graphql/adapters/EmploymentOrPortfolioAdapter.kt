@@ -15,7 +15,7 @@ import app.graphql2.ExperienceAdapter3
  * Adapter for Answer, where the Employment and PortfolioItem parts are each filled only when the
  * __typename matches that type.
  */
-object EmploymentOrPortfolioAdapter : Adapter {
+object EmploymentOrPortfolioAdapter : Adapter<Any> {
     val responseNames = listOf("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

@@ -15,7 +15,7 @@ import app.graphql2.ExperienceAdapter3
  * Adapter for Answer2, which has the same shape as the Answer adapter: optional Employment and
  * PortfolioItem parts chosen by __typename.
  */
-object EmploymentOrPortfolioItemAdapter2 : Adapter {
+object EmploymentOrPortfolioItemAdapter2 : Adapter<Any> {
     val responseNames = listOf("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

@@ -13,7 +13,7 @@ import app.graphql.JobActivityItem4
 /**
  * Maps JobActivityItem4 from three own fields; no fragment, so no rewind.
  */
-public object EngagementAdapter5 : Adapter {
+public object EngagementAdapter5 : Adapter<Any> {
   internal val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "engagement")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

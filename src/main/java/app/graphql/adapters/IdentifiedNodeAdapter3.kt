@@ -13,7 +13,7 @@ import app.graphql2.ProfileSettingsAdapter
  * Maps ViewerAvailability2: __typename and id here, availability fields through
  * ProfileSettingsAdapter.
  */
-internal object IdentifiedNodeAdapter3 : Adapter {
+internal object IdentifiedNodeAdapter3 : Adapter<Any> {
   val RESPONSE_NAMES: List<String> = listOf("__typename", "id")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

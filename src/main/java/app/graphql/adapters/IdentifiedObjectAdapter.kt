@@ -13,7 +13,7 @@ import app.graphql2.MobileAppSettings
  * Maps ViewerMobileAppSettings: __typename and id here, the settings fields through
  * MobileAppSettingAdapter on the same object.
  */
-public object IdentifiedObjectAdapter : Adapter {
+public object IdentifiedObjectAdapter : Adapter<Any> {
   internal val RESPONSE_NAMES: List<String> = listOf("__typename", "id")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

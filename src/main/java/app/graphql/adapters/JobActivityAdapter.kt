@@ -13,7 +13,7 @@ import app.graphql.ViewerJobActivityItems
 /**
  * Adapter for ViewerJobActivityItems, whose list elements are handled by JobActivityItemAdapter3.
  */
-object JobActivityAdapter : Adapter {
+object JobActivityAdapter : Adapter<Any> {
     val responseNames = listOf("__typename", "id", "jobActivityItems")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

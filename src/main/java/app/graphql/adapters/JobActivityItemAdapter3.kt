@@ -12,7 +12,7 @@ import app.graphql2.JobActivityItemData
  * Adapter for JobActivityItem3: the __typename field followed by the fields of the
  * JobActivityItemData fragment, merged into the same JSON object.
  */
-object JobActivityItemAdapter3 : Adapter {
+object JobActivityItemAdapter3 : Adapter<Any> {
     val responseNames = listOf("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

@@ -12,7 +12,7 @@ import app.graphql.JobHolder
 /**
  * Adapter for JobHolder, whose single field "job" may be null.
  */
-object JobHolderAdapter : Adapter {
+object JobHolderAdapter : Adapter<Any> {
     val responseNames = listOf("job")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

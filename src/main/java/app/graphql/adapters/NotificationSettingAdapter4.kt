@@ -14,7 +14,7 @@ import app.graphql2.SearchSubscriptionAdapter
  * Adapter for ViewerData10: three named fields plus the SearchSubscriptionAdapter fragment, all in
  * one object.
  */
-object NotificationSettingAdapter4 : Adapter {
+object NotificationSettingAdapter4 : Adapter<Any> {
     val responseNames = listOf("__typename", "id", "notificationSetting")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

@@ -15,7 +15,7 @@ import app.graphql2.PitchItemsAdapter
  * Maps LastPitch2: id and seven pitch-item lists, each with its own element adapter, plus fragment
  * fields in pitchData.
  */
-internal object ProfilePitchItemsAdapter : Adapter {
+internal object ProfilePitchItemsAdapter : Adapter<Any> {
   /**
    * The order here fixes the index selectName returns, so it must match the branches in fromJson:
    * index 0 is __typename, 8 is publicationPitchItems.

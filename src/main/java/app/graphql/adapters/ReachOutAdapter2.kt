@@ -15,7 +15,7 @@ import app.graphql2.MutationResultAdapter
  * Adapter for AcceptGigReachOut: typename, a nullable reachOut and the MutationResultAdapter
  * fragment fields in the same object.
  */
-object ReachOutAdapter2 : Adapter {
+object ReachOutAdapter2 : Adapter<Any> {
     val responseNames = listOf("__typename", "reachOut")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

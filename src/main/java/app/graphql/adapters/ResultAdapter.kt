@@ -12,7 +12,7 @@ import app.graphql2.ViewerReferralFields
  * Adapter for Viewer11, which stores the type under typeName with a capital N, unlike the other
  * adapters.
  */
-object ResultAdapter : Adapter {
+object ResultAdapter : Adapter<Any> {
     val responseNames = listOf("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

@@ -12,7 +12,7 @@ import app.graphql2.EngagementBreakData
  * Adapter for Break: __typename plus the fields of the EngagementBreakData fragment, read from the
  * same object.
  */
-object SectionAdapter : Adapter {
+object SectionAdapter : Adapter<Any> {
     val responseNames = listOf("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

@@ -14,7 +14,7 @@ import app.graphql.ViewerSkillsAutocomplete
  * Adapter for ViewerSkillsAutocomplete, with a required typename, id and a non-null list of
  * NamedId.
  */
-object SkillsAutocompleteAdapter : Adapter {
+object SkillsAutocompleteAdapter : Adapter<Any> {
     val responseNames = listOf("__typename", "id", "skillsAutocomplete")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

@@ -13,7 +13,7 @@ import app.graphql.ViewerSurvey
 /**
  * Adapter for ViewerSurvey: typename and id are required and survey may be null.
  */
-object SurveyAdapter2 : Adapter {
+object SurveyAdapter2 : Adapter<Any> {
     val responseNames = listOf("__typename", "id", "survey")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

@@ -12,7 +12,7 @@ import app.graphql.SurveysQuery
 /**
  * Root query adapter with one nullable surveys field and no fragment data.
  */
-internal object SurveysQueryAdapter2 : Adapter {
+internal object SurveysQueryAdapter2 : Adapter<Any> {
   private val RESPONSE_NAMES: List<String> = listOf("surveys")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

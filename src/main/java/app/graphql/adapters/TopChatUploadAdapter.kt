@@ -16,7 +16,7 @@ import app.graphql2.MutationResultFields
  * Maps CreateTopChatUploadData: own fields here, then the mutation result fields from the same
  * object.
  */
-public object TopChatUploadAdapter : Adapter {
+public object TopChatUploadAdapter : Adapter<Any> {
   internal val RESPONSE_NAMES: List<String> = listOf("__typename", "topChatUpload")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

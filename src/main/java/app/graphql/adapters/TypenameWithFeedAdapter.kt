@@ -13,7 +13,7 @@ import app.graphql2.QuestionAnswerAdapter3
  * Reads only __typename; the answer data comes from QuestionAnswerAdapter3 reading the same
  * object.
  */
-internal object TypenameWithFeedAdapter : Adapter {
+internal object TypenameWithFeedAdapter : Adapter<Any> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

@@ -13,7 +13,7 @@ import app.graphql2.ReferralProgramRewardData
  * Only __typename is read here; the referral reward fields come from ReferralAdapter reading the
  * same object.
  */
-public object TypenameWithNestedAdapter3 : Adapter {
+public object TypenameWithNestedAdapter3 : Adapter<Any> {
   internal val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

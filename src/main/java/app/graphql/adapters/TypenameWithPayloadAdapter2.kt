@@ -12,7 +12,7 @@ import app.graphql2.QuestionAnswersAdapter
 /**
  * Own field is only __typename; the rest of the object belongs to QuestionAnswersAdapter.
  */
-public object TypenameWithPayloadAdapter2 : Adapter {
+public object TypenameWithPayloadAdapter2 : Adapter<Any> {
   internal val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

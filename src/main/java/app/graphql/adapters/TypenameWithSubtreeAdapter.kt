@@ -11,7 +11,7 @@ import app.graphql2.DateRangeAdapter5
 /**
  * Reads only __typename itself and leaves every other field of the object to DateRangeAdapter5.
  */
-internal object TypenameWithSubtreeAdapter : Adapter {
+internal object TypenameWithSubtreeAdapter : Adapter<Any> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

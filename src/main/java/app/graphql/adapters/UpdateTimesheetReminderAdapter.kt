@@ -13,7 +13,7 @@ import app.graphql.UpdateTimesheetReminder
 /**
  * Adapter for NotificationSettingData3, where updateTimesheetReminder may be null.
  */
-object UpdateTimesheetReminderAdapter : Adapter {
+object UpdateTimesheetReminderAdapter : Adapter<Any> {
     val responseNames = listOf("__typename", "updateTimesheetReminder")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

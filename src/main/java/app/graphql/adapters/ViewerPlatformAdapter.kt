@@ -12,7 +12,7 @@ import app.graphql.ViewerPlatformData5
 /**
  * Adapter for ViewerPlatformData5. Both "viewer" and "platformConfiguration" are required objects.
  */
-object ViewerPlatformAdapter : Adapter {
+object ViewerPlatformAdapter : Adapter<Any> {
     val responseNames = listOf("viewer", "platformConfiguration")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

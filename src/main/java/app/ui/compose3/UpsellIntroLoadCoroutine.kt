@@ -1,7 +1,7 @@
 package app.ui.compose3
 
 import app.coroutines.CoroutineUtils
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.EmptyEvent
 import app.survey.ScreenViewModel
 import kotlin.coroutines.coroutineContext

@@ -3,7 +3,7 @@ package app.ui.compose3
 import app.analytics.events.EngagementOpportunity
 import app.analytics.events.IntroCategoryTapped
 import app.coroutines.CoroutineUtils
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.EngagementSection
 import app.profile3.UpsellQuestionnaireIntroEvent
 import app.survey.ScreenViewModel

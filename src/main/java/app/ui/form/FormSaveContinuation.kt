@@ -3,7 +3,7 @@ package app.ui.form
 import app.analytics.events.SubmitFormEvent
 import app.engagement2.TimesheetViewModel
 import app.errors.toErrorMessage
-import app.feedback.ErrorLogger
+import logging3.ErrorLogger
 import graphql2.CompletableResourceState
 import graphql2.ResourceState
 import app.profile3.PopBackStackAction

@@ -1,7 +1,7 @@
 package app.ui.form
 
 import app.engagement2.TimesheetViewModel
-import app.feedback.ErrorLogger
+import logging3.ErrorLogger
 import app.schedule.model.StringApplier
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext

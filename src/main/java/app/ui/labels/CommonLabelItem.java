@@ -24,7 +24,7 @@ public final class CommonLabelItem implements LabelItem {
     @Override
     public final int hashCode() {
         // The hash uses only label.text, so the text must be non-null.
-        return this.label.text.hashCode();
+        return this.label.getText().hashCode();
     }
 
     @Override

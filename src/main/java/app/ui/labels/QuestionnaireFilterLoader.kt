@@ -2,7 +2,7 @@ package app.ui.labels
 
 import app.engagement.ApiQuestionnaireAnswerOption
 import app.forms.ScreenFlowSource
-import app.compose.utils.ErrorLogger
+import logging3.ErrorLogger
 import app.compose.utils.LambdaDispatcher
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext

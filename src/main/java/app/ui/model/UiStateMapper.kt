@@ -6,7 +6,7 @@ import app.ui.binding.OptionContainerBinding
 import app.ui.binding.StubPairBinding
 import app.ui.binding.ThreeStubFrameBinding
 import kotlin.jvm.internal.Lambda
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import util.ResultUtils
 
 // Several single-argument lambdas sharing one class; index selects which body runs.

@@ -2,7 +2,7 @@ package app.ui.scaffold
 
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.runtime.Composable
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 /**
  * Stub surface: every call logs an error and does nothing else, and isEnabled always reports
