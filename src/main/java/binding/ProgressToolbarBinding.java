@@ -3,7 +3,7 @@ package binding;
 import android.view.View;
 import android.widget.TextView;
 
-import app.infocard.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -45,7 +45,7 @@ public final class ProgressToolbarBinding implements ViewBinding {
      */
     public static ProgressToolbarBinding bind(View view) {
         int id = 2131362401;
-        LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewFinder.findChildViewById(view, id);
+        LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, id);
         if (progressIndicator == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
@@ -54,14 +54,14 @@ public final class ProgressToolbarBinding implements ViewBinding {
         // The root view itself is the toolbar.
         MaterialToolbar toolbar = (MaterialToolbar) view;
         id = 2131363088;
-        TextView subtitle = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView subtitle = (TextView) ViewBindings.findChildViewById(view, id);
         if (subtitle == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
         id = 2131363089;
-        TextView status = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView status = (TextView) ViewBindings.findChildViewById(view, id);
         if (status == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));

@@ -1,6 +1,6 @@
 package app.actions
 
-import Xo.v0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -9,7 +9,7 @@ import app.data.findToolbarHost
 import ui.base.BaseNavFragment
 
 class ContentFrameBinder(
-    private val fragment: BaseNavFragment<*>,
+    private val fragment: BaseNavFragment<*, *, *>,
     private val kind: Int,
 ) : (Any?) -> Any {
 
@@ -34,7 +34,7 @@ class ContentFrameBinder(
             1 -> {
                 val contentView = p1 as View
                 val host = FrameLayout(contentView.context)
-                host.applyWindowInsets(fragment.holder.dispatcher as v0_2)
+                host.applyWindowInsets(fragment.holder.dispatcher as MutableStateFlow<Int?>)
                 host.addView(contentView)
                 // The cast is valid only after addView, which gives the child FrameLayout
                 // parameters when it has none; moving it earlier fails for views without

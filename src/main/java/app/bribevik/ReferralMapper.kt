@@ -8,7 +8,7 @@ internal class ReferralMapper(private val variant: Int) : (Any?) -> Any? {
      */
     override fun invoke(value: Any?): Any? = when (variant) {
         0 -> (value as BribeVikListViewState).copy(visibleDialog = null)
-        1 -> (value as BribeVikListViewState).copy(visibleDialog = NoActiveEngagements)
+        1 -> (value as BribeVikListViewState).copy(visibleDialog = NoActiveEngagements.INSTANCE)
         else -> (value as ContentScreen).contentKey
     }
 

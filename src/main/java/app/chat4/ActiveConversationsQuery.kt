@@ -1,10 +1,10 @@
 package app.chat4
 
-import sqlite.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
 import app.conversations.entity.ConversationView
 import com.twilio.conversations.Attributes
 import com.twilio.conversations.Conversation
-import io.sentry.config.ColumnIndexUtils
+import app.chat4.ColumnIndexUtils
 import org.threeten.bp.ZonedDateTime as Timestamp
 
 /**

@@ -1,8 +1,8 @@
 package app.chat4
 
-import sqlite.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
 import app.conversations.entity.ConversationView
-import io.sentry.config.ColumnIndexUtils
+import app.chat4.ColumnIndexUtils
 import org.threeten.bp.ZonedDateTime as Timestamp
 
 /**

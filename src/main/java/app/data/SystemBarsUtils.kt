@@ -1,10 +1,9 @@
 package app.data
 
-import P1.G0_2
-import P1.H0_2
-import P1.I0_2
-import P1.N_2
-import Xo.f0_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import kotlinx.coroutines.flow.MutableStateFlow
+import com.dalravo.talent.R
 import androidx.fragment.app.Fragment
 import app.actions.ContentFrameBinder
 import app.dialog.BarStyleLambda
@@ -16,7 +15,7 @@ import android.view.View
 import android.view.Window
 import binding.ProgressToolbarBinding
 import com.google.android.material.appbar.MaterialToolbar
-import f6.i_2
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
 import listeners.MultiClickListener
 import ui.base.BaseNavFragment
 
@@ -42,7 +41,7 @@ object SystemBarsUtils {
      * and navigation bar styles.
      */
     fun createSystemBarsController(
-        fragment: BaseNavFragment,
+        fragment: BaseNavFragment<*, *, *>,
         statusBarIcons: StatusBarIconStyle,
         navigationBarIcons: ToolbarIconStyle,
     ): SystemBarsHolder {
@@ -61,26 +60,26 @@ object SystemBarsUtils {
         statusBarStyle: StatusBarIconStyle,
         navigationBarIcons: ToolbarIconStyle? = null,
     ) {
-        val decorViewController = i_2(window.decorView)
+        val decorViewController = window.decorView
         val sdkInt = Build.VERSION.SDK_INT
-        val controller: An.a_2 = if (sdkInt >= 35) {
-            I0_2(window, decorViewController)
+        val controller: WindowInsetsControllerCompat = if (sdkInt >= 35) {
+            WindowInsetsControllerCompat(window, decorViewController)
         } else if (sdkInt >= 30) {
-            H0_2(window, decorViewController)
+            WindowInsetsControllerCompat(window, decorViewController)
         } else {
-            G0_2(window, decorViewController)
+            WindowInsetsControllerCompat(window, decorViewController)
         }
         // Only the first two ordinals are mapped; any further enum constant throws here instead of
         // picking a default.
         val isLight = when (statusBarStyle.ordinal) {
             0 -> true
             1 -> false
-            else -> throw A3.a_2(0)
+            else -> throw NoWhenBranchMatchedException()
         }
         // The setter is called only when the current appearance differs, so repeated calls with
         // the same style change nothing.
-        if (controller.M() != isLight) {
-            controller.g0(isLight)
+        if (controller.isAppearanceLightStatusBars != isLight) {
+            controller.isAppearanceLightStatusBars = isLight
         }
         // A null navigation style leaves the navigation bar icons as they are.
         if (navigationBarIcons != null) {
@@ -92,22 +91,22 @@ object SystemBarsUtils {
      * Set navigation bar icon theming only (light vs dark icons).
      */
     fun setNavigationBarStyle(window: Window, navigationBarStyle: ToolbarIconStyle) {
-        val decorViewController = i_2(window.decorView)
+        val decorViewController = window.decorView
         val sdkInt = Build.VERSION.SDK_INT
-        val controller: An.a_2 = if (sdkInt >= 35) {
-            I0_2(window, decorViewController)
+        val controller: WindowInsetsControllerCompat = if (sdkInt >= 35) {
+            WindowInsetsControllerCompat(window, decorViewController)
         } else if (sdkInt >= 30) {
-            H0_2(window, decorViewController)
+            WindowInsetsControllerCompat(window, decorViewController)
         } else {
-            G0_2(window, decorViewController)
+            WindowInsetsControllerCompat(window, decorViewController)
         }
         val isLight = when (navigationBarStyle.ordinal) {
             0 -> true
             1 -> false
-            else -> throw A3.a_2(0)
+            else -> throw NoWhenBranchMatchedException()
         }
-        if (controller.L() != isLight) {
-            controller.f0(isLight)
+        if (controller.isAppearanceLightNavigationBars != isLight) {
+            controller.isAppearanceLightNavigationBars = isLight
         }
     }
 
@@ -116,9 +115,9 @@ object SystemBarsUtils {
      * - Sets a navigation icon drawn at full progress.
      * - Sets the back-button click listener to dispatch back via the activity's back-press dispatcher.
      */
-    fun setupToolbar(fragment: BaseNavFragment, toolbar: MaterialToolbar) {
+    fun setupToolbar(fragment: BaseNavFragment<*, *, *>, toolbar: MaterialToolbar) {
         // Progress 1 draws the navigation icon in its fully progressed form.
-        val navigationDrawable = k.a_2(toolbar.context).apply {
+        val navigationDrawable = DrawerArrowDrawable(toolbar.context).apply {
             setProgress(1f)
         }
         toolbar.navigationIcon = navigationDrawable
@@ -139,7 +138,7 @@ object SystemBarsUtils {
      * and bit 8 is passed on to [ScreenLambda].
      */
     fun createDefaultSystemBars(
-        fragment: BaseNavFragment,
+        fragment: BaseNavFragment<*, *, *>,
         flags: Int,
     ): SystemBarsHolder {
         // With flags 0 the result is White status bar with LightIcons; flags 3 gives Blue with
@@ -172,11 +171,11 @@ object SystemBarsUtils {
      */
     fun applyWindowInsets(
         view: View,
-        insets: f0_2,
+        insets: MutableStateFlow<Int?>,
     ) {
         // The listener is attached to view, so insets are only delivered once the view is
         // dispatched insets.
-        N_2.m(
+        ViewCompat.setOnApplyWindowInsetsListener(
             view,
             MultiTaskAdapter(4, insets),
         )

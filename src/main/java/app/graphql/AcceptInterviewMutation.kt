@@ -32,7 +32,7 @@ data class AcceptInterviewMutation(
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data", type = JobTypes.mutation
-  ).selections(selections = InterviewAcceptSelections.root).build()
+  ).selections(selections = InterviewAcceptSelections.interviewAcceptSelections).build()
 
   override fun name(): String = "AcceptInterview"
 

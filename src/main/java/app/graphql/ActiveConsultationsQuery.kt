@@ -24,7 +24,7 @@ class ActiveConsultationsQuery() : Query<ActiveConsultationsData>  {
     name = "data",
     type = QueryType.type,
   )
-    .selections(selections = QuerySelections.__root)
+    .selections(selections = QuerySelections.querySelections)
     .build()
 
   /**

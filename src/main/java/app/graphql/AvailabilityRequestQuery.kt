@@ -17,7 +17,7 @@ import app.schema.SchemaTypes
 class AvailabilityRequestQuery(
         val id: String
 ) : Query {
-    override fun rootField() = CompiledField.Builder("data", SchemaTypes.type).selections(AvailabilityRequestSelections.selections).build()
+    override fun rootField() = CompiledField.Builder("data", SchemaTypes.query).selections(AvailabilityRequestSelections.selections).build()
 
     /**
      * Opaque operation id tied to this exact document text; editing the document without updating

@@ -36,7 +36,7 @@ data class CancelEngagementBreakMutation(val engagementBreakId: String) : Mutati
         StringAdapter.toJson(writer, customScalarAdapters, engagementBreakId)
     }
 
-    override fun adapter(): Adapter<Mutation.Data> = EngagementBreakAdapter.obj()
+    override fun adapter(): Adapter<Mutation.Data> = EngagementBreakAdapter.obj() as Adapter<Mutation.Data>
 
     /**
      * Operation hash sent in place of the full text when persisted queries are used; it must

@@ -34,7 +34,7 @@ data class ClearObvaRoStatusMutation(
    * The root selections come from JobClearInterestStatusQuery.root, so they have to describe the
    * same shape as the document.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.type).selections(JobClearInterestStatusQuery.root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(JobClearInterestStatusQuery.root).build()
 
   /**
    * The adapter reads job.clearInterestStatus. The response carries affected notifications, the

@@ -15,7 +15,7 @@ import app.schema.SchemaTypes
  */
 class ClientReferralProgramDetailsQuery : Query {
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", SchemaTypes.type).selections(PlatformConfigurationQuery2.root).build()
+      CompiledField.Builder("data", SchemaTypes.query).selections(PlatformConfigurationQuery2.root).build()
 
   override fun name(): String = "ClientReferralProgramDetails"
 

@@ -32,7 +32,7 @@ class ConfirmAvailabilityRequestMutation(
         val pitchInput: Optional<*>,
         val kind: RateType
 ) : Mutation {
-    override fun rootField() = CompiledField.Builder("data", JobTypes.type).selections(ConfirmAvailabilityRequestQuery.rootSelections).build()
+    override fun rootField() = CompiledField.Builder("data", JobTypes.mutation).selections(ConfirmAvailabilityRequestQuery.rootSelections).build()
 
     /**
      * Opaque id bound to this document text; keep it in step with any edit to the document.

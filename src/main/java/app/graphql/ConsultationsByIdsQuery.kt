@@ -41,7 +41,7 @@ data class ConsultationsByIdsQuery(
       name="data",
       type=SchemaTypes.Query,
     )
-    .selections(selections=ConsultationsGigNodesSelections.__root)
+    .selections(selections=ConsultationsGigNodesSelections.FIELDS)
     .build()
   }
 

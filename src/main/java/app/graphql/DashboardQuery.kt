@@ -30,7 +30,7 @@ class DashboardQuery : Query {
      */
     override fun adapter(): ObjectAdapter = DashboardDataAdapter.obj(true)
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.Query).selections(DashboardQuerySelections.root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(DashboardQuerySelections.root).build()
 
     /**
      * Equality compares only the class, which holds because no arguments vary between instances.

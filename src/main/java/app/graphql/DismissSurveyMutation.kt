@@ -39,7 +39,7 @@ data class DismissSurveyMutation(val surveyId: String) : Mutation<Mutation.Data>
    * surveys-related name.
    */
   override fun adapter(): Adapter<Mutation.Data> =
-    SurveysQueryAdapter.obj()
+    SurveysQueryAdapter.obj() as Adapter<Mutation.Data>
 
   /**
    * Selections must mirror the nested surveys -> dismiss shape of the document for caching to

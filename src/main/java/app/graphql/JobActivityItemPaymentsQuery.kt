@@ -48,9 +48,9 @@ data class JobActivityItemPaymentsQuery(
     }
   }
 
-  override fun adapter(): Adapter<Query.Data> = ViewerHolderAdapter2.obj()
+  override fun adapter(): Adapter<Query.Data> = ViewerHolderAdapter2.obj() as Adapter<Query.Data>
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.type)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query)
       .selections(JobActivityItemQuery.rootSelections)
       .build()
 }

@@ -53,5 +53,5 @@ data class JobsByIDsQuery(
   /**
    * Parses the response object into Data using the viewer adapter that matches this query's shape.
    */
-  override fun adapter(): Adapter<Query.Data> = ViewerQueryAdapter2.obj()
+  override fun adapter(): Adapter<Query.Data> = ViewerQueryAdapter2.obj() as Adapter<Query.Data>
 }

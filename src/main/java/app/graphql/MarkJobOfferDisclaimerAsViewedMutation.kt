@@ -15,7 +15,7 @@ import app.schema.JobTypes
  */
 class MarkJobOfferDisclaimerAsViewedMutation : Mutation {
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", JobTypes.type).selections(ViewerQuery2.root).build()
+      CompiledField.Builder("data", JobTypes.mutation).selections(ViewerQuery2.root).build()
 
   override fun name(): String = "MarkJobOfferDisclaimerAsViewed"
 

@@ -31,7 +31,7 @@ class MobileStoryQuery : Query<Query.Data> {
     "query MobileStory { viewer { __typename id ...mobileStoryData } }  fragment badgeData on Badge { __typename id achievedAt animation backgroundGradientBottom backgroundGradientTop celebrationText image level longDescription name progress }  fragment mobileStoryData on Viewer { __typename mobileStory { __typename title pages { __typename title bottomColor topColor durationSeconds content { __typename ... on MobileStoryPageContentBadge { badges { __typename ...badgeData } subtitle } ... on MobileStoryPageContentChart { color data { __typename date value } kind secondaryColor summary title } ... on MobileStoryPageContentMetric { metric metricUnit subtitle } ... on MobileStoryPageContentYearsAtDalravo { yearsAtDalravo } } } } }"
 
   override fun adapter(): Adapter<Query.Data> =
-    ViewerQueryAdapter8.obj()
+    ViewerQueryAdapter8.obj() as Adapter<Query.Data>
 
   /**
    * Selections must match the document's viewer shape for cache normalization.

@@ -57,5 +57,5 @@ data class OmniJobQuery(
    * ViewerWrapperAdapter reads the top-level response object into Data; it must accept the
    * viewer.job shape that this document produces.
    */
-  override fun adapter(): Adapter<Query.Data> = ViewerWrapperAdapter.obj()
+  override fun adapter(): Adapter<Query.Data> = ViewerWrapperAdapter.obj() as Adapter<Query.Data>
 }

@@ -45,7 +45,7 @@ class PaymentsByIdsQuery(
     StringAdapter.list().toJson(writer, customScalarAdapters, ids)
   }
 
-  override fun adapter(): Adapter<Query.Data> = ViewerHolderAdapter.obj(false)
+  override fun adapter(): Adapter<Query.Data> = ViewerHolderAdapter.obj(false) as Adapter<Query.Data>
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(TalentPaymentsQuery.selections).build()
 

@@ -32,7 +32,7 @@ class PlatformConfigurationQuery : Query {
      */
     override fun adapter(): ObjectAdapter = PlatformConfigurationAdapter.obj(false)
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.Query).selections(PlatformConfigurationQuerySelections.root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(PlatformConfigurationQuerySelections.root).build()
 
     /**
      * Equality is by class alone because the query carries no arguments, so any two instances

@@ -20,7 +20,7 @@ class RecordDeviceDataMutation(
   val payload: Optional<String?>
 ) : Mutation<Mutation.Data> {
   override fun rootField(): CompiledField {
-    return CompiledField.Builder("data", JobTypes.mutation).selections(RecordDeviceDataSelections.selections).build()
+    return CompiledField.Builder("data", JobTypes.mutation).selections(RecordDeviceDataSelections.FIELDS).build()
   }
 
   override fun name(): String = "RecordDeviceData"

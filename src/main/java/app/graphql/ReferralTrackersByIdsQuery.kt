@@ -55,7 +55,7 @@ data class ReferralTrackersByIdsQuery(
         name = "data",
         type = SchemaTypes.query
     )
-        .selections(ReferralTrackerViewerSelections.selections)
+        .selections(ReferralTrackerViewerSelections.FIELDS)
         .build()
 
     override fun toString(): String = "ReferralTrackersByIDsQuery(ids=$ids)"

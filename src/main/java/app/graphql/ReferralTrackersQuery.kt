@@ -19,7 +19,7 @@ class ReferralTrackersQuery : Query<Query.Data> {
                 name = "data",
                 type = SchemaTypes.query
         )
-                .selections(selections = ReferralStatsViewerSelections.selections)
+                .selections(selections = ReferralStatsViewerSelections.FIELDS)
                 .build()
     }
 
@@ -32,7 +32,7 @@ class ReferralTrackersQuery : Query<Query.Data> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun adapter(): Adapter<Query.Data> = ViewerWrapperAdapter11.obj()
+    override fun adapter(): Adapter<Query.Data> = ViewerWrapperAdapter11.obj() as Adapter<Query.Data>
 
     /**
      * Persisted query hash; must be regenerated if document() changes.

@@ -27,7 +27,7 @@ class RejectAvailabilityRequestMutation(
      * The root selections come from AvailabilityRequestRejectSelections and must match the shape
      * of the document below, or the response adapter will read the wrong fields.
      */
-    override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(AvailabilityRequestRejectSelections.__root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(AvailabilityRequestRejectSelections.selections).build()
 
     override fun name(): String = "RejectAvailabilityRequest"
 

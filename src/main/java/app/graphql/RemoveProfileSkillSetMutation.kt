@@ -39,7 +39,7 @@ data class RemoveProfileSkillSetMutation(val skillSetId: String) : Mutation<Muta
    * other breaks response parsing.
    */
   override fun adapter(): Adapter<Mutation.Data> =
-    RemoveProfileSkillSetAdapter.obj()
+    RemoveProfileSkillSetAdapter.obj() as Adapter<Mutation.Data>
 
   /**
    * Selections here mirror the document's shape and are used for normalized caching, so they must

@@ -43,14 +43,14 @@ class RequestsQuery : Query<Query.Data> {
       customScalarAdapters: CustomScalarAdapters): Unit {
   }
 
-  override fun adapter(): Adapter<Query.Data> = ViewerOnlyAdapter.obj()
+  override fun adapter(): Adapter<Query.Data> = ViewerOnlyAdapter.obj() as Adapter<Query.Data>
 
   /**
    * The selections must describe the same fields as the document, or normalized caching will store
    * a different shape than the server returns.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.type)
-      .selections(ViewerSelectionQuery.data)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query)
+      .selections(ViewerSelectionQuery.selections)
       .build()
 
   /**

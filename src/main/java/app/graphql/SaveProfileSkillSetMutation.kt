@@ -44,7 +44,7 @@ data class SaveProfileSkillSetMutation(val profileId: String,
                 input)
     }
 
-    override fun adapter(): Adapter<Mutation.Data> = SaveProfileSkillSetsAdapter.obj()
+    override fun adapter(): Adapter<Mutation.Data> = SaveProfileSkillSetsAdapter.obj() as Adapter<Mutation.Data>
 
     /**
      * Persisted query hash for the exact text in document(); any edit there must regenerate it.

@@ -15,7 +15,7 @@ import app.schema.SchemaTypes
  */
 class SavedJobsCountQuery : Query {
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", SchemaTypes.type).selections(ViewerSelections.root).build()
+      CompiledField.Builder("data", SchemaTypes.query).selections(ViewerSelections.root).build()
 
   override fun name(): String = "SavedJobsCount"
 

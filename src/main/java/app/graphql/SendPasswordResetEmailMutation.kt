@@ -17,7 +17,7 @@ import app.schema.JobTypes
 class SendPasswordResetEmailMutation(
         val email: String
 ) : Mutation {
-    override fun rootField() = CompiledField.Builder("data", JobTypes.type).selections(AuthMutation.authSelections).build()
+    override fun rootField() = CompiledField.Builder("data", JobTypes.mutation).selections(AuthMutation.authSelections).build()
 
     /**
      * Operation id is an opaque fixed string; it must change whenever the document text changes or

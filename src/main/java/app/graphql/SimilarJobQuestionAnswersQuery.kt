@@ -45,5 +45,5 @@ data class SimilarJobQuestionAnswersQuery(
   override fun adapter(): ResponseAdapter<ViewerWrapper7> =
       ViewerWrapperAdapter7.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerQuestionAnswersSelections.root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerQuestionAnswersSelections.selections).build()
 }

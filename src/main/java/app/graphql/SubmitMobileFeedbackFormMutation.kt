@@ -20,7 +20,7 @@ class SubmitMobileFeedbackFormMutation(
     val answer: kotlin.String,
     val featureEntityId: Optional<kotlin.String?>
 ) : Mutation<SubmitMobileFeedbackFormMutationData20> {
-    override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(MobileAppFeedbackFields.__root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(MobileAppFeedbackFields.fields).build()
 
     override fun name(): String = "SubmitMobileFeedbackForm"
 

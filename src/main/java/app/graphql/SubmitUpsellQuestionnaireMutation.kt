@@ -41,9 +41,9 @@ data class SubmitUpsellQuestionnaireMutation(
   }
 
   override fun adapter(): Adapter<Mutation.Data> =
-      ViewerRoleWrapperAdapter.obj()
+      ViewerRoleWrapperAdapter.obj() as Adapter<Mutation.Data>
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.type)
-      .selections(CreateTalentSignalSelections.data)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation)
+      .selections(CreateTalentSignalSelections.selections)
       .build()
 }

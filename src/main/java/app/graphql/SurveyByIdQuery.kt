@@ -43,7 +43,7 @@ data class SurveyByIdQuery(
       name="data",
       type=SchemaTypes.Query,
     )
-    .selections(selections=ViewerSurveySelections.__root)
+    .selections(selections=ViewerSurveySelections.selections)
     .build()
   }
 

@@ -38,7 +38,7 @@ class TalentQuery : Query {
   ) {
   }
 
-  override fun adapter(): Adapter<Query.Data> = ViewerWrapperAdapter5.obj(false)
+  override fun adapter(): Adapter<Query.Data> = ViewerWrapperAdapter5.obj(false) as Adapter<Query.Data>
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerSimpleQuery.selections).build()
 

@@ -34,10 +34,10 @@ class TopChatConfigurationQuery : Query<Query.Data> {
   }
 
   override fun adapter(): Adapter<Query.Data> =
-      PlatformConfigurationAdapter3.obj()
+      PlatformConfigurationAdapter3.obj() as Adapter<Query.Data>
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.type)
-      .selections(ViewerPlatformSettingsQuery.data)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query)
+      .selections(ViewerPlatformSettingsQuery.selections)
       .build()
 
   /**

@@ -23,7 +23,7 @@ data class UpdateProposedEndDateMutation(
 ) : Mutation<UpdateProposedEndDateData> {
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data", type = JobTypes.mutation
-  ).selections(selections = ProposeEngagementEndDateQuery.root).build()
+  ).selections(selections = ProposeEngagementEndDateQuery.rootSelections).build()
 
   override fun name(): String = "UpdateProposedEndDate"
 

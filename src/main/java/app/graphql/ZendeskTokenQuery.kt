@@ -38,7 +38,7 @@ class ZendeskTokenQuery : Query<ViewerData> {
   override fun adapter(): ResponseAdapter<ViewerData> =
       ViewerAdapter13.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerTokensQuery.root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerTokensQuery.selections).build()
 
   /**
    * Stateless, so every instance is equal to every other.

@@ -3,7 +3,7 @@ package app.graphql2
 /**
  * id and name are both required.
  */
-internal data class AllowedCountry(
+data class AllowedCountry(
   val __typename: String,
   val id: String,
   val name: String,

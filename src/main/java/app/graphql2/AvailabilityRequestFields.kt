@@ -1,15 +1,16 @@
 package app.graphql2
 
 import com.apollographql.apollo3.api.Fragment
+import org.threeten.bp.ZonedDateTime
 /**
  * answeredAt and comment are the only nullable fields.
  */
 data class AvailabilityRequestFields(
     val typename: String,
     val id: String,
-    val updatedAt: model.Timestamp,
-    val createdAt: model.Timestamp,
-    val answeredAt: model.Timestamp?,
+    val updatedAt: ZonedDateTime,
+    val createdAt: ZonedDateTime,
+    val answeredAt: ZonedDateTime?,
     val job: JobWithData,
     val jirStatus: JirStatus,
     val comment: String?,

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapters.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Implements Fragment.Data so it can be returned as fragment data; equality and hashing cover both

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Fragment
 /**
  * customPlaceholder is the only optional field.
  */
-internal data class AvailabilityRequestRejectReasonData(
+data class AvailabilityRequestRejectReasonData(
   val __typename: String,
   val key: String,
   val value: String,

@@ -3,7 +3,7 @@ package app.graphql2
 /**
  * Client fields; only fullName may be null.
  */
-internal data class ClientData2(
+data class ClientData2(
 
     val typename: String,
     val id: String,

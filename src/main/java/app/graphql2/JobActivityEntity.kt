@@ -3,7 +3,7 @@ package app.graphql2
 /**
  * An activity entity: typename plus its JobActivityItemData fragment.
  */
-internal data class JobActivityEntity(
+data class JobActivityEntity(
     val typename: String,
     val jobActivityItemData: JobActivityItemData
 ) {

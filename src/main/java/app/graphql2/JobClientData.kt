@@ -3,7 +3,7 @@ package app.graphql2
 /**
  * A job's typename and id with its Client.
  */
-internal data class JobClientData(
+data class JobClientData(
     val typename: String,
     val id: String,
     val client: Client,

@@ -3,7 +3,7 @@ package app.graphql2
 /**
  * The accept and reject results of a job, both non-null.
  */
-internal data class JobOperations(
+data class JobOperations(
     val typename: String,
     val accept: Accept,
     val reject: RejectResult

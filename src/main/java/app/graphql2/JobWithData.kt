@@ -3,7 +3,7 @@ package app.graphql2
 /**
  * A job's typename with its JobData fragment.
  */
-internal data class JobWithData(
+data class JobWithData(
     val typename: String,
     val jobData: JobData,
 ) {

@@ -7,7 +7,7 @@ import actions.DialerAction
 import actions.MailAction
 import actions.MapsAction
 import actions.PdfFileViewerAction
-import actions.SettingsItem
+import actions.Settings2 as SettingsItem
 import actions.SkypeAction
 import actions.SlackAction
 import actions.StoreAction
@@ -18,7 +18,8 @@ import android.provider.CalendarContract
 import androidx.core.net.toUri
 import app.ui.jobdetail.BaseItem
 import checks.CheckFactory
-import entities.AppEntity
+import actions.Action as AppEntity
+import app.intent.ShareIntentProvider as ActionOverride
 import lookups.CheckLookup
 
 /**
@@ -119,6 +120,7 @@ class AppIntentFactory private constructor(
                         "slack://channel?team=YOUR_TEAM_ID&id=${chn.channelHandle}"
                     is UserAction ->
                         "slack://user?team=YOUR_TEAM_ID&id=${chn.userHandle}"
+                    else -> throw NoWhenBranchMatchedException()
                 }.toUri()
                 Intent(Intent.ACTION_VIEW, uri)
                     .setPackage("com.Slack")
@@ -173,12 +175,12 @@ class AppIntentFactory private constructor(
     companion object
     {
         // Availability checks that resolveAction reads for each action type.
-        val blueJeansCreator = io.sentry.hints.i_2(10)
+        val blueJeansCreator = SessionHolder { PackageCheck("com.bluejeansnet.Base") }
         val calendarCreator = CheckFactory(10)
         val dialerCreator = CheckLookup(10)
-        val mailCreator = io.sentry.hints.i_2(11)
+        val mailCreator = SessionHolder { IntentHandlerCheck(Intent(Intent.ACTION_SENDTO, "mailto:".toUri())) }
         val mapsCreator = CheckFactory(11)
-        val skypeCreator = io.sentry.hints.i_2(12)
+        val skypeCreator = SessionHolder { PackageCheck("com.skype.raider") }
         val slackCreator = CheckFactory(12)
         val storeCreator = CheckLookup(12)
         val zoomCreator = CheckFactory(13)

@@ -6,8 +6,8 @@ import androidx.core.content.FileProvider
 import actions.PdfFileViewerAction
 import actions.Settings2
 import app.config2.Defaults
-import app.util.hash.LayoutUtils
 import com.dalravo.talent.app.TalentApplication
+import kotlinx.coroutines.withContext
 
 /**
  * One class serving three sources; kind selects the branch: 0 settings, 1 PDF viewer, 2 clipboard
@@ -38,10 +38,10 @@ class AppIntentFactory2 : ShareIntentProvider {
 
     companion object {
         @JvmField
-        val primaryFactory = v7.e_2(11)
+        val settingsCreator = SessionHolder { MarketConditions }
 
         @JvmField
-        val secondaryFactory = v7.e_2(13)
+        val viewFileCreator = SessionHolder { IntentHandlerCheck(Intent(Intent.ACTION_VIEW).setType("application/pdf")) }
     }
 
     override fun createIntent(): Intent {
@@ -62,14 +62,14 @@ class AppIntentFactory2 : ShareIntentProvider {
                         .setAction("android.settings.APPLICATION_DETAILS_SETTINGS")
                         .setData(Uri.fromParts("package", app.packageName, null))
                 } else {
-                    throw A3.a_2(0)
+                    throw NoWhenBranchMatchedException()
                 }
             }
             else -> {
                 val file = (this.source as PdfFileViewerAction).target
                 // The authority must match the FileProvider declared under the package name plus
                 // ".platform", as in OpenFileCoroutine.
-                val authority = LayoutUtils.concat(app.applicationContext.packageName, ".platform")
+                val authority = app.applicationContext.packageName + ".platform"
                 val uri = FileProvider.getUriForFile(app, authority, file)
 
                 Intent("android.intent.action.VIEW", uri).apply {
@@ -83,7 +83,7 @@ class AppIntentFactory2 : ShareIntentProvider {
     suspend fun copyToClipboard(text: CharSequence, block: suspend (Boolean) -> Unit) {
         // Only valid for instances built from Defaults; other kinds throw ClassCastException.
         val action = this.source as Defaults
-        Uo.E_2.t(action.converter) {
+        withContext(action.converter) {
             ClipboardCopyCoroutine(this@AppIntentFactory2, text, block).run()
         }
     }

@@ -1,6 +1,6 @@
 package app.intent
 
-import Xo.p
+import kotlinx.coroutines.flow.distinctUntilChanged
 import actions.Action
 import actions.BlueJeansAction
 import actions.CalendarAction
@@ -15,9 +15,12 @@ import actions.StoreAction
 import actions.WebBrowserAction
 import actions.ZoomAction
 import com.dalravo.talent.app.TalentApplication
-import dispatch.AppDispatchers
-import flows.CollectorFlow
+import app.config2.Defaults as AppDispatchers
+import app.intent.SessionHolder as AppCheckProvider
+import app.intent.ShareIntentProvider as ActionOverride
+import kotlinx.coroutines.flow.flow as CollectorFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import packages.PackageObserver
 import kotlin.reflect.KClass
@@ -65,7 +68,8 @@ class AppLauncher(
             is PackageCheck -> InstalledStateFlow(installedPackageChangedObserver.state, this, creds, 0)
             is IntentHandlerCheck -> InstalledStateFlow(installedPackageChangedObserver.state, this, creds, 1)
             MarketConditions -> CollectorFlow(AppCheckCoroutine()::run)
-        }.p()
+            else -> throw NoWhenBranchMatchedException()
+        }.distinctUntilChanged()
     }
 
     /**
@@ -86,6 +90,7 @@ class AppLauncher(
         is ZoomAction -> AppIntentFactory(t)
         is MapsAction -> AppIntentFactory(t)
         is CalendarAction -> AppIntentFactory(t)
+        else -> throw NoWhenBranchMatchedException()
     }
 
     suspend fun dispatch(t: Action)
@@ -94,7 +99,7 @@ class AppLauncher(
         // unchanged.
         withContext(
             dispatcher.converter,
-            ShareLauncher(this, t, null)
+            ShareLauncher(this, t, null) as suspend CoroutineScope.() -> Unit
         )
     }
 }

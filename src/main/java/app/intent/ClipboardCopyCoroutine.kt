@@ -3,7 +3,7 @@ package app.intent
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.os.Build
-import da.ErrorLogger
+import logging3.ErrorLogger
 
 /**
  * Copies text to the system clipboard and passes the callback whether the platform shows its own
@@ -20,7 +20,7 @@ class ClipboardCopyCoroutine(
 
         // A missing clipboard service is logged and the callback is never invoked.
         if (systemService == null) {
-            ErrorLogger.reportMessage(ClipboardMissingMessage.instance)
+            ErrorLogger.report(ClipboardMissingMessage)
         } else {
             systemService.setPrimaryClip(ClipData.newPlainText(null, text))
             block(Build.VERSION.SDK_INT >= 33)

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.LocaleList
 import android.text.TextUtils
 import android.webkit.URLUtil
 
@@ -40,7 +41,7 @@ class CustomTabIntentFactory(
 
         val sdkInt = Build.VERSION.SDK_INT
 
-        val languages = s.b_2.a()
+        val languages = LocaleList.getAdjustedDefault().get(0)?.toLanguageTag()
         // Accept-Language is added only when languages are non-empty and no header of that name
         // already exists.
         if (!TextUtils.isEmpty(languages)) {
@@ -58,8 +59,8 @@ class CustomTabIntentFactory(
         // Options are built only on API 34 and later; on older versions they stay null.
         var activityOptions: ActivityOptions? = null
         if (sdkInt >= 34) {
-            activityOptions = s.a_2.a()
-            s.c_2.a(activityOptions, false)
+            activityOptions = ActivityOptions.makeBasic()
+            activityOptions.setShareIdentityEnabled(false)
         }
 
         activityOptions?.toBundle()
@@ -74,6 +75,6 @@ class CustomTabIntentFactory(
 
     companion object {
         @JvmField
-        val creator = io.sentry.hints.i_2(13)
+        val creator = SessionHolder { IntentHandlerCheck(Intent(Intent.ACTION_VIEW, Uri.parse("http://web.example"))) }
     }
 }

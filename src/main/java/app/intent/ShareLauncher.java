@@ -1,13 +1,12 @@
 package app.intent;
 
-import actions.ShareAction;
-
-import app.dispatch.DispatchLambda2;
+import actions.Action;
 
 import android.content.Intent;
 
-import diagnostics.ErrorReporter;
+import logging3.ErrorLogger;
 
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,9 +22,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ShareLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final AppLauncher activity;
-    public final ShareAction shareData;
+    public final Action shareData;
 
-    public ShareLauncher(AppLauncher activity, ShareAction shareAction, Continuation completion) {
+    public ShareLauncher(AppLauncher activity, Action shareAction, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.shareData = shareAction;
@@ -50,7 +49,7 @@ public final class ShareLauncher extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        ShareAction shareData = this.shareData;
+        Action shareData = this.shareData;
         AppLauncher activity = this.activity;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
@@ -59,15 +58,15 @@ public final class ShareLauncher extends SuspendLambda implements Function2<Obje
         try {
             // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK; the new-task flag is
             // required to start an activity from the application context.
-            Intent intent = AppLauncher.createAction(activity, shareData).createIntent().addFlags(268468224);
-            activity.application.startActivity(intent);
+            Intent intent = activity.createAction(shareData).createIntent().addFlags(268468224);
+            activity.getApplication().startActivity(intent);
             outcome = unit;
         } catch (Throwable th) {
             outcome = ResultKt.createFailure(th);
         }
         // report the failure, if any, before rethrowing it
-        if (kn.p_2.a(outcome) != null) {
-            ErrorReporter.report(new DispatchLambda2(12, shareData, activity));
+        if (outcome instanceof Result.Failure) {
+            ErrorLogger.report(() -> "Couldn't open app=" + shareData + ", intent=" + activity.createAction(shareData).createIntent());
         }
         // Rethrows the captured failure after reporting, so callers still see the exception.
         ResultKt.throwOnFailure(outcome);

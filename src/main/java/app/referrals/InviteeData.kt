@@ -1,7 +1,7 @@
 package app.referrals
 
-import app.questionnaire.InviteeStatus
-import programs.ProgramType
+import app.schema.ReferralStatusEnum as InviteeStatus
+import app.schema.ReferralProgramEnum as ProgramType
 
 /**
  * Only the id is sent when fetching invitee details.

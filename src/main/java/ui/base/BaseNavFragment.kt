@@ -13,7 +13,7 @@ import app.actions.ContentFrameBinder
 import app.data.FlowProvider
 import app.data.SystemBarsUtils
 import app.data.WindowInsetsAction
-import app.holder.ValuePair
+import kotlin.Pair as ValuePair
 import androidx.viewbinding.ViewBinding
 import kotlin.Lazy as LazyValue2
 import dagger.android.support.AndroidSupportInjection

@@ -7,6 +7,6 @@ import app.state3.UiScreenPager
  * Pairs a pager with an optional carousel. A null carousel means there is none to show.
  */
 data class ContentScreen(
-    val screenPager: UiScreenPager,
+    val screenPager: UiScreenPager<*>,
     val carousel: UiCarousel?
 )

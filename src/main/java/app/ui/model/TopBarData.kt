@@ -1,6 +1,7 @@
 package app.ui.model
 
 import app.client.IconPainterHelper
+import app.ui.model.ButtonBase as TrailingOptionProvider
 
 data class TopBarData(
     val leadingIcon: IconPainterHelper?,

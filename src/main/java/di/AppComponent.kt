@@ -1,0 +1,242 @@
+package di
+
+import analytics.AnalyticsModule
+import app.config2.Defaults
+import app.coroutine4.DeepLinkHandler
+import app.factory2.Navigator
+import app.featureflags.FeatureFlagResolver
+import app.intent.AppLauncher
+import app.profile3.ApplyFlowEvent
+import app.profile3.DeepLinkRouter
+import app.profile3.NavigationState
+import app.shortcut.ShortcutUriHandler
+import app.storage.StateStorage
+import com.dalravo.talent.presentation.initial.InitialActivityInjector
+import packages.PackageObserver
+import rum.enrichment.EventEnricher
+import app.fcm.FcmMessageParser
+import app.push.PushEventHandler
+import app.push.PushMessagesController
+import androidx.work.WorkerFactory
+import belnorio.ClientComponent
+import bootstrap.ApplicationModule
+import com.dalravo.talent.app.TalentApplication
+import com.dalravo.talent.data.pushmessaging.fcm.FcmService
+import com.dalravo.talent.notifications.NotificationsTrampolineActivity
+import com.dalravo.talent.presentation.initial.AppShortcutsTrampolineActivity
+import com.dalravo.talent.presentation.initial.InitialActivity
+import com.dalravo.talent.presentation.main.MainActivity
+import com.dalravo.talent.presentation.main.MainActivityInjector
+import dagger.android.AndroidInjector
+import dagger.internal.DoubleCheck
+import dagger.internal.LazyClassKeyMap
+import defaults.DefaultSupplier
+import events.EventHandlers
+import extras.ExtraSetup
+import factories.SimpleFactory
+import filestore.FileStoreComponent
+import functions.FunctionAdapter
+import graphql.GraphqlComponent
+import holders.Holder
+import modules.DeviceModule
+import modules.LinkedModule
+import network.HttpClientHolder
+import notices.NoticeModule
+import permissions.PermissionsComponent
+import pushing.PushComponent
+import screens.ScreenModule
+import setup.SessionStore
+import stores.StoreModule
+import theming.ThemeModule
+import uploads.UploadComponent
+import workers.InjectingWorkerFactory
+import javax.inject.Provider
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * The application's dependency graph, built in TalentApplication.onCreate from its modules. It
+ * gives the application the injectors of its activities, service and trampoline, its worker
+ * injection, the session storage and the services its start configures.
+ * The modules without state (the first ten arguments) are taken but hold nothing the graph reads.
+ */
+class AppComponent(
+    viewModelModule: Any,
+    savedStateModule: Any,
+    val defaultSupplier: DefaultSupplier,
+    val firstModule: SimpleFactory,
+    stateModule: Any,
+    val functionModule: FunctionAdapter,
+    val secondModule: SimpleFactory,
+    storeModule: Any,
+    ownerModule: Any,
+    viewModelStoreModule: Any,
+    val screenModule: ScreenModule,
+    val fileStoreComponent: FileStoreComponent,
+    val analyticsModule: AnalyticsModule,
+    val graphqlComponent: GraphqlComponent,
+    val injectorModule: ApplicationModule,
+    val httpClientHolder: HttpClientHolder,
+    val themeModule: ThemeModule,
+    val fileCacheModule: StoreModule,
+    val clientComponent: ClientComponent,
+    val propertyModule: ApplicationModule,
+    val eventHandlers: EventHandlers,
+    val noticeModule: NoticeModule,
+    val deviceModule: DeviceModule,
+    val permissionsModule: PermissionsComponent,
+    val applicationHolder: Holder,
+    val decodedStoreModule: StoreModule,
+    val pushComponent: PushComponent,
+    val uploadComponent: UploadComponent,
+    val linkedModule: LinkedModule,
+    val application: TalentApplication
+) {
+
+    val sessionStorage: dagger.internal.Provider<SessionStore> =
+        DoubleCheck.provider(dagger.internal.Provider { SessionStore(application) })
+
+    /**
+     * MainActivity's injector: its view model factory over the session check, and its fragments'
+     * injectors (none of its root fragments is in this build yet).
+     */
+    val mainActivityInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<MainActivity> {
+            MainActivityInjector({ sessionStorage.get().hasToken() }, emptyMap())
+        }
+    }
+
+    /**
+     * The app's Navigator is deeplink.DeepLinkNavigator, which needs MainActivity's two host
+     * fragments (login.LoginFragment / app.questionnaire2.QuestionnaireFragment): not in this build
+     * yet, so the router cannot navigate and building it fails, naming what is missing.
+     */
+    val navigator: Provider<Navigator> = Provider {
+        throw IllegalStateException("deeplink.DeepLinkNavigator (the app's Navigator) is not in this build")
+    }
+
+    /**
+     * Opens actions in other apps (browser, mail, maps ...) and tells whether they are available.
+     */
+    val appLauncher: dagger.internal.Provider<AppLauncher> = DoubleCheck.provider(dagger.internal.Provider {
+        AppLauncher(application, PackageObserver(application), Defaults(), application.getColor(com.dalravo.talent.R.color.theme_color))
+    })
+
+    /**
+     * One router for the app: the launch screens and the screens that resolve routes share it.
+     */
+    val deepLinkRouter: dagger.internal.Provider<DeepLinkRouter> = DoubleCheck.provider(dagger.internal.Provider {
+        DeepLinkRouter(
+            navigator.get(),
+            appLauncher,
+            StateStorage(NavigationState(null, null, null)),
+            StateStorage<List<ApplyFlowEvent>>(emptyList()),
+            FeatureFlagResolver()
+        )
+    })
+
+    /**
+     * The analytics enricher of the launch events: no context providers or trackers are in this
+     * build, so the events reach no one.
+     */
+    val eventEnricher: dagger.internal.Provider<EventEnricher> =
+        DoubleCheck.provider(dagger.internal.Provider { EventEnricher(LinkedHashSet(), emptySet()) })
+
+    /**
+     * InitialActivity and AppShortcutsTrampolineActivity (an InitialActivity) get the deep-link
+     * handler over the router; no app shortcut is published yet.
+     */
+    val deepLinkHandler: Provider<DeepLinkHandler> = Provider {
+        DeepLinkHandler(deepLinkRouter.get(), eventEnricher.get(), ShortcutUriHandler(emptyList(), navigator.get()))
+    }
+
+    val initialActivityInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        InitialActivityInjector(deepLinkHandler)
+    }
+
+    val appShortcutsTrampolineActivityInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        InitialActivityInjector(deepLinkHandler)
+    }
+
+    val workerModule = WorkerModule()
+
+    /**
+     * The factory of the workers the graph injects.
+     */
+    val appWorkerInjector: dagger.internal.Provider<WorkerFactory> = dagger.internal.Provider {
+        InjectingWorkerFactory(LazyClassKeyMap.of(mapOf(UPLOAD_WORKER to workerModule.workerComponentBuilder)))
+    }
+
+    val fcmModule = FcmModule()
+
+    val notificationsModule = NotificationsModule()
+
+    val fileAccessModule = FileAccessModule()
+
+    /**
+     * The start's own setup, run by a configurator.
+     */
+    val integrationProvider: dagger.internal.Provider<ExtraSetup> = dagger.internal.Provider { NO_SETUP }
+
+    /**
+     * The Segment tracker: its write key is one of the texts the app keeps hidden, so no client is
+     * built here and nothing is tracked.
+     */
+    val segmentTrackerProvider: dagger.internal.Provider<Any?> = dagger.internal.Provider { null }
+
+    val extraSetupProvider: dagger.internal.Provider<ExtraSetup> = dagger.internal.Provider { NO_SETUP }
+
+    /**
+     * The worker bindings: one builder of the Top Chat attachment upload worker, which joins the
+     * graph with its API and file access classes.
+     */
+    inner class WorkerModule {
+        val workerComponentBuilder: Provider<Any?> = Provider {
+            throw IllegalStateException("$UPLOAD_WORKER is not in this build")
+        }
+    }
+
+    /**
+     * FcmService's injector: one push messages controller for the app (its events go to whoever
+     * collects [pushMessagesController]'s flow) and the message parser.
+     */
+    inner class FcmModule {
+        val pushMessagesController = PushMessagesController(MutableSharedFlow(extraBufferCapacity = 16))
+
+        val fcmInjectorFactory: Provider<AndroidInjector.Factory<*>> = Provider {
+            AndroidInjector.Factory<FcmService> {
+                AndroidInjector<FcmService> { service ->
+                    service.pushMessagesController = pushMessagesController
+                    service.fcmMessageParser = FcmMessageParser()
+                }
+            }
+        }
+    }
+
+    /**
+     * NotificationsTrampolineActivity's injector: the handler of a tapped system notification.
+     */
+    inner class NotificationsModule {
+        val trampolineInjectorFactory: Provider<AndroidInjector.Factory<*>> = Provider {
+            AndroidInjector.Factory<NotificationsTrampolineActivity> {
+                AndroidInjector<NotificationsTrampolineActivity> { activity ->
+                    activity.handleSystemNotificationTapped = PushEventHandler(application)
+                }
+            }
+        }
+    }
+
+    inner class FileAccessModule {
+        val fileAccessServiceProvider: dagger.internal.Provider<Any?> = DoubleCheck.provider(
+            dagger.internal.Provider<Any?> { null }
+        )
+    }
+
+    private companion object {
+        const val UPLOAD_WORKER = "com.dalravo.talent.work.workers.UploadTopChatAttachmentWorker"
+
+        val NO_SETUP = object : ExtraSetup {
+            override fun setup() {
+            }
+        }
+    }
+}
