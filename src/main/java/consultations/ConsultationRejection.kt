@@ -1,6 +1,6 @@
 package consultations
 
-import api.ReachOutId
+import api.consultations.ApiConsultationReachOutId as ReachOutId
 import graphql2.CompletableResourceState
 import data.mapper.Utils
 

@@ -5,6 +5,8 @@ import app.conversations.entity.ConversationView
 import com.twilio.conversations.Attributes
 import com.twilio.conversations.Conversation
 import app.chat4.ColumnIndexUtils
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime as Timestamp
 
 /**
@@ -59,7 +61,7 @@ class ActiveConversationsQuery : (SqlConnection) -> ArrayList<ConversationView> 
                 }
                 // Stored as epoch milliseconds and converted only when present.
                 tmpLastMessageDate = tmpLastMessageDate_1?.let {
-                    Timestamp.fromEpochMillis(it)
+                    Timestamp.ofInstant(Instant.ofEpochMilli(it), ZoneOffset.UTC)
                 }
                 tmpLastReadMessageIndex = if (statement.isNull(lastReadMessageIndex)) null else statement.getLong(lastReadMessageIndex)
                 tmpLastMessageIndex = if (statement.isNull(lastMessageIndex)) null else statement.getLong(lastMessageIndex)

@@ -3,6 +3,8 @@ package app.chat4
 import androidx.sqlite.SQLiteConnection as SqlConnection
 import app.conversations.entity.ConversationView
 import app.chat4.ColumnIndexUtils
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime as Timestamp
 
 /**
@@ -42,7 +44,7 @@ class ConversationBySidQuery(val sid: String, dao: ConversationDao) : (SqlConnec
                 // epoch.
                 val tmpLastMessageDate_1 = if (statement.isNull(lastMessageDate)) null else statement.getLong(lastMessageDate)
                 val tmpLastMessageDate = tmpLastMessageDate_1?.let {
-                    Timestamp.fromEpochMillis(it)
+                    Timestamp.ofInstant(Instant.ofEpochMilli(it), ZoneOffset.UTC)
                 }
                 val tmpLastReadMessageIndex = if (statement.isNull(lastReadMessageIndex)) null else statement.getLong(lastReadMessageIndex)
                 val tmpLastMessageIndex = if (statement.isNull(lastMessageIndex)) null else statement.getLong(lastMessageIndex)

@@ -1,5 +1,7 @@
 package app.engagement4
 
+import applications.ApplicationBase
+
 /**
  * Pairs an application with its agreement, which is null when none exists.
  */

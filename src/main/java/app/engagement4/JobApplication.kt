@@ -1,5 +1,7 @@
 package app.engagement4
 
+import applications.ApplicationBase
+
 import org.threeten.bp.ZonedDateTime as Timestamp
 import java.math.BigDecimal
 

@@ -84,7 +84,7 @@ class ConfirmAvailabilityRequestMutation(
         // BigDecimal is a custom scalar, so its adapter is taken from customScalarAdapters; the
         // registry must have an adapter for bigDecimalType or this call cannot serialize the rate.
         writer.name("requestedHourlyRate")
-        customScalarAdapters.responseAdapterFor(ApiTypeRegistry.bigDecimalType)
+        customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType)
                 .toJson(writer, customScalarAdapters, requestedHourlyRate)
         if (pitchInput is Optional) {
             writer.name("pitchInput")

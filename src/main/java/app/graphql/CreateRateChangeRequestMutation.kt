@@ -56,7 +56,7 @@ class CreateRateChangeRequestMutation(
     // variables. It is serialized through the custom adapter registered for the BigDecimal scalar.
     if (desiredRate is Optional.Present<*>) {
       writer.name("desiredRate")
-      customScalarAdapters.responseAdapterFor(ApiTypeRegistry.bigDecimalType).nullable().present().toJson(writer, customScalarAdapters, desiredRate)
+      customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().present().toJson(writer, customScalarAdapters, desiredRate)
     }
     val engagementId = this.engagementId
     // engagementId follows the same rule: the key is omitted unless the value is an Optional.Present.

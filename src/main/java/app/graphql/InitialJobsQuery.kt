@@ -174,7 +174,7 @@ data class InitialJobsQuery(
       writer.name("postedAfter")
       // The Time scalar is converted with whatever adapter is registered in customScalarAdapters
       // for TalentTypes.time, not with a fixed built-in adapter.
-      customScalarAdapters.responseAdapterFor(TalentTypes.time).nullable().present().toJson(writer,
+      customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).nullable().present().toJson(writer,
           customScalarAdapters, postedAfter)
     }
     // preApplyFilters is declared Boolean! in the document, so it is always written. It also

@@ -71,7 +71,7 @@ data class JobApplyDataQuery(
       writer.name("requestedRate")
       // Wraps the BigDecimal adapter from the registry with IntAdapter, then FloatAdapter, before
       // writing the value.
-      customScalarAdapters.responseAdapterFor(ApiTypeRegistry.bigDecimalType).nullable().present().toJson(writer, customScalarAdapters, requestedRate)
+      customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().present().toJson(writer, customScalarAdapters, requestedRate)
     }
   }
 }

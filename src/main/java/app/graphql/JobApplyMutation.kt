@@ -77,7 +77,7 @@ class JobApplyMutation(
     writer.name("requestedHourlyRate")
     // BigDecimal is a custom scalar, so its adapter comes from customScalarAdapters rather than
     // the built-in adapters.
-    customScalarAdapters.responseAdapterFor(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, requestedHourlyRate)
+    customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, requestedHourlyRate)
     if (talentCard is Optional.Present<*>) {
       writer.name("talentCard")
       ValueAdapter.pitchItemsAdapter.obj(false).present().toJson(writer, customScalarAdapters, talentCard)

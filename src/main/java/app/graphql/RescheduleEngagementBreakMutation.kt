@@ -41,9 +41,9 @@ data class RescheduleEngagementBreakMutation(
         writer.name("startDate")
         // Looks up the adapter registered for the Date scalar; if none is registered for LocalDate,
         // serializing throws at runtime.
-        customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.Date).toJson(writer, customScalarAdapters, startDate)
+        customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date).toJson(writer, customScalarAdapters, startDate)
         writer.name("endDate")
-        customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.Date).toJson(writer, customScalarAdapters, endDate)
+        customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date).toJson(writer, customScalarAdapters, endDate)
     }
 
     override fun adapter(): Adapter<EngagementBreakFieldAdapter.Data> =

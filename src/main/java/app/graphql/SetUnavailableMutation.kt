@@ -47,8 +47,8 @@ data class SetUnavailableMutation(
         StringAdapter.toJson(writer, customScalarAdapters, reason)
         writer.name("returnInDate")
         // Date is a custom scalar, so its adapter comes from customScalarAdapters. Serialization
-        // fails if no LocalDate adapter is registered for CommonTypes.Date.
-        customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.Date).toJson(writer, customScalarAdapters, returnInDate)
+        // fails if no LocalDate adapter is registered for CommonTypes.date.
+        customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date).toJson(writer, customScalarAdapters, returnInDate)
         writer.name("futureCommitment")
         IntAdapter.toJson(writer, customScalarAdapters, futureCommitment)
         // Absent means the key is left out entirely. Present(null) writes an explicit JSON null,

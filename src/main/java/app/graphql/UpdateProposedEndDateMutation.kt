@@ -59,7 +59,7 @@ data class UpdateProposedEndDateMutation(
     writer.name("date")
     // Looks up the Date adapter from customScalarAdapters at call time. If no adapter is
     // registered for the Date type, serialization cannot proceed.
-    customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.Date)
+    customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date)
         .toJson(writer, customScalarAdapters, date)
   }
 

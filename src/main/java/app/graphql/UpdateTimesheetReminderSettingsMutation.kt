@@ -47,7 +47,7 @@ data class UpdateTimesheetReminderSettingsMutation(
             writer.name("timeOfDay")
             // timeOfDay is a custom scalar, so its adapter comes from customScalarAdapters;
             // nullable allows a Present null.
-            customScalarAdapters.responseAdapterFor(TalentTypes.timeOfDay).nullable().present().toJson(writer, customScalarAdapters, timeOfDay)
+            customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalTime>(TalentTypes.timeOfDay).nullable().present().toJson(writer, customScalarAdapters, timeOfDay)
         }
         if (timeZoneName is Optional.Present<*>) {
             writer.name("timeZoneName")

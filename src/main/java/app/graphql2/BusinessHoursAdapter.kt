@@ -37,10 +37,10 @@ abstract class BusinessHoursAdapter : Adapter<PushNotificationsConfigurationData
 
                     // windowStart and windowEnd both decode through whatever adapter is registered
                     // for TimeOfDay.
-                    2 -> windowStart = customScalarAdapters.responseAdapterFor(TalentTypes.TimeOfDay)
+                    2 -> windowStart = customScalarAdapters.responseAdapterFor(TalentTypes.timeOfDay)
                         .fromJson(reader, customScalarAdapters)
 
-                    3 -> windowEnd = customScalarAdapters.responseAdapterFor(TalentTypes.TimeOfDay)
+                    3 -> windowEnd = customScalarAdapters.responseAdapterFor(TalentTypes.timeOfDay)
                         .fromJson(reader, customScalarAdapters)
 
                     else -> break

@@ -27,7 +27,7 @@ abstract class DateRangeAdapter5 : Adapter<EngagementBreakData> {
                 when (reader.selectName(RESPONSE_FIELDS)) {
                     0 -> typename = StringAdapter.fromJson(reader, customData) as String?
                     1 -> id = StringAdapter.fromJson(reader, customData) as String?
-                    2 -> startDate = customData.responseAdapterFor(CommonTypes.date).fromJson(reader, customData) as LocalDate?
+                    2 -> startDate = customData.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).fromJson(reader, customData) as LocalDate?
                     3 -> endDate = customData.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).nullable().fromJson(reader, customData) as LocalDate?
                     4 -> comment = NullableStringAdapter.fromJson(reader, customData) as String?
                     else -> return EngagementBreakData(

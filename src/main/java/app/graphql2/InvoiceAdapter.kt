@@ -55,9 +55,9 @@ abstract class InvoiceAdapter : Adapter<PaymentFields> {
           0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
           // Money amounts use the BigDecimal custom scalar adapter registered in
           // customScalarAdapters.
-          1 -> amount = customScalarAdapters.responseAdapterFor(ApiTypeRegistry.getBigDecimalType()).fromJson(reader,
+          1 -> amount = customScalarAdapters.responseAdapterFor(ApiTypeRegistry.bigDecimalType()).fromJson(reader,
               customScalarAdapters) as BigDecimal
-          2 -> correctionAmount = customScalarAdapters.responseAdapterFor(ApiTypeRegistry.getBigDecimalType()).fromJson(reader,
+          2 -> correctionAmount = customScalarAdapters.responseAdapterFor(ApiTypeRegistry.bigDecimalType()).fromJson(reader,
               customScalarAdapters) as BigDecimal
           // billingCycle, job and kindCategory are read with notNull adapters yet stay nullable
           // below, so they are null only when the key is absent.
@@ -73,15 +73,15 @@ abstract class InvoiceAdapter : Adapter<PaymentFields> {
               customScalarAdapters) as PaymentKindCategory
           // paymentGroupId accepts an explicit JSON null.
           8 -> paymentGroupId = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
-          9 -> createdAt = customScalarAdapters.responseAdapterFor(TalentTypes.getTime()).fromJson(reader,
+          9 -> createdAt = customScalarAdapters.responseAdapterFor(TalentTypes.time).fromJson(reader,
               customScalarAdapters) as ZonedDateTime
-          10 -> updatedAt = customScalarAdapters.responseAdapterFor(TalentTypes.getTime()).fromJson(reader,
+          10 -> updatedAt = customScalarAdapters.responseAdapterFor(TalentTypes.time).fromJson(reader,
               customScalarAdapters) as ZonedDateTime
           11 -> downloadPdfUrl = StringAdapter.fromJson(reader, customScalarAdapters) as String
           12 -> dueDate = customScalarAdapters.responseAdapterFor(CommonTypes.getDate()).fromJson(reader,
               customScalarAdapters) as LocalDate
           // paidAt is decoded as a nullable timestamp, unlike createdAt and updatedAt.
-          13 -> paidAt = Util.readCustomScalar(customScalarAdapters, TalentTypes.getTime(), reader,
+          13 -> paidAt = Util.readCustomScalar(customScalarAdapters, TalentTypes.time, reader,
               customScalarAdapters) as ZonedDateTime?
           14 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
           // number is required at construction, so a missing key fails there.
@@ -126,10 +126,10 @@ abstract class InvoiceAdapter : Adapter<PaymentFields> {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("amount")
       // Uses the same custom scalar adapters as reading so amounts round-trip in one format.
-      customScalarAdapters.responseAdapterFor(ApiTypeRegistry.getBigDecimalType()).toJson(writer,
+      customScalarAdapters.responseAdapterFor(ApiTypeRegistry.bigDecimalType()).toJson(writer,
           customScalarAdapters, value.amount)
       writer.name("correctionAmount")
-      customScalarAdapters.responseAdapterFor(ApiTypeRegistry.getBigDecimalType()).toJson(writer,
+      customScalarAdapters.responseAdapterFor(ApiTypeRegistry.bigDecimalType()).toJson(writer,
           customScalarAdapters, value.correctionAmount)
       writer.name("billingCycle")
       DateRangeAdapter2.obj(false).toJson(writer, customScalarAdapters,
@@ -148,10 +148,10 @@ abstract class InvoiceAdapter : Adapter<PaymentFields> {
       // A null paymentGroupId is written as JSON null.
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.paymentGroupId)
       writer.name("createdAt")
-      customScalarAdapters.responseAdapterFor(TalentTypes.getTime()).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor(TalentTypes.time).toJson(writer, customScalarAdapters,
           value.createdAt)
       writer.name("updatedAt")
-      customScalarAdapters.responseAdapterFor(TalentTypes.getTime()).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor(TalentTypes.time).toJson(writer, customScalarAdapters,
           value.updatedAt)
       writer.name("downloadPdfUrl")
       StringAdapter.toJson(writer, customScalarAdapters, value.downloadPdfUrl)
@@ -159,7 +159,7 @@ abstract class InvoiceAdapter : Adapter<PaymentFields> {
       customScalarAdapters.responseAdapterFor(CommonTypes.getDate()).toJson(writer, customScalarAdapters,
           value.dueDate)
       writer.name("paidAt")
-      customScalarAdapters.responseAdapterFor(TalentTypes.getTime()).toJson(writer,
+      customScalarAdapters.responseAdapterFor(TalentTypes.time).toJson(writer,
           customScalarAdapters, value.paidAt)
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -10,7 +10,7 @@ import java.math.BigDecimal
 
 /**
  * Reads and writes the invoice totals object; every total is a BigDecimal decoded through the
- * scalar adapter registered for ApiTypeRegistry.bigDecimal.
+ * scalar adapter registered for ApiTypeRegistry.bigDecimalType.
  */
 object InvoiceTotalsAdapter : Adapter<Summary> {
   /**
@@ -39,12 +39,12 @@ object InvoiceTotalsAdapter : Adapter<Summary> {
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> value__typename = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> value_totalDisputed = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimal).fromJson(reader, customScalarAdapters)
-        2 -> value_totalDue = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimal).fromJson(reader, customScalarAdapters)
-        3 -> value_totalOnHold = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimal).fromJson(reader, customScalarAdapters)
-        4 -> value_totalOutstanding = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimal).fromJson(reader, customScalarAdapters)
-        5 -> value_totalOverdue = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimal).fromJson(reader, customScalarAdapters)
-        6 -> value_totalPaid = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimal).fromJson(reader, customScalarAdapters)
+        1 -> value_totalDisputed = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader, customScalarAdapters)
+        2 -> value_totalDue = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader, customScalarAdapters)
+        3 -> value_totalOnHold = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader, customScalarAdapters)
+        4 -> value_totalOutstanding = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader, customScalarAdapters)
+        5 -> value_totalOverdue = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader, customScalarAdapters)
+        6 -> value_totalPaid = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -69,16 +69,16 @@ object InvoiceTotalsAdapter : Adapter<Summary> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value._typename)
     writer.name("totalDisputed")
-    customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimal).toJson(writer, customScalarAdapters, value.totalDisputed)
+    customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, value.totalDisputed)
     writer.name("totalDue")
-    customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimal).toJson(writer, customScalarAdapters, value.totalDue)
+    customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, value.totalDue)
     writer.name("totalOnHold")
-    customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimal).toJson(writer, customScalarAdapters, value.totalOnHold)
+    customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, value.totalOnHold)
     writer.name("totalOutstanding")
-    customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimal).toJson(writer, customScalarAdapters, value.totalOutstanding)
+    customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, value.totalOutstanding)
     writer.name("totalOverdue")
-    customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimal).toJson(writer, customScalarAdapters, value.totalOverdue)
+    customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, value.totalOverdue)
     writer.name("totalPaid")
-    customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimal).toJson(writer, customScalarAdapters, value.totalPaid)
+    customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, value.totalPaid)
   }
 }

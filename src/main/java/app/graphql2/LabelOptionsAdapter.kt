@@ -22,7 +22,7 @@ sealed class LabelOptionsAdapter : Adapter<OnMobileFeedbackQuestionEmojiRating> 
     ) {
       writer.name("label")
       // The label is wrapped in Escaper before the markdown scalar adapter writes it.
-      customScalarAdapters.responseAdapterFor(JobTypes.markdownScalar).toJson(writer, customScalarAdapters, 
+      customScalarAdapters.responseAdapterFor<text.Escaper>(JobTypes.markdownScalar).toJson(writer, customScalarAdapters, 
           Escaper(value.label))
       writer.name("options")
       OptionAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.options)
@@ -36,7 +36,7 @@ sealed class LabelOptionsAdapter : Adapter<OnMobileFeedbackQuestionEmojiRating> 
         when (reader.selectName(RESPONSE_NAMES)) {
           // The markdown adapter gives back a wrapper; only its value is kept, and a null result
           // leaves label null.
-          0 -> label = customScalarAdapters.responseAdapterFor(JobTypes.markdownScalar).fromJson(reader,
+          0 -> label = customScalarAdapters.responseAdapterFor<text.Escaper>(JobTypes.markdownScalar).fromJson(reader,
               customScalarAdapters)?.value
           1 -> options = OptionAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break

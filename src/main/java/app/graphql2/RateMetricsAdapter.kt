@@ -35,7 +35,7 @@ object RateMetricsAdapter {
             customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().fromJson(reader,
                 customScalarAdapters) as BigDecimal?
         1 -> uncompetitiveRevenueExplanation =
-            (customScalarAdapters.responseAdapterFor(JobTypes.markdownScalar).nullable().fromJson(reader,
+            (customScalarAdapters.responseAdapterFor<text.Escaper>(JobTypes.markdownScalar).nullable().fromJson(reader,
                 customScalarAdapters) as Escaper?)?.value
         2 -> recentApplicationRate =
             customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().fromJson(reader,
@@ -67,7 +67,7 @@ object RateMetricsAdapter {
     writer.name("uncompetitiveRevenueExplanation")
     // Wraps the string back into an Escaper so the markdown scalar adapter can write it; null is
     // written as null.
-    customScalarAdapters.responseAdapterFor(JobTypes.markdownScalar).nullable().toJson(writer,
+    customScalarAdapters.responseAdapterFor<text.Escaper>(JobTypes.markdownScalar).nullable().toJson(writer,
         customScalarAdapters,
         value.uncompetitiveRevenueExplanation?.let { /* value is a Escaper */ Escaper(it) })
     writer.name("recentApplicationRate")

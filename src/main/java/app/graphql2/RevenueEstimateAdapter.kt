@@ -54,7 +54,7 @@ abstract class RevenueEstimateAdapter : Adapter<AvailabilityRequestFixedMetadata
             writer.name("estimatedRevenue")
             customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().toJson(writer, customScalarAdapters, value.estimatedRevenue)
             writer.name("estimatedRevenueExplanation")
-            customScalarAdapters.responseAdapterFor(JobTypes.markdownScalar).nullable().toJson(writer, customScalarAdapters, value.estimatedRevenueExplanation?.let { Escaper(it) })
+            customScalarAdapters.responseAdapterFor<text.Escaper>(JobTypes.markdownScalar).nullable().toJson(writer, customScalarAdapters, value.estimatedRevenueExplanation?.let { Escaper(it) })
             writer.name("longTermDisclaimer")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.longTermDisclaimer)
             writer.name("offeredHourlyRate")

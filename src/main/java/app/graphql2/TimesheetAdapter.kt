@@ -54,12 +54,12 @@ abstract class TimesheetAdapter : Adapter<TimesheetListFields> {
           0 -> {__typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?}
           1 -> {id = StringAdapter.fromJson(reader, customScalarAdapters) as String?}
           // Dates and hours need custom scalar adapters registered for CommonTypes.date and
-          // ApiTypeRegistry.bigDecimal.
+          // ApiTypeRegistry.bigDecimalType.
           2 -> {startDate = customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date).fromJson(reader, customScalarAdapters)}
           3 -> {endDate = customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date).fromJson(reader, customScalarAdapters)}
           // hours is a BigDecimal, so a value such as 37.5 is kept exactly, without floating-point
           // rounding.
-          4 -> {hours = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimal).fromJson(reader, customScalarAdapters)}
+          4 -> {hours = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader, customScalarAdapters)}
           5 -> {minimumCommitment = ProfileAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)}
           6 -> {timesheetOverdue = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?}
           7 -> {timesheetSubmissionOpenDatetime = customScalarAdapters.responseAdapterFor<ZonedDateTime>(TalentTypes.time).fromJson(reader, customScalarAdapters)}
@@ -98,7 +98,7 @@ abstract class TimesheetAdapter : Adapter<TimesheetListFields> {
       writer.name("endDate")
       customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date).toJson(writer, customScalarAdapters, value.endDate)
       writer.name("hours")
-      customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimal).toJson(writer, customScalarAdapters, value.hours)
+      customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, value.hours)
       writer.name("minimumCommitment")
       // minimumCommitment is the only field written through a nullable wrapper.
       ProfileAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.minimumCommitment)

@@ -42,7 +42,7 @@ object MobileAppFeedbackFields {
         // below. Keep both in step if either is renamed.
         val viewerSelections = listOf(
             CompiledField.Builder("__typename", stringType.notNull()).build(),
-            CompiledField.Builder("id", CommonTypes.idType.notNull()).build(),
+            CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
             CompiledField.Builder("mobileFeedbackForm", formType).arguments(Util.singleVariableArgument("feature", Util.checkedVariable(formType, "type", "feature"))).selections(formSelections).build()
         )
         // __typename on the payload lets the MutationResult fragment match the returned type.

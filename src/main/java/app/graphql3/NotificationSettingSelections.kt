@@ -41,7 +41,7 @@ private val query1 = CompiledField.Builder("__typename", MarketplaceTypes.string
 /**
  * The id is selected next to the typename, which gives the viewer a stable key in the response.
  */
-private val query2 = CompiledField.Builder("id", CommonTypes.idType.notNull()).condition(empty).arguments(empty).selections(empty).build()
+private val query2 = CompiledField.Builder("id", CommonTypes.idScalar.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
 private val query3 = CompiledField.Builder("notificationSetting", SchemaTypes.notificationSettingType.notNull()).condition(empty).arguments(empty).selections(notificationSettingSelections).build()
 

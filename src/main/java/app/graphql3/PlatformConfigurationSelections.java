@@ -35,7 +35,7 @@ public abstract class PlatformConfigurationSelections {
 				"selections", "ExpertiseArea", possibleTypes, iconTitleSelections)});
 		CompiledNotNullType configurationTypenameType = new CompiledNotNullType(stringType);
 		configurationFields[0] = new CompiledField("__typename", configurationTypenameType, null, empty, empty, empty);
-		CompiledNotNullType idType = new CompiledNotNullType(CommonTypes.idType);
+		CompiledNotNullType idType = new CompiledNotNullType(CommonTypes.idScalar);
 		configurationFields[1] = new CompiledField("id", idType, null, empty, empty, empty);
 		// The list type is built by Util.buildRequestType, the same helper used for the other list
 		// fields in this package.

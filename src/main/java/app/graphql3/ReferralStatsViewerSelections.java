@@ -47,7 +47,7 @@ public abstract class ReferralStatsViewerSelections {
 
 		CompiledNotNullType connectionTypenameType = new CompiledNotNullType(stringType);
 		trackerConnectionFields[0] = new CompiledField("__typename", connectionTypenameType, null, empty, empty, empty);
-		CompiledNamedType idType = CommonTypes.idType;
+		CompiledNamedType idType = CommonTypes.idScalar;
 		// ids is a non-null list of non-null IDs, so neither the list nor any element can be null.
 		CompiledNotNullType idsType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(idType)));
 		trackerConnectionFields[1] = new CompiledField("ids", idsType, null, empty, empty, empty);

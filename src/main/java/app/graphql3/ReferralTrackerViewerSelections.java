@@ -38,7 +38,7 @@ public abstract class ReferralTrackerViewerSelections {
 				"selections", "ReferralTracker", possibleTypes, trackerFragmentSelections)});
 		CompiledNotNullType viewerTypenameType = new CompiledNotNullType(stringType);
 		viewerFields[0] = new CompiledField("__typename", viewerTypenameType, null, empty, empty, empty);
-		CompiledNotNullType idType = new CompiledNotNullType(CommonTypes.idType);
+		CompiledNotNullType idType = new CompiledNotNullType(CommonTypes.idScalar);
 		// id is selected next to __typename on the viewer.
 		viewerFields[1] = new CompiledField("id", idType, null, empty, empty, empty);
 		CompiledNotNullType itemsType = Util.nonNullListOfNonNull(ReferralAndSurveyTypes.referralTrackerType);

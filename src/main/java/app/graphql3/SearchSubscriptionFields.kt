@@ -29,7 +29,7 @@ object SearchSubscriptionFields {
         // after start runs.
         val viewerSelections = listOf<CompiledSelection>(
             CompiledField.Builder("__typename", stringType.notNull()).build(),
-            CompiledField.Builder("id", CommonTypes.idType.notNull()).build(),
+            CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
             Util.checkedFragment(
                 SearchSubscriptionSelections.selections,
                 "selections",

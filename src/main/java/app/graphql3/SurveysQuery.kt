@@ -43,7 +43,7 @@ object SurveysQuery {
                             Util.checkedFragment(NotificationSelections.notificationSelections, "selections", "NotificationCenterNotification", listOf("NotificationCenterNotification"), NotificationSelections.notificationSelections))).build(),
                         CompiledField.Builder("survey", ReferralAndSurveyTypes.surveyType.notNull()).selections(listOf(
                             CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
-                            CompiledField.Builder("id", CommonTypes.idType.notNull()).build(),
+                            CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
                             CompiledField.Builder("alreadyAnswered", CommonTypes.booleanType.notNull()).build())).build()
                     )).build())
             .let { surveysFields ->

@@ -140,7 +140,7 @@ private val query15 = CompiledField.Builder("__typename", MarketplaceTypes.strin
  * The configuration id is selected next to the typename, which gives the object a stable key in
  * the response.
  */
-private val query16 = CompiledField.Builder("id", CommonTypes.idType.notNull()).condition(empty).arguments(empty).selections(empty).build()
+private val query16 = CompiledField.Builder("id", CommonTypes.idScalar.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
 private val query17 = CompiledField.Builder("referralProgramRewards", ReferralAndSurveyTypes.referralProgramRewardsType.notNull()).condition(empty).arguments(empty).selections(referralProgramRewardsSelections).build()
 

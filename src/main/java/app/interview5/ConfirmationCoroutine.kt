@@ -2,7 +2,7 @@ package app.interview5
 
 import app.employments.actions.TalentJobsViewModel
 import graphql2.CompletableResourceState
-import sp.VisibleDialog
+import app.dialog2.PickerModel as VisibleDialog
 
 /**
  * Sets the confirmation dialog's loading state; dialog must be a ConsultationConfirmation.

@@ -1,8 +1,8 @@
 package app.interview5
 
-import api.consultations.ReachOutId
+import api.consultations.ApiConsultationReachOutId as ReachOutId
 import graphql2.CompletableResourceState
-import sp.VisibleDialog
+import app.dialog2.PickerModel as VisibleDialog
 
 /**
  * Rejection dialog for one reach-out, with its reject request's loading state.

@@ -1,7 +1,7 @@
 package app.interview5
 
 import graphql2.CompletableResourceState
-import sp.VisibleDialog
+import app.dialog2.PickerModel as VisibleDialog
 
 /**
  * Swaps the visible dialog for a copy carrying a new loading state; updateType 0 means

@@ -1,6 +1,6 @@
 package app.interview5
 
-import sp.VisibleDialog
+import app.dialog2.PickerModel as VisibleDialog
 
 /**
  * Notification center state; visibleDialog is null when no dialog is showing.

@@ -33,7 +33,7 @@ object AnswerAdapter2 : ResponseAdapter2<Answer2> {
                 2 -> _answer = StringAdapter.fromJson(reader, customScalarAdapters)
                 // createdAt is a custom scalar, so its adapter comes from the registered
                 // TalentTypes.time mapping instead of a built-in one.
-                3 -> _createdAt = customScalarAdapters.responseAdapterFor(TalentTypes.time).fromJson(reader, customScalarAdapters)
+                3 -> _createdAt = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -53,7 +53,7 @@ object AnswerAdapter2 : ResponseAdapter2<Answer2> {
 
         writer.name("createdAt")
         // Must use the same scalar adapter as fromJson so the timestamp round-trips.
-        customScalarAdapters.responseAdapterFor(TalentTypes.time).toJson(writer, customScalarAdapters, value.createdAt)
+        customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).toJson(writer, customScalarAdapters, value.createdAt)
 
     }
 }

@@ -45,7 +45,7 @@ object HourlyRateAdapter : ResponseAdapter2<Rates?> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("hourly")
-        customScalarAdapters.responseAdapterFor(ApiTypeRegistry.bigDecimalType).nullable()
+        customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable()
             .toJson(writer, customScalarAdapters, value.hourly)
     }
 

@@ -44,7 +44,7 @@ abstract class JobApplicationAdapter {
             while (true) {
                 when (reader.selectName(fieldNames)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
-                    1 -> appliedAt = customScalarAdapters.responseAdapterFor(TalentTypes.time).fromJson(reader, customScalarAdapters) as ZonedDateTime
+                    1 -> appliedAt = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).fromJson(reader, customScalarAdapters) as ZonedDateTime
                     2 -> applicationComment = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
                     3 -> requestedHourlyRate = TypenameDecimalAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters) as RequestedHourlyRate2?
                     4 -> metadata = JobApplicationMetadataAdapter.obj(true).fromJson(reader, customScalarAdapters) as ApplicationMetadata
@@ -76,7 +76,7 @@ abstract class JobApplicationAdapter {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("appliedAt")
-            customScalarAdapters.responseAdapterFor(TalentTypes.time).toJson(writer, customScalarAdapters, value.appliedAt)
+            customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).toJson(writer, customScalarAdapters, value.appliedAt)
             writer.name("applicationComment")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.applicationComment)
             writer.name("requestedHourlyRate")

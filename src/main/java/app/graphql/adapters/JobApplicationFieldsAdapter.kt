@@ -45,8 +45,8 @@ abstract class JobApplicationFieldsAdapter : ResponseAdapter2<OnAvailabilityRequ
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // answeredAt is a custom scalar, decoded through the adapter registered in
-                    // customScalarAdapters for TalentTypes.w.
-                    1 -> _answeredAt = Util.decodeWith<ZonedDateTime?>(customScalarAdapters, TalentTypes.w, reader, customScalarAdapters)
+                    // customScalarAdapters for TalentTypes.time.
+                    1 -> _answeredAt = Util.decodeWith<ZonedDateTime?>(customScalarAdapters, TalentTypes.time, reader, customScalarAdapters)
                     2 -> _metadata = AvailabilityRequestAdapter2.obj(true).fromJson(reader, customScalarAdapters)
                     3 -> _rejectReason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     4 -> _talentComment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -82,7 +82,7 @@ abstract class JobApplicationFieldsAdapter : ResponseAdapter2<OnAvailabilityRequ
             writer.name("answeredAt")
             // This uses the same scalar type as the reader, wrapped as nullable so that a null
             // answeredAt is written as null.
-            customScalarAdapters.responseAdapterFor(TalentTypes.w).nullable().toJson(writer, customScalarAdapters, value.answeredAt)
+            customScalarAdapters.responseAdapterFor(TalentTypes.time).nullable().toJson(writer, customScalarAdapters, value.answeredAt)
             writer.name("metadata")
             AvailabilityRequestAdapter2.obj(true).toJson(writer, customScalarAdapters, value.metadata)
             writer.name("rejectReason")

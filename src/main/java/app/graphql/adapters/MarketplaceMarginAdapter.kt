@@ -25,7 +25,7 @@ abstract class MarketplaceMarginAdapter {
                 when (reader.selectName(fieldNames)) {
                     // marketplaceMargin is read without a nullable wrapper, so it must be a
                     // non-null decimal, and a missing one fails at checkNotNull below.
-                    0 -> marketplaceMargin = customScalarAdapters.responseAdapterFor(ApiTypeRegistry.bigDecimalType).fromJson(reader, customScalarAdapters) as BigDecimal?
+                    0 -> marketplaceMargin = customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader, customScalarAdapters) as BigDecimal?
                     1 -> takeHomeRateOrNull = Util.readCustomScalar(customScalarAdapters, ApiTypeRegistry.bigDecimalType, reader, customScalarAdapters) as BigDecimal?
                     else -> break
                 }
@@ -38,11 +38,11 @@ abstract class MarketplaceMarginAdapter {
 
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnMarketplaceAvailabilityRequestFlexibleMetadata) {
             writer.name("marketplaceMargin")
-            customScalarAdapters.responseAdapterFor(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, value.marketplaceMargin)
+            customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, value.marketplaceMargin)
             writer.name("takeHomeRateOrNull")
             // Only this field is wrapped in nullable on write, which mirrors how each field is
             // read.
-            customScalarAdapters.responseAdapterFor(ApiTypeRegistry.bigDecimalType).nullable().toJson(writer, customScalarAdapters, value.takeHomeRateOrNull)
+            customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().toJson(writer, customScalarAdapters, value.takeHomeRateOrNull)
         }
     }
 }

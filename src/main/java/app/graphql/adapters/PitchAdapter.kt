@@ -40,7 +40,7 @@ object PitchAdapter : ResponseAdapter2<LastPitch> {
                 2 -> pitchText = NullableStringAdapter.fromJson(this, customScalarAdapters)
                 // createdAt is a custom scalar, so its adapter comes from customScalarAdapters
                 // under TalentTypes.time.
-                3 -> createdAt = customScalarAdapters.responseAdapterFor(TalentTypes.time)
+                3 -> createdAt = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time)
                     .fromJson(this, customScalarAdapters)
                 else -> break
             }
@@ -58,7 +58,7 @@ object PitchAdapter : ResponseAdapter2<LastPitch> {
             name("pitchText")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.pitchText)
             name("createdAt")
-            customScalarAdapters.responseAdapterFor(TalentTypes.time).toJson(writer, customScalarAdapters, value.createdAt)
+            customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).toJson(writer, customScalarAdapters, value.createdAt)
         }
     }
 }

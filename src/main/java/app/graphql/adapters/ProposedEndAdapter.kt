@@ -33,7 +33,7 @@ object ProposedEndAdapter : ResponseAdapter2<Engagement12> {
         writer.name("endDate")
         // A null endDate is written as JSON null; a present one goes through the adapter
         // registered for CommonTypes.date.
-        customScalarAdapters.responseAdapterFor(CommonTypes.date).nullable().toJson(writer, customScalarAdapters, value.endDate)
+        customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).nullable().toJson(writer, customScalarAdapters, value.endDate)
 
         writer.name("proposedEnd")
         TypenameDetailAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.proposedEnd)

@@ -44,7 +44,7 @@ object QuestionAdapter : ResponseAdapter2<Tip> {
         0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // The markdown scalar adapter yields an Escaper; only its value string is stored, and a
         // null result stays null.
-        1 -> _content = (customScalarAdapters.responseAdapterFor(JobTypes.markdownScalar).fromJson(reader, customScalarAdapters) as Escaper?)
+        1 -> _content = (customScalarAdapters.responseAdapterFor<text.Escaper>(JobTypes.markdownScalar).fromJson(reader, customScalarAdapters) as Escaper?)
         ?.let { it.value }
         2 -> _content_ = Adapters.OptionalString.fromJson(reader, customScalarAdapters)
         3 -> {
@@ -83,7 +83,7 @@ object QuestionAdapter : ResponseAdapter2<Tip> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("content")
     // The plain string is wrapped back in Escaper so the registered markdown adapter can write it.
-    customScalarAdapters.responseAdapterFor(JobTypes.markdownScalar).toJson(writer, customScalarAdapters, Escaper(value.content))
+    customScalarAdapters.responseAdapterFor<text.Escaper>(JobTypes.markdownScalar).toJson(writer, customScalarAdapters, Escaper(value.content))
     writer.name("hardcodedContent")
     Adapters.OptionalString.toJson(writer, customScalarAdapters, value.hardcodedContent)
     writer.name("identifier")

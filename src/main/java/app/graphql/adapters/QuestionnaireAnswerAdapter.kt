@@ -40,7 +40,7 @@ object QuestionnaireAnswerAdapter : ResponseAdapter2<AvailabilityRequestAnswer> 
     out.name("answeredAt")
     // The time scalar's adapter comes from customScalarAdapters at run time, wrapped to allow
     // null.
-    customScalarAdapters.responseAdapterFor(TalentTypes.time).nullable().toJson(out, customScalarAdapters,
+    customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).nullable().toJson(out, customScalarAdapters,
       value.answeredAt)
     out.name("statusV2")
     ValueWrapperAdapter.obj(false)

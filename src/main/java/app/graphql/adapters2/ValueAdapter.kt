@@ -118,9 +118,9 @@ class ValueAdapter<T : Any>(val variant: Int) : ResponseAdapter2<T> {
         writer.name("from")
         // Both bounds use the adapter registered for TalentTypes.timeOfDay, so that custom scalar
         // adapter must be set in customScalarAdapters or this lookup fails.
-        customScalarAdapters.responseAdapterFor(TalentTypes.timeOfDay).toJson(writer, customScalarAdapters, value.from)
+        customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalTime>(TalentTypes.timeOfDay).toJson(writer, customScalarAdapters, value.from)
         writer.name("to")
-        customScalarAdapters.responseAdapterFor(TalentTypes.timeOfDay).toJson(writer, customScalarAdapters, value.to)
+        customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalTime>(TalentTypes.timeOfDay).toJson(writer, customScalarAdapters, value.to)
       }
 
       7 -> writer.value((value as EstimatedLengthEnum).value)

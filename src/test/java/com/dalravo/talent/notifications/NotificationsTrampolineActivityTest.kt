@@ -1,15 +1,14 @@
 package com.dalravo.talent.notifications
 
-import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
-import app.push.PushEventHandler
+import app.config.ApiConfig
 import com.dalravo.talent.R
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
+import com.dalravo.talent.app.TalentApplication
+import com.dalravo.talent.presentation.initial.InitialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,20 +20,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper.shadowMainLooper
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = NotificationsTrampolineActivityTest.TapApp::class)
+@Config(application = TalentApplication::class)
 class NotificationsTrampolineActivityTest {
-
-    /** An application that injects the trampoline as the app's graph does (di.AppComponent.notificationsModule). */
-    class TapApp : Application(), HasAndroidInjector {
-        override fun androidInjector() = AndroidInjector<Any> { activity ->
-            (activity as NotificationsTrampolineActivity).handleSystemNotificationTapped = PushEventHandler(this)
-        }
-    }
 
     @Test
     fun tappedNotificationOpensTheAppAndFinishes() {
-        val app = ApplicationProvider.getApplicationContext<TapApp>()
-        val launcher = ComponentName(app, "com.dalravo.talent.presentation.initial.InitialActivity")
+        System.setProperty(ApiConfig.URL_PROPERTY, "http://127.0.0.1:1/graphql")
+        val app = ApplicationProvider.getApplicationContext<TalentApplication>()
+        val launcher = ComponentName(app, InitialActivity::class.java)
         shadowOf(app.packageManager).addActivityIfNotPresent(launcher)
         shadowOf(app.packageManager).addIntentFilterForActivity(
             launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) }

@@ -1,14 +1,11 @@
 package com.dalravo.talent.data.pushmessaging.fcm
 
-import android.app.Application
-import app.fcm.FcmMessageParser
-import app.push.PushMessagesController
+import androidx.test.core.app.ApplicationProvider
+import app.config.ApiConfig
+import com.dalravo.talent.app.TalentApplication
 import com.google.firebase.messaging.RemoteMessage
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -24,24 +21,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FcmServiceTest.PushApp::class)
+@Config(application = TalentApplication::class)
 class FcmServiceTest {
-
-    /** An application that injects the service as the app's graph does (di.AppComponent.fcmModule). */
-    class PushApp : Application(), HasAndroidInjector {
-        val controller = PushMessagesController(MutableSharedFlow(extraBufferCapacity = 16))
-
-        override fun androidInjector() = AndroidInjector<Any> { service ->
-            (service as FcmService).pushMessagesController = controller
-            service.fcmMessageParser = FcmMessageParser()
-        }
-    }
 
     @Test
     fun receivedMessageAndTokenReachThePushHandling() = runBlocking {
-        // onCreate injects the service through the application.
+        System.setProperty(ApiConfig.URL_PROPERTY, "http://127.0.0.1:1/graphql")
+        val app = ApplicationProvider.getApplicationContext<TalentApplication>()
+        // onCreate injects the service through the application's graph.
         val service = Robolectric.buildService(FcmService::class.java).create().get()
-        val events = (service.application as PushApp).controller.events
+        val events = app.appComponent.fcmModule.pushMessagesController.events
 
         val message = async(start = CoroutineStart.UNDISPATCHED) { events.first() }
         service.onMessageReceived(
