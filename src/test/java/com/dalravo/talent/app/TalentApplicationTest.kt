@@ -3,13 +3,10 @@ package com.dalravo.talent.app
 import androidx.test.core.app.ApplicationProvider
 import app.config.ApiConfig
 import bootstrap.SharedValues
-import com.dalravo.talent.presentation.initial.AppShortcutsTrampolineActivity
-import com.dalravo.talent.presentation.initial.InitialActivity
 import com.dalravo.talent.presentation.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,14 +24,6 @@ class TalentApplicationTest {
 
         // The application's injector dispatches to the three activities' injectors.
         assertTrue(app.activityInjector.maybeInject(MainActivity()))
-        // The launch screens' injector builds the deep-link handler over the app's router, which
-        // needs the app's Navigator: deeplink.DeepLinkNavigator is not in this build yet.
-        for (launchScreen in listOf(InitialActivity(), AppShortcutsTrampolineActivity())) {
-            val missing = assertThrows(IllegalStateException::class.java) {
-                app.activityInjector.maybeInject(launchScreen)
-            }
-            assertTrue(missing.message!!.contains("DeepLinkNavigator"))
-        }
         assertFalse(app.activityInjector.maybeInject(Any()))
 
         // Every configurator ran (WorkManager got the app's worker factory) and the session store

@@ -1,0 +1,6 @@
+package jobs.ui
+
+/**
+ * The text of the jobs list's summary section.
+ */
+interface SummaryLabel

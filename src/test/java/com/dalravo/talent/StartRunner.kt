@@ -1,0 +1,84 @@
+package com.dalravo.talent
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.config.ApiConfig
+import com.dalravo.talent.presentation.initial.InitialActivity
+import java.io.File
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import setup.SessionStore
+import stubs.graphql.GraphQlStandIn
+
+/**
+ * The README's start command: launches InitialActivity under Robolectric against the local GraphQL
+ * stand-in, follows the activities that the app starts, prints the texts of the screen that shows
+ * and saves a screenshot of it. `-Dstart.session=stored` starts with a stored session.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartRunner {
+
+    @Test
+    fun start() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        if (System.getProperty("start.session") == "stored") {
+            SessionStore(app).preferences.edit().putString("token", "stand-in-session").commit()
+        }
+        var activity: Activity = Robolectric.buildActivity(InitialActivity::class.java).setup().get()
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            val next: Intent = shadowOf(activity).nextStartedActivity ?: break
+            val component = next.component ?: break
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(component.className) as Class<out Activity>
+            activity = Robolectric.buildActivity(type, next).setup().get()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val root = activity.window.decorView
+        println("Screen: ${activity.javaClass.name}")
+        texts(root).forEach { println("  $it") }
+        val file = File(System.getProperty("start.screenshot", "target/start-screen.png"))
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: ${file.absolutePath}")
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        private var server: GraphQlStandIn? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun startApi() {
+            server = GraphQlStandIn.start()
+            System.setProperty(ApiConfig.URL_PROPERTY, server!!.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopApi() {
+            server?.close()
+        }
+    }
+}
