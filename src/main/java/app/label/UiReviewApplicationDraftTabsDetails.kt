@@ -7,6 +7,9 @@ import app.ui.model.TopBarData
  * The content screen may be null while the top bar is always present.
  */
 data class UiReviewApplicationDraftTabsDetails(
-    override val topBar: TopBarData,
-    override val contentScreen: ContentScreen?,
-): CoordinatorDependencies
+    val topBar: TopBarData,
+    val contentScreen: ContentScreen?,
+): CoordinatorDependencies {
+    override val coordinator: TopBarData get() = topBar
+    override val payload: ContentScreen? get() = contentScreen
+}

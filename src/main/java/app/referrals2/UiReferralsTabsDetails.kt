@@ -6,21 +6,21 @@ import app.ui.model.TopBarData
 data class UiReferralsTabsDetails(
     val topBar: TopBarData,
     val contentScreen: ContentScreen
-) : CoordinatorDependencies<ContentScreen> {
+) : CoordinatorDependencies {
 
     /**
      * This screen supplies only a top bar and payload; every other dependency is always null.
      */
-    override val pickerSource get() = null
+    val pickerSource get() = null
     /**
      * The top bar serves as the coordinator, so CoordinatorScreen draws it above the payload.
      */
     override val coordinator get() = topBar
     override val payload get() = contentScreen
-    override val pickerModel get() = null
-    override val callback get() = null
-    override val placeholder get() = null
-    override val snackbar get() = null
-    override val swipeState get() = null
-    override val extra get() = null
+    val pickerModel get() = null
+    val callback get() = null
+    val placeholder get() = null
+    val snackbar get() = null
+    val swipeState get() = null
+    val extra get() = null
 }

@@ -3,7 +3,7 @@ package app.section
 import app.dialog2.LargeWithIcon
 import app.dialog2.PickerModel
 import app.ui.contract.FixedHeightDependencies
-import app.ui.jobdetail.ButtonBase
+import app.ui.model.ButtonBase
 
 internal data class UiJobInfoDetails(
     val header: LargeWithIcon,
@@ -14,7 +14,7 @@ internal data class UiJobInfoDetails(
   /**
    * The optional dialog is exposed as model; null means no picker is open.
    */
-  override val model: PickerModel?
+  override val contactInfo: PickerModel?
     get() = dialog
 
   override val editorHost: ButtonBase

@@ -10,7 +10,7 @@ data class UiAccountDetails(
     val topBar: TopBarData,
     val contentScreen: AccountScreenState
 ) : CoordinatorDependencies {
-  override fun getCoordinator(): TopBarData = topBar
+  override val coordinator: TopBarData get() = topBar
 
-  override fun getPayload(): Any = contentScreen
+  override val payload: Any get() = contentScreen
 }

@@ -4,7 +4,7 @@ import app.ui.contract.CoordinatorDependencies
 import app.ui.model.TopBarData
 
 data class UiCommunityTabsDetails(
-    override val topBar: TopBarData,
+    val topBar: TopBarData,
     val contentScreen: ContentScreen
 ) : CoordinatorDependencies {
     /**
@@ -12,4 +12,7 @@ data class UiCommunityTabsDetails(
      */
     override val payload: ContentScreen?
         get() = contentScreen
+
+    override val coordinator: TopBarData
+        get() = topBar
 }

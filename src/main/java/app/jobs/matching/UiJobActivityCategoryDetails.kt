@@ -13,10 +13,10 @@ import app.ui.contract.CoordinatorDependencies
  * The details of the category of the job activities to show.
  */
 data class UiJobActivityCategoryDetails(
-    override val swipeToRefresh: SwipeToRefreshState,
-    override val topBar: TopBarData,
-    override val contentScreen: ContentScreen?,
-    override val fullScreenMessage: UiPlaceholder?,
+    val swipeToRefresh: SwipeToRefreshState,
+    val topBar: TopBarData,
+    val contentScreen: ContentScreen?,
+    val fullScreenMessage: UiPlaceholder?,
 ) : CoordinatorDependencies {
     /**
      * These members always return null, so this screen has no state, snackbar, event sink,
@@ -27,4 +27,8 @@ data class UiJobActivityCategoryDetails(
     override val eventSink: ((Labelled?) -> Unit)? get() = null
     override val navigator: PickerSource? get() = null
     override val contactInfo: PickerModel? get() = null
+    override val coordinatorHost: SwipeToRefreshState get() = swipeToRefresh
+    override val coordinator: TopBarData get() = topBar
+    override val payload: ContentScreen? get() = contentScreen
+    override val analytics: UiPlaceholder? get() = fullScreenMessage
 }

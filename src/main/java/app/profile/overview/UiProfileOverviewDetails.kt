@@ -18,25 +18,25 @@ data class UiProfileOverviewDetails(
      * Only topBar, contentScreen and bottomSheet are exposed through the dependency getters; every
      * other getter returns null.
      */
-    override fun getState(): Any? = null
+    override val state: Any? get() = null
 
-    override fun getContactInfo(): PickerModel? = null
+    override val contactInfo: PickerModel? get() = null
 
-    override fun getResources(): UiSnackbar? = null
+    override val resources: UiSnackbar? get() = null
 
-    override fun getCoordinatorHost(): SwipeToRefreshState? = null
+    override val coordinatorHost: SwipeToRefreshState? get() = null
 
     /**
      * Returns the topBar, contentScreen and bottomSheet values respectively through these three
      * getters.
      */
-    override fun getCoordinator(): TopBarData = topBar
+    override val coordinator: TopBarData get() = topBar
 
-    override fun getPayload(): Any? = contentScreen
+    override val payload: Any? get() = contentScreen
 
-    override fun getNavigator(): PickerSource? = bottomSheet
+    override val navigator: PickerSource? get() = bottomSheet
 
-    override fun getAnalytics(): UiPlaceholder? = null
+    override val analytics: UiPlaceholder? get() = null
 
-    override fun getEventSink(): ((Any?) -> Any?)? = null
+    override val eventSink: ((Any?) -> Any?)? get() = null
 }

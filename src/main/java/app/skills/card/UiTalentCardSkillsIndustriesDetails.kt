@@ -20,26 +20,26 @@ data class UiTalentCardSkillsIndustriesDetails(
      * Maps contract getters to fields: dialog, top bar, back handler, snackbar and content; the
      * other getters always return null.
      */
-    override fun getContactInfo() = dialog
+    override val contactInfo get() = dialog
 
-    override fun getCoordinator() = topBar
+    override val coordinator get() = topBar
 
-    override fun getAnalytics(): UiPlaceholder? = null
+    override val analytics: UiPlaceholder? get() = null
 
-    override fun getNavigator(): PickerSource? = null
+    override val navigator: PickerSource? get() = null
 
-    override fun getEventSink() = onBackButtonClicked
+    override val eventSink get() = onBackButtonClicked
 
-    override fun getResources() = snackbar
+    override val resources get() = snackbar
 
     /**
      * Always returns null, as the analytics, navigator and coordinator host getters also do.
      */
-    override fun getState() = null
+    override val state get() = null
 
-    override fun getCoordinatorHost(): SwipeToRefreshState? = null
+    override val coordinatorHost: SwipeToRefreshState? get() = null
 
-    override fun getPayload() = contentScreen
+    override val payload get() = contentScreen
 
     override fun toString() =
         "UiTalentCardSkillsIndustriesDetails(topBar=$topBar, contentScreen=$contentScreen, " +

@@ -10,11 +10,11 @@ import app.ui.model.SwipeToRefreshState;
 
 import app.feedback2.UiSnackbar;
 
-import app.ui.jobdetail.ButtonBase;
+import app.ui.model.ButtonBase;
 
 import app.ui.navigation.UiPlaceholder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Details screen made of a header and content. Every dependency getter returns null, so callers
