@@ -12,22 +12,27 @@ import app.ui.navigation.UiPlaceholder
  * Screen state for badge details; only top bar, content, placeholder and dialog vary.
  */
 public data class UiBadgesListDetails(
-    public override val topBar: TopBarData,
-    public override val contentScreen: ContentScreenState?,
-    public override val fullScreenMessage: UiPlaceholder?,
-    public override val dialog: PickerModel?
+    public val topBar: TopBarData,
+    public val contentScreen: ContentScreenState?,
+    public val fullScreenMessage: UiPlaceholder?,
+    public val dialog: PickerModel?
 ) : CoordinatorDependencies {
     /**
      * These overrides are always null, so this screen never shows a snackbar, picker,
      * pull-to-refresh, callback or extra.
      */
-    public override val snackbar: UiSnackbar? = null
+    public val snackbar: UiSnackbar? = null
 
-    public override val pickerSource: PickerSource? = null
+    public val pickerSource: PickerSource? = null
 
-    public override val swipeToRefresh: SwipeToRefreshState? = null
+    public val swipeToRefresh: SwipeToRefreshState? = null
 
-    public override val callback: ((Any?) -> Any?)? = null
+    public val callback: ((Any?) -> Any?)? = null
 
-    public override val extra: Any? = null
+    public val extra: Any? = null
+
+    public override val coordinator: TopBarData get() = topBar
+    public override val payload: ContentScreenState? get() = contentScreen
+    public override val analytics: UiPlaceholder? get() = fullScreenMessage
+    public override val contactInfo: PickerModel? get() = dialog
 }

@@ -8,5 +8,5 @@ import app.state3.UiScreenPager
  */
 public data class ContentScreen(
         val segmentedPicker: UiSegmentedPicker,
-        val screenPager: UiScreenPager
+        val screenPager: UiScreenPager<*>
 ) {}

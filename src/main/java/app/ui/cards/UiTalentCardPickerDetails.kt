@@ -14,22 +14,23 @@ import app.ui.model.SwipeToRefreshState
  * come from data.
  */
 data class UiTalentCardPickerDetails(
-    override val topBar: TopBarData,
+    val topBar: TopBarData,
     val contentScreen: ContentScreen,
 ) : CoordinatorDependencies {
     /**
      * Every other dependency is fixed to null, so no placeholder, picker, snackbar or refresh
      * support is ever provided.
      */
-    override val placeholder: UiPlaceholder? get() = null
-    override val mask: PickerModel? get() = null
+    override val analytics: UiPlaceholder? get() = null
+    override val contactInfo: PickerModel? get() = null
     /**
      * The content state is the [ContentScreen] itself, not a copy.
      */
-    override val contentState: Any get() = contentScreen
-    override val pickerSource: PickerSource? get() = null
-    override val pickerResultListener: ((Any?) -> Unit)? get() = null
-    override val snackBar: UiSnackbar? get() = null
-    override val swipeRefreshLayout: SwipeRefreshLayout? get() = null
-    override val success: SwipeToRefreshState? get() = null
+    override val payload: Any get() = contentScreen
+    override val navigator: PickerSource? get() = null
+    override val eventSink: ((Any?) -> Unit)? get() = null
+    override val resources: UiSnackbar? get() = null
+    override val state: SwipeRefreshLayout? get() = null
+    override val coordinatorHost: SwipeToRefreshState? get() = null
+    override val coordinator: TopBarData get() = topBar
 }
