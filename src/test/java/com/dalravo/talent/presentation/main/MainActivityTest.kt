@@ -1,13 +1,11 @@
 package com.dalravo.talent.presentation.main
 
+import android.app.Activity
 import android.app.Application
-import android.content.Context
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import com.dalravo.talent.R
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
 import deeplink.NavigationAction
 import deeplink.NavigationHolder
 import kotlinx.coroutines.flow.flowOf
@@ -19,30 +17,35 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import setup.SessionStore
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MainActivityTest.TestApp::class)
 class MainActivityTest {
 
-    /** Injects MainActivity as the app component does, over a session that has a token or not. */
-    class TestApp : Application(), HasAndroidInjector {
-        var hasToken = false
-        var created = 0
+    private val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
+    private var created = 0
 
-        override fun androidInjector(): AndroidInjector<Any> = AndroidInjector { activity ->
-            activity as MainActivity
-            MainActivityInjector({ hasToken }, emptyMap()).inject(activity)
-            // The test manifest gives the activity no theme.
-            activity.setTheme(R.style.Theme_Talent)
-            // The root fragments are not in the build yet: each class name gets a plain fragment.
-            activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+    /** The root fragments are not in the build yet: each class name gets a plain fragment. */
+    private val rootFragments = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityPreCreated(activity: Activity, savedInstanceState: android.os.Bundle?) {
+            (activity as MainActivity).supportFragmentManager.fragmentFactory = object : FragmentFactory() {
                 override fun instantiate(classLoader: ClassLoader, className: String): Fragment {
                     created++
                     return RootScreen().apply { arguments = android.os.Bundle().apply { putString("name", className) } }
                 }
             }
         }
+        override fun onActivityCreated(activity: Activity, savedInstanceState: android.os.Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: android.os.Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    }
+
+    init {
+        app.registerActivityLifecycleCallbacks(rootFragments)
     }
 
     class RootScreen : Fragment()
@@ -50,8 +53,8 @@ class MainActivityTest {
     private var lightStatusBar: Boolean? = null
 
     private fun rootFragmentName(hasToken: Boolean): String? {
-        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<Context>() as TestApp
-        app.hasToken = hasToken
+        // The app's session store: a stored token is a session.
+        if (hasToken) SessionStore(app).preferences.edit().putString("token", "t").commit()
         val controller = Robolectric.buildActivity(MainActivity::class.java)
         val activity = controller.setup().get()
         lightStatusBar = WindowCompat.getInsetsController(activity.window, activity.window.decorView)
@@ -75,19 +78,16 @@ class MainActivityTest {
 
     @Test
     fun recreatedActivityKeepsTheRestoredRootFragment() {
-        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<Context>() as TestApp
-        app.created = 0
         val controller = Robolectric.buildActivity(MainActivity::class.java)
         controller.setup().recreate()
         // One fragment made by the decision, one by the fragment manager's restore: the view model
         // does not send the screen again.
-        assertEquals(2, app.created)
+        assertEquals(2, created)
         assertEquals(1, controller.get().supportFragmentManager.fragments.size)
     }
 
     @Test
     fun navigationActionsRunOnTheStartedActivity() {
-        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<Context>() as TestApp
         var ranOn: MainActivity? = null
         val holder = NavigationHolder(app, flowOf(NavigationAction { ranOn = it }))
         app.registerActivityLifecycleCallbacks(holder.lifecycleCallbacks)
