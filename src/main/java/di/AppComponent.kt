@@ -2,6 +2,8 @@ package di
 
 import analytics.AnalyticsModule
 import app.config2.Defaults
+import app.coroutine3.LoginFragment2
+import app.coroutine3.LoginFragment2Injector
 import app.coroutine4.DeepLinkHandler
 import app.factory2.Navigator
 import app.featureflags.FeatureFlagResolver
@@ -45,7 +47,9 @@ import notices.NoticeModule
 import permissions.PermissionsComponent
 import pushing.PushComponent
 import screens.ScreenModule
-import setup.SessionStore
+import app.holders.ApplicationHolder
+import app.login.AuthTokenChecker
+import app.storage2.PreferenceStore
 import stores.StoreModule
 import theming.ThemeModule
 import uploads.UploadComponent
@@ -92,17 +96,43 @@ class AppComponent(
     val application: TalentApplication
 ) {
 
-    val sessionStorage: dagger.internal.Provider<SessionStore> =
-        DoubleCheck.provider(dagger.internal.Provider { SessionStore(application) })
+    /**
+     * The session's store: the app's default preferences ("<package>_preferences"), where the
+     * signed-in session's auth token stands under "token".
+     */
+    val sessionStorage: dagger.internal.Provider<PreferenceStore> = DoubleCheck.provider(dagger.internal.Provider {
+        PreferenceStore(
+            application.getSharedPreferences(application.packageName + "_preferences", android.content.Context.MODE_PRIVATE),
+            ApplicationHolder(application),
+            Defaults()
+        )
+    })
 
     /**
-     * MainActivity's injector: its view model factory over the session check, and its fragments'
-     * injectors (none of its root fragments is in this build yet).
+     * The session check: a stored auth token is a session.
+     */
+    val authTokenChecker: dagger.internal.Provider<AuthTokenChecker> =
+        DoubleCheck.provider(dagger.internal.Provider { AuthTokenChecker(sessionStorage.get()) })
+
+    /**
+     * MainActivity's injector: its view model factory over the session check, and its root
+     * fragments' injectors (the login host; the logged-in host is not in this build yet).
      */
     val mainActivityInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<MainActivity> {
-            MainActivityInjector({ sessionStorage.get().hasToken() }, emptyMap())
+            MainActivityInjector(
+                { authTokenChecker.get().hasToken() },
+                mapOf(LoginFragment2::class.java to loginFragmentInjector),
+            )
         }
+    }
+
+    /**
+     * The login host's injector; the login screens of its navigation host are not in this build
+     * yet, so it hands them no injectors.
+     */
+    val loginFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<LoginFragment2> { LoginFragment2Injector(emptyMap()) }
     }
 
     /**

@@ -1,6 +1,6 @@
 package mainTabs
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.maintabs.MainTab
 import app.screen.route.AppTab
 import app.state3.ScreenPagerData
@@ -9,9 +9,9 @@ object TabActions {
     /**
      * selectedTabOf and tabOf both read currentScreen, so they always agree.
      */
-    val selectedTabOf: (ScreenPagerData) -> MainTab = { it.currentScreen }
+    val selectedTabOf: (ScreenPagerData<MainTab>) -> MainTab = { it.currentScreen }
 
-    val tabOf: (ScreenPagerData) -> MainTab = { it.currentScreen }
+    val tabOf: (ScreenPagerData<MainTab>) -> MainTab = { it.currentScreen }
 
     /**
      * The tab argument is ignored; only the fixed switchTabs message is logged.

@@ -5,15 +5,16 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import dagger.Lazy
-import setup.SessionStore
+import app.storage2.PreferenceStore
 
 /**
  * The application's worker factory: it builds workers through the worker injector, which the
- * graph creates on first use; the session store is the one the workers run for.
+ * graph creates on first use; the session store (the
+ * preference store of the signed-in session) is the one the workers run for.
  */
 class AppWorkerFactory(
     private val workerInjector: Lazy<out Any?>,
-    val sessionStore: SessionStore
+    val sessionStore: PreferenceStore
 ) : WorkerFactory() {
 
     override fun createWorker(

@@ -4,8 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import app.data.applyWindowInsets
-import app.data.findToolbarHost
+import app.data.SystemBarsUtils
 import ui.base.BaseNavFragment
 
 class ContentFrameBinder(
@@ -17,12 +16,12 @@ class ContentFrameBinder(
         return when (kind) {
             0 -> {
                 val status = p1 as String?
-                val host = fragment.findToolbarHost()
+                val host = SystemBarsUtils.findToolbarHost(fragment)
                 if (host != null) {
                     // Shows the status message in place of both the loading and content views.
-                    host.loadingView.visibility = View.GONE
-                    host.contentView.visibility = View.GONE
-                    val messageView = host.messageView
+                    host.progressIndicator.visibility = View.GONE
+                    host.subtitle.visibility = View.GONE
+                    val messageView = host.status
                     messageView.visibility = View.VISIBLE
                     messageView.text = status
                 }
@@ -34,7 +33,7 @@ class ContentFrameBinder(
             1 -> {
                 val contentView = p1 as View
                 val host = FrameLayout(contentView.context)
-                host.applyWindowInsets(fragment.holder.dispatcher as MutableStateFlow<Int?>)
+                SystemBarsUtils.applyWindowInsets(host, fragment.holder.dispatcher as MutableStateFlow<Int?>)
                 host.addView(contentView)
                 // The cast is valid only after addView, which gives the child FrameLayout
                 // parameters when it has none; moving it earlier fails for views without
@@ -52,7 +51,7 @@ class ContentFrameBinder(
                 val contentView = p1 as View
                 val host = FrameLayout(contentView.context)
                 // Same as kind 1, except the insets come from the fragment's stateFlow.
-                host.applyWindowInsets(fragment.stateFlow)
+                SystemBarsUtils.applyWindowInsets(host, fragment.stateFlow as MutableStateFlow<Int?>)
                 host.addView(contentView)
                 val layoutParams =
                     contentView.layoutParams as FrameLayout.LayoutParams

@@ -1,24 +1,28 @@
 package app.chat4;
 
-import D2.G_2;
+import androidx.room.EntityUpsertAdapter;
+
+import androidx.room.RoomDatabase;
 
 import app.callbacks.CacheLoader;
 
-public final class ChatSession implements ActionOverride {
+import chat.ConversationDao;
+
+public final class ChatSession implements ConversationDao {
 
     private static final int DISPATCHER_CAPACITY = 2;
-    public final G_2 gateway;
-    public final ConversationConverters lock = new ConversationConverters();
-    public final l3.c_2 receiveQueue;
-    public final l3.c_2 sendQueue;
+    public final RoomDatabase gateway;
+    public final ConversationConverters converters = ConversationConverters.INSTANCE;
+    public final EntityUpsertAdapter<Object> receiveQueue;
+    public final EntityUpsertAdapter<Object> sendQueue;
 
-    public ChatSession(G_2 gateway) {
+    public ChatSession(RoomDatabase gateway) {
         this.gateway = gateway;
         // Sends and receives use separate queues, each built with the same capacity of 2.
-        sendQueue = new l3.c_2(DISPATCHER_CAPACITY,
+        sendQueue = new EntityUpsertAdapter<>(
                 new ConversationInsertAdapter(this),
                 new ConversationUpdateAdapter(this));
-        receiveQueue = new l3.c_2(DISPATCHER_CAPACITY,
+        receiveQueue = new EntityUpsertAdapter<>(
                 new CacheLoader(8), new MetadataOrParticipantUpdateAdapter(0));
     }
 }

@@ -3,6 +3,7 @@ package app.chat4
 import androidx.sqlite.SQLiteConnection as SqlConnection
 import app.conversations.entity.ConversationView
 import app.chat4.ColumnIndexUtils
+import app.chat4.ChatSession as ConversationDao
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime as Timestamp

@@ -1,7 +1,8 @@
 package app.chat4
 
-import app.util2.AppHelpers
-import sqlite.SqlStatement
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement as SqlStatement
+import app.chat4.ChatSession as ConversationDao
 import com.twilio.conversations.Conversation
 import app.conversations.entity.ConversationEntity
 
@@ -9,8 +10,8 @@ import app.conversations.entity.ConversationEntity
  * Binds one ConversationEntity into a row of `conversations`; the placeholder order in the SQL
  * fixes the bind indexes below.
  */
-class ConversationInsertAdapter(val database: ConversationDao) : AppHelpers() {
-    override fun getSql(): String = """INSERT INTO `conversations` (`sid`,`friendlyName`,`attributes`,`uniqueName`,`createdBy`,`lastReadMessageIndex`,`participatingStatus`,`notificationLevel`) VALUES (?,?,?,?,?,?,?,?)"""
+class ConversationInsertAdapter(val database: ConversationDao) : EntityInsertAdapter<Any>() {
+    override fun createQuery(): String = """INSERT INTO `conversations` (`sid`,`friendlyName`,`attributes`,`uniqueName`,`createdBy`,`lastReadMessageIndex`,`participatingStatus`,`notificationLevel`) VALUES (?,?,?,?,?,?,?,?)"""
 
     override fun bind(statement: SqlStatement, entity: Any) {
         entity as ConversationEntity

@@ -4,6 +4,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement as SqlStatement
 import com.twilio.conversations.Conversation
 import app.conversations.entity.ConversationEntity
+import app.chat4.ChatSession as ConversationDao
 
 /**
  * Rewrites every column of a conversation row, matched on its sid.

@@ -1,6 +1,9 @@
 package app.chat4
 
 import com.dalravo.talent.data.instantmessaging.cache.TwilioCache_Impl
+import app.chat4.ChatSession as ConversationDao
+import app.chat4.ConversationActions as MessageDao
+import app.chat4.ConversationSubscriber as CompanyRepresentativeSelections
 
 class DaoFactory(
     val cache: TwilioCache_Impl,

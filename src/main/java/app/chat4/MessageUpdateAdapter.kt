@@ -3,6 +3,8 @@ package app.chat4
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement as SqlStatement
 import app.conversations.entity.MessageEntity
+import app.chat4.ConversationActions as MessageDao
+import app.intent.toEpochMillis
 
 /**
  * Rewrites every message column, matched on the message sid.

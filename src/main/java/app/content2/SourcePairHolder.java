@@ -1,15 +1,15 @@
 package app.content2;
 
-import nm.g_2;
+import dagger.internal.Provider;
 
 /**
  * Holds two values, with no null checks.
  */
 public final class SourcePairHolder {
-    public final g_2 first;
-    public final g_2 second;
+    public final Provider first;
+    public final Provider second;
 
-    public SourcePairHolder(g_2 first, g_2 second) {
+    public SourcePairHolder(Provider first, Provider second) {
         this.first = first;
         this.second = second;
     }

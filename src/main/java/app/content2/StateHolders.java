@@ -1,13 +1,13 @@
 package app.content2;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Four separate state holders: content, empty, error and loading.
  */
 public final class StateHolders {
-    public final K_2 contentState = new K_2();
-    public final K_2 emptyState = new K_2();
-    public final K_2 errorState = new K_2();
-    public final K_2 loadingState = new K_2();
+    public final MutableLiveData contentState = new MutableLiveData();
+    public final MutableLiveData emptyState = new MutableLiveData();
+    public final MutableLiveData errorState = new MutableLiveData();
+    public final MutableLiveData loadingState = new MutableLiveData();
 }

@@ -28,11 +28,11 @@ class LoginFragment2 : BaseNavFragment<FragmentLoginRootBinding,Unit, LoginContr
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
     /**
      * Until a view is bound, invoking this callback only logs a wrong-state message.
      */
-    private var bindingCallback: () -> Any? = FragmentCallbacks.defaultCallback
+    var bindingCallback: () -> Any? = FragmentCallbacks.defaultCallback
 
     override fun onViewBound(
         binding: FragmentLoginRootBinding,

@@ -1,6 +1,6 @@
 package app.coroutine3
 
-import storage.StateStorage
+import talent.state.Flow as StateStorage
 
 /**
  * Keeps the storage used for login messages.

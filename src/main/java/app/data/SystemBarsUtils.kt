@@ -7,16 +7,15 @@ import com.dalravo.talent.R
 import androidx.fragment.app.Fragment
 import app.actions.ContentFrameBinder
 import app.dialog.BarStyleLambda
-import app.employments.profile.ScreenLambda
+import androidx.core.view.WindowInsetsCompat
 import app.holder.SystemBarsHolder
-import app.telemetry.MultiTaskAdapter
+import kotlinx.coroutines.flow.update
 import android.os.Build
 import android.view.View
 import android.view.Window
 import binding.ProgressToolbarBinding
 import com.google.android.material.appbar.MaterialToolbar
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
-import listeners.MultiClickListener
 import ui.base.BaseNavFragment
 
 /**
@@ -46,8 +45,8 @@ object SystemBarsUtils {
         navigationBarIcons: ToolbarIconStyle,
     ): SystemBarsHolder {
         return SystemBarsHolder(
-            contentDescription = ContentFrameBinder(fragment, 2),
-            chromeStyle = BarStyleLambda(fragment, statusBarIcons, navigationBarIcons, 15),
+            first = ContentFrameBinder(fragment, 2),
+            second = BarStyleLambda(fragment, statusBarIcons, navigationBarIcons, 15),
         )
     }
 
@@ -126,7 +125,7 @@ object SystemBarsUtils {
         // receives it as is.
         val dispatcher = fragment.activity?.onBackPressedDispatcher
         toolbar.setNavigationOnClickListener(
-            MultiClickListener(3, dispatcher, fragment)
+            { dispatcher?.onBackPressed() }
         )
     }
 
@@ -135,7 +134,7 @@ object SystemBarsUtils {
      *
      * Flag bit 1 selects [TopBarStyle.Blue] instead of [TopBarStyle.White],
      * bit 2 selects [ToolbarIconStyle.DarkIcons] instead of [ToolbarIconStyle.LightIcons],
-     * and bit 8 is passed on to [ScreenLambda].
+     * and bit 8 is unused: the view is wrapped in a plain content frame (see [ContentFrameBinder]).
      */
     fun createDefaultSystemBars(
         fragment: BaseNavFragment<*, *, *>,
@@ -152,12 +151,11 @@ object SystemBarsUtils {
             navigationBarIcons = ToolbarIconStyle.DarkIcons
         }
         return SystemBarsHolder(
-            contentDescription = ScreenLambda(
-                statusBarStyle,
+            first = ContentFrameBinder(
                 fragment,
-                (flags and 8) != 0,
+                2,
             ),
-            chromeStyle = BarStyleLambda(
+            second = BarStyleLambda(
                 fragment,
                 statusBarStyle,
                 navigationBarIcons,
@@ -177,7 +175,12 @@ object SystemBarsUtils {
         // dispatched insets.
         ViewCompat.setOnApplyWindowInsetsListener(
             view,
-            MultiTaskAdapter(4, insets),
+            { _, windowInsets ->
+                // The keyboard's bottom inset; none (0) is published as null.
+                val bottom = windowInsets.getInsets(WindowInsetsCompat.Type.ime()).bottom
+                insets.update { if (bottom > 0) bottom else null }
+                windowInsets
+            },
         )
     }
 }

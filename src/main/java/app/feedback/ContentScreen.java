@@ -2,7 +2,7 @@ package app.feedback;
 
 import java.util.ArrayList;
 
-import tostring.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Screen holding a list of items. Equality and hash follow the list contents.

@@ -48,7 +48,7 @@ data class BlogPostsByIdsQuery(
   override fun adapter(): ResponseAdapter<ViewerWrapper3> =
       ViewerWrapperAdapter3.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(BlogPostItemsQuery.blogPostItemsSelections).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(BlogPostItemsQuery.blogPostItemsSelections as List<CompiledSelection>).build()
 
   /**
    * Hashes ids and the fixed locale together, e.g. ids.hashCode() * 31 plus the hash of "en";

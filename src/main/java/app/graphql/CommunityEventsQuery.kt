@@ -14,7 +14,7 @@ import app.schema.SchemaTypes
  */
 class CommunityEventsQuery : Query<TimesheetMutationData> {
   override fun rootField(): CompiledField {
-    return CompiledField.Builder("data", SchemaTypes.query).selections(app.graphql3.CommunityEventsQuery.communityEventsSelections).build()
+    return CompiledField.Builder("data", SchemaTypes.query).selections(app.graphql3.CommunityEventsQuery.communityEventsSelections as List<CompiledSelection>).build()
   }
 
   override fun adapter(): Adapter<TimesheetMutationData> {

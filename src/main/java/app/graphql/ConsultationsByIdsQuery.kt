@@ -41,7 +41,7 @@ data class ConsultationsByIdsQuery(
       name="data",
       type=SchemaTypes.Query,
     )
-    .selections(selections=ConsultationsGigNodesSelections.FIELDS)
+    .selections(selections=ConsultationsGigNodesSelections.FIELDS as List<CompiledSelection>)
     .build()
   }
 

@@ -31,7 +31,7 @@ class ConsultationsIntroDataQuery : Query {
     public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    public override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(PlatformConfigurationSelections.FIELDS).build()
+    public override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(PlatformConfigurationSelections.FIELDS as List<CompiledSelection>).build()
 
     public override fun equals(other: Any?): Boolean {
         // All instances are equal because the class holds no state; comparing by class keeps

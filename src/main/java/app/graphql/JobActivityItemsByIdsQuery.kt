@@ -48,7 +48,7 @@ class JobActivityItemsByIdsQuery(val ids: List<String>) : Query {
      * The root "data" field carries the query selections, which describe the response shape used
      * for normalized caching.
      */
-    public override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(JobActivityItemsSelections.selections).build()
+    public override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(JobActivityItemsSelections.selections as List<CompiledSelection>).build()
 
     public override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -52,7 +52,7 @@ class JobApplicationRateInsightQuery(
         }
     }
 
-    public override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerTalentJobSelections.selections).build()
+    public override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerTalentJobSelections.selections as List<CompiledSelection>).build()
 
     public override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -39,5 +39,5 @@ data class JobQuery(
   override fun adapter(): ObjectAdapter = ViewerDataAdapter2.obj(false)
 
   // Root field of the query
-  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerJobByIdSelections.selections).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerJobByIdSelections.selections as List<CompiledSelection>).build()
 }

@@ -13,7 +13,7 @@ import app.schema.SchemaTypes
  * Holds no fields; instances differ only by class identity.
  */
 class JobSubscriptionQuery : Query {
-    override val rootField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerFragmentSelections.selections).build()
+    override val rootField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerFragmentSelections.selections as List<CompiledSelection>).build()
 
     override val responseAdapter = ViewerSearchAdapter.obj()
 

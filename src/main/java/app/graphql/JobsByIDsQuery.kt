@@ -48,7 +48,7 @@ data class JobsByIDsQuery(
    * Root field "data" on the query type; its child selections drive response normalization and
    * must mirror the document.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerAvailabilityRequestsSelections.selections).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerAvailabilityRequestsSelections.selections as List<CompiledSelection>).build()
 
   /**
    * Parses the response object into Data using the viewer adapter that matches this query's shape.

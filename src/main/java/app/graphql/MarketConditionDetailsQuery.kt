@@ -39,7 +39,7 @@ class MarketConditionDetailsQuery : Query<MarketConditionDetailsData> {
      */
     override fun rootField(): CompiledField =
         CompiledField.Builder(name = "data", type = SchemaTypes.query)
-            .selections(selections = ViewerIdFragmentOtherSelections.selections)
+            .selections(selections = ViewerIdFragmentOtherSelections.selections as List<CompiledSelection>)
             .build()
 
     // Instances carry no variables, so any two are equal.

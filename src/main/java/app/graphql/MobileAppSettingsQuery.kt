@@ -17,7 +17,7 @@ class MobileAppSettingsQuery() : Query<ViewerViewer> {
     /** @suppress */
     override fun rootField(): CompiledField {
         val rootType = SchemaTypes.query
-        return CompiledField.Builder("data", rootType).selections(ViewerQueryBasic.selections).build()
+        return CompiledField.Builder("data", rootType).selections(ViewerQueryBasic.selections as List<CompiledSelection>).build()
     }
 
     /** @suppress */

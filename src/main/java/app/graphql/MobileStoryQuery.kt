@@ -40,7 +40,7 @@ class MobileStoryQuery : Query<Query.Data> {
     CompiledField.Builder(
       name = "data",
       type = SchemaTypes.query
-    ).selections(ViewerIdQuery.selections).build()
+    ).selections(ViewerIdQuery.selections as List<CompiledSelection>).build()
 
   /**
    * No variables are declared, so nothing is written.

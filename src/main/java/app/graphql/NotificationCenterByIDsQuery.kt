@@ -58,5 +58,5 @@ data class NotificationCenterByIDsQuery(
    * Root field description used for normalized caching. The selections must stay in step with the
    * document text above.
    */
-  override fun definition() = CompiledField.Builder("data", SchemaTypes.query).selections(NotificationCenterQuery.selections).build()
+  override fun definition() = CompiledField.Builder("data", SchemaTypes.query).selections(NotificationCenterQuery.selections as List<CompiledSelection>).build()
 }

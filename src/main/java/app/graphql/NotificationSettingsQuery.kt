@@ -13,7 +13,7 @@ import app.schema.SchemaTypes
  * Carries no fields; the response is parsed by ViewerAdapter.
  */
 class NotificationSettingsQuery : Query {
-    override val rootField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerWithIdQuery.selections).build()
+    override val rootField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerWithIdQuery.selections as List<CompiledSelection>).build()
 
     override val responseAdapter = ViewerAdapter.obj()
 

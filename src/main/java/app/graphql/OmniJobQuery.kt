@@ -51,7 +51,7 @@ data class OmniJobQuery(
    * Root field "data" on the query type; the child selections come from TalentJobQuery2 and must
    * describe the same fields as the document for caching and parsing to agree.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(TalentJobQuery2.selections).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(TalentJobQuery2.selections as List<CompiledSelection>).build()
 
   /**
    * ViewerWrapperAdapter reads the top-level response object into Data; it must accept the

@@ -16,7 +16,7 @@ import app.graphql3.LastPitchesQuery
 class PastPitchesQuery : Query {
   // Root "data" field of the response
   override fun rootField(): CompiledField =
-    CompiledField.Builder("data", QueryType.type).selections(LastPitchesQuery.selections).build()
+    CompiledField.Builder("data", QueryType.type).selections(LastPitchesQuery.selections as List<CompiledSelection>).build()
 
   // Operation name
   override fun name(): String = "PastPitches"

@@ -47,7 +47,7 @@ class PaymentsByIdsQuery(
 
   override fun adapter(): Adapter<Query.Data> = ViewerHolderAdapter.obj(false) as Adapter<Query.Data>
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(TalentPaymentsQuery.selections).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(TalentPaymentsQuery.selections as List<CompiledSelection>).build()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -51,7 +51,7 @@ class ProfileOverviewQuery : Query<ProfileOverviewData> {
      */
     override fun rootField(): CompiledField =
         CompiledField.Builder(name = "data", type = SchemaTypes.query)
-            .selections(selections = ViewerProfileQuery.viewerProfileSelections)
+            .selections(selections = ViewerProfileQuery.viewerProfileSelections as List<CompiledSelection>)
             .build()
 
     // Instances carry no variables, so any two are equal.

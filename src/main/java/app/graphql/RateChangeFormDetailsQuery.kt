@@ -20,7 +20,7 @@ class RateChangeFormDetailsQuery : Query {
    * viewerRolePlatformSelections.
    */
   override fun rootField(): CompiledField {
-    return CompiledField.Builder("data", SchemaTypes.query).selections(ViewerRolePlatformQuery.viewerRolePlatformSelections).build()
+    return CompiledField.Builder("data", SchemaTypes.query).selections(ViewerRolePlatformQuery.viewerRolePlatformSelections as List<CompiledSelection>).build()
   }
 
   override fun adapter(): ObjectAdapter {

@@ -20,7 +20,7 @@ class RecordDeviceDataMutation(
   val payload: Optional<String?>
 ) : Mutation<Mutation.Data> {
   override fun rootField(): CompiledField {
-    return CompiledField.Builder("data", JobTypes.mutation).selections(RecordDeviceDataSelections.FIELDS).build()
+    return CompiledField.Builder("data", JobTypes.mutation).selections(RecordDeviceDataSelections.FIELDS as List<CompiledSelection>).build()
   }
 
   override fun name(): String = "RecordDeviceData"

@@ -55,7 +55,7 @@ data class ReferralTrackersByIdsQuery(
         name = "data",
         type = SchemaTypes.query
     )
-        .selections(ReferralTrackerViewerSelections.FIELDS)
+        .selections(ReferralTrackerViewerSelections.FIELDS as List<CompiledSelection>)
         .build()
 
     override fun toString(): String = "ReferralTrackersByIDsQuery(ids=$ids)"

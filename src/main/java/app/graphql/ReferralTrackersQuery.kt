@@ -19,7 +19,7 @@ class ReferralTrackersQuery : Query<Query.Data> {
                 name = "data",
                 type = SchemaTypes.query
         )
-                .selections(selections = ReferralStatsViewerSelections.FIELDS)
+                .selections(selections = ReferralStatsViewerSelections.FIELDS as List<CompiledSelection>)
                 .build()
     }
 

@@ -13,13 +13,13 @@ import app.schema.SchemaTypes
 /**
  * Query with no variables; every instance is equal and serializes nothing.
  */
-class SavedJobsCountQuery : Query {
+class SavedJobsCountQuery : Query<ViewerData12> {
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", SchemaTypes.query).selections(ViewerSelections.root).build()
+      CompiledField.Builder("data", SchemaTypes.query).selections(ViewerSelections.selections as List<CompiledSelection>).build()
 
   override fun name(): String = "SavedJobsCount"
 
-  override fun adapter(): ObjectAdapter = ViewerAdapter2.obj(false)
+  override fun adapter(): ObjectAdapter<ViewerData12> = ViewerAdapter2.obj(false)
 
   /**
    * Hash for the query text below; keep the two in step.

@@ -20,7 +20,7 @@ class SavedJobsQuery() : Query<ViewerViewer> {
         val rootType = SchemaTypes.query
         // Reuses the EligibleJobsSelections selection set because the document aliases
         // eligibleJobs as savedJobs.
-        return CompiledField.Builder("data", rootType).selections(EligibleJobsSelections.selections).build()
+        return CompiledField.Builder("data", rootType).selections(EligibleJobsSelections.selections as List<CompiledSelection>).build()
     }
 
     /** @suppress */

@@ -45,5 +45,5 @@ data class SimilarJobQuestionAnswersQuery(
   override fun adapter(): ResponseAdapter<ViewerWrapper7> =
       ViewerWrapperAdapter7.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerQuestionAnswersSelections.selections).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerQuestionAnswersSelections.selections as List<CompiledSelection>).build()
 }

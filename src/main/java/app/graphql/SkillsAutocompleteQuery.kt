@@ -19,7 +19,7 @@ data class SkillsAutocompleteQuery(
 ) : Query {
   // Root "data" field of the response
   override fun rootField(): CompiledField =
-    CompiledField.Builder("data", QueryType.type).selections(ViewerSkillsAutocompleteSelections.selections).build()
+    CompiledField.Builder("data", QueryType.type).selections(ViewerSkillsAutocompleteSelections.selections as List<CompiledSelection>).build()
 
   // Operation name
   override fun name(): String = "SkillsAutocomplete"

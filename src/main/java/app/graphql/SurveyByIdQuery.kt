@@ -43,7 +43,7 @@ data class SurveyByIdQuery(
       name="data",
       type=SchemaTypes.Query,
     )
-    .selections(selections=ViewerSurveySelections.selections)
+    .selections(selections=ViewerSurveySelections.selections as List<CompiledSelection>)
     .build()
   }
 

@@ -38,7 +38,7 @@ public class TalentBadgeByIdQuery(
     StringAdapter.toJson(writer, customScalarAdapters, id)
   }
 
-  public override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerBadgeSelections.selections).build()
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerBadgeSelections.selections as List<CompiledSelection>).build()
 
   public override fun equals(other: Any?): Boolean {
     if (this === other) {

@@ -42,7 +42,7 @@ class TalentBadgesQuery : Query<ViewerQuery> {
    * The root selections must mirror the viewer and talent badges fragments in the document, or
    * parsing falls out of step with what the server sends.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerIdFragmentAltSelections.selections).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerIdFragmentAltSelections.selections as List<CompiledSelection>).build()
 
   /**
    * Stateless, so any two instances are equal.

@@ -16,7 +16,7 @@ import app.graphql3.ViewerRoleQuery2
 class TalentPermissionsQuery : Query {
   // Root "data" field of the response
   override fun rootField(): CompiledField =
-    CompiledField.Builder("data", QueryType.type).selections(ViewerRoleQuery2.selections).build()
+    CompiledField.Builder("data", QueryType.type).selections(ViewerRoleQuery2.selections as List<CompiledSelection>).build()
 
   // Operation name
   override fun name(): String = "TalentPermissions"

@@ -40,7 +40,7 @@ class TalentQuery : Query {
 
   override fun adapter(): Adapter<Query.Data> = ViewerWrapperAdapter5.obj(false) as Adapter<Query.Data>
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerSimpleQuery.selections).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerSimpleQuery.selections as List<CompiledSelection>).build()
 
   /**
    * Compares exact runtime classes instead of using is, so a subclass never equals a TalentQuery.

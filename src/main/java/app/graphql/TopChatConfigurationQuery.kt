@@ -37,7 +37,7 @@ class TopChatConfigurationQuery : Query<Query.Data> {
       PlatformConfigurationAdapter3.obj() as Adapter<Query.Data>
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query)
-      .selections(ViewerPlatformSettingsQuery.selections)
+      .selections(ViewerPlatformSettingsQuery.selections as List<CompiledSelection>)
       .build()
 
   /**

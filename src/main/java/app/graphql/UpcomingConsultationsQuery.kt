@@ -38,7 +38,7 @@ class UpcomingConsultationsQuery : Query<ViewerData4> {
   override fun adapter(): ResponseAdapter<ViewerData4> =
       ViewerOnlyAdapter2.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerWithIdQuery2.viewerWithIdSelections).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerWithIdQuery2.viewerWithIdSelections as List<CompiledSelection>).build()
 
   /**
    * Equal to any other instance of this class, since there is no state to compare.

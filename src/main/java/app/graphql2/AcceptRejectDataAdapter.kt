@@ -41,7 +41,7 @@ object AcceptRejectDataAdapter : Adapter<JobOperations> {
             when (reader.selectName(keys)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> quote = CallableAdapter.obj(false)
-                    .fromJson(reader, customScalarAdapters)
+                    .fromJson(reader, customScalarAdapters) as Accept?
 
                 2 -> submit = CallableAdapter2.obj(false)
                     .fromJson(reader, customScalarAdapters)

@@ -58,7 +58,7 @@ object ApplicationAdapter : Adapter<Any> {
             when (mapper.selectName(fieldNames)) {
                 0 -> typename = StringAdapter.fromJson(mapper, context)
                 1 -> id = StringAdapter.fromJson(mapper, context)
-                2 -> job = IdAdapter.obj(false).fromJson(mapper, context)
+                2 -> job = IdAdapter.obj(false).fromJson(mapper, context) as Job1?
                 3 -> updatedAt = context.adapterFor(TalentTypes.time).fromJson(mapper, context)
                 4 -> createdAt = context.adapterFor(TalentTypes.time).fromJson(mapper, context)
                 5 -> answeredAt = context.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).nullable().fromJson(mapper, context) as model.Timestamp?

@@ -23,7 +23,7 @@ object AvailabilityRequestAdapter3 : Adapter<Metadata> {
       RevenueEstimateAdapter.writeRevenueEstimate(writer, customScalarAdapters, it)
     }
     value.onAvailabilityRequestFlexibleMetadata?.also {
-      TypenameOnlyAdapter.toJson(writer, customScalarAdapters, it)
+      TypenameOnlyAdapter.write(writer, customScalarAdapters, it)
     }
     value.onMarketplaceAvailabilityRequestFlexibleMetadata?.also {
       TypenameOnlyAdapter2.writeData(writer, customScalarAdapters, it)

@@ -6,19 +6,19 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-object BadgeAdapter : Adapter<Any> {
+object BadgeAdapter : Adapter<ViewerRoleWithPermissions> {
 
     /**
      * Only __typename is listed because the permission fields come from the fragment adapter.
      */
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRoleWithPermissions) {
         val data = value as ViewerRoleWithPermissions
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, data.typename)
         // Fragment fields are written inline into the same object right after __typename.
-        PermissionsDataAdapter.toJson(writer, customScalarAdapters, data.talentPermissionsData)
+        PermissionsDataAdapter.write(writer, customScalarAdapters, data.talentPermissionsData)
     }
 
     /**

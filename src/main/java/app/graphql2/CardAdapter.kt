@@ -32,7 +32,7 @@ object CardAdapter : Adapter<CurrentMobileAnnouncement> {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         2 ->
-          destination = TopTipAdapter.obj(true).fromJson(reader, customScalarAdapters)
+          destination = TopTipAdapter.obj(true).fromJson(reader, customScalarAdapters) as Destination?
         3 -> summary = StringAdapter.fromJson(reader, customScalarAdapters)
         // Calls the private overload below, which maps the raw string to a style object.
         4 -> style = fromResponse(reader, customScalarAdapters)

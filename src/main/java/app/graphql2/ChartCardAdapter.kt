@@ -46,7 +46,7 @@ object ChartCardAdapter : Adapter<OnMobileStoryPageContentChart> {
       writer.name("color")
       StringAdapter.toJson(writer, customScalarAdapters, value.color)
       writer.name("data")
-      DatedValueAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.data)
+      DatedValueAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.data as List<DatedValueData>)
       writer.name("kind")
       // The kind is written back as its rawValue, so an unknown kind round-trips its original
       // string.

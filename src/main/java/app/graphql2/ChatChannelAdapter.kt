@@ -31,7 +31,7 @@ abstract class ChatChannelAdapter : Adapter<TopChatConversation> {
                     // companyRepresentative is read with the true flag, while engagement uses
                     // false; the writer repeats the same flags.
                     2 -> companyRepresentative =
-                        ObjectAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                        ObjectAdapter.obj(true).fromJson(reader, customScalarAdapters) as CompanyRepresentative?
 
                     3 -> engagement = JobAdapter4.obj(false).fromJson(reader, customScalarAdapters)
                     // status comes in as a raw string through safeValueOf, and a JSON null fails

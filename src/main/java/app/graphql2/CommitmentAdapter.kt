@@ -37,6 +37,6 @@ object CommitmentAdapter : Adapter<JobActivityEntity> {
         // Writes the fragment fields flat after __typename, the same shape read expects.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        EngagementFieldsAdapter.toJson(writer, customScalarAdapters, value.jobActivityItemData)
+        EngagementFieldsAdapter.write(writer, customScalarAdapters, value.jobActivityItemData)
     }
 }

@@ -22,7 +22,7 @@ object ConnectionsAdapter2 : Adapter<Any?> {
         NodesDataAdapter2.obj(false).toJson(jsonWriter, customScalarAdapters, obj.connections)
         val skillSetDataResponseNames = ExperienceAdapter2.RESPONSE_NAMES
         // The skill-set fields are written flat after connections, not under their own name.
-        ExperienceAdapter2.toJson(jsonWriter, customScalarAdapters, obj.profileSkillSetData)
+        ExperienceAdapter2.write(jsonWriter, customScalarAdapters, obj.profileSkillSetData)
     }
 
     public override fun fromJson(

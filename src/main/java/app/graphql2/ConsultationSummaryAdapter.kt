@@ -55,7 +55,7 @@ abstract class ConsultationSummaryAdapter : Adapter<ConsultationReachOutData> {
           2 -> lastActionDate = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time)
               .fromJson(reader, customScalarAdapters)
           3 -> operations = AcceptRejectDataAdapter.obj(false).fromJson(reader, customScalarAdapters)
-          4 -> frozenTalentRate = DecimalAdapter3.obj(false).fromJson(reader, customScalarAdapters)
+          4 -> frozenTalentRate = DecimalAdapter3.obj(false).fromJson(reader, customScalarAdapters) as FrozenTalentRate?
           5 -> {
             // A JSON null throws here rather than reaching UnknownEnumValue16.
             val rawValue = reader.nextString()!!

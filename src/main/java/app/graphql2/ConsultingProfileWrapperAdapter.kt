@@ -24,7 +24,7 @@ sealed class ConsultingProfileWrapperAdapter {
 
                     // consultingProfile is nullable, so a missing or null value leaves the
                     // result's field null instead of throwing.
-                    1 -> consultingProfile = ExpertProfileAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    1 -> consultingProfile = ExpertProfileAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters) as ConsultingProfile?
 
                     else -> break@loop
                 }

@@ -44,7 +44,7 @@ object ContactsAdapter2 : Adapter<JobContactsData> {
         // The write uses the same list and element wrapping as the read.
         ContentAdapter.obj(true).list().e(writer,
             customScalarAdapters, value.contacts)
-        JobAdapter.toJson(writer, customScalarAdapters,
+        JobAdapter.write(writer, customScalarAdapters,
             value.jobData)
     }
 }

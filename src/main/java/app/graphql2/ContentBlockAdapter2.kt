@@ -51,7 +51,7 @@ abstract class ContentBlockAdapter2 : Adapter<OnMobileTopTip> {
       StringAdapter.toJson(writer, customScalarAdapters, value.tipId)
 
       writer.name("imageUrls")
-      StringAdapter.list().toJson(writer, customScalarAdapters, value.imageUrls)
+      StringAdapter.list().toJson(writer, customScalarAdapters, value.imageUrls as List<String>)
 
       writer.name("textMd")
       StringAdapter.toJson(writer, customScalarAdapters, value.textMd)

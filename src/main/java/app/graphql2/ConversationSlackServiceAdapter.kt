@@ -61,7 +61,7 @@ object ConversationSlackServiceAdapter : Adapter<Service> {
       // A null fragment writes nothing beyond __typename.
       val fragment = value.onTopChatConversationSlackService
     if (fragment != null) {
-      ChannelRefAdapter.toJson(writer, customScalarAdapters, fragment)
+      ChannelRefAdapter.write(writer, customScalarAdapters, fragment)
     }
   }
 }

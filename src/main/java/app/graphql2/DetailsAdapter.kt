@@ -53,7 +53,7 @@ object DetailsAdapter: Adapter<Any> {
         RatesDataAdapter.toJson(writer, customScalarAdapters, card.profileData)
 
         OperationsAdapter.RESPONSE_NAMES
-        OperationsAdapter.toJson(writer, customScalarAdapters, card.operations)
+        OperationsAdapter.writeOperations(writer, customScalarAdapters, card.operations)
     }
 
 }

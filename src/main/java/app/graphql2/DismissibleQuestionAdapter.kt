@@ -27,7 +27,7 @@ sealed interface DismissibleQuestionAdapter : Adapter<MobileFeedbackFormData> {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> dismissible = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Question is parsed by EmojiRatingAdapter, so its JSON must carry that adapter's shape.
-          2 -> question = EmojiRatingAdapter.obj(true).fromJson(reader, customScalarAdapters)
+          2 -> question = EmojiRatingAdapter.obj(true).fromJson(reader, customScalarAdapters) as Question?
           else -> break
         }
       }

@@ -42,6 +42,6 @@ object EdgeListAdapter : Adapter<IndustriesV2> {
     writer.name("edges")
     // Edges are written through the same non-nullable object adapter used for reading.
     NodeDataAdapter.obj(false).list().toJson(writer, customScalarAdapters,
-        value.edges)
+        value.edges as List<Edge2>)
   }
 }

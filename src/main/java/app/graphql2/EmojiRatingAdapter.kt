@@ -21,7 +21,7 @@ object EmojiRatingAdapter : Adapter<Any> {
 
         // Fragment fields are written at the same level as __typename, and only when present.
         value.emojiRating?.run {
-            LabelOptionsAdapter.toJson(writer, customScalarAdapters, this)
+            LabelOptionsAdapter.write(writer, customScalarAdapters, this)
         }
     }
 

@@ -20,7 +20,7 @@ object EmploymentListAdapter : Adapter<Connections> {
     writer.name("nodes")
     // WorkItemAdapter is used with the flag true; reading uses the same setting, and both must
     // stay matched.
-    WorkItemAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
+    WorkItemAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<EmploymentOrPortfolioNode>)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Connections {

@@ -60,7 +60,7 @@ object EmploymentSectionAdapter : Adapter<Any> {
         StringAdapter.list().toJson(
             writer,
             customScalarAdapters,
-            value.additionalTextItems
+            value.additionalTextItems as List<String>
         )
         writer.name("employment")
         IdentityAdapter.nullable().toJson(writer, customScalarAdapters, value.employment)

@@ -13,7 +13,7 @@ import java.math.BigDecimal
  * Maps the rate-change JSON object to and from LastRateChangeRequest; the name list order fixes
  * the index each when-branch expects.
  */
-object EngagementDataAdapter : Adapter<Any> {
+object EngagementDataAdapter : Adapter<LastRateChangeRequest> {
     val responseNames: List<String> = listOf(
         "__typename",
         "id",
@@ -48,7 +48,7 @@ object EngagementDataAdapter : Adapter<Any> {
                 1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> _createdAt = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(CommonTypes.time).fromJson(reader, customScalarAdapters)
                 3 -> _desiredRate = customScalarAdapters.decodeWith(ApiTypeRegistry.bigDecimalType, reader)
-                4 -> _engagement = JobSummaryAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                4 -> _engagement = JobSummaryAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters) as Engagement4?
                 5 -> _outcomeRate = customScalarAdapters.decodeWith(ApiTypeRegistry.bigDecimalType, reader)
                 // Any unlisted string becomes UnknownScopeValue holding the raw text, so new
                 // server values do not fail the read.
@@ -88,7 +88,7 @@ object EngagementDataAdapter : Adapter<Any> {
      * Writes fields in responseNames order; value must be a LastRateChangeRequest or the cast
      * throws ClassCastException.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LastRateChangeRequest) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, (value as LastRateChangeRequest).typename)
         writer.name("id")

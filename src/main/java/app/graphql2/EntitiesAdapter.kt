@@ -29,7 +29,7 @@ object EntitiesAdapter : Adapter<JobActivityList> {
         while (true) {
             when (r.selectName(RESPONSE_KEYS)) {
                 0 -> typename = StringAdapter.fromJson(r,ccp)
-                1 -> entities = EngagementAdapter.obj(true).list().fromJson(r, ccp)
+                1 -> entities = EngagementAdapter.obj(true).list().fromJson(r, ccp) as ArrayList<JobActivityEntity>?
                 else -> break
             }
         }

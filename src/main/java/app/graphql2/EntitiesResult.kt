@@ -56,7 +56,7 @@ abstract class EntitiesResult : Adapter<Any> {
                 name("entities")
                 OperationTypes.obj(true).list().toJson(writer, customScalarAdapters, value.entities)
                 name("ids")
-                StringAdapter.list().toJson(writer, customScalarAdapters, value.ids)
+                StringAdapter.list().toJson(writer, customScalarAdapters, value.ids as List<String>)
                 name("totalCount")
                 IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
             }

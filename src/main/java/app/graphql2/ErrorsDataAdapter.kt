@@ -19,7 +19,7 @@ object ErrorsDataAdapter : Adapter<Apply> {
     writer.name("errors")
     // List items are handled by ErrorAdapter2 with the flag false, the same setting used for
     // reading.
-    ErrorAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
+    ErrorAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.errors as List<ErrorResult>)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Apply {

@@ -18,7 +18,7 @@ object ExpertiseAreasDataAdapter : Adapter<TalentUpsell> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Referral fields are written into the same object as "__typename" and are not nested under a
     // name.
-    ReferralAdapter.toJson(writer, customScalarAdapters, value.referralProgramRewardData)
+    ReferralAdapter.write(writer, customScalarAdapters, value.referralProgramRewardData)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TalentUpsell {

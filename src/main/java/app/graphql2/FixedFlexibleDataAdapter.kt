@@ -43,9 +43,9 @@ public object FixedFlexibleDataAdapter : Adapter<AvailabilityRequestRejectReason
     // The writer uses the same element adapters as the reader, so a round trip keeps the element
     // shapes.
     TypedNodeAdapter2.obj(true).list().toJson(writer,
-        customScalarAdapters, value.fixed)
+        customScalarAdapters, value.fixed as List<FixedAvailability>)
     writer.name("flexible")
     WrapperDataAdapter.obj(true).list().toJson(writer,
-        customScalarAdapters, value.flexible)
+        customScalarAdapters, value.flexible as List<FlexibleData>)
   }
 }

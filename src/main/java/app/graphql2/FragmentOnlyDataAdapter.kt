@@ -19,7 +19,7 @@ object FragmentOnlyDataAdapter : Adapter<ClientReferral> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         val nestedReferralProgramRewardData = ReferralAdapter.fieldNames
         // The fragment fields are written right after "__typename", without a key of their own.
-        ReferralAdapter.toJson(writer, customScalarAdapters, value.referralProgramRewardData)
+        ReferralAdapter.write(writer, customScalarAdapters, value.referralProgramRewardData)
 
     }
 

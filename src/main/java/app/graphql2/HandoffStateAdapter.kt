@@ -26,7 +26,7 @@ abstract class HandoffStateAdapter : Adapter<PointOfContactData> {
                 // any other result ends the loop, including the end of the object.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> current = WrappedValueAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    1 -> current = WrappedValueAdapter.obj(true).fromJson(reader, customScalarAdapters) as Current?
                     2 -> handoff = ProfileDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     // The enum value is read as a raw string and mapped through safeValueOf; a
                     // null string fails here with a NullPointerException.

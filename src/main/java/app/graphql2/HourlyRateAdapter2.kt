@@ -30,7 +30,7 @@ object HourlyRateAdapter2 : Adapter<Rates> {
         1 -> hourly = Util.readCustomScalar(
             customScalarAdapters,
            ApiTypeRegistry.bigDecimalType,
-            reader, customScalarAdapters)
+            reader, customScalarAdapters) as BigDecimal?
         else -> break
       }
     }

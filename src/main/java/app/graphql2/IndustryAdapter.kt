@@ -28,7 +28,7 @@ abstract class IndustryAdapter : Adapter<ProfileIndustrySetData> {
           0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // industry is read through TypedNodeAdapter wrapped with true and must be present.
-          2 -> industry = TypedNodeAdapter.obj(true).fromJson(reader, customScalarAdapters)
+          2 -> industry = TypedNodeAdapter.obj(true).fromJson(reader, customScalarAdapters) as Industry2?
           else -> break
         }
       }

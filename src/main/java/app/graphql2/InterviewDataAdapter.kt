@@ -11,7 +11,7 @@ import org.threeten.bp.LocalDate
 /**
  * Maps a referral event JSON object to Event and back.
  */
-object InterviewDataAdapter : Adapter<Any> {
+object InterviewDataAdapter : Adapter<Event> {
     val responseNames: List<String> = listOf(
         "__typename",
         "id",
@@ -66,7 +66,7 @@ object InterviewDataAdapter : Adapter<Any> {
      * value must be an Event or the cast throws ClassCastException; status is written as its
      * rawValue so unknown values round-trip.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Event) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, (value as Event).__typename)
         writer.name("id")

@@ -175,7 +175,7 @@ abstract class JobAdapter() : Adapter<JobData2> {
 
                     23 -> {
                         specialization = TitleAdapter.obj(false)
-                            .fromJson(mapper, context)
+                            .fromJson(mapper, context) as Specialization3?
                     }
 
                     24 -> {

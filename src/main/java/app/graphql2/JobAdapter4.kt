@@ -20,7 +20,7 @@ object JobAdapter4 : Adapter<Engagement3> {
       when (reader.selectName(responseNames)) {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> job = ClientAdapter.obj(false).fromJson(reader, customScalarAdapters)
+        2 -> job = ClientAdapter.obj(false).fromJson(reader, customScalarAdapters) as JobClientData?
         else -> break
       }
     }

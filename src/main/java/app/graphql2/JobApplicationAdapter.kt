@@ -79,7 +79,7 @@ object JobApplicationAdapter : Adapter<ActivityItem2> {
                 6 -> statusColor = CallableReader.fromJson(reader, customScalarAdapters)
                 // Uses the same registered timestamp adapter as the write side.
                 7 -> lastUpdatedAt = customScalarAdapters.responseAdapterFor<Timestamp>(TalentTypes.time).fromJson(reader, customScalarAdapters)
-                8 -> availabilityRequest = ApplicationAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                8 -> availabilityRequest = ApplicationAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as AvailabilityRequest2?
                 9 -> interview = JobQueryAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 10 -> jobApplication = HourlyRateAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 11 -> mostRelevantApplication = ApplicationAvailabilityAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)

@@ -80,7 +80,7 @@ abstract class JobDetailsAdapter : Adapter<HomeFragmentData> {
             writer.name("viewerRole")
             DetailsAdapter.obj(true).toJson(writer, customScalarAdapters, value.viewerRole)
             writer.name("recommendedJobs")
-            ReachOutAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.recommendedJobs)
+            ReachOutAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.recommendedJobs as List<RecommendedJob>)
             writer.name("jobActivityList")
             EntitiesAdapter.obj(false).toJson(writer, customScalarAdapters, value.jobActivityList)
             writer.name("availabilityRequestMetrics")

@@ -11,7 +11,7 @@ import org.threeten.bp.LocalDate
 /**
  * Reads and writes a trial with a typename, two dates and statusV2, all required.
  */
-object JobStatusAdapter : Adapter<Any> {
+object JobStatusAdapter : Adapter<Trial> {
   private val fieldNames = listOf("__typename", "startDate", "endDate", "statusV2")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Trial {
@@ -58,7 +58,7 @@ object JobStatusAdapter : Adapter<Any> {
         statusV2 = statusV2!!)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Trial) {
     val value2 = value as Trial
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value2.typename)

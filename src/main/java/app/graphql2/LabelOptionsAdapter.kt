@@ -25,7 +25,7 @@ sealed class LabelOptionsAdapter : Adapter<OnMobileFeedbackQuestionEmojiRating> 
       customScalarAdapters.responseAdapterFor<text.Escaper>(JobTypes.markdownScalar).toJson(writer, customScalarAdapters, 
           Escaper(value.label))
       writer.name("options")
-      OptionAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.options)
+      OptionAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.options as List<Option2>)
     }
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -45,7 +45,7 @@ object MarketplaceSettingsAdapter {
         4 -> availabilityRequestRejectReasonsV3 =
             FixedFlexibleDataAdapter.obj(false).fromJson(reader, customScalarAdapters) as
                 AvailabilityRequestRejectReasonsV3
-        5 -> engagementBreakReasons = RoleAdapter2.obj(false).list().fromJson(reader, customScalarAdapters)
+        5 -> engagementBreakReasons = RoleAdapter2.obj(false).list().fromJson(reader, customScalarAdapters) as List<Role?>?
         6 -> interviewRejectReasons = ChoiceAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
         7 -> marketplaceHelpRequestReasons = KeyValuePairAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
         // The bare scalar adapter fails on a JSON null margin.

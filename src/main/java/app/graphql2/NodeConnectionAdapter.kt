@@ -32,7 +32,7 @@ object NodeConnectionAdapter : Adapter<SkillSets> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String
-        1 -> nodes = ConnectionsAdapter2.obj(true).list().fromJson(reader, customScalarAdapters)
+        1 -> nodes = ConnectionsAdapter2.obj(true).list().fromJson(reader, customScalarAdapters) as List<Connections?>?
         else -> break
       }
     }

@@ -19,7 +19,7 @@ object NodeListAdapter2 : Adapter<Any> {
         StringAdapter.toJson(mapper, context, data.typename)
         mapper.name("nodes")
         SimpleFragmentAdapter.obj(true).list()
-            .toJson(mapper, context, data.nodes)
+            .toJson(mapper, context, data.nodes as List<ProfileSkillSetNode>)
     }
 
     override fun fromJson(mapper: JsonReader, context: CustomScalarAdapters): Any {

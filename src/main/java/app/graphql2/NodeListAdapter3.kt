@@ -22,7 +22,7 @@ object NodeListAdapter3 : Adapter<PortfolioItemsConnection> {
         writer.name("nodes")
         // Each node is a buffered TypedValueAdapter object inside the list adapter.
         TypedValueAdapter.obj(true).list()
-            .toJson(writer, customScalarAdapters, value.nodes)
+            .toJson(writer, customScalarAdapters, value.nodes as List<NodeWithPortfolioItem>)
     }
 
     override fun fromJson(

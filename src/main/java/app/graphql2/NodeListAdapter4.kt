@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-object NodeListAdapter4 : Adapter<Any> {
+object NodeListAdapter4 : Adapter<Participations> {
 
     val RESPONSE_NAMES =
         listOf("__typename", "nodes"  )
@@ -15,7 +15,7 @@ object NodeListAdapter4 : Adapter<Any> {
     /**
      * The nodes list is written with non-null elements through RoleAdapter.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Participations) {
         val data = value as Participations
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, data.typename)

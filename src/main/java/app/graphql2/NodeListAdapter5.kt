@@ -22,7 +22,7 @@ object NodeListAdapter5 : Adapter<Skills> {
         // The list itself is required, but it may be empty; each element is read as an object.
         1 ->
           nodes =
-            TypenameIdAdapter2.obj().list().fromJson(reader, customScalarAdapters)
+            TypenameIdAdapter2.obj().list().fromJson(reader, customScalarAdapters) as ArrayList<Skill>?
         else -> break@reading
       }
     }

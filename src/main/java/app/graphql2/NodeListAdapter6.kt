@@ -41,6 +41,6 @@ object NodeListAdapter6 : Adapter<GigsList> {
     writer.name("nodes")
     // Writes through the same nullable element adapter, so null entries are written as JSON null.
     ConsultationsGigAdapter2.obj(true).list().toJson(writer, customScalarAdapters,
-        value.nodes)
+        value.nodes as List<ConsultationNode2>)
   }
 }

@@ -25,7 +25,7 @@ object NodeListAdapter7 : Adapter<PendingConsultationsReachOuts> {
     writer.name("nodes")
     // Each list element passes through the non-null wrapper; the list itself may be empty.
     ContentNodeAdapter.obj(true).list().toJson(
-      writer, customScalarAdapters, value.nodes)
+      writer, customScalarAdapters, value.nodes as List<ConsultationReachOutNode>)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -41,6 +41,6 @@ object NodesAdapter2 : Adapter<GigsConnection> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("nodes")
-        PortfolioItemAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
+        PortfolioItemAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<ConsultationNode?>)
     }
 }

@@ -19,7 +19,7 @@ object NodesAdapter3 : Adapter<IndustrySets> {
 
     writer.name("nodes")
     ConnectionsAdapter.obj(true).list().toJson(writer, customScalarAdapters,
-        value.nodes)
+        value.nodes as List<NodeWithConnections>)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

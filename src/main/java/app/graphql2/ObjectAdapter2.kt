@@ -34,6 +34,6 @@ object ObjectAdapter2 : Adapter<PointsOfContact2> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment fields are written flat after __typename, in the same object.
-    HandoffStateAdapter.toJson(writer, customScalarAdapters, value.pointOfContactData)
+    HandoffStateAdapter.write(writer, customScalarAdapters, value.pointOfContactData)
   }
 }

@@ -34,6 +34,6 @@ object PageContentAdapter : Adapter<MinimumCommitment2> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields go into the same JSON object, after __typename.
-        ApplicabilityAdapter.toJson(writer, customScalarAdapters, value.minimumCommitmentData)
+        ApplicabilityAdapter.write(writer, customScalarAdapters, value.minimumCommitmentData)
     }
 }

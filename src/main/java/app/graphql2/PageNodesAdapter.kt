@@ -22,7 +22,7 @@ object PageNodesAdapter : Adapter<Any> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("nodes")
-        BadgeListAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.nodes)
+        BadgeListAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.nodes as List<BadgeNode2>)
     }
 
     @Suppress("UNCHECKED_CAST")

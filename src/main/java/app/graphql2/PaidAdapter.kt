@@ -29,7 +29,7 @@ object PaidAdapter : Adapter<Earning> {
                 1 -> {
                     // The paid object is not wrapped as nullable, so a JSON null here is not
                     // accepted.
-                    paid = DecimalAdapter2.obj(false).fromJson(reader, customScalarAdapters)
+                    paid = DecimalAdapter2.obj(false).fromJson(reader, customScalarAdapters) as Paid?
 
                 }
                 else -> break

@@ -3,6 +3,7 @@ package app.graphql2;
 import java.util.ArrayList;
 import com.apollographql.apollo3.api.Fragment;
 import app.dispatch.HashCombiner;
+import payments.PaymentsSummary;
 
 /**
  * Fragment carrying payment ids, nodes and a summary object.

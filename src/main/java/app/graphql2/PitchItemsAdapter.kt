@@ -44,7 +44,7 @@ abstract class PitchItemsAdapter : Adapter<PitchData> {
         when (reader.selectName(responseNames)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> educationPitchItems = EducationAdapter.obj(false).list()
-              .fromJson(reader, customScalarAdapters)
+              .fromJson(reader, customScalarAdapters) as List<Education>?
           2 -> certificationPitchItems = CertificationAdapter.obj(false).list()
               .fromJson(reader, customScalarAdapters)
           3 -> employmentPitchItems =
@@ -93,7 +93,7 @@ abstract class PitchItemsAdapter : Adapter<PitchData> {
 
       writer.name("certificationPitchItems")
       CertificationAdapter.obj(false).list().toJson(writer, customScalarAdapters,
-          value.certificationPitchItems)
+          value.certificationPitchItems as List<CertificationPitchItem>)
 
       writer.name("employmentPitchItems")
       EmploymentSectionAdapter.obj(false).list().toJson(writer, customScalarAdapters,
@@ -101,19 +101,19 @@ abstract class PitchItemsAdapter : Adapter<PitchData> {
 
       writer.name("industryPitchItems")
       IndustryAdapter2.obj(false).list().toJson(writer, customScalarAdapters,
-          value.industryPitchItems)
+          value.industryPitchItems as List<IndustryPitchItem>)
 
       writer.name("portfolioPitchItems")
       PortfolioItemFieldAdapter.obj(false).list().toJson(writer, customScalarAdapters,
-          value.portfolioPitchItems)
+          value.portfolioPitchItems as List<PortfolioPitchItem>)
 
       writer.name("skillPitchItems")
       SkillSetAdapter.obj(false).list().toJson(writer, customScalarAdapters,
-          value.skillPitchItems)
+          value.skillPitchItems as List<SkillPitchItem>)
 
       writer.name("publicationPitchItems")
       PublicationDataAdapter.obj(false).list().toJson(writer, customScalarAdapters,
-          value.publicationPitchItems)
+          value.publicationPitchItems as List<PublicationPitchItem>)
     }
   }
 }

@@ -36,6 +36,6 @@ object ProfileAdapter : Adapter<MinimumCommitment> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields are merged into this object, not nested under a key.
-        ApplicabilityAdapter.toJson(writer, customScalarAdapters, value.minimumCommitmentData)
+        ApplicabilityAdapter.write(writer, customScalarAdapters, value.minimumCommitmentData)
     }
 }

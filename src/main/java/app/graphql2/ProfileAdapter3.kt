@@ -43,7 +43,7 @@ object ProfileAdapter3 : Adapter<Any> {
             StringAdapter.toJson(writer, customScalarAdapters, card.typename)
         }
         JobAdapter.fieldNames
-        JobAdapter.toJson(writer, customScalarAdapters, card.jobData)
+        JobAdapter.write(writer, customScalarAdapters, card.jobData)
     }
 
 }

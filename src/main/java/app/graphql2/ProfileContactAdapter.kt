@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-object ProfileContactAdapter : Adapter<Any> {
+object ProfileContactAdapter : Adapter<ViewerRole> {
 
     /**
      * Names are matched by index in b, so their order must stay in step with the when branches.
@@ -14,7 +14,7 @@ object ProfileContactAdapter : Adapter<Any> {
     val RESPONSE_NAMES =
         listOf("__typename", "publicResumeUrl", "phoneNumber", "email", "profile"  )
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRole) {
         val data = value as ViewerRole
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, data.typename)
@@ -31,7 +31,7 @@ object ProfileContactAdapter : Adapter<Any> {
 
         // Fragment fields are merged into the same JSON object after the direct fields, with no
         // field name of their own.
-        SpecializationsAdapter.toJson(writer, customScalarAdapters, data.talentSpecializationsData)
+        SpecializationsAdapter.write(writer, customScalarAdapters, data.talentSpecializationsData)
     }
 
     /**

@@ -30,6 +30,6 @@ object ProfileDataAdapter : Adapter<HandoffData> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment's fields are written into the same object right after "__typename", with no
         // nested key.
-        UserAdapter2.toJson(writer, customScalarAdapters, value.recruiterData)
+        UserAdapter2.write(writer, customScalarAdapters, value.recruiterData)
     }
 }

@@ -39,7 +39,7 @@ object ProfileDataAdapter3 : Adapter<JobDataHolder> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Writes its fields into the same object, so no writer.name call comes before it.
-    JobAdapter.toJson(writer, customScalarAdapters, value.jobData)
+    JobAdapter.write(writer, customScalarAdapters, value.jobData)
   }
 
   val typenameOnly = listOf("__typename")

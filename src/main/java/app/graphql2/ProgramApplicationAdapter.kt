@@ -85,7 +85,7 @@ object ProgramApplicationAdapter {
         }
         // nullable wraps nonNull, so a JSON null becomes a null photo and does not fail.
         5 -> photo = SmallValueAdapter.obj(false).nullable().fromJson(
-            reader, customScalarAdapters)
+            reader, customScalarAdapters) as Photo4?
         6 -> reward =
             customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader,
             customScalarAdapters)
@@ -118,7 +118,7 @@ object ProgramApplicationAdapter {
         9 -> events = InterviewDataAdapter.obj(false).list().fromJson(
             reader, customScalarAdapters)
         10 -> bonusProgram = DateRangeAdapter4.obj(false).nullable().fromJson(
-            reader, customScalarAdapters)
+            reader, customScalarAdapters) as BonusProgram?
         else -> break
       }
     }

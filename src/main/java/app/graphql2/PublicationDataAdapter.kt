@@ -36,7 +36,7 @@ object PublicationDataAdapter : Adapter<PublicationPitchItem> {
             when (reader.selectName(keys)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> node = NodeIdAdapter4.obj(false)
-                    .fromJson(reader, customScalarAdapters)
+                    .fromJson(reader, customScalarAdapters) as Publication?
 
                 else -> {
                     // A missing "__typename" or "publication" makes the assertion throw rather

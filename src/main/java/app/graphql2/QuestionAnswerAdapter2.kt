@@ -43,7 +43,7 @@ abstract class QuestionAnswerAdapter2 : Adapter<AvailabilityRequestFields> {
           3 -> createdAt = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).fromJson(reader, customScalarAdapters)
           // answeredAt may be null and is the only timestamp with no non-null assertion below.
           4 -> answeredAt = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).nullable().fromJson(reader, customScalarAdapters)
-          5 -> job = ProfileAdapter3.obj(true).fromJson(reader, customScalarAdapters)
+          5 -> job = ProfileAdapter3.obj(true).fromJson(reader, customScalarAdapters) as JobWithData?
           // The status is read through StatusAdapter3 wrapped with false, while job uses true.
           6 -> jirStatus = StatusAdapter3.obj(false).fromJson(reader, customScalarAdapters)
           // comment is nullable, so a JSON null is allowed here.

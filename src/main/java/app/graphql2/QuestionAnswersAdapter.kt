@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object QuestionAnswersAdapter : Adapter<Any> {
+object QuestionAnswersAdapter : Adapter<JobExpertiseAnswersData> {
 
     /**
      * Index order matters: selectName returns the position in this list, and the when branches
@@ -46,13 +46,13 @@ object QuestionAnswersAdapter : Adapter<Any> {
      * Writes fields in the same order as responseNames, with "question" nullable and "answers" a
      * list of nullable items.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobExpertiseAnswersData) {
         value as JobExpertiseAnswersData
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("question")
         SubjectResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.question)
         writer.name("answers")
-        ContactRequestAdapter.nullable().list().toJson(writer, customScalarAdapters, value.answers)
+        ContactRequestAdapter.nullable().list().toJson(writer, customScalarAdapters, value.answers as List<Answer2?>)
     }
 }

@@ -39,6 +39,6 @@ object QuestionDataAdapter : Adapter<InterviewSubject> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // JobAdapter3 writes into the same JSON object right after "__typename".
-    JobAdapter3.toJson(writer, customScalarAdapters, value.interviewWithJobActivityFields)
+    JobAdapter3.write(writer, customScalarAdapters, value.interviewWithJobActivityFields)
   }
 }

@@ -29,7 +29,7 @@ internal sealed class RatesDataAdapter : Adapter<RatesData> {
                     // rates is read without a nullable wrapper, so a JSON null here fails inside
                     // the object adapter rather than being stored.
                     1 -> rates = HourlyRateAdapter2.obj(false).fromJson(r, ccp)
-                    2 -> rateInsight = JobHourlyAdapter.obj(false).nullable().fromJson(r, ccp)
+                    2 -> rateInsight = JobHourlyAdapter.obj(false).nullable().fromJson(r, ccp) as RateInsight?
                     else -> break
                 }
             }

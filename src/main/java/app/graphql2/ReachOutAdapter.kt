@@ -40,6 +40,6 @@ object ReachOutAdapter : Adapter<RecommendedJob> {
         // them.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        JobAdapter.toJson(writer, customScalarAdapters, value.jobData)
+        JobAdapter.write(writer, customScalarAdapters, value.jobData)
     }
 }

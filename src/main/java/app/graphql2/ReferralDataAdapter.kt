@@ -30,7 +30,7 @@ abstract class ReferralDataAdapter: Adapter<ViewerReferralFields> {
                 when(reader.selectName(responseNames)) {
                     0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _referralUrl = UrlAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    2 -> _referralUrl = UrlAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters) as ReferralUrl2?
                     else -> break
                 }
             }

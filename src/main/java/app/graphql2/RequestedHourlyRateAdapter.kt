@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-object RequestedHourlyRateAdapter: Adapter<Any> {
+object RequestedHourlyRateAdapter: Adapter<JobApplication> {
 
     /**
      * The index of each name here is the branch number in b; reordering this list breaks the
@@ -14,7 +14,7 @@ object RequestedHourlyRateAdapter: Adapter<Any> {
      */
     val RESPONSE_NAMES = listOf("__typename", "id", "requestedHourlyRate")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobApplication) {
         val data = value as JobApplication
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, data.__typename)

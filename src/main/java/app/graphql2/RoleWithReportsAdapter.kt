@@ -45,6 +45,6 @@ object RoleWithReportsAdapter : Adapter<Any?> {
         BadgeAdapter.obj(true).toJson(writer, customScalarAdapters, viewer.viewerRole)
         val responseNames = JobDetailsAdapter.RESPONSE_NAMES
         // Fragment fields are written straight after viewerRole into the same object.
-        JobDetailsAdapter.toJson(writer, customScalarAdapters, viewer.homeFragmentData)
+        JobDetailsAdapter.write(writer, customScalarAdapters, viewer.homeFragmentData)
     }
 }

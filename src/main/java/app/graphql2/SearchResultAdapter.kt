@@ -71,7 +71,7 @@ object SearchResultAdapter: Adapter<MostRelevantApplication> {
     // at the same level.
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    value.onJobApplication?.let { IdAdapter2.toJson(writer,customScalarAdapters, it) }
+    value.onJobApplication?.let { IdAdapter2.write(writer,customScalarAdapters, it) }
     value.onAvailabilityRequest?.let { IdFragmentAdapter.writeIdFragment(writer,customScalarAdapters, it) }
   }
 

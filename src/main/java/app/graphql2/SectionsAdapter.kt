@@ -19,9 +19,9 @@ object SectionsAdapter : Adapter<Any> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Each fragment writes its fields into the same JSON object as __typename.
-        ZenbeVexAdapter.toJson(writer, customScalarAdapters, value.zenbeVexNotificationSetting)
+        ZenbeVexAdapter.write(writer, customScalarAdapters, value.zenbeVexNotificationSetting)
         SmsAvailabilityAdapter.toJson(writer, customScalarAdapters, value.smsNotificationSetting)
-        TimesheetReminderAdapter.toJson(writer, customScalarAdapters, value.timesheetReminderNotificationSetting)
+        TimesheetReminderAdapter.write(writer, customScalarAdapters, value.timesheetReminderNotificationSetting)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {

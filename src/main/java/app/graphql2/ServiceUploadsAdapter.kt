@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Maps a conversation JSON object to TopChatConversation2, renaming __typename and id to typeName
  * and conversationId.
  */
-object ServiceUploadsAdapter : Adapter<Any> {
+object ServiceUploadsAdapter : Adapter<TopChatConversation2> {
     val responseNames: List<String> = listOf(
         "__typename",
         "id",
@@ -49,7 +49,7 @@ object ServiceUploadsAdapter : Adapter<Any> {
      * value must be a TopChatConversation2 or the cast throws ClassCastException; fields are
      * written in responseNames order.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TopChatConversation2) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, (value as TopChatConversation2).typeName)
         writer.name("id")

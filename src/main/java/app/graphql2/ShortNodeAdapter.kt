@@ -20,7 +20,7 @@ object ShortNodeAdapter : Adapter<ShortNode> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written into the same object, right after __typename.
-        EducationAdapter2.toJson(writer, customScalarAdapters, value.educationData)
+        EducationAdapter2.write(writer, customScalarAdapters, value.educationData)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ShortNode {

@@ -32,6 +32,6 @@ object SimpleFragmentAdapter : Adapter<ProfileSkillSetNode> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment's fields are written after __typename without their own key, inside the
         // same object.
-        ExperienceAdapter2.toJson(writer, customScalarAdapters, value.profileSkillSetData)
+        ExperienceAdapter2.write(writer, customScalarAdapters, value.profileSkillSetData)
     }
 }

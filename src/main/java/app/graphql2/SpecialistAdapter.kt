@@ -25,7 +25,7 @@ object SpecialistAdapter : Adapter<Job4> {
         0 -> {  __typename = StringAdapter.fromJson(reader, customScalarAdapters) }
         1 -> {  id = StringAdapter.fromJson(reader, customScalarAdapters) }
         2 -> {  pointsOfContact = ObjectAdapter2.obj(true).fromJson(reader, customScalarAdapters) }
-        3 -> {  specialization = MarketplaceFlagAdapter.obj(false).fromJson(reader, customScalarAdapters) }
+        3 -> {  specialization = MarketplaceFlagAdapter.obj(false).fromJson(reader, customScalarAdapters) as SpecializationSummary? }
         else -> break
       }
     }

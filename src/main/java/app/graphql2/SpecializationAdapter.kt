@@ -25,7 +25,7 @@ internal abstract class SpecializationAdapter : Adapter<JobMarketplaceData> {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> value__typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> value_id = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> value_specialization = MarketplaceFlagAdapter.obj(false).fromJson(reader, customScalarAdapters)
+          2 -> value_specialization = MarketplaceFlagAdapter.obj(false).fromJson(reader, customScalarAdapters) as Specialization?
           else -> break@loop
         }
       }

@@ -29,7 +29,7 @@ object SubjectResponseAdapter : Adapter<Question2> {
       when(reader.selectName(RESPONSE_KEYS)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> subject = TaxonomyAdapter.obj(true).fromJson(reader, customScalarAdapters)
+        2 -> subject = TaxonomyAdapter.obj(true).fromJson(reader, customScalarAdapters) as Subject?
         else -> break
       }
     }

@@ -42,9 +42,9 @@ object TalentDataAdapter : Adapter<PlatformConfiguration> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields are written straight after typename into the same object, with no key of
         // their own.
-        MarketplaceSettingsAdapter.toJson(writer, customScalarAdapters,
+        MarketplaceSettingsAdapter.write(writer, customScalarAdapters,
             value.platformConfigurationData)
-        ReferralRewardsAdapter.toJson(writer, customScalarAdapters,
+        ReferralRewardsAdapter.write(writer, customScalarAdapters,
             value.homePlatformConfigurationData)
     }
 }

@@ -25,7 +25,7 @@ abstract class TalentProfileAdapter : Adapter<TalentBadgesData> {
                         typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     1 -> {
-                        badgeGroups = PageNodesAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                        badgeGroups = PageNodesAdapter.obj(false).fromJson(reader, customScalarAdapters) as BadgeGroups?
                     }
                     2 -> {
                         talentStatistics = TalentStatsAdapter.obj(false).fromJson(reader, customScalarAdapters)

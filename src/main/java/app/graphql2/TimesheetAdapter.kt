@@ -66,7 +66,7 @@ abstract class TimesheetAdapter : Adapter<TimesheetListFields> {
           8 -> {timesheetSubmissionDeadlineDatetime = customScalarAdapters.responseAdapterFor<ZonedDateTime>(TalentTypes.time).fromJson(reader, customScalarAdapters)}
           9 -> {timesheetSubmitted = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?}
           // engagement is not wrapped for null, so a JSON null here fails inside the adapter.
-          10 -> {engagement = EngagementAdapter.obj(false).fromJson(reader, customScalarAdapters)}
+          10 -> {engagement = EngagementAdapter.obj(false).fromJson(reader, customScalarAdapters) as Engagement?}
           else -> break
         }
       }

@@ -71,8 +71,8 @@ object TitleContextAdapter: Adapter<Any> {
 
         // Null contexts are left out, so the written object holds only matched fragments, in read
         // order.
-        card.titleSubtitleContext?.let { TitleSubtitleAdapter.toJson(writer, customScalarAdapters, it) }
-        card.interviewContext?.let { SubjectDataAdapter.toJson(writer, customScalarAdapters, it) }
+        card.titleSubtitleContext?.let { TitleSubtitleAdapter.write(writer, customScalarAdapters, it) }
+        card.interviewContext?.let { SubjectDataAdapter.write(writer, customScalarAdapters, it) }
             card.availabilityRequestAnsweredAfterThresholdContext?.let { AvailabilityRequestAdapter2.writeAvailabilityRequest(writer, customScalarAdapters, it) }
         card.badgeContext?.let { BadgeAdapter2.toJson(writer, customScalarAdapters, it) }
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object TypedNodeAdapter : Adapter<Any> {
+object TypedNodeAdapter : Adapter<Industry2> {
     /**
      * Only __typename is named; the rest is read by NamedEntityAdapter3 after the loop.
      */
@@ -40,7 +40,7 @@ object TypedNodeAdapter : Adapter<Any> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any
+        value: Industry2
     ) {
         value as Industry2
         writer.name("__typename")

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads an object that carries only "__typename" by name, then hands the rest of the stream to
  * CustomFieldAdapter.
  */
-object TypedNodeAdapter2 : Adapter<Any> {
+object TypedNodeAdapter2 : Adapter<FixedAvailability> {
   private val fieldNames = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FixedAvailability {
@@ -36,12 +36,12 @@ object TypedNodeAdapter2 : Adapter<Any> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FixedAvailability) {
     val value2 = value as FixedAvailability
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value2.typename)
     // The fragment's fields are written with no name of their own, inline after "__typename".
-    CustomFieldAdapter.toJson(writer, customScalarAdapters, value2.rejectReasonData)
+    CustomFieldAdapter.write(writer, customScalarAdapters, value2.rejectReasonData)
   }
 
 }

@@ -25,7 +25,7 @@ object TypedNodesAdapter : Adapter<Any?>{
     CompanyProfileAdapter.obj(true).list().toJson(
       writer,
       customScalarAdapters,
-      v.nodes
+      v.nodes as List<ProfileEmploymentNode>
     )
 
   }

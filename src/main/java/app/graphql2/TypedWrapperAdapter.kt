@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads "__typename" by name, then passes the rest of the stream to LocationValueAdapter.
  */
-object TypedWrapperAdapter : Adapter<Any> {
+object TypedWrapperAdapter : Adapter<TimeZoneData> {
   private val fieldNames = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimeZoneData {
@@ -33,7 +33,7 @@ object TypedWrapperAdapter : Adapter<Any> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TimeZoneData) {
     val value2 = value as TimeZoneData
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value2.__typename)

@@ -57,8 +57,8 @@ object UserAdapter : Adapter<ViewerRole4> {
         writer, customScalarAdapters, value.availableShiftRangeTo)
     // Each fragment adds its fields to the same object with no name of its own. The order is the
     // same as the fragment reads in read.
-    SpecializationsAdapter.toJson(writer, customScalarAdapters, value.talentSpecializationsData)
-    PhotoFieldAdapter.toJson(writer, customScalarAdapters, value.talentPhotoData)
+    SpecializationsAdapter.write(writer, customScalarAdapters, value.talentSpecializationsData)
+    PhotoFieldAdapter.write(writer, customScalarAdapters, value.talentPhotoData)
     RatesDataAdapter.toJson(writer, customScalarAdapters, value.profileRatesData)
   }
 
@@ -97,7 +97,7 @@ object UserAdapter : Adapter<ViewerRole4> {
           }
         }
         6 -> vertical = NamedEntityAdapter2.obj(false).fromJson(reader, customScalarAdapters)
-        7 -> profile = IdentifiedNodeAdapter.obj(true).fromJson(reader, customScalarAdapters)
+        7 -> profile = IdentifiedNodeAdapter.obj(true).fromJson(reader, customScalarAdapters) as Profile2?
         // Optional field: it stays null when the key is absent.
         8 -> publicResumeUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         9 -> pushNotificationsConfiguration = BusinessHoursAdapter2.obj(true).fromJson(reader,

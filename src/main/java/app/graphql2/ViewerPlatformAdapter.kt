@@ -21,7 +21,7 @@ abstract class ViewerPlatformAdapter : Adapter<SignInExtras> {
       while(true){
         when(reader.selectName(responseNames)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
-          1 -> viewer = RoleWithReportsAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          1 -> viewer = RoleWithReportsAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as Viewer?
           // The true flag passes to the nested adapter as its own flag, unlike the false used
           // elsewhere.
           2 -> platformConfiguration = TalentDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)

@@ -28,7 +28,7 @@ sealed class ViewerSettingsAdapter {
                     // viewerRole is not wrapped nullable, so it is required.
                     1 -> viewerRole = PhoneNumberAdapter.obj(false).fromJson(reader, customScalarAdapters)
 
-                    2 -> notificationSetting = SectionsAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    2 -> notificationSetting = SectionsAdapter.obj(true).fromJson(reader, customScalarAdapters) as NotificationSetting?
 
                     else -> break@loop
                 }

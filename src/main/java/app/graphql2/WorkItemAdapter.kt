@@ -51,7 +51,7 @@ internal object WorkItemAdapter : Adapter<EmploymentOrPortfolioNode> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value._typename)
     // Fragments that were not matched are null and write nothing.
-    value.onEmployment?.let { IdIndustriesAdapter.toJson(writer, customScalarAdapters, it) }
+    value.onEmployment?.let { IdIndustriesAdapter.write(writer, customScalarAdapters, it) }
     value.onPortfolioItem?.let { IndustrySetAdapter.toJson(writer, customScalarAdapters, it) }
   }
 }

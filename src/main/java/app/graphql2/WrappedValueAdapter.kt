@@ -18,7 +18,7 @@ object WrappedValueAdapter : Adapter<Any?> {
     val v = value as Current
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, v.typename)
-    UserAdapter2.toJson(writer, customScalarAdapters, v.recruiterData)
+    UserAdapter2.write(writer, customScalarAdapters, v.recruiterData)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {

@@ -44,11 +44,11 @@ object WrapperAdapter3 : Adapter<HourlyRateInsights> {
     val competitiveRateInsight = jobRateInsightData.competitiveRateInsight
     // Null insights are omitted entirely rather than written as null.
     if (competitiveRateInsight != null) {
-      CompetitiveRevenueAdapter.toJson(writer, customScalarAdapters, competitiveRateInsight)
+      CompetitiveRevenueAdapter.writeTo(writer, customScalarAdapters, competitiveRateInsight)
     }
     val uncompetitiveRateInsight = jobRateInsightData.uncompetitiveRateInsight
     if (uncompetitiveRateInsight != null) {
-      RateMetricsAdapter.toJson(writer, customScalarAdapters, uncompetitiveRateInsight)
+      RateMetricsAdapter.write(writer, customScalarAdapters, uncompetitiveRateInsight)
     }
   }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads only __typename, then hands the whole object to CustomFieldAdapter.
  */
-object WrapperDataAdapter : Adapter<Any> {
+object WrapperDataAdapter : Adapter<FlexibleData> {
     val responseNames: List<String> = listOf(
         "__typename"
     )
@@ -36,9 +36,9 @@ object WrapperDataAdapter : Adapter<Any> {
      * The fragment writes its fields after __typename into the same object, with no name of its
      * own.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FlexibleData) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, (value as FlexibleData).typename)
-        CustomFieldAdapter.toJson(writer, customScalarAdapters, value.availabilityRequestRejectReasonData)
+        CustomFieldAdapter.write(writer, customScalarAdapters, value.availabilityRequestRejectReasonData)
     }
 }

@@ -11,7 +11,6 @@ import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.NotificationCenterNotificationType
 import app.schema.TalentTypes
-import app.ui.model.TalentUtils
 import app.graphql.Util
 import app.graphql.Util
 import app.graphql.Util
@@ -32,7 +31,7 @@ object ConfirmAvailabilityRequestQuery {
    * depend on the field name.
    */
   @JvmField
-  val rootSelections = TalentUtils.toSingleList(
+  val rootSelections = listOf(
       CompiledField(
           "availabilityRequest",
           ApiTypeRegistry.availabilityRequestOpsType,

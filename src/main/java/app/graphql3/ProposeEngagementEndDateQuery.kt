@@ -9,7 +9,6 @@ import app.schema.MarketplaceTypes
 import app.schema.ProposeEngagementEndDatePayloadSchema
 import app.schema.SchemaTypes
 import app.schema.TalentEngagementType
-import app.ui.model.TalentUtils
 import app.graphql.Util
 import app.graphql.Util
 import app.graphql.Util
@@ -29,7 +28,7 @@ object ProposeEngagementEndDateQuery {
    * rather than through a getter. Renaming it or dropping the annotation changes that access path.
    */
   @JvmField
-  val rootSelections = TalentUtils.toSingleList(
+  val rootSelections = listOf(
       CompiledField(
           "engagement",
           CommonTypes.engagementOps,

@@ -9,7 +9,6 @@ import app.schema.MarketplaceTypes
 import app.schema.NotificationSettingUpdatePayloadType
 import app.schema.SchemaTypes
 import app.schema.ViewerType
-import app.ui.model.TalentUtils
 import app.graphql.Util
 import app.graphql.Util
 import app.graphql.Util
@@ -28,7 +27,7 @@ object UpdateNotificationSettingQuery {
    * JvmField turns rootSelections into a static field that Java callers read directly.
    */
   @JvmField
-  val rootSelections = TalentUtils.toSingleList(
+  val rootSelections = listOf(
       CompiledField(
           "notificationSetting",
           SchemaTypes.notificationSettingOps,

@@ -136,7 +136,7 @@ object ViewerQuery {
         // fragments instead of through Util.fragment.
         val requestPositionAnswers = listOf(
             CompiledField.Builder("__typename", stringType.notNull()).build(),
-            CompiledFragment.Builder("JobPositionAnswer", listOf("JobPositionAnswer")).selections(positionAnswerFields).build(),
+            CompiledFragment.Builder("JobPositionAnswer", listOf("JobPositionAnswer")).selections(positionAnswerFields as List<CompiledSelection>).build(),
         )
         val requestExpertiseAnswers = listOf(
             CompiledField.Builder("__typename", stringType.notNull()).build(),

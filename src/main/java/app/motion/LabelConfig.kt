@@ -1,6 +1,6 @@
 package app.motion
 
-import app.forms.ActionScope
+import actions.ActionScope
 
 /**
  * Pairs an action scope with a mapper that turns one label string into another.

@@ -1,25 +1,25 @@
 package app.prefs;
 
-import channels.KeyObserver;
-import channels.TranslationService;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 import android.content.SharedPreferences;
 
 public final class PrefChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final int kind;
-    public final TranslationService target;
+    public final ProducerScope target;
 
     /**
      * kind is stored but not read when a change is delivered.
      */
-    public PrefChangeListener(TranslationService target, int kind) {
+    public PrefChangeListener(ProducerScope target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sp, String key) {
-        // The target must also be a KeyObserver, otherwise this cast throws on the first change.
-        KeyObserver obs = (KeyObserver) target;
-        obs.onKeyChanged(key);
+        // The changed key is sent into the producer scope (a closed scope drops it).
+        SendChannel obs = (SendChannel) target;
+        kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(obs, key);
     }
 }

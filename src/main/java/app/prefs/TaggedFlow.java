@@ -1,12 +1,11 @@
 package app.prefs;
 
-import flows.Flow;
-import flows.FlowCollectTask;
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.state2.KeyFilter;
-import core.UnitValue;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TaggedFlow implements Flow {
     /**
@@ -14,10 +13,10 @@ public final class TaggedFlow implements Flow {
      * number differs.
      */
     public final int kind; // 0 selects filter mode 1, any other value mode 3
-    public final FlowCollectTask upstream;
+    public final Flow upstream;
     public final String tag;
 
-    public TaggedFlow(FlowCollectTask upstream, String tag, int kind) {
+    public TaggedFlow(Flow upstream, String tag, int kind) {
         this.kind = kind;
         this.upstream = upstream;
         this.tag = tag;
@@ -30,10 +29,10 @@ public final class TaggedFlow implements Flow {
             Object result = upstream.collect(tagFilter, continuation);
             // A suspended marker is passed through unchanged; any completed result is replaced by
             // Unit.
-            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
         KeyFilter tagFilter = new KeyFilter(downstream, tag, 3);
         Object result = upstream.collect(tagFilter, continuation);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.questionnaire2
 
 import android.os.Bundle
-import app.bundles.Bundles
-import app.navgraph.GraphAction
-import app.navgraph.GraphNode
-import app.navgraph.GraphOptions
+import androidx.core.os.bundleOf
+import androidx.navigation.NavAction as GraphAction
+import androidx.navigation.NavDestination as GraphNode
+import androidx.navigation.NavOptions as GraphOptions
 import app.profile3.BottomTabChangedEvent
-import app.res.ResourceNames
-import app.util.hash.TabResolver
+import androidx.navigation.NavDestination.Companion as ResourceNames
+import app.main.mainTabValue
 
 /**
  * Source must be an OpenMainTab or the cast throws.
@@ -15,21 +15,21 @@ import app.util.hash.TabResolver
 internal suspend fun MainTabNavigationCoroutine(host: QuestionnaireFragment, source: MainScreenEvent): Unit {
   host.trackNavigation.updateState(BottomTabChangedEvent(null))
   // Navigates to this destination before the tab arguments are applied to the chosen action.
-  host.navController.navigate(2131362405, true)
+  host.navController.popBackStack(2131362405, true)
   val navController = host.navController
   val tabArguments: Bundle =
-      Bundles.of(Pair("mainTab", TabResolver.toDisplayText((source as OpenMainTab).tab)))
-  val backQueue = navController.backQueue
+      bundleOf(Pair("mainTab", mainTabValue((source as OpenMainTab).tab)))
+  val backQueue = navController.currentBackStack.value
   val current: GraphNode =
       (if (backQueue.isEmpty()) navController.graph else backQueue.last().destination)
           ?: throw IllegalStateException(
               "No current destination found. Ensure a navigation graph has been set for NavController $navController.")
-  val action: GraphAction? = current.findAction()
+  val action: GraphAction? = current.getAction(2131362405)
   var arguments: Bundle? = null
   val options: GraphOptions?
   val target: Int
   if (action != null) {
-    options = action.options
+    options = action.navOptions
     val defaultArguments = action.defaultArguments
     target = action.destinationId
     if (defaultArguments != null) {
@@ -48,7 +48,7 @@ internal suspend fun MainTabNavigationCoroutine(host: QuestionnaireFragment, sou
   arguments.putAll(tabArguments)
   // Destination 0 is allowed only as a pure pop-up-to with a valid id.
   if (target == 0 && options != null && options.popUpToId != -1) {
-    navController.navigate(options.popUpToId, options.popUpToInclusive)
+    navController.popBackStack(options.popUpToId, options.isPopUpToInclusive())
   } else {
     if (target == 0) {
       throw IllegalArgumentException(
@@ -57,7 +57,7 @@ internal suspend fun MainTabNavigationCoroutine(host: QuestionnaireFragment, sou
     val destination = navController.findDestination(target)
     if (destination == null) {
       val context = navController.context
-      val targetName = ResourceNames.displayName(context, target)
+      val targetName = ResourceNames.getDisplayName(context, target)
       // Without an action the message names the destination alone; with one it also names the
       // action.
       if (action == null) {
@@ -65,10 +65,10 @@ internal suspend fun MainTabNavigationCoroutine(host: QuestionnaireFragment, sou
             + " cannot be found from the current destination " + current)
       }
       throw IllegalArgumentException("Navigation destination " + targetName + " referenced from action "
-          + ResourceNames.displayName(context, 2131362405) + " cannot be found from the current destination "
+          + ResourceNames.getDisplayName(context, 2131362405) + " cannot be found from the current destination "
           + current)
     }
     // Options may be null when no action was found.
-    navController.navigateTo(destination, arguments, options)
+    navController.navigate(destination.id, arguments, options)
   }
 }

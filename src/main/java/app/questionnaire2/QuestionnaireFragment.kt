@@ -1,8 +1,8 @@
 package app.questionnaire2
 
-import Al.LambdaObserver
-import E3.F_2
-import Ok.BindingFragment
+import androidx.lifecycle.Observer as LambdaObserver
+import dagger.android.DispatchingAndroidInjector
+import ui.base.BaseNavFragment as BindingFragment
 import Ok.FragmentMessageHandler
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.jobdetail.SnackbarBindings
@@ -24,36 +24,40 @@ import javax.inject.Inject
 import kotlin.reflect.KClass
 import kotlinx.coroutines.launch
 import app.holder.l_2
-import lm.b_2
-import lm.c_2
-import ln.n_2
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
 import app.profile3.a3_2
-import x2.y_2
-import zl.QuestionnaireBinding
+import androidx.navigation.NavController
+import app.databinding.FragmentLoggedInUserContentRootBinding as QuestionnaireBinding
+import app.profile3.TabAction
+import com.dalravo.talent.R
+import transitions.NavigationTransitions
 
 class QuestionnaireFragment :
-    BindingFragment<QuestionnaireBinding, QuestionnaireKeepState, QuestionnaireViewModel>(), c_2 {
+    BindingFragment<QuestionnaireBinding, QuestionnaireKeepState, QuestionnaireViewModel>(), HasAndroidInjector {
     @Inject
-    lateinit var androidInjector: F_2
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
     @Inject
-    lateinit var viewModelFactory: c0_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
     lateinit var analyticsTracker: l_2
     @Inject
     lateinit var snackbarHost: a3_2
     lateinit var navHostFragment: NavHostFragment
     lateinit var snackbarController: SnackbarController
-    lateinit var pendingState: y_2
-    override val initialState: (LayoutInflater, ViewGroup?, Boolean) -> QuestionnaireBinding =
-        QuestionnaireBinding::inflate
+    lateinit var navController: NavController
+    // The animations DeepLinkNavigator uses when it navigates this host.
+    val navigationAnimationsProvider: NavigationTransitions = NavigationTransitions.DEFAULT
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> QuestionnaireBinding =
+        LoggedInUserContentInflater
     override val viewModelClass: KClass<QuestionnaireViewModel> = QuestionnaireViewModel::class
-    var lifecycleState: Any = ViewPhase.INITIAL
+    var lifecycleState: (TabAction) -> Unit = ScreenEventHandler.instance
 
-    override fun b(): b_2 {
+    override fun androidInjector(): AndroidInjector<Any> {
         return this.androidInjector
     }
 
-    override fun onBind(
+    override fun onViewBound(
         binding: QuestionnaireBinding,
         state: QuestionnaireKeepState,
         savedInstanceState: Bundle?,
@@ -62,7 +66,7 @@ class QuestionnaireFragment :
         // Resolved in onBind rather than at construction because the child fragment manager only
         // holds the nav host once the view is inflated; navHost() depends on this assignment.
         this.navHostFragment = childFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
-        this.pendingState = navHost().navController
+        this.navController = navHost().navController
         // Copies the kept phase from the view model state so the fragment resumes in the phase it
         // had before recreation.
         this.lifecycleState = state.phase
@@ -70,7 +74,7 @@ class QuestionnaireFragment :
         // view is destroyed and is not duplicated after recreation.
         state.navigationEvents.observe(
             viewLifecycleOwner,
-            LambdaObserver(20, EventUnwrapper(13, FragmentAction(15, this, viewLifecycleOwner)))
+            LambdaObserver(EventUnwrapper(13, FragmentAction(15, this, viewLifecycleOwner)))
         )
         viewLifecycleOwner.lifecycleScope.launch(block = ViewEventsCollector(viewLifecycleOwner, this))
         val root = binding.root
@@ -80,7 +84,7 @@ class QuestionnaireFragment :
             AnchorConditions.DEFAULT_CHECK,
             state.viewData,
             viewLifecycleOwner,
-            SnackbarAction(this, 1)
+            BackStackStateLambda(this, 1)
         )
     }
 
@@ -88,7 +92,7 @@ class QuestionnaireFragment :
     fun findSnackbarAnchor(): View? {
         // Only the fragment picked from the nav host's child list is checked; with no destination
         // fragment or no view, null is returned and no anchor is used.
-        val fragment = n_2.H0(navHost().childFragmentManager.fragments) as Fragment?
+        val fragment = navHost().childFragmentManager.fragments.lastOrNull() as Fragment?
         if (fragment != null) {
             val view = fragment.view
             if (view != null) {
@@ -116,6 +120,6 @@ class QuestionnaireFragment :
         super.onDestroyView()
         // Set after super.onDestroyView so later reads see the view as gone until the next onBind
         // restores the kept phase.
-        this.lifecycleState = ViewPhase.DESTROYED
+        this.lifecycleState = ScreenEventHandler.popBackStackHandler
     }
 }

@@ -1,14 +1,20 @@
 package app.questionnaire2
 
 import Jd.QuestionnaireQuery
-import Nk.BaseViewModel
-import Sk.TextHandler
-import Sk.TimeFormatter
-import Zd.ViewModelScopes
+import base.PresenterViewModel as BaseViewModel
+import app.text2.TextHandler
+import app.text2.DateRangeFormatter as TimeFormatter
+import androidx.lifecycle.viewModelScope
 import app.factory2.ModuleFactory
+import app.profile3.HomeTarget
+import app.profile3.MainTabsSelection
+import app.profile3.TabAction
+import app.screen.route.AppTab
+import base.Event
+import logging3.ErrorLogger
 
 class QuestionnaireViewModel(query: QuestionnaireQuery, mapperFactory: QuestionnaireMapperFactory) :
-    BaseViewModel(query) {
+    BaseViewModel<QuestionnaireKeepState>(query) {
     val query: QuestionnaireQuery = query
     /**
      * The pop-back-stack handler is passed in so the kept state can route back navigation through
@@ -18,7 +24,7 @@ class QuestionnaireViewModel(query: QuestionnaireQuery, mapperFactory: Questionn
     val mapper: CallDispatcher
 
     init {
-        val scope = ViewModelScopes.scope(this)
+        val scope = viewModelScope
         val dependencies = mapperFactory.dependencies
         val textHandler = dependencies.textHandlerProvider.get() as TextHandler
         val timeFormatter = dependencies.timeFormatterProvider.get() as TimeFormatter
@@ -26,10 +32,22 @@ class QuestionnaireViewModel(query: QuestionnaireQuery, mapperFactory: Questionn
         // before the collector below reads it.
         this.mapper = CallDispatcher(textHandler, timeFormatter, ModuleFactory(), this.state, scope)
         // Started last, after mapper is assigned, because the collector sends query values to it.
-        launchTask(InitialDataCollector(this))
+        launch(InitialDataCollector(this))
     }
 
-    override fun keepState(): Any {
+    override fun createState(): QuestionnaireKeepState {
         return this.state
+    }
+
+    /**
+     * Back navigation to a target (the bound fragment's lifecycleState, DeepLinkNavigator.navigateTo):
+     * the main tabs, on the given tab or on Home, open through the fragment's navigation events.
+     */
+    fun handlePopBackStack(target: TabAction) {
+        when (target) {
+            is MainTabsSelection -> this.state.navigationEvents.value = Event(OpenMainTab(target.tab))
+            HomeTarget -> this.state.navigationEvents.value = Event(OpenMainTab(AppTab.Home))
+            else -> ErrorLogger.error { "Unsupported back navigation target: $target" }
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.questionnaire2
 
-import app.logging.AppLog
+import logging3.ErrorLogger as AppLog
 import app.profile3.TabAction
 
 /**
@@ -12,7 +12,7 @@ internal class ScreenEventHandler private constructor(
 ) : (TabAction) -> Unit {
   override fun invoke(p1: TabAction) {
     when (kind) {
-      0 -> AppLog.report(MultiCaseLambda(0, p1))
+      0 -> AppLog.report { "fragment callback called in a wrong state. target=${p1}" }
       else -> AppLog.report(PopBackStackCallback)
     }
   }

@@ -1,9 +1,9 @@
 package app.state2
 
-import announcement.AnnouncementState
+import announcement.ViewedMode as AnnouncementState
 import announcement.StoredAnnouncementData
-import app.items.KeyedItem
-import app.jobfilter.LoCaLook
+import app.error2.KeyedItem
+import app.profile3.ForJob2 as LoCaLook
 import app.jobs4.JobActivity
 import app.jobs4.ScreenData
 import app.model.Job
@@ -59,7 +59,7 @@ class KeyFilter(
             }
             4 -> {
                 // First element whose id matches the key, or null if none does.
-                val match = (value as List<*>).firstOrNull { (it as KeyedItem).id == key }
+                val match = (value as List<*>).firstOrNull { (it as KeyedItem<*>).key == key }
                 next.emit(match)
             }
             else -> {
@@ -69,7 +69,7 @@ class KeyFilter(
                 if (data != null) {
                     val current = data.state
                     // Data for another announcement emits null rather than being dropped.
-                    if (data.announcementId == key) {
+                    if (data.id == key) {
                         state = current
                     }
                 }

@@ -6,17 +6,13 @@ import app.config2.Defaults;
 
 import app.content.ProxyFlowCollector;
 
-import app.holder.MultiRoleHolder;
+import app.holders.ApplicationHolder;
 
-import app.prefs.TaggedFlow;
+import kotlin.coroutines.Continuation;
 
-import Xo.c_2;
+import kotlinx.coroutines.flow.Flow;
 
-import Xo.i_2;
-
-import Xo.t_2;
-
-import Xo.y_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Wraps SharedPreferences, exposing per-key change streams that run on the dispatcher held by
@@ -25,9 +21,9 @@ import Xo.y_2;
 public final class PreferenceStore {
     public final Defaults dispatcher;
     public final SharedPreferences preferences;
-    public final MultiRoleHolder serializer;
+    public final ApplicationHolder serializer;
 
-    public PreferenceStore(SharedPreferences preferences, MultiRoleHolder serializer, Defaults dispatcher) {
+    public PreferenceStore(SharedPreferences preferences, ApplicationHolder serializer, Defaults dispatcher) {
         this.preferences = preferences;
         this.serializer = serializer;
         this.dispatcher = dispatcher;
@@ -37,13 +33,13 @@ public final class PreferenceStore {
      * The returned flow holds only changes whose key equals the given key; collection runs on
      * dispatcher.locale rather than on the collector's context.
      */
-    public final i_2 observe(String key) {
-        c_2 preferenceStore$observe$$inlined$map$1 =
-                t_2.h(new PrefsChangeObserver(this, null));
-        TaggedFlow preferenceStore$observe$$inlined$filter$1 =
-                new TaggedFlow(new y_2(new KeyEmitter(key, null), preferenceStore$observe$$inlined$map$1), key, 1);
-        return t_2.y(
-                t_2.p(
+    public final Flow<String> observe(String key) {
+        Flow preferenceStore$observe$$inlined$map$1 =
+                FlowKt.callbackFlow((scope, c) -> new PrefsChangeObserver(this).observe((kotlinx.coroutines.channels.ProducerScope) scope, (Continuation) c));
+        Flow preferenceStore$observe$$inlined$filter$1 =
+                FlowKt.filter(FlowKt.onStart(preferenceStore$observe$$inlined$map$1, (collector, c) -> new KeyEmitter(key).emitTo((kotlinx.coroutines.flow.FlowCollector) collector, (Continuation) c)), (changed, c) -> changed == null || changed.equals(key));
+        return FlowKt.flowOn(
+                (Flow) FlowKt.distinctUntilChanged(
                         new ProxyFlowCollector(19,
                                 preferenceStore$observe$$inlined$filter$1, this)),
                 this.dispatcher.locale);

@@ -1,9 +1,8 @@
 package app.storage2
 
-import app.callbacks.UnregisterPrefListener
 import app.prefs.PrefChangeListener
-import app.ui.support.ComposeHelpers
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 
 class PrefsChangeObserver(private val store: PreferenceStore) {
     suspend fun observe(scope: ProducerScope<String>) {
@@ -13,6 +12,6 @@ class PrefsChangeObserver(private val store: PreferenceStore) {
         prefs.registerOnSharedPreferenceChangeListener(listener)
         // Suspends until the scope closes, then unregisters the listener so it does not outlive
         // the collector.
-        ComposeHelpers.awaitCloseOrThrow(scope, UnregisterPrefListener(1, store, listener))
+        scope.awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.style.ForegroundColorSpan
 import androidx.annotation.ColorInt
 import app.ui.model.UiHelpers
+import app.text2.TextBulletSpan as CustomBulletSpan
 import com.dalravo.talent.R
 import io.noties.markwon.MarkwonConfiguration
 import io.noties.markwon.RenderProps
@@ -17,7 +18,7 @@ class BulletSpanProvider(
   private val bulletChars: CharArray?
 ) : SpanFactory {
   override fun getSpans(configuration: MarkwonConfiguration, props: RenderProps): Array<Any?> = arrayOf(
-    when (CoreProps.LIST_ITEM_TYPE[props]) {
+    when (CoreProps.LIST_ITEM_TYPE.require(props)) {
       CoreProps.ListItemType.BULLET ->
         if (bulletChars != null && CoreProps.BULLET_LIST_ITEM_LEVEL[props] == 0)
           CustomBulletSpan(context.resources.getDimension(R.dimen.neo_bullet_span_radius).toInt(), bulletChars)
@@ -28,7 +29,7 @@ class BulletSpanProvider(
         )
       CoreProps.ListItemType.ORDERED -> {
         // The number and its dot are padded with non-breaking spaces to a fixed width.
-        val number: Int = CoreProps.ORDERED_LIST_ITEM_NUMBER[props]
+        val number: Int = CoreProps.ORDERED_LIST_ITEM_NUMBER.require(props)
         // Pads "N." plus a non-breaking space to 5 characters, so "7." becomes "7." followed by
         // three NBSPs. Numbers of four or more digits are not padded further, which widens the
         // marker.

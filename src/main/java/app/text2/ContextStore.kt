@@ -3,6 +3,8 @@ package app.text2
 import android.content.Context
 import java.util.Locale
 import java.util.TimeZone
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.TextStyle
 
 class ContextStore(val context: Context) {
 
@@ -14,12 +16,10 @@ class ContextStore(val context: Context) {
         }
     }
 
-    fun formatZoneName(zone: Pp.q_2): String {
+    fun formatZoneName(zone: ZoneId): String {
         // Falls back to a formatted name in US locale when the device has no display name for this
         // zone id.
-        return zoneNames[zone.m()]
-            ?: Rp.s_2().apply { b(Rp.r(Rp.E_2.FULL, 0)) }
-                .q(Locale.US)
-                .a(Pp.p_2(zone))
+        return zoneNames[zone.id]
+            ?: zone.getDisplayName(TextStyle.FULL, Locale.US)
     }
 }

@@ -14,28 +14,28 @@ import java.util.Formatter
  * Formats times with a set of lazily built formatters, so each formatter is created on first use
  * only.
  */
-class DateRangeFormatter(val clock: Clock, private val timeZoneNamingProvider: TimeZoneNamingProvider) {
+class DateRangeFormatter(val clock: Clock, private val contextStore: ContextStore) {
 
     private val shortTimeFormat: Lazy<Any?> = lazy(MarketConditions.shortTimeFormatter)
     private val longTimeFormat: Lazy<Any?> = lazy(MarketConditions.longTimeFormatter)
     /**
-     * Depends on relativeTimeFormat and clock, which SwitchLambda tag 0 reads from this instance.
+     * Depends on relativeTimeFormat and clock, which the initializer reads from this instance.
      */
-    private val dateTimeFormat: Lazy<Any?> = lazy(SwitchLambda(0, this))
+    private val dateTimeFormat: Lazy<Any?> = lazy { (relativeTimeFormat.value as DateTimeFormatter).withZone(clock.zone) }
     internal val relativeTimeFormat: Lazy<Any?> = lazy(MarketConditions.relativeTimeFormatter)
 
     fun formatTime(instant: TemporalAccessor, style: DateStyle): String {
         val formatter = when (style) {
-            DateStyle.SHORT_TIME -> shortTimeFormat.value
-            DateStyle.LONG_TIME -> longTimeFormat.value
-            DateStyle.DATE_TIME -> dateTimeFormat.value
-            DateStyle.RELATIVE_TIME -> relativeTimeFormat.value
+            DateStyle.DateShort -> shortTimeFormat.value
+            DateStyle.DateCompact -> longTimeFormat.value
+            DateStyle.TimeInLocalTimezone -> dateTimeFormat.value
+            DateStyle.Time -> relativeTimeFormat.value
         }
         // The cast assumes every lazy provider yields a DateTimeFormatter.
         return (formatter as DateTimeFormatter).format(instant)
     }
 
-    fun getZoneName(zoneId: ZoneId) = timeZoneNamingProvider.getZoneName(zoneId)
+    fun getZoneName(zoneId: ZoneId) = contextStore.formatZoneName(zoneId)
 
     companion object {
 

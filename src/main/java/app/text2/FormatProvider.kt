@@ -3,6 +3,9 @@ package app.text2
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import org.threeten.bp.chrono.IsoChronology
+import org.threeten.bp.format.DateTimeFormatterBuilder
+import org.threeten.bp.format.FormatStyle
 
 /** Date and time formatters for the default locale, built on first use. */
 object FormatProvider {
@@ -12,17 +15,16 @@ object FormatProvider {
      * picked up.
      */
     val longDateFormatter by lazy {
-        Rp.s_2().apply { b(Rp.h_2(0, Rp.z_2.LONG)) }.q(Locale.getDefault()).e()
+        DateTimeFormatterBuilder().apply { appendLocalized(FormatStyle.LONG, null) }.toFormatter(Locale.getDefault()).withChronology(IsoChronology.INSTANCE)
     }
 
     val mediumDateFormatter by lazy {
-        Rp.s_2().apply { b(Rp.h_2(0, Rp.z_2.MEDIUM)) }.q(Locale.getDefault()).e()
+        DateTimeFormatterBuilder().apply { appendLocalized(FormatStyle.MEDIUM, null) }.toFormatter(Locale.getDefault()).withChronology(IsoChronology.INSTANCE)
     }
 
     // Short time pattern of the default locale, formatted with English symbols
     val shortTimeFormatter by lazy {
         val locale = Locale.getDefault()
-        p5.a_2.P("locale", locale)
         val timeInstance = DateFormat.getTimeInstance(DateFormat.SHORT, locale)
         // The pattern comes from toPattern(), which only SimpleDateFormat offers, so any other
         // format throws.
@@ -30,6 +32,6 @@ object FormatProvider {
             throw IllegalArgumentException("Unable to determine pattern")
         }
         val pattern = timeInstance.toPattern()
-        Rp.s_2().apply { g(pattern) }.q(Locale.ENGLISH)
+        DateTimeFormatterBuilder().apply { appendPattern(pattern) }.toFormatter(Locale.ENGLISH)
     }
 }

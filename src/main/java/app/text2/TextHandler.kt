@@ -10,19 +10,23 @@ import app.dialog.DispatchLambda
 import app.spans.AppliedDaysFilter
 import app.ui.model.UiHelpers
 import ui.state.Markdown
-import app.ui.support3.ApplicationBase
+import style.ApplicationBase
+import io.noties.markwon.Markwon
+import io.noties.markwon.MarkwonPlugin
+import io.noties.markwon.core.CorePlugin
+import io.noties.markwon.linkify.LinkifyPlugin
 
 /**
  * Assembles the provided attributes into a SpannableStringBuilder of strings that contain formatted or listed text.
  *
  * @param context used to obtain and set formatting values loaded from resources.
  */
-class TextHandler(private val context: Context) {
+class TextHandler(val context: Context) {
 
     /**
      * Holds one compiled styler per style, built on first use. Entries are never removed.
      */
-    private val styleCache = LinkedHashMap<ApplicationBase, Wm.b_2>()
+    private val styleCache = LinkedHashMap<ApplicationBase, Markwon>()
 
     /**
      * The border span covers the whole text. The exclusive flags keep text inserted at either end
@@ -64,11 +68,11 @@ class TextHandler(private val context: Context) {
             val backgroundColor = context.getColor(2131099819)
             val highlightSize: Int = context.resources.getDimension(2131166032).toInt()
             val cornerCutSizePx: Int = context.resources.getDimension(2131166031).toInt()
-            val builder = D2.t_2(context)
+            val builder = Markwon.builderNoCore(context)
             // Plugins must be in this list before builder.l() is called.
-            val plugins = builder.q as ArrayList<Any>
-            plugins.add(Xm.b_2())
-            plugins.add(cn.b_2())
+            val plugins = ArrayList<MarkwonPlugin>()
+            plugins.add(CorePlugin.create())
+            plugins.add(LinkifyPlugin.create(true))
             plugins.add(
                 AppComponent(
                     backgroundColor,
@@ -78,26 +82,26 @@ class TextHandler(private val context: Context) {
                     highlightSize
                 )
             )
-            compiledTree = builder.l()
+            compiledTree = builder.usePlugins(plugins).build()
             styleCache[text.style] = compiledTree
         }
 
-        return compiledTree.b(text.text)
+        return SpannableStringBuilder(compiledTree.toMarkdown(text.text))
     }
 
     /**
      * Without args the plain overload is used, so a literal % in the resource is not parsed as a
      * format specifier.
      */
-    fun getPluralString(@PluralsRes plurals: Int, quantity: Int, vararg formatArgs: Any?): String =
+    fun getQuantityString(@PluralsRes plurals: Int, quantity: Int, vararg formatArgs: Any?): String =
         if (formatArgs.isEmpty()) context.resources.getQuantityString(plurals, quantity)
         else context.resources.getQuantityString(plurals, quantity, *formatArgs)
 
     /**
-     * stringResId follows a vararg, so callers must pass it by name.
+     * resId follows args, which defaults to empty, so callers without args pass it by name.
      */
-    fun getFormattedString(vararg args: String, @StringRes stringResId: Int): String =
-        if (args.isEmpty()) context.getString(stringResId) else context.getString(stringResId, *args)
+    fun getString(args: Array<out String> = emptyArray(), @StringRes resId: Int): String =
+        if (args.isEmpty()) context.getString(resId) else context.getString(resId, *args)
 
     companion object {
         /** Replaces the first occurrence of [from] in [source] with the spannable text of [newValue]. */

@@ -42,7 +42,7 @@ public abstract class BaseNavFragment<TBinding : ViewBinding, TView : Any, TView
       // other parent gets a plain content frame and the default insets.
       return if (parent is NavHostFragment) {
         SystemBarsUtils.createDefaultSystemBars(this, 63)
-      } else ValuePair(ContentFrameBinder(this, 1), WindowInsetsAction.DEFAULT)
+      } else ValuePair(ContentFrameBinder(this, 1), WindowInsetsAction.TYPE_NAV_INSETS)
     }
 
   public final override fun onAttach(context: Context) {
@@ -56,7 +56,7 @@ public abstract class BaseNavFragment<TBinding : ViewBinding, TView : Any, TView
     savedInstanceState: Bundle?
   ): View {
     // The first element must be a Transform that takes and returns a View, or this cast fails.
-    val `it`: Transform = navigation.first as (Any) -> Any
+    val `it`: (Any) -> Any = navigation.first as (Any) -> Any
     val `binder`: FragmentBinder = lazyFactory.value
     val `view`: View =
         `binder`.inflateBinding(savedInstanceState, inflater, container, factory,

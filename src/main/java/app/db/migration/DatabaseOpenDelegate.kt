@@ -1,20 +1,19 @@
 package app.db.migration
 
-import app.content2.executeSql
-import app.savedstate.CompanyRepresentativeSelections
-import app.task.RetryHandler
-import app.task.SchemaDelegate
-import app.task.ValidationOutcome
-import app.ui.model.TalentUtils
+import androidx.sqlite.execSQL as executeSql
+import androidx.room.util.TableInfo
+import androidx.room.RoomDatabase as RetryHandler
+import androidx.room.RoomOpenDelegate as SchemaDelegate
+import androidx.room.RoomOpenDelegate.ValidationResult as ValidationOutcome
 import com.dalravo.talent.data.instantmessaging.cache.TwilioCache_Impl
 import com.dalravo.talent.data.storage.room.database.TalentDatabase_Impl
-import dbutils.ResultUtils
-import schema.IndexInfo
-import schema.NodeAdapter
-import schema.QuestionKind
-import schema.SuspendStepOne
-import schema.TableSchema
-import sql.SqlConnection
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.room.util.TableInfo.Index as IndexInfo
+import androidx.room.util.TableInfo.Column as NodeAdapter
+import androidx.room.util.TableInfo.ForeignKey as QuestionKind
+import androidx.room.util.ViewInfo as SuspendStepOne
+import androidx.room.util.TableInfo as TableSchema
+import androidx.sqlite.SQLiteConnection as SqlConnection
 
 // Serves two databases: open == 0 is the talent database, any other value the Twilio cache.
 internal class DatabaseOpenDelegate private constructor(
@@ -23,7 +22,7 @@ internal class DatabaseOpenDelegate private constructor(
     identityHash: String,
     version: Int,
     legacyHash: String,
-) : SchemaDelegate(identityHash, version, legacyHash) {
+) : SchemaDelegate(version, identityHash, legacyHash) {
 
     /**
      * The identity hash is also written into room_master_table by createAllTables, so the two
@@ -116,11 +115,11 @@ internal class DatabaseOpenDelegate private constructor(
     override fun onOpen(_connection: SqlConnection) {
         when (open) {
             0 -> {
-                (database as TalentDatabase_Impl).internalInitInvalidationTracker(_connection)
+                (database as TalentDatabase_Impl).initInvalidationTracker(_connection)
             }
             else -> {
                 _connection.executeSql("PRAGMA foreign_keys = ON")
-                (database as TwilioCache_Impl).internalInitInvalidationTracker(_connection)
+                (database as TwilioCache_Impl).initInvalidationTracker(_connection)
             }
         }
     }
@@ -140,10 +139,10 @@ internal class DatabaseOpenDelegate private constructor(
     override fun onPostMigrate(_connection: SqlConnection) {
         when (open) {
             0 -> {
-                ResultUtils.cleanUpAfterMigration(_connection)
+                dropFtsSyncTriggers(_connection)
             }
             else -> {
-                ResultUtils.cleanUpAfterMigration(_connection)
+                dropFtsSyncTriggers(_connection)
             }
         }
     }
@@ -181,12 +180,12 @@ internal class DatabaseOpenDelegate private constructor(
                 val _foreignKeysTalentProfile: MutableSet<QuestionKind> = mutableSetOf()
                 val _indicesTalentProfile: MutableSet<IndexInfo> = mutableSetOf()
                 val _infoTalentProfile: TableSchema = TableSchema(name = "talentProfile", columns = _columnsTalentProfile, foreignKeys = _foreignKeysTalentProfile, indices = _indicesTalentProfile)
-                val _existingTalentProfile: TableSchema = CompanyRepresentativeSelections.readTableInfo(_connection, "talentProfile")
+                val _existingTalentProfile: TableSchema = TableInfo.read(_connection, "talentProfile")
                 // A difference in any column's type, nullability or primary key position, or in
                 // the foreign key set or index set, makes the two TableSchema values unequal and
                 // fails validation.
                 if (_infoTalentProfile != _existingTalentProfile) {
-                    return ValidationOutcome(isValid = false, errorMessage = "talentProfile(com.dalravo.talent.data.storage.room.model.TalentProfileEntity).\n Expected:\n" + _infoTalentProfile + "\n" + " Found:\n" + _existingTalentProfile)
+                    return ValidationOutcome(isValid = false, expectedFoundMsg = "talentProfile(com.dalravo.talent.data.storage.room.model.TalentProfileEntity).\n Expected:\n" + _infoTalentProfile + "\n" + " Found:\n" + _existingTalentProfile)
                 }
                 val _columnsSkills: MutableMap<String, NodeAdapter> = mutableMapOf()
                 _columnsSkills.put("databaseId", NodeAdapter(name = "databaseId", type = "INTEGER", notNull = true, primaryKeyPosition = 1, defaultValue = null, createdFrom = 1))
@@ -199,9 +198,9 @@ internal class DatabaseOpenDelegate private constructor(
                 val _foreignKeysSkills: MutableSet<QuestionKind> = mutableSetOf()
                 val _indicesSkills: MutableSet<IndexInfo> = mutableSetOf()
                 val _infoSkills: TableSchema = TableSchema(name = "skills", columns = _columnsSkills, foreignKeys = _foreignKeysSkills, indices = _indicesSkills)
-                val _existingSkills: TableSchema = CompanyRepresentativeSelections.readTableInfo(_connection, "skills")
+                val _existingSkills: TableSchema = TableInfo.read(_connection, "skills")
                 if (_infoSkills != _existingSkills) {
-                    return ValidationOutcome(isValid = false, errorMessage = "skills(com.dalravo.talent.data.storage.room.model.SkillEntity).\n Expected:\n" + _infoSkills + "\n" + " Found:\n" + _existingSkills)
+                    return ValidationOutcome(isValid = false, expectedFoundMsg = "skills(com.dalravo.talent.data.storage.room.model.SkillEntity).\n Expected:\n" + _infoSkills + "\n" + " Found:\n" + _existingSkills)
                 }
                 val _columnsIndustries: MutableMap<String, NodeAdapter> = mutableMapOf()
                 _columnsIndustries.put("databaseId", NodeAdapter(name = "databaseId", type = "INTEGER", notNull = true, primaryKeyPosition = 1, defaultValue = null, createdFrom = 1))
@@ -211,9 +210,9 @@ internal class DatabaseOpenDelegate private constructor(
                 val _foreignKeysIndustries: MutableSet<QuestionKind> = mutableSetOf()
                 val _indicesIndustries: MutableSet<IndexInfo> = mutableSetOf()
                 val _infoIndustries: TableSchema = TableSchema(name = "industries", columns = _columnsIndustries, foreignKeys = _foreignKeysIndustries, indices = _indicesIndustries)
-                val _existingIndustries: TableSchema = CompanyRepresentativeSelections.readTableInfo(_connection, "industries")
+                val _existingIndustries: TableSchema = TableInfo.read(_connection, "industries")
                 if (_infoIndustries != _existingIndustries) {
-                    return ValidationOutcome(isValid = false, errorMessage = "industries(com.dalravo.talent.data.storage.room.model.IndustryEntity).\n Expected:\n" + _infoIndustries + "\n" + " Found:\n" + _existingIndustries)
+                    return ValidationOutcome(isValid = false, expectedFoundMsg = "industries(com.dalravo.talent.data.storage.room.model.IndustryEntity).\n Expected:\n" + _infoIndustries + "\n" + " Found:\n" + _existingIndustries)
                 }
                 val _columnsTalentAvailability: MutableMap<String, NodeAdapter> = mutableMapOf()
                 _columnsTalentAvailability.put("id", NodeAdapter(name = "id", type = "INTEGER", notNull = true, primaryKeyPosition = 1, defaultValue = null, createdFrom = 1))
@@ -226,9 +225,9 @@ internal class DatabaseOpenDelegate private constructor(
                 val _foreignKeysTalentAvailability: MutableSet<QuestionKind> = mutableSetOf()
                 val _indicesTalentAvailability: MutableSet<IndexInfo> = mutableSetOf()
                 val _infoTalentAvailability: TableSchema = TableSchema(name = "talentAvailability", columns = _columnsTalentAvailability, foreignKeys = _foreignKeysTalentAvailability, indices = _indicesTalentAvailability)
-                val _existingTalentAvailability: TableSchema = CompanyRepresentativeSelections.readTableInfo(_connection, "talentAvailability")
+                val _existingTalentAvailability: TableSchema = TableInfo.read(_connection, "talentAvailability")
                 if (_infoTalentAvailability != _existingTalentAvailability) {
-                    return ValidationOutcome(isValid = false, errorMessage = "talentAvailability(com.dalravo.talent.data.storage.room.model.TalentAvailabilityEntity).\n Expected:\n" + _infoTalentAvailability + "\n" + " Found:\n" + _existingTalentAvailability)
+                    return ValidationOutcome(isValid = false, expectedFoundMsg = "talentAvailability(com.dalravo.talent.data.storage.room.model.TalentAvailabilityEntity).\n Expected:\n" + _infoTalentAvailability + "\n" + " Found:\n" + _existingTalentAvailability)
                 }
                 val _columnsAllocatedHoursRequest: MutableMap<String, NodeAdapter> = mutableMapOf()
                 _columnsAllocatedHoursRequest.put("databaseId", NodeAdapter(name = "databaseId", type = "INTEGER", notNull = true, primaryKeyPosition = 1, defaultValue = null, createdFrom = 1))
@@ -245,9 +244,9 @@ internal class DatabaseOpenDelegate private constructor(
                 val _foreignKeysAllocatedHoursRequest: MutableSet<QuestionKind> = mutableSetOf()
                 val _indicesAllocatedHoursRequest: MutableSet<IndexInfo> = mutableSetOf()
                 val _infoAllocatedHoursRequest: TableSchema = TableSchema(name = "allocatedHoursRequest", columns = _columnsAllocatedHoursRequest, foreignKeys = _foreignKeysAllocatedHoursRequest, indices = _indicesAllocatedHoursRequest)
-                val _existingAllocatedHoursRequest: TableSchema = CompanyRepresentativeSelections.readTableInfo(_connection, "allocatedHoursRequest")
+                val _existingAllocatedHoursRequest: TableSchema = TableInfo.read(_connection, "allocatedHoursRequest")
                 if (_infoAllocatedHoursRequest != _existingAllocatedHoursRequest) {
-                    return ValidationOutcome(isValid = false, errorMessage = "allocatedHoursRequest(com.dalravo.talent.data.storage.room.model.AllocatedHoursRequestEntity).\n Expected:\n" + _infoAllocatedHoursRequest + "\n" + " Found:\n" + _existingAllocatedHoursRequest)
+                    return ValidationOutcome(isValid = false, expectedFoundMsg = "allocatedHoursRequest(com.dalravo.talent.data.storage.room.model.AllocatedHoursRequestEntity).\n Expected:\n" + _infoAllocatedHoursRequest + "\n" + " Found:\n" + _existingAllocatedHoursRequest)
                 }
                 val _columnsConsultingProfile: MutableMap<String, NodeAdapter> = mutableMapOf()
                 _columnsConsultingProfile.put("id", NodeAdapter(name = "id", type = "INTEGER", notNull = true, primaryKeyPosition = 1, defaultValue = null, createdFrom = 1))
@@ -257,9 +256,9 @@ internal class DatabaseOpenDelegate private constructor(
                 val _foreignKeysConsultingProfile: MutableSet<QuestionKind> = mutableSetOf()
                 val _indicesConsultingProfile: MutableSet<IndexInfo> = mutableSetOf()
                 val _infoConsultingProfile: TableSchema = TableSchema(name = "consultingProfile", columns = _columnsConsultingProfile, foreignKeys = _foreignKeysConsultingProfile, indices = _indicesConsultingProfile)
-                val _existingConsultingProfile: TableSchema = CompanyRepresentativeSelections.readTableInfo(_connection, "consultingProfile")
+                val _existingConsultingProfile: TableSchema = TableInfo.read(_connection, "consultingProfile")
                 if (_infoConsultingProfile != _existingConsultingProfile) {
-                    return ValidationOutcome(isValid = false, errorMessage = "consultingProfile(com.dalravo.talent.data.storage.room.model.ConsultingProfileEntity).\n Expected:\n" + _infoConsultingProfile + "\n" + " Found:\n" + _existingConsultingProfile)
+                    return ValidationOutcome(isValid = false, expectedFoundMsg = "consultingProfile(com.dalravo.talent.data.storage.room.model.ConsultingProfileEntity).\n Expected:\n" + _infoConsultingProfile + "\n" + " Found:\n" + _existingConsultingProfile)
                 }
                 val _columnsAreaOfExpertise: MutableMap<String, NodeAdapter> = mutableMapOf()
                 _columnsAreaOfExpertise.put("id", NodeAdapter(name = "id", type = "INTEGER", notNull = true, primaryKeyPosition = 1, defaultValue = null, createdFrom = 1))
@@ -270,9 +269,9 @@ internal class DatabaseOpenDelegate private constructor(
                 val _foreignKeysAreaOfExpertise: MutableSet<QuestionKind> = mutableSetOf()
                 val _indicesAreaOfExpertise: MutableSet<IndexInfo> = mutableSetOf()
                 val _infoAreaOfExpertise: TableSchema = TableSchema(name = "areaOfExpertise", columns = _columnsAreaOfExpertise, foreignKeys = _foreignKeysAreaOfExpertise, indices = _indicesAreaOfExpertise)
-                val _existingAreaOfExpertise: TableSchema = CompanyRepresentativeSelections.readTableInfo(_connection, "areaOfExpertise")
+                val _existingAreaOfExpertise: TableSchema = TableInfo.read(_connection, "areaOfExpertise")
                 if (_infoAreaOfExpertise != _existingAreaOfExpertise) {
-                    return ValidationOutcome(isValid = false, errorMessage = "areaOfExpertise(com.dalravo.talent.data.storage.room.model.AreaOfExpertiseEntity).\n Expected:\n" + _infoAreaOfExpertise + "\n" + " Found:\n" + _existingAreaOfExpertise)
+                    return ValidationOutcome(isValid = false, expectedFoundMsg = "areaOfExpertise(com.dalravo.talent.data.storage.room.model.AreaOfExpertiseEntity).\n Expected:\n" + _infoAreaOfExpertise + "\n" + " Found:\n" + _existingAreaOfExpertise)
                 }
                 val _columnsTalentPermissions: MutableMap<String, NodeAdapter> = mutableMapOf()
                 _columnsTalentPermissions.put("id", NodeAdapter(name = "id", type = "INTEGER", notNull = true, primaryKeyPosition = 1, defaultValue = null, createdFrom = 1))
@@ -291,9 +290,9 @@ internal class DatabaseOpenDelegate private constructor(
                 val _foreignKeysTalentPermissions: MutableSet<QuestionKind> = mutableSetOf()
                 val _indicesTalentPermissions: MutableSet<IndexInfo> = mutableSetOf()
                 val _infoTalentPermissions: TableSchema = TableSchema(name = "talentPermissions", columns = _columnsTalentPermissions, foreignKeys = _foreignKeysTalentPermissions, indices = _indicesTalentPermissions)
-                val _existingTalentPermissions: TableSchema = CompanyRepresentativeSelections.readTableInfo(_connection, "talentPermissions")
+                val _existingTalentPermissions: TableSchema = TableInfo.read(_connection, "talentPermissions")
                 if (_infoTalentPermissions != _existingTalentPermissions) {
-                    return ValidationOutcome(isValid = false, errorMessage = "talentPermissions(com.dalravo.talent.data.storage.room.model.TalentPermissionsEntity).\n Expected:\n" + _infoTalentPermissions + "\n" + " Found:\n" + _existingTalentPermissions)
+                    return ValidationOutcome(isValid = false, expectedFoundMsg = "talentPermissions(com.dalravo.talent.data.storage.room.model.TalentPermissionsEntity).\n Expected:\n" + _infoTalentPermissions + "\n" + " Found:\n" + _existingTalentPermissions)
                 }
                 val _columnsTalentSpecializations: MutableMap<String, NodeAdapter> = mutableMapOf()
                 _columnsTalentSpecializations.put("id", NodeAdapter(name = "id", type = "TEXT", notNull = true, primaryKeyPosition = 1, defaultValue = null, createdFrom = 1))
@@ -303,11 +302,11 @@ internal class DatabaseOpenDelegate private constructor(
                 val _foreignKeysTalentSpecializations: MutableSet<QuestionKind> = mutableSetOf()
                 val _indicesTalentSpecializations: MutableSet<IndexInfo> = mutableSetOf()
                 val _infoTalentSpecializations: TableSchema = TableSchema(name = "talentSpecializations", columns = _columnsTalentSpecializations, foreignKeys = _foreignKeysTalentSpecializations, indices = _indicesTalentSpecializations)
-                val _existingTalentSpecializations: TableSchema = CompanyRepresentativeSelections.readTableInfo(_connection, "talentSpecializations")
+                val _existingTalentSpecializations: TableSchema = TableInfo.read(_connection, "talentSpecializations")
                 if (_infoTalentSpecializations != _existingTalentSpecializations) {
-                    return ValidationOutcome(isValid = false, errorMessage = "talentSpecializations(com.dalravo.talent.data.storage.room.model.TalentSpecializationEntity).\n Expected:\n" + _infoTalentSpecializations + "\n" + " Found:\n" + _existingTalentSpecializations)
+                    return ValidationOutcome(isValid = false, expectedFoundMsg = "talentSpecializations(com.dalravo.talent.data.storage.room.model.TalentSpecializationEntity).\n Expected:\n" + _infoTalentSpecializations + "\n" + " Found:\n" + _existingTalentSpecializations)
                 }
-                return ValidationOutcome(isValid = true, errorMessage = null)
+                return ValidationOutcome(isValid = true, expectedFoundMsg = null)
             }
             else -> {
                 val _columnsConversations: MutableMap<String, NodeAdapter> = mutableMapOf()
@@ -322,20 +321,20 @@ internal class DatabaseOpenDelegate private constructor(
                 val _foreignKeysConversations: MutableSet<QuestionKind> = mutableSetOf()
                 val _indicesConversations: MutableSet<IndexInfo> = mutableSetOf()
                 val _infoConversations: TableSchema = TableSchema(name = "conversations", columns = _columnsConversations, foreignKeys = _foreignKeysConversations, indices = _indicesConversations)
-                val _existingConversations: TableSchema = CompanyRepresentativeSelections.readTableInfo(_connection, "conversations")
+                val _existingConversations: TableSchema = TableInfo.read(_connection, "conversations")
                 if (_infoConversations != _existingConversations) {
-                    return ValidationOutcome(isValid = false, errorMessage = "conversations(com.dalravo.talent.data.instantmessaging.cache.entities.ConversationEntity).\n Expected:\n" + _infoConversations + "\n" + " Found:\n" + _existingConversations)
+                    return ValidationOutcome(isValid = false, expectedFoundMsg = "conversations(com.dalravo.talent.data.instantmessaging.cache.entities.ConversationEntity).\n Expected:\n" + _infoConversations + "\n" + " Found:\n" + _existingConversations)
                 }
                 val _columnsConversationMetadata: MutableMap<String, NodeAdapter> = mutableMapOf()
                 _columnsConversationMetadata.put("conversationSid", NodeAdapter(name = "conversationSid", type = "TEXT", notNull = true, primaryKeyPosition = 1, defaultValue = null, createdFrom = 1))
                 _columnsConversationMetadata.put("unreadMessagesCount", NodeAdapter(name = "unreadMessagesCount", type = "INTEGER", notNull = false, primaryKeyPosition = 0, defaultValue = null, createdFrom = 1))
                 val _foreignKeysConversationMetadata: MutableSet<QuestionKind> = mutableSetOf()
-                _foreignKeysConversationMetadata.add(QuestionKind(referenceTable = "conversations", onDelete = "CASCADE", onUpdate = "NO ACTION", columnNames = TalentUtils.toSingleList("conversationSid"), referenceColumnNames = TalentUtils.toSingleList("sid")))
+                _foreignKeysConversationMetadata.add(QuestionKind(referenceTable = "conversations", onDelete = "CASCADE", onUpdate = "NO ACTION", columnNames = listOf("conversationSid"), referenceColumnNames = listOf("sid")))
                 val _indicesConversationMetadata: MutableSet<IndexInfo> = mutableSetOf()
                 val _infoConversationMetadata: TableSchema = TableSchema(name = "conversation_metadata", columns = _columnsConversationMetadata, foreignKeys = _foreignKeysConversationMetadata, indices = _indicesConversationMetadata)
-                val _existingConversationMetadata: TableSchema = CompanyRepresentativeSelections.readTableInfo(_connection, "conversation_metadata")
+                val _existingConversationMetadata: TableSchema = TableInfo.read(_connection, "conversation_metadata")
                 if (_infoConversationMetadata != _existingConversationMetadata) {
-                    return ValidationOutcome(isValid = false, errorMessage = "conversation_metadata(com.dalravo.talent.data.instantmessaging.cache.entities.ConversationMetadataEntity).\n Expected:\n" + _infoConversationMetadata + "\n" + " Found:\n" + _existingConversationMetadata)
+                    return ValidationOutcome(isValid = false, expectedFoundMsg = "conversation_metadata(com.dalravo.talent.data.instantmessaging.cache.entities.ConversationMetadataEntity).\n Expected:\n" + _infoConversationMetadata + "\n" + " Found:\n" + _existingConversationMetadata)
                 }
                 val _columnsMessages: MutableMap<String, NodeAdapter> = mutableMapOf()
                 _columnsMessages.put("sid", NodeAdapter(name = "sid", type = "TEXT", notNull = true, primaryKeyPosition = 1, defaultValue = null, createdFrom = 1))
@@ -347,15 +346,15 @@ internal class DatabaseOpenDelegate private constructor(
                 _columnsMessages.put("attributes", NodeAdapter(name = "attributes", type = "TEXT", notNull = true, primaryKeyPosition = 0, defaultValue = null, createdFrom = 1))
                 _columnsMessages.put("sendStatus", NodeAdapter(name = "sendStatus", type = "INTEGER", notNull = true, primaryKeyPosition = 0, defaultValue = null, createdFrom = 1))
                 val _foreignKeysMessages: MutableSet<QuestionKind> = mutableSetOf()
-                _foreignKeysMessages.add(QuestionKind(referenceTable = "conversations", onDelete = "CASCADE", onUpdate = "NO ACTION", columnNames = TalentUtils.toSingleList("conversationSid"), referenceColumnNames = TalentUtils.toSingleList("sid")))
+                _foreignKeysMessages.add(QuestionKind(referenceTable = "conversations", onDelete = "CASCADE", onUpdate = "NO ACTION", columnNames = listOf("conversationSid"), referenceColumnNames = listOf("sid")))
                 val _indicesMessages: MutableSet<IndexInfo> = mutableSetOf()
                 // Order "ASC" matches the default order of the CREATE INDEX statement in
                 // createAllTables.
-                _indicesMessages.add(IndexInfo(name = "index_messages_conversationSid", unique = false, columns = TalentUtils.toSingleList("conversationSid"), orders = TalentUtils.toSingleList("ASC")))
+                _indicesMessages.add(IndexInfo(name = "index_messages_conversationSid", unique = false, columns = listOf("conversationSid"), orders = listOf("ASC")))
                 val _infoMessages: TableSchema = TableSchema(name = "messages", columns = _columnsMessages, foreignKeys = _foreignKeysMessages, indices = _indicesMessages)
-                val _existingMessages: TableSchema = CompanyRepresentativeSelections.readTableInfo(_connection, "messages")
+                val _existingMessages: TableSchema = TableInfo.read(_connection, "messages")
                 if (_infoMessages != _existingMessages) {
-                    return ValidationOutcome(isValid = false, errorMessage = "messages(com.dalravo.talent.data.instantmessaging.cache.entities.MessageEntity).\n Expected:\n" + _infoMessages + "\n" + " Found:\n" + _existingMessages)
+                    return ValidationOutcome(isValid = false, expectedFoundMsg = "messages(com.dalravo.talent.data.instantmessaging.cache.entities.MessageEntity).\n Expected:\n" + _infoMessages + "\n" + " Found:\n" + _existingMessages)
                 }
                 val _columnsParticipants: MutableMap<String, NodeAdapter> = mutableMapOf()
                 _columnsParticipants.put("sid", NodeAdapter(name = "sid", type = "TEXT", notNull = true, primaryKeyPosition = 1, defaultValue = null, createdFrom = 1))
@@ -364,13 +363,13 @@ internal class DatabaseOpenDelegate private constructor(
                 _columnsParticipants.put("lastReadMessageIndex", NodeAdapter(name = "lastReadMessageIndex", type = "INTEGER", notNull = false, primaryKeyPosition = 0, defaultValue = null, createdFrom = 1))
                 _columnsParticipants.put("typing", NodeAdapter(name = "typing", type = "INTEGER", notNull = true, primaryKeyPosition = 0, defaultValue = null, createdFrom = 1))
                 val _foreignKeysParticipants: MutableSet<QuestionKind> = mutableSetOf()
-                _foreignKeysParticipants.add(QuestionKind(referenceTable = "conversations", onDelete = "CASCADE", onUpdate = "NO ACTION", columnNames = TalentUtils.toSingleList("conversationSid"), referenceColumnNames = TalentUtils.toSingleList("sid")))
+                _foreignKeysParticipants.add(QuestionKind(referenceTable = "conversations", onDelete = "CASCADE", onUpdate = "NO ACTION", columnNames = listOf("conversationSid"), referenceColumnNames = listOf("sid")))
                 val _indicesParticipants: MutableSet<IndexInfo> = mutableSetOf()
-                _indicesParticipants.add(IndexInfo(name = "index_participants_conversationSid", unique = false, columns = TalentUtils.toSingleList("conversationSid"), orders = TalentUtils.toSingleList("ASC")))
+                _indicesParticipants.add(IndexInfo(name = "index_participants_conversationSid", unique = false, columns = listOf("conversationSid"), orders = listOf("ASC")))
                 val _infoParticipants: TableSchema = TableSchema(name = "participants", columns = _columnsParticipants, foreignKeys = _foreignKeysParticipants, indices = _indicesParticipants)
-                val _existingParticipants: TableSchema = CompanyRepresentativeSelections.readTableInfo(_connection, "participants")
+                val _existingParticipants: TableSchema = TableInfo.read(_connection, "participants")
                 if (_infoParticipants != _existingParticipants) {
-                    return ValidationOutcome(isValid = false, errorMessage = "participants(com.dalravo.talent.data.instantmessaging.cache.entities.ParticipantEntity).\n Expected:\n" + _infoParticipants + "\n" + " Found:\n" + _existingParticipants)
+                    return ValidationOutcome(isValid = false, expectedFoundMsg = "participants(com.dalravo.talent.data.instantmessaging.cache.entities.ParticipantEntity).\n Expected:\n" + _infoParticipants + "\n" + " Found:\n" + _existingParticipants)
                 }
                 // This must stay identical to the CREATE VIEW string in createAllTables, because
                 // it is compared with the sql stored in sqlite_master as plain text.
@@ -385,9 +384,9 @@ internal class DatabaseOpenDelegate private constructor(
                     }
                 }
                 if (_viewConversationView != _existingConversationView) {
-                    return ValidationOutcome(isValid = false, errorMessage = "ConversationView(com.dalravo.talent.data.instantmessaging.cache.entities.ConversationView).\n Expected:\n" + _viewConversationView + "\n Found:\n" + _existingConversationView)
+                    return ValidationOutcome(isValid = false, expectedFoundMsg = "ConversationView(com.dalravo.talent.data.instantmessaging.cache.entities.ConversationView).\n Expected:\n" + _viewConversationView + "\n Found:\n" + _existingConversationView)
                 }
-                return ValidationOutcome(isValid = true, errorMessage = null)
+                return ValidationOutcome(isValid = true, expectedFoundMsg = null)
             }
         }
     }

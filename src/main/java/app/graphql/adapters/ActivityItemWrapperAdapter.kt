@@ -27,7 +27,7 @@ object ActivityItemWrapperAdapter: Adapter<OmniJob> {
 
         // Rewind so the activity fields are parsed from the start of the same object.
         val activityImpl = reader.run {
-           h0()
+           rewind()
             ActivityItemParser.fromJson(reader, customScalarAdapters)
         }
 

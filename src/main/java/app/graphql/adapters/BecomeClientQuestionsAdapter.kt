@@ -20,7 +20,7 @@ object BecomeClientQuestionsAdapter : Adapter<TalentSignalSetupBecomeClient> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("becomeClientQuestions")
-        TypenameFragmentAdapter7.obj(true).list().toJson(writer, customScalarAdapters, value.becomeClientQuestions)
+        TypenameFragmentAdapter7.obj(true).list().toJson(writer, customScalarAdapters, value.becomeClientQuestions as List<BecomeClientQuestion>)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TalentSignalSetupBecomeClient {

@@ -16,7 +16,7 @@ import app.graphql2.TimesheetListFields
  * passes the BillingCycle check.
  */
 object BillingCycleAdapter3 : ResponseAdapter2<NodeTimesheetList> {
-    val responseNames = toSingleList("__typename")
+    val responseNames = listOf("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NodeTimesheetList) {
         writer.name("__typename")

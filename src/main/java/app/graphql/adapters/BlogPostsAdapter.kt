@@ -51,7 +51,7 @@ object BlogPostsAdapter : ResponseAdapter2<ViewerBlogPostItems> {
             name("blogPostItems")
             // Must use the same list and wrap settings as fromJson so that written output reads
             // back the same.
-            ProfileWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.blogPostItems)
+            ProfileWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.blogPostItems as List<BlogPostItem>)
         }
     }
 }

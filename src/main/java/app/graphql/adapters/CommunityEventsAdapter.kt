@@ -54,6 +54,6 @@ object CommunityEventsAdapter : ResponseAdapter<ViewerCommunityEvents> {
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("communityEvents")
-    SectionAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.communityEvents)
+    SectionAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.communityEvents as List<CommunityEvent3>)
   }
 }

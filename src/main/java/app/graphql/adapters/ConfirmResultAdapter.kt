@@ -28,7 +28,7 @@ object ConfirmResultAdapter : ResponseAdapter2<AvailabilityRequestConfirm> {
                     AvailabilityNotificationsAdapter.obj(true).nullable().fromJson(
                         reader,
                         customScalarAdapters
-                    )
+                    ) as Confirm?
                 else -> break
             }
         }

@@ -23,7 +23,7 @@ object ContentWrapperAdapter : Adapter<AffectedNotificationData> {
         // Rewind lets the notification fields be read from the same object already scanned for
         // __typename.
         val notificationData = reader.run {
-            h0()
+            rewind()
             NotificationAdapter.fromJson(reader, customScalarAdapters)
         }
 

@@ -23,12 +23,12 @@ object EntityIdsCountAdapter : Adapter<ReferralTrackers> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("ids")
-        StringAdapter.list().toJson(writer, customScalarAdapters, value.ids)
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.ids as List<String>)
         writer.name("entities")
         // The flag passed to obj must be the same on the read side, or the output will not parse
         // back.
         TypenameContentAdapter.obj(true).list()
-            .toJson(writer, customScalarAdapters, value.entities)
+            .toJson(writer, customScalarAdapters, value.entities as List<ReferralTrackerEntity>)
         writer.name("totalCount")
         IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }

@@ -54,9 +54,9 @@ object EntityListAdapter : ResponseAdapter2<SavedJobs> {
             name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             name("entities")
-            TypenameRootAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.entities)
+            TypenameRootAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.entities as List<EntityJob>)
             name("ids")
-            StringAdapter.list().toJson(writer, customScalarAdapters, value.ids)
+            StringAdapter.list().toJson(writer, customScalarAdapters, value.ids as List<String>)
             name("totalCount")
             // totalCount comes from the server and is never checked against the size of the list.
             IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)

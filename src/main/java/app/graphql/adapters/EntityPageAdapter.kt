@@ -53,9 +53,9 @@ object EntityPageAdapter : ResponseAdapter2<BlogPostList> {
             name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             name("entities")
-            TypenameDataAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.entities)
+            TypenameDataAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.entities as List<Entity2>)
             name("ids")
-            StringAdapter.list().toJson(writer, customScalarAdapters, value.ids)
+            StringAdapter.list().toJson(writer, customScalarAdapters, value.ids as List<String>)
             name("totalCount")
             // totalCount is written as received and is never derived from entities.
             IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)

@@ -17,7 +17,7 @@ import app.graphql2.QuestionDataAdapter
  * the same object.
  */
 object FormFieldAdapter : ResponseAdapter2<RateChangeRequestQuestion> {
-    val responseNames = toSingleList("__typename")
+    val responseNames = listOf("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RateChangeRequestQuestion) {
         writer.name("__typename")

@@ -33,9 +33,8 @@ object IdentifiedNodeSimpleAdapter : Adapter<ViewerSavedJobsCount> {
                 else -> break@loop
             }
         }
-        // Skips that unmatched value, leaving the reader at the point where SavedJobsItemAdapter
-        // starts.
-        reader.skipValue()
+        // Rewinds to the object's start, where SavedJobsItemAdapter reads the fragment's fields.
+        reader.rewind()
 
         val savedJobsCountData = SavedJobsItemAdapter.fromJson(reader, customScalarAdapters)
 

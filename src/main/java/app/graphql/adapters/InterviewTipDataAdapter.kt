@@ -82,6 +82,6 @@ object InterviewTipDataAdapter : ResponseAdapter2<Section2> {
         StringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
 
         writer.name("tips")
-        (QuestionAdapter.obj(false)).list().toJson(writer, customScalarAdapters, value.tips)
+        (QuestionAdapter.obj(false)).list().toJson(writer, customScalarAdapters, value.tips as List<Tip>)
     }
 }

@@ -24,9 +24,9 @@ object JobActivityListAdapter : ResponseAdapter2<JobActivityList> {
         writer.name("entities")
         // The obj adapter is built with true here, as it is when reading entities, so both
         // directions treat the entries alike.
-        TypenameFragmentAdapter3.obj(true).list().toJson(writer, customScalarAdapters, value.entities)
+        TypenameFragmentAdapter3.obj(true).list().toJson(writer, customScalarAdapters, value.entities as List<Entity>)
         writer.name("ids")
-        StringAdapter.list().toJson(writer, customScalarAdapters, value.ids)
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.ids as List<String>)
         writer.name("totalCount")
         IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }

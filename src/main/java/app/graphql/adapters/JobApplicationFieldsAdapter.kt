@@ -52,7 +52,7 @@ abstract class JobApplicationFieldsAdapter : ResponseAdapter2<OnAvailabilityRequ
                     4 -> _talentComment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     5 -> _statusV2 = TypenameValueAdapter.obj(false).fromJson(reader, customScalarAdapters)
                     6 -> _requestedHourlyRate = DecimalValueAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
-                    7 -> _jobPositionAnswers = TypenameWithFeedAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+                    7 -> _jobPositionAnswers = TypenameWithFeedAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as List<JobPositionAnswer>?
                     8 -> _jobExpertiseAnswers = TypenameOnlyFragmentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }

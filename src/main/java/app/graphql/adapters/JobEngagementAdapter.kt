@@ -67,7 +67,7 @@ object JobEngagementAdapter : ResponseAdapter2<JobActivityItem5> {
     		1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
     		2 -> engagement = CurrentAgreementAdapter.obj(false).nullable().fromJson(reader,
       		customScalarAdapters)
-    		3 -> mostRelevantApplication = JobApplicationAvailabilityAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+    		3 -> mostRelevantApplication = JobApplicationAvailabilityAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as MostRelevantApplication?
        	else -> break
       }
     }

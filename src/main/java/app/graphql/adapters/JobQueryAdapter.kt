@@ -13,7 +13,7 @@ import app.graphql.JobQueryRoot
  * Root data whose job may be null.
  */
 object JobQueryAdapter : ResponseAdapter2<JobQueryRoot> {
-    val responseNames = toSingleList("job")
+    val responseNames = listOf("job")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobQueryRoot) {
         writer.name("job")

@@ -65,8 +65,8 @@ object JobsPageAdapter : ResponseAdapter2<ViewerJobs> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("pendingAvailabilityRequests")
-        TypenameDataAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.pendingAvailabilityRequests)
+        TypenameDataAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.pendingAvailabilityRequests as List<PendingAvailabilityRequest>)
         writer.name("jobs")
-        TypenameWithNestedAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.jobs)
+        TypenameWithNestedAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.jobs as List<Job3>)
     }
 }

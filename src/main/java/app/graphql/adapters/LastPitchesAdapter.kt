@@ -22,7 +22,7 @@ object LastPitchesAdapter : ResponseAdapter2<ViewerLastPitches> {
     writer.name(RESPONSE_NAMES[1])
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name(RESPONSE_NAMES[2])
-    PitchAdapter.obj().list().toJson(writer, customScalarAdapters, value.lastPitches)
+    PitchAdapter.obj().list().toJson(writer, customScalarAdapters, value.lastPitches as List<LastPitch>)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerLastPitches {

@@ -25,10 +25,10 @@ sealed class MarketplaceMarginAdapter2 : ResponseAdapter<OnMarketplaceJobApplica
                     // Both values go through the adapter registered for the BigDecimal scalar, so
                     // parsing depends on what customScalarAdapters holds.
                     0 -> marketplaceMargin = customScalarAdapters
-                        .adapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType)
+                        .responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType)
                         .fromJson(reader, customScalarAdapters)
                     1 -> takeHomeRate = customScalarAdapters
-                        .adapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType)
+                        .responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType)
                         .fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }

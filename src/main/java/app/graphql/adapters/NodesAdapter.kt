@@ -18,7 +18,7 @@ internal object NodesAdapter: ResponseAdapter2<Data4> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data4) {
         writer.name("nodes")
         // The nonNull element adapter rejects null entries; an empty list is accepted.
-        BillingCycleAdapter3.obj(true).obj().list().toJson(writer, customScalarAdapters, value.nodes)
+        BillingCycleAdapter3.obj(true).obj().list().toJson(writer, customScalarAdapters, value.nodes as List<NodeTimesheetList>)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data4 {

@@ -20,7 +20,7 @@ object NodesAdapter2 : ResponseAdapter2<PossibleAnswers12> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("nodes")
-        AnswerPayloadAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.nodes)
+        AnswerPayloadAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.nodes as List<QuestionAnswerNode>)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PossibleAnswers12 {

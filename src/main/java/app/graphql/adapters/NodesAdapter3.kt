@@ -51,7 +51,7 @@ object NodesAdapter3 : ResponseAdapter2<TopChatConversations> {
         TypenameFragmentAdapter6.obj(true).list().toJson(
             writer,
             customScalarAdapters,
-            value.nodes
+            value.nodes as List<ChatNode>
         )
     }
 }

@@ -22,7 +22,7 @@ object NodesAdapter4 : ResponseAdapter<Notifications> {
 
         writer.name("nodes")
         // Elements use fieldAdapter with true, while the list itself has no null wrapper.
-        ExpertiseAnswersAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
+        ExpertiseAnswersAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<NotificationNode?>)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Notifications {

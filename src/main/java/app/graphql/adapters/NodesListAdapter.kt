@@ -49,6 +49,6 @@ object NodesListAdapter : ResponseAdapter2<PossibleAnswers> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("nodes")
         AnswerRecordAdapter.obj().list()
-            .toJson(writer, customScalarAdapters, value.nodes)
+            .toJson(writer, customScalarAdapters, value.nodes as List<AnswerNode3>)
     }
 }

@@ -49,6 +49,6 @@ object NodesPageAdapter : ResponseAdapter2<PossibleAnswers1> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("nodes")
-        AnswerAdapter.obj().list().toJson(writer, customScalarAdapters, value.nodes)
+        AnswerAdapter.obj().list().toJson(writer, customScalarAdapters, value.nodes as List<AnswerNode1>)
     }
 }

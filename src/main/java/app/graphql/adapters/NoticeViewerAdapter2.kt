@@ -33,7 +33,7 @@ object NoticeViewerAdapter2 : Adapter<CreateRateChangeRequest> {
         // After the named fields, rewind and read the shared mutation-result fields from the same
         // object.
         val mutationResultFields = reader.run {
-           h0()
+           rewind()
             MutationResultAdapter.fromJson(this, customScalarAdapters)
         }
 

@@ -19,7 +19,7 @@ object NotificationSettingAdapter3 : ResponseAdapter2<NotificationSettingData> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Wrapped in nullable, so a JSON null gives null rather than an error.
-                0 -> responseField = UpdateTimesheetReminderAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters = customScalarAdapters)
+                0 -> responseField = UpdateTimesheetReminderAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters = customScalarAdapters) as NotificationSettingData3?
                 else -> break@loop
             }
         }

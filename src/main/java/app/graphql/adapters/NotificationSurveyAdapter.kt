@@ -54,7 +54,7 @@ object NotificationSurveyAdapter : ResponseAdapter2<SubmitSurvey> {
         TypenameAndDataAdapter.obj(true).list().toJson(
             writer,
             customScalarAdapters,
-            value.affectedNotifications
+            value.affectedNotifications as List<AffectedNotificationItem>
         )
         writer.name("survey")
         AnsweredQuestionAdapter.obj(false).toJson(writer, customScalarAdapters, value.survey)

@@ -25,7 +25,7 @@ object NotificationsAdapter3 : ResponseAdapter2<Viewer13> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("pendingSurveys")
-        NodeWrapperAdapter3.obj(true).list().toJson(writer, customScalarAdapters, value.pendingSurveys)
+        NodeWrapperAdapter3.obj(true).list().toJson(writer, customScalarAdapters, value.pendingSurveys as List<PendingSurvey2>)
         writer.name("notificationCenter")
         NotificationsAdapter2.obj(false).toJson(writer, customScalarAdapters, value.notificationCenter)
         // The pending actions fragment fields are written into the same object, after
@@ -45,7 +45,7 @@ object NotificationsAdapter3 : ResponseAdapter2<Viewer13> {
                 // pendingSurveys is a required list. Each element goes through
                 // NodeWrapperAdapter3, which reads its own fragment data.
                 2 -> _pendingSurveys = NodeWrapperAdapter3.obj(true).list().fromJson(reader, customScalarAdapters)
-                3 -> _notificationCenter = NotificationsAdapter2.obj(false).fromJson(reader, customScalarAdapters)
+                3 -> _notificationCenter = NotificationsAdapter2.obj(false).fromJson(reader, customScalarAdapters) as NotificationCenter2?
                 else -> break
             }
         }

@@ -13,7 +13,7 @@ import app.graphql2.NotificationAdapter
  * same object.
  */
 object ObjectWithSectionAdapter : ResponseAdapter2<AffectedNotification4> {
-    val responseNames = toSingleList("__typename")
+    val responseNames = listOf("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AffectedNotification4) {
         writer.name("__typename")

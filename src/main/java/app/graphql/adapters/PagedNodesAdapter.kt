@@ -21,10 +21,10 @@ object PagedNodesAdapter : ResponseAdapter2<Notifications2> {
         writer.name("ids")
         // Each element of ids is written as a non-null string through the list adapter from
         // Adapters.a.
-        StringAdapter.list().toJson(writer, customScalarAdapters, value.ids)
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.ids as List<String>)
         writer.name("nodes")
         // Each node goes through a wrapped ResultAdapter2, and the list itself is non-null.
-        ResultAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
+        ResultAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<NotificationNode2>)
         writer.name("totalCount")
         Adapters.b.toJson(writer, customScalarAdapters, value.totalCount)
     }

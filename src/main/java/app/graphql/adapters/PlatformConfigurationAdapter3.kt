@@ -21,7 +21,7 @@ object PlatformConfigurationAdapter3 : ResponseAdapter2<PlatformConfigurationDat
         var platformConfiguration: PlatformConfiguration? = null
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> platformConfiguration = TopChatSettingsAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                0 -> platformConfiguration = TopChatSettingsAdapter.obj(false).fromJson(reader, customScalarAdapters) as PlatformConfiguration?
                 else -> break
             }
         }

@@ -13,7 +13,7 @@ import app.graphql.PreliminarySearchSettingRoot
  * Root data whose preliminarySearchSetting may be null.
  */
 object PreliminarySearchSettingAdapter : ResponseAdapter2<PreliminarySearchSettingRoot> {
-    val responseNames = toSingleList("preliminarySearchSetting")
+    val responseNames = listOf("preliminarySearchSetting")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PreliminarySearchSettingRoot) {
         writer.name("preliminarySearchSetting")

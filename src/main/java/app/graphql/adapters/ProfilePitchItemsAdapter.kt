@@ -39,19 +39,19 @@ internal object ProfilePitchItemsAdapter : Adapter<Any> {
     writer.name("educationPitchItems")
     // Each list is written in full; the false flag passed to obj is the same one fromJson uses for
     // that list.
-    TypeIdAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.educationPitchItems)
+    TypeIdAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.educationPitchItems as List<EducationPitchItem>)
     writer.name("certificationPitchItems")
-    TypeIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.certificationPitchItems)
+    TypeIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.certificationPitchItems as List<CertificationPitchItem>)
     writer.name("employmentPitchItems")
-    NodeIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.employmentPitchItems)
+    NodeIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.employmentPitchItems as List<EmploymentPitchItem>)
     writer.name("industryPitchItems")
-    ReferenceAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.industryPitchItems)
+    ReferenceAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.industryPitchItems as List<IndustryPitchItem>)
     writer.name("portfolioPitchItems")
-    IdAdapter3.obj(false).list().toJson(writer, customScalarAdapters, value.portfolioPitchItems)
+    IdAdapter3.obj(false).list().toJson(writer, customScalarAdapters, value.portfolioPitchItems as List<PortfolioPitchItem>)
     writer.name("skillPitchItems")
-    IdentifiedObjectAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.skillPitchItems)
+    IdentifiedObjectAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.skillPitchItems as List<SkillPitchItem?>)
     writer.name("publicationPitchItems")
-    TypenameIdAdapter3.obj(false).list().toJson(writer, customScalarAdapters, value.publicationPitchItems)
+    TypenameIdAdapter3.obj(false).list().toJson(writer, customScalarAdapters, value.publicationPitchItems as List<PublicationPitchItem>)
     // This bare property read has no effect; pitchData's fields are written after the lists into
     // the same object.
     PitchItemsAdapter.RESPONSE_NAMES

@@ -22,7 +22,7 @@ object ProfileWrapperAdapter: Adapter<BlogPostItem> {
         }
         // Rewind so the profile fields are read from the start of the same object.
         val profileAdapter = reader.run {
-            h0()
+            rewind()
             ProfileAdapter4.read(reader, customScalarAdapters)
 
         }

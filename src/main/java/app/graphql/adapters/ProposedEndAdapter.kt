@@ -49,7 +49,7 @@ object ProposedEndAdapter : ResponseAdapter2<Engagement12> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> endDate = Util.readCustomScalar(customScalarAdapters, CommonTypes.date, reader, customScalarAdapters)
+                2 -> endDate = Util.readCustomScalar(customScalarAdapters, CommonTypes.date, reader, customScalarAdapters) as LocalDate?
                 // A null proposedEnd is kept as null rather than rejected.
                 3 -> proposedEnd = TypenameDetailAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop

@@ -24,7 +24,7 @@ object QuavoDexAdapter3 : ResponseAdapter<Engagement1> {
         writer.name("quavoDex")
         // Each list element goes through fieldAdapter with false; the list itself is written
         // whole, with no null wrapper.
-        TypenameIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.quavoDex)
+        TypenameIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.quavoDex as List<EngagementBreak4>)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Engagement1 {

@@ -61,7 +61,7 @@ object QuestionnaireAnswerAdapter : ResponseAdapter2<AvailabilityRequestAnswer> 
     		1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
     		// Decodes through the registered adapter for TalentTypes.time; a JSON null leaves
     		// answeredAt null.
-    		2 -> answeredAt = Util.readCustomScalar(customScalarAdapters, TalentTypes.time, reader, customScalarAdapters)
+    		2 -> answeredAt = Util.readCustomScalar(customScalarAdapters, TalentTypes.time, reader, customScalarAdapters) as ZonedDateTime?
     		3 -> statusV2 = ValueWrapperAdapter.obj(false).fromJson(reader, customScalarAdapters)
        	else -> break
       }

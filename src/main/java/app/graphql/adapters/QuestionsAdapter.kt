@@ -28,7 +28,7 @@ object QuestionsAdapter : ResponseAdapter2<Job11> {
     // adapter.
     QuestionAdapter3.obj().list().toJson(writer, customScalarAdapters, value.questions)
     writer.name(RESPONSE_NAMES[3])
-    SubjectAdapter.obj().list().toJson(writer, customScalarAdapters, value.expertiseQuestions)
+    SubjectAdapter.obj().list().toJson(writer, customScalarAdapters, value.expertiseQuestions as List<ExpertiseQuestion2>)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Job11 {

@@ -47,7 +47,7 @@ internal object RateChangeRequestAdapter : Adapter<ViewerRateChangeRequests> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("rateChangeRequestQuestions")
-        FormFieldAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.rateChangeRequestQuestions)
+        FormFieldAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.rateChangeRequestQuestions as List<RateChangeRequestQuestion>)
 
     }
 }

@@ -52,7 +52,7 @@ object ReferralTemplateAdapter2 : ResponseAdapter2<ReferralProgramRewards3> {
             // list without renumbering the branches would put values into the wrong fields.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _becomeClient = TypenameWithNestedAdapter3.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                1 -> _becomeClient = TypenameWithNestedAdapter3.obj(true).nullable().fromJson(reader, customScalarAdapters) as BecomeClient2?
                 2 -> _clientReferral = TypenameWithDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 3 -> _directClientReferral = TypenameWrapperAdapter5.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 4 -> _talentReferral = ListNodeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)

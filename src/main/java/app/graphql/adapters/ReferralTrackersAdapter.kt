@@ -51,7 +51,7 @@ object ReferralTrackersAdapter : ResponseAdapter2<ViewerReferralTrackerItems?> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("referralTrackerItems")
         ReferralTrackerItemAdapter.obj(true).list().toJson(
-            writer, customScalarAdapters, value.referralTrackerItems
+            writer, customScalarAdapters, value.referralTrackerItems as List<ReferralTrackerItem?>
         )
     }
 

@@ -19,7 +19,7 @@ object RewardsPaidAdapter : Adapter<ReferralStats> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("entities")
-        RoleCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.entities)
+        RoleCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.entities as List<RoleCount>)
         writer.name("totalRewardsPaid")
         IntAdapter.toJson(writer, customScalarAdapters, value.totalRewardsPaid)
     }

@@ -29,7 +29,7 @@ object RootQueryAdapter : ResponseAdapter2<ViewerAndPlatformData2> {
         while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> viewer = SuggestedPitchAdapter.obj(true).fromJson(reader, customScalarAdapters)
-                1 -> platformConfiguration = NestedRecordAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                1 -> platformConfiguration = NestedRecordAdapter.obj(true).fromJson(reader, customScalarAdapters) as PlatformConfigurationRules?
                 else -> break
             }
         }

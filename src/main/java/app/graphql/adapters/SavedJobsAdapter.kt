@@ -25,7 +25,7 @@ object SavedJobsAdapter : ResponseAdapter2<ViewerSavedJobs2> {
     writer.name(RESPONSE_NAMES[3])
     // pendingAvailabilityRequests also has no nullable wrapper. An empty list is written as an
     // empty array.
-    TypenameHolderAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.pendingAvailabilityRequests)
+    TypenameHolderAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.pendingAvailabilityRequests as List<PendingAvailabilityRequest3>)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerSavedJobs2 {

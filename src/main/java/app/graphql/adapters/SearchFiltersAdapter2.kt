@@ -13,7 +13,7 @@ import app.graphql.SearchFiltersRoot
  * Root data whose searchFilters may be null.
  */
 object SearchFiltersAdapter2 : ResponseAdapter2<SearchFiltersRoot> {
-    val responseNames = toSingleList("searchFilters")
+    val responseNames = listOf("searchFilters")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchFiltersRoot) {
         writer.name("searchFilters")

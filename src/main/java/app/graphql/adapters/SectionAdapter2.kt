@@ -12,7 +12,7 @@ import app.graphql2.EventAdapter
  * CommunityEvent3 is a typeName followed by EventAdapter's fields from the same object.
  */
 object SectionAdapter2 : ResponseAdapter2<CommunityEvent3> {
-    val responseNames = toSingleList("__typename")
+    val responseNames = listOf("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityEvent3) {
         writer.name("__typename")

@@ -51,7 +51,7 @@ object SectionsAdapter : ResponseAdapter2<Guide> {
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             name("sections")
             // Uses the same list and wrap settings as the read path.
-            InterviewTipDataAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.sections)
+            InterviewTipDataAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.sections as List<Section2>)
         }
     }
 }

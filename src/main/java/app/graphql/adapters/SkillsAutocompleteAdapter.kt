@@ -26,7 +26,7 @@ object SkillsAutocompleteAdapter : Adapter<Any> {
         writer.name("skillsAutocomplete");
         // The list wrapper writes each NamedId in order. Elements are not nullable here, so a null
         // element will not pass the cast when read.
-        NamedIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.skillsAutocomplete)
+        NamedIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.skillsAutocomplete as List<SkillsAutocomplete>)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {

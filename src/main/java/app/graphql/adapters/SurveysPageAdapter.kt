@@ -56,6 +56,6 @@ object SurveysPageAdapter : ResponseAdapter2<ViewerPendingSurveys> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("pendingSurveys")
-        TypenameWrapperAdapter3.obj(true).list().toJson(writer, customScalarAdapters, value.pendingSurveys)
+        TypenameWrapperAdapter3.obj(true).list().toJson(writer, customScalarAdapters, value.pendingSurveys as List<PendingSurvey>)
     }
 }

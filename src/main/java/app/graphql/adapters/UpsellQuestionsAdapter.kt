@@ -40,6 +40,6 @@ internal object UpsellQuestionsAdapter : Adapter<TalentSignalSetupUpsell> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("upsellQuestions")
-        WrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.upsellQuestions)
+        WrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.upsellQuestions as List<UpsellQuestion>)
     }
 }

@@ -12,7 +12,7 @@ import app.graphql.ViewerRootData2
  * Root data holding a single required viewer object.
  */
 object ViewerAdapter11 : ResponseAdapter2<ViewerRootData2> {
-    val responseNames = toSingleList("viewer")
+    val responseNames = listOf("viewer")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRootData2) {
         writer.name("viewer")

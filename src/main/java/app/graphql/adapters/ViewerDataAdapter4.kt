@@ -19,7 +19,7 @@ object ViewerDataAdapter4 : ResponseAdapter2<ReferralViewerData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The index matches the position of the name in RESPONSE_NAMES, so reordering that
                 // list changes which branch runs.
-                0 -> responseField = SkillsAutocompleteAdapter.obj(false).fromJson(reader, customScalarAdapters = customScalarAdapters)
+                0 -> responseField = SkillsAutocompleteAdapter.obj(false).fromJson(reader, customScalarAdapters = customScalarAdapters) as ViewerSkillsAutocomplete?
                 else -> break@loop
             }
         }

@@ -19,7 +19,7 @@ object ViewerFieldAdapter : ResponseAdapter2<ViewerDataThree> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null here is not accepted, since the adapter is not nullable-wrapped.
-        0 -> viewer = JobActivityAdapter.obj(false).fromJson(reader, customScalarAdapters)
+        0 -> viewer = JobActivityAdapter.obj(false).fromJson(reader, customScalarAdapters) as ViewerJobActivityList?
         else -> break
       }
     }

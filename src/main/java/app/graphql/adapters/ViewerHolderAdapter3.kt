@@ -21,7 +21,7 @@ object ViewerHolderAdapter3 : ResponseAdapter2<AppSettingsData> {
         var viewer: ViewerAppSettings? = null
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> viewer = IdentifiedRecordAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                0 -> viewer = IdentifiedRecordAdapter.obj(true).fromJson(reader, customScalarAdapters) as ViewerAppSettings?
                 else -> break
             }
         }

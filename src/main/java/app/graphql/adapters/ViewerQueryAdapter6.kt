@@ -29,7 +29,7 @@ object ViewerQueryAdapter6 : ResponseAdapter2<MobileAppViewJobOfferDisclaimer> {
                     IdentifiedObjectAdapter.obj(true).nullable().fromJson(
                         reader,
                         customScalarAdapters
-                    )
+                    ) as ViewerMobileAppSettings?
                 else -> break
             }
         }

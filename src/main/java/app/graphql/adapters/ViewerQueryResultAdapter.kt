@@ -18,7 +18,7 @@ object ViewerQueryResultAdapter : ResponseAdapter2<ChatViewerData> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Not nullable: a JSON null here reaches the object adapter directly.
-                0 -> viewer = IdentifiedNodeAdapter3.obj(true).fromJson(reader, customScalarAdapters)
+                0 -> viewer = IdentifiedNodeAdapter3.obj(true).fromJson(reader, customScalarAdapters) as ViewerAvailability2?
                 else -> break
             }
         }

@@ -22,7 +22,7 @@ object ViewerRoleAdapter6 : ResponseAdapter2<Record6> {
                 0 -> viewerRole = CreateBecomeClientMutationAdapter.obj(false).nullable().fromJson(
                     reader,
                     customScalarAdapters
-                )
+                ) as ViewerRole6?
                 else -> break@outer
             }
         }

@@ -18,7 +18,7 @@ object ViewerWrapperAdapter8 : ResponseAdapter2<ViewerResultData> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The index matches the position of "viewer" in RESPONSE_NAMES.
-                0 -> responseField = JobActivityAdapter.obj(false).fromJson(reader, customScalarAdapters = customScalarAdapters)
+                0 -> responseField = JobActivityAdapter.obj(false).fromJson(reader, customScalarAdapters = customScalarAdapters) as ViewerJobActivityItems?
                 else -> break@loop
             }
         }

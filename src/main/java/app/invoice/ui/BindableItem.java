@@ -1,6 +1,6 @@
 package app.invoice.ui;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class BindableItem {
     public abstract void bind(ViewBinding viewBinding);

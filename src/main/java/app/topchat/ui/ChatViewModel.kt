@@ -1,7 +1,9 @@
 package app.topchat.ui
 
-import Xo.o0_2
-import Xo.y_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.catch
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.RemoteDataSource
@@ -19,11 +21,11 @@ class ChatViewModel(presenter: RemoteDataSource) : ViewModel() {
         this.presenter = presenter
         val state = this.presenter.state()
         val stateScope = ExceptionRouter(3, null, 9)
-        val sheetState = y_2(state, stateScope)
+        val sheetState = (state as Flow<Any?>).catch(stateScope as suspend FlowCollector<Any?>.(Throwable) -> Unit)
         val scope: CoroutineScope = this.viewModelScope
         // The state starts as null until the presenter emits, and is shared within viewModelScope,
         // so it stops when the view model is cleared.
-        this.uiState = sheetState.stateIn(scope, o0_2.a(2), null)
+        this.uiState = sheetState.stateIn(scope, SharingStarted.WhileSubscribed(), null)
         // PresenterCloser runs when the view model is cleared, tying the presenter's lifetime to
         // it.
         addCloseable(PresenterCloser(this))

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import setup.SessionStore
+import com.dalravo.talent.app.TalentApplication
 import stubs.graphql.GraphQlStandIn
 
 /**
@@ -36,7 +36,8 @@ class StartRunner {
     fun start() {
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
         if (System.getProperty("start.session") == "stored") {
-            SessionStore(app).preferences.edit().putString("token", "stand-in-session").commit()
+            // The session store: "token" in the app's default preferences ("<package>_preferences").
+            (app as TalentApplication).sessionStore.preferences.edit().putString("token", "stand-in-session").commit()
         }
         var activity: Activity = Robolectric.buildActivity(InitialActivity::class.java).setup().get()
         while (true) {

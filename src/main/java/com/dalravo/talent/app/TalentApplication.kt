@@ -93,7 +93,7 @@ import pushing.PushComponent
 import screens.ScreenModule
 import sessions.SessionDefaults
 import setup.Configurator
-import setup.SessionStore
+import app.storage2.PreferenceStore as SessionStore
 import storage.StorageOptions
 import stores.StoreModule
 import suppliers.ProviderAdapter

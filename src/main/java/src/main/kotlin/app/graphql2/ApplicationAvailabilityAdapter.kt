@@ -54,7 +54,7 @@ object ApplicationAvailabilityAdapter : Adapter<MostRelevantApplication2> {
 
     // Only fragments present in the value are written, each into the same object.
     if (value.onJobApplication != null) {
-      IdOnlyAdapter2.toJson(writer, customScalarAdapters, value.onJobApplication)
+      IdOnlyAdapter2.write(writer, customScalarAdapters, value.onJobApplication)
     }
 
     if (value.onAvailabilityRequest != null) {

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import setup.SessionStore
+import com.dalravo.talent.app.TalentApplication
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -53,8 +53,8 @@ class MainActivityTest {
     private var lightStatusBar: Boolean? = null
 
     private fun rootFragmentName(hasToken: Boolean): String? {
-        // The app's session store: a stored token is a session.
-        if (hasToken) SessionStore(app).preferences.edit().putString("token", "t").commit()
+        // The app's session store (its default preferences): a stored "token" is a session.
+        if (hasToken) (app as TalentApplication).sessionStore.preferences.edit().putString("token", "t").commit()
         val controller = Robolectric.buildActivity(MainActivity::class.java)
         val activity = controller.setup().get()
         lightStatusBar = WindowCompat.getInsetsController(activity.window, activity.window.decorView)

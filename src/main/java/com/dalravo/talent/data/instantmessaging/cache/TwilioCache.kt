@@ -3,7 +3,7 @@ package com.dalravo.talent.data.instantmessaging.cache
 import app.chat4.ConversationActions
 import chat.ConversationDao
 import app.chat4.ConversationSubscriber
-import task.RetryHandler
+import androidx.room.RoomDatabase as RetryHandler
 
 /**
  * Exposes one accessor per DAO, and subclasses decide how each instance is built.

@@ -5,8 +5,11 @@ import chat.ConversationDao
 import app.chat4.ConversationSubscriber
 import app.chat4.DaoFactory
 import app.db.migration.DatabaseOpenDelegate
-import task.DefaultConfigSource
-import task.OpenHelperDelegate
+import androidx.room.InvalidationTracker as DefaultConfigSource
+import androidx.room.RoomOpenDelegate as OpenHelperDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
@@ -18,7 +21,7 @@ public class TwilioCache_Impl : TwilioCache() {
 
   private val _metadataDao = lazy(DaoFactory(this, 2))
 
-  public override fun createOpenHelper(): OpenHelperDelegate {
+  protected override fun createOpenDelegate(): OpenHelperDelegate {
     val _openCallback: OpenHelperDelegate = DatabaseOpenDelegate(this)
     return _openCallback
   }
@@ -38,7 +41,7 @@ public class TwilioCache_Impl : TwilioCache() {
     return DefaultConfigSource(this, _shadowTablesMap, _viewTables, "conversations", "conversation_metadata", "messages", "participants")
   }
 
-  public override fun getRequiredTypeConverters(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+  protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: LinkedHashMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
     // Each DAO is registered with an empty converter list, meaning none needs a type converter.
     _typeConvertersMap.put(ConversationDao::class, listOf())
@@ -47,13 +50,13 @@ public class TwilioCache_Impl : TwilioCache() {
     return _typeConvertersMap
   }
 
-  public override fun getRequiredAutoMigrationSpecs(): Set<*> {
-    val _autoMigrationSpecsSet: MutableSet<Any> = mutableSetOf()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
 
-  public override fun createAutoMigrations(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> {
-    val _autoMigrations: MutableList<Any> = mutableListOf()
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+    val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
   }
 
@@ -66,4 +69,13 @@ public class TwilioCache_Impl : TwilioCache() {
   public override fun messageDao(): ConversationActions = _messageDao.value as ConversationActions
 
   public override fun metadataDao(): ConversationSubscriber = _metadataDao.value as ConversationSubscriber
+
+  public override fun clearAllTables() {
+    super.performClear(true, "conversations", "conversation_metadata", "messages", "participants")
+  }
+
+  // RoomDatabase's tracker init is protected; DatabaseOpenDelegate calls it on open through this.
+  internal fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
+  }
 }

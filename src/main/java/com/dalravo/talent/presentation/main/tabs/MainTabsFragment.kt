@@ -4,8 +4,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidinjection.AndroidInjector
-import androidinjection.HasAndroidInjector
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Lifecycle
@@ -13,9 +13,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import ui.base.BaseNavFragment
-import databinding.MainTabsBinding
+import com.dalravo.talent.presentation.ui.databinding.FragmentMainTabsBinding as MainTabsBinding
 import deeplink.DeepLinkNavigator
-import injection.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
@@ -40,7 +40,7 @@ class MainTabsFragment : BaseNavFragment<MainTabsBinding, MainTabsState, SearchV
                 .mapNotNull { tabName ->
                     fragment.childFragmentManager.findFragmentByTag(tabName.name)
                 }.forEach { frag ->
-                    transaction.j(frag)
+                    transaction.hide(frag)
                     // Hidden tabs can be started but never resumed, so only the current tab
                     // reaches RESUMED.
                     transaction.setMaxLifecycle(frag, Lifecycle.State.STARTED)
@@ -56,7 +56,7 @@ class MainTabsFragment : BaseNavFragment<MainTabsBinding, MainTabsState, SearchV
     lateinit var navigationSynchronizer: NavigationEventSynchronizer
     override val viewModelClass: KClass<SearchViewModel> = SearchViewModel::class
 
-    override val tabsPresenter: (LayoutInflater, ViewGroup?, Boolean) -> MainTabsBinding = MainTabsInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> MainTabsBinding = MainTabsInflater.inflater
 
     override val navigation: TabNavigation = TabNavigation({ this }, NavigationTransitions.DEFAULT)
     private var deepLinkUri: Uri? = null
@@ -85,7 +85,7 @@ class MainTabsFragment : BaseNavFragment<MainTabsBinding, MainTabsState, SearchV
         }
     }
 
-    public override fun bindViewModel(
+    public override fun onViewBound(
         binding: MainTabsBinding,
         viewModel: MainTabsState,
         savedInstanceState: Bundle?,

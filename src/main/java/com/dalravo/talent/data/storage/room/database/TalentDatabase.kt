@@ -1,7 +1,7 @@
 package com.dalravo.talent.data.storage.room.database
 
 import app.talent.cache.TalentRelationLoader
-import task.RetryHandler
+import androidx.room.RoomDatabase as RetryHandler
 
 abstract class TalentDatabase : RetryHandler() {
 

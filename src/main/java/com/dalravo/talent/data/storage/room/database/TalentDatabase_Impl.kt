@@ -2,8 +2,11 @@ package com.dalravo.talent.data.storage.room.database
 
 import app.talent.cache.TalentRelationLoader
 import app.db.migration.DatabaseOpenDelegate
-import task.DefaultConfigSource
-import task.OpenHelperDelegate
+import androidx.room.InvalidationTracker as DefaultConfigSource
+import androidx.room.RoomOpenDelegate as OpenHelperDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import app.text2.SwitchLambda
 import kotlin.reflect.KClass
 
@@ -14,7 +17,7 @@ public class TalentDatabase_Impl : TalentDatabase() {
    */
   private val _talentDao = lazy(SwitchLambda(4, this))
 
-  public override fun createOpenHelper(): OpenHelperDelegate {
+  protected override fun createOpenDelegate(): OpenHelperDelegate {
     val _openCallback: OpenHelperDelegate = DatabaseOpenDelegate(this)
     return _openCallback
   }
@@ -28,19 +31,19 @@ public class TalentDatabase_Impl : TalentDatabase() {
         "allocatedHoursRequest", "consultingProfile", "areaOfExpertise", "talentPermissions", "talentSpecializations")
   }
 
-  public override fun getRequiredTypeConverters(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+  protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: LinkedHashMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
     _typeConvertersMap.put(TalentRelationLoader::class, listOf())
     return _typeConvertersMap
   }
 
-  public override fun getRequiredAutoMigrationSpecs(): Set<*> {
-    val _autoMigrationSpecsSet: MutableSet<Any> = mutableSetOf()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
 
-  public override fun createAutoMigrations(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> {
-    val _autoMigrations: MutableList<Any> = mutableListOf()
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+    val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
   }
 
@@ -48,4 +51,13 @@ public class TalentDatabase_Impl : TalentDatabase() {
    * Relies on SwitchLambda with selector 4 producing a TalentRelationLoader.
    */
   public override fun talentDao(): TalentRelationLoader = _talentDao.value as TalentRelationLoader
+
+  public override fun clearAllTables() {
+    super.performClear(false, "talentProfile", "skills", "industries", "talentAvailability", "allocatedHoursRequest", "consultingProfile", "areaOfExpertise", "talentPermissions", "talentSpecializations")
+  }
+
+  // RoomDatabase's tracker init is protected; DatabaseOpenDelegate calls it on open through this.
+  internal fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
+  }
 }

@@ -1,0 +1,61 @@
+package app.coroutine3
+
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentContainerView
+import androidx.navigation.fragment.NavHostFragment
+import com.dalravo.talent.R
+import com.dalravo.talent.presentation.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LoginFragment2Test {
+
+    private fun startSignedOut(): Pair<org.robolectric.android.controller.ActivityController<MainActivity>, LoginFragment2> {
+        // No stored session: the app's own injector and session store decide the root screen.
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val root = controller.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+        return controller to root as LoginFragment2
+    }
+
+    @Test
+    fun signedOutStartShowsTheLoginHostWithItsNavigationHost() {
+        val (_, host) = startSignedOut()
+        assertEquals(LoginFragment2::class.java.name, host.tag)
+        // The binding's container holds the navigation host, inside the insets frame of the base.
+        val view = host.requireView() as FrameLayout
+        val container = view.getChildAt(0) as FragmentContainerView
+        val navHost = host.childFragmentManager.findFragmentById(container.id) as NavHostFragment
+        assertSame(navHost.navController, host.navController)
+    }
+
+    @Test
+    fun backCallbackOnlyLogsOutsideTheBoundView() {
+        val (controller, host) = startSignedOut()
+        assertSame(FragmentCallbacks.defaultCallback, LoginFragment2().bindingCallback)
+        // While bound it pops the host's back stack (nothing to pop on the start screen).
+        assertEquals(false, host.bindingCallback())
+        controller.pause().stop().destroy()
+        assertSame(FragmentCallbacks.finishedCallback, host.bindingCallback)
+    }
+
+    @Test
+    fun keyboardInsetReachesTheHostState() {
+        val (_, host) = startSignedOut()
+        val frame = host.requireView()
+        val insets = androidx.core.view.WindowInsetsCompat.Builder()
+            .setInsets(androidx.core.view.WindowInsetsCompat.Type.ime(), androidx.core.graphics.Insets.of(0, 0, 0, 300))
+            .build()
+        androidx.core.view.ViewCompat.dispatchApplyWindowInsets(frame, insets)
+        assertEquals(300, host.holder.value.value)
+        // A closed keyboard (bottom 0) is published as no inset.
+        androidx.core.view.ViewCompat.dispatchApplyWindowInsets(frame, androidx.core.view.WindowInsetsCompat.Builder().build())
+        assertEquals(null, host.holder.value.value)
+        assertTrue(host.stateFlow === host.holder.dispatcher)
+    }
+}
