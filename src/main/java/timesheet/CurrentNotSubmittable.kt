@@ -1,6 +1,6 @@
 package timesheet
 
-import model.TotalHours
+import org.threeten.bp.Duration as TotalHours
 import state.SubmissionState
 
 /**

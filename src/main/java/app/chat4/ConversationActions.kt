@@ -10,8 +10,6 @@ import app.conversations.entity.MessageEntity
 
 import app.messageupdates.MessageUpdateAction
 
-import app.interview3.SidActionFunction
-
 import app.chat3.SendStatus as MessageBody
 
 class ConversationActions(val gateway: RoomDatabase) {
@@ -25,8 +23,17 @@ class ConversationActions(val gateway: RoomDatabase) {
      * Runs the send through the gateway, with the text wrapped in a sid action of kind 9.
      */
     suspend fun sendMessage(e: String) {
-        performSuspending(gateway, false, true,
-                SidActionFunction(e, 9))
+        // The delete block (SidActionFunction's kind 9 in the shrunk build, an R8 lambda group that also
+        // holds other screens' lambdas) stands here as the DAO's own lambda.
+        performSuspending(gateway, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM messages WHERE sid = ?")
+            try {
+                statement.bindText(1, e)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
     }
 
     /**

@@ -6,6 +6,6 @@ public object ListConstructorReference {
     /**
      * Exposes the query constructor taking a list of ids as a plain function value.
      */
-    val listFactory: (List<*>) -> TimesheetsByIdsQuery = ::TimesheetsByIdsQuery
+    internal val listFactory: (List<String>) -> TimesheetsByIdsQuery = ::TimesheetsByIdsQuery
 
 }

@@ -8,6 +8,6 @@ import timesheet.api.TimesheetsFirstPageQuery
  * parameters.
  */
 public object TimesheetsListParametersFactory {
-    val parametersFactory: (TimesheetsListParameters) -> TimesheetsFirstPageQuery = ::TimesheetsFirstPageQuery
+    internal val parametersFactory: (TimesheetsListParameters) -> TimesheetsFirstPageQuery = ::TimesheetsFirstPageQuery
 
 }

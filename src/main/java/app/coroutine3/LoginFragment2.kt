@@ -13,6 +13,7 @@ import dagger.android.HasAndroidInjector
 import databinding.FragmentLoginRootBinding
 import javax.inject.Inject
 import kotlin.reflect.KClass
+import transitions.NavigationTransitions
 import ui.base.BaseNavFragment
 
 class LoginFragment2 : BaseNavFragment<FragmentLoginRootBinding,Unit, LoginController>(), HasAndroidInjector {
@@ -27,6 +28,9 @@ class LoginFragment2 : BaseNavFragment<FragmentLoginRootBinding,Unit, LoginContr
     override val viewModelClass: KClass<LoginController> = LoginController::class
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
+
+    /** The animations DeepLinkNavigator navigates this host's graph with. */
+    val navigationAnimationsProvider: NavigationTransitions = NavigationTransitions.DEFAULT
 
     lateinit var navController: NavController
     /**

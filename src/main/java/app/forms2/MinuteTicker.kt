@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.yield
-import model.Logger
+import org.threeten.bp.Clock as Logger
 import org.threeten.bp.ZonedDateTime as Timestamp
 
 class MinuteTicker(
@@ -22,7 +22,7 @@ class MinuteTicker(
         var current = Timestamp.now(clock)
         emit(current)
         // Wait until five seconds past the next full minute, then tick once a minute.
-        val secondsToBoundary = (60 - current.dateTime.time.second).mod(60)
+        val secondsToBoundary = (60 - current.second).mod(60)
         // When the current second is 0, the mod turns 60 into 0, so the wait is 5s rather than
         // 65s. For example, at second 42 the wait is 18 + 5 = 23s.
         delay((secondsToBoundary + 5).seconds)

@@ -13,13 +13,13 @@ import app.schema.JobTypes
 /**
  * Mutation with empty input, so every instance is equal and sends no variables.
  */
-class MarkJobOfferDisclaimerAsViewedMutation : Mutation {
+class MarkJobOfferDisclaimerAsViewedMutation : Mutation<MobileAppViewJobOfferDisclaimerQueryData> {
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", JobTypes.mutation).selections(ViewerQuery2.root).build()
+      CompiledField.Builder("data", JobTypes.mutation).selections(ViewerQuery2.selections).build()
 
   override fun name(): String = "MarkJobOfferDisclaimerAsViewed"
 
-  override fun adapter(): ObjectAdapter = DisclaimerAdapter.obj(false)
+  override fun adapter(): ObjectAdapter<MobileAppViewJobOfferDisclaimerQueryData> = DisclaimerAdapter.obj(false)
 
   /**
    * Hash of the mutation text; it must be updated together with e().

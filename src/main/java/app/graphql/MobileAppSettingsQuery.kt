@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerHolderAdapter3
 import app.graphql3.ViewerQueryBasic
+import app.graphql.AppSettingsData as ViewerViewer
+import com.apollographql.apollo3.api.CompiledSelection
 import app.schema.SchemaTypes
 
 /**

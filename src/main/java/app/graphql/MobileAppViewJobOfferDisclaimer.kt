@@ -8,7 +8,7 @@ import app.graphql2.MutationResultFields
  */
 class MobileAppViewJobOfferDisclaimer(
     val __typename: String,
-    val viewer: Viewer12?,
+    val viewer: ViewerMobileAppSettings?,
     val mutationResultFields: MutationResultFields
 ) {
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

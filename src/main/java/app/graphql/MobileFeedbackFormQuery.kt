@@ -43,7 +43,7 @@ class MobileFeedbackFormQuery : Query {
     if (this === other) return true
     if (other !is MobileFeedbackFormQuery) return false
     // Compares a value with itself, so this line always yields true.
-    return InterviewGuide == InterviewGuide
+    return InterviewGuide.INSTANCE == InterviewGuide.INSTANCE
   }
 
   /**
@@ -51,7 +51,7 @@ class MobileFeedbackFormQuery : Query {
    */
   override fun hashCode(): Int = InterviewGuide.hashCode()
 
-  override fun toString(): String = "MobileFeedbackFormQuery(feature=$InterviewGuide)"
+  override fun toString(): String = "MobileFeedbackFormQuery(feature=$InterviewGuide.INSTANCE)"
 
   companion object {
     const val OPERATION_NAME: String = "MobileFeedbackForm"

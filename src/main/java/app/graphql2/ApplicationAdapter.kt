@@ -12,11 +12,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Field order in fieldNames must match the indexes handled in fromJson; answeredAt and comment are
  * the only nullable fields.
  */
-object ApplicationAdapter : Adapter<Any> {
+object ApplicationAdapter : Adapter<AvailabilityRequest2> {
     val fieldNames = listOf("__typename", "id", "job", "updatedAt",
         "createdAt", "answeredAt", "statusV2", "comment")
 
-    override fun toJson(mapper: JsonWriter, context: CustomScalarAdapters, value: Any) {
+    override fun toJson(mapper: JsonWriter, context: CustomScalarAdapters, value: AvailabilityRequest2) {
         val data = value as AvailabilityRequest2
         mapper.name("__typename")
         StringAdapter.toJson(mapper, context, data.typeName)
@@ -45,7 +45,7 @@ object ApplicationAdapter : Adapter<Any> {
      * A name outside fieldNames ends the loop; job, timestamps except answeredAt, and statusV2 are
      * required and throw on null.
      */
-    override fun fromJson(mapper: JsonReader, context: CustomScalarAdapters): Any {
+    override fun fromJson(mapper: JsonReader, context: CustomScalarAdapters): AvailabilityRequest2 {
         var typename: String? = null
         var id: String? = null
         var job: Job1? = null

@@ -42,11 +42,11 @@ abstract class AvailabilityDataAdapter: Adapter<PendingActionsFields> {
                 }
             }
             return PendingActionsFields (
-                __typename = _typename!!,
-                id = _id!!,
-                pendingAvailabilityRequests = _pendingAvailabilityRequests!!,
-                interviews = _interviews!!,
-                pendingConsultationsReachOuts = _pendingConsultationsReachOuts!!,
+                _typename!!,
+                _id!!,
+                _pendingAvailabilityRequests!!,
+                _interviews!!,
+                _pendingConsultationsReachOuts!!,
             )
         }
         /**

@@ -12,13 +12,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Wraps an optional boolean filter value under "eq".
  */
-object BooleanFilterAdapter : Adapter<Any?> {
+object BooleanFilterAdapter : Adapter<NotInterested> {
     val RESPONSE_NAMES = listOf("__typename", "eq")
 
     override fun toJson(
         jsonWriter: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any?,
+        value: NotInterested,
     ) {
         val obj = value as NotInterested
         jsonWriter.name("__typename")

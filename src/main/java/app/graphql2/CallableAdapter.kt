@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads __typename and callable in any order; both are required.
  */
-object CallableAdapter: Adapter<Any> {
+object CallableAdapter: Adapter<Accept> {
 
     val RESPONSE_NAMES = listOf(
             "__typename",
@@ -19,7 +19,7 @@ object CallableAdapter: Adapter<Any> {
             "callable"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Accept {
         var typeName: String? = null
         var callable: OperationCallableType? = null
 
@@ -42,7 +42,7 @@ object CallableAdapter: Adapter<Any> {
 
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Accept) {
         val card = value as Accept
         writer.run {
             name("__typename")

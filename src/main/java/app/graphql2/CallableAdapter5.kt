@@ -11,10 +11,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Adapter for the break-scheduling payload; callable is an enum that goes out as its raw value.
  */
-object CallableAdapter5 : Adapter<Any?> {
+object CallableAdapter5 : Adapter<ScheduleEngagementBreakData> {
     val fieldNames = listOf("__typename", "callable")
 
-    override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScheduleEngagementBreakData) {
         val obj = value as ScheduleEngagementBreakData
         jsonWriter.name("__typename")
         StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.typename)

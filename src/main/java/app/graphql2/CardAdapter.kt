@@ -61,9 +61,9 @@ object CardAdapter : Adapter<CurrentMobileAnnouncement> {
       val rawValue0 =
         HashCombiner.readEnumValue(reader, "reader", customScalarAdapters, "customScalarAdapters")
     ) {
-      "IMPORTANT" -> ImportantAnnouncementStyle
-      "REGULAR" -> RegularAnnouncementStyle
-      "YEAR_IN_REVIEW" -> YearInReviewAnnouncementStyle
+      "IMPORTANT" -> ImportantAnnouncementStyle.INSTANCE
+      "REGULAR" -> RegularAnnouncementStyle.INSTANCE
+      "YEAR_IN_REVIEW" -> YearInReviewAnnouncementStyle.INSTANCE
       else -> UnknownEnumValue28(rawValue0)
     }
   }

@@ -8,12 +8,12 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
 import app.graphql.Util
 
-object ChoiceAdapter : Adapter<Any> {
+object ChoiceAdapter : Adapter<InterviewRejectReason> {
     val RESPONSE_FIELDS = listOf("__typename", "commentRequired", "identifier", "label")
     /**
      * Every field is required; any one missing makes the matching !! throw when the object ends.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterviewRejectReason {
         var typename: String? = null
         var commentReq: Boolean? = null
         var idf: String? = null
@@ -43,7 +43,7 @@ object ChoiceAdapter : Adapter<Any> {
      * The output order follows RESPONSE_FIELDS; the "identifier" name is written inside
      * encodeBoolean, so no B0 call appears for it here.
      */
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: InterviewRejectReason) {
         val v: InterviewRejectReason = value as InterviewRejectReason
         writer.name("__typename")
         StringAdapter.toJson(writer, adapters, v.__typename)

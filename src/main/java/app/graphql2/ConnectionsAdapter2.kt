@@ -11,10 +11,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes Node2, which holds a nested connections object plus skill-set fields in the
  * same JSON object.
  */
-object ConnectionsAdapter2 : Adapter<Any?> {
+object ConnectionsAdapter2 : Adapter<Node2> {
     val fieldNames = listOf("__typename", "connections")
 
-    override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Node2) {
         val obj = value as Node2
         jsonWriter.name("__typename")
         StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.__typename)

@@ -35,8 +35,8 @@ abstract class ConsultationRequestAdapter(): Adapter<OnConsultationsGig> {
             // UnknownEnumValue04 so that unknown values still parse.
             val rawValue = reader.z()!!
             consultationType = when (rawValue) {
-              "Client" -> ClientRole
-              "Staff" -> StaffRole
+              "Client" -> ClientRole.instance
+              "Staff" -> StaffRole.instance
               else -> UnknownEnumValue04(rawValue)
             }
           }

@@ -61,13 +61,13 @@ abstract class ConsultationSummaryAdapter : Adapter<ConsultationReachOutData> {
             val rawValue = reader.nextString()!!
             // Unrecognized raw values are kept in the fallback case
             talentFacingStatus = when (rawValue) {
-              "CONSULTATION_SCHEDULED" -> ConsultationNotificationConsultationScheduled
-              "CONSULTATION_REQUEST_REJECTED" -> ConsultationNotificationConsultationRequestRejected
-              "PENDING" -> ConsultationNotificationPending
-              "CONSULTATION_COMPLETED" -> ConsultationNotificationConsultationCompleted
-              "CONSULTATION_EXPIRED" -> ConsultationNotificationConsultationExpired
-              "CONSULTATION_CONFIRMED" -> ConsultationNotificationConsultationConfirmed
-              "CLIENT_REVIEW" -> ConsultationNotificationClientReview
+              "CONSULTATION_SCHEDULED" -> ConsultationNotificationConsultationScheduled.CONSULTATION_SCHEDULED
+              "CONSULTATION_REQUEST_REJECTED" -> ConsultationNotificationConsultationRequestRejected.CONSULTATION_REQUEST_REJECTED
+              "PENDING" -> ConsultationNotificationPending.PENDING
+              "CONSULTATION_COMPLETED" -> ConsultationNotificationConsultationCompleted.CONSULTATION_COMPLETED
+              "CONSULTATION_EXPIRED" -> ConsultationNotificationConsultationExpired.CONSULTATION_EXPIRED
+              "CONSULTATION_CONFIRMED" -> ConsultationNotificationConsultationConfirmed.CONSULTATION_CONFIRMED
+              "CLIENT_REVIEW" -> ConsultationNotificationClientReview.CLIENT_REVIEW
               else -> UnknownEnumValue16(rawValue)
             }
           }

@@ -12,10 +12,10 @@ import java.math.BigDecimal
  * The decimal field goes through the adapter registered for ApiTypeRegistry.bigDecimalType in
  * customScalarAdapters, not a built-in one, so that registration must exist.
  */
-object DecimalAdapter3 : Adapter<Any> {
+object DecimalAdapter3 : Adapter<FrozenTalentRate> {
   val RESPONSE_NAMES: List<String> = listOf("__typename","decimal")
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FrozenTalentRate) {
     val value2 = value as FrozenTalentRate
     writer.name("__typename")
     StringAdapter.toJson(writer,
@@ -25,7 +25,7 @@ object DecimalAdapter3 : Adapter<Any> {
     a(writer, customScalarAdapters, value2.decimal)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FrozenTalentRate {
     var typename: String? = null
     var bigDecimal: BigDecimal? = null
     while (true) {

@@ -10,11 +10,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads __typename followed by two nested blocks, rates data and then operations, in that fixed
  * order.
  */
-object DetailsAdapter: Adapter<Any> {
+object DetailsAdapter: Adapter<ViewerRole2> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerRole2 {
         var typeName: String? = null
 
         while (true) {
@@ -41,7 +41,7 @@ object DetailsAdapter: Adapter<Any> {
 
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRole2) {
         // Writes in the same order fromJson reads: __typename, rates, operations.
         val card = value as ViewerRole2
         writer.run {

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes EducationPitchItem; the nested education object is required.
  */
-object EducationAdapter : Adapter<Any?> {
+object EducationAdapter : Adapter<EducationPitchItem> {
     val fieldNames = listOf(
         "__typename",
         "education",
@@ -43,7 +43,7 @@ object EducationAdapter : Adapter<Any?> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any?,
+        value: EducationPitchItem,
     ) {
         value as EducationPitchItem
         writer.name("__typename")

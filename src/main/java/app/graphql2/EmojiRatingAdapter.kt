@@ -11,10 +11,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Only __typename is listed; the emoji rating fragment is read separately when the type matches.
  */
-object EmojiRatingAdapter : Adapter<Any> {
+object EmojiRatingAdapter : Adapter<Question3> {
     val responseNames = listOf("__typename")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Question3) {
         value as Question3
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
@@ -25,7 +25,7 @@ object EmojiRatingAdapter : Adapter<Any> {
         }
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Question3 {
         var emojiRating: OnMobileFeedbackQuestionEmojiRating? = null
 
         var typename: String? = null

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object EmploymentSectionAdapter : Adapter<Any> {
+object EmploymentSectionAdapter : Adapter<EmploymentPitchItem> {
     /**
      * Index order matters: the when branches below match on the positions 0, 1 and 2 in this list.
      */
@@ -17,7 +17,7 @@ object EmploymentSectionAdapter : Adapter<Any> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): Any {
+    ): EmploymentPitchItem {
         var __typename: String? = null
         var additionalTextItems: ArrayList<Any>? = null
         var employment: Employment? = null
@@ -51,7 +51,7 @@ object EmploymentSectionAdapter : Adapter<Any> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any
+        value: EmploymentPitchItem
     ) {
         value as EmploymentPitchItem
         writer.name("__typename")

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes Entity: typename, a nullable engagement, then a fragment taken from the same
  * object.
  */
-object EngagementAdapter : Adapter<Any?> {
+object EngagementAdapter : Adapter<Entity> {
     val fieldNames = listOf(
         "__typename",
         "engagement",
@@ -49,7 +49,7 @@ object EngagementAdapter : Adapter<Any?> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any?,
+        value: Entity,
     ) {
         value as Entity
         writer.name("__typename")

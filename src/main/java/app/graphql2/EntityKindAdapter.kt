@@ -48,20 +48,20 @@ object EntityKindAdapter : Adapter<EntityRef> {
           // Strings that are not listed here become UnknownEnumValue02 and keep the raw text, so
           // values added to the schema later still parse instead of failing.
           kind = when (value2) {
-            "COMMUNITY_EVENT" -> CommunityEventKind
-            "SURVEY" -> SurveyActivityKind
-            "RATE_CHANGE_REQUEST" -> RateChangeRequest
-            "BILLING_CYCLE" -> BillingCycleKind
-            "TALENT_PAYMENT" -> TalentPayment
-            "AVAILABILITY_CHANGE_INTERFACE" -> AvailabilityChangeInterfaceKind
-            "BADGE" -> BadgeKind
-            "PENDING_TIMESHEETS_INTERFACE" -> RenraRioInterface
-            "ALLOCATED_HOURS_CHANGE_REQUEST" -> AllocatedHoursChangeRequestKind
-            "CONSULTATION" -> ConsultationProfileItemKind
-            "TALENT_JOB_ACTIVITY_ITEM" -> TalentJobActivityItem
-            "LEGACY_SURVEY" -> LegacySurveyKind
-            "TALENT_JOB" -> TalentJob
-            "INTERVIEW_GUIDE" -> InterviewGuideKind
+            "COMMUNITY_EVENT" -> CommunityEventKind.COMMUNITY_EVENT
+            "SURVEY" -> SurveyActivityKind.instance
+            "RATE_CHANGE_REQUEST" -> RateChangeRequest.instance
+            "BILLING_CYCLE" -> BillingCycleKind.BILLING_CYCLE
+            "TALENT_PAYMENT" -> TalentPayment.instance
+            "AVAILABILITY_CHANGE_INTERFACE" -> AvailabilityChangeInterfaceKind.AVAILABILITY_CHANGE_INTERFACE
+            "BADGE" -> BadgeKind.BADGE
+            "PENDING_TIMESHEETS_INTERFACE" -> RenraRioInterface.instance
+            "ALLOCATED_HOURS_CHANGE_REQUEST" -> AllocatedHoursChangeRequestKind.ALLOCATED_HOURS_CHANGE_REQUEST
+            "CONSULTATION" -> ConsultationProfileItemKind.CONSULTATION
+            "TALENT_JOB_ACTIVITY_ITEM" -> TalentJobActivityItem.instance
+            "LEGACY_SURVEY" -> LegacySurveyKind.LEGACY_SURVEY
+            "TALENT_JOB" -> TalentJob.instance
+            "INTERVIEW_GUIDE" -> InterviewGuideKind.INTERVIEW_GUIDE
             else -> UnknownEnumValue02(value2)
           }
         }

@@ -36,11 +36,11 @@ object ErrorAdapter2 : Adapter<ErrorResult> {
                 // unlisted string is kept as UnknownLabelValue(rawValue), so an unexpected code
                 // does not fail parsing.
                 1 -> code = when (val rawValue = reader.nextString()!!) {
-                    "SPECIALIZATION_MISMATCH" -> SpecializationMismatch
-                    "NOT_ELIGIBLE" -> NotEligibleApplyError
-                    "NO_MATCHING_SKILLS" -> NoMatchingSkills
+                    "SPECIALIZATION_MISMATCH" -> SpecializationMismatch.instance
+                    "NOT_ELIGIBLE" -> NotEligibleApplyError.instance
+                    "NO_MATCHING_SKILLS" -> NoMatchingSkills.instance
                     "AVAILABILITY_REQUEST_ADDRESSED_OR_ADDRESSABLE" -> AvailabilityRequestAddressedEligibilityStatus.AVAILABILITY_REQUEST_ADDRESSED_OR_ADDRESSABLE
-                    "NOT_ENOUGH_AVAILABLE_HOURS" -> NotEnoughAvailableHours
+                    "NOT_ENOUGH_AVAILABLE_HOURS" -> NotEnoughAvailableHours.instance
                     "ALREADY_APPLIED" -> AlreadyAppliedEligibilityStatus.ALREADY_APPLIED
                     "LEGACY_CLIENT" -> LegacyClientEligibilityStatus.LEGACY_CLIENT
                     "ID_VERIFICATION_REQUIRED" -> IdVerificationRequiredEligibilityStatus.ID_VERIFICATION_REQUIRED

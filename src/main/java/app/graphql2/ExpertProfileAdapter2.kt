@@ -13,14 +13,14 @@ import java.math.BigDecimal
 /**
  * Reads and writes a ConsultingProfile; status is carried as its raw string value.
  */
-object ExpertProfileAdapter2 : Adapter<Any> {
+object ExpertProfileAdapter2 : Adapter<ConsultingProfile> {
     /**
      * Index in this list selects the branch in fromJson; keep the order aligned with the when
      * cases.
      */
     val responseNames = listOf("__typename", "id", "eligibleExpertiseAreas", "hourlyRate", "status")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConsultingProfile) {
         value as ConsultingProfile
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
@@ -37,7 +37,7 @@ object ExpertProfileAdapter2 : Adapter<Any> {
         writer.value(value.status.value)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConsultingProfile {
         var typename: String? = null
         var id: String? = null
         var eligibleExpertiseAreas: List<WrappedSection>? = null

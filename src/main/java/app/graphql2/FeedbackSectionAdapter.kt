@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Only __typename is listed; paymentFields come from a fragment read over the same object.
  */
-object FeedbackSectionAdapter : Adapter<Any> {
+object FeedbackSectionAdapter : Adapter<Node3> {
     val responseNames = listOf("__typename")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Node3) {
         value as Node3
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
@@ -21,7 +21,7 @@ object FeedbackSectionAdapter : Adapter<Any> {
         InvoiceAdapter.writeInvoice(writer, customScalarAdapters, value.paymentFields)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Node3 {
         var typename: String? = null
 
         loop@ while(true) {

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes one RateChangeRequestQuestionData object; the position of each name in
  * fieldNames is the index the fromJson branches match on.
  */
-object FormFieldAdapter : Adapter<Any?> {
+object FormFieldAdapter : Adapter<RateChangeRequestQuestionData> {
     val fieldNames = listOf(
         "__typename",
         "id",
@@ -57,7 +57,7 @@ object FormFieldAdapter : Adapter<Any?> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any?,
+        value: RateChangeRequestQuestionData,
     ) {
         // A value of any other type throws ClassCastException before anything is written.
         value as RateChangeRequestQuestionData

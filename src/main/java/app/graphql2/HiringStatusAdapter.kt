@@ -42,13 +42,13 @@ object HiringStatusAdapter : Adapter<HiringStatus> {
                     // Strings outside the listed seven become UnknownPublicationValue holding the
                     // raw text, so a new server value does not fail the read.
                     hiringStatus = when (rawValue) {
-                        "CANDIDATES_INTRODUCED_TO_CLIENT" -> CandidatesIntroducedToClientState
-                        "BE_FIRST_TO_APPLY" -> BeFirstToApplyState
-                        "REVIEWING_APPLICATIONS" -> ReviewingApplicationsState
-                        "ALREADY_INTERVIEWING" -> AlreadyInterviewingState
-                        "ACCEPTING_APPLICATIONS" -> AcceptingApplicationsState
-                        "INELIGIBLE" -> IneligibleState
-                        "FULFILLED" -> FulfilledState
+                        "CANDIDATES_INTRODUCED_TO_CLIENT" -> CandidatesIntroducedToClientState.candidatesIntroducedToClient
+                        "BE_FIRST_TO_APPLY" -> BeFirstToApplyState.beFirstToApply
+                        "REVIEWING_APPLICATIONS" -> ReviewingApplicationsState.reviewingApplications
+                        "ALREADY_INTERVIEWING" -> AlreadyInterviewingState.alreadyInterviewing
+                        "ACCEPTING_APPLICATIONS" -> AcceptingApplicationsState.acceptingApplications
+                        "INELIGIBLE" -> IneligibleState.ineligible
+                        "FULFILLED" -> FulfilledState.fulfilled
                         else -> UnknownPublicationValue(rawValue)
                     }
                 }

@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object HourlyAdapter : Adapter<Any> {
+object HourlyAdapter : Adapter<RateValidationRules> {
   val RESPONSE_NAMES: List<String> = listOf("__typename","hourly")
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RateValidationRules) {
     val value2 = value as RateValidationRules
     writer.name("__typename")
     val stringAdapter = StringAdapter
@@ -25,7 +25,7 @@ object HourlyAdapter : Adapter<Any> {
    * The loop exits on the first index outside RESPONSE_NAMES; both typename and hourly are
    * required and a missing one throws on the !! below.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RateValidationRules {
     var typename: String? = null
     var hourlyValue: HourlyValue? = null
     while (true) {

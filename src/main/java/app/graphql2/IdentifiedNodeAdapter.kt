@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Builds Profile2 from one JSON object; the industry and skill set fragments come from that same
  * object.
  */
-object IdentifiedNodeAdapter : Adapter<Any?> {
+object IdentifiedNodeAdapter : Adapter<Profile2> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "id",
@@ -41,7 +41,7 @@ object IdentifiedNodeAdapter : Adapter<Any?> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any?,
+        value: Profile2,
     ) {
         value as Profile2
         writer.name("__typename")

@@ -59,9 +59,9 @@ internal object InputFieldAdapter : Adapter<Any?> {
                     // Unlisted values such as "FAX" become UnknownInputContentType("FAX"), keeping
                     // the raw text so it can be written back.
                     inputContentType = when (rawValue) {
-                        "PHONE" -> PhoneContactMethod
-                        "EMAIL" -> EmailContactMethod
-                        "NONE" -> NoneContactMethod
+                        "PHONE" -> PhoneContactMethod.INSTANCE
+                        "EMAIL" -> EmailContactMethod.INSTANCE
+                        "NONE" -> NoneContactMethod.INSTANCE
                         else -> UnknownInputContentType(rawValue)
                     }
                 }
@@ -70,12 +70,12 @@ internal object InputFieldAdapter : Adapter<Any?> {
                     // New server values fall back to UnknownAnswerValue with the raw string rather
                     // than throwing.
                     inputType = when (rawValue) {
-                        "SELECT" -> SelectInputType
-                        "OPEN_TEXT" -> OpenTextQuestionInput
-                        "SINGLE_LINE_TEXT" -> SingleLineTextInputType
-                        "RADIO_BUTTONS" -> RadioButtonsQuestionInput
-                        "SELECT_WITH_FILTER" -> SelectWithFilterInputType
-                        "SELECT_WITH_OTHER_INPUT" -> SelectWithOtherInputType
+                        "SELECT" -> SelectInputType.select
+                        "OPEN_TEXT" -> OpenTextQuestionInput.OPEN_TEXT
+                        "SINGLE_LINE_TEXT" -> SingleLineTextInputType.singleLineText
+                        "RADIO_BUTTONS" -> RadioButtonsQuestionInput.RADIO_BUTTONS
+                        "SELECT_WITH_FILTER" -> SelectWithFilterInputType.selectWithFilter
+                        "SELECT_WITH_OTHER_INPUT" -> SelectWithOtherInputType.selectWithOtherInput
                         else -> UnknownAnswerValue(rawValue)
                     }
                 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
 /**
  * Reads and writes MobileAppSetting; the wire key keeps the spelling hasSeenJobOfferDiclaimer,
- * which the property name does not.
+ * as the property name does.
  */
 object JobOfferDisclaimerAdapter : Adapter<MobileAppSetting> {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MobileAppSetting) {
@@ -16,7 +16,7 @@ object JobOfferDisclaimerAdapter : Adapter<MobileAppSetting> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Key must match the entry in RESPONSE_NAMES exactly or the value is never read back.
         writer.name("hasSeenJobOfferDiclaimer")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasSeenJobOfferDisclaimer)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasSeenJobOfferDiclaimer)
     }
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MobileAppSetting {

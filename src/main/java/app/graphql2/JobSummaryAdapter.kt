@@ -10,11 +10,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Adapter for Engagement4, where job is required but currentAgreement may be null.
  */
-object JobSummaryAdapter : Adapter<Any?> {
+object JobSummaryAdapter : Adapter<Engagement4> {
     val fieldNames =
         listOf("__typename", "id", "job", "currentAgreement")
 
-    override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Engagement4) {
         val obj = value as Engagement4
         jsonWriter.name("__typename")
         StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.typename)

@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Index order in fieldNames must match the branches of fromJson; the two condition fields are
  * nullable and may be absent.
  */
-object MarketAdapter : Adapter<Any> {
+object MarketAdapter : Adapter<Vertical2> {
     val fieldNames = listOf("__typename",  "name",  "marketCondition", "globalMarketCondition")
 
-    override fun toJson(mapper: JsonWriter, context: CustomScalarAdapters, value: Any) {
+    override fun toJson(mapper: JsonWriter, context: CustomScalarAdapters, value: Vertical2) {
         val data = value as Vertical2
         mapper.name("__typename")
         StringAdapter.toJson(mapper, context, data.typename)
@@ -31,7 +31,7 @@ object MarketAdapter : Adapter<Any> {
      * Reading stops at the first name not in fieldNames; typename and name are required and throw
      * NullPointerException if missing.
      */
-    override fun fromJson(mapper: JsonReader, context: CustomScalarAdapters): Any {
+    override fun fromJson(mapper: JsonReader, context: CustomScalarAdapters): Vertical2 {
         var typename: String? = null
         var name: String? = null
         var marketCondition: MarketCondition? = null

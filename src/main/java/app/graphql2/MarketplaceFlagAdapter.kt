@@ -9,11 +9,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Adapter for SpecializationSummary, which holds a typename and the isMarketplace flag.
  */
-object MarketplaceFlagAdapter : Adapter<Any?>{
+object MarketplaceFlagAdapter : Adapter<SpecializationSummary>{
   val RESPONSE_NAMES = listOf("__typename", "isMarketplace")
 
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SpecializationSummary) {
     // Any value that is not a SpecializationSummary makes this cast throw.
     val v = value as SpecializationSummary
     writer.name("__typename")
@@ -24,7 +24,7 @@ object MarketplaceFlagAdapter : Adapter<Any?>{
 
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SpecializationSummary {
     var `__typename`: String? = null
     var isMarketplace: Boolean? = null
 

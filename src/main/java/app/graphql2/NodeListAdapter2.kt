@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * The list elements use obj with true, matching toJson so that written nodes read back the same
  * way.
  */
-object NodeListAdapter2 : Adapter<Any> {
+object NodeListAdapter2 : Adapter<SkillSets2> {
     val fieldNames = listOf("__typename", "nodes")
 
-    override fun toJson(mapper: JsonWriter, context: CustomScalarAdapters, value: Any) {
+    override fun toJson(mapper: JsonWriter, context: CustomScalarAdapters, value: SkillSets2) {
         val data = value as SkillSets2
         mapper.name("__typename")
         StringAdapter.toJson(mapper, context, data.typename)
@@ -22,7 +22,7 @@ object NodeListAdapter2 : Adapter<Any> {
             .toJson(mapper, context, data.nodes as List<ProfileSkillSetNode>)
     }
 
-    override fun fromJson(mapper: JsonReader, context: CustomScalarAdapters): Any {
+    override fun fromJson(mapper: JsonReader, context: CustomScalarAdapters): SkillSets2 {
         var typename: String? = null
         var nodes: ArrayList<SimpleFragment>? = null
         while (true) {

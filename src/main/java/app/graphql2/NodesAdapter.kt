@@ -10,9 +10,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Serializes and parses a PortfolioItems object with two fields: its type name and a list of
  * fragment nodes.
  */
-object NodesAdapter : Adapter<Any?> {
+object NodesAdapter : Adapter<PortfolioItems> {
     val RESPONSE_NAMES = listOf("__typename", "nodes")
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PortfolioItems) {
         // The parameter type is Any?, so this cast is the only type check. Passing anything other
         // than PortfolioItems throws ClassCastException.
         value as PortfolioItems
@@ -23,7 +23,7 @@ object NodesAdapter : Adapter<Any?> {
         MetaFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PortfolioItems {
         var typename: String? = null
         var nodes: List<Any?>? = null
         while (true) {

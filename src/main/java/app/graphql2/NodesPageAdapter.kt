@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Adapter for Educations, made of a typename plus a list of ShortNode objects.
  */
-object NodesPageAdapter : Adapter<Any?>{
+object NodesPageAdapter : Adapter<Educations>{
   val RESPONSE_NAMES = listOf("__typename", "nodes")
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Educations) {
     // Any value that is not an Educations makes this cast throw.
     val v = value as Educations
     writer.name("__typename")
@@ -23,7 +23,7 @@ object NodesPageAdapter : Adapter<Any?>{
 
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Educations {
     var `__typename`: String? = null
     var nodes: ArrayList<ShortNode>? = null
 

@@ -9,7 +9,8 @@ import com.apollographql.apollo3.api.*
 import app.graphql.Util
 import app.schema.*
 import org.threeten.bp.ZonedDateTime
-import support.ReaderSupport
+import com.apollographql.apollo3.api.NullableAdapter as IntAdapter
+import com.apollographql.apollo3.api.ObjectAdapter as DoubleAdapter
 
 /**
  * Reads and writes NotificationData; kind and icon are enums sent as their raw string values.
@@ -89,158 +90,158 @@ abstract class NotificationAdapter : Adapter<NotificationData> {
                     2 -> {
                         // Raw strings map one to one onto kind objects; the strings must match the
                         // writer's kind.value for a round trip.
-                        val rawValue = ReaderSupport.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                        val rawValue = reader.nextString()!!
                         val kindValue: NotificationKind
                         when (rawValue) {
                             "ANNOUNCEMENT_CREATED" -> {
-                                kindValue = AnnouncementCreatedNotification
+                                kindValue = AnnouncementCreatedNotification.INSTANCE
                             }
                             "AVAILABILITY_CHANGE_REQUEST_CONFIRMED" -> {
-                                kindValue = AvailabilityChangeRequestConfirmedNotification
+                                kindValue = AvailabilityChangeRequestConfirmedNotification.INSTANCE
                             }
                             "AVAILABILITY_CHANGE_REQUEST_REJECTED" -> {
-                                kindValue = AvailabilityChangeRequestRejectedNotification
+                                kindValue = AvailabilityChangeRequestRejectedNotification.INSTANCE
                             }
                             "AVAILABILITY_REMINDER" -> {
-                                kindValue = AvailabilityReminderNotification
+                                kindValue = AvailabilityReminderNotification.INSTANCE
                             }
                             "AVAILABILITY_REQUEST_ANSWERED_AFTER_THRESHOLD" -> {
-                                kindValue = AvailabilityRequestAnsweredAfterThresholdNotification
+                                kindValue = AvailabilityRequestAnsweredAfterThresholdNotification.INSTANCE
                             }
                             "AVAILABILITY_REQUEST_CREATED" -> {
-                                kindValue = AvailabilityRequestCreatedNotification
+                                kindValue = AvailabilityRequestCreatedNotification.INSTANCE
                             }
                             "AVAILABILITY_REQUEST_REMINDER_FIRST" -> {
-                                kindValue = AvailabilityRequestReminderFirstNotification
+                                kindValue = AvailabilityRequestReminderFirstNotification.INSTANCE
                             }
                             "BADGE_EARNED" -> {
-                                kindValue = BadgeEarned
+                                kindValue = BadgeEarned.BADGE_EARNED
                             }
                             "BREAK_UPCOMING" -> {
-                                kindValue = BreakUpcoming
+                                kindValue = BreakUpcoming.BREAK_UPCOMING
                             }
                             "CANDIDATE_SENT" -> {
-                                kindValue = CandidateSent
+                                kindValue = CandidateSent.CANDIDATE_SENT
                             }
                             "CLIENT_REFERRAL_ACTIVATED" -> {
-                                kindValue = ClientReferralActivatedEvent
+                                kindValue = ClientReferralActivatedEvent.clientReferralActivated
                             }
                             "CLIENT_REFERRAL_CREATED" -> {
-                                kindValue = ClientReferralCreatedEvent
+                                kindValue = ClientReferralCreatedEvent.clientReferralCreated
                             }
                             "COMMUNITY_EVENT_CREATED" -> {
-                                kindValue = CommunityEventCreatedEvent
+                                kindValue = CommunityEventCreatedEvent.communityEventCreated
                             }
                             "INTERVIEW_CANCELED" -> {
-                                kindValue = InterviewCanceledEvent
+                                kindValue = InterviewCanceledEvent.interviewCanceled
                             }
                             "INTERVIEW_CLEARED" -> {
-                                kindValue = InterviewClearedEvent
+                                kindValue = InterviewClearedEvent.interviewCleared
                             }
                             "INTERVIEW_GUIDE_GENERATED" -> {
-                                kindValue = InterviewGuideGeneratedEvent
+                                kindValue = InterviewGuideGeneratedEvent.interviewGuideGenerated
                             }
                             "INTERVIEW_GUIDE_REMINDER" -> {
-                                kindValue = InterviewGuideReminderEvent
+                                kindValue = InterviewGuideReminderEvent.interviewGuideReminder
                             }
                             "INTERVIEW_MISSED" -> {
-                                kindValue = InterviewMissedEvent
+                                kindValue = InterviewMissedEvent.interviewMissed
                             }
                             "INTERVIEW_REJECTED" -> {
-                                kindValue = InterviewRejectedEvent
+                                kindValue = InterviewRejectedNotificationType.INTERVIEW_REJECTED
                             }
                             "INTERVIEW_REMINDER_NOW" -> {
-                                kindValue = InterviewReminderNowNotificationType
+                                kindValue = InterviewReminderNowNotificationType.INTERVIEW_REMINDER_NOW
                             }
                             "INTERVIEW_SCHEDULED" -> {
-                                kindValue = InterviewScheduledNotificationType
+                                kindValue = InterviewScheduledNotificationType.INTERVIEW_SCHEDULED
                             }
                             "INTERVIEW_SCHEDULED_ACCEPTED" -> {
-                                kindValue = InterviewScheduledAcceptedNotificationType
+                                kindValue = InterviewScheduledAcceptedNotificationType.INTERVIEW_SCHEDULED_ACCEPTED
                             }
                             "INTERVIEW_UPDATED" -> {
-                                kindValue = InterviewUpdatedNotificationType
+                                kindValue = InterviewUpdatedNotificationType.INTERVIEW_UPDATED
                             }
                             "INTERVIEW_UPDATED_ACCEPTED" -> {
-                                kindValue = InterviewUpdatedAcceptedNotificationType
+                                kindValue = InterviewUpdatedAcceptedNotificationType.INTERVIEW_UPDATED_ACCEPTED
                             }
                             "JOB_CANCELED" -> {
-                                kindValue = JobCanceledNotificationType
+                                kindValue = JobCanceledNotificationType.JOB_CANCELED
                             }
                             "JOB_MANUALLY_REJECTED" -> {
-                                kindValue = JobManuallyRejectedNotificationType
+                                kindValue = JobManuallyRejectedNotificationType.JOB_MANUALLY_REJECTED
                             }
                             "JOB_POSTED" -> {
-                                kindValue = JobPostedNotificationType
+                                kindValue = JobPostedNotificationType.JOB_POSTED
                             }
                             "NEW_SEARCH_SUBSCRIPTION_JOB" -> {
-                                kindValue = NewSearchSubscriptionJob
+                                kindValue = NewSearchSubscriptionJob.instance
                             }
                             "PAYMENT_CREATED" -> {
-                                kindValue = PaymentCreated
+                                kindValue = PaymentCreated.instance
                             }
                             "PAYMENT_DISPUTED" -> {
-                                kindValue = PaymentDisputed
+                                kindValue = PaymentDisputed.instance
                             }
                             "PAYMENT_DISPUTE_RESOLVED" -> {
-                                kindValue = PaymentDisputeResolved
+                                kindValue = PaymentDisputeResolved.instance
                             }
                             "PAYMENT_PAID" -> {
-                                kindValue = PaymentPaid
+                                kindValue = PaymentPaid.instance
                             }
                             "RATE_CHANGE_REQUEST_COMPLETED" -> {
-                                kindValue = RateChangeRequestCompleted
+                                kindValue = RateChangeRequestCompleted.instance
                             }
                             "SURVEY_ENGAGEMENT_ENDED" -> {
-                                kindValue = SurveyEngagementEnded
+                                kindValue = SurveyEngagementEnded.instance
                             }
                             "SURVEY_INTERVIEW_ENDED" -> {
-                                kindValue = NotificationTypeSurveyInterviewEnded
+                                kindValue = NotificationTypeSurveyInterviewEnded.SURVEY_INTERVIEW_ENDED
                             }
                             "SURVEY_MID_ENGAGEMENT" -> {
-                                kindValue = NotificationTypeSurveyMidEngagement
+                                kindValue = NotificationTypeSurveyMidEngagement.SURVEY_MID_ENGAGEMENT
                             }
                             "SURVEY_MOBILE_APP_SATISFACTION" -> {
-                                kindValue = NotificationTypeSurveyMobileAppSatisfaction
+                                kindValue = NotificationTypeSurveyMobileAppSatisfaction.SURVEY_MOBILE_APP_SATISFACTION
                             }
                             "SURVEY_OPPORTUNITY_CHECK" -> {
-                                kindValue = NotificationTypeSurveyOpportunityCheck
+                                kindValue = NotificationTypeSurveyOpportunityCheck.SURVEY_OPPORTUNITY_CHECK
                             }
                             "TALENT_ACCEPTED" -> {
-                                kindValue = NotificationTypeTalentAccepted
+                                kindValue = NotificationTypeTalentAccepted.TALENT_ACCEPTED
                             }
                             "TALENT_PARTNER_REFERRAL_ACTIVATED" -> {
-                                kindValue = NotificationTypeTalentPartnerReferralActivated
+                                kindValue = NotificationTypeTalentPartnerReferralActivated.TALENT_PARTNER_REFERRAL_ACTIVATED
                             }
                             "TALENT_PARTNER_REFERRAL_CREATED" -> {
-                                kindValue = NotificationTypeTalentPartnerReferralCreated
+                                kindValue = NotificationTypeTalentPartnerReferralCreated.TALENT_PARTNER_REFERRAL_CREATED
                             }
                             "TALENT_REFERRAL_ACTIVATED" -> {
-                                kindValue = NotificationTypeTalentReferralActivated
+                                kindValue = NotificationTypeTalentReferralActivated.TALENT_REFERRAL_ACTIVATED
                             }
                             "TALENT_REFERRAL_CREATED" -> {
-                                kindValue = NotificationTypeTalentReferralCreated
+                                kindValue = NotificationTypeTalentReferralCreated.TALENT_REFERRAL_CREATED
                             }
                             "TIMESHEET_DUE" -> {
-                                kindValue = TimesheetDueIcon
+                                kindValue = TimesheetDueIcon.TIMESHEET_DUE
                             }
                             "TIMESHEET_OVERDUE" -> {
-                                kindValue = TimesheetOverdueIcon
+                                kindValue = TimesheetOverdueIcon.TIMESHEET_OVERDUE
                             }
                             "TIMESHEET_REMINDER" -> {
-                                kindValue = TimesheetReminderIcon
+                                kindValue = TimesheetReminderIcon.TIMESHEET_REMINDER
                             }
                             "TRIAL_APPROVED" -> {
-                                kindValue = TrialApprovedIcon
+                                kindValue = TrialApprovedIcon.TRIAL_APPROVED
                             }
                             "TRIAL_CANCELED" -> {
-                                kindValue = TrialCanceledIcon
+                                kindValue = TrialCanceledIcon.TRIAL_CANCELED
                             }
                             "TRIAL_ENDED" -> {
-                                kindValue = TrialEndedIcon
+                                kindValue = TrialEndedIcon.TRIAL_ENDED
                             }
                             "TRIAL_SCHEDULED" -> {
-                                kindValue = TrialScheduledIcon
+                                kindValue = TrialScheduledIcon.TRIAL_SCHEDULED
                             }
                             else -> {
                                 kindValue = UnknownEnumValue24(rawValue)
@@ -264,53 +265,53 @@ abstract class NotificationAdapter : Adapter<NotificationData> {
                     }
                     5 -> {
                         // Same mapping scheme as kind, using the icon's raw string.
-                        val rawValue = ReaderSupport.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                        val rawValue = reader.nextString()!!
                         val iconValue: NotificationIconEnum
                         when (rawValue) {
                             "AWARD" -> {
-                                iconValue = NotificationCategoryAward
+                                iconValue = NotificationCategoryAward.AWARD
                             }
                             "CANDIDATE_SENT" -> {
-                                iconValue = NotificationCategoryCandidateSent
+                                iconValue = NotificationCategoryCandidateSent.CANDIDATE_SENT
                             }
                             "COMMUNITY" -> {
-                                iconValue = NotificationCategoryCommunity
+                                iconValue = NotificationCategoryCommunity.COMMUNITY
                             }
                             "INFO" -> {
-                                iconValue = NotificationCategoryInfo
+                                iconValue = NotificationCategoryInfo.INFO
                             }
                             "INTERVIEW" -> {
-                                iconValue = NotificationCategoryInterview
+                                iconValue = NotificationCategoryInterview.INTERVIEW
                             }
                             "JOB_INFO" -> {
-                                iconValue = NotificationCategoryJobInfo
+                                iconValue = NotificationCategoryJobInfo.JOB_INFO
                             }
                             "JOB_REJECTED" -> {
-                                iconValue = NotificationCategoryJobRejected
+                                iconValue = NotificationCategoryJobRejected.JOB_REJECTED
                             }
                             "PAYMENT" -> {
-                                iconValue = NotificationCategoryPayment
+                                iconValue = NotificationCategoryPayment.PAYMENT
                             }
                             "PAYMENT_DISPUTE" -> {
-                                iconValue = PaymentDisputeNotificationIcon
+                                iconValue = PaymentDisputeNotificationIcon.PAYMENT_DISPUTE
                             }
                             "REFERRAL" -> {
-                                iconValue = ReferralNotificationIcon
+                                iconValue = ReferralNotificationIcon.REFERRAL
                             }
                             "SURVEY" -> {
-                                iconValue = SurveyNotificationIcon
+                                iconValue = SurveyNotificationIcon.SURVEY
                             }
                             "TALENT_ACCEPTED" -> {
-                                iconValue = TalentAcceptedNotificationIcon
+                                iconValue = TalentAcceptedNotificationIcon.TALENT_ACCEPTED
                             }
                             "THUNDER" -> {
-                                iconValue = ThunderNotificationIcon
+                                iconValue = ThunderNotificationIcon.THUNDER
                             }
                             "TIMESHEET" -> {
-                                iconValue = TimesheetNotificationIcon
+                                iconValue = TimesheetNotificationIcon.TIMESHEET
                             }
                             "TRIAL" -> {
-                                iconValue = TrialNotificationIcon
+                                iconValue = TrialNotificationIcon.TRIAL
                             }
                             else -> {
                                 iconValue = UnknownEnumValue23(rawValue)

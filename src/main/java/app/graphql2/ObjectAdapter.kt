@@ -10,11 +10,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads an object whose only named field is __typename, followed by the representative fields at
  * the same level.
  */
-object ObjectAdapter: Adapter<Any> {
+object ObjectAdapter: Adapter<CompanyRepresentative> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyRepresentative {
         var typeName: String? = null
 
         // Stops at the first key not in RESPONSE_NAMES, leaving the reader positioned on that key.
@@ -38,7 +38,7 @@ object ObjectAdapter: Adapter<Any> {
 
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyRepresentative) {
         // Throws ClassCastException for any value that is not a CompanyRepresentative.
         val card = value as CompanyRepresentative
         writer.run {

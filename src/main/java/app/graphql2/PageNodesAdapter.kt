@@ -10,14 +10,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes a BadgeGroups object whose nodes list is always present; each element goes
  * through BadgeListAdapter.
  */
-object PageNodesAdapter : Adapter<Any> {
+object PageNodesAdapter : Adapter<BadgeGroups> {
     /**
      * Order matters: selectName returns the index into this list, so 0 is "__typename" and 1 is
      * "nodes".
      */
     val responseNames = listOf("__typename", "nodes")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BadgeGroups) {
         value as BadgeGroups
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
@@ -26,7 +26,7 @@ object PageNodesAdapter : Adapter<Any> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BadgeGroups {
         var typename: String? = null
         var nodes: List<BadgeList>? = null
         // Loops until selectName reports a name outside responseNames, so field order in the input

@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
 
-object PortfolioNodeAdapter : Adapter<Any> {
+object PortfolioNodeAdapter : Adapter<PendingAvailabilityRequest> {
     val RESPONSE_FIELDS = listOf("__typename")
     /**
      * Same two-pass read as the profile adapter: take __typename, rewind, then parse the fragment
      * fields.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PendingAvailabilityRequest {
         var typename: String? = null
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
             typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
@@ -28,7 +28,7 @@ object PortfolioNodeAdapter : Adapter<Any> {
     /**
      * Writes __typename before the fragment's fields, matching the read order.
      */
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: PendingAvailabilityRequest) {
         val v = value as PendingAvailabilityRequest
         writer.name("__typename")
         StringAdapter.toJson(writer, adapters, v.typename)

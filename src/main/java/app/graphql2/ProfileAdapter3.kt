@@ -9,11 +9,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Same shape as ObjectAdapter: __typename first, then the job fields read by JobAdapter.
  */
-object ProfileAdapter3 : Adapter<Any> {
+object ProfileAdapter3 : Adapter<JobWithData> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobWithData {
         var typeName: String? = null
 
         // The loop exits on the first unmatched key without consuming it.
@@ -35,7 +35,7 @@ object ProfileAdapter3 : Adapter<Any> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobWithData) {
         // Any value other than JobWithData fails this cast.
         val card = value as JobWithData
         writer.run {

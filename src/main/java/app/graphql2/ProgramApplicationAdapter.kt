@@ -76,10 +76,10 @@ object ProgramApplicationAdapter {
               customScalarAdapters, "customScalarAdapters")
           // Unrecognised raw values are kept as an unknown enum value
           programTypeV2 = when (rawValue) {
-            "TALENT_PARTNER" -> ReferralRecipientTalentPartner
-            "TALENT_STANDARD" -> ReferralRecipientTalentStandard
-            "CLIENT" -> ReferralRecipientClient
-            "TALENT_BONUS" -> ReferralRecipientTalentBonus
+            "TALENT_PARTNER" -> ReferralRecipientTalentPartner.TALENT_PARTNER
+            "TALENT_STANDARD" -> ReferralRecipientTalentStandard.TALENT_STANDARD
+            "CLIENT" -> ReferralRecipientClient.CLIENT
+            "TALENT_BONUS" -> ReferralRecipientTalentBonus.TALENT_BONUS
             else -> UnknownEnumValue01(rawValue)
           }
         }
@@ -97,21 +97,21 @@ object ProgramApplicationAdapter {
           val rawValue = HashCombiner.readEnumName(reader, "reader", customScalarAdapters,
               "customScalarAdapters")
           statusV2 = when (rawValue) {
-            "TECHNICAL_SCREENING_1" -> TechnicalScreening1
-            "TECHNICAL_SCREENING_2" -> TechnicalScreening2
-            "PENDING_TALENT" -> PendingTalentCandidateStatus
-            "REWARD_PAID" -> RewardPaid
-            "ON_TRIAL" -> OnTrialCandidateStatus
-            "APPLIED" -> AppliedCandidateStatus
-            "NOT_A_MATCH" -> NotAMatchCandidateStatus
-            "PROFILE_CREATION" -> ProfileCreationCandidateStatus
-            "SEEKING_TALENT" -> SeekingTalent
-            "NOT_ACCEPTED" -> NotAcceptedCandidateStatus
-            "ENGLISH_SCREENING" -> EnglishScreeningCandidateStatus
-            "INACTIVE" -> InactiveCandidateStatus
-            "REWARD_PENDING" -> RewardPending
-            "EVALUATING" -> EvaluatingCandidateStatus
-            "ACTIVE" -> ActiveStatusValue
+            "TECHNICAL_SCREENING_1" -> TechnicalScreening1.instance
+            "TECHNICAL_SCREENING_2" -> TechnicalScreening2.instance
+            "PENDING_TALENT" -> PendingTalentCandidateStatus.PENDING_TALENT
+            "REWARD_PAID" -> RewardPaid.instance
+            "ON_TRIAL" -> OnTrialCandidateStatus.ON_TRIAL
+            "APPLIED" -> AppliedCandidateStatus.APPLIED
+            "NOT_A_MATCH" -> NotAMatchCandidateStatus.NOT_A_MATCH
+            "PROFILE_CREATION" -> ProfileCreationCandidateStatus.PROFILE_CREATION
+            "SEEKING_TALENT" -> SeekingTalent.instance
+            "NOT_ACCEPTED" -> NotAcceptedCandidateStatus.NOT_ACCEPTED
+            "ENGLISH_SCREENING" -> EnglishScreeningCandidateStatus.ENGLISH_SCREENING
+            "INACTIVE" -> InactiveCandidateStatus.INACTIVE
+            "REWARD_PENDING" -> RewardPending.instance
+            "EVALUATING" -> EvaluatingCandidateStatus.EVALUATING
+            "ACTIVE" -> ActiveStatusValue.active
             else -> UnknownSurveyValue(rawValue)
           }
         }

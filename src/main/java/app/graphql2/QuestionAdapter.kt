@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.dispatch.HashCombiner
 import app.schema.*
 
-object QuestionAdapter : Adapter<Any> {
+object QuestionAdapter : Adapter<QuestionDetails> {
   // Index positions in this list drive the when branches in b; reordering names without reordering
   // branches assigns values to the wrong fields.
   val RESPONSE_NAMES: List<String> = listOf(
 			"__typename", "id", "isMandatory", "inputType", "label", "note", "answers")
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuestionDetails) {
     val value2 = value as QuestionDetails
     writer.name("__typename")
     val stringAdapter = StringAdapter
@@ -36,7 +36,7 @@ object QuestionAdapter : Adapter<Any> {
 				customScalarAdapters, value2.answers)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QuestionDetails {
     var answers: ArrayList<Any?>? = null
     var id: String? =
 				null

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Maps ManagementExperience; reportsRange may be null while __typename is required.
  */
-object ReportsRangeAdapter : Adapter<Any?> {
+object ReportsRangeAdapter : Adapter<ManagementExperience> {
     val responseFields: List<String> = listOf(*arrayOf(
         "__typename",
         "reportsRange"
@@ -21,7 +21,7 @@ object ReportsRangeAdapter : Adapter<Any?> {
      * Parses only __typename and reportsRange, returning ManagementExperience once a name outside
      * the list appears.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ManagementExperience {
         var typename: String? = null
         var reportsRange: ReportsRangeEnum? = null
         while (true) {
@@ -37,7 +37,7 @@ object ReportsRangeAdapter : Adapter<Any?> {
         }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ManagementExperience) {
         // The cast throws ClassCastException if passed anything other than ManagementExperience.
         val managementExperience = value as ManagementExperience
         writer.name("__typename")

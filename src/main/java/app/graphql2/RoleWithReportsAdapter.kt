@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Maps a Viewer whose remaining fields come from the JobDetailsAdapter fragment.
  */
-object RoleWithReportsAdapter : Adapter<Any?> {
+object RoleWithReportsAdapter : Adapter<Viewer> {
     internal val responseFields: List<String> = listOf(*arrayOf(
         "__typename",
         "viewerRole"
     ))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Viewer {
         var typename: String? = null
         var viewerRole: ViewerRoleWithPermissions? = null
         while (true) {
@@ -37,7 +37,7 @@ object RoleWithReportsAdapter : Adapter<Any?> {
         }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Viewer) {
         val viewer = value as Viewer
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, viewer.typename)

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes JobSubscriptionData with a nullable nested searchSubscription object.
  */
-object SearchSubscriptionAdapter : Adapter<Any?> {
+object SearchSubscriptionAdapter : Adapter<JobSubscriptionData> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "id",
@@ -47,7 +47,7 @@ object SearchSubscriptionAdapter : Adapter<Any?> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any?,
+        value: JobSubscriptionData,
     ) {
         value as JobSubscriptionData
         writer.name("__typename")

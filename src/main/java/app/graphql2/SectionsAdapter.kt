@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Only __typename is listed; the three notification fragments are read separately from the same
  * object.
  */
-object SectionsAdapter : Adapter<Any> {
+object SectionsAdapter : Adapter<NotificationSetting> {
     val responseNames = listOf("__typename")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationSetting) {
         value as NotificationSetting
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
@@ -24,7 +24,7 @@ object SectionsAdapter : Adapter<Any> {
         TimesheetReminderAdapter.write(writer, customScalarAdapters, value.timesheetReminderNotificationSetting)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationSetting {
         var typename: String? = null
 
         loop@ while(true) {

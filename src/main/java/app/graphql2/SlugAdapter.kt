@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes a CommitmentSlug whose slug is an enum.
  */
-object SlugAdapter : Adapter<Any> {
+object SlugAdapter : Adapter<CommitmentSlug> {
     val responseNames = listOf("__typename", "slug")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommitmentSlug) {
         value as CommitmentSlug
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
@@ -22,7 +22,7 @@ object SlugAdapter : Adapter<Any> {
         writer.value(value.slug.value)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommitmentSlug {
         var typename: String? = null
         var slug: Commitment? = null
         loop@ while(true) {

@@ -31,13 +31,13 @@ object StatusAdapter : Adapter<InterviewStatus> {
           val rawValue = reader.nextString()!!
           // Values not known to this build are kept with their raw string
           status = when (rawValue) {
-            "MISSED" -> InterviewStatusMissed
-            "SCHEDULED" -> InterviewStatusScheduled
-            "ACCEPTED" -> InterviewStatusAccepted
-            "TIME_ACCEPTED" -> InterviewStatusTimeAccepted
-            "PENDING" -> InterviewStatusPending
-            "REJECTED" -> InterviewStatusRejected
-            "TIME_REJECTED" -> InterviewStatusTimeRejected
+            "MISSED" -> InterviewStatusMissed.MISSED
+            "SCHEDULED" -> InterviewStatusScheduled.SCHEDULED
+            "ACCEPTED" -> InterviewStatusAccepted.ACCEPTED
+            "TIME_ACCEPTED" -> InterviewStatusTimeAccepted.TIME_ACCEPTED
+            "PENDING" -> InterviewStatusPending.PENDING
+            "REJECTED" -> InterviewStatusRejected.REJECTED
+            "TIME_REJECTED" -> InterviewStatusTimeRejected.TIME_REJECTED
             else -> UnknownEnumValue10(rawValue)
           }
         }

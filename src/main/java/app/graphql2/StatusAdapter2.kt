@@ -26,8 +26,8 @@ abstract class StatusAdapter2 : Adapter<EngagementAdditionalInfo> {
             // The status must not be JSON null, because the !! throws on it.
             val rawValue = reader.z()!!
             status = when (rawValue) {
-              "ACTIVE" -> ActiveEngagementStatus
-              "COMPLETED" -> CompletedEngagementStatus
+              "ACTIVE" -> ActiveEngagementStatus.ACTIVE
+              "COMPLETED" -> CompletedEngagementStatus.COMPLETED
               else -> UnknownCodeValue(rawValue)
             }
           }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes Action; status is an enum mapped through safeValueOf.
  */
-object StatusTextAdapter : Adapter<Any?> {
+object StatusTextAdapter : Adapter<Action> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "status",
@@ -44,7 +44,7 @@ object StatusTextAdapter : Adapter<Any?> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any?,
+        value: Action,
     ) {
         value as Action
         writer.name("__typename")

@@ -49,8 +49,8 @@ object TalentRateAdapter : Adapter<CurrentAgreementRateData> {
                     val rawValue = reader.nextString()!!
                     // Unrecognised raw values are kept instead of failing.
                     timePeriod = when (rawValue) {
-                        "HOUR" -> HourRatePeriod
-                        "WEEK" -> WeekRatePeriod
+                        "HOUR" -> HourRatePeriod.HOUR
+                        "WEEK" -> WeekRatePeriod.WEEK
                         else -> UnknownFilterValue(rawValue)
                     }
                 }

@@ -9,11 +9,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads __typename and then at most one fragment per type condition, Industry or Skill.
  */
-object TaxonomyAdapter: Adapter<Any> {
+object TaxonomyAdapter: Adapter<Subject> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Subject {
         var typeName: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -66,7 +66,7 @@ object TaxonomyAdapter: Adapter<Any> {
 
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Subject) {
         val subject = value as Subject
         writer.run {
             name("__typename")

@@ -9,11 +9,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads __typename and then whichever of the four context fragments its type condition selects.
  */
-object TitleContextAdapter: Adapter<Any> {
+object TitleContextAdapter: Adapter<NotificationContext> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationContext {
         var typeName: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -61,7 +61,7 @@ object TitleContextAdapter: Adapter<Any> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationContext) {
         // Any value other than NotificationContext fails this cast.
         val card = value as NotificationContext
         writer.run {

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads Destination: the only named field is __typename, and the inline fragments are chosen by
  * type.
  */
-object TopTipAdapter : Adapter<Any?> {
+object TopTipAdapter : Adapter<Destination> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
@@ -73,7 +73,7 @@ object TopTipAdapter : Adapter<Any?> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any?,
+        value: Destination,
     ) {
         value as Destination
         writer.name("__typename")

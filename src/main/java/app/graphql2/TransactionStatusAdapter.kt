@@ -37,11 +37,11 @@ object TransactionStatusAdapter : Adapter<StatusV2Data> {
             val rawValue = HashCombiner.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
             // Raw values without a known status are kept as they came
             value = when (rawValue) {
-              "EXPIRED" -> ExpiredTrialStatus
-              "SUCCESSFUL" -> SuccessfulTrialStatus
-              "PENDING" -> PendingTrialStatus
-              "REJECTED" -> RejectedTrialStatus
-              "CANCELED" -> CanceledCancellationStatus
+              "EXPIRED" -> ExpiredTrialStatus.instance
+              "SUCCESSFUL" -> SuccessfulTrialStatus.instance
+              "PENDING" -> PendingTrialStatus.instance
+              "REJECTED" -> RejectedTrialStatus.instance
+              "CANCELED" -> CanceledCancellationStatus.CANCELED
               else -> UnknownFormatValue(rawValue)
             }
           }

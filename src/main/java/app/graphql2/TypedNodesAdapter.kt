@@ -9,12 +9,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Adapter for EmploymentHistory, made of a typename plus a list of CompanyProfile nodes.
  */
-object TypedNodesAdapter : Adapter<Any?>{
+object TypedNodesAdapter : Adapter<EmploymentHistory>{
 
   val RESPONSE_NAMES = listOf("__typename", "nodes")
 
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmploymentHistory) {
     // Takes Any? to match the interface, so the cast throws on any type other than
     // EmploymentHistory.
     val v = value as EmploymentHistory
@@ -30,7 +30,7 @@ object TypedNodesAdapter : Adapter<Any?>{
 
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmploymentHistory {
     var `__typename`: String? = null
     var nodes: ArrayList<CompanyProfile>? = null
 

@@ -90,9 +90,9 @@ object UserAdapter : Adapter<ViewerRole4> {
           val rawValue = reader.nextString()!!
           // Unrecognized raw values are kept in the fallback case
           specializationType = when (rawValue) {
-            "CORE_WITH_MARKETPLACE" -> CoreWithMarketplaceSpecialization
-            "CORE" -> CoreIcon
-            "MARKETPLACE" -> MarketplaceSpecialization
+            "CORE_WITH_MARKETPLACE" -> CoreWithMarketplaceSpecialization.INSTANCE
+            "CORE" -> CoreIcon.CORE
+            "MARKETPLACE" -> MarketplaceSpecialization.INSTANCE
             else -> UnknownEnumValue27(rawValue)
           }
         }

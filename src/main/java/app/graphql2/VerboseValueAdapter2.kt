@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes StatusGroupV2; value is decoded by ValueAdapter and written back as its
  * rawValue string.
  */
-object VerboseValueAdapter2 : Adapter<Any?> {
+object VerboseValueAdapter2 : Adapter<StatusGroupV2> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "value",
@@ -45,7 +45,7 @@ object VerboseValueAdapter2 : Adapter<Any?> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any?,
+        value: StatusGroupV2,
     ) {
         value as StatusGroupV2
         writer.name("__typename")

@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Adapter for a Current value; besides "__typename" it delegates the remaining fields to
  * UserAdapter2.
  */
-object WrappedValueAdapter : Adapter<Any?> {
+object WrappedValueAdapter : Adapter<Current> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Current) {
     // The cast throws if anything other than a Current is passed in.
     val v = value as Current
     writer.name("__typename")
@@ -21,7 +21,7 @@ object WrappedValueAdapter : Adapter<Any?> {
     UserAdapter2.write(writer, customScalarAdapters, v.recruiterData)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Current {
     var `__typename`: String? = null
 
     while (true) {

@@ -9,11 +9,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Only __typename is matched by name; the rest of the object is handed to JobAdapter3.
  */
-object WrapperAdapter2 : Adapter<Any?> {
+object WrapperAdapter2 : Adapter<Interview> {
     val fieldNames: List<String> =
         listOf("__typename")
 
-    override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Interview) {
         val obj = value as Interview
         jsonWriter.name("__typename")
         StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.__typename)

@@ -1,11 +1,11 @@
 package app.quadetro;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Pair of LiveData-style holders, each created with the holder.
  */
 public final class LiveDataHolder {
-   public final K_2 primary = new K_2();
-   public final K_2 secondary = new K_2();
+   public final MutableLiveData primary = new MutableLiveData();
+   public final MutableLiveData secondary = new MutableLiveData();
 }

@@ -1,6 +1,6 @@
 package app.quavodex
 
-import model.Date
+import org.threeten.bp.LocalDate as Date
 
 /**
  * A break that has been read back. endDate and comment may be null; equality treats two nulls as

@@ -1,14 +1,14 @@
 package app.reminders;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Mutable holder; config stays null when the no-argument constructor is used.
  */
 public final class ConfigHolder {
-    public Provider2 config;
+    public Provider config;
 
-    public ConfigHolder(Provider2 provider2) {
+    public ConfigHolder(Provider provider2) {
         this.config = provider2;
     }
 

@@ -1,6 +1,6 @@
 package app.reminders
 
-import app.prefs.PreferenceStore
+import app.storage2.PreferenceStore
 import app.prefs.PreferenceStoreFactory
 
 class PreferencesStoreProvider(private val factory: PreferenceStoreFactory, private val mode: Int) : () -> PreferenceStore {

@@ -1,7 +1,8 @@
 package app.session6
 
-import Ka.PreferenceStore
-import Ka.PreferenceStoreFactory
+import app.storage2.PreferenceStore
+import app.prefs.PreferenceStoreFactory
+import app.storage2.clear
 import app.login.ClearableStorage
 
 class UpdateStorage(

@@ -5,8 +5,8 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.o0_2
-import androidx.recyclerview.widget.t_2
+import androidx.recyclerview.widget.RecyclerView.State as o0_2
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration as t_2
 import kotlin.math.roundToInt
 
 /**
@@ -22,10 +22,11 @@ class ConditionalDividerDecoration(
 ) : t_2() {
 
     private val bounds = Rect()
+    private var a: android.graphics.drawable.Drawable? = null
 
     init {
         // a stays null if the theme defines no drawable for this attribute.
-        val attrs = context.obtainStyledAttributes(t_2.b)
+        val attrs = context.obtainStyledAttributes(intArrayOf(android.R.attr.listDivider))
         a = attrs.getDrawable(0)
         attrs.recycle()
     }
@@ -68,7 +69,7 @@ class ConditionalDividerDecoration(
 
             for (index in 0 until parent.childCount) {
                 val child = parent.getChildAt(index)
-                RecyclerView.O(child, bounds)
+                parent.getDecoratedBoundsWithMargins(child, bounds)
 
                 // The bottom divider follows translationY, so it moves with animated items. The
                 // top divider uses child.top and ignores translation.

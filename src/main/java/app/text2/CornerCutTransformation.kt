@@ -7,8 +7,8 @@ import android.graphics.Path
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
-import h4.a_2
-import n4.e_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as a_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as e_2
 import java.nio.ByteBuffer
 import java.security.MessageDigest
 
@@ -19,15 +19,15 @@ class CornerCutTransformation(private val cutSizePx: Float) : e_2() {
      * The digest covers the id bytes plus cutSizePx as 4 big-endian bytes. It must change whenever
      * the output would.
      */
-    override fun b(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.apply {
             update(idBytes)
             update(ByteBuffer.allocate(Float.SIZE_BYTES).putFloat(cutSizePx).array())
         }
     }
 
-    override fun c(pool: a_2, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
-        val bitmapMask = pool.j(outWidth, outHeight, Bitmap.Config.ARGB_8888)
+    override fun transform(pool: a_2, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+        val bitmapMask = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888)
         // The mask needs alpha so the cut corner stays transparent.
         bitmapMask.setHasAlpha(true)
 

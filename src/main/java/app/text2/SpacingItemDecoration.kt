@@ -4,8 +4,8 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.Z_2
-import androidx.recyclerview.widget.o0_2
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration as Z_2
+import androidx.recyclerview.widget.RecyclerView.State as o0_2
 import logging3.ErrorLogger
 
 /**
@@ -32,10 +32,10 @@ class SpacingItemDecoration : Z_2 {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: o0_2) {
         when (mode) {
             0 -> {
-                val position = RecyclerView.N(view)?.getLayoutPosition() ?: -1
+                val position = parent.getChildViewHolder(view)?.getLayoutPosition() ?: -1
                 // Only positions below state.b() - 1 get spacing. A view with no holder counts as
                 // position -1.
-                if (position < state.b() - 1) {
+                if (position < state.getItemCount() - 1) {
                     when {
                         // A non-linear layout manager is only logged. The cast below then gives
                         // null, so the else branch logs again and outRect is left as passed in.
@@ -43,7 +43,7 @@ class SpacingItemDecoration : Z_2 {
                             ErrorLogger.error { "This decoration supports LinearLayoutManager only" }
                     }
                     val layoutManager = parent.layoutManager as? LinearLayoutManager
-                    when (layoutManager?.p) {
+                    when (layoutManager?.orientation) {
                         LinearLayoutManager.VERTICAL ->
                             outRect.bottom = spacing
 
@@ -57,7 +57,7 @@ class SpacingItemDecoration : Z_2 {
 
             else -> {
                 super.getItemOffsets(outRect, view, parent, state)
-                val position = RecyclerView.N(view)?.absoluteAdapterPosition ?: -1
+                val position = parent.getChildViewHolder(view)?.absoluteAdapterPosition ?: -1
                 if (position != -1) {
                     val isFirst = position == 0
                     // In RTL the spacing goes on the left, so the gap stays on the item's end

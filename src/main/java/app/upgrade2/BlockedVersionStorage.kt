@@ -1,6 +1,6 @@
 package app.upgrade2
 
-import app.prefs.PreferenceStore
+import app.storage2.PreferenceStore
 import app.prefs.PreferenceStoreFactory
 
 /**
@@ -8,6 +8,6 @@ import app.prefs.PreferenceStoreFactory
  */
 class BlockedVersionStorage(preferencesFactory: PreferenceStoreFactory) {
 
-  val blockedVersion: PreferenceStore = preferencesFactory["blocked_version"]
+  val blockedVersion: PreferenceStore = preferencesFactory.openPreferences("blocked_version")
 
 }

@@ -4,9 +4,9 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import compat.CompatAlertDialog
-import compat.CompatDialog
-import sheet.SheetDialog
+import androidx.appcompat.app.AlertDialog as CompatAlertDialog
+import androidx.appcompat.app.AppCompatDialog as CompatDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 
 /**
  * The mode decides which cast onShow performs, so a mode of 0 must come with a CompatAlertDialog

@@ -2,7 +2,6 @@ package ui.listitem
 
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
-import app.ui.lambdas.SwitchLambda
 
 /**
  * Color fields hold color ints and icon holds a drawable resource id, not a color.
@@ -15,7 +14,7 @@ data class DefaultRowModel(
     @ColorInt val captionTextColor: Int?,
     @DrawableRes val icon: Int?,
     @ColorInt val iconTint: Int?,
-    val onClicked: SwitchLambda?,
+    val onClicked: (() -> Any?)?,
 ) : AnimatedPlaceholderModel() {
     /**
      * Prints Default in place of the class name and lists every field in constructor order.

@@ -1,6 +1,5 @@
 package ui.listitem
 
-import app.ui.lambdas.SwitchLambda
 import app.ui.model.LabelBase
 
 data class StackedRowModel(
@@ -9,7 +8,7 @@ data class StackedRowModel(
     val maxLines: Int,
     val button: LabelBase?,
     val buttonVisibleOnlyIfTextEllipsized: Boolean,
-    val onClicked: SwitchLambda?,
+    val onClicked: (() -> Any?)?,
 ) : AnimatedPlaceholderModel() {
     /**
      * Prints Stacked in place of the class name and lists all six constructor fields in order.

@@ -35,6 +35,18 @@ class LoginFragment2Test {
     }
 
     @Test
+    fun recreatedActivityRebindsTheRestoredHost() {
+        val (controller, _) = startSignedOut()
+        controller.recreate()
+        val fragments = controller.get().supportFragmentManager.fragments
+        // The restored host stays the only root screen and binds the restored navigation host.
+        assertEquals(1, fragments.size)
+        val host = fragments[0] as LoginFragment2
+        val navHost = host.childFragmentManager.fragments.single() as NavHostFragment
+        assertSame(navHost.navController, host.navController)
+    }
+
+    @Test
     fun backCallbackOnlyLogsOutsideTheBoundView() {
         val (controller, host) = startSignedOut()
         assertSame(FragmentCallbacks.defaultCallback, LoginFragment2().bindingCallback)

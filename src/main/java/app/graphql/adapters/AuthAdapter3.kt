@@ -12,16 +12,16 @@ import app.graphql.Auth3
 /**
  * Wraps a single nullable "auth" object; the sign-in adapter is used without a type-name buffer.
  */
-object AuthAdapter3 : ResponseAdapter2<Any> {
+object AuthAdapter3 : ResponseAdapter2<Auth3> {
   val RESPONSE_NAMES: List<String> = listOf("auth")
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Auth3) {
     val value = obj as Auth3
     writer.name("auth")
     SignInAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.auth)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Auth3 {
     var auth: Auth2? = null
     // If the key repeats, the last value wins; if it is absent, auth stays null rather than
     // failing.

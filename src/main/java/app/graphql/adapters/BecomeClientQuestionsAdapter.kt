@@ -38,8 +38,8 @@ object BecomeClientQuestionsAdapter : Adapter<TalentSignalSetupBecomeClient> {
         // An empty question list is valid, but a missing list or __typename throws a
         // NullPointerException.
         return TalentSignalSetupBecomeClient(
-            typename = typename!!,
-            becomeClientQuestions = becomeClientQuestions!!,
+            typename!!,
+            becomeClientQuestions!!,
         )
     }
 

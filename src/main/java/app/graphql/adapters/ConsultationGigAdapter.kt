@@ -16,10 +16,10 @@ import app.graphql2.TalentAdapter
  * Adapter for a node whose consultation fields are present only when the runtime type matches
  * "ConsultationsGig"; otherwise just the type name is kept.
  */
-object ConsultationGigAdapter : ResponseAdapter2<Any> {
+object ConsultationGigAdapter : ResponseAdapter2<Node> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Node) {
     val value = obj as Node
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -28,7 +28,7 @@ object ConsultationGigAdapter : ResponseAdapter2<Any> {
     value.consultationData?.let { TalentAdapter.toJson(writer, customScalarAdapters, it) }
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Node {
     val names = RESPONSE_NAMES
     var consultationData: ConsultationData? = null
     var str: String? = null

@@ -11,17 +11,17 @@ import app.graphql2.ObvaRoData
 /**
  * Adapter for ObvaRo: __typename plus the ObvaRoData fragment fields in the same object.
  */
-object ContentAdapter : Adapter<Any> {
+object ContentAdapter : Adapter<ObvaRo> {
     val responseNames = listOf("__typename")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ObvaRo) {
         val value = value as ObvaRo
         writer.name("__typename");
         StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         ObvaRoData.writeSavedState(writer, customScalarAdapters, value.obvaRoData)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ObvaRo {
         var typename: String? = null
         loop@
         while (true) {

@@ -14,10 +14,10 @@ import app.graphql2.ViewerPlatformAdapter
 /**
  * Sign-in result made of two fragments that both read the same object.
  */
-object DualSectionAdapter : ResponseAdapter2<Any> {
+object DualSectionAdapter : ResponseAdapter2<SignIn2> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: SignIn2) {
     val value = obj as SignIn2
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
@@ -28,7 +28,7 @@ object DualSectionAdapter : ResponseAdapter2<Any> {
     ViewerPlatformAdapter.toJson(writer, customScalarAdapters, value.signInExtras)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignIn2 {
     val names = RESPONSE_NAMES
 
     var str: String? = null

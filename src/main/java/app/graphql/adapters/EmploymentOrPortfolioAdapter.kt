@@ -15,10 +15,10 @@ import app.graphql2.ExperienceAdapter3
  * Adapter for Answer, where the Employment and PortfolioItem parts are each filled only when the
  * __typename matches that type.
  */
-object EmploymentOrPortfolioAdapter : Adapter<Any> {
+object EmploymentOrPortfolioAdapter : Adapter<Answer> {
     val responseNames = listOf("__typename")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Answer) {
         val value = value as Answer
         writer.name("__typename");
         StringAdapter.toJson(writer, customScalarAdapters, value.typename);
@@ -32,7 +32,7 @@ object EmploymentOrPortfolioAdapter : Adapter<Any> {
         }
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Answer {
         var typename: String? = null
         loop@
         while (true) {

@@ -15,10 +15,10 @@ import app.graphql2.ExperienceAdapter3
  * Adapter for Answer2, which has the same shape as the Answer adapter: optional Employment and
  * PortfolioItem parts chosen by __typename.
  */
-object EmploymentOrPortfolioItemAdapter2 : Adapter<Any> {
+object EmploymentOrPortfolioItemAdapter2 : Adapter<Answer2> {
     val responseNames = listOf("__typename")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Answer2) {
         val value = value as Answer2
         writer.name("__typename");
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
@@ -31,7 +31,7 @@ object EmploymentOrPortfolioItemAdapter2 : Adapter<Any> {
         }
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Answer2 {
         var typename: String? = null
         loop@
         while (true) {

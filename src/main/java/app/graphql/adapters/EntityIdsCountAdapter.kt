@@ -57,10 +57,10 @@ object EntityIdsCountAdapter : Adapter<ReferralTrackers> {
         }
         // All four fields are required, but empty lists are accepted.
         return ReferralTrackers(
-            typename = __typename!!,
-            ids = ids!!,
-            entities = entities!!,
-            totalCount = totalCount!!,
+            __typename!!,
+            ids!!,
+            entities!!,
+            totalCount!!,
         )
     }
 

@@ -40,8 +40,8 @@ object FiltersKindAdapter : Adapter<PreAppliedFilters> {
                 1 -> filters = TypenameSummaryAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 // Raw values without a known constant are kept as an unknown value
                 2 -> kind = when (val rawValue = reader.nextString()!!) {
-                    "DEFAULT_VERTICAL_FILTERS" -> SavedSearchFilterDefaultVertical
-                    "SAVED_SEARCH_FILTERS" -> SavedSearchFilterSaved
+                    "DEFAULT_VERTICAL_FILTERS" -> SavedSearchFilterDefaultVertical.DEFAULT_VERTICAL_FILTERS
+                    "SAVED_SEARCH_FILTERS" -> SavedSearchFilterSaved.SAVED_SEARCH_FILTERS
                     else -> UnknownEnumValue14(rawValue)
                 }
                 else -> break@loop

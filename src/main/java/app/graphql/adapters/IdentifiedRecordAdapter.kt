@@ -12,10 +12,10 @@ import app.graphql2.MobileAppSettings
 /**
  * Settings record whose mobile settings fields share the same object as "__typename" and "id".
  */
-object IdentifiedRecordAdapter : ResponseAdapter2<Any> {
+object IdentifiedRecordAdapter : ResponseAdapter2<ViewerAppSettings> {
   val RESPONSE_NAMES: List<String> = listOf(*arrayOf("__typename", "id"))
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: ViewerAppSettings) {
     val value = obj as ViewerAppSettings
     writer.name("__typename")
     val scalarAdapter = StringAdapter
@@ -28,7 +28,7 @@ object IdentifiedRecordAdapter : ResponseAdapter2<Any> {
     MobileAppSettingAdapter.write(writer, customScalarAdapters, value.mobileAppSettings)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerAppSettings {
     val names = RESPONSE_NAMES
 
     var str: String? = null

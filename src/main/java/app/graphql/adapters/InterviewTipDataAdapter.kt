@@ -43,12 +43,12 @@ object InterviewTipDataAdapter : ResponseAdapter2<Section2> {
                     val rawValue = reader.nextString()!!
                     // unknown values are kept with their raw text
                     identifier = when (rawValue) {
-                        "ASK_YOUR_CLIENT" -> JobInsightAskYourClient
-                        "STRENGTHS" -> StrengthsSection
-                        "POTENTIAL_QUESTIONS" -> PotentialQuestionsSection
-                        "PRO_TIPS" -> ProTipsSection
-                        "GAPS" -> JobInsightGaps
-                        "JOB_HIGHLIGHTS" -> JobInsightHighlights
+                        "ASK_YOUR_CLIENT" -> JobInsightAskYourClient.ASK_YOUR_CLIENT
+                        "STRENGTHS" -> StrengthsSection.strengths
+                        "POTENTIAL_QUESTIONS" -> PotentialQuestionsSection.potentialQuestions
+                        "PRO_TIPS" -> ProTipsSection.proTips
+                        "GAPS" -> JobInsightGaps.GAPS
+                        "JOB_HIGHLIGHTS" -> JobInsightHighlights.JOB_HIGHLIGHTS
                         else -> UnknownRateValue(rawValue)
                     }
                 }

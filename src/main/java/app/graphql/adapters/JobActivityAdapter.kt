@@ -13,10 +13,10 @@ import app.graphql.ViewerJobActivityItems
 /**
  * Adapter for ViewerJobActivityItems, whose list elements are handled by JobActivityItemAdapter3.
  */
-object JobActivityAdapter : Adapter<Any> {
+object JobActivityAdapter : Adapter<ViewerJobActivityItems> {
     val responseNames = listOf("__typename", "id", "jobActivityItems")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerJobActivityItems) {
         val value = value as ViewerJobActivityItems
         writer.name("__typename");
         StringAdapter.toJson(writer, customScalarAdapters, value.typename);
@@ -28,7 +28,7 @@ object JobActivityAdapter : Adapter<Any> {
         JobActivityItemAdapter3.obj(true).list().toJson(writer, customScalarAdapters, value.jobActivityItems)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerJobActivityItems {
         var typename: String? = null
         var id: String? = null
         var jobActivityItems: List<JobActivityItem3>? = null

@@ -12,17 +12,17 @@ import app.graphql2.JobActivityItemData
  * Adapter for JobActivityItem3: the __typename field followed by the fields of the
  * JobActivityItemData fragment, merged into the same JSON object.
  */
-object JobActivityItemAdapter3 : Adapter<Any> {
+object JobActivityItemAdapter3 : Adapter<JobActivityItem3> {
     val responseNames = listOf("__typename")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobActivityItem3) {
         val value = value as JobActivityItem3
         writer.name("__typename");
         StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         JobActivityItemData.toJson(writer, customScalarAdapters, value.jobActivityItemData)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobActivityItem3 {
         var typename: String? = null
         loop@
         while (true) {

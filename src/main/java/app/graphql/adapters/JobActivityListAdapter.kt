@@ -51,10 +51,10 @@ object JobActivityListAdapter : ResponseAdapter2<JobActivityList> {
         // Every field is required. If one never appeared, the !! throws a NullPointerException
         // instead of building a partial list.
         return JobActivityList(
-                typename = typename!!,
-                entities = entities!!,
-                ids = ids!!,
-                totalCount = totalCount!!
+                typename!!,
+                entities!!,
+                ids!!,
+                totalCount!!
         )
     }
 }

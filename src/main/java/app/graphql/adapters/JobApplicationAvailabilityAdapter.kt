@@ -13,10 +13,10 @@ import app.graphql.MostRelevantApplication
  * Application result that may be a job application or an availability request, chosen by the type
  * name.
  */
-object JobApplicationAvailabilityAdapter : ResponseAdapter2<Any> {
+object JobApplicationAvailabilityAdapter : ResponseAdapter2<MostRelevantApplication> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: MostRelevantApplication) {
     val value = obj as MostRelevantApplication
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
@@ -25,7 +25,7 @@ object JobApplicationAvailabilityAdapter : ResponseAdapter2<Any> {
     value.onAvailabilityRequest?.let { JobApplicationFieldsAdapter.writeJobApplicationFields(writer, customScalarAdapters, it) }
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MostRelevantApplication {
     val names = RESPONSE_NAMES
 
     var str: String? = null

@@ -14,10 +14,10 @@ import app.graphql.OnMarketplaceJobApplicationMetadata
  * Metadata with two mutually independent type conditions; each fragment is filled only when the
  * type name matches its condition.
  */
-object JobApplicationMetadataAdapter : ResponseAdapter2<Any> {
+object JobApplicationMetadataAdapter : ResponseAdapter2<ApplicationMetadata> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: ApplicationMetadata) {
     val value = obj as ApplicationMetadata
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
@@ -25,7 +25,7 @@ object JobApplicationMetadataAdapter : ResponseAdapter2<Any> {
     value.onMarketplaceJobApplicationMetadata?.let { MarketplaceMarginAdapter2.writeMargins(writer, customScalarAdapters, it) }
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApplicationMetadata {
     val names = RESPONSE_NAMES
 
     var marketplaceMargins: OnMarketplaceJobApplicationMetadata? = null

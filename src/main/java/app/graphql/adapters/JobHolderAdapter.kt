@@ -12,10 +12,10 @@ import app.graphql.JobHolder
 /**
  * Adapter for JobHolder, whose single field "job" may be null.
  */
-object JobHolderAdapter : Adapter<Any> {
+object JobHolderAdapter : Adapter<JobHolder> {
     val responseNames = listOf("job")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobHolder) {
         val value = value as JobHolder
         writer.name("job");
         // The outer wrapper handles a null job, and false means the inner object is not merged
@@ -23,7 +23,7 @@ object JobHolderAdapter : Adapter<Any> {
         MarkSavedResponseAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.job)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobHolder {
         var job: Job7? = null
         loop@
         while (true) {

@@ -13,10 +13,10 @@ import app.graphql.Viewer10
 /**
  * Viewer object with required "__typename" and "id" and an optional feedback form.
  */
-object MobileFeedbackFormAdapter : ResponseAdapter2<Any> {
+object MobileFeedbackFormAdapter : ResponseAdapter2<Viewer10> {
   val RESPONSE_NAMES: List<String> = listOf(*arrayOf("__typename", "id", "mobileFeedbackForm"))
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Viewer10) {
     val value = obj as Viewer10
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -26,7 +26,7 @@ object MobileFeedbackFormAdapter : ResponseAdapter2<Any> {
     TypedObjectAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.mobileFeedbackForm)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Viewer10 {
     val names = RESPONSE_NAMES
 
     var str: String? = null

@@ -12,10 +12,10 @@ import app.graphql2.RateValidationRulesData
 /**
  * Platform rules whose rate validation fields share the object with "__typename".
  */
-object NestedRecordAdapter : ResponseAdapter2<Any> {
+object NestedRecordAdapter : ResponseAdapter2<PlatformConfigurationRules> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: PlatformConfigurationRules) {
     val value = obj as PlatformConfigurationRules
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
@@ -24,7 +24,7 @@ object NestedRecordAdapter : ResponseAdapter2<Any> {
     RateValidationAdapter.writeRateValidation(writer, customScalarAdapters, value.rateValidationRulesData)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlatformConfigurationRules {
     val names = RESPONSE_NAMES
 
     var str: String? = null

@@ -12,16 +12,16 @@ import app.graphql.DataNodes
 /**
  * Holds one "nodes" list whose entries may individually be null.
  */
-object NodesListAdapter3 : ResponseAdapter2<Any> {
+object NodesListAdapter3 : ResponseAdapter2<DataNodes> {
   val RESPONSE_NAMES: List<String> = listOf("nodes")
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: DataNodes) {
     val value = obj as DataNodes
     writer.name("nodes")
     ConsultationsGigAdapter.obj(true).nullable().list().writeList(writer, customScalarAdapters, value.nodes)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DataNodes {
     val names = RESPONSE_NAMES
 
     var nodes: ArrayList<Any>? = null

@@ -14,10 +14,10 @@ import app.graphql2.SearchSubscriptionAdapter
  * Adapter for ViewerData10: three named fields plus the SearchSubscriptionAdapter fragment, all in
  * one object.
  */
-object NotificationSettingAdapter4 : Adapter<Any> {
+object NotificationSettingAdapter4 : Adapter<ViewerData10> {
     val responseNames = listOf("__typename", "id", "notificationSetting")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerData10) {
         val value = value as ViewerData10
         writer.name("__typename");
         StringAdapter.toJson(writer, customScalarAdapters, value.typename);
@@ -29,7 +29,7 @@ object NotificationSettingAdapter4 : Adapter<Any> {
         SearchSubscriptionAdapter.toJson(writer, customScalarAdapters, value.jobSubscriptionData)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerData10 {
         var typename: String? = null
         var id: String? = null
         var notificationSetting: NotificationSettingData? = null

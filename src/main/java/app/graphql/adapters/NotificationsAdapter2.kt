@@ -12,10 +12,10 @@ import app.graphql.Notifications2
 /**
  * Notification center with required "__typename" and a required paged "notifications" object.
  */
-object NotificationsAdapter2 : ResponseAdapter2<Any> {
+object NotificationsAdapter2 : ResponseAdapter2<NotificationCenter2> {
   val RESPONSE_NAMES: List<String> = listOf(*arrayOf("__typename", "notifications"))
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: NotificationCenter2) {
     val value = obj as NotificationCenter2
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -23,7 +23,7 @@ object NotificationsAdapter2 : ResponseAdapter2<Any> {
     PagedNodesAdapter.obj(false).toJson(writer, customScalarAdapters, value.notifications)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationCenter2 {
     val names = RESPONSE_NAMES
 
     var notifications: Notifications2? = null

@@ -15,10 +15,10 @@ import app.graphql2.MutationResultFields
 /**
  * Mutation result pairing an optional profile with shared result fields stored in the same object.
  */
-object ProfileAdapter2 : ResponseAdapter2<Any> {
+object ProfileAdapter2 : ResponseAdapter2<UpdateProfileIndustryConnections> {
   val RESPONSE_NAMES: List<String> = listOf(*arrayOf("__typename", "profile"))
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: UpdateProfileIndustryConnections) {
     val value = obj as UpdateProfileIndustryConnections
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
@@ -30,7 +30,7 @@ object ProfileAdapter2 : ResponseAdapter2<Any> {
     MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileIndustryConnections {
     val names = RESPONSE_NAMES
 
     var str: String? = null

@@ -15,10 +15,10 @@ import app.graphql2.MutationResultAdapter
  * Adapter for AcceptGigReachOut: typename, a nullable reachOut and the MutationResultAdapter
  * fragment fields in the same object.
  */
-object ReachOutAdapter2 : Adapter<Any> {
+object ReachOutAdapter2 : Adapter<AcceptGigReachOut> {
     val responseNames = listOf("__typename", "reachOut")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcceptGigReachOut) {
         val value = value as AcceptGigReachOut
         writer.name("__typename");
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
@@ -29,7 +29,7 @@ object ReachOutAdapter2 : Adapter<Any> {
         MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AcceptGigReachOut {
         var typename: String? = null
         var reachOut: ReachOut? = null
         loop@

@@ -12,10 +12,10 @@ import app.graphql.ReferralProgramRewards3
 /**
  * Platform configuration where every field, including the rewards object, is required.
  */
-object ReferralProgramAdapter4 : ResponseAdapter2<Any> {
+object ReferralProgramAdapter4 : ResponseAdapter2<PlatformConfiguration3> {
   val RESPONSE_NAMES: List<String> = listOf(*arrayOf("__typename", "id", "referralProgramRewards"))
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: PlatformConfiguration3) {
     val value = obj as PlatformConfiguration3
     writer.name("__typename")
     val scalarAdapter = StringAdapter
@@ -28,7 +28,7 @@ object ReferralProgramAdapter4 : ResponseAdapter2<Any> {
     ReferralTemplateAdapter2.obj(false).toJson(writer, customScalarAdapters, value.referralProgramRewards)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlatformConfiguration3 {
     val names = RESPONSE_NAMES
 
     var str: String? = null

@@ -33,9 +33,9 @@ object ReferralTrackersAdapter : ResponseAdapter2<ViewerReferralTrackerItems?> {
         // The list must be present even if empty, because a missing referralTrackerItems throws
         // IllegalStateException.
         return ViewerReferralTrackerItems(
-            typename = checkNotNull(typename),
-            id = checkNotNull(id),
-            referralTrackerItems = checkNotNull(referralTrackerItems) as ArrayList<*>,
+            checkNotNull(typename),
+            checkNotNull(id),
+            checkNotNull(referralTrackerItems) as ArrayList<*>,
         )
     }
 

@@ -12,17 +12,17 @@ import app.graphql2.ViewerReferralFields
  * Adapter for Viewer11, which stores the type under typeName with a capital N, unlike the other
  * adapters.
  */
-object ResultAdapter : Adapter<Any> {
+object ResultAdapter : Adapter<Viewer11> {
     val responseNames = listOf("__typename")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Viewer11) {
         val value = value as Viewer11
         writer.name("__typename");
         StringAdapter.toJson(writer, customScalarAdapters, value.typeName);
         ViewerReferralFields.toJson(writer, customScalarAdapters, value.viewerReferralFields)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Viewer11 {
         var typeName: String? = null
         loop@
         while (true) {

@@ -37,9 +37,9 @@ object RoleCountAdapter : ResponseAdapter<RoleCount> {
           // Unlisted strings become UnknownCertificationValue holding the raw text, so new server
           // values parse instead of failing.
           roleType = when (rawValue) {
-            "CLIENT" -> ClientReferralRole
-            "TALENT_PARTNER" -> TalentPartnerReferralRole
-            "TALENT" -> TalentReferralRole
+            "CLIENT" -> ClientReferralRole.client
+            "TALENT_PARTNER" -> TalentPartnerReferralRole.talentPartner
+            "TALENT" -> TalentReferralRole.talent
             else -> UnknownCertificationValue(rawValue)
           }
         }

@@ -12,17 +12,17 @@ import app.graphql2.EngagementBreakData
  * Adapter for Break: __typename plus the fields of the EngagementBreakData fragment, read from the
  * same object.
  */
-object SectionAdapter : Adapter<Any> {
+object SectionAdapter : Adapter<Break> {
     val responseNames = listOf("__typename")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Break) {
         val value = value as Break
         writer.name("__typename");
         StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         EngagementBreakData.toJson(writer, customScalarAdapters, value.engagementBreak)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Break {
         var typename: String? = null
         loop@
         while (true) {

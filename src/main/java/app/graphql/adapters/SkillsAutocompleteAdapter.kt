@@ -14,10 +14,10 @@ import app.graphql.ViewerSkillsAutocomplete
  * Adapter for ViewerSkillsAutocomplete, with a required typename, id and a non-null list of
  * NamedId.
  */
-object SkillsAutocompleteAdapter : Adapter<Any> {
+object SkillsAutocompleteAdapter : Adapter<ViewerSkillsAutocomplete> {
     val responseNames = listOf("__typename", "id", "skillsAutocomplete")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerSkillsAutocomplete) {
         val value = value as ViewerSkillsAutocomplete
         writer.name("__typename");
         StringAdapter.toJson(writer, customScalarAdapters, value.typename);
@@ -29,7 +29,7 @@ object SkillsAutocompleteAdapter : Adapter<Any> {
         NamedIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.skillsAutocomplete as List<SkillsAutocomplete>)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerSkillsAutocomplete {
         var typename: String? = null
         var id: String? = null
         var skillsAutocomplete: List<NamedId>? = null

@@ -13,10 +13,10 @@ import app.graphql.UpdateTimesheetReminder
 /**
  * Adapter for NotificationSettingData3, where updateTimesheetReminder may be null.
  */
-object UpdateTimesheetReminderAdapter : Adapter<Any> {
+object UpdateTimesheetReminderAdapter : Adapter<NotificationSettingData3> {
     val responseNames = listOf("__typename", "updateTimesheetReminder")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationSettingData3) {
         val value = value as NotificationSettingData3
         writer.name("__typename");
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
@@ -26,7 +26,7 @@ object UpdateTimesheetReminderAdapter : Adapter<Any> {
         ViewerQueryAdapter4.obj(true).nullable().toJson(writer, customScalarAdapters, value.updateTimesheetReminder)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationSettingData3 {
         var typename: String? = null
         var updateTimesheetReminder: UpdateTimesheetReminder? = null
         loop@

@@ -12,10 +12,10 @@ import app.graphql.ViewerPlatformData5
 /**
  * Adapter for ViewerPlatformData5. Both "viewer" and "platformConfiguration" are required objects.
  */
-object ViewerPlatformAdapter : Adapter<Any> {
+object ViewerPlatformAdapter : Adapter<ViewerPlatformData5> {
     val responseNames = listOf("viewer", "platformConfiguration")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerPlatformData5) {
         val value = value as ViewerPlatformData5
         writer.name("viewer");
         // True means the nested adapter gets its own buffered object, which lets it rewind and
@@ -25,7 +25,7 @@ object ViewerPlatformAdapter : Adapter<Any> {
         TypenameFragmentAdapter2.obj(true).toJson(writer, customScalarAdapters, value.platformConfiguration)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerPlatformData5 {
         var viewer: ViewerMarketConditions? = null
         var platformConfiguration: PlatformConfiguration9? = null
         // The fields may come in any order. f0 returns the index of the field in responseNames and

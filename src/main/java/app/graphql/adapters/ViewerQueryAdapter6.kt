@@ -53,7 +53,7 @@ object ViewerQueryAdapter6 : ResponseAdapter2<MobileAppViewJobOfferDisclaimer> {
         `value`: MobileAppViewJobOfferDisclaimer
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         
         writer.name("viewer")
         IdentifiedObjectAdapter.obj(true).nullable().toJson(

@@ -7,7 +7,6 @@ import androidx.room.RoomOpenDelegate as OpenHelperDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
-import app.text2.SwitchLambda
 import kotlin.reflect.KClass
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
@@ -15,7 +14,7 @@ public class TalentDatabase_Impl : TalentDatabase() {
   /**
    * A single lazy holder means the DAO is built on first access and reused after that.
    */
-  private val _talentDao = lazy(SwitchLambda(4, this))
+  private val _talentDao = lazy { TalentRelationLoader(this) }
 
   protected override fun createOpenDelegate(): OpenHelperDelegate {
     val _openCallback: OpenHelperDelegate = DatabaseOpenDelegate(this)

@@ -1,0 +1,20 @@
+package app.storage2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+/**
+ * Removes [key] from the store's preferences on the store's I/O dispatcher (RemoveKeyAction is the
+ * body); a flow from [PreferenceStore.observe] on that key then gets null.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun PreferenceStore.remove(key: String) {
+    withContext(dispatcher.locale, RemoveKeyAction(this, key, null) as suspend CoroutineScope.() -> Unit)
+}
+
+/**
+ * Removes every key of the store's preferences, on the store's I/O dispatcher.
+ */
+suspend fun PreferenceStore.clear() {
+    withContext(dispatcher.locale) { preferences.edit().clear().apply() }
+}
