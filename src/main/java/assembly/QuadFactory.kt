@@ -1,13 +1,21 @@
 package assembly
 
+import app.config2.Defaults
+import app.mapper.ConverterBase
+import app.mapper.NodeAdapter
+import app.networking.ResponseMapper
+import dagger.internal.LazyClassKeyMap
 import dagger.internal.Provider
+import graphql2.ResourceProvider
+import graphql2.ResourceSource
 
 /**
  * Builds an object from four sources (kind 1: the GraphQL executor from the API service, the
  * response mapper, the dispatchers and the plugins; kind 2: the response mapper from the mutation
- * and query mapper maps, the message sanitizer and the dispatchers).
- * kind tells which binding this is; the objects it builds join the build with their classes, so
- * until then get() fails with the binding's kind.
+ * and query mapper maps, the message sanitizer and the dispatchers), the bindings of
+ * app.payments.InvoiceModuleFactory's kinds 1 and 2.
+ * kind tells which binding this is; the GraphQL executor joins the build with its API service
+ * (app.network3.ApolloGraphQlService), so until then get() fails for kind 1.
  */
 class QuadFactory(
     val first: Provider<*>,
@@ -17,6 +25,16 @@ class QuadFactory(
     val kind: Int
 ) : Provider<Any?> {
 
-    override fun get(): Any? =
-        throw IllegalStateException("QuadFactory binding $kind is not in this build")
+    @Suppress("UNCHECKED_CAST")
+    override fun get(): Any? = when (kind) {
+        // The maps are keyed by the operation class names (Dagger's class keys); the mapper is
+        // looked up by the request's class.
+        2 -> ResponseMapper(
+            LazyClassKeyMap.of(first.get() as Map<String, Provider<ConverterBase>>) as Map<Class<out ResourceProvider>, Provider<ConverterBase>>,
+            LazyClassKeyMap.of(second.get() as Map<String, Provider<NodeAdapter>>) as Map<Class<out ResourceSource>, Provider<NodeAdapter>>,
+            third.get() as (String) -> String,
+            fourth.get() as Defaults,
+        )
+        else -> throw IllegalStateException("QuadFactory binding $kind is not in this build")
+    }
 }

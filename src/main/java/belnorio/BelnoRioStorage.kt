@@ -2,14 +2,15 @@ package belnorio
 
 import app.login.PermissionListener
 import app.prefs.PreferenceStoreFactory
+import app.storage2.clear
 
 class BelnoRioStorage(preferencesFactory: PreferenceStoreFactory) : PermissionListener {
   val preferences = preferencesFactory.openPreferences("offers_onboarding")
 
   /**
-   * Reloads stored preferences so the acknowledged flag matches the current permission state.
+   * Forgets the stored onboarding state when the user signs out (a clear-on-logout listener).
    */
   override suspend fun handle() {
-    preferences.refresh()
+    preferences.clear()
   }
 }

@@ -4,6 +4,21 @@ import analytics.AnalyticsModule
 import app.config2.Defaults
 import app.coroutine3.LoginFragment2
 import app.coroutine3.LoginFragment2Injector
+import app.base.QuestionnaireQuery
+import app.feedback2.UiSnackbar
+import app.profile3.NavigationEventSynchronizer
+import app.questionnaire2.HostMessages
+import app.questionnaire2.QuestionnaireFragment
+import app.questionnaire2.QuestionnaireFragmentInjector
+import app.questionnaire2.QuestionnaireMapperFactory
+import app.screen.route.MainTabsScreen
+import app.text2.ContextStore
+import app.text2.DateRangeFormatter
+import app.text2.TextHandler
+import deeplink.DeepLinkNavigator
+import deeplink.NavigationHolder
+import kotlinx.coroutines.flow.emptyFlow
+import org.threeten.bp.Clock
 import app.coroutine4.DeepLinkHandler
 import app.factory2.Navigator
 import app.featureflags.FeatureFlagResolver
@@ -116,13 +131,16 @@ class AppComponent(
 
     /**
      * MainActivity's injector: its view model factory over the session check, and its root
-     * fragments' injectors (the login host; the logged-in host is not in this build yet).
+     * fragments' injectors (the login host and the logged-in host).
      */
     val mainActivityInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<MainActivity> {
             MainActivityInjector(
                 { authTokenChecker.get().hasToken() },
-                mapOf(LoginFragment2::class.java to loginFragmentInjector),
+                mapOf(
+                    LoginFragment2::class.java to loginFragmentInjector,
+                    QuestionnaireFragment::class.java to questionnaireFragmentInjector,
+                ),
             )
         }
     }
@@ -136,12 +154,67 @@ class AppComponent(
     }
 
     /**
-     * The app's Navigator is deeplink.DeepLinkNavigator, which needs MainActivity's two host
-     * fragments (login.LoginFragment / app.questionnaire2.QuestionnaireFragment): not in this build
-     * yet, so the router cannot navigate and building it fails, naming what is missing.
+     * The logged-in host's injector: its view model over the host's messages and the app's text
+     * formatters, and the tracking of its navigation host's screens (the main tabs destination is
+     * the main tabs screen); the screens of its navigation host are not in this build yet, so it
+     * hands them no injectors.
+     */
+    val questionnaireFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<QuestionnaireFragment> {
+            QuestionnaireFragmentInjector(
+                hostMessages,
+                QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
+                navigationEventSynchronizer,
+                mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen),
+                emptyMap(),
+            )
+        }
+    }
+
+    /**
+     * The message the logged-in host shows over its screens (none until a screen posts one).
+     */
+    val hostMessages: dagger.internal.Provider<QuestionnaireQuery> = DoubleCheck.provider(dagger.internal.Provider {
+        HostMessages(StateStorage<UiSnackbar?>(null))
+    })
+
+    /**
+     * The app's text handler (strings, plurals, styled texts) and date formatter.
+     */
+    val textHandler: dagger.internal.Provider<TextHandler> = DoubleCheck.provider(dagger.internal.Provider {
+        TextHandler(application)
+    })
+
+    val dateRangeFormatter: dagger.internal.Provider<DateRangeFormatter> = DoubleCheck.provider(dagger.internal.Provider {
+        DateRangeFormatter(Clock.systemDefaultZone(), ContextStore(application))
+    })
+
+    /**
+     * The navigation state (current screen, main tab, community tab): the router reads it, the
+     * logged-in host's tab and screen changes update it through the synchronizer.
+     */
+    val navigationState: dagger.internal.Provider<StateStorage<NavigationState>> = DoubleCheck.provider(dagger.internal.Provider {
+        StateStorage(NavigationState(null, null, null))
+    })
+
+    val navigationEventSynchronizer: dagger.internal.Provider<NavigationEventSynchronizer> =
+        DoubleCheck.provider(dagger.internal.Provider { NavigationEventSynchronizer(navigationState.get()) })
+
+    /**
+     * The started MainActivity instances the navigator sends links and tab targets to (its
+     * lifecycleCallbacks must be registered with the application to follow them); no navigation
+     * actions are sent through it in this build.
+     */
+    val navigationHolder: dagger.internal.Provider<NavigationHolder> = DoubleCheck.provider(dagger.internal.Provider {
+        NavigationHolder(application, emptyFlow())
+    })
+
+    /**
+     * The app's Navigator: deep links and tab targets go to the login or logged-in host of the
+     * started MainActivity, or start MainActivity.
      */
     val navigator: Provider<Navigator> = Provider {
-        throw IllegalStateException("deeplink.DeepLinkNavigator (the app's Navigator) is not in this build")
+        DeepLinkNavigator(application, navigationHolder.get(), Defaults())
     }
 
     /**
@@ -158,7 +231,7 @@ class AppComponent(
         DeepLinkRouter(
             navigator.get(),
             appLauncher,
-            StateStorage(NavigationState(null, null, null)),
+            navigationState.get(),
             StateStorage<List<ApplyFlowEvent>>(emptyList()),
             FeatureFlagResolver()
         )

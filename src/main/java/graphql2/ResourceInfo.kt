@@ -1,10 +1,12 @@
 package graphql2
 
 /**
- * The error code a CompletableResourceException carries (written ErrorCode by its callers).
+ * The error code a CompletableResourceException carries (written ErrorCode by its callers, ErrorReason by
+ * parseErrorResponse).
  */
 enum class ResourceInfo {
     AlreadyApplied,
+    ForcedUpgradeNeeded,
     IdVerificationRequired,
     JirAddressedOrAddressable,
     LegacyClient,
@@ -14,5 +16,6 @@ enum class ResourceInfo {
     NotEnoughHours,
     SpecializationMismatch,
     TooManyRequests,
+    Unauthorized,
     Unknown,
 }

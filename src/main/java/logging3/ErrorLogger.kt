@@ -42,6 +42,12 @@ internal object ErrorLogger {
         log(LogLevel.ERROR, error, message)
     }
 
+    /** Logs a caught error with a message at ERROR level (as log(error) does without one). */
+    @JvmStatic
+    fun log(error: Throwable, message: () -> String) {
+        log(LogLevel.ERROR, error, message)
+    }
+
     @JvmStatic
     fun warning(error: Throwable, message: () -> String) {
         log(LogLevel.WARNING, error, message)
@@ -101,6 +107,12 @@ internal object ErrorLogger {
     @JvmStatic
     fun logMessage(message: () -> String) {
         log(LogLevel.INFO, null, message)
+    }
+
+    /** Records that an event arrived (INFO breadcrumb tagged with the calling class; the Twilio listeners). */
+    @JvmStatic
+    fun logEvent() {
+        log(LogLevel.INFO, null, null)
     }
 
     /** Reports an unexpected state (ERROR level). */

@@ -5,6 +5,7 @@ import com.twilio.conversations.ConversationsClient
 import com.twilio.conversations.ConversationsClientListener
 import com.twilio.conversations.User
 import com.twilio.util.ErrorInfo
+import logging3.ErrorLogger
 
 /**
  * Only conversation added, deleted and changed callbacks start work; every other client event is
@@ -19,17 +20,17 @@ class ClientEventListener2(private val owner: ConversationRepository) : Conversa
     override fun onConnectionStateChange(state: ConversationsClient.ConnectionState) {}
 
     override fun onConversationAdded(conversation: Conversation) {
-        owner.launchInScope(ConversationRefresher(owner, conversation, null))
+        owner.launchInScope { ConversationRefresher(owner, conversation).run() }
     }
 
     override fun onConversationDeleted(conversation: Conversation) {
-        owner.launchInScope(ConversationRemovalJob(owner, conversation, null))
+        owner.launchInScope { owner.conversationRemovalJob(conversation) }
     }
 
     override fun onConversationSynchronizationChange(conversation: Conversation) {
         // Sync changes and updates both log an event, then launch their own job.
         ErrorLogger.logEvent()
-        owner.launchInScope(ConversationUpdateJob(owner, conversation, null))
+        owner.launchInScope { owner.conversationUpdateJob(conversation) }
     }
 
     override fun onConversationUpdated(
@@ -38,7 +39,7 @@ class ClientEventListener2(private val owner: ConversationRepository) : Conversa
     ) {
         ErrorLogger.logEvent()
         // The update reason is passed through to the handler.
-        owner.launchInScope(ConversationUpdateHandler(owner, conversation, reason, null))
+        owner.launchInScope { ConversationUpdateHandler(owner, conversation, reason).run() }
     }
 
     /**

@@ -4,6 +4,7 @@ import com.twilio.conversations.Conversation
 import com.twilio.conversations.ConversationListener
 import com.twilio.conversations.Message
 import com.twilio.conversations.Participant
+import logging3.ErrorLogger
 
 /**
  * Each callback hands its work to a job launched in the owner's scope so the listener never
@@ -11,25 +12,25 @@ import com.twilio.conversations.Participant
  */
 class ConversationEventListener(private val owner: ConversationRepository) : ConversationListener {
     override fun onMessageAdded(message: Message) {
-        owner.launchInScope(MessageSyncJob(message, owner, null))
+        owner.launchInScope { owner.messageSyncJob(message) }
     }
 
     override fun onMessageDeleted(message: Message) {
-        owner.launchInScope(ConversationSidJob(message, owner, null))
+        owner.launchInScope { owner.conversationSidJob(message) }
     }
 
     override fun onMessageUpdated(message: Message, reason: Message.UpdateReason) {
         // Only update callbacks log an event before launching their job.
         ErrorLogger.logEvent()
-        owner.launchInScope(MessageStatusJob(message, owner, null))
+        owner.launchInScope { owner.messageStatusJob(message) }
     }
 
     override fun onParticipantAdded(participant: Participant) {
-        owner.launchInScope(ParticipantStatusJob(owner, participant, null))
+        owner.launchInScope { owner.participantStatusJob(participant) }
     }
 
     override fun onParticipantDeleted(participant: Participant) {
-        owner.launchInScope(ParticipantSidJob(owner, participant, null))
+        owner.launchInScope { owner.participantSidJob(participant) }
     }
 
     override fun onParticipantUpdated(
@@ -37,7 +38,7 @@ class ConversationEventListener(private val owner: ConversationRepository) : Con
         reason: Participant.UpdateReason
     ) {
         ErrorLogger.logEvent()
-        owner.launchInScope(ParticipantRemovalJob(owner, participant, null))
+        owner.launchInScope { owner.participantRemovalJob(participant) }
     }
 
     /**
@@ -51,13 +52,13 @@ class ConversationEventListener(private val owner: ConversationRepository) : Con
         participant: Participant
     ) {
         // Typing end and typing start launch separate jobs, each given the participant.
-        owner.launchInScope(ParticipantUnmuteJob(owner, participant, null))
+        owner.launchInScope { owner.participantUnmuteJob(participant) }
     }
 
     override fun onTypingStarted(
         conversation: Conversation,
         participant: Participant
     ) {
-        owner.launchInScope(ParticipantMuteJob(owner, participant, null))
+        owner.launchInScope { owner.participantMuteJob(participant) }
     }
 }

@@ -1,7 +1,8 @@
 package app.chat3
 
 import app.chat4.ChatSession
-import app.lambda.DispatchingLambda
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -20,17 +21,21 @@ internal fun ConversationRepository.conversationPruneJob(scope: CoroutineScope) 
         // list is empty, so the NOT IN clause may delete every such row.
         builder.append("DELETE FROM conversations WHERE participatingStatus = 1 AND sid NOT IN (")
         // one bind placeholder per sid
-        l3.f_2.j(builder, twilioSet.size)
+        appendPlaceholders(builder, twilioSet.size)
         // The closing parenthesis is appended only after the placeholders, one per sid, so the
         // number of placeholders matches the size of twilioSet.
         val sql = builder.append(")").toString()
-        d3.t_2.Q(
-            subscriber.gateway, DispatchingLambda(
-                18,
-                sql,
-                twilioSet
-            ), false, true
-        )
+        // The statement block (DispatchingLambda kind 18 in the shrunk build, an R8 lambda group) binds
+        // the sids in list order.
+        performSuspending(subscriber.gateway, false, true) { connection ->
+            val statement = connection.prepare(sql)
+            try {
+                twilioSet.forEachIndexed { index, sid -> statement.bindText(index + 1, sid) }
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
         // Refreshes run only after the delete and each in a child coroutine, so one slow or
         // failing refresh does not hold back the rest.
         myConversations.forEach {

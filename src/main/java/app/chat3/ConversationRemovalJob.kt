@@ -1,7 +1,7 @@
 package app.chat3
 
 import app.chat4.ChatSession
-import app.interview3.SidActionFunction
+import androidx.room.util.performSuspending
 import com.twilio.conversations.Conversation
 
 /**
@@ -11,10 +11,14 @@ internal suspend fun ConversationRepository.conversationRemovalJob(conversation:
     // The DAO is cast to ChatSession only to reach its gateway; a DAO of any other type throws
     // ClassCastException here.
     val subscriber = cache.conversationDao() as ChatSession
-    d3.t_2.Q(
-        subscriber.gateway,
-        SidActionFunction(conversation.sid, 8),
-        false,
-        true
-    )
+    // The DAO's delete block (SidActionFunction kind 8 in the shrunk build, an R8 lambda group).
+    performSuspending(subscriber.gateway, false, true) { connection ->
+        val statement = connection.prepare("DELETE FROM conversations WHERE sid = ?")
+        try {
+            statement.bindText(1, conversation.sid)
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }
 }

@@ -28,11 +28,13 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.threeten.bp.Clock
 import org.threeten.bp.Instant
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
 import java.util.UUID
 import kotlin.coroutines.coroutineContext
 
-internal class ConversationRepository(
-    private val client: ConversationsClient,
+class ConversationRepository(
+    val client: ConversationsClient,
     private val localCache: TwilioCache,
     dispatchersProvider: Defaults,
     private val clock: Clock,
@@ -46,6 +48,9 @@ internal class ConversationRepository(
      */
     private val scope = CoroutineScope(SupervisorJob() + dispatchersProvider.locale)
 
+    // The job files (extension functions) reach the cache under this name.
+    internal val cache: TwilioCache get() = localCache
+
     fun launchInScope(block: suspend CoroutineScope.() -> Unit) {
         scope.launch(block = block)
     }
@@ -55,10 +60,9 @@ internal class ConversationRepository(
     private val conversationListener = ConversationEventListener(this)
 
     suspend fun refreshConversation(conversation: Conversation) {
-        coroutineScope(DelayedRefreshCoroutine(
-            this,
+        coroutineScope { delayedRefreshCoroutine(
             conversation
-        ))
+        ) }
     }
 
     /**
@@ -89,10 +93,9 @@ internal class ConversationRepository(
     }
 
     suspend fun markMessageRead(message: Message) {
-        localCache.withTransaction(MessageAttributesCoroutine(
-            message,
-            this
-        ))
+        localCache.withTransaction { messageAttributesCoroutine(
+            message
+        ) }
 
         // Messages without an app identifier are not marked as read.
         message.attributes.getAppIdentifier() ?: return
@@ -127,11 +130,10 @@ internal class ConversationRepository(
         // fails the Failed check instead of sending twice.
         messageDao.updateMessage(messageSid, SendStatus.Sending)
 
-        launchInScope(SendMessageCoroutine(
+        launchInScope { sendMessageCoroutine(
             conversation,
-            message,
-            this
-        ))
+            message
+        ) }
     }
 
     @Throws(JSONException::class)
@@ -182,12 +184,12 @@ internal class ConversationRepository(
         )
 
         val data = MessageEntity(
-            id = appIdentifier,
+            sid = appIdentifier,
             conversationSid = conversationSid,
-            authorSid = participantSid,
-            timestamp = timestamp,
-            message = body,
-            lastUpdatedMessageIndex = -1L,
+            authorIdentity = participantSid,
+            dateCreated = ZonedDateTime.ofInstant(timestamp, ZoneOffset.UTC),
+            body = body,
+            messageIndex = -1L,
             attributes = attributes,
             sendStatus = SendStatus.Sending
         )
@@ -198,11 +200,10 @@ internal class ConversationRepository(
 
         // The send runs in the repository scope, not the caller's, so it outlives the caller; with
         // the supervisor job, a failed send does not cancel other work.
-        launchInScope(SendMessageRetryCoroutine(
+        launchInScope { sendMessageRetryCoroutine(
             conversation,
-            data,
-            this
-        ))
+            data
+        ) }
     }
 
     suspend fun cacheConversation(conversation: Conversation) {
@@ -217,7 +218,7 @@ internal class ConversationRepository(
             attributes = conversation.attributes,
             uniqueName = conversation.uniqueName,
             createdBy = conversation.createdBy,
-            status = conversation.status,
+            participatingStatus = conversation.status,
             lastReadMessageIndex = conversation.lastReadMessageIndex,
             notificationLevel = conversation.notificationLevel
         )
@@ -238,8 +239,8 @@ internal class ConversationRepository(
 
         localCache.conversationDao().updateMetadata(
             ConversationMetadataEntity(
-                sid = conversation.sid,
-                unreadMessageCount = unreadCount
+                conversationSid = conversation.sid,
+                unreadMessagesCount = unreadCount
             )
         )
 

@@ -11,7 +11,7 @@ class ConversationUpdateHandler(
     // Every update is cached first; only message and read-index changes also refetch the unread
     // count.
     repository.cacheConversation(conversation)
-    return when (updateReason) {
+    when (updateReason) {
       Conversation.UpdateReason.LAST_MESSAGE,
       Conversation.UpdateReason.LAST_READ_MESSAGE_INDEX,
         -> {

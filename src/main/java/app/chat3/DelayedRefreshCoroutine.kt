@@ -2,7 +2,7 @@ package app.chat3
 
 import com.twilio.conversations.Conversation
 
-private suspend fun ConversationRepository.delayedRefreshCoroutine(conversation: Conversation) {
+internal suspend fun ConversationRepository.delayedRefreshCoroutine(conversation: Conversation) {
     // Caches the conversation before its messages are fetched.
     cacheConversation(conversation)
     val unreadCount = fetchUnreadCount(conversation)

@@ -4,6 +4,9 @@ import app.conversations.entity.MessageEntity
 import app.conversations.entity.ParticipantEntity
 import com.twilio.conversations.Message
 import com.twilio.conversations.Participant
+import org.threeten.bp.DateTimeUtils
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
 
 /**
  * A message from the server is already sent, so its status is always Idle; a missing body becomes
@@ -12,18 +15,18 @@ import com.twilio.conversations.Participant
 fun Message.toMessageData(): MessageEntity = MessageEntity(
   sid = sid,
   conversationSid = conversationSid,
-  authorUserId = participant?.identity,
+  authorIdentity = participant?.identity,
   body = body ?: "",
   sendStatus = SendStatus.Idle,
   messageIndex = messageIndex,
-  dateCreated = DateTimeConversions.toThreeTen(dateCreatedAsDate.toInstant()),
-  messageAttributes = attributes
+  dateCreated = ZonedDateTime.ofInstant(DateTimeUtils.toInstant(dateCreatedAsDate), ZoneOffset.UTC),
+  attributes = attributes
 )
 
 fun Participant.toParticipantData(): ParticipantEntity = ParticipantEntity(
   sid = sid,
   conversationSid = conversation.sid,
-  authorUserId = identity,
+  identity = identity,
   lastReadMessageIndex = lastReadMessageIndex,
-  existsLocally = false
+  typing = false
 )

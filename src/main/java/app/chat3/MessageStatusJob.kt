@@ -9,6 +9,6 @@ internal suspend fun ConversationRepository.messageStatusJob(message: Message) {
     // The message is mapped before it is handed to the DAO, so the cache never receives SDK
     // objects.
     cache.messageDao().run {
-        syncMessages(MessageMappers.toMessageData(message))
+        syncMessages(message.toMessageData())
     }
 }

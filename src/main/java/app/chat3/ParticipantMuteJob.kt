@@ -2,23 +2,22 @@ package app.chat3
 
 import app.query.SidFlagLambda
 import com.twilio.conversations.Participant
+import androidx.room.util.performSuspending
 
 /**
  * Runs the participant DAO flag statement with the flag set.
  */
 internal suspend fun ConversationRepository.participantMuteJob(participant: Participant) {
-    cache.participantDao().run {
+    cache.metadataDao().run {
         // Flag 1 is set to true; the unmute job sends the same call with false, so the two calls
         // differ only in that value.
-        d3.t_2.Q(
-            gateway,
+        performSuspending(
+            gateway, false, true,
             SidFlagLambda(
                 1,
                 true,
                 participant.getSid()
-            ),
-            false,
-            true
+            )
         )
     }
 }

@@ -8,9 +8,7 @@ import com.twilio.conversations.Participant
 internal suspend fun ConversationRepository.participantRemovalJob(participant: Participant) {
     // A removal is sent through processEvent exactly like a status change; the mapped data carries
     // the difference.
-    cache.participantDao().processEvent(
-        MessageMappers.toParticipantData(
-            participant
-        )
+    cache.metadataDao().processEvent(
+        participant.toParticipantData()
     )
 }

@@ -1,6 +1,6 @@
 package app.chat3
 
-import app.interview3.SidActionFunction
+import androidx.room.util.performSuspending
 import com.twilio.conversations.Participant
 
 /**
@@ -9,12 +9,16 @@ import com.twilio.conversations.Participant
 internal suspend fun ConversationRepository.participantSidJob(participant: Participant) {
     // SidActionFunction is built with the participant's sid and code 11. The conversation removal
     // job uses code 8 for its own statement.
-    cache.participantDao().run {
-        d3.t_2.Q(
-            gateway,
-            SidActionFunction(participant.getSid(), 11),
-            false,
-            true
-        )
+    cache.metadataDao().run {
+        // The DAO's delete block (SidActionFunction kind 11 in the shrunk build, an R8 lambda group).
+        performSuspending(gateway, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM participants WHERE sid = ?")
+            try {
+                statement.bindText(1, participant.getSid())
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
     }
 }

@@ -8,7 +8,7 @@ import com.twilio.conversations.Participant
 internal suspend fun ConversationRepository.participantStatusJob(participant: Participant) {
     // The mapped participant goes through the same processEvent path as a removal, so the DAO
     // decides what the event means.
-    cache.participantDao().processEvent(
-        MessageMappers.toParticipantData(participant)
+    cache.metadataDao().processEvent(
+        participant.toParticipantData()
     )
 }

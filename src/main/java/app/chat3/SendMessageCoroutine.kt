@@ -6,8 +6,10 @@ import com.twilio.conversations.extensions.MessageBuilder
 import com.twilio.conversations.extensions.send
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import logging3.ErrorLogger
+import app.chat3.SendStatus as MessageStatus
 
-private suspend fun ConversationRepository.sendMessageCoroutine(
+internal suspend fun ConversationRepository.sendMessageCoroutine(
     conversation: Conversation,
     draft: MessageEntity
 ) {
@@ -25,7 +27,7 @@ private suspend fun ConversationRepository.sendMessageCoroutine(
     result.onFailure { coroutineContext.ensureActive() }
     val error = result.exceptionOrNull()
     if (error != null) {
-        ErrorLogger.logError(error, msgFactory = ConstantSupplier.sendFailedMessage)
+        ErrorLogger.logError(error) { ConstantSupplier.sendFailedMessage().toString() }
         // The draft is marked failed by sid so it can be retried.
         cache.messageDao().updateMessage(draft.sid, MessageStatus.Failed)
     }

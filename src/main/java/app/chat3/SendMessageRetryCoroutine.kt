@@ -6,8 +6,10 @@ import com.twilio.conversations.extensions.MessageBuilder
 import com.twilio.conversations.extensions.send
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import logging3.ErrorLogger
+import app.chat3.SendStatus as MessageStatus
 
-private suspend fun ConversationRepository.sendMessageRetryCoroutine(
+internal suspend fun ConversationRepository.sendMessageRetryCoroutine(
     conversation: Conversation,
     draft: MessageEntity
 ) {
@@ -25,7 +27,7 @@ private suspend fun ConversationRepository.sendMessageRetryCoroutine(
     result.onFailure { coroutineContext.ensureActive() }
     val error = result.exceptionOrNull()
     if (error != null) {
-        ErrorLogger.logError(error, msgFactory = ConstantSupplier.sendRetryFailedMessage)
+        ErrorLogger.logError(error) { ConstantSupplier.sendRetryFailedMessage().toString() }
         // The draft stays marked failed after a failed retry.
         cache.messageDao().updateMessage(draft.sid, MessageStatus.Failed)
     }

@@ -5,7 +5,7 @@ import com.twilio.conversations.extensions.getConversation
 /**
  * Suspends until the conversation is fetched, then signals typing on it.
  */
-private suspend fun ConversationRepository.typingStartCoroutine(conversationSid: String) {
+internal suspend fun ConversationRepository.typingStartCoroutine(conversationSid: String) {
     client.getConversation(
         conversationSid
     ).typing()

@@ -2,6 +2,8 @@ package app.chat4
 
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 
 import app.callbacks.CacheUpdater
@@ -11,6 +13,10 @@ import app.conversations.entity.MessageEntity
 import app.messageupdates.MessageUpdateAction
 
 import app.chat3.SendStatus as MessageBody
+import kotlinx.coroutines.flow.Flow
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
 
 class ConversationActions(val gateway: RoomDatabase) {
 
@@ -42,6 +48,39 @@ class ConversationActions(val gateway: RoomDatabase) {
     suspend fun syncMessages(task: MessageEntity) {
         performSuspending(gateway, false, true) { updateQueue.upsert(it, task) }
     }
+
+    suspend fun syncMessages(tasks: List<MessageEntity>) {
+        performSuspending(gateway, false, true) { updateQueue.upsert(it, tasks) }
+    }
+
+    /** A new local message (a draft being sent) is stored like any other. */
+    suspend fun insertMessage(task: MessageEntity) {
+        performSuspending(gateway, false, true) { updateQueue.upsert(it, task) }
+    }
+
+    /** The message with the given sid, or null; emits again whenever the messages table changes. */
+    fun observeMessage(sid: String): Flow<MessageEntity?> =
+        createFlow(gateway, false, arrayOf("messages")) { connection ->
+            val statement = connection.prepare("SELECT * FROM messages WHERE sid = ?")
+            try {
+                statement.bindText(1, sid)
+                if (!statement.step()) return@createFlow null
+                val authorIdentityIndex = getColumnIndexOrThrow(statement, "authorIdentity")
+                MessageEntity(
+                    statement.getText(getColumnIndexOrThrow(statement, "sid")),
+                    statement.getText(getColumnIndexOrThrow(statement, "conversationSid")),
+                    if (statement.isNull(authorIdentityIndex)) null else statement.getText(authorIdentityIndex),
+                    ZonedDateTime.ofInstant(Instant.ofEpochMilli(statement.getLong(getColumnIndexOrThrow(statement, "dateCreated"))), ZoneOffset.UTC),
+                    statement.getText(getColumnIndexOrThrow(statement, "body")),
+                    statement.getLong(getColumnIndexOrThrow(statement, "messageIndex")),
+                    ConversationConverters.parseAttributes(statement.getText(getColumnIndexOrThrow(statement, "attributes")))
+                        ?: throw IllegalStateException("Expected NON-NULL 'com.twilio.conversations.Attributes', but it was NULL."),
+                    ConversationConverters.statusFromCode(statement.getLong(getColumnIndexOrThrow(statement, "sendStatus")).toInt()),
+                )
+            } finally {
+                statement.close()
+            }
+        }
 
     suspend fun updateMessage(conversationId: String, text: MessageBody) {
         performSuspending(gateway, false, true,

@@ -588,24 +588,6 @@ fun RenderDetailsSection(
     }
 }
 
-public fun parseErrorResponse(
-    response: GraphqlOperation,
-    errors: List<ServerError>,
-): ResponseError {
-    // The cause is always built, and it names the operation whose data was missing.
-    val cause = ResponseException("Missing response data at ${response.name()}", 0)
-
-    val reason =
-        when {
-            // An upgrade-required code wins over a 403 status when both are present. Anything else
-            // maps to Unknown.
-            errors.any { it.extensions["code"]?.toString() == "APP_UPGRADE_REQUIRED" } -> ErrorReason.ForcedUpgradeNeeded
-            errors.any { it.details["status"]?.toString() == "403" } -> ErrorReason.Unauthorized
-            else -> ErrorReason.Unknown
-        }
-    return ResponseError(cause, null, reason)
-}
-
 fun RequestBuilder<Drawable>.withDownsampling(): RequestBuilder<Drawable> {
     var builder = this
     val settings = AnimationSettings

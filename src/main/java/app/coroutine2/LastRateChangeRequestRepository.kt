@@ -2,6 +2,7 @@ package app.coroutine2
 
 import app.login.PermissionListener
 import app.prefs.PreferenceStoreFactory
+import app.storage2.clear
 
 class LastRateChangeRequestRepository(
     preferencesFactory: PreferenceStoreFactory
@@ -10,10 +11,10 @@ class LastRateChangeRequestRepository(
     private val preferences = preferencesFactory.openPreferences("last_rate_change_request")
 
     /**
-     * Reloads the stored preferences each time the permission listener fires.
+     * Forgets the stored request when the user signs out (a clear-on-logout listener).
      */
     override suspend fun handle() {
-        preferences.refresh()
+        preferences.clear()
     }
 
 }

@@ -1,13 +1,13 @@
 package app.fcm
 
 import kotlinx.coroutines.tasks.await
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 /**
  * Deletion failures are logged and swallowed, so callers never see an exception from this call.
  */
 suspend fun FcmComponents.deleteToken() {
-    messaging.g(false)
+    messaging.setAutoInitEnabled(false)
     try {
         messaging.deleteToken().await()
     } catch (e: Throwable) {

@@ -17,7 +17,7 @@ import app.schema.JobTypes
  */
 class AcceptConsultationReachOutMutation(
   val reachOutId: String,
-) : Mutation {
+) : Mutation<AcceptGigReachOutRoot> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -36,9 +36,9 @@ class AcceptConsultationReachOutMutation(
    * The result goes through AcceptGigReachOutFieldAdapter, and a() uses
    * AcceptGigReachOutQuery.selections, so both describe the same payload.
    */
-  override fun adapter(): ObjectAdapter = AcceptGigReachOutFieldAdapter.obj(false)
+  override fun adapter(): ObjectAdapter<AcceptGigReachOutRoot> = AcceptGigReachOutFieldAdapter.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).condition(emptyList<Any>()).arguments(emptyList<Any>()).selections(AcceptGigReachOutQuery.selections).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).condition(emptyList()).arguments(emptyList()).selections(AcceptGigReachOutQuery.selections).build()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

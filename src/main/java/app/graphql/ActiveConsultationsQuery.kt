@@ -1,8 +1,9 @@
 package app.graphql
 
+import app.graphql2.ActiveConsultationsData
 import app.graphql.adapters.VariantAdapter
 import app.graphql3.QuerySelections
-import app.schema.QueryType
+import app.schema.SchemaTypes
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -22,7 +23,7 @@ class ActiveConsultationsQuery() : Query<ActiveConsultationsData>  {
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = QueryType.type,
+    type = SchemaTypes.query,
   )
     .selections(selections = QuerySelections.querySelections)
     .build()

@@ -1,8 +1,10 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Mutation
+
 /**
  * Model read by AuthAdapter2.
  */
 data class AuthData(
   val auth: Auth?
-)
+) : Mutation.Data

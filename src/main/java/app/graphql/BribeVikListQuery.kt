@@ -43,7 +43,7 @@ class BribeVikListQuery : Query {
     }
 
     override fun rootField(): CompiledField {
-        val _root = ViewerReferralSelections2.root
+        val _root = ViewerReferralSelections2.ViewerReferralSelections2
         return CompiledField.Builder("data", SchemaTypes.query).selections(_root).build()
     }
 

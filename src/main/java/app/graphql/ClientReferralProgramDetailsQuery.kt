@@ -13,7 +13,7 @@ import app.schema.SchemaTypes
 /**
  * Query with no variables, so every instance is interchangeable with any other.
  */
-class ClientReferralProgramDetailsQuery : Query {
+class ClientReferralProgramDetailsQuery : Query<ViewerPlatformData4> {
   override fun rootField(): CompiledField =
       CompiledField.Builder("data", SchemaTypes.query).selections(PlatformConfigurationQuery2.root).build()
 
@@ -22,7 +22,7 @@ class ClientReferralProgramDetailsQuery : Query {
   /**
    * The boolean passed alongside ViewerPlatformConfigAdapter2 is false here.
    */
-  override fun adapter(): ObjectAdapter = ViewerPlatformConfigAdapter2.obj(false)
+  override fun adapter(): ObjectAdapter<ViewerPlatformData4> = ViewerPlatformConfigAdapter2.obj(false)
 
   /**
    * Hash identifying the query document; it must change whenever the text returned by e() changes.

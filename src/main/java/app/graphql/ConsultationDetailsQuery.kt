@@ -16,7 +16,7 @@ import app.schema.SchemaTypes
  */
 data class ConsultationDetailsQuery(
   val id: String
-) : Query {
+) : Query<NodeWrapper> {
   // Operation name
   override fun name(): String = "ConsultationDetails"
 
@@ -36,8 +36,8 @@ data class ConsultationDetailsQuery(
   }
 
   // Response adapter
-  override fun adapter(): ObjectAdapter = NodeWrapperAdapter2.obj(false)
+  override fun adapter(): ObjectAdapter<NodeWrapper> = NodeWrapperAdapter2.obj(false)
 
   // Root field of the query
-  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ConsultationsGigNodeSelections.selections).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ConsultationsGigNodeSelections.ConsultationsGigNodeSelections).build()
 }

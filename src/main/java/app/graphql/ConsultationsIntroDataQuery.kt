@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -13,8 +14,8 @@ import app.schema.SchemaTypes
 /**
  * Query without variables, so every instance asks for the same thing.
  */
-class ConsultationsIntroDataQuery : Query {
-    public override fun adapter(): Adapter<*> = PlatformConfigurationAdapter4.obj(false)
+class ConsultationsIntroDataQuery : Query<PlatformConfigurationData2> {
+    public override fun adapter(): Adapter<PlatformConfigurationData2> = PlatformConfigurationAdapter4.obj(false)
 
     public override fun document(): String = "query ConsultationsIntroData { platformConfiguration { __typename id expertiseAreas { __typename ...expertiseAreaData } } }  fragment expertiseAreaData on ExpertiseArea { __typename icon id title }"
 

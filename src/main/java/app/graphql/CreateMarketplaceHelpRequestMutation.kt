@@ -20,14 +20,7 @@ data class CreateMarketplaceHelpRequestMutation(
     val comment: String,
     val reason: String,
 ) : Mutation<CreateMarketplaceHelpRequestMutationData> {
-    override fun rootField(): CompiledField = CompiledField(
-        "data",
-        JobTypes.mutation,
-        null,
-        emptyList(),
-        emptyList(),
-        createMarketplaceHelpRequestMutations,
-    )
+    override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(createMarketplaceHelpRequestMutations).build()
 
     override fun name(): String = "CreateMarketplaceHelpRequest"
 

@@ -82,7 +82,7 @@ class CreateRateChangeRequestMutation(
 
   override fun adapter(): ObjectAdapter = ViewerRoleAdapter2.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField("data", JobTypes.mutation, null, emptyList(), emptyList(), ViewerRoleSelections2.selections, )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(ViewerRoleSelections2.selections).build()
 
   /**
    * Uses the standard 31-multiplier combination. For example, hashes 1, 2, 3, 4 and 5 give

@@ -6,14 +6,14 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import app.graphql.adapters.DashboardDataAdapter
-import app.graphql.selections.DashboardQuerySelections
+import app.graphql.adapters.ViewerWithSettingsAdapter as DashboardDataAdapter
+import app.graphql3.ViewerJobActivityQuery as DashboardQuerySelections
 import app.schema.SchemaTypes
 
 /**
  * Query with no variables, so all instances are equal and share one hash.
  */
-class DashboardQuery : Query {
+class DashboardQuery : Query<Data2> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = DOCUMENT
@@ -28,9 +28,9 @@ class DashboardQuery : Query {
     /**
      * The adapter is passed true here, while the platform configuration query passes false.
      */
-    override fun adapter(): ObjectAdapter = DashboardDataAdapter.obj(true)
+    override fun adapter(): ObjectAdapter<Data2> = DashboardDataAdapter.obj(true)
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(DashboardQuerySelections.root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(DashboardQuerySelections.selections).build()
 
     /**
      * Equality compares only the class, which holds because no arguments vary between instances.

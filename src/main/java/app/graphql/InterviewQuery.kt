@@ -17,14 +17,14 @@ import app.schema.SchemaTypes
  */
 class InterviewQuery(
   val id: String,
-) : Query {
+) : Query<ViewerQueryData6> {
   override fun id(): String = OPERATION_ID
 
   override fun rootField(): CompiledField = FIELDS
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter = RESPONSE_ADAPTER
+  override fun adapter(): Adapter<ViewerQueryData6> = RESPONSE_ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -74,7 +74,7 @@ class InterviewQuery(
      * The false flag is passed unchanged to Adapters.c; ArchivedConsultationsQuery passes true, so
      * the two differ here.
      */
-    val RESPONSE_ADAPTER: Adapter = ViewerAdapter6.obj(false)
+    val RESPONSE_ADAPTER: Adapter<ViewerQueryData6> = ViewerAdapter6.obj(false)
 
     /**
      * statuses is fixed to ALL inside the text, so only id varies per request. Every fragment

@@ -1,5 +1,7 @@
 package app.graphql
 
+import app.graphql2.Engagement3
+
 /**
  * engagement and mostRelevantApplication are nullable, so readers must handle either being
  * missing.

@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -16,8 +17,8 @@ import app.schema.SchemaTypes
  * Query for job activity items matching the given IDs; two instances are equal when their ID lists
  * are equal in the same order.
  */
-class JobActivityItemsByIdsQuery(val ids: List<String>) : Query {
-    public override fun adapter(): Adapter<*> = ViewerWrapperAdapter8.obj(false)
+class JobActivityItemsByIdsQuery(val ids: List<String>) : Query<ViewerResultData> {
+    public override fun adapter(): Adapter<ViewerResultData> = ViewerWrapperAdapter8.obj(false)
 
     /**
      * The operation text must agree with the ViewerWrapperAdapter8 parsing and the selections in

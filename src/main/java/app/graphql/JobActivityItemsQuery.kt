@@ -1,5 +1,6 @@
 package app.graphql
 
+import app.schema.EngagementStatus
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters

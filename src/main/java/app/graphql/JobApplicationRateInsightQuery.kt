@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -21,8 +22,8 @@ import app.schema.SchemaTypes
 class JobApplicationRateInsightQuery(
     val jobId: String,
     val requestedRate: Optional<*>
-) : Query {
-    public override fun adapter(): Adapter<*> = ViewerDataAdapter3.obj(false)
+) : Query<ViewerData3> {
+    public override fun adapter(): Adapter<ViewerData3> = ViewerDataAdapter3.obj(false)
 
     /**
      * The rate variable is nullable in the document; the field aliases must match what

@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -16,7 +17,7 @@ import app.schema.SchemaTypes
  */
 data class JobQuery(
   val id: String
-) : Query {
+) : Query<QueryData> {
   // Operation name
   override fun name(): String = "Job"
 
@@ -36,7 +37,7 @@ data class JobQuery(
   }
 
   // Response adapter
-  override fun adapter(): ObjectAdapter = ViewerDataAdapter2.obj(false)
+  override fun adapter(): ObjectAdapter<QueryData> = ViewerDataAdapter2.obj(false)
 
   // Root field of the query
   override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerJobByIdSelections.selections as List<CompiledSelection>).build()

@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -18,7 +19,7 @@ import app.schema.SchemaTypes
  */
 data class JobsByIDsQuery(
   val ids: List<String>,
-) : Query {
+) : Query<ViewerContainerData> {
   override fun name(): String = "JobsByIDs"
 
   /**
@@ -53,5 +54,5 @@ data class JobsByIDsQuery(
   /**
    * Parses the response object into Data using the viewer adapter that matches this query's shape.
    */
-  override fun adapter(): Adapter<Query.Data> = ViewerQueryAdapter2.obj() as Adapter<Query.Data>
+  override fun adapter(): Adapter<ViewerContainerData> = ViewerQueryAdapter2.obj()
 }

@@ -40,7 +40,7 @@ class LastRateChangeRequestQuery : Query {
     }
 
     override fun rootField(): CompiledField {
-        val _root = ViewerIdFragmentSelections.root
+        val _root = ViewerIdFragmentSelections.selections
         return CompiledField.Builder("data", SchemaTypes.query).selections(_root).build()
     }
 

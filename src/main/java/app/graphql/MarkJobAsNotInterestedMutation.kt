@@ -19,14 +19,7 @@ data class MarkJobAsNotInterestedMutation(
     val jobID: String,
     val reason: String,
 ) : Mutation<MarkJobAsNotInterestedMutationData> {
-    override fun rootField(): CompiledField = CompiledField(
-        "data",
-        JobTypes.mutation,
-        null,
-        emptyList(),
-        emptyList(),
-        markJobAsNotInterestedMutations,
-    )
+    override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(markJobAsNotInterestedMutations).build()
 
     override fun name(): String = "MarkJobAsNotInterested"
 

@@ -24,7 +24,7 @@ data class MarkJobAsViewedMutation(
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data", type = JobTypes.mutation
-  ).selections(selections = TalentJobQuery.root).build()
+  ).selections(selections = TalentJobQuery.selections).build()
 
   override fun name(): String = "MarkJobAsViewed"
 

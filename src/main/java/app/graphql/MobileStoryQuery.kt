@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.adapters.ViewerQueryAdapter8
 import app.graphql3.ViewerIdQuery
 import app.schema.SchemaTypes

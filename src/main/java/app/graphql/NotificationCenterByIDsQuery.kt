@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -18,12 +19,12 @@ import app.schema.SchemaTypes
  */
 data class NotificationCenterByIDsQuery(
   val ids: List<String>
-) : Query {
+) : Query<Data> {
   /**
    * Hash that identifies this exact document. It must be regenerated whenever the document text
    * changes, or a server matching by id will run a different query.
    */
-  override fun operationId(): String = "4b131d93726de7383bfb8e5925e7f59d1ace346aee577dec4a21d7416b47dd24"
+  override fun id(): String = "4b131d93726de7383bfb8e5925e7f59d1ace346aee577dec4a21d7416b47dd24"
 
   /**
    * Full query text with every fragment it uses inlined. The $ signs are escaped, so the literal
@@ -35,7 +36,7 @@ data class NotificationCenterByIDsQuery(
   /**
    * Must equal the name in the document, because servers can use it to pick the operation.
    */
-  override fun operationName(): String = "NotificationCenterByIDs"
+  override fun name(): String = "NotificationCenterByIDs"
 
   /**
    * Writes the single variable ids. The schema type [ID!]! rejects null, so an empty list is the

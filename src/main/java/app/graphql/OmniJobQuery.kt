@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -17,7 +18,7 @@ import app.schema.SchemaTypes
  */
 data class OmniJobQuery(
   val id: String,
-) : Query {
+) : Query<SearchFiltersData> {
   override fun name(): String = "OmniJob"
 
   /**
@@ -57,5 +58,5 @@ data class OmniJobQuery(
    * ViewerWrapperAdapter reads the top-level response object into Data; it must accept the
    * viewer.job shape that this document produces.
    */
-  override fun adapter(): Adapter<Query.Data> = ViewerWrapperAdapter.obj() as Adapter<Query.Data>
+  override fun adapter(): Adapter<SearchFiltersData> = ViewerWrapperAdapter.obj()
 }

@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -7,22 +8,22 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerSettingsAdapter
-import schema.QueryType
+import app.schema.SchemaTypes
 import app.graphql3.LastPitchesQuery
 
 /**
  * Query without variables, so every instance describes the same operation.
  */
-class PastPitchesQuery : Query {
+class PastPitchesQuery : Query<ViewerDataResult> {
   // Root "data" field of the response
   override fun rootField(): CompiledField =
-    CompiledField.Builder("data", QueryType.type).selections(LastPitchesQuery.selections as List<CompiledSelection>).build()
+    CompiledField.Builder("data", SchemaTypes.query).selections(LastPitchesQuery.selections as List<CompiledSelection>).build()
 
   // Operation name
   override fun name(): String = "PastPitches"
 
   // Adapter that reads the response data
-  override fun adapter(): ObjectAdapter = ViewerSettingsAdapter.obj(false)
+  override fun adapter(): ObjectAdapter<ViewerDataResult> = ViewerSettingsAdapter.obj(false)
 
   // Operation id
   override fun id(): String = "a96b21b207345eaf7521f39063f2dcfd709c1d1a8a7a4f72e82a46b5f1b4643c"

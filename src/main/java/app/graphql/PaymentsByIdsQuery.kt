@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -18,7 +19,7 @@ import app.schema.SchemaTypes
  */
 class PaymentsByIdsQuery(
   val ids: List<String>,
-) : Query {
+) : Query<ViewerData7> {
   /**
    * The ${'$'} escapes keep the GraphQL variable sigil literal instead of starting a Kotlin string
    * template.
@@ -30,10 +31,10 @@ class PaymentsByIdsQuery(
    * Identifier sent alongside or instead of the document; it must change whenever the document
    * text changes.
    */
-  override fun operationId(): String =
+  override fun id(): String =
       "7c5eb47566ede76feac4a8945cd51e45162a7d55aa5c5835139e8ea5481a4172"
 
-  override fun operationName(): String = "PaymentsByIDs"
+  override fun name(): String = "PaymentsByIDs"
 
   override fun serializeVariables(
     writer: JsonWriter,
@@ -45,7 +46,7 @@ class PaymentsByIdsQuery(
     StringAdapter.list().toJson(writer, customScalarAdapters, ids)
   }
 
-  override fun adapter(): Adapter<Query.Data> = ViewerHolderAdapter.obj(false) as Adapter<Query.Data>
+  override fun adapter(): Adapter<ViewerData7> = ViewerHolderAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(TalentPaymentsQuery.selections as List<CompiledSelection>).build()
 

@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.adapters.ViewerWrapperAdapter22
 import app.graphql3.ViewerProfileQuery
 import app.schema.SchemaTypes

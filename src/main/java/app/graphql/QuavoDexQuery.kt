@@ -48,5 +48,5 @@ data class QuavoDexQuery(
    * Selections follow the viewer, job activity item, engagement and breaks nesting of the
    * document.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerJobActivityItemSelections.root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerJobActivityItemSelections.viewerJobActivityItemSelections).build()
 }

@@ -9,7 +9,7 @@ import app.graphql.adapters.ViewerAdapter11
 import app.graphql3.RateChangeRequestQuestionsSelections
 import app.schema.SchemaTypes
 
-class RateChangeRequestQuestionsQuery : Query {
+class RateChangeRequestQuestionsQuery : Query<ViewerRootData2> {
     /**
      * This hash identifies the document text; change them together or the id no longer matches.
      */

@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.adapters.ViewerProfileAdapter2
 import app.graphql3.ReferralTrackerViewerSelections
 import app.schema.SchemaTypes

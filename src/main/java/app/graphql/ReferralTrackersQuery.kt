@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.adapters.ViewerWrapperAdapter11
 import app.graphql3.ReferralStatsViewerSelections
 import app.schema.SchemaTypes

@@ -13,10 +13,10 @@ import app.schema.JobTypes
 
 data class RegisterTokenMutation(
     val token: String
-) : Mutation {
-    override fun rootField(): CompiledField = CompiledField("data", JobTypes.mutation, null, emptyList(), emptyList(), PushTokenRegistrationMutation.root, )
+) : Mutation<TokensData> {
+    override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(PushTokenRegistrationMutation.root).build()
 
-    override fun adapter(): ObjectAdapter = TokensAdapter.obj(false)
+    override fun adapter(): ObjectAdapter<TokensData> = TokensAdapter.obj(false)
 
     override fun id(): String = "8696b390036af03513f1771cab9cb7cf527deb9901ae79ab86b370a451e9ee86"
 

@@ -40,7 +40,7 @@ class ResetSearchFiltersMutation : Mutation<SearchFiltersResetData> {
   override fun adapter(): ResponseAdapter<SearchFiltersResetData> =
       SearchFiltersAdapter2.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(SearchFiltersResetSelections.root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(SearchFiltersResetSelections.searchFiltersResetSelections).build()
 
   /**
    * Any two instances compare equal since they carry no state, which lets caches treat them as the

@@ -1,5 +1,7 @@
 package app.graphql
 
+import app.graphql2.MutationResultFields
+
 /**
  * Model read by SkillSetsAdapter.
  */

@@ -14,10 +14,10 @@ import app.schema.JobTypes
 
 data class SaveProfileSkillSetsPublicityMutation(
     val publicSkillSetIds: ArrayList<String>
-) : Mutation {
-    override fun rootField(): CompiledField = CompiledField("data", JobTypes.mutation, null, emptyList(), emptyList(), UpdateProfileSkillSetPublicitiesSelections.root, )
+) : Mutation<Record0> {
+    override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(UpdateProfileSkillSetPublicitiesSelections.root).build()
 
-    override fun adapter(): ObjectAdapter = UpdateSkillSetPublicitiesAdapter.obj(false)
+    override fun adapter(): ObjectAdapter<Record0> = UpdateSkillSetPublicitiesAdapter.obj(false)
 
     override fun id(): String = "efde58c603c2fd04ae12b9e84e57e1efebf604e5235945c48892ed07ebfb7b27"
 

@@ -13,14 +13,14 @@ import app.schema.SchemaTypes
 /**
  * Has no variables, so f writes nothing and all instances are equal.
  */
-class SavedSearchFiltersQuery : Query {
+class SavedSearchFiltersQuery : Query<ViewerContainerData2> {
   override fun id(): String = OPERATION_ID
 
   override fun rootField(): CompiledField = FIELDS
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter = RESPONSE_ADAPTER
+  override fun adapter(): Adapter<ViewerContainerData2> = RESPONSE_ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -57,7 +57,7 @@ class SavedSearchFiltersQuery : Query {
           SearchFiltersQuery.rootSelections).selections().build()
 
     // Reads the viewer root; false is passed as in the other viewer-based queries.
-    val RESPONSE_ADAPTER: Adapter = ViewerResponseAdapter.obj(false)
+    val RESPONSE_ADAPTER: Adapter<ViewerContainerData2> = ViewerResponseAdapter.obj(false)
 
     // Every filter field is selected through one fragment, so a new filter field is added to
     // allSearchFilters.

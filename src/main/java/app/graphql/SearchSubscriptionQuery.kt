@@ -1,5 +1,6 @@
 package app.graphql
 
+import app.graphql2.SearchSubscription
 import com.apollographql.apollo3.api.Mutation
 
 /**

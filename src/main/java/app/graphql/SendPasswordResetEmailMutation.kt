@@ -16,14 +16,14 @@ import app.schema.JobTypes
  */
 class SendPasswordResetEmailMutation(
         val email: String
-) : Mutation {
+) : Mutation<AuthData> {
     override fun rootField() = CompiledField.Builder("data", JobTypes.mutation).selections(AuthMutation.authSelections).build()
 
     /**
      * Operation id is an opaque fixed string; it must change whenever the document text changes or
      * the server may resolve a different operation.
      */
-    override fun operationId() =
+    override fun id() =
     "5583534569cd2b82cc2fd7fafa8818443024734ec592ae3730d749513d500a83"
 
     /**
@@ -33,7 +33,7 @@ class SendPasswordResetEmailMutation(
     override fun document() =
     "mutation SendPasswordResetEmail(\$email: String!) { auth { __typename sendPasswordResetEmail(input: { email: \$email } ) { __typename ...mutationResultFields notice } } }  fragment mutationResultFields on MutationResult { __typename errors { __typename key message code } success }"
 
-    override fun operationName() = "SendPasswordResetEmail"
+    override fun name() = "SendPasswordResetEmail"
 
     /**
      * Response parsing goes through AuthAdapter; the false flag is passed through to Adapters.obj

@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -8,7 +9,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerDataAdapter4
-import schema.QueryType
+import app.schema.SchemaTypes
 import app.graphql3.ViewerSkillsAutocompleteSelections
 
 /**
@@ -16,16 +17,16 @@ import app.graphql3.ViewerSkillsAutocompleteSelections
  */
 data class SkillsAutocompleteQuery(
   val skill: String
-) : Query {
+) : Query<ReferralViewerData> {
   // Root "data" field of the response
   override fun rootField(): CompiledField =
-    CompiledField.Builder("data", QueryType.type).selections(ViewerSkillsAutocompleteSelections.selections as List<CompiledSelection>).build()
+    CompiledField.Builder("data", SchemaTypes.query).selections(ViewerSkillsAutocompleteSelections.selections as List<CompiledSelection>).build()
 
   // Operation name
   override fun name(): String = "SkillsAutocomplete"
 
   // Adapter that reads the response data
-  override fun adapter(): ObjectAdapter = ViewerDataAdapter4.obj(false)
+  override fun adapter(): ObjectAdapter<ReferralViewerData> = ViewerDataAdapter4.obj(false)
 
   // Operation id
   override fun id(): String = "bbec280d66df4eb6638b59e7ca3510d0bdeb4fecd8e8ee8721d7fc2110ca41b7"

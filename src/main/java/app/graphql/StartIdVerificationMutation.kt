@@ -17,14 +17,7 @@ import app.schema.JobTypes
 data class StartIdVerificationMutation(
     val jobId: String,
 ) : Mutation<StartIdVerificationMutationData> {
-    override fun rootField(): CompiledField = CompiledField(
-        "data",
-        JobTypes.mutation,
-        null,
-        emptyList(),
-        emptyList(),
-        startIdVerificationMutations,
-    )
+    override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(startIdVerificationMutations).build()
 
     override fun name(): String = "StartIdVerification"
 

@@ -38,7 +38,7 @@ class StartJobsSearchSubscriptionMutation(
   val enterpriseProjects: Optional<*> = Optional.Absent,
   val logic: Optional<*> = Optional.Absent,
   val specializationSlugs: Optional<*> = Optional.Absent,
-) : Mutation {
+) : Mutation<SearchSubscriptionQuery> {
   // Not taken by the constructor, so it is always absent and never serialized.
   val referralBonusReward: Optional<*> = Optional.Absent
 
@@ -165,9 +165,9 @@ class StartJobsSearchSubscriptionMutation(
    * The response is read through SearchSubscriptionAdapter2, and a() must describe the same
    * selection so that parsing and the field list stay in step.
    */
-  override fun adapter(): ObjectAdapter = SearchSubscriptionAdapter2.obj(false)
+  override fun adapter(): ObjectAdapter<SearchSubscriptionQuery> = SearchSubscriptionAdapter2.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).condition(emptyList<Any>()).arguments(emptyList<Any>()).selections(SearchSubscriptionFields.fields).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).condition(emptyList()).arguments(emptyList()).selections(SearchSubscriptionFields.fields).build()
 
   /**
    * Every property takes part, including the fixed referralBonusReward, so this check stays

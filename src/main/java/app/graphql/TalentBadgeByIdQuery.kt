@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -16,8 +17,8 @@ import app.schema.SchemaTypes
  */
 public class TalentBadgeByIdQuery(
   public val id: String,
-) : Query {
-  public override fun adapter(): Adapter<*> = ViewerWrapperAdapter4.obj(false)
+) : Query<BadgeData> {
+  public override fun adapter(): Adapter<BadgeData> = ViewerWrapperAdapter4.obj(false)
 
   /**
    * The document must agree with ViewerWrapperAdapter4 and ViewerBadgeSelections; a change to a

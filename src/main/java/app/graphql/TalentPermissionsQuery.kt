@@ -7,22 +7,23 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerRootAdapter
-import schema.QueryType
+import app.schema.SchemaTypes
+import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql3.ViewerRoleQuery2
 
 /**
  * Query takes no variables, so all instances stand for one identical operation.
  */
-class TalentPermissionsQuery : Query {
+class TalentPermissionsQuery : Query<ViewerQueryData4> {
   // Root "data" field of the response
   override fun rootField(): CompiledField =
-    CompiledField.Builder("data", QueryType.type).selections(ViewerRoleQuery2.selections as List<CompiledSelection>).build()
+    CompiledField.Builder("data", SchemaTypes.query).selections(ViewerRoleQuery2.selections as List<CompiledSelection>).build()
 
   // Operation name
   override fun name(): String = "TalentPermissions"
 
   // Adapter that reads the response data
-  override fun adapter(): ObjectAdapter = ViewerRootAdapter.obj(false)
+  override fun adapter(): ObjectAdapter<ViewerQueryData4> = ViewerRootAdapter.obj(false)
 
   // Operation id
   override fun id(): String = "8f16b0233387311c3ec249b35f6a5849b09ac8d65095f9561437a655c8c7c49c"

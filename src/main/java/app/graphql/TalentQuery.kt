@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -13,7 +14,7 @@ import app.graphql3.ViewerSimpleQuery
 /**
  * Query with no variables; every instance is interchangeable.
  */
-class TalentQuery : Query {
+class TalentQuery : Query<ReferralTrackersData> {
   /**
    * The document spells out every fragment it uses, and names must stay unique within it, so a
    * fragment added here cannot reuse an existing fragment name such as industryData.
@@ -24,10 +25,10 @@ class TalentQuery : Query {
   /**
    * Identifier sent alongside the document; it must change whenever the document text changes.
    */
-  override fun operationId(): String =
+  override fun id(): String =
       "cd54d66c0ea663c078f85f8f08deb2f38f40f03fe36b2cf833fb9778df8b71ca"
 
-  override fun operationName(): String = "Talent"
+  override fun name(): String = "Talent"
 
   /**
    * Left empty because the Talent operation declares no variables.
@@ -38,7 +39,7 @@ class TalentQuery : Query {
   ) {
   }
 
-  override fun adapter(): Adapter<Query.Data> = ViewerWrapperAdapter5.obj(false) as Adapter<Query.Data>
+  override fun adapter(): Adapter<ReferralTrackersData> = ViewerWrapperAdapter5.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerSimpleQuery.selections as List<CompiledSelection>).build()
 

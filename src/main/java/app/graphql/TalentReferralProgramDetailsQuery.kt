@@ -10,7 +10,7 @@ import app.graphql.adapters.ViewerConfigAdapter
 import app.graphql3.ViewerReferralSelections
 import app.schema.SchemaTypes
 
-class TalentReferralProgramDetailsQuery : Query {
+class TalentReferralProgramDetailsQuery : Query<ViewerPlatformData3> {
   /**
    * The operation text selects viewer and platformConfiguration, and appends both fragment
    * definitions it spreads after the operation.
@@ -42,7 +42,7 @@ class TalentReferralProgramDetailsQuery : Query {
   /**
    * The result data is parsed by ViewerConfigAdapter.
    */
-  override fun adapter(): ObjectAdapter = ViewerConfigAdapter.obj(false)
+  override fun adapter(): ObjectAdapter<ViewerPlatformData3> = ViewerConfigAdapter.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField("data", SchemaTypes.query, null, emptyList(), emptyList(), ViewerReferralSelections.viewerReferralSelections, )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerReferralSelections.viewerReferralSelections).build()
 }

@@ -2,7 +2,7 @@ package app.graphql
 
 import app.graphql.adapters.NodeFieldAdapter
 import app.graphql3.BillingCycleNodeSelections
-import app.schema.QueryType
+import app.schema.SchemaTypes
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -26,7 +26,7 @@ class TimesheetDetailsQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = QueryType.type,
+    type = SchemaTypes.query,
   )
     .selections(selections = BillingCycleNodeSelections.__root)
     .build()

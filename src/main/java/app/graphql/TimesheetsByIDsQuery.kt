@@ -19,7 +19,7 @@ data class TimesheetsByIDsQuery(
   val ids: List<String>
 ) : Query {
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", SchemaTypes.query).selections(BillingCyclesQuery.root).build()
+      CompiledField.Builder("data", SchemaTypes.query).selections(BillingCyclesQuery.selections).build()
 
   override fun name(): String = "TimesheetsByIDs"
 

@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -32,7 +33,7 @@ data class TopChatAttachmentUploadMutation(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Names here must match the $ variables in the document exactly.
         writer.name("conversationId")
-        Adapters.IdAdapter.toJson(writer, customScalarAdapters, conversationId)
+        StringAdapter.toJson(writer, customScalarAdapters, conversationId)
         writer.name("attachment")
         // Upload has no built-in adapter, so it is looked up among the custom scalar adapters.
         customScalarAdapters.responseAdapterFor(UploadSchemaTypes.upload).toJson(writer, customScalarAdapters, attachment)
@@ -44,5 +45,5 @@ data class TopChatAttachmentUploadMutation(
      * Unlike the query, this mutation has no equals override; data-class equality compares
      * conversationId and attachment.
      */
-    override fun adapter() = CreateTopChatUploadMutationAdapter.INSTANCE.obj(false)
+    override fun adapter() = CreateTopChatUploadMutationAdapter.obj(false)
 }

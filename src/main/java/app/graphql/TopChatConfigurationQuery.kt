@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.adapters.PlatformConfigurationAdapter3
 import app.graphql3.ViewerPlatformSettingsQuery
 import app.schema.SchemaTypes

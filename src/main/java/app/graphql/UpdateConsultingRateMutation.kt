@@ -23,14 +23,7 @@ data class UpdateConsultingRateMutation(
     val comment: Optional<String?>,
     val hourlyRate: BigDecimal,
 ) : Mutation<UpdateConsultingRateMutationData> {
-    override fun rootField(): CompiledField = CompiledField(
-        "data",
-        JobTypes.mutation,
-        null,
-        emptyList(),
-        emptyList(),
-        updateConsultingRateMutations,
-    )
+    override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(updateConsultingRateMutations).build()
 
     override fun name(): String = "UpdateConsultingRate"
 

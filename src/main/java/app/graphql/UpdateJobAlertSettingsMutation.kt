@@ -18,7 +18,7 @@ import app.schema.JobTypes
 class UpdateJobAlertSettingsMutation(
   val muteWhenUnavailable: Boolean,
   val subscription: ZenbeVexSubscriptionEnum,
-) : Mutation {
+) : Mutation<Record16> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -39,9 +39,9 @@ class UpdateJobAlertSettingsMutation(
     writer.value(subscription.value)
   }
 
-  override fun adapter(): ObjectAdapter = NotificationSettingAdapter.obj(false)
+  override fun adapter(): ObjectAdapter<Record16> = NotificationSettingAdapter.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).condition(emptyList<Any>()).arguments(emptyList<Any>()).selections(NotificationSettingQuery.notificationSettingQueries).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).condition(emptyList()).arguments(emptyList()).selections(NotificationSettingQuery.notificationSettingQueries).build()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -25,7 +25,7 @@ class UpdateTimesheetMutation(
     /** @suppress */
     override fun rootField(): CompiledField {
         val rootType = JobTypes.mutation
-        return CompiledField.Builder("data", rootType).selections(UpdateTimesheetSelections.selections).build()
+        return CompiledField.Builder("data", rootType).selections(UpdateTimesheetSelections.UpdateTimesheetSelections).build()
     }
 
     /** @suppress */

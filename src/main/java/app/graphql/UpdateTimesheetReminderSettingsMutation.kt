@@ -61,5 +61,5 @@ data class UpdateTimesheetReminderSettingsMutation(
      */
     override fun rootField() = CompiledField.Builder("data", JobTypes.mutation).selections(NotificationSettingSelections.selections).build()
 
-    override fun adapter() = NotificationSettingAdapter3.INSTANCE.obj(false)
+    override fun adapter() = NotificationSettingAdapter3.obj(false)
 }

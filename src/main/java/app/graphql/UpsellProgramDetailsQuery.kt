@@ -12,15 +12,15 @@ import app.schema.SchemaTypes
 /**
  * Query for upsell questions and talent upsell reward amounts. It takes no variables.
  */
-class UpsellProgramDetailsQuery : Query {
-  override fun operationId(): String = "f6ae1e194f32dd069a46e7aeaf4af49ebd1bdc21fed99a30f04aad25a323f6de"
+class UpsellProgramDetailsQuery : Query<ViewerAndPlatformData> {
+  override fun id(): String = "f6ae1e194f32dd069a46e7aeaf4af49ebd1bdc21fed99a30f04aad25a323f6de"
 
   /**
    * A single request fetches both the viewer questionnaire and the platform configuration rewards.
    */
   override fun document(): String = "query UpsellProgramDetails { viewer { __typename id talentSignalSetup { __typename upsellQuestions { __typename ...questionnaireStepFields } } } platformConfiguration { __typename id referralProgramRewards { __typename talentUpsell { __typename ...referralProgramRewardData } } } }  fragment questionnaireStepFields on QuestionnaireFormStep { __typename step questions { __typename id inputContentType inputType isMandatory label note answers { __typename label note value additionalInfo { __typename ... on EngagementAdditionalInfo { status } } } } }  fragment referralProgramRewardData on ReferralProgramReward { __typename referral referrer }"
 
-  override fun operationName(): String = "UpsellProgramDetails"
+  override fun name(): String = "UpsellProgramDetails"
 
   /**
    * Left empty on purpose, since the document declares no variables.

@@ -1,4 +1,5 @@
 package app.graphql
+import app.graphql3.ContentRecord
 import com.apollographql.apollo3.api.Query
 
 

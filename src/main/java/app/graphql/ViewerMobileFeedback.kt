@@ -1,5 +1,7 @@
 package app.graphql
 
+import app.graphql2.MobileFeedbackFormData
+
 /**
  * mobileFeedbackForm is nullable even though the viewer id is always present.
  */

@@ -1,5 +1,6 @@
 package app.graphql2
 import com.apollographql.apollo3.api.Query
+import app.graphql2.GigsList as Gigs
 
 data class ActiveConsultationsData(val typeName: String, val gigs: Gigs) : Query.Data {
     /**

@@ -49,9 +49,9 @@ object ApplicationAdapter : Adapter<AvailabilityRequest2> {
         var typename: String? = null
         var id: String? = null
         var job: Job1? = null
-        var updatedAt: model.Timestamp? = null
-        var createdAt: model.Timestamp? = null
-        var answeredAt: model.Timestamp? = null
+        var updatedAt: org.threeten.bp.ZonedDateTime? = null
+        var createdAt: org.threeten.bp.ZonedDateTime? = null
+        var answeredAt: org.threeten.bp.ZonedDateTime? = null
         var statusV2: StatusValue? = null
         var comment: String? = null
         while (true) {
@@ -61,7 +61,7 @@ object ApplicationAdapter : Adapter<AvailabilityRequest2> {
                 2 -> job = IdAdapter.obj(false).fromJson(mapper, context) as Job1?
                 3 -> updatedAt = context.adapterFor(TalentTypes.time).fromJson(mapper, context)
                 4 -> createdAt = context.adapterFor(TalentTypes.time).fromJson(mapper, context)
-                5 -> answeredAt = context.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).nullable().fromJson(mapper, context) as model.Timestamp?
+                5 -> answeredAt = context.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).nullable().fromJson(mapper, context) as org.threeten.bp.ZonedDateTime?
                 6 -> statusV2 = ValueAdapter.obj(false).fromJson(mapper, context)
                 7 -> comment = NullableStringAdapter.fromJson(mapper, context)
                 else -> break

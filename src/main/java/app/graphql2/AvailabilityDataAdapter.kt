@@ -58,9 +58,9 @@ abstract class AvailabilityDataAdapter: Adapter<PendingActionsFields> {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("pendingAvailabilityRequests")
-            PortfolioNodeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.pendingAvailabilityRequests)
+            PortfolioNodeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.pendingAvailabilityRequests as List<PendingAvailabilityRequest>)
             writer.name("interviews")
-            WrapperAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.interviews)
+            WrapperAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.interviews as List<Interview>)
             writer.name("pendingConsultationsReachOuts")
             NodeListAdapter7.obj(false).toJson(writer, customScalarAdapters, value.pendingConsultationsReachOuts)
         }

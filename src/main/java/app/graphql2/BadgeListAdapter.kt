@@ -34,7 +34,7 @@ internal object BadgeListAdapter : Adapter<BadgeNode2> {
     }
     // badges and id are required, but order passes through as nullable.
     return BadgeNode2(
-      _typename = value__typename!!,
+      typename = value__typename!!,
       badges = value_badges!!,
       id = value_id!!,
       order = value_order
@@ -43,7 +43,7 @@ internal object BadgeListAdapter : Adapter<BadgeNode2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BadgeNode2) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value._typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("badges")
     // The obj flag must match the one used when reading.
     ListNodesAdapter.obj(false).toJson(writer, customScalarAdapters, value.badges)

@@ -42,7 +42,7 @@ object ContactsAdapter2 : Adapter<JobContactsData> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("contacts")
         // The write uses the same list and element wrapping as the read.
-        ContentAdapter.obj(true).list().e(writer,
+        ContentAdapter.obj(true).list().toJson(writer,
             customScalarAdapters, value.contacts)
         JobAdapter.write(writer, customScalarAdapters,
             value.jobData)

@@ -22,7 +22,7 @@ object ContentAdapter : Adapter<ContactNode?> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, contactNode.typename)
         // This local value is never read.
-        val rn: List<String> = UserInfoAdapter2.RESPONSE_NAMES
+        val rn: List<String> = UserInfoAdapter2.responseNames
         UserInfoAdapter2.writeTo(writer, customScalarAdapters, contactNode.companyRepresentativeData)
     }
 

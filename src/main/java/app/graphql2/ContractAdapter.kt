@@ -43,7 +43,7 @@ internal object ContractAdapter : Adapter<CurrentBillingCycle> {
     }
     // id and both dates are required; minimumCommitment stays null when missing.
     return CurrentBillingCycle(
-      _typename = value__typename!!,
+      __typename = value__typename!!,
       id = value_id!!,
       startDate = value_startDate!!,
       endDate = value_endDate!!,
@@ -53,7 +53,7 @@ internal object ContractAdapter : Adapter<CurrentBillingCycle> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentBillingCycle) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value._typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("startDate")

@@ -44,7 +44,7 @@ abstract class CustomFieldAdapter : Adapter<AvailabilityRequestRejectReasonData>
                         // typename, key, value and isMandatory must all have been seen, otherwise
                         // the !! throws NullPointerException.
                         return AvailabilityRequestRejectReasonData(
-                            typename = typename!!,
+                            __typename = typename!!,
                             key = key!!,
                             value = value!!,
                             isMandatory = isMandatory!!,

@@ -52,7 +52,7 @@ object DetailsAdapter: Adapter<ViewerRole2> {
         RatesDataAdapter.RESPONSE_KEYS
         RatesDataAdapter.toJson(writer, customScalarAdapters, card.profileData)
 
-        OperationsAdapter.RESPONSE_NAMES
+        OperationsAdapter.responseNames
         OperationsAdapter.writeOperations(writer, customScalarAdapters, card.operations)
     }
 

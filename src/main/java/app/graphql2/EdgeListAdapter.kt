@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql.NodeData
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -27,8 +28,8 @@ object EdgeListAdapter : Adapter<IndustriesV2> {
     }
     // A missing "__typename" or "edges" key makes checkNotNull throw IllegalStateException.
     return IndustriesV2(
-      typename = checkNotNull(typename),
-      edges = checkNotNull(edges)
+      checkNotNull(typename),
+      checkNotNull(edges)
     )
   }
 

@@ -32,8 +32,8 @@ object EdgesAdapter : Adapter<JobSkillSetsV2> {
       }
     }
     return JobSkillSetsV2(
-      typename = typename!!,
-      edges = edges!!,
+      typename!!,
+      edges!!,
     )
   }
 

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql.EducationPitchItem
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -26,7 +27,7 @@ object EducationAdapter : Adapter<EducationPitchItem> {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The cast to Education is unchecked; a JSON null here ends up failing the !!
                 // below.
-                1 -> education = Adapters.ResponseAdapter(
+                1 -> education = ObjectAdapter(
                     NodeIdAdapter2,
                     false,
                 ).fromJson(reader, customScalarAdapters) as Education
@@ -49,7 +50,7 @@ object EducationAdapter : Adapter<EducationPitchItem> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("education")
-        Adapters.ResponseAdapter(
+        ObjectAdapter(
             NodeIdAdapter2,
             false,
         ).toJson(writer, customScalarAdapters, value.education)

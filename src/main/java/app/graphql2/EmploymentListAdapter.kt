@@ -36,8 +36,8 @@ object EmploymentListAdapter : Adapter<Connections> {
     } while (true)
 
     return Connections(
-    typename = typename!!,
-    nodes = nodes!!
+    typename!!,
+    nodes!!
   )
   }
 }

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.bumptech.glide.evaluateBooleanExpression
-import com.bumptech.glide.fromVariableNames
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -34,7 +34,7 @@ object EmploymentOrPortfolioAdapter : Adapter<SubjectWithEmploymentOrPortfolio> 
         var onEmployment: OnEmployment? = null
         // Type matching uses the type names known to the adapter context, so a subtype can match
         // as well as the exact name.
-        if (evaluateBooleanExpression(fromVariableNames("Employment"), customScalarAdapters.adapterContext.typeNames(), __typename, customScalarAdapters.adapterContext)) {
+        if (possibleTypes("Employment").evaluate( customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             // Two rewinds come before each fragment read; both fragment blocks repeat this same
             // pair.
             reader.rewind()
@@ -46,7 +46,7 @@ object EmploymentOrPortfolioAdapter : Adapter<SubjectWithEmploymentOrPortfolio> 
         // Left null when __typename does not match PortfolioItem; a type matching neither leaves
         // both parts null.
         var onPortfolioItem: OnPortfolioItem? = null
-        if (evaluateBooleanExpression(fromVariableNames("PortfolioItem"), customScalarAdapters.adapterContext.typeNames(), __typename, customScalarAdapters.adapterContext)) {
+        if (possibleTypes("PortfolioItem").evaluate( customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             reader.rewind()
             onPortfolioItem = OnPortfolioItem(

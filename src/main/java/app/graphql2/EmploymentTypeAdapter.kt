@@ -27,11 +27,11 @@ object EmploymentTypeAdapter : Adapter {
     writer.name("full_time")
     // encodeInt writes the value then the next field name passed in, so "hourly" and "part_time"
     // get no separate writer.name call.
-    Util.writeIntThenName(v.`fullTime`, Adapters.`IntAdapter`, writer, customScalarAdapters, "hourly")
+    Util.writeIntThenName(v.`fullTime`, IntAdapter, writer, customScalarAdapters, "hourly")
 
-    Util.writeIntThenName(v.`hourly`, Adapters.`IntAdapter`, writer, customScalarAdapters, "part_time")
+    Util.writeIntThenName(v.`hourly`, IntAdapter, writer, customScalarAdapters, "part_time")
 
-    Adapters.`IntAdapter`.toJson(writer, customScalarAdapters, v.`partTime`)
+    IntAdapter.toJson(writer, customScalarAdapters, v.`partTime`)
 
   }
 
@@ -47,9 +47,9 @@ object EmploymentTypeAdapter : Adapter {
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> `typename` = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> `fullTime` = Adapters.`IntAdapter`.fromJson(reader, customScalarAdapters)
-        2 -> `hourly` = Adapters.`IntAdapter`.fromJson(reader, customScalarAdapters)
-        3 -> `partTime` = Adapters.`IntAdapter`.fromJson(reader, customScalarAdapters)
+        1 -> `fullTime` = IntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> `hourly` = IntAdapter.fromJson(reader, customScalarAdapters)
+        3 -> `partTime` = IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }

@@ -1,5 +1,7 @@
 package app.graphql2
 
+import app.graphql.Job
+
 /**
  * Engagement with its __typename, id and nested job.
  */

@@ -28,7 +28,7 @@ object EngagementAdapter : Adapter<Entity> {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The true flag is passed to the wrapped EarningAdapter; a null or absent
                 // engagement is kept as null.
-                1 -> engagement = Adapters.ResponseAdapter(
+                1 -> engagement = ObjectAdapter(
                         EarningAdapter,
                         true,
                     ).nullable().fromJson(reader, customScalarAdapters) as Engagement2?
@@ -55,7 +55,7 @@ object EngagementAdapter : Adapter<Entity> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("engagement")
-        Adapters.ResponseAdapter(
+        ObjectAdapter(
                 EarningAdapter,
                 true,
             ).nullable().toJson(writer, customScalarAdapters, value.engagement)

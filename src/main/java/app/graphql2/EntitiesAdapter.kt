@@ -18,7 +18,7 @@ object EntitiesAdapter : Adapter<JobActivityList> {
         writer.name("entities")
         // The true passed to obj differs from the false used by the other adapters; the same
         // setting is used when reading.
-        EngagementAdapter.obj(true).list().toJson(writer, ccp, obj.entities)
+        EngagementAdapter.obj(true).list().toJson(writer, ccp, obj.entities as List<Entity>)
     }
 
     override fun fromJson(r: JsonReader, ccp: CustomScalarAdapters): JobActivityList {

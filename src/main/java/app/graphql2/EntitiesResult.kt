@@ -38,10 +38,10 @@ abstract class EntitiesResult : Adapter<Any> {
                 }
             }
             return JobActivityListData(
-                typename = checkNotNull(typeName),
-                entities = checkNotNull(entities),
-                ids = checkNotNull(ids),
-                totalCount = checkNotNull(totalCount)
+                checkNotNull(typeName),
+                checkNotNull(entities),
+                checkNotNull(ids),
+                checkNotNull(totalCount)
             )
         }
 

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
+import app.graphql2.Saved as SavedData
 /**
  * Reads and writes a __typename plus an optional eq flag.
  */
@@ -30,7 +31,7 @@ object EqFilterAdapter : Adapter<SavedData> {
 
     // A missing __typename throws here, while a missing eq stays null.
     return SavedData(
-      typename = typename!!,
+      __typename = typename!!,
       eq = eq
     )
   }

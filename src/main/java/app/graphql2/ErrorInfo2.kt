@@ -33,4 +33,11 @@ class ErrorInfo2(
     override fun toString(): String {
         return "Error(__typename=$typename, key=$key, message=$message, code=$code)"
     }
+
+    fun copy(
+        typename: String = this.typename,
+        key: String = this.key,
+        message: String = this.message,
+        code: String = this.code,
+    ): ErrorInfo2 = ErrorInfo2(typename, key, message, code)
 }

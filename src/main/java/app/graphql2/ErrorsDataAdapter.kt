@@ -36,8 +36,8 @@ object ErrorsDataAdapter : Adapter<Apply> {
     } while (true)
 
     return Apply(
-    typename = typename!!,
-    errors = errors!!
+    typename!!,
+    errors!!
   )
   }
 }

@@ -25,7 +25,7 @@ object ExpectedHoursAdapter : Adapter<Engagement6> {
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> expectedHours = IntAdapter.fromJson(reader, customScalarAdapters)
                 // The nested job object is parsed by SpecialistAdapter and stored as a Job4.
-                3 -> job = adapters.Adapters.obj(SpecialistAdapter).fromJson(reader, customScalarAdapters)
+                3 -> job = SpecialistAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -52,7 +52,7 @@ object ExpectedHoursAdapter : Adapter<Engagement6> {
 
         // The "job" name is already written by the encodeInt call above, so only the value goes
         // here.
-        adapters.Adapters.obj(SpecialistAdapter).toJson(writer, customScalarAdapters, value.job)
+        SpecialistAdapter.obj().toJson(writer, customScalarAdapters, value.job)
 
     }
 

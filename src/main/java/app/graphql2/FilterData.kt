@@ -1,5 +1,7 @@
 package app.graphql2
 
+import app.graphql2.Saved as SavedData
+
 /**
  * Filter data whose notInterested and saved parts may each be null.
  */

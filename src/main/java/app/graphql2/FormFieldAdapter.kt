@@ -40,7 +40,7 @@ object FormFieldAdapter : Adapter<RateChangeRequestQuestionData> {
                 3 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Options is the one field allowed to be missing or null; the other four fail at
                 // the !! checks below.
-                4 -> options = Adapters.ResponseAdapter(CommentRequirementAdapter, false).list().nullable().fromJson(reader, customScalarAdapters)
+                4 -> options = ObjectAdapter(CommentRequirementAdapter, false).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -70,6 +70,6 @@ object FormFieldAdapter : Adapter<RateChangeRequestQuestionData> {
         writer.name("label")
         StringAdapter.toJson(writer, customScalarAdapters, value.label)
         writer.name("options")
-        Adapters.ResponseAdapter(CommentRequirementAdapter, false).list().nullable().toJson(writer, customScalarAdapters, value.options)
+        ObjectAdapter(CommentRequirementAdapter, false).list().nullable().toJson(writer, customScalarAdapters, value.options)
     }
 }

@@ -24,7 +24,7 @@ import app.graphql.Util
  * Maps a questionnaire Question, turning unrecognised enum strings into unknown wrappers instead
  * of failing.
  */
-internal object InputFieldAdapter : Adapter<Any?> {
+internal object InputFieldAdapter : Adapter<Question> {
     /**
      * Indices of these names drive the when branches, so reordering breaks parsing.
      */
@@ -39,7 +39,7 @@ internal object InputFieldAdapter : Adapter<Any?> {
         "answers"
     ))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Question {
         var typename: String? = null
         var id: String? = null
         var inputContentType: QuestionnaireInputContentType? = null
@@ -83,7 +83,7 @@ internal object InputFieldAdapter : Adapter<Any?> {
                 5 -> label = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // note is the only scalar allowed to be null.
                 6 -> note = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
-                7 -> answers = LabeledValueAdapter.instance.obj(false).list().nullable().fromJson(reader, customScalarAdapters) as List<Any>?
+                7 -> answers = LabeledValueAdapter.obj(false).list().nullable().fromJson(reader, customScalarAdapters) as List<Any>?
                 else -> return Question(
                     typename = typename!!,
                     id = id!!,
@@ -98,7 +98,7 @@ internal object InputFieldAdapter : Adapter<Any?> {
         }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Question) {
         val question = value as Question
         writer.name("__typename")
         val stringAdapter = StringAdapter
@@ -119,7 +119,7 @@ internal object InputFieldAdapter : Adapter<Any?> {
         writer.name("note")
         NullableStringAdapter.toJson(writer, customScalarAdapters, question.note)
         writer.name("answers")
-        LabeledValueAdapter.instance.obj(false).list().nullable()
+        LabeledValueAdapter.obj(false).list().nullable()
             .toJson(writer, customScalarAdapters, question.answers)
     }
 }

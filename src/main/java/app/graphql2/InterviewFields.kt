@@ -1,7 +1,7 @@
 package app.graphql2
 import com.apollographql.apollo3.api.Fragment
 
-import app.model.Timestamp
+import app.org.threeten.bp.ZonedDateTime
 import app.schema.InterviewKind
 
 /**

@@ -51,7 +51,7 @@ object InvoiceTotalsAdapter : Adapter<Summary> {
     // All seven fields are required; a missing key surfaces here as a NullPointerException from
     // !!.
     return Summary(
-      _typename = value__typename!!,
+      typename = value__typename!!,
       totalDisputed = value_totalDisputed!!,
       totalDue = value_totalDue!!,
       totalOnHold = value_totalOnHold!!,
@@ -67,7 +67,7 @@ object InvoiceTotalsAdapter : Adapter<Summary> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Summary) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value._typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("totalDisputed")
     customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, value.totalDisputed)
     writer.name("totalDue")

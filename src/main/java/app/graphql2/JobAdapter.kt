@@ -43,8 +43,8 @@ abstract class JobAdapter() : Adapter<JobData2> {
             var descriptionMd: String? = null
             var client: Client3? = null
             var languages: ArrayList<NamedNode>? = null
-            var startDate: model.Date2? = null
-            var postedWhen: model.Timestamp? = null
+            var startDate: org.threeten.bp.LocalDate? = null
+            var postedWhen: org.threeten.bp.ZonedDateTime? = null
             var jobTimeZone: JobTimeZone? = null
             var workType: WorkType? = null
             var estimatedLength: EstimatedLength? = null
@@ -57,8 +57,8 @@ abstract class JobAdapter() : Adapter<JobData2> {
             var semiMonthlyBilling: Boolean? = null
             var specialization: Specialization3? = null
             var hiringStatus: HiringStatus? = null
-            var oldAfter: model.Timestamp? = null
-            var freshUntil: model.Timestamp? = null
+            var oldAfter: org.threeten.bp.ZonedDateTime? = null
+            var freshUntil: org.threeten.bp.ZonedDateTime? = null
             var isInternalProject: Boolean? = null
 
             // Reads names in any order until selectName returns an index outside the list, which
@@ -124,7 +124,7 @@ abstract class JobAdapter() : Adapter<JobData2> {
                         // Timestamps go through Util.decodeWith rather than a fixed adapter; the
                         // result is cast, and a null stays null because the field is optional in
                         // JobData2.
-                        postedWhen = context.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).nullable().fromJson(mapper, context) as model.Timestamp?
+                        postedWhen = context.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).nullable().fromJson(mapper, context) as org.threeten.bp.ZonedDateTime?
                     }
 
                     13 -> {
@@ -184,11 +184,11 @@ abstract class JobAdapter() : Adapter<JobData2> {
                     }
 
                     25 -> {
-                        oldAfter = context.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).nullable().fromJson(mapper, context) as model.Timestamp?
+                        oldAfter = context.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).nullable().fromJson(mapper, context) as org.threeten.bp.ZonedDateTime?
                     }
 
                     26 -> {
-                        freshUntil = context.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).nullable().fromJson(mapper, context) as model.Timestamp?
+                        freshUntil = context.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).nullable().fromJson(mapper, context) as org.threeten.bp.ZonedDateTime?
                     }
 
                     27 -> {

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql.Job
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -1,13 +1,14 @@
 package app.graphql2
 
 
+import app.graphql.adapters.JobQueryAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
 import app.graphql.adapters2.CallableReader
-import app.model.Timestamp
+import app.org.threeten.bp.ZonedDateTime
 import app.schema.StatusColor
 import app.schema.TalentTypes
 

@@ -54,11 +54,11 @@ abstract class JobApplicationAdapter2 : Adapter<JobActivityItemDataWithoutEngage
                     1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     // A missing or null job is only caught by the non-null assertion when the
                     // result is built.
-                    2 -> job = ContactsAdapter2.instance.obj(true).fromJson(reader, customScalarAdapters) as JobContactsData
+                    2 -> job = ContactsAdapter2.obj(true).fromJson(reader, customScalarAdapters) as JobContactsData
                     // availabilityRequest, interview, jobApplication and mostRelevantApplication
                     // may be absent or null; every other field must have been seen or building
                     // throws.
-                    3 -> availabilityRequest = IdentifiedAdapter3.instance.obj(false).nullable().fromJson(reader, customScalarAdapters) as AvailabilityRequest3?
+                    3 -> availabilityRequest = IdentifiedAdapter3.obj(false).nullable().fromJson(reader, customScalarAdapters) as AvailabilityRequest3?
                     4 -> interview = IdentifierAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters) as Interview3?
                     5 -> statusV2 = BillCycleValueAdapter.obj(false).fromJson(reader, customScalarAdapters) as StatusV22
                     6 -> statusGroupV2 = VerboseValueAdapter2.obj(false).fromJson(reader, customScalarAdapters) as StatusGroupV2
@@ -98,9 +98,9 @@ abstract class JobApplicationAdapter2 : Adapter<JobActivityItemDataWithoutEngage
             writer.name("id")
             stringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("job")
-            ContactsAdapter2.instance.obj(true).toJson(writer, customScalarAdapters, value.job)
+            ContactsAdapter2.obj(true).toJson(writer, customScalarAdapters, value.job)
             writer.name("availabilityRequest")
-            IdentifiedAdapter3.instance.obj(false).nullable().toJson(writer, customScalarAdapters, value.availabilityRequest)
+            IdentifiedAdapter3.obj(false).nullable().toJson(writer, customScalarAdapters, value.availabilityRequest)
             writer.name("interview")
             IdentifierAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.interview)
             writer.name("statusV2")

@@ -49,19 +49,19 @@ abstract class JobDetailsAdapter : Adapter<HomeFragmentData> {
                         // The six named fields throw IllegalStateException if they are absent,
                         // while the fragment results are passed through as they are.
                         return HomeFragmentData(
-                            typename = checkNotNull(__typename),
-                            profileId = checkNotNull(id),
-                            viewerRole = checkNotNull(viewerRole),
-                            recommendedJobs = checkNotNull(recommendedJobs),
-                            jobActivityList = checkNotNull(jobActivityList),
-                            availabilityRequestMetrics = checkNotNull(availabilityRequestMetrics),
-                            pendingActionsFields = availabilityData,
-                            lastRateChangeRequestData = lastRateChangeRequest,
-                            upcomingConsultationsData = upcomingMeetings,
-                            mobileAnnouncementData = mobileAnnouncement,
-                            jobSubscriptionData = subscriptionInfo,
-                            notificationSettingData = viewerSettings,
-                            savedJobsCountData = savedJobIds
+                            checkNotNull(__typename),
+                            checkNotNull(id),
+                            checkNotNull(viewerRole),
+                            checkNotNull(recommendedJobs),
+                            checkNotNull(jobActivityList),
+                            checkNotNull(availabilityRequestMetrics),
+                            availabilityData,
+                            lastRateChangeRequest,
+                            upcomingMeetings,
+                            mobileAnnouncement,
+                            subscriptionInfo,
+                            viewerSettings,
+                            savedJobIds
                         )
                     }
                 }

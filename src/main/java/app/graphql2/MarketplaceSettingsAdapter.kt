@@ -90,19 +90,19 @@ object MarketplaceSettingsAdapter {
     EmploymentTypeAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.commitmentHoursDictionary)
     writer.name("notInterestedInJobReasons")
-    TypedValueAdapter2.obj(false).list().e(writer, customScalarAdapters,
+    TypedValueAdapter2.obj(false).list().toJson(writer, customScalarAdapters,
         value.notInterestedInJobReasons)
     writer.name("availabilityRequestRejectReasonsV3")
     FixedFlexibleDataAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.availabilityRequestRejectReasonsV3)
     writer.name("engagementBreakReasons")
-    RoleAdapter2.obj(false).list().e(writer, customScalarAdapters,
+    RoleAdapter2.obj(false).list().toJson(writer, customScalarAdapters,
         value.engagementBreakReasons)
     writer.name("interviewRejectReasons")
-    ChoiceAdapter.obj(false).list().e(writer, customScalarAdapters,
+    ChoiceAdapter.obj(false).list().toJson(writer, customScalarAdapters,
         value.interviewRejectReasons)
     writer.name("marketplaceHelpRequestReasons")
-    KeyValuePairAdapter.obj(false).list().e(writer, customScalarAdapters,
+    KeyValuePairAdapter.obj(false).list().toJson(writer, customScalarAdapters,
         value.marketplaceHelpRequestReasons)
     writer.name("marketplaceMargin")
     customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer,

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql.SuggestedAnswer
 import com.apollographql.apollo3.api.Fragment
 
 /**

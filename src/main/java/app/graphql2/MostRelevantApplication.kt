@@ -1,5 +1,7 @@
 package app.graphql2
 
+import app.graphql.OnJobApplication
+
 /**
  * At most one of the two typed parts is expected, chosen by __typename.
  */

@@ -27,7 +27,7 @@ object NamedEntityAdapter4 : Adapter<AllowedCountry> {
 
         // If any of the three fields was absent, the non-null assertion throws.
         return AllowedCountry(
-            typename = typename!!,
+            __typename = typename!!,
             id = id!!,
             name = name!!,
         )

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,8 +21,8 @@ object NodeIdAdapter: Adapter<Node> {
     // reads which field.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = adapters.Adapters.ResponseAdapter.fromJson(reader,customScalarAdapters) as String
-        1 -> id = adapters.Adapters.ResponseAdapter.fromJson(reader,customScalarAdapters) as String
+        0 -> typename = StringAdapter.fromJson(reader,customScalarAdapters) as String
+        1 -> id = StringAdapter.fromJson(reader,customScalarAdapters) as String
         else -> break@loop
       }
     }
@@ -39,9 +40,9 @@ object NodeIdAdapter: Adapter<Node> {
     value: Node
   ) {
     writer.name("__typename")
-    adapters.Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
-    adapters.Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
   }
 

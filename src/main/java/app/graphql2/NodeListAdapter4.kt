@@ -20,7 +20,7 @@ object NodeListAdapter4 : Adapter<Participations> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, data.typename)
         writer.name("nodes")
-        RoleAdapter.obj(false).list().e(writer, customScalarAdapters, data.nodes)
+        RoleAdapter.obj(false).list().toJson(writer, customScalarAdapters, data.nodes)
 
 
     }
@@ -42,7 +42,7 @@ object NodeListAdapter4 : Adapter<Participations> {
 
 
         return Participations(
-            typename = typename!!, nodes = nodes!!
+            typename!!, nodes!!
         )
     }
 }

@@ -28,7 +28,7 @@ object NodeListAdapter5 : Adapter<Skills> {
     }
 
     // nodes must be present; a missing list throws on the !!, an empty one does not.
-    return Skills(typename = typename!!, nodes = nodes!!)
+    return Skills(typename!!, nodes!!)
   }
 
   override fun toJson(

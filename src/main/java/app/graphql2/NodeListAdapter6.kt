@@ -26,8 +26,8 @@ object NodeListAdapter6 : Adapter<GigsList> {
     }
     // A missing "__typename" or "nodes" key throws from checkNotNull.
     return GigsList(
-      typename = checkNotNull(typename),
-      nodes = checkNotNull(nodes)
+      checkNotNull(typename),
+      checkNotNull(nodes)
     )
   }
 

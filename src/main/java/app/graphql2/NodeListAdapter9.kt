@@ -1,5 +1,7 @@
 package app.graphql2
 
+import app.graphql.Job
+import app.graphql.adapters.JobDataAdapter
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -34,6 +36,6 @@ object NodeListAdapter9 : Adapter<Certifications> {
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("nodes")
     // Must use the same wrapped adapter as read so written JSON can be read back.
-    JobDataAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
+    JobDataAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<ViewerJob>)
   }
 }

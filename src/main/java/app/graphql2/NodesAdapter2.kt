@@ -29,8 +29,8 @@ object NodesAdapter2 : Adapter<GigsConnection> {
         // A missing nodes field throws a NullPointerException here, while an empty list is
         // accepted.
         return GigsConnection(
-            typename = _typename!!,
-            nodes = nodes!!,
+            _typename!!,
+            nodes!!,
         )
     }
 

@@ -17,7 +17,7 @@ object NodesAdapter4 : Adapter<BillingCycles> {
         // An unlabelled break works here because it sits inside the when in the loop.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> nodes = ValueWrapperAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -31,7 +31,7 @@ object NodesAdapter4 : Adapter<BillingCycles> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BillingCycles) {
         writer.name("__typename")
-        adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.token)
+        StringAdapter.toJson(writer, customScalarAdapters, value.token)
         writer.name("nodes")
         ValueWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.substitute)
     }

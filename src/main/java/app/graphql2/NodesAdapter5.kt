@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql.adapters.TypenameFragmentAdapter
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -35,6 +36,6 @@ object NodesAdapter5 : Adapter<EducationHistory> {
     writer.name("nodes")
     // The same nullable element adapter is used on write, so null entries are serialized as JSON
     // null.
-    TypenameFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
+    TypenameFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<ViewerRoleTalentPermissions>)
   }
 }

@@ -43,8 +43,8 @@ object NodesDataAdapter : Adapter<Memorandums> {
                     // Any field the response left out is still null here, so the non-null
                     // assertion throws instead of building a partial Memorandums.
                     return Memorandums(
-                        typename = typename!!,
-                        nodes = nodes!!
+                        typename!!,
+                        nodes!!
                     )
                 }
             }

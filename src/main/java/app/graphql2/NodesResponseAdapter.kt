@@ -16,7 +16,7 @@ object NodesResponseAdapter: Adapter<Industries>{
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("nodes")
-    NodeIdAdapter.obj(false).list().e(writer, customScalarAdapters, value.nodes)
+    NodeIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.nodes)
   }
 
   /**
@@ -34,7 +34,7 @@ object NodesResponseAdapter: Adapter<Industries>{
     }
     // nodes may be empty, but it may not be null.
     return Industries(
-      __typename = __typename!!,
-      nodes = nodes!!)
+      __typename!!,
+      nodes!!)
   }
 }

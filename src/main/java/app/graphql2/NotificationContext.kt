@@ -6,8 +6,8 @@ package app.graphql2
  */
 data class NotificationContext(
   val __typename: String,
-  val onTitleSubtitleContext: TitleSubtitleContext?,
-  val onInterviewContext: OnInterviewContext?,
-  val onAvailabilityRequestAnsweredAfterThresholdContext: OnAvailabilityRequestAnsweredAfterThresholdContext?,
-  val onBadgeContext: OnBadgeContext?
+  val titleSubtitleContext: TitleSubtitleContext?,
+  val interviewContext: OnInterviewContext?,
+  val availabilityRequestAnsweredAfterThresholdContext: OnAvailabilityRequestAnsweredAfterThresholdContext?,
+  val badgeContext: OnBadgeContext?
 )

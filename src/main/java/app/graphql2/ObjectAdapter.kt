@@ -45,7 +45,7 @@ object ObjectAdapter: Adapter<CompanyRepresentative> {
             name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, card.__typename)
         }
-        UserInfoAdapter2.RESPONSE_NAMES
+        UserInfoAdapter2.responseNames
         UserInfoAdapter2.writeTo(writer, customScalarAdapters, card.companyRepresentativeData)
     }
 

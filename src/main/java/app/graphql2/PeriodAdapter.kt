@@ -39,7 +39,7 @@ internal object PeriodAdapter : Adapter<Vacation> {
     }
     // Every field is required; a missing one throws through !!.
     return Vacation(
-      _typename = value__typename!!,
+      typename = value__typename!!,
       id = value_id!!,
       startDate = value_startDate!!,
       endDate = value_endDate!!
@@ -48,7 +48,7 @@ internal object PeriodAdapter : Adapter<Vacation> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Vacation) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value._typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("startDate")

@@ -64,14 +64,14 @@ abstract class PitchItemsAdapter : Adapter<PitchData> {
       // A key that never appeared throws NullPointerException here, so a response missing any of
       // the eight fields fails as a whole.
       return PitchData(
-          typename = __typename!!,
-          educationPitchItems = educationPitchItems!!,
-          certificationPitchItems = certificationPitchItems!!,
-          employmentPitchItems = employmentPitchItems!!,
-          industryPitchItems = industryPitchItems!!,
-          portfolioPitchItems = portfolioPitchItems!!,
-          skillPitchItems = skillPitchItems!!,
-          publicationPitchItems = publicationPitchItems!!
+          __typename!!,
+          educationPitchItems!!,
+          certificationPitchItems!!,
+          employmentPitchItems!!,
+          industryPitchItems!!,
+          portfolioPitchItems!!,
+          skillPitchItems!!,
+          publicationPitchItems!!
       )
     }
 
@@ -89,7 +89,7 @@ abstract class PitchItemsAdapter : Adapter<PitchData> {
       // Each list is written with the same element adapter that fromJson reads it with.
       writer.name("educationPitchItems")
       EducationAdapter.obj(false).list()
-          .toJson(writer, customScalarAdapters, value.educationPitchItems)
+          .toJson(writer, customScalarAdapters, value.educationPitchItems as List<EducationPitchItem>)
 
       writer.name("certificationPitchItems")
       CertificationAdapter.obj(false).list().toJson(writer, customScalarAdapters,
@@ -97,7 +97,7 @@ abstract class PitchItemsAdapter : Adapter<PitchData> {
 
       writer.name("employmentPitchItems")
       EmploymentSectionAdapter.obj(false).list().toJson(writer, customScalarAdapters,
-          value.employmentPitchItems)
+          value.employmentPitchItems as List<EmploymentPitchItem>)
 
       writer.name("industryPitchItems")
       IndustryAdapter2.obj(false).list().toJson(writer, customScalarAdapters,

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql.InterviewData
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.dispatch.HashCombiner

@@ -32,7 +32,7 @@ object QuestionAdapter : Adapter<QuestionDetails> {
     writer.name("note")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value2.note)
     writer.name("answers")
-    FormFieldAdapter2.obj(false).list().e(writer,
+    FormFieldAdapter2.obj(false).list().toJson(writer,
 				customScalarAdapters, value2.answers)
   }
 

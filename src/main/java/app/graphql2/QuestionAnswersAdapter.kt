@@ -36,9 +36,9 @@ object QuestionAnswersAdapter : Adapter<JobExpertiseAnswersData> {
         // Each !! throws if its field never appeared in the input, so all three fields are
         // required.
         return JobExpertiseAnswersData(
-            typename = __typename!!,
-            question = reasonQuestion!!,
-            answers = answers!!,
+            __typename!!,
+            reasonQuestion!!,
+            answers!!,
         )
     }
 

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql.SuggestedAnswer
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.graphql.adapters2.ValueAdapter

@@ -29,7 +29,7 @@ object ReferralInfoAdapter : Adapter<TalentData> {
                 // The nullable result is wrapped in nonNull, so referralUrl is still declared
                 // ReferralUrl?.
                 3 -> referralUrl = UrlAdapter.nullable().obj().fromJson(reader, customScalarAdapters) as ReferralUrl?
-                4 -> viewerRole = UserAdapter.instance.nullable()
+                4 -> viewerRole = UserAdapter.nullable()
                     .fromJson(reader, customScalarAdapters) as ViewerRole4?
                 else -> break
             }

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -21,8 +22,8 @@ object RepresentativeAdapter: Adapter<Role> {
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = adapters.Adapters.ResponseAdapter.fromJson(reader,customScalarAdapters) as String
-        1 -> id = adapters.Adapters.ResponseAdapter.fromJson(reader,customScalarAdapters) as String
+        0 -> typename = StringAdapter.fromJson(reader,customScalarAdapters) as String
+        1 -> id = StringAdapter.fromJson(reader,customScalarAdapters) as String
         else -> break@loop
       }
     }
@@ -66,9 +67,9 @@ object RepresentativeAdapter: Adapter<Role> {
     value: Role
   ) {
     writer.name("__typename")
-    adapters.Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
-    adapters.Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // Fragment fields follow id at the same level, and a null fragment writes nothing.
     value.onGigCompanyRepresentative?.let { FullNameAdapter.toJson(writer,customScalarAdapters, it) }
     value.onStaff?.let { FullNameAdapter2.toJson(writer,customScalarAdapters, it) }

@@ -52,10 +52,10 @@ sealed class ResultAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
             writer.name("ids")
-            StringAdapter.list().e(writer, customScalarAdapters, value.ids)
+            StringAdapter.list().toJson(writer, customScalarAdapters, value.ids)
 
             writer.name("nodes")
-            FeedbackSectionAdapter.obj(true).list().e(writer, customScalarAdapters, value.nodes)
+            FeedbackSectionAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
 
             writer.name("summary")
             InvoiceTotalsAdapter.obj(false).toJson(writer, customScalarAdapters, value.summary)

@@ -3,7 +3,7 @@ package app.graphql2
 /**
  * eq is nullable, so absence differs from false.
  */
-internal data class Saved(
+data class Saved(
   val __typename: String,
   val eq: Boolean?,
 )

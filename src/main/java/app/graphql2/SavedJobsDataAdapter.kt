@@ -27,7 +27,7 @@ abstract class SavedJobsDataAdapter : Adapter<SavedJobsIdsData> {
                     1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The nested object is streamed directly with buffered = false rather than
                     // collected first.
-                    2 -> savedJobsIds = (adapter = EntitiesPageAdapter).obj(buffered = false).fromJson(reader, customScalarAdapters)
+                    2 -> savedJobsIds = EntitiesPageAdapter.obj(buffered = false).fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -53,7 +53,7 @@ abstract class SavedJobsDataAdapter : Adapter<SavedJobsIdsData> {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("savedJobsIds")
-            (adapter = EntitiesPageAdapter).obj(buffered = false).toJson(writer, customScalarAdapters, value.savedJobsIds)
+            EntitiesPageAdapter.obj(buffered = false).toJson(writer, customScalarAdapters, value.savedJobsIds)
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.schema.TalentTypes
@@ -23,12 +25,12 @@ object ScheduleAdapter: Adapter<TimesheetReminder> {
     // Fields may arrive in any order, and the loop ends at the first name not in RESPONSE_NAMES.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = adapters.Adapters.ResponseAdapter.fromJson(reader,customScalarAdapters) as String
-        1 -> includeWeekends = adapters.Adapters.booleanAdapter.fromJson(reader,customScalarAdapters) as Boolean
+        0 -> typename = StringAdapter.fromJson(reader,customScalarAdapters) as String
+        1 -> includeWeekends = BooleanAdapter.fromJson(reader,customScalarAdapters) as Boolean
         // Uses the adapter registered for TalentTypes.timeOfDay, and fails when none is
         // registered.
         2 -> timeOfDay = customScalarAdapters.responseAdapterFor<LocalTime>(TalentTypes.timeOfDay).fromJson(reader,customScalarAdapters) as LocalTime
-        3 -> timeZoneName = adapters.Adapters.ResponseAdapter.fromJson(reader,customScalarAdapters) as String
+        3 -> timeZoneName = StringAdapter.fromJson(reader,customScalarAdapters) as String
         else -> break
       }
     }
@@ -50,13 +52,13 @@ object ScheduleAdapter: Adapter<TimesheetReminder> {
   ) {
     // Field order here matches RESPONSE_NAMES, though the reader does not depend on order.
     writer.name("__typename")
-    adapters.Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("includeWeekends")
-    adapters.Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.includeWeekends)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.includeWeekends)
     writer.name("timeOfDay")
     customScalarAdapters.responseAdapterFor<LocalTime>(TalentTypes.timeOfDay).toJson(writer, customScalarAdapters, value.timeOfDay)
     writer.name("timeZoneName")
-    adapters.Adapters.ResponseAdapter.toJson(writer, customScalarAdapters, value.timeZoneName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.timeZoneName)
 
   }
 

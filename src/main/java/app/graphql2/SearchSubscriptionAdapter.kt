@@ -29,7 +29,7 @@ object SearchSubscriptionAdapter : Adapter<JobSubscriptionData> {
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The nested object goes through ObsaToAdapter; null or absent gives null
                 // rather than an error.
-                2 -> searchSubscription = Adapters.ResponseAdapter(
+                2 -> searchSubscription = ObjectAdapter(
                         ObsaToAdapter,
                         false,
                     ).nullable().fromJson(reader, customScalarAdapters) as SearchSubscription?
@@ -57,7 +57,7 @@ object SearchSubscriptionAdapter : Adapter<JobSubscriptionData> {
         writer.name("searchSubscription")
         // Uses the same nullable wrapper as fromJson, so a null subscription is written as JSON
         // null.
-        Adapters.ResponseAdapter(
+        ObjectAdapter(
                 ObsaToAdapter,
                 false,
             ).nullable().toJson(writer, customScalarAdapters, value.searchSubscription)

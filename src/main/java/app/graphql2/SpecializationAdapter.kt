@@ -31,7 +31,7 @@ internal abstract class SpecializationAdapter : Adapter<JobMarketplaceData> {
       }
       // All three fields are required; absence throws through !!.
       return JobMarketplaceData(
-        _typename = value__typename!!,
+        typename = value__typename!!,
         id = value_id!!,
         specialization = value_specialization!!
       )

@@ -21,7 +21,7 @@ abstract class StatusBadgesAdapter : Adapter<MobileStoryPageContentBadge> {
                 when (reader.selectName(RESPONSE_NAMES)) {
                   // Each list element goes through ProfileNodeAdapter via obj with true.
                   0 -> bits = ProfileNodeAdapter.obj(true).list().fromJson(reader, adapter)
-                  1 -> subtitle = adapters.Adapters.nullableStringAdapter.fromJson(reader, adapter)
+                  1 -> subtitle = NullableStringAdapter.fromJson(reader, adapter)
                   else -> break@loop
                 }
             }
@@ -40,7 +40,7 @@ abstract class StatusBadgesAdapter : Adapter<MobileStoryPageContentBadge> {
             ProfileNodeAdapter.obj(true).list().toJson(writer, adapter, value.badges)
 
             writer.name("subtitle")
-             adapters.Adapters.nullableStringAdapter.toJson(writer, adapter, value.subtitle)
+             NullableStringAdapter.toJson(writer, adapter, value.subtitle)
 
         }
 

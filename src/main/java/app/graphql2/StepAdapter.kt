@@ -2,6 +2,7 @@ package app.graphql2
 
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import app.graphql2.Question as InputField
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
@@ -34,9 +35,9 @@ abstract class StepAdapter : Adapter<QuestionnaireStepFields> {
             // typename, step and questions are required; an absent field throws instead of
             // defaulting.
             return QuestionnaireStepFields(
-                typename = typename!!,
-                step = step!!,
-                questions = questions!!
+                step!!,
+                typename!!,
+                questions!! as ArrayList<*>
             )
         }
 
@@ -47,7 +48,7 @@ abstract class StepAdapter : Adapter<QuestionnaireStepFields> {
             IntAdapter.toJson(writer, customScalarAdapters, value.step)
             writer.name("questions")
             // Lists are written with e and read with c on the same list adapter.
-            InputFieldAdapter.obj(false).list().e(writer, customScalarAdapters, value.questions)
+            InputFieldAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.questions)
 
         }
     }

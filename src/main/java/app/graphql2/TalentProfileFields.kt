@@ -30,7 +30,7 @@ abstract class TalentProfileFields : Adapter<TalentCardData?> {
                     // A null vertical fails this cast, so the field must be present and non-null.
                     2 -> vertical =
                         wrap(SlugFieldsAdapter, false).fromJson(reader, customScalarAdapters) as VerticalSlug
-                    3 -> publications = list(wrap(LinkAdapter.instance, false)).fromJson(
+                    3 -> publications = list(wrap(LinkAdapter, false)).fromJson(
                         reader,
                         customScalarAdapters
                     ) as List<PublicationsData>

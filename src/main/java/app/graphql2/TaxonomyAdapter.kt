@@ -28,12 +28,12 @@ object TaxonomyAdapter: Adapter<Subject> {
         val adapterContext = customScalarAdapters.adapterContext
 
         // Each fragment is read only when its type condition matches the __typename
-        val industry: OnIndustry? = if (com.bumptech.glide.evaluateBooleanExpression(com.bumptech.glide.fromVariableNames(
-                "Industry"), adapterContext.variables(), typeName!!, adapterContext)) {
-            // Two skipValue calls are made before the fragment reader runs; each branch must keep
+        val industry: OnIndustry? = if (possibleTypes(
+                "Industry").evaluate( adapterContext.variables(), typeName!!, adapterContext, null)) {
+            // Two rewinds are made before the fragment reader runs; each branch must keep
             // both.
-            reader.skipValue()
-            reader.skipValue()
+            reader.rewind()
+            reader.rewind()
             val industryData = NamedEntityAdapter3.readNamedEntity(reader, customScalarAdapters)
             OnIndustry(
                industryData = industryData
@@ -45,10 +45,10 @@ object TaxonomyAdapter: Adapter<Subject> {
         }
 
         // Checked independently of Industry, so both could be read if both conditions match.
-        val skill: OnSkill? = if (com.bumptech.glide.evaluateBooleanExpression(com.bumptech.glide.fromVariableNames(
-                "Skill"), adapterContext.variables(), typeName!!, adapterContext)) {
-            reader.skipValue()
-            reader.skipValue()
+        val skill: OnSkill? = if (possibleTypes(
+                "Skill").evaluate( adapterContext.variables(), typeName!!, adapterContext, null)) {
+            reader.rewind()
+            reader.rewind()
             val skillData = NamedEntityFragmentAdapter.readNamedEntityFragment(reader, customScalarAdapters)
             OnSkill(
                 skillData = skillData

@@ -28,26 +28,26 @@ object TitleContextAdapter: Adapter<NotificationContext> {
         val adapterContext = customScalarAdapters.adapterContext
 
         // Each context is read only when its type condition matches the __typename
-        val titleSubtitleContext = if (com.bumptech.glide.evaluateBooleanExpression(com.bumptech.glide.fromVariableNames("TitleSubtitleContext"), adapterContext.variables(), typeName!!, adapterContext)) {
-            // Consumes the pending key before the fragment reader starts.
-            reader.skipValue()
+        val titleSubtitleContext = if (possibleTypes("TitleSubtitleContext").evaluate(adapterContext.variables(), typeName!!, adapterContext, null)) {
+            // Rewinds so the fragment reader starts from the object's first key.
+            reader.rewind()
             TitleSubtitleAdapter.read(reader, customScalarAdapters)
         } else { null }
 
-        // Evaluated after the title context, so the stream must hold the fragments in this order.
-        val interviewContext = if (com.bumptech.glide.evaluateBooleanExpression(com.bumptech.glide.fromVariableNames("InterviewContext"), adapterContext.variables(), typeName!!, adapterContext)) {
-            reader.skipValue()
+        // Evaluated after the title context; each matching fragment rereads the same object.
+        val interviewContext = if (possibleTypes("InterviewContext").evaluate(adapterContext.variables(), typeName!!, adapterContext, null)) {
+            reader.rewind()
             SubjectDataAdapter.read(reader, customScalarAdapters)
         } else { null }
 
-        // Same pattern as above: skip the pending key, then read the fragment.
-        val availabilityRequestAnsweredAfterThresholdContext = if (com.bumptech.glide.evaluateBooleanExpression(com.bumptech.glide.fromVariableNames("AvailabilityRequestAnsweredAfterThresholdContext"), adapterContext.variables(), typeName!!, adapterContext)) {
-            reader.skipValue()
+        // Same pattern as above: rewind, then read the fragment.
+        val availabilityRequestAnsweredAfterThresholdContext = if (possibleTypes("AvailabilityRequestAnsweredAfterThresholdContext").evaluate(adapterContext.variables(), typeName!!, adapterContext, null)) {
+            reader.rewind()
             AvailabilityRequestAdapter2.readAvailabilityRequest(reader, customScalarAdapters)
         } else { null }
 
-        val badgeContext = if (com.bumptech.glide.evaluateBooleanExpression(com.bumptech.glide.fromVariableNames("BadgeContext"), adapterContext.variables(), typeName!!, adapterContext)) {
-            reader.skipValue()
+        val badgeContext = if (possibleTypes("BadgeContext").evaluate(adapterContext.variables(), typeName!!, adapterContext, null)) {
+            reader.rewind()
             BadgeAdapter2.fromJson(reader, customScalarAdapters)
         } else { null }
 

@@ -49,7 +49,7 @@ internal object WorkItemAdapter : Adapter<EmploymentOrPortfolioNode> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmploymentOrPortfolioNode) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value._typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragments that were not matched are null and write nothing.
     value.onEmployment?.let { IdIndustriesAdapter.write(writer, customScalarAdapters, it) }
     value.onPortfolioItem?.let { IndustrySetAdapter.toJson(writer, customScalarAdapters, it) }

@@ -37,8 +37,8 @@ abstract class ZenbeVexAdapter : Adapter<ZenbeVexNotificationSetting> {
 						// UnknownEnumValue05 holding the raw text, so unknown values survive a
 						// read and write round trip through rawValue.
 						zenbeVexSubscriptionEnum = when (rawValue) {
-							"MATCHED" -> ZenbeVexSubscriptionMatched.instance
-							"NONE" -> ZenbeVexSubscriptionNone.instance
+							"MATCHED" -> ZenbeVexSubscriptionMatched.MATCHED
+							"NONE" -> ZenbeVexSubscriptionNone.NONE
 							"ALL" -> AllFilter.instance
 							else -> UnknownEnumValue05(rawValue)
 						}
@@ -56,11 +56,11 @@ abstract class ZenbeVexAdapter : Adapter<ZenbeVexNotificationSetting> {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("zenbeVexMuteWhenUnavailable")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.muteWhenUnavailable)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.zenbeVexMuteWhenUnavailable)
       writer.name("zenbeVexSubscription")
       // Writes the enum's raw string, which for known values is the same text matched when
       // reading.
-      writer.value(value.subscription.rawValue)
+      writer.value(value.zenbeVexSubscription.value)
     }
   }
 }

@@ -34,11 +34,11 @@ object ApplyJobSelections {
                         CompiledField.Builder("affectedNotifications", Util.nonNullListOfNonNull(NotificationCenterNotificationType.notificationCenterNotification)).selections(listOf(
                                 CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                                 Util.checkedFragment(
-                                    NotificationSelections.notificationSelections,
+                                    NotificationSelections.selections,
                                     "selections",
                                     "NotificationCenterNotification",
                                     listOf("NotificationCenterNotification"),
-                                    NotificationSelections.notificationSelections
+                                    NotificationSelections.selections
                                 )
                             )).build(),
                         CompiledField.Builder("job", TalentTypes.talentJob).selections(listOf(

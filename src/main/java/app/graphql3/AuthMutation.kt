@@ -28,7 +28,7 @@ object AuthMutation {
         // fragment listed only for other payloads. notice sits outside the fragment and is
         // selected directly.
         listOf(
-            CompiledField.Builder("__typename", ApiTypeRegistry.stringType.notNull()).build(),
+            CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
             Util.checkedFragment(
                 mutationResultSelections,
                 "selections",
@@ -77,7 +77,7 @@ object AuthMutation {
                 ),
                 mutationResultSelections,
             ),
-            CompiledField.Builder("notice", ApiTypeRegistry.stringType).build(),
+            CompiledField.Builder("notice", MarketplaceTypes.stringType).build(),
         )
     }.let { selections ->
         val payloadType = SendResetPasswordEmailPayloadSchema.SendResetPasswordEmailPayload
@@ -85,7 +85,7 @@ object AuthMutation {
         // email. Callers must supply that variable to run the operation. The payload fields built
         // above become the children of sendPasswordResetEmail.
         listOf(
-            CompiledField.Builder("__typename", ApiTypeRegistry.stringType.notNull()).build(),
+            CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
             CompiledField.Builder("sendPasswordResetEmail", payloadType).arguments(Util.singleMapArgument("input", mapOf("email" to Util.checkedVariable(payloadType, "type", "email")))).selections(selections).build(),
         )
     }.let { selections ->

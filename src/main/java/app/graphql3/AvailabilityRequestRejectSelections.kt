@@ -37,7 +37,7 @@ object AvailabilityRequestRejectSelections {
     val notificationTypes = listOf("NotificationCenterNotification")
     // Notification fields come from the shared NotificationSelections. They are attached as a
     // record limited to NotificationCenterNotification, the only possible type given.
-    val notificationFields = NotificationSelections.notificationSelections.let {
+    val notificationFields = NotificationSelections.selections.let {
       listOf(notificationTypename, Util.checkedFragment(it, "selections", "NotificationCenterNotification", notificationTypes, it))
     }
     val statusTypename = MarketplaceTypes.string.let {

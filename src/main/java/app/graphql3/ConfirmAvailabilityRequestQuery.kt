@@ -12,10 +12,6 @@ import app.schema.MarketplaceTypes
 import app.schema.NotificationCenterNotificationType
 import app.schema.TalentTypes
 import app.graphql.Util
-import app.graphql.Util
-import app.graphql.Util
-import app.graphql.Util
-import app.graphql.Util
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
 import kotlin.Pair
@@ -38,7 +34,7 @@ object ConfirmAvailabilityRequestQuery {
           null,
           emptyList(),
           Util.singleVariableArgument("id", Util.checkedVariable(ApiTypeRegistry.availabilityRequestOpsType, "type", "id")),
-          Lists.listOf(
+          listOf(
               CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
               CompiledField(
                   "confirm",
@@ -46,7 +42,7 @@ object ConfirmAvailabilityRequestQuery {
                   null,
                   emptyList(),
                   Util.singleMapArgument("input", mapOf(Pair("talentComment", Util.checkedVariable(AvailabilityRequestConfirmPayloadType.type, "type", "comment")), Pair("matcherQuestionsAnswers", CompiledVariable("matcherQuestionsAnswers")), Pair("expertiseQuestionsAnswers", CompiledVariable("expertiseQuestionsAnswers")), Pair("pitchData", CompiledVariable("pitchInput")), Pair("requestedHourlyRate", CompiledVariable("requestedHourlyRate")), Pair("kind", CompiledVariable("kind")))),
-                  Lists.listOf(
+                  listOf(
                       CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                       CompiledField.Builder("affectedNotifications", Util.nonNullListOfNonNull(NotificationCenterNotificationType.notificationCenterNotification)).selections(listOf(CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), run {
                                 // Each affected notification is read through
@@ -55,7 +51,7 @@ object ConfirmAvailabilityRequestQuery {
                                 // element in notNullList, so every entry must be non-null. The
                                 // same fragment object is passed both first and last to
                                 // createRecord, and the two must stay the same reference.
-                                val selections = NotificationSelections.notificationSelections
+                                val selections = NotificationSelections.selections
                                 Util.checkedFragment(
                                     selections,
                                     "selections",

@@ -30,7 +30,7 @@ private val queryFragment0 = Util.checkedFragment(
   MeetingReachOutsSelections
 )
 
-private val nodeSelections = Lists.listOf<CompiledSelection>(query0, queryFragment0)
+private val nodeSelections = listOf<CompiledSelection>(query0, queryFragment0)
 
 private val query1 = CompiledField.Builder("node", SchemaTypes.nodeType).condition(empty).arguments(Util.singleVariableArgument("id", CompiledVariable("id"))).selections(nodeSelections).build()
 

@@ -1,6 +1,7 @@
 package app.graphql3
 
 
+import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
@@ -24,7 +25,7 @@ object EngagementBreakRescheduleSelections {
                                                             EngagementBreakReschedulePayloadType.engagementBreakReschedulePayload,
                                                             "type",
                                                             "startDate"),
-                                                    "endDate" to E3.u_2("endDate")))).selections(listOf<CompiledSelection>(
+                                                    "endDate" to CompiledVariable("endDate")))).selections(listOf<CompiledSelection>(
                                             CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                                             Util.checkedFragment(
                                                     MutationResultSelections2.selections,

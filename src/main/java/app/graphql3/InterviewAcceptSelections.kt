@@ -1,6 +1,7 @@
 package app.graphql3
 
 
+import app.schema.MarketplaceTypes
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
@@ -17,7 +18,7 @@ object InterviewAcceptSelections {
     @JvmField
     val interviewAcceptSelections = listOf(
         CompiledField.Builder("interview", CommonTypes.interviewOpsType).arguments(Util.singleVariableArgument("id", Util.checkedVariable(CommonTypes.interviewOpsType, "type", "id"))).selections(listOf(
-                CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
+                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                 CompiledField.Builder("accept", InterviewAcceptPayloadType.type).arguments(Util.singleMapArgument(
                         "input",
                         mapOf(
@@ -29,7 +30,7 @@ object InterviewAcceptSelections {
                             "comment" to CompiledVariable("comment")
                         )
                     )).selections(listOf(
-                        CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
+                        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                         Util.checkedFragment(
                             MutationResultSelections.selections,
                             "selections",
@@ -147,17 +148,17 @@ object InterviewAcceptSelections {
                             MutationResultSelections.selections
                         ),
                         CompiledField.Builder("affectedNotifications", Util.nonNullListOfNonNull(NotificationCenterNotificationType.type)).selections(listOf(
-                                CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
+                                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                                 Util.checkedFragment(
-                                    NotificationSelections.notificationSelections,
+                                    NotificationSelections.selections,
                                     "selections",
                                     "NotificationCenterNotification",
                                     listOf("NotificationCenterNotification"),
-                                    NotificationSelections.notificationSelections
+                                    NotificationSelections.selections
                                 )
                             )).build(),
                         CompiledField.Builder("interview", TalentTypes.talentInterview).selections(listOf(
-                                CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
+                                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                                 Util.checkedFragment(
                                     JobSelections.selections,
                                     "selections",

@@ -2,7 +2,7 @@ package app.graphql3
 
 
 import com.apollographql.apollo3.api.notNull
-import E3.l_2
+import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.Util
@@ -37,11 +37,11 @@ object MarkJobSavedSelections {
     @JvmField
     val selections: List<CompiledSelection> = listOf(CompiledField.Builder("job", JobTypes.jobOps).arguments(Util.singleVariableArgument("id", Util.checkedVariable(JobTypes.jobOps, "type", "jobID"))).selections(listOf(
             CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
-            CompiledField.Builder("markSaved", JobMarkSavedPayloadType.type).arguments(listOf(l_2("input", mapOf<String, Any>()))).selections(listOf(
+            CompiledField.Builder("markSaved", JobMarkSavedPayloadType.type).arguments(listOf(CompiledArgument("input", mapOf<String, Any>()))).selections(listOf(
                     CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                     CompiledField.Builder("affectedNotifications", Util.nonNullListOfNonNull(NotificationCenterNotificationType.notificationCenterNotification)).selections(listOf(
                         CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
-                        Util.checkedFragment(NotificationSelections.notificationSelections, "selections", "NotificationCenterNotification", listOf("NotificationCenterNotification"), NotificationSelections.notificationSelections))).build(),
+                        Util.checkedFragment(NotificationSelections.selections, "selections", "NotificationCenterNotification", listOf("NotificationCenterNotification"), NotificationSelections.selections))).build(),
                     CompiledField.Builder("job", TalentTypes.talentJob).selections(listOf(
                         CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                         Util.checkedFragment(SavedNotInterestedSelections.selections, "selections", "TalentJob", listOf("TalentJob"), SavedNotInterestedSelections.selections))).build(),

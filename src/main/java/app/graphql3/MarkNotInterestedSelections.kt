@@ -26,7 +26,7 @@ object MarkNotInterestedSelections {
                     CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                     CompiledField.Builder("affectedNotifications", Util.nonNullListOfNonNull(NotificationCenterNotificationType.notificationCenterNotification)).selections(listOf(
                         CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
-                        Util.checkedFragment(NotificationSelections.notificationSelections, "selections", "NotificationCenterNotification", listOf("NotificationCenterNotification"), NotificationSelections.notificationSelections))).build(),
+                        Util.checkedFragment(NotificationSelections.selections, "selections", "NotificationCenterNotification", listOf("NotificationCenterNotification"), NotificationSelections.selections))).build(),
                     CompiledField.Builder("job", TalentTypes.talentJob).selections(listOf(
                         CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                         Util.checkedFragment(SavedNotInterestedSelections.selections, "selections", "TalentJob", listOf("TalentJob"), SavedNotInterestedSelections.selections))).build(),

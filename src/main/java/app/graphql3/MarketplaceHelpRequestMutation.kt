@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import app.query.MutationResultSelections2
 import app.schema.CreateMarketplaceHelpRequestPayloadType
-import schema.StringScalar
+import app.schema.MarketplaceTypes
 import schema.ViewerRoleTypes
 
 /**
@@ -27,13 +27,13 @@ object MarketplaceHelpRequestMutation {
    */
   val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder("viewerRole", ViewerRoleTypes.viewerRole).selections(listOf(
-      CompiledField.Builder("__typename", StringScalar.type.notNull()).build(),
+      CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
       CompiledField.Builder("createMarketplaceHelpRequest", CreateMarketplaceHelpRequestPayloadType.TYPE).arguments(Util.singleMapArgument("input", mapOf(
           "jobId" to Util.checkedVariable(CreateMarketplaceHelpRequestPayloadType.TYPE, "type", "jobId"),
           "comment" to CompiledVariable("comment"),
           "reason" to CompiledVariable("reason")
       ))).selections(listOf(
-        CompiledField.Builder("__typename", StringScalar.type.notNull()).build(),
+        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
         Util.checkedFragment(MutationResultSelections2.selections, "selections", "MutationResult",
           listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload", "AcknowledgeAllTalentBadgesPayload",
             "AcknowledgeBadgeNotificationPayload", "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload",

@@ -1,6 +1,7 @@
 package app.graphql3
 
 
+import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
@@ -124,8 +125,8 @@ object MobileAppFeedbackFields {
                     "input",
                     mapOf(
                         "answer" to Util.checkedVariable(payloadType, "type", "answer"),
-                        "feature" to E3.u_2("feature"),
-                        "featureEntityId" to E3.u_2("featureEntityId")
+                        "feature" to CompiledVariable("feature"),
+                        "featureEntityId" to CompiledVariable("featureEntityId")
                     )
                 )).selections(mutationSelections).build()
         )

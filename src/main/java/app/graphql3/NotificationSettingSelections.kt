@@ -34,7 +34,7 @@ private val queryFragment0 = Util.checkedFragment(
   TimesheetReminderSelections
 )
 
-private val notificationSettingSelections = Lists.listOf<CompiledSelection>(query0, queryFragment0)
+private val notificationSettingSelections = listOf<CompiledSelection>(query0, queryFragment0)
 
 private val query1 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
@@ -45,7 +45,7 @@ private val query2 = CompiledField.Builder("id", CommonTypes.idScalar.notNull())
 
 private val query3 = CompiledField.Builder("notificationSetting", SchemaTypes.notificationSettingType.notNull()).condition(empty).arguments(empty).selections(notificationSettingSelections).build()
 
-private val viewerSelections = Lists.listOf<CompiledField>(query1, query2, query3)
+private val viewerSelections = listOf<CompiledField>(query1, query2, query3)
 
 private val query4 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
@@ -53,7 +53,7 @@ private val query4 = CompiledField.Builder("__typename", MarketplaceTypes.string
  * Every payload type listed here can match the MutationResult fragment; it must hold
  * NotificationSettingUpdateTimesheetReminderPayload, or this payload would get no result fields.
  */
-private val mutationResultTypes = Lists.listOf<String>(
+private val mutationResultTypes = listOf<String>(
   "AcceptFreelanceTalentAgreementPayload",
   "AcceptGigReachOutPayload",
   "AcknowledgeAllTalentBadgesPayload",
@@ -176,7 +176,7 @@ private val queryFragment1 = Util.checkedFragment(
  * The payload also re-reads the viewer, so its notification setting comes back in the same
  * response as the result.
  */
-private val payloadSelections = Lists.listOf<CompiledSelection>(
+private val payloadSelections = listOf<CompiledSelection>(
   query4,
   queryFragment1,
   CompiledField.Builder("viewer", ViewerType.viewerType).condition(empty).arguments(empty).selections(viewerSelections).build()
@@ -196,7 +196,7 @@ private val arguments = Util.singleMapArgument(
  */
 private val query6 = CompiledField.Builder("updateTimesheetReminder", NotificationSettingUpdateTimesheetReminderPayloadType.type).condition(empty).arguments(arguments).selections(payloadSelections).build()
 
-private val notificationSettingMutationSelections = Lists.listOf<CompiledField>(query5, query6)
+private val notificationSettingMutationSelections = listOf<CompiledField>(query5, query6)
 
 private val query7 = CompiledField.Builder("notificationSetting", SchemaTypes.notificationSettingMutationType).condition(empty).arguments(empty).selections(notificationSettingMutationSelections).build()
 

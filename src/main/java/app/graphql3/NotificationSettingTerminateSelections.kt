@@ -11,7 +11,7 @@ import app.query.SearchSubscriptionSelections
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.ReferralAndSurveyTypes
-import schema.ScalarTypes
+import app.schema.CommonTypes
 import app.schema.SearchSubscriptionTerminatePayloadSchema
 import app.schema.ViewerType
 
@@ -34,9 +34,9 @@ object NotificationSettingTerminateSelections {
     @JvmField
     val notificationSettingTerminateSelections = listOf(
         CompiledField.Builder("searchSubscription", ReferralAndSurveyTypes.searchSubscriptionOpsType).selections(listOf(
-                CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
+                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                 CompiledField.Builder("terminate", SearchSubscriptionTerminatePayloadSchema.type).arguments(listOf(CompiledArgument("input", emptyMap<String, Any?>()))).selections(listOf(
-                        CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
+                        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                         Util.checkedFragment(
                             MutationResultSelections.selections,
                             "selections",
@@ -154,8 +154,8 @@ object NotificationSettingTerminateSelections {
                             MutationResultSelections.selections
                         ),
                         CompiledField.Builder("viewer", ViewerType.type).selections(listOf(
-                                CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
-                                CompiledField.Builder("id", ScalarTypes.idScalar.notNull()).build(),
+                                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                                CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
                                 Util.checkedFragment(
                                     SearchSubscriptionSelections.selections,
                                     "selections",
@@ -164,7 +164,7 @@ object NotificationSettingTerminateSelections {
                                     SearchSubscriptionSelections.selections
                                 ),
                                 CompiledField.Builder("notificationSetting", MarketplaceTypes.notificationSetting.notNull()).selections(listOf(
-                                        CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
+                                        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                                         Util.checkedFragment(
                                             ZenbeVexSettingsSelections.selections,
                                             "selections",

@@ -10,7 +10,7 @@ import app.query.ReferralSelections
 import app.schema.CommonTypes
 import app.schema.ReferralAndSurveyTypes
 import app.schema.SchemaTypes
-import schema.StringScalar
+import app.schema.MarketplaceTypes
 import app.schema.TalentTypes
 import app.schema.ViewerType
 
@@ -27,24 +27,24 @@ object PlatformConfigQuery {
    */
   val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder("viewer", ViewerType.type.notNull()).selections(listOf(
-      CompiledField.Builder("__typename", StringScalar.type.notNull()).build(),
+      CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
       CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
       CompiledField.Builder("talentSignalSetup", TalentTypes.talentSignalSetup.notNull()).selections(listOf(
-        CompiledField.Builder("__typename", StringScalar.type.notNull()).build(),
+        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
         CompiledField.Builder("upsellQuestions", Util.nonNullListOfNonNull(ReferralAndSurveyTypes.upsellQuestion)).selections(listOf(
-            CompiledField.Builder("__typename", StringScalar.type.notNull()).build(),
+            CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
             Util.checkedFragment(QuestionsSelections.selections, "selections", "QuestionnaireFormStep",
               listOf("QuestionnaireFormStep"), QuestionsSelections.selections)
         )).build()
       )).build()
     )).build(),
     CompiledField.Builder("platformConfiguration", SchemaTypes.platformConfiguration.notNull()).selections(listOf(
-        CompiledField.Builder("__typename", StringScalar.type.notNull()).build(),
+        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
         CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
         CompiledField.Builder("referralProgramRewards", ReferralAndSurveyTypes.referralProgramReward.notNull()).selections(listOf(
-            CompiledField.Builder("__typename", StringScalar.type.notNull()).build(),
+            CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
             CompiledField.Builder("talentUpsell", ReferralAndSurveyTypes.talentUpsell).selections(listOf(
-                CompiledField.Builder("__typename", StringScalar.type.notNull()).build(),
+                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                 Util.checkedFragment(ReferralSelections.selections, "selections", "ReferralProgramReward",
                   listOf("ReferralProgramReward"), ReferralSelections.selections))).build()
     )).build())).build()

@@ -1,6 +1,7 @@
 package app.graphql3
 
 
+import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
@@ -18,7 +19,7 @@ object PreliminarySearchSettingEnableSelections {
     val preliminarySearchSettingEnableSelections = listOf(
             CompiledField.Builder("preliminarySearchSetting", SchemaTypes.preliminarySearchSettingOps).selections(listOf(
                             CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
-                            CompiledField.Builder("enable", PreliminarySearchSettingEnablePayloadSchema.schema).arguments(listOf(E3.l_2("input", emptyMap<String, Any?>()))).selections(listOf<CompiledSelection>(
+                            CompiledField.Builder("enable", PreliminarySearchSettingEnablePayloadSchema.schema).arguments(listOf(CompiledArgument("input", emptyMap<String, Any?>()))).selections(listOf<CompiledSelection>(
                                             CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                                             Util.checkedFragment(
                                                     MutationResultSelections2.selections,

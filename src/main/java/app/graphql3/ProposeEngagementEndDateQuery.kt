@@ -10,9 +10,6 @@ import app.schema.ProposeEngagementEndDatePayloadSchema
 import app.schema.SchemaTypes
 import app.schema.TalentEngagementType
 import app.graphql.Util
-import app.graphql.Util
-import app.graphql.Util
-import app.graphql.Util
 import com.bumptech.glide.d_2
 import com.apollographql.apollo3.api.CompiledField
 import kotlin.Pair
@@ -35,7 +32,7 @@ object ProposeEngagementEndDateQuery {
           null,
           emptyList(),
           Util.singleVariableArgument("id", Util.checkedVariable(CommonTypes.engagementOps, "type", "engagementId")),
-          Lists.listOf(
+          listOf(
               CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
               CompiledField(
                   "proposeEndDate",
@@ -43,7 +40,7 @@ object ProposeEngagementEndDateQuery {
                   null,
                   emptyList(),
                   Util.singleMapArgument("input", mapOf(Pair("endDate", Util.checkedVariable(ProposeEngagementEndDatePayloadSchema.schema, "type", "date")))),
-                  Lists.listOf(
+                  listOf(
                       CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                       run {
                         // The MutationResult fragment is spread on the payload through

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CompiledVariable
 import app.query.MutationResultSelections2
 import app.schema.ApiTypeRegistry
 import app.schema.ApnTokenRegisterPayloadSchema
-import schema.StringScalar
+import app.schema.MarketplaceTypes
 
 /**
  * Selection set of the mutation that registers a device push token.
@@ -29,12 +29,12 @@ object PushTokenRegistrationMutation {
    */
   val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder("tokens", ApiTypeRegistry.tokens).selections(listOf(
-      CompiledField.Builder("__typename", StringScalar.type.notNull()).build(),
+      CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
       CompiledField.Builder("register", ApnTokenRegisterPayloadSchema.schema).arguments(Util.singleMapArgument("input", mapOf(
           "deviceToken" to Util.checkedVariable(ApnTokenRegisterPayloadSchema.schema, "type", "token"),
           "platform" to CompiledVariable("platform")
       ))).selections(listOf(
-        CompiledField.Builder("__typename", StringScalar.type.notNull()).build(),
+        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
         Util.checkedFragment(MutationResultSelections2.selections, "selections", "MutationResult",
           listOf("AcceptFreelanceTalentAgreementPayload", "AcceptGigReachOutPayload", "AcknowledgeAllTalentBadgesPayload",
             "AcknowledgeBadgeNotificationPayload", "AddProfileIndustryConnectionsPayload", "AddProfileSkillSetPayload",

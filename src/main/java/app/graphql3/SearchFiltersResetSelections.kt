@@ -1,6 +1,7 @@
 package app.graphql3
 
 
+import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
@@ -31,7 +32,7 @@ object SearchFiltersResetSelections {
     val searchFiltersResetSelections = listOf(
             CompiledField.Builder("searchFilters", ReferralAndSurveyTypes.searchFiltersOpsType).selections(listOf(
                             CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
-                            CompiledField.Builder("reset", SearchFiltersResetPayloadSchema.schema).arguments(listOf(E3.l_2("input", emptyMap<String, Any?>()))).selections(listOf<CompiledSelection>(
+                            CompiledField.Builder("reset", SearchFiltersResetPayloadSchema.schema).arguments(listOf(CompiledArgument("input", emptyMap<String, Any?>()))).selections(listOf<CompiledSelection>(
                                             CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                                             CompiledField.Builder("viewer", ViewerType.viewerType).selections(listOf(
                                                             CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),

@@ -1,6 +1,7 @@
 package app.graphql3
 
 
+import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
@@ -127,21 +128,21 @@ object SearchSubscriptionFields {
                     // Input object fields mapped to the operation's variables
                     mapOf(
                         "skills" to Util.checkedVariable(startPayloadType, "type", "skills"),
-                        "keywords" to E3.u_2("keywords"),
-                        "excludeSkills" to E3.u_2("excludeSkills"),
-                        "excludeKeywords" to E3.u_2("excludeKeywords"),
-                        "hourlyRate" to E3.u_2("hourlyRate"),
-                        "excludeUnspecifiedBudget" to E3.u_2("excludeUnspecifiedBudget"),
-                        "desiredOverlappingHours" to E3.u_2("desiredOverlappingHours"),
-                        "commitmentsV2" to E3.u_2("commitments"),
-                        "workTypesV2" to E3.u_2("workTypes"),
-                        "excludeNotOverlappingHours" to E3.u_2("excludeNotOverlappingHours"),
-                        "estimatedLengths" to E3.u_2("estimatedLengths"),
-                        "dalravoProjects" to E3.u_2("dalravoProjects"),
-                        "referralBonusReward" to E3.u_2("referralBonusReward"),
-                        "enterpriseProjects" to E3.u_2("enterpriseProjects"),
-                        "specializations" to E3.u_2("specializationSlugs"),
-                        "logic" to E3.u_2("logic")
+                        "keywords" to CompiledVariable("keywords"),
+                        "excludeSkills" to CompiledVariable("excludeSkills"),
+                        "excludeKeywords" to CompiledVariable("excludeKeywords"),
+                        "hourlyRate" to CompiledVariable("hourlyRate"),
+                        "excludeUnspecifiedBudget" to CompiledVariable("excludeUnspecifiedBudget"),
+                        "desiredOverlappingHours" to CompiledVariable("desiredOverlappingHours"),
+                        "commitmentsV2" to CompiledVariable("commitments"),
+                        "workTypesV2" to CompiledVariable("workTypes"),
+                        "excludeNotOverlappingHours" to CompiledVariable("excludeNotOverlappingHours"),
+                        "estimatedLengths" to CompiledVariable("estimatedLengths"),
+                        "dalravoProjects" to CompiledVariable("dalravoProjects"),
+                        "referralBonusReward" to CompiledVariable("referralBonusReward"),
+                        "enterpriseProjects" to CompiledVariable("enterpriseProjects"),
+                        "specializations" to CompiledVariable("specializationSlugs"),
+                        "logic" to CompiledVariable("logic")
                     )
                 ),
                 mutationSelections

@@ -10,8 +10,6 @@ import app.schema.NotificationSettingUpdatePayloadType
 import app.schema.SchemaTypes
 import app.schema.ViewerType
 import app.graphql.Util
-import app.graphql.Util
-import app.graphql.Util
 import com.bumptech.glide.d_2
 import com.apollographql.apollo3.api.CompiledField
 import kotlin.Pair
@@ -34,7 +32,7 @@ object UpdateNotificationSettingQuery {
           null,
           emptyList(),
           emptyList(),
-          Lists.listOf(
+          listOf(
               CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
               CompiledField(
                   "update",
@@ -42,7 +40,7 @@ object UpdateNotificationSettingQuery {
                   null,
                   emptyList(),
                   Util.singleMapArgument("input", mapOf(Pair("smsForNewAvailabilityRequests", Util.checkedVariable(NotificationSettingUpdatePayloadType.type, "type", "smsForNewAvailabilityRequests")))),
-                  Lists.listOf(
+                  listOf(
                       CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                       run {
                         // The MutationResult fragment is spread onto the update payload.
@@ -65,7 +63,7 @@ object UpdateNotificationSettingQuery {
                           null,
                           emptyList(),
                           emptyList(),
-                          Lists.listOf(
+                          listOf(
                               CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                               CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
                               CompiledField(
@@ -74,7 +72,7 @@ object UpdateNotificationSettingQuery {
                                   null,
                                   emptyList(),
                                   emptyList(),
-                                  Lists.listOf(
+                                  listOf(
                                       CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                                       run {
                                         // The viewer's notificationSetting is read back in the

@@ -1,6 +1,7 @@
 package app.graphql3
 
 
+import app.schema.MarketplaceTypes
 import com.apollographql.apollo3.api.notNull
 import app.graphql.Util
 import com.apollographql.apollo3.api.CompiledField
@@ -8,7 +9,7 @@ import app.query.MutationResultSelections2
 import app.query.SkillSetsSelections
 import app.schema.CommonTypes
 import app.schema.ProfilePayloadSchema
-import schema.ScalarTypes
+import app.schema.CommonTypes
 import app.schema.UpdateProfileSkillSetPublicitiesPayloadType
 
 /**
@@ -20,10 +21,10 @@ object UpdateProfileSkillSetPublicitiesSelections {
         CompiledField.Builder("updateProfileSkillSetPublicities", UpdateProfileSkillSetPublicitiesPayloadType.type).arguments(Util.singleMapArgument("input", mapOf(
                 "publicSkillSetIds" to Util.checkedVariable(UpdateProfileSkillSetPublicitiesPayloadType.type, "type", "publicSkillSetIds")
             ))).selections(listOf(
-                CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
+                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                 CompiledField.Builder("profile", ProfilePayloadSchema.type).selections(listOf(
-                        CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
-                        CompiledField.Builder("id", ScalarTypes.idScalar.notNull()).build(),
+                        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                        CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
                         Util.checkedFragment(
                             SkillSetsSelections.selections,
                             "selections",

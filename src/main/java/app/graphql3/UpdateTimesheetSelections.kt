@@ -32,7 +32,7 @@ private val queryFragment0 = Util.checkedFragment(
   TimesheetSelections
 )
 
-private val billingCycleSelections = Lists.listOf<CompiledSelection>(query0, queryFragment0)
+private val billingCycleSelections = listOf<CompiledSelection>(query0, queryFragment0)
 
 private val query1 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
@@ -46,7 +46,7 @@ private val query2 = CompiledField.Builder("billingCycle", BillingCycleType.type
  * Every payload type listed here can match the MutationResult fragment; a payload missing from
  * this list gets no MutationResult fields even if the server returns it.
  */
-private val mutationResultTypes = Lists.listOf<String>(
+private val mutationResultTypes = listOf<String>(
   "AcceptFreelanceTalentAgreementPayload",
   "AcceptGigReachOutPayload",
   "AcknowledgeAllTalentBadgesPayload",
@@ -169,10 +169,10 @@ private val queryFragment1 = Util.checkedFragment(
   MutationResultSelections2
 )
 
-private val payloadSelections = Lists.listOf<CompiledSelection>(query1, query2, queryFragment1)
+private val payloadSelections = listOf<CompiledSelection>(query1, query2, queryFragment1)
 
 // billingCycleId is bound to the operation's "id" variable.
-private val arguments = Lists.listOf<CompiledArgument>(
+private val arguments = listOf<CompiledArgument>(
   CompiledArgument("billingCycleId", Util.checkedVariable(UpdateTimesheetPayloadType.type, "type", "id")),
   CompiledArgument("comment", CompiledVariable("comment")),
   CompiledArgument("timesheetRecords", CompiledVariable("timesheetRecords"))

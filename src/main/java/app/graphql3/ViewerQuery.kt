@@ -1,6 +1,9 @@
 package app.graphql3
 
 
+import app.graphql.JobPositionAnswer
+import app.schema.TalentJobActivityItem
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 import app.graphql.Util
 import app.query.ProfileSelections
@@ -23,8 +26,8 @@ import com.apollographql.apollo3.api.CompiledFragment
  */
 object ViewerQuery {
     val viewerSelections = run {
-        val stringType = ApiTypeRegistry.stringType
-        val agreementFields = RateFields.selections
+        val stringType = MarketplaceTypes.stringType
+        val agreementFields = RateFields.fields
         // The agreement fields come through a named fragment on EngagementAgreement. The same
         // RateFields list supplies both its body and its trailing argument.
         val currentAgreementSelections = listOf(

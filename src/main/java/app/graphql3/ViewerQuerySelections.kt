@@ -17,7 +17,7 @@ import app.schema.ApiTypeRegistry
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.PreAppliedFiltersKindEnum
-import schema.ScalarTypes
+import app.schema.CommonTypes
 import app.schema.SchemaTypes
 import app.schema.TalentTypes
 import app.schema.ViewerType
@@ -29,8 +29,8 @@ object ViewerQuerySelections {
 
     val selections: List<CompiledField> = listOf(
         CompiledField.Builder("viewer", ViewerType.type.notNull()).selections(listOf(
-                CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
-                CompiledField.Builder("id", ScalarTypes.idScalar.notNull()).build(),
+                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
                 CompiledField.Builder("eligibleJobs", CommonTypes.jobListType.notNull()).arguments(listOf(
                         Argument("commitmentsV2", ArgumentValue("commitments")),
                         Argument("desiredOverlappingHours", ArgumentValue("desiredOverlappingHours")),
@@ -59,9 +59,9 @@ object ViewerQuerySelections {
                         Argument("dalravoProjects", ArgumentValue("dalravoProjects")),
                         Argument("workTypesV2", ArgumentValue("workTypes"))
                     )).selections(listOf(
-                        CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
+                        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                         CompiledField.Builder("entities", Util.nonNullListOfNonNull(TalentTypes.talentJob)).selections(listOf(
-                                CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
+                                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                                 Util.checkedFragment(
                                     TalentJobSelections.selections,
                                     "selections",
@@ -70,11 +70,11 @@ object ViewerQuerySelections {
                                     TalentJobSelections.selections
                                 )
                             )).build(),
-                        CompiledField.Builder("ids", ScalarTypes.idScalar.notNull().list().notNull()).build(),
+                        CompiledField.Builder("ids", CommonTypes.idScalar.notNull().list().notNull()).build(),
                         CompiledField.Builder("preAppliedFilters", SchemaTypes.preAppliedFilters).condition(listOf(Condition())).selections(listOf(
-                                CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
+                                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                                 CompiledField.Builder("filters", MarketplaceTypes.searchFiltersType.notNull()).selections(listOf(
-                                        CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
+                                        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                                         Util.checkedFragment(
                                             JobFilterSelections.jobFilterFields,
                                             "selections",
@@ -85,10 +85,10 @@ object ViewerQuerySelections {
                                     )).build(),
                                 CompiledField.Builder("kind", PreAppliedFiltersKindEnum.type.notNull()).build()
                             )).build(),
-                        CompiledField.Builder("unfilteredTotalCount", ScalarTypes.intScalar.notNull()).build()
+                        CompiledField.Builder("unfilteredTotalCount", CommonTypes.intScalar.notNull()).build()
                     )).build(),
                 CompiledField.Builder("pendingAvailabilityRequests", Util.nonNullListOfNonNull(ApiTypeRegistry.availabilityRequestType)).selections(listOf(
-                        CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
+                        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                         Util.checkedFragment(
                             AvailabilityRequestFieldSelections.selections,
                             "selections",
@@ -98,7 +98,7 @@ object ViewerQuerySelections {
                         )
                     )).build(),
                 CompiledField.Builder("notificationSetting", SchemaTypes.notificationSetting.notNull()).selections(listOf(
-                        CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
+                        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                         Util.checkedFragment(
                             ZenbeVexSettingsSelections.selections,
                             "selections",

@@ -9,7 +9,7 @@ import app.query.ReferralSelections
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.ReferralAndSurveyTypes
-import schema.ScalarTypes
+import app.schema.CommonTypes
 import app.schema.ViewerType
 
 /**
@@ -24,7 +24,7 @@ object ViewerReferralSelections {
     @JvmField
     val viewerReferralSelections = listOf(
         CompiledField.Builder("viewer", ViewerType.type.notNull()).selections(listOf(
-                CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
+                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                 Util.checkedFragment(
                     ReferralLinkSelections.referralLinkFields,
                     "selections",
@@ -34,12 +34,12 @@ object ViewerReferralSelections {
                 )
             )).build(),
         CompiledField.Builder("platformConfiguration", MarketplaceTypes.platformConfiguration.notNull()).selections(listOf(
-                CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
-                CompiledField.Builder("id", ScalarTypes.idScalar.notNull()).build(),
+                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
+                CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
                 CompiledField.Builder("referralProgramRewards", ReferralAndSurveyTypes.referralProgramRewardsType.notNull()).selections(listOf(
-                        CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
+                        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                         CompiledField.Builder("talentReferral", ReferralAndSurveyTypes.referralProgramRewardType).selections(listOf(
-                                CompiledField.Builder("__typename", CommonTypes.stringType.notNull()).build(),
+                                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                                 Util.checkedFragment(
                                     ReferralSelections.selections,
                                     "selections",
@@ -48,7 +48,7 @@ object ViewerReferralSelections {
                                     ReferralSelections.selections
                                 )
                             )).build(),
-                        CompiledField.Builder("referralEmailTemplate", CommonTypes.stringType.notNull()).build()
+                        CompiledField.Builder("referralEmailTemplate", MarketplaceTypes.stringType.notNull()).build()
                     )).build()
             )).build()
     )

@@ -32,7 +32,7 @@ private val queryFragment0 = Util.checkedFragment(
   OperationsSelections2
 )
 
-private val viewerRoleSelections = Lists.listOf<CompiledSelection>(query0, queryFragment0)
+private val viewerRoleSelections = listOf<CompiledSelection>(query0, queryFragment0)
 
 private val query1 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
@@ -53,7 +53,7 @@ private val queryFragment1 = Util.checkedFragment(
  */
 private val query2 = CompiledField.Builder("viewerRole", UploadSchemaTypes.viewerRoleType.notNull()).condition(empty).arguments(empty).selections(viewerRoleSelections).build()
 
-private val viewerSelections = Lists.listOf<CompiledSelection>(query1, queryFragment1, query2)
+private val viewerSelections = listOf<CompiledSelection>(query1, queryFragment1, query2)
 
 private val query3 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
@@ -65,7 +65,7 @@ private val queryFragment2 = Util.checkedFragment(
   ReferralSelections
 )
 
-private val becomeClientSelections = Lists.listOf<CompiledSelection>(query3, queryFragment2)
+private val becomeClientSelections = listOf<CompiledSelection>(query3, queryFragment2)
 
 private val query4 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
@@ -73,28 +73,28 @@ private val query4 = CompiledField.Builder("__typename", MarketplaceTypes.string
  * clientReferral, directClientReferral, talentReferral and talentUpsell each use the same reward
  * fragment through their own lists.
  */
-private val clientReferralSelections = Lists.listOf<CompiledSelection>(
+private val clientReferralSelections = listOf<CompiledSelection>(
   query4,
   CompiledFragment.Builder("ReferralProgramReward", listOf("ReferralProgramReward")).selections(ReferralSelections).build()
 )
 
 private val query5 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
-private val directClientReferralSelections = Lists.listOf<CompiledSelection>(
+private val directClientReferralSelections = listOf<CompiledSelection>(
   query5,
   CompiledFragment.Builder("ReferralProgramReward", listOf("ReferralProgramReward")).selections(ReferralSelections).build()
 )
 
 private val query6 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
-private val talentReferralSelections = Lists.listOf<CompiledSelection>(
+private val talentReferralSelections = listOf<CompiledSelection>(
   query6,
   CompiledFragment.Builder("ReferralProgramReward", listOf("ReferralProgramReward")).selections(ReferralSelections).build()
 )
 
 private val query7 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
-private val talentUpsellSelections = Lists.listOf<CompiledSelection>(
+private val talentUpsellSelections = listOf<CompiledSelection>(
   query7,
   CompiledFragment.Builder("ReferralProgramReward", listOf("ReferralProgramReward")).selections(ReferralSelections).build()
 )
@@ -124,7 +124,7 @@ private val query14 = CompiledField.Builder("referralEmailTemplate", Marketplace
  * Each reward field is nullable, so a program that is not offered can come back as null while the
  * other rewards still load.
  */
-private val referralProgramRewardsSelections = Lists.listOf<CompiledField>(
+private val referralProgramRewardsSelections = listOf<CompiledField>(
   query8,
   query9,
   query10,
@@ -144,7 +144,7 @@ private val query16 = CompiledField.Builder("id", CommonTypes.idScalar.notNull()
 
 private val query17 = CompiledField.Builder("referralProgramRewards", ReferralAndSurveyTypes.referralProgramRewardsType.notNull()).condition(empty).arguments(empty).selections(referralProgramRewardsSelections).build()
 
-private val platformConfigurationSelections = Lists.listOf<CompiledField>(query15, query16, query17)
+private val platformConfigurationSelections = listOf<CompiledField>(query15, query16, query17)
 
 /**
  * Two fields make up the whole operation: the viewer and the platform configuration.
@@ -153,4 +153,4 @@ private val query18 = CompiledField.Builder("viewer", ViewerType.viewerType.notN
 
 private val query19 = CompiledField.Builder("platformConfiguration", SchemaTypes.platformConfigurationType.notNull()).condition(empty).arguments(empty).selections(platformConfigurationSelections).build()
 
-val ViewerReferralSelections2 = Lists.listOf<CompiledField>(query18, query19)
+val ViewerReferralSelections2 = listOf<CompiledField>(query18, query19)

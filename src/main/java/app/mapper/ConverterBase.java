@@ -1,7 +1,6 @@
 package app.mapper;
 
-import adapters.Mutation;
-import adapters.ResultBase;
+import com.apollographql.apollo3.api.Mutation;
 import app.graphql2.MutationResultFields;
 import graphql2.ResourceProvider;
 
@@ -12,12 +11,12 @@ import java.io.UnsupportedEncodingException;
  * from a resource provider.
  */
 public abstract class ConverterBase {
-    public abstract MutationResultFields convertRequest(ResultBase resultBase);
+    public abstract MutationResultFields convertRequest(Mutation.Data resultBase);
 
     /**
      * Declared to throw UnsupportedEncodingException, so callers must handle it.
      */
     public abstract Mutation buildStream(ResourceProvider resourceProvider) throws UnsupportedEncodingException;
 
-    public abstract Object convertResponse(ResultBase resultBase);
+    public abstract Object convertResponse(Mutation.Data resultBase);
 }

@@ -1,6 +1,6 @@
 package app.network
 
-import app.session.SessionHandle
+import com.apollographql.apollo3.ApolloClient as SessionHandle
 
 /**
  * Pairs a session handle with the variant number picked by the factory id that built it.

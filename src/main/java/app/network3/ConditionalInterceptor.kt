@@ -1,32 +1,37 @@
 package app.network3
 
+import com.apollographql.apollo3.api.ApolloRequest
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.cache.normalized.CacheOnlyInterceptor
+import com.apollographql.apollo3.interceptor.ApolloInterceptor
+import com.apollographql.apollo3.interceptor.ApolloInterceptorChain
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 
-class ConditionalInterceptor : T3.a_2 {
+class ConditionalInterceptor : ApolloInterceptor {
     var hasErrors: Boolean = false
 
     /**
      * Once any response has carried errors, later requests through this instance skip the extra
      * context.
      */
-    override fun <D : E3.S_2> a(request: E3.e_2<D>, chain: T3.d_2): Flow<E3.g_2<D>> {
+    override fun <D : Operation.Data> intercept(request: ApolloRequest<D>, chain: ApolloInterceptorChain): Flow<ApolloResponse<D>> {
         // The flag is read when the method runs, not when the flow is collected.
         return if (hasErrors) {
             flow {
-                emitAll(chain.b(request))
+                emitAll(chain.proceed(request))
             }
         } else {
-            // Proceeds with an extra execution context added to the request
-            chain.b(
-                request
-                    .c()
-                    .apply { b(K3.f_2()) }
-                    .c()
+            // Proceeds with the request read from the cache only (Apollo's cache-only interceptor adds
+            // fetchFromCache = true)
+            CacheOnlyInterceptor.intercept(
+                request,
+                chain
             ).onEach { response ->
-                hasErrors = !response.d.isNullOrEmpty()
+                hasErrors = !response.errors.isNullOrEmpty()
             }
         }
     }

@@ -2,7 +2,6 @@ package app.networking
 
 import app.config2.Defaults
 import app.content2.parseErrorResponse
-import app.effects.FlowAdapter
 import app.network3.ApolloGraphQlService
 import app.profile.sync.SyncStatus
 import app.state.StateHolder
@@ -10,7 +9,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import graphql2.ActionHandle
 import graphql2.CompletableResourceException
-import graphql2.ErrorCode
+import graphql2.ResourceInfo as ErrorCode
 import graphql2.FetchFailure
 import graphql2.ResourceException
 import graphql2.ResourceProvider
@@ -21,8 +20,9 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 /**
  * Runs GraphQL operations through the injected mappers and turns every failure into a domain
@@ -72,7 +72,7 @@ internal class GraphQlExecutor(
      * Reads from the cache only and never hits the network. A missing cache entry emits null, and
      * repeated equal mapped values are dropped.
      */
-    override fun queryFlow(query: ResourceSource): Flow<Any?> = FlowAdapter {
+    override fun queryFlow(query: ResourceSource): Flow<Any?> = flow {
         val queryMapping = responseMapper.mapQuery(query)
         graphQlService.queryFlow(
             query = queryMapping.request,
@@ -108,15 +108,15 @@ internal class GraphQlExecutor(
             is ResourceException -> this
             is ExecutionError -> when (this) {
                 is HttpFailure -> CompletableResourceException(
-                    cause = cause,
-                    message = null,
-                    code = when (statusCode) {
+                    cause,
+                    null,
+                    when (statusCode) {
                         // Only 429 gets a specific code. Every other HTTP status maps to Unknown.
                         429 -> ErrorCode.TooManyRequests
                         else -> ErrorCode.Unknown
                     },
                 )
-                is UnexpectedFailure -> CompletableResourceException(cause = cause, message = null, code = ErrorCode.Unknown)
+                is UnexpectedFailure -> CompletableResourceException(cause, null, ErrorCode.Unknown)
                 is NetworkFailure -> FetchFailure(cause = cause)
             }
 

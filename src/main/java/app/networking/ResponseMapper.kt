@@ -2,15 +2,16 @@ package app.networking
 
 import app.config2.Defaults
 import app.content2.parseErrorResponse
-import app.mapper.MutationMapper
-import app.mapper.QueryMapper
+import app.mapper.ConverterBase as MutationMapper
+import app.mapper.NodeAdapter as QueryMapper
 import app.mapper.TaggedException
 import app.mapper.toFailure
 import app.telemetry.MappingFailureException
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Query
 import graphql2.CompletableResourceException
-import graphql2.ErrorCode
+import app.graphql2.ErrorInfo2
+import graphql2.ResourceInfo as ErrorCode
 import graphql2.ResourceProvider
 import graphql2.ResourceSource
 import javax.inject.Provider
@@ -20,8 +21,8 @@ import kotlinx.coroutines.withContext
  * Mappers are looked up by the exact runtime class, so a subclass with no entry of its own fails.
  */
 internal class ResponseMapper(
-    private val mutationMappers: Map<Class<out ResourceProvider>, @JvmSuppressWildcards Provider<MutationMapper<*, *, *>>>,
-    private val queryMappers: Map<Class<out ResourceSource>, @JvmSuppressWildcards Provider<QueryMapper<*, *, *>>>,
+    private val mutationMappers: Map<Class<out ResourceProvider>, @JvmSuppressWildcards Provider<MutationMapper>>,
+    private val queryMappers: Map<Class<out ResourceSource>, @JvmSuppressWildcards Provider<QueryMapper>>,
     val sanitize: (String) -> String,
     val dispatchersProvider: Defaults,
 ) {
@@ -30,15 +31,15 @@ internal class ResponseMapper(
     fun mapQuery(query: ResourceSource): QueryMapping {
         // getValue throws when no mapper is registered for this class. The cast is unchecked, so a
         // mismatched mapper fails only when it is used.
-        val queryMapper = queryMappers.getValue(query::class.java).get() as QueryMapper<ResourceSource, Query.Data, Any>
+        val queryMapper = queryMappers.getValue(query::class.java).get() as QueryMapper
 
         return QueryMapping(
-            request = queryMapper.requestOfType(query),
+            request = queryMapper.encode(query),
             mapResponse = {
                 withContext(dispatchersProvider.formatter) {
                     // A null result counts as a failure, not as absent data.
-                    queryMapper.extractRequest(it, query)
-                        ?: throw TaggedException("Mapping returned null at ${queryMapper.requestOfType(query).name()}").toFailure()
+                    queryMapper.decode(it, query)
+                        ?: throw TaggedException("Mapping returned null at ${queryMapper.encode(query).name()}").toFailure()
                 }
             }
         )
@@ -47,8 +48,8 @@ internal class ResponseMapper(
     @Suppress("UNCHECKED_CAST")
     fun mapMutation(mutation: ResourceProvider): MutationMapping {
         // The request is built once and reused both to send and to parse errors.
-        val mutationMapper = mutationMappers.getValue(mutation.javaClass).get() as MutationMapper<ResourceProvider, Mutation.Data, Any>
-        val request = mutationMapper.requestOfType(mutation)
+        val mutationMapper = mutationMappers.getValue(mutation.javaClass).get() as MutationMapper
+        val request = mutationMapper.buildStream(mutation)
 
         return MutationMapping(
             request = request,
@@ -57,18 +58,18 @@ internal class ResponseMapper(
                     val data = response.data as Mutation.Data?
                         ?: throw parseErrorResponse(request, response.operationErrors)
 
-                    val parsedResponse = mutationMapper.extractRequest(data)
+                    val parsedResponse = mutationMapper.convertRequest(data)
                         ?: throw MappingFailureException(mutationMapper).toFailure()
 
                     // When success is set, the errors list is never read.
                     if (parsedResponse.success) {
-                        return@withContext mutationMapper.extractResponse(data)
+                        return@withContext mutationMapper.convertResponse(data)
                             ?: throw TaggedException("Mutation succeeded but mapping returned null at ${mutationMapper.javaClass.simpleName}").toFailure()
                     }
 
                     // A failure with no errors counts as a mapping failure instead of an unknown
                     // server error.
-                    val errors = parsedResponse.errors.ifEmpty { null }
+                    val errors = (parsedResponse.errors as List<ErrorInfo2>).ifEmpty { null }
                         ?: throw MappingFailureException(mutationMapper).toFailure()
 
                     // Server-provided messages are sanitized before they are reported
@@ -76,9 +77,9 @@ internal class ResponseMapper(
                     // The sanitized messages are joined with commas, so two errors "a" and "b"
                     // give the message "a, b".
                     throw CompletableResourceException(
-                        cause = MappingFailureException("Unrecognized errors: $sanitizedErrors"),
-                        message = sanitizedErrors.joinToString { it.message },
-                        code = ErrorCode.Unknown
+                        MappingFailureException("Unrecognized errors: $sanitizedErrors"),
+                        sanitizedErrors.joinToString { it.message },
+                        ErrorCode.Unknown
                     )
                 }
             }

@@ -2,12 +2,13 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 import android.os.Build;
-import results.ResultUtils;
-import core.UnitValue;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import continuations.SuspendLambda;
-import functions.Function2;
+import app.storage2.PreferenceStore;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 
@@ -29,13 +30,13 @@ public final class ClearSharedPrefsAction extends SuspendLambda implements Funct
 
 	@Override
 	public final Object invoke(Object coroutineScope, Object continuation) {
-		return ((ClearSharedPrefsAction) create(coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+		return ((ClearSharedPrefsAction) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ResultUtils.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		PreferenceStore preferenceStore = this.store;
 		SharedPreferences.Editor editorEdit = preferenceStore.preferences.edit();
 		// up to API 28 keys are removed one by one instead of calling clear()
@@ -50,6 +51,6 @@ public final class ClearSharedPrefsAction extends SuspendLambda implements Funct
 		// apply writes asynchronously; the change is visible in memory immediately but may not be
 		// on disk when this returns.
 		editorEdit.apply();
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

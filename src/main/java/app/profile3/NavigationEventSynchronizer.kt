@@ -2,18 +2,14 @@ package app.profile3
 
 import app.base.LocalDataSource
 import app.screen.route.*
-import graphql2.ActionHandle
-import rum.enrichment.EventEnricher
 import app.storage.StateStorage
 
 /**
  * Keeps the stored navigation state in step with tab and screen events. It sends one analytics
  * event per real change of state.
  */
-internal class NavigationEventSynchronizer(
+class NavigationEventSynchronizer(
     private val navigationTrackingEventStorage: StateStorage<NavigationState>,
-    private val api: ActionHandle,
-    private val analytics: EventEnricher,
 ) : LocalDataSource {
     override suspend fun load() {
         updateState(Unit as TabEvent)

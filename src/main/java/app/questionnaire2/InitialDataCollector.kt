@@ -1,15 +1,16 @@
 package app.questionnaire2
 
-import Bc.FlowStep
-import Dd.ValueCollector
-import Xo.y_2
+import app.errors.ExceptionRouter as FlowStep
+import app.feedback2.UiSnackbar
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
 class InitialDataCollector(private val owner: QuestionnaireViewModel) : suspend () -> Unit {
 
     override suspend fun invoke() {
         // The query's observed flow is wrapped before collection; collection runs until the
         // launching scope is cancelled.
-        val task = y_2(this.owner.query.observe(), FlowStep(3, null, 15))
+        val task = this.owner.query.observe().catch(FlowStep(3, null, 15) as suspend FlowCollector<UiSnackbar?>.(Throwable) -> Unit)
         task.collect(ValueCollector(12, this.owner.mapper))
     }
 }

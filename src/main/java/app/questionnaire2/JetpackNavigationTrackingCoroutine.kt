@@ -1,7 +1,7 @@
 package app.questionnaire2
 
 import androidx.navigation.fragment.NavHostFragment
-import app.flow.FlowOps
+import kotlinx.coroutines.flow.callbackFlow
 import app.navigation2.JetpackNavigationTracker
 import app.navigationflow.DestinationChangesProducer
 import app.navigationflow.DestinationTrackingAction
@@ -13,6 +13,6 @@ import app.navigationflow.DestinationTrackingAction
 internal suspend fun JetpackNavigationTrackingCoroutine(host: QuestionnaireFragment): Unit {
   val tracker: JetpackNavigationTracker = host.jetpackNavigationTracker
   val fragment: NavHostFragment = host.navHostFragment
-  FlowOps.collectWith(FlowOps.createFlow(DestinationChangesProducer(fragment, null)),
+  callbackFlow(DestinationChangesProducer(fragment, null)).collect(
       DestinationTrackingAction(tracker, fragment, null))
 }

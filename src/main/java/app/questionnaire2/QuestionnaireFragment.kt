@@ -3,7 +3,7 @@ package app.questionnaire2
 import androidx.lifecycle.Observer as LambdaObserver
 import dagger.android.DispatchingAndroidInjector
 import ui.base.BaseNavFragment as BindingFragment
-import Ok.FragmentMessageHandler
+import app.questionnaire2.FragmentMessageHandler
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,10 +23,10 @@ import announcements.EventUnwrapper
 import javax.inject.Inject
 import kotlin.reflect.KClass
 import kotlinx.coroutines.launch
-import app.holder.l_2
+import app.navigation2.JetpackNavigationTracker
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
-import app.profile3.a3_2
+import app.profile3.NavigationEventSynchronizer
 import androidx.navigation.NavController
 import app.databinding.FragmentLoggedInUserContentRootBinding as QuestionnaireBinding
 import app.profile3.TabAction
@@ -40,9 +40,9 @@ class QuestionnaireFragment :
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
-    lateinit var analyticsTracker: l_2
+    lateinit var jetpackNavigationTracker: JetpackNavigationTracker
     @Inject
-    lateinit var snackbarHost: a3_2
+    lateinit var trackNavigation: NavigationEventSynchronizer
     lateinit var navHostFragment: NavHostFragment
     lateinit var snackbarController: SnackbarController
     lateinit var navController: NavController

@@ -1,11 +1,12 @@
 package app.questionnaire2
 
-import Jd.QuestionnaireQuery
+import app.base.QuestionnaireQuery
 import base.PresenterViewModel as BaseViewModel
 import app.text2.TextHandler
 import app.text2.DateRangeFormatter as TimeFormatter
 import androidx.lifecycle.viewModelScope
-import app.factory2.ModuleFactory
+import services.ServicesContainer
+import actions.ActionScope
 import app.profile3.HomeTarget
 import app.profile3.MainTabsSelection
 import app.profile3.TabAction
@@ -21,7 +22,7 @@ class QuestionnaireViewModel(query: QuestionnaireQuery, mapperFactory: Questionn
      * this view model.
      */
     val state: QuestionnaireKeepState = QuestionnaireKeepState(::handlePopBackStack)
-    val mapper: CallDispatcher
+    val mapper: ServicesContainer
 
     init {
         val scope = viewModelScope
@@ -30,7 +31,7 @@ class QuestionnaireViewModel(query: QuestionnaireQuery, mapperFactory: Questionn
         val timeFormatter = dependencies.timeFormatterProvider.get() as TimeFormatter
         // Built in init so the mapper shares this view model's scope and state; it must exist
         // before the collector below reads it.
-        this.mapper = CallDispatcher(textHandler, timeFormatter, ModuleFactory(), this.state, scope)
+        this.mapper = ServicesContainer(ActionScope(scope), this.state.viewData, MessageTextBuilder(textHandler, timeFormatter))
         // Started last, after mapper is assigned, because the collector sends query values to it.
         launch(InitialDataCollector(this))
     }

@@ -1,5 +1,7 @@
 package app.rejection
 
+import app.base3.ObvaRoRequestRejectionReason as ApiRejectionReasonData
+
 /**
  * DEFAULT_CONFIGURATION fills these by position, skillReasons as flexible, reasons as fixed.
  */

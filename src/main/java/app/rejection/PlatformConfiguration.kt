@@ -1,7 +1,10 @@
 package app.rejection
 
 import java.math.BigDecimal
-import rates.Hourly
+import app.graphql.model.ApiRateValidationData as Hourly
+import app.base3.ApiInterviewRejectReason as InterviewRejectionReason
+import engagement.EngagementBreakReason as ClientRejectionReason
+import app.rejection.ApiKeyValuePair as AppSupportRequestReason
 
 /**
  * Generated equality uses BigDecimal.equals on marketplaceMargin, so scale counts: 9.0 and 9

@@ -20,4 +20,17 @@ public abstract class ActionStatusEnum {
     public ActionStatusEnum(String value) {
         this.value = value;
     }
+
+  /**
+   * The constant whose wire name is rawValue; a name not listed is kept in UnknownActionStatusEnum.
+   */
+  public static ActionStatusEnum safeValueOf(String rawValue) {
+    switch (rawValue) {
+      case "NEGATIVE": return SentimentNegative.NEGATIVE;
+      case "NEUTRAL": return SentimentNeutral.NEUTRAL;
+      case "PENDING": return SentimentPending.PENDING;
+      case "POSITIVE": return SentimentPositive.POSITIVE;
+      default: return new UnknownActionStatusEnum(rawValue);
+    }
+  }
 }

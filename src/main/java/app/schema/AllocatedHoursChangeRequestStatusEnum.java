@@ -20,4 +20,17 @@ public abstract class AllocatedHoursChangeRequestStatusEnum {
     public AllocatedHoursChangeRequestStatusEnum(String value) {
         this.value = value;
     }
+
+  /**
+   * The constant whose wire name is rawValue; a name not listed is kept in UnknownAllocatedHoursChangeRequestStatusEnum.
+   */
+  public static AllocatedHoursChangeRequestStatusEnum safeValueOf(String rawValue) {
+    switch (rawValue) {
+      case "ACCEPTED": return AcceptedChangeRequestStatus.ACCEPTED;
+      case "CANCELLED": return CancelledChangeRequestStatus.CANCELLED;
+      case "PENDING": return PendingChangeRequestStatus.PENDING;
+      case "REJECTED": return RejectedChangeRequestStatus.REJECTED;
+      default: return new UnknownAllocatedHoursChangeRequestStatusEnum(rawValue);
+    }
+  }
 }

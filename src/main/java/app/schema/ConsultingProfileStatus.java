@@ -25,4 +25,17 @@ public abstract class ConsultingProfileStatus {
     // Created after registration so the enum type is built once the names are in place.
     enumType=new EnumType("ConsultingProfileStatusEnum");
   }
+
+  /**
+   * The constant whose wire name is rawValue; a name not listed is kept in UnknownConsultingProfileStatus.
+   */
+  public static ConsultingProfileStatus safeValueOf(String rawValue) {
+    switch (rawValue) {
+      case "ACTIVE": return ActiveConsultingProfileStatus.INSTANCE;
+      case "DEACTIVATED": return DeactivatedConsultingProfileStatus.INSTANCE;
+      case "PENDING_SETUP": return PendingSetupConsultingProfileStatus.INSTANCE;
+      case "PENDING_TRAINING": return PendingTrainingConsultingProfileStatus.INSTANCE;
+      default: return new UnknownConsultingProfileStatus(rawValue);
+    }
+  }
 }

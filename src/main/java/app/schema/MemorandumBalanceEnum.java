@@ -19,4 +19,15 @@ public abstract class MemorandumBalanceEnum {
     public MemorandumBalanceEnum(String value) {
         this.value = value;
     }
+
+  /**
+   * The constant whose wire name is rawValue; a name not listed is kept in UnknownMemorandumBalanceEnum.
+   */
+  public static MemorandumBalanceEnum safeValueOf(String rawValue) {
+    switch (rawValue) {
+      case "CREDIT": return CreditBalance.CREDIT;
+      case "DEBIT": return DebitBalance.DEBIT;
+      default: return new UnknownMemorandumBalanceEnum(rawValue);
+    }
+  }
 }

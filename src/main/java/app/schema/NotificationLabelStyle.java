@@ -24,4 +24,14 @@ public abstract class NotificationLabelStyle {
   }
 
   
+
+  /**
+   * The constant whose wire name is rawValue; a name not listed is kept in UnknownNotificationLabelStyle.
+   */
+  public static NotificationLabelStyle safeValueOf(String rawValue) {
+    switch (rawValue) {
+      case "INFORMATIONAL": return InformationalNotice.informational;
+      default: return new UnknownNotificationLabelStyle(rawValue);
+    }
+  }
 }

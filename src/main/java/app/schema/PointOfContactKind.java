@@ -24,4 +24,15 @@ public abstract class PointOfContactKind {
     // The list above is not kept; enumType records only the schema name.
     enumType = new EnumType("PointOfContactKindEnum");
   }
+
+  /**
+   * The constant whose wire name is rawValue; a name not listed is kept in UnknownPointOfContactKind.
+   */
+  public static PointOfContactKind safeValueOf(String rawValue) {
+    switch (rawValue) {
+      case "MATCHER": return MatcherPointOfContact.instance;
+      case "MATCHING_OPERATIONS_COORDINATOR": return MatchingOperationsCoordinator.instance;
+      default: return new UnknownPointOfContactKind(rawValue);
+    }
+  }
 }

@@ -23,4 +23,15 @@ public abstract class ProposedEngagementEndStatus {
     // The schema name carries an Enum suffix that the class name lacks.
     enumType=new EnumType("ProposedEngagementEndStatusEnum");
   }
+
+  /**
+   * The constant whose wire name is rawValue; a name not listed is kept in UnknownProposedEngagementEndStatus.
+   */
+  public static ProposedEngagementEndStatus safeValueOf(String rawValue) {
+    switch (rawValue) {
+      case "CANCELLED": return CancelledSubscriptionStatus.CANCELLED;
+      case "PENDING": return PendingSubscriptionStatus.PENDING;
+      default: return new UnknownProposedEngagementEndStatus(rawValue);
+    }
+  }
 }

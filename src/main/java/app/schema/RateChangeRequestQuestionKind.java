@@ -24,4 +24,15 @@ public abstract class RateChangeRequestQuestionKind {
   }
 
   
+
+  /**
+   * The constant whose wire name is rawValue; a name not listed is kept in UnknownRateChangeRequestQuestionKind.
+   */
+  public static RateChangeRequestQuestionKind safeValueOf(String rawValue) {
+    switch (rawValue) {
+      case "RADIO": return RadioInputType.radio;
+      case "TEXT": return TextQuestionKind.TEXT;
+      default: return new UnknownRateChangeRequestQuestionKind(rawValue);
+    }
+  }
 }

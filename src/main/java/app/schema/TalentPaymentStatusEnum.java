@@ -20,4 +20,19 @@ public abstract class TalentPaymentStatusEnum {
     public TalentPaymentStatusEnum(String value) {
         this.value = value;
     }
+
+  /**
+   * The constant whose wire name is rawValue; a name not listed is kept in UnknownTalentPaymentStatusEnum.
+   */
+  public static TalentPaymentStatusEnum safeValueOf(String rawValue) {
+    switch (rawValue) {
+      case "DISPUTED": return GigDisputeStatusDisputed.DISPUTED;
+      case "DUE": return DueTalentPaymentStatus.DUE;
+      case "ON_HOLD": return OnHoldTalentPaymentStatus.ON_HOLD;
+      case "OUTSTANDING": return OutstandingTalentPaymentStatus.OUTSTANDING;
+      case "OVERDUE": return OverdueTalentPaymentStatus.OVERDUE;
+      case "PAID": return PaidTalentPaymentStatus.PAID;
+      default: return new UnknownTalentPaymentStatusEnum(rawValue);
+    }
+  }
 }

@@ -22,4 +22,15 @@ public abstract class TopChatConversationStatus {
   public TopChatConversationStatus(String str) {
     this.value = str;
   }
+
+  /**
+   * The constant whose wire name is rawValue; a name not listed is kept in UnknownEnumValue.
+   */
+  public static TopChatConversationStatus safeValueOf(String rawValue) {
+    switch (rawValue) {
+      case "ACTIVE": return TopChatActive.ACTIVE;
+      case "ARCHIVED": return TopChatArchived.ARCHIVED;
+      default: return new UnknownEnumValue(rawValue);
+    }
+  }
 }

@@ -25,4 +25,16 @@ public abstract class VerticalMarketCondition {
     // The value list above is not passed here; enumType holds only the name.
     enumType = new EnumType("VerticalMarketConditionEnum");
   }
+
+  /**
+   * The constant whose wire name is rawValue; a name not listed is kept in UnknownVerticalMarketCondition.
+   */
+  public static VerticalMarketCondition safeValueOf(String rawValue) {
+    switch (rawValue) {
+      case "MODERATE": return ModerateMarketStrength.MODERATE;
+      case "POOR": return PoorMarketStrength.POOR;
+      case "STRONG": return StrongMarketStrength.STRONG;
+      default: return new UnknownVerticalMarketCondition(rawValue);
+    }
+  }
 }

@@ -1,5 +1,6 @@
 package app.storage2
 
+import app.prefs.ClearSharedPrefsAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -13,8 +14,10 @@ suspend fun PreferenceStore.remove(key: String) {
 }
 
 /**
- * Removes every key of the store's preferences, on the store's I/O dispatcher.
+ * Removes every key of the store's preferences, on the store's I/O dispatcher
+ * (app.prefs.ClearSharedPrefsAction is the body).
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun PreferenceStore.clear() {
-    withContext(dispatcher.locale) { preferences.edit().clear().apply() }
+    withContext(dispatcher.locale, ClearSharedPrefsAction(this, null) as suspend CoroutineScope.() -> Unit)
 }

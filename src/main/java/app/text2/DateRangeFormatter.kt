@@ -35,6 +35,9 @@ class DateRangeFormatter(val clock: Clock, private val contextStore: ContextStor
         return (formatter as DateTimeFormatter).format(instant)
     }
 
+    /** The name most callers use for [formatTime]. */
+    fun format(instant: TemporalAccessor, style: DateStyle): String = formatTime(instant, style)
+
     fun getZoneName(zoneId: ZoneId) = contextStore.formatZoneName(zoneId)
 
     companion object {

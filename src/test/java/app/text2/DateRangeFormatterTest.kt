@@ -28,7 +28,7 @@ class DateRangeFormatterTest {
         val date = LocalDate.of(2020, 1, 5)
         assertEquals("Jan 5, 2020", formatter.formatTime(date, DateStyle.DateShort))
         assertEquals("January 5, 2020", formatter.formatTime(date, DateStyle.DateCompact))
-        assertEquals("1:05 PM", formatter.formatTime(LocalTime.of(13, 5), DateStyle.Time))
+        assertEquals("1:05 PM", formatter.format(LocalTime.of(13, 5), DateStyle.Time))
         // An instant is shown in the clock's zone: noon UTC is 7 AM in New York.
         val noonUtc = ZonedDateTime.of(2020, 1, 5, 12, 0, 0, 0, ZoneOffset.UTC)
         assertEquals("7:00 AM", formatter.formatTime(noonUtc, DateStyle.TimeInLocalTimezone))

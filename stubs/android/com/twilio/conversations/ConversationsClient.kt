@@ -3,6 +3,28 @@
 package com.twilio.conversations
 
 interface ConversationsClient {
+    val myIdentity: String
+    val connectionState: ConnectionState
+    val synchronizationStatus: SynchronizationStatus
+
+    fun getMyConversations(): List<Conversation>
+
+    fun getConversation(sidOrUniqueName: String, listener: CallbackListener<Conversation>)
+
+    fun addListener(listener: ConversationsClientListener)
+
+    fun removeListener(listener: ConversationsClientListener)
+
+    fun updateToken(token: String, listener: StatusListener)
+
+    fun shutdown()
+
+    enum class SynchronizationStatus {
+        STARTED,
+        CONVERSATIONS_COMPLETED,
+        COMPLETED,
+        FAILED
+    }
 
     enum class ConnectionState {
         CONNECTING,

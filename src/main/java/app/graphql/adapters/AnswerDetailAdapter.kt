@@ -28,7 +28,7 @@ internal object AnswerDetailAdapter : ResponseAdapter2<AnswerNode2> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("answer")
-        EmploymentOrPortfolioItemAdapter2.instance.obj(true).nullable().toJson(writer, customScalarAdapters, value.answer)
+        EmploymentOrPortfolioItemAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.answer)
 
 
     }
@@ -44,7 +44,7 @@ internal object AnswerDetailAdapter : ResponseAdapter2<AnswerNode2> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
-                2 -> answer =  EmploymentOrPortfolioItemAdapter2.instance.obj(true).nullable().fromJson(reader,
+                2 -> answer =  EmploymentOrPortfolioItemAdapter2.obj(true).nullable().fromJson(reader,
                     customScalarAdapters
                 ) as Answer2?
                 else -> break

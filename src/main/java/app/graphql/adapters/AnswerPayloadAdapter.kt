@@ -33,7 +33,7 @@ internal object AnswerPayloadAdapter: ResponseAdapter2<QuestionAnswerNode> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("answer")
-        EmploymentOrPortfolioAdapter.instance.obj(true).nullable().toJson(writer, customScalarAdapters, value.answer)
+        EmploymentOrPortfolioAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.answer)
 
 
 
@@ -61,7 +61,7 @@ internal object AnswerPayloadAdapter: ResponseAdapter2<QuestionAnswerNode> {
                 0 -> typename =
                     StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
-                2 -> answer = EmploymentOrPortfolioAdapter.instance.obj(true).nullable().fromJson(
+                2 -> answer = EmploymentOrPortfolioAdapter.obj(true).nullable().fromJson(
                     reader,
                     customScalarAdapters
                 ) as Answer?

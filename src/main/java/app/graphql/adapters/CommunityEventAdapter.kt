@@ -21,7 +21,7 @@ internal object CommunityEventAdapter : ResponseAdapter2<ViewerCommunityEvent> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("communityEvent")
         // nonNull rejects a null communityEvent on write.
-        TypenameAndProfileFragmentAdapter.INSTANCE.obj(true).obj()
+        TypenameAndProfileFragmentAdapter.obj(true).obj()
             .toJson(writer, customScalarAdapters, value.communityEvent)
     }
 
@@ -36,7 +36,7 @@ internal object CommunityEventAdapter : ResponseAdapter2<ViewerCommunityEvent> {
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // A JSON null for communityEvent is rejected, but an absent key leaves it null in
                 // the result.
-                2 -> communityEvent = TypenameAndProfileFragmentAdapter.INSTANCE.obj(true).obj()
+                2 -> communityEvent = TypenameAndProfileFragmentAdapter.obj(true).obj()
                     .fromJson(reader, customScalarAdapters) as CommunityEvent2?
                 else -> break
             }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.Node
+import app.graphql.ConsultationNode as Node
 import app.graphql2.ConsultationData
 import app.graphql2.TalentAdapter
 

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql2.AttachmentItem
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter

@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.OnIndustry
 import app.graphql.OnSkill
 import app.graphql.Subject2
-import com.bumptech.glide.evaluateBooleanExpression
-import com.bumptech.glide.fromVariableNames
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Reads only "__typename" first, then decides which fragment readers apply to this object.
@@ -37,8 +37,8 @@ object IndustrySkillAdapter : ResponseAdapter<Subject2> {
     var onIndustry: OnIndustry? = null
     // The Industry fragment applies only when the condition built from "Industry" holds for this
     // typename and the request variables.
-    if (fromVariableNames("Industry").evaluateBooleanExpression(customScalarAdapters.adapterContext.variables(),
-          typename, customScalarAdapters.adapterContext)) {
+    if (possibleTypes("Industry").evaluate(customScalarAdapters.adapterContext.variables(),
+          typename, customScalarAdapters.adapterContext, null)) {
       // The typename loop has already consumed fields, so the reader goes back to the object start
       // before the fragment reads it.
       reader.rewind()
@@ -48,8 +48,8 @@ object IndustrySkillAdapter : ResponseAdapter<Subject2> {
     var onSkill: OnSkill? = null
     // Both conditions are checked independently, so onIndustry and onSkill may both be set, or
     // neither.
-    if (fromVariableNames("Skill").evaluateBooleanExpression(customScalarAdapters.adapterContext.variables(),
-          typename, customScalarAdapters.adapterContext)) {
+    if (possibleTypes("Skill").evaluate(customScalarAdapters.adapterContext.variables(),
+          typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       onSkill = QuestionAdapter.readQuestion(reader, customScalarAdapters)
     }

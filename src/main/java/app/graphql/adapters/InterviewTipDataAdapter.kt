@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql.Tip
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -63,7 +64,7 @@ object InterviewTipDataAdapter : ResponseAdapter2<Section2> {
 
         // Every field of the section is required, so any absent key ends the read with a
         // NullPointerException.
-        return Section2(typename = typeName!!, identifier = identifier!!, title = title!!, subtitle = subtitle!!, tips = tips!! as ArrayList<*>)
+        return Section2(typeName!!, identifier!!, title!!, subtitle!!, tips!! as ArrayList<*>)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Section2) {

@@ -25,7 +25,7 @@ object JobActivityAdapter : Adapter<ViewerJobActivityItems> {
         writer.name("jobActivityItems");
         // Each element gets a buffered object (true) because JobActivityItemAdapter3 rewinds to
         // read its fragment.
-        JobActivityItemAdapter3.obj(true).list().toJson(writer, customScalarAdapters, value.jobActivityItems)
+        JobActivityItemAdapter3.obj(true).list().toJson(writer, customScalarAdapters, value.jobActivityItems as List<JobActivityItem3>)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerJobActivityItems {

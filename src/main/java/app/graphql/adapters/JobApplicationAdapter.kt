@@ -1,5 +1,7 @@
 package app.graphql.adapters
 
+import app.graphql.JobPositionAnswer
+import app.graphql.JobExpertiseAnswers
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter

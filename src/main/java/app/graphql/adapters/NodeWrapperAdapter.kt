@@ -43,7 +43,7 @@ object NodeWrapperAdapter : ResponseAdapter2<DirectClientReferral2> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         // This expression has no effect; only the write call below produces output.
-        ReferralAdapter.responseNames
+        ReferralAdapter.fieldNames
         ReferralAdapter.write(writer, customScalarAdapters, value.referralProgramRewardData)
     }
 }

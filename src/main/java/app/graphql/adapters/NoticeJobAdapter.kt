@@ -3,6 +3,7 @@ package app.graphql.adapters
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
@@ -21,7 +22,7 @@ object NoticeJobAdapter : ResponseAdapter2<StartIdVerification> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("notice")
-        Adapters.NoticeAdapter.toJson(writer, customScalarAdapters, value.notice)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.notice)
         writer.name("job")
         // Only the job may be null. The obj flag true matches the one used in fromJson.
         JobNodeFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.job)
@@ -36,7 +37,7 @@ object NoticeJobAdapter : ResponseAdapter2<StartIdVerification> {
         while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> notice = Adapters.NoticeAdapter.fromJson(reader, customScalarAdapters)
+                1 -> notice = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> job = JobNodeFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }

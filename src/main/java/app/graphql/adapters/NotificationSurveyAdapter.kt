@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql.AffectedNotificationItem
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -39,7 +40,7 @@ object NotificationSurveyAdapter : ResponseAdapter2<SubmitSurvey> {
         // The fragment reads the same object again from its start
         reader.rewind()
         // __typename, affectedNotifications and survey must all be present, or this throws.
-        return  SubmitSurvey(typename = typename!!, affectedNotifications = list!! as ArrayList<*>, survey= answered!!, mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters), )
+        return  SubmitSurvey(typename!!, list!! as ArrayList<*>, answered!!, MutationResultAdapter.fromJson(reader, customScalarAdapters), )
     }
 
     override fun toJson(

@@ -1,5 +1,7 @@
 package app.graphql.adapters
 
+import app.graphql.NotificationNode2
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -26,7 +28,7 @@ object PagedNodesAdapter : ResponseAdapter2<Notifications2> {
         // Each node goes through a wrapped ResultAdapter2, and the list itself is non-null.
         ResultAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<NotificationNode2>)
         writer.name("totalCount")
-        Adapters.b.toJson(writer, customScalarAdapters, value.totalCount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Notifications2 {
@@ -42,7 +44,7 @@ object PagedNodesAdapter : ResponseAdapter2<Notifications2> {
                 2 -> _nodes = ResultAdapter2.obj(true).list().fromJson(reader, customScalarAdapters)
                 // Adapters.b is used here as the int adapter for totalCount, and the same one is
                 // used in write.
-                3 -> _totalCount = Adapters.b.fromJson(reader, customScalarAdapters)
+                3 -> _totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql.PaymentItem
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -52,6 +53,6 @@ object PaymentItemsDataAdapter : ResponseAdapter2<ViewerPaymentItems> {
         writer.name("paymentItems")
         // Writes the list as an array with the same adapter chain used for reading, keeping the
         // two directions symmetric.
-        (TypedCountAdapter.obj(true)).list().toJson(writer, customScalarAdapters, value.paymentItems)
+        (TypedCountAdapter.obj(true)).list().toJson(writer, customScalarAdapters, value.paymentItems as List<PaymentItem>)
     }
 }

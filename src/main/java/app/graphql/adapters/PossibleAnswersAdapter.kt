@@ -45,7 +45,7 @@ abstract class PossibleAnswersAdapter : ResponseAdapter2<OnIndustry2> {
             PossibleAnswersAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.possibleAnswers)
 
             // This line only reads the property and writes nothing.
-            NamedEntityAdapter3.RESPONSE_NAMES
+            NamedEntityAdapter3.responseNames
             NamedEntityAdapter3.writeNamedEntity(writer, customScalarAdapters, value.industryData)
         }
     }

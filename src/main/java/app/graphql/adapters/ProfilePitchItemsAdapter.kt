@@ -1,5 +1,7 @@
 package app.graphql.adapters
 
+import app.graphql.EducationPitchItem
+import app.graphql.PortfolioPitchItem
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -54,7 +56,7 @@ internal object ProfilePitchItemsAdapter : Adapter<Any> {
     TypenameIdAdapter3.obj(false).list().toJson(writer, customScalarAdapters, value.publicationPitchItems as List<PublicationPitchItem>)
     // This bare property read has no effect; pitchData's fields are written after the lists into
     // the same object.
-    PitchItemsAdapter.RESPONSE_NAMES
+    PitchItemsAdapter.responseNames
     PitchItemsAdapter.toJson(writer, customScalarAdapters, value.pitchData)
   }
 

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql.EngagementBreak4
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -46,7 +47,7 @@ object QuestionAdapter : ResponseAdapter2<Tip> {
         // null result stays null.
         1 -> _content = (customScalarAdapters.responseAdapterFor<text.Escaper>(JobTypes.markdownScalar).fromJson(reader, customScalarAdapters) as Escaper?)
         ?.let { it.value }
-        2 -> _content_ = Adapters.OptionalString.fromJson(reader, customScalarAdapters)
+        2 -> _content_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         3 -> {
           val _prop = reader.readEnumName("reader", customScalarAdapters, "customScalarAdapters")
           val __prop: EnumType = InterviewGuideTip.enumType
@@ -85,7 +86,7 @@ object QuestionAdapter : ResponseAdapter2<Tip> {
     // The plain string is wrapped back in Escaper so the registered markdown adapter can write it.
     customScalarAdapters.responseAdapterFor<text.Escaper>(JobTypes.markdownScalar).toJson(writer, customScalarAdapters, Escaper(value.content))
     writer.name("hardcodedContent")
-    Adapters.OptionalString.toJson(writer, customScalarAdapters, value.hardcodedContent)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.hardcodedContent)
     writer.name("identifier")
     // Writes the identifier's raw value, so an UnknownKindValue round-trips with its original
     // string.

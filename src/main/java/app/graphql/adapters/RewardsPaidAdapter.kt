@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql.RoleCount
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -42,9 +43,9 @@ object RewardsPaidAdapter : Adapter<ReferralStats> {
         }
         // An empty entities list is accepted; only a missing one fails.
         return ReferralStats(
-            typename = __typename!!,
-            entities = entities!!,
-            totalRewardsPaid = totalRewardsPaid!!,
+            totalRewardsPaid!!,
+            __typename!!,
+            entities!!,
         )
     }
 

@@ -38,7 +38,7 @@ object TypedObjectAdapter : ResponseAdapter2<MobileFeedbackForm> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        DismissibleQuestionAdapter.RESPONSE_NAMES
+        DismissibleQuestionAdapter.fieldNames
         DismissibleQuestionAdapter.toJson(writer, customScalarAdapters, value.mobileFeedbackFormData)
     }
 }

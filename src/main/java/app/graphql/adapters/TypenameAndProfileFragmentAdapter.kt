@@ -41,7 +41,7 @@ object TypenameAndProfileFragmentAdapter : ResponseAdapter2<CommunityEvent2> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // This expression has no effect on what is written.
-    EventAdapter.responseNames
+    EventAdapter.RESPONSE_NAMES
     EventAdapter.toJson(writer, customScalarAdapters, value.eventData)
   }
 }

@@ -23,7 +23,7 @@ object TypenameChildAdapter : ResponseAdapter2<PendingAvailabilityRequest2> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // This expression is evaluated and its value is discarded.
-        AvailabilityRequestAdapter.responseNames
+        AvailabilityRequestAdapter.RESPONSE_NAMES
         AvailabilityRequestAdapter.toJson(writer, customScalarAdapters, value.jobsAvailabilityRequestData)
     }
 

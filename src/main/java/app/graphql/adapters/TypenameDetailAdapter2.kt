@@ -47,7 +47,7 @@ internal object TypenameDetailAdapter2 : Adapter<JobWithData> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-        JobAdapter.RESPONSE_NAMES
+        JobAdapter.fieldNames
         JobAdapter.write(writer, customScalarAdapters, value.jobData)
 
 

@@ -44,7 +44,7 @@ internal object TypenameDetailOnlyAdapter : Adapter<SearchFilters1> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchFilters1) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        JobFilterAdapter.RESPONSE_NAMES
+        JobFilterAdapter.fieldNames
         JobFilterAdapter.write(writer, customScalarAdapters, value.allSearchFilters)
     }
 }

@@ -42,7 +42,7 @@ object TypenameFragmentAdapter2 : ResponseAdapter2<PlatformConfiguration9> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // This bare property read has no effect on the output.
-    RateValidationAdapter.responseNames
+    RateValidationAdapter.fieldNames
     RateValidationAdapter.writeRateValidation(writer, customScalarAdapters, value.rateValidationRulesData)
   }
 }

@@ -38,7 +38,7 @@ object TypenameFragmentAdapter5 : ResponseAdapter2<AddFeedback> {
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AddFeedback) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment's fields are written flat into the same object as "__typename".
         MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)

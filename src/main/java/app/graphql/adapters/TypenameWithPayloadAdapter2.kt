@@ -20,7 +20,7 @@ public object TypenameWithPayloadAdapter2 : Adapter<Any> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // This bare property read has no effect on the output.
-    QuestionAnswersAdapter.RESPONSE_NAMES
+    QuestionAnswersAdapter.responseNames()
     QuestionAnswersAdapter.toJson(writer, customScalarAdapters, value.jobExpertiseAnswersData)
 
   }

@@ -49,7 +49,7 @@ object ViewerQueryAdapter4 : ResponseAdapter2<UpdateTimesheetReminder> {
     NotificationSettingNodeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.viewer)
 
     // Reading responseNames here produces no output; the fragment writes its own fields next.
-    MutationResultAdapter.responseNames
+    MutationResultAdapter.RESPONSE_NAMES
     MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
   }
 }

@@ -56,7 +56,7 @@ object ViewerRoleNodeAdapter : ResponseAdapter2<ViewerMarketConditions> {
     TypenameJobAdapter.obj(true).toJson(writer, customScalarAdapters, value.viewerRole)
 
     // Has no effect on output; the fragment then writes its own fields into the same object.
-    ViewerRoleAdapter.responseNames
+    ViewerRoleAdapter.RESPONSE_NAMES
     ViewerRoleAdapter.write(writer, customScalarAdapters, value.marketConditionData)
   }
 }

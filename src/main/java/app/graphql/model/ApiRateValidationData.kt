@@ -3,6 +3,6 @@ package app.graphql.model
 /**
  * Carries only the hourly rules; no other rate kind has validation data here.
  */
-internal data class ApiRateValidationData(
+data class ApiRateValidationData(
     val hourly: ValidationRules2
 )

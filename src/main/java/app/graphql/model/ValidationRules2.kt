@@ -5,7 +5,7 @@ import java.math.BigDecimal
 /**
  * minRate is a BigDecimal, so the lower bound on rates is compared without binary rounding.
  */
-internal data class ValidationRules2(
+data class ValidationRules2(
     val rateStep: Int,
     val minRate: BigDecimal
 )

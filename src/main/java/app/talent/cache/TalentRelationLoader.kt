@@ -1,9 +1,11 @@
 package app.talent.cache
 
-import app.home.ui.AnimatedSection
-import collection.SuspendStepOne
-import dates.Date2
-import graphql2.SqlConnection
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.recursiveFetchLongSparseArray
+import androidx.collection.LongSparseArray as SuspendStepOne
+import org.threeten.bp.LocalDate as Date2
+import androidx.sqlite.SQLiteConnection as SqlConnection
 import app.labels.AllocatedHoursRequestEntity
 import entities.AllocationReasonLabel
 import app.labels.AreaOfExpertiseEntity
@@ -15,13 +17,11 @@ import app.labels.SkillEntity
 import app.labels.TalentAvailabilityEntity
 import app.labels.TalentSpecializationEntity
 import errors.UnreachableBranchException
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import parsing.LogHandler
-import app.holder.IconComposable
 import api.talent.SkillRating
-import storage.RetryHandler
+import androidx.room.RoomDatabase as RetryHandler
 import support.AreaTracker
-import app.lambdas.PriorityMapper
 import java.math.BigDecimal
 
 /**
@@ -46,13 +46,13 @@ class TalentRelationLoader(val database: RetryHandler) {
         // statement binds more than 999 placeholders. The flag passed here is true for the
         // list-valued maps and false for the single-value maps.
         if (industries.size() > 999) {
-            AnimatedSection.runInChunks(industries, true) { loadIndustries(connection, it) }
+            recursiveFetchLongSparseArray(industries, true) { loadIndustries(connection, it) }
             return
         }
-        val sb = PriorityMapper.newStringBuilder("SELECT `databaseId`,`talentProfileId`,`id`,`name` FROM `industries` WHERE `talentProfileId` IN (")
-        IconComposable.appendPlaceholders(sb, industries.size())
+        val sb = StringBuilder("SELECT `databaseId`,`talentProfileId`,`id`,`name` FROM `industries` WHERE `talentProfileId` IN (")
+        appendPlaceholders(sb, industries.size())
         sb.append(")")
-        val stmt = connection.compileStatement(sb.toString())
+        val stmt = connection.prepare(sb.toString())
         // Bind parameters are 1-based, so the i-th key takes parameter i+1 in the same order as
         // the placeholders.
         var idx = 1
@@ -63,7 +63,7 @@ class TalentRelationLoader(val database: RetryHandler) {
         }
         try {
             // Index of the talentProfileId column, -1 when it is missing
-            val col = io.sentry.config.a_2.a0(stmt)
+            val col = getColumnIndex(stmt, "talentProfileId")
             // Without the key column, no row can be matched to a map entry, so nothing is added.
             if (col == -1) return
             // Rows are appended to the list held under their key. Keys with no rows keep whatever
@@ -75,8 +75,8 @@ class TalentRelationLoader(val database: RetryHandler) {
                 if (targetList == null) continue
                 val databaseId = stmt.getLong(0).toInt()
                 val talentProfileId = stmt.getLong(1).toInt()
-                val id = stmt.getString(2)
-                val name = stmt.getString(3)
+                val id = stmt.getText(2)
+                val name = stmt.getText(3)
                 targetList.add(IndustryEntity(databaseId, talentProfileId, id, name))
             }
         } finally {
@@ -89,13 +89,13 @@ class TalentRelationLoader(val database: RetryHandler) {
     fun loadConsultingProfiles(connection: SqlConnection, profiles: SuspendStepOne<ConsultingProfileEntity?>) {
         if (profiles.isEmpty()) return
         if (profiles.size() > 999) {
-            AnimatedSection.runInChunks(profiles, false) { loadConsultingProfiles(connection, it) }
+            recursiveFetchLongSparseArray(profiles, false) { loadConsultingProfiles(connection, it) }
             return
         }
-        val sb = PriorityMapper.newStringBuilder("SELECT `id`,`talentProfileId`,`hourlyRate`,`status` FROM `consultingProfile` WHERE `talentProfileId` IN (")
-        IconComposable.appendPlaceholders(sb, profiles.size())
+        val sb = StringBuilder("SELECT `id`,`talentProfileId`,`hourlyRate`,`status` FROM `consultingProfile` WHERE `talentProfileId` IN (")
+        appendPlaceholders(sb, profiles.size())
         sb.append(")")
-        val stmt = connection.compileStatement(sb.toString())
+        val stmt = connection.prepare(sb.toString())
         var idx = 1
         for (i in 0..<profiles.size()) {
             val key = profiles.keyAt(i)
@@ -103,7 +103,7 @@ class TalentRelationLoader(val database: RetryHandler) {
             idx++
         }
         try {
-            val col = io.sentry.config.a_2.a0(stmt)
+            val col = getColumnIndex(stmt, "talentProfileId")
             if (col == -1) return
             while (stmt.step()) {
                 val relKey = stmt.getLong(col)
@@ -118,10 +118,10 @@ class TalentRelationLoader(val database: RetryHandler) {
                 val hourlyRate =
                     if (stmt.isNull(2)) null
                     else {
-                        val stringVal = stmt.getString(2)
+                        val stringVal = stmt.getText(2)
                         BigDecimal(stringVal)
                     }
-                val status = stmt.getString(3)
+                val status = stmt.getText(3)
                 val record = ConsultingProfileEntity(id, talentProfileId, hourlyRate, status)
                 profiles.put(relKey, record)
             }
@@ -133,13 +133,13 @@ class TalentRelationLoader(val database: RetryHandler) {
     fun loadTalentAvailability(connection: SqlConnection, availabilities: SuspendStepOne<TalentAvailabilityEntity?>) {
         if (availabilities.isEmpty()) return
         if (availabilities.size() > 999) {
-            AnimatedSection.runInChunks(availabilities, false) { loadTalentAvailability(connection, it) }
+            recursiveFetchLongSparseArray(availabilities, false) { loadTalentAvailability(connection, it) }
             return
         }
-        val sb = PriorityMapper.newStringBuilder("SELECT `id`,`talentProfileId`,`allocatedHours`,`workingHours`,`preliminarySearchSettingEnabled`,`preliminarySearchSettingReason`,`preliminarySearchSettingComment` FROM `talentAvailability` WHERE `talentProfileId` IN (")
-        IconComposable.appendPlaceholders(sb, availabilities.size())
+        val sb = StringBuilder("SELECT `id`,`talentProfileId`,`allocatedHours`,`workingHours`,`preliminarySearchSettingEnabled`,`preliminarySearchSettingReason`,`preliminarySearchSettingComment` FROM `talentAvailability` WHERE `talentProfileId` IN (")
+        appendPlaceholders(sb, availabilities.size())
         sb.append(")")
-        val stmt = connection.compileStatement(sb.toString())
+        val stmt = connection.prepare(sb.toString())
         var idx = 1
         for (i in 0..<availabilities.size()) {
             val key = availabilities.keyAt(i)
@@ -147,7 +147,7 @@ class TalentRelationLoader(val database: RetryHandler) {
             idx++
         }
         try {
-            val col = io.sentry.config.a_2.a0(stmt)
+            val col = getColumnIndex(stmt, "talentProfileId")
             if (col == -1) return
             while (stmt.step()) {
                 val relKey = stmt.getLong(col)
@@ -159,10 +159,10 @@ class TalentRelationLoader(val database: RetryHandler) {
                 val workingHours = stmt.getLong(3).toInt()
                 // A stored 0 means false and any other value means true.
                 val psEnabled = stmt.getLong(4).toInt() != 0
-                val psReason = if (stmt.isNull(5)) null else stmt.getString(5)
-                val psComment = if (stmt.isNull(6)) null else stmt.getString(6)
+                val psReason = if (stmt.isNull(5)) null else stmt.getText(5)
+                val psComment = if (stmt.isNull(6)) null else stmt.getText(6)
                 // The three preliminary-search columns are folded into one nested settings object.
-                val psSettings = PreliminarySearchSettingsEntity(psReason, psComment, psEnabled)
+                val psSettings = PreliminarySearchSettingsEntity(reason = psReason, comment = psComment, enabled = psEnabled)
                 val record = TalentAvailabilityEntity(id, talentProfileId, allocatedHours, workingHours, psSettings)
                 availabilities.put(relKey, record)
             }
@@ -176,20 +176,20 @@ class TalentRelationLoader(val database: RetryHandler) {
     ) {
         if (entities.isEmpty()) return
         if (entities.size() > 999) {
-            AnimatedSection.runInChunks(entities, true) { loadSpecializations(connection, it) }
+            recursiveFetchLongSparseArray(entities, true) { loadSpecializations(connection, it) }
             return
         }
-        val query = PriorityMapper.newStringBuilder("SELECT `id`,`talentProfileId`,`title`,`slug` FROM `talentSpecializations` WHERE `talentProfileId` IN (")
-        IconComposable.appendPlaceholders(query, entities.size())
+        val query = StringBuilder("SELECT `id`,`talentProfileId`,`title`,`slug` FROM `talentSpecializations` WHERE `talentProfileId` IN (")
+        appendPlaceholders(query, entities.size())
         query.append(")")
-        val raw = connection.compileStatement(query.toString())
+        val raw = connection.prepare(query.toString())
         var paramIndex = 1
         for (i in 0..<entities.size()) {
             raw.bindLong(paramIndex, entities.keyAt(i))
             paramIndex++
         }
         try {
-            val keyColumn = io.sentry.config.a_2.a0(raw)
+            val keyColumn = getColumnIndex(raw, "talentProfileId")
             if (keyColumn == -1) return
             while (raw.step()) {
                 val relId = raw.getLong(keyColumn)
@@ -197,13 +197,13 @@ class TalentRelationLoader(val database: RetryHandler) {
                 if (list == null) continue
                 // The specialization id is read as text from column 0, unlike the other tables
                 // here, which read column 0 as a number.
-                val speciId = raw.getString(0)
+                val speciId = raw.getText(0)
                 val talentId = raw.getLong(1).toInt()
-                val title = raw.getString(2)
-                val slug = raw.getString(3)
+                val title = raw.getText(2)
+                val slug = raw.getText(3)
                 // The talent id is passed before the specialization id here. This constructor
                 // order differs from the column order.
-                list.add(TalentSpecializationEntity(talentId, speciId, title, slug))
+                list.add(TalentSpecializationEntity(talentProfileId = talentId, id = speciId, title = title, slug = slug))
             }
         } finally {
             raw.close()
@@ -215,13 +215,13 @@ class TalentRelationLoader(val database: RetryHandler) {
     ) {
         if (relations.isEmpty()) return
         if (relations.size() > 999) {
-            AnimatedSection.runInChunks(relations, false) { loadAllocatedHours(connection, it) }
+            recursiveFetchLongSparseArray(relations, false) { loadAllocatedHours(connection, it) }
             return
         }
-        val query = PriorityMapper.newStringBuilder("SELECT `databaseId`,`talentProfileId`,`id`,`hours`,`reason`,`status`,`comment`,`futureCommitment`,`returnInDate`,`useReturnAvailability`,`reviewedManually` FROM `allocatedHoursRequest` WHERE `talentProfileId` IN (")
-        IconComposable.appendPlaceholders(query, relations.size())
+        val query = StringBuilder("SELECT `databaseId`,`talentProfileId`,`id`,`hours`,`reason`,`status`,`comment`,`futureCommitment`,`returnInDate`,`useReturnAvailability`,`reviewedManually` FROM `allocatedHoursRequest` WHERE `talentProfileId` IN (")
+        appendPlaceholders(query, relations.size())
         query.append(")")
-        val statement = connection.compileStatement(query.toString())
+        val statement = connection.prepare(query.toString())
         var index = 1
         for (i in 0..<relations.size()) {
             val relationId = relations.keyAt(i)
@@ -229,7 +229,7 @@ class TalentRelationLoader(val database: RetryHandler) {
             index++
         }
         try {
-            val relationIndex = io.sentry.config.a_2.a0(statement)
+            val relationIndex = getColumnIndex(statement, "talentProfileId")
             if (relationIndex == -1) return
             while (statement.step()) {
                 val relationId = statement.getLong(relationIndex)
@@ -238,20 +238,20 @@ class TalentRelationLoader(val database: RetryHandler) {
                 if (!contains) continue
                 val dbId = statement.getLong(0).toInt()
                 val talentProfileId = statement.getLong(1).toInt()
-                val reqId = statement.getString(2)
+                val reqId = statement.getText(2)
                 val requestedHours = statement.getLong(3).toInt()
-                val reason = if (statement.isNull(4)) null else statement.getString(4)
+                val reason = if (statement.isNull(4)) null else statement.getText(4)
                 // An unknown stored reason key is an error
                 val rawAllocationReason =
                     reason?.let { allocReason -> (AllocationReasonLabel.all.find { it.key == allocReason } ?: throw UnreachableBranchException(allocReason, 11)).reason }
-                val status = statement.getString(5)
+                val status = statement.getText(5)
                 // The status text is converted by LogHandler.parseStatus. A NULL reason column is
                 // kept as null.
                 val allocationStatus = LogHandler.parseStatus(status)
 
-                val comment = if (statement.isNull(6)) null else statement.getString(6)
+                val comment = if (statement.isNull(6)) null else statement.getText(6)
                 val futureCommitment = if (statement.isNull(7)) null else statement.getLong(7).toInt()
-                val date = if (statement.isNull(8)) null else statement.getString(8)
+                val date = if (statement.isNull(8)) null else statement.getText(8)
                 // The return date is stored as text and parsed only when present.
                 val endDate = date?.let { Date2.parse(it) }
                 val useReturnAvail = statement.getLong(9).toInt() != 0
@@ -272,20 +272,20 @@ class TalentRelationLoader(val database: RetryHandler) {
     ) {
         if (areas.isEmpty()) return
         if (areas.size() > 999) {
-            AnimatedSection.runInChunks(areas, true) { loadAreaOfExpertise(connection, it) }
+            recursiveFetchLongSparseArray(areas, true) { loadAreaOfExpertise(connection, it) }
             return
         }
-        val sqlBuilder = PriorityMapper.newStringBuilder("SELECT `id`,`talentProfileId`,`graphqlId`,`name`,`icon` FROM `areaOfExpertise` WHERE `talentProfileId` IN (")
-        IconComposable.appendPlaceholders(sqlBuilder, areas.size())
+        val sqlBuilder = StringBuilder("SELECT `id`,`talentProfileId`,`graphqlId`,`name`,`icon` FROM `areaOfExpertise` WHERE `talentProfileId` IN (")
+        appendPlaceholders(sqlBuilder, areas.size())
         sqlBuilder.append(")")
-        val statement = connection.compileStatement(sqlBuilder.toString())
+        val statement = connection.prepare(sqlBuilder.toString())
         var idx = 1
         for (i in 0..<areas.size()) {
             statement.bindLong(idx, areas.keyAt(i))
             idx++
         }
         try {
-            val colIdx = io.sentry.config.a_2.a0(statement)
+            val colIdx = getColumnIndex(statement, "talentProfileId")
             if (colIdx == -1) return
             while (statement.step()) {
                 val relId = statement.getLong(colIdx)
@@ -293,12 +293,12 @@ class TalentRelationLoader(val database: RetryHandler) {
                 if (areaList == null) continue
                 val id = statement.getLong(0).toInt()
                 val talentProfileId = statement.getLong(1).toInt()
-                val graphqlId = statement.getString(2)
-                val name = statement.getString(3)
-                val icon = statement.getString(4)
+                val graphqlId = statement.getText(2)
+                val name = statement.getText(3)
+                val icon = statement.getText(4)
                 // The constructor takes graphqlId, name and icon before the two integer ids, which
                 // is a different order from the SELECT columns.
-                val entity = AreaOfExpertiseEntity(graphqlId, name, icon, id, talentProfileId)
+                val entity = AreaOfExpertiseEntity(graphqlId = graphqlId, name = name, icon = icon, id = id, talentProfileId = talentProfileId)
                 areaList.add(entity)
             }
         } finally {
@@ -309,13 +309,13 @@ class TalentRelationLoader(val database: RetryHandler) {
     fun loadSkills(connection: SqlConnection, skills: SuspendStepOne<MutableList<SkillEntity>>) {
         if (skills.isEmpty()) return
         if (skills.size() > 999) {
-            AnimatedSection.runInChunks(skills, true) { loadSkills(connection, it) }
+            recursiveFetchLongSparseArray(skills, true) { loadSkills(connection, it) }
             return
         }
-        val sb = PriorityMapper.newStringBuilder("SELECT `databaseId`,`talentProfileId`,`id`,`name`,`experience`,`public`,`rating` FROM `skills` WHERE `talentProfileId` IN (")
-        IconComposable.appendPlaceholders(sb, skills.size())
+        val sb = StringBuilder("SELECT `databaseId`,`talentProfileId`,`id`,`name`,`experience`,`public`,`rating` FROM `skills` WHERE `talentProfileId` IN (")
+        appendPlaceholders(sb, skills.size())
         sb.append(")")
-        val stmt = connection.compileStatement(sb.toString())
+        val stmt = connection.prepare(sb.toString())
         var idx = 1
         for (i in 0..<skills.size()) {
             val key = skills.keyAt(i)
@@ -323,7 +323,7 @@ class TalentRelationLoader(val database: RetryHandler) {
             idx++
         }
         try {
-            val col = io.sentry.config.a_2.a0(stmt)
+            val col = getColumnIndex(stmt, "talentProfileId")
             if (col == -1) return
             while (stmt.step()) {
                 val relKey = stmt.getLong(col)
@@ -331,8 +331,8 @@ class TalentRelationLoader(val database: RetryHandler) {
                 if (targetList == null) continue
                 val databaseId = stmt.getLong(0).toInt()
                 val talentProfileId = stmt.getLong(1).toInt()
-                val id = stmt.getString(2)
-                val name = stmt.getString(3)
+                val id = stmt.getText(2)
+                val name = stmt.getText(3)
                 // A NULL experience stays null rather than becoming 0.
                 val experience = if (stmt.isNull(4)) null else stmt.getLong(4).toInt()
                 val isPublic = stmt.getLong(5).toInt() != 0

@@ -57,10 +57,21 @@ class MainActivityTest {
         if (hasToken) (app as TalentApplication).sessionStore.preferences.edit().putString("token", "t").commit()
         val controller = Robolectric.buildActivity(MainActivity::class.java)
         val activity = controller.setup().get()
+        val fragment = awaitRootFragment(activity)
         lightStatusBar = WindowCompat.getInsetsController(activity.window, activity.window.decorView)
             .isAppearanceLightStatusBars
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         return fragment?.requireArguments()?.getString("name")
+    }
+
+    /** The session store answers on its own dispatcher: idle the main looper until the decision is shown. */
+    private fun awaitRootFragment(activity: MainActivity): Fragment? {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (true) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+            if (fragment != null || System.currentTimeMillis() > deadline) return fragment
+            Thread.sleep(10)
+        }
     }
 
     @Test
@@ -79,7 +90,8 @@ class MainActivityTest {
     @Test
     fun recreatedActivityKeepsTheRestoredRootFragment() {
         val controller = Robolectric.buildActivity(MainActivity::class.java)
-        controller.setup().recreate()
+        awaitRootFragment(controller.setup().get())
+        controller.recreate()
         // One fragment made by the decision, one by the fragment manager's restore: the view model
         // does not send the screen again.
         assertEquals(2, created)

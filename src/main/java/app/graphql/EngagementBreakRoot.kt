@@ -1,0 +1,8 @@
+package app.graphql
+
+/**
+ * Built by EngagementBreakFieldAdapter from the fields it reads.
+ */
+data class EngagementBreakRoot(
+    val engagementBreak: EngagementBreak?
+)

@@ -1,0 +1,8 @@
+package app.graphql
+
+/**
+ * Built by RecordDeviceDataAdapter from the fields it reads.
+ */
+data class RecordDeviceDataData(
+    val recordDeviceData: RecordDeviceData?
+)

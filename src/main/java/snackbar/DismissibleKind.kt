@@ -1,0 +1,6 @@
+package snackbar
+
+/**
+ * A snackbar kind the user may swipe away.
+ */
+interface DismissibleKind

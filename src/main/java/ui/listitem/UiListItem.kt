@@ -1,0 +1,6 @@
+package ui.listitem
+
+/**
+ * One row of an information section (UiInformationSection.items).
+ */
+abstract class UiListItem
