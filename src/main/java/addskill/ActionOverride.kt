@@ -1,5 +1,6 @@
 package addskill
 
+import app.ui.model.labelText
 import addcomment.IndustryQuestion
 import addcomment.SkillQuestion
 import addcomment.ValidationCommon
@@ -13,7 +14,6 @@ import app.ui.jobdetail.BaseItem
 import builders.ExperienceTextBuilder
 import cards.CardTag
 import app.ui.cards.CardType
-import com.bumptech.glide.c_2
 import commission.CommissionInfoLabel
 import commission.CommissionText
 import common.LabelTexts
@@ -164,7 +164,7 @@ class ActionOverride(
                 val text = scope.textHandler
                 val dateTimeFormatter = scope.timeFormatter
                 when (val contentInfo = p1 as ContentInfo) {
-                    is Text -> c_2.N(contentInfo.label, text, dateTimeFormatter)
+                    is Text -> labelText(contentInfo.label, text, dateTimeFormatter)
                     is Status -> {
                         // The string is chosen by enum ordinal, so the order of the enum's
                         // constants is part of the contract. Reordering or inserting a constant
@@ -217,7 +217,7 @@ class ActionOverride(
                         text.getString(arrayOf(stepProgress.current.toString(), stepProgress.total.toString()), 2132018867)
                     }
                     is QuestionnaireLabelRef -> QuestionnaireTexts.stringForLabel(stepProgress.label, text)
-                    is QuestionnaireCommon -> c_2.N(stepProgress.label, text, dateTimeFormatter)
+                    is QuestionnaireCommon -> labelText(stepProgress.label, text, dateTimeFormatter)
                     else -> throw UnreachableBranchException(0)
                 }
             }
@@ -313,7 +313,7 @@ class ActionOverride(
                         }).lowercase()
                         text.getString(arrayOf(s6, s7), 2132017634)
                     }
-                    is ExpertiseCommonLabel -> c_2.N(expertiseItem.label, text, dateTimeFormatter2)
+                    is ExpertiseCommonLabel -> labelText(expertiseItem.label, text, dateTimeFormatter2)
                     is ExpertiseJobApplyLabel -> TextDisplay.formatWithFormatter(expertiseItem.value, text, dateTimeFormatter)
                     is IndustryExperienceQuestion -> text.getString(arrayOf(expertiseItem.value), 2132017619)
                     is SkillExperienceQuestion -> text.getString(arrayOf(expertiseItem.value), 2132017620)
@@ -334,7 +334,7 @@ class ActionOverride(
                 val text = scope.textHandler
                 val dateTimeFormatter = scope.timeFormatter
                 when (val labelItem = p1 as LabelItem) {
-                    is CommonLabelItem -> c_2.N(labelItem.label, text, dateTimeFormatter)
+                    is CommonLabelItem -> labelText(labelItem.label, text, dateTimeFormatter)
                     is TextLabelItem -> QuestionnaireTexts.stringForLabel(labelItem.label, text)
                     is KindLabelItem -> text.getString(arrayOf(), when (labelItem.ordinal) {
                         0 -> 2132018864
@@ -349,7 +349,7 @@ class ActionOverride(
                 val text = scope.textHandler
                 val dateTimeFormatter = scope.timeFormatter
                 when (val skillsItem = p1 as ProfileSkillsListItem) {
-                    is SkillsCommonItem -> c_2.N(skillsItem.label, text, dateTimeFormatter)
+                    is SkillsCommonItem -> labelText(skillsItem.label, text, dateTimeFormatter)
                     is SkillsSection -> text.getString(arrayOf(), when (skillsItem.ordinal) {
                         0 -> 2132019345
                         1 -> 2132019333
@@ -364,7 +364,7 @@ class ActionOverride(
                 val text = scope.textHandler
                 val dateTimeFormatter = scope.timeFormatter
                 when (val jobApplyLabel = p1 as JobApplyLabel) {
-                    is JobApplyCommon -> c_2.N(jobApplyLabel.label, text, dateTimeFormatter)
+                    is JobApplyCommon -> labelText(jobApplyLabel.label, text, dateTimeFormatter)
                     is JobApplyReference -> TextDisplay.formatReference(jobApplyLabel.label, text)
                     is JobApplyKind -> text.getString(arrayOf(), when (jobApplyLabel.ordinal) {
                         0 -> 2132019415
@@ -404,7 +404,7 @@ class ActionOverride(
                         16 -> 2132019449
                         else -> throw UnreachableBranchException(0)
                     })
-                    is TimeOffCommon -> c_2.N(contentItem.label, text, dateTimeFormatter)
+                    is TimeOffCommon -> labelText(contentItem.label, text, dateTimeFormatter)
                     is TimeOffDate -> dateTimeFormatter.formatTime(contentItem.date, DateStyle.DateCompact)
                     is TimeOffDateRange -> TimeFormatter.formatRange(contentItem.from, contentItem.to)
                     is TimeOffHours -> {
@@ -449,7 +449,7 @@ class ActionOverride(
                         // both branches change if that resource changes.
                         text.getQuantityString(2131886122, days, arrayOf<Any>(days))
                     }
-                    is ScheduleCommon -> c_2.N(scheduleTimeOffSpec.label, text, dateTimeFormatter)
+                    is ScheduleCommon -> labelText(scheduleTimeOffSpec.label, text, dateTimeFormatter)
                     is ContactLabel -> ContactTexts.format(scheduleTimeOffSpec.label, text, dateTimeFormatter) as String
                     else -> throw UnreachableBranchException(0)
                 }
@@ -458,7 +458,7 @@ class ActionOverride(
                 val text = scope.textHandler
                 val dateTimeFormatter = scope.timeFormatter
                 when (val timeEntry = p1 as TimeEntry) {
-                    is TimeEntryCommon -> c_2.N(timeEntry.label, text, dateTimeFormatter)
+                    is TimeEntryCommon -> labelText(timeEntry.label, text, dateTimeFormatter)
                     is TimeEntryTime -> dateTimeFormatter.formatTime(timeEntry.time, DateStyle.TimeInLocalTimezone)
                     is TimeZone2 -> dateTimeFormatter.getZoneName(timeEntry.timeZone)
                     is AvailabilityText -> text.getString(arrayOf(), when (timeEntry.ordinal) {
@@ -484,7 +484,7 @@ class ActionOverride(
                 val text = scope.textHandler
                 val dateTimeFormatter = scope.timeFormatter
                 when (val limitState = p1 as LimitState) {
-                    is CommonItem -> c_2.N(limitState.label, text, dateTimeFormatter)
+                    is CommonItem -> labelText(limitState.label, text, dateTimeFormatter)
                     is SkillLimitReached -> text.getString(arrayOf(), when (limitState.ordinal) {
                         0 -> 2132019412
                         1 -> 2132019411
@@ -507,7 +507,7 @@ class ActionOverride(
                 val text = scope.textHandler
                 val dateTimeFormatter = scope.timeFormatter
                 when (val feedbackMarker = p1 as FeedbackMarker) {
-                    is FeedbackCommon -> c_2.N(feedbackMarker.label, text, dateTimeFormatter)
+                    is FeedbackCommon -> labelText(feedbackMarker.label, text, dateTimeFormatter)
                     is FeedbackNotification -> NotificationTexts.format(feedbackMarker.label, text, dateTimeFormatter)
                     is FeedbackKind -> text.getString(arrayOf(), when (feedbackMarker.ordinal) {
                         0 -> 2132019356
@@ -522,7 +522,7 @@ class ActionOverride(
                 val text = scope.textHandler
                 val dateTimeFormatter = scope.timeFormatter
                 when (val optionalValue = p1 as OptionalValue) {
-                    is OptionalCommon -> c_2.N(optionalValue.label, text, dateTimeFormatter)
+                    is OptionalCommon -> labelText(optionalValue.label, text, dateTimeFormatter)
                     is OptionalText -> text.getString(arrayOf(optionalValue.label), 2132017206)
                     is OptionalChoice -> text.getString(arrayOf(), when (optionalValue.ordinal) {
                         0 -> 2132018881
@@ -537,7 +537,7 @@ class ActionOverride(
                 val text = scope.textHandler
                 val dateTimeFormatter = scope.timeFormatter
                 when (val daysSelection = p1 as DaysSelection) {
-                    is DaysCommon -> c_2.N(daysSelection.label, text, dateTimeFormatter)
+                    is DaysCommon -> labelText(daysSelection.label, text, dateTimeFormatter)
                     is GroupedDays -> daysSelection.groups.joinToString(", ", transform = EditDayMapper.FORMAT_DAYS)
                     is DayOption -> text.getString(arrayOf(), when (daysSelection.ordinal) {
                         0 -> 2132019500
@@ -574,7 +574,7 @@ class ActionOverride(
                 val text = scope.textHandler
                 val dateTimeFormatter = scope.timeFormatter
                 when (val filtersItem = p1 as FiltersItem) {
-                    is FiltersEmpty -> c_2.N(StandardLabel.DashDash, text, dateTimeFormatter)
+                    is FiltersEmpty -> labelText(StandardLabel.DashDash, text, dateTimeFormatter)
                     is FiltersTitle -> TalentUtils.formatTitle(filtersItem.label, text)
                     is FiltersRounded -> TimeLabelTexts.format(TimeLabel.TimeRoundedToNearestHalfAnHour, text, dateTimeFormatter)
                     is FiltersKind -> text.getString(arrayOf(), when (filtersItem.ordinal) {
@@ -591,7 +591,7 @@ class ActionOverride(
                 val text = scope.textHandler
                 val dateTimeFormatter = scope.timeFormatter
                 when (val formElement = p1 as FormElement) {
-                    is FormCommon -> c_2.N(formElement.label, text, dateTimeFormatter)
+                    is FormCommon -> labelText(formElement.label, text, dateTimeFormatter)
                     is FormKind -> text.getString(arrayOf(), when (formElement.ordinal) {
                         0 -> 2132019515
                         1 -> 2132019519
@@ -605,7 +605,7 @@ class ActionOverride(
                 val text = scope.textHandler
                 val dateTimeFormatter = scope.timeFormatter
                 when (val optionState = p1 as OptionState) {
-                    is CommonOption -> c_2.N(optionState.label, text, dateTimeFormatter)
+                    is CommonOption -> labelText(optionState.label, text, dateTimeFormatter)
                     is MarkdownOption -> text.render(optionState.text)
                     is OptionKind -> when (optionState.ordinal) {
                         0 -> text.getString(arrayOf(), 2132017655)
@@ -618,7 +618,7 @@ class ActionOverride(
                 val text = scope.textHandler
                 val dateTimeFormatter = scope.timeFormatter
                 when (val timesheetsListItem = p1 as TimesheetsListItem) {
-                    is TimesheetsCommon -> c_2.N(timesheetsListItem.label, text, dateTimeFormatter)
+                    is TimesheetsCommon -> labelText(timesheetsListItem.label, text, dateTimeFormatter)
                     is TimesheetsLabel -> LabelTexts.formatTimesheet(timesheetsListItem.label, text, dateTimeFormatter)
                     is TimesheetsKind -> text.getString(arrayOf(), when (timesheetsListItem.ordinal) {
                         0 -> 2132019545
@@ -633,7 +633,7 @@ class ActionOverride(
                 val text = scope.textHandler
                 val dateTimeFormatter = scope.timeFormatter
                 when (val validationIssue = p1 as ValidationIssue) {
-                    is ValidationCommon -> c_2.N(validationIssue.label, text, dateTimeFormatter)
+                    is ValidationCommon -> labelText(validationIssue.label, text, dateTimeFormatter)
                     is ValidationKind -> text.getString(arrayOf(), when (validationIssue.ordinal) {
                         0 -> 2132017208
                         1 -> 2132017207
@@ -648,7 +648,7 @@ class ActionOverride(
                 val text = scope.textHandler
                 val dateTimeFormatter = scope.timeFormatter
                 when (val billingCycle = p1 as SubmitItem) {
-                    is SubmitCommon -> c_2.N(billingCycle.label, text, dateTimeFormatter)
+                    is SubmitCommon -> labelText(billingCycle.label, text, dateTimeFormatter)
                     is SubmitContact -> CurrencyTexts.formatSpelledCurrency(billingCycle.label, text, dateTimeFormatter, false)
                     is SubmitJobComponents -> ContactTexts.format(billingCycle.label, text, dateTimeFormatter)
                     is SubmitHours -> {
@@ -659,7 +659,7 @@ class ActionOverride(
                         // The submitted hours are formatted as a label first and passed as a
                         // string, while the minimum hours, an Int, pick the plural form. So with 3
                         // submitted and a minimum of 4, the form is chosen by 4, not by 3.
-                        val submitted = c_2.N(billingCycle.submittedHours, text, dateTimeFormatter)
+                        val submitted = labelText(billingCycle.submittedHours, text, dateTimeFormatter)
                         val minimumHours = billingCycle.minimumCompensationHours
                         // The minimum hours appear twice in effect: as the plural selector and as
                         // the second format argument after the submitted text.
@@ -693,7 +693,7 @@ class ActionOverride(
                 val text = scope.textHandler
                 val dateTimeFormatter = scope.timeFormatter
                 when (val suspendMarker = p1 as SuspendMarker) {
-                    is SuspendCommon -> c_2.N(suspendMarker.label, text, dateTimeFormatter)
+                    is SuspendCommon -> labelText(suspendMarker.label, text, dateTimeFormatter)
                     is SuspendText -> suspendMarker.value
                     is SuspendReason -> text.getString(arrayOf(), when (suspendMarker.ordinal) {
                         0 -> 2132018297
@@ -715,7 +715,7 @@ class ActionOverride(
                 val text = scope.textHandler
                 val dateTimeFormatter = scope.timeFormatter
                 when (label) {
-                    is RateCommonLabel -> c_2.N(label.label, text, dateTimeFormatter)
+                    is RateCommonLabel -> labelText(label.label, text, dateTimeFormatter)
                     is RateChangeLabel -> RateTexts.formatChange(label.label, text, dateTimeFormatter)
                     is RateIsUncompetitiveDialogLabel -> RateDialogTexts.format(label.copy, text)
                     is RateChangeUiEnum -> text.getString(arrayOf(), when (label.ordinal) {
@@ -746,7 +746,7 @@ class ActionOverride(
                     })
                     is JobContact -> CurrencyTexts.formatSpelledCurrency(jobLabel.label, text, dateTimeFormatter, false)
                     is JobReference -> TextDisplay.formatReference(jobLabel.label, text)
-                    is JobCommon -> c_2.N(jobLabel.label, text, dateTimeFormatter)
+                    is JobCommon -> labelText(jobLabel.label, text, dateTimeFormatter)
                     is JobContext -> {
                         // The context text is built into a new SpannableStringBuilder, so this
                         // branch yields styled text while the other job-label branches return

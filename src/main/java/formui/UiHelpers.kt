@@ -1,5 +1,6 @@
 package formui
 
+import app.ui.model.labelText
 import actionitems.ActionItemMapper
 import actions.ActionScope
 import android.content.Context
@@ -973,7 +974,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun ScheduleLabel.toText(textHandler: TextHandler, timeFormatter: TimeFormatter): String {
             return when (this) {
-                is TimeRangeLabel -> com.bumptech.glide.c_2.N(range, textHandler, timeFormatter)
+                is TimeRangeLabel -> labelText(range, textHandler, timeFormatter)
                 is PrefixedLabel -> textHandler.getString(arrayOf(inner.toText(textHandler, timeFormatter)), 2132019615)
                 is PresetLabel -> {
                     // Each preset ordinal maps to its own string, and an unknown ordinal throws an

@@ -1,5 +1,6 @@
 package selection
 
+import app.ui.model.labelText
 import app.ui.model.RelativeTimeBase
 import app.ui.model.DollarsXPerPeriod
 
@@ -497,7 +498,7 @@ class SwitchLambda(
                 val out = input as Appendable
                 val fixedPay: DollarsXPerPeriod = (captured as payinfo.FixedPayDisplay).pay
                 val strings = second as resources.StringResolver
-                val formattedPay = com.bumptech.glide.c_2.N(fixedPay, strings, (third as resources.ValueFormatter))
+                val formattedPay = labelText(fixedPay, strings, (third as resources.ValueFormatter))
                 // The highlighted pay sentence is appended first and the plain trailing text
                 // second, with no separator between them.
                 out.append(content.CardBody.highlight(strings, strings.string(arrayOf(formattedPay), 2132018975)))

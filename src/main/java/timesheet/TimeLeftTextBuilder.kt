@@ -1,6 +1,6 @@
 package timesheet
 
-import com.bumptech.glide.c_2
+import app.ui.model.labelText
 import styling.bold
 import app.text2.DateRangeFormatter
 import app.text2.TextHandler
@@ -24,7 +24,7 @@ class TimeLeftTextBuilder(
                     append(" (")
                     // The duration is formatted first so it can fill the placeholder of the
                     // wrapping string.
-                    val timeLeft = c_2.N(timeLeftLabel.timeLeftLabel, textHandler, dateFormatter)
+                    val timeLeft = labelText(timeLeftLabel.timeLeftLabel, textHandler, dateFormatter)
                     append(textHandler.getString(arrayOf(timeLeft), 2132019554))
                     // Close paren
                     this.append(")")
@@ -33,7 +33,7 @@ class TimeLeftTextBuilder(
                     // Bold title
                     append(textHandler.bold(textHandler.getString(emptyArray(), 2132019491)))
                     append(" (")
-                    val timeLeft = c_2.N(timeLeftLabel.timeLeftLabel, textHandler, dateFormatter)
+                    val timeLeft = labelText(timeLeftLabel.timeLeftLabel, textHandler, dateFormatter)
                     // Same title as the to-submit case but a different wrapping string, for time
                     // until submitting opens.
                     append(textHandler.getString(arrayOf(timeLeft), 2132019555))
@@ -44,7 +44,7 @@ class TimeLeftTextBuilder(
                     // Bold title
                     append(textHandler.bold(textHandler.getString(emptyArray(), 2132019517)))
                     append(" (")
-                    val timeLeft = c_2.N(timeLeftLabel.timeLeftLabel, textHandler, dateFormatter)
+                    val timeLeft = labelText(timeLeftLabel.timeLeftLabel, textHandler, dateFormatter)
                     // Overdue shares the time-left wording with the current to-submit case but has
                     // its own title.
                     append(textHandler.getString(arrayOf(timeLeft), 2132019554))

@@ -1,5 +1,6 @@
 package app.compose
 
+import app.ui.model.labelText
 import android.widget.LinearLayout
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
@@ -280,7 +281,7 @@ class MultiLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     }
 
                     is TimeLabel ->
-                        com.bumptech.glide.c_2.N(label.value, textHandler, formatter)
+                        labelText(label.value, textHandler, formatter)
 
                     is RangeLabel ->
                         TalentUtils.formatRange(label.value, textHandler, formatter)

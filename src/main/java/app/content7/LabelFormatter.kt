@@ -1,5 +1,6 @@
 package app.content7
 
+import app.ui.model.labelText
 import android.text.Html
 import android.text.format.Formatter
 import app.actionitems.ActionItem
@@ -178,7 +179,7 @@ class LabelFormatter(
         val textHandler = host.textHandler
         val timeFormatter = host.timeFormatter
         return when (action) {
-            is InviteCommonLabel -> c_2.N(action.value, textHandler, timeFormatter)
+            is InviteCommonLabel -> labelText(action.value, textHandler, timeFormatter)
             is InviteStatus -> {
                 // Strings are chosen by the enum's ordinal, not by its name. Reordering, inserting
                 // or removing an InviteStatus entry silently changes which text each entry shows.
@@ -254,7 +255,7 @@ class LabelFormatter(
         val textHandler = host.textHandler
         val timeFormatter = host.timeFormatter
         return when (content) {
-            is ContentCommonItem -> c_2.N(content.value, textHandler, timeFormatter)
+            is ContentCommonItem -> labelText(content.value, textHandler, timeFormatter)
             is AnswerFromItem ->
                 textHandler.getString(arrayOf(timeFormatter.format(content.date, DateStyle.DateShort)), 2132018735)
             is PitchFromItem ->
@@ -329,7 +330,7 @@ class LabelFormatter(
             is XAmount -> textHandler.getString(arrayOf(formatNumber(label.x)), 2132019027)
             is XPlusYAmount ->
                 textHandler.getString(arrayOf(formatNumber(label.x), formatNumber(label.y)), 2132019028)
-            is ReferralProgramCommonLabel -> c_2.N(label.value, textHandler, timeFormatter)
+            is ReferralProgramCommonLabel -> labelText(label.value, textHandler, timeFormatter)
             is EarnXForYourselfAndEveryClientThatSignsUpAndHires ->
                 textHandler.getString(arrayOf(formatNumber(label.x)), 2132019049)
             is ForEveryTalentThatJoinsYouEachGetX ->
@@ -358,7 +359,7 @@ class LabelFormatter(
         val textHandler = host.textHandler
         val timeFormatter = host.timeFormatter
         return when (label) {
-            is ProfileCommonLabel -> c_2.N(label.value, textHandler, timeFormatter)
+            is ProfileCommonLabel -> labelText(label.value, textHandler, timeFormatter)
             is ProfileTextLabel -> textHandler.getText(label.value)
             is ProfileDetailsLabel -> formatLabel(label.value, textHandler, timeFormatter)
             is ProfileRangeLabel -> formatRange(label.value, textHandler, timeFormatter, false)
@@ -394,7 +395,7 @@ class LabelFormatter(
             val textHandler = host.textHandler
             val timeFormatter = host.timeFormatter
             when (label) {
-                is ContentCommonLabel -> c_2.N(label.value, textHandler, timeFormatter)
+                is ContentCommonLabel -> labelText(label.value, textHandler, timeFormatter)
                 is ContentTextLabel -> formatText(label.value, textHandler)
                 is ContentComponentLabel -> formatComponent(label.value, textHandler, timeFormatter)
                 is ContentStatus -> {
@@ -418,7 +419,7 @@ class LabelFormatter(
             val textHandler = host.textHandler
             val timeFormatter = host.timeFormatter
             when (state) {
-                is CommonIndustryState -> c_2.N(state.value, textHandler, timeFormatter)
+                is CommonIndustryState -> labelText(state.value, textHandler, timeFormatter)
                 is IndustryStatus -> {
                     val resId = when (state.ordinal) {
                         0 -> 2132018292
@@ -463,7 +464,7 @@ class LabelFormatter(
             val textHandler = host.textHandler
             val timeFormatter = host.timeFormatter
             when (label) {
-                is ChatCommon -> c_2.N(label.value, textHandler, timeFormatter)
+                is ChatCommon -> labelText(label.value, textHandler, timeFormatter)
                 is FileSize -> Formatter.formatShortFileSize(textHandler.context, label.bytes) ?: ""
                 is TextContent -> textHandler.getString(arrayOf(label.text), 2132019585)
                 is FileTooLarge -> textHandler.getString(arrayOf(25.toString()), 2132019592)
@@ -498,7 +499,7 @@ class LabelFormatter(
             val textHandler = host.textHandler
             val timeFormatter = host.timeFormatter
             when (marker) {
-                is CommonMessage -> c_2.N(marker.value, textHandler, timeFormatter)
+                is CommonMessage -> labelText(marker.value, textHandler, timeFormatter)
                 is CoroutineStatus -> {
                     // Seventeen ordinals, 0 to 16, are mapped. An entry added to CoroutineStatus
                     // must be appended here or it throws.
@@ -548,7 +549,7 @@ class LabelFormatter(
                     }
                     textHandler.getString(emptyArray(), resId)
                 }
-                is InterviewCommonLabel -> c_2.N(label.value, textHandler, timeFormatter)
+                is InterviewCommonLabel -> labelText(label.value, textHandler, timeFormatter)
                 is JobComponentsLabel -> formatComponent(label.value, textHandler, timeFormatter)
                 is InterviewViaLabel -> {
                     // This table maps the via value's own ordinal, not the label's.
@@ -593,7 +594,7 @@ class LabelFormatter(
                     }
                     textHandler.getString(emptyArray(), resId)
                 }
-                is ModelCommonLabel -> c_2.N(label.value, textHandler, timeFormatter)
+                is ModelCommonLabel -> labelText(label.value, textHandler, timeFormatter)
                 is MarkdownText -> formatShortLabel(label.value, textHandler)
                 is ModelJobComponentsLabel -> formatComponent(label.value, textHandler, timeFormatter)
                 is ModelMeetingsLabel -> formatRange(label.value, textHandler, timeFormatter, false)
@@ -607,7 +608,7 @@ class LabelFormatter(
             val textHandler = host.textHandler
             val timeFormatter = host.timeFormatter
             when (event) {
-                is EventCommonLabel -> c_2.N(event.value, textHandler, timeFormatter)
+                is EventCommonLabel -> labelText(event.value, textHandler, timeFormatter)
                 is ContentEventStatus -> {
                     // Four ordinals, 0 to 3, are mapped.
                     val resId = when (event.ordinal) {
@@ -640,7 +641,7 @@ class LabelFormatter(
             val textHandler = host.textHandler
             val timeFormatter = host.timeFormatter
             when (label) {
-                is JobApplyCommonLabel -> c_2.N(label.value, textHandler, timeFormatter)
+                is JobApplyCommonLabel -> labelText(label.value, textHandler, timeFormatter)
                 is JobApplyItem -> formatLinkText(label.value, textHandler)
                 // Both notices are HTML resources. Flag 0 is the legacy parsing mode, and the
                 // result is a styled Spanned rather than a String, so callers must accept
@@ -665,7 +666,7 @@ class LabelFormatter(
             val textHandler = host.textHandler
             val timeFormatter = host.timeFormatter
             when (state) {
-                is ComposeCommonLabelState -> c_2.N(state.value, textHandler, timeFormatter)
+                is ComposeCommonLabelState -> labelText(state.value, textHandler, timeFormatter)
                 is ComposeAmountItem -> formatAmountLabel(state.value, textHandler, timeFormatter)
                 is ComposeRangeItem -> formatRange(state.value, textHandler, timeFormatter, false)
                 is ComposeLabelItem -> formatLabel(state.value, textHandler, timeFormatter)
@@ -718,7 +719,7 @@ class LabelFormatter(
             val textHandler = host.textHandler
             val timeFormatter = host.timeFormatter
             when (state) {
-                is MessagingCommon -> c_2.N(state.value, textHandler, timeFormatter)
+                is MessagingCommon -> labelText(state.value, textHandler, timeFormatter)
                 is MessagingKind -> {
                     // Ordinal 3 uses the same resource as ordinal 1 of UiStatus in kind 16.
                     val resId = when (state.ordinal) {
@@ -738,7 +739,7 @@ class LabelFormatter(
             val textHandler = host.textHandler
             val timeFormatter = host.timeFormatter
             when (label) {
-                is ConsultationsCommonLabelItem -> c_2.N(label.value, textHandler, timeFormatter)
+                is ConsultationsCommonLabelItem -> labelText(label.value, textHandler, timeFormatter)
                 is MeetingsLabelItem -> formatLabel(label.value, textHandler, timeFormatter)
                 is ConsultationsStatus -> {
                     // Three ConsultationsStatus ordinals are mapped.
@@ -767,7 +768,7 @@ class LabelFormatter(
                     }
                     textHandler.getString(emptyArray(), resId)
                 }
-                is InterviewCommonLabelItem -> c_2.N(interview.value, textHandler, timeFormatter)
+                is InterviewCommonLabelItem -> labelText(interview.value, textHandler, timeFormatter)
             }
         }
         // Kind 14: referral labels.
@@ -849,7 +850,7 @@ class LabelFormatter(
                     }
                     textHandler.getString(emptyArray(), resId)
                 }
-                is ReferralCommonLabel -> c_2.N(label.value, textHandler, timeFormatter)
+                is ReferralCommonLabel -> labelText(label.value, textHandler, timeFormatter)
                 is StatusText -> getLabel(label.value, textHandler)
             }
         }
@@ -870,7 +871,7 @@ class LabelFormatter(
                     textHandler.getString(emptyArray(), resId)
                 }
                 is ThemeMeetingsLabelItem -> formatLabel(theme.value, textHandler, timeFormatter)
-                is ThemeCommonItem -> c_2.N(theme.value, textHandler, timeFormatter)
+                is ThemeCommonItem -> labelText(theme.value, textHandler, timeFormatter)
             }
         }
         // Kind 16: UI items.
@@ -879,7 +880,7 @@ class LabelFormatter(
             val textHandler = host.textHandler
             val timeFormatter = host.timeFormatter
             when (uiItem) {
-                is UiCommonLabelItem -> c_2.N(uiItem.value, textHandler, timeFormatter)
+                is UiCommonLabelItem -> labelText(uiItem.value, textHandler, timeFormatter)
                 is UiStatus -> {
                     // Eight ordinals are mapped. Ordinal 1 shares a resource with MessagingKind in
                     // kind 11.
@@ -926,7 +927,7 @@ class LabelFormatter(
                         highlighted
                     )
                 }
-                is ComposeCommonLabel -> c_2.N(composeItem.value, textHandler, timeFormatter)
+                is ComposeCommonLabel -> labelText(composeItem.value, textHandler, timeFormatter)
             }
         }
         // Kind 18: task labels.
@@ -956,7 +957,7 @@ class LabelFormatter(
                 is TaskCountLabel -> textHandler.getString(arrayOf(formatNumber(label.count)), 2132019633)
                 is TaskRangeLabel ->
                     textHandler.getString(arrayOf(formatNumber(label.from), formatNumber(label.to)), 2132019661)
-                is TaskCommonLabel -> c_2.N(label.value, textHandler, timeFormatter)
+                is TaskCommonLabel -> labelText(label.value, textHandler, timeFormatter)
             }
         }
         // Kind 19: reject-interview states. ImAvailableState inserts a time formatted by
@@ -967,7 +968,7 @@ class LabelFormatter(
             val timeFormatter = host.timeFormatter
             when (state) {
                 is JobComponentsLabelState -> formatRange(state.value, textHandler, timeFormatter, false)
-                is RejectCommonLabelState -> c_2.N(state.value, textHandler, timeFormatter)
+                is RejectCommonLabelState -> labelText(state.value, textHandler, timeFormatter)
                 is RejectReason -> {
                     // Five RejectReason ordinals are mapped.
                     val resId = when (state.ordinal) {
@@ -1048,7 +1049,7 @@ class LabelFormatter(
                     }
                     textHandler.getString(emptyArray(), resId)
                 }
-                is ReferralsCommonLabel -> c_2.N(state.value, textHandler, timeFormatter)
+                is ReferralsCommonLabel -> labelText(state.value, textHandler, timeFormatter)
                 is ReferralsListLabel -> getLabel(state.value, textHandler)
             }
         }

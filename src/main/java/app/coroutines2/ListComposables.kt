@@ -1,5 +1,6 @@
 package app.coroutines2
 
+import app.ui.model.labelText
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateFloatAsState
@@ -169,7 +170,7 @@ fun PagerState.computeScrollOffset(index: Int): Float {
 
 fun formatMessage(s: JobApplicationQuestion, textHandler: TextHandler, timeFormatter: DateRangeFormatter): CharSequence {
     return when (s) {
-        is CommonQuestion -> com.bumptech.glide.c_2.N(s.label, textHandler, timeFormatter)
+        is CommonQuestion -> labelText(s.label, textHandler, timeFormatter)
         is SkillExperienceQuestion -> textHandler.getString(arrayOf(s.value), 2132017913)
         is IndustryExperienceQuestion -> textHandler.getString(arrayOf(s.value), 2132017912)
         is QuestionKind -> {

@@ -1,5 +1,6 @@
 package app.faq
 
+import app.ui.model.labelText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.motion.LabelConfig
@@ -70,5 +71,5 @@ fun FaqUiModel.toDisplayText(
   // Predefined model ignores timeFormatter and reads a fixed string resource with no format
   // arguments.
   PredefinedFaqUiModel.Faq -> textHandler.getString(emptyArray(), 2132017653)
-  is Common -> com.bumptech.glide.c_2.N(label, textHandler, timeFormatter)
+  is Common -> labelText(label, textHandler, timeFormatter)
 }

@@ -1,5 +1,6 @@
 package app.forms
 
+import app.ui.model.labelText
 import android.text.Html
 import android.text.SpannableStringBuilder
 import app.badges.BadgeEnum
@@ -137,7 +138,6 @@ import app.ui.model.UiHelpers
 import app.ui.text.DisplayText
 import app.ui.util.UiUtils
 import app.util.strings.Strings
-import com.bumptech.glide.c_2
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.NumberFormat
@@ -166,7 +166,7 @@ class ModelTextMapper(
                 val textHandler = c.textHandler
                 val timeFormatter = c.timeFormatter
                 when (item) {
-                    is ModelTextItem -> c_2.N(item.label, textHandler, timeFormatter)
+                    is ModelTextItem -> labelText(item.label, textHandler, timeFormatter)
                     is ModelDateItem -> textHandler.getString(arrayOf(timeFormatter.format(item.localDate, DateStyle.DateShort)), 2132017308)
                     is ModelHoursItem -> {
                         // The count appears twice here: once to pick the plural form and once as
@@ -253,7 +253,7 @@ class ModelTextMapper(
                 val textHandler = c.textHandler
                 val timeFormatter = c.timeFormatter
                 when (item) {
-                    is RateTextItem -> c_2.N(item.label, textHandler, timeFormatter)
+                    is RateTextItem -> labelText(item.label, textHandler, timeFormatter)
                     is RateTooHighError -> textHandler.getString(arrayOf(MoneyFormat.formatCurrency(item.value)), 2132017478)
                     is RateTooLowError -> textHandler.getString(
                         arrayOf(MoneyFormat.formatCurrency(BigDecimal.ONE)),
@@ -300,7 +300,7 @@ class ModelTextMapper(
                 val timeFormatter = c.timeFormatter
                 val actionScope = c.actionScope
                 when (item) {
-                    is ModelCopyItem -> c_2.N(item.copy, textHandler, timeFormatter)
+                    is ModelCopyItem -> labelText(item.copy, textHandler, timeFormatter)
                     is ModelJobCopyItem -> UiUtils.toUiText(item.copy, textHandler, timeFormatter, false)
                     is AxPercentServiceFeeIsDeducted -> TextHandler.replacePlaceholder(
                         textHandler.getString(arrayOf(MoneyFormat.formatNumber(item.margin)), 2132017999),
@@ -330,7 +330,7 @@ class ModelTextMapper(
                 val textHandler = c.textHandler
                 val timeFormatter = c.timeFormatter
                 when (item) {
-                    is ModelCopyItem2 -> c_2.N(item.copy, textHandler, timeFormatter)
+                    is ModelCopyItem2 -> labelText(item.copy, textHandler, timeFormatter)
                     is ModelEngagementAction -> {
                         val resId = when (item.ordinal) {
                             0 -> 2132018205
@@ -353,13 +353,13 @@ class ModelTextMapper(
                         textHandler,
                         timeFormatter
                     )
-                    is PendingCommonItem -> c_2.N(item.label, textHandler, timeFormatter)
+                    is PendingCommonItem -> labelText(item.label, textHandler, timeFormatter)
                     is LeftToSubmitItem -> {
                         // The inner label is resolved to text first and then substituted as the
                         // single argument of the wrapper string.
-                        textHandler.getString(arrayOf(c_2.N(item.label, textHandler, timeFormatter)), 2132019554)
+                        textHandler.getString(arrayOf(labelText(item.label, textHandler, timeFormatter)), 2132019554)
                     }
-                    is LeftUntilSubmitItem -> textHandler.getString(arrayOf(c_2.N(item.label, textHandler, timeFormatter)), 2132019555)
+                    is LeftUntilSubmitItem -> textHandler.getString(arrayOf(labelText(item.label, textHandler, timeFormatter)), 2132019555)
                     is RenraRioMessage -> {
                         val resId = when (item.ordinal) {
                             0 -> 2132018703
@@ -379,7 +379,7 @@ class ModelTextMapper(
                 val textHandler = c.textHandler
                 val timeFormatter = c.timeFormatter
                 when (item) {
-                    is BadgeCommonLabelItem -> c_2.N(item.label, textHandler, timeFormatter)
+                    is BadgeCommonLabelItem -> labelText(item.label, textHandler, timeFormatter)
                     is MoneyLabelItem -> {
                         // shorten by thousands, at most four steps
                         var value = item.value.amount
@@ -475,7 +475,7 @@ class ModelTextMapper(
                             else -> throw NoWhenBranchMatchedException()
                         })
                     }
-                    is ProfileCommonItem -> c_2.N(item.label, textHandler, timeFormatter)
+                    is ProfileCommonItem -> labelText(item.label, textHandler, timeFormatter)
                     is BulletPointsSection -> textHandler.formatBulletPoints(item.items, BulletPointsOptions(5))
                     is DegreeInField -> textHandler.getString(arrayOf(item.degree, item.fieldOfStudy), 2132018787)
                     is InstitutionPeriod -> textHandler.getString(arrayOf(item.institution, item.location, item.yearFrom.toString(), item.yearTo.toString()), 2132018788)
@@ -495,7 +495,7 @@ class ModelTextMapper(
                 val textHandler = c.textHandler
                 val timeFormatter = c.timeFormatter
                 when (item) {
-                    is CommonLabelState -> c_2.N(item.label, textHandler, timeFormatter)
+                    is CommonLabelState -> labelText(item.label, textHandler, timeFormatter)
                     is ModelStatusEnum -> {
                         val resId = when (item.ordinal) {
                             0 -> 2132017487
@@ -514,12 +514,12 @@ class ModelTextMapper(
                 val textHandler = c.textHandler
                 val timeFormatter = c.timeFormatter
                 when (item) {
-                    is CommonCopyState -> c_2.N(item.copy, textHandler, timeFormatter)
+                    is CommonCopyState -> labelText(item.copy, textHandler, timeFormatter)
                     is JobComponentsLabelState -> UiUtils.toUiText(item.copy, textHandler, timeFormatter, false)
-                    is WorkingHoursConverted -> textHandler.getString(arrayOf(c_2.N(item.timeRange, textHandler, timeFormatter)), 2132018137)
-                    is WorkingHoursState -> textHandler.getString(arrayOf(c_2.N(item.timeRange, textHandler, timeFormatter)), 2132018136)
-                    is ApproximateWorkingHoursConverted -> textHandler.getString(arrayOf(c_2.N(item.timeRange, textHandler, timeFormatter)), 2132018135)
-                    is ApproximateWorkingHoursState -> textHandler.getString(arrayOf(c_2.N(item.timeRange, textHandler, timeFormatter)), 2132018134)
+                    is WorkingHoursConverted -> textHandler.getString(arrayOf(labelText(item.timeRange, textHandler, timeFormatter)), 2132018137)
+                    is WorkingHoursState -> textHandler.getString(arrayOf(labelText(item.timeRange, textHandler, timeFormatter)), 2132018136)
+                    is ApproximateWorkingHoursConverted -> textHandler.getString(arrayOf(labelText(item.timeRange, textHandler, timeFormatter)), 2132018135)
+                    is ApproximateWorkingHoursState -> textHandler.getString(arrayOf(labelText(item.timeRange, textHandler, timeFormatter)), 2132018134)
                     is ModelInfoEnum -> {
                         val resId = when (item.ordinal) {
                             0 -> 2132018064
@@ -557,7 +557,7 @@ class ModelTextMapper(
                 val textHandler = c.textHandler
                 val timeFormatter = c.timeFormatter
                 when (item) {
-                    is ModelFormItem -> c_2.N(item.label, textHandler, timeFormatter)
+                    is ModelFormItem -> labelText(item.label, textHandler, timeFormatter)
                     is ModelFormEnum -> {
                         val resId = when (item.ordinal) {
                             0 -> 2132018073
@@ -602,7 +602,7 @@ class ModelTextMapper(
                 val textHandler = c.textHandler
                 val timeFormatter = c.timeFormatter
                 when (item) {
-                    is ModelHighlightItem -> c_2.N(item.label, textHandler, timeFormatter)
+                    is ModelHighlightItem -> labelText(item.label, textHandler, timeFormatter)
                     is ModelHighlightEnum -> {
                         val resId = when (item.ordinal) {
                             0 -> 2132018840
@@ -629,7 +629,7 @@ class ModelTextMapper(
                 val textHandler = c.textHandler
                 val timeFormatter = c.timeFormatter
                 when (item) {
-                    is CommonLabelUi -> c_2.N(item.label, textHandler, timeFormatter)
+                    is CommonLabelUi -> labelText(item.label, textHandler, timeFormatter)
                     is ModelPagingEnum -> {
                         val resId = when (item.ordinal) {
                             0 -> 2132017517
@@ -673,7 +673,7 @@ class ModelTextMapper(
                 val textHandler = c.textHandler
                 val timeFormatter = c.timeFormatter
                 when (item) {
-                    is ModelCommonItem2 -> c_2.N(item.label, textHandler, timeFormatter)
+                    is ModelCommonItem2 -> labelText(item.label, textHandler, timeFormatter)
                     is ModelItemEnum -> {
                         val resId = when (item.ordinal) {
                             0 -> 2132018839
@@ -724,7 +724,7 @@ class ModelTextMapper(
                 val textHandler = c.textHandler
                 val timeFormatter = c.timeFormatter
                 when (item) {
-                    is EngagementCommonLabel -> c_2.N(item.label, textHandler, timeFormatter)
+                    is EngagementCommonLabel -> labelText(item.label, textHandler, timeFormatter)
                     is PleaseSelectEstimatedEndDate -> Html.fromHtml(textHandler.getString(arrayOf(item.jobTitle), 2132017582), 0)
                     is ModelTimeSpanEnum -> {
                         val resId = when (item.ordinal) {
@@ -751,8 +751,8 @@ class ModelTextMapper(
                 val textHandler = c.textHandler
                 val timeFormatter = c.timeFormatter
                 when (item) {
-                    is IssueCount -> c_2.N(item.count, textHandler, timeFormatter)
-                    is LastUpdatedOnState -> textHandler.getString(arrayOf(c_2.N(item.label, textHandler, timeFormatter)), 2132018803)
+                    is IssueCount -> labelText(item.count, textHandler, timeFormatter)
+                    is LastUpdatedOnState -> textHandler.getString(arrayOf(labelText(item.label, textHandler, timeFormatter)), 2132018803)
                     is SkillLevel -> {
                         val resId = when (item.ordinal) {
                             0 -> 2132018808
@@ -783,7 +783,7 @@ class ModelTextMapper(
                 val textHandler = c.textHandler
                 val timeFormatter = c.timeFormatter
                 when (item) {
-                    is CommonLabelItem -> c_2.N(item.label, textHandler, timeFormatter)
+                    is CommonLabelItem -> labelText(item.label, textHandler, timeFormatter)
                     is NumberLabelItem -> NumberLabelFormat.formatNumberLabel(item.value)
                     is UpsellLabelItem -> DisplayText.from(item.label, textHandler)
                     is ModelUpsellEnum -> {
@@ -840,7 +840,7 @@ class ModelTextMapper(
         val textHandler = ctx.textHandler
         val timeFormatter = ctx.timeFormatter
         return when (item) {
-            is PriorityText -> c_2.N(item.label, textHandler, timeFormatter)
+            is PriorityText -> labelText(item.label, textHandler, timeFormatter)
             is PriorityKind -> {
                 val resId = when (item.ordinal) {
                     0 -> 2132017337
@@ -904,7 +904,7 @@ class ModelTextMapper(
                 builder.invoke(sb)
                 sb
             }
-            is DialogCommonItem -> c_2.N(item.label, textHandler, timeFormatter)
+            is DialogCommonItem -> labelText(item.label, textHandler, timeFormatter)
             is ContentAction -> {
                 val resId = when (item.ordinal) {
                     0 -> 2132019354

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.AvailabilityRequestDataAdapter
-import app.graphql3.AvailabilityRequestSelections
+import app.query.AvailabilityRequestSelections
 import app.schema.SchemaTypes
 
 /**

@@ -1,5 +1,6 @@
 package app.graphql
 
+import app.graphql.ViewerPlatformData as ViewerConfig
 import app.graphql.adapters.ViewerConfigAdapter3
 import app.graphql3.ViewerPlatformSelections
 import app.schema.SchemaTypes

@@ -1,5 +1,6 @@
 package app.graphql
 
+import app.graphql.DataViewerHolder as BlogPostsData
 import app.graphql.adapters.ViewerAdapter4
 import app.graphql3.BlogPostListQuerySelections
 import app.schema.SchemaTypes

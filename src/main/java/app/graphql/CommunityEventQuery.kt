@@ -1,5 +1,6 @@
 package app.graphql
 
+import app.graphql.ViewerSettingsData as CommunityEventData
 import app.graphql.adapters.ViewerAdapter10
 import app.graphql3.CommunityEventSelections
 import app.schema.SchemaTypes

@@ -2,6 +2,7 @@ package app.graphql
 
 import org.threeten.bp.ZonedDateTime
 import java.util.ArrayList
+import app.graphql.InterviewContact as TalentInterviewContactsFields
 
 /**
  * Interview summary. The time, type, scheduling comment and guide are nullable; the contacts, job

@@ -41,7 +41,7 @@ class LastRateChangeRequestQuery : Query {
 
     override fun rootField(): CompiledField {
         val _root = ViewerIdFragmentSelections.selections
-        return CompiledField.Builder("data", SchemaTypes.query).selections(_root).build()
+        return CompiledField.Builder("data", SchemaTypes.query).selections(_root as List<CompiledSelection>).build()
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,5 +1,6 @@
 package app.graphql
 
+import app.graphql.JobWrapper2Data as MarkJobAsNotInterestedMutationData
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation

@@ -1,5 +1,6 @@
 package app.graphql
 
+import app.graphql.JobQueryRoot as MarkJobAsViewedData
 import app.graphql.adapters.JobQueryAdapter
 import app.graphql3.TalentJobQuery
 import app.schema.JobTypes

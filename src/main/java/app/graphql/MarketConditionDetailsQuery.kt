@@ -1,5 +1,6 @@
 package app.graphql
 
+import app.graphql.ViewerQueryData5 as MarketConditionDetailsData
 import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.adapters.ViewerDataAdapter5
 import app.graphql3.ViewerIdFragmentOtherSelections

@@ -14,7 +14,7 @@ import app.schema.JobTypes
 data class RegisterTokenMutation(
     val token: String
 ) : Mutation<TokensData> {
-    override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(PushTokenRegistrationMutation.root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(PushTokenRegistrationMutation.selections).build()
 
     override fun adapter(): ObjectAdapter<TokensData> = TokensAdapter.obj(false)
 

@@ -1,5 +1,6 @@
 package app.graphql
 
+import app.graphql.RejectGigReachOutData as RejectConsultationReachOutData
 import app.graphql.adapters.RejectGigReachOutAdapter
 import app.graphql3.RejectGigReachOutSelections
 import app.schema.JobTypes

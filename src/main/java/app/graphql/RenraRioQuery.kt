@@ -24,7 +24,7 @@ class RenraRioQuery : Query<OperationData> {
   override fun id(): String =
       "33f5572ff514642313cb03e52a2a7c14edb8f601a8a286b24c1349e8ff951b35"
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerIdQuery2.viewerIdSelections).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerIdQuery2.viewerIdSelections as List<CompiledSelection>).build()
 
   /**
    * The boolean passed as false here and in the other operations is kept identical for every root

@@ -1,5 +1,6 @@
 package app.graphql
 
+import app.graphql.SearchFiltersRoot as SearchFiltersResetData
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -15,7 +15,7 @@ import app.schema.JobTypes
 data class SaveProfileSkillSetsPublicityMutation(
     val publicSkillSetIds: ArrayList<String>
 ) : Mutation<Record0> {
-    override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(UpdateProfileSkillSetPublicitiesSelections.root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(UpdateProfileSkillSetPublicitiesSelections.selections).build()
 
     override fun adapter(): ObjectAdapter<Record0> = UpdateSkillSetPublicitiesAdapter.obj(false)
 

@@ -1,5 +1,6 @@
 package app.graphql
 
+import app.graphql.NodeRoot as TimesheetDetailsData
 import app.graphql.adapters.NodeFieldAdapter
 import app.graphql3.BillingCycleNodeSelections
 import app.schema.SchemaTypes

@@ -19,7 +19,7 @@ data class TimesheetsByIDsQuery(
   val ids: List<String>
 ) : Query {
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", SchemaTypes.query).selections(BillingCyclesQuery.selections).build()
+      CompiledField.Builder("data", SchemaTypes.query).selections(BillingCyclesQuery.selections as List<CompiledSelection>).build()
 
   override fun name(): String = "TimesheetsByIDs"
 

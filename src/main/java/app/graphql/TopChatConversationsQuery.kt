@@ -1,5 +1,6 @@
 package app.graphql
 
+import app.graphql.ViewerQueryData2 as TopChatConversationsData
 import app.graphql.adapters.ViewerWrapperAdapter10
 import app.graphql3.TopChatConversationsQuerySelections
 import app.schema.ActiveArchivedStatus

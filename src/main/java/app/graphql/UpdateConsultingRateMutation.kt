@@ -1,5 +1,6 @@
 package app.graphql
 
+import app.graphql.UpdateConsultingRateData as UpdateConsultingRateMutationData
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -29,7 +29,7 @@ abstract class ActivityItemParser : Adapter<OmniJobData> {
       return OmniJobData(
         __typename = __typename!!,
         activityItem = activityItem,
-        job = job)
+        jobData = job)
     }
   }
 }

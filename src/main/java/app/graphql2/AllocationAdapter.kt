@@ -47,7 +47,7 @@ object AllocationAdapter: Adapter<LastAllocatedHoursChangeRequest> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written right after __typename, with no field name of their own.
-    app.graphql2.AvailabilityAdapter.toJson(writer, customScalarAdapters, value.lastAllocatedHoursChangeRequestData)
+    app.graphql2.AvailabilityAdapter.write(writer, customScalarAdapters, value.lastAllocatedHoursChangeRequestData)
 
   }
 }

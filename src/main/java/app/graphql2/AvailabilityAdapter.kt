@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.schema.CommonTypes
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import org.threeten.bp.LocalDate
 
 abstract class AvailabilityAdapter : Adapter<LastAllocatedHoursChangeRequestData> {
@@ -67,11 +68,39 @@ abstract class AvailabilityAdapter : Adapter<LastAllocatedHoursChangeRequestData
       // Fields read with non-null adapters are asserted here, so a response missing one of them
       // throws a NullPointerException instead of building a partial object; rejectReason, comment,
       // futureAvailableHours and returnInDate may stay null.
-      return LastAllocatedHoursChangeRequestData(typename = typename!!, id =
+      return LastAllocatedHoursChangeRequestData(typeName = typename!!, id =
           id!!, allocatedHours = allocatedHours!!, rejectReason = rejectReason,
           comment = comment, statusV2 = statusV2!!, futureAvailableHours =
           futureAvailableHours, returnInDate = returnInDate, useReturnAvailability = useReturnAvailability!!,
           reviewedManually = reviewedManually!!)
+    }
+
+    /**
+     * Writes the fields in fieldNames order, the inverse of read; nullable fields are written as
+     * JSON null.
+     */
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LastAllocatedHoursChangeRequestData) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("allocatedHours")
+      IntAdapter.toJson(writer, customScalarAdapters, value.allocatedHours)
+      writer.name("rejectReason")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rejectReason)
+      writer.name("comment")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
+      writer.name("statusV2")
+      PaymentStatusAdapter.obj(false).toJson(writer, customScalarAdapters, value.statusV2)
+      writer.name("futureAvailableHours")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.futureAvailableHours)
+      writer.name("returnInDate")
+      customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date)
+          .nullable().toJson(writer, customScalarAdapters, value.returnInDate)
+      writer.name("useReturnAvailability")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.useReturnAvailability)
+      writer.name("reviewedManually")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.reviewedManually)
     }
   }
 }

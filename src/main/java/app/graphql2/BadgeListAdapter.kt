@@ -50,6 +50,6 @@ internal object BadgeListAdapter : Adapter<BadgeNode2> {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("order")
-    IntAdapter.toJson(writer, customScalarAdapters, value.order)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.order)
   }
 }

@@ -88,13 +88,13 @@ object CertificateAdapter {
     StringAdapter.toJson(writer, customScalarAdapters, value.institution)
     // Null month or year values are written with IntegerAdapter, matching how fromJson reads them.
     writer.name("validFromMonth")
-    IntAdapter.toJson(writer, customScalarAdapters, value.validFromMonth)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.validFromMonth)
     writer.name("validFromYear")
-    IntAdapter.toJson(writer, customScalarAdapters, value.validFromYear)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.validFromYear)
     writer.name("validToMonth")
-    IntAdapter.toJson(writer, customScalarAdapters, value.validToMonth)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.validToMonth)
     writer.name("validToYear")
-    IntAdapter.toJson(writer, customScalarAdapters, value.validToYear)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.validToYear)
   }
 
 }

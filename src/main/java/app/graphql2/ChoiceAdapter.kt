@@ -31,9 +31,9 @@ object ChoiceAdapter : Adapter<InterviewRejectReason> {
                 3 -> lbl = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 else   -> return InterviewRejectReason(
                     typename!!,
+                    commentReq!!,
                     idf!!,
-                    lbl!!,
-                    commentReq!!
+                    lbl!!
                 )
             }
         }

@@ -28,6 +28,6 @@ object CompanyProfileAdapter : Adapter<ProfileEmploymentNode> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The employment fragment is written flat into the current object instead of under a field
         // name of its own.
-        ExperienceAdapter.toJson(writer, customScalarAdapters, value.profileEmploymentData)
+        ExperienceAdapter.write(writer, customScalarAdapters, value.profileEmploymentData)
     }
 }

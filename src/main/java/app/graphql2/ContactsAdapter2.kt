@@ -18,7 +18,7 @@ object ContactsAdapter2 : Adapter<JobContactsData> {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The list adapter wraps a non-null element adapter, so a null list entry is not
                 // accepted; the list itself must be present.
-                1 -> contacts = ContentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+                1 -> contacts = ContentAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<*>?
                 else -> break
             }
         }
@@ -43,7 +43,7 @@ object ContactsAdapter2 : Adapter<JobContactsData> {
         writer.name("contacts")
         // The write uses the same list and element wrapping as the read.
         ContentAdapter.obj(true).list().toJson(writer,
-            customScalarAdapters, value.contacts)
+            customScalarAdapters, value.contacts as List<ContactNode?>)
         JobAdapter.write(writer, customScalarAdapters,
             value.jobData)
     }

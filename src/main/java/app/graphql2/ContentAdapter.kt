@@ -20,7 +20,7 @@ object ContentAdapter : Adapter<ContactNode?> {
         // A null value fails this cast, so write never accepts null.
         val contactNode = value as ContactNode
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, contactNode.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, contactNode.token)
         // This local value is never read.
         val rn: List<String> = UserInfoAdapter2.responseNames
         UserInfoAdapter2.writeTo(writer, customScalarAdapters, contactNode.companyRepresentativeData)

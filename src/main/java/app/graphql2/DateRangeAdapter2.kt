@@ -67,7 +67,7 @@ object DateRangeAdapter2 : Adapter<BillingCycle> {
             val idValue = id!!
             // Constructor takes the dates before typename and id, unlike the wire order; swapping
             // arguments here would compile only if the types line up.
-            return BillingCycle(endDate!!, startDate!!, typenameValue, idValue)
+            return BillingCycle(typenameValue, idValue, endDate!!, startDate!!)
         }
     }
 

@@ -29,7 +29,7 @@ object EdgeListAdapter : Adapter<IndustriesV2> {
     // A missing "__typename" or "edges" key makes checkNotNull throw IllegalStateException.
     return IndustriesV2(
       checkNotNull(typename),
-      checkNotNull(edges)
+      checkNotNull(edges) as ArrayList<*>
     )
   }
 

@@ -3,6 +3,7 @@ package app.graphql2
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
+import app.graphql2.QuestionDetails as QuestionData
 import app.schema.SurveyKind
 import app.schema.TalentTypes
 import com.apollographql.apollo3.api.json.JsonReader

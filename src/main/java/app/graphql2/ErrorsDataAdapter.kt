@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql2.ErrorResult as Error2
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -37,7 +38,7 @@ object ErrorsDataAdapter : Adapter<Apply> {
 
     return Apply(
     typename!!,
-    errors!!
+    errors!! as ArrayList<*>
   )
   }
 }

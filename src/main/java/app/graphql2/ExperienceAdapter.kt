@@ -3,6 +3,7 @@ package app.graphql2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
 abstract class ExperienceAdapter : Adapter<ProfileEmploymentData> {
@@ -101,8 +102,36 @@ abstract class ExperienceAdapter : Adapter<ProfileEmploymentData> {
                 industries = industries!!,
                 skills = skills!!,
                 showViaDalravo = showViaDalravo!!,
-                experience = experience
+                employmentData = experience
             )
+        }
+
+        /**
+         * Writes the fields in RESPONSE_NAMES order, then the shared experience fields into the
+         * same object; the inverse of read.
+         */
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileEmploymentData) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("companyWebsite")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.companyWebsite)
+            writer.name("highlight")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.highlight)
+            writer.name("isEnterpriseExperience")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isEnterpriseExperience)
+            writer.name("managementExperience")
+            ReportsRangeAdapter.obj(false).toJson(writer, customScalarAdapters, value.managementExperience)
+            writer.name("reportingTo")
+            NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.reportingTo)
+            writer.name("showViaDalravo")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.showViaDalravo)
+            writer.name("primaryGeography")
+            NamedEntityAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.primaryGeography)
+            writer.name("industries")
+            NodesResponseAdapter.obj(false).toJson(writer, customScalarAdapters, value.industries)
+            writer.name("skills")
+            NodeListAdapter5.obj(false).toJson(writer, customScalarAdapters, value.skills)
+            ExperienceAdapter3.toJson(writer, customScalarAdapters, value.employmentData)
         }
     }
 }

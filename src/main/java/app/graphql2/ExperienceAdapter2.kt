@@ -49,7 +49,7 @@ abstract class ExperienceAdapter2 : Adapter<ProfileSkillSetData> {
 				profileSkillSetData: ProfileSkillSetData) {
       jsonWriter.B0("__typename")
       val stringAdapter = StringAdapter
-      stringAdapter.toJson(jsonWriter, customScalarAdapters, profileSkillSetData.__typename)
+      stringAdapter.toJson(jsonWriter, customScalarAdapters, profileSkillSetData.typeName)
       jsonWriter.B0("id")
       stringAdapter.toJson(jsonWriter, customScalarAdapters, profileSkillSetData.id)
       jsonWriter.B0("experience")

@@ -88,7 +88,7 @@ object ExperienceAdapter3 {
     // Writes startDate, then the "endDate" name
     Util.writeIntThenName(value.startDate, IntAdapter, writer, customScalarAdapters, "endDate")
     // No writer.name here, because encodeInt already wrote the "endDate" name.
-    IntAdapter.toJson(writer, customScalarAdapters, value.endDate)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.endDate)
     writer.name("experienceItems")
     StringAdapter.list().toJson(writer, customScalarAdapters, value.experienceItems)
   }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
 
 object FragmentOnlyDataAdapter : Adapter<ClientReferral> {
-    val keys: List<String> = listOf(value = "__typename")
+    val keys: List<String> = listOf("__typename")
 
     override fun toJson(
         writer: JsonWriter,

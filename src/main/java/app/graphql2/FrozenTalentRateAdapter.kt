@@ -46,7 +46,7 @@ object FrozenTalentRateAdapter : Adapter<FrozenTalentRate2> {
     value: FrozenTalentRate2
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
     writer.name("decimal")
     // Uses the same registered scalar adapter as reading, so values round-trip in the same
     // representation.

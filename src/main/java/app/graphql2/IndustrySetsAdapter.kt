@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 public abstract class IndustrySetsAdapter : Adapter<ProfileIndustrySetsData> {
   public companion object {
-    private val RESPONSE_NAMES: List<String> = listOf("__typename", "industrySets")
+    val RESPONSE_NAMES: List<String> = listOf("__typename", "industrySets")
 
     public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ProfileIndustrySetsData {

@@ -1,7 +1,7 @@
 package app.graphql2
 import com.apollographql.apollo3.api.Fragment
 
-import app.org.threeten.bp.ZonedDateTime
+import org.threeten.bp.ZonedDateTime as Timestamp
 import app.schema.InterviewKind
 
 /**

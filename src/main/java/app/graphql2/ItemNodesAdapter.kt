@@ -38,6 +38,6 @@ object ItemNodesAdapter : Adapter<UpcomingMeetings> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("nodes")
-        GigAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.nodes)
+        GigAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.nodes as List<ScheduledGig>)
     }
 }

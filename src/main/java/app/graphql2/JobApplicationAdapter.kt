@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
 import app.graphql.adapters2.CallableReader
-import app.org.threeten.bp.ZonedDateTime
+import org.threeten.bp.ZonedDateTime as Timestamp
 import app.schema.StatusColor
 import app.schema.TalentTypes
 

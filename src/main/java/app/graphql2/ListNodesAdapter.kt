@@ -38,6 +38,6 @@ object ListNodesAdapter : Adapter<Badges> {
 
         writer.name("nodes")
         // Must use the same adapter and flag as the read path.
-        WrappedNodeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
+        WrappedNodeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<BadgeNode>)
     }
 }

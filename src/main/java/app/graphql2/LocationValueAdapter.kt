@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 public abstract class LocationValueAdapter : Adapter<TimeZoneFields> {
   public companion object {
-    private val RESPONSE_NAMES: List<String> = listOf("__typename", "location", "value")
+    val RESPONSE_NAMES: List<String> = listOf("__typename", "location", "value")
 
     public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         TimeZoneFields {

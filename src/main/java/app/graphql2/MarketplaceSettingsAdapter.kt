@@ -91,7 +91,7 @@ object MarketplaceSettingsAdapter {
         value.commitmentHoursDictionary)
     writer.name("notInterestedInJobReasons")
     TypedValueAdapter2.obj(false).list().toJson(writer, customScalarAdapters,
-        value.notInterestedInJobReasons)
+        value.notInterestedInJobReasons as List<NotInterestedInJobReason>)
     writer.name("availabilityRequestRejectReasonsV3")
     FixedFlexibleDataAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.availabilityRequestRejectReasonsV3)
@@ -100,10 +100,10 @@ object MarketplaceSettingsAdapter {
         value.engagementBreakReasons)
     writer.name("interviewRejectReasons")
     ChoiceAdapter.obj(false).list().toJson(writer, customScalarAdapters,
-        value.interviewRejectReasons)
+        value.interviewRejectReasons as List<InterviewRejectReason>)
     writer.name("marketplaceHelpRequestReasons")
     KeyValuePairAdapter.obj(false).list().toJson(writer, customScalarAdapters,
-        value.marketplaceHelpRequestReasons)
+        value.marketplaceHelpRequestReasons as List<MarketplaceHelpRequestReason>)
     writer.name("marketplaceMargin")
     customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer,
         customScalarAdapters, value.marketplaceMargin)

@@ -21,7 +21,7 @@ object NodeConnectionAdapter : Adapter<SkillSets> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("nodes")
-    ConnectionsAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
+    ConnectionsAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<Node2>)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

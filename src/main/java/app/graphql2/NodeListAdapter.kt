@@ -29,6 +29,6 @@ object NodeListAdapter : Adapter<Employments> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("nodes")
-        ResultWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
+        ResultWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<EmploymentNode>)
     }
 }

@@ -20,7 +20,7 @@ object NodeListAdapter4 : Adapter<Participations> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, data.typename)
         writer.name("nodes")
-        RoleAdapter.obj(false).list().toJson(writer, customScalarAdapters, data.nodes)
+        RoleAdapter.obj(false).list().toJson(writer, customScalarAdapters, data.nodes as List<RoleNode>)
 
 
     }

@@ -21,7 +21,7 @@ object NodeListAdapter8 : Adapter<IndustrySets2> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("nodes")
-    RecruiterContainerAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
+    RecruiterContainerAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<NodeWithProfileIndustry>)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql.ViewerJob
 import app.graphql.Job
 import app.graphql.adapters.JobDataAdapter
 import com.apollographql.apollo3.api.*

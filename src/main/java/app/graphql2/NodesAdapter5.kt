@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql.ViewerRoleTalentPermissions
 import app.graphql.adapters.TypenameFragmentAdapter
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters

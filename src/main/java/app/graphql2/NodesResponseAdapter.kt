@@ -16,7 +16,7 @@ object NodesResponseAdapter: Adapter<Industries>{
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("nodes")
-    NodeIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.nodes)
+    NodeIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.nodes as List<Node>)
   }
 
   /**

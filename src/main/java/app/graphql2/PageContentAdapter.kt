@@ -27,12 +27,12 @@ object PageContentAdapter : Adapter<MinimumCommitment2> {
         val minimumCommitmentData = ApplicabilityAdapter.read(reader, customScalarAdapters)
 
         // Throws if the object carried no __typename.
-        return MinimumCommitment2(typename = typename!!, minimumCommitmentData = minimumCommitmentData)
+        return MinimumCommitment2(typeName = typename!!, minimumCommitmentData = minimumCommitmentData)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MinimumCommitment2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         // The fragment's fields go into the same JSON object, after __typename.
         ApplicabilityAdapter.write(writer, customScalarAdapters, value.minimumCommitmentData)
     }

@@ -27,7 +27,7 @@ object ProfileDataAdapter : Adapter<HandoffData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HandoffData) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.token)
         // The fragment's fields are written into the same object right after "__typename", with no
         // nested key.
         UserAdapter2.write(writer, customScalarAdapters, value.recruiterData)

@@ -43,7 +43,7 @@ object ProgramApplicationAdapter {
    * The index of each name is the branch number in read; adding or reordering names means changing
    * the branches to match.
    */
-  private val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "fullName", "appliedDate", "programTypeV2", "photo", "reward", "roleTitle", "statusV2", "events", "bonusProgram")
+  val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "fullName", "appliedDate", "programTypeV2", "photo", "reward", "roleTitle", "statusV2", "events", "bonusProgram")
 
   fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ReferralTrackerFields {

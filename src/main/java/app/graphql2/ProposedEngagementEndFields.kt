@@ -9,6 +9,6 @@ import app.schema.ProposedEngagementEndStatus
 data class ProposedEngagementEndFields(
     val __typename: String,
     val id: String,
-    val endDate: Pp.g_2,
+    val endDate: org.threeten.bp.LocalDate,
     val status: ProposedEngagementEndStatus
 ) : Fragment.Data

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
+import app.graphql2.IndustryAdapter as ProfileIndustrySetDataAdapter
 import com.apollographql.apollo3.api.*
 public object RecruiterContainerAdapter : Adapter<NodeWithProfileIndustry> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")

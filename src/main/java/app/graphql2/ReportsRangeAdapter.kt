@@ -41,7 +41,7 @@ object ReportsRangeAdapter : Adapter<ManagementExperience> {
         // The cast throws ClassCastException if passed anything other than ManagementExperience.
         val managementExperience = value as ManagementExperience
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, managementExperience.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, managementExperience.typename)
         writer.name("reportsRange")
         GraphQlScalars.reportsRangeEnum.nullable().toJson(writer, customScalarAdapters, managementExperience.reportsRange)
     }

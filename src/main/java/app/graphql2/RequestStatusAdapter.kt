@@ -21,7 +21,7 @@ abstract class RequestStatusAdapter : Adapter<ProposedEngagementEndFields> {
         fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProposedEngagementEndFields {
             var typename: String? = null
             var id: String? = null
-            var endDate: model.Date? = null
+            var endDate: org.threeten.bp.LocalDate? = null
             var status: ProposedEngagementEndStatus? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,7 +30,7 @@ abstract class RequestStatusAdapter : Adapter<ProposedEngagementEndFields> {
                     // endDate goes through the registered custom scalar adapter for
                     // CommonTypes.date, so that adapter must be registered or the lookup fails.
                     2 -> endDate = customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).fromJson(reader, customScalarAdapters)
-                    3 -> status = ProposedEngagementEndStatus.safeValueOf(reader.z()!!)
+                    3 -> status = ProposedEngagementEndStatus.safeValueOf(reader.nextString()!!)
                     else -> break
                 }
             }

@@ -52,10 +52,10 @@ sealed class ResultAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
             writer.name("ids")
-            StringAdapter.list().toJson(writer, customScalarAdapters, value.ids)
+            StringAdapter.list().toJson(writer, customScalarAdapters, value.ids as List<String>)
 
             writer.name("nodes")
-            FeedbackSectionAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
+            FeedbackSectionAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<Node3>)
 
             writer.name("summary")
             InvoiceTotalsAdapter.obj(false).toJson(writer, customScalarAdapters, value.summary)

@@ -29,7 +29,7 @@ object SimpleFragmentAdapter : Adapter<ProfileSkillSetNode> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileSkillSetNode) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.token)
         // The fragment's fields are written after __typename without their own key, inside the
         // same object.
         ExperienceAdapter2.write(writer, customScalarAdapters, value.profileSkillSetData)

@@ -36,7 +36,7 @@ abstract class SpecializationsAdapter : Adapter<TalentSpecializationsData> {
             writer.name("specializations")
             // Written with the same element adapter that read uses, so the value survives a read
             // and write unchanged.
-            NamedItemAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.specializations)
+            NamedItemAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.specializations as List<Specialization2>)
         }
     }
 }

@@ -54,7 +54,7 @@ object StatusAdapter : Adapter<InterviewStatus> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewStatus) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("value")
     // An unknown status is written back using the raw string it was read with, so reading and then
     // writing keeps the value.

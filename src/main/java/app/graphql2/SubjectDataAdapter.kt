@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.*
 
 abstract class SubjectDataAdapter : Adapter<OnInterviewContext> {
     companion object {
-        val subjectKeys: List<String> = listOf(value = "subject")
+        val subjectKeys: List<String> = listOf("subject")
 
         fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnInterviewContext {
             var interviewSubject: InterviewSubject? = null

@@ -4,8 +4,9 @@ import com.apollographql.apollo3.api.Fragment
 import app.dispatch.HashCombiner
 import app.graphql.Util
 import app.util.hash.LayoutUtils
-import common.ToStringHelper
+import app.text.ToStringHelper
 import app.schema.SurveyKind
+import app.graphql2.QuestionDetails as QuestionFields
 import org.threeten.bp.ZonedDateTime
 
 class SurveyFields(

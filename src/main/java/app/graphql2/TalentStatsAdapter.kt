@@ -39,7 +39,7 @@ object TalentStatsAdapter : Adapter<TalentStatistics> {
             hoursWorked = hoursWorked!!,
             successfulEngagements = successfulEngagements!!,
             totalEarnings = totalEarnings!!,
-            yearsInDalravo = yearsInDalravo!!
+            yearsInCompany = yearsInDalravo!!
         )
       }
     }

@@ -24,7 +24,7 @@ object TitledPagesAdapter : Adapter<MobileStory> {
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("pages")
     // The list adapter has no nullable wrapper, so neither the list nor its elements may be null.
-    ContentBlockAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.pages)
+    ContentBlockAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.pages as List<Page>)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -36,7 +36,7 @@ object TypedWrapperAdapter : Adapter<TimeZoneData> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TimeZoneData) {
     val value2 = value as TimeZoneData
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value2.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value2.typename)
     // The location fields are written inline, straight after "__typename".
     LocationValueAdapter.toJson(writer, customScalarAdapters, value2.timeZoneFields)
   }

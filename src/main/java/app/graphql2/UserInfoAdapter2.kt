@@ -1,6 +1,7 @@
 package app.graphql2
 
 
+import app.graphql2.AttachmentItem as TimeZoneData2
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -42,11 +43,11 @@ internal abstract class UserInfoAdapter2 : Adapter<CompanyRepresentativeData> {
                     1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> email = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> fullName = StringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> phoneNumber = nullableString.fromJson(reader, customScalarAdapters)
-                    5 -> position = nullableString.fromJson(reader, customScalarAdapters)
+                    4 -> phoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> position = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The object adapter is built with true, unlike the false used for plain
                     // nested objects elsewhere; null or absent leaves timeZone null.
-                    6 -> timeZone = nullable(TypenameValueAdapter.obj(true)).fromJson(reader, customScalarAdapters)
+                    6 -> timeZone = TypenameValueAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -84,13 +85,13 @@ internal abstract class UserInfoAdapter2 : Adapter<CompanyRepresentativeData> {
             StringAdapter.toJson(writer, customScalarAdapters, value.fullName)
 
             writer.name("phoneNumber")
-            nullableString.toJson(writer, customScalarAdapters, value.phoneNumber)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
 
             writer.name("position")
-            nullableString.toJson(writer, customScalarAdapters, value.position)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.position)
 
             writer.name("timeZone")
-            nullable(TypenameValueAdapter.obj(true)).toJson(writer, customScalarAdapters, value.timeZone)
+            TypenameValueAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.timeZone)
         }
     }
 }

@@ -27,7 +27,7 @@ object VerboseValueAdapter : Adapter<StatusGroupV22> {
         }
       // All three fields are required, and each missing one throws through !!.
       return StatusGroupV22(
-        typename = __typename!!,
+        token = __typename!!,
         value = value!!,
         verbose = verbose!!
       )

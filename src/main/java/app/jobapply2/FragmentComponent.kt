@@ -1,5 +1,6 @@
 package app.jobapply2
 
+import app.ui.model.labelText
 import android.content.ComponentCallbacks
 import android.content.Context
 import android.content.SharedPreferences
@@ -356,7 +357,7 @@ class FragmentComponent : P4.k_2, lm.b_2, F4.a_2 {
 			return textHandler.getString(arrayOf<String>(), resId)
 		}
 		if (error is RequiredError) {
-			return com.bumptech.glide.c_2.N(TextKey.ThisFieldIsRequired, textHandler, primaryRef as TimeFormatter)
+			return labelText(TextKey.ThisFieldIsRequired, textHandler, primaryRef as TimeFormatter)
 		}
 		if (error !is CustomError) {
 			throw NoWhenBranchMatchedException()

@@ -1,5 +1,6 @@
 package app.jobdetail
 
+import app.ui.model.labelText
 import app.actions.ActionScope
 import app.button.AppButton
 import app.button.ButtonUiOptions
@@ -960,7 +961,7 @@ abstract class OptionalInput : Encoder, ip.b_2 {
             // declaration order, so adding or reordering constants changes the chosen string, and
             // an ordinal without a branch throws.
             return when (item) {
-                is FormattedDetail -> com.bumptech.glide.c_2.N(item.value, textHandler, timeFormatter)
+                is FormattedDetail -> labelText(item.value, textHandler, timeFormatter)
                 is SingleValueDetail -> {
                     val args = arrayOf(item.value.toString())
                     textHandler.getString(args, 2132018829)

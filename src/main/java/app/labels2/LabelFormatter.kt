@@ -1,12 +1,12 @@
 package app.labels2
 
+import app.ui.model.labelText
 import acknowledgments.AckCommonItem
 import acknowledgments.CommonBase
 import acknowledgments.CommonKind
 import actionformat.ActionFormatter
 import android.text.Html
 import android.text.SpannableStringBuilder
-import com.bumptech.glide.c_2
 import consultation.ConsultationCommonItem
 import consultation.ConsultationCount
 import app.consultation2.ConsultationMessage
@@ -145,7 +145,7 @@ class LabelFormatter(
         val textHandler = context.textHandler
         val timeFormatter = context.timeFormatter
         if (item is StepLabelItem) {
-            return c_2.N(item.label, textHandler, timeFormatter)
+            return labelText(item.label, textHandler, timeFormatter)
         }
         // A StepItem that is neither a label wrapper nor a StepKind throws here.
         if (item !is StepKind) {
@@ -183,7 +183,7 @@ class LabelFormatter(
                 val timeFormatter = context.timeFormatter
                 when (state) {
                     is DateStep -> timeFormatter.formatTime(state.date, DateStyle.DateCompact)
-                    is CommonLabelState -> c_2.N(state.label, textHandler, timeFormatter)
+                    is CommonLabelState -> labelText(state.label, textHandler, timeFormatter)
                     is ModelStatus -> {
                         // As with every ordinal table in this class, the index is the enum
                         // declaration position, so this table must be kept in step with
@@ -221,7 +221,7 @@ class LabelFormatter(
                 val textHandler = context.textHandler
                 val timeFormatter = context.timeFormatter
                 when (item) {
-                    is JobCommonLabel -> c_2.N(item.label, textHandler, timeFormatter)
+                    is JobCommonLabel -> labelText(item.label, textHandler, timeFormatter)
                     is DurationLabelItem -> formatDuration(item.duration, textHandler, timeFormatter)
                     is ShortLabelItem -> ShortTextFormatter.formatShort(item.value, textHandler, timeFormatter)
                     is MarketplaceLabelItem ->
@@ -291,7 +291,7 @@ class LabelFormatter(
                 val textHandler = context.textHandler
                 val timeFormatter = context.timeFormatter
                 when (item) {
-                    is SkillLabelItem -> c_2.N(item.label, textHandler, timeFormatter)
+                    is SkillLabelItem -> labelText(item.label, textHandler, timeFormatter)
                     is SkillLevel -> {
                         // SkillLevel ordinals 0 to 9 are mapped, and anything past that throws.
                         val stringId = when (item.ordinal) {
@@ -321,7 +321,7 @@ class LabelFormatter(
                 val textHandler = context.textHandler
                 val timeFormatter = context.timeFormatter
                 when (item) {
-                    is SmsCommonLabel -> c_2.N(item.label, textHandler, timeFormatter)
+                    is SmsCommonLabel -> labelText(item.label, textHandler, timeFormatter)
                     is SmsNotificationKind -> {
                         val stringId = when (item.ordinal) {
                             // Ordinal 0 reuses id 2132018574 from the NotifyKind table in kind 4.
@@ -342,7 +342,7 @@ class LabelFormatter(
                 val textHandler = context.textHandler
                 val timeFormatter = context.timeFormatter
                 when (item) {
-                    is PreferenceText -> c_2.N(item.label, textHandler, timeFormatter)
+                    is PreferenceText -> labelText(item.label, textHandler, timeFormatter)
                     is PreferencesNumber -> {
                         val count = item.count
                         // The count is used twice: as the quantity that selects the plural form,
@@ -382,7 +382,7 @@ class LabelFormatter(
                 val textHandler = context.textHandler
                 val timeFormatter = context.timeFormatter
                 when (item) {
-                    is InsightsLabel -> c_2.N(item.label, textHandler, timeFormatter)
+                    is InsightsLabel -> labelText(item.label, textHandler, timeFormatter)
                     is TalentRateLabel -> {
                         // TalentRateLabel ordinals 0 to 19 are mapped, and the ids do not follow
                         // ordinal order.
@@ -421,7 +421,7 @@ class LabelFormatter(
                         // markup in the label text is parsed too.
                         val stringId = if (item.isPrimary) 2132018947 else 2132018949
                         Html.fromHtml(
-                            textHandler.getString(arrayOf(c_2.N(item.label, textHandler, timeFormatter)), stringId),
+                            textHandler.getString(arrayOf(labelText(item.label, textHandler, timeFormatter)), stringId),
                             0
                         )
                     }
@@ -430,7 +430,7 @@ class LabelFormatter(
                         // label is formatted first and substituted before HTML parsing.
                         val stringId = if (item.isPrimary) 2132018948 else 2132018950
                         Html.fromHtml(
-                            textHandler.getString(arrayOf(c_2.N(item.label, textHandler, timeFormatter)), stringId),
+                            textHandler.getString(arrayOf(labelText(item.label, textHandler, timeFormatter)), stringId),
                             0
                         )
                     }
@@ -442,7 +442,7 @@ class LabelFormatter(
                 val textHandler = context.textHandler
                 val timeFormatter = context.timeFormatter
                 when (item) {
-                    is ProfileCommonLabel -> c_2.N(item.label, textHandler, timeFormatter)
+                    is ProfileCommonLabel -> labelText(item.label, textHandler, timeFormatter)
                     is ProfileLabelKind -> {
                         // This is the largest table, covering ordinals 0 to 38. Ordinals 1, 2 and
                         // 3 use the same ids as the ProfileIconItem label table below, so those
@@ -537,7 +537,7 @@ class LabelFormatter(
                 val timeFormatter = context.timeFormatter
                 val actionScope = context.actionScope
                 when (event) {
-                    is CommonLabel -> c_2.N(event.label, textHandler, timeFormatter)
+                    is CommonLabel -> labelText(event.label, textHandler, timeFormatter)
                     is ShowInvoiceDialogLabel -> ActionFormatter.formatInvoice(event.invoice, textHandler, timeFormatter)
                     is PaymentLabel -> PaymentLabelFormatter.format(event.label, textHandler, timeFormatter)
                     is TotalAmountDecreasedByDebitMemo -> MemoLinkText.build(
@@ -577,7 +577,7 @@ class LabelFormatter(
                 val textHandler = context.textHandler
                 val timeFormatter = context.timeFormatter
                 when (label) {
-                    is ApplyCommonLabelItem -> c_2.N(label.label, textHandler, timeFormatter)
+                    is ApplyCommonLabelItem -> labelText(label.label, textHandler, timeFormatter)
                     is IndustryExperienceItem -> textHandler.getString(arrayOf(label.industry), 2132017247)
                     is DescribeSkillExperience -> textHandler.getString(arrayOf(label.skill), 2132017248)
                     is JobApplyLabel -> OptionalInput.toText(label.input, textHandler)
@@ -645,7 +645,7 @@ class LabelFormatter(
                     is ConfirmRateMessage -> TextHandler.replaceMarker(
                         textHandler.getString(emptyArray(), 2132018976),
                         "1\ufe0f\u20e3",
-                        TextEmphasis.highlight(textHandler, c_2.N(message.label, textHandler, timeFormatter))
+                        TextEmphasis.highlight(textHandler, labelText(message.label, textHandler, timeFormatter))
                     )
                     else -> throw UnreachableBranchException(0)
                 }
@@ -655,7 +655,7 @@ class LabelFormatter(
                 val textHandler = context.textHandler
                 val timeFormatter = context.timeFormatter
                 when (label) {
-                    is CommonSkillLabel -> c_2.N(label.label, textHandler, timeFormatter)
+                    is CommonSkillLabel -> labelText(label.label, textHandler, timeFormatter)
                     is RequiredSkillsLabel -> TextHandler.replaceMarker(
                         TextHandler.replaceMarker(
                             textHandler.getString(emptyArray(), 2132017549),
@@ -738,7 +738,7 @@ class LabelFormatter(
                 val textHandler = context.textHandler
                 val timeFormatter = context.timeFormatter
                 when (item) {
-                    is FeatureCommonLabelItem -> c_2.N(item.label, textHandler, timeFormatter)
+                    is FeatureCommonLabelItem -> labelText(item.label, textHandler, timeFormatter)
                     is CommonLabelKind -> {
                         // Two CommonLabelKind values are mapped.
                         val stringId = when (item.ordinal) {
@@ -756,7 +756,7 @@ class LabelFormatter(
                 val textHandler = context.textHandler
                 val timeFormatter = context.timeFormatter
                 when (item) {
-                    is AckCommonItem -> c_2.N(item.label, textHandler, timeFormatter)
+                    is AckCommonItem -> labelText(item.label, textHandler, timeFormatter)
                     is CommonKind -> {
                         // Three CommonKind values are mapped, and ordinal 3 or above throws.
                         val stringId = when (item.ordinal) {
@@ -775,7 +775,7 @@ class LabelFormatter(
                 val textHandler = context.textHandler
                 val timeFormatter = context.timeFormatter
                 when (value) {
-                    is ConsultationCommonItem -> c_2.N(value.label, textHandler, timeFormatter)
+                    is ConsultationCommonItem -> labelText(value.label, textHandler, timeFormatter)
                     is ConsultationMessage -> ShortTextFormatter.formatShort(value.value, textHandler, timeFormatter)
                     is ConsultationStatus -> {
                         // ConsultationStatus ordinals 0 to 9 are mapped in declaration order.
@@ -858,7 +858,7 @@ class LabelFormatter(
                 val textHandler = context.textHandler
                 val timeFormatter = context.timeFormatter
                 when (item) {
-                    is MeetingsLabelItem -> c_2.N(item.label, textHandler, timeFormatter)
+                    is MeetingsLabelItem -> labelText(item.label, textHandler, timeFormatter)
                     is MeetingsLabel -> ShortTextFormatter.formatShort(item.value, textHandler, timeFormatter)
                     is MeetingsKind -> {
                         // MeetingsKind ordinals 0 to 4 are mapped.
@@ -891,7 +891,7 @@ class LabelFormatter(
                         }
                         textHandler.getString(emptyArray(), stringId)
                     }
-                    is StoryLabel -> c_2.N(item.label, textHandler, timeFormatter)
+                    is StoryLabel -> labelText(item.label, textHandler, timeFormatter)
                     is StoryValueLabel -> {
                         // Full style is requested, so the number is formatted by NumberLabelFormat
                         // with those options rather than through a string resource.

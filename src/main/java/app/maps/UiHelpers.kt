@@ -1,5 +1,6 @@
 package app.maps
 
+import app.ui.model.labelText
 import actions.toActionButton
 import actions.toClickAction
 import android.content.ContentResolver
@@ -342,7 +343,7 @@ val LayoutNode.outerMergingSemantics: SemanticsModifierNode?
 
 fun Label.toText(textHandler: TextHandler, timeFormatter: TimeFormatter): String =
   when (this) {
-    is FormattedLabel -> com.bumptech.glide.c_2.N(value, textHandler, timeFormatter)
+    is FormattedLabel -> labelText(value, textHandler, timeFormatter)
     is TimeLabel -> timeFormatter.format(value)
     is WrappedLabel -> textHandler.getString(arrayOf(value.toText(textHandler, timeFormatter)), 2132017401)
     is TextLabel ->

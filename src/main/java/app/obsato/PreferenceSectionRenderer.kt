@@ -1,5 +1,6 @@
 package app.obsato
 
+import app.ui.model.labelText
 import android.text.SpannableStringBuilder
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -381,7 +382,7 @@ fun TimeBound.timeLabelFor(
 ): String =
     when (this) {
         is TimeOption -> {
-            com.bumptech.glide.c_2.N(value, textHandler, timeFormatter)
+            labelText(value, textHandler, timeFormatter)
         }
 
         is DurationRange -> {

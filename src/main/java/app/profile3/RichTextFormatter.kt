@@ -1,5 +1,6 @@
 package app.profile3
 
+import app.ui.model.labelText
 import android.content.Context
 import android.text.Html
 import app.actions3.*
@@ -64,7 +65,7 @@ abstract class RichTextFormatter {
             // decides the output; a type that extends two of these would only take the earlier
             // branch.
             if (label is CommonLabel) {
-                return com.bumptech.glide.c_2.N(label.label, handler, formatter)
+                return labelText(label.label, handler, formatter)
             }
             if (label is QuoteElement) {
                 return toUiText(label.content, handler, formatter, false)
@@ -157,13 +158,13 @@ abstract class RichTextFormatter {
             }
             if (label is ClientTypicallySchedulesInterviewState) {
                 return handler.getString(
-                    arrayOf(com.bumptech.glide.c_2.N(label.clientWorkingHours, handler, formatter)),
+                    arrayOf(labelText(label.clientWorkingHours, handler, formatter)),
                     2132018131
                 )
             }
             if (label is ClientTypicallySchedulesApproximateState) {
                 return handler.getString(
-                    arrayOf(com.bumptech.glide.c_2.N(label.clientWorkingHours, handler, formatter)),
+                    arrayOf(labelText(label.clientWorkingHours, handler, formatter)),
                     2132018132
                 )
             }

@@ -9,7 +9,7 @@ import app.forms2.FieldValue
 data class FormData(
     val profileId: String,
     val skillIsPublic: Boolean,
-    val proficiencyLevel: FieldValue<String>,
-    val yearsOfExperience: FieldValue<String>,
-    val profileItems: FieldValue<List<String>>
+    val proficiencyLevel: FieldValue,
+    val yearsOfExperience: FieldValue,
+    val profileItems: FieldValue
 )

@@ -8,6 +8,6 @@ import app.forms2.FieldValue
  */
 data class FormData(
     val hasOneTimeSlot: Boolean,
-    val selectedReason: FieldValue<ApiInterviewRejectReason>,
-    val comment: FieldValue<String?>?
+    val selectedReason: FieldValue,
+    val comment: FieldValue?
 )

@@ -12,7 +12,7 @@ public abstract class OperationCallableType {
 
   public static final EnumType descriptor;
 
-  public final String name;
+  public final String value;
 
   static {
     // The listed names are the only values this type declares.
@@ -21,6 +21,6 @@ public abstract class OperationCallableType {
   }
 
   public OperationCallableType(String str) {
-    this.name = str;
+    this.value = str;
   }
 }

@@ -129,6 +129,57 @@ class ConversationRepositoryTest {
         assertEquals(0L, awaitOwnReadIndex(0L))
     }
 
+    @Test
+    fun typingAndLeavingOfAParticipantAreMirroredInTheCache() {
+        val conversation = client.addConversation("CH1", otherParticipants = listOf("client-user"))
+        runBlocking { repository.cacheConversation(conversation) }
+        assertEquals(listOf("client-user" to false, "talent" to false), awaitParticipants { it.size == 2 })
+
+        conversation.setTyping("client-user", true)
+        assertEquals(listOf("client-user" to true, "talent" to false), awaitParticipants { it.first().second })
+        conversation.setTyping("client-user", false)
+        assertEquals(listOf("client-user" to false, "talent" to false), awaitParticipants { !it.first().second })
+
+        conversation.removeParticipant("client-user")
+        assertEquals(listOf("talent" to false), awaitParticipants { it.size == 1 })
+    }
+
+    @Test
+    fun pruningDropsCachedConversationsTheClientNoLongerListsAndKeepsTheOthers() {
+        val kept = client.addConversation("CH1")
+        val dropped = client.addConversation("CH2")
+        runBlocking {
+            repository.cacheConversation(kept)
+            repository.cacheConversation(dropped)
+        }
+        assertEquals(setOf("CH1", "CH2"), awaitList { it.size == 2 }.map { it.sid }.toSet())
+
+        client.removeConversation("CH2")
+        runBlocking { kotlinx.coroutines.coroutineScope { repository.conversationPruneJob(this) } }
+
+        assertEquals(listOf("CH1"), awaitList { it.size == 1 }.map { it.sid })
+    }
+
+    /** (identity, typing) of the cached participants, by identity, once predicate holds. */
+    private fun awaitParticipants(predicate: (List<Pair<String, Boolean>>) -> Boolean): List<Pair<String, Boolean>> = runBlocking {
+        withTimeout(5_000) {
+            while (true) {
+                val rows = performSuspending(cache, true, false) { connection ->
+                    val statement = connection.prepare("SELECT identity, typing FROM participants ORDER BY identity")
+                    try {
+                        buildList { while (statement.step()) add(statement.getText(0) to (statement.getLong(1) != 0L)) }
+                    } finally {
+                        statement.close()
+                    }
+                }
+                if (predicate(rows)) return@withTimeout rows
+                delay(20)
+            }
+            @Suppress("UNREACHABLE_CODE")
+            emptyList()
+        }
+    }
+
     private fun awaitOwnReadIndex(expected: Long): Long? = runBlocking {
         withTimeout(5_000) {
             var index: Long? = null

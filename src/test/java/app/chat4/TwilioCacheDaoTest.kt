@@ -1,7 +1,6 @@
 package app.chat4
 
 import androidx.room.Room
-import androidx.room.util.performSuspending
 import androidx.sqlite.driver.AndroidSQLiteDriver
 import androidx.test.core.app.ApplicationProvider
 import app.chat3.SendStatus
@@ -10,6 +9,7 @@ import app.conversations.entity.MessageEntity
 import com.dalravo.talent.data.instantmessaging.cache.TwilioCache
 import com.twilio.conversations.Attributes
 import com.twilio.conversations.Conversation
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,14 +36,11 @@ class TwilioCacheDaoTest {
     )
 
     private fun storeConversation() = runBlocking {
-        val conversations = cache.conversationDao() as ChatSession
-        performSuspending(conversations.gateway, false, true) {
-            conversations.sendQueue.upsert(it, ConversationEntity("CH1", "Chat", Attributes.DEFAULT, "unique", "client", null,
-                Conversation.ConversationStatus.JOINED, Conversation.NotificationLevel.DEFAULT))
-        }
+        cache.conversationDao().processEvent(ConversationEntity("CH1", "Chat", Attributes.DEFAULT, "unique", "client", null,
+            Conversation.ConversationStatus.JOINED, Conversation.NotificationLevel.DEFAULT))
     }
 
-    private fun views() = runBlocking { performSuspending(cache, true, false, ActiveConversationsQuery()) }
+    private fun views() = runBlocking { cache.conversationDao().observeConversationViews().first() }
 
     @Test
     fun aStoredMessageIsReadBackAsTheConversationsLastMessage() {

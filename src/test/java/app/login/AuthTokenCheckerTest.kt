@@ -1,6 +1,8 @@
 package app.login
 
 import android.content.Context
+import android.content.SharedPreferences
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.config2.Defaults
 import app.holders.ApplicationHolder
@@ -19,6 +21,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class AuthTokenCheckerTest {
@@ -41,16 +46,22 @@ class AuthTokenCheckerTest {
 
     @Test
     fun observeEmitsTheKeysValueOnEachChangeOfThatKeyOnly() = runBlocking {
-        val values = async(Dispatchers.Unconfined) { withTimeout(5_000) { store.observe("token").take(3).toList() } }
-        // The store registers its listener on its own dispatcher: wait until it stands.
-        val listeners = preferences.javaClass.getDeclaredField("mListeners").apply { isAccessible = true }
-        val deadline = System.currentTimeMillis() + 5_000
-        while (synchronized(preferences) { (listeners.get(preferences) as Map<*, *>).isEmpty() } && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
+        // The store registers its change listener on its own dispatcher: this latch opens when it does.
+        val registered = CountDownLatch(1)
+        val watched = object : SharedPreferences by preferences {
+            override fun registerOnSharedPreferenceChangeListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) {
+                preferences.registerOnSharedPreferenceChangeListener(listener)
+                registered.countDown()
+            }
         }
+        val observed = PreferenceStore(watched, ApplicationHolder(app), Defaults())
+        val values = async(Dispatchers.Unconfined) { withTimeout(10_000) { observed.observe("token").take(3).toList() } }
+        assertTrue(registered.await(10, TimeUnit.SECONDS))
         preferences.edit().putString("other", "x").commit()
         preferences.edit().putString("token", "a").commit()
         preferences.edit().remove("token").commit()
+        // Listeners called off the main thread are posted to the main looper.
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(null, "a", null), values.await())
     }
 }

@@ -148,6 +148,21 @@ class InMemoryConversation(
         return participant
     }
 
+    /** The participant leaves the conversation. */
+    fun removeParticipant(identity: String) {
+        val participant = participants.firstOrNull { it.identity == identity } ?: return
+        participants -= participant
+        listeners.forEach { it.onParticipantDeleted(participant) }
+    }
+
+    /** Another participant starts or stops typing. */
+    fun setTyping(identity: String, typing: Boolean) {
+        val participant = participants.firstOrNull { it.identity == identity } ?: return
+        listeners.forEach {
+            if (typing) it.onTypingStarted(this, participant) else it.onTypingEnded(this, participant)
+        }
+    }
+
     /** A message from another participant arrives. */
     fun receiveMessage(author: String, body: String, attributes: Attributes = Attributes.DEFAULT): Message =
         addMessage(author, body, attributes)

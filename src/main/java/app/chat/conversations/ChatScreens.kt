@@ -1,5 +1,6 @@
 package app.chat.conversations
 
+import app.ui.model.labelText
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -114,7 +115,7 @@ internal fun LabelConfig.SnackbarContent(conversation: Conversation2, modifier: 
  * a label, summary or message type.
  */
 internal fun AttachmentsMarker.buildDescription(textHandler: TextHandler, timeFormatter: DateRangeFormatter): CharSequence = when (this) {
-    is CommonLabelItem -> com.bumptech.glide.c_2.N(label, textHandler, timeFormatter)
+    is CommonLabelItem -> labelText(label, textHandler, timeFormatter)
     is YouColonX -> buildCharSequence {
         append(textHandler.getString(emptyArray(), 2132019591))
         // A non-breaking space keeps the prefix on the same line as the text after it.

@@ -1,5 +1,6 @@
 package app.consultations.ui2
 
+import app.ui.model.labelText
 import app.forms2.FieldValue
 import app.forms2.ValidationFactory
 import app.payments.CommonInvoiceLabel
@@ -44,7 +45,7 @@ object DisplayMappers {
         textHandler: TextHandler,
         timeFormatter: DateRangeFormatter
     ): String = when (this) {
-        is CommonInvoiceLabel -> com.bumptech.glide.c_2.N(label, textHandler, timeFormatter)
+        is CommonInvoiceLabel -> labelText(label, textHandler, timeFormatter)
         is PaymentListState -> {
             // Strings are chosen by enum ordinal, so reordering the constants changes the text
             // shown. A sixth constant throws.
@@ -67,7 +68,7 @@ object DisplayMappers {
         textHandler: TextHandler,
         timeFormatter: DateRangeFormatter
     ): String = when (this) {
-        is CommonLabel -> com.bumptech.glide.c_2.N(label, textHandler, timeFormatter)
+        is CommonLabel -> labelText(label, textHandler, timeFormatter)
         is ShowInvoiceDialogLabel -> copy.toDisplayText(textHandler, timeFormatter)
         is TypeColon -> {
             // The type's own label is resolved first and then passed as the single format argument

@@ -74,7 +74,7 @@ object AvailabilityRequestAdapter2 : ResponseAdapter2<AvailabilityRequestMetadat
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AvailabilityRequestMetadata) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         value.fixedMetadata?.let { OfferedRateAdapter.toResponse(writer, customScalarAdapters, it) }
         value.flexibleMetadata?.let { TypenameOnlyAdapter5.toResponse(writer, customScalarAdapters, it) }

@@ -33,6 +33,6 @@ public object AvailabilityRequestQueryAdapter : Adapter<Any> {
     }
 
     // Missing and null input both give a null availabilityRequest.
-    return AvailabilityRequestQuery(availabilityRequest = availabilityRequest)
+    return AvailabilityRequestQuery(id = availabilityRequest)
   }
 }

@@ -31,6 +31,6 @@ public object CommunityEventQueryAdapter : Adapter<Any> {
       }
     }
     // A missing or null communityEvent both yield a null field here.
-    return CommunityEventQuery(communityEvent = communityEvent)
+    return CommunityEventQuery(id = communityEvent)
   }
 }

@@ -41,7 +41,7 @@ object DirectClientReferralAdapter: Adapter<ReferralProgramRewards6Data> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralProgramRewards6Data) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("directClientReferral")
     NodeWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.directClientReferral)
   }

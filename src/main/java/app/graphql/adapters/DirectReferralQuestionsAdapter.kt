@@ -46,7 +46,7 @@ object DirectReferralQuestionsAdapter: Adapter<TalentSignalSetupData> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TalentSignalSetupData) {
 
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("directReferralQuestionsV2")
     PayloadAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.directReferralQuestionsV2)
   }

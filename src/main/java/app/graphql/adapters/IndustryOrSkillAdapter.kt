@@ -62,7 +62,7 @@ object IndustryOrSkillAdapter: Adapter<SubjectData> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubjectData) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     value.onIndustry?.let { AnswerListAdapter.writeTo(writer, customScalarAdapters, it) }
     value.onSkill?.let { QuestionAdapter2.write(writer, customScalarAdapters, it) }
   }

@@ -32,7 +32,7 @@ internal object InterviewAdapter4 : Adapter<InterviewQuery> {
         }
 
         // Any absent field is left null rather than treated as an error.
-        return InterviewQuery(interview = interview)
+        return InterviewQuery(id = interview)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewQuery) {

@@ -47,7 +47,7 @@ object JobActivityItemAdapter2 : ResponseAdapter2<ViewerJobActivity> {
         return ViewerJobActivity(
             __typename = typename!!,
             id = id!!,
-            jobActivity = jobActivity
+            jobActivityItem = jobActivity
         )
     }
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.JobActivityItem3
-import app.graphql2.JobActivityItemData
+import app.graphql.adapters.EngagementAdapter3 as JobActivityItemData
 
 /**
  * Adapter for JobActivityItem3: the __typename field followed by the fields of the

@@ -50,6 +50,6 @@ object NodesListAdapter2 : Adapter<JobPositionAnswers> {
 
     writer.name("nodes")
     // The elements are written with the same non-null element adapter used for reading.
-    AnswerAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.nodes)
+    AnswerAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.nodes as List<Answer2>)
   }
 }

@@ -67,7 +67,7 @@ object NotificationsDataAdapter: Adapter<ClearInterestStatusMutationData> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClearInterestStatusMutationData) {
 
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("affectedNotifications")
     DataWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.affectedNotifications)
     writer.name("job")

@@ -42,7 +42,7 @@ object PaymentsAdapter3 : ResponseAdapter2<Viewer5> {
         reader.rewind()
         val renraRio = BillingCyclesAdapter.fromJson(reader, customScalarAdapters)
         // Throws if "__typename", "id" or "payments" was absent.
-        return Viewer5(__typename = typename!!, viewerId = id!!, payments = summary!!,
+        return Viewer5(__typename = typename!!, id = id!!, payments = summary!!,
             homeFragmentData = homeFragmentData,
             renraRio = renraRio)
     }

@@ -44,7 +44,7 @@ object ProfileAdapter3 : ResponseAdapter2<Profile2> {
         val profileSkillSetsData = SkillSetsAdapter2.readFrom(reader, customScalarAdapters)
         return Profile2(
             __typename = _typename!!,
-            profileId = _id!!,
+            id = _id!!,
             profileItemsData = profileItemsData,
             profileSkillSetsData = profileSkillSetsData
         )

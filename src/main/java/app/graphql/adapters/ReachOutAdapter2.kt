@@ -21,7 +21,7 @@ object ReachOutAdapter2 : Adapter<AcceptGigReachOut> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcceptGigReachOut) {
         val value = value as AcceptGigReachOut
         writer.name("__typename");
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         writer.name("reachOut");
         // A null reachOut is written as a JSON null. Non-null values go through a buffered nested
         // object.

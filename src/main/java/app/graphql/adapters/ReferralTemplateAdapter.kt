@@ -48,7 +48,7 @@ object ReferralTemplateAdapter: Adapter<ReferralProgramRewards4Data> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralProgramRewards4Data) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("talentReferral")
     TypenameWithExtraAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.talentReferral)
     writer.name("referralEmailTemplate")

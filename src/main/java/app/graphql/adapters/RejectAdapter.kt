@@ -41,7 +41,7 @@ object RejectAdapter: Adapter<Interview2Data> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Interview2Data) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("reject")
     AffectedNotificationsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.reject)
   }

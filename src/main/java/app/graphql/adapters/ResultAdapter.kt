@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.Viewer11
-import app.graphql2.ViewerReferralFields
+import app.graphql2.ReferralDataAdapter as ViewerReferralFields
 
 /**
  * Adapter for Viewer11, which stores the type under typeName with a capital N, unlike the other
@@ -19,7 +19,7 @@ object ResultAdapter : Adapter<Viewer11> {
         val value = value as Viewer11
         writer.name("__typename");
         StringAdapter.toJson(writer, customScalarAdapters, value.typeName);
-        ViewerReferralFields.toJson(writer, customScalarAdapters, value.viewerReferralFields)
+        ViewerReferralFields.writeData(writer, customScalarAdapters, value.viewerReferralFields)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Viewer11 {
@@ -35,7 +35,7 @@ object ResultAdapter : Adapter<Viewer11> {
         // Without this rewind the fragment adapter would begin after __typename and miss its own
         // fields.
         reader.rewind()
-        val viewerReferralFields = ViewerReferralFields.fromJson(reader, customScalarAdapters)
+        val viewerReferralFields = ViewerReferralFields.readData(reader, customScalarAdapters)
         return Viewer11(
                 typeName = typeName!!,
                 viewerReferralFields = viewerReferralFields

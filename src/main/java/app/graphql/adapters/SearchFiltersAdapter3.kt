@@ -25,7 +25,7 @@ object SearchFiltersAdapter3 : ResponseAdapter2<SearchFiltersData?> {
                 SaveDataAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters) as SearchFilters3?
         }
         return SearchFiltersData(
-            searchFilters = searchFilters,
+            viewer = searchFilters,
         )
     }
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.Break
-import app.graphql2.EngagementBreakData
+import app.graphql2.DateRangeAdapter5 as EngagementBreakData
 
 /**
  * Adapter for Break: __typename plus the fields of the EngagementBreakData fragment, read from the

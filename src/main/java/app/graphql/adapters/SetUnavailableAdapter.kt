@@ -39,7 +39,7 @@ object SetUnavailableAdapter: Adapter<ViewerRole2Data> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRole2Data) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("setUnavailable")
     NoticeAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.setUnavailable)
   }

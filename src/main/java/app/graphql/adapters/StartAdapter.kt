@@ -43,7 +43,7 @@ internal object StartAdapter : Adapter<SearchSubscription> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchSubscription) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("start")
         ViewerTypenameAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.start)

@@ -36,7 +36,7 @@ object TypedCountAdapter : Adapter<PaymentItem> {
         value: PaymentItem
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Invoice fields are written into the current object, not nested under a key.
         InvoiceAdapter.writeInvoice(writer, customScalarAdapters, value.paymentFields)
     }

@@ -28,7 +28,7 @@ object TypenameFragmentAdapter6 : ResponseAdapter2<ChatNode> {
         val topChatConversation = ChatChannelAdapter.readChatChannel(reader, customScalarAdapters)
         return ChatNode(
             __typename = typename!!,
-            chatChannelData = topChatConversation)
+            topChatConversationData = topChatConversation)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChatNode) {

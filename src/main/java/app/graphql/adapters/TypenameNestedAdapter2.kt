@@ -37,7 +37,7 @@ object TypenameNestedAdapter2 : Adapter<CreateTalentSignal> {
         // A missing __typename fails here with a NullPointerException.
         return CreateTalentSignal(
             typename = typename!!,
-            nestedResponseFields = nestedResponseFields
+            mutationResultFields = nestedResponseFields
         )
     }
 

@@ -34,7 +34,7 @@ object TypenameOnlyAdapter2: Adapter<SuggestedAnswerData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SuggestedAnswerData) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
   }
 
 }

@@ -35,7 +35,7 @@ object TypenameWithPayloadAdapter : Adapter<BillingCycle> {
 
     return BillingCycle(
       __typename = __typename_,
-      timesheetDetails = timesheetDetails
+      timesheetDetailsFields = timesheetDetails
     )
   }
 

@@ -42,7 +42,7 @@ object TypenameWithRecordAdapter2 : Adapter<ObvaRoItem> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ObvaRoItem) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Fragment fields share the object with __typename.
     SavedStateAdapter.writeSavedState(writer, customScalarAdapters, value.obvaRoData)

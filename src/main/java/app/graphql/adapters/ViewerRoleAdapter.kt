@@ -29,7 +29,7 @@ object ViewerRoleAdapter : Adapter<ViewerRoleData> {
         // viewerRole is not asserted, so a response without it yields a null role instead of
         // failing.
         return ViewerRoleData(
-            viewerRole = viewerRole
+            viewer = viewerRole
         )
     }
 

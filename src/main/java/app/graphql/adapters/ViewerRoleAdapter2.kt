@@ -30,7 +30,7 @@ object ViewerRoleAdapter2 : Adapter<ViewerRoleData> {
 
         // A missing viewerRole field also leaves the value null instead of throwing an error.
         return ViewerRoleData(
-            viewerRole = viewerRole
+            viewer = viewerRole
         )
     }
 

@@ -1,5 +1,6 @@
 package app.home.ui
 
+import app.ui.model.labelText
 import app.client.IconPainterHelper
 import app.text2.DateRangeFormatter
 import app.text2.DateStyle
@@ -52,7 +53,7 @@ class SubtitleBuilder(
                 builder.append(resources.getString(emptyArray(), 2132017713))
                 builder.append(" ")
                 val rate = source as FixedRate
-                builder.append(BaseEntry.resolve(resources, com.bumptech.glide.c_2.N(rate.value, resources, dateFormatter)))
+                builder.append(BaseEntry.resolve(resources, labelText(rate.value, resources, dateFormatter)))
             }
             3 -> {
                 builder.append(resources.getString(emptyArray(), 2132017709))

@@ -1,5 +1,6 @@
 package app.skills.screen
 
+import app.ui.model.labelText
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -296,7 +297,7 @@ public class ViewModelRetriever : ComponentInjector {
         if (status !is DisplayableRange) {
             throw NoWhenBranchMatchedException()
         }
-        return com.bumptech.glide.c_2.N(status.value, textHandler, timeFormatter)
+        return labelText(status.value, textHandler, timeFormatter)
     }
 
     override fun inject(callbacks: ComponentCallbacks) {

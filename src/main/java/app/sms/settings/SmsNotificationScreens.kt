@@ -1,5 +1,6 @@
 package app.sms.settings
 
+import app.ui.model.labelText
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.Spanned
@@ -225,9 +226,9 @@ fun buildLinkedText(
     val linkText = textHandler.format(emptyArray(), linkRes)
     val text = textHandler.format(
         arrayOf(
-            com.bumptech.glide.c_2.N(start, textHandler, formatter),
+            labelText(start, textHandler, formatter),
             linkText,
-            com.bumptech.glide.c_2.N(end, textHandler, formatter),
+            labelText(end, textHandler, formatter),
         ),
         templateRes,
     )

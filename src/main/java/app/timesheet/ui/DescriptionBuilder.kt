@@ -1,9 +1,9 @@
 package app.timesheet.ui
 
+import app.ui.model.labelText
 import app.text.style.highlight
 import app.text2.DateRangeFormatter
 import app.text2.TextHandler
-import com.bumptech.glide.c_2
 
 // mode tells which kind of label item is and how it is described
 class DescriptionBuilder(
@@ -29,7 +29,7 @@ class DescriptionBuilder(
             0 -> {
                 val entry = item as ClearInterestStatusJob
                 // Label first, then one space, then the raw value.
-                appendable.append(c_2.N(entry.label, resources, formatter))
+                appendable.append(labelText(entry.label, resources, formatter))
                 appendable.append(
                     " "
                 )
@@ -50,7 +50,7 @@ class DescriptionBuilder(
                 appendable.append(
                     highlight(
                         resources,
-                        c_2.N((item as CreatedLabel).createdLabel, resources, formatter)
+                        labelText((item as CreatedLabel).createdLabel, resources, formatter)
                     )
                 )
             }
@@ -62,7 +62,7 @@ class DescriptionBuilder(
                 appendable.append(
                     highlight(
                         resources,
-                        c_2.N(entry.productLabel, resources, formatter)
+                        labelText(entry.productLabel, resources, formatter)
                     )
                 )
                 appendable.append(
@@ -89,7 +89,7 @@ class DescriptionBuilder(
                 appendable.append(
                     highlight(
                         resources,
-                        c_2.N(entry.targetLabel, resources, formatter)
+                        labelText(entry.targetLabel, resources, formatter)
                     )
                 )
             }
@@ -107,14 +107,14 @@ class DescriptionBuilder(
                 appendable.append(
                     highlight(
                         resources,
-                        c_2.N((item as ClearInterestStatusViewer).correctLabel, resources, formatter)
+                        labelText((item as ClearInterestStatusViewer).correctLabel, resources, formatter)
                     )
                 )
             }
 
             4 -> {
                 val entry = item as ChatResources
-                appendable.append(c_2.N(entry.label, resources, formatter))
+                appendable.append(labelText(entry.label, resources, formatter))
                 // A no-break space keeps the label on the same line as its count.
                 appendable.append(
                     "\u00a0"
@@ -137,7 +137,7 @@ class DescriptionBuilder(
                     "\u00a0"
                 )
                 val entry = item as ItemBinding
-                appendable.append(c_2.N(entry.label, resources, formatter))
+                appendable.append(labelText(entry.label, resources, formatter))
                 appendable.append(
                     "\u00a0"
                 )

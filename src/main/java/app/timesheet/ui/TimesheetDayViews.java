@@ -238,7 +238,7 @@ public abstract class TimesheetDayViews {
      */
     public static final CharSequence toDisplayText(TimesheetMessage message, TextHandler textHandler, TimeFormatter timeFormatter) {
         if (message instanceof FormattedMessage) {
-            return com.bumptech.glide.c_2.N(((FormattedMessage) message).content, textHandler, timeFormatter);
+            return app.ui.model.LabelText.labelText(((FormattedMessage) message).content, textHandler, timeFormatter);
         }
         if (message instanceof StyledMessage) {
             MessageTextBuilder textBuilder = new MessageTextBuilder(message, textHandler, timeFormatter, 0);

@@ -2,7 +2,7 @@ package app.topchat.ui
 
 import app.text2.DateRangeFormatter
 import app.text2.TextHandler
-import app.scroll.ActionScope
+import actions.ActionScope
 import androidx.lifecycle.ViewModelProvider as ViewModelRetriever
 import android.content.Context
 import android.os.Bundle

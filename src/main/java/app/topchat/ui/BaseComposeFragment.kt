@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
-import app.scroll.ActionScope
+import actions.ActionScope
 import androidx.lifecycle.ViewModelProvider as ViewModelRetriever
 import app.text2.DateRangeFormatter
 import app.text2.TextHandler

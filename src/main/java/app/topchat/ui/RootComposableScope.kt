@@ -3,7 +3,7 @@ package app.topchat.ui
 import androidx.lifecycle.ViewModelStore
 import app.text2.DateRangeFormatter
 import app.text2.TextHandler
-import app.scroll.ActionScope
+import actions.ActionScope
 
 /**
  * Bundles the host's dependencies so a screen gets them together as one value.

@@ -1,5 +1,6 @@
 package app.ui.compose5
 
+import app.ui.model.labelText
 import android.content.res.Resources
 import android.content.res.TypedArray
 import android.content.res.XmlResourceParser
@@ -921,7 +922,7 @@ object IconButtonContent {
      */
     fun UiState.toDisplayText(textHandler: TextHandler, timeFormatter: TimeFormatter): CharSequence =
         when (this) {
-            is AvailabilityRequest -> com.bumptech.glide.c_2.N(details, textHandler, timeFormatter)
+            is AvailabilityRequest -> labelText(details, textHandler, timeFormatter)
             is ResponseMessage -> MessageFormatter.format(details, textHandler, timeFormatter)
             is StatusMessage -> {
                 // The resource is chosen by status ordinal, so the declaration order of the status

@@ -1,6 +1,6 @@
 package app.ui.model
 
-import model.TotalHours
+import org.threeten.bp.Duration as TotalHours
 
 /**
  * Wraps a TotalHours. Equality, hash and text all come from the wrapped value.

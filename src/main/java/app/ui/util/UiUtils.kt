@@ -1,5 +1,6 @@
 package app.ui.util
 
+import app.ui.model.labelText
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
@@ -226,7 +227,7 @@ fun JobInfoItem.toUi(
     asHtml: Boolean,
 ): CharSequence =
     when (this) {
-        is FormattedText -> com.bumptech.glide.c_2.N(value, textHandler, timeFormatter)
+        is FormattedText -> labelText(value, textHandler, timeFormatter)
         is TimeText -> textHandler.getString(
             timeFormatter.format(time),
             resId = 2132017963,
@@ -264,7 +265,7 @@ fun JobInfoItem.toUi(
             resId = 2132017996,
         )
         is UpfrontRequirement -> textHandler.getString(
-            com.bumptech.glide.c_2.N(points, textHandler, timeFormatter),
+            labelText(points, textHandler, timeFormatter),
             resId = 2132017957,
         )
         is MinimumCompensation -> textHandler.getString(
@@ -275,7 +276,7 @@ fun JobInfoItem.toUi(
             resId = 2132017986,
         )
         is HoursRequirement -> {
-            val points: CharSequence = com.bumptech.glide.c_2.N(points, textHandler, timeFormatter)
+            val points: CharSequence = labelText(points, textHandler, timeFormatter)
             val text: CharSequence = if (isRequired) {
                 textHandler.emphasize(points)
             } else {
@@ -394,7 +395,7 @@ fun JobInfoItem.toUi(
                 textHandler.formatSpelledCurrency(averageOfFeeEquivalentDollarsOverchargedPerHour, asHtml),
             )
             is FeeEquivalent -> textHandler.getString(
-                com.bumptech.glide.c_2.N(fee, textHandler, timeFormatter),
+                labelText(fee, textHandler, timeFormatter),
                 resId = 2132017750,
             )
             else -> throw NoWhenBranchMatchedException()

@@ -46,7 +46,7 @@ object IdClientTitleAdapter : Adapter<Job> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Job) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -30,14 +30,14 @@ object SlugFieldsAdapter : Adapter<VerticalSlug> {
     checkNotNull(slug)
 
     return VerticalSlug(
-      __typename = typeName,
+      token = typeName,
       slug = slug
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerticalSlug) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.token)
 
     writer.name("slug")
     StringAdapter.toJson(writer, customScalarAdapters, value.slug)

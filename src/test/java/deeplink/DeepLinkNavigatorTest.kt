@@ -1,0 +1,65 @@
+package deeplink
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import app.config2.Defaults
+import app.profile3.HomeTarget
+import app.profile3.TabAction
+import app.questionnaire2.QuestionnaireFragment
+import com.dalravo.talent.R
+import com.dalravo.talent.app.TalentApplication
+import com.dalravo.talent.presentation.main.MainActivity
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
+import org.robolectric.shadows.ShadowLooper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkNavigatorTest {
+
+    private val app = ApplicationProvider.getApplicationContext<TalentApplication>()
+    private val holder = NavigationHolder(app, emptyFlow())
+    private val navigator = DeepLinkNavigator(app, holder, Defaults())
+
+    // The navigator works on the main dispatcher: run the call there and let the looper run it.
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private fun <T> onMain(block: suspend () -> T): T {
+        val result = MainScope().async(start = CoroutineStart.UNDISPATCHED) { block() }
+        ShadowLooper.idleMainLooper()
+        return result.getCompleted()
+    }
+
+    @Test
+    fun withoutAStartedActivityALinkStartsMainActivityInANewTask() {
+        onMain { navigator.openDeepLink("app.example/jobs", createNewBackStack = false) }
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        // A link without a scheme is opened as http.
+        assertEquals("http://app.example/jobs", intent.dataString)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, intent.flags)
+        // A tab target needs a started activity.
+        assertNull(onMain { navigator.navigateTo(HomeTarget) })
+    }
+
+    @Test
+    fun tabTargetsGoToTheStartedLoggedInHost() {
+        app.sessionStore.preferences.edit().putString("token", "t").commit()
+        app.registerActivityLifecycleCallbacks(holder.lifecycleCallbacks)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as QuestionnaireFragment
+        var received: TabAction? = null
+        host.lifecycleState = { received = it }
+        assertEquals(Unit, onMain { navigator.navigateTo(HomeTarget) })
+        assertSame(HomeTarget, received)
+    }
+}
