@@ -3,6 +3,7 @@ package app.graphql2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
 import app.dispatch.HashCombiner
@@ -52,6 +53,21 @@ sealed class ConferenceAdapter2 : Adapter<InterviewMethodFields> {
             return InterviewMethodFields(
                 typename!!, resource, typeV2!!, conferenceUrl
             )
+        }
+
+        /**
+         * Writes the fields in responseNames order, typeV2 as its raw name; the inverse of read.
+         */
+        @JvmStatic
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewMethodFields) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("resource")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.resource)
+            writer.name("typeV2")
+            writer.value(value.typeV2.value)
+            writer.name("conferenceUrl")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.conferenceUrl)
         }
     }
 }

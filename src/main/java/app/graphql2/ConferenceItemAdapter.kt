@@ -42,6 +42,6 @@ object ConferenceItemAdapter: Adapter<InterviewMethod> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewMethod) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        ConferenceAdapter2.toJson(writer, customScalarAdapters, value.interviewMethodFields)
+        ConferenceAdapter2.write(writer, customScalarAdapters, value.interviewMethodFields)
     }
 }

@@ -30,6 +30,6 @@ object MeetingDataAdapter : Adapter<Meeting> {
         responseAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The conference fragment's fields are written into the same object, directly after
         // "__typename".
-        ConferenceAdapter.toJson(writer, customScalarAdapters, value.consultationMeetingData)
+        ConferenceAdapter.write(writer, customScalarAdapters, value.consultationMeetingData)
     }
 }

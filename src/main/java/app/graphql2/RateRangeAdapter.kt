@@ -3,6 +3,7 @@ package app.graphql2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.*
 import app.schema.ApiTypeRegistry
 import java.math.BigDecimal
@@ -44,6 +45,19 @@ sealed class RateRangeAdapter {
                 minRate = minRate!!,
                 rateStep = rateStep!!,
             )
+        }
+
+        /**
+         * Writes the fields in RESPONSE_NAMES order; the inverse of read.
+         */
+        @JvmStatic
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RateValidationRuleData) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("minRate")
+            customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, value.minRate)
+            writer.name("rateStep")
+            IntAdapter.toJson(writer, customScalarAdapters, value.rateStep)
         }
     }
 }

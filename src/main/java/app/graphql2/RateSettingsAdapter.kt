@@ -39,7 +39,7 @@ object RateSettingsAdapter : Adapter<HourlyValue> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Adds its fields to the same object straight after __typename, with no name of its own.
-    RateRangeAdapter.toJson(writer, customScalarAdapters, value.talentRateValidationRule)
+    RateRangeAdapter.write(writer, customScalarAdapters, value.talentRateValidationRule)
   }
 
   val typenameOnly = listOf("__typename")

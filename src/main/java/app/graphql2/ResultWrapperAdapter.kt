@@ -29,6 +29,6 @@ object ResultWrapperAdapter: Adapter<EmploymentNode> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The employment fields are written flat beside __typename, matching how b reads them from
         // one object.
-        ExperienceAdapter.toJson(writer, customScalarAdapters, value.employmentData)
+        ExperienceAdapter.write(writer, customScalarAdapters, value.employmentData)
     }
 }

@@ -18,9 +18,10 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import factories.FragmentViewModelFactory
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection as Injector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Provider
 import scopes.ActionScopes
 import sheet.BaseBottomSheetFragment
 
@@ -29,7 +30,7 @@ import sheet.BaseBottomSheetFragment
  * flow its screen draws from.
  */
 abstract class BaseComposeBottomSheet<TUiModel> : BaseBottomSheetFragment(), MarketConditions {
-    lateinit var dependencies: jn.a_2<*>
+    lateinit var dependencies: Provider<*>
     lateinit var textHandler: TextHandler
     lateinit var timeFormatter: DateRangeFormatter
     lateinit var viewModel: ChatViewModel
@@ -91,9 +92,9 @@ abstract class BaseComposeBottomSheet<TUiModel> : BaseBottomSheetFragment(), Mar
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // prepare runs before setContent so the screen is ready on first composition.
-        screen().prepare()
+        createScreen().prepare()
         val composeView: ComposeView = view as ComposeView
-        composeView.setTag(screen().tag)
+        composeView.setTag(createScreen().tag)
         composeView.setContent {
             ViewContent(this)
         }

@@ -13,9 +13,10 @@ import androidx.lifecycle.ViewModelProvider as ViewModelRetriever
 import app.text2.DateRangeFormatter
 import app.text2.TextHandler
 import factories.FragmentViewModelFactory
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection as Injector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Provider
 import scopes.ActionScopes
 
 /**
@@ -23,7 +24,7 @@ import scopes.ActionScopes
  * kind 2.
  */
 abstract class BaseComposeFragment<TUiModel> : Fragment(), MarketConditions {
-    lateinit var dependencies: jn.a_2<*>
+    lateinit var dependencies: Provider<*>
     lateinit var textHandler: TextHandler
     lateinit var timeFormatter: DateRangeFormatter
     lateinit var viewModel: ChatViewModel
@@ -75,11 +76,11 @@ abstract class BaseComposeFragment<TUiModel> : Fragment(), MarketConditions {
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        screen().prepare()
+        createScreen().prepare()
         val composeView: ComposeView = view as ComposeView
         // The screen tag is set after the view exists, letting tests find the host view by the
         // same tag the content uses.
-        composeView.setTag(screen().tag)
+        composeView.setTag(createScreen().tag)
         composeView.setContent {
             ViewContent(this)
         }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.schema.TalentTypes
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import org.threeten.bp.ZonedDateTime
 
 /**
@@ -65,6 +66,28 @@ abstract class ConferenceAdapter: Adapter<ConsultationMeetingData> {
         scheduledAt = scheduledAt,
         participations = participations
       )
+    }
+
+    /**
+     * Writes the fields in RESPONSE_NAMES order; the inverse of read.
+     */
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConsultationMeetingData) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("conferenceUrl")
+      StringAdapter.toJson(writer, customScalarAdapters, value.conferenceUrl)
+      writer.name("duration")
+      IntAdapter.toJson(writer, customScalarAdapters, value.duration)
+      writer.name("scheduledAt")
+      customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time)
+        .toJson(writer, customScalarAdapters, value.scheduledAt)
+      writer.name("participations")
+      NodeListAdapter4.obj(false)
+        .toJson(writer, customScalarAdapters, value.participations)
     }
   }
 }
