@@ -286,7 +286,17 @@ class AppComponent(
      */
     val segmentTrackerProvider: dagger.internal.Provider<Any?> = dagger.internal.Provider { null }
 
-    val extraSetupProvider: dagger.internal.Provider<ExtraSetup> = dagger.internal.Provider { NO_SETUP }
+    /**
+     * The navigation's contribution to the start: the navigator follows MainActivity's starts and
+     * stops through the navigation holder's lifecycle callbacks.
+     */
+    val extraSetupProvider: dagger.internal.Provider<ExtraSetup> = dagger.internal.Provider {
+        object : ExtraSetup {
+            override fun setup() {
+                application.registerActivityLifecycleCallbacks(navigationHolder.get().lifecycleCallbacks)
+            }
+        }
+    }
 
     /**
      * The worker bindings: one builder of the Top Chat attachment upload worker, which joins the

@@ -39,7 +39,7 @@ object ChartCardAdapter : Adapter<OnMobileStoryPageContentChart> {
         }
       }
       // All six fields are required; the first one missing throws from its !!.
-      return   OnMobileStoryPageContentChart(color!!, data!!, kind!!, secondaryColor!!, summary!!, title!!)
+      return   OnMobileStoryPageContentChart(color!!, data!! as ArrayList<*>, kind!!, secondaryColor!!, summary!!, title!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnMobileStoryPageContentChart) {

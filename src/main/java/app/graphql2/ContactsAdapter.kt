@@ -33,7 +33,7 @@ object ContactsAdapter : Adapter<Job5> {
     }
     // typename, id and contacts are all required. An empty contacts list is allowed; a missing one
     // throws here.
-    return Job5(typename!!, id!!, contacts!!)
+    return Job5(typename!!, id!!, contacts!! as ArrayList<*>)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Job5) {

@@ -39,7 +39,7 @@ abstract class ContentBlockAdapter2 : Adapter<OnMobileTopTip> {
       // Every field is required; a missing key fails on the non-null assertion.
       return OnMobileTopTip(
           id!!,
-          imageUrls!!,
+          imageUrls!! as ArrayList<*>,
           textMd!!,
           title!!
       )

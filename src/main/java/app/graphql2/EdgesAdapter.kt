@@ -33,7 +33,7 @@ object EdgesAdapter : Adapter<JobSkillSetsV2> {
     }
     return JobSkillSetsV2(
       typename!!,
-      edges!!,
+      edges!! as ArrayList<*>,
     )
   }
 

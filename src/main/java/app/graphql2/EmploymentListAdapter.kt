@@ -37,7 +37,7 @@ object EmploymentListAdapter : Adapter<Connections> {
 
     return Connections(
     typename!!,
-    nodes!!
+    nodes!! as ArrayList<*>
   )
   }
 }

@@ -80,7 +80,7 @@ abstract class EngagementAdapter2 : Adapter<SurveyFields> {
                 alreadyAnswered = alreadyAnswered!!,
                 kind = kind!!,
                 job = job,
-                questions = questions!!
+                questions = questions!! as ArrayList<QuestionData>
             )
         }
 

@@ -39,8 +39,8 @@ abstract class EntitiesResult : Adapter<Any> {
             }
             return JobActivityListData(
                 checkNotNull(typeName),
-                checkNotNull(entities),
-                checkNotNull(ids),
+                checkNotNull(entities) as ArrayList<*>,
+                checkNotNull(ids) as ArrayList<*>,
                 checkNotNull(totalCount)
             )
         }

@@ -1,6 +1,5 @@
 package app.graphql2
 
-import app.graphql2.ErrorResult as Error2
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -25,7 +24,7 @@ object ErrorsDataAdapter : Adapter<Apply> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Apply {
     var typename: String? = null
-    var errors: List<Error2>? = null
+    var errors: List<ErrorResult>? = null
     do {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)

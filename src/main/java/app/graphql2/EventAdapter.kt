@@ -113,7 +113,7 @@ object EventAdapter : Adapter<EventData> {
         20 ->
           attendeeAmount = IntAdapter.fromJson(reader, customScalarAdapters)
         21 ->
-          attendees = AttendeeAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+          attendees = AttendeeAdapter.obj(false).list().fromJson(reader, customScalarAdapters) as ArrayList<Attendee>?
         else -> break
       }
     }

@@ -97,7 +97,7 @@ abstract class ExperienceAdapter : Adapter<ProfileEmploymentData> {
                 highlight = highlight!!,
                 isEnterpriseExperience = isEnterpriseExperience,
                 managementExperience = managementExperience!!,
-                reportingTo = reportingTo!!,
+                reportingTo = reportingTo!! as ArrayList<*>,
                 primaryGeography = primaryGeography,
                 industries = industries!!,
                 skills = skills!!,
@@ -122,7 +122,7 @@ abstract class ExperienceAdapter : Adapter<ProfileEmploymentData> {
             writer.name("managementExperience")
             ReportsRangeAdapter.obj(false).toJson(writer, customScalarAdapters, value.managementExperience)
             writer.name("reportingTo")
-            NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.reportingTo)
+            NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.reportingTo as List<String?>)
             writer.name("showViaDalravo")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.showViaDalravo)
             writer.name("primaryGeography")

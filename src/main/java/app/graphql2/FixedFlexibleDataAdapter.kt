@@ -29,7 +29,7 @@ public object FixedFlexibleDataAdapter : Adapter<AvailabilityRequestRejectReason
     }
     // A missing fixed or flexible key throws here. An empty JSON array gives an empty list
     // instead.
-    return AvailabilityRequestRejectReasonsV3(typename!!, fixed!!, flexible!!)
+    return AvailabilityRequestRejectReasonsV3(typename!!, fixed!! as ArrayList<*>, flexible!! as ArrayList<*>)
   }
 
   public override fun toJson(

@@ -30,7 +30,7 @@ abstract class HandoffStateAdapter : Adapter<PointOfContactData> {
                     2 -> handoff = ProfileDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     // The enum value is read as a raw string and mapped through safeValueOf; a
                     // null string fails here with a NullPointerException.
-                    3 -> kind = PointOfContactKind.safeValueOf(reader.z()!!)
+                    3 -> kind = PointOfContactKind.safeValueOf(reader.nextString()!!)
                     else -> break
                 }
             }

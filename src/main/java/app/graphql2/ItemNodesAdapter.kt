@@ -30,7 +30,7 @@ object ItemNodesAdapter : Adapter<UpcomingMeetings> {
         }
 
         // Throws if typename or nodes is absent.
-        return UpcomingMeetings(__typename!!, nodes!!)
+        return UpcomingMeetings(__typename!!, nodes!! as ArrayList<*>)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpcomingMeetings) {

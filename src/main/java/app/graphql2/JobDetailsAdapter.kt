@@ -52,7 +52,7 @@ abstract class JobDetailsAdapter : Adapter<HomeFragmentData> {
                             checkNotNull(__typename),
                             checkNotNull(id),
                             checkNotNull(viewerRole),
-                            checkNotNull(recommendedJobs),
+                            checkNotNull(recommendedJobs) as ArrayList<*>,
                             checkNotNull(jobActivityList),
                             checkNotNull(availabilityRequestMetrics),
                             availabilityData,

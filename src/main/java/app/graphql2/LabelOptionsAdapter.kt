@@ -44,7 +44,7 @@ sealed class LabelOptionsAdapter : Adapter<OnMobileFeedbackQuestionEmojiRating> 
       } while (true)
 
       // A missing "label" or "options" throws a NullPointerException.
-      return OnMobileFeedbackQuestionEmojiRating(label!!, options!!)
+      return OnMobileFeedbackQuestionEmojiRating(label!!, options!! as ArrayList<*>)
     }
   }
 }

@@ -29,7 +29,7 @@ object ListNodesAdapter : Adapter<Badges> {
         }
 
         // Throws if typename or nodes never arrived.
-        return Badges(__typename!!, nodes!!)
+        return Badges(__typename!!, nodes!! as ArrayList<*>)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Badges) {

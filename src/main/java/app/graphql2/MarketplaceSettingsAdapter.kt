@@ -65,11 +65,11 @@ object MarketplaceSettingsAdapter {
       typename!!,
       id!!,
       commitmentHoursDictionary!!,
-      notInterestedInJobReasons!!,
+      notInterestedInJobReasons!! as ArrayList<*>,
       availabilityRequestRejectReasonsV3!!,
-      engagementBreakReasons!!,
-      interviewRejectReasons!!,
-      marketplaceHelpRequestReasons!!,
+      engagementBreakReasons!! as ArrayList<*>,
+      interviewRejectReasons!! as ArrayList<*>,
+      marketplaceHelpRequestReasons!! as ArrayList<*>,
       marketplaceMargin!!,
       rateValidationRulesData
     )

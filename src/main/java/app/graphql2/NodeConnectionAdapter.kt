@@ -38,6 +38,6 @@ object NodeConnectionAdapter : Adapter<SkillSets> {
     }
 
     // Throws if __typename or nodes was missing.
-    return SkillSets(typeName!!, nodes!!)
+    return SkillSets(typeName!!, nodes!! as ArrayList<*>)
   }
 }

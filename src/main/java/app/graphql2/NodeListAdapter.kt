@@ -22,7 +22,7 @@ object NodeListAdapter : Adapter<Employments> {
             }
         }
         // A missing "nodes" field throws NullPointerException; an empty list is accepted.
-        return Employments(typename!!, nodes!!)
+        return Employments(typename!!, nodes!! as ArrayList<*>)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Employments) {

@@ -42,6 +42,6 @@ object NodeListAdapter3 : Adapter<PortfolioItemsConnection> {
             }
         }
         // A missing nodes key throws NullPointerException here; an empty list is accepted.
-        return PortfolioItemsConnection(__typename!!, nodes!!)
+        return PortfolioItemsConnection(__typename!!, nodes!! as ArrayList<*>)
     }
 }

@@ -42,7 +42,7 @@ object NodeListAdapter4 : Adapter<Participations> {
 
 
         return Participations(
-            typename!!, nodes!!
+            typename!!, nodes!! as ArrayList<*>
         )
     }
 }

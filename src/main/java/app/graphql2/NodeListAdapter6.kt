@@ -27,7 +27,7 @@ object NodeListAdapter6 : Adapter<GigsList> {
     // A missing "__typename" or "nodes" key throws from checkNotNull.
     return GigsList(
       checkNotNull(typename),
-      checkNotNull(nodes)
+      checkNotNull(nodes) as ArrayList<*>
     )
   }
 

@@ -45,6 +45,6 @@ object NodeListAdapter7 : Adapter<PendingConsultationsReachOuts> {
     }
 
     // A missing __typename or nodes raises a NullPointerException.
-    return PendingConsultationsReachOuts(__typename!!, nodes!!)
+    return PendingConsultationsReachOuts(__typename!!, nodes!! as ArrayList<*>)
   }
 }

@@ -38,6 +38,6 @@ object NodeListAdapter8 : Adapter<IndustrySets2> {
     }
 
     // Throws if __typename or nodes was missing.
-    return IndustrySets2(typeName!!, nodes!!)
+    return IndustrySets2(typeName!!, nodes!! as ArrayList<*>)
   }
 }

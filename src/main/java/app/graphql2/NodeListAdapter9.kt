@@ -24,7 +24,7 @@ object NodeListAdapter9 : Adapter<Certifications> {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // Each list element is read through JobDataAdapter wrapped with the flag true; the list
         // itself is required.
-        1 -> nodes = JobDataAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+        1 -> nodes = JobDataAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<Job>?
         else -> break
       }
     }

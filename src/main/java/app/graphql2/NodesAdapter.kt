@@ -39,6 +39,6 @@ object NodesAdapter : Adapter<PortfolioItems> {
         // NullPointerException instead of building a partial object.
         typename!!
         nodes!!
-        return PortfolioItems(typename, nodes)
+        return PortfolioItems(typename, nodes as ArrayList<*>)
     }
 }

@@ -30,7 +30,7 @@ object NodesAdapter2 : Adapter<GigsConnection> {
         // accepted.
         return GigsConnection(
             _typename!!,
-            nodes!!,
+            nodes!! as ArrayList<*>,
         )
     }
 

@@ -38,6 +38,6 @@ object NodesAdapter3 : Adapter<IndustrySets> {
       }
     }
     // Throws if either field was absent from the input, because both are required.
-    return IndustrySets(typename!!, nodes!!)
+    return IndustrySets(typename!!, nodes!! as ArrayList<*>)
   }
 }

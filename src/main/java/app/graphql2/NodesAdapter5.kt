@@ -28,7 +28,7 @@ object NodesAdapter5 : Adapter<EducationHistory> {
       }
     }
     // A missing __typename or nodes key throws here, while an empty nodes list is accepted.
-    return   EducationHistory(__typename!!, nodes!!)
+    return   EducationHistory(__typename!!, nodes!! as ArrayList<*>)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EducationHistory) {

@@ -44,7 +44,7 @@ object NodesDataAdapter : Adapter<Memorandums> {
                     // assertion throws instead of building a partial Memorandums.
                     return Memorandums(
                         typename!!,
-                        nodes!!
+                        nodes!! as ArrayList<*>
                     )
                 }
             }

@@ -26,7 +26,7 @@ public object NodesDataAdapter2 : Adapter<Connections2> {
       }
     }
     // An absent nodes key throws. An empty array gives an empty list.
-    return Connections2(typename!!, nodes!!)
+    return Connections2(typename!!, nodes!! as ArrayList<*>)
   }
 
   public override fun toJson(

@@ -28,7 +28,7 @@ object NodesResponseAdapter: Adapter<Industries>{
     while (true) {
       when (reader.selectName(responseNames)) {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
-        1 -> nodes = NodeIdAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        1 -> nodes = NodeIdAdapter.obj(false).list().fromJson(reader, customScalarAdapters) as ArrayList<Node>?
         else -> break
       }
     }

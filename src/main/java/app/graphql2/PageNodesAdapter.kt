@@ -39,7 +39,7 @@ object PageNodesAdapter : Adapter<BadgeGroups> {
             }
         }
         // Throws NullPointerException if either field was absent, because both are required.
-        return BadgeGroups(typename!!, nodes!!)
+        return BadgeGroups(typename!!, nodes!! as ArrayList<*>)
     }
 
 }

@@ -66,13 +66,13 @@ abstract class PitchItemsAdapter : Adapter<PitchData> {
       // the eight fields fails as a whole.
       return PitchData(
           __typename!!,
-          educationPitchItems!!,
-          certificationPitchItems!!,
-          employmentPitchItems!!,
-          industryPitchItems!!,
-          portfolioPitchItems!!,
-          skillPitchItems!!,
-          publicationPitchItems!!
+          educationPitchItems!! as ArrayList<*>,
+          certificationPitchItems!! as ArrayList<*>,
+          employmentPitchItems!! as ArrayList<*>,
+          industryPitchItems!! as ArrayList<*>,
+          portfolioPitchItems!! as ArrayList<*>,
+          skillPitchItems!! as ArrayList<*>,
+          publicationPitchItems!! as ArrayList<*>
       )
     }
 

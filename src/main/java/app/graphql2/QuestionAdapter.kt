@@ -71,7 +71,7 @@ object QuestionAdapter : Adapter<QuestionDetails> {
 				}
         4 -> displayString = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         5 -> note = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
-        6 -> answers = FormFieldAdapter2.obj(false).list().fromJson(reader, customScalarAdapters)
+        6 -> answers = FormFieldAdapter2.obj(false).list().fromJson(reader, customScalarAdapters) as ArrayList<Any?>?
         else -> {
 					// note is the only nullable field; every other field, including answers, must
 					// be present or this throws.

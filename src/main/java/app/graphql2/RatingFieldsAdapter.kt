@@ -3,6 +3,7 @@ package app.graphql2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
 /**
@@ -27,9 +28,23 @@ abstract class RatingFieldsAdapter : Adapter<JobSkillData> {
                     else -> break
                 }
             }
-            // Every field is required; the constructor order puts rating first, unlike
+            // Every field is required; the arguments follow the constructor's order, as in
             // RESPONSE_NAMES.
-            return JobSkillData(rating!!,__typename!!,id!!,isOptional!!)
+            return JobSkillData(__typename!!,id!!,rating!!,isOptional!!)
+        }
+
+        /**
+         * Writes the fields in RESPONSE_NAMES order; the inverse of read.
+         */
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobSkillData) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("rating")
+            IntAdapter.toJson(writer, customScalarAdapters, value.rating)
+            writer.name("isOptional")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isOptional)
         }
     }
 }

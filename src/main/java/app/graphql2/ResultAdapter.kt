@@ -40,7 +40,7 @@ sealed class ResultAdapter {
             }
 
             // All four fields are required, and empty lists are accepted.
-            return PaymentsData(__typename!!, ids!!, nodes!!, summary!!)
+            return PaymentsData(__typename!!, ids!! as ArrayList<*>, nodes!! as ArrayList<*>, summary!!)
         }
 
         /**

@@ -25,7 +25,7 @@ abstract class SpecializationsAdapter : Adapter<TalentSpecializationsData> {
                     // The list adapter is read through c and written through e, unlike the
                     // nullable-list adapters elsewhere, which use b and a.
                     1 -> specializations = NamedItemAdapter2.obj(false).list().fromJson(reader, customScalarAdapters)
-                    else -> return TalentSpecializationsData(typename!!, specializations!!)
+                    else -> return TalentSpecializationsData(typename!!, specializations!! as ArrayList<*>)
                 }
             }
         }

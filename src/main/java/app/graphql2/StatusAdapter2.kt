@@ -24,7 +24,7 @@ abstract class StatusAdapter2 : Adapter<EngagementAdditionalInfo> {
         when(reader.selectName(responseNames)){
           0 -> {
             // The status must not be JSON null, because the !! throws on it.
-            val rawValue = reader.z()!!
+            val rawValue = reader.nextString()!!
             status = when (rawValue) {
               "ACTIVE" -> ActiveEngagementStatus.ACTIVE
               "COMPLETED" -> CompletedEngagementStatus.COMPLETED

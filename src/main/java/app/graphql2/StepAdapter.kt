@@ -48,7 +48,7 @@ abstract class StepAdapter : Adapter<QuestionnaireStepFields> {
             IntAdapter.toJson(writer, customScalarAdapters, value.step)
             writer.name("questions")
             // Lists are written with e and read with c on the same list adapter.
-            InputFieldAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.questions as List<Question>)
+            InputFieldAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.questions as List<InputField>)
 
         }
     }

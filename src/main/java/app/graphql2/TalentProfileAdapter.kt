@@ -3,6 +3,7 @@ package app.graphql2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
 abstract class TalentProfileAdapter : Adapter<TalentBadgesData> {
@@ -41,6 +42,19 @@ abstract class TalentProfileAdapter : Adapter<TalentBadgesData> {
                     }
                 }
             }
+        }
+
+        /**
+         * Writes the fields in RESPONSE_NAMES order; the inverse of read.
+         */
+        @JvmStatic
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TalentBadgesData) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("badgeGroups")
+            PageNodesAdapter.obj(false).toJson(writer, customScalarAdapters, value.badgeGroups)
+            writer.name("talentStatistics")
+            TalentStatsAdapter.obj(false).toJson(writer, customScalarAdapters, value.talentStatistics)
         }
     }
 }

@@ -57,6 +57,6 @@ object TalentStatsAdapter : Adapter<TalentStatistics> {
     writer.name("totalEarnings")
     DoubleAdapter.toJson(writer, customScalarAdapters, value.totalEarnings)
     writer.name("yearsInDalravo")
-    DoubleAdapter.toJson(writer, customScalarAdapters, value.yearsInDalravo)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.yearsInCompany)
   }
 }

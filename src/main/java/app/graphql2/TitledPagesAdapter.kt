@@ -43,6 +43,6 @@ object TitledPagesAdapter : Adapter<MobileStory> {
     }
 
     // Throws if any of the three keys was missing from the object.
-    return MobileStory(typeName!!, title!!, pages!!)
+    return MobileStory(typeName!!, title!!, pages!! as ArrayList<*>)
   }
 }

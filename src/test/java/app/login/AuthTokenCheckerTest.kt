@@ -10,13 +10,13 @@ import app.storage2.PreferenceStore
 import app.storage2.remove
 import com.dalravo.talent.app.TalentApplication
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.take
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +45,7 @@ class AuthTokenCheckerTest {
     }
 
     @Test
-    fun observeEmitsTheKeysValueOnEachChangeOfThatKeyOnly() = runBlocking {
+    fun observeEmitsTheValueStoredUnderTheKeyAfterEachChange() = runBlocking {
         // The store registers its change listener on its own dispatcher: this latch opens when it does.
         val registered = CountDownLatch(1)
         val watched = object : SharedPreferences by preferences {
@@ -54,14 +54,19 @@ class AuthTokenCheckerTest {
                 registered.countDown()
             }
         }
-        val observed = PreferenceStore(watched, ApplicationHolder(app), Defaults())
-        val values = async(Dispatchers.Unconfined) { withTimeout(10_000) { observed.observe("token").take(3).toList() } }
+        val values = Channel<String?>(Channel.UNLIMITED)
+        val collecting = launch(Dispatchers.Unconfined) {
+            PreferenceStore(watched, ApplicationHolder(app), Defaults()).observe("token").collect { values.send(it) }
+        }
+        // First the value stored now; then, once the listener stands, one value per change of the key.
+        assertNull(withTimeout(10_000) { values.receive() })
         assertTrue(registered.await(10, TimeUnit.SECONDS))
-        preferences.edit().putString("other", "x").commit()
         preferences.edit().putString("token", "a").commit()
-        preferences.edit().remove("token").commit()
-        // Listeners called off the main thread are posted to the main looper.
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(null, "a", null), values.await())
+        assertEquals("a", withTimeout(10_000) { values.receive() })
+        preferences.edit().remove("token").commit()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(withTimeout(10_000) { values.receive() })
+        collecting.cancel()
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
@@ -33,7 +32,7 @@ object BillingCycleNodeAdapter : ResponseAdapter2<Node2> {
       throw IllegalStateException("__typename was not found")
     }
     // Only BillingCycle objects carry the timesheet fragment
-    if (possibleTypes("BillingCycle").evaluate(customScalarAdapters.adapterContext.possibleTypes(), __typename, customScalarAdapters.adapterContext, null)) {
+    if (possibleTypes("BillingCycle").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
       // Rewind so the fragment adapter reads the object from its first field.
       reader.rewind()
       timesheetDetailsFields = TimesheetDataAdapter.readTimesheetData(reader, customScalarAdapters)

@@ -59,8 +59,8 @@ object EntityIdsCountAdapter : Adapter<ReferralTrackers> {
         // All four fields are required, but empty lists are accepted.
         return ReferralTrackers(
             __typename!!,
-            ids!!,
-            entities!!,
+            ids!! as ArrayList<*>,
+            entities!! as ArrayList<*>,
             totalCount!!,
         )
     }

@@ -70,7 +70,7 @@ object JobActivityItemAdapter2 : ResponseAdapter2<ViewerJobActivity> {
         ((TypenameWithNestedWrapperAdapter.obj(true))).nullable().toJson(
             writer,
             customScalarAdapters,
-            value.jobActivity
+            value.jobActivityItem
         )
     }
 }

@@ -52,8 +52,8 @@ object JobActivityListAdapter : ResponseAdapter2<JobActivityList> {
         // instead of building a partial list.
         return JobActivityList(
                 typename!!,
-                entities!!,
-                ids!!,
+                entities!! as ArrayList<*>,
+                ids!! as ArrayList<*>,
                 totalCount!!
         )
     }

@@ -21,7 +21,7 @@ object PaymentsAdapter : ResponseAdapter2<ViewerPayments> {
 
         writer.name("id")
         // Written under "id" so the output round-trips through fromJson's index 1.
-        StringAdapter.toJson(writer, customScalarAdapters, value.viewerId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("payments")
         EnvelopeAdapter.obj(true).toJson(writer, customScalarAdapters, value.payments)

@@ -55,7 +55,7 @@ object PaymentsAdapter3 : ResponseAdapter2<Viewer5> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.viewerId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("payments")
         SummaryAdapter.obj(false).toJson(writer, customScalarAdapters, value.payments)
         // Fragment fields follow the named fields. Their order should match the read side.

@@ -18,7 +18,7 @@ object ProfileAdapter3 : ResponseAdapter2<Profile2> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         // The key stays "id" even though the property is profileId.
-        StringAdapter.toJson(writer, customScalarAdapters, value.profileId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         ExpertProfileAdapter.toJson(writer, customScalarAdapters, value.profileItemsData)
         SkillSetsAdapter2.writeTo(writer, customScalarAdapters, value.profileSkillSetsData)
     }

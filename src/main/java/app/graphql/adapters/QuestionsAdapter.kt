@@ -42,7 +42,7 @@ object QuestionsAdapter : ResponseAdapter2<Job11> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> questions = QuestionAdapter3.obj().list().fromJson(reader, customScalarAdapters)
+        2 -> questions = QuestionAdapter3.obj().list().fromJson(reader, customScalarAdapters) as ArrayList<Question2>?
         3 -> expertiseQuestions = SubjectAdapter.obj().list().fromJson(reader, customScalarAdapters)
         else -> break
       }

@@ -45,7 +45,7 @@ object RewardsPaidAdapter : Adapter<ReferralStats> {
         return ReferralStats(
             totalRewardsPaid!!,
             __typename!!,
-            entities!!,
+            entities!! as ArrayList<*>,
         )
     }
 

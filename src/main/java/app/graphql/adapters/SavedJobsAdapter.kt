@@ -40,7 +40,7 @@ object SavedJobsAdapter : ResponseAdapter2<ViewerSavedJobs2> {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> savedJobs = EntityListAdapter.obj().fromJson(reader, customScalarAdapters)
-        3 -> pendingAvailabilityRequests = TypenameHolderAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+        3 -> pendingAvailabilityRequests = TypenameHolderAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<PendingAvailabilityRequest>?
         else -> break
       }
     }

@@ -36,6 +36,6 @@ object TypenameFragmentAdapter6 : ResponseAdapter2<ChatNode> {
         // under a name.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        ChatChannelAdapter.writeChatChannel(writer, customScalarAdapters, value.chatChannelData)
+        ChatChannelAdapter.writeChatChannel(writer, customScalarAdapters, value.topChatConversationData)
     }
 }

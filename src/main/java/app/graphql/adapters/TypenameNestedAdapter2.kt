@@ -16,7 +16,7 @@ object TypenameNestedAdapter2 : Adapter<CreateTalentSignal> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateTalentSignal) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        MutationResultAdapter.toJson(writer, customScalarAdapters, value.nestedResponseFields)
+        MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateTalentSignal {

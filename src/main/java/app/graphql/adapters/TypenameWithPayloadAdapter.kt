@@ -44,6 +44,6 @@ object TypenameWithPayloadAdapter : Adapter<BillingCycle> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The timesheet fields are written into this object after __typename.
-    TimesheetDataAdapter.writeTimesheetData(writer, customScalarAdapters, value.timesheetDetails)
+    TimesheetDataAdapter.writeTimesheetData(writer, customScalarAdapters, value.timesheetDetailsFields)
   }
 }

@@ -41,6 +41,6 @@ object UserSummaryAdapter : ResponseAdapter2<ViewerTalentBadges> {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // Writes the TalentProfileAdapter fields into the same object with no field name of their own.
-    TalentProfileAdapter.toJson(writer, customScalarAdapters, value.talentBadgesData)
+    TalentProfileAdapter.write(writer, customScalarAdapters, value.talentBadgesData)
   }
 }

@@ -55,9 +55,9 @@ abstract class BaseComposeBottomSheet<TUiModel> : BaseBottomSheetFragment(), Mar
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val viewModelStore: ViewModelStore = getViewModelStore()
+        val viewModelStore: ViewModelStore = viewModelStore
         val defaultViewModelCreationExtras: CreationExtras =
-            getDefaultViewModelCreationExtras()
+            defaultViewModelCreationExtras
         val viewModelFactory = FragmentViewModelFactory(1, this)
         val viewModelRetriever = ViewModelRetriever(
             viewModelStore,
@@ -77,7 +77,7 @@ abstract class BaseComposeBottomSheet<TUiModel> : BaseBottomSheetFragment(), Mar
         this.actionScope = ActionScopes.of(this.viewModel)
         // The observer starts the presenter once per view model; the started flag stops repeated
         // views from starting it again.
-        this.getLifecycle().addObserver(ViewModelLifecycleObserver(this.viewModel))
+        this.lifecycle.addObserver(ViewModelLifecycleObserver(this.viewModel))
         val composeView = ComposeView(inflater.getContext())
         // Composition is disposed with the view tree lifecycle rather than on detach, so the sheet
         // survives being detached and reattached.

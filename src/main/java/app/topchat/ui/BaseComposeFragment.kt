@@ -49,9 +49,9 @@ abstract class BaseComposeFragment<TUiModel> : Fragment(), MarketConditions {
         val viewModelFactory = FragmentViewModelFactory(2, this)
         val viewModelRetriever =
             ViewModelRetriever(
-                this.getViewModelStore(),
+                this.viewModelStore,
                 viewModelFactory,
-                this.getDefaultViewModelCreationExtras()
+                this.defaultViewModelCreationExtras
             )
         val kind = ChatViewModel::class
         this.viewModel = viewModelRetriever.get(
@@ -62,7 +62,7 @@ abstract class BaseComposeFragment<TUiModel> : Fragment(), MarketConditions {
             kind
         )
         this.actionScope = ActionScopes.of(this.viewModel)
-        this.getLifecycle().addObserver(ViewModelLifecycleObserver(this.viewModel))
+        this.lifecycle.addObserver(ViewModelLifecycleObserver(this.viewModel))
         val composeView = ComposeView(inflater.getContext())
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         // This extra view tag is set to false here only; the bottom sheet host does not set it.

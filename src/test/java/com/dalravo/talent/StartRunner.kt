@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import app.config.ApiConfig
 import com.dalravo.talent.presentation.initial.InitialActivity
 import java.io.File
@@ -51,6 +53,7 @@ class StartRunner {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val root = activity.window.decorView
         println("Screen: ${activity.javaClass.name}")
+        if (activity is FragmentActivity) fragments(activity.supportFragmentManager).forEach { println("  fragment: $it") }
         texts(root).forEach { println("  $it") }
         val file = File(System.getProperty("start.screenshot", "target/start-screen.png"))
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
@@ -58,6 +61,9 @@ class StartRunner {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: ${file.absolutePath}")
     }
+
+    private fun fragments(manager: FragmentManager): List<String> =
+        manager.fragments.flatMap { listOf(it.javaClass.name) + fragments(it.childFragmentManager) }
 
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

@@ -56,7 +56,7 @@ object SkillAdapter : Adapter<SkillNode> {
       SkillsAdapter.obj(true).toJson(writer, customScalarAdapters, theSkill)
 
       // Fragment fields are written straight into the same object, with no key of their own.
-      RatingFieldsAdapter.toJson(writer, customScalarAdapters, jobSkillData)
+      RatingFieldsAdapter.write(writer, customScalarAdapters, jobSkillData)
     }
   }
 }
