@@ -16,6 +16,8 @@ import app.text2.ContextStore
 import app.text2.DateRangeFormatter
 import app.text2.TextHandler
 import deeplink.DeepLinkNavigator
+import com.dalravo.talent.presentation.main.tabs.MainTabsFragment
+import com.dalravo.talent.presentation.main.tabs.MainTabsFragmentInjector
 import deeplink.NavigationHolder
 import kotlinx.coroutines.flow.emptyFlow
 import org.threeten.bp.Clock
@@ -156,8 +158,7 @@ class AppComponent(
     /**
      * The logged-in host's injector: its view model over the host's messages and the app's text
      * formatters, and the tracking of its navigation host's screens (the main tabs destination is
-     * the main tabs screen); the screens of its navigation host are not in this build yet, so it
-     * hands them no injectors.
+     * the main tabs screen), and the injectors of the screens of its navigation host (the main tabs).
      */
     val questionnaireFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<QuestionnaireFragment> {
@@ -166,8 +167,18 @@ class AppComponent(
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
                 mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen),
-                emptyMap(),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector),
             )
+        }
+    }
+
+    /**
+     * The main tabs' injector; their tabs' screens are not in this build yet, so it hands them no
+     * injectors.
+     */
+    val mainTabsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<MainTabsFragment> {
+            MainTabsFragmentInjector(textHandler, navigator, navigationEventSynchronizer, emptyMap())
         }
     }
 

@@ -1,6 +1,6 @@
 package insights
 
-import uimodels.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Wraps a common label so it can be used as ContentInfo.

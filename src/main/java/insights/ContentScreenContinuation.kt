@@ -5,7 +5,7 @@ import app.analytics.events.InsightFieldType
 import answers.EngagementStateProvider
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 /**
  * Returns a lambda rather than running now, so nothing is tracked or stored until the caller

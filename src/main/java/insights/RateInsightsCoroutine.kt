@@ -15,7 +15,7 @@ import app.jobapplication.InvalidResult
 import app.jobapplication.JobDataMapper
 import app.jobapplication.JobStatus
 import app.jobapplication.ValidRate
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.market.MarketCondition
 import app.market.MarketInsightRows
 import app.rates.TakeHomeRateSections

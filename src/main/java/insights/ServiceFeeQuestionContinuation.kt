@@ -5,7 +5,7 @@ import faq.FaqArticle
 import app.profile3.FaqBottomSheetEvent
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 /**
  * Builds a deferred action; the article is resolved only when the returned lambda runs.

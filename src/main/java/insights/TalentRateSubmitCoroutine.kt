@@ -3,7 +3,7 @@ package insights
 import answers.EngagementStateProvider
 import app.analytics.events.ViewMarketReportFieldTapped
 import app.profile3.WebBrowser
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

@@ -1,7 +1,7 @@
 package insights
 
 import answers.EngagementStateProvider
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

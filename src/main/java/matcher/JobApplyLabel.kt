@@ -1,6 +1,6 @@
 package matcher
 
-import app.review.UiJobApplyLabel
+import app.review.JobApplyValue as UiJobApplyLabel
 
 /**
  * Option that wraps a UI job apply label.

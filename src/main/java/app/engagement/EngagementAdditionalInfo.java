@@ -1,12 +1,14 @@
 package app.engagement;
 
+import app.schema.EngagementStatus;
+
 /**
  * Wraps an engagement status override; equality and hashing depend solely on that status.
  */
 public final class EngagementAdditionalInfo {
-    public final ActionOverride status;
+    public final EngagementStatus status;
 
-    public EngagementAdditionalInfo(ActionOverride status) {
+    public EngagementAdditionalInfo(EngagementStatus status) {
         this.status = status;
     }
 

@@ -1,6 +1,6 @@
 package app.engagement4
 
-import app.base3.JobStatus
+import app.schema.AvailabilityRequestStatusEnum as JobStatus
 import org.threeten.bp.ZonedDateTime as Timestamp
 import applications.ApplicationBase
 import rates.UiHelpers
@@ -25,8 +25,8 @@ data class AvailabilityRequest(
     override fun hasFlexibleRate(): Boolean = when (kind) {
         is FlexibleMarketplace -> true
         is Fixed -> false
-        Flexible -> false
-        Unknown -> false
+        Flexible.INSTANCE -> false
+        Unknown.INSTANCE -> false
         else -> throw NoWhenBranchMatchedException()
     }
 }

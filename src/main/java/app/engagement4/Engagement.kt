@@ -1,6 +1,7 @@
 package app.engagement4
 
 import app.schema.Commitment as ComposeUtils
+import app.quavodex.EngagementBreak as ActiveBreak
 import org.threeten.bp.LocalDate as Date2
 
 /**

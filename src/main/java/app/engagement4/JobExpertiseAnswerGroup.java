@@ -1,7 +1,7 @@
 package app.engagement4;
 
 import java.util.ArrayList;
-import text.ToStringHelper;
+import app.text.ToStringHelper;
 
 public final class JobExpertiseAnswerGroup {
    public final Question question;
@@ -40,6 +40,6 @@ public final class JobExpertiseAnswerGroup {
 
    public String toString() {
       StringBuilder builder = (new StringBuilder("JobExpertiseAnswerGroup(question=")).append(this.question).append(", answers=");
-      return ToStringHelper.finishToString(")", builder, this.answers);
+      return ToStringHelper.appendListAndClose(")", builder, this.answers);
    }
 }

@@ -1,6 +1,7 @@
 package app.engagement4
 
-import paging.EngagementColor
+import app.schema.StatusColor as EngagementColor
+import app.schema.JobActivityItemStatus as NodeAdapter
 
 /**
  * Status value with the color and text used to show it.

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import app.graphql.adapters.RootQueryAdapter
-import app.graphql3.ViewerSelections2
+import app.query.ViewerSelections2
 import app.schema.ApiTypeRegistry
 import app.schema.SchemaTypes
 
@@ -29,7 +29,7 @@ data class JobApplyDataQuery(
    * Root selections come from ViewerSelections2 and must match e().
    */
   override fun rootField(): CompiledField {
-    return CompiledField.Builder("data", SchemaTypes.query).selections(ViewerSelections2.selections).build()
+    return CompiledField.Builder("data", SchemaTypes.query).selections(ViewerSelections2.fields).build()
   }
 
   override fun adapter(): ObjectAdapter {

@@ -3,6 +3,7 @@ package app.graphql2
 
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -24,7 +25,7 @@ object BooleanFilterAdapter : Adapter<NotInterested> {
         jsonWriter.name("__typename")
         StringAdapter.toJson(jsonWriter, customScalarAdapters, obj.typename)
         jsonWriter.name("eq")
-        BooleanAdapter.toJson(jsonWriter, customScalarAdapters, obj.eq)
+        NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, obj.eq)
     }
 
     public override fun fromJson(

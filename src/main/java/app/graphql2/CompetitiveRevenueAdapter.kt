@@ -37,7 +37,7 @@ internal abstract class CompetitiveRevenueAdapter : Adapter<CompetitiveRateInsig
                     // The markdown scalar is decoded to an Escaper and only its value string is
                     // kept; null stays null.
                     1 -> competitiveRevenueExplanation = customScalarAdapters.responseAdapterFor<Any>(JobTypes.markdownScalar).nullable().fromJson(reader, customScalarAdapters)?.value
-                    2 -> longTermDisclaimer = nullableString.fromJson(reader, customScalarAdapters)
+                    2 -> longTermDisclaimer = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -60,7 +60,7 @@ internal abstract class CompetitiveRevenueAdapter : Adapter<CompetitiveRateInsig
             nullable(customScalarAdapters.responseAdapterFor<Escaper>(JobTypes.markdownScalar)).toJson(writer, customScalarAdapters, value.competitiveRevenueExplanation?.let { Escaper(it) })
 
             writer.name("longTermDisclaimer")
-            nullableString.toJson(writer, customScalarAdapters, value.longTermDisclaimer)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.longTermDisclaimer)
         }
     }
 }

@@ -3,6 +3,7 @@ package app.graphql2
 
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.BooleanAdapter
+import app.graphql2.Question3 as Question
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter

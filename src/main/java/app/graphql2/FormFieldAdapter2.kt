@@ -35,8 +35,8 @@ object FormFieldAdapter2 : Adapter<Answer3> {
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // nullableString accepts JSON null, so an explicit null label is stored as null,
                 // not an error.
-                2 -> label = nullableString.fromJson(reader, customScalarAdapters) as String?
-                3 -> note = nullableString.fromJson(reader, customScalarAdapters) as String?
+                2 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+                3 -> note = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
                 4 -> value = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
@@ -59,9 +59,9 @@ object FormFieldAdapter2 : Adapter<Answer3> {
         writer.name("label")
         // Optional fields are always written, as JSON null when absent, so the key set stays
         // fixed.
-        nullableString.toJson(writer, customScalarAdapters, value.label)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
         writer.name("note")
-        nullableString.toJson(writer, customScalarAdapters, value.note)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
         writer.name("value")
         StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import adapters.wrap
+import com.apollographql.apollo3.api.obj
 import app.graphql.Util
 import app.schema.TalentTypes
 import com.apollographql.apollo3.api.json.JsonReader
@@ -45,7 +45,7 @@ object GigAdapter :
 
                 4 -> duration =
                     IntAdapter.fromJson(reader, customScalarAdapters)
-                5 -> gig = wrap(TypenameIdAdapter4, false).fromJson(reader, customScalarAdapters)
+                5 -> gig = TypenameIdAdapter4.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         } while (true)
@@ -87,6 +87,6 @@ object GigAdapter :
             "gig"
         )
         // No writer.name("gig") comes before this call.
-        wrap(TypenameIdAdapter4, false).toJson(writer, customScalarAdapters, value.gig)
+        TypenameIdAdapter4.obj(false).toJson(writer, customScalarAdapters, value.gig)
     }
 }

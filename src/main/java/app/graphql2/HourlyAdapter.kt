@@ -18,7 +18,7 @@ object HourlyAdapter : Adapter<RateValidationRules> {
     // The second argument to DoubleAdapter differs from other nested adapters here (true instead of
     // false); keep it matching the read side below.
     RateSettingsAdapter.obj(true).
-    a(writer, customScalarAdapters, value2.hourly)
+    toJson(writer, customScalarAdapters, value2.hourly)
   }
 
   /**

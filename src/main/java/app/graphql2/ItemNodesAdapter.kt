@@ -1,6 +1,7 @@
 package app.graphql2
 
 
+import app.graphql2.ScheduledGig as Gig
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -38,6 +39,6 @@ object ItemNodesAdapter : Adapter<UpcomingMeetings> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("nodes")
-        GigAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.nodes as List<ScheduledGig>)
+        GigAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.nodes as List<Gig>)
     }
 }

@@ -117,7 +117,7 @@ abstract class JobAdapter() : Adapter<JobData2> {
                     }
 
                     11 -> {
-                        startDate = context.adapterFor(CommonTypes.date).fromJson(mapper, context)
+                        startDate = context.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).fromJson(mapper, context)
                     }
 
                     12 -> {
@@ -268,10 +268,10 @@ abstract class JobAdapter() : Adapter<JobData2> {
                 .toJson(mapper, context, value.languages)
 
             mapper.name("startDate")
-            context.adapterFor(CommonTypes.date).toJson(mapper, context, value.startDate)
+            context.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).toJson(mapper, context, value.startDate)
 
             mapper.name("postedWhen")
-            context.adapterFor(TalentTypes.time).nullable()
+            context.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).nullable()
                 .toJson(mapper, context, value.postedWhen)
 
             mapper.name("jobTimeZone")
@@ -313,11 +313,11 @@ abstract class JobAdapter() : Adapter<JobData2> {
             HiringStatusAdapter.obj(false).toJson(mapper, context, value.hiringStatus)
 
             mapper.name("oldAfter")
-            context.adapterFor(TalentTypes.time).nullable()
+            context.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).nullable()
                 .toJson(mapper, context, value.oldAfter)
 
             mapper.name("freshUntil")
-            context.adapterFor(TalentTypes.time).nullable()
+            context.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).nullable()
                 .toJson(mapper, context, value.freshUntil)
 
             // The key must stay "isDalravoProject" to match fieldNames, even though the property is

@@ -23,7 +23,7 @@ object JobAdapter2 : Adapter<Engagement2> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("job")
         // The job is written with the same wrapped adapter that read uses.
-        wrap(IdClientTitleAdapter, false).toJson(writer, customScalarAdapters, value.job)
+        IdClientTitleAdapter.obj(false).toJson(writer, customScalarAdapters, value.job)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Engagement2 {
@@ -36,7 +36,7 @@ object JobAdapter2 : Adapter<Engagement2> {
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // The cast allows null here, but the non-null assertion below rejects a missing or
                 // null job.
-                2 -> job = wrap(IdClientTitleAdapter, false).fromJson(
+                2 -> job = IdClientTitleAdapter.obj(false).fromJson(
                     reader,
                     customScalarAdapters
                 ) as Job?

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.nullable
-import adapters.wrap
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -29,7 +29,7 @@ abstract class PhotoFieldAdapter : Adapter<TalentPhotoData> {
                 when (reader.selectName(fieldNames)) {
                     0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     // A JSON null for "photo" leaves photo null, which TalentPhotoData accepts.
-                    1 -> photo = nullable(wrap(LargeFlagAdapter2, false)).fromJson(reader, customScalarAdapters)
+                    1 -> photo = nullable(LargeFlagAdapter2.obj(false)).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -46,7 +46,7 @@ abstract class PhotoFieldAdapter : Adapter<TalentPhotoData> {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("photo")
-            nullable(wrap(LargeFlagAdapter2, false)).toJson(writer, customScalarAdapters, value.photo)
+            nullable(LargeFlagAdapter2.obj(false)).toJson(writer, customScalarAdapters, value.photo)
         }
     }
 }

@@ -26,7 +26,7 @@ object QuestionAnswerAdapter : Adapter<SuggestedAnswer?> {
         StringAdapter.toJson(writer, customScalarAdapters, questionAnswer.answer)
         writer.name("details")
         // Details go through the nullable string adapter and may be written as null.
-        nullableString.toJson(writer, customScalarAdapters, questionAnswer.details)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, questionAnswer.details)
         writer.name("explanation")
         StringAdapter.toJson(writer, customScalarAdapters, questionAnswer.explanation)
     }
@@ -42,7 +42,7 @@ object QuestionAnswerAdapter : Adapter<SuggestedAnswer?> {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 1 -> answer = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // Only this field can stay null without failing the build below.
-                2 -> details = nullableString.fromJson(reader, customScalarAdapters) as String?
+                2 -> details = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
                 3 -> explanation = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> {
                     // A missing type name, answer or explanation throws; missing details stays

@@ -29,15 +29,15 @@ abstract class TalentProfileFields : Adapter<TalentCardData?> {
                     1 -> fullName = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     // A null vertical fails this cast, so the field must be present and non-null.
                     2 -> vertical =
-                        wrap(SlugFieldsAdapter, false).fromJson(reader, customScalarAdapters) as VerticalSlug
-                    3 -> publications = list(wrap(LinkAdapter, false)).fromJson(
+                        SlugFieldsAdapter.obj(false).fromJson(reader, customScalarAdapters) as VerticalSlug
+                    3 -> publications = list(LinkAdapter.obj(false)).fromJson(
                         reader,
                         customScalarAdapters
                     ) as List<PublicationsData>
                     // Profile is read with the wrap flag set to true, unlike the other nested
                     // objects here.
                     4 -> profile =
-                        wrap(ProfileFieldsAdapter2, true).fromJson(reader, customScalarAdapters) as TalentProfile
+                        ProfileFieldsAdapter2.obj(true).fromJson(reader, customScalarAdapters) as TalentProfile
                     else -> {
                         // Skips the value at the reader's current position before the photo
                         // adapter reads on.

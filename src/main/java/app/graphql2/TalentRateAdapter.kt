@@ -38,12 +38,12 @@ object TalentRateAdapter : Adapter<CurrentAgreementRateData> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> applicationRate = customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(app.schema.TalentTypes.bigDecimalType).fromJson(reader, customScalarAdapters)
+                1 -> applicationRate = customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(app.schema.ApiTypeRegistry.bigDecimalType).fromJson(reader, customScalarAdapters)
                 // marketplaceMargin is decoded through Util.decodeWith with the bigDecimalType
                 // scalar, while the other amounts call the scalar adapter directly; write wraps it
                 // in Adapters.nullable.
-                2 -> marketplaceMargin = customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(app.schema.TalentTypes.bigDecimalType).nullable().fromJson(reader, customScalarAdapters)
-                3 -> talentRate = customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(app.schema.TalentTypes.bigDecimalType).fromJson(reader, customScalarAdapters)
+                2 -> marketplaceMargin = customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(app.schema.ApiTypeRegistry.bigDecimalType).nullable().fromJson(reader, customScalarAdapters)
+                3 -> talentRate = customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(app.schema.ApiTypeRegistry.bigDecimalType).fromJson(reader, customScalarAdapters)
                 4 -> {
                     // A JSON null for timePeriod throws here.
                     val rawValue = reader.nextString()!!
@@ -54,7 +54,7 @@ object TalentRateAdapter : Adapter<CurrentAgreementRateData> {
                         else -> UnknownFilterValue(rawValue)
                     }
                 }
-                5 -> talentHourlyRate = customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(app.schema.TalentTypes.bigDecimalType).fromJson(reader, customScalarAdapters)
+                5 -> talentHourlyRate = customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(app.schema.ApiTypeRegistry.bigDecimalType).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -66,16 +66,16 @@ object TalentRateAdapter : Adapter<CurrentAgreementRateData> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("applicationRate")
-        customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(app.schema.TalentTypes.bigDecimalType).toJson(writer, customScalarAdapters, value.applicationRate)
+        customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(app.schema.ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, value.applicationRate)
         writer.name("marketplaceMargin")
-        customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(app.schema.TalentTypes.bigDecimalType).nullable().toJson(writer, customScalarAdapters, value.marketplaceMargin)
+        customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(app.schema.ApiTypeRegistry.bigDecimalType).nullable().toJson(writer, customScalarAdapters, value.marketplaceMargin)
         writer.name("talentRate")
-        customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(app.schema.TalentTypes.bigDecimalType).toJson(writer, customScalarAdapters, value.talentRate)
+        customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(app.schema.ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, value.talentRate)
         writer.name("timePeriod")
         // Writes the raw string back, so a value kept as UnknownFilterValue goes out unchanged.
         // For example, "DAY" is read into UnknownFilterValue("DAY") and written as "DAY".
         writer.value(value.timePeriod.value)
         writer.name("talentHourlyRate")
-        customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(app.schema.TalentTypes.bigDecimalType).toJson(writer, customScalarAdapters, value.talentHourlyRate)
+        customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(app.schema.ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, value.talentHourlyRate)
     }
 }

@@ -31,7 +31,7 @@ object AvailabilityRequestRejectSelections {
   val selections: List<CompiledSelection> = run {
     // Every selection set here starts with a __typename field. Keep it first when adding fields so
     // that each level stays in the same shape.
-    val notificationTypename = MarketplaceTypes.string.let {
+    val notificationTypename = MarketplaceTypes.stringType.let {
       CompiledField.Builder("__typename", it.notNull()).build()
     }
     val notificationTypes = listOf("NotificationCenterNotification")
@@ -40,7 +40,7 @@ object AvailabilityRequestRejectSelections {
     val notificationFields = NotificationSelections.selections.let {
       listOf(notificationTypename, Util.checkedFragment(it, "selections", "NotificationCenterNotification", notificationTypes, it))
     }
-    val statusTypename = MarketplaceTypes.string.let {
+    val statusTypename = MarketplaceTypes.stringType.let {
       CompiledField.Builder("__typename", it.notNull()).build()
     }
     val statusValue = AvailabilityRequestStatusValue.type.let {
@@ -49,7 +49,7 @@ object AvailabilityRequestRejectSelections {
     // This list becomes the child selection of statusV2 further down. Its order (__typename,
     // value) is the order the fields are requested in.
     val statusFields = listOf(statusTypename, statusValue)
-    val requestTypename = MarketplaceTypes.string.let {
+    val requestTypename = MarketplaceTypes.stringType.let {
       CompiledField.Builder("__typename", it.notNull()).build()
     }
     val requestId = CommonTypes.idScalar.let {
@@ -65,7 +65,7 @@ object AvailabilityRequestRejectSelections {
     // These are the request fields returned after rejecting: id, answeredAt and statusV2. Changing
     // this list changes what the caller gets back about the request.
     val requestFields = listOf(requestTypename, requestId, answeredAt, statusV2)
-    val payloadTypename = MarketplaceTypes.string.let {
+    val payloadTypename = MarketplaceTypes.stringType.let {
       CompiledField.Builder("__typename", it.notNull()).build()
     }
     // The field type is a non-null list of notifications, built with Util.nonNullListOf.
@@ -82,7 +82,7 @@ object AvailabilityRequestRejectSelections {
     val payloadFields = MutationResultSelections2.selections.let {
       listOf(payloadTypename, affectedNotifications, availabilityRequest, Util.checkedFragment(it, "selections", "MutationResult", mutationResultTypes, it))
     }
-    val rejectTypename = MarketplaceTypes.string.let {
+    val rejectTypename = MarketplaceTypes.stringType.let {
       CompiledField.Builder("__typename", it.notNull()).build()
     }
     // The fields inside availabilityRequest: __typename and the reject mutation itself, which

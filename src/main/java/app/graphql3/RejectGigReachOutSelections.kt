@@ -22,7 +22,7 @@ object RejectGigReachOutSelections {
    * selections.
    */
   val selections: List<CompiledSelection> = run {
-    val reachOutTypename = MarketplaceTypes.string.let {
+    val reachOutTypename = MarketplaceTypes.stringType.let {
       CompiledField.Builder("__typename", it.notNull()).build()
     }
     val reachOutTypes = listOf("ConsultationsReachOut")
@@ -31,7 +31,7 @@ object RejectGigReachOutSelections {
     val reachOutFields = ConsultationGigSelections.selections.let {
       listOf(reachOutTypename, Util.checkedFragment(it, "selections", "ConsultationsReachOut", reachOutTypes, it))
     }
-    val payloadTypename = MarketplaceTypes.string.let {
+    val payloadTypename = MarketplaceTypes.stringType.let {
       CompiledField.Builder("__typename", it.notNull()).build()
     }
     val reachOut = CommonTypes.gigReachOut.let {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import app.graphql.Util
 import app.query.MutationResultSelections2
-import app.query.ViewerFragmentSelections
+import app.graphql3.ViewerFragmentSelections
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.SetUnavailablePayloadType

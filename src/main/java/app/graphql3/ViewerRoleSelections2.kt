@@ -25,7 +25,7 @@ object ViewerRoleSelections2 {
    * list when it is created.
    */
   val selections: List<CompiledSelection> = run {
-    val viewerTypename = MarketplaceTypes.string.let {
+    val viewerTypename = MarketplaceTypes.stringType.let {
       CompiledField.Builder("__typename", it.notNull()).build()
     }
     val viewerId = CommonTypes.idScalar.let {
@@ -37,7 +37,7 @@ object ViewerRoleSelections2 {
     val viewerFields = ContractSelections.selections.let {
       listOf(viewerTypename, viewerId, Util.checkedFragment(it, "selections", "Viewer", viewerTypes, it))
     }
-    val payloadTypename = MarketplaceTypes.string.let {
+    val payloadTypename = MarketplaceTypes.stringType.let {
       CompiledField.Builder("__typename", it.notNull()).build()
     }
     // Possible types of the MutationResult fragment
@@ -47,7 +47,7 @@ object ViewerRoleSelections2 {
     val mutationResult = MutationResultSelections2.selections.let {
       Util.checkedFragment(it, "selections", "MutationResult", mutationResultTypes, it)
     }
-    val notice = MarketplaceTypes.string.let {
+    val notice = MarketplaceTypes.stringType.let {
       CompiledField.Builder("notice", it).build()
     }
     val viewer = ViewerType.viewerType.let {
@@ -56,7 +56,7 @@ object ViewerRoleSelections2 {
     // The payload returns __typename, the MutationResult fragment, notice and viewer, in that
     // order.
     val payloadFields = listOf(payloadTypename, mutationResult, notice, viewer)
-    val roleTypename = MarketplaceTypes.string.let {
+    val roleTypename = MarketplaceTypes.stringType.let {
       CompiledField.Builder("__typename", it.notNull()).build()
     }
     // The "answers" argument is taken through Util.createNamedValue. The other four arguments are

@@ -5,9 +5,9 @@ package app.jobapplication;
  */
 public final class InvalidResult extends JobStatus
 {
-    public final ActionOverride cause;
+    public final InvalidReason cause;
     
-    public InvalidResult(final ActionOverride cause) {
+    public InvalidResult(final InvalidReason cause) {
         this.cause = cause;
     }
     

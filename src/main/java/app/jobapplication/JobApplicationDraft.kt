@@ -9,7 +9,7 @@ data class JobApplicationDraft(
   val matcherQuestionAnswerDrafts: Map<FullId<JobApplicationQuestionId>, String>,
   val matcherQuestionOpenTextDrafts: Map<FullId<JobApplicationQuestionId>, String>,
   val suggestedAnswerDiscarded: Map<FullId<JobApplicationQuestionId>, Boolean>,
-  val expertiseQuestionsDrafts: Map<ExpertiseId, String>,
+  val expertiseQuestionsDrafts: Map<ExpertiseId, ExpertiseQuestionAnswer>,
   val pitch: String?,
   val adjustedJobRate: JobApplicationRate?,
   val lastAcknowledgedRateLock: RateLock?,

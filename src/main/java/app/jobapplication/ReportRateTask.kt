@@ -2,7 +2,7 @@ package app.jobapplication
 
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.logError
+import logging3.logError
 import api.profile.ApiProfileEmploymentInfo
 
 suspend fun reportRateTask(

@@ -1,6 +1,7 @@
 package app.jobapplication
 
 import api.profile.ApiTalentCardSelection
+import applications.CardOrigin as SuspendStepOne
 
 /**
  * Pairs the talent card selection with its origin and component state.

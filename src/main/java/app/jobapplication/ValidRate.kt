@@ -1,8 +1,8 @@
 package app.jobapplication
 
-import app.job.apply2.CompetitiveRateInsight
-import app.job.apply2.UncompetitiveRateInsight
-import rateinsight.RateInsight
+import app.job.apply2.Competitive as CompetitiveRateInsight
+import app.job.apply2.Uncompetitive as UncompetitiveRateInsight
+import app.job.apply2.RateInsight
 import ratemodel.Competitiveness
 import app.graphql.model.ValidationRules2
 import java.math.BigDecimal

@@ -2,7 +2,7 @@ package app.jobapply3
 
 import app.content4.ContentStateLoader
 import app.coroutine.CoroutineUtils
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 /**

@@ -8,7 +8,7 @@ class ErrorStateLambda(private val error: PaymentState?) :
      */
     override fun invoke(it: PaymentDetailsViewState) = it.copy(
         visibleDialog = error?.let { state ->
-            InvoiceDialogWrapper(
+            ShowInvoiceDialogWrapper(
                 state
             )
         })

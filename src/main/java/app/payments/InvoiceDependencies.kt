@@ -2,7 +2,7 @@ package app.payments
 
 import graphql2.ActionHandle
 import rum.enrichment.EventEnricher
-import talent.state.ViewStateStorage
+import talent.state.Flow as ViewStateStorage
 
 /**
  * Shared holder that the payment lambdas extend; paymentId selects the payment to query.

@@ -1,5 +1,7 @@
 package app.payments
 
+import kotlin.Function0 as PortfolioKind
+
 data class InvoiceProgress (
     val invoiceName: String,
     val onCancelled: PortfolioKind<Unit>,

@@ -1,6 +1,6 @@
 package app.payments
 
-import Pp.t_2
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Invoice parameters for a single payment; updatedAt feeds the cache key, createdAt the file name.
@@ -8,8 +8,8 @@ import Pp.t_2
 data class PaymentInvoiceParams (
     val paymentId: String,
     val downloadPdfUrl: String,
-    val createdAt: t_2,
-    val updatedAt: t_2,
+    val createdAt: ZonedDateTime,
+    val updatedAt: ZonedDateTime,
 ) : PaymentBase() {
     /**
      * Overrides the data-class default so logs print the label ForPayment.

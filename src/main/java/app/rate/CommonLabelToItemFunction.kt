@@ -1,6 +1,6 @@
 package app.rate
 
-import util.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Adapts a UiCommonLabel into a CommonRateLabel so it can be passed as a plain function.

@@ -4,7 +4,7 @@ import app.analytics.events.CancelButtonTapped
 import app.employments.actions.TalentJobsViewModel
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import navigation.NavigateBack
 
 /**

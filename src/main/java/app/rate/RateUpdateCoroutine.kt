@@ -14,7 +14,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import messages.SnackbarMessage
 import mutations.UpdateJobApplicationRateMutation
 import navigation.NavigateBack

@@ -1,6 +1,6 @@
 package app.ratechange
 
-import model.item.UiRateChangeLabel
+import model.item.ListItem as UiRateChangeLabel
 
 /**
  * Rate change label wrapping a UiRateChangeLabel from the model.

@@ -1,6 +1,6 @@
 package app.ratechange
 
-import model.item.UiRateChangeLabel
+import model.item.ListItem as UiRateChangeLabel
 
 /**
  * Wraps a UiRateChangeLabel unchanged; the same as the A, C, D and E factories.

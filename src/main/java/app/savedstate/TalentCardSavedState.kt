@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import app.jobapplication.AppComponent
-import app.jobapplication.SuspendStepOne
+import applications.CardOrigin as SuspendStepOne
 
 data class TalentCardSavedState(
     val origin: SuspendStepOne,

@@ -1,6 +1,7 @@
 package app.timesheet;
 
-import strings.StringFormatter;
+import app.text.StringFormatter;
+import app.schema.MinimumCommitmentInapplicableReason;
 
 import app.util.hash.LayoutUtils;
 
@@ -9,11 +10,11 @@ import app.util.hash.LayoutUtils;
  * together.
  */
 public final class ApiTimesheetMinimumCommitment {
-    public final ConversationDao reason;
+    public final MinimumCommitmentInapplicableReason reason;
     public final boolean isApplicable;
     public final int minimumHours;
 
-    public ApiTimesheetMinimumCommitment(ConversationDao reason, boolean isApplicable, int minimumHours) {
+    public ApiTimesheetMinimumCommitment(MinimumCommitmentInapplicableReason reason, boolean isApplicable, int minimumHours) {
         this.reason = reason;
         this.isApplicable = isApplicable;
         this.minimumHours = minimumHours;
@@ -35,7 +36,7 @@ public final class ApiTimesheetMinimumCommitment {
 
     @Override
     public final int hashCode() {
-        ConversationDao conversationDao = this.reason;
+        MinimumCommitmentInapplicableReason conversationDao = this.reason;
         // A null reason hashes as 0, matching equals treating two null reasons as equal.
         return Integer.hashCode(this.minimumHours) + LayoutUtils.hashWithBoolean((conversationDao == null ? 0 : conversationDao.hashCode()) * 31, 31, this.isApplicable);
     }

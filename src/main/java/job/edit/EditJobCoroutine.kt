@@ -1,7 +1,7 @@
 package job.edit
 
 import api.profile.ApiProfileEmploymentInfo
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.SelectTalentCardWorkExperienceProfileItems
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

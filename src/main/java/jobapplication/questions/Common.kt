@@ -1,6 +1,6 @@
 package jobapplication.questions
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * A question whose text comes straight from a shared UI label.

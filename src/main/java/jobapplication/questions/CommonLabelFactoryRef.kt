@@ -1,6 +1,6 @@
 package jobapplication.questions
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Lets a plain function reference turn a UiCommonLabel into a Common question.

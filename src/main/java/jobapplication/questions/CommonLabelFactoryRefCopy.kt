@@ -1,6 +1,6 @@
 package jobapplication.questions
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Builds the same Common question from a UiCommonLabel as CommonLabelFactoryRef.

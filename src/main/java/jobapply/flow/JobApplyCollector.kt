@@ -3,7 +3,7 @@ package jobapply.flow
 import app.survey.ScreenDataProvider
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 class JobApplyCollector(
   private val dataProvider: ScreenDataProvider

@@ -4,7 +4,7 @@ import api.profile.ApiTalentCardSelection
 import app.survey.ScreenDataProvider
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 class JobApplyEmitContinuation(
   private val screenDataProvider: ScreenDataProvider,

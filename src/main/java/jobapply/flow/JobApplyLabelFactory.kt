@@ -1,7 +1,7 @@
 package jobapply.flow
 
 import app.content5.JobApplyLabel
-import components.UiJobApplyLabel
+import app.review.JobApplyValue as UiJobApplyLabel
 
 /**
  * Wraps a UI label unchanged into the content-layer label type.

@@ -8,7 +8,7 @@ import app.profile3.PopBackStackAction
 import app.survey.ScreenDataProvider
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import talentcards.TalentCardSource
 
 class JobApplyPublishContinuation(

@@ -1,6 +1,6 @@
 package model.item
 
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * List item holding a Date2 value.

@@ -1,6 +1,6 @@
 package summary.details
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Wraps a common label as one kind of SummaryDetailsState.

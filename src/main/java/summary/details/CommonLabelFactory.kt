@@ -1,6 +1,6 @@
 package summary.details
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Constructor reference, so it adds no logic beyond wrapping.

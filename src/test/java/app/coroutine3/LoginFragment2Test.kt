@@ -19,8 +19,19 @@ class LoginFragment2Test {
     private fun startSignedOut(): Pair<org.robolectric.android.controller.ActivityController<MainActivity>, LoginFragment2> {
         // No stored session: the app's own injector and session store decide the root screen.
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val root = controller.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+        val root = awaitRoot(controller.get())
         return controller to root as LoginFragment2
+    }
+
+    /** The session store answers on its own dispatcher: idle the main looper until the root is shown. */
+    private fun awaitRoot(activity: MainActivity): androidx.fragment.app.Fragment? {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (true) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+            if (fragment != null || System.currentTimeMillis() > deadline) return fragment
+            Thread.sleep(10)
+        }
     }
 
     @Test

@@ -36,7 +36,18 @@ class QuestionnaireFragmentTest {
         // A stored session: the "token" preference of the app's session store.
         app.sessionStore.preferences.edit().putString("token", "t").commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        return activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as QuestionnaireFragment
+        return awaitRoot(activity) as QuestionnaireFragment
+    }
+
+    /** The session store answers on its own dispatcher: idle the main looper until the root is shown. */
+    private fun awaitRoot(activity: MainActivity): androidx.fragment.app.Fragment? {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (true) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+            if (fragment != null || System.currentTimeMillis() > deadline) return fragment
+            Thread.sleep(10)
+        }
     }
 
     @Test

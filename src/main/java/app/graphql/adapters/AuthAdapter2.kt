@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -19,7 +20,7 @@ object AuthAdapter2: ResponseAdapter2<AuthData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The nonNull wrapper rejects a JSON null for "auth"; an absent field still leaves
                 // auth null.
-                0 -> auth = signInResponseObject.obj(false).obj().fromJson(reader, customScalarAdapters) as Auth?
+                0 -> auth = signInResponseObject.obj(false).nullable().fromJson(reader, customScalarAdapters) as Auth?
                 else -> break
             }
         }
@@ -28,6 +29,6 @@ object AuthAdapter2: ResponseAdapter2<AuthData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthData) {
         writer.name("auth")
-        signInResponseObject.obj(false).obj().toJson(writer, customScalarAdapters, value.auth)
+        signInResponseObject.obj(false).nullable().toJson(writer, customScalarAdapters, value.auth)
     }
 }

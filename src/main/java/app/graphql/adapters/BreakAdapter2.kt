@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -29,7 +30,7 @@ internal object BreakAdapter2: ResponseAdapter2<Reschedule> {
         // The JSON key is "break" while the model property is engagementBreak, because break is a
         // Kotlin keyword.
         writer.name("break")
-        SectionAdapter.obj(true).obj()
+        SectionAdapter.obj(true).nullable()
             .toJson(writer, customScalarAdapters, value.engagementBreak)
 
         MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
@@ -46,7 +47,7 @@ internal object BreakAdapter2: ResponseAdapter2<Reschedule> {
                 0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // Index 1 is "break"; nonNull rejects a JSON null, but an absent key leaves
                 // engagementBreak null.
-                1 -> engagementBreak = SectionAdapter.obj(true).obj()
+                1 -> engagementBreak = SectionAdapter.obj(true).nullable()
                     .fromJson(reader, customScalarAdapters) as Break?
                 else -> break
             }

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -21,7 +22,7 @@ internal object CommunityEventAdapter : ResponseAdapter2<ViewerCommunityEvent> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("communityEvent")
         // nonNull rejects a null communityEvent on write.
-        TypenameAndProfileFragmentAdapter.obj(true).obj()
+        TypenameAndProfileFragmentAdapter.obj(true).nullable()
             .toJson(writer, customScalarAdapters, value.communityEvent)
     }
 
@@ -36,7 +37,7 @@ internal object CommunityEventAdapter : ResponseAdapter2<ViewerCommunityEvent> {
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // A JSON null for communityEvent is rejected, but an absent key leaves it null in
                 // the result.
-                2 -> communityEvent = TypenameAndProfileFragmentAdapter.obj(true).obj()
+                2 -> communityEvent = TypenameAndProfileFragmentAdapter.obj(true).nullable()
                     .fromJson(reader, customScalarAdapters) as CommunityEvent2?
                 else -> break
             }

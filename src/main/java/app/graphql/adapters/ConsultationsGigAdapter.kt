@@ -37,7 +37,7 @@ object ConsultationsGigAdapter : ResponseAdapter2<ConsultationNode> {
 
         var _consultationData: ConsultationData? = null
         val possibleTypes = possibleTypes("ConsultationsGig")
-        val adapterContext = customScalarAdapters.a
+        val adapterContext = customScalarAdapters.adapterContext
         // The rewind and fragment read happen only on a type match. For a non-matching type the
         // reader is left where the loop stopped.
         if (possibleTypes.evaluate(adapterContext.h(), _typename, adapterContext, null)) {

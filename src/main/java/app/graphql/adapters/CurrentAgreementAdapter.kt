@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.graphql.CurrentAgreement
-import app.graphql.Engagement3
+import app.graphql2.Engagement3
 
 /**
  * currentAgreement is optional; __typename and id are required.

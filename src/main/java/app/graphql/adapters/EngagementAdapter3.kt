@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.graphql.EngagementData
-import app.graphql.JobActivityItemData
+import app.graphql2.JobActivityItemData
 
 /**
  * Reads and writes JobActivityItemData. Here the nested engagement adapter gets false where most

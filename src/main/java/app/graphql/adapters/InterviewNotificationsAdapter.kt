@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -34,7 +35,7 @@ internal object InterviewNotificationsAdapter: ResponseAdapter2<Accept> {
         ObjectWithSectionAdapter.obj(true).list()
             .toJson(writer, customScalarAdapters, value.affectedNotifications)
         writer.name("interview")
-        TypenameWithNodeAdapter.obj(true).obj()
+        TypenameWithNodeAdapter.obj(true).nullable()
             .toJson(writer, customScalarAdapters, value.interview)
 
         // Shared mutation fields are written last, after the named ones, matching the order
@@ -52,7 +53,7 @@ internal object InterviewNotificationsAdapter: ResponseAdapter2<Accept> {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 1 -> affectedNotifications = ObjectWithSectionAdapter.obj(true).list()
                     .fromJson(reader, customScalarAdapters)
-                2 -> interview = TypenameWithNodeAdapter.obj(true).obj()
+                2 -> interview = TypenameWithNodeAdapter.obj(true).nullable()
                     .fromJson(reader, customScalarAdapters) as InterviewActivityNode?
                 else -> break
             }

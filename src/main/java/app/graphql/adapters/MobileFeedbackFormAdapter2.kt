@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import app.graphql.MobileFeedbackFormData
+import app.graphql2.MobileFeedbackFormData
 import app.graphql.ViewerMobileFeedback
 
 /**

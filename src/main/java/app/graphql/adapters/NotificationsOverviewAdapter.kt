@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -36,10 +37,10 @@ internal object NotificationsOverviewAdapter: ResponseAdapter2<MarkSavedMutation
         TypedFragmentAdapter2.obj(true).list()
             .toJson(writer, customScalarAdapters, value.affectedNotifications)
         writer.name("job")
-        ContentAdapter.obj(true).obj()
+        ContentAdapter.obj(true).nullable()
             .toJson(writer, customScalarAdapters, value.job)
         writer.name("viewer")
-        ObjectIdAdapter.obj(true).obj()
+        ObjectIdAdapter.obj(true).nullable()
             .toJson(writer, customScalarAdapters, value.viewer)
 
         // The shared mutation fields go right after the named ones, so the written object has the
@@ -62,9 +63,9 @@ internal object NotificationsOverviewAdapter: ResponseAdapter2<MarkSavedMutation
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 1 -> affectedNotifications = TypedFragmentAdapter2.obj(true).list()
                     .fromJson(reader, customScalarAdapters)
-                2 -> job = ContentAdapter.obj(true).obj()
+                2 -> job = ContentAdapter.obj(true).nullable()
                     .fromJson(reader, customScalarAdapters) as ObvaRo?
-                3 -> viewer = ObjectIdAdapter.obj(true).obj()
+                3 -> viewer = ObjectIdAdapter.obj(true).nullable()
                     .fromJson(reader, customScalarAdapters) as Viewer7?
                 else -> break
             }

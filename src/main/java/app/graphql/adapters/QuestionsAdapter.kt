@@ -27,7 +27,7 @@ object QuestionsAdapter : ResponseAdapter2<Job11> {
     writer.name(RESPONSE_NAMES[2])
     // Both lists are written without a nullable wrapper. Each element goes through its own object
     // adapter.
-    QuestionAdapter3.obj().list().toJson(writer, customScalarAdapters, value.questions)
+    QuestionAdapter3.obj().list().toJson(writer, customScalarAdapters, value.questions as List<Question>)
     writer.name(RESPONSE_NAMES[3])
     SubjectAdapter.obj().list().toJson(writer, customScalarAdapters, value.expertiseQuestions as List<ExpertiseQuestion2>)
   }

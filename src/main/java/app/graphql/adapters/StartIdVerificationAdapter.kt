@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -24,7 +25,7 @@ internal object StartIdVerificationAdapter: ResponseAdapter2<Job5> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("startIdVerification")
         // nonNull means a null value cannot be written for this field.
-        NoticeJobAdapter.obj(true).obj().toJson(writer, customScalarAdapters, value.startIdVerification)
+        NoticeJobAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.startIdVerification)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Job5 {
@@ -35,7 +36,7 @@ internal object StartIdVerificationAdapter: ResponseAdapter2<Job5> {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // Index 1 is "startIdVerification"; a JSON null is rejected, while a missing key
                 // leaves the field null.
-                1 -> startIdVerification = NoticeJobAdapter.obj(true).obj().fromJson(reader, customScalarAdapters) as StartIdVerification?
+                1 -> startIdVerification = NoticeJobAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as StartIdVerification?
                 else -> break
             }
         }

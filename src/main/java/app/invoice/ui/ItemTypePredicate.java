@@ -1,6 +1,6 @@
 package app.invoice.ui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import paging.ItemWrapper;
 
 public final class ItemTypePredicate implements Function1 {

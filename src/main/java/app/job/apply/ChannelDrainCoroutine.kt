@@ -1,6 +1,6 @@
 package app.job.apply
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

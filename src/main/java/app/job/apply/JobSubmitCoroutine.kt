@@ -1,6 +1,6 @@
 package app.job.apply
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.JobPreview
 import kotlin.coroutines.coroutineContext
 

@@ -4,7 +4,7 @@ import app.feedback2.MessageDuration
 import app.feedback2.MessageLevel
 import app.jobapply.summary.LabelText
 import kotlinx.coroutines.ensureActive
-import logging.log
+import logging3.log
 import snackbar.showSnackbar
 import kotlin.coroutines.coroutineContext
 

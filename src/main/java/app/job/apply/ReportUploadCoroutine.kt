@@ -10,7 +10,7 @@ import app.job.apply2.Output
 import app.job.apply2.StartIdVerificationMutation
 import app.jobapply.summary.CommonLabelItem
 import app.jobapply.summary.CommonLabelItemFactory
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.picker.PickerFieldUtils
 import app.snackbar.SnackbarExecutors
 import app.ui.model.TextData

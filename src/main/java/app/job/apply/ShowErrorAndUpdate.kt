@@ -2,7 +2,7 @@ package app.job.apply
 
 import app.domain.schedule.JobRequirement
 import kotlinx.coroutines.ensureActive
-import logging.log
+import logging3.log
 import kotlin.coroutines.coroutineContext
 
 /**

@@ -1,7 +1,7 @@
 package app.job.apply
 
 import kotlinx.coroutines.ensureActive
-import logging.log
+import logging3.log
 import kotlin.coroutines.coroutineContext
 
 /**

@@ -1,6 +1,6 @@
 package app.job.apply2
 
-import insight.ActionOverride
+import app.job.apply2.RateInsight as ActionOverride
 
 /**
  * Wraps one optional hourly-rate insight; null means no insight was returned.

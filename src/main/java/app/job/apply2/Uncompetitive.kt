@@ -1,7 +1,7 @@
 package app.job.apply2
 
-import app.ui.jobdetail.ButtonBase
-import insight.ActionOverride
+import app.ui.model.ButtonBase
+import app.job.apply2.RateInsight as ActionOverride
 import java.math.BigDecimal
 
 /**

@@ -1,7 +1,7 @@
 package app.jobapply.questions
 
 import app.jobapply.JobApplyFlowSource
-import app.util.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

@@ -3,7 +3,7 @@ package app.jobapply.questions
 import app.jobapply.JobApplyFlowSource
 import app.profile3.ForMatcherQuestionTarget
 import app.profile3.PreviousAnswers
-import da.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

@@ -3,7 +3,7 @@ package app.jobapply.questions
 import app.interview.DraftUpdateLambda
 import app.analytics.events.DeliveryStatus
 import app.jobapply.JobApplyFlowSource
-import da.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

@@ -4,7 +4,7 @@ import app.forms2.ValidResult
 import app.job.apply2.ApiJobApplyData
 import app.jobapply.JobApplyFlowSource
 import app.jobapplication.ProfileSkillsListItem
-import da.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 import R.MessageItemContent

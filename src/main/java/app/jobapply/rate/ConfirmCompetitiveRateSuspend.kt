@@ -4,7 +4,7 @@ import app.analytics.events.ConfirmButtonWithScreenVariantTapped
 import app.jobapplication.ApplyFlowUnit
 import app.profile3.ApplyFlowEvent
 import app.job.apply2.ApiJobApplyData
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 
 /**
  * Records the tap, saves the draft as competitive, then moves to the next apply step.

@@ -4,7 +4,7 @@ import app.analytics.events.ContinueButtonTapped
 import app.jobapplication.ApplyFlowUnit
 import app.profile3.ApplyFlowEvent
 import app.job.apply2.ApiJobApplyData
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 
 /**
  * Same flow as the competitive case, but with the uncompetitive rate and its own event.

@@ -2,7 +2,7 @@ package app.jobapply.rate
 
 import app.analytics.events.EditRateButtonTappedEvent
 import app.profile3.ApplicationRateInsightAction
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 
 /**
  * Saves the chosen rate, then opens the rate insight screen to edit it.

@@ -1,6 +1,6 @@
 package app.jobapply.summary
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Summary record wrapping a shared common label; toString prints "Common".

@@ -5,7 +5,7 @@ import app.errors.toFailure
 import app.feedback2.MessageDuration
 import app.feedback2.MessageLevel
 import app.feedback2.UiSnackbar
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.ApplyFlowEvent
 import app.profile3.PopBackStackAction
 import app.screen.route.ChatResources

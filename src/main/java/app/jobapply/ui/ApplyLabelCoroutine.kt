@@ -3,7 +3,7 @@ package app.jobapply.ui
 import app.analytics.events.JobApplicationReviewDraftReadMoreTapped
 import app.employments.actions.SheetMapper
 import app.jobapplication.JobApplicationSheet
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

@@ -1,7 +1,7 @@
 package app.jobapply.ui
 
 import app.screen.content.JobApplyLabel
-import com.dalravo.talent.feature.components.jobapply.UiJobApplyLabel
+import app.review.JobApplyValue as UiJobApplyLabel
 
 class JobApplyLabelConstructorRef : (UiJobApplyLabel) -> JobApplyLabel {
   /**

@@ -2,7 +2,7 @@ package app.jobapply.ui
 
 import app.analytics.events.JobApplicationReviewDraftEditTapped
 import app.analytics.events.ReviewSection
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.EditMode
 import app.profile3.TalentCardDetails
 import kotlin.coroutines.coroutineContext

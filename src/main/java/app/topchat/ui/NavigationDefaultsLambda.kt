@@ -12,7 +12,7 @@ class NavigationDefaultsLambda(private val kind: Int) : () -> Any? {
             1 -> "No navigation actions provided"
             2 -> {
                 // The logged value is the provider object itself, not its message string.
-                ErrorLogger.log(MESSAGE_PROVIDER)
+                @Suppress("UNCHECKED_CAST") ErrorLogger.log(MESSAGE_PROVIDER as () -> String)
                 Unit
             }
             3 -> ActionWrapper(REPORT_PROVIDER)

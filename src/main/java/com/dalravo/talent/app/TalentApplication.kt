@@ -24,6 +24,10 @@ import callbacks.AppCallback
 import dagger.internal.Preconditions as NullChecks
 import com.dalravo.talent.data.pushmessaging.fcm.FcmService
 import com.dalravo.talent.notifications.NotificationsTrampolineActivity
+import com.dalravo.talent.notifications.NotificationHandlingBroadcastReceiver
+import com.dalravo.talent.notifications.NotificationHandlingBroadcastReceiverInjector
+import com.dalravo.talent.data.applinks.AppLinksTrampolineActivity
+import com.dalravo.talent.data.applinks.AppLinksTrampolineActivityInjector
 import com.dalravo.talent.presentation.initial.AppShortcutsTrampolineActivity
 import com.dalravo.talent.presentation.initial.InitialActivity
 import com.dalravo.talent.presentation.main.MainActivity
@@ -524,6 +528,7 @@ open class TalentApplication : Application(),
         activityInjectors.put(MainActivity::class.java, component.mainActivityInjector)
         activityInjectors.put(InitialActivity::class.java, component.initialActivityInjector)
         activityInjectors.put(AppShortcutsTrampolineActivity::class.java, component.appShortcutsTrampolineActivityInjector)
+        activityInjectors.put(AppLinksTrampolineActivity::class.java, Provider<AndroidInjector.Factory<*>> { AppLinksTrampolineActivityInjector(component.deepLinkHandler) })
         val activityInjectorMap = if (activityInjectors.isEmpty()) {
             Collections.emptyMap()
         } else {
@@ -547,7 +552,8 @@ open class TalentApplication : Application(),
             NotificationsTrampolineActivity::class.java,
             component.notificationsModule.trampolineInjectorFactory
         )
-        val receiverDispatcher = DispatchingAndroidInjector_Factory.newInstance<Any>(receiverInjectors, emptyMap())
+        val notificationReceiverInjector = Provider<AndroidInjector.Factory<*>> { NotificationHandlingBroadcastReceiverInjector(this) }
+        val receiverDispatcher = DispatchingAndroidInjector_Factory.newInstance<Any>(receiverInjectors + (NotificationHandlingBroadcastReceiver::class.java to notificationReceiverInjector), emptyMap())
         receiverInjector = InjectorAdapter(8, receiverDispatcher)
 
         val configuratorList = ArrayList<Configurator>(8)

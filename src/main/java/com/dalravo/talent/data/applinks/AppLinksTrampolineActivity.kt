@@ -1,22 +1,23 @@
 package com.dalravo.talent.data.applinks
 
 import android.os.Bundle
-import androidx.appcompat.widget.go1
-import androidx.appcompat.widget.ii
-import androidx.appcompat.widget.m2
+import logging3.ErrorLogger
+import androidx.lifecycle.lifecycleScope
+import androidx.appcompat.app.AppCompatActivity
+import dagger.android.AndroidInjection
 import java.net.URI
 
-class AppLinksTrampolineActivity : m2() {
+class AppLinksTrampolineActivity : AppCompatActivity() {
 
     lateinit var handleAppLinkOpened: suspend (URI) -> Unit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the handler is set before any restored state or
         // framework callback can use it.
-        inject()
+        AndroidInjection.inject(this)
 
         super.onCreate(savedInstanceState)
-        ii.a(this).c {
+        lifecycleScope.launchWhenStarted {
             try {
                 val nonNullIntentData = intent.data
                     ?: error("Failed to parse App Link from intent=$intent")
@@ -28,7 +29,7 @@ class AppLinksTrampolineActivity : m2() {
                 )
                 handleAppLinkOpened(uri)
             } catch (t: Throwable) {
-                go1.a(t)
+                ErrorLogger.log(t)
             }
             // Finishing runs after success or failure, so this activity never stays on screen.
             finish()

@@ -22,12 +22,11 @@ import kotlin.reflect.KClass
 import logging3.ErrorLogger
 import mainTabs.MainTabsInflater
 import maintabs.MainTabsState
-import mainTabs.SearchViewModel
+import app.maintabs.MainTabsViewModel as SearchViewModel
 import mainTabs.TabActions
 import app.maintabs.MainTab
-import navigation.TabNavigation
 import app.profile3.NavigationEventSynchronizer
-import transitions.NavigationTransitions
+import app.screen.route.AppTab
 
 class MainTabsFragment : BaseNavFragment<MainTabsBinding, MainTabsState, SearchViewModel>(), HasAndroidInjector {
 
@@ -53,14 +52,13 @@ class MainTabsFragment : BaseNavFragment<MainTabsBinding, MainTabsState, SearchV
     @Inject
     lateinit var deepLinkIntentHandler: DeepLinkNavigator
     @Inject
-    lateinit var navigationSynchronizer: NavigationEventSynchronizer
+    lateinit var trackNavigation: NavigationEventSynchronizer
     override val viewModelClass: KClass<SearchViewModel> = SearchViewModel::class
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> MainTabsBinding = MainTabsInflater.inflater
 
-    override val navigation: TabNavigation = TabNavigation({ this }, NavigationTransitions.DEFAULT)
     private var deepLinkUri: Uri? = null
-    private var tabsObserverCleanup: (MainTab) -> Unit = TabActions.NONE
+    private var tabsObserverCleanup: (AppTab) -> Unit = TabActions.unavailableSwitch
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs only on first creation, so a recreated fragment does not pick up the launch link
@@ -121,13 +119,13 @@ class MainTabsFragment : BaseNavFragment<MainTabsBinding, MainTabsState, SearchV
             tabs.toDoubleTappedListener()
         )
         // Navigation runs once per change of the selected value, not on every repeated emission.
-        viewModel.actions.map { it.selected }.distinctUntilChanged().observe(
+        viewModel.actions.map(TabActions.selectedTabOf).distinctUntilChanged().observe(
             lifecycleOwner,
             toNavigationObserver(lifecycleOwner)
         )
         // Bound to the fragment's own lifecycle rather than lifecycleOwner, so it keeps observing
         // across view recreation.
-        viewModel.actions.map { it.tabOf }.observe(
+        viewModel.actions.map(TabActions.tabOf).observe(
             this,
             toBindNavigationObserver()
         )
@@ -147,6 +145,6 @@ class MainTabsFragment : BaseNavFragment<MainTabsBinding, MainTabsState, SearchV
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the callback built from the destroyed view's viewModel.
-        tabsObserverCleanup = TabActions.TAB_OF_DEFAULT
+        tabsObserverCleanup = TabActions.unavailableSwitch
     }
 }

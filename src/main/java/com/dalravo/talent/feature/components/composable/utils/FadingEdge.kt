@@ -1,12 +1,12 @@
 package com.dalravo.talent.feature.components.composable.utils
 
-import I.C0_2
+import androidx.compose.foundation.layout.PaddingValues
 import android.annotation.SuppressLint
 import androidx.compose.foundation.layout.padding
-import m1.f_2
-import modifiers.Modifier2
-import scroll.MessageItemContent
-import scrollables.ListItemWrapper
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.foundation.ScrollState as MessageItemContent
+import androidx.compose.foundation.gestures.ScrollableState as ListItemWrapper
 import uicomponents.scrollableLayout
 
 /**
@@ -18,9 +18,9 @@ import uicomponents.scrollableLayout
 @SuppressLint("ModifierFactoryUnreferencedReceiver")
 fun Modifier2.fadingEdge(
     scrollableState: ListItemWrapper,
-    topSize: f_2,
-    bottomSize: f_2,
-): Modifier2 = this.g(
+    topSize: Dp,
+    bottomSize: Dp,
+): Modifier2 = this.then(
     VerticalFadingEdgeElement(
         scrollableState = scrollableState,
         topSize = topSize,
@@ -33,11 +33,11 @@ fun Modifier2.fadingEdge(
  * and applies [padding].
  */
 fun Modifier2.fadingEdgeWithPadding(
-    padding: C0_2,
+    padding: PaddingValues,
     scrollState: MessageItemContent,
 ): Modifier2 {
     // The top and bottom fading edges take their sizes from the padding's b and d values.
-    return fadingEdge(scrollState, padding.b, padding.d)
+    return fadingEdge(scrollState, padding.calculateTopPadding(), padding.calculateBottomPadding())
         .scrollableLayout(scrollableState = scrollState, padding = true)
         .padding(paddingValues = padding)
 }

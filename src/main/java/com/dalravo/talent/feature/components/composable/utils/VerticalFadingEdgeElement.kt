@@ -1,9 +1,9 @@
 package com.dalravo.talent.feature.components.composable.utils
 
-import P0.a0_2
+import androidx.compose.ui.node.ModifierNodeElement
 import app.motion.EdgeEffectModifier
-import m1.f_2
-import scrollables.ListItemWrapper
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.gestures.ScrollableState as ListItemWrapper
 
 /**
  * Modifier element that attaches an [EdgeEffectModifier] node fading the top and bottom
@@ -11,18 +11,18 @@ import scrollables.ListItemWrapper
  */
 internal data class VerticalFadingEdgeElement(
     val scrollableState: ListItemWrapper,
-    val topSize: f_2,
-    val bottomSize: f_2,
-) : a0_2<EdgeEffectModifier>() {
+    val topSize: Dp,
+    val bottomSize: Dp,
+) : ModifierNodeElement<EdgeEffectModifier>() {
 
     /**
      * Called once when the node is first created; the node takes the current state and edge sizes.
      */
-    override fun i(): EdgeEffectModifier {
+    override fun create(): EdgeEffectModifier {
         return EdgeEffectModifier(
             scrollableState = scrollableState,
-            leadingOverscroll = topSize,
-            trailingOverscroll = bottomSize,
+            leadingEdgeLength = topSize,
+            trailingEdgeLength = bottomSize,
         )
     }
 
@@ -30,9 +30,9 @@ internal data class VerticalFadingEdgeElement(
      * Called when an equal-typed element replaces this one, so the existing node is updated in
      * place rather than recreated.
      */
-    override fun j(node: EdgeEffectModifier) {
+    override fun update(node: EdgeEffectModifier) {
         node.scrollableState = scrollableState
-        node.leadingOverscroll = topSize
-        node.trailingOverscroll = bottomSize
+        node.leadingEdgeLength = topSize
+        node.trailingEdgeLength = bottomSize
     }
 }

@@ -1,0 +1,4 @@
+package app.jobapplication
+
+/** Id of an expertise question. */
+typealias ExpertiseId = String

@@ -1,0 +1,10 @@
+package app.jobapplication
+
+import java.math.BigDecimal
+
+/**
+ * Hourly rate the talent applies with.
+ */
+data class JobApplicationRate(
+    val value: BigDecimal,
+)

@@ -1,0 +1,6 @@
+package app.jobapplication
+
+/**
+ * Result of checking whether a job can be applied to: ValidRate or InvalidResult.
+ */
+abstract class JobStatus
