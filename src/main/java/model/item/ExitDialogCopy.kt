@@ -1,0 +1,6 @@
+package model.item
+
+/**
+ * The text of the dialog that confirms leaving an unsaved change.
+ */
+interface ExitDialogCopy
