@@ -3,7 +3,10 @@ package assembly
 import app.config2.Defaults
 import app.mapper.ConverterBase
 import app.mapper.NodeAdapter
+import app.network3.ApolloGraphQlService
+import app.networking.GraphQlExecutor
 import app.networking.ResponseMapper
+import app.state.StateHolder
 import dagger.internal.LazyClassKeyMap
 import dagger.internal.Provider
 import graphql2.ResourceProvider
@@ -14,8 +17,7 @@ import graphql2.ResourceSource
  * response mapper, the dispatchers and the plugins; kind 2: the response mapper from the mutation
  * and query mapper maps, the message sanitizer and the dispatchers), the bindings of
  * app.payments.InvoiceModuleFactory's kinds 1 and 2.
- * kind tells which binding this is; the GraphQL executor joins the build with its API service
- * (app.network3.ApolloGraphQlService), so until then get() fails for kind 1.
+ * kind tells which binding this is.
  */
 class QuadFactory(
     val first: Provider<*>,
@@ -27,6 +29,12 @@ class QuadFactory(
 
     @Suppress("UNCHECKED_CAST")
     override fun get(): Any? = when (kind) {
+        1 -> GraphQlExecutor(
+            first.get() as ApolloGraphQlService,
+            second.get() as ResponseMapper,
+            third.get() as Defaults,
+            fourth.get() as Set<StateHolder>,
+        )
         // The maps are keyed by the operation class names (Dagger's class keys); the mapper is
         // looked up by the request's class.
         2 -> ResponseMapper(

@@ -1,16 +1,35 @@
 package bootstrap
 
+import app.config.ApiConfig
 import app.config2.Defaults
+import app.dortavan.ZenbeVexHolder
+import app.jobs.Navigator
+import app.network3.ApolloCallFactoryHolder
+import app.network3.ApolloGraphQlService
+import app.network3.NetworkDependencies
+import app.network3.QueryInterceptor
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory
+import com.apollographql.apollo3.cache.normalized.normalizedCache
 import com.dalravo.talent.app.TalentApplication
 
 /**
  * One application value that the graph reads lazily; index names the value (the old build's
- * switch over its application bindings). Only the dispatchers (1) and the files directory (28) are
- * bound in this build; the other stores come with their classes.
+ * switch over its application bindings). Only the GraphQL service (0), the dispatchers (1) and the files directory
+ * (28) are bound in this build; the other stores come with their classes.
  */
 class AppValueProvider(val application: TalentApplication, val index: Int) : () -> Any? {
 
     override fun invoke(): Any? = when (index) {
+        // The GraphQL service on the program's Apollo client (the old build's inlined
+        // ApolloClient.Builder.build(): the API address, OkHttp, the normalized cache, the app's
+        // query interceptor and automatic persisted queries).
+        0 -> ApolloGraphQlService(
+            NetworkDependencies(Navigator(), Defaults()),
+            ApolloCallFactoryHolder(ZenbeVexHolder(ApolloClient.Builder().serverUrl(ApiConfig().serverUrl)
+                .normalizedCache(MemoryCacheFactory()).addInterceptor(QueryInterceptor()).autoPersistedQueries().build())),
+            emptySet(),
+        )
         // The dispatchers the GraphQL response mapper and executor run their mapping on.
         1 -> Defaults()
         28 -> application.filesDir

@@ -9,8 +9,8 @@ import app.domain.schedule.RateFieldLabel
 import answers.EngagementStateProvider
 import app.errors.UnreachableBranchException
 import app.job.apply2.ApiJobApplyData
-import app.job.apply2.CompetitiveRateInsight
-import app.job.apply2.UncompetitiveRateInsight
+import app.job.apply2.Competitive as CompetitiveRateInsight
+import app.job.apply2.Uncompetitive as UncompetitiveRateInsight
 import app.jobapplication.InvalidResult
 import app.jobapplication.JobDataMapper
 import app.jobapplication.JobStatus

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql2.Edge2 as NodeData
 import app.graphql.NodeData
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -1,6 +1,7 @@
 package app.graphql2
 
 
+import app.graphql2.Edge as NodeEdgeImpl
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -27,7 +28,7 @@ object EdgesAdapter : Adapter<JobSkillSetsV2> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // obj() wraps the element adapter so that each edge is read as its own JSON object.
-        1 -> edges = ConnectionSkillNodeEdgeImpl_ResponseAdapter.NodeEdgeImpl.obj().list().fromJson(reader, customScalarAdapters)
+        1 -> edges = NodeEdgeAdapter.obj().list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -45,6 +46,6 @@ object EdgesAdapter : Adapter<JobSkillSetsV2> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("edges")
-    ConnectionSkillNodeEdgeImpl_ResponseAdapter.NodeEdgeImpl.obj().list().toJson(writer, customScalarAdapters, value.edges)
+    NodeEdgeAdapter.obj().list().toJson(writer, customScalarAdapters, value.edges as List<NodeEdgeImpl>)
   }
 }

@@ -1,9 +1,14 @@
 package app.graphql2
 
+import app.graphql2.SlugAdapter as CommitmentAdapter
+import app.graphql2.ObjectAdapter2 as ProfileDataAdapter2
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.graphql.Util
+import app.graphql2.JobData as JobData2
+import app.graphql2.AllowedCountry as NamedEntity4
+import app.graphql2.Language as NamedNode
 import app.schema.CommonTypes
 import app.schema.TalentTypes
 import com.apollographql.apollo3.api.json.JsonReader
@@ -37,7 +42,7 @@ abstract class JobAdapter() : Adapter<JobData2> {
             var allowedCountries: ArrayList<NamedEntity4>? = null
             var title: String? = null
             var url: String? = null
-            var commitment: Commitment3? = null
+            var commitment: CommitmentSlug? = null
             var expectedHours: Int? = null
             var minimumHoursPerBillingCycle: Int? = null
             var descriptionMd: String? = null
@@ -49,7 +54,7 @@ abstract class JobAdapter() : Adapter<JobData2> {
             var workType: WorkType? = null
             var estimatedLength: EstimatedLength? = null
             var viewed: Boolean? = null
-            var pointsOfContact: PointsOfContact? = null
+            var pointsOfContact: PointsOfContact2? = null
             var positionsCount: Int? = null
             var maxRate: Int? = null
             var notInterested: Boolean? = null
@@ -204,13 +209,13 @@ abstract class JobAdapter() : Adapter<JobData2> {
             }
 
             // each fragment is read from the same object again
-            mapper.skipValue()
+            mapper.rewind()
             val skillSets = JobSkillSetsFields.fromBasicJson(mapper, context)
 
-            mapper.skipValue()
-            val industriesV2 = IndustriesV2Adapter.read(mapper, context)
+            mapper.rewind()
+            val industriesV2 = IndustriesV2Adapter.fromJson(mapper, context)
 
-            mapper.skipValue()
+            mapper.rewind()
             val pipeline = OperationsAdapter.readOperations(mapper, context)
 
             // Any required field missing from the response throws NullPointerException here; only
@@ -232,7 +237,7 @@ abstract class JobAdapter() : Adapter<JobData2> {
          */
         fun write(mapper: JsonWriter, context: CustomScalarAdapters, value: JobData2) {
             mapper.name("__typename")
-            StringAdapter.toJson(mapper, context, value.__typename)
+            StringAdapter.toJson(mapper, context, value.typename)
 
             mapper.name("id")
             StringAdapter.toJson(mapper, context, value.id)
@@ -323,7 +328,7 @@ abstract class JobAdapter() : Adapter<JobData2> {
             // The key must stay "isDalravoProject" to match fieldNames, even though the property is
             // isInternalProject.
             mapper.name("isDalravoProject")
-            BooleanAdapter.toJson(mapper, context, value.isInternalProject)
+            BooleanAdapter.toJson(mapper, context, value.isDalravoProject)
 
             val queryStrings = JobSkillSetsFields.RESPONSE_NAMES
             val data = value.jobSkillsData

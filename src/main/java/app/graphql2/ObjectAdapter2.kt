@@ -21,9 +21,9 @@ object ObjectAdapter2 : Adapter<PointsOfContact2> {
         else -> break
       }
     }
-    // After the loop, skipValue is called on the reader, then the remaining fields are read by
+    // After the loop, the reader is rewound, then the fragment fields are read by
     // HandoffStateAdapter into pointOfContactData.
-    val pointOfContactData = HandoffStateAdapter.read(reader.apply{ skipValue() }, customScalarAdapters)
+    val pointOfContactData = HandoffStateAdapter.read(reader.apply{ rewind() }, customScalarAdapters)
     return PointsOfContact2(
       typename = typename!!,
       pointOfContactData = pointOfContactData

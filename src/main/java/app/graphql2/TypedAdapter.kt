@@ -26,7 +26,7 @@ object TypedAdapter : Adapter<TimeZone4> {
     reader.rewind()
     // This read must come after rewind. Without it, the reader would sit past the fields the
     // fragment needs.
-    timeZoneFields = TimeZoneFieldsImpl_ResponseAdapter.LocationValueImpl.fromJson(reader, customScalarAdapters)
+    timeZoneFields = LocationValueAdapter.fromJson(reader, customScalarAdapters)
     return TimeZone4(
       typename = typename!!,
       timeZoneFields = timeZoneFields,
@@ -40,8 +40,8 @@ object TypedAdapter : Adapter<TimeZone4> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TimeZone4) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    TimeZoneFieldsImpl_ResponseAdapter.LocationValueImpl.RESPONSE_NAMES.let { __fieldNames ->
-      TimeZoneFieldsImpl_ResponseAdapter.LocationValueImpl.toJson(writer, customScalarAdapters, value.timeZoneFields)
+    LocationValueAdapter.RESPONSE_NAMES.let { __fieldNames ->
+      LocationValueAdapter.toJson(writer, customScalarAdapters, value.timeZoneFields)
     }
   }
 }

@@ -1,19 +1,19 @@
 package app.network3
 
-import app.session.QueryHandle
+import com.apollographql.apollo3.ApolloCall as QueryHandle
 import kotlinx.coroutines.flow.first
 
 /**
  * Awaits the first value emitted by the query's flow.
  */
 class QueryAwaitLambda(
-    private val query: QueryHandle,
+    private val query: QueryHandle<*>,
 ) {
     /**
      * Suspends until the flow emits once; throws NoSuchElementException if the flow completes
      * without emitting.
      */
     suspend operator fun invoke(): Any? {
-        return query.flow().first()
+        return query.toFlow().first()
     }
 }

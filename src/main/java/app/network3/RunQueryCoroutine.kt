@@ -1,7 +1,7 @@
 package app.network3
 
 import app.jobs.SuspendCall
-import app.session.QueryHandle
+import com.apollographql.apollo3.ApolloCall as QueryHandle
 import kotlinx.coroutines.withContext
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  */
 class RunQueryCoroutine(
     private val dependencies: NetworkDependencies,
-    private val query: QueryHandle
+    private val query: QueryHandle<*>
 ) {
     /**
      * Runs the await in the tracker's context, so the query is awaited under that context rather
@@ -17,6 +17,6 @@ class RunQueryCoroutine(
      */
     suspend operator fun invoke(): Any? = withContext(
         dependencies.runningCallsTracker.context,
-        SuspendCall(QueryAwaitLambda(query), null),
+        SuspendCall(QueryAwaitLambda(query)),
     )
 }

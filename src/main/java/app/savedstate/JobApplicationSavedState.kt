@@ -2,6 +2,7 @@ package app.savedstate
 
 import android.os.Parcelable
 import app.jobapplication.RateLock
+import app.savedstate.TalentCardSavedState as QuestionKind
 import java.math.BigDecimal
 import kotlinx.parcelize.Parcelize
 

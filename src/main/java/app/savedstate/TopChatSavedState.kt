@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 data class TopChatSavedState(
     val newMessage: String,
@@ -28,7 +29,7 @@ data class TopChatSavedState(
                 newMessage = parcel.readString()!!,
                 attachmentUploads = ArrayList<AttachmentUploadSavedState>().apply {
                     repeat(parcel.readInt()) {
-                        this += AttachmentUploadSavedState.CREATOR.createFromParcel(parcel)
+                        this += parcelableCreator<AttachmentUploadSavedState>().createFromParcel(parcel)
                     }
                 },
             )

@@ -17,4 +17,15 @@ public abstract class BadgedLogic {
     public BadgedLogic(String str) {
         this.value = str;
     }
+
+  /**
+   * The constant whose wire name is rawValue; a name not listed is kept in UnknownBadgedLogic.
+   */
+  public static BadgedLogic safeValueOf(String rawValue) {
+    switch (rawValue) {
+      case "AND": return AndLogic.and;
+      case "OR": return OrLogic.or;
+      default: return new UnknownBadgedLogic(rawValue);
+    }
+  }
 }

@@ -24,4 +24,17 @@ public abstract class BudgetFitFilter {
   }
 
   
+
+  /**
+   * The constant whose wire name is rawValue; a name not listed is kept in UnknownBudgetFitFilter.
+   */
+  public static BudgetFitFilter safeValueOf(String rawValue) {
+    switch (rawValue) {
+      case "FIT": return FitBudgetFilter.FIT;
+      case "FIT_OR_10_PERCENT_LESS": return Fit10PercentLessBudgetFilter.FIT_OR_10_PERCENT_LESS;
+      case "FIT_OR_20_PERCENT_LESS": return Fit20PercentLessBudgetFilter.FIT_OR_20_PERCENT_LESS;
+      case "FIT_OR_30_PERCENT_LESS": return Fit30PercentLessBudgetFilter.FIT_OR_30_PERCENT_LESS;
+      default: return new UnknownBudgetFitFilter(rawValue);
+    }
+  }
 }

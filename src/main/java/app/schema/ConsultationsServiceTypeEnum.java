@@ -20,4 +20,16 @@ public abstract class ConsultationsServiceTypeEnum {
     public ConsultationsServiceTypeEnum(String value) {
         this.value = value;
     }
+
+  /**
+   * The constant whose wire name is rawValue; a name not listed is kept in UnknownConsultationsServiceTypeEnum.
+   */
+  public static ConsultationsServiceTypeEnum safeValueOf(String rawValue) {
+    switch (rawValue) {
+      case "CLIENT_PROPOSAL": return ClientProposalServiceType.CLIENT_PROPOSAL;
+      case "CLIENT_WORKSHOP": return ClientWorkshopServiceType.CLIENT_WORKSHOP;
+      case "DISCOVERY_CALL": return DiscoveryCallServiceType.DISCOVERY_CALL;
+      default: return new UnknownConsultationsServiceTypeEnum(rawValue);
+    }
+  }
 }

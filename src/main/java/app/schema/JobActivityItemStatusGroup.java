@@ -27,4 +27,18 @@ public abstract class JobActivityItemStatusGroup {
     // The five values above are built but never stored; enumType holds only the name.
     enumType = new EnumType("JobActivityItemStatusGroupEnum");
   }
+
+  /**
+   * The constant whose wire name is rawValue; a name not listed is kept in UnknownJobActivityItemStatusGroup.
+   */
+  public static JobActivityItemStatusGroup safeValueOf(String rawValue) {
+    switch (rawValue) {
+      case "ACTIVE_ENGAGEMENT": return ActiveEngagementItemStatus.ACTIVE_ENGAGEMENT;
+      case "ARCHIVED": return ArchivedActivityStatus.instance;
+      case "CLOSED_ENGAGEMENT": return ClosedEngagement.instance;
+      case "ON_CLIENT_REVIEW": return OnClientReview.instance;
+      case "ON_RECRUITER_REVIEW": return OnRecruiterReview.instance;
+      default: return new UnknownJobActivityItemStatusGroup(rawValue);
+    }
+  }
 }

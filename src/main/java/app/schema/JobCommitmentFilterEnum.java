@@ -21,4 +21,21 @@ public abstract class JobCommitmentFilterEnum {
     public JobCommitmentFilterEnum(String value) {
         this.value = value;
     }
+
+  /**
+   * The constant whose wire name is rawValue; a name not listed is kept in UnknownJobCommitmentFilterEnum.
+   */
+  public static JobCommitmentFilterEnum safeValueOf(String rawValue) {
+    switch (rawValue) {
+      case "FROM_10_TO_20_HOURS": return WeeklyHoursFromTenToTwenty.FROM_10_TO_20_HOURS;
+      case "FROM_20_TO_30_HOURS": return WeeklyHoursFromTwentyToThirty.FROM_20_TO_30_HOURS;
+      case "FROM_30_TO_40_HOURS": return WeeklyHoursFromThirtyToForty.FROM_30_TO_40_HOURS;
+      case "FULL_TIME": return FullTimeCommitment.FULL_TIME;
+      case "HOURLY": return HourlyCommitment.HOURLY;
+      case "PART_TIME": return PartTimeCommitment.PART_TIME;
+      case "SUITABLE": return SuitableCommitment.SUITABLE;
+      case "UP_TO_10_HOURS": return UpTo10HoursCommitment.UP_TO_10_HOURS;
+      default: return new UnknownJobCommitmentFilterEnum(rawValue);
+    }
+  }
 }

@@ -20,4 +20,13 @@ public abstract class JobPositionAnswerInterfaceEnum {
 		this.value = value;
 	}
 
+  /**
+   * The constant whose wire name is rawValue; a name not listed is kept in UnknownJobPositionAnswerInterfaceEnum.
+   */
+  public static JobPositionAnswerInterfaceEnum safeValueOf(String rawValue) {
+    switch (rawValue) {
+      case "DISPLAY_HOURS_OVERLAP": return JobPositionAnswerDisplayHoursOverlap.DISPLAY_HOURS_OVERLAP;
+      default: return new UnknownJobPositionAnswerInterfaceEnum(rawValue);
+    }
+  }
 }

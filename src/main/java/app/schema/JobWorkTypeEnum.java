@@ -21,4 +21,17 @@ public abstract class JobWorkTypeEnum {
     public JobWorkTypeEnum(String value) {
         this.value = value;
     }
+
+  /**
+   * The constant whose wire name is rawValue; a name not listed is kept in UnknownJobWorkTypeEnum.
+   */
+  public static JobWorkTypeEnum safeValueOf(String rawValue) {
+    switch (rawValue) {
+      case "MIXED": return JobLocationTypeMixed.MIXED;
+      case "ONSITE": return JobLocationTypeOnsite.ONSITE;
+      case "RECRUITING": return JobLocationTypeRecruiting.RECRUITING;
+      case "REMOTE": return JobLocationTypeRemote.REMOTE;
+      default: return new UnknownJobWorkTypeEnum(rawValue);
+    }
+  }
 }

@@ -24,4 +24,16 @@ public abstract class MinimumCommitmentInapplicableReason {
     // Registered after the names so the enum type is created with the list in place.
     enumType=new EnumType("MinimumCommitmentInapplicableReason");
   }
+
+  /**
+   * The constant whose wire name is rawValue; a name not listed is kept in UnknownMinimumCommitmentInapplicableReason.
+   */
+  public static MinimumCommitmentInapplicableReason safeValueOf(String rawValue) {
+    switch (rawValue) {
+      case "HAS_BREAK": return HasBreakFlag.HAS_BREAK;
+      case "IS_TRIAL": return IsTrialFlag.IS_TRIAL;
+      case "NOT_FULL_LENGTH": return NotFullLengthFlag.NOT_FULL_LENGTH;
+      default: return new UnknownMinimumCommitmentInapplicableReason(rawValue);
+    }
+  }
 }

@@ -20,4 +20,16 @@ public abstract class PaymentKindCategory {
     public PaymentKindCategory(String str) {
         this.value = str;
     }
+
+  /**
+   * The constant whose wire name is rawValue; a name not listed is kept in UnknownPaymentKindCategory.
+   */
+  public static PaymentKindCategory safeValueOf(String rawValue) {
+    switch (rawValue) {
+      case "BONUS_PAYMENT": return BonusPayment.BONUS_PAYMENT;
+      case "REFERRAL_PAYMENT": return ReferralPayment.REFERRAL_PAYMENT;
+      case "TALENT_PAYMENT": return TalentPaymentKind.talentPayment;
+      default: return new UnknownPaymentKindCategory(rawValue);
+    }
+  }
 }

@@ -15,15 +15,15 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import app.schema.BooleanFilter
-import app.schema.BooleanOperator
-import app.schema.BudgetFit
+import app.schema.BadgedLogic as BooleanOperator
+import app.schema.BudgetFitFilter as BudgetFit
 import app.schema.ConsultationsServiceTypeEnum
 import app.schema.DesiredOverlappingHoursFilter
-import app.schema.EstimatedLengthEnum
+import app.schema.EstimatedLengthFilterEnum as EstimatedLengthEnum
 import app.schema.HourlyRateFilter
 import app.schema.IndustryConnectionsCreateInput
 import app.schema.JobActivityItemStatusGroup
-import app.schema.JobCommitmentEnum
+import app.schema.JobCommitmentFilterEnum as JobCommitmentEnum
 import app.schema.JobExpertiseAnswerInput
 import app.schema.JobPositionAnswerInput
 import app.schema.JobPositionAnswerInterfaceEnum
@@ -51,22 +51,22 @@ class ValueAdapter<T : Any>(val variant: Int) : ResponseAdapter2<T> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T {
     return when (variant) {
       // Enum variants read a JSON string; a JSON null makes the !! throw a NullPointerException.
-      0 -> app.schema.BooleanOperator.safeValueOf(reader.nextString()!!)
+      0 -> BooleanOperator.safeValueOf(reader.nextString()!!)
       // Input-object variants cannot be read back from a response; every such variant and any
       // unknown variant throws here.
       1 ->throw IllegalStateException( "Input type used in output position")
       2 -> throw IllegalStateException( "Input type used in output position")
-      3 -> app.schema.BudgetFit.safeValueOf(reader.nextString()!!)
+      3 -> BudgetFit.safeValueOf(reader.nextString()!!)
       4 -> app.schema.ConsultationsServiceTypeEnum.safeValueOf(reader.nextString()!!)
       5 ->throw IllegalStateException( "Input type used in output position")
       6 -> throw IllegalStateException( "Input type used in output position")
-      7 -> app.schema.EstimatedLengthEnum.safeValueOf(reader.nextString()!!)
+      7 -> EstimatedLengthEnum.safeValueOf(reader.nextString()!!)
       8 -> throw IllegalStateException( "Input type used in output position")
       9 -> throw IllegalStateException( "Input type used in output position")
       // The status group enum is read through a companion helper rather than inline, but the
       // result is the same safeValueOf lookup as the other enum variants.
       10 ->  readStatusGroup(reader, customScalarAdapters)
-      11 -> app.schema.JobCommitmentEnum.safeValueOf(reader.nextString()!!)
+      11 -> JobCommitmentEnum.safeValueOf(reader.nextString()!!)
       12 -> throw IllegalStateException( "Input type used in output position")
       13 -> throw IllegalStateException( "Input type used in output position")
       14 -> app.schema.JobPositionAnswerInterfaceEnum.safeValueOf(reader.nextString()!!)
@@ -126,9 +126,9 @@ class ValueAdapter<T : Any>(val variant: Int) : ResponseAdapter2<T> {
       7 -> writer.value((value as EstimatedLengthEnum).value)
       8 -> {
         value as HourlyRateFilter
-        // Optional fields are written only when they are an Optional; otherwise the key is
+        // Optional fields are written only when they are Optional.Present; otherwise the key is
         // left out, which differs from sending an explicit null.
-        if (value.budgetFit is Optional) {
+        if (value.budgetFit is Optional.Present) {
           writer.name("budgetFit")
           // BudgetFit inside the filter is written with FitAdapter (variant 3), which writes the
           // enum's value property.
@@ -153,13 +153,13 @@ class ValueAdapter<T : Any>(val variant: Int) : ResponseAdapter2<T> {
       12 -> {
         value as JobExpertiseAnswerInput
         // other and subjectId may be left out, but questionId is always written.
-        if (value.other is Optional) {
+        if (value.other is Optional.Present) {
           writer.name("other")
           NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.other)
         }
         writer.name("questionId")
         StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
-        if (value.subjectId is Optional) {
+        if (value.subjectId is Optional.Present) {
           writer.name("subjectId")
           NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.subjectId)
         }
@@ -182,41 +182,41 @@ class ValueAdapter<T : Any>(val variant: Int) : ResponseAdapter2<T> {
       }
       17 -> {
         value as PaymentFilter
-        if (value.amount is Optional) {
+        if (value.amount is Optional.Present) {
           writer.name("amount")
           // amount goes through NullOnlyAdapter (variant 1), whose writeValue always throws, so
           // only a present null amount can be written without failing.
           NullOnlyAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.amount)
         }
-        if (value.clientIds is Optional) {
+        if (value.clientIds is Optional.Present) {
           writer.name("clientIds")
           StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.clientIds)
         }
-        if (value.createdAt is Optional) {
+        if (value.createdAt is Optional.Present) {
           writer.name("createdAt")
           InputValueAdapter.CreatedAtFilterAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
         }
-        if (value.createdOn is Optional) {
+        if (value.createdOn is Optional.Present) {
           writer.name("createdOn")
           // createdOn and dueDate go through EmptyInputAdapter (variant 5), which throws on write
           // as well; a non-null value here raises ClassCastException.
           EmptyInputAdapter.obj(false).nullable().present().toJson(writer,
             customScalarAdapters, value.createdOn)
         }
-        if (value.dueDate is Optional) {
+        if (value.dueDate is Optional.Present) {
           writer.name("dueDate")
           EmptyInputAdapter.obj(false).nullable().present().toJson(writer,
             customScalarAdapters, value.dueDate)
         }
-        if (value.engagementId is Optional) {
+        if (value.engagementId is Optional.Present) {
           writer.name("engagementId")
           NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.engagementId)
         }
-        if (value.kind is Optional) {
+        if (value.kind is Optional.Present) {
           writer.name("kind")
           InputValueAdapter.KindFilterAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.kind)
         }
-        if (value.status is Optional) {
+        if (value.status is Optional.Present) {
           writer.name("status")
           // status uses ReadOnlyNullAdapter (variant 19), which also always throws on write, so
           // only a null status passes.
@@ -232,25 +232,25 @@ class ValueAdapter<T : Any>(val variant: Int) : ResponseAdapter2<T> {
         writer.name("certificationPitchItems")
         // Each pitch item list is required and always written, even when empty; each element is
         // written as a nested object by its own variant.
-        CertificationIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.certificationPitchItems)
+        CertificationIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.certificationPitchItems as List<PitchItemCertificationInput>)
         writer.name("educationPitchItems")
-        EducationIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.educationPitchItems)
+        EducationIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.educationPitchItems as List<PitchItemEducationInput>)
         writer.name("employmentPitchItems")
-        EmploymentAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.employmentPitchItems)
+        EmploymentAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.employmentPitchItems as List<PitchItemEmploymentInput>)
         writer.name("industryPitchItems")
-        IndustryIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.industryPitchItems)
+        IndustryIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.industryPitchItems as List<PitchItemIndustryInput>)
         // mentorship is the only optional field of PitchInput; a present null is written as JSON
         // null.
-        if (value.mentorship is Optional) {
+        if (value.mentorship is Optional.Present) {
           writer.name("mentorship")
-          NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.mentorship)
+          NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.mentorship as Optional.Present<Boolean?>)
         }
         writer.name("portfolioPitchItems")
-        PortfolioItemIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.portfolioPitchItems)
+        PortfolioItemIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.portfolioPitchItems as List<PitchItemPortfolioInput>)
         writer.name("publicationPitchItems")
-        PublicationIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.publicationPitchItems)
+        PublicationIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.publicationPitchItems as List<PitchItemPublicationInput>)
         writer.name("skillPitchItems")
-        SkillSetIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.skillPitchItems)
+        SkillSetIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.skillPitchItems as List<PitchItemSkillInput>)
       }
       21 -> {
         value as PitchItemCertificationInput
@@ -297,40 +297,40 @@ class ValueAdapter<T : Any>(val variant: Int) : ResponseAdapter2<T> {
         // name, so they always appear in the output, possibly as null.
         writer.name("connectionIds")
         StringAdapter.list().nullable().present().toJson(writer,
-          customScalarAdapters, value.connectionIds)
+          customScalarAdapters, value.connectionIds as Optional.Present<List<String>?>)
         writer.name("experience")
         NullableIntAdapter.present().toJson(writer,
-          customScalarAdapters, value.experience)
-        if (value.id is Optional) {
+          customScalarAdapters, value.experience as Optional.Present<Int?>)
+        if (value.id is Optional.Present) {
           writer.name("id")
-          NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+          NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id as Optional.Present<String?>)
         }
-        if (value.name is Optional) {
+        if (value.name is Optional.Present) {
           writer.name("name")
-          NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+          NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name as Optional.Present<String?>)
         }
         // encodeBoolean receives the "rating" name after the boolean, and the next line writes the
         // rating's raw value, so these two steps together emit both the "public" and "rating"
         // entries.
         writer.name("public")
-        app.graphql.Util.encodeBoolean(value.isPublic,
+        app.graphql.Util.writeBooleanThenName(value.isPublic,
           BooleanAdapter,
           writer,
           customScalarAdapters,"rating")
-        writer.value((value.rating.rawValue)
+        writer.value((value.rating.value)
         )
       }
       else -> {
         // Every variant above 28, not only 29, lands here and is cast to QuestionnaireAnswerInput,
         // so an unknown variant fails with a ClassCastException rather than a clear message.
         value as QuestionnaireAnswerInput
-        if (value.questionId is Optional) {
+        if (value.questionId is Optional.Present) {
           writer.name("questionId")
           NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.questionId)
         }
         // Both answer fields are optional; when neither is an Optional, the object written by
         // the caller stays empty.
-        if (value.value is Optional) {
+        if (value.value is Optional.Present) {
           writer.name("value")
           NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.value)
         }

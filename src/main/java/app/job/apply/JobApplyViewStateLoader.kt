@@ -9,14 +9,14 @@ import app.infocard.InfoCardAction
 import app.infocard.InfoCardPlaceholder
 import app.infocard.SurfaceStyle
 import app.job.apply2.ApiJobApplyData
-import app.job.apply2.CompetitiveRateInsight
-import app.job.apply2.UncompetitiveRateInsight
+import app.job.apply2.Competitive as CompetitiveRateInsight
+import app.job.apply2.Uncompetitive as UncompetitiveRateInsight
 import app.job.details.isInDiscovery
 import app.jobapplication.InvalidReason
 import app.jobapplication.InvalidResult
 import app.jobapplication.JobApplicationDraft
 import app.jobapplication.JobStatus
-import app.jobapplication.RateCompetitiveness
+import ratemodel.Competitiveness as RateCompetitiveness
 import app.jobapplication.ValidRate
 import app.jobapply.summary.ConfirmationSection
 import app.jobapply.summary.ContentScreen

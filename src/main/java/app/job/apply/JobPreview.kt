@@ -59,7 +59,7 @@ import app.profile3.ForJob
 import app.profile3.ForObvaRoRequest
 import app.rate.ApplyRateDetails
 import app.rateedit.RateEditSource
-import app.screen.RateCompetitiveness
+import ratemodel.Competitiveness as RateCompetitiveness
 import app.screen.Screen
 import app.screenparts.textItem
 import app.screenparts.topBar

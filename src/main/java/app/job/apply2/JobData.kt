@@ -1,7 +1,7 @@
 package app.job.apply2
 
 import commitment.JobCommitment
-import insight.ActionOverride
+import app.job.apply2.RateInsight as ActionOverride
 
 /**
  * Job details for applying; hourly rate insight may be null, and the error, question lists may be

@@ -9,10 +9,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 
-import androidx.appcompat.widget.go1;
-import androidx.appcompat.widget.n66;
-import androidx.appcompat.widget.r56;
-import androidx.appcompat.widget.w26;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import logging3.ErrorLogger;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -27,7 +26,7 @@ public final class CopyableTextView extends MaterialTextView {
 
     public boolean selectAllOnLongClick;
 
-    public r56<? super String, w26> onContextualActionPerformed;
+    public Function1<? super String, Unit> onContextualActionPerformed;
 
     /** Swallows a NullPointerException thrown while handling the long click. */
     @Override
@@ -56,10 +55,8 @@ public final class CopyableTextView extends MaterialTextView {
         setCustomSelectionActionModeCallback(new ActionMode.Callback() {
             @Override
             public boolean onCreateActionMode(ActionMode mode, Menu menu) {
-                n66.e(mode, "mode");
-                n66.e(menu, "menu");
                 if (getSelectAllOnLongClick()) {
-                    w26 selected = null;
+                    Unit selected = null;
                     // Selecting everything needs a Spannable buffer; otherwise an unexpected-state
                     // message naming the text class is logged.
                     Spannable spannable = getText() instanceof Spannable
@@ -67,10 +64,10 @@ public final class CopyableTextView extends MaterialTextView {
                             : null;
                     if (spannable != null) {
                         Selection.selectAll(spannable);
-                        selected = w26.a;
+                        selected = Unit.INSTANCE;
                     }
                     if (selected == null) {
-                        go1.c(new UnexpectedStateMessage(CopyableTextView.this));
+                        ErrorLogger.error(new UnexpectedStateMessage(CopyableTextView.this));
                     }
                 }
                 // Returning true lets the action mode start even when nothing could be selected.
@@ -79,16 +76,12 @@ public final class CopyableTextView extends MaterialTextView {
 
             @Override
             public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
-                n66.e(mode, "mode");
-                n66.e(menu, "menu");
                 // False reports the menu as unchanged.
                 return false;
             }
 
             @Override
             public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
-                n66.e(mode, "mode");
-                n66.e(item, "item");
                 // Any item except Select All passes the selected text, or the whole text when
                 // there is no valid selection, to the listener.
                 if (item.getItemId() != android.R.id.selectAll) {
@@ -104,9 +97,9 @@ public final class CopyableTextView extends MaterialTextView {
                         contents = CopyableTextView.this.getText();
                     }
 
-                    r56<String, w26> copyTextAction = CopyableTextView.this.getOnContextualActionPerformed();
+                    Function1<String, Unit> copyTextAction = CopyableTextView.this.getOnContextualActionPerformed();
                     if (copyTextAction != null) {
-                        copyTextAction.p(contents.toString());
+                        copyTextAction.invoke(contents.toString());
                     }
                 }
                 // Returns false so the default handling of the item still runs.
@@ -115,14 +108,13 @@ public final class CopyableTextView extends MaterialTextView {
 
             @Override
             public void onDestroyActionMode(ActionMode mode) {
-                n66.e(mode, "mode");
             }
         });
     }
 
     @SuppressWarnings("unchecked")
-    public final r56<String, w26> getOnContextualActionPerformed() {
-        return (r56<String, w26>) onContextualActionPerformed;
+    public final Function1<String, Unit> getOnContextualActionPerformed() {
+        return (Function1<String, Unit>) onContextualActionPerformed;
     }
 
     public final boolean getSelectAllOnLongClick() {
@@ -130,7 +122,7 @@ public final class CopyableTextView extends MaterialTextView {
     }
 
     public final void setOnContextualActionPerformed(
-            r56<? super String, w26> onContextualActionPerformed
+            Function1<? super String, Unit> onContextualActionPerformed
     ) {
         this.onContextualActionPerformed = onContextualActionPerformed;
         boolean selectable = onContextualActionPerformed != null;
@@ -151,7 +143,6 @@ public final class CopyableTextView extends MaterialTextView {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        n66.e(event, "event");
         // A touch down while text is selected clears the selection by re-setting the text.
         if (getSelectionStart() != getSelectionEnd() && event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             /* avoid text selection */

@@ -1,13 +1,12 @@
 package com.dalravo.talent.views.widgets;
 
-import androidx.appcompat.widget.g56;
-import androidx.appcompat.widget.n66;
-import androidx.appcompat.widget.o66;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily builds a log message naming the class of the view's current text.
  */
-public final class UnexpectedStateMessage extends o66 implements g56 {
+public final class UnexpectedStateMessage extends Lambda<String> implements Function0<String> {
     public final CopyableTextView view;
 
     public UnexpectedStateMessage(CopyableTextView view) {
@@ -16,9 +15,9 @@ public final class UnexpectedStateMessage extends o66 implements g56 {
     }
 
     @Override
-    public Object b() {
-        return n66.j(
-                "Unexpected state ",
+    public String invoke() {
+        return (
+                "Unexpected state " +
                 view.getText().getClass().getName()
         );
     }
