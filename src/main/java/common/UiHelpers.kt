@@ -105,9 +105,9 @@ import sections.SectionContentLambda
 import sequences.FlowCollector
 import sequences.SequenceOps
 import shapes.CornerShapes
-import shimmer.AlphaHighlight
-import shimmer.ColorHighlight
-import shimmer.ShimmerStyle
+import io.github.usefulness.shimmer.android.AlphaHighlight
+import io.github.usefulness.shimmer.android.ColorHighlight
+import io.github.usefulness.shimmer.android.ShimmerStyle
 import slots.SlotTable
 import snackbar.DismissibleKind
 import app.feedback2.SnackBarUiOptions

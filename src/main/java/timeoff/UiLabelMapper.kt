@@ -1,7 +1,7 @@
 package timeoff
 
 import app.timeoff.CommonLabelItem
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Constructor reference, so each label maps directly into a new item.

@@ -1,6 +1,6 @@
 package timesheet
 
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * Component holding a start and an end date for a range of days.

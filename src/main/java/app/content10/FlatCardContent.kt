@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.ui.compose5.ComposeUtils
-import shimmer.ShimmerTone
+import io.github.usefulness.shimmer.android.ShimmerTone
 import theme.AppTheme
 
 internal object FlatCardContent {

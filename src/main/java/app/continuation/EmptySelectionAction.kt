@@ -7,7 +7,7 @@ import app.analytics.events.EngagementSectionApplyButtonTapped
  */
 class EmptySelectionAction(private val kind: Int) : () -> Any {
     override fun invoke(): Any = when (kind) {
-        0 -> EngagementSectionApplyButtonTapped
+        0 -> EngagementSectionApplyButtonTapped.INSTANCE
         else -> "trying to save empty engagement selection"
     }
 

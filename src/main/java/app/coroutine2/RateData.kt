@@ -10,6 +10,6 @@ import model.item.ListItem
 internal data class RateData(
     val rate: BigDecimal,
     val title: ListItem,
-    val onClickEvent: DesiredJobRateTapped = DesiredJobRateTapped,
+    val onClickEvent: DesiredJobRateTapped = DesiredJobRateTapped.INSTANCE,
     val isCompetitive: Boolean
 )

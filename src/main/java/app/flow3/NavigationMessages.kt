@@ -1,7 +1,7 @@
 package app.flow3
 
-class NavigationMessages(private val kind: Int) : Function0<Any?> {
-    override fun invoke(): Any? {
+class NavigationMessages(private val kind: Int) : Function0<String> {
+    override fun invoke(): String {
         return when (kind) {
             0 -> "Error when sending navigation callback"
             else -> "Undelivered activity navigation request"

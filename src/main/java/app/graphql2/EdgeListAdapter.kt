@@ -1,7 +1,6 @@
 package app.graphql2
 
 import app.graphql2.Edge2 as NodeData
-import app.graphql.NodeData
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -44,6 +43,6 @@ object EdgeListAdapter : Adapter<IndustriesV2> {
     writer.name("edges")
     // Edges are written through the same non-nullable object adapter used for reading.
     NodeDataAdapter.obj(false).list().toJson(writer, customScalarAdapters,
-        value.edges as List<Edge2>)
+        value.edges as List<NodeData>)
   }
 }

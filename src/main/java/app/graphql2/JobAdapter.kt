@@ -244,7 +244,7 @@ abstract class JobAdapter() : Adapter<JobData2> {
 
             mapper.name("allowedCountries")
             NamedEntityAdapter4.obj(false).list()
-                .toJson(mapper, context, value.allowedCountries)
+                .toJson(mapper, context, value.allowedCountries as List<NamedEntity4>)
 
             mapper.name("title")
             StringAdapter.toJson(mapper, context, value.title)
@@ -270,7 +270,7 @@ abstract class JobAdapter() : Adapter<JobData2> {
 
             mapper.name("languages")
             NamedNodeAdapter.obj(false).list()
-                .toJson(mapper, context, value.languages)
+                .toJson(mapper, context, value.languages as List<NamedNode>)
 
             mapper.name("startDate")
             context.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).toJson(mapper, context, value.startDate)

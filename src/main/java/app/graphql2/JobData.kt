@@ -22,7 +22,7 @@ public data class JobData(
      */
 
     val url: String,
-    val commitment: Commitment3,
+    val commitment: CommitmentSlug,
     val expectedHours: Int,
     val minimumHoursPerBillingCycle: Int?,
     val descriptionMd: String,
@@ -34,7 +34,7 @@ public data class JobData(
     val workType: WorkType,
     val estimatedLength: EstimatedLength?,
     val viewed: Boolean,
-    val pointsOfContact: PointsOfContact,
+    val pointsOfContact: PointsOfContact2,
     val positionsCount: Int,
     val maxRate: Int?,
     val notInterested: Boolean,

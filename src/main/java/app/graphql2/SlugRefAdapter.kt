@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.graphql.adapters2.ValueAdapter.locationTypeAdapter
+import app.graphql.adapters2.ValueAdapter.Companion.LocationTypeAdapter as locationTypeAdapter
 import app.schema.JobWorkTypeEnum
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +23,7 @@ object SlugRefAdapter : Adapter<WorkType> {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // The slug is decoded through locationTypeAdapter into JobWorkTypeEnum and may be
                 // null.
-                1 -> slug = nullable(locationTypeAdapter).fromJson(reader, customScalarAdapters)
+                1 -> slug = locationTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
                 else -> {
                     // A missing slug stays null; a missing type name throws.
                     return WorkType(__typename!!, slug)
@@ -36,6 +36,6 @@ object SlugRefAdapter : Adapter<WorkType> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("slug")
-        nullable(locationTypeAdapter).toJson(writer, customScalarAdapters, value.slug)
+        locationTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.slug)
     }
 }

@@ -1,7 +1,7 @@
 package app.quavodex
 
 import graphql2.ResourceProvider
-import model.Date
+import org.threeten.bp.LocalDate as Date
 
 /**
  * Request for a new break on an engagement. All five fields take part in equality, so requests

@@ -1,7 +1,7 @@
 package app.quavodex
 
 import graphql2.ResourceProvider
-import model.Date
+import org.threeten.bp.LocalDate as Date
 
 /**
  * Moves an existing break to new dates. All three fields take part in equality and hash.

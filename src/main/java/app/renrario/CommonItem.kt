@@ -1,6 +1,6 @@
 package app.renrario
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Wraps a label so it can be used as a RenraRioRow.

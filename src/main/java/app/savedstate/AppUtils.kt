@@ -198,7 +198,7 @@ import schemareader.SchemaReader
 import scope.ActionScope
 import serialjson.JsonDecoder
 import serialjson.JsonEncoder
-import shimmer.Shimmer
+import io.github.usefulness.shimmer.android.Shimmer
 import skills.SkillUsage
 import sqlite.SQLiteConnection
 import support.CompatResources

@@ -1,6 +1,6 @@
 package app.timeoff
 
-import app.model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * List entry for a single date; equality and hash depend on the date alone.

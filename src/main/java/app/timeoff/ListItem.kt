@@ -6,7 +6,7 @@ import app.error2.StickyKeyedItem
  * Equality and hash rely solely on the wrapped keyed item.
  */
 class ListItem(
-    val items: StickyKeyedItem
+    val items: StickyKeyedItem<*>
 ) {
     override fun equals(
         other: Any?

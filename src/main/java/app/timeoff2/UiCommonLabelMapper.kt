@@ -1,7 +1,7 @@
 package app.timeoff2
 
 import app.content6.CommonLabel
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Maps a [UiCommonLabel] to a [CommonLabel].

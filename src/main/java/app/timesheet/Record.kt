@@ -1,7 +1,7 @@
 package app.timesheet
 
-import Pp.g_2
-import Ro.a_2
+import org.threeten.bp.LocalDate as g_2
+import org.threeten.bp.Duration as a_2
 
 /**
  * A day entry; duration and note may be null, for example on a day off.

@@ -1,6 +1,6 @@
 package timesheet.submit;
 
-import formatting.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Billing cycle given as a whole number of hours.

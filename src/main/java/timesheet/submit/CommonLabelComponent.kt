@@ -1,6 +1,6 @@
 package timesheet.submit
 
-import com.dalravo.talent.feature.components.uimodels.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Wraps a common label; toString prints a short "Common" tag.

@@ -1,6 +1,6 @@
 package app.domain.schedule
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Requirement wrapping a shared common label; toString prints "Common".

@@ -1,6 +1,6 @@
 package app.domain.schedule
 
-import model.Zone
+import org.threeten.bp.ZoneId as Zone
 
 /**
  * Requirement noting times are shown in the given zone.

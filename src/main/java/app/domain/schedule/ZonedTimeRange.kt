@@ -1,7 +1,7 @@
 package app.domain.schedule
 
-import model.BusinessHours
-import model.Zone
+import org.threeten.bp.LocalTime as BusinessHours
+import org.threeten.bp.ZoneId as Zone
 
 /**
  * Time range whose zone may be null.

@@ -1,6 +1,6 @@
 package app.schedule.model
 
-import model.Month
+import org.threeten.bp.Month
 
 /**
  * Equal when month and values match; values compares by list contents and order.

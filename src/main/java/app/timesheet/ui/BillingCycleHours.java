@@ -1,6 +1,6 @@
 package app.timesheet.ui;
 
-import formatting.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Value type wrapping an hour count, with no range check; equality depends only on hours.

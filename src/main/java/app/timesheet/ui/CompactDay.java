@@ -1,6 +1,6 @@
 package app.timesheet.ui;
 
-import builders.StringBuilders;
+import app.graphql.Util;
 
 /**
  * Compact day cell with a label and a today flag.
@@ -35,6 +35,6 @@ public final class CompactDay extends DayItem {
 
     @Override
     public String toString() {
-        return StringBuilders.appendBooleanTail(new StringBuilder("Compact(days=").append(days).append(", isToday="), isToday, ")");
+        return Util.appendBooleanAndBuild(new StringBuilder("Compact(days=").append(days).append(", isToday="), isToday, ")");
     }
 }

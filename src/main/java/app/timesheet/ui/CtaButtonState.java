@@ -1,7 +1,7 @@
 package app.timesheet.ui;
 
 import app.ui.button.LabeledContent;
-import tostring.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Button plus a key, both of which take part in equality.
@@ -36,6 +36,6 @@ public final class CtaButtonState {
 
     @Override
     public String toString() {
-        return ToStringHelper.appendLast(new StringBuilder("CtaButton(key=").append(this.key).append(", button="), this.button, ")");
+        return ToStringHelper.close(new StringBuilder("CtaButton(key=").append(this.key).append(", button="), this.button, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.timesheet.ui
 
 import app.timesheet.Record
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * Holds a record together with today's date.

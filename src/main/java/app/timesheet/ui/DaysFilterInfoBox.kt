@@ -10,8 +10,8 @@ class DaysFilterInfoBox(val infoBox: EmptyBase) : CalendarItem {
 	override fun equals(other: Any?): Boolean = other is DaysFilterInfoBox &&
 		other.infoBox == infoBox
 
-	override val key: String
-		get() = throw NullPointerException()
+	override fun getKey(): String =
+		throw NullPointerException()
 
 	override fun hashCode(): Int = infoBox.hashCode()
 

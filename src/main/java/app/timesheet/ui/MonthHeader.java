@@ -1,8 +1,8 @@
 package app.timesheet.ui;
 
-import builders.StringBuilders;
+import app.graphql.Util;
 import hashing.IntHashCombiner;
-import model.Month;
+import org.threeten.bp.Month;
 
 /**
  * Value type for a month header; month is compared by reference.
@@ -39,6 +39,6 @@ public final class MonthHeader extends CalendarEntry {
 
     @Override
     public String toString() {
-        return StringBuilders.appendBooleanTail(new StringBuilder("Header(month=").append(this.month).append(", year=").append(this.year).append(", isFirst="), isFirst, ")");
+        return Util.appendBooleanAndBuild(new StringBuilder("Header(month=").append(this.month).append(", year=").append(this.year).append(", isFirst="), isFirst, ")");
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import shimmer.Shimmer
-import shimmer.ShimmerFrameLayout
-import shimmer.ShimmerShape
+import io.github.usefulness.shimmer.android.Shimmer
+import io.github.usefulness.shimmer.android.ShimmerFrameLayout
+import io.github.usefulness.shimmer.android.ShimmerShape
 
 @Suppress("unused")
 class ShimmerLayout(context: Context, attrs: AttributeSet) : ShimmerFrameLayout(context, attrs) {
