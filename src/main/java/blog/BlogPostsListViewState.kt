@@ -1,6 +1,6 @@
 package blog
 
-import belnorio.RetryHandler
+import blog.BlogCategory as RetryHandler
 
 /**
  * View state that holds only the selected category as a RetryHandler.

@@ -1,6 +1,6 @@
 package app.continuation2
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Delegates to the CommonLabelItem constructor, so it can be passed where a label factory is

@@ -1,5 +1,7 @@
 package app.coroutine3
 
+import app.coroutine3.LoginMessage as JobSeverity
+
 /**
  * Both fields may be null, when no message or email was supplied.
  */

@@ -1,13 +1,13 @@
 package app.dialog;
 
-import d3.t_2;
-import kn.C_2;
-import on.Continuation;
-import pn.CoroutineSingletons;
-import qn.SuspendLambda;
-import yn.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class StringLoadCoroutine extends SuspendLambda implements Function2 {
+public final class StringLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    @Override
    public final Continuation create(Object value, Continuation completion) {
       // The incoming value is not kept, so the new instance carries no state from it.
@@ -19,7 +19,7 @@ public final class StringLoadCoroutine extends SuspendLambda implements Function
       // The cast throws ClassCastException if the value is not a String, even though the string is
       // never used.
       StringLoadCoroutine coroutine = (StringLoadCoroutine)this.create((String)value, (Continuation)completion);
-      C_2 unit = C_2.a;
+      Unit unit = Unit.INSTANCE;
       // The body runs synchronously here. The caller always gets the unit result, never a
       // suspension marker.
       coroutine.invokeSuspend(unit);
@@ -29,8 +29,8 @@ public final class StringLoadCoroutine extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      t_2.Z(result);
-      return C_2.a;
+      ResultKt.throwOnFailure(result);
+      return Unit.INSTANCE;
    }
 
    public StringLoadCoroutine(int arity, Continuation completion) {

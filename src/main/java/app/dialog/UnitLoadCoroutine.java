@@ -1,13 +1,13 @@
 package app.dialog;
 
-import d3.t_2;
-import kn.C_2;
-import on.Continuation;
-import pn.CoroutineSingletons;
-import qn.SuspendLambda;
-import yn.Function1;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
-public final class UnitLoadCoroutine extends SuspendLambda implements Function1 {
+public final class UnitLoadCoroutine extends SuspendLambda implements Function1<Object, Object> {
    @Override
    public final Continuation create(Continuation completion) {
       // Always a fresh instance with arity 1, so no state leaks between calls.
@@ -17,7 +17,7 @@ public final class UnitLoadCoroutine extends SuspendLambda implements Function1 
    @Override
    public final Object invoke(Object completion) {
       UnitLoadCoroutine coroutine = (UnitLoadCoroutine)this.create((Continuation)completion);
-      C_2 unit = C_2.a;
+      Unit unit = Unit.INSTANCE;
       // The body runs directly with unit as its input. The returned value is always unit, whatever
       // the body does.
       coroutine.invokeSuspend(unit);
@@ -27,8 +27,8 @@ public final class UnitLoadCoroutine extends SuspendLambda implements Function1 
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      t_2.Z(result);
-      return C_2.a;
+      ResultKt.throwOnFailure(result);
+      return Unit.INSTANCE;
    }
 
    public UnitLoadCoroutine(int arity, Continuation completion) {

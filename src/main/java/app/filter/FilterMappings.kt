@@ -30,7 +30,7 @@ fun ApiObsaTo.toOrFilter() =
     SkillsAndKeywords(
         skills = excludeSkills.toSet(),
         keywords = excludeKeywords.toSet(),
-        logic = FilterLogic.Or,
+        filterLogic = FilterLogic.Or,
     )
 
 /**
@@ -40,5 +40,5 @@ fun ApiObsaTo.toAndFilter() =
     SkillsAndKeywords(
         skills = skills.toSet(),
         keywords = keywords.toSet(),
-        logic = logic ?: FilterLogic.And,
+        filterLogic = logic ?: FilterLogic.And,
     )

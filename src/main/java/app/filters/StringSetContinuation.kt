@@ -1,7 +1,7 @@
 package app.filters
 
 import app.collections.toggleElement
-import app.coroutines.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
@@ -21,7 +21,7 @@ suspend fun stringSet(
         )
     } catch (e: Throwable) {
         // Rethrows when the coroutine has been cancelled; any other failure is only logged.
-        CoroutineUtils.checkCancelled(coroutineContext)
+        coroutineContext.ensureActive()
         ErrorLogger.log(e)
     }
 }

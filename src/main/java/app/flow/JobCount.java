@@ -36,6 +36,6 @@ public final class JobCount {
     @Override
     public final String toString() {
         // For example, it yields "JobCount(displayedCount=2, totalCount=5)".
-        return Zn.f_2.m(new StringBuilder("JobCount(displayedCount=").append(this.displayedCount).append(", totalCount="), this.totalCount, ")");
+        return new StringBuilder("JobCount(displayedCount=").append(this.displayedCount).append(", totalCount=").append(this.totalCount).append(")").toString();
     }
 }

@@ -1,11 +1,11 @@
 package app.form2;
 
-import D1.UiHelpers;
+import status.FieldStatus;
 
 /**
  * Singleton state; all instances are equal and share a fixed hash.
  */
-public final class Disabled extends UiHelpers {
+public final class Disabled extends FieldStatus {
     public static final Disabled instance = new Disabled();
 
     @Override

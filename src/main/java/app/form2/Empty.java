@@ -1,11 +1,11 @@
 package app.form2;
 
-import D1.UiHelpers;
+import status.FieldStatus;
 
 /**
  * Singleton state; all instances are equal and share a fixed hash.
  */
-public final class Empty extends UiHelpers {
+public final class Empty extends FieldStatus {
     public static final Empty instance = new Empty();
 
     @Override

@@ -1,6 +1,6 @@
 package app.form2;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda taking a String that is passed to create but not kept; the body only checks for
  * failure.
  */
-public final class StringSuspendLambda extends SuspendLambda implements Function2 {
+public final class StringSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public StringSuspendLambda(int arity, Continuation continuation) {
         super(arity, continuation);
@@ -34,7 +34,7 @@ public final class StringSuspendLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.form2
 
+import status.FieldStatus as UiHelpers
+
 /**
  * Wraps any error value; a null errorInfo is allowed and is not checked here.
  */

@@ -16,7 +16,7 @@ public fun ValidationFactory.validatePattern(value: String?): FieldValue {
 
     // Checks the trimmed text, so surrounding whitespace never fails the pattern, and
     // whitespace-only input is invalid.
-    return if (trimmedValue.isNullOrEmpty() || !patternRegex.value.b(trimmedValue)) {
+    return if (trimmedValue.isNullOrEmpty() || !patternRegex.value.matches(trimmedValue)) {
         invalid()
     } else {
         valid(trimmedValue)

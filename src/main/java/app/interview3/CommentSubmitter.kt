@@ -1,6 +1,6 @@
 package app.interview3
 
-import app.logging.log
+import logging3.log
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.ensureActive
 suspend fun InterviewDependencies.CommentSubmitter(comment: String) {
     runCatching {
         viewStateStorage.update(
-            updater = CommentUpdater(comment),
+            transform = CommentUpdater(comment),
         )
     }.onFailure {
         // Rethrows if the failure came from this coroutine being cancelled

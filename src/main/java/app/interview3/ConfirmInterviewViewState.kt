@@ -7,5 +7,5 @@ import graphql2.CompletableResourceState
  */
 data class ConfirmInterviewViewState(
     val comment: String,
-    val confirmationResourceState: CompletableResourceState<Unit>,
+    val confirmationResourceState: CompletableResourceState,
 )

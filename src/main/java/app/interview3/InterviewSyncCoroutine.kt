@@ -20,7 +20,7 @@ internal suspend fun InterviewDependencies.syncInterview(
     state: ConfirmInterviewViewState,
 ) {
     runCatching {
-        analytics.track(
+        analytics.enrichEvent(
             ConfirmInterviewTimeConfirmationTapped(interviewId)
         )
         val minDelay = 1.seconds

@@ -1,7 +1,7 @@
 package app.invite
 
 import app.profile3.DeepLinkRouter
-import app.profile3.ReferralEventSource
+import app.profile3.ReferralType as ReferralEventSource
 import graphql2.ActionHandle
 import graphql2.ResourceState
 import rum.enrichment.EventEnricher
@@ -13,7 +13,7 @@ import talent.state.Flow
  */
 class InviteDependencies(
     val api: ActionHandle,
-    val viewStateStorage: Flow<ResourceState<Unit, Throwable>>,
+    val viewStateStorage: Flow,
     val navigate: DeepLinkRouter,
     val analytics: EventEnricher,
     val inviteProgram: ReferralEventSource,

@@ -1,6 +1,6 @@
 package app.invite
 
-import app.logging.ErrorReporter
+import logging3.ErrorLogger as ErrorReporter
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

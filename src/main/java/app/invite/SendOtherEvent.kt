@@ -1,8 +1,8 @@
 package app.invite
 
 import app.analytics.events.PersonalReferralQuestionnaireButtonTapped
-import app.logging.ErrorReporter
-import app.profile3.OtherEvent
+import logging3.ErrorLogger as ErrorReporter
+import app.profile3.DirectClientReferralQuestionnaire as OtherEvent
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.ensureActive
  */
 internal suspend fun InviteDependencies.sendOtherEvent() {
     runCatching {
-        analytics.enrichEvent(PersonalReferralQuestionnaireButtonTapped)
+        analytics.enrichEvent(PersonalReferralQuestionnaireButtonTapped.INSTANCE)
         // Skipped when the analytics call throws, so navigation depends on logging succeeding.
         navigate.resolveWithState(OtherEvent(null), null)
     }.onFailure {

@@ -1,8 +1,8 @@
 package app.invite
 
 import app.analytics.events.BecomeClientQuestionnaireButtonTappedEvent
-import app.logging.ErrorReporter
-import app.profile3.PopupEvent
+import logging3.ErrorLogger as ErrorReporter
+import app.profile3.BecomeClientReferralQuestionnaire as PopupEvent
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.ensureActive
  */
 internal suspend fun InviteDependencies.sendPopupEvent() {
     runCatching {
-        analytics.enrichEvent(BecomeClientQuestionnaireButtonTappedEvent)
+        analytics.enrichEvent(BecomeClientQuestionnaireButtonTappedEvent.INSTANCE)
         // Runs only if enriching the analytics event did not throw.
         navigate.resolveWithState(PopupEvent(null), null)
     }.onFailure {

@@ -3,7 +3,7 @@ package app.invite
 import app.analytics.events.InviteReferralButtonTappedEvent
 import app.analytics.events.ProgramScreen
 import app.analytics.events.ReferralProgram
-import app.logging.ErrorReporter
+import logging3.ErrorLogger as ErrorReporter
 import app.profile3.ReferralInviteSheetEvent
 import app.profile3.ReferralType
 import kotlin.coroutines.coroutineContext
@@ -16,8 +16,8 @@ internal suspend fun InviteDependencies.sendProgramStepEvent(step: ReferralType)
     runCatching {
         analytics.enrichEvent(
             InviteReferralButtonTappedEvent(
-                screen = ProgramScreen.ProgramDetails,
-                program = when (step) {
+                ProgramScreen.ProgramDetails,
+                when (step) {
                     ReferralType.Client -> ReferralProgram.Client
                     ReferralType.Talent -> ReferralProgram.Talent
                 })

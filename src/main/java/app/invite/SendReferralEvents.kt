@@ -3,7 +3,7 @@ package app.invite
 import app.analytics.events.ProgramDetailsAction
 import app.analytics.events.ReferralProgramDetailsButtonTapped
 import app.image.state.toUserType
-import app.logging.ErrorReporter
+import logging3.ErrorLogger as ErrorReporter
 import app.profile3.PopBackStackAction
 import app.profile3.ReferralEventSource
 import app.profile3.ReferralProgramEvent

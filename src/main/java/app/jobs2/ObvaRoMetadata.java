@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import hashing.IntHashCombiner;
 
-import util.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Value holding the job interest requests along with their filtered and unfiltered counts.

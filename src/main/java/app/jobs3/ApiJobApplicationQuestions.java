@@ -1,8 +1,8 @@
 package app.jobs3;
 
-import app.dispatch.SuspendStepOne;
+import app.dispatch.HashCombiner;
 
-import format.ToStringHelper;
+import app.text.ToStringHelper;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public final class ApiJobApplicationQuestions {
     public final int hashCode() {
         // Hashes in field order jobId, questions, expertiseQuestions with multiplier 31,
         // consistent with equals.
-        return this.expertiseQuestions.hashCode() + SuspendStepOne.combineHash(this.questions, this.jobId.hashCode() * 31, 31);
+        return this.expertiseQuestions.hashCode() + HashCombiner.combineList(this.questions, this.jobId.hashCode() * 31, 31);
     }
 
     public final String toString() {
@@ -49,6 +49,6 @@ public final class ApiJobApplicationQuestions {
         sb.append(", expertiseQuestions=");
         // Closes with ")", giving e.g. "ApiJobApplicationQuestions(jobId=7, questions=[],
         // expertiseQuestions=[])".
-        return ToStringHelper.closeWith(")", sb, this.expertiseQuestions);
+        return ToStringHelper.appendListAndClose(")", sb, this.expertiseQuestions);
     }
 }

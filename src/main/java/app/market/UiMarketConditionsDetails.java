@@ -5,7 +5,7 @@ import app.dialog2.PickerModel;
 import app.dialog2.PickerSource;
 import app.feedback2.UiSnackbar;
 import app.ui.contract.FixedHeightDependencies;
-import app.ui.jobdetail.ButtonBase;
+import app.ui.model.ButtonBase;
 import app.ui.navigation.UiPlaceholder;
 import app.ui.model.SwipeToRefreshState;
 
@@ -18,17 +18,17 @@ public final class UiMarketConditionsDetails implements FixedHeightDependencies 
     public final LargeWithIcon header;
 
     @Override
-    public final yn.k_2 getCallback() {
+    public final kotlin.jvm.functions.Function1 getEventSink() {
         return null;
     }
 
     @Override
-    public final Object getValue() {
+    public final Object getState() {
         return null;
     }
 
     @Override
-    public final PickerModel getPickerModel() {
+    public final PickerModel getContactInfo() {
         return null;
     }
 
@@ -54,12 +54,12 @@ public final class UiMarketConditionsDetails implements FixedHeightDependencies 
     }
 
     @Override
-    public final PickerSource getPickerSource() {
+    public final PickerSource getNavigator() {
         return null;
     }
 
     @Override
-    public final SwipeToRefreshState getRefreshState() {
+    public final SwipeToRefreshState getCoordinatorHost() {
         return null;
     }
 
@@ -74,12 +74,12 @@ public final class UiMarketConditionsDetails implements FixedHeightDependencies 
     }
 
     @Override
-    public final UiPlaceholder getPlaceholder() {
+    public final UiPlaceholder getAnalytics() {
         return null;
     }
 
     @Override
-    public final UiSnackbar getSnackbar() {
+    public final UiSnackbar getResources() {
         return null;
     }
 

@@ -20,7 +20,7 @@ public final class Counter {
     // Hashes the label's text rather than the label itself.
     @Override
     public final int hashCode() {
-        return this.value.text.hashCode();
+        return this.value.getTextElement().hashCode();
     }
 
     @Override

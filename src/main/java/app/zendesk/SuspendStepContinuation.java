@@ -3,12 +3,12 @@ package app.zendesk;
 /**
  * Saves fetchArticles' state across suspension.
  */
-public final class SuspendStepContinuation extends qn.c_2 {
+public final class SuspendStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ZendeskHelpCenterRepository service;
     public int label;
     public Object result;
 
-    public SuspendStepContinuation(ZendeskHelpCenterRepository zendeskHelpCenterRepository, qn.c_2 continuation) {
+    public SuspendStepContinuation(ZendeskHelpCenterRepository zendeskHelpCenterRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.service = zendeskHelpCenterRepository;
     }

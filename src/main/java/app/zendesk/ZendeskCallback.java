@@ -1,33 +1,33 @@
 package app.zendesk;
 
-import Uo.l_2;
+import kotlinx.coroutines.CancellableContinuation;
 
-import d3.t_2;
+import kotlin.ResultKt;
 
-import kn.o_2;
+
 
 /**
  * Bridges the SDK callback onto a continuation, and must resume it exactly once.
  */
-public final class ZendeskCallback extends im.e_2 {
-    public final l_2 continuation;
+public final class ZendeskCallback extends com.zendesk.service.ZendeskCallback {
+    public final CancellableContinuation continuation;
 
-    public ZendeskCallback(l_2 continuation) {
+    public ZendeskCallback(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
-    public final void onError(im.a_2 zendeskError) {
-        o_2 exceptionOf;
+    public final void onError(com.zendesk.service.ErrorResponse zendeskError) {
+        Object exceptionOf;
         String message;
         // Falls back to a fixed message when the error or its message is missing, so the failure
         // always carries text.
-        if (zendeskError == null || (message = zendeskError.c()) == null) {
+        if (zendeskError == null || (message = zendeskError.getReason()) == null) {
             message = "Unknown Zendesk SDK error";
         }
         // Wraps the exception as a failure result, so the awaiting code receives it as a thrown
         // error.
-        exceptionOf = t_2.t(new Exception(message));
+        exceptionOf = ResultKt.createFailure(new Exception(message));
         this.continuation.resumeWith(exceptionOf);
     }
 

@@ -1,12 +1,11 @@
 package app.zendesk
 
 import android.content.Context
-import app.faq.FaqLoadDataSuspend
-import app.logging.logError
+import logging3.logError
 import faq.FaqArticle
 import faq.FaqCategory
 import faq.HelpCenterRepository
-import im.d_2
+import com.zendesk.service.SafeZendeskCallback
 import kotlinx.coroutines.suspendCancellableCoroutine
 import zendesk.core.JwtIdentity
 import zendesk.core.Zendesk
@@ -37,7 +36,7 @@ internal class ZendeskHelpCenterRepository(
      * If the SDK is already initialized, only the identity is updated.
      * Failures are logged and rethrown.
      */
-    suspend fun initializeZendesk(getJwt: FaqLoadDataSuspend) {
+    suspend fun initializeZendesk(getJwt: suspend () -> String) {
         try {
             val zendesk = Zendesk.INSTANCE
             // Calling init only when not yet initialized lets this method run again later just to
@@ -71,7 +70,7 @@ internal class ZendeskHelpCenterRepository(
         // on a callback.
         val provider = getHelpCenterProvider()
         return suspendCancellableCoroutine<List<Article>?> { cont ->
-            val callback = d_2(ContinuationCallback(cont))
+            val callback = SafeZendeskCallback(ZendeskCallback(cont))
             // Cancelling the coroutine cancels the SDK callback so it does not resume a finished
             // continuation.
             cont.invokeOnCancellation { callback.cancel() }
@@ -82,7 +81,7 @@ internal class ZendeskHelpCenterRepository(
             if (id == null || title == null) {
                 null
             } else {
-                FaqArticle(id = id, title = title)
+                FaqArticle(id = id, name = title)
             }
         }
     }
@@ -92,7 +91,7 @@ internal class ZendeskHelpCenterRepository(
         // A null result becomes an empty list; excluded sections are filtered out before any
         // mapping.
         return suspendCancellableCoroutine<List<Section>?> { cont ->
-            val callback = d_2(ContinuationCallback(cont))
+            val callback = SafeZendeskCallback(ZendeskCallback(cont))
             cont.invokeOnCancellation { callback.cancel() }
             // Help Center category whose sections are listed
             provider.getSections(4410238516631L, callback)

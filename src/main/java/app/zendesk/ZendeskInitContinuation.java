@@ -5,7 +5,7 @@ import zendesk.core.Zendesk;
 /**
  * Keeps the Zendesk instance across suspension while initialization resumes.
  */
-public final class ZendeskInitContinuation extends qn.c_2 {
+public final class ZendeskInitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ZendeskHelpCenterRepository repository;
 
@@ -15,7 +15,7 @@ public final class ZendeskInitContinuation extends qn.c_2 {
 
     public int label;
 
-    public ZendeskInitContinuation(ZendeskHelpCenterRepository zendeskHelpCenterRepository, qn.c_2 continuation) {
+    public ZendeskInitContinuation(ZendeskHelpCenterRepository zendeskHelpCenterRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = zendeskHelpCenterRepository;
     }

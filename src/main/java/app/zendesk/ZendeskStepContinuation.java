@@ -3,7 +3,7 @@ package app.zendesk;
 /**
  * Saves fetchSections' state across suspension.
  */
-public final class ZendeskStepContinuation extends qn.c_2 {
+public final class ZendeskStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ZendeskHelpCenterRepository repository;
 
@@ -11,7 +11,7 @@ public final class ZendeskStepContinuation extends qn.c_2 {
 
     public int label;
 
-    public ZendeskStepContinuation(ZendeskHelpCenterRepository zendeskHelpCenterRepository, qn.c_2 continuation) {
+    public ZendeskStepContinuation(ZendeskHelpCenterRepository zendeskHelpCenterRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = zendeskHelpCenterRepository;
     }

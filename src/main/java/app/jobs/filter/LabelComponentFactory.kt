@@ -1,6 +1,6 @@
 package app.jobs.filter
 
-import app.feature.job.components.UiJobComponentsLabel
+import app.domain.schedule.JobRequirement as UiJobComponentsLabel
 import jobs.ui.JobComponentsLabel
 
 /**

@@ -1,7 +1,7 @@
 package app.jobs.list
 
-import app.domain.schedule.UiJobComponentsLabel
-import job.components.JobComponentsLabelHolder
+import app.domain.schedule.JobRequirement as UiJobComponentsLabel
+import jobs.ui.JobComponentsLabel as JobComponentsLabelHolder
 
 /**
  * Wraps a UiJobComponentsLabel as a JobComponentsLabelHolder by calling its constructor directly.

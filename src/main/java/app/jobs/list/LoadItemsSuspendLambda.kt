@@ -1,6 +1,6 @@
 package app.jobs.list
 
-import app.items.ListItem
+import app.jobs.matching.ListItem
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -1,6 +1,6 @@
 package app.timesheet.ui;
 
-import app.graphql.Util;
+import builders.StringBuilders;
 
 /**
  * Full day cell with labels, a style and a today flag.
@@ -41,6 +41,6 @@ public final class RegularDay extends DayItem {
 
     @Override
     public String toString() {
-        return Util.appendBooleanAndBuild(new StringBuilder("Regular(day=").append(this.day).append(", dayLabel=").append(dayLabel).append(", dayStyle=").append(dayStyle).append(", isToday="), isToday, ")");
+        return StringBuilders.appendBooleanTail(new StringBuilder("Regular(day=").append(this.day).append(", dayLabel=").append(dayLabel).append(", dayStyle=").append(dayStyle).append(", isToday="), isToday, ")");
     }
 }

@@ -44,6 +44,8 @@ fun labelText(label: Labelled, textHandler: TextHandler, timeFormatter: DateRang
             Locale.US, "%d:%02d", label.duration.toHours(), label.duration.toMinutes() % 60,
         )
         is Amount -> formatDollars(label.amount, label.trimEmptyDecimal)
+        // A month by its full name, e.g. "January".
+        is MonthLong -> label.month.getDisplayName(org.threeten.bp.format.TextStyle.FULL, Locale.getDefault())
         is DollarsXPerPeriod -> when (label.period) {
             RateUnit.Hr -> textHandler.getString(arrayOf(formatDollars(label.number, true)), R.string.label_dollars_per_hour)
         }

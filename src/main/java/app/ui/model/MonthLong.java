@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import model.Month;
+import org.threeten.bp.Month;
 
 /**
  * Wraps one Month; equality is by reference, so it relies on shared Month instances.
