@@ -1,9 +1,12 @@
 package announcement
 
-import cleanup.DataCleaner
+import app.login.ClearableStorage as DataCleaner
+import app.storage2.clear
+import app.storage2.put
+import announcement.ViewedMode as AnnouncementState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import preferences.UserPreferencesFactory
+import app.prefs.PreferenceStoreFactory as UserPreferencesFactory
 import talent.state.StringValue
 
 class AnnouncementStore(userPreferencesFactory: UserPreferencesFactory) : DataCleaner {
@@ -11,7 +14,7 @@ class AnnouncementStore(userPreferencesFactory: UserPreferencesFactory) : DataCl
      * The preferences instance is created on first use, not at construction.
      */
     private val preferences = lazy {
-        userPreferencesFactory.create()
+        userPreferencesFactory.openPreferences("user_preferences")
     }
 
     // The stored value has the form "<id>,<state>".

@@ -3,6 +3,7 @@ package announcement
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import logging3.ErrorLogger
+import announcement.ViewedMode as AnnouncementState
 
 class AnnouncementViewTracker(val storage: AnnouncementStore) {
     suspend fun markViewed(announcementId: String) {

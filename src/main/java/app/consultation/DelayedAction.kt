@@ -4,7 +4,7 @@ import graphql2.CompletableResourceState
 import graphql2.ResourceState
 import kotlin.time.Duration
 import kotlinx.coroutines.delay
-import timing.TransitionTiming
+import app.forms2.UiTimeScale
 
 /**
  * Sends a completed state to action, then holds for the given duration minus the transition time.
@@ -18,6 +18,6 @@ class DelayedAction(private val duration: Duration, private val action: suspend 
 
         // Subtracting the transition time makes the wait plus the transition add up to the
         // requested duration.
-        delay(duration - TransitionTiming.duration())
+        delay(duration - UiTimeScale.transitionDuration)
     }
 }

@@ -16,7 +16,7 @@ class SendAndRunEffect(
 
     protected suspend fun postEvent() {
         // Always sent with the given origin, before the action.
-        sink.enrichEvent(CancelTapped(consultationId = consultationId, origin = source))
+        sink.enrichEvent(CancelTapped(reachOutId = consultationId, origin = source))
     }
 
     suspend operator fun invoke() {

@@ -1,6 +1,6 @@
 package app.consultation
 
-import app.analytics.events.CancelTapped2
+import app.analytics.events.CancelTapped as CancelTapped2
 import app.analytics.events.ReachOutOrigin
 
 /**

@@ -1,5 +1,7 @@
 package app.dialog2
 
+import androidx.compose.ui.text.style.TextAlign as ScrollToLatestAction
+import app.dialog2.DialogStyle as AvailabilityRequest
 import app.ui.button.LabeledContent
 
 /**

@@ -1,6 +1,7 @@
 package app.dialog2
 
 import androidx.compose.ui.text.style.TextAlign
+import app.dialog2.DialogStyle as ButtonStyle
 import app.ui.model.LabelBase
 
 /**

@@ -1,6 +1,5 @@
 package app.dialog2
 
-import app.content4.ActionDispatcher
 import org.threeten.bp.LocalDate as Date2
 
 /**
@@ -11,6 +10,6 @@ data class DatePickerDialogData(val title: CharSequence,
                                 val today: Date2,
                                 val preselectedDate: Date2?,
                                 val earliestSelectableDate: Date2,
-                                val onDateConfirmed: ActionDispatcher,
+                                val onDateConfirmed: (Date2) -> Unit,
                                 val onCancelled: () -> Any?,
                                 val onDismissed: () -> Any?) : PickerRow()

@@ -1,6 +1,5 @@
 package app.dialog2
 
-import app.content4.ActionDispatcher
 import org.threeten.bp.LocalDate as Date2
 
 /**
@@ -9,7 +8,7 @@ import org.threeten.bp.LocalDate as Date2
  */
 data class DateRangePickerDialogData(val title: CharSequence,
                                      val today: Date2,
-                                     val preselectedRange: ArgumentPair,
-                                     val allowedRange: ArgumentPair,
-                                     val onDateConfirmed: ActionDispatcher,
+                                     val preselectedRange: Pair<Date2, Date2>,
+                                     val allowedRange: Pair<Date2, Date2>,
+                                     val onDateConfirmed: (Pair<Date2, Date2>) -> Unit,
                                      val onDismissed: () -> Any?) : PickerRow()

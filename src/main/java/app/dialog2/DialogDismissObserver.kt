@@ -2,6 +2,7 @@ package app.dialog2
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.fragment.app.DialogFragment as FragmentWrapper
 
 /**
  * kind picks how callback is cast: 0 means a DialogManager, anything else a FragmentWrapper. A

@@ -36,8 +36,8 @@ class DialogManager(context: Context, val contextProvider: () -> FragmentManager
         dialogTags.filter { except != it }.map(::findDialogFragment).filterNotNull().forEach {
             // Drop the picker's listeners so that closing it here does not report back
             if (it.dialog?.isShowing == true) when (it) {
-                is com.google.android.material.datepicker.q_2 -> it.F.clear()
-                is com.google.android.material.timepicker.i_2 -> it.F.clear()
+                is com.google.android.material.datepicker.MaterialDatePicker<*> -> it.clearOnDismissListeners()
+                is com.google.android.material.timepicker.MaterialTimePicker -> it.clearOnDismissListeners()
             }
             // dismissNow runs at once, so a picker shown right after this call is not dismissed by
             // it.

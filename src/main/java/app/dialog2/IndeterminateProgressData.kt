@@ -1,6 +1,5 @@
 package app.dialog2
 
-import app.payments.ClearCacheAction
 
 /**
  * Progress dialog with no fixed end; onCancelled is an action object rather than a suspend lambda.
@@ -8,7 +7,7 @@ import app.payments.ClearCacheAction
 data class IndeterminateProgressData(val title: Any?,
                                      val message: Any?,
                                      val onDismissed: suspend () -> Unit,
-                                     val onCancelled: ClearCacheAction) : PickerModel() {
+                                     val onCancelled: suspend () -> Unit) : PickerModel() {
 
     /**
      * Printed under the name "IndeterminateProgress".

@@ -1,5 +1,7 @@
 package app.form2
 
+import form.Severity as RetryHandler
+
 /**
  * Pairs a label with its severity handler for one section error.
  */

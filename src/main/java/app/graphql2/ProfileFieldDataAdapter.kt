@@ -29,8 +29,8 @@ object ProfileFieldDataAdapter : Adapter<ContactFieldsHolder> {
       }
     } while (true)
 
-    // Keep this skip before ContactInfoAdapter.read; the later read depends on it.
-    reader.skipValue()
+    // Keep this rewind before ContactInfoAdapter.read; the later read depends on it.
+    reader.rewind()
     val contactFieldsData = ContactInfoAdapter.fromJson(reader, customScalarAdapters)
     return ContactFieldsHolder(
     typename = typename!!,

@@ -1,11 +1,11 @@
 package app.survey;
 
-import actions.ScreenAction;
+import dialog.ActionOverride;
 
 /**
  * Action with no data. INSTANCE is meant to be shared, and all instances compare equal.
  */
-public final class ConfirmDismissal extends ScreenAction {
+public final class ConfirmDismissal extends ActionOverride {
     public static final ConfirmDismissal INSTANCE = new ConfirmDismissal();
 
     @Override

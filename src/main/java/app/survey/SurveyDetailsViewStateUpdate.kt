@@ -13,7 +13,7 @@ class SurveyDetailsViewStateUpdate(val index: Int) : (SurveyDetailsViewState) ->
         )
         // Opens the dismissal confirmation dialog instead of clearing a field.
         SurveyDetailsViewStateUpdate.SET_DATE_PICKER.index -> it.copy(
-            visibleDialog = ConfirmDismissal
+            visibleDialog = ConfirmDismissal.INSTANCE
         )
         SurveyDetailsViewStateUpdate.SET_NOTE.index -> it.copy(
             visibleBottomSheet = null

@@ -1,7 +1,7 @@
 package app.consultation.rate
 
 import app.forms2.FieldValue
-import app.validation.RateValidationError
+import app.rate.validation.RateValidationError
 
 internal class FormData(
     val rate: FieldValue,

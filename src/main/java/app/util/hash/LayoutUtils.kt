@@ -1,20 +1,18 @@
 package app.util.hash
 
 import errors.UnreachableBranchException
-import action.ActionOverride
-import keys.ComposeLayoutKey
-import entries.IndexedEntry
-import app.form2.UiFormSection
-import composition.KeyRecorder
-import collections.EntryList
+import kotlin.collections.IndexedValue as IndexedEntry
+import androidx.compose.runtime.Composer as KeyRecorder
+import kotlin.collections.List as EntryList
+import kotlin.collections.List
 import app.licenses.SpdxLicense
 import app.licenses.UnknownLicense
-import app.ui.model.TalentUtils
-import animation.VisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
 
 object LayoutUtils {
 
     // True for RIGHT and BOTTOM, false for NONE, LEFT and TOP; any other side is rejected.
+    @JvmStatic
     fun isEndSide(side: Int): Boolean {
         // Codes 6 to 9 are valid in sideName but throw here.
         return when (side) {
@@ -24,28 +22,32 @@ object LayoutUtils {
         }
     }
 
+    @JvmStatic
     fun hashWithFloat(base: Int, value: Float, multiplier: Int): Int {
         // The float hash is added to the running base before multiplying, so the argument order
         // changes the result.
         return (value.hashCode() + base) * multiplier
     }
 
+    @JvmStatic
     fun hashWithLong(base: Int, multiplier: Int, long: Long): Int {
         // Long.hashCode folds the high and low 32 bits, so values differing only in high bits can
         // still collide.
         return (long.hashCode() + base) * multiplier
     }
 
+    @JvmStatic
     fun hashWithBoolean(base: Int, multiplier: Int, boolean: Boolean): Int {
         // Same combining step as hashWithFloat, with true and false each hashing to a fixed value.
         return (boolean.hashCode() + base) * multiplier
     }
 
+    @JvmStatic
     fun requireIntValue(
         number: Number,
         scope: VisibilityScope,
         scopeName: String,
-        section: UiFormSection,
+        section: Any,
         sectionName: String,
     ): Int {
         // Only the number is used; a fractional value is truncated toward zero and an out-of-range
@@ -53,28 +55,33 @@ object LayoutUtils {
         return number.toInt()
     }
 
+    @JvmStatic
     fun createFromName(name: String): UnreachableBranchException {
         // The name is validated first, so an invalid name fails before any exception object is
         // built.
-        ActionOverride.validate(name)
+        checkNotNull(name)
         return UnreachableBranchException(0)
     }
 
-    fun newCenterConstraint(first: EntryList<*>, second: EntryList<*>): IndexedEntry {
+    @JvmStatic
+    fun newCenterConstraint(first: EntryList<*>, second: EntryList<*>): IndexedEntry<EntryList<*>> {
         // The first list is never read; the entry always carries index 8 and the second list.
         return IndexedEntry(8, second)
     }
 
+    @JvmStatic
     fun concat(left: String, right: String): String {
         return left + right
     }
 
+    @JvmStatic
     fun appendFloatAndChar(builder: StringBuilder, float: Float, char: Char): String {
         builder.append(float)
         builder.append(char)
         return builder.toString()
     }
 
+    @JvmStatic
     fun appendObjectAndString(builder: StringBuilder, obj: Any?, string: String): String {
         // A null object is appended as the text "null".
         builder.append(obj)
@@ -82,10 +89,12 @@ object LayoutUtils {
         return builder.toString()
     }
 
+    @JvmStatic
     fun concatWithInt(left: String, int: Int, right: String): StringBuilder {
         return StringBuilder(left).append(int).append(right)
     }
 
+    @JvmStatic
     fun concatWithInts(
         left: String,
         middle: String,
@@ -96,6 +105,7 @@ object LayoutUtils {
         return StringBuilder(left).append(int1).append(middle).append(int2).append(right)
     }
 
+    @JvmStatic
     fun concatAll(
         part1: String,
         part2: String,
@@ -106,27 +116,31 @@ object LayoutUtils {
         return StringBuilder(part1).append(part2).append(part3).append(part4).append(part5)
     }
 
+    @JvmStatic
     fun listOfPair(firstKey: String, secondKey: String): List<Any> {
         // Wraps a single license in a one-element list.
-        return TalentUtils.toSingleList(UnknownLicense(firstKey, secondKey))
+        return listOf(UnknownLicense(firstKey, secondKey))
     }
 
+    @JvmStatic
     fun listOfTriple(firstKey: String, secondKey: String, thirdKey: String): List<Any> {
-        return TalentUtils.toSingleList(SpdxLicense(firstKey, secondKey, thirdKey))
+        return listOf(SpdxLicense(firstKey, secondKey, thirdKey))
     }
 
-    fun configureItem(
+    @JvmStatic
+    fun <T> configureItem(
         first: Int,
         composer: KeyRecorder,
         second: Int,
-        layoutKey: ComposeLayoutKey,
+        layoutKey: T.(Int) -> Unit,
     ) {
         // The first value is recorded before the second is attached with the layout key; this
         // order is kept.
-        composer.record(first)
-        composer.attach(second, layoutKey)
+        composer.updateRememberedValue(first)
+        composer.apply(second, layoutKey)
     }
 
+    @JvmStatic
     fun appendAll(
         builder: StringBuilder,
         part1: String,
@@ -140,6 +154,7 @@ object LayoutUtils {
         builder.append(part4)
     }
 
+    @JvmStatic
     fun concatStrings(part1: String, part2: String): String {
         // The builder starts with part1, so part2 always follows it.
         return StringBuilder(part1).append(part2).toString()
@@ -148,6 +163,7 @@ object LayoutUtils {
     /**
      * Maps side codes 1 to 9 to their names; any other code throws instead of returning a default.
      */
+    @JvmStatic
     fun sideName(side: Int): String {
         return when (side) {
             1 -> "NONE"

@@ -1,0 +1,7 @@
+package app.ui.support
+
+/**
+ * What DialogManager keeps for the dialog it shows; it only drops it (dismiss, owner destroyed),
+ * no member is called on it in the first commit.
+ */
+interface DialogCallback
