@@ -1,15 +1,15 @@
 package announcements;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Holds the start and end providers without calling them.
  */
 public final class PairHolder {
-    public final Provider2 start;
-    public final Provider2 end;
+    public final Provider start;
+    public final Provider end;
 
-    public PairHolder(Provider2 start, Provider2 end) {
+    public PairHolder(Provider start, Provider end) {
         this.start = start;
         this.end = end;
     }

@@ -1,7 +1,7 @@
 package announcements;
 
 import java.util.ArrayList;
-import strings.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Wraps a list by reference, so changes to the caller's list show through here.
@@ -31,6 +31,6 @@ public final class SummaryContent {
 
     public final String toString() {
         // Renders as SummaryContentData(items=...) with a closing parenthesis.
-        return ToStringHelper.appendAll(")", new StringBuilder("SummaryContentData(items="), this.items);
+        return ToStringHelper.appendListAndClose(")", new StringBuilder("SummaryContentData(items="), this.items);
     }
 }

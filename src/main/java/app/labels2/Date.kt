@@ -1,6 +1,6 @@
 package app.labels2
 
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * Carries a single date as model state.

@@ -2,7 +2,7 @@ package app.shadow;
 
 import app.util.hash.LayoutUtils;
 
-import app.util.hashing.IntHashCombiner;
+import hashing.IntHashCombiner;
 
 /**
  * Equality, hash and text ignore the value field, so every instance compares equal and hashes

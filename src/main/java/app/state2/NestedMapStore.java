@@ -1,13 +1,12 @@
 package app.state2;
 
-import Xo.t_2;
-import Xo.v0_2;
-import app.login.ClearSessionCoroutine;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
 import app.login.PermissionListener;
 import app.survey2.Answer2;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 
 import java.util.Map;
@@ -16,20 +15,20 @@ import java.util.Map;
  * Keeps a map of SurveyForm entries by key in a state holder that starts as an empty map.
  */
 public final class NestedMapStore implements PermissionListener {
-   public final v0_2 state = t_2.c(EmptyMap.INSTANCE);
+   public final MutableStateFlow state = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
 
    @Override
-   public Object handle(ClearSessionCoroutine session) {
-      EmptyMap empty = EmptyMap.INSTANCE;
-      v0_2 flow = this.state;
+   public Object handle(Continuation<? super Unit> session) {
+      Map empty = MapsKt.emptyMap();
+      MutableStateFlow flow = this.state;
       // Clearing the session resets the whole map to empty, dropping every stored form.
-      flow.k((Object)null, empty);
+      flow.setValue(empty);
       return Unit.INSTANCE;
    }
 
    // Atomically replaces the form stored under the key with one that also holds the new answer.
    public final void updateNestedEntry(String key, String answerKey, Answer2 answer) {
-      v0_2 flow;
+      MutableStateFlow flow;
       Object current;
       Map entries;
       SurveyForm updated;
@@ -43,15 +42,15 @@ public final class NestedMapStore implements PermissionListener {
          Object existing = entries.get(key);
          // A missing key starts from an empty form, so the first answer creates the entry.
          if(existing == null) {
-            existing = new SurveyForm(EmptyMap.INSTANCE);
+            existing = new SurveyForm(MapsKt.emptyMap());
          }
 
          SurveyForm form = (SurveyForm)existing;
          Pair answerEntry = new Pair(answerKey, answer);
          // Adding an existing answerKey replaces the earlier answer; the old form is never
          // modified.
-         Map answers = MapsKt.plus(form.answers, answerEntry);
+         Map answers = MapsKt.plus(form.getAnswers(), answerEntry);
          updated = new SurveyForm(answers);
-      } while(!flow.i(current, MapsKt.plus(entries, new Pair(key, updated))));
+      } while(!flow.compareAndSet(current, MapsKt.plus(entries, new Pair(key, updated))));
    }
 }

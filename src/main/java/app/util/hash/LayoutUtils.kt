@@ -117,13 +117,13 @@ object LayoutUtils {
     }
 
     @JvmStatic
-    fun listOfPair(firstKey: String, secondKey: String): List<Any> {
+    fun listOfPair(firstKey: String, secondKey: String): List<UnknownLicense> {
         // Wraps a single license in a one-element list.
         return listOf(UnknownLicense(firstKey, secondKey))
     }
 
     @JvmStatic
-    fun listOfTriple(firstKey: String, secondKey: String, thirdKey: String): List<Any> {
+    fun listOfTriple(firstKey: String, secondKey: String, thirdKey: String): List<SpdxLicense> {
         return listOf(SpdxLicense(firstKey, secondKey, thirdKey))
     }
 

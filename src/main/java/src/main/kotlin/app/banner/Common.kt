@@ -1,6 +1,6 @@
 package app.banner
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * A plain label as a content item, so it can sit in Event.description.

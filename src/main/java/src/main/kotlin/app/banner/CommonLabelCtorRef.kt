@@ -1,6 +1,6 @@
 package app.banner
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Function object that wraps a label in a Common, usable wherever a (UiCommonLabel) -> Common is

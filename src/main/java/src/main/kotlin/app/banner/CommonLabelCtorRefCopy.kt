@@ -1,6 +1,6 @@
 package app.banner
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Same mapping as CommonLabelCtorRef, as a separate type with its own shared instance.

@@ -6,5 +6,5 @@ import app.error2.StickyKeyedItem
  * Wraps one keyed item for the events list.
  */
 data class EventItem(
-    val item: StickyKeyedItem,
+    val item: StickyKeyedItem<*>,
 )

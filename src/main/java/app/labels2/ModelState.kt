@@ -1,0 +1,7 @@
+package app.labels2
+
+/**
+ * A referral's label model that LabelFormatter turns into text: a date (DateStep), a relative
+ * time (CommonLabelState) or a status (ModelStatus).
+ */
+interface ModelState
