@@ -3,7 +3,7 @@ package app.reflect;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import y8.d_2;
+import com.google.gson.internal.$Gson$Types;
 
 /**
  * Equality uses the canonical type, so tokens for equivalent types compare equal.
@@ -15,16 +15,16 @@ public final class TypeToken {
 
     public TypeToken(Type type) {
         Objects.requireNonNull(type);
-        Type typeCanonicalize = d_2.a(type);
+        Type typeCanonicalize = $Gson$Types.canonicalize(type);
         this.rawType = typeCanonicalize;
-        this.rawClass = d_2.g(typeCanonicalize);
+        this.rawClass = $Gson$Types.getRawType(typeCanonicalize);
         // The hash is computed once because the canonical type never changes.
         this.hash = typeCanonicalize.hashCode();
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof TypeToken) && d_2.d(this.rawType, ((TypeToken) obj).rawType);
+        return (obj instanceof TypeToken) && $Gson$Types.equals(this.rawType, ((TypeToken) obj).rawType);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class TypeToken {
 
     @Override
     public final String toString() {
-        return d_2.j(this.rawType);
+        return $Gson$Types.typeToString(this.rawType);
     }
 }

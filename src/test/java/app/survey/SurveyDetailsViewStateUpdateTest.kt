@@ -5,6 +5,7 @@ import graphql2.ResourceState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.threeten.bp.LocalDate
 
 class SurveyDetailsViewStateUpdateTest {
     private val idle = ResourceState(null, false)
@@ -34,5 +35,16 @@ class SurveyDetailsViewStateUpdateTest {
         assertEquals(state.visibleBottomSheet, dismissed.visibleBottomSheet)
         // SET_DIALOG has no branch of its own: it falls to else and clears the sheet.
         assertNull(SurveyDetailsViewStateUpdate.SET_DIALOG(state).visibleBottomSheet)
+    }
+
+    @Test
+    fun openingThePickerShowsSheetForKindZeroAndDialogOtherwise() {
+        val day = LocalDate.of(2024, 5, 31)
+        val sheet = StateUpdater("q2", day, 0)(state)
+        assertEquals(EngagementEndDatePicker("q2", day), sheet.visibleBottomSheet)
+        assertEquals(state.visibleDialog, sheet.visibleDialog)
+        val dialog = StateUpdater("q2", day, 1)(state)
+        assertEquals(DatePicker("q2", day), dialog.visibleDialog)
+        assertEquals(state.visibleBottomSheet, dialog.visibleBottomSheet)
     }
 }

@@ -1,0 +1,7 @@
+package app.licenses
+
+/**
+ * A source of the app's third-party library entries (LibraryCatalog); the screen that lists them
+ * takes it in its constructor.
+ */
+interface LibrarySource
