@@ -56,10 +56,21 @@ class DeepLinkNavigatorTest {
         app.sessionStore.preferences.edit().putString("token", "t").commit()
         app.registerActivityLifecycleCallbacks(holder.lifecycleCallbacks)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as QuestionnaireFragment
+        val host = awaitRoot(activity) as QuestionnaireFragment
         var received: TabAction? = null
         host.lifecycleState = { received = it }
         assertEquals(Unit, onMain { navigator.navigateTo(HomeTarget) })
         assertSame(HomeTarget, received)
+    }
+
+    /** The session store answers on its own dispatcher: idle the main looper until the root is shown. */
+    private fun awaitRoot(activity: MainActivity): androidx.fragment.app.Fragment? {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (true) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+            if (fragment != null || System.currentTimeMillis() > deadline) return fragment
+            Thread.sleep(10)
+        }
     }
 }

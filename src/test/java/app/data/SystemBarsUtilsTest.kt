@@ -19,7 +19,19 @@ import org.robolectric.RobolectricTestRunner
 class SystemBarsUtilsTest {
 
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as LoginFragment2
+    private val host = awaitRoot(activity) as LoginFragment2
+
+    /** The session store answers on its own dispatcher: idle the main looper until the root is shown. */
+    private fun awaitRoot(activity: MainActivity): androidx.fragment.app.Fragment? {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (true) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+            if (fragment != null || System.currentTimeMillis() > deadline) return fragment
+            Thread.sleep(10)
+        }
+    }
+
     private val bars = WindowCompat.getInsetsController(activity.window, activity.window.decorView)
 
     /** Runs a holder's window action; returns (light status bar, light navigation bar). */
