@@ -2,14 +2,12 @@ package deeplink
 
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import app.config2.Defaults
 import app.profile3.HomeTarget
 import app.profile3.TabAction
 import app.questionnaire2.QuestionnaireFragment
 import com.dalravo.talent.R
 import com.dalravo.talent.app.TalentApplication
 import com.dalravo.talent.presentation.main.MainActivity
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.MainScope
@@ -28,8 +26,8 @@ import org.robolectric.Shadows.shadowOf
 class DeepLinkNavigatorTest {
 
     private val app = ApplicationProvider.getApplicationContext<TalentApplication>()
-    private val holder = NavigationHolder(app, emptyFlow())
-    private val navigator = DeepLinkNavigator(app, holder, Defaults())
+    // The app's own navigator; the app registers its navigation holder's lifecycle callbacks at start.
+    private val navigator = app.appComponent.navigator.get() as DeepLinkNavigator
 
     // The navigator works on the main dispatcher: run the call there and let the looper run it.
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -54,7 +52,6 @@ class DeepLinkNavigatorTest {
     @Test
     fun tabTargetsGoToTheStartedLoggedInHost() {
         app.sessionStore.preferences.edit().putString("token", "t").commit()
-        app.registerActivityLifecycleCallbacks(holder.lifecycleCallbacks)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = awaitRoot(activity) as QuestionnaireFragment
         var received: TabAction? = null
