@@ -1,6 +1,6 @@
 package editskills
 
-import com.dalravo.talent.feature.components.uimodels.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Wraps a UiCommonLabel unchanged; the shared instance avoids a new lambda per use.

@@ -1,6 +1,6 @@
 package editskills
 
-import com.dalravo.talent.feature.components.uimodels.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Same mapping as CommonLabelFactory, kept as a separate type with its own instance.

@@ -1,9 +1,13 @@
 package jobs2
 
 import app.filter.DesiredWorkdayOverlapFilter
-import app.filter.EligibilityState
+import app.filter.ReferralBonusFilter as EligibilityState
 import app.filter.HourlyRate
-import model.Timestamp
+import app.schema.EstimatedLengthFilterEnum as EstimatedLength
+import app.schema.JobCommitmentFilterEnum as Commitment
+import app.schema.JobWorkTypeEnum as FilterWorkType
+import org.threeten.bp.ZonedDateTime as Timestamp
+import kotlin.String as Slug
 
 /**
  * Request filters for the jobs list; nullable flags leave that criterion unset, while list fields

@@ -5,7 +5,7 @@ import app.model.ApiExpertiseQuestion
 import app.model.PortfolioItem
 import app.profile3.ContentProvider
 import app.survey.ScreenDataProvider
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import Uo.A0_2
 import kotlin.coroutines.coroutineContext
 

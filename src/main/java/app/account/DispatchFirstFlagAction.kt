@@ -2,7 +2,7 @@ package app.account
 
 import app.profile3.ContentProvider
 import app.survey.ScreenDataProvider
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import Uo.A0_2
 import kotlin.coroutines.coroutineContext
 

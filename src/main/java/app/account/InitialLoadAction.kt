@@ -4,7 +4,7 @@ import app.analytics.events.JobApplicationReviewDraftReadMoreTapped
 import app.model.ApiExpertiseQuestion
 import app.profile3.ContentProvider
 import app.survey.ScreenDataProvider
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import Uo.A0_2
 import kotlin.coroutines.coroutineContext
 

@@ -1,6 +1,6 @@
 package app.account
 
-import app.review.UiJobApplyLabel
+import app.review.JobApplyValue as UiJobApplyLabel
 import matcher.JobApplyLabel
 
 /**

@@ -9,7 +9,7 @@ import app.profile3.ContentProvider
 import app.profile3.EditMode
 import app.profile3.OpenEndedMatcherQuestionDetails
 import app.survey.ScreenDataProvider
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import Uo.A0_2
 import kotlin.coroutines.coroutineContext
 

@@ -2,7 +2,7 @@ package app.actions3
 
 import app.analytics.events.JobActivityOrigin
 import app.analytics.events.UpdateEngagementEndDateTapped
-import app.logging.logError
+import logging3.logError
 import app.profile3.JobEstimatedEndDate
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

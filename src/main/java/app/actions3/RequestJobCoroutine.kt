@@ -1,6 +1,6 @@
 package app.actions3
 
-import app.logging.logError
+import logging3.logError
 import app.profile3.EngagementInfo
 import app.profile3.toReference
 import kotlin.coroutines.coroutineContext

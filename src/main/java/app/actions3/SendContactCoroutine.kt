@@ -1,7 +1,7 @@
 package app.actions3
 
 import app.analytics.events.ContactClientTapped
-import app.logging.logError
+import logging3.logError
 import app.model.ApiCompanyRepresentative
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

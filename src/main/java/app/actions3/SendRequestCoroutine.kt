@@ -1,6 +1,6 @@
 package app.actions3
 
-import app.logging.logError
+import logging3.logError
 import app.profile3.JobApplicationQuestions
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

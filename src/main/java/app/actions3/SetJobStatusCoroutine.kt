@@ -4,7 +4,7 @@ import app.analytics.events.IndustriesEditOrigin
 import app.analytics.events.JobEditIndustriesTapped
 import app.analytics.events.JobEditSkillsTapped
 import app.analytics.events.SkillsEditOrigin
-import app.logging.logError
+import logging3.logError
 import app.profile3.ForJob3
 import app.profile3.ForJobActivity2
 import app.profile3.ForObvaRoRequest3

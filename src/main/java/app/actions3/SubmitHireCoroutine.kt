@@ -2,7 +2,7 @@ package app.actions3
 
 import app.analytics.events.ContactRecruiterTapped
 import app.interview2.ContactStateUpdater
-import app.logging.logError
+import logging3.logError
 import app.model.ApiPointsOfContact
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

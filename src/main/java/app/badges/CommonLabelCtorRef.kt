@@ -1,6 +1,6 @@
 package app.badges
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Function object wrapping a UiCommonLabel in Common; one shared instance.

@@ -1,6 +1,6 @@
 package app.badges
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Same mapping as CommonLabelCtorRef: wraps a UiCommonLabel in Common.

@@ -2,8 +2,8 @@ package app.config8
 
 import graphql2.ActionHandle
 import app.base.LocalDataSource
-import app.client.ApiClient
-import app.errors.ErrorLogger
+import graphql2.ActionHandle as ApiClient
+import logging3.ErrorLogger
 
 class PlatformConfigRefresher(private val api: ActionHandle) :
     LocalDataSource {
@@ -16,7 +16,7 @@ class PlatformConfigRefresher(private val api: ActionHandle) :
         // Failures are caught and logged as warnings, so refresh never throws and callers cannot
         // tell success from failure.
         runCatching {
-            (api as ApiClient).execute(DefaultProvider)
+            (api as ApiClient).fetchData(DefaultProvider)
         }
             .onSuccess {
                 ErrorLogger.info(

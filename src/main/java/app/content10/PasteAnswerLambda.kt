@@ -1,7 +1,7 @@
 package app.content10
 
 import app.jobapplication.JobApplicationDraftManager
-import app.logging.log
+import logging3.log
 import app.profile3.ApplyFlowEvent
 import app.survey.ScreenDataProvider
 import app.profile3.PopBackStackAction

@@ -12,7 +12,7 @@ import app.screen.route.PreviousAnswers
 import app.profile3.PopBackStackAction
 import app.profile3.ApplyFlowEvent
 import app.survey.ScreenDataProvider
-import app.logging.log
+import logging3.log
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.datetime.toLocalDateTime

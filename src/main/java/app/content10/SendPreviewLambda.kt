@@ -1,6 +1,6 @@
 package app.content10
 
-import app.logging.log
+import logging3.log
 import app.profile3.ContentProvider
 import app.profile3.EditMode
 import app.profile3.ForMatcherQuestionAnswerTarget

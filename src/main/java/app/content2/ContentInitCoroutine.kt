@@ -4,7 +4,7 @@ import app.networking.GraphQlExecutor
 import app.payments.StateUpdateLambda
 import app.state.StateStore
 import badges.TalentBadgeByIdQuery
-import com.dalravo.talent.di.ErrorLogger
+import logging3.ErrorLogger
 import graphql2.ResourceState
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

@@ -4,7 +4,7 @@ import app.feedback.FeedbackSender
 import app.feedback2.FeedbackMessage
 import app.form.HideJobEffect
 import app.forms2.ValidResult
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.PopBackStackAction
 import graphql2.CompletableResourceState
 import graphql2.ResourceState

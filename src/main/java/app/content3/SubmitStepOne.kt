@@ -1,7 +1,7 @@
 package app.content3
 
 import app.form.HideJobEffect
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

@@ -2,7 +2,7 @@ package app.content4
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.WebBrowser
 
 class SuspendFetch(

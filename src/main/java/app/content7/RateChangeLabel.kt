@@ -1,6 +1,6 @@
 package app.content7
 
-import app.content7.UiRateChangeLabel
+import model.item.ListItem as UiRateChangeLabel
 
 /**
  * Summary label holding a UiRateChangeLabel; produced by the wrapping objects above.

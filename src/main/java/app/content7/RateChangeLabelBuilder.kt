@@ -1,6 +1,6 @@
 package app.content7
 
-import app.content7.UiRateChangeLabel
+import model.item.ListItem as UiRateChangeLabel
 
 /**
  * Builds nothing beyond wrapping the given label in a RateChangeLabel.

@@ -1,6 +1,6 @@
 package app.content7
 
-import app.content7.UiRateChangeLabel
+import model.item.ListItem as UiRateChangeLabel
 
 /**
  * Converts by wrapping only; the given label is kept as is.

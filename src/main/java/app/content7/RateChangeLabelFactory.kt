@@ -1,6 +1,6 @@
 package app.content7
 
-import app.content7.UiRateChangeLabel
+import model.item.ListItem as UiRateChangeLabel
 
 /**
  * Wraps a UI rate-change label unchanged; identical to the mapper, wrapper, converter and builder.

@@ -1,6 +1,6 @@
 package app.content7
 
-import app.content7.UiRateChangeLabel
+import model.item.ListItem as UiRateChangeLabel
 
 /**
  * Performs exactly the same wrap as the other label objects in this package.

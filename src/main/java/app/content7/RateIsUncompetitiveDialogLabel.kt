@@ -1,6 +1,6 @@
 package app.content7
 
-import copytext.JobSeverity
+import app.ratechange.copy.RateChangeCopy as JobSeverity
 
 /**
  * Summary label whose text comes from a JobSeverity copy value.

@@ -1,7 +1,7 @@
 package app.content8
 
 import app.filters.TimePickerState
-import app.logging.log
+import logging3.log
 import app.screens.ScreenLambda
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

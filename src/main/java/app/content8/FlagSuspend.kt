@@ -1,7 +1,7 @@
 package app.content8
 
 import addskill.SkillViewStateReducer
-import app.logging.log
+import logging3.log
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

@@ -6,7 +6,7 @@ import app.coroutines.EmptyPreferencesMapper
 import app.feedback2.MessageAction
 import app.feedback2.MessageDuration
 import app.feedback2.MessageLevel
-import app.logging.log
+import logging3.log
 import app.messages.MessageLauncher
 import app.networking.GraphQlExecutor
 import kotlin.coroutines.coroutineContext

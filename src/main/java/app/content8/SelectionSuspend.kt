@@ -1,7 +1,7 @@
 package app.content8
 
 import app.filter.AbstractMarker
-import app.logging.log
+import logging3.log
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

@@ -1,7 +1,7 @@
 package app.content8
 
 import app.filter.DeleteAction
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.reducers.StateUpdate
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext

@@ -23,7 +23,7 @@ import app.jobs.PrimaryQuestionResult
 import app.jobs.SecondaryQuestionResult
 import app.ui.views.ActionViewBinding
 import app.ui.views.LayoutBinding
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.maintabs.MainTabsViewModel
 import mainTabs.ResetRootNavigationScreen
 import mainTabs.UnsupportedTabCallback

@@ -3,7 +3,7 @@ package app.contentscreen
 import app.content2.HomeViewModel
 import app.interview.DraftUpdateLambda
 import app.jobapplication.JobApplicationDraftManager
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.ApplyFlowEvent
 import app.profile3.PopBackStackAction
 import app.screen.route.PostFlow

@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.config2.Defaults
 import app.errors2.ErrorMessageSupplier
 import app.file.access.FileAccess
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.navigation.MainTabRoutes
 import app.questionnaire2.MultiCaseLambda
 import app.referrals2.ReferralsTab

@@ -2,7 +2,7 @@ package app.contentscreen
 
 import app.answers.saveText
 import app.content2.HomeViewModel
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.snackbar.showSnackbar
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

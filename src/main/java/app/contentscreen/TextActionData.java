@@ -1,6 +1,7 @@
 package app.contentscreen;
 
-import app.content4.ActionDispatcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Value type over label and dispatcher. A null field makes equals and hashCode throw
@@ -8,9 +9,9 @@ import app.content4.ActionDispatcher;
  */
 public final class TextActionData {
     public final String label;
-    public final ActionDispatcher onInvoked;
+    public final Function1<String, Unit> onInvoked;
 
-    public TextActionData(String str, ActionDispatcher actionDispatcher) {
+    public TextActionData(String str, Function1<String, Unit> actionDispatcher) {
         this.label = str;
         this.onInvoked = actionDispatcher;
     }

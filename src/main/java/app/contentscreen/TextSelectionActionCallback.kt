@@ -5,7 +5,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.widget.TextView
 import androidx.core.view.children
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 
 @Suppress("DEPRECATION")
 internal class TextSelectionActionCallback(
@@ -49,7 +49,7 @@ internal class TextSelectionActionCallback(
             action.onInvoked(selectedText)
         }
             .exceptionOrNull()
-            ?.let { ErrorLogger.logErrorWithMessage(it, CacheMessageProvider.CopyFailed) }
+            ?.let { ErrorLogger.logError(it, CacheMessageProvider.CopyFailed) }
 
         // The action mode is closed after each handled click, even when the action fails.
         mode.finish()

@@ -1,11 +1,11 @@
 package app.coroutine3
 
-import actions.AvailabilityRequest
+import app.talent2.Credentials as AvailabilityRequest
 import app.forms2.FieldValue
 import app.forms2.ValidResult
 import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
-import app.content2.HomeViewModel
+import app.coroutine3.LoginPresenter as HomeViewModel
 import kotlin.coroutines.coroutineContext
 
 class LoginCoroutine(

@@ -27,7 +27,7 @@ import divider.LineDivider
 import feedback.MessageSink
 import grid.GridSize
 import interviews.RequestStatus
-import logging.logWarning
+import logging3.logWarning
 import mappers.toSession
 import navigation.NavigationEvents
 import navigation.OpenDestination

@@ -6,7 +6,7 @@ import app.device3.NetworkDependencies
 import app.features.FeatureFlag
 import app.flags.observeFeatureFlag
 import app.handlers.TalentProfileHandler
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.messaging.InstantMessagingController
 import app.networking.GraphQlExecutor
 import api.talent.TalentProfile

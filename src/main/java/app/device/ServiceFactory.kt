@@ -86,7 +86,7 @@ import async.result.TypedProvider
 import channels.NotificationChannelFactory
 import com.dalravo.talent.data.instantmessaging.cache.TwilioCache
 import com.dalravo.talent.data.storage.room.database.TalentDatabase
-import da.ErrorLogger
+import logging3.ErrorLogger
 import database.LogHandler
 import di.fragments.ArgumentProvider
 import dl.ConfigRepository

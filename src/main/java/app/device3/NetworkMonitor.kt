@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 /**
  * монитор сетевого подключения

@@ -16,7 +16,7 @@ import io.sentry.android.core.internal.util.a_2
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.onFailure
 import kotlinx.coroutines.channels.trySendBlocking
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import mainthread.MainHandler
 import trackers.CapabilityUpdater
 import trackers.NetworkSnapshotFactory

@@ -1,13 +1,13 @@
 package app.form2
 
-import app.content2.UiHelpersKt
+import form.Background
 
 /**
  * Label and errorInfo may be null, leaving that part of the section absent.
  */
 data class UiFormSection(
-    val label: UiHelpersKt?,
-    val background: SavedFilterStore,
+    val label: Any?,
+    val background: Background,
     val content: FormContent,
     val contextInfo: Any?,
     val errorInfo: ErrorInfo?

@@ -17,7 +17,7 @@ import app.schema.JobTypes
  */
 data class ClearObvaRoStatusMutation(
   val jobID: String
-) : Mutation<Engagement2> {
+) : Mutation<JobWrapperData> {
   /**
    * The name must match the operation name in the document.
    */
@@ -40,7 +40,7 @@ data class ClearObvaRoStatusMutation(
    * The adapter reads job.clearInterestStatus. The response carries affected notifications, the
    * job's interest flags, the viewer's saved job ids and the standard mutation result fields.
    */
-  override fun adapter(): Adapter<Engagement2> =
+  override fun adapter(): Adapter<JobWrapperData> =
       JobAdapter2.obj(false)
 
   /**

@@ -1,6 +1,6 @@
 package app.graphql
 
-import schema.CommitmentNative
+import app.schema.Commitment as CommitmentNative
 
 /**
  * Commitment selection whose slug is read as the schema's CommitmentNative type.

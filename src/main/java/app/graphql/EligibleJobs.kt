@@ -1,5 +1,7 @@
 package app.graphql
 
+import app.graphql.Entity3 as Entities
+
 /**
  * unfilteredTotalCount counts jobs before filters, so it can exceed the entities size.
  */

@@ -49,7 +49,7 @@ class JobApplicationRateInsightQuery(
             writer.name("requestedRate")
             // A present value may still be null, so the BigDecimal adapter is wrapped as nullable;
             // it is looked up through the custom scalar adapters.
-            customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().present().toJson(writer, customScalarAdapters, requestedRate)
+            customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().present().toJson(writer, customScalarAdapters, requestedRate as Optional.Present<java.math.BigDecimal?>)
         }
     }
 

@@ -1,5 +1,7 @@
 package app.graphql
 import org.threeten.bp.ZonedDateTime
+import app.graphql.JobPositionAnswer as JobPositionAnswer2
+import app.graphql.JobExpertiseAnswers as JobExpertiseAnswer2
 
 
 /**

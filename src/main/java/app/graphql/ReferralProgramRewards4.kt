@@ -1,5 +1,7 @@
 package app.graphql
 
+import app.graphql.TalentReferral as TalentReferral2
+
 /**
  * Referral rewards; talentReferral may be null, the email template is always present.
  */

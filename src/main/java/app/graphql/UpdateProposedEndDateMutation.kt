@@ -2,6 +2,7 @@ package app.graphql
 
 import org.threeten.bp.LocalDate
 import app.graphql.adapters.EngagementAdapter
+import app.graphql.EngagementData as UpdateProposedEndDateData
 import app.graphql3.ProposeEngagementEndDateQuery
 import app.schema.CommonTypes
 import app.schema.JobTypes

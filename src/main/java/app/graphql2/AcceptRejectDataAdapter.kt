@@ -17,14 +17,13 @@ object AcceptRejectDataAdapter : Adapter<JobOperations> {
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        // The "accept" field is written from quote and "reject" from submit, matching the order in
-        // keys.
+        // "accept" and "reject" are written in the order of keys.
         writer.name("accept")
         CallableAdapter.obj(false)
-            .toJson(writer, customScalarAdapters, value.quote)
+            .toJson(writer, customScalarAdapters, value.accept)
         writer.name("reject")
         CallableAdapter2.obj(false)
-            .toJson(writer, customScalarAdapters, value.submit)
+            .toJson(writer, customScalarAdapters, value.reject)
 
     }
 
@@ -51,8 +50,8 @@ object AcceptRejectDataAdapter : Adapter<JobOperations> {
                     // assertion throws.
                     return JobOperations(
                         typename = typename!!,
-                        quote = quote!!,
-                        submit = submit!!
+                        accept = quote!!,
+                        reject = submit!!
                     )
                 }
             }

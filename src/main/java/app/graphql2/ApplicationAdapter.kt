@@ -69,7 +69,7 @@ object ApplicationAdapter : Adapter<AvailabilityRequest2> {
         }
 
         // the metadata fragment is read from the same object again
-        mapper.skipValue()
+        mapper.rewind()
         // skipValue just before this must stay, since the metadata reader reads from the same
         // object again.
         val metadataValue = MetadataAdapter.readMetadata(mapper, context)

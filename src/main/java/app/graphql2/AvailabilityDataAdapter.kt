@@ -1,5 +1,7 @@
 package app.graphql2
 
+import app.graphql2.Interview as WrapperNode2
+import app.graphql2.PendingAvailabilityRequest as PortfolioNode
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -33,8 +35,8 @@ abstract class AvailabilityDataAdapter: Adapter<PendingActionsFields> {
                 when(reader.selectName(responseNames)) {
                     0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _pendingAvailabilityRequests = PortfolioNodeAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
-                    3 -> _interviews = WrapperAdapter2.obj(true).list().fromJson(reader, customScalarAdapters)
+                    2 -> _pendingAvailabilityRequests = PortfolioNodeAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<PortfolioNode?>
+                    3 -> _interviews = WrapperAdapter2.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<WrapperNode2?>
                     // Unlike the lists, this object is read without a nullable wrapper, so a JSON
                     // null is not accepted here.
                     4 -> _pendingConsultationsReachOuts = NodeListAdapter7.obj(false).fromJson(reader, customScalarAdapters)
@@ -58,9 +60,9 @@ abstract class AvailabilityDataAdapter: Adapter<PendingActionsFields> {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("pendingAvailabilityRequests")
-            PortfolioNodeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.pendingAvailabilityRequests as List<PendingAvailabilityRequest>)
+            PortfolioNodeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.pendingAvailabilityRequests as List<PortfolioNode>)
             writer.name("interviews")
-            WrapperAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.interviews as List<Interview>)
+            WrapperAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.interviews as List<WrapperNode2>)
             writer.name("pendingConsultationsReachOuts")
             NodeListAdapter7.obj(false).toJson(writer, customScalarAdapters, value.pendingConsultationsReachOuts)
         }

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql2.AvailabilityRequestFixedMetadata as RevenueEstimate
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.BooleanExpression
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -44,29 +45,28 @@ object AvailabilityRequestAdapter3 : Adapter<Metadata> {
       throw IllegalStateException("__typename was not found")
     }
     var onAvailabilityRequestFixedMetadata: RevenueEstimate? = null
-    var condition = BooleanExpression.Variable("AvailabilityRequestFixedMetadata")
+    var condition = possibleTypes("AvailabilityRequestFixedMetadata")
     var adapterContext = customScalarAdapters.adapterContext
     // Each condition is evaluated on its own, so several parts may be filled from the same object.
-    if (condition.evaluate(adapterContext.variables(), typename, adapterContext)) {
-      // skipValue runs before each part is read from the same reader; removing it changes what the
-      // part adapter sees.
-      reader.skipValue()
+    if (condition.evaluate(adapterContext.variables(), typename, adapterContext, null)) {
+      // Back to the start of the object: the fragment reads its fields from the same object.
+      reader.rewind()
       onAvailabilityRequestFixedMetadata = RevenueEstimateAdapter.readRevenueEstimate(reader, customScalarAdapters)
     }
     // The condition and context are fetched again for each part; the same steps repeat for every
     // part.
-    var onAvailabilityRequestFlexibleMetadata: TypenameOnly? = null
-    condition = BooleanExpression.Variable("AvailabilityRequestFlexibleMetadata")
+    var onAvailabilityRequestFlexibleMetadata: AvailabilityRequestMetadata? = null
+    condition = possibleTypes("AvailabilityRequestFlexibleMetadata")
     adapterContext = customScalarAdapters.adapterContext
-    if (condition.evaluate(adapterContext.variables(), typename, adapterContext)) {
-      reader.skipValue()
+    if (condition.evaluate(adapterContext.variables(), typename, adapterContext, null)) {
+      reader.rewind()
       onAvailabilityRequestFlexibleMetadata = TypenameOnlyAdapter.read(reader, customScalarAdapters)
     }
     var onMarketplaceAvailabilityRequestFlexibleMetadata: MarketplaceAvailabilityFlexibleMetadata? = null
-    condition = BooleanExpression.Variable("MarketplaceAvailabilityRequestFlexibleMetadata")
+    condition = possibleTypes("MarketplaceAvailabilityRequestFlexibleMetadata")
     adapterContext = customScalarAdapters.adapterContext
-    if (condition.evaluate(adapterContext.variables(), typename, adapterContext)) {
-      reader.skipValue()
+    if (condition.evaluate(adapterContext.variables(), typename, adapterContext, null)) {
+      reader.rewind()
       onMarketplaceAvailabilityRequestFlexibleMetadata = TypenameOnlyAdapter2.readData(reader, customScalarAdapters)
     }
 

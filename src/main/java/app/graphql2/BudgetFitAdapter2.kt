@@ -12,7 +12,7 @@ import app.schema.BudgetFitFilter
  /**
   * Adapter for HourlyRate2, whose budgetFit may be null.
   */
- object BudgetFitAdapter2 : Adapter {
+ object BudgetFitAdapter2 : Adapter<Any> {
    val `RESPONSE_NAMES` = listOf("__typename", "budgetFit")
 
    override fun `toJson`(

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.schema.TalentTypes
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import org.threeten.bp.LocalTime
 
 abstract class BusinessHoursAdapter : Adapter<PushNotificationsConfigurationData> {
@@ -37,10 +38,10 @@ abstract class BusinessHoursAdapter : Adapter<PushNotificationsConfigurationData
 
                     // windowStart and windowEnd both decode through whatever adapter is registered
                     // for TimeOfDay.
-                    2 -> windowStart = customScalarAdapters.responseAdapterFor(TalentTypes.timeOfDay)
+                    2 -> windowStart = customScalarAdapters.responseAdapterFor<LocalTime>(TalentTypes.timeOfDay)
                         .fromJson(reader, customScalarAdapters)
 
-                    3 -> windowEnd = customScalarAdapters.responseAdapterFor(TalentTypes.timeOfDay)
+                    3 -> windowEnd = customScalarAdapters.responseAdapterFor<LocalTime>(TalentTypes.timeOfDay)
                         .fromJson(reader, customScalarAdapters)
 
                     else -> break
@@ -51,6 +52,27 @@ abstract class BusinessHoursAdapter : Adapter<PushNotificationsConfigurationData
             return PushNotificationsConfigurationData(
                 typename = __typename!!, respectBusinessHours = respectBusinessHours!!, windowStart = windowStart!!, windowEnd = windowEnd!!
             )
+        }
+
+        /**
+         * Writes the fragment's fields into the object being written (no name of its own), in
+         * RESPONSE_NAMES order; the window bounds go through the TimeOfDay adapter, as they are read.
+         */
+        fun writeData(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: PushNotificationsConfigurationData
+        ) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("respectBusinessHours")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.respectBusinessHours)
+            writer.name("windowStart")
+            customScalarAdapters.responseAdapterFor<LocalTime>(TalentTypes.timeOfDay)
+                .toJson(writer, customScalarAdapters, value.windowStart)
+            writer.name("windowEnd")
+            customScalarAdapters.responseAdapterFor<LocalTime>(TalentTypes.timeOfDay)
+                .toJson(writer, customScalarAdapters, value.windowEnd)
         }
     }
 }

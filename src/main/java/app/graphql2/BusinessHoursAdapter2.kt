@@ -29,9 +29,9 @@ object BusinessHoursAdapter2 : Adapter<PushNotificationsConfiguration> {
                 else -> break
             }
         }
-        // The first unmatched key ends the loop; its value is skipped before BusinessHoursAdapter
-        // reads the rest.
-        reader.skipValue()
+        // selectName stops at the object's end; the reader goes back to its start so that
+        // BusinessHoursAdapter reads the fragment's fields from the same object.
+        reader.rewind()
         return PushNotificationsConfiguration(
             checkNotNull(__typename),
             BusinessHoursAdapter.fromJson(reader, customScalarAdapters)

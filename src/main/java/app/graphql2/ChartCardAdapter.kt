@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql2.DatedValueData as DatedValue
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -46,7 +47,7 @@ object ChartCardAdapter : Adapter<OnMobileStoryPageContentChart> {
       writer.name("color")
       StringAdapter.toJson(writer, customScalarAdapters, value.color)
       writer.name("data")
-      DatedValueAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.data as List<DatedValueData>)
+      DatedValueAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.data as List<DatedValue>)
       writer.name("kind")
       // The kind is written back as its rawValue, so an unknown kind round-trips its original
       // string.

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 
-object CommitmentAdapter3 : Adapter {
+object CommitmentAdapter3 : Adapter<Any> {
   val `RESPONSE_NAMES` = listOf("__typename", "commitment")
 
   override fun `toJson`(
@@ -21,7 +21,7 @@ object CommitmentAdapter3 : Adapter {
     StringAdapter.toJson(writer, customScalarAdapters, v.__typename)
 
     writer.name("commitment")
-    adapterOf(SlugDataAdapter,false).toJson(writer, customScalarAdapters, v.`commitment`)
+    SlugDataAdapter.obj(false).toJson(writer, customScalarAdapters, v.`commitment`)
   }
 
   /**
@@ -36,7 +36,7 @@ object CommitmentAdapter3 : Adapter {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> `typename` = StringAdapter.fromJson(reader, customScalarAdapters)
         // commitment is a non-null nested object read by SlugDataAdapter.
-        1 -> `commitment` = adapterOf(SlugDataAdapter,false).fromJson(reader, customScalarAdapters)
+        1 -> `commitment` = SlugDataAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }

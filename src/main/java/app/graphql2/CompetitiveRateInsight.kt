@@ -1,14 +1,13 @@
 package app.graphql2
 
 import java.math.BigDecimal
-import scalars.TextValue
 
 /**
  * competitiveRevenue is required, while both explanation fields may be null.
  */
 data class CompetitiveRateInsight(
     val competitiveRevenue: BigDecimal,
-    val competitiveRevenueExplanation: TextValue?,
+    val competitiveRevenueExplanation: String?,
     val longTermDisclaimer: String?,
 ) {
     /**

@@ -36,7 +36,7 @@ internal abstract class CompetitiveRevenueAdapter : Adapter<CompetitiveRateInsig
                     0 -> competitiveRevenue = customScalarAdapters.responseAdapterFor<BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader, customScalarAdapters)
                     // The markdown scalar is decoded to an Escaper and only its value string is
                     // kept; null stays null.
-                    1 -> competitiveRevenueExplanation = customScalarAdapters.responseAdapterFor<Any>(JobTypes.markdownScalar).nullable().fromJson(reader, customScalarAdapters)?.value
+                    1 -> competitiveRevenueExplanation = customScalarAdapters.responseAdapterFor<Escaper>(JobTypes.markdownScalar).nullable().fromJson(reader, customScalarAdapters)?.value
                     2 -> longTermDisclaimer = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -57,7 +57,7 @@ internal abstract class CompetitiveRevenueAdapter : Adapter<CompetitiveRateInsig
             writer.name("competitiveRevenueExplanation")
             // Wraps the string back into an Escaper so the markdown adapter writes the same form
             // readFrom accepted.
-            nullable(customScalarAdapters.responseAdapterFor<Escaper>(JobTypes.markdownScalar)).toJson(writer, customScalarAdapters, value.competitiveRevenueExplanation?.let { Escaper(it) })
+            customScalarAdapters.responseAdapterFor<Escaper>(JobTypes.markdownScalar).nullable().toJson(writer, customScalarAdapters, value.competitiveRevenueExplanation?.let { Escaper(it) })
 
             writer.name("longTermDisclaimer")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.longTermDisclaimer)

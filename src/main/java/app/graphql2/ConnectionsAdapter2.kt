@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql2.ProfileSkillSetData as SkillSetData
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -38,9 +39,9 @@ object ConnectionsAdapter2 : Adapter<Node2> {
                 // throws if it is missing.
                 1 -> connections = NodesDataAdapter2.obj(false).fromJson(jsonReader, customScalarAdapters) as Connections2?
                 else -> {
-                    // The unmatched value is skipped before ExperienceAdapter2 reads the remaining
-                    // fields of the object.
-                    jsonReader.skipValue()
+                    // Back to the start of the object: ExperienceAdapter2 reads the fragment's
+                    // fields from the same object.
+                    jsonReader.rewind()
                     val profileSkillSetData: SkillSetData =
                         ExperienceAdapter2.read(jsonReader, customScalarAdapters)
                     return Node2(

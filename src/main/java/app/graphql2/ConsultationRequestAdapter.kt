@@ -33,7 +33,7 @@ abstract class ConsultationRequestAdapter(): Adapter<OnConsultationsGig> {
           1 -> {
             // The enum is read from raw text. Any string other than Client or Staff is kept in
             // UnknownEnumValue04 so that unknown values still parse.
-            val rawValue = reader.z()!!
+            val rawValue = reader.nextString()!!
             consultationType = when (rawValue) {
               "Client" -> ClientRole.instance
               "Staff" -> StaffRole.instance

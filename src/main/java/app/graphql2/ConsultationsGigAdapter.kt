@@ -32,7 +32,7 @@ object ConsultationsGigAdapter : Adapter<Gig> {
             throw IllegalStateException("__typename was not found")
         }
         // When the type matches, the same fields are read again as the ConsultationsGig fragment.
-        if (evaluate(possibleTypes("ConsultationsGig"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+        if (possibleTypes("ConsultationsGig").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             // The reader rewinds to the start of the object so the fragment adapter can read every
             // field again from the beginning.
             reader.rewind()

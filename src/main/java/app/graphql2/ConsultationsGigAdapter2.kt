@@ -33,7 +33,7 @@ object ConsultationsGigAdapter2 : Adapter<ConsultationNode2> {
     var consultationData: ConsultationData? = null
     // Only types matching "ConsultationsGig" under the current context get consultationData;
     // others leave it null.
-    if(evaluate(possibleTypes("ConsultationsGig"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+    if(possibleTypes("ConsultationsGig").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
       // Rewinds to the start of the object so that TalentAdapter can read all of its fields.
       reader.rewind()
       consultationData = TalentAdapter.fromJson(reader, customScalarAdapters)

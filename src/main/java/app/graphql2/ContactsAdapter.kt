@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
+import app.graphql2.CompanyRepresentative as ContactsImpl
 
 object ContactsAdapter : Adapter<Job5> {
   val RESPONSE_NAMES: List<String> = listOf(
@@ -27,7 +28,7 @@ object ContactsAdapter : Adapter<Job5> {
         1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         // obj(true) is used both here and in toJson, so reading and writing treat the contacts
         // elements alike.
-        2 -> contacts = ContactsContactsImpl_ResponseAdapter.ContactsImpl.obj(true).list().fromJson(reader, customScalarAdapters)
+        2 -> contacts = ObjectAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,6 +43,6 @@ object ContactsAdapter : Adapter<Job5> {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("contacts")
-    ContactsContactsImpl_ResponseAdapter.ContactsImpl.obj(true).list().toJson(writer, customScalarAdapters, value.contacts)
+    ObjectAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.contacts as List<ContactsImpl>)
   }
 }

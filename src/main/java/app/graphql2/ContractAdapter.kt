@@ -37,7 +37,7 @@ internal object ContractAdapter : Adapter<CurrentBillingCycle> {
         3 -> value_endDate = customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date).fromJson(reader, customScalarAdapters)
         // Unlike the badges field, this object uses obj with the flag set to true and is wrapped
         // in nullable, so a JSON null is accepted.
-        4 -> value_minimumCommitment = PageContentAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        4 -> value_minimumCommitment = PageContentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -62,6 +62,6 @@ internal object ContractAdapter : Adapter<CurrentBillingCycle> {
     customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date).toJson(writer, customScalarAdapters, value.endDate)
     writer.name("minimumCommitment")
     // Reuses the same nullable wrapper so a null value writes a JSON null.
-    PageContentAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.minimumCommitment)
+    PageContentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.minimumCommitment)
   }
 }

@@ -92,7 +92,7 @@ object ContractAdapter2 : Adapter<JobActivityEngagementData> {
                 )
 
                 // commitment
-                6 -> commitment = RateValueAdapter.obj().fromJson(
+                6 -> commitment = SlugContainerAdapter.obj().fromJson(
                     reader,
                     customScalarAdapters,
                 )
@@ -200,7 +200,7 @@ object ContractAdapter2 : Adapter<JobActivityEngagementData> {
             value.currentBillingCycle,
         )
         writer.name("commitment")
-        RateValueAdapter.obj().toJson(writer, customScalarAdapters, value.commitment)
+        SlugContainerAdapter.obj().toJson(writer, customScalarAdapters, value.commitment)
         writer.name("minimumHoursPerBillingCycle")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimumHoursPerBillingCycle)
         writer.name("expectedHours")

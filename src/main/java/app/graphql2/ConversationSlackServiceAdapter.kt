@@ -35,7 +35,7 @@ object ConversationSlackServiceAdapter : Adapter<Service> {
     // The fragment is read only when typename matches TopChatConversationSlackService; for any
     // other type it stays null.
     val onTopChatConversationSlackService = if (
-        evaluate(possibleTypes("TopChatConversationSlackService"), customScalarAdapters.a.h(), typename!!, customScalarAdapters.a, null)
+        possibleTypes("TopChatConversationSlackService").evaluate(customScalarAdapters.adapterContext.variables(), typename!!, customScalarAdapters.adapterContext, null)
     ) {
         // Rewinds the reader so the fragment adapter reads the same object from its start.
         reader.rewind()

@@ -22,7 +22,7 @@ object DecimalAdapter3 : Adapter<FrozenTalentRate> {
         customScalarAdapters, value2.__typename)
     writer.name("decimal")
     customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).
-    a(writer, customScalarAdapters, value2.decimal)
+    toJson(writer, customScalarAdapters, value2.decimal)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FrozenTalentRate {
@@ -32,8 +32,7 @@ object DecimalAdapter3 : Adapter<FrozenTalentRate> {
       when (reader.selectName(
 				RESPONSE_NAMES)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
-        1 -> bigDecimal = customScalarAdapters.responseAdapterFor(
-            ApiTypeRegistry.bigDecimalType).fromJson(reader, customScalarAdapters) as BigDecimal?
+        1 -> bigDecimal = customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader, customScalarAdapters) as BigDecimal?
         else -> {
 					// Both fields are required; a missing decimal throws here instead of yielding
 					// a null rate.

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql2.ProfileRatesData as RatesData
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -10,11 +11,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads __typename followed by two nested blocks, rates data and then operations, in that fixed
  * order.
  */
-object DetailsAdapter: Adapter<ViewerRole2> {
+object DetailsAdapter: Adapter<ViewerRole3> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerRole2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerRole3 {
         var typeName: String? = null
 
         while (true) {
@@ -24,36 +25,33 @@ object DetailsAdapter: Adapter<ViewerRole2> {
             }
         }
 
-        // Consumes the key the loop stopped on; the second skipValue below does the same before
-        // operations.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         val profileData: RatesData = RatesDataAdapter.fromReader(reader, customScalarAdapters)
 
         // Order matters: operations are read only after the rates block has been consumed.
-        reader.skipValue()
-        val upsellBannerData: Operations = OperationsAdapter.readOperations(reader, customScalarAdapters)
+        reader.rewind()
+        val upsellBannerData: UpsellBannerData = OperationsAdapter2.fromJson(reader, customScalarAdapters)
 
-        return ViewerRole2(
-            __typename = checkNotNull(typeName),
-            profileData = profileData,
-            operations = upsellBannerData,
+        return ViewerRole3(
+            typename = checkNotNull(typeName),
+            profileRatesData = profileData,
+            upsellBannerData = upsellBannerData,
         )
 
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRole2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRole3) {
         // Writes in the same order fromJson reads: __typename, rates, operations.
-        val card = value as ViewerRole2
+        val card = value as ViewerRole3
         writer.run {
             name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, card.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, card.typename)
         }
 
-        RatesDataAdapter.RESPONSE_KEYS
-        RatesDataAdapter.toJson(writer, customScalarAdapters, card.profileData)
+        RatesDataAdapter.toJson(writer, customScalarAdapters, card.profileRatesData)
 
-        OperationsAdapter.responseNames
-        OperationsAdapter.writeOperations(writer, customScalarAdapters, card.operations)
+        OperationsAdapter2.toJson(writer, customScalarAdapters, card.upsellBannerData)
     }
 
 }

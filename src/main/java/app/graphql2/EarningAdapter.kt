@@ -31,7 +31,7 @@ object EarningAdapter : Adapter<Engagement2> {
     }
 
     // The fragment reads its fields from the same object again
-    reader.skipValue()
+    reader.rewind()
     val jobActivityEngagementData2 = ContractAdapter2.fromJson(reader, customScalarAdapters)
 
     // Both typename and earning must have appeared, or the !! throws a NullPointerException.

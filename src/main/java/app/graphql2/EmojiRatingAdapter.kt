@@ -42,7 +42,7 @@ object EmojiRatingAdapter : Adapter<Question3> {
         // The emoji rating fragment is only read when the concrete type matches
         val possibleTypes = possibleTypes("MobileFeedbackQuestionEmojiRating")
         val adapterContext = customScalarAdapters.adapterContext
-        if (evaluate(possibleTypes, adapterContext.variables(), typename, adapterContext, null)) {
+        if (possibleTypes.evaluate(adapterContext.variables(), typename, adapterContext, null)) {
             // Rewinds so the fragment adapter sees the whole object, not just fields after
             // __typename.
             reader.rewind()

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql2.EmploymentOrPortfolioNode as WorkItem
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -20,7 +21,7 @@ object EmploymentListAdapter : Adapter<Connections> {
     writer.name("nodes")
     // WorkItemAdapter is used with the flag true; reading uses the same setting, and both must
     // stay matched.
-    WorkItemAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<EmploymentOrPortfolioNode>)
+    WorkItemAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<WorkItem>)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Connections {

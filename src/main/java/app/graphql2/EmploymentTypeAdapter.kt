@@ -11,7 +11,7 @@ import app.graphql.Util
 /**
  * Hour counts per employment type; all three are required Ints.
  */
-object EmploymentTypeAdapter : Adapter {
+object EmploymentTypeAdapter : Adapter<Any> {
   val `RESPONSE_NAMES` = listOf("__typename", "full_time", "hourly", "part_time")
 
   override fun `toJson`(

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql2.JobActivityItemDataWithoutEngagement as Node2
 
 /**
  * Reads and writes Entity: typename, a nullable engagement, then a fragment taken from the same
@@ -35,14 +36,14 @@ object EngagementAdapter : Adapter<Entity> {
                 else -> break
             }
         }
-        // The fragment is read from the same object again
-        reader.skipValue()
+        // The fragment is read from the same object again, from its start
+        reader.rewind()
         // The fragment result may be null; only typename is required.
         jobActivityItemDataWithoutEngagement = JobApplicationAdapter2.fromJson(reader, customScalarAdapters) as Node2?
         return Entity(
             typename = typename!!,
             engagement = engagement,
-            jobActivityItemDataWithoutEngagement = jobActivityItemDataWithoutEngagement,
+            jobActivityItemDataWithoutEngagement = jobActivityItemDataWithoutEngagement!!,
         )
     }
 

@@ -46,10 +46,10 @@ object EngagementDataAdapter : Adapter<LastRateChangeRequest> {
             when (reader.selectName(responseNames)) {
                 0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _createdAt = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(CommonTypes.time).fromJson(reader, customScalarAdapters)
-                3 -> _desiredRate = customScalarAdapters.decodeWith(ApiTypeRegistry.bigDecimalType, reader)
+                2 -> _createdAt = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(app.schema.TalentTypes.time).fromJson(reader, customScalarAdapters)
+                3 -> _desiredRate = customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().fromJson(reader, customScalarAdapters)
                 4 -> _engagement = JobSummaryAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters) as Engagement4?
-                5 -> _outcomeRate = customScalarAdapters.decodeWith(ApiTypeRegistry.bigDecimalType, reader)
+                5 -> _outcomeRate = customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().fromJson(reader, customScalarAdapters)
                 // Any unlisted string becomes UnknownScopeValue holding the raw text, so new
                 // server values do not fail the read.
                 6 -> _requestType = when(val rawValue = reader.nextString()!!) {
@@ -94,7 +94,7 @@ object EngagementDataAdapter : Adapter<LastRateChangeRequest> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, (value).id)
         writer.name("createdAt")
-        customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(CommonTypes.time).toJson(writer, customScalarAdapters, (value).createdAt)
+        customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(app.schema.TalentTypes.time).toJson(writer, customScalarAdapters, (value).createdAt)
         writer.name("desiredRate")
         customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().toJson(writer, customScalarAdapters, (value).desiredRate)
         writer.name("engagement")

@@ -52,4 +52,11 @@ object EngagementFieldsAdapter {
         value.engagement)
     JobApplicationAdapter2.toJson(writer, customScalarAdapters, value.withoutEngagement)
   }
+
+  /** read and write under the names the activity-item adapters call. */
+  fun readJobActivityItemData(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobActivityItemData =
+    read(reader, customScalarAdapters)
+
+  fun writeJobActivityItemData(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobActivityItemData) =
+    write(writer, customScalarAdapters, value)
 }

@@ -1,6 +1,7 @@
 package app.graphql2
 
 import com.apollographql.apollo3.api.*
+import app.graphql2.CommitmentAdapter as OperationTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -18,7 +19,7 @@ abstract class EntitiesResult : Adapter<Any> {
          */
         fun readEntities(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobActivityListData {
             var typeName: String? = null
-            var entities: List<org.jobs.graphql.subtypes.ListEntity?>? = null
+            var entities: List<JobActivityEntity?>? = null
             var ids: List<String?>? = null
             var totalCount:Int? = null
             // Fields may arrive in any order; the loop ends at the first key not in
@@ -54,7 +55,7 @@ abstract class EntitiesResult : Adapter<Any> {
                 name("__typename")
                 StringAdapter.toJson(writer, customScalarAdapters, value.typename)
                 name("entities")
-                OperationTypes.obj(true).list().toJson(writer, customScalarAdapters, value.entities)
+                OperationTypes.obj(true).list().toJson(writer, customScalarAdapters, value.entities as List<JobActivityEntity>)
                 name("ids")
                 StringAdapter.list().toJson(writer, customScalarAdapters, value.ids as List<String>)
                 name("totalCount")

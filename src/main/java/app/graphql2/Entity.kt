@@ -1,5 +1,7 @@
 package app.graphql2
 
+import app.graphql2.Engagement2 as ActivityEngagement
+
 /**
  * Engagement may be null; the other job activity data is always required.
  */

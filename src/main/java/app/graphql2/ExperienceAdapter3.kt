@@ -48,7 +48,7 @@ object ExperienceAdapter3 {
         }
 
         5 -> {
-          endDate = IntAdapter.fromJson(reader, customScalarAdapters) as Int?
+          endDate = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
         }
 
         6 -> {
@@ -67,7 +67,7 @@ object ExperienceAdapter3 {
         position = position!!,
         startDate = startDate!!,
         endDate = endDate,
-        experienceItems = experienceItems!!
+        experienceItems = experienceItems!! as ArrayList<Any?>
     )
   }
 
@@ -90,7 +90,7 @@ object ExperienceAdapter3 {
     // No writer.name here, because encodeInt already wrote the "endDate" name.
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.endDate)
     writer.name("experienceItems")
-    StringAdapter.list().toJson(writer, customScalarAdapters, value.experienceItems)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.experienceItems as List<String>)
   }
 
 }

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql2.EligibleExpertiseArea as WrappedSection
 import app.graphql.Util
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters

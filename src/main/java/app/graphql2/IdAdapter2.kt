@@ -1,7 +1,7 @@
 package app.graphql2
 
 
-import app.graphql.OnJobApplication
+import app.graphql2.OnJobApplication2 as OnJobApplication
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter

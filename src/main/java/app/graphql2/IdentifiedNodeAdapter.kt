@@ -30,9 +30,9 @@ object IdentifiedNodeAdapter : Adapter<Profile2> {
             }
         }
         // The fragments are read from the same object again
-        reader.skipValue()
+        reader.rewind()
         val industries = IndustrySetsAdapter.readFrom(reader, customScalarAdapters)
-        reader.skipValue()
+        reader.rewind()
         val skillSets = SkillSetsAdapter.readSkillSets(reader, customScalarAdapters)
         // __typename and id are required and throw here if absent.
         return Profile2(__typename!!, id!!, industries, skillSets)

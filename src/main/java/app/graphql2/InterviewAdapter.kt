@@ -102,16 +102,16 @@ abstract class InterviewAdapter : Adapter<Any?> {
                 interviewStatus = interviewStatus,
                 information = information,
                 initiator = initiator,
-                scheduledAtTimes = scheduledAtTimes,
+                scheduledAtTimes = scheduledAtTimes as ArrayList<Any>,
                 schedulingComment = schedulingComment,
                 updatedAt = updatedAt,
-                interviewContacts = interviewContacts,
+                interviewContacts = interviewContacts as ArrayList<Any>,
                 interviewType = interviewType,
                 interviewTime = interviewTime,
                 interviewMethod = interviewMethod,
                 kind = kind,
                 clientContactInfo = clientContactInfo,
-                talentNotes = talentNotes,
+                talentNotes = talentNotes as ArrayList<Any>,
                 guide = guide
             )
         }
@@ -136,7 +136,7 @@ abstract class InterviewAdapter : Adapter<Any?> {
             StringAdapter.toJson(writer, customScalarAdapters, value.initiator)
             writer.name("scheduledAtTimes")
             customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).list()
-                .toJson(writer, customScalarAdapters, value.scheduledAtTimes)
+                .toJson(writer, customScalarAdapters, value.scheduledAtTimes as List<ZonedDateTime>)
             writer.name("schedulingComment")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.schedulingComment)
             writer.name("updatedAt")
@@ -144,14 +144,14 @@ abstract class InterviewAdapter : Adapter<Any?> {
                 .toJson(writer, customScalarAdapters, value.updatedAt)
             writer.name("interviewContacts")
             ItemDataAdapter.obj(true).list()
-                .toJson(writer, customScalarAdapters, value.interviewContacts)
+                .toJson(writer, customScalarAdapters, value.interviewContacts as List<InterviewContactNode>)
             writer.name("interviewType")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.interviewType)
             writer.name("interviewTime")
             // interviewTime is nullable in InterviewFields but is written through the notNull
             // wrapper.
             customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time)
-                .toJson(writer, customScalarAdapters, value.interviewTime)
+                .toJson(writer, customScalarAdapters, value.interviewTime!!)
             writer.name("interviewMethod")
             ConferenceItemAdapter.obj(true)
                 .toJson(writer, customScalarAdapters, value.interviewMethod)
@@ -164,10 +164,10 @@ abstract class InterviewAdapter : Adapter<Any?> {
                 .toJson(writer, customScalarAdapters, value.clientContactInfo)
             writer.name("talentNotes")
             SectionNoteAdapter.obj(false).list()
-                .toJson(writer, customScalarAdapters, value.talentNotes)
+                .toJson(writer, customScalarAdapters, value.talentNotes as List<TalentNote>)
             writer.name("guide")
             TypenameIdAdapter.obj(false)
-                .toJson(writer, customScalarAdapters, value.guide)
+                .toJson(writer, customScalarAdapters, value.guide!!)
         }
 
 

@@ -73,9 +73,9 @@ abstract class InvoiceAdapter : Adapter<PaymentFields> {
               customScalarAdapters) as PaymentKindCategory
           // paymentGroupId accepts an explicit JSON null.
           8 -> paymentGroupId = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
-          9 -> createdAt = customScalarAdapters.responseAdapterFor(TalentTypes.time).fromJson(reader,
+          9 -> createdAt = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).fromJson(reader,
               customScalarAdapters) as ZonedDateTime
-          10 -> updatedAt = customScalarAdapters.responseAdapterFor(TalentTypes.time).fromJson(reader,
+          10 -> updatedAt = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).fromJson(reader,
               customScalarAdapters) as ZonedDateTime
           11 -> downloadPdfUrl = StringAdapter.fromJson(reader, customScalarAdapters) as String
           12 -> dueDate = customScalarAdapters.responseAdapterFor(CommonTypes.getDate()).fromJson(reader,
@@ -148,10 +148,10 @@ abstract class InvoiceAdapter : Adapter<PaymentFields> {
       // A null paymentGroupId is written as JSON null.
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.paymentGroupId)
       writer.name("createdAt")
-      customScalarAdapters.responseAdapterFor(TalentTypes.time).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).toJson(writer, customScalarAdapters,
           value.createdAt)
       writer.name("updatedAt")
-      customScalarAdapters.responseAdapterFor(TalentTypes.time).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).toJson(writer, customScalarAdapters,
           value.updatedAt)
       writer.name("downloadPdfUrl")
       StringAdapter.toJson(writer, customScalarAdapters, value.downloadPdfUrl)
@@ -159,7 +159,7 @@ abstract class InvoiceAdapter : Adapter<PaymentFields> {
       customScalarAdapters.responseAdapterFor(CommonTypes.getDate()).toJson(writer, customScalarAdapters,
           value.dueDate)
       writer.name("paidAt")
-      customScalarAdapters.responseAdapterFor(TalentTypes.time).toJson(writer,
+      customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).toJson(writer,
           customScalarAdapters, value.paidAt)
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)

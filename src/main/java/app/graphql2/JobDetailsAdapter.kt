@@ -15,10 +15,10 @@ abstract class JobDetailsAdapter : Adapter<HomeFragmentData> {
         fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFragmentData {
             var __typename: String? = null
             var id: String? = null
-            var viewerRole: HomeFragmentData.ViewerRole? = null
-            var recommendedJobs: List<HomeFragmentData.Node>? = null
-            var jobActivityList: HomeFragmentData.JobActivityList? = null
-            var availabilityRequestMetrics: HomeFragmentData.AvailabilityRequestMetrics? = null
+            var viewerRole: ViewerRole3? = null
+            var recommendedJobs: List<RecommendedJob>? = null
+            var jobActivityList: JobActivityList? = null
+            var availabilityRequestMetrics: AvailabilityRequestMetrics? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
@@ -29,22 +29,22 @@ abstract class JobDetailsAdapter : Adapter<HomeFragmentData> {
                     5 -> availabilityRequestMetrics = AnsweredStatsAdapter.obj(false).fromJson(reader, customScalarAdapters)
                     else -> {
                         // each fragment is read from the start of the object again
-                        reader.skipValue()
+                        reader.rewind()
                         // The fragment reads run in the same order that write emits them;
                         // reordering either side would break a round trip.
                         val availabilityData = AvailabilityDataAdapter.readData(reader, customScalarAdapters)
-                        reader.skipValue()
+                        reader.rewind()
                         val lastRateChangeRequest = JobRateChangeRequestAdapter.fromJson(reader, customScalarAdapters)
-                        reader.skipValue()
+                        reader.rewind()
                         val upcomingMeetings = UpcomingMeetingsAdapter.readUpcomingMeetings(reader, customScalarAdapters)
-                        reader.skipValue()
+                        reader.rewind()
                         val mobileAnnouncement = MobileAnnouncementAdapter.fromReader(reader, customScalarAdapters)
-                        reader.skipValue()
+                        reader.rewind()
                         val subscriptionInfo = SearchSubscriptionAdapter.fromJson(reader, customScalarAdapters)
-                        reader.skipValue()
+                        reader.rewind()
                         val viewerSettings = ViewerSettingsAdapter.read(reader, customScalarAdapters)
-                        reader.skipValue()
-                        val savedJobIds = SavedJobsItemAdapter.readFrom(reader, customScalarAdapters)
+                        reader.rewind()
+                        val savedJobIds = SavedJobsItemAdapter.fromJson(reader, customScalarAdapters)
 
                         // The six named fields throw IllegalStateException if they are absent,
                         // while the fragment results are passed through as they are.
@@ -89,9 +89,9 @@ abstract class JobDetailsAdapter : Adapter<HomeFragmentData> {
             with(JobRateChangeRequestAdapter) { toJson(writer, customScalarAdapters, value.lastRateChangeRequestData) }
             with(UpcomingMeetingsAdapter) { writeUpcomingMeetings(writer, customScalarAdapters, value.upcomingConsultationsData) }
             with(MobileAnnouncementAdapter) { toJson(writer, customScalarAdapters, value.mobileAnnouncementData) }
-            with(SearchSubscriptionAdapter) { write(writer, customScalarAdapters, value.jobSubscriptionData) }
+            with(SearchSubscriptionAdapter) { toJson(writer, customScalarAdapters, value.jobSubscriptionData) }
             with(ViewerSettingsAdapter) { write(writer, customScalarAdapters, value.notificationSettingData) }
-            with(SavedJobsItemAdapter) { writeTo(writer, customScalarAdapters, value.savedJobsCountData) }
+            with(SavedJobsItemAdapter) { toJson(writer, customScalarAdapters, value.savedJobsCountData) }
         }
 
         /**

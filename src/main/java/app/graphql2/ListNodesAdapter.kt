@@ -1,6 +1,7 @@
 package app.graphql2
 
 
+import app.graphql2.BadgeNode as WrappedNode
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -38,6 +39,6 @@ object ListNodesAdapter : Adapter<Badges> {
 
         writer.name("nodes")
         // Must use the same adapter and flag as the read path.
-        WrappedNodeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<BadgeNode>)
+        WrappedNodeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<WrappedNode>)
     }
 }

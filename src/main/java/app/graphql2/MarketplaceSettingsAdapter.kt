@@ -1,5 +1,8 @@
 package app.graphql2
 
+import app.graphql2.InterviewRejectReason as Choice
+import app.graphql2.MarketplaceHelpRequestReason as KeyValuePair
+import app.graphql2.NotInterestedInJobReason as TypedValue4
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -91,7 +94,7 @@ object MarketplaceSettingsAdapter {
         value.commitmentHoursDictionary)
     writer.name("notInterestedInJobReasons")
     TypedValueAdapter2.obj(false).list().toJson(writer, customScalarAdapters,
-        value.notInterestedInJobReasons as List<NotInterestedInJobReason>)
+        value.notInterestedInJobReasons as List<TypedValue4>)
     writer.name("availabilityRequestRejectReasonsV3")
     FixedFlexibleDataAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.availabilityRequestRejectReasonsV3)
@@ -100,10 +103,10 @@ object MarketplaceSettingsAdapter {
         value.engagementBreakReasons)
     writer.name("interviewRejectReasons")
     ChoiceAdapter.obj(false).list().toJson(writer, customScalarAdapters,
-        value.interviewRejectReasons as List<InterviewRejectReason>)
+        value.interviewRejectReasons as List<Choice>)
     writer.name("marketplaceHelpRequestReasons")
     KeyValuePairAdapter.obj(false).list().toJson(writer, customScalarAdapters,
-        value.marketplaceHelpRequestReasons as List<MarketplaceHelpRequestReason>)
+        value.marketplaceHelpRequestReasons as List<KeyValuePair>)
     writer.name("marketplaceMargin")
     customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer,
         customScalarAdapters, value.marketplaceMargin)

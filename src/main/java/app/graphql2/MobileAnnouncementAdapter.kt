@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the mobile announcement payload; the companion exposes a reader function, not a writer.
@@ -27,6 +28,14 @@ internal sealed class MobileAnnouncementAdapter: Adapter<MobileAnnouncementData>
                     else -> return MobileAnnouncementData(typename!!, data)
                 }
             }
+        }
+
+        /** The inverse of fromReader: the fragment's fields, inline. */
+        fun toJson(w: JsonWriter, ccp: CustomScalarAdapters, value: MobileAnnouncementData) {
+            w.name("__typename")
+            StringAdapter.toJson(w, ccp, value.__typename)
+            w.name("currentMobileAnnouncement")
+            CardAdapter.obj(false).nullable().toJson(w, ccp, value.currentMobileAnnouncement)
         }
     }
 

@@ -67,22 +67,22 @@ object MobileStoryPageContentAdapter : Adapter<Content> {
     var MobileStoryPageContentYearsAtCompany_onMobileStoryPageContentYearsAtCompany: OnMobileStoryPageContentYearsAtCompany? = null
     // Variant checks are independent, so more than one variant can be filled; a typename matching
     // none leaves all four null.
-    if (evaluate(possibleTypes("MobileStoryPageContentBadge"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
-      reader.skipValue()
+    if (possibleTypes("MobileStoryPageContentBadge").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      reader.rewind()
       MobileStoryPageContentBadge_onMobileStoryPageContentBadge = StatusBadgesAdapter.readFrom(reader, customScalarAdapters)
     }
-    if (evaluate(possibleTypes("MobileStoryPageContentChart"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
-      reader.skipValue()
+    if (possibleTypes("MobileStoryPageContentChart").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      reader.rewind()
       MobileStoryPageContentChart_onMobileStoryPageContentChart = ChartCardAdapter.fromJson(reader, customScalarAdapters)
     }
-    if (evaluate(possibleTypes("MobileStoryPageContentMetric"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
-      reader.skipValue()
+    if (possibleTypes("MobileStoryPageContentMetric").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      reader.rewind()
       MobileStoryPageContentMetric_onMobileStoryPageContentMetric = SubmitTimesheetResultAdapter.fromJson(reader, customScalarAdapters)
     }
     // The type name checked here ends in YearsAtDalravo, not in YearsAtCompany as the field and
     // adapter names do.
-    if (evaluate(possibleTypes("MobileStoryPageContentYearsAtDalravo"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
-      reader.skipValue()
+    if (possibleTypes("MobileStoryPageContentYearsAtDalravo").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      reader.rewind()
       MobileStoryPageContentYearsAtCompany_onMobileStoryPageContentYearsAtCompany =
           YearsAtCompanyAdapter.readYearsAtCompany(reader, customScalarAdapters)
     }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql2.Engagement7 as Engagement5
 
 /**
  * Reads the typename first, then hands the whole object to the contract fragment reader.
@@ -22,7 +23,7 @@ internal object NodeAdapter2 : Adapter<Engagement5> {
         }
         // the fragment fields are read from the start of the same object
         reader.rewind()
-        val contract = ContractAdapter2.readFrom(reader, customScalarAdapters)
+        val contract = ContractAdapter2.fromJson(reader, customScalarAdapters)
         // A missing typename throws here.
         return Engagement5(typename!!, contract)
     }
@@ -33,9 +34,9 @@ internal object NodeAdapter2 : Adapter<Engagement5> {
         value: Engagement5,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // No name is written first because the fragment fields sit in the same object as typename.
-        ContractAdapter2.writeTo(writer, customScalarAdapters, value.contract)
+        ContractAdapter2.toJson(writer, customScalarAdapters, value.jobActivityEngagementData)
     }
 
     val RESPONSE_NAMES = listOf("__typename")

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql2.ProfileSkillSetNode as SimpleFragment
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -19,7 +20,7 @@ object NodeListAdapter2 : Adapter<SkillSets2> {
         StringAdapter.toJson(mapper, context, data.typename)
         mapper.name("nodes")
         SimpleFragmentAdapter.obj(true).list()
-            .toJson(mapper, context, data.nodes as List<ProfileSkillSetNode>)
+            .toJson(mapper, context, data.nodes as List<SimpleFragment>)
     }
 
     override fun fromJson(mapper: JsonReader, context: CustomScalarAdapters): SkillSets2 {

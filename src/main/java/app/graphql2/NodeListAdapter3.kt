@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql2.NodeWithPortfolioItem as TypedValue
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -22,7 +23,7 @@ object NodeListAdapter3 : Adapter<PortfolioItemsConnection> {
         writer.name("nodes")
         // Each node is a buffered TypedValueAdapter object inside the list adapter.
         TypedValueAdapter.obj(true).list()
-            .toJson(writer, customScalarAdapters, value.nodes as List<NodeWithPortfolioItem>)
+            .toJson(writer, customScalarAdapters, value.nodes as List<TypedValue>)
     }
 
     override fun fromJson(

@@ -1,6 +1,7 @@
 package app.graphql2
 
 
+import app.graphql2.RoleNode as Role2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +21,7 @@ object NodeListAdapter4 : Adapter<Participations> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, data.typename)
         writer.name("nodes")
-        RoleAdapter.obj(false).list().toJson(writer, customScalarAdapters, data.nodes as List<RoleNode>)
+        RoleAdapter.obj(false).list().toJson(writer, customScalarAdapters, data.nodes as List<Role2>)
 
 
     }

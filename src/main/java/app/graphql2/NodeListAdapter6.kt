@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql2.ConsultationNode2 as ConsultationsGig
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -41,6 +42,6 @@ object NodeListAdapter6 : Adapter<GigsList> {
     writer.name("nodes")
     // Writes through the same nullable element adapter, so null entries are written as JSON null.
     ConsultationsGigAdapter2.obj(true).list().toJson(writer, customScalarAdapters,
-        value.nodes as List<ConsultationNode2>)
+        value.nodes as List<ConsultationsGig>)
   }
 }

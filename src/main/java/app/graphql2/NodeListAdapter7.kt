@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql2.ConsultationReachOutNode as ContentNode
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -25,7 +26,7 @@ object NodeListAdapter7 : Adapter<PendingConsultationsReachOuts> {
     writer.name("nodes")
     // Each list element passes through the non-null wrapper; the list itself may be empty.
     ContentNodeAdapter.obj(true).list().toJson(
-      writer, customScalarAdapters, value.nodes as List<ConsultationReachOutNode>)
+      writer, customScalarAdapters, value.nodes as List<ContentNode>)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

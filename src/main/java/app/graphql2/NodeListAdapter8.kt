@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql2.NodeWithProfileIndustry as RecruiterContainer
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -21,7 +22,7 @@ object NodeListAdapter8 : Adapter<IndustrySets2> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("nodes")
-    RecruiterContainerAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<NodeWithProfileIndustry>)
+    RecruiterContainerAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<RecruiterContainer>)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,5 +1,7 @@
 package app.graphql2
 
+import app.graphql2.PortfolioItem as PortfolioItemData
+
 data class NodeWithPortfolioItem(
     val typename: String,
     val portfolioItemData: PortfolioItemData

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql2.TypedValueAdapter as MetaFragmentAdapter
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -20,7 +21,7 @@ object NodesAdapter : Adapter<PortfolioItems> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("nodes")
-        MetaFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
+        MetaFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<NodeWithPortfolioItem>)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PortfolioItems {

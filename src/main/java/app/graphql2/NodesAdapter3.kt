@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql2.NodeWithConnections as ScheduledCallsType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -19,7 +20,7 @@ object NodesAdapter3 : Adapter<IndustrySets> {
 
     writer.name("nodes")
     ConnectionsAdapter.obj(true).list().toJson(writer, customScalarAdapters,
-        value.nodes as List<NodeWithConnections>)
+        value.nodes as List<ScheduledCallsType>)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,6 +1,7 @@
 package app.graphql2
 
 
+import app.graphql2.Node4 as ValueWrapper
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -18,22 +19,22 @@ object NodesAdapter4 : Adapter<BillingCycles> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> nodes = ValueWrapperAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+                1 -> nodes = ValueWrapperAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<ValueWrapper>
                 else -> break
             }
         }
         // Throws if either field was absent from the input.
         return BillingCycles(
-            token = typename!!,
-            substitute = nodes!!,
+            typename = typename!!,
+            nodes = nodes!!,
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BillingCycles) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.token)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("nodes")
-        ValueWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.substitute)
+        ValueWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<ValueWrapper>)
     }
 
     /**

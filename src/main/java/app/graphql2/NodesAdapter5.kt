@@ -1,5 +1,7 @@
 package app.graphql2
 
+import app.graphql2.ShortNodeAdapter as TypenameFragmentAdapter
+import app.graphql2.ShortNode as Node
 import app.graphql.ViewerRoleTalentPermissions
 import app.graphql.adapters.TypenameFragmentAdapter
 import com.apollographql.apollo3.api.*
@@ -37,6 +39,6 @@ object NodesAdapter5 : Adapter<EducationHistory> {
     writer.name("nodes")
     // The same nullable element adapter is used on write, so null entries are serialized as JSON
     // null.
-    TypenameFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<ViewerRoleTalentPermissions>)
+    TypenameFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<Node>)
   }
 }

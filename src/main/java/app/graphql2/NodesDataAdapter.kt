@@ -1,6 +1,7 @@
 package app.graphql2
 
 
+import app.graphql2.BalanceNode as Transaction
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +22,7 @@ object NodesDataAdapter : Adapter<Memorandums> {
         // The nodes list is written through a list adapter over a non-null TransactionAdapter, so
         // the same wrapping must be used on read.
         TransactionAdapter.obj(false).list()
-            .e(writer, customScalarAdapters, value.nodes)
+            .toJson(writer, customScalarAdapters, value.nodes)
 
     }
 

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql2.NodeWithCertification as ShareFragment
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -18,7 +19,7 @@ object NodesPageAdapter2 : Adapter<CertificationList> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> nodes = ShareFragmentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+                1 -> nodes = ShareFragmentAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<ShareFragment>
                 else -> break@loop
             }
         }
@@ -32,7 +33,7 @@ object NodesPageAdapter2 : Adapter<CertificationList> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("nodes")
-        ShareFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
+        ShareFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<ShareFragment>)
 
     }
 

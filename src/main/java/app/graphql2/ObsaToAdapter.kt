@@ -7,6 +7,9 @@ import app.graphql.adapters2.GraphQlScalars
 import app.graphql.adapters2.ValueAdapter
 import app.schema.BadgedLogic
 import app.schema.ReferralBonusRewardFilterEnum
+import app.schema.EstimatedLengthFilterEnum as Duration
+import app.schema.JobCommitmentFilterEnum as WorkHours
+import app.schema.JobWorkTypeEnum as LocationType
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -31,13 +34,13 @@ object ObsaToAdapter : Adapter<SearchSubscription> {
         writer.name("__typename")
         StringAdapter.toJson(writer,ccp,obj.__typename)
         writer.name("skills")
-        StringAdapter.list().nullable().toJson(writer,ccp,obj.skills)
+        StringAdapter.list().nullable().toJson(writer,ccp,obj.skills as List<String>?)
         writer.name("keywords")
-        StringAdapter.list().nullable().toJson(writer,ccp,obj.keywords)
+        StringAdapter.list().nullable().toJson(writer,ccp,obj.keywords as List<String>?)
         writer.name("excludeSkills")
-        StringAdapter.list().nullable().toJson(writer,ccp,obj.excludeSkills)
+        StringAdapter.list().nullable().toJson(writer,ccp,obj.excludeSkills as List<String>?)
         writer.name("excludeKeywords")
-        StringAdapter.list().nullable().toJson(writer,ccp,obj.excludeKeywords)
+        StringAdapter.list().nullable().toJson(writer,ccp,obj.excludeKeywords as List<String>?)
         writer.name("hourlyRate")
         // hourlyRate has no nullable wrapper here, in line with fromJson, which requires it.
         BudgetFitAdapter.obj(false).toJson(writer,ccp,obj.hourlyRate)
@@ -46,11 +49,11 @@ object ObsaToAdapter : Adapter<SearchSubscription> {
         writer.name("desiredOverlappingHours")
         DateRangeAdapter.obj(false).nullable().toJson(writer,ccp,obj.desiredOverlappingHours)
         writer.name("commitmentsV2")
-        ValueAdapter.workHoursAdapter.list().nullable().toJson(writer,ccp,obj.commitmentsV2)
+        ValueAdapter.workHoursAdapter.list().nullable().toJson(writer,ccp,obj.commitmentsV2 as List<WorkHours>?)
         writer.name("workTypesV2")
-        ValueAdapter.locationTypeAdapter.list().nullable().toJson(writer,ccp,obj.workTypesV2)
+        ValueAdapter.locationTypeAdapter.list().nullable().toJson(writer,ccp,obj.workTypesV2 as List<LocationType>?)
         writer.name("estimatedLengths")
-        ValueAdapter.durationAdapter.list().nullable().toJson(writer,ccp,obj.estimatedLengths)
+        ValueAdapter.durationAdapter.list().nullable().toJson(writer,ccp,obj.estimatedLengths as List<Duration>?)
         writer.name("excludeNotOverlappingHours")
         NullableBooleanAdapter.toJson(writer,ccp,obj.excludeNotOverlappingHours)
         writer.name("dalravoProjects")
@@ -62,7 +65,7 @@ object ObsaToAdapter : Adapter<SearchSubscription> {
         writer.name("logic")
         ValueAdapter.booleanOperatorAdapter.nullable().toJson(writer,ccp,obj.logic)
         writer.name("specializationSlugs")
-        StringAdapter.list().nullable().toJson(writer,ccp,obj.specializationSlugs)
+        StringAdapter.list().nullable().toJson(writer,ccp,obj.specializationSlugs as List<String>?)
     }
 
     /**
@@ -105,7 +108,7 @@ object ObsaToAdapter : Adapter<SearchSubscription> {
                 11 -> excludeNotOverlappingHours = NullableBooleanAdapter.fromJson(reader,ccp)
                 12 -> dalravoProjects = NullableBooleanAdapter.fromJson(reader,ccp)
                 13 -> referralBonusReward =
-                    GraphQlScalars.referralBonusRewardAdapter.nullable().fromJson(reader,ccp)
+                    GraphQlScalars.referralBonusRewardAdapter.nullable().fromJson(reader,ccp) as ReferralBonusRewardFilterEnum?
                 14 -> enterpriseProjects = NullableBooleanAdapter.fromJson(reader,ccp)
                 15 -> logic =
                     ValueAdapter.booleanOperatorAdapter.nullable().fromJson(reader,ccp)

@@ -3,7 +3,7 @@ package app.graphql2;
 import java.util.ArrayList;
 import app.dispatch.HashCombiner;
 import app.schema.MobileStoryPageContentChartKind;
-import strings.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Chart content for a story page: colors, data points, kind, summary and title.

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql2.BadgeNode2 as BadgeList
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -22,7 +23,7 @@ object PageNodesAdapter : Adapter<BadgeGroups> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("nodes")
-        BadgeListAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.nodes as List<BadgeNode2>)
+        BadgeListAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.nodes as List<BadgeList>)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -29,7 +29,7 @@ abstract class PhotoFieldAdapter : Adapter<TalentPhotoData> {
                 when (reader.selectName(fieldNames)) {
                     0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     // A JSON null for "photo" leaves photo null, which TalentPhotoData accepts.
-                    1 -> photo = nullable(LargeFlagAdapter2.obj(false)).fromJson(reader, customScalarAdapters)
+                    1 -> photo = LargeFlagAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -46,7 +46,7 @@ abstract class PhotoFieldAdapter : Adapter<TalentPhotoData> {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("photo")
-            nullable(LargeFlagAdapter2.obj(false)).toJson(writer, customScalarAdapters, value.photo)
+            LargeFlagAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.photo)
         }
     }
 }

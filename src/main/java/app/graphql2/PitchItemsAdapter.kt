@@ -1,5 +1,8 @@
 package app.graphql2
 
+import app.graphql2.PortfolioPitchItem as PortfolioItemField
+import app.graphql2.EmploymentPitchItem as EmploymentSection
+import app.graphql2.PublicationPitchItem as PublicationData
 import app.graphql.EducationPitchItem
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -98,7 +101,7 @@ abstract class PitchItemsAdapter : Adapter<PitchData> {
 
       writer.name("employmentPitchItems")
       EmploymentSectionAdapter.obj(false).list().toJson(writer, customScalarAdapters,
-          value.employmentPitchItems as List<EmploymentPitchItem>)
+          value.employmentPitchItems as List<EmploymentSection>)
 
       writer.name("industryPitchItems")
       IndustryAdapter2.obj(false).list().toJson(writer, customScalarAdapters,
@@ -106,7 +109,7 @@ abstract class PitchItemsAdapter : Adapter<PitchData> {
 
       writer.name("portfolioPitchItems")
       PortfolioItemFieldAdapter.obj(false).list().toJson(writer, customScalarAdapters,
-          value.portfolioPitchItems as List<PortfolioPitchItem>)
+          value.portfolioPitchItems as List<PortfolioItemField>)
 
       writer.name("skillPitchItems")
       SkillSetAdapter.obj(false).list().toJson(writer, customScalarAdapters,
@@ -114,7 +117,7 @@ abstract class PitchItemsAdapter : Adapter<PitchData> {
 
       writer.name("publicationPitchItems")
       PublicationDataAdapter.obj(false).list().toJson(writer, customScalarAdapters,
-          value.publicationPitchItems as List<PublicationPitchItem>)
+          value.publicationPitchItems as List<PublicationData>)
     }
   }
 }

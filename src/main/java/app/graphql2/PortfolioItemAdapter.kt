@@ -35,11 +35,10 @@ object PortfolioItemAdapter : Adapter<ConsultationNode?> {
         // A response missing "__typename" fails here instead of producing a node with no type.
         checkNotNull(__typename) { "__typename was not found" }
         // The consultation fields are only present when the type condition matches
-        if (evaluate(possibleTypes("ConsultationsGig"), customScalarAdapters.context.variables(), __typename, customScalarAdapters.context, null)
+        if (possibleTypes("ConsultationsGig").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
         ) {
-            // Skips the value at the reader's current position before the fragment fields are
-            // read.
-            reader.skipValue()
+            // Back to the start of the object: the fragment reads its fields from the same object.
+            reader.rewind()
             consultationData = TalentAdapter.fromBasicJson(reader, customScalarAdapters)
         }
         return ConsultationNode(__typename, consultationData)

@@ -38,12 +38,12 @@ object ProfileFieldsAdapter2: Adapter<Profile3> {
         }
 
         // the fragment fields are read from the same object
-        reader.skipValue()
+        reader.rewind()
 
         // Industries are read before skills, so this order must match the order toJson writes them
         // in.
         var allTalentIndustries = IndustrySetsAdapter2.readFrom(reader, customScalarAdapters)
-        reader.skipValue()
+        reader.rewind()
 
         val allTalentSkills = SkillSetsAdapter.readSkillSets(reader, customScalarAdapters)
 

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.possibleTypes
 /**
  * Polymorphic node: __typename decides which type-specific fragments are filled.
  */
-object ProfileSectionAdapter : Adapter {
+object ProfileSectionAdapter : Adapter<Any> {
   val `RESPONSE_NAMES` = listOf("__typename")
 
   override fun `toJson`(
@@ -66,30 +66,30 @@ object ProfileSectionAdapter : Adapter {
     var onCertification: OnCertification?  = null
     
     // Several fragments may match one typename; each one tested is parsed independently.
-    if (evaluate(possibleTypes("Certification"), customScalarAdapters.adapterContext.variables(), `typeName`, customScalarAdapters.adapterContext, null)) { 
-      // Skips one value before each fragment parse, as in the other branches.
-      reader.skipValue()
+    if (possibleTypes("Certification").evaluate(customScalarAdapters.adapterContext.variables(), `typeName`, customScalarAdapters.adapterContext, null)) { 
+      // Back to the start of the object: the fragment reads its fields from the same object.
+      reader.rewind()
       onCertification = SkillsAdapter2.fromJson(reader, customScalarAdapters)
     }
 
     var onEducation: OnEducation?  = null
     
-    if (evaluate(possibleTypes("Education"), customScalarAdapters.adapterContext.variables(), `typeName`, customScalarAdapters.adapterContext, null)) { 
-      reader.skipValue()
+    if (possibleTypes("Education").evaluate(customScalarAdapters.adapterContext.variables(), `typeName`, customScalarAdapters.adapterContext, null)) { 
+      reader.rewind()
       onEducation = SkillsDataAdapter.readData(reader, customScalarAdapters)
     }
 
     var onEmployment: OnEmployment3?  = null
     
-    if (evaluate(possibleTypes("Employment"), customScalarAdapters.adapterContext.variables(), `typeName`, customScalarAdapters.adapterContext, null)) { 
-      reader.skipValue()
+    if (possibleTypes("Employment").evaluate(customScalarAdapters.adapterContext.variables(), `typeName`, customScalarAdapters.adapterContext, null)) { 
+      reader.rewind()
       onEmployment = SkillSetAdapter2.fromJson(reader, customScalarAdapters)
     }
 
     var onPortfolioItem: OnPortfolioItemData?  = null
     
-    if (evaluate(possibleTypes("PortfolioItem"), customScalarAdapters.adapterContext.variables(), `typeName`, customScalarAdapters.adapterContext, null)) { 
-      reader.skipValue()
+    if (possibleTypes("PortfolioItem").evaluate(customScalarAdapters.adapterContext.variables(), `typeName`, customScalarAdapters.adapterContext, null)) { 
+      reader.rewind()
       onPortfolioItem = SkillSetAdapter3.read(reader, customScalarAdapters)
     }
 

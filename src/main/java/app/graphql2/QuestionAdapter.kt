@@ -33,7 +33,7 @@ object QuestionAdapter : Adapter<QuestionDetails> {
     NullableStringAdapter.toJson(writer, customScalarAdapters, value2.note)
     writer.name("answers")
     FormFieldAdapter2.obj(false).list().toJson(writer,
-				customScalarAdapters, value2.answers)
+				customScalarAdapters, value2.answers as List<Answer3>)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QuestionDetails {
@@ -58,7 +58,7 @@ object QuestionAdapter : Adapter<QuestionDetails> {
 					val rawValue =
 							HashCombiner.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
 					// type is read but not used in the mapping below.
-					val type = SurveyInputType.type
+					val type = SurveyInputType.enumType
 					inputType = when (rawValue) {
 						"CHECKBOX" -> CheckboxInputType.checkbox
 						"RATING" -> RatingInputType.rating
@@ -75,7 +75,7 @@ object QuestionAdapter : Adapter<QuestionDetails> {
         else -> {
 					// note is the only nullable field; every other field, including answers, must
 					// be present or this throws.
-					return QuestionDetails(typename!!, id!!, isMandatory!!, inputType!!, displayString!!, note, answers!!)
+					return QuestionDetails(typename!!, id!!, isMandatory!!, inputType!!, displayString!!, note, answers!! as ArrayList<Any>)
         }
       }
     }

@@ -48,7 +48,7 @@ object QuestionAnswerAdapter : Adapter<SuggestedAnswer?> {
                     // A missing type name, answer or explanation throws; missing details stays
                     // null.
                     return SuggestedAnswer(
-                        typename = typename!!,
+                        __typename = typename!!,
                         answer = answer!!,
                         details = details,
                         explanation = explanation!!

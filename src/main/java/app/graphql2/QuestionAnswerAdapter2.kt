@@ -51,9 +51,8 @@ abstract class QuestionAnswerAdapter2 : Adapter<AvailabilityRequestFields> {
           else -> break
         }
       }
-      // Moves past the current value before the metadata fragment is read; reading the metadata
-      // depends on this step.
-      reader.skipValue()
+      // Back to the start of the object: the fragment reads its fields from the same object.
+      reader.rewind()
       val metadata = MetadataAdapter.readMetadata(reader, customScalarAdapters)
       // answeredAt and comment may stay null; every other field is required and throws if it is
       // missing.

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.Adapter
 /**
  * Order of RESPONSE_NAMES fixes the indexes the when branches use.
  */
-abstract class QuestionAnswerAdapter3 : Adapter {
+abstract class QuestionAnswerAdapter3 : Adapter<JobPositionAnswerData> {
   companion object {
     val `RESPONSE_NAMES` = listOf("__typename", "id", "answer", "question")
 
@@ -32,7 +32,7 @@ abstract class QuestionAnswerAdapter3 : Adapter {
           1 -> `id` = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> `answer` = StringAdapter.fromJson(reader, customScalarAdapters)
           // question is a nested non-null object parsed by QuestionAdapter2.
-          3 -> `question` = adapterOf(QuestionAdapter2,false).fromJson(reader, customScalarAdapters)
+          3 -> `question` = QuestionAdapter2.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -59,7 +59,7 @@ abstract class QuestionAnswerAdapter3 : Adapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.`answer`)
 
       writer.name("question")
-      adapterOf(QuestionAdapter2,false).toJson(writer, customScalarAdapters, value.`question`)
+      QuestionAdapter2.obj(false).toJson(writer, customScalarAdapters, value.`question`)
     }
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql2.RateValidationRules as HourlyRateValidationRules
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter

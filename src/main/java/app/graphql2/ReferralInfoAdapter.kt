@@ -34,11 +34,11 @@ object ReferralInfoAdapter : Adapter<TalentData> {
                 else -> break
             }
         }
-        // Each fragment read is preceded by its own skipValue call on the reader.
-        val asProfileSettings = reader.skipValue().let {
+        // Each fragment read starts with the reader back at the start of the object.
+        val asProfileSettings = reader.rewind().let {
             ProfileSettingsAdapter.read(reader, customScalarAdapters)
         }
-        val asConsultingProfile = reader.skipValue().let {
+        val asConsultingProfile = reader.rewind().let {
             ConsultingProfileWrapperAdapter.read(reader, customScalarAdapters)
         }
 

@@ -36,9 +36,9 @@ object RepresentativeAdapter: Adapter<Role> {
     // Inline fragments are read only when their type condition matches __typename
     var onGigCompanyRepresentative: OnGigCompanyRepresentative? = null
 
-    if (evaluate(possibleTypes("GigCompanyRepresentative"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
-      // skipValue runs before each fragment read, so a fragment reader starts after this step.
-      reader.skipValue()
+    if (possibleTypes("GigCompanyRepresentative").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+      // Back to the start of the object: the fragment reads its fields from the same object.
+      reader.rewind()
       onGigCompanyRepresentative = FullNameAdapter.fromJson(reader, customScalarAdapters)
     }
 
@@ -46,8 +46,8 @@ object RepresentativeAdapter: Adapter<Role> {
 
     // Independent of the previous check, so both fragments can be filled when both conditions
     // hold.
-    if (evaluate(possibleTypes("Staff"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
-      reader.skipValue()
+    if (possibleTypes("Staff").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+      reader.rewind()
       onStaff = FullNameAdapter2.fromJson(reader, customScalarAdapters)
     }
 

@@ -1,5 +1,7 @@
 package app.graphql2
 
+import app.graphql2.FrozenTalentRate2 as RequestedHourlyRate
+
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

@@ -1,6 +1,7 @@
 package app.graphql2
 
 
+import app.graphql2.Node3 as Feedback
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -55,7 +56,7 @@ sealed class ResultAdapter {
             StringAdapter.list().toJson(writer, customScalarAdapters, value.ids as List<String>)
 
             writer.name("nodes")
-            FeedbackSectionAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<Node3>)
+            FeedbackSectionAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<Feedback>)
 
             writer.name("summary")
             InvoiceTotalsAdapter.obj(false).toJson(writer, customScalarAdapters, value.summary)

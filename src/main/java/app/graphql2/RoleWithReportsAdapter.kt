@@ -23,7 +23,7 @@ object RoleWithReportsAdapter : Adapter<Viewer> {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 1 -> viewerRole = BadgeAdapter.obj(true).fromJson(reader, customScalarAdapters) as ViewerRoleWithPermissions
                 else -> {
-                    reader.skipValue()
+                    reader.rewind()
                     // Reads the fragment's fields from the same reader, so it must follow the two
                     // own fields.
                     val homeFragmentData = JobDetailsAdapter.read(reader, customScalarAdapters)

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.OnJobApplication
+import app.graphql2.OnJobApplication2 as OnJobApplication
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.*
@@ -39,10 +39,9 @@ object SearchResultAdapter: Adapter<MostRelevantApplication> {
     // Inline fragments are read only when their type condition matches __typename
     var onJobApplication: OnJobApplication? = null
 
-    if (evaluate(possibleTypes("JobApplication"), customScalarAdapters.adapterContext.variables(), typename!!, customScalarAdapters.adapterContext, null)) {
-      // skipValue comes before the fragment read, so the fragment reader gets the reader
-      // positioned after this step.
-      reader.skipValue()
+    if (possibleTypes("JobApplication").evaluate(customScalarAdapters.adapterContext.variables(), typename!!, customScalarAdapters.adapterContext, null)) {
+      // Back to the start of the object: the fragment reads its fields from the same object.
+      reader.rewind()
       onJobApplication = IdAdapter2.read(reader, customScalarAdapters)
     }
 
@@ -50,8 +49,8 @@ object SearchResultAdapter: Adapter<MostRelevantApplication> {
 
     // Checked on its own, not as an else branch, so both fragments can be filled when both type
     // conditions match.
-    if (evaluate(possibleTypes("AvailabilityRequest"), customScalarAdapters.adapterContext.variables(), typename!!, customScalarAdapters.adapterContext, null)) {
-      reader.skipValue()
+    if (possibleTypes("AvailabilityRequest").evaluate(customScalarAdapters.adapterContext.variables(), typename!!, customScalarAdapters.adapterContext, null)) {
+      reader.rewind()
       onAvailabilityRequest = IdFragmentAdapter.readIdFragment(reader, customScalarAdapters)
     }
 

@@ -18,7 +18,7 @@ abstract class SpecializationsAdapter : Adapter<TalentSpecializationsData> {
 
         fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TalentSpecializationsData {
             var typename: String? = null
-            var specializations: List<Specialization>? = null
+            var specializations: List<Specialization2>? = null
             while (true) {
                 when (reader.selectName(fieldNames)) {
                     0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -14,7 +14,7 @@ object TalentJobRateInsightAdapter {
   /**
    * Only __typename is matched by name; any other key ends the name loop.
    */
-  private val RESPONSE_NAMES: List<String> = listOf("""__typename""")
+  val RESPONSE_NAMES: List<String> = listOf("""__typename""")
 
   fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobRateInsightData {
     var __typename: String? = null
@@ -35,14 +35,13 @@ object TalentJobRateInsightAdapter {
     var TalentJobRateInsightUncompetitive_onUncompetitiveRateInsight: UncompetitiveRateInsight? = null
     // Each type check runs on its own, so when both match, both fragments are read from the same
     // reader; a match on neither leaves both fields null.
-    if (evaluate(possibleTypes("TalentJobRateInsightCompetitive"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
-      // skipValue runs before the fragment adapter reads, so the adapter starts at the value after
-      // the current one.
-      reader.skipValue()
+    if (possibleTypes("TalentJobRateInsightCompetitive").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      // Back to the start of the object: the fragment reads its fields from the same object.
+      reader.rewind()
       TalentJobRateInsightCompetitive_onCompetitiveRateInsight = CompetitiveRevenueAdapter.readFrom(reader, customScalarAdapters)
     }
-    if (evaluate(possibleTypes("TalentJobRateInsightUncompetitive"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
-      reader.skipValue()
+    if (possibleTypes("TalentJobRateInsightUncompetitive").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      reader.rewind()
       TalentJobRateInsightUncompetitive_onUncompetitiveRateInsight =
           RateMetricsAdapter.read(reader, customScalarAdapters)
     }

@@ -39,9 +39,8 @@ abstract class TalentProfileFields : Adapter<TalentCardData?> {
                     4 -> profile =
                         ProfileFieldsAdapter2.obj(true).fromJson(reader, customScalarAdapters) as TalentProfile
                     else -> {
-                        // Skips the value at the reader's current position before the photo
-                        // adapter reads on.
-                        reader.skipValue()
+                        // Back to the start of the object: the fragment reads its fields from the same object.
+                        reader.rewind()
                         val photo = PhotoFieldAdapter.read(reader, customScalarAdapters)
                         // Any field not seen before the loop ended throws a NullPointerException.
                         return TalentCardData(

@@ -22,7 +22,7 @@ object TimeOffAdapter : Adapter<TimesheetRecord> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimesheetRecord {
         var typename: String? = null
-        var date: model.Date? = null
+        var date: org.threeten.bp.LocalDate? = null
         var isDayOff: Boolean? = null
         var duration: BigDecimal? = null
         var note: String? = null

@@ -32,7 +32,7 @@ abstract class TimesheetReminderAdapter : Adapter<TimesheetReminderNotificationS
                     1 -> {
                         // The outer wrapper allows a JSON null for the whole object, so a null
                         // reminder is kept rather than rejected.
-                        timesheetReminder = ScheduleAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                        timesheetReminder = ScheduleAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
                     }
                     else -> break
@@ -53,7 +53,7 @@ abstract class TimesheetReminderAdapter : Adapter<TimesheetReminderNotificationS
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("timesheetReminder")
-            ScheduleAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.timesheetReminder)
+            ScheduleAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.timesheetReminder)
 
         }
     }

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql2.Page as ContentBlock
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -24,7 +25,7 @@ object TitledPagesAdapter : Adapter<MobileStory> {
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("pages")
     // The list adapter has no nullable wrapper, so neither the list nor its elements may be null.
-    ContentBlockAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.pages as List<Page>)
+    ContentBlockAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.pages as List<ContentBlock>)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -37,29 +37,29 @@ object TopTipAdapter : Adapter<Destination> {
         var possibleTypes = possibleTypes("MobileTopTip")
         val variables = customScalarAdapters.adapterContext.variables()
         val adapterContext = customScalarAdapters.adapterContext
-        if (c_2.q(
-                possibleTypes,
+        if (possibleTypes.evaluate(
                 variables,
                 __typename,
                 adapterContext,
+                null,
             )
         ) {
-            // Each fragment is read from the same object again, which is why a skip comes first.
-            reader.skipValue()
+            // Back to the start of the object: the fragment reads its fields from the same object.
+            reader.rewind()
             onMobileTopTip = ContentBlockAdapter2.readContentBlock(reader, customScalarAdapters)
         }
         // Both type checks run independently, so both fragments are filled if both match.
         possibleTypes = possibleTypes("MobileExternalLink")
         val externalLinkVariables = customScalarAdapters.adapterContext.variables()
         val externalLinkContext = customScalarAdapters.adapterContext
-        if (c_2.q(
-                possibleTypes,
+        if (possibleTypes.evaluate(
                 externalLinkVariables,
                 __typename,
                 externalLinkContext,
+                null,
             )
         ) {
-            reader.skipValue()
+            reader.rewind()
             onMobileExternalLink = ExternalUrlAdapter.fromJson(reader, customScalarAdapters)
         }
         // Fragments whose type did not match stay null.

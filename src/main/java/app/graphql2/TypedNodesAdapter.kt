@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql2.ProfileEmploymentNode as CompanyProfile
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -25,7 +26,7 @@ object TypedNodesAdapter : Adapter<EmploymentHistory>{
     CompanyProfileAdapter.obj(true).list().toJson(
       writer,
       customScalarAdapters,
-      v.nodes as List<ProfileEmploymentNode>
+      v.nodes as List<CompanyProfile>
     )
 
   }
@@ -40,7 +41,7 @@ object TypedNodesAdapter : Adapter<EmploymentHistory>{
           `__typename` = StringAdapter.fromJson(reader, customScalarAdapters)
 
         1 ->
-          nodes = CompanyProfileAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+          nodes = CompanyProfileAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<CompanyProfile>
         else -> break
       }
     }

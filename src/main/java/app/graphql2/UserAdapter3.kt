@@ -39,9 +39,9 @@ abstract class UserAdapter3 : Adapter<InterviewContactsFields> {
           3 -> email = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> phoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> main = BooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> timeZone = TimeZoneDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          6 -> timeZone = TypedWrapperAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
           7 -> position = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> topChatConversation = TopChatConversation2Adapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          8 -> topChatConversation = ServiceUploadsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -65,11 +65,11 @@ abstract class UserAdapter3 : Adapter<InterviewContactsFields> {
       // Writes main, then the name "timeZone" passed in, so no separate writer.name call precedes
       // the timeZone value.
       Util.writeBooleanThenName(value.main, BooleanAdapter, writer, customScalarAdapters, "timeZone")
-      TimeZoneDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.timeZone)
+      TypedWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.timeZone)
       writer.name("position")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.position)
       writer.name("topChatConversation")
-      TopChatConversation2Adapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.topChatConversation)
+      ServiceUploadsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.topChatConversation)
     }
   }
 }

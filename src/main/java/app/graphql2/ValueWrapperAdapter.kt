@@ -21,9 +21,8 @@ object ValueWrapperAdapter : Adapter<Node4> {
         else -> break
       }
     }
-    // The current value is skipped before TimesheetAdapter reads from the same reader, so the
-    // order of these two calls matters.
-    reader.skipValue()
+    // Back to the start of the object: the fragment reads its fields from the same object.
+    reader.rewind()
     val timesheetListFields = TimesheetAdapter.fromJson(reader, customScalarAdapters)
     return   Node4(__typename = __typename!!,
         timesheetListFields = timesheetListFields

@@ -50,10 +50,10 @@ object VerboseValueAdapter2 : Adapter<StatusGroupV2> {
     ) {
         value as StatusGroupV2
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("value")
         // The status is written as its raw string so that fromJson can read it back.
-        writer.value(value.value.rawValue)
+        writer.value(value.value.value)
         writer.name("verbose")
         StringAdapter.toJson(writer, customScalarAdapters, value.verbose)
     }

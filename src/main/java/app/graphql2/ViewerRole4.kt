@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.model.BusinessHours
+import org.threeten.bp.LocalTime as BusinessHours
 import app.schema.TalentSpecializationType
 
 data class ViewerRole4(

@@ -32,14 +32,14 @@ internal object WorkItemAdapter : Adapter<EmploymentOrPortfolioNode> {
     // The type name is required before any fragment can be chosen.
     val _typename = value__typename ?: throw IllegalStateException("__typename was not found")
     // Each matching type condition re-reads the object from the start for its fragment fields.
-    if (evaluate(possibleTypes("Employment"), customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
+    if (possibleTypes("Employment").evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
       // The reader must be rewound because the first pass already consumed part of the object.
       reader.rewind()
       onEmployment = IdIndustriesAdapter.read(reader, customScalarAdapters)
     }
 
     // Both conditions are checked separately, so both fragments may be filled for one object.
-    if (evaluate(possibleTypes("PortfolioItem"), customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
+    if (possibleTypes("PortfolioItem").evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       onPortfolioItem = IndustrySetAdapter.fromJson(reader, customScalarAdapters)
     }

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql2.ProfileRatesData as ProfileRatesDataType
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -36,8 +37,8 @@ object WrappedFragmentAdapter : Adapter<ViewerRole6> {
       }
     }
 
-    // One value is skipped between the typename loop and the rates data.
-    reader.skipValue()
+    // The reader goes back to the object's start; the rates data is read from the same object.
+    reader.rewind()
     val profileRatesData: ProfileRatesDataType =
         RatesDataAdapter.fromReader(reader, customScalarAdapters)
 

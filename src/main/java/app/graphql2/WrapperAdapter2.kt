@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql2.InterviewWithJobActivityFields as JobActivityFields
 
 /**
  * Only __typename is matched by name; the rest of the object is handed to JobAdapter3.
@@ -31,9 +32,9 @@ object WrapperAdapter2 : Adapter<Interview> {
             when (jsonReader.selectName(fieldNames)) {
                 0 -> typename = StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
                 else -> {
-                    // The current value is skipped before JobAdapter3 reads what follows, so any
-                    // fields before this point are not part of the result.
-                    jsonReader.skipValue()
+                    // Back to the start of the object: JobAdapter3 reads the fragment's fields from
+                    // the same object.
+                    jsonReader.rewind()
                     val interviewWithJobActivityFields: JobActivityFields =
                         JobAdapter3.read(jsonReader, customScalarAdapters)
                     return Interview(typename!!,

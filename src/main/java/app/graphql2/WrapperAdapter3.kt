@@ -21,9 +21,8 @@ object WrapperAdapter3 : Adapter<HourlyRateInsights> {
         else -> break
       }
     }
-    // After the loop, the value at the current position is skipped before the insight fields are
-    // parsed from the same reader.
-    reader.skipValue()
+    // Back to the start of the object: the fragment reads its fields from the same object.
+    reader.rewind()
     val jobRateInsightData = TalentJobRateInsightAdapter.read(reader, customScalarAdapters)
     return   HourlyRateInsights(typename = __typename!!,
         jobRateInsightData = jobRateInsightData

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
+import app.graphql2.OnMobileStoryPageContentYearsAtCompany as OnMobileStoryPageContentYearsAtDalravo
 /**
  * Never instantiated as an adapter; callers use the companion read and write functions directly.
  */
@@ -44,7 +45,7 @@ sealed class YearsAtDalravoAdapter : Adapter<OnMobileStoryPageContentYearsAtDalr
         ) {
             // Writes only the single field, with no "__typename" key.
             writer.name("yearsAtDalravo")
-            DoubleAdapter.toJson(writer, customScalarAdapters, onMobileStoryPageContentYearsAtDalravo.yearsAtDalravo)
+            DoubleAdapter.toJson(writer, customScalarAdapters, onMobileStoryPageContentYearsAtDalravo.yearsAtCompany)
         }
     }
 }

@@ -41,7 +41,7 @@ public abstract class BlogPostItemsQuery {
         field2Arr[0] = new CompiledField("__typename", typenameType, null, empty, empty, empty);
         CompiledType idType = new CompiledNotNullType(CommonTypes.idScalar);
         field2Arr[1] = new CompiledField("id", idType, null, empty, empty, empty);
-        ObjectType expr = Util.nonNullListOfNonNull(ApiTypeRegistry.blogPostType);
+        CompiledType expr = Util.nonNullListOfNonNull(ApiTypeRegistry.blogPostType);
         CompiledArgument[] arguments = new CompiledArgument[2];
         // CompiledVariable names a query variable; the argument name and the variable name match
         // here.

@@ -43,7 +43,7 @@ public abstract class BlogPostListQuery {
         List graphQLSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, Util.checkedFragment(blogPostsSelections, "selections", "BlogPost", expr, blogPostsSelections)});
         CompiledType typenameType = new CompiledNotNullType(scalarType);
         blogPostListFields[0] = new CompiledField("__typename", typenameType, null, empty, empty, empty);
-        ObjectType entitiesType = Util.nonNullListOfNonNull(ApiTypeRegistry.blogPostType);
+        CompiledType entitiesType = Util.nonNullListOfNonNull(ApiTypeRegistry.blogPostType);
         blogPostListFields[1] = new CompiledField("entities", entitiesType, null, empty, empty, graphQLSelections);
         CustomScalarType idScalar = CommonTypes.idScalar;
         // ids is a list type wrapped in d_2 calls at the element level and again at the list

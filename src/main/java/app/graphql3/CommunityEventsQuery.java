@@ -43,7 +43,7 @@ public abstract class CommunityEventsQuery {
         field2Arr[1] = new CompiledField("id", typeIdScalar, null, empty, empty, empty);
         // The element type matches CommunityEventQuery, so both queries parse events through the
         // same fragment.
-        ObjectType eventsType = Util.nonNullListOfNonNull(ApiTypeRegistry.communityEventType);
+        CompiledType eventsType = Util.nonNullListOfNonNull(ApiTypeRegistry.communityEventType);
         field2Arr[2] = new CompiledField("communityEvents", eventsType, null, empty, empty, graphQLSelections);
 
         List viewerSelections = CollectionsKt.listOf(field2Arr);

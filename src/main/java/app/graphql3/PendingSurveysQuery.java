@@ -40,7 +40,7 @@ public abstract class PendingSurveysQuery {
         CompiledType typeCommonIdType = new CompiledNotNullType(CommonTypes.idScalar);
         field2Arr[1] = new CompiledField("id", typeCommonIdType, null, empty, empty, empty);
         // Util.nonNullList builds the list type used for pendingSurveys.
-        ObjectType surveysType = Util.nonNullListOfNonNull(ReferralAndSurveyTypes.surveyType);
+        CompiledType surveysType = Util.nonNullListOfNonNull(ReferralAndSurveyTypes.surveyType);
         field2Arr[2] = new CompiledField("pendingSurveys", surveysType, null, empty, empty, graphQLSelections);
         List viewerSelections = CollectionsKt.listOf(field2Arr);
         CompiledType typeViewerType = new CompiledNotNullType(ViewerType.viewerType);

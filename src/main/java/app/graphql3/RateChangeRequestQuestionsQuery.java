@@ -42,7 +42,7 @@ public abstract class RateChangeRequestQuestionsQuery {
         CompiledType typeScalarOfIdType = new CompiledNotNullType(CommonTypes.idScalar);
         field2Arr[1] = new CompiledField("id", typeScalarOfIdType, null, empty, empty, empty);
         // The field type comes from Util.nonNullList on the question type.
-        ObjectType questionsType = Util.nonNullListOfNonNull(ReferralAndSurveyTypes.rateChangeRequestQuestionType);
+        CompiledType questionsType = Util.nonNullListOfNonNull(ReferralAndSurveyTypes.rateChangeRequestQuestionType);
         field2Arr[2] = new CompiledField("rateChangeRequestQuestions", questionsType, null, empty, empty, graphQLSelections);
 
         List viewerSelections = CollectionsKt.listOf(field2Arr);

@@ -43,7 +43,7 @@ object SignInSelections2 {
                 "input",
                 mapOf(Pair("email", Util.checkedVariable(SignInPayloadType.type, "type", "email")), Pair("password", CompiledVariable("password")))
             )).selections(fields).build()
-        val fields2 = listOf(*fieldNodes)
+        val fields2 = listOf(*fieldNodes.requireNoNulls())
         // The block's value: a single root field, "auth", which holds the signIn mutation.
         listOf(CompiledField.Builder("auth", ApiTypeRegistry.authOpsType).selections(fields2).build())
     }

@@ -41,7 +41,7 @@ public abstract class TopChatConversationsQuery {
         List graphQLSelections = CollectionsKt.listOf(new CompiledSelection[]{nodesTypenameField, Util.checkedFragment(engagementSelections, "selections", "TopChatConversationV2", expr, engagementSelections)});
         CompiledType typenameType = new CompiledNotNullType(scalarType);
         connectionFields[0] = new CompiledField("__typename", typenameType, null, empty, empty, empty);
-        ObjectType nodesType = Util.nonNullListOfNonNull(TopChatConversationV2Type.topChatConversationV2);
+        CompiledType nodesType = Util.nonNullListOfNonNull(TopChatConversationV2Type.topChatConversationV2);
         connectionFields[1] = new CompiledField("nodes", nodesType, null, empty, empty, graphQLSelections);
         List connectionSelections = CollectionsKt.listOf(connectionFields);
         CompiledType typenameType2 = new CompiledNotNullType(scalarType);

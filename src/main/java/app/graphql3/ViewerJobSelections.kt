@@ -20,14 +20,14 @@ import app.schema.ViewerType
 /** Compiled selections of a job's questions and expertise questions, looked up by the jobId variable. */
 object ViewerJobSelections {
     val selections = listOf(
-        CompiledField.Builder("viewer", ViewerType.viewerType.notNull()).condition(listOf(
+        CompiledField.Builder("viewer", ViewerType.viewerType.notNull()).selections(listOf(
                 CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                 CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
-                CompiledField.Builder("job", TalentTypes.talentJob).condition(listOf(
+                CompiledField.Builder("job", TalentTypes.talentJob).selections(listOf(
                         CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                         CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
-                        CompiledField.Builder("questions", Util.nonNullListOfNonNull(JobTypes.jobPositionQuestion)).condition(listOf(
-                                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(), CompiledField.Builder("question", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("isRequired", CommonTypes.booleanScalar.notNull()).build(), CompiledField.Builder("suggestedAnswer", ReferralAndSurveyTypes.suggestedAnswerType).condition(listOf(
+                        CompiledField.Builder("questions", Util.nonNullListOfNonNull(JobTypes.jobPositionQuestion)).selections(listOf(
+                                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(), CompiledField.Builder("question", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("isRequired", CommonTypes.booleanScalar.notNull()).build(), CompiledField.Builder("suggestedAnswer", ReferralAndSurveyTypes.suggestedAnswerType).selections(listOf(
                                         CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build()
                                     )).build()
                             )).arguments(listOf(
@@ -36,8 +36,8 @@ object ViewerJobSelections {
                                     value = true
                                 )
                             )).build(),
-                        CompiledField.Builder("expertiseQuestions", Util.nonNullListOfNonNull(MarketplaceTypes.jobExpertiseQuestionType)).condition(listOf(
-                                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(), CompiledField.Builder("subject", JobExpertiseQuestionSubjectType.jobExpertiseQuestionSubject.notNull()).condition(listOf(
+                        CompiledField.Builder("expertiseQuestions", Util.nonNullListOfNonNull(MarketplaceTypes.jobExpertiseQuestionType)).selections(listOf(
+                                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(), CompiledField.Builder("subject", JobExpertiseQuestionSubjectType.jobExpertiseQuestionSubject.notNull()).selections(listOf(
                                         CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                                         CompiledFragment.Builder("Industry", listOf("Industry")).selections(listOf(
                                                 Util.checkedFragment(
@@ -46,10 +46,10 @@ object ViewerJobSelections {
                                                     "Industry",
                                                     listOf("Industry"),
                                                     NameIdSelections.selections
-                                                ), CompiledField.Builder("connections", MarketplaceTypes.industryConnectionTypeConnectionsType).alias("possibleAnswers").condition(listOf(
-                                                        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("nodes", Util.nonNullListOfNonNull(MarketplaceTypes.industryConnectionTypeType)).condition(listOf(
+                                                ), CompiledField.Builder("connections", MarketplaceTypes.industryConnectionTypeConnectionsType).alias("possibleAnswers").selections(listOf(
+                                                        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("nodes", Util.nonNullListOfNonNull(MarketplaceTypes.industryConnectionTypeType)).selections(listOf(
                                                                 CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
-                                                                CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(), CompiledField.Builder("profileItem", IndustryConnectionUnionType.type.notNull()).alias("answer").condition(listOf(
+                                                                CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(), CompiledField.Builder("profileItem", IndustryConnectionUnionType.type.notNull()).alias("answer").selections(listOf(
                                                                         CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), CompiledFragment.Builder("Employment", listOf("Employment")).selections(listOf(
                                                                                 CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build()
                                                                             )).build(), CompiledFragment.Builder("PortfolioItem", listOf("PortfolioItem")).selections(listOf(
@@ -61,11 +61,11 @@ object ViewerJobSelections {
                                             )).build(),
                                         CompiledFragment.Builder("Skill", listOf("Skill")).selections(listOf(
                                                 CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
-                                                CompiledField.Builder("name", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("connections", ReferralAndSurveyTypes.skillConnectionTypeConnectionsType).alias("possibleAnswers").condition(listOf(
-                                                        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("nodes", Util.nonNullListOfNonNull(ReferralAndSurveyTypes.skillConnectionTypeType)).condition(listOf(
+                                                CompiledField.Builder("name", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("connections", ReferralAndSurveyTypes.skillConnectionTypeConnectionsType).alias("possibleAnswers").selections(listOf(
+                                                        CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("nodes", Util.nonNullListOfNonNull(ReferralAndSurveyTypes.skillConnectionTypeType)).selections(listOf(
                                                                 CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                                                                 CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
-                                                                CompiledField.Builder("skillable", SkillConnectionUnionType.type.notNull()).alias("answer").condition(listOf(
+                                                                CompiledField.Builder("skillable", SkillConnectionUnionType.type.notNull()).alias("answer").selections(listOf(
                                                                         CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), CompiledFragment.Builder("Employment", listOf("Employment")).selections(listOf(
                                                                                 CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build()
                                                                             )).build(), CompiledFragment.Builder("PortfolioItem", listOf("PortfolioItem")).selections(listOf(

@@ -17,8 +17,8 @@ import app.schema.ViewerType
 /** Compiled selections of the viewerRole.setUnavailable mutation. */
 object ViewerRoleSelections {
     val selections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("viewerRole", UploadSchemaTypes.viewerRoleOps).condition(listOf(
-                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("setUnavailable", SetUnavailablePayloadType.type).condition(listOf(
+        CompiledField.Builder("viewerRole", UploadSchemaTypes.viewerRoleOps).selections(listOf(
+                CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("setUnavailable", SetUnavailablePayloadType.type).selections(listOf(
                         CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("notice", MarketplaceTypes.stringType).build(), Util.checkedFragment(
                             MutationResultSelections2.selections,
                             "selections",
@@ -134,7 +134,7 @@ object ViewerRoleSelections {
                                 "ViewerRoleUpdatePayload"
                             ),
                             MutationResultSelections2.selections
-                        ), CompiledField.Builder("viewer", ViewerType.viewerType).condition(listOf(
+                        ), CompiledField.Builder("viewer", ViewerType.viewerType).selections(listOf(
                                 CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(), Util.checkedFragment(
                                     ViewerFragmentSelections.selections,
                                     "selections",

@@ -1,7 +1,7 @@
 package app.jalvenia
 
 import app.feedback2.CommonSnackbarMessage
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Builds the error snackbar message for failed deletes from the label of the failure.

@@ -1,7 +1,7 @@
 package app.jalvenia
 
 import app.feedback2.CommonSnackbarMessage
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Wraps the label from a failed request into the snackbar message shown on apply errors.

@@ -1,7 +1,7 @@
 package app.location
 
 import graphql2.ResourceProvider
-import gps.GpsLocation
+import app.location.GpsLocation
 
 /**
  * Records location update

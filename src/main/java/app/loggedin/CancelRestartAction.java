@@ -11,7 +11,7 @@ import functions.Function1;
 
 import intrinsics.CoroutineSingletons;
 
-import logging.ErrorLogger;
+import logging3.ErrorLogger;
 
 import restart.RestartChoice;
 

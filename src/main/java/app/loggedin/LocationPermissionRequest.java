@@ -15,7 +15,7 @@ import functions.Function1;
 
 import intrinsics.CoroutineSingletons;
 
-import logging.ErrorLogger;
+import logging3.ErrorLogger;
 
 import app.employments.actions.TalentJobsViewModel;
 

@@ -7,7 +7,7 @@ import actions.Settings2
 import app.actions.SettingsPage
 import app.employments.actions.TalentJobsViewModel
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 class OpenLocationSettingsAction(private val container: TalentJobsViewModel) {

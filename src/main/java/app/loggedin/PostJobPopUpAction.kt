@@ -5,7 +5,7 @@ import app.analytics.events.ZenbeVexSettingsEntryPointTappedEvent
 import app.employments.actions.TalentJobsViewModel
 import app.profile3.CertificateData
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 class PostJobPopUpAction(private val container: TalentJobsViewModel) {

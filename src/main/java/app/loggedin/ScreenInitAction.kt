@@ -2,7 +2,7 @@ package app.loggedin
 
 import answers.EngagementStateProvider
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 class ScreenInitAction(private val container: EngagementStateProvider) {

@@ -1,7 +1,7 @@
 package app.maintabs
 
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import app.survey.ScreenDataProvider
 import kotlin.coroutines.coroutineContext
 

@@ -127,7 +127,7 @@ import app.engagement4.JobActivity
 import listing.JobRate
 import listing.JobStatusInfo
 import listing.LatestInterview
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import app.notification2.NotificationCenterEmptyQuery
 import notifications.NotificationSummary
 import notifications.NotificationsByIdsKey

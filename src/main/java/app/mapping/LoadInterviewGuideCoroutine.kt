@@ -5,7 +5,7 @@ import app.guide.InterviewGuideQuery
 import graphql2.ResourceState
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 class LoadInterviewGuideCoroutine(
     private val viewModel: HideJobEffect

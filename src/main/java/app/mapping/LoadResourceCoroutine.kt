@@ -5,7 +5,7 @@ import app.guide.GuideSection
 import app.profile3.InterviewGuideSection
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 class LoadResourceCoroutine(
     private val viewModel: HideJobEffect,

@@ -21,7 +21,7 @@ import app.interest.ValueMapper
 import app.zenbevex.settings.ZenbeVexSettingsState
 import app.jobapplication.JobApplicationDraft
 import app.jobapplication.ValidRate
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.market.UiMarketConditionsDetails
 import app.market.VerticalMarket
 import app.navigation.Badge

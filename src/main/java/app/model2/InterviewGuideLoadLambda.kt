@@ -1,5 +1,6 @@
 package app.model2
 
+import logging3.ErrorLogger
 import app.base3.InterviewContact
 import app.interview2.InterviewMapperLambda
 import kotlin.coroutines.coroutineContext

@@ -1,5 +1,6 @@
 package app.model2
 
+import logging3.ErrorLogger
 import announcements.MultiplexLambda
 import app.consultation.TextLabel
 import kotlin.coroutines.coroutineContext

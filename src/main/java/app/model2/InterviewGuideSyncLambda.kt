@@ -1,5 +1,6 @@
 package app.model2
 
+import logging3.ErrorLogger
 import app.guide.Guide
 import app.profile3.InterviewGuideSection
 import app.profile3.PopBackStackAction

@@ -33,7 +33,7 @@ import app.model2.InterviewType
 import app.error2.KeyedItem
 import items.KeyedItems
 import labels.AnnotationProvider
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import ui.state.CustomMarkdownStyle
 import ui.state.Markdown
 import navigation.InterviewGuideSectionScreen

@@ -1,5 +1,6 @@
 package app.model2
 
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

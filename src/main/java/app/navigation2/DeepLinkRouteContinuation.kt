@@ -10,7 +10,7 @@ import app.bundle.parseFilter
 import app.bundle.parseJobIdentifier
 import app.errors2.ErrorMessageSupplier
 import app.holder.NavigationViewModel
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.popup.DispatchLambda
 import app.profile3.ComposeCards
 import app.profile3.DefaultApplicationMode

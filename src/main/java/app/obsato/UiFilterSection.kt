@@ -1,5 +1,7 @@
 package app.obsato
 
+import app.obsato.PreferenceGroup as SectionTitle
+
 /**
  * title and note may be null; groups is read-only through its out projection.
  */

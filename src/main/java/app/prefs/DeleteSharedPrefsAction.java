@@ -3,7 +3,7 @@ package app.prefs;
 import scopes.CoroutineScope;
 import data.mapper.ErrorMessage;
 import results.ResultUtils;
-import logging.ErrorLogger;
+import logging3.ErrorLogger;
 import core.ResultBox;
 import core.UnitValue;
 import coroutines.Continuation;

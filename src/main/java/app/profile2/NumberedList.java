@@ -1,6 +1,6 @@
 package app.profile2;
 
-import formatting.ToStringHelper;
+import app.text.ToStringHelper;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ public final class NumberedList implements SkillsItem {
     public final String toString() {
         // The output looks like NumberedList(items=[...]), with the list printed after the prefix
         // and then closed.
-        return ToStringHelper.closeWithValue(")", new StringBuilder("NumberedList(items="), this.items);
+        return ToStringHelper.appendListAndClose(")", new StringBuilder("NumberedList(items="), this.items);
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import text.StringFormatter;
+import app.text.StringFormatter;
 
 public final class StarredXOfY implements SkillsItem {
     public final int current;

@@ -1,7 +1,7 @@
 package app.profile3;
 
-import on.Continuation;
-import qn.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for updateState; state keeps the NavigationState across suspension.

@@ -1,6 +1,6 @@
 package app.profile4
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Singleton function object so it can be passed where a label-to-item mapper is expected.

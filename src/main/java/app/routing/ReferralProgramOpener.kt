@@ -3,7 +3,7 @@ package app.routing
 import app.profile3.WebBrowser
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 /**
  * Opens the referral program terms document through the router, never letting a non-cancellation

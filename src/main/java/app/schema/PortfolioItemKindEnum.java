@@ -27,4 +27,19 @@ public abstract class PortfolioItemKindEnum {
 		this.value = value;
 	}
 
+
+    /**
+     * The kind for a wire name: the shared instance of a known kind, else a PortfolioItemKindUnknown
+     * holding the name.
+     */
+    public static PortfolioItemKindEnum safeValueOf(String rawValue) {
+        switch (rawValue) {
+            case "ACCOMPLISHMENT": return Accomplishment.instance;
+            case "BASIC": return PortfolioItemKindBasic.BASIC;
+            case "CLASSIC": return PortfolioItemKindClassic.CLASSIC;
+            case "CODE_BASE": return PortfolioItemKindCodeBase.CODE_BASE;
+            case "OTHER_AMAZING_THINGS": return PortfolioItemKindOtherAmazingThings.OTHER_AMAZING_THINGS;
+            default: return new types.PortfolioItemKindUnknown(rawValue);
+        }
+    }
 }

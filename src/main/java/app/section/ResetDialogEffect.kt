@@ -1,7 +1,7 @@
 package app.section
 
 import app.content2.HomeViewModel
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.ensureActive
 import talent.state.Flow
 import kotlin.coroutines.coroutineContext

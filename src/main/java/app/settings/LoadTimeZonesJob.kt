@@ -4,7 +4,7 @@ import app.profile3.PopBackStackAction
 import app.survey.ScreenViewModel
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 
 private suspend fun loadTimeZonesJob(
     presenter: ScreenViewModel,

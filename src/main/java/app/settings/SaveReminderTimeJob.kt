@@ -3,7 +3,7 @@ package app.settings
 import app.survey.ScreenViewModel
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import model.BusinessHours
 
 /**

@@ -4,7 +4,7 @@ import app.actions.ActionLambda
 import app.config2.Defaults
 import app.coroutine5.FlowMapper
 import home.SwitchedFlow
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.questionnaire2.MultiCaseLambda
 import app.shortcuts.ShortcutPublisher
 import app.startup.StartupTask

@@ -11,7 +11,7 @@ import android.os.PersistableBundle
 import android.text.TextUtils
 import androidx.core.graphics.drawable.IconCompat
 import app.compat.ShortcutInfoWrapper
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.people.PersonConverter
 import app.platform.ShortcutBuilderApi29
 import app.platform.ShortcutBuilderApi33

@@ -1,6 +1,6 @@
 package app.startup
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 
 /**
  * Wraps one startup task so its failure is logged instead of propagating.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.time.Duration.Companion.seconds
 
 internal class ConfigurationManager(

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import picker.loadPickerResult
 import storage.ViewStateStorage
 import kotlin.coroutines.coroutineContext

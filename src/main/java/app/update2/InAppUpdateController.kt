@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import rum.enrichment.EventEnricher
 import updatestate.UpdateState
 import updatestate.UpdateUnknownStatus

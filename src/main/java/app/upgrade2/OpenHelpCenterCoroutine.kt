@@ -3,7 +3,7 @@ package app.upgrade2
 import app.effects.EffectHandler
 import app.profile3.DeepLinkRouter
 import app.profile3.WebBrowser
-import app.logging.logError
+import logging3.logError
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

@@ -4,7 +4,7 @@ import app.effects.EffectHandler
 import app.intent.AppLauncher
 import actions.StoreAction
 import actions.QuestionKind
-import app.logging.logError
+import logging3.logError
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

@@ -1,7 +1,7 @@
 package industry.details
 
 import app.feedback2.CommonSnackbarMessage
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Wraps the label unchanged.

@@ -2,7 +2,7 @@ package app.coroutines.steps;
 
 import Uo.A0_2;
 
-import app.logging.ErrorLogger;
+import logging3.ErrorLogger;
 
 import d3.t_2;
 

@@ -28,7 +28,7 @@ abstract class AnswerListAdapter : ResponseAdapter2<OnIndustry> {
 								else -> break@loop
 							}
 						}
-			reader.skipValue()
+			reader.rewind()
 			val industryData = NamedEntityAdapter3.readNamedEntity(reader, customScalarAdapters)
 			// possibleAnswers is null when it is absent or null; nothing here is required.
 			return OnIndustry(possibleAnswers = possibleAnswers, industryData = industryData)

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql.AffectedNotification7 as FragmentOnly
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter

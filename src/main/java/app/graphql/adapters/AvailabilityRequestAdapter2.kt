@@ -40,22 +40,22 @@ object AvailabilityRequestAdapter2 : ResponseAdapter2<AvailabilityRequestMetadat
         var fixedMetadata: OnAvailabilityRequestFixedMetadata? = null
         // The check receives the fragment's type name, the operation variables, the read typename
         // and the context.
-        if (possibleTypes("AvailabilityRequestFixedMetadata").evaluate(context.variables, _typename, context, null)) {
+        if (possibleTypes("AvailabilityRequestFixedMetadata").evaluate(context.variables(), _typename, context, null)) {
             // The reader is moved back to the start of the object before each fragment is read, so
             // every fragment parses the same object from its beginning.
-            reader.skipValue()
+            reader.rewind()
             fixedMetadata = OfferedRateAdapter.fromResponse(reader, customScalarAdapters)
         }
 
         var flexibleMetadata: OnAvailabilityRequestFlexibleMetadata? = null
-        if (possibleTypes("AvailabilityRequestFlexibleMetadata").evaluate(context.variables, _typename, context, null)) {
-            reader.skipValue()
+        if (possibleTypes("AvailabilityRequestFlexibleMetadata").evaluate(context.variables(), _typename, context, null)) {
+            reader.rewind()
             flexibleMetadata = TypenameOnlyAdapter5.fromResponse(reader, customScalarAdapters)
         }
 
         var marketplaceFlexibleMetadata: OnMarketplaceAvailabilityRequestFlexibleMetadata? = null
-        if (possibleTypes("MarketplaceAvailabilityRequestFlexibleMetadata").evaluate(context.variables, _typename, context, null)) {
-            reader.skipValue()
+        if (possibleTypes("MarketplaceAvailabilityRequestFlexibleMetadata").evaluate(context.variables(), _typename, context, null)) {
+            reader.rewind()
             marketplaceFlexibleMetadata = MarketplaceMarginAdapter.fromJson(reader, customScalarAdapters)
         }
 

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql.BecomeClientQuestion as TypenameFragment
 import app.graphql.BecomeClientQuestion
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -21,7 +22,7 @@ object BecomeClientQuestionsAdapter : Adapter<TalentSignalSetupBecomeClient> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("becomeClientQuestions")
-        TypenameFragmentAdapter7.obj(true).list().toJson(writer, customScalarAdapters, value.becomeClientQuestions as List<BecomeClientQuestion>)
+        TypenameFragmentAdapter7.obj(true).list().toJson(writer, customScalarAdapters, value.becomeClientQuestions as List<TypenameFragment>)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TalentSignalSetupBecomeClient {

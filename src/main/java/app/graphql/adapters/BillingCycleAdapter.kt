@@ -47,8 +47,8 @@ object BillingCycleAdapter : ResponseAdapter2<SubmitTimesheet> {
             }
         }
 
-        // Skips the value at the current position before MutationResultAdapter reads the rest.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
 
         // typename and mutationResultFields are required. billingCycle may be null.

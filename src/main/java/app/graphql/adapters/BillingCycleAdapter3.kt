@@ -49,7 +49,7 @@ object BillingCycleAdapter3 : ResponseAdapter2<NodeTimesheetList> {
         // If the check fails, timesheetListFields stays null and the remaining input is left
         // unread.
         if (possibleTypes.evaluate(adapterContext.variables(), typename, adapterContext, null)) {
-            reader.skipValue()
+            reader.rewind()
             timesheetListFields = TimesheetAdapter.fromJson(reader, customScalarAdapters)
         }
 

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql.BlogPostItem as ProfileWrapper
 import app.graphql.BlogPostItem
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -52,7 +53,7 @@ object BlogPostsAdapter : ResponseAdapter2<ViewerBlogPostItems> {
             name("blogPostItems")
             // Must use the same list and wrap settings as fromJson so that written output reads
             // back the same.
-            ProfileWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.blogPostItems as List<BlogPostItem>)
+            ProfileWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.blogPostItems as List<ProfileWrapper>)
         }
     }
 }

@@ -53,8 +53,8 @@ internal object BreakAdapter2: ResponseAdapter2<Reschedule> {
             }
         }
 
-        // The reader is stepped once before the shared mutation fields are read.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         val mutationFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
 
         // Only the typename is required here; engagementBreak passes through as null if it never

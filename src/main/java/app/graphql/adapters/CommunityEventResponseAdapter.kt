@@ -61,9 +61,8 @@ internal object CommunityEventResponseAdapter: ResponseAdapter2<Rsvp> {
 
             }
         }
-        // Skips one value so MutationResultAdapter starts reading after it. Dropping this changes
-        // which tokens it reads.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         val mutationResultFields = MutationResultAdapter.run {
             fromJson(reader, customScalarAdapters)
         }

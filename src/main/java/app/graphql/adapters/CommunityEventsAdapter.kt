@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import app.graphql.Section
+import app.graphql.CommunityEvent3 as Section
 import app.graphql.ViewerCommunityEvents
 
 /**
@@ -55,6 +55,6 @@ object CommunityEventsAdapter : ResponseAdapter<ViewerCommunityEvents> {
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("communityEvents")
-    SectionAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.communityEvents as List<CommunityEvent3>)
+    SectionAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.communityEvents as List<Section>)
   }
 }

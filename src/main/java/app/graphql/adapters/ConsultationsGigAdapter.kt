@@ -40,7 +40,7 @@ object ConsultationsGigAdapter : ResponseAdapter2<ConsultationNode> {
         val adapterContext = customScalarAdapters.adapterContext
         // The rewind and fragment read happen only on a type match. For a non-matching type the
         // reader is left where the loop stopped.
-        if (possibleTypes.evaluate(adapterContext.h(), _typename, adapterContext, null)) {
+        if (possibleTypes.evaluate(adapterContext.variables(), _typename, adapterContext, null)) {
             // Rewind so the fragment reads its fields from the same object
             reader.rewind()
             _consultationData = TalentAdapter.fromJson(reader, customScalarAdapters)

@@ -33,9 +33,8 @@ object ConsultationsReachOutAdapter : ResponseAdapter2<ReachOut> {
         }
         // The fragment is only read when the typename matches "ConsultationsReachOut"
         if (possibleTypes("ConsultationsReachOut").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
-            // The reader is stepped once before the fragment adapter reads the remaining fields of
-            // the same object.
-            reader.skipValue()
+            // Back to the start of the object: the fragment reads its fields from the same object.
+            reader.rewind()
             consultationreachoutdata = ConsultationSummaryAdapter.fromJson(reader, customScalarAdapters)
         }
         return ReachOut(typename, consultationreachoutdata)

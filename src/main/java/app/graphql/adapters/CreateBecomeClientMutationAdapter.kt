@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.graphql.CreateBecomeClient
-import app.graphql.CreateBecomeClientMutation
+import app.graphql.ViewerRole6 as CreateBecomeClientMutation
 
 /**
  * Root mutation adapter; no fragment follows, so fromJson does not rewind.
@@ -19,7 +19,7 @@ public object CreateBecomeClientMutationAdapter : Adapter<Any> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     value as CreateBecomeClientMutation
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("createBecomeClient")
     // The true flag passed to obj here is the same one fromJson uses for this field.
     TypenameWithSubAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,

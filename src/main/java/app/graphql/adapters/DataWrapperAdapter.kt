@@ -27,8 +27,8 @@ object DataWrapperAdapter : ResponseAdapter2<AffectedNotification3> {
                 else -> break@loop
             }
         }
-        // Skips the value of the unmatched name before NotificationAdapter reads on.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         val data = NotificationAdapter.fromJson(reader, customScalarAdapters)
         // Throws a NullPointerException when "__typename" is missing.
         return AffectedNotification3(typename!!, data)

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import app.graphql.DirectClientReferral2Data
-import app.graphql.ReferralProgramRewards6Data
+import app.graphql.DirectClientReferral2 as DirectClientReferral2Data
+import app.graphql.ReferralProgramRewards6 as ReferralProgramRewards6Data
 
 /**
  * Reads and writes ReferralProgramRewards6Data. The when branch indexes follow the order of

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import app.graphql.PayloadData
-import app.graphql.TalentSignalSetupData
+import app.graphql.DirectReferralQuestionsV2 as PayloadData
+import app.graphql.TalentSignalSetup as TalentSignalSetupData
 
 /**
  * Reads and writes TalentSignalSetupData. The second branch reads a list whose elements may be
@@ -34,8 +34,8 @@ object DirectReferralQuestionsAdapter: Adapter<TalentSignalSetupData> {
     // If typename or the list was absent, the !! throws NullPointerException. An empty list
     // passes.
     return TalentSignalSetupData(
-      typename = typename!!,
-      directReferralQuestionsV2 = directReferralQuestionsV2!!
+      typename!!,
+      directReferralQuestionsV2!! as ArrayList<*>
     )
   }
 
@@ -48,7 +48,7 @@ object DirectReferralQuestionsAdapter: Adapter<TalentSignalSetupData> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("directReferralQuestionsV2")
-    PayloadAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.directReferralQuestionsV2)
+    PayloadAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.directReferralQuestionsV2 as List<PayloadData>)
   }
 
 }

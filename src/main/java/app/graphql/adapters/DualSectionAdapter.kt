@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.SignIn2
-import app.graphql2.TokenResult
+import app.graphql2.SignInData as TokenResult
 import app.graphql2.TokenResultAdapter
-import app.graphql2.ViewerPlatform
+import app.graphql2.SignInExtras as ViewerPlatform
 import app.graphql2.ViewerPlatformAdapter
 
 /**

@@ -1,5 +1,7 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -50,7 +52,7 @@ object EmploymentOrPortfolioAdapter : Adapter<Answer> {
         var onEmployment: OnEmployment? = null
         // Reads the employment fields only when the typename is Employment or a type that the
         // schema data in customScalarAdapters counts as one.
-        if (com.bumptech.glide.com.bumptech.glide."Employment") {
+        if (possibleTypes("Employment").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             // Rewinds to the start of the object before the fragment reads it. The second rewind
             // repeats the first and moves the reader nowhere new.
             reader.rewind()
@@ -63,7 +65,7 @@ object EmploymentOrPortfolioAdapter : Adapter<Answer> {
         var onPortfolioItem: OnPortfolioItem1? = null
         // Checked separately from Employment, so a typename that matches both fills both parts.
         // One that matches neither leaves both null.
-        if (com.bumptech.glide.com.bumptech.glide."PortfolioItem") {
+        if (possibleTypes("PortfolioItem").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             reader.rewind()
 

@@ -1,5 +1,7 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -28,9 +30,9 @@ object EmploymentOrPortfolioItemAdapter : Adapter<AnswerSubjects> {
         // determined.
         check(typeName != null) { "__typename was not found" }
 
-        val adapterContext = customScalarAdapters.a
+        val adapterContext = customScalarAdapters.adapterContext
 
-        if (com.bumptech.glide.com.bumptech.glide."Employment") {
+        if (possibleTypes("Employment").evaluate(adapterContext.variables(), typeName, adapterContext, null)) {
             // Rewind so the fragment sees the whole object, including fields skipped above.
             reader.rewind()
             onEmployment = IdFragmentAdapter.readFragment(reader, customScalarAdapters)
@@ -38,7 +40,7 @@ object EmploymentOrPortfolioItemAdapter : Adapter<AnswerSubjects> {
 
         // Checked independently of Employment, so both fragments can be filled if the type
         // condition matches both.
-        if (com.bumptech.glide.com.bumptech.glide."PortfolioItem") {
+        if (possibleTypes("PortfolioItem").evaluate(adapterContext.variables(), typeName, adapterContext, null)) {
             reader.rewind()
             onPortfolioItem = IdAdapter.readId(reader, customScalarAdapters)
         }

@@ -1,5 +1,7 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -48,7 +50,7 @@ object EmploymentOrPortfolioItemAdapter2 : Adapter<Answer2> {
         var onEmployment: OnEmployment2? = null
         // The employment fields are filled only when the schema data counts the typename as
         // Employment.
-        if (com.bumptech.glide.com.bumptech.glide."Employment") {
+        if (possibleTypes("Employment").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             // Rewinds before the fragment reads. The repeated call does not move the reader
             // further.
             reader.rewind()
@@ -61,7 +63,7 @@ object EmploymentOrPortfolioItemAdapter2 : Adapter<Answer2> {
         var onPortfolioItem: OnPortfolioItem3? = null
         // Checked on its own: a matching typename fills this part whatever the Employment check
         // found.
-        if (com.bumptech.glide.com.bumptech.glide."PortfolioItem") {
+        if (possibleTypes("PortfolioItem").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             reader.rewind()
 

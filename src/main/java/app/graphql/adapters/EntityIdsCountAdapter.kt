@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql.ReferralTrackerEntity as TypenameContent
 import app.graphql.ReferralTrackerEntity
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -29,7 +30,7 @@ object EntityIdsCountAdapter : Adapter<ReferralTrackers> {
         // The flag passed to obj must be the same on the read side, or the output will not parse
         // back.
         TypenameContentAdapter.obj(true).list()
-            .toJson(writer, customScalarAdapters, value.entities as List<ReferralTrackerEntity>)
+            .toJson(writer, customScalarAdapters, value.entities as List<TypenameContent>)
         writer.name("totalCount")
         IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }

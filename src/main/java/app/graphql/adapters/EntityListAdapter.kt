@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql.EntityJob as TypenameRoot
 import app.graphql.EntityJob
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -55,7 +56,7 @@ object EntityListAdapter : ResponseAdapter2<SavedJobs> {
             name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             name("entities")
-            TypenameRootAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.entities as List<EntityJob>)
+            TypenameRootAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.entities as List<TypenameRoot>)
             name("ids")
             StringAdapter.list().toJson(writer, customScalarAdapters, value.ids as List<String>)
             name("totalCount")

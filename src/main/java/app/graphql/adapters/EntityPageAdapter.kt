@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql.Entity2 as TypenameData
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -53,7 +54,7 @@ object EntityPageAdapter : ResponseAdapter2<BlogPostList> {
             name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             name("entities")
-            TypenameDataAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.entities as List<Entity2>)
+            TypenameDataAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.entities as List<TypenameData>)
             name("ids")
             StringAdapter.list().toJson(writer, customScalarAdapters, value.ids as List<String>)
             name("totalCount")

@@ -23,8 +23,8 @@ object EnvelopeAdapter : ResponseAdapter2<Payments3> {
         else -> break@loop
       }
     }
-    // Skips the value the loop stopped on before ResultAdapter reads from the same reader.
-    reader.skipValue()
+    // Back to the start of the object: the fragment reads its fields from the same object.
+    reader.rewind()
     val paymentsData = ResultAdapter.read(reader, customScalarAdapters)
     // Throws if __typename was never read.
     val typename: String = _typename!!

@@ -47,9 +47,8 @@ object FormFieldAdapter : ResponseAdapter2<RateChangeRequestQuestion> {
                 else -> break@rootFieldLoop
             }
         }
-        // The reader is moved with skipValue before QuestionDataAdapter reads the question fields,
-        // including a __typename of its own.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         val rateChangeRequestQuestionDataFormFieldsDotQuestionData = QuestionDataAdapter.fromJson(reader, customScalarAdapters)
 
         return RateChangeRequestQuestion(

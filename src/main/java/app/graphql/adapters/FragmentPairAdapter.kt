@@ -28,11 +28,10 @@ internal object FragmentPairAdapter: ResponseAdapter2<SignIn> {
             }
         }
 
-        // Each fragment read is preceded by one skipValue call, so the order here must stay token
-        // result first, then viewer platform.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         val signInData: SignInData = TokenResultAdapter.fromJson(reader, customScalarAdapters)
-        reader.skipValue()
+        reader.rewind()
         val signInExtras: SignInExtras = ViewerPlatformAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws if "__typename" never appeared.

@@ -26,9 +26,8 @@ object IdentifiedAdapter : ResponseAdapter2<ViewerWithJobSubscription> {
         else -> break@loop
       }
     }
-    // Skips the value the loop stopped on before SearchSubscriptionAdapter reads the rest of the
-    // object.
-    reader.skipValue()
+    // Back to the start of the object: the fragment reads its fields from the same object.
+    reader.rewind()
     val jobSubscriptionData = SearchSubscriptionAdapter.fromJson(reader, customScalarAdapters)
     // __typename and id are both required; a missing one throws.
     val typename = _typename!!

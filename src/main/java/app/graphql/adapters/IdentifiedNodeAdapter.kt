@@ -41,9 +41,8 @@ object IdentifiedNodeAdapter : Adapter<ViewerNotificationSettingData> {
                 else -> break@loop
             }
         }
-        // Once a name outside RESPONSE_NAMES stops the loop, this skips that value before the
-        // nested adapter reads the rest.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
 
         val notificationSettingData = ViewerSettingsAdapter.read(reader, customScalarAdapters)
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.IdentifiedObject3
+import app.graphql.Profile4 as IdentifiedObject3
 import app.graphql2.ExpertProfileAdapter
 import app.graphql2.IndustrySetsAdapter
 import app.graphql2.SkillSetsAdapter2
@@ -45,7 +45,7 @@ object IdentifiedObjectWithThreeNestedAdapter : ResponseAdapter2<IdentifiedObjec
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdentifiedObject3) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
 

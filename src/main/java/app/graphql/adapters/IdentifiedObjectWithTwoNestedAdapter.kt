@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.IdentifiedObject2
+import app.graphql.Profile5 as IdentifiedObject2
 import app.graphql2.ExpertProfileAdapter
 import app.graphql2.SkillSetsAdapter2
 
@@ -46,8 +46,8 @@ object IdentifiedObjectWithTwoNestedAdapter : ResponseAdapter2<IdentifiedObject2
 
         // Nested fields are written into the current object after id; no enclosing name is written
         // for them.
-        ExpertProfileAdapter.toJson(writer, customScalarAdapters, value.profileItems)
-        SkillSetsAdapter2.writeTo(writer, customScalarAdapters, value.profileSkillSets)
+        ExpertProfileAdapter.toJson(writer, customScalarAdapters, value.profileItemsData)
+        SkillSetsAdapter2.writeTo(writer, customScalarAdapters, value.profileSkillSetsData)
 
     }
 }

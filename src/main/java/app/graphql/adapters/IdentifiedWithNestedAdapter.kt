@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.IdentifiedWithNested1
+import app.graphql.JobWithRateInsights as IdentifiedWithNested1
 import app.graphql2.ExpertiseFieldsAdapter
 
 object IdentifiedWithNestedAdapter : ResponseAdapter2<IdentifiedWithNested1> {

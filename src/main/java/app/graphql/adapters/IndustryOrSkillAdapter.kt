@@ -1,13 +1,15 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.OnIndustryData
-import app.graphql.OnSkillData
-import app.graphql.SubjectData
+import app.graphql.OnIndustry as OnIndustryData
+import app.graphql.OnSkill as OnSkillData
+import app.graphql.Subject as SubjectData
 
 /**
  * Reads SubjectData, where the fields present depend on __typename.
@@ -36,21 +38,21 @@ object IndustryOrSkillAdapter: Adapter<SubjectData> {
       throw IllegalStateException("__typename was not found")
     }
 
-    val adapterContext = customScalarAdapters.a
+    val adapterContext = customScalarAdapters.adapterContext
 
     // each matching type condition re-reads the object from its start
-    if (com.bumptech.glide.com.bumptech.glide."Industry") {
+    if (possibleTypes("Industry").evaluate(adapterContext.variables(), typename, adapterContext, null)) {
       reader.rewind()
       onIndustry = AnswerListAdapter.fromReader(reader, customScalarAdapters)
     }
     // This is a separate if, not an else. Both checks run, so onIndustry and onSkill can both be
     // set, and each read starts again after h0.
-    if (com.bumptech.glide.com.bumptech.glide."Skill") {
+    if (possibleTypes("Skill").evaluate(adapterContext.variables(), typename, adapterContext, null)) {
       reader.rewind()
       onSkill = QuestionAdapter2.read(reader, customScalarAdapters)
     }
     return SubjectData(
-        typename = typename,
+        __typename = typename,
         onIndustry = onIndustry,
         onSkill = onSkill
     )
@@ -62,7 +64,7 @@ object IndustryOrSkillAdapter: Adapter<SubjectData> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubjectData) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     value.onIndustry?.let { AnswerListAdapter.writeTo(writer, customScalarAdapters, it) }
     value.onSkill?.let { QuestionAdapter2.write(writer, customScalarAdapters, it) }
   }

@@ -59,8 +59,8 @@ internal object InterviewNotificationsAdapter: ResponseAdapter2<Accept> {
             }
         }
 
-        // The reader is stepped once before MutationResultAdapter reads the shared fields.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         val mutationFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
 
         // "__typename" and "affectedNotifications" are required and throw if absent; interview may

@@ -31,9 +31,9 @@ object ItemAdapter : ResponseAdapter2<Profile> {
         }
         // The reader is moved back to the start of the object before each of the two other field
         // sets, since each reads the whole object.
-        reader.skipValue()
+        reader.rewind()
         val profileItemsData = ExpertProfileAdapter.fromJson(reader, customScalarAdapters)
-        reader.skipValue()
+        reader.rewind()
         val profileIndustrySetsData = IndustrySetsAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws if __typename or id is missing.

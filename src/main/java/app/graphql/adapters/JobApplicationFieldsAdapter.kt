@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import org.threeten.bp.ZonedDateTime
 import app.graphql.AvailabilityRequestMetadata
-import app.graphql.JobExpertiseAnswer
+import app.graphql.JobExpertiseAnswers as JobExpertiseAnswer
 import app.graphql.JobPositionAnswer
 import app.graphql.OnAvailabilityRequest
 import app.graphql.RequestedHourlyRate
@@ -68,8 +68,8 @@ abstract class JobApplicationFieldsAdapter : ResponseAdapter2<OnAvailabilityRequ
                 talentComment = _talentComment,
                 statusV2 = _statusV2!!,
                 requestedHourlyRate = _requestedHourlyRate,
-                jobPositionAnswers = _jobPositionAnswers!!,
-                jobExpertiseAnswers = _jobExpertiseAnswers!!
+                jobPositionAnswers = _jobPositionAnswers!! as ArrayList<JobPositionAnswer?>,
+                jobExpertiseAnswers = _jobExpertiseAnswers!! as ArrayList<JobExpertiseAnswer?>
             )
         }
 
@@ -82,7 +82,7 @@ abstract class JobApplicationFieldsAdapter : ResponseAdapter2<OnAvailabilityRequ
             writer.name("answeredAt")
             // This uses the same scalar type as the reader, wrapped as nullable so that a null
             // answeredAt is written as null.
-            customScalarAdapters.responseAdapterFor(TalentTypes.time).nullable().toJson(writer, customScalarAdapters, value.answeredAt)
+            customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).nullable().toJson(writer, customScalarAdapters, value.answeredAt)
             writer.name("metadata")
             AvailabilityRequestAdapter2.obj(true).toJson(writer, customScalarAdapters, value.metadata)
             writer.name("rejectReason")

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import app.graphql.Pitch2
+import app.graphql.LastPitch as Pitch2
 import app.graphql.ViewerLastPitches
 
 object LastPitchesAdapter : ResponseAdapter2<ViewerLastPitches> {
@@ -23,7 +23,7 @@ object LastPitchesAdapter : ResponseAdapter2<ViewerLastPitches> {
     writer.name(RESPONSE_NAMES[1])
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name(RESPONSE_NAMES[2])
-    PitchAdapter.obj().list().toJson(writer, customScalarAdapters, value.lastPitches as List<LastPitch>)
+    PitchAdapter.obj().list().toJson(writer, customScalarAdapters, value.lastPitches as List<Pitch2>)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerLastPitches {
@@ -35,7 +35,7 @@ object LastPitchesAdapter : ResponseAdapter2<ViewerLastPitches> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> lastPitches = PitchAdapter.obj().list().fromJson(reader, customScalarAdapters)
+        2 -> lastPitches = PitchAdapter.obj().list().fromJson(reader, customScalarAdapters) as ArrayList<Pitch2>
         else -> break
       }
     }

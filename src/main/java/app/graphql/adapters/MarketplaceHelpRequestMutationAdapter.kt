@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.graphql.CreateMarketplaceHelpRequest
 import app.graphql.ViewerRole4
+import app.graphql.adapters.TypenameWrapperAdapter as TypenameReadAdapter
 
 object MarketplaceHelpRequestMutationAdapter : Adapter<ViewerRole4> {
     val RESPONSE_NAMES = listOf(

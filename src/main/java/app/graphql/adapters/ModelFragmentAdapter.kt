@@ -29,9 +29,8 @@ object ModelFragmentAdapter : ResponseAdapter2<ExpertiseArea> {
             }
         }
 
-        // skipValue is called before ToolFieldsAdapter reads the remaining fields of the same
-        // object.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         val expertiseAreaData = ToolFieldsAdapter.fromJson(reader, customScalarAdapters)
         return ExpertiseArea(
             __typename = _typename!!,

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import app.graphql.Node
-import app.graphql.NodeWrapper
+import app.graphql.ConsultationNode as Node
+import app.graphql.ConsultationNode as NodeWrapper
 
 /**
  * Reads the root data holding one node, which may be null.

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import app.graphql.Nodes12
+import app.graphql.QuestionAnswerNode as Nodes12
 import app.graphql.PossibleAnswers12
 
 /**
@@ -21,7 +21,7 @@ object NodesAdapter2 : ResponseAdapter2<PossibleAnswers12> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("nodes")
-        AnswerPayloadAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.nodes as List<QuestionAnswerNode>)
+        AnswerPayloadAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.nodes as List<Nodes12>)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PossibleAnswers12 {

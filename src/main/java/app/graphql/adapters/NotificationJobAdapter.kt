@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.Apply
-import app.graphql.ContentWrapper
+import app.graphql.AffectedNotificationData as ContentWrapper
 import app.graphql.JobData
 import app.graphql2.MutationResultAdapter
 import com.apollographql.apollo3.api.Adapter

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import app.graphql.SubmitSurvey
 import app.graphql.Survey2
-import app.graphql.TypenameAnd3
+import app.graphql.AffectedNotificationItem as TypenameAnd3
 import app.graphql2.MutationResultAdapter
 
 /**
@@ -55,7 +55,7 @@ object NotificationSurveyAdapter : ResponseAdapter2<SubmitSurvey> {
         TypenameAndDataAdapter.obj(true).list().toJson(
             writer,
             customScalarAdapters,
-            value.affectedNotifications as List<AffectedNotificationItem>
+            value.affectedNotifications as List<TypenameAnd3>
         )
         writer.name("survey")
         AnsweredQuestionAdapter.obj(false).toJson(writer, customScalarAdapters, value.survey)

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.graphql.AvailabilityRequestNode
-import app.graphql.NodeFragment
+import app.graphql.AffectedNotificationEntry as NodeFragment
 import app.graphql.Reject
 import app.graphql2.MutationResultAdapter
 
@@ -37,8 +37,8 @@ object NotificationsAdapter : ResponseAdapter2<Reject> {
         else -> break@loop
       }
     }
-    // Skips the value the loop stopped on before MutationResultAdapter reads the remaining fields.
-    reader.skipValue()
+    // Back to the start of the object: the fragment reads its fields from the same object.
+    reader.rewind()
     val mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
     // __typename and affectedNotifications are required; a missing one throws here, while
     // availabilityRequest may stay null.

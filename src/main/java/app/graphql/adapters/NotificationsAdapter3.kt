@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import app.graphql.NotificationCenter2
-import app.graphql.PendingSurveys
+import app.graphql.PendingSurvey2 as PendingSurveys
 import app.graphql.Viewer13
 import app.graphql2.AvailabilityDataAdapter
 
@@ -26,7 +26,7 @@ object NotificationsAdapter3 : ResponseAdapter2<Viewer13> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("pendingSurveys")
-        NodeWrapperAdapter3.obj(true).list().toJson(writer, customScalarAdapters, value.pendingSurveys as List<PendingSurvey2>)
+        NodeWrapperAdapter3.obj(true).list().toJson(writer, customScalarAdapters, value.pendingSurveys as List<PendingSurveys>)
         writer.name("notificationCenter")
         NotificationsAdapter2.obj(false).toJson(writer, customScalarAdapters, value.notificationCenter)
         // The pending actions fragment fields are written into the same object, after
@@ -51,9 +51,8 @@ object NotificationsAdapter3 : ResponseAdapter2<Viewer13> {
             }
         }
 
-        // skipValue is called before the fragment is read, so that AvailabilityDataAdapter resumes
-        // on the same object.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         val pendingActionsFields = AvailabilityDataAdapter.readData(reader, customScalarAdapters)
         // typename, id, pendingSurveys and notificationCenter are all required. Any one of them
         // missing throws from the !!.

@@ -8,10 +8,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import app.graphql.AffectedNotification2Data
-import app.graphql.ClearInterestStatusMutationData
-import app.graphql.TypenameWithOneNestedData
-import app.graphql.TypenameWithRecordData
+import app.graphql.AffectedNotification3 as AffectedNotification2Data
+import app.graphql.ClearInterestStatusMutation as ClearInterestStatusMutationData
+import app.graphql.ViewerSavedJobs as TypenameWithOneNestedData
+import app.graphql.ObvaRoWrapper as TypenameWithRecordData
 import app.graphql2.MutationResultAdapter
 
 /**
@@ -53,7 +53,7 @@ object NotificationsDataAdapter: Adapter<ClearInterestStatusMutationData> {
     // viewer may stay null.
     return ClearInterestStatusMutationData(
       typename = typename!!,
-      affectedNotifications = affectedNotifications!!,
+      affectedNotifications = affectedNotifications!! as ArrayList<*>,
       job = job,
       viewer = viewer,
       mutationResultFields = mutationResultFields
@@ -69,7 +69,7 @@ object NotificationsDataAdapter: Adapter<ClearInterestStatusMutationData> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("affectedNotifications")
-    DataWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.affectedNotifications)
+    DataWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.affectedNotifications as List<AffectedNotification2Data>)
     writer.name("job")
     TypenameWithRecordAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.job)
     writer.name("viewer")

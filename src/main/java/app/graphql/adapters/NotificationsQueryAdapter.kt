@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.graphql.ObvaRoItem
 import app.graphql.MarkNotInterested
-import app.graphql.PlatformWrapper
+import app.graphql.AffectedNotificationData as PlatformWrapper
 import app.graphql.ViewerSavedJobsIds
 import app.graphql2.MutationResultAdapter
 

@@ -30,9 +30,8 @@ object ObjectWithSectionAdapter : ResponseAdapter2<AffectedNotification4> {
                 else -> break@rootFieldLoop
             }
         }
-        // The reader is moved with skipValue before NotificationAdapter reads the rest of the
-        // object.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         val notificationData = NotificationAdapter.fromJson(reader, customScalarAdapters)
         return AffectedNotification4(
                 typename = typename!!,

@@ -12,9 +12,9 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.ActivityItem
 import app.graphql.Commitment
 import app.graphql.Job6
-import app.graphql.JobExpertiseQuestion
-import app.graphql.JobQuestion5
-import app.graphql2.ExpertiseFields
+import app.graphql.ExpertiseQuestion as JobExpertiseQuestion
+import app.graphql.Question2 as JobQuestion5
+import app.graphql2.JobRateInsightsData as ExpertiseFields
 import app.graphql2.ExpertiseFieldsAdapter
 import app.graphql2.MarketplaceFlag2
 import app.graphql2.Operations

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import app.graphql.Notifications2
-import app.graphql.Result
+import app.graphql.NotificationNode2 as Result
 
 /**
  * Both lists and the count are required. Empty lists are accepted, but a missing or null key
@@ -26,7 +26,7 @@ object PagedNodesAdapter : ResponseAdapter2<Notifications2> {
         StringAdapter.list().toJson(writer, customScalarAdapters, value.ids as List<String>)
         writer.name("nodes")
         // Each node goes through a wrapped ResultAdapter2, and the list itself is non-null.
-        ResultAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<NotificationNode2>)
+        ResultAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<Result>)
         writer.name("totalCount")
         IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
@@ -41,7 +41,7 @@ object PagedNodesAdapter : ResponseAdapter2<Notifications2> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> _ids = StringAdapter.list().fromJson(reader, customScalarAdapters) as ArrayList<String>
-                2 -> _nodes = ResultAdapter2.obj(true).list().fromJson(reader, customScalarAdapters)
+                2 -> _nodes = ResultAdapter2.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<Result>
                 // Adapters.b is used here as the int adapter for totalCount, and the same one is
                 // used in write.
                 3 -> _totalCount = IntAdapter.fromJson(reader, customScalarAdapters)

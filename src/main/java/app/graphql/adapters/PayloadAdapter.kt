@@ -27,8 +27,8 @@ object PayloadAdapter : ResponseAdapter2<DirectReferralQuestionsV2> {
                 else -> break@loop
             }
         }
-        // Skips the value under the name that ended the loop before StepAdapter reads.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         val data = StepAdapter.read(reader, customScalarAdapters)
         // Throws if "__typename" never appeared.
         return DirectReferralQuestionsV2(typeName!!, data)

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import app.graphql.TypedCount
+import app.graphql.PaymentItem as TypedCount
 import app.graphql.ViewerPaymentItems
 
 object PaymentItemsDataAdapter : ResponseAdapter2<ViewerPaymentItems> {
@@ -53,6 +53,6 @@ object PaymentItemsDataAdapter : ResponseAdapter2<ViewerPaymentItems> {
         writer.name("paymentItems")
         // Writes the list as an array with the same adapter chain used for reading, keeping the
         // two directions symmetric.
-        (TypedCountAdapter.obj(true)).list().toJson(writer, customScalarAdapters, value.paymentItems as List<PaymentItem>)
+        (TypedCountAdapter.obj(true)).list().toJson(writer, customScalarAdapters, value.paymentItems as List<TypedCount>)
     }
 }

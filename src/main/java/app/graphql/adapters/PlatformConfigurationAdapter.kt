@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import app.graphql.PlatformConfigurationData4Data
-import app.graphql.PlatformConfigurationData5Data
+import app.graphql.PlatformConfigurationData4 as PlatformConfigurationData4Data
+import app.graphql.PlatformConfigurationData5 as PlatformConfigurationData5Data
 
 /**
  * Reads PlatformConfigurationData4Data. There is no __typename, and platformConfiguration is the

@@ -33,7 +33,7 @@ abstract class PossibleAnswersAdapter : ResponseAdapter2<OnIndustry2> {
             }
             // The reader is moved back to the start of the object before the named-entity fields
             // are read.
-            reader.skipValue()
+            reader.rewind()
             val industryData = NamedEntityAdapter3.readNamedEntity(reader, customScalarAdapters)
 
             // possibleAnswers may be null.

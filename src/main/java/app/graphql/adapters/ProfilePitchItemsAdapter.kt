@@ -1,5 +1,12 @@
 package app.graphql.adapters
 
+import app.graphql.SkillPitchItem as IdentifiedItem
+import app.graphql.PublicationPitchItem as TypenameId
+import app.graphql.IndustryPitchItem as IdReference
+import app.graphql.PortfolioPitchItem as Id
+import app.graphql.EmploymentPitchItem as NodeId
+import app.graphql.CertificationPitchItem as IdElement
+import app.graphql.EducationPitchItem as TypeId
 import app.graphql.EducationPitchItem
 import app.graphql.PortfolioPitchItem
 import com.apollographql.apollo3.api.Adapter
@@ -41,19 +48,19 @@ internal object ProfilePitchItemsAdapter : Adapter<Any> {
     writer.name("educationPitchItems")
     // Each list is written in full; the false flag passed to obj is the same one fromJson uses for
     // that list.
-    TypeIdAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.educationPitchItems as List<EducationPitchItem>)
+    TypeIdAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.educationPitchItems as List<TypeId>)
     writer.name("certificationPitchItems")
-    TypeIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.certificationPitchItems as List<CertificationPitchItem>)
+    TypeIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.certificationPitchItems as List<IdElement>)
     writer.name("employmentPitchItems")
-    NodeIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.employmentPitchItems as List<EmploymentPitchItem>)
+    NodeIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.employmentPitchItems as List<NodeId>)
     writer.name("industryPitchItems")
-    ReferenceAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.industryPitchItems as List<IndustryPitchItem>)
+    ReferenceAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.industryPitchItems as List<IdReference>)
     writer.name("portfolioPitchItems")
-    IdAdapter3.obj(false).list().toJson(writer, customScalarAdapters, value.portfolioPitchItems as List<PortfolioPitchItem>)
+    IdAdapter3.obj(false).list().toJson(writer, customScalarAdapters, value.portfolioPitchItems as List<Id>)
     writer.name("skillPitchItems")
-    IdentifiedObjectAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.skillPitchItems as List<SkillPitchItem?>)
+    IdentifiedObjectAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.skillPitchItems as List<IdentifiedItem?>)
     writer.name("publicationPitchItems")
-    TypenameIdAdapter3.obj(false).list().toJson(writer, customScalarAdapters, value.publicationPitchItems as List<PublicationPitchItem>)
+    TypenameIdAdapter3.obj(false).list().toJson(writer, customScalarAdapters, value.publicationPitchItems as List<TypenameId>)
     // This bare property read has no effect; pitchData's fields are written after the lists into
     // the same object.
     PitchItemsAdapter.responseNames

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import adapters.EnumType
+import com.apollographql.apollo3.api.EnumType
 import app.graphql.Tip
 import app.schema.BePresentableTip
 import app.schema.CameraOnTip
@@ -49,7 +49,7 @@ object QuestionAdapter : ResponseAdapter2<Tip> {
         ?.let { it.value }
         2 -> _content_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         3 -> {
-          val _prop = reader.readEnumName("reader", customScalarAdapters, "customScalarAdapters")
+          val _prop = reader.nextString()!!
           val __prop: EnumType = InterviewGuideTip.enumType
           val rawValue__prop = _prop
           // Known names map to their schema constants; any other string becomes UnknownKindValue,

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import app.graphql.Job11
 import app.graphql.Question2
-import app.graphql.Subject3
+import app.graphql.ExpertiseQuestion2 as Subject3
 
 object QuestionsAdapter : ResponseAdapter2<Job11> {
   /**
@@ -29,7 +29,7 @@ object QuestionsAdapter : ResponseAdapter2<Job11> {
     // adapter.
     QuestionAdapter3.obj().list().toJson(writer, customScalarAdapters, value.questions as List<Question>)
     writer.name(RESPONSE_NAMES[3])
-    SubjectAdapter.obj().list().toJson(writer, customScalarAdapters, value.expertiseQuestions as List<ExpertiseQuestion2>)
+    SubjectAdapter.obj().list().toJson(writer, customScalarAdapters, value.expertiseQuestions as List<Subject3>)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Job11 {
@@ -43,7 +43,7 @@ object QuestionsAdapter : ResponseAdapter2<Job11> {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> questions = QuestionAdapter3.obj().list().fromJson(reader, customScalarAdapters) as ArrayList<Question2>?
-        3 -> expertiseQuestions = SubjectAdapter.obj().list().fromJson(reader, customScalarAdapters)
+        3 -> expertiseQuestions = SubjectAdapter.obj().list().fromJson(reader, customScalarAdapters) as ArrayList<Subject3>
         else -> break
       }
     }

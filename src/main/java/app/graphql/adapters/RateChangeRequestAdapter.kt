@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import app.graphql.FormField
+import app.graphql.RateChangeRequestQuestion as FormField
 import app.graphql.ViewerRateChangeRequests
 
 /**
@@ -29,7 +29,7 @@ internal object RateChangeRequestAdapter : Adapter<ViewerRateChangeRequests> {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Each question is read by FormFieldAdapter; the list itself may not be null.
-                2 -> questions = FormFieldAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+                2 -> questions = FormFieldAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<FormField>
                 else -> break
             }
         }
@@ -48,7 +48,7 @@ internal object RateChangeRequestAdapter : Adapter<ViewerRateChangeRequests> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("rateChangeRequestQuestions")
-        FormFieldAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.rateChangeRequestQuestions as List<RateChangeRequestQuestion>)
+        FormFieldAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.rateChangeRequestQuestions as List<FormField>)
 
     }
 }

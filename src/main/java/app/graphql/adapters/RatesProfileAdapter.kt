@@ -34,9 +34,8 @@ object RatesProfileAdapter : Adapter<ViewerRoleData2> {
                 else -> break@loop
             }
         }
-        // Skips the value of the unmatched name that stopped the loop, before TalentProfileFields
-        // reads on.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
 
         val talentCardData = TalentProfileFields.fromBasicJson(reader, customScalarAdapters)
 

@@ -42,7 +42,7 @@ object ReferralAdapter : ResponseAdapter2<Viewer4> {
 
         // The value of the name that ended the loop is discarded before ReferralInfoAdapter reads
         // on.
-        reader.skipValue()
+        reader.rewind()
         val data = ReferralInfoAdapter.fromJson(reader, customScalarAdapters)
 
         // A missing "__typename" or "id" throws here.

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import app.graphql.ReferralProgramRewards4Data
-import app.graphql.TalentReferral2Data
+import app.graphql.ReferralProgramRewards4 as ReferralProgramRewards4Data
+import app.graphql.TalentReferral as TalentReferral2Data
 
 /**
  * Reads and writes ReferralProgramRewards4Data. Both index 0 and index 2 are read with StringAdapter.b,
@@ -37,7 +37,7 @@ object ReferralTemplateAdapter: Adapter<ReferralProgramRewards4Data> {
     // typename and referralEmailTemplate are both required, and either one being absent makes the
     // !! throw NullPointerException. talentReferral may be null.
     return ReferralProgramRewards4Data(
-      typename = typename!!,
+      __typename = typename!!,
       talentReferral = talentReferral,
       referralEmailTemplate = referralEmailTemplate!!
     )
@@ -48,7 +48,7 @@ object ReferralTemplateAdapter: Adapter<ReferralProgramRewards4Data> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralProgramRewards4Data) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("talentReferral")
     TypenameWithExtraAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.talentReferral)
     writer.name("referralEmailTemplate")

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import app.graphql.Interview2Data
-import app.graphql.RalneLinResultData
+import app.graphql.Interview2 as Interview2Data
+import app.graphql.RalneLinResult as RalneLinResultData
 
 /**
  * Reads and writes Interview2Data. Index 0 maps to __typename and 1 to reject, matching
@@ -34,14 +34,14 @@ object RejectAdapter: Adapter<Interview2Data> {
     // If typename was missing, the !! throws NullPointerException. reject stays null when it is
     // absent.
     return Interview2Data(
-      typename = typename!!,
+      __typename = typename!!,
       reject = reject
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Interview2Data) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("reject")
     AffectedNotificationsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.reject)
   }

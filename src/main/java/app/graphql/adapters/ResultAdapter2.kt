@@ -27,7 +27,7 @@ object ResultAdapter2 : ResponseAdapter2<NotificationNode2> {
         }
         // The reader is moved back to the start of the object so NotificationAdapter reads it from
         // the beginning.
-        reader.skipValue()
+        reader.rewind()
         val notificationData = NotificationAdapter.fromJson(reader, customScalarAdapters)
 
         // A missing __typename throws here.

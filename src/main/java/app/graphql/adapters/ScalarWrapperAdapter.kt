@@ -28,9 +28,8 @@ object ScalarWrapperAdapter : ResponseAdapter2<AffectedNotification5> {
                 else -> break@loop
             }
         }
-        // The value under the name that ended the loop is skipped before NotificationAdapter
-        // continues reading.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         val data = NotificationAdapter.fromJson(reader, customScalarAdapters)
         // Throws when "__typename" was absent.
         return AffectedNotification5(__typename = typename!!, notificationData = data)

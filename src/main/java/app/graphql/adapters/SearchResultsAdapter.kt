@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.graphql.EligibleJobs
+import app.graphql.Entity3
 import app.graphql.PreAppliedFilters
 
 /**
@@ -21,14 +22,14 @@ object SearchResultsAdapter : ResponseAdapter2<EligibleJobs?> {
         reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): EligibleJobs? {
         var typename: String? = null
-        var entities: List<EligibleJobs.Entity>? = null
+        var entities: List<Entity3>? = null
         var ids: List<String>? = null
         var preAppliedFilters: PreAppliedFilters? = null
         var unfilteredTotalCount: Int? = null
         while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
-                1 -> entities = TypenameWithDetailsAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as List<EligibleJobs.Entity>?
+                1 -> entities = TypenameWithDetailsAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as List<Entity3>?
                 2 -> ids = StringAdapter.list().fromJson(reader, customScalarAdapters) as List<String>?
                 3 -> preAppliedFilters = FiltersKindAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters) as PreAppliedFilters?
                 4 -> unfilteredTotalCount = IntAdapter.fromJson(reader, customScalarAdapters) as Int?
@@ -39,8 +40,8 @@ object SearchResultsAdapter : ResponseAdapter2<EligibleJobs?> {
         // here.
         return EligibleJobs(
             typename = checkNotNull(typename),
-            entities = checkNotNull(entities),
-            ids = checkNotNull(ids),
+            entities = checkNotNull(entities) as ArrayList<Entity3>,
+            ids = checkNotNull(ids) as ArrayList<String>,
             preAppliedFilters = preAppliedFilters,
             unfilteredTotalCount = checkNotNull(unfilteredTotalCount),
         )

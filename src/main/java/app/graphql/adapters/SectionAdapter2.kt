@@ -29,8 +29,8 @@ object SectionAdapter2 : ResponseAdapter2<CommunityEvent3> {
                 else -> break@rootFieldLoop
             }
         }
-        // The reader is moved with skipValue before EventAdapter reads the rest of the object.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         val eventData = EventAdapter.fromJson(reader, customScalarAdapters)
         return CommunityEvent3(
                 __typename = typeName!!,

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql.Section2 as InterviewTipData
 import app.graphql.Section2
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -52,7 +53,7 @@ object SectionsAdapter : ResponseAdapter2<Guide> {
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             name("sections")
             // Uses the same list and wrap settings as the read path.
-            InterviewTipDataAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.sections as List<Section2>)
+            InterviewTipDataAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.sections as List<InterviewTipData>)
         }
     }
 }

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import app.graphql.SetUnavailableData
-import app.graphql.ViewerRole2Data
+import app.graphql.SetUnavailable as SetUnavailableData
+import app.graphql.ViewerRole2 as ViewerRole2Data
 
 /**
  * Reads and writes ViewerRole2Data. The branch indexes follow the order of RESPONSE_NAMES.

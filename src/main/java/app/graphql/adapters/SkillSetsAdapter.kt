@@ -38,8 +38,8 @@ object SkillSetsAdapter : ResponseAdapter2<SaveProfileSkillSetsAndConnections> {
             }
         }
 
-        // skipValue is called before the mutation result fragment is read from the same object.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         val mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
         return SaveProfileSkillSetsAndConnections(
             typename = _typename!!,

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import app.graphql.NamedId
+import app.graphql.SkillsAutocomplete as NamedId
 import app.graphql.ViewerSkillsAutocomplete
 
 /**
@@ -27,7 +27,7 @@ object SkillsAutocompleteAdapter : Adapter<ViewerSkillsAutocomplete> {
         writer.name("skillsAutocomplete");
         // The list wrapper writes each NamedId in order. Elements are not nullable here, so a null
         // element will not pass the cast when read.
-        NamedIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.skillsAutocomplete as List<SkillsAutocomplete>)
+        NamedIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.skillsAutocomplete as List<NamedId>)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerSkillsAutocomplete {

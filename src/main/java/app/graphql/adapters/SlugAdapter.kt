@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.Commitment
-import app.graphql.type.EmploymentType
+import app.schema.Commitment as EmploymentType
 
 /**
  * Reads and writes Commitment, whose slug is an EmploymentType enum.

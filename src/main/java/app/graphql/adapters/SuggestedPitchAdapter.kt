@@ -77,9 +77,8 @@ object SuggestedPitchAdapter : ResponseAdapter2<ViewerInfo> {
             }
         }
 
-        // Skips the value at the current position before ViewerRoleAdapter reads the rest. It must
-        // run after the loop ends.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         marketConditionData = ViewerRoleAdapter.readViewerRole(reader, customScalarAdapters)
 
         // Every field except job is required. A missing key or a null from the delegate throws

@@ -27,7 +27,7 @@ object TypedObjectAdapter : ResponseAdapter2<MobileFeedbackForm> {
         }
         // The reader is moved back to the start of the object so DismissibleQuestionAdapter reads
         // it from the beginning.
-        reader.skipValue()
+        reader.rewind()
         val mobileFeedbackFormData = DismissibleQuestionAdapter.fromJson(reader, customScalarAdapters)
 
         // A missing __typename throws here.

@@ -39,9 +39,8 @@ object TypenameChildAdapter : ResponseAdapter2<PendingAvailabilityRequest2> {
             }
         }
 
-        // Skips the current value before AvailabilityRequestAdapter reads the rest. Keep this step
-        // between the loop and the delegate call.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         jobsAvailabilityRequestData = AvailabilityRequestAdapter.fromJson(reader, customScalarAdapters)
 
         // Both fields are required. A missing value throws a NullPointerException.

@@ -39,9 +39,8 @@ object TypenameContentAdapter : ResponseAdapter2<ReferralTrackerEntity> {
             }
         }
 
-        // Skips the value at the current position, then ProgramApplicationAdapter reads from
-        // there. Keep this order when editing.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         referralTrackerFields = ProgramApplicationAdapter.read(reader, customScalarAdapters)
 
         // Both fields are required. A missing "__typename" or a null from the delegate throws

@@ -51,9 +51,8 @@ internal  object TypenameDataAdapter3: ResponseAdapter2<JobPositionAnswer> {
         }
 
 
-        // Skips one value before QuestionAnswerAdapter3 reads. The two must agree on where the
-        // reader is positioned.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         val jobPositionAnswerData = QuestionAnswerAdapter3.run {
             fromJson(reader, customScalarAdapters)
         }

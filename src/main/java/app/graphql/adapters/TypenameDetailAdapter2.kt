@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.JobWithData
 import app.graphql2.JobAdapter
-import app.graphql2.JobFields
+import app.graphql.JobHolder as JobFields
 
 /**
  * Response adapter for [JobWithData]: `__typename` and the job fragment.

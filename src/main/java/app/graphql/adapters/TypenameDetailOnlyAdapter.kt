@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.SearchFilters1
 import app.graphql2.JobFilterAdapter
-import app.graphql2.JobFilterFields
+import app.graphql2.AllSearchFilters as JobFilterFields
 
 /**
  * Response adapter for [SearchFilters1]: `__typename` and the job filter fragment.

@@ -37,8 +37,8 @@ internal object TypenameFragmentAdapter3: ResponseAdapter2<Entity> {
                 else -> break
             }
         }
-        // The reader is stepped once before the fragment reader takes the rest of the same object.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         val jobActivityItemData: JobActivityItemData = EngagementFieldsAdapter.read(reader, customScalarAdapters)
         // Throws if "__typename" was absent.
         return Entity(typename!!, jobActivityItemData)

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.CurrentAgreement
 import app.graphql2.TalentRateAdapter
-import app.graphql2.TalentRateData
+import app.graphql2.CurrentAgreementRateData as TalentRateData
 
 /**
  * Response adapter for [CurrentAgreement]: `__typename` and the talent rate fragment.

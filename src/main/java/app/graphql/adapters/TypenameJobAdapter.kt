@@ -30,8 +30,8 @@ internal object TypenameJobAdapter: ResponseAdapter2<ViewerRole8> {
                 else -> break
             }
         }
-        // The reader is stepped once before the rates fragment is read from the same object.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         val profileRatesData: ProfileRatesData = RatesDataAdapter.fromReader(reader, customScalarAdapters)
         // Throws if "__typename" was not present.
         return ViewerRole8(typename!!, profileRatesData)

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.NotificationSettingView
 import app.graphql2.ZenbeVexAdapter
-import app.graphql2.Zenbevex
+import app.graphql2.ZenbeVexNotificationSetting as Zenbevex
 
 /**
  * Handles "__typename" directly and hands the remaining fields to ZenbeVexAdapter, which writes
@@ -40,9 +40,8 @@ object TypenameNestedAdapter : ResponseAdapter2<NotificationSettingView> {
             }
         }
 
-        // The value at the reader's current position is skipped before ZenbeVexAdapter reads the
-        // rest.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         zenbeVexNotificationSetting = ZenbeVexAdapter.read(reader, customScalarAdapters)
 
         // Both values are required. A missing "__typename", or a null result from

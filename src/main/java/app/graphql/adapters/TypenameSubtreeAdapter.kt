@@ -38,9 +38,8 @@ object TypenameSubtreeAdapter : ResponseAdapter2<SuggestedPitch> {
             }
         }
 
-        // Skips the current value before PitchItemsAdapter reads the rest. Changing this order
-        // changes which value the delegate sees first.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         pitchData = PitchItemsAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws if "__typename" was absent or the delegate returned null.

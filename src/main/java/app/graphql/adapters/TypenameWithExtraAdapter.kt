@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.TalentReferral2
+import app.graphql.TalentReferral as TalentReferral2
 import app.graphql2.ReferralAdapter
 
 /**
@@ -36,7 +36,7 @@ object TypenameWithExtraAdapter : Adapter<TalentReferral2> {
         val __typename_ = __typename!!
 
     return TalentReferral2(
-      __typename = __typename_,
+      typename = __typename_,
       referralProgramRewardData = referral
     )
   }

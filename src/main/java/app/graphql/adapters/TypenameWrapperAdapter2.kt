@@ -24,8 +24,8 @@ object TypenameWrapperAdapter2 : ResponseAdapter2<MatcherReviewItemsData> {
         else -> break@loop
       }
     }
-    // Skips the value the loop stopped on before readEntities continues on the same reader.
-    reader.skipValue()
+    // Back to the start of the object: the fragment reads its fields from the same object.
+    reader.rewind()
     val jobActivityList = EntitiesResult.readEntities(reader, customScalarAdapters)
     val typename: String = _typename!!
     return MatcherReviewItemsData(typename = typename, jobActivityList = jobActivityList)

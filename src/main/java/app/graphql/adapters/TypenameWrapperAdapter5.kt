@@ -27,7 +27,7 @@ object TypenameWrapperAdapter5 : ResponseAdapter2<DirectClientReferral> {
         }
         // The reader is moved back to the start of the object so ReferralAdapter reads it from the
         // beginning.
-        reader.skipValue()
+        reader.rewind()
         val referralProgramRewardData = ReferralAdapter.read(reader, customScalarAdapters)
 
         // A missing __typename throws here.

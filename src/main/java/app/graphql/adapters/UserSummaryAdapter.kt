@@ -26,8 +26,8 @@ object UserSummaryAdapter : ResponseAdapter2<ViewerTalentBadges> {
         else -> break@loop
       }
     }
-    // Skips the value the loop stopped on before TalentProfileAdapter reads from the same reader.
-    reader.skipValue()
+    // Back to the start of the object: the fragment reads its fields from the same object.
+    reader.rewind()
     val talentBadgesData = TalentProfileAdapter.read(reader, customScalarAdapters)
     // Both __typename and id are required; either missing throws on !!.
     val typename = _typename!!

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.graphql.UpdateData
-import app.graphql.ViewerNotificationSetting2Data
+import app.graphql.ViewerNotificationSetting2 as ViewerNotificationSetting2Data
 import app.graphql2.MutationResultAdapter
 
 /**

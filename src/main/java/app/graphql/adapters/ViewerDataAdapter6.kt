@@ -37,7 +37,7 @@ object ViewerDataAdapter6 : ResponseAdapter2<MobileAppSubmitFeedback> {
         }
         // The reader is moved back to the start of the object before the mutation result fields
         // are read from the same object.
-        reader.skipValue()
+        reader.rewind()
         val _mutationResultFields: MutationResultData = MutationResultAdapter.fromJson(reader, customScalarAdapters)
 
         // A missing __typename throws a NullPointerException here; a missing viewer stays null.

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.graphql.Terminate
-import app.graphql.TypedNodeData
+import app.graphql.ViewerData10 as TypedNodeData
 import app.graphql2.MutationResultAdapter
 
 /**

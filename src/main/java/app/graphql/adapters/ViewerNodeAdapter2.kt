@@ -45,9 +45,8 @@ object ViewerNodeAdapter2 : ResponseAdapter2<Viewer12> {
                 else -> break
             }
         }
-        // Skips one value before readViewerRole, so the role data is read from the position after
-        // it.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
 
 
         val marketConditionData = ViewerRoleAdapter.run {

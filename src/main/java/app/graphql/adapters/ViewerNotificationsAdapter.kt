@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.graphql.DismissData
-import app.graphql.NestedTypename
+import app.graphql.ClientNotification as NestedTypename
 import app.graphql.ViewerSurvey
 import app.graphql2.MutationResultAdapter
 

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
@@ -33,8 +34,8 @@ import app.schema.UnknownEnumValue11
  * One adapter per GraphQL type, chosen by _kind. Input objects are only written; enums are written
  * and read as their string value.
  */
-class GraphQlScalars(val _kind: Int) : ResponseAdapter2<Any?> {
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+class GraphQlScalars(val _kind: Int) : ResponseAdapter2<Any> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         when (_kind) {
             0 -> {
                 val input = value as RateChangeRequestAnswerInput
@@ -42,11 +43,11 @@ class GraphQlScalars(val _kind: Int) : ResponseAdapter2<Any?> {
                 val stringAdapter = StringAdapter
                 stringAdapter.toJson(writer, customScalarAdapters, input.answer)
                 val comment = input.comment
-                // comment is written only when it is an Optional; otherwise the field is left
+                // comment is written only when it is Present; otherwise the field is left
                 // out of the JSON entirely. answer and questionId are always written.
-                if (comment is Optional<String?>) {
+                if (comment is Optional.Present<String?>) {
                     writer.name("comment")
-                    StringAdapter.present().toJson(
+                    NullableStringAdapter.present().toJson(
                         writer,
                         customScalarAdapters,
                         comment
@@ -80,9 +81,9 @@ class GraphQlScalars(val _kind: Int) : ResponseAdapter2<Any?> {
                 // all.
                 val input = value as SurveyAnswerInput
                 val id = input.id
-                if (id is Optional<String?>) {
+                if (id is Optional.Present<String?>) {
                     writer.name("id")
-                    StringAdapter.present().toJson(
+                    NullableStringAdapter.present().toJson(
                         writer,
                         customScalarAdapters,
                         id
@@ -90,9 +91,9 @@ class GraphQlScalars(val _kind: Int) : ResponseAdapter2<Any?> {
                 }
 
                 val questionId = input.questionId
-                if (questionId is Optional<String?>) {
+                if (questionId is Optional.Present<String?>) {
                     writer.name("questionId")
-                    StringAdapter.present().toJson(
+                    NullableStringAdapter.present().toJson(
                         writer,
                         customScalarAdapters,
                         questionId
@@ -100,9 +101,9 @@ class GraphQlScalars(val _kind: Int) : ResponseAdapter2<Any?> {
                 }
 
                 val answerValue = input.value
-                if (answerValue is Optional<String?>) {
+                if (answerValue is Optional.Present<String?>) {
                     writer.name("value")
-                    StringAdapter.present().toJson(
+                    NullableStringAdapter.present().toJson(
                         writer,
                         customScalarAdapters,
                         answerValue
@@ -121,7 +122,7 @@ class GraphQlScalars(val _kind: Int) : ResponseAdapter2<Any?> {
                 writer.name("date")
                 // date and duration go through custom scalar adapters looked up in
                 // customScalarAdapters, so their JSON form depends on what is registered there.
-                customScalarAdapters.responseAdapterFor<java.time.LocalDate>(CommonTypes.date).toJson(
+                customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).toJson(
                     writer,
                     customScalarAdapters,
                     input.date
@@ -133,9 +134,9 @@ class GraphQlScalars(val _kind: Int) : ResponseAdapter2<Any?> {
                     input.duration
                 )
                 val note = input.note
-                if (note is Optional<String?>) {
+                if (note is Optional.Present<String?>) {
                     writer.name("note")
-                    StringAdapter.present().toJson(
+                    NullableStringAdapter.present().toJson(
                         writer,
                         customScalarAdapters,
                         note
@@ -225,5 +226,30 @@ class GraphQlScalars(val _kind: Int) : ResponseAdapter2<Any?> {
 
         @JvmField
         val scheduled = GraphQlScalars(7)
+
+        // The same adapters under the names the operations and the other adapters read.
+        @JvmField
+        val rateChangeRequestAnswerInput = answer
+
+        @JvmField
+        val ratingEnumAdapter = rating
+
+        @JvmField
+        val referralBonusRewardAdapter = eligibility
+
+        @JvmField
+        val referralBonusRewardFilter = eligibility
+
+        @JvmField
+        val ReferralBonusRewardFilterAdapter = eligibility
+
+        @JvmField
+        val reportsRangeEnum = range
+
+        @JvmField
+        val surveyAnswerAdapter = answerInput
+
+        @JvmField
+        val timesheetRecordsInput = scheduled
     }
 }

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.binding.ButtonDetailBinding
-import app.ui.binding.DetailsBinding
+import app.ui.binding.CounterBinding as DetailsBinding
 import app.ui.binding.StubPairBinding
 import app.ui.binding.ViewByKindBinding
 import com.google.android.material.appbar.AppBarLayout
@@ -24,8 +24,8 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
 import com.dalravo.talent.feature.components.widgets.LegacyFullscreenNoticeView
-import com.dalravo.talent.feature.home.presentation.databinding.FragmentHomeBinding
-import com.dalravo.talent.feature.home.presentation.databinding.HeaderStateBinding
+import app.ui.screen2.MainScreenBinding as FragmentHomeBinding
+import app.ui.screen2.SectionBinding as HeaderStateBinding
 import androidx.viewbinding.ViewBindings as ViewFinder
 
 /**
@@ -54,11 +54,11 @@ internal object HomeBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> F
             ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131362136)))
         val emptyStateFrame = ViewFinder.findChildViewById(root, 2131362145) as FrameLayout?
             ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131362145)))
-        val headerDivider = ViewFinder.findChildViewById(root, 2131362146)
+        val headerDivider = ViewFinder.findChildViewById<View>(root, 2131362146)
             ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131362146)))
         // Views in the included header are searched under headerInclude, not root, so an ID that
         // repeats in another include still resolves to the right view.
-        val headerInclude = ViewFinder.findChildViewById(root, 2131362190)
+        val headerInclude = ViewFinder.findChildViewById<View>(root, 2131362190)
             ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131362190)))
         val headerCard = ViewFinder.findChildViewById(headerInclude, 2131361983) as MaterialCardView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(headerInclude.resources.getResourceName(2131361983)))
@@ -88,7 +88,7 @@ internal object HomeBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> F
         val loadingError = ViewFinder.findChildViewById(root, 2131362208) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131362208)))
         // The progress include gets its own subtree lookups, like the header.
-        val progressInclude = ViewFinder.findChildViewById(root, 2131362335)
+        val progressInclude = ViewFinder.findChildViewById<View>(root, 2131362335)
             ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131362335)))
         val progressStartFrame = ViewFinder.findChildViewById(progressInclude, 2131362134) as FrameLayout?
             ?: throw NullPointerException("Missing required view with ID: ".plus(progressInclude.resources.getResourceName(2131362134)))
@@ -102,7 +102,7 @@ internal object HomeBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> F
             ?: throw NullPointerException("Missing required view with ID: ".plus(progressInclude.resources.getResourceName(2131362952)))
         val progressEndText = ViewFinder.findChildViewById(progressInclude, 2131362953) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(progressInclude.resources.getResourceName(2131362953)))
-        val progressButtonView = ViewFinder.findChildViewById(progressInclude, 2131363268)
+        val progressButtonView = ViewFinder.findChildViewById<View>(progressInclude, 2131363268)
             ?: throw NullPointerException("Missing required view with ID: ".plus(progressInclude.resources.getResourceName(2131363268)))
         // ButtonDetailBinding.bind does its own child lookups for the nested button.
         val progressButtonBinding = ButtonDetailBinding.bind(progressButtonView)
@@ -112,11 +112,11 @@ internal object HomeBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> F
             progressButtonBinding
         )
 
-        val statusInclude = ViewFinder.findChildViewById(root, 2131362359)
+        val statusInclude = ViewFinder.findChildViewById<View>(root, 2131362359)
             ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131362359)))
         // StubPairBinding resolves its children from the status include.
         val statusBinding = StubPairBinding.bind(statusInclude)
-        val tabsInclude = ViewFinder.findChildViewById(root, 2131362366)
+        val tabsInclude = ViewFinder.findChildViewById<View>(root, 2131362366)
             ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131362366)))
         val tabsContainer = ViewFinder.findChildViewById(tabsInclude, 2131363262) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: ".plus(tabsInclude.resources.getResourceName(2131363262)))

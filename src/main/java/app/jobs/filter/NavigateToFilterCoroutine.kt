@@ -1,9 +1,9 @@
 package app.jobs.filter
 
+import kotlinx.coroutines.ensureActive
 import jobs2.ObvaRoRequest
-import app.profile3.ForObvaRoRequest
+import app.profile3.JobTabsForObvaRoRequest as ForObvaRoRequest
 import app.profile3.JobTabs
-import coroutine.CoroutineUtils
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
@@ -14,7 +14,7 @@ internal class NavigateToFilterCoroutine(
     override suspend fun invoke() {
         // Same pattern as the job variant: cancellation is rethrown via ensureActive before any
         // other failure is logged and swallowed.
-        runCatching { actions.navigate.resolveWithState(JobTabs(ForObvaRoRequest(filterItem.id)), null) }.onFailure { CoroutineUtils.ensureActive(coroutineContext) }
+        runCatching { actions.navigate.resolveWithState(JobTabs(ForObvaRoRequest(filterItem.id)), null) }.onFailure { coroutineContext.ensureActive() }
             .onFailure { ErrorLogger.log(it) }
     }
 }

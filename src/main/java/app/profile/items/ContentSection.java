@@ -1,6 +1,6 @@
 package app.profile.items;
 
-import app.strings.ToStringHelper;
+import app.text.ToStringHelper;
 import app.error2.PaginatedList;
 import app.ui.button.LabeledContent;
 
@@ -51,6 +51,6 @@ public final class ContentSection {
         StringBuilder sb2 = new StringBuilder("Content(items=");
         sb2.append(this.items);
         sb2.append(", primaryButton=");
-        return ToStringHelper.appendClosing(sb2, this.primaryButton, ")");
+        return ToStringHelper.appendWithSuffix(sb2, this.primaryButton, ")");
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.helpers;
 
+import android.view.View;
+import android.widget.TextView;
+
 /**
  * Small value helpers shared by the screens and the analytics events.
  */
@@ -10,5 +13,19 @@ public final class UiHelpers {
     /** A boolean as an analytics property value: "true" or "false". */
     public static String boolToFlag(boolean value) {
         return String.valueOf(value);
+    }
+
+    /**
+     * Shows the text, or hides the view with the given visibility (GONE or INVISIBLE) when there is
+     * none.
+     */
+    public static void setTextAndVisibility(TextView view, CharSequence text, int hiddenVisibility) {
+        view.setText(text);
+        view.setVisibility(text != null ? View.VISIBLE : hiddenVisibility);
+    }
+
+    /** VISIBLE when visible, else the given hidden visibility (GONE or INVISIBLE). */
+    public static void setVisible(View view, boolean visible, int hiddenVisibility) {
+        view.setVisibility(visible ? View.VISIBLE : hiddenVisibility);
     }
 }

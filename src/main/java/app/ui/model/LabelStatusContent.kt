@@ -24,4 +24,11 @@ class Content(val label: String?, val state: LabelState, val counter: Counter?, 
         ?: 0) * 31) + this.state.hashCode()) * 31) + (this.counter?.value?.hashCode() ?: 0)) * 31) + (this.endIcon?.hashCode() ?: 0)) * 31) + (this.onClicked?.hashCode() ?: 0)
 
     override fun toString() = "Content(label=${this.label}, state=${this.state}, counter=${this.counter}, endIcon=${this.endIcon}, onClicked=${this.onClicked})"
+
+    /** The action's state: Default is clickable; Loading and Completed show progress or a check. */
+    enum class LabelState {
+        Default,
+        Loading,
+        Completed,
+    }
 }

@@ -1,13 +1,13 @@
 package app.ui.model;
 
 /**
- * Wraps a MarketConditions state, compared by reference; used by PlaceholderButtons for each
+ * Wraps a PlaceholderState, compared by reference; used by PlaceholderButtons for each
  * button.
  */
 public final class PlaceholderStateWrapper extends LabelBase {
-    public final MarketConditions state;
+    public final PlaceholderState state;
 
-    public PlaceholderStateWrapper(MarketConditions state) {
+    public PlaceholderStateWrapper(PlaceholderState state) {
         this.state = state;
     }
 

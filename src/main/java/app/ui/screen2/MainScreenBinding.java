@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.viewbinding.ViewBinding;
-import app.ui.binding.ButtonDetailBinding;
+import app.ui.binding.StubPairBinding;
 import app.ui.binding.CounterBinding;
 import app.ui.binding.ViewByKindBinding;
 
@@ -28,7 +28,7 @@ public final class MainScreenBinding implements ViewBinding {
     public final ImageView avatar;
     public final ImageView badge;
     public final FrameLayout bottomSheet;
-    public final ButtonDetailBinding buttonDetail;
+    public final StubPairBinding details;
     public final CollapsingToolbarLayout collapsingToolbar;
     public final CounterBinding counter;
     public final FrameLayout contentFrame;
@@ -51,7 +51,7 @@ public final class MainScreenBinding implements ViewBinding {
     public MainScreenBinding(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, FrameLayout frameLayout,
                              CollapsingToolbarLayout collapsingToolbarLayout, FrameLayout frameLayout2, FrameLayout frameLayout3,
                              View view, SectionBinding sectionBinding, ImageView imageView, ImageView imageView2,
-                             ImageView imageView3, CounterBinding counterBinding, ButtonDetailBinding buttonDetailBinding,
+                             ImageView imageView3, CounterBinding counterBinding, StubPairBinding buttonDetailBinding,
                              ViewByKindBinding viewByKindBinding, NestedScrollView scrollView, RecyclerView recyclerView,
                              SwipeRefreshLayout swipeRefreshLayout, MaterialToolbar materialToolbar, LegacyFullscreenNoticeView legacyFullscreenNoticeView) {
         // The coordinator is the root returned by getRoot.
@@ -70,7 +70,7 @@ public final class MainScreenBinding implements ViewBinding {
         this.badge = imageView2;
         this.thumbnail = imageView3;
         this.counter = counterBinding;
-        this.buttonDetail = buttonDetailBinding;
+        this.details = buttonDetailBinding;
         this.tabsView = viewByKindBinding;
         this.scrollView = scrollView;
         this.recyclerView = recyclerView;

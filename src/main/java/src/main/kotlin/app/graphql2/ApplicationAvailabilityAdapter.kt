@@ -31,13 +31,13 @@ object ApplicationAvailabilityAdapter : Adapter<MostRelevantApplication2> {
     // Each fragment's fields are read from the same object only when its type condition matches
     val adapterContext = customScalarAdapters.adapterContext
     // Each check is independent, so both fragments may be filled if both conditions match.
-    if (evaluate(possibleTypes("JobApplication"), adapterContext.variables(), typename, adapterContext, null)) {
+    if (possibleTypes("JobApplication").evaluate(adapterContext.variables(), typename, adapterContext, null)) {
       // Each fragment read starts again from the beginning of the object.
       reader.rewind()
       onJobApplication = IdOnlyAdapter2.read(reader, customScalarAdapters)
     }
 
-    if (evaluate(possibleTypes("AvailabilityRequest"), adapterContext.variables(), typename, adapterContext, null)) {
+    if (possibleTypes("AvailabilityRequest").evaluate(adapterContext.variables(), typename, adapterContext, null)) {
       reader.rewind()
       onAvailabilityRequest = IdOnlyAdapter.fromJson(reader, customScalarAdapters)
     }

@@ -13,13 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.base.resetViewTag
 import app.chart2.ActionButtonView
 import app.ui.helpers.UiHelpers
-import app.ui.model.ActionState
-import app.ui.model.CounterData2
+import app.ui.model.Content.LabelState as ActionState
+import app.ui.model.Counter as CounterData2
 import app.ui.model.LabelBase
-import app.ui.model.LabelStatusContent
+import app.ui.model.Content as LabelStatusContent
 import app.ui.model.PlaceholderState
 import app.ui.model.PlaceholderStateWrapper
 import com.dalravo.talent.presentation.components.shimmerview.ShimmerLayout
+import com.dalravo.talent.R
 
 class DalravoButton(
 	context: Context,

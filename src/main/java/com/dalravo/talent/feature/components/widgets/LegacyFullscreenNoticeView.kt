@@ -12,30 +12,31 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import inflation.layoutInflater
 import app.ui.views.ImageTextBinding
-import textviews.setTextAndVisibility
+import app.ui.helpers.setTextAndVisibility
 import uibinding.bindButton
-import app.ui.jobdetail.ButtonBase
-import app.infocard.ViewFinder
+import app.ui.model.LabelBase as ButtonBase
+import androidx.viewbinding.ViewBindings as ViewFinder
+import com.dalravo.talent.R
 
 internal class LegacyFullscreenNoticeView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     fun setRetryButton(button: ButtonBase?) {
-        binding.first.bindButton(button)
+        (binding.first as DalravoButton).bindButton(button)
     }
 
     fun setDetails(details: String?) {
-        binding.imageView.setTextAndVisibility(details, View.GONE)
+        (binding.imageView as TextView).setTextAndVisibility(details, View.GONE)
     }
 
     fun setIcon(icon: Drawable?) {
-        binding.second.setImageDrawable(icon)
+        (binding.second as ImageView).setImageDrawable(icon)
     }
 
     fun setTitle(title: String?) {
-        binding.extraView.setTextAndVisibility(title, View.GONE)
+        (binding.extraView as TextView).setTextAndVisibility(title, View.GONE)
     }
 
     fun setIcon(@DrawableRes icon: Int) {
-        binding.second.setImageResource(icon)
+        (binding.second as ImageView).setImageResource(icon)
     }
 
     fun setDetails(@StringRes details: Int) {
@@ -70,7 +71,8 @@ internal class LegacyFullscreenNoticeView(context: Context, attrs: AttributeSet?
             // inflated.
             throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(error)))
         } else {
-            ImageTextBinding(this, buttons, icons, titles, apply, 2)
+            // Kind 2 reads the details from imageView and the title from extraView.
+            ImageTextBinding(this, buttons, icons, apply, titles, 2)
         }
         orientation = VERTICAL
         gravity = Gravity.CENTER
