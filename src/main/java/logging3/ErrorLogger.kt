@@ -103,6 +103,18 @@ internal object ErrorLogger {
         log(LogLevel.WARNING, null, message)
     }
 
+    /** Logs a failed startup task's error (as log(error)). */
+    @JvmStatic
+    fun analyzeError(error: Throwable) {
+        log(LogLevel.ERROR, error, null)
+    }
+
+    /** Records a tolerated failure (WARNING level). */
+    @JvmStatic
+    fun warn(error: Throwable, message: () -> String) {
+        log(LogLevel.WARNING, error, message)
+    }
+
     /** Records a progress or diagnostic message (INFO level), as logging3.logMessage does. */
     @JvmStatic
     fun logMessage(message: () -> String) {

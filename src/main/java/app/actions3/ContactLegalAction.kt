@@ -2,7 +2,6 @@ package app.actions3
 
 import app.analytics.events.LegalEmailTapped
 import actions.MailAction
-import data.mapper.dispatchAction
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
@@ -16,7 +15,7 @@ class ContactLegalAction(
             // The analytics event is recorded before the mail action is dispatched, so a dispatch
             // failure still leaves the tap tracked.
             dependencies.analytics.enrichEvent(LegalEmailTapped(message))
-            dependencies.repository.dispatchAction(MailAction("legal@company.example"))
+            dependencies.repository.dispatch(MailAction("legal@company.example"))
         } catch (t: Throwable) {
             // Any other failure is only logged; the caller never sees an exception unless the
             // coroutine was cancelled.

@@ -8,5 +8,5 @@ import graphql2.ResourceState
 data class ActiveRateChangeQuestionsViewState(
     val questionsToShowCommentErrors: Set<String>,
     val questionsToShowSelectionErrors: Set<String>,
-    val questionsLoadingState: ResourceState<*>,
+    val questionsLoadingState: ResourceState,
 )

@@ -6,6 +6,6 @@ import graphql2.ResourceState
  * A null visibleDialog means no dialog is shown.
  */
 internal data class LastRateChangeRequestViewState(
-    val contentResource: ResourceState<Unit>,
+    val contentResource: ResourceState,
     val visibleDialog: RateIsUncompetitiveWrapper?
 )

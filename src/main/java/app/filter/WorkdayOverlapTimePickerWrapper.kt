@@ -1,6 +1,6 @@
 package app.filter
 
-import app.filters.TimePickerState
+import app.filters.WorkdayOverlapTimePicker as TimePickerState
 
 /**
  * Holds a picker state that only this module can wrap, through the internal constructor.

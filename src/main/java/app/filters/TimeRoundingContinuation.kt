@@ -3,7 +3,7 @@ package app.filters
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import model.BusinessHours
+import org.threeten.bp.LocalTime as BusinessHours
 
 /**
  * Rounds [time] to the nearest half hour and hands it to the callback for the picker's mode.

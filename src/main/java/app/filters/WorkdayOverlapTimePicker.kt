@@ -1,6 +1,6 @@
 package app.filters
 
-import model.BusinessHours
+import org.threeten.bp.LocalTime as BusinessHours
 
 /**
  * Picker state: the time it opens with and which callback receives the chosen time.

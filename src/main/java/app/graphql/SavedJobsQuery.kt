@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerWrapperAdapter2
 import app.graphql3.EligibleJobsSelections
 import app.schema.SchemaTypes
+import app.graphql.ViewerMutationData as ViewerViewer
 
 /**
  * Takes no variables; paging and filters are fixed inside the document, so all instances are

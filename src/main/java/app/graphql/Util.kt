@@ -233,6 +233,11 @@ abstract class Util {
     fun appendWithSuffix(builder: StringBuilder, value: Boolean, suffix: String): String =
       appendBooleanAndBuild(builder, value, suffix)
 
+    /** The same outline for mutation result fields, under the name SubmitSurvey calls. */
+    @JvmStatic
+    fun appendWithSuffix(builder: StringBuilder, value: MutationResultFields, suffix: String): String =
+      appendResultFieldsAndBuild(builder, value, suffix)
+
     @JvmStatic
     fun appendBooleanAndClose(builder: StringBuilder, value: Boolean, suffix: String): String =
       appendBooleanAndBuild(builder, value, suffix)

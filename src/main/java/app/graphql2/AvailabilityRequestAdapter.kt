@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.*
 import app.graphql.Util
 import app.schema.TalentTypes
 import org.threeten.bp.ZonedDateTime
+import com.apollographql.apollo3.api.NullableAdapter as IntAdapter
+import com.apollographql.apollo3.api.ObjectAdapter as DoubleAdapter
 
 /**
  * Reads and writes JobsAvailabilityRequestData, whose metadata fragment is serialized from the
@@ -36,9 +38,9 @@ abstract class AvailabilityRequestAdapter : Adapter<JobsAvailabilityRequestData>
             // createdAt and updatedAt are written without it.
             IntAdapter<ZonedDateTime>(customScalarAdapters.responseAdapterFor<ZonedDateTime>(TalentTypes.time)).toJson(writer, customScalarAdapters, value.answeredAt)
             writer.name("statusV2")
-            DoubleAdapter<StatusV23>(ValueAdapter2, false).toJson(writer, customScalarAdapters, value.statusV2)
+            DoubleAdapter<Any>(ValueAdapter2, false).toJson(writer, customScalarAdapters, value.statusV2)
             writer.name("job")
-            DoubleAdapter<JobReference>(IdentifierAdapter2, false).toJson(writer, customScalarAdapters, value.job)
+            DoubleAdapter<Any>(IdentifierAdapter2, false).toJson(writer, customScalarAdapters, value.job)
 
             // Metadata fields are written after the fixed fields rather than as a nested object,
             // matching how fromJson rewinds and rereads.
@@ -100,12 +102,12 @@ abstract class AvailabilityRequestAdapter : Adapter<JobsAvailabilityRequestData>
                     }
 
                     6 -> {
-                        statusV2 = DoubleAdapter<StatusV23>(ValueAdapter2, false).fromJson(reader, customScalarAdapters) as StatusV23
+                        statusV2 = DoubleAdapter<Any>(ValueAdapter2, false).fromJson(reader, customScalarAdapters) as StatusV23
                         continue
                     }
 
                     7 -> {
-                        job = DoubleAdapter<JobReference>(IdentifierAdapter2, false).fromJson(reader, customScalarAdapters) as JobReference
+                        job = DoubleAdapter<Any>(IdentifierAdapter2, false).fromJson(reader, customScalarAdapters) as JobReference
                         continue
                     }
                 }

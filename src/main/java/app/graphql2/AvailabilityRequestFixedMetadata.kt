@@ -8,7 +8,7 @@ import text.Escaper
  */
 data class AvailabilityRequestFixedMetadata(
     val estimatedRevenue: BigDecimal?,
-    val estimatedRevenueExplanation: Escaper?,
+    val estimatedRevenueExplanation: String?,
     val longTermDisclaimer: String?,
     val offeredHourlyRate: OfferedHourlyRate,
 )

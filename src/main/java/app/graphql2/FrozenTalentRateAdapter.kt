@@ -7,6 +7,7 @@ import app.schema.ApiTypeRegistry
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.math.BigDecimal
+import app.graphql2.RequestedHourlyRate as FrozenTalentRate2
 
 object FrozenTalentRateAdapter : Adapter<FrozenTalentRate2> {
 
@@ -35,7 +36,7 @@ object FrozenTalentRateAdapter : Adapter<FrozenTalentRate2> {
 
     // Both fields are required; a response lacking either throws on the !!.
     return FrozenTalentRate2(
-      typeName = typename!!,
+      typename = typename!!,
       decimal = decimal!!
     )
   }
@@ -46,7 +47,7 @@ object FrozenTalentRateAdapter : Adapter<FrozenTalentRate2> {
     value: FrozenTalentRate2
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("decimal")
     // Uses the same registered scalar adapter as reading, so values round-trip in the same
     // representation.

@@ -3,7 +3,7 @@ package app.graphql2
 /**
  * commentRequired tells whether this reason needs a comment.
  */
-internal data class InterviewRejectReason(
+data class InterviewRejectReason(
   val __typename: String,
   val commentRequired: Boolean,
   val identifier: String,

@@ -1,6 +1,7 @@
 package app.graphql2
 
-import app.graphql.Job
+import app.graphql2.JobDetails as Job
+import app.graphql2.Engagement as Engagement2
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -1,7 +1,5 @@
 package app.graphql2
 
-import app.graphql2.FrozenTalentRate2 as RequestedHourlyRate
-
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

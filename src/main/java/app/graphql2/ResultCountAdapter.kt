@@ -1,6 +1,7 @@
 package app.graphql2
 
 import com.apollographql.apollo3.api.*
+import app.graphql2.SkillsTotal as ResultCount
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader

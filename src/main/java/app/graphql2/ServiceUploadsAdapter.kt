@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql2.Upload as Attachment
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -33,7 +34,7 @@ object ServiceUploadsAdapter : Adapter<TopChatConversation2> {
                 2 -> _service = ConversationSlackServiceAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 // uploads is read without a nullable wrapper, so a JSON null list is not accepted,
                 // though single elements may be null.
-                3 -> _uploads = AttachmentAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+                3 -> _uploads = AttachmentAdapter.obj(false).list().fromJson(reader, customScalarAdapters) as ArrayList<Attachment?>
                 else -> break
             }
         }
@@ -57,6 +58,6 @@ object ServiceUploadsAdapter : Adapter<TopChatConversation2> {
         writer.name("service")
         ConversationSlackServiceAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, (value).service)
         writer.name("uploads")
-        AttachmentAdapter.obj(false).list().toJson(writer, customScalarAdapters, (value).uploads)
+        AttachmentAdapter.obj(false).list().toJson(writer, customScalarAdapters, (value).uploads as List<Any>)
     }
 }

@@ -19,7 +19,7 @@ object TalentRateAdapter : Adapter<CurrentAgreementRateData> {
     /**
      * The indexes 0 to 5 used in read follow this list's order.
      */
-    private val RESPONSE_NAMES: List<String> = listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
         "__typename",
         "applicationRate",
         "marketplaceMargin",

@@ -1,6 +1,7 @@
 package app.graphql2
 
 
+import app.graphql2.JobAdapter2 as EngagementAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter

@@ -8,7 +8,7 @@ import text.Escaper
  */
 data class UncompetitiveRateInsight(
   val uncompetitiveRevenue: BigDecimal?,
-  val uncompetitiveRevenueExplanation: Escaper?,
+  val uncompetitiveRevenueExplanation: String?,
   val recentApplicationRate: BigDecimal?,
   val recommendedRate: BigDecimal
 ) {

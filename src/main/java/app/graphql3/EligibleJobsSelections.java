@@ -18,7 +18,7 @@ import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.TalentTypes;
 import app.schema.ViewerType;
-import app.tuples.KeyValue;
+import kotlin.Pair;
 
 /**
  * CompiledSelection tree for the saved jobs list and pending availability requests of the viewer.
@@ -30,7 +30,7 @@ public abstract class EligibleJobsSelections {
                     new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                     new CompiledField("eligibleJobs", new CompiledNotNullType(MarketplaceTypes.jobListType), "savedJobs", CollectionsKt.emptyList(), CollectionsKt.listOf(new CompiledArgument[]{
                             new CompiledArgument("exceptAvailabilityRequestStatusesV2", CollectionsKt.listOf(new String[]{"CONFIRMED", "REJECTED"}), false),
-                            new CompiledArgument("filter", MapsKt.mapOf(new KeyValue("saved", MapsKt.mapOf(new KeyValue("eq", Boolean.TRUE)))), false),
+                            new CompiledArgument("filter", MapsKt.mapOf(new Pair("saved", MapsKt.mapOf(new Pair("eq", Boolean.TRUE)))), false),
                             new CompiledArgument("page", 0, false),
                             new CompiledArgument("pageSize", 20, false),
                             new CompiledArgument("sortTarget", "visible_at", false)

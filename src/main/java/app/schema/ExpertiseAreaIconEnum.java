@@ -20,4 +20,20 @@ public abstract class ExpertiseAreaIconEnum {
     public ExpertiseAreaIconEnum(String value) {
         this.value = value;
     }
+
+    /**
+     * The icon for a wire name: the shared instance of a known icon, else an
+     * UnknownExpertiseAreaIconEnum holding the name.
+     */
+    public static ExpertiseAreaIconEnum safeValueOf(String rawValue) {
+        switch (rawValue) {
+            case "BAR_CHART": return BarChartIcon.BAR_CHART;
+            case "CHAT": return ChatIcon.CHAT;
+            case "CODE_BLOCK": return CodeBlockIcon.CODE_BLOCK;
+            case "DATA_WAREHOUSE": return DataWarehouseIcon.DATA_WAREHOUSE;
+            case "REACT_AI": return ReactAiIcon.REACT_AI;
+            case "SECURITY": return SecurityIcon.SECURITY;
+            default: return new UnknownExpertiseAreaIconEnum(rawValue);
+        }
+    }
 }

@@ -7,6 +7,6 @@ import graphql2.ResourceState
  */
 data class SkillSearchViewState(
     val searchQuery: String,
-    val loadingResource: ResourceState<out List<SkillOrKeyword>>,
+    val loadingResource: ResourceState,
     val isSearchFocused: Boolean
 )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 class AppInitializer(
     val initializers: ProfileListProvider,
     val dispatchersProvider: Defaults
-) : LocalDataSource {
+) : StartupTask {
 
     /**
      * Suspends until every startup task has ended; tasks that collect infinite flows keep this

@@ -26,8 +26,8 @@ object EntityListAdapter : ResponseAdapter2<SavedJobs> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SavedJobs {
         var typename: String? = null
-        var entities: MutableList<TypenameRoot?>? = null
-        var ids: MutableList<String?>? = null
+        var entities: List<TypenameRoot?>? = null
+        var ids: List<String?>? = null
         var totalCount: Int? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

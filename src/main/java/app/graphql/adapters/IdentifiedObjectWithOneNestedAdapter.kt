@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.IdentifiedObject1
+import app.graphql.ViewerSavedJobs as IdentifiedObject1
 import app.graphql2.SavedJobsDataAdapter
 
 object IdentifiedObjectWithOneNestedAdapter : ResponseAdapter2<IdentifiedObject1> {
@@ -38,7 +38,7 @@ object IdentifiedObjectWithOneNestedAdapter : ResponseAdapter2<IdentifiedObject1
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdentifiedObject1) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -410,6 +410,32 @@ class ValueAdapter<T : Any>(val variant: Int) : ResponseAdapter2<T> {
      */
     val QuestionAnswerAdapter =  ValueAdapter<QuestionnaireAnswerInput>(variant = 29)
 
+    // The same adapters under the lowerCamel names the operations and the other adapters read.
+    @JvmField val answerAdapter = AnswerAdapter
+    @JvmField val booleanOperatorAdapter = BooleanOperatorAdapter
+    @JvmField val budgetFitInputAdapter = BudgetFitInputAdapter
+    @JvmField val durationAdapter = DurationAdapter
+    @JvmField val engagementFilterAdapter = EngagementFilterAdapter
+    @JvmField val engagementStatusAdapter = EngagementStatusAdapter
+    @JvmField val equalityFilterAdapter = EqualityFilterAdapter
+    @JvmField val fitAdapter = FitAdapter
+    @JvmField val hoursOverlapAdapter = HoursOverlapAdapter
+    @JvmField val industryProfileAdapter = IndustryProfileAdapter
+    @JvmField val locationTypeAdapter = LocationTypeAdapter
+    @JvmField val pitchItemsAdapter = PitchItemsAdapter
+    @JvmField val profileAdapter = ProfileAdapter
+    @JvmField val questionAnswerAdapter = QuestionAnswerAdapter
+    @JvmField val questionFilterAdapter = QuestionFilterAdapter
+    @JvmField val rangeAdapter = RangeAdapter
+    @JvmField val workBreakAdapter = WorkBreakAdapter
+    @JvmField val workHoursAdapter = WorkHoursAdapter
+    @JvmField val workTypeAdapter = WorkTypeAdapter
+    @JvmName("paymentTypeAdapterCall") fun getPaymentTypeAdapter() = PaymentTypeAdapter
+
+    /** readStatusGroup under the name the status adapters call. */
+    fun decodeEngagementStatus(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobActivityItemStatusGroup =
+      readStatusGroup(reader, customScalarAdapters)
+
     /**
      * JvmStatic exposes this helper as a static method to Java callers as well.
      */

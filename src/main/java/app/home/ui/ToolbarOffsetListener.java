@@ -70,9 +70,9 @@ public final class ToolbarOffsetListener implements OffsetChangedListener {
         // RGB stays the base color.
         appBarView.setBackgroundTintList(ColorStateList.valueOf(Color.argb((int) (255 * ratio), color >> 16 & 0xff, color >> 8 & 0xff, 0xff & color)));
         ((ConstraintLayout) binding.counter.root).setAlpha(1 - util.ComponentFactory.clamp(ratio * 2, 0.0F, 0.8F));
-        // Keeps the empty container just under the app bar's visible bottom, for example height
+        // Keeps the sticky card header container just under the app bar's visible bottom, for example height
         // 200 and offset -50 put it at 150.
         float translationY = layout.getHeight() + offset;
-        binding.emptyContainer.setY(translationY);
+        binding.flStickyCardHeaderContainer.setY(translationY);
     }
 }

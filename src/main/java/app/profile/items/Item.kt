@@ -6,5 +6,5 @@ import app.error2.StickyKeyedItem
  * Holds one sticky keyed item as a list entry.
  */
 internal data class Item(
-    val item: StickyKeyedItem
+    val item: StickyKeyedItem<*>
 )

@@ -1,6 +1,6 @@
 package app.theme.tokens
 
-import Qe.Labelled
+import app.ui.model.Labelled
 
 /**
  * Stands in for a constructor reference, building one CommonItem per label.

@@ -1,6 +1,6 @@
 package app.theme.tokens
 
-import Qe.Labelled
+import app.ui.model.Labelled
 
 /**
  * Same as CommonLabelConstructorRef, but visible outside the module.

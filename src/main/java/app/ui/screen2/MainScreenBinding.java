@@ -27,20 +27,20 @@ public final class MainScreenBinding implements ViewBinding {
     public final AppBarLayout appBar;
     public final ImageView avatar;
     public final ImageView badge;
-    public final FrameLayout bottomSheet;
+    public final FrameLayout announcementContainer;
     public final StubPairBinding details;
     public final CollapsingToolbarLayout collapsingToolbar;
     public final CounterBinding counter;
-    public final FrameLayout contentFrame;
+    public final FrameLayout contentContainer;
     public final CoordinatorLayout coordinator;
     public final View divider;
-    public final FrameLayout emptyContainer;
+    public final FrameLayout flStickyCardHeaderContainer;
     public final LegacyFullscreenNoticeView noticeView;
     public final RecyclerView recyclerView;
     public final NestedScrollView scrollView;
-    public final SectionBinding section;
+    public final SectionBinding headerState;
     public final SwipeRefreshLayout swipeRefresh;
-    public final MaterialToolbar toolbar;
+    public final MaterialToolbar topBar;
     public final ImageView thumbnail;
     public final ViewByKindBinding tabsView;
 
@@ -57,14 +57,14 @@ public final class MainScreenBinding implements ViewBinding {
         // The coordinator is the root returned by getRoot.
         this.coordinator = coordinatorLayout;
         this.appBar = appBarLayout;
-        // The first FrameLayout is the content frame, the second the bottom sheet and the third
-        // the empty container.
-        this.contentFrame = frameLayout;
+        // The first FrameLayout is the content container, the second the announcement container
+        // and the third the sticky card header container.
+        this.contentContainer = frameLayout;
         this.collapsingToolbar = collapsingToolbarLayout;
-        this.bottomSheet = frameLayout2;
-        this.emptyContainer = frameLayout3;
+        this.announcementContainer = frameLayout2;
+        this.flStickyCardHeaderContainer = frameLayout3;
         this.divider = view;
-        this.section = sectionBinding;
+        this.headerState = sectionBinding;
         // The ImageViews go in order avatar, badge, thumbnail.
         this.avatar = imageView;
         this.badge = imageView2;
@@ -75,7 +75,7 @@ public final class MainScreenBinding implements ViewBinding {
         this.scrollView = scrollView;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefreshLayout;
-        this.toolbar = materialToolbar;
+        this.topBar = materialToolbar;
         this.noticeView = legacyFullscreenNoticeView;
     }
 

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.Job
+import app.graphql2.JobDetails as Job
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -37,7 +37,7 @@ object IdClientTitleAdapter : Adapter<Job> {
     checkNotNull(title)
 
     return Job(
-      typeName = typeName,
+      typename = typeName,
       id = id,
       client = client,
       title = title
@@ -46,7 +46,7 @@ object IdClientTitleAdapter : Adapter<Job> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Job) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
