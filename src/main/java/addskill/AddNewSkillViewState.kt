@@ -1,7 +1,7 @@
 package addskill
 
 import app.feedback2.UiSnackbar
-import loading.LoadingResource
+import graphql2.ResourceState as LoadingResource
 
 /**
  * Full state of the add-skill screen; snackbar is null when none is shown.

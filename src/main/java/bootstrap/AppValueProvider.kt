@@ -8,7 +8,10 @@ import app.network3.ApolloCallFactoryHolder
 import app.network3.ApolloGraphQlService
 import app.network3.NetworkDependencies
 import app.network3.QueryInterceptor
+import app.network3.TypeRegistry
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarType
 import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory
 import com.apollographql.apollo3.cache.normalized.normalizedCache
 import com.dalravo.talent.app.TalentApplication
@@ -27,7 +30,10 @@ class AppValueProvider(val application: TalentApplication, val index: Int) : () 
         0 -> ApolloGraphQlService(
             NetworkDependencies(Navigator(), Defaults()),
             ApolloCallFactoryHolder(ZenbeVexHolder(ApolloClient.Builder().serverUrl(ApiConfig().serverUrl)
-                .normalizedCache(MemoryCacheFactory()).addInterceptor(QueryInterceptor()).autoPersistedQueries().build())),
+                .normalizedCache(MemoryCacheFactory()).addInterceptor(QueryInterceptor()).autoPersistedQueries()
+                // The app's custom scalar adapters (Date, Time, TimeOfDay, BigDecimal, Markdown), as kind 14 fills them.
+                .apply { (TypeRegistry.registry as Map<CustomScalarType, Adapter<Any?>>).forEach { (type, adapter) -> addCustomScalarAdapter(type, adapter) } }
+                .build())),
             emptySet(),
         )
         // The dispatchers the GraphQL response mapper and executor run their mapping on.

@@ -4,8 +4,8 @@ import app.zalvilor.Contact
 import services.ServicesContainer
 import talent.state.Flow
 import timesheet.submit.LabelMapper
-import coroutineutil.CoroutineUtils
-import errorlog.ErrorLogger
+import kotlinx.coroutines.ensureActive
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -17,7 +17,7 @@ suspend fun ContactSyncTask(contact: Contact, g: ServicesContainer) {
             LabelMapper(contact, 6)
         )
     } catch (t: Throwable) {
-        CoroutineUtils.logCoroutineFailure(coroutineContext)
+        coroutineContext.ensureActive()
         ErrorLogger.log(t)
     }
 }

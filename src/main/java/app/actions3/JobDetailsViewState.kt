@@ -1,7 +1,7 @@
 package app.actions3
 
-import app.profile3.SettingsScreenKt
-import app.profile3.SkillItemKt
+import app.profile3.PopupContent as SettingsScreenKt
+import app.profile3.ContactTarget as SkillItemKt
 import graphql2.CompletableResourceState
 
 /**

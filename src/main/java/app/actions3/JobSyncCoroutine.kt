@@ -2,8 +2,8 @@ package app.actions3
 
 import services.ServicesContainer
 import talent.state.Flow
-import coroutineutil.CoroutineUtils
-import errorlog.ErrorLogger
+import kotlinx.coroutines.ensureActive
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -13,7 +13,7 @@ suspend fun JobSyncCoroutine(g: ServicesContainer) {
     try {
         ((g.flow) as Flow).emit(JobDetailsStateUpdate.CLEAR_ALL)
     } catch (t: Throwable) {
-        CoroutineUtils.logCoroutineFailure(coroutineContext)
+        coroutineContext.ensureActive()
         ErrorLogger.log(t)
     }
 }

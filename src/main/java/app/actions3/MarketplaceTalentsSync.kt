@@ -3,9 +3,9 @@ package app.actions3
 import app.profile3.DeepLinkRouter
 import app.profile3.FaqBottomSheetEvent
 import app.profile3.ForArticles
-import errorlog.ErrorLogger
+import logging3.ErrorLogger
 import services.ServicesContainer
-import coroutineutil.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -23,7 +23,7 @@ suspend fun MarketplaceTalentsSync(g: ServicesContainer) {
     } catch (t: Throwable) {
         // A failure is logged with its coroutine context and then swallowed, so the caller always
         // returns normally.
-        CoroutineUtils.logCoroutineFailure(coroutineContext)
+        coroutineContext.ensureActive()
         ErrorLogger.log(t)
     }
 }

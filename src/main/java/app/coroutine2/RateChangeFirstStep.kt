@@ -1,6 +1,6 @@
 package app.coroutine2
 
-import app.coroutines.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import app.effects.AppComponent
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
@@ -16,7 +16,7 @@ internal suspend fun AppComponent.rateChangeFirstStep() {
         (state as Flow).update(RateChangeStateReducer.INITIAL)
     } catch (t: Throwable) {
         // Rethrows if the coroutine was cancelled, otherwise the failure is only logged
-        CoroutineUtils.ensureActive(coroutineContext)
+        coroutineContext.ensureActive()
         ErrorLogger.log(t)
     }
 }

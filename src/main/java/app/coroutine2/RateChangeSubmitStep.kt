@@ -1,7 +1,7 @@
 package app.coroutine2
 
 import app.analytics.events.DesiredJobRateTapped
-import app.coroutines.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import app.effects.AppComponent
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
@@ -17,7 +17,7 @@ internal suspend fun AppComponent.rateChangeSubmitStep(rateData: RateData) {
         (state as Flow).update(RateChangeStateReducer.WITH_DIALOG)
     } catch (t: Throwable) {
         // Rethrows if the coroutine was cancelled, otherwise the failure is only logged
-        CoroutineUtils.ensureActive(coroutineContext)
+        coroutineContext.ensureActive()
         ErrorLogger.log(t)
     }
 }

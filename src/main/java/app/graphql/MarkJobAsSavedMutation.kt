@@ -10,13 +10,14 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import app.graphql.Job7 as Data1
 
 /**
  * Data class, so two mutations with the same jobID are equal and hash alike.
  */
 data class MarkJobAsSavedMutation(
   val jobID: String
-) : Mutation<MarkJobAsSavedMutation.Data> {
+) : Mutation<JobHolder> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -36,7 +37,7 @@ data class MarkJobAsSavedMutation(
    * The adapter must parse every field selected under job and markSaved, including the fragments
    * and their __typename fields.
    */
-  override fun adapter(): Adapter<Data> = JobHolderAdapter.obj()
+  override fun adapter(): Adapter<JobHolder> = JobHolderAdapter.obj()
 
   /**
    * Cache updates after the mutation follow these selections, so the returned job, viewer and

@@ -1,5 +1,6 @@
 package app.graphql
 
+import app.schema.QuestionnaireAnswerInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -42,6 +43,6 @@ data class SubmitBecomeClientQuestionnaireMutation(
     writer.name("answers")
     // Every element is written as an object. An empty list is still sent as [], which satisfies
     // the non-null list type.
-    ValueAdapter.questionAnswerAdapter.obj(false).list().toJson(writer, customScalarAdapters, answers)
+    ValueAdapter.questionAnswerAdapter.obj(false).list().toJson(writer, customScalarAdapters, answers as List<QuestionnaireAnswerInput>)
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql
 
+import app.schema.QuestionnaireAnswerInput
 import app.graphql.adapters.ViewerRoleAdapter7
 import app.graphql.adapters2.ValueAdapter
 import app.graphql3.ViewerRoleQuery
@@ -23,7 +24,7 @@ data class SubmitPersonalReferralQuestionnaireMutation(val answers: ArrayList<An
         writer.name("answers")
         // list() writes a JSON array with each element as an object; an empty list is sent as [].
         ValueAdapter.questionAnswerAdapter.obj(false).list()
-            .toJson(writer, customScalarAdapters, answers)
+            .toJson(writer, customScalarAdapters, answers as List<QuestionnaireAnswerInput>)
     }
 
     override fun name(): String =

@@ -1,5 +1,6 @@
 package app.graphql
 
+import app.schema.QuestionnaireAnswerInput
 import app.graphql.adapters.ViewerRoleWrapperAdapter
 import app.graphql.adapters2.ValueAdapter
 import app.graphql3.CreateTalentSignalSelections
@@ -37,7 +38,7 @@ data class SubmitUpsellQuestionnaireMutation(
     // Each element is serialized with questionAnswerAdapter, so every item in answers must be a
     // type that adapter accepts.
     ValueAdapter.questionAnswerAdapter.obj().list().toJson(writer, customScalarAdapters,
-        answers)
+        answers as List<QuestionnaireAnswerInput>)
   }
 
   override fun adapter(): Adapter<Mutation.Data> =

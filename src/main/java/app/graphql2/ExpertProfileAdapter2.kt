@@ -30,7 +30,7 @@ object ExpertProfileAdapter2 : Adapter<ConsultingProfile> {
         writer.name("eligibleExpertiseAreas")
         // The true flag is passed to obj for every list element, unlike the false used for other
         // nested objects here.
-        WrappedSectionAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.eligibleExpertiseAreas)
+        WrappedSectionAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.eligibleExpertiseAreas as List<WrappedSection>)
         writer.name("hourlyRate")
         customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().toJson(writer, customScalarAdapters, value.hourlyRate)
         writer.name("status")
@@ -60,7 +60,7 @@ object ExpertProfileAdapter2 : Adapter<ConsultingProfile> {
         return ConsultingProfile(
             typename = typename!!,
             id = id!!,
-            eligibleExpertiseAreas = eligibleExpertiseAreas!!,
+            eligibleExpertiseAreas = eligibleExpertiseAreas!! as ArrayList<Any?>,
             hourlyRate = hourlyRate,
             status = status!!
         )

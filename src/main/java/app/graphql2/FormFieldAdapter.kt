@@ -70,6 +70,6 @@ object FormFieldAdapter : Adapter<RateChangeRequestQuestionData> {
         writer.name("label")
         StringAdapter.toJson(writer, customScalarAdapters, value.label)
         writer.name("options")
-        ObjectAdapter(CommentRequirementAdapter, false).list().nullable().toJson(writer, customScalarAdapters, value.options)
+        ObjectAdapter(CommentRequirementAdapter, false).list().nullable().toJson(writer, customScalarAdapters, value.options as List<Option>?)
     }
 }

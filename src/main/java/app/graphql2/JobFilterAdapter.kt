@@ -1,6 +1,9 @@
 package app.graphql2
 
 
+import app.schema.EstimatedLengthFilterEnum
+import app.schema.JobCommitmentFilterEnum
+import app.schema.JobWorkTypeEnum
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -105,9 +108,9 @@ abstract class JobFilterAdapter : Adapter<AllSearchFilters> {
             writer.name("desiredOverlappingHours")
             DateRangeAdapter3.obj(false).nullable().toJson(writer, customScalarAdapters, value.desiredOverlappingHours)
             writer.name("workTypesV2")
-            app.graphql.adapters2.ValueAdapter.locationTypeAdapter.list().nullable().toJson(writer, customScalarAdapters, value.workTypesV2)
+            app.graphql.adapters2.ValueAdapter.locationTypeAdapter.list().nullable().toJson(writer, customScalarAdapters, value.workTypesV2 as List<JobWorkTypeEnum>?)
             writer.name("commitmentsV2")
-            app.graphql.adapters2.ValueAdapter.workHoursAdapter.list().nullable().toJson(writer, customScalarAdapters, value.commitmentsV2)
+            app.graphql.adapters2.ValueAdapter.workHoursAdapter.list().nullable().toJson(writer, customScalarAdapters, value.commitmentsV2 as List<JobCommitmentFilterEnum>?)
             writer.name("filter")
             NotInterestedSavedDataAdapter.obj(false).toJson(writer, customScalarAdapters, value.filter)
             writer.name("enterpriseProjects")
@@ -115,7 +118,7 @@ abstract class JobFilterAdapter : Adapter<AllSearchFilters> {
             writer.name("excludeNotOverlappingHours")
             NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.excludeNotOverlappingHours)
             writer.name("estimatedLengths")
-            app.graphql.adapters2.ValueAdapter.durationAdapter.list().nullable().toJson(writer, customScalarAdapters, value.estimatedLengths)
+            app.graphql.adapters2.ValueAdapter.durationAdapter.list().nullable().toJson(writer, customScalarAdapters, value.estimatedLengths as List<EstimatedLengthFilterEnum>?)
             writer.name("logic")
             app.graphql.adapters2.ValueAdapter.booleanOperatorAdapter.nullable().toJson(writer, customScalarAdapters, value.logic)
             writer.name("dalravoProjects")

@@ -26,7 +26,7 @@ object NodesAdapter3 : Adapter<IndustrySets> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       app.graphql2.IndustrySets {
     var typename: kotlin.String? = null
-    var nodes: kotlin.collections.List<app.graphql2.ScheduledCallsType?>? = null
+    var nodes: kotlin.collections.List<ScheduledCallsType?>? = null
     while (true) {
       // The index returned here is a position in RESPONSE_NAMES, so reordering that list changes
       // which branch runs.

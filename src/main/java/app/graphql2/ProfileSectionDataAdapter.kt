@@ -29,8 +29,8 @@ object ProfileSectionDataAdapter : Adapter<IndustryDataNode> {
       }
     } while (true)
 
-    // Keep this before readNamedEntity; the order of skip then read is required here.
-    reader.skipValue()
+    // Keep this before readNamedEntity: the fragment reads the same object again from its start.
+    reader.rewind()
     val industryData =
         NamedEntityAdapter3.readNamedEntity(reader, customScalarAdapters)
     return IndustryDataNode(

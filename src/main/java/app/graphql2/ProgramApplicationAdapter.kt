@@ -136,7 +136,7 @@ object ProgramApplicationAdapter {
       reward = reward!!,
       roleTitle = roleTitle!!,
       statusV2 = statusV2!!,
-      events = events!!,
+      events = events!! as ArrayList<Any?>,
       bonusProgram = bonusProgram
     )
   }
@@ -184,7 +184,7 @@ object ProgramApplicationAdapter {
 
     writer.name("events")
     InterviewDataAdapter.obj(false).list().toJson(
-      writer, customScalarAdapters, value.events)
+      writer, customScalarAdapters, value.events as List<Event>)
 
     writer.name("bonusProgram")
     DateRangeAdapter4.obj(false).nullable().toJson(

@@ -47,8 +47,8 @@ object TalentJobRateInsightAdapter {
     }
     return JobRateInsightData(
       typename = __typename,
-      TalentJobRateInsightCompetitive_onCompetitiveRateInsight = TalentJobRateInsightCompetitive_onCompetitiveRateInsight,
-      TalentJobRateInsightUncompetitive_onUncompetitiveRateInsight = TalentJobRateInsightUncompetitive_onUncompetitiveRateInsight,
+      competitiveRateInsight = TalentJobRateInsightCompetitive_onCompetitiveRateInsight,
+      uncompetitiveRateInsight = TalentJobRateInsightUncompetitive_onUncompetitiveRateInsight,
     )
   }
 }

@@ -30,7 +30,7 @@ abstract class TalentProfileFields : Adapter<TalentCardData?> {
                     // A null vertical fails this cast, so the field must be present and non-null.
                     2 -> vertical =
                         SlugFieldsAdapter.obj(false).fromJson(reader, customScalarAdapters) as VerticalSlug
-                    3 -> publications = list(LinkAdapter.obj(false)).fromJson(
+                    3 -> publications = LinkAdapter.obj(false).list().fromJson(
                         reader,
                         customScalarAdapters
                     ) as List<PublicationsData>

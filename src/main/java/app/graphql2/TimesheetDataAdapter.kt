@@ -96,7 +96,7 @@ sealed class TimesheetDataAdapter : Adapter<TimesheetDetailsFields> {
             // Writes the comment even when it is null, through the nullable adapter.
             NullableStringAdapter.toJson(writer, customScalarAdapters, timesheetDetailsFields.timesheetComment)
             writer.name("timesheetRecords")
-            TimeOffAdapter.obj(false).list().toJson(writer, customScalarAdapters, timesheetDetailsFields.timesheetRecords)
+            TimeOffAdapter.obj(false).list().toJson(writer, customScalarAdapters, timesheetDetailsFields.timesheetRecords as List<TimesheetRecords>)
             // Must run last: it adds the fragment fields into the same open object, after the
             // named fields.
             TimesheetAdapter.toJson(

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql.AffectedNotification5
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -53,7 +54,7 @@ object AffectedNotificationsAdapter : Adapter<RalneLinResult> {
 
     return RalneLinResult(
       __typename = __typename_,
-      affectedNotifications = affectedNotifications_,
+      affectedNotifications = affectedNotifications_ as ArrayList<*>,
       interview = interview,
       mutationResultFields = mutationResultFields
     )
@@ -64,7 +65,7 @@ object AffectedNotificationsAdapter : Adapter<RalneLinResult> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("affectedNotifications")
-    ScalarWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.affectedNotifications)
+    ScalarWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.affectedNotifications as List<AffectedNotification5>)
 
     writer.name("interview")
     TypenameOnlyAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.interview)

@@ -26,7 +26,7 @@ public object AvailabilityNotificationsAdapter : Adapter<Any> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("affectedNotifications")
-    FragmentOnlyAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.affectedNotifications)
+    FragmentOnlyAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.affectedNotifications as List<FragmentOnly>)
     writer.name("availabilityRequest")
     QuestionnaireAnswerAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.availabilityRequest)
@@ -59,7 +59,7 @@ public object AvailabilityNotificationsAdapter : Adapter<Any> {
     val mutationResultFields: MutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
     // A missing __typename or affectedNotifications throws here; availabilityRequest may stay
     // null.
-    return Confirm(typename = __typename!!, affectedNotifications = affectedNotifications!!, availabilityRequest = availabilityRequest,
+    return Confirm(typename = __typename!!, affectedNotifications = affectedNotifications!! as ArrayList<Any?>, availabilityRequest = availabilityRequest,
         mutationResultFields = mutationResultFields)
   }
 }

@@ -33,7 +33,7 @@ object BecomeClientQuestionsAdapter : Adapter<TalentSignalSetupBecomeClient> {
             // An unknown name ends the loop, and its value is not skipped here.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> becomeClientQuestions = TypenameFragmentAdapter7.obj(true).list().fromJson(reader, customScalarAdapters)
+                1 -> becomeClientQuestions = TypenameFragmentAdapter7.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<TypenameFragment>
                 else -> break@loop
             }
         }

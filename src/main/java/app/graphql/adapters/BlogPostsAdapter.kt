@@ -32,7 +32,7 @@ object BlogPostsAdapter : ResponseAdapter2<ViewerBlogPostItems> {
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Items may be null; wrap with true is applied to each element of the list.
                 2 -> blogPostItems = ProfileWrapperAdapter.obj(true).list()
-                    .fromJson(reader, customScalarAdapters)
+                    .fromJson(reader, customScalarAdapters) as MutableList<ProfileWrapper?>
                 else -> break@loop
             }
         }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import app.graphql.ClearInterestStatusData
+import app.graphql.Job8 as ClearInterestStatusData
 import app.graphql.ClearInterestStatusMutation
 
 object ClearInterestStatusDataAdapter : ResponseAdapter2<ClearInterestStatusData> {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import app.graphql.TypenameWithNested2 as ClientReferral2
+import app.graphql.ClientReferral2
 import app.graphql.ReferralProgramRewards5
 
 /**

@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ReachOut2
 import app.graphql2.ConsultationReachOutData
 import app.graphql2.ConsultationSummaryAdapter
-import com.bumptech.glide.evaluate
-import com.bumptech.glide.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Fills consultationReachOutData only when the type condition on "ConsultationsReachOut" holds for
@@ -38,9 +38,8 @@ internal object ConsultationsReachOutFragmentAdapter : ResponseAdapter2<ReachOut
         val typeCondition1 = possibleTypes("ConsultationsReachOut")
         // The result depends on the typename and also on the operation variables from the adapter
         // context.
-        val consultationReachOutFalse = evaluate(
-            typeCondition1,
-            customScalarAdapters.adapterContext.variables(), typename__, customScalarAdapters.adapterContext,
+        val consultationReachOutFalse = typeCondition1.evaluate(
+            customScalarAdapters.adapterContext.variables(), typename__, customScalarAdapters.adapterContext, null
         )
         var consultationReachOutFalse1: ConsultationReachOutData? = null
         if (consultationReachOutFalse) {

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ObvaRo
-import app.graphql2.ObvaRoData
+import app.graphql2.SavedStateAdapter as ObvaRoData
 
 /**
  * Adapter for ObvaRo: __typename plus the ObvaRoData fragment fields in the same object.

@@ -34,8 +34,8 @@ object EntityPageAdapter : ResponseAdapter2<BlogPostList> {
                 // Entities may be null one by one; each non-null element is read with wrap set to
                 // true.
                 1 -> entities = TypenameDataAdapter.obj(true).list()
-                    .fromJson(reader, customScalarAdapters)
-                2 -> ids = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                    .fromJson(reader, customScalarAdapters) as MutableList<TypenameData?>
+                2 -> ids = StringAdapter.list().fromJson(reader, customScalarAdapters) as MutableList<String?>
                 3 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql2.Option
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -31,12 +32,12 @@ object FormFieldAdapter : ResponseAdapter2<RateChangeRequestQuestion> {
         StringAdapter.toJson(writer, customScalarAdapters, rateChangeRequestQuestionDataFormFieldsDotQuestionData.id)
         writer.name("kind")
         // kind is written as its rawValue string.
-        writer.value(rateChangeRequestQuestionDataFormFieldsDotQuestionData.kind.rawValue)
+        writer.value(rateChangeRequestQuestionDataFormFieldsDotQuestionData.kind.value)
         writer.name("label")
         StringAdapter.toJson(writer, customScalarAdapters, rateChangeRequestQuestionDataFormFieldsDotQuestionData.label)
         writer.name("options")
         // options may be null. Each entry is written through CommentRequirementAdapter.
-        CommentRequirementAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters,  rateChangeRequestQuestionDataFormFieldsDotQuestionData.options)
+        CommentRequirementAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters,  rateChangeRequestQuestionDataFormFieldsDotQuestionData.options as List<Option>?)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RateChangeRequestQuestion {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql2.AttachmentItem
+import app.graphql2.WrappedSectionAdapter as AttachmentItem
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import app.graphql.ExpertiseArea
+import app.graphql2.EligibleExpertiseArea as ExpertiseArea
 import app.graphql.PlatformConfiguration4
 
 object IdExpertiseAreasAdapter : Adapter<PlatformConfiguration4> {
@@ -58,6 +58,6 @@ object IdExpertiseAreasAdapter : Adapter<PlatformConfiguration4> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("expertiseAreas")
         // The list wrapping must match the read path exactly or written data will not parse back.
-        AttachmentItem.obj(true).list().toJson(writer, customScalarAdapters, value.expertiseAreas)
+        AttachmentItem.obj(true).list().toJson(writer, customScalarAdapters, value.expertiseAreas as List<ExpertiseArea>)
     }
 }

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import org.threeten.bp.ZonedDateTime
 import app.graphql.Client
-import app.graphql.CustomScalarReads
+import app.graphql.Util
 import app.graphql.Guide
 import app.graphql.Interview
 import app.graphql.InterviewContact
@@ -64,7 +64,7 @@ object InterviewAdapter : ResponseAdapter2<Interview> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> interviewTime = CustomScalarReads.readNullable(customScalarAdapters, TalentTypes.time, reader, customScalarAdapters) as ZonedDateTime?
+        2 -> interviewTime = Util.readCustomScalar(customScalarAdapters, TalentTypes.time, reader, customScalarAdapters) as ZonedDateTime?
         3 -> interviewType = BooleanAdapter.fromJson(reader, customScalarAdapters)
         // An empty JSON array gives an empty list, which passes the later !! check. Only an absent
         // key fails it.

@@ -1,5 +1,7 @@
 package app.graphql.adapters
 
+import app.graphql.AffectedNotification
+import app.graphql.AffectedNotification4
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -33,7 +35,7 @@ internal object InterviewNotificationsAdapter: ResponseAdapter2<Accept> {
         writer.name("affectedNotifications")
         // List elements are nullable; only the list itself is required when read.
         ObjectWithSectionAdapter.obj(true).list()
-            .toJson(writer, customScalarAdapters, value.affectedNotifications)
+            .toJson(writer, customScalarAdapters, value.affectedNotifications as List<AffectedNotification4>)
         writer.name("interview")
         TypenameWithNodeAdapter.obj(true).nullable()
             .toJson(writer, customScalarAdapters, value.interview)
@@ -67,7 +69,7 @@ internal object InterviewNotificationsAdapter: ResponseAdapter2<Accept> {
         // stay null.
         return Accept(
             typename!!,
-            affectedNotifications!!,
+            affectedNotifications!! as ArrayList<AffectedNotification?>,
             interview,
             mutationFields
         )

@@ -86,9 +86,9 @@ abstract class JobApplicationAdapter {
             writer.name("metadata")
             JobApplicationMetadataAdapter.obj(true).toJson(writer, customScalarAdapters, value.metadata)
             writer.name("jobPositionAnswers")
-            TypenameDataAdapter3.obj(true).list().toJson(writer, customScalarAdapters, value.jobPositionAnswers)
+            TypenameDataAdapter3.obj(true).list().toJson(writer, customScalarAdapters, value.jobPositionAnswers as List<JobPositionAnswer>)
             writer.name("jobExpertiseAnswers")
-            TypenameWithPayloadAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.jobExpertiseAnswers)
+            TypenameWithPayloadAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.jobExpertiseAnswers as List<Any>)
         }
     }
 }

@@ -46,7 +46,7 @@ abstract class JobApplicationFieldsAdapter : ResponseAdapter2<OnAvailabilityRequ
                     0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // answeredAt is a custom scalar, decoded through the adapter registered in
                     // customScalarAdapters for TalentTypes.time.
-                    1 -> _answeredAt = Util.decodeWith<ZonedDateTime?>(customScalarAdapters, TalentTypes.time, reader, customScalarAdapters)
+                    1 -> _answeredAt = Util.readCustomScalar(customScalarAdapters, TalentTypes.time, reader, customScalarAdapters) as ZonedDateTime?
                     2 -> _metadata = AvailabilityRequestAdapter2.obj(true).fromJson(reader, customScalarAdapters)
                     3 -> _rejectReason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     4 -> _talentComment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -94,9 +94,9 @@ abstract class JobApplicationFieldsAdapter : ResponseAdapter2<OnAvailabilityRequ
             writer.name("requestedHourlyRate")
             DecimalValueAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.requestedHourlyRate)
             writer.name("jobPositionAnswers")
-            TypenameWithFeedAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.jobPositionAnswers)
+            TypenameWithFeedAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.jobPositionAnswers as List<Any>)
             writer.name("jobExpertiseAnswers")
-            TypenameOnlyFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.jobExpertiseAnswers)
+            TypenameOnlyFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.jobExpertiseAnswers as List<JobExpertiseAnswer>)
         }
     }
 }

@@ -74,7 +74,7 @@ object JobAvailabilityAdapter : Adapter<ViewerJobsData> {
         TypenameNestedAdapter.obj(true).toJson(writer, customScalarAdapters, value.notificationSetting)
         // The saved-jobs fields are written into the same object with no key of their own,
         // matching how they are read.
-        SavedJobsItemAdapter.writeTo(writer, customScalarAdapters,value.savedJobsCountData)
+        SavedJobsItemAdapter.toJson(writer, customScalarAdapters,value.savedJobsCountData)
     }
 
 }

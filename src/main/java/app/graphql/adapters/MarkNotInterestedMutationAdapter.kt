@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.graphql.MarkNotInterested
-import app.graphql.MarkNotInterestedMutation
+import app.graphql.Job4 as MarkNotInterestedMutation
 
 object MarkNotInterestedMutationAdapter : ResponseAdapter2<MarkNotInterestedMutation> {
     /**
@@ -37,7 +37,7 @@ object MarkNotInterestedMutationAdapter : ResponseAdapter2<MarkNotInterestedMuta
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkNotInterestedMutation) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("markNotInterested")
         NotificationsQueryAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.markNotInterested)

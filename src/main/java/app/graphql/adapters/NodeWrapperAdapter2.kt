@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.graphql.ConsultationNode as Node
-import app.graphql.ConsultationNode as NodeWrapper
+import app.graphql.NodeWrapper
 
 /**
  * Reads the root data holding one node, which may be null.

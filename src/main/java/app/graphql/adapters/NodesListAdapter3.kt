@@ -18,7 +18,7 @@ object NodesListAdapter3 : ResponseAdapter2<DataNodes> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: DataNodes) {
     val value = obj as DataNodes
     writer.name("nodes")
-    ConsultationsGigAdapter.obj(true).nullable().list().writeList(writer, customScalarAdapters, value.nodes)
+    ConsultationsGigAdapter.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.nodes)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DataNodes {

@@ -48,7 +48,7 @@ object NotificationJobAdapter : Adapter<Apply> {
         // job is kept as null.
         return Apply(
             __typename = typename!!,
-            affectedNotifications = affectedNotifications!!,
+            affectedNotifications = affectedNotifications!! as ArrayList<*>,
             job = job,
             mutationResultFields = mutationResultFields
         )
@@ -58,7 +58,7 @@ object NotificationJobAdapter : Adapter<Apply> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("affectedNotifications")
-        ContentWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.affectedNotifications)
+        ContentWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.affectedNotifications as List<ContentWrapper>)
         writer.name("job")
         ContainerAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.job)
         // The fragment writes its fields into the open object after job, with no wrapping name of

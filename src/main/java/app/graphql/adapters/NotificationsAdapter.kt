@@ -44,14 +44,14 @@ object NotificationsAdapter : ResponseAdapter2<Reject> {
     // availabilityRequest may stay null.
     val typename = _typename!!
     val affectedNotifications = _affectedNotifications!!
-    return Reject(__typename = typename, affectedNotifications = affectedNotifications, availabilityRequest = _availabilityRequest, mutationResultFields = mutationResultFields)
+    return Reject(__typename = typename, affectedNotifications = affectedNotifications as ArrayList<*>, availabilityRequest = _availabilityRequest, mutationResultFields = mutationResultFields)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Reject) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("affectedNotifications")
-    NodeFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.affectedNotifications)
+    NodeFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.affectedNotifications as List<NodeFragment>)
     writer.name("availabilityRequest")
     AnswerStatusAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.availabilityRequest)
     // Written last without a name of its own, so its fields sit beside the three named ones,

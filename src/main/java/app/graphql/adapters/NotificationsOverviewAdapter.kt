@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql.AffectedNotification2
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -35,7 +36,7 @@ internal object NotificationsOverviewAdapter: ResponseAdapter2<MarkSavedMutation
         writer.name("affectedNotifications")
         // Each list element may be null, since the element adapter is not wrapped in nonNull.
         TypedFragmentAdapter2.obj(true).list()
-            .toJson(writer, customScalarAdapters, value.affectedNotifications)
+            .toJson(writer, customScalarAdapters, value.affectedNotifications as List<AffectedNotification2>)
         writer.name("job")
         ContentAdapter.obj(true).nullable()
             .toJson(writer, customScalarAdapters, value.job)
@@ -79,7 +80,7 @@ internal object NotificationsOverviewAdapter: ResponseAdapter2<MarkSavedMutation
         // viewer may stay null when missing.
         return MarkSavedMutation(
             __typename!!,
-            affectedNotifications!!,
+            affectedNotifications!! as ArrayList<*>,
             job,
             viewer,
             mutationFields

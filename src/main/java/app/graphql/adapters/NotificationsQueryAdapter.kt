@@ -66,7 +66,7 @@ object NotificationsQueryAdapter : ResponseAdapter2<MarkNotInterested> {
         // NullPointerException here, while job and viewer may stay null.
         return MarkNotInterested(
             __typename = typename!!,
-            affectedNotifications = affectedNotifications!!,
+            affectedNotifications = affectedNotifications!! as ArrayList<String>,
             job = job,
             viewer = viewer,
             mutationResultFields = mutationResultFields
@@ -88,7 +88,7 @@ object NotificationsQueryAdapter : ResponseAdapter2<MarkNotInterested> {
         PlatformWrapperAdapter.obj(true).list().toJson(
             writer,
             customScalarAdapters,
-            value.affectedNotifications
+            value.affectedNotifications as List<PlatformWrapper>
         )
         writer.name("job")
         ((TypenameWithRecordAdapter2.obj(true))).nullable().toJson(

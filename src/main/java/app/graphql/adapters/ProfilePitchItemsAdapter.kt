@@ -75,7 +75,7 @@ internal object ProfilePitchItemsAdapter : Adapter<Any> {
     var employmentPitchItems: List<NodeId>? = null
     var industryPitchItems: List<IdReference>? = null
     var portfolioPitchItems: List<Id>? = null
-    var skillPitchItems: List<IdentifiedItem>? = null
+    var skillPitchItems: List<IdentifiedItem?>? = null
     var publicationPitchItems: List<TypenameId>? = null
 
     // A key not in RESPONSE_NAMES, or the object's end, stops the loop; later keys are then left

@@ -87,7 +87,7 @@ object SuggestedPitchAdapter : ResponseAdapter2<ViewerInfo> {
             __typename = typename!!,
             id = id!!,
             suggestedPitch = suggestedPitch!!,
-            lastPitches = lastPitches!!,
+            lastPitches = lastPitches!! as ArrayList<*>,
             viewerRole = viewerRole!!,
             job = job,
             marketConditionData = marketConditionData!!,

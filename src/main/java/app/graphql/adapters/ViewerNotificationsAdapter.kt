@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql.AffectedNotification7
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -50,7 +51,7 @@ object ViewerNotificationsAdapter : ResponseAdapter2<DismissData> {
         // typename and affectedNotifications must be present; viewer may be null.
         return DismissData(
             __typename = typename!!,
-            affectedNotifications = affectedNotifications!!,
+            affectedNotifications = affectedNotifications!! as ArrayList<AffectedNotification7>,
             viewer = viewer,
             mutationResultFields = mutationResultFields
         )
@@ -70,7 +71,7 @@ object ViewerNotificationsAdapter : ResponseAdapter2<DismissData> {
         NestedTypenameAdapter.obj(true).list().toJson(
             writer,
             customScalarAdapters,
-            value.affectedNotifications
+            value.affectedNotifications as List<NestedTypename>
         )
         writer.name("viewer")
         ((SurveyAdapter2.obj(false))).nullable().toJson(

@@ -87,20 +87,20 @@ public class HomeFragment : BaseBindingFragment<MainScreenBinding, LiveDataHolde
 
         // distinctUntilChanged stops the gravity from being reapplied on header emissions that do
         // not change the centering.
-        navigationFlow.map(HomeFunctionSwitch.headerCentered)
+        navigationFlow.map(HomeFunctionSwitch.hasTopChatChecker)
             .distinctUntilChanged()
             .observe(viewLifecycleOwner, Observer(HeaderBinder(0, binding)))
 
-        val actionButton = binding.headerState.actionButton.button
+        val actionButton = binding.headerState.actionButton.view
         val actionButtonStyle = com.bumptech.glide.d_2.x(StyleFactory(actionButton, 1))
-        navigationFlow.map(HomeFunctionSwitch.actionButtonContent)
+        navigationFlow.map(HomeFunctionSwitch.topChatBadgeGetter)
             .distinctUntilChanged()
             .observe(viewLifecycleOwner, Observer(LayoutRefreshAction(actionButton, actionButtonStyle, 1)))
 
         val iconContainer = binding.headerState.iconContainer
         val iconStyle = com.bumptech.glide.d_2.x(StyleFactory(iconContainer, 2))
-        navigationFlow.map(HomeFunctionSwitch.iconEntry)
-            .map(HomeFunctionSwitch.iconContent)
+        navigationFlow.map(HomeFunctionSwitch.badgeVisibleGetter)
+            .map(HomeFunctionSwitch.trueChecker)
             .distinctUntilChanged()
             .observe(viewLifecycleOwner,
                 Observer(
@@ -116,7 +116,7 @@ public class HomeFragment : BaseBindingFragment<MainScreenBinding, LiveDataHolde
         // react to changes in their own mapped values.
         navigationFlow.observe(viewLifecycleOwner, Observer(binding.headerState::bind))
 
-        navigationFlow.map(HomeFunctionSwitch.headerVisible)
+        navigationFlow.map(HomeFunctionSwitch.headerNotNullChecker)
             .bindVisibility(viewLifecycleOwner, binding.headerState.root, 4)
 
         viewModel.tabs.observe(viewLifecycleOwner, Observer(MultiLambda(28, binding.tabsView)))
@@ -129,7 +129,7 @@ public class HomeFragment : BaseBindingFragment<MainScreenBinding, LiveDataHolde
             .distinctUntilChanged()
             .observeWith(viewLifecycleOwner, ContentLambda(RootViewProvider(0, binding), defaultConfig, binding, 27))
 
-        viewModel.sections.map(HomeFunctionSwitch.sectionsVisible)
+        viewModel.sections.map(HomeFunctionSwitch.listNotNullChecker)
             .bindVisibility(
                 viewLifecycleOwner,
                 binding.scrollView,
@@ -151,7 +151,7 @@ public class HomeFragment : BaseBindingFragment<MainScreenBinding, LiveDataHolde
             RootViewProvider(1, binding),
             defaultConfig
         )
-        viewModel.noticeVisible.map(HomeFunctionSwitch.errorVisible)
+        viewModel.noticeVisible.map(HomeFunctionSwitch.notTrueChecker)
             .bindVisibility(viewLifecycleOwner, binding.error, 8)
         binding.noticeView.apply {
             setTitle(2132017711)
@@ -187,16 +187,16 @@ public class HomeFragment : BaseBindingFragment<MainScreenBinding, LiveDataHolde
         // Seeded with the current scroll position so that collectors start from the real offset
         // and not from zero.
         val offsetFlow = MutableStateFlow(scrollView.scrollY)
-        scrollView.setOnScrollChangeListener(ScrollOffsetListener(offsetFlow))
+        scrollView.setOnScrollChangeListener(ScrollListener(offsetFlow))
 
-        val topBarHeight = HomeFunctionSwitch.topBarHeight
+        val topBarHeight = HomeFunctionSwitch.contentHeightGetter
         // Seeded with the current measurement, then refreshed on each layout pass, so the flow
         // tracks size changes.
         val headerHeightFlow = MutableStateFlow(topBarHeight(binding.topBar))
         binding.topBar.addOnLayoutChangeListener(LayoutChangeListener(headerHeightFlow, topBarHeight, 0))
 
         val tabsScroll = binding.tabsView.horizontalScroll
-        val tabsHeight = HomeFunctionSwitch.tabsHeight
+        val tabsHeight = HomeFunctionSwitch.viewHeightGetter
         val stickyHeaderOffsetFlow = MutableStateFlow(tabsHeight(tabsScroll))
         tabsScroll.addOnLayoutChangeListener(LayoutChangeListener(stickyHeaderOffsetFlow, tabsHeight, 0))
 
@@ -237,7 +237,7 @@ public class HomeFragment : BaseBindingFragment<MainScreenBinding, LiveDataHolde
         binding.appBar.apply {
             // The app bar starts collapsed, with an animation.
             setExpanded(false, true)
-            setupView(HomeFunctionSwitch.appBarSetup)
+            setupView(HomeFunctionSwitch.insetterApplier)
             // If the bar is already laid out, its height is final and is used directly. Otherwise
             // the positioning waits for the next layout.
             if (isLaidOut && !isLayoutRequested) binding.flStickyCardHeaderContainer.y = height.toFloat()

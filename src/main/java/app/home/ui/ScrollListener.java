@@ -1,6 +1,6 @@
 package app.home.ui;
 
-import flow.FlowDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.view.View;
 
@@ -8,9 +8,9 @@ import android.view.View;
  * Publishes the vertical scroll position and ignores the horizontal one.
  */
 public final class ScrollListener implements View.OnScrollChangeListener {
-    public final FlowDispatcher state;
+    public final MutableStateFlow<Integer> state;
 
-    public ScrollListener(FlowDispatcher state) {
+    public ScrollListener(MutableStateFlow<Integer> state) {
         this.state = state;
     }
 
@@ -18,6 +18,6 @@ public final class ScrollListener implements View.OnScrollChangeListener {
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         Integer boxedScrollY = scrollY;
         // Every scroll callback pushes the latest Y, even if it is unchanged.
-        state.updateState(null, boxedScrollY);
+        state.setValue(boxedScrollY);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.model
 
 import app.ui.binding.TwoImageTwoTextBinding
-import ui.icons.BaseEntry
+import ui.icons.bind
 import ui.icons.IconResourceItem
 
 object ChipBindFunction {
@@ -9,5 +9,5 @@ object ChipBindFunction {
      * Wraps BaseEntry.bind in a lambda so it can be passed as a binder for icon chips.
      */
     val bindFunction: (TwoImageTwoTextBinding, IconResourceItem) -> Unit =
-        { binding, item -> BaseEntry.bind(binding, item) }
+        { binding, item -> binding.bind(item) }
 }

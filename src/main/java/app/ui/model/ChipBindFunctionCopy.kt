@@ -1,7 +1,7 @@
 package app.ui.model
 
 import app.ui.binding.TwoImageTwoTextBinding
-import ui.icons.BaseEntry
+import ui.icons.bind
 import ui.icons.IconResourceItem
 
 object ChipBindFunctionCopy {
@@ -9,5 +9,5 @@ object ChipBindFunctionCopy {
      * Behaves the same as ChipBindFunction.bindFunction.
      */
     val bindFunction: (TwoImageTwoTextBinding, IconResourceItem) -> Unit =
-        { binding, item -> BaseEntry.bind(binding, item) }
+        { binding, item -> binding.bind(item) }
 }
