@@ -1,6 +1,7 @@
 package addskill
 
-import com.dalravo.talent.feature.components.uimodels.UiCommonLabel
+import addskill.Common as CommonItem
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Wraps each label unchanged into a CommonItem for list display.

@@ -16,8 +16,8 @@ fun Throwable.error() {
     ErrorLogger.error(this)
 }
 
-fun logError(error: Throwable) {
-    ErrorLogger.logError(error)
+fun logError(throwable: Throwable) {
+    ErrorLogger.logError(throwable)
 }
 
 fun logError(error: Throwable, message: () -> String) {

@@ -5,7 +5,7 @@ import app.feedback2.UiSnackbar
 import app.ui.contract.CoordinatorDependencies
 import app.ui.model.TopBarData
 import app.ui.navigation.UiPlaceholder
-import app.ui.mapper.UiMappers
+import app.dialog2.PickerSource as UiMappers
 import app.ui.model.SwipeToRefreshState
 
 /**

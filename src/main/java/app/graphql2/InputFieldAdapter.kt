@@ -120,6 +120,6 @@ internal object InputFieldAdapter : Adapter<Question> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, question.note)
         writer.name("answers")
         LabeledValueAdapter.obj(false).list().nullable()
-            .toJson(writer, customScalarAdapters, question.answers)
+            .toJson(writer, customScalarAdapters, question.answers as List<Answer>?)
     }
 }

@@ -37,7 +37,7 @@ object MobileAppFeedbackFields {
                 MobileFeedbackSelections.selections
             )
         )
-        val formType = JobTypes.mobileFeedbackFormType
+        val formType = JobTypes.mobileFeedbackForm
         // The viewer comes back with its mobileFeedbackForm, requested with a "feature" argument
         // built from the form type. "feature" is also the name the input's feature key is bound to
         // below. Keep both in step if either is renamed.

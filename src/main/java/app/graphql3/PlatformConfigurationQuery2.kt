@@ -51,7 +51,7 @@ object PlatformConfigurationQuery2
 				)
 			val viewerType = ViewerType.viewerType
 			val selections = listOf(CompiledField.Builder("viewer", viewerType.notNull()).condition(empty).arguments(empty).selections(viewerSelections).build(),
-				CompiledField.Builder("platformConfiguration", SchemaTypes.platformConfigurationType.notNull()).condition(empty).arguments(empty).selections(configurationSelections).build())
+				CompiledField.Builder("platformConfiguration", SchemaTypes.platformConfiguration.notNull()).condition(empty).arguments(empty).selections(configurationSelections).build())
 			selections
 		}
 

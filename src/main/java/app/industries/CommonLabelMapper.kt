@@ -1,6 +1,6 @@
 package app.industries
 
-import com.dalravo.talent.feature.components.uimodels.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Wraps a UiCommonLabel in a Common node.

@@ -85,7 +85,7 @@ class DeepLinkRouter(
     /**
      * This is a convenience for in-app navigation with an optional snackbar shown after arrival.
      */
-    suspend fun resolveWithState(navRoute: ProfileAction, launchParameters: ApplyFlowEvent?): Unit {
+    suspend fun resolveWithState(navRoute: ProfileAction, launchParameters: ApplyFlowEvent? = null): Unit {
         // In-app calls from here never replace the current entry, because the third argument is
         // false.
         return resolveAction(InApp(navRoute, launchParameters, false))

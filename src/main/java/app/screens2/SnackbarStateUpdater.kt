@@ -8,11 +8,11 @@ import app.feedback2.UiSnackbar
  */
 internal object SnackbarStateUpdater : (
     ReferralInviteSheetViewState,
-    (UiSnackbar) -> UiSnackbar,
+    (UiSnackbar?) -> UiSnackbar?,
 ) -> ReferralInviteSheetViewState {
     override fun invoke(
         showSnackbar: ReferralInviteSheetViewState,
-        updater: (UiSnackbar) -> UiSnackbar,
+        updater: (UiSnackbar?) -> UiSnackbar?,
     ): ReferralInviteSheetViewState {
         val snackbar = updater(showSnackbar.snackbar)
         return showSnackbar.copy(snackbar = snackbar)

@@ -22,38 +22,38 @@ public data class UiReferralInviteSheetDetails(public final val header: LargeWit
     override val editorHost: LargeWithIcon
         get() = this.header
 
-    override fun pickerModel(): PickerModel? {
+    override val contactInfo: PickerModel? get() {
         return null;
     }
 
-    override fun placeholder(): UiPlaceholder? {
+    override val analytics: UiPlaceholder? get() {
         return null;
     }
 
-    override fun pickerSource(): PickerSource? {
+    override val navigator: PickerSource? get() {
         return null;
     }
 
-    override fun onAction(): ((Any) -> Unit)? {
+    override val eventSink: ((Any) -> Unit)? get() {
         return null;
     }
 
-    override fun snackbar(): UiSnackbar? {
+    override val resources: UiSnackbar? get() {
         return this.snackbar;
     }
 
-    override fun payload(): Any? {
+    override val state: Any? get() {
         return null;
     }
 
-    override fun swipeToRefreshState(): SwipeToRefreshState? {
+    override val coordinatorHost: SwipeToRefreshState? get() {
         return null;
     }
 
     /**
      * Returns the whole ContentScreen, never null.
      */
-    override fun content(): Any {
+    override val payload: Any get() {
         return this.contentScreen;
     }
 }

@@ -23,7 +23,7 @@ public final class CommonItem implements SkillItem {
     public final int hashCode() {
         // Hashes label.text while equals compares the whole label; labels that are equal must also
         // have equal text.
-        return this.label.text.hashCode();
+        return this.label.getText().hashCode();
     }
 
     @Override

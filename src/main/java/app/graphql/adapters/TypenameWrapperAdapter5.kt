@@ -39,7 +39,7 @@ object TypenameWrapperAdapter5 : ResponseAdapter2<DirectClientReferral> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // This line only reads the property and writes nothing.
-        ReferralAdapter.RESPONSE_NAMES
+        ReferralAdapter.fieldNames
         ReferralAdapter.write(writer, customScalarAdapters, value.referralProgramRewardData)
     }
 }

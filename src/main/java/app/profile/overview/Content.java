@@ -38,8 +38,8 @@ public final class Content extends SkillsState {
      */
     @Override
     public final int hashCode() {
-        // Hash uses only label.value; it stays valid only if equal labels have equal values.
-        return this.label.value.hashCode();
+        // Hash uses only label.getLabel(); it stays valid only if equal labels have equal values.
+        return this.label.getLabel().hashCode();
     }
 
     /**

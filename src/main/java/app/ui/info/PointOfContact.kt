@@ -1,5 +1,6 @@
 package app.ui.info
 
+import app.compose.CardType as ContactStyle
 import app.contact.ContactInfo
 
 /**
