@@ -1,10 +1,10 @@
 package config2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function1;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 
 /**

@@ -2,7 +2,7 @@ package coroutines2;
 
 import app.analytics.events.RateChangeFlowCancellationAlertCancelled;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineUtils;
 
@@ -10,7 +10,7 @@ import errors.ErrorLogger;
 
 import functions.Function1;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.ResultBox;
 import lang.UnitValue;
@@ -19,7 +19,7 @@ import results.ResultUtils;
 
 import rum.enrichment.EventEnricher;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reports a cancellation-alert event to the enricher once and always completes

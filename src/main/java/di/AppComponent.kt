@@ -4,6 +4,9 @@ import analytics.AnalyticsModule
 import app.config2.Defaults
 import app.coroutine3.LoginFragment2
 import app.coroutine3.LoginFragment2Injector
+import app.coroutine3.LoginPresenter
+import com.dalravo.talent.feature.login.login.LoginFragment
+import graphql2.ActionHandle
 import app.base.QuestionnaireQuery
 import app.feedback2.UiSnackbar
 import app.profile3.NavigationEventSynchronizer
@@ -148,11 +151,34 @@ class AppComponent(
     }
 
     /**
-     * The login host's injector; the login screens of its navigation host are not in this build
-     * yet, so it hands them no injectors.
+     * The login host's injector, with the injectors of the login screens of its navigation host.
      */
     val loginFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
-        AndroidInjector.Factory<LoginFragment2> { LoginFragment2Injector(emptyMap()) }
+        AndroidInjector.Factory<LoginFragment2> {
+            LoginFragment2Injector(mapOf(LoginFragment::class.java to loginScreenInjector))
+        }
+    }
+
+    /**
+     * The login screen's injector (a Compose screen: its presenter and the app's text formatters):
+     * the presenter logs in through the app's GraphQL client and keeps the session in the
+     * session store.
+     */
+    val loginScreenInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<LoginFragment> {
+            AndroidInjector<LoginFragment> { fragment ->
+                fragment.dependencies = Provider {
+                    LoginPresenter(
+                        graphqlComponent.clientProvider.get() as ActionHandle,
+                        sessionStorage.get(),
+                        deepLinkRouter.get(),
+                        application,
+                    )
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
     }
 
     /**

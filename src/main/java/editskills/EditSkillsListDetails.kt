@@ -1,15 +1,17 @@
 package editskills
 
-import app.ui.contract.ScreenDetails
+import app.ui.contract.ContactInfoDependencies as ScreenDetails
 import app.ui.navigation.UiPlaceholder
 
 /**
  * Either field may be null; the skills screen draws only contentScreen.
  */
 data class EditSkillsListDetails(
-    override val contentScreen: ContentScreen?,
-    override val fullScreenMessage: UiPlaceholder?,
+    val contentScreen: ContentScreen?,
+    val fullScreenMessage: UiPlaceholder?,
 ) : ScreenDetails {
+    override val payload: Any? get() = contentScreen
+    override val analytics: UiPlaceholder? get() = fullScreenMessage
     /**
      * Printed name differs from the class name, which matters when matching logs.
      */

@@ -17,4 +17,9 @@ public final class IntHashCombiner {
     public static int mix(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
     }
+
+    /** Same as combine, under the name AvailabilityData calls. */
+    public static int hashCombine(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
 }

@@ -1,8 +1,8 @@
 package app.config8;
 
 import app.mapping.MappingCollector;
-import on.Continuation;
-import qn.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for MappingCollector.emit; resuming saves the result, marks the sign bit and calls

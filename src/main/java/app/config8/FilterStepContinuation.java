@@ -1,7 +1,7 @@
 package app.config8;
 
-import on.Continuation;
-import qn.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for refreshConfig; resuming records the result, marks the sign bit and re-enters

@@ -1,8 +1,8 @@
 package app.continuation;
 
 import app.actions.FlowStateCollector;
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for a suspending collect call; it carries the resume label and the last

@@ -1,7 +1,7 @@
 package app.coroutine2;
 
 import app.effects.AppComponent;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendStep extends ContinuationImpl {
     public final AppComponent stepper;

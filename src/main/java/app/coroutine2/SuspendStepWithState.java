@@ -1,7 +1,7 @@
 package app.coroutine2;
 
 import app.effects.AppComponent;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import graphql2.ActionHandle;
 import graphql2.ResourceSource;
 

@@ -1,7 +1,7 @@
 package app.coroutine3;
 
-import continuations.Continuation;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the suspended state of ActionLambda.fetchItem between resumptions.

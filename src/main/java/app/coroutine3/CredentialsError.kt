@@ -5,4 +5,5 @@ package app.coroutine3
  */
 enum class CredentialsError : AvailabilityRequest {
     InvalidEmail,
+    CouldNotLogIn,
 }

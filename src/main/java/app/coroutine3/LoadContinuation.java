@@ -2,7 +2,7 @@ package app.coroutine3;
 
 import app.profile3.ComposeCards;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of HomeViewModel.logInAndHandleResult across suspension points.

@@ -1,8 +1,8 @@
 package app.coroutines;
 
 import addskill.FlowMapper;
-import coroutine.Continuation;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for FlowMapper.transform, which is re-entered with a null first argument to

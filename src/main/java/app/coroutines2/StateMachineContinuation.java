@@ -1,8 +1,8 @@
 package app.coroutines2;
 
 import app.mapping.MappingCollector;
-import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for a suspended emit call on the collector.

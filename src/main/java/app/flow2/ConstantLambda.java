@@ -2,10 +2,10 @@ package app.flow2;
 
 import d3.ResultUtils;
 import kn.Unit;
-import on.Continuation;
-import pn.CoroutineSingletons;
-import qn.SuspendLambda;
-import yn.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A suspend function that ignores its input and yields the string captured at construction.

@@ -2,7 +2,7 @@ package app.flow2;
 
 import Bp.StateCache;
 import U3.StateRef;
-import qn.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import y3.FlowOwner;
 
 /**

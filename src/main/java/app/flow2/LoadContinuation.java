@@ -1,7 +1,7 @@
 package app.flow2;
 
 import java.util.LinkedHashMap;
-import qn.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for the owner's load; stage and entries keep locals alive across suspension.

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import qn.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for the owner's refresh; first and second keep locals across suspension points.

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import qn.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for save; the static save takes the owner explicitly.

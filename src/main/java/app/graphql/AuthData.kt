@@ -6,5 +6,5 @@ import com.apollographql.apollo3.api.Mutation
  * Model read by AuthAdapter2.
  */
 data class AuthData(
-  val auth: Auth?
+  val auth: AuthSendPasswordReset?
 ) : Mutation.Data

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.Job
+import app.graphql2.JobDetails as Job
 
 /**
  * Engagement with its __typename, id and nested job.

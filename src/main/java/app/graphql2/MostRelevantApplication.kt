@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.OnJobApplication
+import app.graphql2.OnJobApplication2 as OnJobApplication
 
 /**
  * At most one of the two typed parts is expected, chosen by __typename.

@@ -1,6 +1,7 @@
 package app.graphql2
 
 
+import app.graphql2.ClientData2 as ClientData
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

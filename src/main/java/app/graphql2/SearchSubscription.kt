@@ -2,6 +2,9 @@ package app.graphql2
 
 import app.schema.BadgedLogic
 import app.schema.ReferralBonusRewardFilterEnum
+import app.schema.EstimatedLengthFilterEnum as EstimatedLength
+import app.schema.JobCommitmentFilterEnum as Commitment
+import app.schema.JobWorkTypeEnum as WorkType
 
 /**
  * Every filter except hourlyRate may be null, and list elements may be null too.

@@ -80,7 +80,7 @@ object AuthMutation {
             CompiledField.Builder("notice", MarketplaceTypes.stringType).build(),
         )
     }.let { selections ->
-        val payloadType = SendResetPasswordEmailPayloadSchema.SendResetPasswordEmailPayload
+        val payloadType = SendResetPasswordEmailPayloadSchema.schema
         // The mutation takes one argument, input, whose email entry is bound to a variable named
         // email. Callers must supply that variable to run the operation. The payload fields built
         // above become the children of sendPasswordResetEmail.
@@ -90,7 +90,7 @@ object AuthMutation {
         )
     }.let { selections ->
         listOf(
-            CompiledField.Builder("auth", MarketplaceTypes.AuthOps).selections(selections).build(),
+            CompiledField.Builder("auth", ApiTypeRegistry.authOpsType).selections(selections).build(),
         )
     }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CompiledVariable
 import app.query.MutationResultSelections2
 import app.schema.CreateMarketplaceHelpRequestPayloadType
 import app.schema.MarketplaceTypes
-import schema.ViewerRoleTypes
+import app.schema.UploadSchemaTypes as ViewerRoleTypes
 
 /**
  * Selection set of the mutation that creates a marketplace help request for a job.
@@ -28,8 +28,8 @@ object MarketplaceHelpRequestMutation {
   val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder("viewerRole", ViewerRoleTypes.viewerRole).selections(listOf(
       CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
-      CompiledField.Builder("createMarketplaceHelpRequest", CreateMarketplaceHelpRequestPayloadType.TYPE).arguments(Util.singleMapArgument("input", mapOf(
-          "jobId" to Util.checkedVariable(CreateMarketplaceHelpRequestPayloadType.TYPE, "type", "jobId"),
+      CompiledField.Builder("createMarketplaceHelpRequest", CreateMarketplaceHelpRequestPayloadType.type).arguments(Util.singleMapArgument("input", mapOf(
+          "jobId" to Util.checkedVariable(CreateMarketplaceHelpRequestPayloadType.type, "type", "jobId"),
           "comment" to CompiledVariable("comment"),
           "reason" to CompiledVariable("reason")
       ))).selections(listOf(

@@ -26,12 +26,12 @@ object PlatformConfigQuery {
    * each object can be keyed on its own.
    */
   val selections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("viewer", ViewerType.type.notNull()).selections(listOf(
+    CompiledField.Builder("viewer", ViewerType.viewerType.notNull()).selections(listOf(
       CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
       CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
       CompiledField.Builder("talentSignalSetup", TalentTypes.talentSignalSetup.notNull()).selections(listOf(
         CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
-        CompiledField.Builder("upsellQuestions", Util.nonNullListOfNonNull(ReferralAndSurveyTypes.upsellQuestion)).selections(listOf(
+        CompiledField.Builder("upsellQuestions", Util.nonNullListOfNonNull(ReferralAndSurveyTypes.questionnaireFormStepType)).selections(listOf(
             CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
             Util.checkedFragment(QuestionsSelections.selections, "selections", "QuestionnaireFormStep",
               listOf("QuestionnaireFormStep"), QuestionsSelections.selections)
@@ -41,9 +41,9 @@ object PlatformConfigQuery {
     CompiledField.Builder("platformConfiguration", SchemaTypes.platformConfiguration.notNull()).selections(listOf(
         CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
         CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
-        CompiledField.Builder("referralProgramRewards", ReferralAndSurveyTypes.referralProgramReward.notNull()).selections(listOf(
+        CompiledField.Builder("referralProgramRewards", ReferralAndSurveyTypes.referralProgramRewardsType.notNull()).selections(listOf(
             CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
-            CompiledField.Builder("talentUpsell", ReferralAndSurveyTypes.talentUpsell).selections(listOf(
+            CompiledField.Builder("talentUpsell", ReferralAndSurveyTypes.referralProgramRewardType).selections(listOf(
                 CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                 Util.checkedFragment(ReferralSelections.selections, "selections", "ReferralProgramReward",
                   listOf("ReferralProgramReward"), ReferralSelections.selections))).build()

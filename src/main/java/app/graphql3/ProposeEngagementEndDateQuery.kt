@@ -8,9 +8,8 @@ import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.ProposeEngagementEndDatePayloadSchema
 import app.schema.SchemaTypes
-import app.schema.TalentEngagementType
+import app.schema.TalentEngagementTypes
 import app.graphql.Util
-import com.bumptech.glide.d_2
 import com.apollographql.apollo3.api.CompiledField
 import kotlin.Pair
 
@@ -61,7 +60,7 @@ object ProposeEngagementEndDateQuery {
                             selections
                         )
                       },
-                      CompiledField.Builder("engagement", TalentEngagementType.type).selections(listOf(CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(), CompiledField.Builder("endDate", CommonTypes.date).build(), run {
+                      CompiledField.Builder("engagement", TalentEngagementTypes.talentEngagementType).selections(listOf(CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(), CompiledField.Builder("endDate", CommonTypes.date).build(), run {
                                 // The proposedEnd object is read back inside the mutation
                                 // response, next to endDate. This gives the caller the updated
                                 // engagement state from the same request, without a second fetch.

@@ -28,7 +28,7 @@ object PushTokenRegistrationMutation {
    * level so the response can be matched to its concrete type.
    */
   val selections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("tokens", ApiTypeRegistry.tokens).selections(listOf(
+    CompiledField.Builder("tokens", ApiTypeRegistry.apnTokensOpsType).selections(listOf(
       CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
       CompiledField.Builder("register", ApnTokenRegisterPayloadSchema.schema).arguments(Util.singleMapArgument("input", mapOf(
           "deviceToken" to Util.checkedVariable(ApnTokenRegisterPayloadSchema.schema, "type", "token"),

@@ -11,7 +11,6 @@ import app.schema.ApiTypeRegistry
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.RsvpPayloadSchema
-import support.EmptyValue
 
 /**
  * Builds the selection tree for the community event RSVP mutation once, on first access to this
@@ -164,7 +163,7 @@ object RsvpSelections {
         // rsvp payload selections defined above are attached beneath it.
         listOf(CompiledField.Builder("communityEvent", CommonTypes.communityEventOps).arguments(Util.singleVariableArgument("id", Util.checkedVariable(CommonTypes.communityEventOps, "type", "id"))).selections(listOf(*arrayOf(
                     CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
-                    CompiledField.Builder("rsvp", RsvpPayloadSchema.schema).arguments(listOf(CompiledArgument("input", EmptyValue))).selections(rsvpFields).build()
+                    CompiledField.Builder("rsvp", RsvpPayloadSchema.schema).arguments(listOf(CompiledArgument("input", emptyMap<String, Any?>()))).selections(rsvpFields).build()
                 ))).build())
     }
 }

@@ -9,7 +9,6 @@ import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.UpdateTalentConsultingRatePayloadType
 import app.schema.ViewerType
-import com.bumptech.glide.d_2
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
 

@@ -10,7 +10,6 @@ import app.schema.NotificationSettingUpdatePayloadType
 import app.schema.SchemaTypes
 import app.schema.ViewerType
 import app.graphql.Util
-import com.bumptech.glide.d_2
 import com.apollographql.apollo3.api.CompiledField
 import kotlin.Pair
 

@@ -9,7 +9,6 @@ import app.query.MutationResultSelections2
 import app.query.SkillSetsSelections
 import app.schema.CommonTypes
 import app.schema.ProfilePayloadSchema
-import app.schema.CommonTypes
 import app.schema.UpdateProfileSkillSetPublicitiesPayloadType
 
 /**
@@ -22,7 +21,7 @@ object UpdateProfileSkillSetPublicitiesSelections {
                 "publicSkillSetIds" to Util.checkedVariable(UpdateProfileSkillSetPublicitiesPayloadType.type, "type", "publicSkillSetIds")
             ))).selections(listOf(
                 CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
-                CompiledField.Builder("profile", ProfilePayloadSchema.type).selections(listOf(
+                CompiledField.Builder("profile", ProfilePayloadSchema.schema).selections(listOf(
                         CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                         CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
                         Util.checkedFragment(

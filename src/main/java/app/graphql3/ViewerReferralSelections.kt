@@ -9,7 +9,7 @@ import app.query.ReferralSelections
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.ReferralAndSurveyTypes
-import app.schema.CommonTypes
+import app.schema.SchemaTypes
 import app.schema.ViewerType
 
 /**
@@ -23,7 +23,7 @@ import app.schema.ViewerType
 object ViewerReferralSelections {
     @JvmField
     val viewerReferralSelections = listOf(
-        CompiledField.Builder("viewer", ViewerType.type.notNull()).selections(listOf(
+        CompiledField.Builder("viewer", ViewerType.viewerType.notNull()).selections(listOf(
                 CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                 Util.checkedFragment(
                     ReferralLinkSelections.referralLinkFields,
@@ -33,7 +33,7 @@ object ViewerReferralSelections {
                     ReferralLinkSelections.referralLinkFields
                 )
             )).build(),
-        CompiledField.Builder("platformConfiguration", MarketplaceTypes.platformConfiguration.notNull()).selections(listOf(
+        CompiledField.Builder("platformConfiguration", SchemaTypes.platformConfiguration.notNull()).selections(listOf(
                 CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                 CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
                 CompiledField.Builder("referralProgramRewards", ReferralAndSurveyTypes.referralProgramRewardsType.notNull()).selections(listOf(

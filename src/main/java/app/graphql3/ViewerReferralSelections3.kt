@@ -37,7 +37,7 @@ object ViewerReferralSelections3 {
     val viewerSelections = listOf(
         CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
         CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
-        CompiledField.Builder("talentSignalSetup", TalentTypes.talentSignalSetupType.notNull()).selections(signalSetupSelections).build()
+        CompiledField.Builder("talentSignalSetup", TalentTypes.talentSignalSetup.notNull()).selections(signalSetupSelections).build()
     )
     val referralFragment = ReferralSelections.selections
     val rewardSelections = listOf(
@@ -58,7 +58,7 @@ object ViewerReferralSelections3 {
     // Two root fields are fetched in one request, and both are declared non-null.
     listOf(
         CompiledField.Builder("viewer", ViewerType.viewerType.notNull()).selections(viewerSelections).build(),
-        CompiledField.Builder("platformConfiguration", SchemaTypes.platformConfigurationType.notNull()).selections(configurationSelections).build()
+        CompiledField.Builder("platformConfiguration", SchemaTypes.platformConfiguration.notNull()).selections(configurationSelections).build()
     )
   }
 }

@@ -3,7 +3,7 @@ package app.industries
 import app.dialog2.PickerModel
 import app.dialog2.PickerSource
 import app.feedback2.UiSnackbar
-import app.ui.contract.ContentDetails
+import app.ui.contract.ContactInfoDependencies as ContentDetails
 import app.ui.model.SwipeToRefreshState
 import app.ui.navigation.UiPlaceholder
 
@@ -15,12 +15,12 @@ data class UiEditIndustriesListDetails(
     val contentScreen: ContentScreen?,
     val fullScreenMessage: UiPlaceholder?,
 ) : ContentDetails {
-    override fun snackbar(): UiSnackbar? = null
-    override fun placeholder(): UiPlaceholder? = fullScreenMessage
-    override fun swipeToRefresh(): SwipeToRefreshState? = null
-    override fun pickerSource(): PickerSource? = null
-    override fun pickerModel(): PickerModel? = null
-    override fun transform(): ((Any?) -> Any?)? = null
-    override fun extra(): Any? = null
-    override fun payload(): Any? = contentScreen
+    fun snackbar(): UiSnackbar? = null
+    override val analytics: UiPlaceholder? get() = fullScreenMessage
+    fun swipeToRefresh(): SwipeToRefreshState? = null
+    fun pickerSource(): PickerSource? = null
+    fun pickerModel(): PickerModel? = null
+    fun transform(): ((Any?) -> Any?)? = null
+    fun extra(): Any? = null
+    override val payload: Any? get() = contentScreen
 }

@@ -1,7 +1,7 @@
 package app.infocard;
 
 import app.graphql.Util;
-import util.IntHashCombiner;
+import hashing.IntHashCombiner;
 
 /**
  * Availability card data. All four fields take part in equals and hashCode, so any change alters

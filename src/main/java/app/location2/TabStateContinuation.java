@@ -1,6 +1,6 @@
 package app.location2;
 
-import qn.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds resume state for fetchLocation; resuming stores the result, sets the sign bit of

@@ -2,9 +2,9 @@ package app.loggedin;
 
 import compose.ComposeCollector;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state for a suspended ComposeCollector.emit call so it can resume later.

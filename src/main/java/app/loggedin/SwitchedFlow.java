@@ -4,12 +4,12 @@ import base.UnitValue;
 
 import compose.ComposeCollector;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.Flow;
 import flow.FlowCollector;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import state.StateSource;
 

@@ -1,6 +1,6 @@
 package app.loggedin;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import answers.EngagementStateProvider;
 

@@ -2,9 +2,9 @@ package app.loggedin;
 
 import app.actions.ActionLambda;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state for a suspended sendNotification call; setting the sign bit in label marks the call

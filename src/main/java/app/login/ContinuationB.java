@@ -1,7 +1,7 @@
 package app.login;
 
 import android.content.pm.PackageManager;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for signInWithGoogle; resuming can raise NameNotFoundException.

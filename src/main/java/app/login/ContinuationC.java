@@ -1,7 +1,7 @@
 package app.login;
 
 import app.talent2.ConnectionState;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for LogoutController.logout, re-entered with a null second argument.

@@ -1,6 +1,6 @@
 package app.login;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for AuthTokenChecker.hasToken.

@@ -1,13 +1,13 @@
 package app.login;
 
 import concurrent.ActionFactory;
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.UnitValue;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Iterator;
 import java.util.Set;
 

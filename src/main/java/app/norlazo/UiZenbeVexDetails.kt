@@ -1,6 +1,7 @@
 package app.norlazo
 
 import app.dialog2.PickerModel
+import app.norlazo.ContentScreen as AppComponent
 import app.dialog2.PickerSource
 import app.feedback2.UiSnackbar
 import app.ui.contract.CoordinatorDependencies

@@ -3,9 +3,9 @@ package app.prefs;
 import android.content.SharedPreferences;
 import results.ResultUtils;
 import core.UnitValue;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import continuations.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 
 /**

@@ -6,9 +6,9 @@ import results.ResultUtils;
 import logging3.ErrorLogger;
 import core.ResultBox;
 import core.UnitValue;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import continuations.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 
 /**

@@ -1,7 +1,7 @@
 package app.push;
 
-import coroutines.ContinuationImpl;
-import on.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for handleEvent, with only a label and a result.

@@ -1,6 +1,6 @@
 package app.push;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import notification.PushMessageReceived;
 
 /**

@@ -3,7 +3,7 @@ package app.push;
 import actions.ActionOverride;
 import app.holder.MultiRoleHolder;
 import app.infocard.ViewFinder;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the message and data type across a suspension of handlePushMessage so they are still there

@@ -1,7 +1,7 @@
 package app.push;
 
 import app.holder.MultiRoleHolder;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of retryOperation so it can be resumed after a suspension point.

@@ -1,7 +1,7 @@
 package app.push;
 
 import app.holder.MultiRoleHolder;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps sendSuspending's state across suspension, with label recording the resume point.

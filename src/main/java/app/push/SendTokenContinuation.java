@@ -1,7 +1,7 @@
 package app.push;
 
-import coroutines.ContinuationImpl;
-import on.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the current params and sender across suspensions of sendToken.

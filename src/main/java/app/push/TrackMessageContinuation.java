@@ -1,8 +1,8 @@
 package app.push;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import notification.MessageEvent;
-import on.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the message event for trackMessage while it is suspended.

@@ -1,8 +1,8 @@
 package app.session6;
 
 import app.jobapplication.FlowItemMapper;
-import on.Continuation;
-import qn.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for FlowItemMapper.collect between suspensions.

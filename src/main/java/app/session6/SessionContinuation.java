@@ -1,8 +1,8 @@
 package app.session6;
 
 import yn.k_2;
-import on.Continuation;
-import qn.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame that keeps checkForUpdate's session and progress across suspension.

@@ -1,8 +1,8 @@
 package app.sync3;
 
 import talent.state.Flow;
-import on.Continuation;
-import qn.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.profile3.DeepLinkRouter;
 import app.coroutines2.PickerUtilsKt;
 

@@ -1,7 +1,7 @@
 package app.update;
 
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import overrides.ActionOverride;
 
 public final class DownloadFlowContinuation extends ContinuationImpl {

@@ -8,7 +8,11 @@ import app.ui.model.TopBarData
  * Top bar, badge content and an optional alert; a null dialog means none is shown.
  */
 data class UiIndustryDetails(
-    override val topBar: TopBarData,
-    override val contentScreen : BadgeContent,
-    override val dialog: Alert?
-) : CoordinatorDependencies
+    val topBar: TopBarData,
+    val contentScreen : BadgeContent,
+    val dialog: Alert?
+) : CoordinatorDependencies {
+    override val coordinator get() = topBar
+    override val payload get() = contentScreen
+    override val contactInfo get() = dialog
+}

@@ -16,9 +16,18 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LoginFragment2Test {
 
+    private val started = mutableListOf<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
+    /** The signed-out start composes the login screen: its compositions end with the test, nothing stays pending. */
+    @org.junit.After
+    fun destroyStartedActivities() {
+        started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        repeat(3) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
+    }
+
     private fun startSignedOut(): Pair<org.robolectric.android.controller.ActivityController<MainActivity>, LoginFragment2> {
         // No stored session: the app's own injector and session store decide the root screen.
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }
         val root = awaitRoot(controller.get())
         return controller to root as LoginFragment2
     }

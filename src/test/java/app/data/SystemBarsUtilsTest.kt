@@ -18,7 +18,16 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SystemBarsUtilsTest {
 
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private lateinit var started: org.robolectric.android.controller.ActivityController<MainActivity>
+
+    /** The signed-out start composes the login screen: its compositions end with the test, nothing stays pending. */
+    @org.junit.After
+    fun destroyStartedActivity() {
+        if (!started.get().isDestroyed) started.pause().stop().destroy()
+        repeat(3) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
+    }
+
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it }.get()
     private val host = awaitRoot(activity) as LoginFragment2
 
     /** The session store answers on its own dispatcher: idle the main looper until the root is shown. */

@@ -34,9 +34,9 @@ object ObjectIdAdapter : ResponseAdapter2<Viewer7> {
                 else -> break
             }
         }
-        // The fields loop stops once it meets an unknown name. The reader is then moved with
-        // skipValue before SavedJobsDataAdapter reads the same object.
-        reader.skipValue()
+        // The fields loop stops once it meets an unknown name. The reader is then rewound before
+        // SavedJobsDataAdapter reads the same object.
+        reader.rewind()
         val savedJobsIdsData = SavedJobsDataAdapter.fromJson(reader, customScalarAdapters)
 
         return Viewer7(

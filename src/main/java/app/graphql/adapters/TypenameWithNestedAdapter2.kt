@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.TypenameWithNested2
+import app.graphql.ClientReferral2 as TypenameWithNested2
 import app.graphql2.ReferralAdapter
 
 object TypenameWithNestedAdapter2 : Adapter<TypenameWithNested2> {

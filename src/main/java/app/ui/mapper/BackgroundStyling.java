@@ -1,7 +1,7 @@
 package app.ui.mapper;
 
-import format.StringFormatter;
-import hash.IntHashCombiner;
+import app.text.StringFormatter;
+import hashing.IntHashCombiner;
 
 /**
  * Four-field styling value; background is boxed and is dereferenced in equals and hashCode, so it

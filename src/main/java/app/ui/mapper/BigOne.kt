@@ -8,11 +8,11 @@ import app.ui.model.LabelBase
  */
 data class BigOne(
     @DrawableRes val startIconResource: Int = 2131231182,
-    override val title: CharSequence,
-    override val description: CharSequence,
-    override val primaryButton: LabelBase,
-    override val secondaryButton: LabelBase?,
-    override val styling: StylingDefaults
+    val title: CharSequence,
+    val description: CharSequence,
+    val primaryButton: LabelBase,
+    val secondaryButton: LabelBase?,
+    val styling: StylingDefaults
 ) : InfoBoxData() {
     /**
      * Computed once at construction from the secondary button.

@@ -11,13 +11,13 @@ import app.ui.info.ExpansionState
 data class Content(
     @DrawableRes val startIconResource: Int?,
     @DrawableRes val endIconResource: Int?,
-    override val title: CharSequence?,
-    override val text: CharSequence?,
-    @ColorRes override val textColor: Int,
-    override val hint: CharSequence?,
-    override val expansionState: ExpansionState,
-    override val context: PointOfContact?,
-    override val button: Button?,
-    override val styling: StylingConfig,
-    override val onClicked: (() -> Any?)?
+    val title: CharSequence?,
+    val text: CharSequence?,
+    @ColorRes val textColor: Int,
+    val hint: CharSequence?,
+    val expansionState: ExpansionState,
+    val context: PointOfContact?,
+    val button: Button?,
+    val styling: StylingConfig,
+    val onClicked: (() -> Any?)?
 ) : InfoBoxData()

@@ -1,6 +1,6 @@
 package app.ui.mapper;
 
-import hash.IntHashCombiner;
+import hashing.IntHashCombiner;
 
 /**
  * Has no fields, so any two instances are equal and share one fixed hash.

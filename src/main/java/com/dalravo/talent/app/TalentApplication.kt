@@ -52,6 +52,7 @@ import files.FileAccessHolder
 import filestore.FileStoreComponent
 import functions.FunctionAdapter
 import graphql.GraphqlComponent
+import app.mapper.PasswordLoginMapper
 import holders.Holder
 import dagger.internal.DoubleCheck as CachingProvider
 import dagger.internal.DelegateFactory as DelegateProvider
@@ -181,6 +182,8 @@ open class TalentApplication : Application(),
             "com.dalravo.talent.domain.availability.api.DisablePreliminaryJobSearchMutation",
             AvailabilityOperationProviders.disablePreliminaryJobSearch
         )
+        // The password login's mapper (the login screen's sign-in).
+        primaryOperations.put("app.auth2.PasswordLoginMutation", Source<Any?> { PasswordLoginMapper() })
         primaryOperations.put("", SharedOperationProviders.talc)
         primaryOperations.put("", AvailabilityOperationProviders.spruce)
         primaryOperations.put("", SharedOperationProviders.onyx)

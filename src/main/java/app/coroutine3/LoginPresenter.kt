@@ -1,0 +1,150 @@
+package app.coroutine3
+
+import android.content.Context
+import android.content.Intent
+import app.auth2.PasswordLoginMutation
+import app.base.RemoteDataSource
+import app.forms2.ValidResult
+import app.forms2.ValidationFactory
+import app.forms2.validatePattern
+import app.profile3.ComposeCards
+import app.profile3.DeepLinkRouter
+import app.profile3.ForgotPassword
+import app.storage2.PreferenceStore
+import app.storage2.put
+import app.talent2.Credentials
+import app.ui.button.ClickableState
+import app.ui.button.IconParams
+import app.ui.button.IconSize
+import app.ui.button.LabeledContent
+import app.ui.button.Progress
+import app.actions2.AccountIcon
+import app.ui.model.TextData
+import com.dalravo.talent.R
+import com.dalravo.talent.presentation.main.MainActivity
+import graphql2.ActionHandle
+import graphql2.CompletableResourceException
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import talent.state.StringValue
+import kotlin.coroutines.coroutineContext
+import talent.state.Flow as StateStorage
+
+/**
+ * The login screen's presenter: the login variant (3) of the R8-merged app.content2.HomeViewModel,
+ * the store LoginCoroutine runs against. [secondary] holds the screen's LoginViewState; the screen
+ * gets it as UiLoginDetails. A login runs the password sign-in through the app's GraphQL client;
+ * its session token is stored under "token" and MainActivity starts anew (signed in, it shows
+ * the logged-in host); a failed login shows its error under the credentials.
+ */
+class LoginPresenter(
+    private val client: ActionHandle,
+    private val sessionStorage: PreferenceStore,
+    val navigate: DeepLinkRouter,
+    private val context: Context,
+) : RemoteDataSource {
+
+    val secondary = StateStorage(LoginViewState(null, null, false, false, null, null))
+
+    override fun state(): Flow<UiLoginDetails> =
+        secondary.observe().map { toUiModel(it as LoginViewState) }
+
+    override suspend fun refresh() {
+    }
+
+    override suspend fun load() {
+    }
+
+    private val onEmailChanged: suspend (String) -> Unit = { email ->
+        secondary.update<LoginViewState> { it.copy(email = email) }
+    }
+
+    private val onPasswordChanged: suspend (String) -> Unit = { password ->
+        secondary.update<LoginViewState> { it.copy(password = password) }
+    }
+
+    /** The email is checked as an address; the password goes as typed. */
+    private val onLogin: suspend () -> Unit = {
+        val state = secondary.observe().value as LoginViewState
+        val email = state.email ?: ""
+        val password = state.password ?: ""
+        LoginCoroutine(
+            this,
+            ValidationFactory(email).validatePattern(email),
+            ValidationFactory(password).validate(password) as ValidResult,
+        ).invoke()
+    }
+
+    private val onForgotPassword: suspend () -> Unit = {
+        val state = secondary.observe().value as LoginViewState
+        navigate.resolveWithState(ForgotPassword(state.email ?: ""), null)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun toUiModel(state: LoginViewState): UiLoginDetails {
+        val credentials = CredentialsSection(
+            state.email ?: "",
+            onEmailChanged as (Any?, Any?) -> Any?,
+            state.password ?: "",
+            onPasswordChanged as (Any?, Any?) -> Any?,
+            state.credentialsErrorText?.let(::toMarker),
+            onLogin as (Any?) -> Any?,
+        )
+        val forgotPassword = LabeledContent(
+            R.string.login_forgot_password,
+            null,
+            null,
+            ClickableState(onForgotPassword as (Any?) -> Unit),
+        )
+        // Google sign-in (the platform's credential service) is not reachable in this build: the
+        // section has no handler, so its button is shown disabled.
+        val withGoogle = WithGoogleSection(
+            null,
+            state.loginWithGoogleInProgress,
+            state.googleErrorText?.let(::toMarker),
+        )
+        val fab = if (state.loginWithCredentialInProgress) {
+            Progress(IconSize.Regular)
+        } else {
+            IconParams(AccountIcon.Chevron, IconSize.Regular, R.string.login_log_in, onLogin as (Any?) -> Unit)
+        }
+        return UiLoginDetails(ContentScreen(credentials, forgotPassword, withGoogle, fab), null)
+    }
+
+    private fun toMarker(text: AvailabilityRequest): ResultMarker = when (text) {
+        is Common -> CommonMessage(text.label)
+        CredentialsError.InvalidEmail -> CoroutineStatus.InvalidEmail
+        CredentialsError.CouldNotLogIn -> CoroutineStatus.CouldNotLogIn
+    }
+
+    /**
+     * Logs in with the given credentials: progress while the sign-in runs, then the session is
+     * stored and the app starts anew, or the server's message (a generic one for other failures)
+     * is shown under the credentials.
+     */
+    suspend fun logInAndHandleResult(request: ComposeCards) {
+        val credentials = request as Credentials
+        secondary.update<LoginViewState> { it.copy(loginWithCredentialInProgress = true) }
+        val result = runCatching {
+            client.executeRequest(PasswordLoginMutation(credentials.email, credentials.password)) as String
+        }
+        if (result.exceptionOrNull() != null) {
+            coroutineContext.ensureActive()
+        }
+        result.onSuccess { token ->
+            sessionStorage.put("token", StringValue(token))
+            context.startActivity(
+                Intent(context, MainActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            )
+        }
+        result.exceptionOrNull()?.let { error ->
+            val message = (error as? CompletableResourceException)?.message
+            val text: AvailabilityRequest = if (message != null) Common(TextData(message)) else CredentialsError.CouldNotLogIn
+            secondary.update<LoginViewState> { it.copy(credentialsErrorText = text) }
+        }
+        secondary.update(LoginViewStateReducer.CLEAR_ERROR)
+    }
+}

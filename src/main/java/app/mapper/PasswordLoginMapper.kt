@@ -1,0 +1,24 @@
+package app.mapper
+
+import app.auth2.PasswordLoginMutation
+import app.graphql.EmailPasswordSignInMutation
+import app.graphql2.MutationResultFields
+import com.apollographql.apollo3.api.Mutation
+import graphql2.ResourceProvider
+
+/**
+ * The response mapper of the password login (the password branch of the R8-merged RecordMapper):
+ * the sign-in mutation from the credentials; its result fields; on success the session token.
+ */
+class PasswordLoginMapper : ConverterBase() {
+    override fun buildStream(resourceProvider: ResourceProvider): Mutation<*> {
+        val login = resourceProvider as PasswordLoginMutation
+        return EmailPasswordSignInMutation(login.email, login.password)
+    }
+
+    override fun convertRequest(resultBase: Mutation.Data): MutationResultFields? =
+        (resultBase as EmailPasswordSignInMutation.Data).auth?.signIn?.signInData?.mutationResultFields
+
+    override fun convertResponse(resultBase: Mutation.Data): Any? =
+        (resultBase as EmailPasswordSignInMutation.Data).auth?.signIn?.signInData?.token
+}

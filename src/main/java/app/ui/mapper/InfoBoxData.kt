@@ -1,0 +1,6 @@
+package app.ui.mapper
+
+/**
+ * What an info box shows: BigOne, Content, WithPoints or the loading PlaceholderState.
+ */
+abstract class InfoBoxData

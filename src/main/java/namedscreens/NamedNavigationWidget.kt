@@ -1,0 +1,30 @@
+package namedscreens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.coroutine3.UiLoginDetails
+import app.motion.LabelConfig
+import app.topchat.ui.RendererBase
+import app.topchat.ui.RootComposableScope
+import app.views.LoginContent
+
+/**
+ * A screen named [name] (the host view and its content carry the name as their tag) that draws
+ * the content of the screen kind [kind] from the view model's state. Only the kinds whose screens
+ * are in this build are drawn: 12 = login.
+ */
+class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
+
+    @Composable
+    override fun RootComposableScope.render(content: Any, modifier: Modifier) {
+        when (kind) {
+            12 -> {
+                // The login texts are the app's strings: labels pass through as they are.
+                val labelConfig = remember(this) { LabelConfig(actionScope) { it } }
+                LoginContent(labelConfig, content as UiLoginDetails, modifier)
+            }
+            else -> throw IllegalStateException("No screen of kind $kind in this build")
+        }
+    }
+}
