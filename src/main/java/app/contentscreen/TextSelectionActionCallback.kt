@@ -25,7 +25,7 @@ internal class TextSelectionActionCallback(
 
     override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean {
         // Removes every item that is neither Select All, Copy nor a registered action.
-        val itemsToRemove = menu.children.filter { it.itemId !in allowedItemIds }
+        val itemsToRemove = menu.children.filter { it.itemId !in allowedItemIds }.toList()
         itemsToRemove.forEach {
             menu.removeItem(it.itemId)
         }

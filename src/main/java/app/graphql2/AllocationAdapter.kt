@@ -24,8 +24,8 @@ object AllocationAdapter: Adapter<LastAllocatedHoursChangeRequest> {
       }
     }
 
-    // skipValue runs unconditionally, since this fragment applies to every __typename.
-    reader.skipValue()
+    // Back to the start of the object: the fragment reads its fields from the same object.
+    reader.rewind()
 
     val lastAllocatedHoursChangeRequestData =
         app.graphql2.AvailabilityAdapter.read(reader, customScalarAdapters)

@@ -31,9 +31,8 @@ object AreaOfExpertiseDataAdapter : Adapter<ActiveBreak> {
       }
     } while (true)
 
-    // Keep this skip before DateRangeAdapter5.fromJson; it moves the reader before the embedded
-    // data is read.
-    reader.skipValue()
+    // Back to the start of the object: the fragment reads its fields from the same object.
+    reader.rewind()
     val engagementBreakData = DateRangeAdapter5.fromJson(reader, customScalarAdapters)
     return ActiveBreak(
     __typename = typename!!,

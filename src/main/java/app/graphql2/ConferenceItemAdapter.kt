@@ -24,8 +24,8 @@ object ConferenceItemAdapter: Adapter<InterviewMethod> {
             }
         }
 
-        // the fragment fields are read from the same object
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
 
         val interviewMethodFields = ConferenceAdapter2.read(reader, customScalarAdapters)
 

@@ -25,8 +25,8 @@ object ContainerAdapter : Adapter<TimeZone2> {
         else -> break
       }
     }
-    // Moves past the current value before LocationValueAdapter reads from the same reader.
-    reader.skipValue()
+    // Back to the start of the object: the fragment reads its fields from the same object.
+    reader.rewind()
     val timeZoneFields = LocationValueAdapter.fromJson(reader, customScalarAdapters)
     // typename is required; a missing key throws here.
     return TimeZone2(

@@ -34,9 +34,8 @@ object ContentAdapter : Adapter<ContactNode?> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> {
-                    // Skips the value at the reader's current position before the user info is
-                    // read.
-                    reader.skipValue()
+                    // Back to the start of the object: the fragment reads its fields from the same object.
+                    reader.rewind()
                     val userData = UserInfoAdapter2.readFrom(reader, customScalarAdapters)
                     // Fails if no "__typename" came before the first other key.
                     return ContactNode(__typename!!, userData)

@@ -30,9 +30,8 @@ object ExpertiseAreasDataAdapter : Adapter<TalentUpsell> {
       }
     } while (true)
 
-    // The skipValue call must stay before ReferralAdapter.read; the read expects the reader in
-    // that state.
-    reader.skipValue()
+    // Back to the start of the object: the fragment reads its fields from the same object.
+    reader.rewind()
     val referralProgramRewardData = ReferralAdapter.read(reader, customScalarAdapters)
     return TalentUpsell(
     __typename = typename!!,

@@ -21,7 +21,7 @@ object JobHourlyAdapter : Adapter<Any> {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // The hourly object is read through the nullable wrapper with true as its flag,
                 // unlike the false used in the other adapters here.
-                1 -> hourly = RateInsightForCommitmentAdapter.nullable().fromJson(reader, customScalarAdapters) as Hourly?
+                1 -> hourly = RateInsightForCommitmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as Hourly?
                 else -> break
             }
         }
@@ -41,6 +41,6 @@ object JobHourlyAdapter : Adapter<Any> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("hourly")
-        RateInsightForCommitmentAdapter.nullable().toJson(writer, customScalarAdapters, value.hourly)
+        RateInsightForCommitmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.hourly)
     }
 }

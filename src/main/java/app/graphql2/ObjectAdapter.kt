@@ -26,8 +26,8 @@ object ObjectAdapter: Adapter<CompanyRepresentative> {
             }
         }
 
-        // Consumes the key the loop stopped on so the nested reader starts at its value.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         val companyRepresentativeData =  UserInfoAdapter2.readFrom(reader, customScalarAdapters)
 
         // Throws IllegalStateException when __typename never appeared.

@@ -25,8 +25,8 @@ object ProfileAdapter3 : Adapter<JobWithData> {
             }
         }
 
-        // Consumes the key the loop stopped on before JobAdapter reads.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         val job : JobData = JobAdapter.read(reader, customScalarAdapters)
         // A missing __typename makes checkNotNull throw here.
         return JobWithData(

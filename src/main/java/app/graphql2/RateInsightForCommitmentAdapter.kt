@@ -46,9 +46,8 @@ object RateInsightForCommitmentAdapter : Adapter<Hourly> {
                 else -> break
             }
         }
-        // The loop stops at the first key it does not match; that value is skipped, and the
-        // fragment is then read from the reader's current position.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         return Hourly(
             checkNotNull(__typename),
             RateCompetitivenessAdapter.fromReader(reader, customScalarAdapters)

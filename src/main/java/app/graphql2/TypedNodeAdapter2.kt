@@ -25,9 +25,8 @@ object TypedNodeAdapter2 : Adapter<FixedAvailability> {
         else -> break
       }
     }
-    // Skips the value of the first unmatched name before the rest is read, so that value is never
-    // parsed.
-    reader.skipValue()
+    // Back to the start of the object: the fragment reads its fields from the same object.
+    reader.rewind()
     val rejectReasonData = CustomFieldAdapter.read(reader, customScalarAdapters)
     // Throws NullPointerException when "__typename" was never seen.
     return FixedAvailability(

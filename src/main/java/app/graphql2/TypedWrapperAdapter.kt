@@ -24,8 +24,8 @@ object TypedWrapperAdapter : Adapter<TimeZoneData> {
         else -> break
       }
     }
-    // The value of the first unmatched name is skipped before LocationValueAdapter reads.
-    reader.skipValue()
+    // Back to the start of the object: the fragment reads its fields from the same object.
+    reader.rewind()
     val locationValue = LocationValueAdapter.fromJson(reader, customScalarAdapters)
     return TimeZoneData(
       typename = typeName!!,

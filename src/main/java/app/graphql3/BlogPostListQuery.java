@@ -17,7 +17,6 @@ import app.schema.ApiTypeRegistry;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.ViewerType;
-import com.bumptech.glide.d_2;
 import java.util.List;
 
 public abstract class BlogPostListQuery {

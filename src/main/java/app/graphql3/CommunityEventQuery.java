@@ -6,7 +6,6 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
-import adapters.ObjectType;
 import com.apollographql.apollo3.api.CustomScalarType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import app.graphql.Util;
@@ -15,7 +14,6 @@ import app.schema.ApiTypeRegistry;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.ViewerType;
-import com.bumptech.glide.d_2;
 import java.util.List;
 
 public abstract class CommunityEventQuery {

@@ -14,7 +14,6 @@ import app.schema.MarketplaceTypes;
 import app.schema.NotificationCenterNotificationType;
 import app.schema.SchemaTypes;
 import app.schema.ViewerType;
-import com.bumptech.glide.TypeWrappers;
 import kotlin.Pair;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
@@ -37,7 +36,7 @@ public abstract class NotificationCenterQuery {
     // The node record is bound to type "NotificationCenterNotification", the type of each item in
     // "nodes".
     List nodeSelections = CollectionsKt.listOf(new CompiledSelection[]{notificationTypeNameField,
-            Util.checkedFragment(NotificationSelections.notificationSelections, "selections", "NotificationCenterNotification", CollectionsKt.listOf("NotificationCenterNotification"), NotificationSelections.notificationSelections)});
+            Util.checkedFragment(NotificationSelections.INSTANCE.getSelections(), "selections", "NotificationCenterNotification", CollectionsKt.listOf("NotificationCenterNotification"), NotificationSelections.INSTANCE.getSelections())});
     // "nodes" goes through Util.buildRequest instead of TypeWrappers.typeOf; the item selections
     // below apply to each notification it returns.
     List notificationsSelections = CollectionsKt.listOf(new CompiledField[]{

@@ -54,7 +54,7 @@ public abstract class ReferralStatsViewerSelections {
 		CompiledNotNullType trackersType = Util.nonNullListOfNonNull(ReferralAndSurveyTypes.referralTrackerType);
 		// entities carries the full tracker fields, while ids holds only the identifiers.
 		trackerConnectionFields[2] = new CompiledField("entities", trackersType, null, empty, empty, trackerSelections);
-		CompiledNamedType intType = CommonTypes.intType;
+		CompiledNamedType intType = CommonTypes.intScalar;
 		CompiledNotNullType totalCountType = new CompiledNotNullType(intType);
 		// totalCount is not limited by pageSize, so it can be larger than the number of entities
 		// returned.
@@ -101,7 +101,7 @@ public abstract class ReferralStatsViewerSelections {
 		// referralStats takes no arguments.
 		viewerFields[3] = new CompiledField("referralStats", statsType, null, empty, empty, statsSelections);
 		List viewerSelections = CollectionsKt.listOf(viewerFields);
-		CompiledNotNullType viewerType = new CompiledNotNullType(ViewerType.type);
+		CompiledNotNullType viewerType = new CompiledNotNullType(ViewerType.viewerType);
 		FIELDS = CollectionsKt.listOf(new CompiledField("viewer", viewerType, null, empty, empty, viewerSelections));
 	}
 }

@@ -46,7 +46,7 @@ public abstract class ReferralTrackerViewerSelections {
 		List arguments = Util.singleVariableArgument("ids", new CompiledVariable("ids"));
 		viewerFields[2] = new CompiledField("referralTrackerItems", itemsType, null, empty, arguments, trackerSelections);
 		List viewerSelections = CollectionsKt.listOf(viewerFields);
-		CompiledNotNullType viewerType = new CompiledNotNullType(ViewerType.type);
+		CompiledNotNullType viewerType = new CompiledNotNullType(ViewerType.viewerType);
 		FIELDS = CollectionsKt.listOf(new CompiledField("viewer", viewerType, null, empty, empty, viewerSelections));
 	}
 }

@@ -42,7 +42,7 @@ public abstract class SurveysQuery2 {
     CompiledField notificationTypeNameField = new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty);
     List nodeSelections = CollectionsKt.listOf(new CompiledSelection[]{
             notificationTypeNameField,
-            Util.checkedFragment(NotificationSelections.notificationSelections, "selections", "NotificationCenterNotification", CollectionsKt.listOf("NotificationCenterNotification"), NotificationSelections.notificationSelections)
+            Util.checkedFragment(NotificationSelections.INSTANCE.getSelections(), "selections", "NotificationCenterNotification", CollectionsKt.listOf("NotificationCenterNotification"), NotificationSelections.INSTANCE.getSelections())
     });
     // Besides the nodes, the connection is asked for its "ids" list and "totalCount", so the total
     // count and ids are available even though only one page of nodes comes back.

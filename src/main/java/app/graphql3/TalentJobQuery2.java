@@ -30,7 +30,7 @@ public abstract class TalentJobQuery2 {
     // The job record is bound to type "TalentJob"; TalentJobSelections is written out with its
     // full package name and is not imported.
     List jobSelections = CollectionsKt.listOf(new CompiledSelection[]{jobTypeNameField,
-            Util.checkedFragment(app.query.TalentJobSelections.fields, "selections", "TalentJob", CollectionsKt.listOf("TalentJob"), app.query.TalentJobSelections.fields)});
+            Util.checkedFragment(app.query.TalentJobSelections.selections, "selections", "TalentJob", CollectionsKt.listOf("TalentJob"), app.query.TalentJobSelections.selections)});
     // "job" takes an "id" argument built as a named value from the talentJob type, so callers have
     // to supply the job id.
     List viewerSelections = CollectionsKt.listOf(new CompiledField[]{

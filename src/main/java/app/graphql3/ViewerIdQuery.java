@@ -29,7 +29,7 @@ public abstract class ViewerIdQuery {
         // The record is bound to type "Viewer", so the story fields are read straight from the
         // viewer object and not from a nested field.
         List viewerSelections = CollectionsKt.listOf(new CompiledSelection[]{typeNameField, idField,
-                Util.checkedFragment(MobileStorySelections.mobileStorySelections, "selections", "Viewer", CollectionsKt.listOf("Viewer"), MobileStorySelections.mobileStorySelections)});
+                Util.checkedFragment(MobileStorySelections.INSTANCE.getSelections(), "selections", "Viewer", CollectionsKt.listOf("Viewer"), MobileStorySelections.INSTANCE.getSelections())});
         CompiledType viewerType = new CompiledNotNullType(ViewerType.viewerType);
         selections = CollectionsKt.listOf(new CompiledField("viewer", viewerType, null, empty, empty, viewerSelections));
     }

@@ -66,7 +66,7 @@ public abstract class ViewerProfileQuery {
 
         CompiledType roleTypenameType = new CompiledNotNullType(scalarType);
         CompiledField roleTypenameField = new CompiledField("__typename", roleTypenameType, null, empty, empty, empty);
-        CompiledType verticalType = new CompiledNotNullType(TalentTypes.vertical);
+        CompiledType verticalType = new CompiledNotNullType(TalentTypes.talentVertical);
         CompiledField verticalField = new CompiledField("vertical", verticalType, null, empty, empty, list);
         // The array order is typename, vertical, then profile, and it sets the selection order
         // even though profileEntry is built after verticalField.

@@ -41,7 +41,7 @@ public abstract class ViewerQuestionAnswersSelections {
         answerFields[1] = new CompiledField("id", answerIdType, null, empty, empty, empty);
         CompiledType answerType = new CompiledNotNullType(stringType);
         answerFields[2] = new CompiledField("answer", answerType, null, empty, empty, empty);
-        CompiledType createdAtType = new CompiledNotNullType(TalentTypes.timeType);
+        CompiledType createdAtType = new CompiledNotNullType(TalentTypes.time);
         answerFields[3] = new CompiledField("createdAt", createdAtType, null, empty, empty, empty);
         List answerSelections = CollectionsKt.listOf(answerFields);
         CompiledType connectionTypenameType = new CompiledNotNullType(stringType);

@@ -30,9 +30,8 @@ object BreakAdapter : ResponseAdapter2<Cancel> {
         else -> break@loop
       }
     }
-    // Skips the value the loop stopped on before MutationResultAdapter reads the rest of the same
-    // object.
-    reader.skipValue()
+    // Back to the start of the object: the fragment reads its fields from the same object.
+    reader.rewind()
     val mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
     // Only __typename is required; a missing one throws.
     val _typename_ = _typename!!

@@ -46,8 +46,8 @@ object ChatConversationAdapter : ResponseAdapter2<NodeData> {
         // context.
         val adapterContext = customScalarAdapters.adapterContext
         val topChatConversationData = if (condition.evaluate(adapterContext.variables(), _typename, adapterContext, null)) {
-            // skipValue is called before the chat channel fields are read from the same object.
-            reader.skipValue()
+            // Back to the start of the object: the fragment reads its fields from the same object.
+            reader.rewind()
             ChatChannelAdapter.readChatChannel(reader, customScalarAdapters)
         } else {
             // For any other type, topChatConversationData stays null, and write then emits only

@@ -33,9 +33,8 @@ object IdentifiedNodeWithExtraAdapter : Adapter<Viewer3> {
                 else -> break@loop
             }
         }
-        // Skips the value of the first name that did not match, before ProfileSettingsAdapter
-        // takes over the reader.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
 
         val availabilityData = ProfileSettingsAdapter.read(reader, customScalarAdapters)
 

@@ -30,8 +30,8 @@ object ItemFragmentAdapter : ResponseAdapter2<PlatformConfiguration5> {
             }
         }
 
-        // skipValue is called before the fragment adapter continues reading the same object.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         val homePlatformConfiguration = ReferralRewardsAdapter.read(reader, customScalarAdapters)
         return PlatformConfiguration5(
             typename = _typename!!,

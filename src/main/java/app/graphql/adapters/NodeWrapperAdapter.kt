@@ -27,9 +27,8 @@ object NodeWrapperAdapter : ResponseAdapter2<DirectClientReferral2> {
                 else -> break@loop
             }
         }
-        // The name that stopped the loop has had its value skipped here before ReferralAdapter
-        // reads on from the same reader.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         val data = ReferralAdapter.read(reader, customScalarAdapters)
         // Fails with a NullPointerException when "__typename" is missing.
         return DirectClientReferral2(typeName!!, data)

@@ -42,9 +42,8 @@ object NoticeJobAdapter : ResponseAdapter2<StartIdVerification> {
                 else -> break
             }
         }
-        // The reader is moved with skipValue before MutationResultAdapter parses the rest of the
-        // object.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         val mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
 
         // Only typename is required. A missing notice or job becomes null.

@@ -56,9 +56,8 @@ object NoticeViewerAdapter : ResponseAdapter2<UpdateData> {
             }
         }
 
-        // Skips the value at the current position before the delegate reads the rest. The loop
-        // must finish first.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
 
         // Only typename and mutationResultFields are forced. notice and viewer stay null if

@@ -29,9 +29,8 @@ object TypenameNestedAdapter2 : Adapter<CreateTalentSignal> {
                 else -> break@loop
             }
         }
-        // Skips the value under the unmatched name before MutationResultAdapter reads what
-        // follows.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         val nestedResponseFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
 
         // A missing __typename fails here with a NullPointerException.

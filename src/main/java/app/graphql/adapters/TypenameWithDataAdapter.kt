@@ -55,9 +55,8 @@ internal object TypenameWithDataAdapter: Adapter<ClientReferral> {
         }
 
 
-        // Skips one value before ReferralAdapter reads, so the reader must sit where that skip
-        // leaves it. Removing it shifts what ReferralAdapter sees.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         val referralProgramRewardData = ReferralAdapter.read(
             reader, customScalarAdapters
         )

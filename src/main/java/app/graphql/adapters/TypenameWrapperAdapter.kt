@@ -39,9 +39,8 @@ object TypenameWrapperAdapter : Adapter<CreateMarketplaceHelpRequest> {
             }
         }
 
-        // Skips the value at the reader's current position, then MutationResultAdapter reads from
-        // there.
-        reader.skipValue()
+        // Back to the start of the object: the fragment reads its fields from the same object.
+        reader.rewind()
         mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws if "__typename" is missing or the delegate returned null.

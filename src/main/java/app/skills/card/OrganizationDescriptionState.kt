@@ -1,6 +1,8 @@
 package app.skills.card
 
 /**
- * An item of the talent-card skills and industries screen, e.g. a common label row (CommonItem).
+ * CommonItem's supertype under the name it imports: it is LimitState, the item type of the
+ * talent-card skills and industries screen (ActionOverride kind 13 renders `LimitState` as
+ * CommonItem, SkillLimitReached or MaxSkills).
  */
-interface OrganizationDescriptionState
+typealias OrganizationDescriptionState = LimitState

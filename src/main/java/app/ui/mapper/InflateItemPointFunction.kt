@@ -2,7 +2,7 @@ package app.ui.mapper
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.ViewInfoBoxWithPointsItemPointBinding
+import app.ui.binding.ViewInfoBoxWithPointsItemPointBinding
 
 /**
  * Function object for inflating a point row binding, usable where an inflate function is expected.
