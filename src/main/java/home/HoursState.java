@@ -1,6 +1,6 @@
 package home;
 
-import text.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * TimeSpan variant holding hours; never equal to a MinutesState even with the same value.

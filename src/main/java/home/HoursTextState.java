@@ -1,6 +1,6 @@
 package home;
 
-import text.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Holds a raw hour count; equality and hashing rest only on this int.

@@ -1,6 +1,6 @@
 package home;
 
-import text.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * TimeSpan variant holding minutes; never equal to an HoursState even with the same value.

@@ -1,6 +1,6 @@
 package home;
 
-import text.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Bonus amount state; two instances are equal exactly when their int values match.

@@ -1,6 +1,6 @@
 package providers;
 
-import inject.Lazy;
+import dagger.Lazy;
 
 /**
  * Lazily calls the scoped provider once and caches its result using double-checked locking.

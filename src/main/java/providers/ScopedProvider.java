@@ -1,6 +1,6 @@
 package providers;
 
-import inject.Lazy;
+import dagger.Lazy;
 
 /**
  * Marker for providers that MemoizingProvider.of accepts.

@@ -17,7 +17,7 @@ import com.dalravo.talent.feature.components.widgets.DalravoButton;
  * View holder for one screen layout; every field is captured once at construction and never
  * reassigned.
  */
-public final class ScreenBinding implements Y2.a_2 {
+public final class ScreenBinding implements androidx.viewbinding.ViewBinding {
     public final ImageButton closeButton;
     public final LinearLayout bottomContainer;
     public final LayoutBinding contentSection;
@@ -53,7 +53,7 @@ public final class ScreenBinding implements Y2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootLayout;
     }
 }

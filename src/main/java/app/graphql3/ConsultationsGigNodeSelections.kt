@@ -14,7 +14,7 @@ import app.schema.SchemaTypes
  * Selections for the ConsultationsGig node.
  */
 
-private val empty = emptyList()
+private val empty = emptyList<Nothing>()
 
 private val query0 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
@@ -23,16 +23,16 @@ private val query0 = CompiledField.Builder("__typename", MarketplaceTypes.string
  * yields only its typename.
  */
 private val queryFragment0 = Util.checkedFragment(
-  MeetingReachOutsSelections,
+  MeetingReachOutsSelections.selections,
   "selections",
   "ConsultationsGig",
   listOf("ConsultationsGig"),
-  MeetingReachOutsSelections
+  MeetingReachOutsSelections.selections
 )
 
 private val nodeSelections = listOf<CompiledSelection>(query0, queryFragment0)
 
-private val query1 = CompiledField.Builder("node", SchemaTypes.nodeType).condition(empty).arguments(Util.singleVariableArgument("id", CompiledVariable("id"))).selections(nodeSelections).build()
+private val query1 = CompiledField.Builder("node", SchemaTypes.node).condition(empty).arguments(Util.singleVariableArgument("id", CompiledVariable("id"))).selections(nodeSelections).build()
 
 /**
  * The whole operation is one "node" lookup whose id comes from the operation's "id" variable; the

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
 import app.graphql.Util
 import app.query.JobSelections
-import query.MutationResultSelections
+import app.query.MutationResultSelections
 import app.query.NotificationSelections
 import app.schema.CommonTypes
 import app.schema.InterviewAcceptPayloadType
@@ -17,7 +17,7 @@ import app.schema.TalentTypes
 object InterviewAcceptSelections {
     @JvmField
     val interviewAcceptSelections = listOf(
-        CompiledField.Builder("interview", CommonTypes.interviewOpsType).arguments(Util.singleVariableArgument("id", Util.checkedVariable(CommonTypes.interviewOpsType, "type", "id"))).selections(listOf(
+        CompiledField.Builder("interview", MarketplaceTypes.interviewOpsType).arguments(Util.singleVariableArgument("id", Util.checkedVariable(MarketplaceTypes.interviewOpsType, "type", "id"))).selections(listOf(
                 CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                 CompiledField.Builder("accept", InterviewAcceptPayloadType.type).arguments(Util.singleMapArgument(
                         "input",
@@ -147,7 +147,7 @@ object InterviewAcceptSelections {
                             ),
                             MutationResultSelections.selections
                         ),
-                        CompiledField.Builder("affectedNotifications", Util.nonNullListOfNonNull(NotificationCenterNotificationType.type)).selections(listOf(
+                        CompiledField.Builder("affectedNotifications", Util.nonNullListOfNonNull(NotificationCenterNotificationType.notificationCenterNotification)).selections(listOf(
                                 CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                                 Util.checkedFragment(
                                     NotificationSelections.selections,

@@ -17,7 +17,7 @@ import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.TalentTypes;
 import app.schema.ViewerType;
-import app.tuples.KeyValue;
+import kotlin.Pair;
 
 /**
  * CompiledSelection tree for the viewer's job activity list, filtered by keywords and a status group.
@@ -29,7 +29,7 @@ public abstract class JobActivityListSelections {
                     new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                     new CompiledField("jobActivityList", new CompiledNotNullType(MarketplaceTypes.jobActivityListType), null, CollectionsKt.emptyList(), CollectionsKt.listOf(new CompiledArgument[]{
                             new CompiledArgument("keywords", new CompiledVariable("keywords"), false),
-                            new CompiledArgument("statusGroupV2", MapsKt.mapOf(new KeyValue("only", new CompiledVariable("onlyStatusGroupFilter"))), false)
+                            new CompiledArgument("statusGroupV2", MapsKt.mapOf(new Pair("only", new CompiledVariable("onlyStatusGroupFilter"))), false)
                     }), CollectionsKt.listOf(new CompiledField[]{
                             new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                             new CompiledField("entities", Util.nonNullListOfNonNull(TalentTypes.talentJobActivityItem), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.listOf(new CompiledSelection[]{

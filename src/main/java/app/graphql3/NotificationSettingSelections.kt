@@ -19,7 +19,7 @@ import kotlin.Pair
  * Selections for the timesheet reminder update mutation.
  */
 
-private val empty = emptyList()
+private val empty = emptyList<Nothing>()
 
 private val query0 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
@@ -27,11 +27,11 @@ private val query0 = CompiledField.Builder("__typename", MarketplaceTypes.string
  * The fragment applies only when the object's type is NotificationSetting.
  */
 private val queryFragment0 = Util.checkedFragment(
-  TimesheetReminderSelections,
+  TimesheetReminderSelections.timesheetReminderFields,
   "selections",
   "NotificationSetting",
   listOf("NotificationSetting"),
-  TimesheetReminderSelections
+  TimesheetReminderSelections.timesheetReminderFields
 )
 
 private val notificationSettingSelections = listOf<CompiledSelection>(query0, queryFragment0)
@@ -43,7 +43,7 @@ private val query1 = CompiledField.Builder("__typename", MarketplaceTypes.string
  */
 private val query2 = CompiledField.Builder("id", CommonTypes.idScalar.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
-private val query3 = CompiledField.Builder("notificationSetting", SchemaTypes.notificationSettingType.notNull()).condition(empty).arguments(empty).selections(notificationSettingSelections).build()
+private val query3 = CompiledField.Builder("notificationSetting", SchemaTypes.notificationSetting.notNull()).condition(empty).arguments(empty).selections(notificationSettingSelections).build()
 
 private val viewerSelections = listOf<CompiledField>(query1, query2, query3)
 
@@ -165,11 +165,11 @@ private val mutationResultTypes = listOf<String>(
 )
 
 private val queryFragment1 = Util.checkedFragment(
-  MutationResultSelections2,
+  MutationResultSelections2.selections,
   "selections",
   "MutationResult",
   mutationResultTypes,
-  MutationResultSelections2
+  MutationResultSelections2.selections
 )
 
 /**
@@ -198,7 +198,7 @@ private val query6 = CompiledField.Builder("updateTimesheetReminder", Notificati
 
 private val notificationSettingMutationSelections = listOf<CompiledField>(query5, query6)
 
-private val query7 = CompiledField.Builder("notificationSetting", SchemaTypes.notificationSettingMutationType).condition(empty).arguments(empty).selections(notificationSettingMutationSelections).build()
+private val query7 = CompiledField.Builder("notificationSetting", SchemaTypes.notificationSettingOps).condition(empty).arguments(empty).selections(notificationSettingMutationSelections).build()
 
 /**
  * One field makes up the whole operation.

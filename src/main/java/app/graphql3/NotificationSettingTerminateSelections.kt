@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import app.graphql.Util
 import app.query.ZenbeVexSettingsSelections
-import query.MutationResultSelections
+import app.query.MutationResultSelections
 import app.query.SearchSubscriptionSelections
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.ReferralAndSurveyTypes
-import app.schema.CommonTypes
+import app.schema.SchemaTypes
 import app.schema.SearchSubscriptionTerminatePayloadSchema
 import app.schema.ViewerType
 
@@ -35,7 +35,7 @@ object NotificationSettingTerminateSelections {
     val notificationSettingTerminateSelections = listOf(
         CompiledField.Builder("searchSubscription", ReferralAndSurveyTypes.searchSubscriptionOpsType).selections(listOf(
                 CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
-                CompiledField.Builder("terminate", SearchSubscriptionTerminatePayloadSchema.type).arguments(listOf(CompiledArgument("input", emptyMap<String, Any?>()))).selections(listOf(
+                CompiledField.Builder("terminate", SearchSubscriptionTerminatePayloadSchema.schema).arguments(listOf(CompiledArgument("input", emptyMap<String, Any?>()))).selections(listOf(
                         CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                         Util.checkedFragment(
                             MutationResultSelections.selections,
@@ -153,7 +153,7 @@ object NotificationSettingTerminateSelections {
                             ),
                             MutationResultSelections.selections
                         ),
-                        CompiledField.Builder("viewer", ViewerType.type).selections(listOf(
+                        CompiledField.Builder("viewer", ViewerType.viewerType).selections(listOf(
                                 CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                                 CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
                                 Util.checkedFragment(
@@ -163,7 +163,7 @@ object NotificationSettingTerminateSelections {
                                     listOf("Viewer"),
                                     SearchSubscriptionSelections.selections
                                 ),
-                                CompiledField.Builder("notificationSetting", MarketplaceTypes.notificationSetting.notNull()).selections(listOf(
+                                CompiledField.Builder("notificationSetting", SchemaTypes.notificationSetting.notNull()).selections(listOf(
                                         CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                                         Util.checkedFragment(
                                             ZenbeVexSettingsSelections.selections,

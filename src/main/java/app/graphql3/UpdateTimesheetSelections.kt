@@ -17,7 +17,7 @@ import app.schema.UpdateTimesheetPayloadType
  * Selections for the updateTimesheet mutation.
  */
 
-private val empty = emptyList()
+private val empty = emptyList<Nothing>()
 
 private val query0 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
@@ -25,11 +25,11 @@ private val query0 = CompiledField.Builder("__typename", MarketplaceTypes.string
  * The fragment applies only when the object's type is BillingCycle.
  */
 private val queryFragment0 = Util.checkedFragment(
-  TimesheetSelections,
+  TimesheetSelections.selections,
   "selections",
   "BillingCycle",
   listOf("BillingCycle"),
-  TimesheetSelections
+  TimesheetSelections.selections
 )
 
 private val billingCycleSelections = listOf<CompiledSelection>(query0, queryFragment0)
@@ -162,11 +162,11 @@ private val mutationResultTypes = listOf<String>(
  * shared result fields are read alongside the billing cycle.
  */
 private val queryFragment1 = Util.checkedFragment(
-  MutationResultSelections2,
+  MutationResultSelections2.selections,
   "selections",
   "MutationResult",
   mutationResultTypes,
-  MutationResultSelections2
+  MutationResultSelections2.selections
 )
 
 private val payloadSelections = listOf<CompiledSelection>(query1, query2, queryFragment1)

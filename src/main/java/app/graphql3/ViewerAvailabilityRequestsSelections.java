@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.Util;
 import app.query.AvailabilityRequestFieldSelections;
 import app.query.TalentJobSelections;
-import app.schema.AvailabilityAndBadgeTypes;
+import app.schema.ApiTypeRegistry;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.TalentTypes;
@@ -46,7 +46,7 @@ public abstract class ViewerAvailabilityRequestsSelections {
         viewerFields[0] = new CompiledField("__typename", viewerTypenameType, null, empty, empty, empty);
         CompiledType viewerIdType = new CompiledNotNullType(CommonTypes.idScalar);
         viewerFields[1] = new CompiledField("id", viewerIdType, null, empty, empty, empty);
-        CompiledType requestsType = Util.nonNullListOfNonNull(AvailabilityAndBadgeTypes.availabilityRequestType);
+        CompiledType requestsType = Util.nonNullListOfNonNull(ApiTypeRegistry.availabilityRequestType);
         // pendingAvailabilityRequests takes no arguments, so the full pending set is returned.
         viewerFields[2] = new CompiledField("pendingAvailabilityRequests", requestsType, null, empty, empty, requestSelections);
         CompiledType jobsType = Util.nonNullListOfNonNull(TalentTypes.talentJob);

@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.Util;
 import app.query.AchievementSelections;
-import app.schema.AvailabilityAndBadgeTypes;
+import app.schema.ApiTypeRegistry;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.ViewerType;
@@ -31,7 +31,7 @@ public abstract class ViewerBadgeSelections {
         CompiledField typenameField = new CompiledField("__typename", badgeTypenameType, null, empty, empty, empty);
         // Badge is the only possible type for the fragment.
         List possibleTypes = CollectionsKt.listOf("Badge");
-        List badgeFields = AchievementSelections.achievementSelections;
+        List badgeFields = AchievementSelections.INSTANCE.getSelections();
         List badgeSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, Util.checkedFragment(badgeFields, "selections", "Badge", possibleTypes, badgeFields)});
         CompiledType viewerTypenameType = new CompiledNotNullType(stringType);
         viewerFields[0] = new CompiledField("__typename", viewerTypenameType, null, empty, empty, empty);
@@ -39,7 +39,7 @@ public abstract class ViewerBadgeSelections {
         viewerFields[1] = new CompiledField("id", viewerIdType, null, empty, empty, empty);
         // Unlike survey and job, the badge type is wrapped, and its "id" argument is a plain
         // variable with no type attached.
-        CompiledType badgeType = new CompiledNotNullType(AvailabilityAndBadgeTypes.badgeType);
+        CompiledType badgeType = new CompiledNotNullType(ApiTypeRegistry.badgeType);
         List badgeArguments = Util.singleVariableArgument("id", new CompiledVariable("id"));
         viewerFields[2] = new CompiledField("badge", badgeType, null, empty, badgeArguments, badgeSelections);
         List viewerSelections = CollectionsKt.listOf(viewerFields);

@@ -80,9 +80,9 @@ object ViewerJobSelections {
                     )).arguments(Util.singleVariableArgument(
                         "id",
                         Util.checkedVariable(
-                            schemaType = TalentTypes.talentJob,
-                            fieldName = "type",
-                            valueName = "jobId"
+                            type = TalentTypes.talentJob,
+                            name = "type",
+                            variableName = "jobId"
                         )
                     )).build()
             )).build()

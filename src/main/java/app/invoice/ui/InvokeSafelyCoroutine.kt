@@ -1,5 +1,7 @@
 package app.invoice.ui
 
+import logging3.ErrorLogger
+
 /**
  * Runs the adapter's loader, logging any Throwable instead of rethrowing it.
  */

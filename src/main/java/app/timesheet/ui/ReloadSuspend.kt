@@ -3,6 +3,7 @@ package app.timesheet.ui
 import app.engagement2.TimesheetViewModel
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import logging3.ErrorLogger
 
 internal suspend fun TimesheetViewModel.reload() {
     try {
