@@ -23,7 +23,7 @@ public final class LineChart
             if(other instanceof LineChart)
             {
                 LineChart chart = (LineChart) other;
-                return this.lines.equals(chart.lines) && m1.f_2.a(32.0F, 32.0F);
+                return this.lines.equals(chart.lines) && Float.compare(32.0F, 32.0F) == 0;
             }
 
             return false;
@@ -44,6 +44,6 @@ public final class LineChart
     @Override
     public final String toString()
     {
-        return "LineChart(lines=" + this.lines + ", spacing=" + m1.f_2.b(32.0F) + ")";
+        return "LineChart(lines=" + this.lines + ", spacing=" + (32.0F + ".dp") + ")";
     }
 }

@@ -14,9 +14,9 @@ public final class Marker
         {
             if(other instanceof Marker)
             {
-                return m1.f_2.a(36.0F, 36.0F)
-                        && m1.f_2.a(8.0F, 8.0F)
-                        && m1.f_2.a(4.0F, 4.0F);
+                return Float.compare(36.0F, 36.0F) == 0
+                        && Float.compare(8.0F, 8.0F) == 0
+                        && Float.compare(4.0F, 4.0F) == 0;
             }
 
             return false;
@@ -38,11 +38,11 @@ public final class Marker
     public final String toString()
     {
         StringBuilder sb = new StringBuilder("Marker(indicatorSize=");
-        sb.append(m1.f_2.b(36.0F));
+        sb.append((36.0F + ".dp"));
         sb.append(", horizontalPadding=");
-        sb.append(m1.f_2.b(8.0F));
+        sb.append((8.0F + ".dp"));
         sb.append(", verticalPadding=");
-        sb.append(m1.f_2.b(4.0F));
+        sb.append((4.0F + ".dp"));
         sb.append(')');
 
         return sb.toString();

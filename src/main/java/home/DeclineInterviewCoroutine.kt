@@ -4,7 +4,7 @@ import app.analytics.events.HomeScreenPendingActionInteraction
 import app.analytics.events.HomeScreenPendingActionKind
 import app.analytics.events.PendingActionInteraction
 import app.profile3.ObvaRoReject
-import da.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
@@ -21,10 +21,10 @@ internal class DeclineInterviewCoroutine(
     try {
       deps.analytics.enrichEvent(
         HomeScreenPendingActionInteraction(
-        source = source,
-        action = PendingActionInteraction.Decline,
+        source,
+        PendingActionInteraction.Decline,
       ))
-      deps.navigate.resolveWithState(ObvaRoReject(interviewId = interviewId), null)
+      deps.navigate.resolveWithState(ObvaRoReject(obvaRoRequestId = interviewId), null)
     } catch (e: Throwable) {
       // Rethrows if the coroutine was cancelled, so cancellation is never logged as an error or
       // swallowed.

@@ -18,10 +18,10 @@ internal class InterviewDeclineCoroutine(
 ) {
   suspend operator fun invoke() {
     runCatching {
-      repository.analytics.track(
+      repository.analytics.enrichEvent(
         HomeScreenPendingActionInteraction(HomeScreenPendingActionKind.Interview, PendingActionInteraction.Decline)
       )
-      repository.navigator.resolveWithState(RalneLinTime(interviewId), null)
+      repository.navigate.resolveWithState(RalneLinTime(interviewId), null)
     }
       // Rethrow cancellation instead of swallowing it with the other failures.
       .onFailure { coroutineContext.ensureActive() }

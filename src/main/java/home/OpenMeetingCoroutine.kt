@@ -1,9 +1,10 @@
 package home
 
+import api.consultations.ApiConsultationId
 import app.analytics.events.HomeScreenUpcomingConsultationTapped
 import app.profile3.ConsultationTab
 import app.profile3.ConsultationTabsAction
-import da.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
@@ -17,9 +18,9 @@ internal class OpenMeetingCoroutine(
   internal suspend operator fun invoke() {
     try {
       // Analytics is sent before navigation, so the tap is recorded even when navigation throws.
-      deps.analytics.enrichEvent(HomeScreenUpcomingConsultationTapped(meetingId = meetingId))
+      deps.analytics.enrichEvent(HomeScreenUpcomingConsultationTapped(consultationId = meetingId))
       deps.navigate.resolveWithState(ConsultationTabsAction(
-        meetingId = meetingId, tab = ConsultationTab.Meeting
+        consultationId = ApiConsultationId(meetingId), initialTab = ConsultationTab.Meeting
       ), null)
     } catch (e: Throwable) {
       // Cancelled coroutines rethrow here; only real failures reach the logger.

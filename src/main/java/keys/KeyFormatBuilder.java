@@ -1,9 +1,9 @@
 package keys;
 
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
-import com.google.crypto.tink.shaded.protobuf.u_2;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.Builder;
 
-public final class KeyFormatBuilder extends u_2 {
+public final class KeyFormatBuilder extends Builder {
   public KeyFormatBuilder(GeneratedMessageLite defaultInstance) {
     super(defaultInstance);
   }

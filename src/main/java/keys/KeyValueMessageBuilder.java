@@ -1,9 +1,9 @@
 package keys;
 
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
-import com.google.crypto.tink.shaded.protobuf.u_2;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.Builder;
 
-public final class KeyValueMessageBuilder extends u_2 {
+public final class KeyValueMessageBuilder extends Builder {
   public KeyValueMessageBuilder(GeneratedMessageLite defaultInstance) {
     super(defaultInstance);
   }

@@ -21,13 +21,13 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (this.type) {
             case 0:
-                ((AlertData) this.target).onDismissed.invoke();
+                ((AlertData) this.target).getOnDismissed().invoke();
                 return;
             case 1:
-                ((CustomGravityAlertData) this.target).onDismissed.invoke();
+                ((CustomGravityAlertData) this.target).getOnDismissed().invoke();
                 return;
             default:
-                ((IndeterminateMessageProgressData) this.target).onDismissed.invoke();
+                ((IndeterminateMessageProgressData) this.target).getOnDismissed().invoke();
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package listeners;
 
-import app.ui.lambdas.SwitchLambda;
+import app.lambdas.SwitchLambda;
 
 import android.content.DialogInterface;
 

@@ -1,6 +1,6 @@
 package app.layout;
 
-import yn.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ValueProvider implements Function0 {
 

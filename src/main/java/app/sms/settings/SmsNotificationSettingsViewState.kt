@@ -9,5 +9,5 @@ import graphql2.CompletableResourceState
 data class SmsNotificationSettingsViewState(
     val isEnabled: Boolean?,
     val snackbar: UiSnackbar?,
-    val saveResource: CompletableResourceState<Unit>
+    val saveResource: CompletableResourceState
 )

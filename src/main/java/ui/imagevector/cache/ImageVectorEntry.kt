@@ -1,6 +1,6 @@
 package ui.imagevector.cache
 
-import vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Data class, so equality and hashCode cover both the vector and configFlags.
