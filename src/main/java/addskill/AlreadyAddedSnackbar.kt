@@ -2,7 +2,7 @@ package addskill
 
 import app.feedback2.MessageDuration
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import app.picker.PickerFieldUtils
 import snackbars.SnackbarFactory
 import kotlin.coroutines.coroutineContext

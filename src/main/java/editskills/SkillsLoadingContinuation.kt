@@ -1,6 +1,6 @@
 package editskills
 
-import app.logging.logError
+import logging3.logError
 import app.skills.EditSkillsViewModel
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

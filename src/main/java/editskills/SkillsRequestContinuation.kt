@@ -1,6 +1,6 @@
 package editskills
 
-import app.logging.logError
+import logging3.logError
 import app.model.JobSkillSet
 import app.profile3.EditSkillForJob
 import app.profile3.SkillDetails

@@ -1,7 +1,7 @@
 package ij
 
 import Uo.CoroutineUtils
-import da.ErrorLogger
+import logging3.ErrorLogger
 import app.routing.ConsultationsDependencies
 import kotlin.coroutines.coroutineContext
 import app.profile3.WebBrowser

@@ -7,7 +7,7 @@ import app.quavodex.CancelEngagementBreakMutation
 import app.feedback2.ConnectionState
 import app.feedback2.MessageDuration
 import app.feedback2.MessageLevel
-import app.logging.log
+import logging3.log
 import app.snackbar.showSnackbar
 import app.timeoff.TimeOffMessage
 import kotlin.coroutines.coroutineContext

@@ -1,6 +1,6 @@
 package timeoff
 
-import app.logging.log
+import logging3.log
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

@@ -1,6 +1,6 @@
 package timeoff
 
-import app.logging.log
+import logging3.log
 import app.profile3.ForSchedulingTarget
 import app.profile3.TimeOffScheduleAction
 import kotlin.coroutines.coroutineContext

@@ -3,7 +3,7 @@ package app.badges
 import app.profile3.BadgeDetailsAction
 import app.profile3.BadgeMode
 import app.survey.ScreenViewModel
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

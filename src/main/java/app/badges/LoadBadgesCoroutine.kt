@@ -1,7 +1,7 @@
 package app.badges
 
 import app.survey.ScreenViewModel
-import da.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 class LoadBadgesCoroutine(val viewModel: ScreenViewModel) {

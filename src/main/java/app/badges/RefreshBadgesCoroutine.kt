@@ -2,7 +2,7 @@ package app.badges
 
 import app.analytics.events.BadgesListExplanationTappedEvent
 import app.survey.ScreenViewModel
-import da.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 class RefreshBadgesCoroutine(val viewModel: ScreenViewModel) {

@@ -3,7 +3,7 @@ package app.badges
 import app.payments.StateUpdateLambda
 import app.survey.ScreenViewModel
 import badges.TalentBadgesQuery
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import graphql2.ResourceState
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

@@ -3,7 +3,7 @@ package app.billing
 import app.analytics.events.RequestConsultationFieldTapped
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.log
+import logging3.log
 import app.profile3.ConversationTab
 import app.profile3.RateChangeSummaryEvent
 import presentation.StateHolder

@@ -15,7 +15,7 @@ import java.math.BigDecimal
 import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.ensureActive
-import logging.log
+import logging3.log
 import app.profile3.ApplyFlowEvent
 import navigation.ConfirmationMessage
 import presentation.StateHolder

@@ -5,7 +5,7 @@ import app.feedback2.MessageLevel
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import labels.ContentLabel
-import logging.log
+import logging3.log
 import presentation.StateHolder
 import snackbar.showMessage
 

@@ -4,7 +4,7 @@ import graphql2.LoadingHandler
 import app.graphql.model.RateChangeFormDetailsQuery
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import logging.log
+import logging3.log
 import presentation.StateHolder
 
 class SubmitRequestTask(

@@ -2,7 +2,7 @@ package app.chat2
 
 import drafts.DraftText
 import kotlinx.coroutines.ensureActive
-import logging.log
+import logging3.log
 import kotlin.coroutines.coroutineContext
 
 public suspend fun ConversationAttachments.messageLoad(

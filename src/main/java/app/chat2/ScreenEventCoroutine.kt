@@ -2,7 +2,7 @@ package app.chat2
 
 import app.analytics.events.ConversationDetailsScrollToLatestTapped
 import kotlinx.coroutines.ensureActive
-import logging.log
+import logging3.log
 import kotlin.coroutines.coroutineContext
 
 public suspend fun ConversationAttachments.scrollToLatest() {

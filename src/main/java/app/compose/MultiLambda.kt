@@ -250,18 +250,6 @@ class MultiLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 (value as HomeState).toCallDispatcherExecutor(holder.textHandler, holder.formatter)
             }
 
-            // A null list passes null items through, so the helper gets no items.
-            28 -> {
-                val list = value as ItemList?
-                ViewBindingHelpers.bindItems(
-                    (target as ViewByKindBinding).content as LinearLayout,
-                    list?.items,
-                    ItemViewFactory,
-                    ItemViewBinder
-                )
-                Unit
-            }
-
             else -> {
                 // Fallback for all other kinds: it formats a timesheet label. CommonLabel ordinals
                 // other than 0 and 1 throw.

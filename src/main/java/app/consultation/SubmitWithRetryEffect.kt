@@ -16,7 +16,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.ensureActive
-import logging.logError
+import logging3.logError
 import messages.showMessage
 import state.ViewStore
 

@@ -22,7 +22,7 @@ import functions.Function1;
 
 import intrinsics.CoroutineSingletons;
 
-import logging.ErrorLogger;
+import logging3.ErrorLogger;
 
 import results.ResultUtils;
 

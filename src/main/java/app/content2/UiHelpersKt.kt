@@ -602,20 +602,6 @@ fun RequestBuilder<Drawable>.withDownsampling(): RequestBuilder<Drawable> {
     return builder
 }
 
-fun ImageView.bindImageResource(
-    resId: Int?,
-) {
-    when (resId) {
-        null -> setImageDrawable(null)
-        else -> setImageResource(resId)
-    }
-    // Visibility follows the resource, so a null id both clears the drawable and hides the view.
-    visibility =
-        when (resId) {
-            null -> View.GONE
-            else -> View.VISIBLE
-        }
-}
 
 
 fun ImageView.bindTintedImage(
@@ -636,18 +622,6 @@ fun ImageView.bindTintedImage(
     }
 }
 
-fun ImageView.loadImage(
-    url: String?,
-    resourceRes: Int = 2131231343,
-    items: Int = 2131231341,
-    dataHolder: Int = 2131231343,
-) {
-    Glide.with(context)
-        .load(url ?: dataHolder)
-        .l(resourceRes)
-        .f(items)
-        .into(this)
-}
 
 fun ImageView.bindImageWithBackground(
     fallbackUrl: String?,

@@ -4,7 +4,7 @@ import app.analytics.events.ObsaToResetPreferencesDialogCanceled;
 
 import async.CoroutineUtils;
 
-import logging.ErrorLogger;
+import logging3.ErrorLogger;
 
 import results.ResultUtils;
 

@@ -1,7 +1,7 @@
 package app.contentscreen;
 
 import app.results.ResultUtils;
-import app.logging.ErrorLogger;
+import logging3.ErrorLogger;
 import app.lang.Unit;
 import app.coroutines.Continuation;
 import app.intrinsics.CoroutineSingletons;

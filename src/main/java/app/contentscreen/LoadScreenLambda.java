@@ -3,7 +3,7 @@ package app.contentscreen;
 import app.errors2.ErrorMessageSupplier;
 import app.job.apply2.PastPitch;
 import app.results.ResultUtils;
-import app.logging.ErrorLogger;
+import logging3.ErrorLogger;
 import app.lang.Unit;
 import app.coroutines.Continuation;
 import app.intrinsics.CoroutineSingletons;

@@ -4,7 +4,7 @@ import app.model.PastMatcherAnswer;
 import app.profile3.ForMatcherQuestionAnswerTarget;
 import app.questionnaire2.MultiCaseLambda;
 import app.results.ResultUtils;
-import app.logging.ErrorLogger;
+import logging3.ErrorLogger;
 import app.lang.Unit;
 import app.coroutines.Continuation;
 import app.intrinsics.CoroutineSingletons;

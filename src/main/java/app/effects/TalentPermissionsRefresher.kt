@@ -1,7 +1,6 @@
 package app.effects
 
 import app.coroutines.throttleLatest
-import app.graphql.readCachedData
 import app.lifecycle.AppStateFlowProvider
 import logging3.ErrorLogger
 import app.permissions.ApiTalentPermissions
@@ -42,14 +41,14 @@ public class TalentPermissionsRefresher(
     if (result.getOrNull() == null) {
       return null
     }
-    return this.api.readCachedData(TalentPermissionsQuery)
+    return this.api.readCachedData(TalentPermissionsQuery) as ApiTalentPermissions?
   }
 
   /**
    * Refreshes only while a talent profile exists and the app is in the foreground, at most about
    * once every 30 minutes.
    */
-  public override suspend fun execute() {
+  public override suspend fun initialize() {
     combine(
       this.talentProfileStorage.getTalentProfileFlow(),
       this.applicationLifecycleManager.foregroundFlow(),

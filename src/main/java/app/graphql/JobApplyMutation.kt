@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import app.graphql.adapters.JobAdapter
 import app.graphql.adapters2.ValueAdapter
-import app.graphql3.JobApplySelections
+import app.graphql3.ApplyJobSelections as JobApplySelections
 import app.schema.ApiTypeRegistry
 import app.schema.JobTypes
 import java.math.BigDecimal
@@ -36,13 +36,13 @@ class JobApplyMutation(
 
   override fun name(): String = "JobApply"
 
-  override fun responseAdapter(): Adapter<Mutation.Data> = JobAdapter.obj(false)
+  override fun adapter(): Adapter<Mutation.Data> = JobAdapter.obj(false) as Adapter<Mutation.Data>
 
   /**
    * Must stay in step with document(); a server that looks operations up by this id would
    * otherwise run a different query.
    */
-  override fun operationId(): String = "c25d2b7ea6e6896fe4f25bc949e82b804f8d7177d29c4414ad3837b02fffba1e"
+  override fun id(): String = "c25d2b7ea6e6896fe4f25bc949e82b804f8d7177d29c4414ad3837b02fffba1e"
 
   /**
    * Every variable declared here with a "!" must always be written by serializeVariables, or the
@@ -60,15 +60,15 @@ class JobApplyMutation(
     StringAdapter.toJson(writer, customScalarAdapters, id)
     if (comment is Optional.Present<*>) {
       writer.name("comment")
-      StringAdapter.present().toJson(writer, customScalarAdapters, comment)
+      StringAdapter.present().toJson(writer, customScalarAdapters, comment as Optional.Present<String>)
     }
     if (matcherQuestionsAnswers is Optional.Present<*>) {
       writer.name("matcherQuestionsAnswers")
-      ValueAdapter.answerAdapter.obj(false).list().present().toJson(writer, customScalarAdapters, matcherQuestionsAnswers)
+      ValueAdapter.answerAdapter.obj(false).list().present().toJson(writer, customScalarAdapters, matcherQuestionsAnswers as Optional.Present<List<app.schema.JobPositionAnswerInput>>)
     }
     if (expertiseQuestionsAnswers is Optional.Present<*>) {
       writer.name("expertiseQuestionsAnswers")
-      ValueAdapter.questionFilterAdapter.obj(false).list().present().toJson(writer, customScalarAdapters, expertiseQuestionsAnswers)
+      ValueAdapter.questionFilterAdapter.obj(false).list().present().toJson(writer, customScalarAdapters, expertiseQuestionsAnswers as Optional.Present<List<app.schema.JobExpertiseAnswerInput>>)
     }
     // consentIssued is Boolean! and has no field of its own; it is fixed at true and mapped to the
     // "understand" input.
@@ -80,7 +80,7 @@ class JobApplyMutation(
     customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer, customScalarAdapters, requestedHourlyRate)
     if (talentCard is Optional.Present<*>) {
       writer.name("talentCard")
-      ValueAdapter.pitchItemsAdapter.obj(false).present().toJson(writer, customScalarAdapters, talentCard)
+      ValueAdapter.pitchItemsAdapter.obj(false).present().toJson(writer, customScalarAdapters, talentCard as Optional.Present<app.schema.PitchInput>)
     }
   }
 

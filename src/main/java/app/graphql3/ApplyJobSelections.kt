@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.Util
-import app.query.JobApplyTalentJobSelections
+import app.query.TalentJobSelections as JobApplyTalentJobSelections
 import app.query.MutationResultSelections2
 import app.query.NotificationSelections
 import app.schema.JobApplyPayloadType

@@ -49,8 +49,8 @@ import labels.LabelKey
 import labels.MatcherLabel
 import labels.NameLabel
 import labels.TimeZoneLabel
-import logging.logError
-import logging.logWarning
+import logging3.logError
+import logging3.logWarning
 import app.base3.Interview
 import model.InterviewInitiator
 import model.InterviewStatus

@@ -12,8 +12,8 @@ public final class BindContinuation extends ContinuationImpl
     public final JobApplicationDraftManager this$0;
     
     public BindContinuation(final JobApplicationDraftManager this$0, final ContinuationImpl continuationImpl) {
-        this.this$0 = this$0;
         super(continuationImpl);
+        this.this$0 = this$0;
     }
     
     @Override

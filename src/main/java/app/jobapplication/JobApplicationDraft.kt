@@ -17,5 +17,8 @@ data class JobApplicationDraft(
   /**
    * Empty companion so extension members can be attached as JobApplicationDraft.
    */
-  companion object
+  companion object {
+    /** A draft with nothing filled in yet. */
+    fun empty() = JobApplicationDraft(null, emptyMap(), emptyMap(), emptyMap(), emptyMap(), null, null, null)
+  }
 }

@@ -1,6 +1,6 @@
 package app.jobapplication
 
-import graphql.QueryExecutor
+import graphql2.ActionHandle as QueryExecutor
 import graphql2.ResourceState
 import app.job.apply2.JobApplyDataQuery
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
-import navigation.JobPreviewRepository
+import app.profile3.ContentProvider as JobPreviewRepository
 
 class JobApplicationRateRepository(
    val api: QueryExecutor,
@@ -28,7 +28,7 @@ class JobApplicationRateRepository(
       .map { it.adjustedJobRate }
       .distinctUntilChanged()
       .transformLatest { rate ->
-         emit(JobApplyDataQuery(jobPreviewId = type.getContent(), rate = rate?.value))
+         emit(JobApplyDataQuery(jobId = type.getContent(), requestedRate = rate?.value))
       }
 
    /**
@@ -41,11 +41,11 @@ class JobApplicationRateRepository(
       val jobApplicationRate = jobApplicationDraftProvider.draftFlow().first().adjustedJobRate
 
       val query = JobApplyDataQuery(
-         jobPreviewId = jobPreviewId,
-         rate = jobApplicationRate?.value,
+         jobId = jobPreviewId,
+         requestedRate = jobApplicationRate?.value,
       )
 
-      updateState(ResourceState(isLoading = true, error = null))
+      updateState(ResourceState(isLoading = true, failure = null))
 
       // runCatching also catches CancellationException, so cancellation is checked before
       // reporting.
@@ -55,12 +55,12 @@ class JobApplicationRateRepository(
          // Rethrows if the failure came from cancellation of this coroutine.
          currentCoroutineContext().ensureActive()
       } else {
-         updateState(ResourceState(isLoading = false, error = null))
+         updateState(ResourceState(isLoading = false, failure = null))
       }
 
       // Runs only on failure that was not cancellation, since ensureActive throws otherwise.
       result.exceptionOrNull()?.let { error ->
-         updateState(ResourceState(isLoading = false, error = error))
+         updateState(ResourceState(isLoading = false, failure = error))
       }
 
       return result.isSuccess

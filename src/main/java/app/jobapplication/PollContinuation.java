@@ -16,8 +16,8 @@ public final class PollContinuation extends ContinuationImpl
     public final JobApplicationRateRepository this$0;
     
     public PollContinuation(final JobApplicationRateRepository this$0, final Continuation continuation) {
-        this.this$0 = this$0;
         super(continuation);
+        this.this$0 = this$0;
     }
     
     @Override

@@ -12,8 +12,8 @@ public final class StartContinuation extends ContinuationImpl
     public final JobApplicationDraftManager this$0;
     
     public StartContinuation(final JobApplicationDraftManager this$0, final ContinuationImpl continuationImpl) {
-        this.this$0 = this$0;
         super(continuationImpl);
+        this.this$0 = this$0;
     }
     
     @Override

@@ -40,8 +40,8 @@ import fragment.ViewerFragment
 import insight.RateInsight
 import jalvenia.DateRange
 import jobs2.SortOrder
-import logging.logError
-import logging.logWarning
+import logging3.logError
+import logging3.logWarning
 import app.graphql.model.ApiMarketConditions
 import app.graphql.model.ApiRateValidationData
 import app.graphql.model.GlobalMarketData

@@ -3,7 +3,7 @@ package app.network3;
 import D3.PropertyReceipt;
 import E3.AdapterHost;
 import E3.AdapterScope;
-import da.ErrorLogger;
+import logging3.ErrorLogger;
 import kn.Unit;
 import pn.CoroutineSingletons;
 import qn.SuspendLambda;

@@ -10,7 +10,7 @@ import Sd.SearchRepository;
 import Uo.A0_2;
 import Uo.CoroutineScope;
 import da.ErrorLevel;
-import da.ErrorLogger;
+import logging3.ErrorLogger;
 import kn.Result;
 import kn.Unit;
 import pn.CoroutineSingletons;

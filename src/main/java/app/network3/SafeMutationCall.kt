@@ -1,8 +1,8 @@
 package app.network3
 
 import app.dispatch.DispatchLambda2
-import app.logging.ErrorLogger
-import app.logging.LogLevel
+import logging3.ErrorLogger
+import logging3.LogLevel
 import app.profile3.MessageSupplier
 import app.report.ReportBuilder
 import app.request.SearchRequest

@@ -2,7 +2,7 @@ package app.networking
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CancellationException
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 
 // Class: ResponseFallback
 internal class ResponseFallback(

@@ -3,7 +3,7 @@ package app.profile2
 import app.analytics.events.SkillsSortOrder
 import app.analytics.events.SkillsSortOrderTapped
 import app.compose.utils.LambdaDispatcher
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.survey.ScreenViewModel
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

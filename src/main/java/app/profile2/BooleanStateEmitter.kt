@@ -1,6 +1,6 @@
 package app.profile2
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.survey.ProfileSkillsFlow
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive

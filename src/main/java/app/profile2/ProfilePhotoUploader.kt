@@ -2,7 +2,7 @@ package app.profile2
 
 import analytics.events.ProfilePhotoUploadTapped
 import api.connections.ApiSkillWithConnections
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.AddOrEditSkillForProfile
 import app.profile3.SkillDetails
 import app.survey.ProfileSkillsFlow

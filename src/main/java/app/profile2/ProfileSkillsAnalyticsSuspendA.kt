@@ -1,7 +1,7 @@
 package app.profile2
 
 import app.analytics.events.SkillsAddNewTapped
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.ProfileSkillsDestination
 import app.survey.ScreenViewModel
 import kotlinx.coroutines.ensureActive

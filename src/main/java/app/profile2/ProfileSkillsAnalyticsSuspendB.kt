@@ -1,7 +1,7 @@
 package app.profile2
 
 import app.analytics.events.SkillsEditStarredSkillsTapped
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.survey.ScreenViewModel
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext

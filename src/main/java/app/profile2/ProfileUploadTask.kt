@@ -4,7 +4,7 @@ import app.analytics.events.SkillsSaveStarredTapped
 import api.connections.ApiSkillWithConnections
 import app.errors.errorMessage
 import app.feedback2.MessageDuration
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.messages.errorSnackbarOf
 import app.messages.snackbarOf
 import app.profile.SaveProfileSkillSetsPublicityMutation

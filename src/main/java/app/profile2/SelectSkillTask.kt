@@ -1,7 +1,7 @@
 package app.profile2
 
 import api.connections.ApiSkillWithConnections
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.picker.PickerFieldUtils
 import app.selection.BooleanUpdateLambda
 import app.state.updateOneTime

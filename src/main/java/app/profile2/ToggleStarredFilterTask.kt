@@ -3,7 +3,7 @@ package app.profile2
 import addskill.SkillViewStateReducer
 import app.analytics.events.SkillsFilter
 import app.analytics.events.SkillsFilterStarredSkillsTapped
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.survey.ScreenViewModel
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

@@ -10,7 +10,7 @@ import app.base3.*
 import app.elrobex.ObvaRoRequestByIdQuery
 import app.screen.route.*
 import app.survey2.*
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import graphql2.ActionHandle
 import rum.enrichment.EventEnricher
 import survey.*

@@ -1,7 +1,7 @@
 package app.profile4
 
 import kotlinx.coroutines.ensureActive
-import logging.logError
+import logging3.logError
 import viewmodel.ProfileDateFilterMenuViewModel
 import kotlin.coroutines.coroutineContext
 

@@ -7,7 +7,7 @@ import app.feedback2.MessageLevel
 import app.feedback2.MessageStyle
 import app.feedback2.SnackbarAction
 import app.feedback2.UiSnackbar
-import app.logging.log
+import logging3.log
 import app.navigation.CommunityEvent
 import app.navigation.DestinationSet
 import app.navigation.EditProfile

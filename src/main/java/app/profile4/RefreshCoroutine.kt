@@ -1,6 +1,6 @@
 package app.profile4
 
-import app.logging.log
+import logging3.log
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

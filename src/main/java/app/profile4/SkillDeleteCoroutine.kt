@@ -1,7 +1,7 @@
 package app.profile4
 
 import app.analytics.events.AvailabilityRequestData
-import app.logging.log
+import logging3.log
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

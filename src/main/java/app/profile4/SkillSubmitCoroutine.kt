@@ -1,6 +1,6 @@
 package app.profile4
 
-import app.logging.log
+import logging3.log
 import app.profile3.SelectSkillPortfolioItems
 import app.profile3.SkillType
 import app.profile3.getSkillName

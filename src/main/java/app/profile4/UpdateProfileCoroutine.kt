@@ -5,7 +5,7 @@ import app.analytics.events.ValidationResult
 import app.forms2.Valid
 import app.profile3.getSkillName
 import kotlinx.coroutines.ensureActive
-import logging.logError
+import logging3.logError
 import kotlin.coroutines.coroutineContext
 
 /**

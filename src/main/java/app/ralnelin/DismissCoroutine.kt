@@ -1,6 +1,6 @@
 package app.ralnelin
 
-import app.logging.logError
+import logging3.logError
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

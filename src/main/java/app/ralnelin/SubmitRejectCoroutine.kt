@@ -7,7 +7,7 @@ import app.forms.StateUpdateLambda
 import app.forms2.InvalidResult
 import app.forms2.ValidResult
 import app.interview6.RalneLinMutation
-import app.logging.logError
+import logging3.logError
 import app.profile3.PopBackStackAction
 import graphql2.CompletableResourceState
 import graphql2.ResourceState

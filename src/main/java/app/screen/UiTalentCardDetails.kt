@@ -21,35 +21,35 @@ data class UiTalentCardDetails(
     /**
      * The coordinator slot is filled with the top bar data itself.
      */
-    override fun getCoordinator(): TopBarData {
+    override val coordinator: TopBarData get() {
         return topBar
     }
 
-    override fun getPickerModel(): PickerModel? {
+    override val contactInfo: PickerModel? get() {
         return null
     }
 
-    override fun getPlaceholder(): UiPlaceholder? {
+    override val analytics: UiPlaceholder? get() {
         return null
     }
 
-    override fun getPickerSource(): PickerSource? {
+    override val navigator: PickerSource? get() {
         return bottomSheet
     }
 
-    override fun getHandler(): ((BottomSheetPickerType.TalentCardHandlerType) -> Unit)? {
+    override val eventSink: Function<*>? get() {
         return null
     }
 
-    override fun getSnackbar(): UiSnackbar? {
+    override val resources: UiSnackbar? get() {
         return null
     }
 
-    override fun getState(): Any? {
+    override val state: Any? get() {
         return null
     }
 
-    override fun getSwipeState(): SwipeToRefreshState? {
+    override val coordinatorHost: SwipeToRefreshState? get() {
         return null
     }
 
@@ -57,7 +57,7 @@ data class UiTalentCardDetails(
      * The payload is the content screen, so callers reading it get a ContentScreen instance typed
      * as Any.
      */
-    override fun getPayload(): Any? {
+    override val payload: Any? get() {
         return contentScreen
     }
 }

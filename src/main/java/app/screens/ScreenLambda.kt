@@ -146,20 +146,6 @@ class ScreenLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) ->
                 // result is flattened to plain text; a stray quote in text ends the string early.
                 Html.fromHtml(JSONTokener("\"" + text + "\"").nextValue().toString(), 0).toString()
             }
-            10 -> {
-                val data = arg as SwipeToRefreshData?
-                val layout = target as SwipeRefreshLayout
-                // Null data disables the layout; otherwise it stays enabled while a refresh is
-                // running even without a callback.
-                layout.isEnabled = data != null && (data.onRefresh != null || data.isRefreshing)
-                layout.isRefreshing = data != null && data.isRefreshing
-                val onRefresh = data?.onRefresh
-                // Passing null clears any earlier listener so a removed callback is never called.
-                layout.setOnRefreshListener(
-                    if (onRefresh != null) SwipeRefreshLayout.OnRefreshListener { onRefresh() } else null
-                )
-                Unit
-            }
             11 -> {
                 val items = arg as List<PagingItem>
                 val flows: List<Flow<*>> = items.map { item ->

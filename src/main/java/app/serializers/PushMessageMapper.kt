@@ -5,7 +5,7 @@ import app.push.WorkflowException
 import app.support.createJsonPrinter
 import app.support.requireNonNullParam
 import app.infocard.ViewFinder
-import da.ErrorLogger
+import logging3.ErrorLogger
 import format.TimestampFormatter
 import model.Instant
 import model.Timestamp

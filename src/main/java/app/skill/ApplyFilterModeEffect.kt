@@ -1,7 +1,7 @@
 package app.skill
 
 import app.contentscreen.ActionLambda
-import app.logging.logError
+import logging3.logError
 import jobs2.FilterLogic
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext

@@ -1,6 +1,6 @@
 package app.skill
 
-import app.logging.logError
+import logging3.logError
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

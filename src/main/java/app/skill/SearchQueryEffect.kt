@@ -1,7 +1,7 @@
 package app.skill
 
 import app.interview3.SidActionFunction
-import app.logging.logError
+import logging3.logError
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

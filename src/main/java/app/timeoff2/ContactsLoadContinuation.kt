@@ -1,7 +1,7 @@
 package app.timeoff2
 
 import kotlinx.coroutines.ensureActive
-import logging.logError
+import logging3.logError
 import app.model.ApiPointsOfContact
 import app.interview2.ContactStateUpdater
 import kotlin.coroutines.coroutineContext

@@ -1,7 +1,7 @@
 package app.timeoff2
 
 import kotlinx.coroutines.ensureActive
-import logging.logError
+import logging3.logError
 import kotlin.coroutines.coroutineContext
 
 /**

@@ -4,7 +4,7 @@ import actions.SlackAction
 import actions.StoreAction
 import app.intent.AppLauncher
 import kotlinx.coroutines.ensureActive
-import logging.log
+import logging3.log
 import kotlin.coroutines.coroutineContext
 
 internal class EventCollectionContinuation(

@@ -6,7 +6,7 @@ import app.intent.AppLauncher
 import helpers.UiHelpers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
-import logging.log
+import logging3.log
 import kotlin.coroutines.coroutineContext
 
 internal class StateCollectionContinuation(

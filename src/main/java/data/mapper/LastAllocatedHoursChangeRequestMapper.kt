@@ -9,7 +9,7 @@ import app.schema.PendingChangeRequestStatus
 import app.schema.RejectedChangeRequestStatus
 import app.schema.UnknownChangeRequestStatus
 import availability.AllocationReason
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import ui.icons.BaseEntry
 
 internal object LastAllocatedHoursChangeRequestMapper : (LastAllocatedHoursChangeRequestData) -> AllocatedHoursRequest? {

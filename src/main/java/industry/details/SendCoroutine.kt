@@ -2,7 +2,7 @@ package industry.details
 
 import app.employments.actions.TalentJobsViewModel
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 /**

@@ -6,7 +6,7 @@ import app.employments.actions.TalentJobsViewModel
 import app.forms2.ValidResult
 import app.profile.items.SavedProfileItems
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 suspend fun submitCoroutine(formData: FormData, viewModel: TalentJobsViewModel) {

@@ -4,7 +4,7 @@ import app.employments.actions.TalentJobsViewModel
 import app.profile3.JobSelectionMode
 import app.profile3.SelectIndustryProfileItems
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 /**

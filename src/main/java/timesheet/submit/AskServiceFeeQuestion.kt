@@ -1,6 +1,6 @@
 package timesheet.submit
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.FaqBottomSheetEvent
 import app.profile3.ForArticles
 import app.survey.ScreenDataProvider

@@ -1,6 +1,6 @@
 package timesheet.submit
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.survey.ScreenDataProvider
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

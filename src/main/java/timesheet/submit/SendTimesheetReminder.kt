@@ -4,7 +4,7 @@ import app.analytics.events.ReminderEvent
 import app.feedback2.MessageDuration
 import app.feedback2.MessageLevel
 import app.feedback2.UiSnackbar
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.networking.GraphQlExecutor
 import app.profile3.ApplyFlowEvent
 import app.profile3.PopBackStackAction

@@ -1,7 +1,7 @@
 package timesheet.submit
 
 import app.zalvilor.Contact
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.survey.ScreenDataProvider
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

@@ -3,23 +3,17 @@ package app.jobs3
 import androidx.test.core.app.ApplicationProvider
 import app.config.ApiConfig
 import app.config2.Defaults
-import app.graphql.JobHolder
-import app.graphql.JobWrapperData
 import app.graphql.SavedJobsQuery
 import app.graphql.ViewerMutationData
 import app.graphql.ViewerSavedJobs2
-import app.graphql2.MutationResultFields
-import app.mapper.ConverterBase
 import app.mapper.NodeAdapter
 import app.network3.ApolloGraphQlService
 import app.networking.GraphQlExecutor
 import app.networking.ResponseMapper
 import app.state.StateHolder
-import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Query
 import com.dalravo.talent.app.TalentApplication
 import graphql2.ActionHandle
-import graphql2.ResourceProvider
 import graphql2.ResourceSource
 import javax.inject.Provider
 import kotlinx.coroutines.flow.first
@@ -34,8 +28,8 @@ import org.robolectric.annotation.Config
 import stubs.graphql.GraphQlStandIn
 
 /**
- * Saving a job: the app's MarkJobAsSavedMutation request, sent by the graph's GraphQL executor to the local stand-in,
- * shows in the next saved-jobs query; clearing its interest status (ClearObvaRoStatusMutation) takes it off again.
+ * Saving a job: the app's MarkJobAsSavedMutation request, sent by the graph's GraphQL executor with the program's
+ * own mutation mappers to the local stand-in, shows in the next saved-jobs query; clearing its interest status (ClearObvaRoStatusMutation) takes it off again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TalentApplication::class)
@@ -45,30 +39,7 @@ class MarkJobAsSavedTest {
 
     private object SavedJobsList : ResourceSource
 
-    /**
-     * The graph's mapper maps are keyed by hidden names, so the test gives the executor the mapping its mutation
-     * mapper (app.mapper.RecordMapper kind 15, not in the build) makes: the request to the operation, the payload's
-     * result fields, Unit once the payload came back.
-     */
-    private class MarkSavedMapper : ConverterBase() {
-        override fun buildStream(resourceProvider: ResourceProvider): Mutation<*> =
-            app.graphql.MarkJobAsSavedMutation((resourceProvider as MarkJobAsSavedMutation).jobId)
-        override fun convertRequest(resultBase: Mutation.Data): MutationResultFields? =
-            (resultBase as JobHolder).job?.markSaved?.mutationResultFields
-        override fun convertResponse(resultBase: Mutation.Data): Any? =
-            if ((resultBase as JobHolder).job?.markSaved != null) Unit else null
-    }
-
-    /** As RecordMapper kind 3 maps the clear-status request: the operation, the payload's result fields, Unit. */
-    private class ClearStatusMapper : ConverterBase() {
-        override fun buildStream(resourceProvider: ResourceProvider): Mutation<*> =
-            app.graphql.ClearObvaRoStatusMutation((resourceProvider as ClearObvaRoStatusMutation).jobId)
-        override fun convertRequest(resultBase: Mutation.Data): MutationResultFields? =
-            (resultBase as JobWrapperData).job?.clearInterestStatus?.mutationResultFields
-        override fun convertResponse(resultBase: Mutation.Data): Any? =
-            if ((resultBase as JobWrapperData).job?.clearInterestStatus != null) Unit else null
-    }
-
+    /** The saved-jobs read-back: the graph's query map is keyed by hidden names, so the test maps SavedJobsQuery. */
     private class SavedJobsListMapper : NodeAdapter() {
         override fun encode(source: ResourceSource): Query<*> = SavedJobsQuery()
         override fun decode(data: Query.Data, _request: ResourceSource): Any? = (data as ViewerMutationData).viewer
@@ -90,11 +61,11 @@ class MarkJobAsSavedTest {
     fun savingAJobShowsInTheNextSavedJobsQuery() = runBlocking {
         val graph = ApplicationProvider.getApplicationContext<TalentApplication>().appComponent.graphqlComponent
         val service = graph.environmentProvider.get() as ApolloGraphQlService
+        // The program's executor (TalentApplication's operation map: MarkJobAsSavedMapper, ClearObvaRoStatusMapper)
+        // sends the mutations; a second executor on the same service reads the saved jobs back.
+        val program = graph.clientProvider.get() as ActionHandle
         val mapper = ResponseMapper(
-            mapOf(
-                MarkJobAsSavedMutation::class.java to Provider<ConverterBase> { MarkSavedMapper() },
-                ClearObvaRoStatusMutation::class.java to Provider<ConverterBase> { ClearStatusMapper() },
-            ),
+            emptyMap(),
             mapOf(SavedJobsList::class.java to Provider<NodeAdapter> { SavedJobsListMapper() }),
             { it },
             Defaults(),
@@ -104,7 +75,7 @@ class MarkJobAsSavedTest {
         executor.fetchData(SavedJobsList)
         assertEquals(listOf("job-2"), (executor.queryFlow(SavedJobsList).first() as ViewerSavedJobs2).savedJobs.ids)
 
-        assertEquals(Unit, executor.executeRequest(MarkJobAsSavedMutation("job-1")))
+        assertEquals(Unit, program.executeRequest(MarkJobAsSavedMutation("job-1")))
 
         executor.fetchData(SavedJobsList)
         val saved = (executor.queryFlow(SavedJobsList).first() as ViewerSavedJobs2).savedJobs
@@ -112,7 +83,7 @@ class MarkJobAsSavedTest {
         assertEquals(2, saved.totalCount)
 
         // Unsaving: clearing a job's interest status takes it off the saved list.
-        assertEquals(Unit, executor.executeRequest(ClearObvaRoStatusMutation("job-2")))
+        assertEquals(Unit, program.executeRequest(ClearObvaRoStatusMutation("job-2")))
         executor.fetchData(SavedJobsList)
         assertEquals(listOf("job-1"), (executor.queryFlow(SavedJobsList).first() as ViewerSavedJobs2).savedJobs.ids)
     }

@@ -2,7 +2,7 @@ package app.chat.conversations
 
 import answers.EngagementStateProvider
 import kotlinx.coroutines.ensureActive
-import logging.log
+import logging3.log
 import kotlin.coroutines.coroutineContext
 
 /**

@@ -4,7 +4,7 @@ import app.analytics.events.ConversationsListConversationTapped
 import app.base.BaseInjectedFragment
 import app.profile3.TopChatConversationDetailsAction
 import kotlinx.coroutines.ensureActive
-import logging.log
+import logging3.log
 import kotlin.coroutines.coroutineContext
 
 /**

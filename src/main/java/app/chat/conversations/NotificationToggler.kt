@@ -3,7 +3,7 @@ package app.chat.conversations
 import answers.EngagementStateProvider
 import app.sync2.ConfigurationManager
 import kotlinx.coroutines.ensureActive
-import logging.log
+import logging3.log
 import kotlin.coroutines.coroutineContext
 
 /**

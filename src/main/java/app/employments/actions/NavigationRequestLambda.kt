@@ -3,7 +3,7 @@ package app.employments.actions
 import api.profile.ApiTalentCardSelection
 import app.job.apply2.ApiJobApplyData
 import app.jobapplication.ApplyStep
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

@@ -1,6 +1,6 @@
 package app.employments.actions
 
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.review.ReviewSection
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

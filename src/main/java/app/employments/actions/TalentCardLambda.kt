@@ -1,7 +1,7 @@
 package app.employments.actions
 
 import app.jobapplication.JobApplicationSheet
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

@@ -3,7 +3,7 @@ package app.employments.profile;
 import app.analytics.events.EmploymentsAddNewTapped;
 import app.survey.ScreenViewModel;
 import results.ResultUtils;
-import logging.ErrorLogger;
+import logging3.ErrorLogger;
 import lang.ResultBox;
 import lang.UnitValue;
 import continuation.Continuation;

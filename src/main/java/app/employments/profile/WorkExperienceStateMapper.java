@@ -57,7 +57,7 @@ import support.Lists;
 import errors.UnreachableBranchException;
 import menu.MenuActionFactory;
 import results.ResultUtils;
-import logging.ErrorLogger;
+import logging3.ErrorLogger;
 import lang.UnitValue;
 import continuation.Continuation;
 import intrinsics.CoroutineSingletons;

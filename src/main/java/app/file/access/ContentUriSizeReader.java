@@ -2,18 +2,19 @@ package app.file.access;
 
 import android.content.ContentResolver;
 import android.database.Cursor;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
 import android.net.Uri;
 
-import app.ui.util.UiUtils;
+import app.ui.util.CursorsKt;
 
-import core.LazyValue2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import files.FileInfo;
 
-import initializers.Initializer;
-
 public final class ContentUriSizeReader {
-    public final LazyValue2 fileInfo;
+    public final Lazy<FileInfo> fileInfo;
     public final FileAccessManager provider;
     public final Uri uri;
 
@@ -21,7 +22,7 @@ public final class ContentUriSizeReader {
         super();
         this.provider = provider;
         this.uri = Uri.parse(contentUri);
-        this.fileInfo = com.bumptech.glide.d_2.x(new Initializer(15, provider, this));
+        this.fileInfo = LazyKt.lazy(() -> new FileInfo(provider.getContext(), this.uri));
     }
 
     // Returns 0 when the size column is missing, null or the query fails.
@@ -49,7 +50,17 @@ public final class ContentUriSizeReader {
             return 0L;
         } finally {
             // Runs on every exit, including both returns, so the cursor is always closed.
-            UiUtils.closeQuietly(cursor);
+            CursorsKt.closeQuietly(cursor);
         }
+    }
+
+    // Opens the document's content; throws when the provider can't open it.
+    public final InputStream openStream() throws FileNotFoundException {
+        FileInfo fileInfo = this.fileInfo.getValue();
+        InputStream stream = fileInfo.context.getContentResolver().openInputStream(fileInfo.uri);
+        if (stream == null) {
+            throw new FileNotFoundException(fileInfo.uri.toString());
+        }
+        return stream;
     }
 }

@@ -3,11 +3,13 @@ package app.file.access
 import android.content.Context
 import android.net.Uri
 import app.config2.Defaults
+import app.reminders.PermissionChecker as DefaultConfigSource
+import app.file.access.FileAccessService as FileAccess
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class FileAccessManager internal constructor(
-    private val context: Context,
+    val context: Context,
     private val androidPermissionsFacade: DefaultConfigSource,
     private val dispatchersProvider: Defaults
 ) : FileAccess {
@@ -23,4 +25,17 @@ class FileAccessManager internal constructor(
     )
 
     private var cache: FileCache? = null
+
+    /**
+     * Opens a picked document by its content URI; null when the provider can't open it.
+     */
+    override fun openDocument(path: String): ContentUriSizeReader? {
+        val document = ContentUriSizeReader(path, this)
+        return try {
+            context.contentResolver.openInputStream(document.uri)?.close() ?: return null
+            document
+        } catch (e: Exception) {
+            null
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.Job
-import app.graphql.JobHolder
+import app.graphql.JobApplyRoot as JobHolder
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

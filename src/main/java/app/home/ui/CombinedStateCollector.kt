@@ -4,6 +4,7 @@ import app.ui.screen2.MainScreenBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Combines three integer flows into one value, which BindingUpdater kind 0 then applies as the
@@ -20,12 +21,12 @@ internal class CombinedStateCollector(
      * Nothing is emitted until all three flows hold a value. Being StateFlows, they already have
      * one at start.
      */
-    override suspend fun invoke(scope: CoroutineScope) = Xo.t_2.p(
+    override suspend fun invoke(scope: CoroutineScope) = (
         combine(
             firstFlow,
             secondFlow,
             thirdFlow,
             transform = MessageDao(4, null)
         )
-    ).collect(BindingUpdater(0, binding))
+    ).distinctUntilChanged().collect(BindingUpdater(0, binding))
 }

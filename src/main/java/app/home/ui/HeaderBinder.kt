@@ -38,7 +38,7 @@ internal class HeaderBinder(private val kind: Int, private val binding: MainScre
                     // icon.
                     endIconFrame.visibleOrGone(data?.startIcon != null, 8)
                     messageView.setTextAndVisibility(data?.message, 8)
-                    container.setOnClick(data?.background)
+                    container.setOnClick(data?.onClicked)
                     // The click handler and the visibility are both derived from endIconButton, so
                     // a missing button leaves no stale handler attached.
                     endIconContainer.apply {

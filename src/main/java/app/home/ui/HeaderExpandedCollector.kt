@@ -6,6 +6,7 @@ import app.ui.screen2.MainScreenBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import app.home.ui.ActionOverride as AppBarState
 
 /**
  * Collects the app bar state together with the announcement and pushes the combined result into

@@ -14,20 +14,18 @@ import app.components.bindDetails
 import app.content2.loadImage
 import app.coroutines.setLoadingIndicator
 import app.events.handleEvents
-import app.holder.BaseBindingFragment
+import ui.base.BaseNavFragment as BaseBindingFragment
 import app.holder.FragmentCallback
 import app.insets.applyWindowInsets
-import app.jobs.filter.LayoutRefreshAction
-import app.jobs.filter.StyleFactory
 import app.navigation.HasStatusBarStyle
-import app.screens.ScreenLambda
+import app.screens.SwipeRefreshBinder
 import app.data.StatusBarIconStyle
 import app.data.SystemBarsUtils
 import app.data.ToolbarIconStyle
 import app.ui.content.ContentLambda
 import app.ui.decoration.CardSpacingDecoration
 import app.ui.elevation.applyElevation
-import app.compose.MultiLambda
+import app.compose.ItemListBinder
 import app.ui.layout.StickyHeaderPositioner
 import app.ui.list.LayoutViewHolderFactory
 import app.ui.list.bindItems
@@ -40,6 +38,8 @@ import app.ui.visibility.bindVisibility
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.reflect.KClass
+import app.home.ui.ActionOverride as AppBarState
+import app.home.ui.ToolbarBehavior as HeaderExpandedCollectorHandler
 
 /**
  * A Talent's home screen.
@@ -52,24 +52,24 @@ public class HomeFragment : BaseBindingFragment<MainScreenBinding, LiveDataHolde
      */
     private lateinit var onScrollToTopCallback: () -> Unit
 
-    override fun statusBarStyleProvider() =
+    override val bindingInflater: (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> MainScreenBinding =
         HomeBindingInflater
 
     override fun scrollToTop() {
         onScrollToTopCallback()
     }
 
-    override fun viewModelClass(): KClass<HomeSectionsViewModel> =
+    override val viewModelClass: KClass<HomeSectionsViewModel> =
         HomeSectionsViewModel::class
 
-    override fun getNavigation() =
-        SystemBarsUtils.createConfig(
+    override val navigation get() =
+        SystemBarsUtils.createSystemBarsController(
             this,
             statusBarIconStyle ?: StatusBarIconStyle.DarkIcons,
             ToolbarIconStyle.DarkIcons
         )
 
-    override fun bindContent(
+    override fun onViewBound(
         binding: MainScreenBinding,
         viewModel: LiveDataHolder,
         savedInstanceState: Bundle?,
@@ -77,11 +77,11 @@ public class HomeFragment : BaseBindingFragment<MainScreenBinding, LiveDataHolde
     ) {
         val defaultConfig = ComposeUtils.createDefaultConfig()
 
-        viewModel.actions.observe(viewLifecycleOwner, Observer(MultiLambda(19, DispatchingLambda(7, binding, viewModel))))
+        viewModel.actions.observe(viewLifecycleOwner, Observer { it.add(DispatchingLambda(7, binding, viewModel)) })
 
         onScrollToTopCallback = viewModel::scrollToTop
 
-        viewModel.refreshing.observe(viewLifecycleOwner, Observer(ScreenLambda(10, binding.swipeRefresh)))
+        viewModel.refreshing.observe(viewLifecycleOwner, Observer(SwipeRefreshBinder(binding.swipeRefresh)))
 
         val navigationFlow = viewModel.header
 
@@ -92,19 +92,19 @@ public class HomeFragment : BaseBindingFragment<MainScreenBinding, LiveDataHolde
             .observe(viewLifecycleOwner, Observer(HeaderBinder(0, binding)))
 
         val actionButton = binding.headerState.actionButton.view
-        val actionButtonStyle = com.bumptech.glide.d_2.x(StyleFactory(actionButton, 1))
+        val actionButtonStyle = lazy(HeaderBadgeFactory(actionButton, 1))
         navigationFlow.map(HomeFunctionSwitch.topChatBadgeGetter)
             .distinctUntilChanged()
-            .observe(viewLifecycleOwner, Observer(LayoutRefreshAction(actionButton, actionButtonStyle, 1)))
+            .observe(viewLifecycleOwner, Observer(HeaderBadgeAction(actionButton, actionButtonStyle, 1)))
 
         val iconContainer = binding.headerState.iconContainer
-        val iconStyle = com.bumptech.glide.d_2.x(StyleFactory(iconContainer, 2))
+        val iconStyle = lazy(HeaderBadgeFactory(iconContainer, 2))
         navigationFlow.map(HomeFunctionSwitch.badgeVisibleGetter)
             .map(HomeFunctionSwitch.trueChecker)
             .distinctUntilChanged()
             .observe(viewLifecycleOwner,
                 Observer(
-                    LayoutRefreshAction(
+                    HeaderBadgeAction(
                         iconContainer,
                         iconStyle,
                         2
@@ -119,7 +119,7 @@ public class HomeFragment : BaseBindingFragment<MainScreenBinding, LiveDataHolde
         navigationFlow.map(HomeFunctionSwitch.headerNotNullChecker)
             .bindVisibility(viewLifecycleOwner, binding.headerState.root, 4)
 
-        viewModel.tabs.observe(viewLifecycleOwner, Observer(MultiLambda(28, binding.tabsView)))
+        viewModel.tabs.observe(viewLifecycleOwner, Observer(ItemListBinder(binding.tabsView)))
 
         viewModel.announcement.observe(viewLifecycleOwner, Observer(HeaderBinder(1, binding)))
 
@@ -152,7 +152,7 @@ public class HomeFragment : BaseBindingFragment<MainScreenBinding, LiveDataHolde
             defaultConfig
         )
         viewModel.noticeVisible.map(HomeFunctionSwitch.notTrueChecker)
-            .bindVisibility(viewLifecycleOwner, binding.error, 8)
+            .bindVisibility(viewLifecycleOwner, binding.swipeRefresh, 8)
         binding.noticeView.apply {
             setTitle(2132017711)
             setIcon(2131231147)
@@ -189,14 +189,14 @@ public class HomeFragment : BaseBindingFragment<MainScreenBinding, LiveDataHolde
         val offsetFlow = MutableStateFlow(scrollView.scrollY)
         scrollView.setOnScrollChangeListener(ScrollListener(offsetFlow))
 
-        val topBarHeight = HomeFunctionSwitch.contentHeightGetter
+        val topBarHeight = HomeFunctionSwitch.contentHeightGetter as (android.view.View) -> Int
         // Seeded with the current measurement, then refreshed on each layout pass, so the flow
         // tracks size changes.
         val headerHeightFlow = MutableStateFlow(topBarHeight(binding.topBar))
         binding.topBar.addOnLayoutChangeListener(LayoutChangeListener(headerHeightFlow, topBarHeight, 0))
 
-        val tabsScroll = binding.tabsView.horizontalScroll
-        val tabsHeight = HomeFunctionSwitch.viewHeightGetter
+        val tabsScroll = binding.tabsView.view
+        val tabsHeight = HomeFunctionSwitch.viewHeightGetter as (android.view.View) -> Int
         val stickyHeaderOffsetFlow = MutableStateFlow(tabsHeight(tabsScroll))
         tabsScroll.addOnLayoutChangeListener(LayoutChangeListener(stickyHeaderOffsetFlow, tabsHeight, 0))
 

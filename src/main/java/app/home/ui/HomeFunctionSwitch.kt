@@ -3,8 +3,8 @@ package app.home.ui
 import android.view.View
 import com.dalravo.talent.feature.home.presentation.databinding.ContentStubBinding
 import app.ui.screen2.HorizontalSectionBannerItemBinding
-import insets.InsetTypeScope
-import insets.InsetterScope
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl as InsetTypeScope
+import dev.chrisbanes.insetter.InsetterDsl as InsetterScope
 
 /**
  * One class serves as many single-argument functions; index picks the behaviour and the input
@@ -14,12 +14,12 @@ internal class HomeFunctionSwitch(private val index: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         return when (index) {
             0 -> {
-                InsetTypeScope.applyDefault(p1 as InsetTypeScope)
+                (p1 as InsetTypeScope).padding()
                 Unit
             }
             1 -> {
                 // typeSelector is passed as the type lambda for the insetter.
-                InsetterScope.type(p1 as InsetterScope, typeSelector, 251)
+                (p1 as InsetterScope).type(statusBars = true, f = typeSelector as InsetTypeScope.() -> Unit)
                 Unit
             }
             // True for both null and false.

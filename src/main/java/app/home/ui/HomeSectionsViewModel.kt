@@ -1,7 +1,7 @@
 package app.home.ui
 
 import app.base.RemoteDataSource
-import app.lifecycle.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import base.PresenterViewModel
 
 class HomeSectionsViewModel(
@@ -9,12 +9,14 @@ class HomeSectionsViewModel(
     homeMapperFactory: ConnectionState2,
 ) : PresenterViewModel<LiveDataHolder>(query) {
 
-    override val state = LiveDataHolder()
+    val state = LiveDataHolder()
+
+    override fun createState() = state
 
     /**
      * The loader is built before init runs, so the launched collection always finds it set.
      */
-    val sectionsLoader: BottomSheetState = homeMapperFactory.create(ViewModelScopes.of(this), state)
+    val sectionsLoader: BottomSheetState = homeMapperFactory.create(viewModelScope, state)
 
     init {
         // Loading starts as soon as the view model is constructed.

@@ -2,7 +2,9 @@ package app.home.ui
 
 import app.content2.DetailsBinder
 import app.errors.ExceptionRouter
-import app.flow.FlowCollectTask
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
 /**
  * Collects the query state for the view model's lifetime; errors go to the ExceptionRouter instead
@@ -12,7 +14,7 @@ class SectionsLoadContinuation2(val viewModel: HomeSectionsViewModel) {
     // streams the query results into the sections loader
     suspend fun run() {
         val viewModel = viewModel
-        FlowCollectTask(viewModel.query.state(), ExceptionRouter(3, null, 11))
+        (viewModel.query.state() as Flow<Any?>).catch(ExceptionRouter(3, null, 11) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
             .collect(DetailsBinder(8, viewModel.sectionsLoader))
     }
 }

@@ -1,8 +1,7 @@
 package app.home.ui;
 
-import flow.FlowDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import listeners.OffsetChangedListener;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -16,12 +15,12 @@ import com.google.android.material.appbar.AppBarLayout;
  * Maps app bar scrolling to an expand or collapse state, then tints and positions views by scroll
  * progress.
  */
-public final class ToolbarOffsetListener implements OffsetChangedListener {
-    public final FlowDispatcher state;
+public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
+    public final MutableStateFlow<ActionOverride> state;
     public final app.ui.screen2.MainScreenBinding views;
     public final int baseColor;
 
-    public ToolbarOffsetListener(FlowDispatcher state, app.ui.screen2.MainScreenBinding views, int baseColor) {
+    public ToolbarOffsetListener(MutableStateFlow<ActionOverride> state, app.ui.screen2.MainScreenBinding views, int baseColor) {
         this.state = state;
         this.views = views;
         this.baseColor = baseColor;
@@ -39,7 +38,7 @@ public final class ToolbarOffsetListener implements OffsetChangedListener {
         } else {
             newState = ActionOverride.Dragging;
         }
-        FlowDispatcher dispatcher = state;
+        MutableStateFlow<ActionOverride> dispatcher = state;
         Object value = dispatcher.getValue();
         app.ui.screen2.MainScreenBinding binding = views;
         // Views change and the state is published only on a state transition; tint and position
@@ -53,14 +52,14 @@ public final class ToolbarOffsetListener implements OffsetChangedListener {
                     app.infocard.ViewFinder.applyCollapsed(binding, false);
                 } else {
                     if (ordinal != 2) {
-                        throw new exceptions.UnreachableBranchException(0);
+                        throw new errors.UnreachableBranchException(0);
                     }
                     app.infocard.ViewFinder.applyExpanded(binding);
                 }
             } else {
                 app.infocard.ViewFinder.applyExpanded(binding);
             }
-            dispatcher.updateState(null, newState);
+            dispatcher.setValue(newState);
         }
         // Tint and fade follow how far the app bar has been scrolled.
         float ratio = (float) Math.abs(offset) / layout.getTotalScrollRange();
@@ -69,7 +68,7 @@ public final class ToolbarOffsetListener implements OffsetChangedListener {
         // Alpha goes from 0 to 255 as the ratio goes from 0 to 1; at ratio 0.5 it is 127, while
         // RGB stays the base color.
         appBarView.setBackgroundTintList(ColorStateList.valueOf(Color.argb((int) (255 * ratio), color >> 16 & 0xff, color >> 8 & 0xff, 0xff & color)));
-        ((ConstraintLayout) binding.counter.root).setAlpha(1 - util.ComponentFactory.clamp(ratio * 2, 0.0F, 0.8F));
+        ((ConstraintLayout) binding.counter.root).setAlpha(1 - androidx.core.math.MathUtils.clamp(ratio * 2, 0.0F, 0.8F));
         // Keeps the sticky card header container just under the app bar's visible bottom, for example height
         // 200 and offset -50 put it at 150.
         float translationY = layout.getHeight() + offset;

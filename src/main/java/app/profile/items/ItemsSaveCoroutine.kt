@@ -3,7 +3,7 @@ package app.profile.items
 import api.profile.ApiProfilePortfolioItem
 import app.dispatch2.DispatchLambda
 import app.effects.EffectHandler
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 

@@ -2,7 +2,7 @@ package app.profile.items
 
 import app.effects.EffectHandler
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 private suspend fun loadProfile(store: EffectHandler) {

@@ -4,7 +4,7 @@ import app.analytics.events.EngagementSectionApplyButtonTapped
 import app.effects.EffectHandler
 import app.profile3.PopBackStackAction
 import kotlinx.coroutines.ensureActive
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 private suspend fun saveProfileItems(

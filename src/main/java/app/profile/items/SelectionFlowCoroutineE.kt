@@ -3,7 +3,7 @@ package app.profile.items
 import api.profile.ApiProfilePortfolioItem
 import app.coroutines.CoroutineUtils
 import app.effects.EffectHandler
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.state.FlowRepository
 import kotlin.coroutines.coroutineContext
 

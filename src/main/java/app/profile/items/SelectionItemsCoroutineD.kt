@@ -4,7 +4,7 @@ import api.profile.ApiProfileEmploymentInfo
 import app.coroutines.CoroutineUtils
 import app.dispatch2.DispatchLambda
 import app.effects.EffectHandler
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.state.FlowRepository
 import kotlin.coroutines.coroutineContext
 

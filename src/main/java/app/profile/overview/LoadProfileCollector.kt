@@ -4,7 +4,7 @@ import api.talent.TalentProfile
 import app.analytics.events.OpenProfileOnWebTapped
 import app.consultation.rate.ConsultationRateChangeStore
 import app.profile3.WebBrowser
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import coroutines.CoroutineUtils
 import kotlin.coroutines.coroutineContext
 

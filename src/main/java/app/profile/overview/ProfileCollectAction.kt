@@ -3,7 +3,7 @@ package app.profile.overview
 import app.consultation.rate.ConsultationRateChangeStore
 import app.profile.ActiveItems
 import coroutines.CoroutineUtils
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 class ProfileCollectAction(private val store: ConsultationRateChangeStore) {

@@ -2,7 +2,7 @@ package app.profile.overview
 
 import app.consultation.rate.ConsultationRateChangeStore
 import coroutines.CoroutineUtils
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 class ProfileRefreshAction(private val store: ConsultationRateChangeStore) {

@@ -3,7 +3,7 @@ package app.profile.overview
 import app.consultation.rate.ConsultationRateChangeStore
 import app.profile.InactiveItems
 import coroutines.CoroutineUtils
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 class ProfileSaveAction(private val store: ConsultationRateChangeStore) {

@@ -1,7 +1,7 @@
 package app.profile.overview
 
 import app.consultation.rate.ConsultationRateChangeStore
-import logging.ErrorLogger
+import logging3.ErrorLogger
 import coroutines.CoroutineUtils
 import kotlin.coroutines.coroutineContext
 

@@ -1,7 +1,7 @@
 package app.schedule.model
 
 import app.effects.EffectHandler
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.PopBackStackAction
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext

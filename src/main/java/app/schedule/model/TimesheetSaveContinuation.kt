@@ -1,7 +1,7 @@
 package app.schedule.model
 
 import app.effects.EffectHandler
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import talent.state.Flow
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext

@@ -13,27 +13,27 @@ import app.ui.navigation.UiPlaceholder
  * details always return null.
  */
 data class UiReviewApplicationDraftCardDetails(
-    val contentScreen: ContentScreen?,
-    val fullScreenMessage: UiPlaceholder?,
-    val bottomSheet: Preview?
+    override val contentScreen: ContentScreen?,
+    override val fullScreenMessage: UiPlaceholder?,
+    override val bottomSheet: Preview?
 ) : UiScreenDetails {
 
-    override fun pickerModel(): PickerModel? = null
+    override val dialog: PickerModel? get() = null
 
-    override fun fullScreenMessage(): UiPlaceholder? = fullScreenMessage
+    fun fullScreenMessage(): UiPlaceholder? = fullScreenMessage
 
     /**
      * The stored Preview is returned as a PickerSource.
      */
-    override fun bottomSheet(): PickerSource? = bottomSheet
+    fun bottomSheet(): PickerSource? = bottomSheet
 
-    override fun action(): Function1<*, *>? = null
+    override val onAction: Function1<*, *>? get() = null
 
-    override fun snackbar(): UiSnackbar? = null
+    override val snackbar: UiSnackbar? get() = null
 
-    override fun payload(): Any? = null
+    override val extraContent: Any? get() = null
 
-    override fun swipeToRefreshState(): SwipeToRefreshState? = null
+    override val swipeToRefresh: SwipeToRefreshState? get() = null
 
-    override fun contentScreen(): Any? = contentScreen
+    fun contentScreen(): Any? = contentScreen
 }

@@ -2,7 +2,7 @@ package app.timesheet.ui
 
 import app.engagement2.TimesheetViewModel
 import kotlinx.coroutines.ensureActive
-import logging.logStackTrace
+import logging3.log as logStackTrace
 import kotlin.coroutines.coroutineContext
 
 /**

@@ -1,7 +1,7 @@
 package app.timesheet.ui
 
 import app.engagement2.TimesheetViewModel
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

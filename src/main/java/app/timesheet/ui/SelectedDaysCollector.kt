@@ -2,7 +2,7 @@ package app.timesheet.ui
 
 import app.compose.utils.LambdaDispatcher
 import app.engagement2.TimesheetViewModel
-import app.logging.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

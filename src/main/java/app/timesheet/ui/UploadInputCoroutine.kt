@@ -5,7 +5,7 @@ import app.profile3.PreviewTimesheetAction
 import app.profile3.TimesheetEditDayAction
 import app.timesheet.Record
 import kotlinx.coroutines.ensureActive
-import logging.logStackTrace
+import logging3.log as logStackTrace
 import kotlin.coroutines.coroutineContext
 
 /**

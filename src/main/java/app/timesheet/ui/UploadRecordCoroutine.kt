@@ -3,7 +3,7 @@ package app.timesheet.ui
 import app.engagement2.TimesheetViewModel
 import app.profile3.TimesheetEditNotesAction
 import kotlinx.coroutines.ensureActive
-import logging.logStackTrace
+import logging3.log as logStackTrace
 import kotlin.coroutines.coroutineContext
 
 /**

@@ -5,7 +5,7 @@ import app.profile3.EditTimesheetAction
 import app.profile3.TimesheetEditDayAction
 import app.timesheet.Record
 import kotlinx.coroutines.ensureActive
-import logging.logStackTrace
+import logging3.log as logStackTrace
 import app.ui.model.StringResources
 import kotlin.coroutines.coroutineContext
 

@@ -630,19 +630,6 @@ fun String.checkNotNullParam(matches: Any?) {
     }
 }
 
-fun Cursor?.closeQuietly() {
-    if (this == null) {
-        return
-    }
-    try {
-        close()
-    } catch (e: RuntimeException) {
-        throw e
-    } catch (e: Exception) {
-        // ignore
-    }
-}
-
 fun getThreadId(): Long = Thread.currentThread().id
 
 fun parseRecordFromJson(key: String, jsonFieldSource: String): L3.f_2 {
@@ -803,32 +790,6 @@ fun AnimatorSet.playTogetherWithDuration(animators: ArrayList<Animator>) {
     // 400.
     animators.add(0, maxDurationAnimator)
     playTogether(animators)
-}
-
-fun Context.queryStringColumn(
-    uri: Uri,
-    columnName: String,
-): String? {
-    val resolver = contentResolver
-    var cursor: Cursor? = null
-    try {
-        cursor = resolver.query(
-            uri, arrayOf(columnName), null, null, null,
-        )
-        // A null cursor throws here and is turned into a null result by the catch, like a missing
-        // row or a SQL NULL in the first column.
-        return if (cursor!!.moveToFirst() && !cursor.isNull(0)) {
-            cursor.getString(0)
-        } else {
-            null
-        }
-    } catch (e: Exception) {
-        return null
-    } finally {
-        // Runs on every path, including the early returns, and tolerates a cursor that was never
-        // assigned.
-        cursor.closeQuietly()
-    }
 }
 
 fun findSerializerForType(module: lg.b_2, type: Fn.w_2, strict: Boolean): KSerializer<*>? {

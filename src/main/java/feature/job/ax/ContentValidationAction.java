@@ -12,7 +12,7 @@ import functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
-import logging.ErrorLogger;
+import logging3.ErrorLogger;
 
 import results.ResultUtils;
 

@@ -53,6 +53,8 @@ import filestore.FileStoreComponent
 import functions.FunctionAdapter
 import graphql.GraphqlComponent
 import app.mapper.PasswordLoginMapper
+import app.mapper.MarkJobAsSavedMapper
+import app.mapper.ClearObvaRoStatusMapper
 import holders.Holder
 import dagger.internal.DoubleCheck as CachingProvider
 import dagger.internal.DelegateFactory as DelegateProvider
@@ -184,6 +186,9 @@ open class TalentApplication : Application(),
         )
         // The password login's mapper (the login screen's sign-in).
         primaryOperations.put("app.auth2.PasswordLoginMutation", Source<Any?> { PasswordLoginMapper() })
+        // Saving a job, and clearing its interest status (unsave / unhide).
+        primaryOperations.put("app.jobs3.MarkJobAsSavedMutation", Source<Any?> { MarkJobAsSavedMapper() })
+        primaryOperations.put("app.jobs3.ClearObvaRoStatusMutation", Source<Any?> { ClearObvaRoStatusMapper() })
         primaryOperations.put("", SharedOperationProviders.talc)
         primaryOperations.put("", AvailabilityOperationProviders.spruce)
         primaryOperations.put("", SharedOperationProviders.onyx)

@@ -9,11 +9,15 @@ import androidx.work.Data
 import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
+import app.data2.ApiTopChatUploadData
+import app.data2.TopChatAttachmentUploadMutation
 import app.file.access.FileAccessService
 import app.push.PushChannel
+import app.ui.util.queryStringColumn
 import com.dalravo.talent.R
 import graphql2.ActionHandle
 import kotlinx.coroutines.ensureActive
+import logging3.log
 
 /**
  * Uploads one document to a Top Chat conversation and returns the server's id, file name and URL
@@ -31,7 +35,7 @@ class UploadTopChatAttachmentWorker(
         val openedFile = fileAccessService.openDocument(documentPath) ?: return Result.failure()
 
         return try {
-            val fileInfo = openedFile.info.value
+            val fileInfo = openedFile.fileInfo.value
             // Falls back to the raw document path when the provider reports no display name.
             val fileName = fileInfo.context.queryStringColumn(fileInfo.uri, OpenableColumns.DISPLAY_NAME) ?: documentPath
             // A directory MIME type or a missing one is sent as generic binary, so the upload
@@ -47,9 +51,9 @@ class UploadTopChatAttachmentWorker(
                     fileDataSource = openedFile::openStream,
                     name = fileName,
                     contentType = contentType,
-                    contentLength = openedFile.length()
+                    contentLength = openedFile.queryFileSize()
                 )
-            )
+            ) as ApiTopChatUploadData
 
             Result.success(
                 Data.Builder()
