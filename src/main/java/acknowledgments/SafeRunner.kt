@@ -1,7 +1,7 @@
 package acknowledgments
 
 import app.profile3.DeepLinkRouter
-import app.dispatch.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.WebBrowser
 import app.viewmodel.AcknowledgmentsViewModel
 import kotlinx.coroutines.ensureActive

@@ -1,8 +1,8 @@
 package actions;
 
 import app.intent.AppLauncher;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import data.mapper.Utils;
 
 /**

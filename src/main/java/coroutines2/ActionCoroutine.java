@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineUtils;
 
-import errors.ErrorLogger;
+import logging3.ErrorLogger;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

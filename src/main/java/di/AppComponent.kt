@@ -37,6 +37,10 @@ import com.dalravo.talent.presentation.initial.InitialActivityInjector
 import packages.PackageObserver
 import rum.enrichment.EventEnricher
 import app.fcm.FcmMessageParser
+import app.file.access.FileAccessManager
+import app.file.access.FileAccessService
+import app.reminders.PermissionChecker
+import com.dalravo.talent.work.workers.UploadTopChatAttachmentWorker
 import app.push.PushEventHandler
 import app.push.PushMessagesController
 import androidx.work.WorkerFactory
@@ -76,6 +80,19 @@ import uploads.UploadComponent
 import workers.InjectingWorkerFactory
 import javax.inject.Provider
 import kotlinx.coroutines.flow.MutableSharedFlow
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.room.Room
+import app.effects.OverlayState
+import app.effects.PermissionsOverlayState
+import app.effects.StorageStateSaver
+import app.effects.TalentPermissionsRefresher
+import app.lifecycle.AppStateFlowProvider
+import app.startup.AppInitializer
+import app.startup.StartupTask
+import app.talent.TalentRepository
+import graphql2.ResourceProvider
+import graphql2.ResourceSource
+import com.dalravo.talent.data.storage.room.database.TalentDatabase
 
 /**
  * The application's dependency graph, built in TalentApplication.onCreate from its modules. It
@@ -278,6 +295,56 @@ class AppComponent(
      * The analytics enricher of the launch events: no context providers or trackers are in this
      * build, so the events reach no one.
      */
+    /**
+     * The talent database (the signed-in talent's profile and permissions), in the file that
+     * LogHandler.buildDatabase names.
+     */
+    val talentDatabase: dagger.internal.Provider<TalentDatabase> = DoubleCheck.provider(dagger.internal.Provider {
+        Room.databaseBuilder(application, TalentDatabase::class.java, "com.dalravo.talent.db").build()
+    })
+
+    val talentRepository: dagger.internal.Provider<TalentRepository> =
+        DoubleCheck.provider(dagger.internal.Provider { TalentRepository(talentDatabase.get(), Defaults()) })
+
+    /**
+     * The talent permissions overlay's state (hidden until the permissions refresher finds the
+     * talent's permissions changed).
+     */
+    val talentPermissionsOverlay: dagger.internal.Provider<talent.state.Flow> = DoubleCheck.provider(dagger.internal.Provider {
+        talent.state.Flow(PermissionsOverlayState(OverlayState.NoOverlay))
+    })
+
+    /**
+     * The app's API client (the graph's GraphQL executor) for the startup tasks: they are built as
+     * the app starts, so the client is looked up on their first call, not at their construction.
+     */
+    val startupApiClient: ActionHandle = object : ActionHandle {
+        private val client: ActionHandle get() = graphqlComponent.clientProvider.get() as ActionHandle
+        override suspend fun executeRequest(mutation: ResourceProvider): Any = client.executeRequest(mutation)
+        override suspend fun fetchData(source: ResourceSource) = client.fetchData(source)
+        override fun queryFlow(query: ResourceSource): kotlinx.coroutines.flow.Flow<Any?> = client.queryFlow(query)
+    }
+
+    /**
+     * The app's startup tasks, which TalentApplication runs through AppInitializer at its start:
+     * the talent permissions refresher.
+     */
+    val appInitializer: dagger.internal.Provider<AppInitializer> = DoubleCheck.provider(dagger.internal.Provider {
+        AppInitializer(
+            Provider {
+                setOf<StartupTask>(
+                    TalentPermissionsRefresher(
+                        startupApiClient,
+                        AppStateFlowProvider(Defaults(), ProcessLifecycleOwner.get() as ProcessLifecycleOwner),
+                        talentRepository.get(),
+                        StorageStateSaver(talentPermissionsOverlay.get()),
+                    )
+                )
+            },
+            Defaults()
+        )
+    })
+
     val eventEnricher: dagger.internal.Provider<EventEnricher> =
         DoubleCheck.provider(dagger.internal.Provider { EventEnricher(LinkedHashSet(), emptySet()) })
 
@@ -341,7 +408,14 @@ class AppComponent(
      */
     inner class WorkerModule {
         val workerComponentBuilder: Provider<Any?> = Provider {
-            throw IllegalStateException("$UPLOAD_WORKER is not in this build")
+            { context: android.content.Context, params: androidx.work.WorkerParameters ->
+                UploadTopChatAttachmentWorker(
+                    graphqlComponent.clientProvider.get() as ActionHandle,
+                    fileAccessModule.fileAccessServiceProvider.get() as FileAccessService,
+                    context,
+                    params
+                )
+            }
         }
     }
 
@@ -377,7 +451,7 @@ class AppComponent(
 
     inner class FileAccessModule {
         val fileAccessServiceProvider: dagger.internal.Provider<Any?> = DoubleCheck.provider(
-            dagger.internal.Provider<Any?> { null }
+            dagger.internal.Provider<Any?> { FileAccessManager(application, PermissionChecker(), Defaults()) }
         )
     }
 

@@ -3,7 +3,7 @@ package form;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import model.item.TextStyle;
-import tostring.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Form field value type whose equality includes the handler instance, so a new lambda makes it

@@ -2,7 +2,7 @@ package form;
 
 import app.ui.button.LabeledContent;
 import java.util.ArrayList;
-import tostring.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Screen content made of a question list and a continue button; the list is held by reference.

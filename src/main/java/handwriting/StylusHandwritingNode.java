@@ -20,7 +20,7 @@ import focus.FocusEventNode;
 import focus.FocusState;
 import focus.SizeProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pointer input and reset go to a single layout-coordinates delegate; focus only toggles

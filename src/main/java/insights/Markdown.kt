@@ -1,6 +1,6 @@
 package insights
 
 /**
- * Holds richtext.Markdown; the fully qualified type avoids clashing with this class's name.
+ * Holds ui.state.Markdown; the fully qualified type avoids clashing with this class's name.
  */
-data class Markdown(val text: richtext.Markdown) : ContentInfo
+data class Markdown(val text: ui.state.Markdown) : ContentInfo

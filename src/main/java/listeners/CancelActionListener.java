@@ -13,7 +13,7 @@ import android.content.DialogInterface;
 
 import androidx.lifecycle.K_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Cancel listener whose type decides how payload is cast: 0 a lambda, 1 a comment dialog, any

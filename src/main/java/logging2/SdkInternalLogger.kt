@@ -6,7 +6,7 @@ import core.SdkCore
 import enums.EnumOrdinals
 import errors.UnreachableBranchException
 import handlers.LogHandler
-import helpers.ToStringHelper
+import app.text.ToStringHelper
 import lambdas.MessageLambda
 import levels.LogLevels
 import logger.SdkLogger

@@ -36,3 +36,8 @@ fun logWarning(message: () -> String) {
 fun logMessage(message: () -> String) {
     ErrorLogger.log(message)
 }
+
+/** Logs a caught error with a message (ERROR level; INFO for the expected ones). */
+fun Throwable.log(message: () -> String) {
+    ErrorLogger.log(this, message)
+}

@@ -1,7 +1,7 @@
 package paging;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.home.ui2.StateMachineStep;
 
 /**

@@ -1,7 +1,7 @@
 package questionnaire
 
 import app.forms.ScreenFlowSource
-import Uo.A0_2
+import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
@@ -16,7 +16,7 @@ internal suspend fun fetchQuestionnaireCoroutine(
             config.buildQuestionFilterNavigationRequest(key), null,
         )
     } catch (t: Throwable) {
-        A0_2.k(coroutineContext)
+        coroutineContext.ensureActive()
         ErrorLogger.log(t)
     }
 }

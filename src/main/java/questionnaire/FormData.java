@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 
 import hashing.IntHashCombiner;
 
-import util.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Snapshot of a questionnaire form: its fields, questions, optional info box, call to action and

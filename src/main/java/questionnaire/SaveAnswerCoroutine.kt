@@ -2,7 +2,7 @@ package questionnaire
 
 import app.forms.ScreenFlowSource
 import app.forms.UpdateLambda
-import Uo.A0_2
+import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import talent.state.ApplicationDraft
@@ -22,7 +22,7 @@ internal suspend fun saveAnswerCoroutine(
             UpdateLambda(answerJson, 19),
         )
     } catch (t: Throwable) {
-        A0_2.k(coroutineContext)
+        coroutineContext.ensureActive()
         ErrorLogger.log(t)
     }
 }

@@ -1,6 +1,6 @@
 package questionnaire;
 
-import util.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Progress through the steps. The constructor does not check that current is no greater than

@@ -2,7 +2,7 @@ package questionnaire
 
 import app.analytics.events.ValidationResult
 import app.forms.ScreenFlowSource
-import Uo.A0_2
+import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
@@ -31,7 +31,7 @@ internal suspend fun submitFormCoroutine(
     } catch (t: Throwable) {
         // Called before logging, so if the coroutine was cancelled this can rethrow and the error
         // is not logged.
-        A0_2.k(coroutineContext)
+        coroutineContext.ensureActive()
         ErrorLogger.log(t)
     }
 }

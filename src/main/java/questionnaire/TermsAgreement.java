@@ -2,7 +2,7 @@ package questionnaire;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tostring.ToStringHelper;
+import app.text.ToStringHelper;
 
 import yn.k_2;
 

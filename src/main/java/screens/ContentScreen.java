@@ -6,7 +6,7 @@ import app.form2.UiFormSection;
 
 import app.ui.button.LabeledContent;
 
-import strings.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Value type for a screen made of a reason section, a comment section and a reject button; all

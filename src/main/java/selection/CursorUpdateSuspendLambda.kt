@@ -1,13 +1,13 @@
 package selection
 
-import continuation.Continuation
+import kotlin.coroutines.Continuation
 import app.base.ComposeUtils
 import platform.AndroidClipboard
 import ranges.PackedIntRange
 import app.ui.model.StringResources
 import results.Results
 import scope.CoroutineScope
-import suspending.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import text.TextRanges
 import textfield.RangeState
 

@@ -1,6 +1,6 @@
 package survey;
 
-import helpers.ToStringHelper;
+import app.text.ToStringHelper;
 import java.util.ArrayList;
 
 /**

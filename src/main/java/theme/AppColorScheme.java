@@ -1,6 +1,6 @@
 package theme;
 
-import format.StringFormatter;
+import app.text.StringFormatter;
 
 import app.util.hash.LayoutUtils;
 

@@ -1,5 +1,8 @@
 package app.base;
 
+import android.transition.AutoTransition;
+import android.transition.Transition;
+
 import app.analytics.events.ValidationResult;
 import kotlin.Pair;
 
@@ -13,5 +16,13 @@ public final class ComposeUtils {
     /** The "validationResult" property of a form submission. */
     public static Pair<String, String> toValidationResult(ValidationResult result) {
         return new Pair<>("validationResult", result.value);
+    }
+
+    /**
+     * The transition a screen shows its parts appearing and disappearing with (HomeFragment's
+     * announcement card and details): the platform's default fade and move.
+     */
+    public static Transition createDefaultConfig() {
+        return new AutoTransition();
     }
 }

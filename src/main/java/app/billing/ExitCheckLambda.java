@@ -4,11 +4,11 @@ import Uo.JobKt;
 import d3.ResultUtils;
 import logging3.ErrorLogger;
 import kn.Result;
-import kn.Unit;
-import on.Continuation;
-import pn.CoroutineSingletons;
-import qn.SuspendLambda;
-import yn.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 public final class ExitCheckLambda extends SuspendLambda implements Function1 {
     public ExitCheckLambda(int i, Continuation continuation) {

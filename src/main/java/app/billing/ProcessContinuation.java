@@ -1,8 +1,8 @@
 package app.billing;
 
 import addskill.FlowMapper;
-import on.Continuation;
-import qn.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for the owner's transform; it keeps only the label and result.

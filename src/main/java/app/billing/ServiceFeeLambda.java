@@ -4,11 +4,11 @@ import Uo.JobKt;
 import d3.ResultUtils;
 import logging3.ErrorLogger;
 import kn.Result;
-import kn.Unit;
-import on.Continuation;
-import pn.CoroutineSingletons;
-import qn.SuspendLambda;
-import yn.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class ServiceFeeLambda extends SuspendLambda implements Function2 {
     public Object argument;

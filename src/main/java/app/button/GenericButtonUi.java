@@ -4,7 +4,7 @@ import app.ui.button.LabeledContent;
 
 import app.ui.jobdetail.ButtonBase;
 
-import formatting.ToStringHelper;
+import app.text.ToStringHelper;
 
 public final class GenericButtonUi extends ButtonBase {
     public final LabeledContent button;

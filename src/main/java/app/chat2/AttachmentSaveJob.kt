@@ -1,6 +1,6 @@
 package app.chat2
 
-import app.analytics.events.ErrorLogger
+import logging3.ErrorLogger
 import app.chat3.ConversationRepository2
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext

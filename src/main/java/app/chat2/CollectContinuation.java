@@ -1,8 +1,8 @@
 package app.chat2;
 
 import app.intent.StateMapper;
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.flow.FlowCollector;
 
 /**

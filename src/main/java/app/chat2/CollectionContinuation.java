@@ -4,8 +4,8 @@ import app.actions.ActionLambda;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the loop state for collecting uploadable items, so iteration resumes at the same element.

@@ -1,8 +1,8 @@
 package app.chat2;
 
 import app.compose.SuspendFunction;
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds resume state for the loading suspend function between suspensions.

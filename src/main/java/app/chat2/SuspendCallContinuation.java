@@ -1,8 +1,8 @@
 package app.chat2;
 
 import app.compose.SuspendFunction;
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the resume value and label so the suspend function can pick up where it stopped.

@@ -1,6 +1,6 @@
 package app.chat2
 
-import app.support.logError
+import logging3.logError
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

@@ -8,11 +8,11 @@ import results.ResultUtils;
 import logging3.ErrorLogger;
 import core.ResultBox;
 import core.UnitValue;
-import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.scope.CoroutineUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tags analytics with the conversation and fires the file access callback, logging rather than

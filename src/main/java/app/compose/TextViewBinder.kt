@@ -9,7 +9,7 @@ import android.view.Gravity
 import android.view.View
 import app.dialog3.MultiActionLambda
 import display.applyTextAutoSize
-import errors.ErrorLogger
+import logging3.ErrorLogger
 import graphics.GraphicsHelpers
 import layouts.onLaidOut
 import reporting.InvalidValueMessage

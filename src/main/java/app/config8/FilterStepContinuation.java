@@ -21,6 +21,6 @@ public final class FilterStepContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.suspendFlags |= Integer.MIN_VALUE;
-        return this.filter.refreshConfig(this);
+        return this.filter.refresh(this);
     }
 }

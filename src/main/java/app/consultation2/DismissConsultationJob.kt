@@ -1,6 +1,6 @@
 package app.consultation2
 
-import Uo.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import app.forms.RetryHandler
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
@@ -13,6 +13,6 @@ class DismissConsultationJob(private val store: RetryHandler) : suspend () -> Un
      */
     override suspend fun invoke() {
         // A failure caused by cancellation is rethrown instead of being logged.
-        kotlin.runCatching { store.deleteEntry() }.onFailure { CoroutineUtils.ensureActive(coroutineContext) }.onFailure(ErrorLogger::log)
+        kotlin.runCatching { store.deleteEntry() }.onFailure { coroutineContext.ensureActive() }.onFailure(ErrorLogger::log)
     }
 }

@@ -1,6 +1,6 @@
 package app.consultation2
 
-import Uo.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import app.forms.RetryHandler
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
@@ -13,6 +13,6 @@ class LoadConsultationJob(private val store: RetryHandler) : suspend () -> Unit 
      */
     override suspend fun invoke() {
         // A failure caused by cancellation is rethrown instead of being logged.
-        kotlin.runCatching { store.viewStateStorage.collect(PortfolioKind.LOAD) }.onFailure { CoroutineUtils.ensureActive(coroutineContext) }.onFailure(ErrorLogger::log)
+        kotlin.runCatching { store.viewStateStorage.collect(PortfolioKind.LOAD) }.onFailure { coroutineContext.ensureActive() }.onFailure(ErrorLogger::log)
     }
 }

@@ -1,6 +1,6 @@
 package app.consultation2
 
-import Uo.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import app.analytics.events.MenuCancelConsultationTapped
 import app.forms.RetryHandler
 import logging3.ErrorLogger
@@ -16,6 +16,6 @@ class NotifyConsultationJob(private val store: RetryHandler) : suspend () -> Uni
                 // dispatch below is skipped.
                 store.getAnalytics().track(MenuCancelConsultationTapped(store.provider as String))
                 store.viewStateStorage.collect(PortfolioKind.NOTIFY)
-            }.onFailure { CoroutineUtils.ensureActive(coroutineContext) }.onFailure(ErrorLogger::log)
+            }.onFailure { coroutineContext.ensureActive() }.onFailure(ErrorLogger::log)
     }
 }

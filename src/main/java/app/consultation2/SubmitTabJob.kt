@@ -1,6 +1,6 @@
 package app.consultation2
 
-import Uo.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import app.forms.RetryHandler
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
@@ -14,6 +14,6 @@ class SubmitTabJob(private val store: RetryHandler) : suspend (ConsultationTab) 
      */
     override suspend fun invoke(item: ConsultationTab) {
         // A failure caused by cancellation is rethrown instead of being logged.
-        kotlin.runCatching { store.viewStateStorage.collect(TabUpdate(15, item)) }.onFailure { CoroutineUtils.ensureActive(coroutineContext) }.onFailure(ErrorLogger::log)
+        kotlin.runCatching { store.viewStateStorage.collect(TabUpdate(15, item)) }.onFailure { coroutineContext.ensureActive() }.onFailure(ErrorLogger::log)
     }
 }

@@ -2,7 +2,7 @@ package app.consultation2;
 
 import java.util.ArrayList;
 
-import app.strings.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Holds a list of values; two instances are equal when their lists are equal element by element,

@@ -2,9 +2,9 @@ package app.content;
 
 import app.actions.FlowStateCollector;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the label and result for one suspended call to collect, so the call can pick up where it

@@ -2,7 +2,7 @@ package app.content4;
 
 import api.profile.ApiProfileEmployment;
 import app.dispatch.HashCombiner;
-import format.ToStringHelper;
+import app.text.ToStringHelper;
 import java.util.ArrayList;
 
 /**

@@ -1,8 +1,8 @@
 package app.content4;
 
 import app.actions.FlowStateCollector;
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for one suspended collect call on the collector.

@@ -8,7 +8,7 @@ import app.ui.contract.FixedHeightDependencies;
 import app.ui.jobdetail.ButtonBase;
 import app.ui.model.SwipeToRefreshState;
 import app.ui.navigation.UiPlaceholder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screen dependencies for the employment preview: only the header and content are supplied.

@@ -5,7 +5,7 @@ import app.dispatch.HashCombiner;
 import ui.text2.Content;
 import app.ui.button.LabeledContent;
 
-import formatting.ToStringHelper;
+import app.text.ToStringHelper;
 import lists.ListFormatter;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import app.error2.ListJoiner;
 
 import app.graphql.Util;
 
-import strings.ToStringHelper;
+import app.text.ToStringHelper;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package app.contentscreen;
 import app.ui.button.LabeledContent;
 import app.ui.info.Content;
 import app.dispatch.HashCombiner;
-import app.helpers.ToStringHelper;
+import app.text.ToStringHelper;
 
 import java.util.List;
 

@@ -9,12 +9,12 @@ import app.feedback2.UiSnackbar;
 import app.ui.button.LabeledContent;
 import app.ui.info.Content;
 import app.ui.model.TalentUtils;
-import app.branches.UnreachableBranchException;
+import errors.UnreachableBranchException;
 import androidx.lifecycle.b0_2;
 import app.lang.Pair;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.helpers.ToStringHelper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import app.text.ToStringHelper;
 import app.menu.MenuActionFactory;
 
 /**

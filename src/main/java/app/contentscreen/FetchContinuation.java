@@ -1,8 +1,8 @@
 package app.contentscreen;
 
 import app.home.ui2.StateMachineStep;
-import app.coroutines.Continuation;
-import app.lambdas.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters fetcher.fetch on resume; fetch uses resultState and result to

@@ -4,11 +4,11 @@ import app.errors2.ErrorMessageSupplier;
 import app.job.apply2.PastPitch;
 import app.results.ResultUtils;
 import logging3.ErrorLogger;
-import app.lang.Unit;
-import app.coroutines.Continuation;
-import app.intrinsics.CoroutineSingletons;
-import app.lambdas.SuspendLambda;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports an error tagged with screenId when the received pitch is null; a non-null pitch does

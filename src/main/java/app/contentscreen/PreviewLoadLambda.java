@@ -2,11 +2,11 @@ package app.contentscreen;
 
 import app.content2.HomeViewModel;
 import app.job.apply2.PastPitch;
-import app.coroutines.Continuation;
-import app.functions.Function3;
-import app.intrinsics.CoroutineSingletons;
-import app.lambdas.SuspendLambda;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.results.ResultUtils;
 
 /**

@@ -5,11 +5,11 @@ import app.profile3.ForMatcherQuestionAnswerTarget;
 import app.questionnaire2.MultiCaseLambda;
 import app.results.ResultUtils;
 import logging3.ErrorLogger;
-import app.lang.Unit;
-import app.coroutines.Continuation;
-import app.intrinsics.CoroutineSingletons;
-import app.lambdas.SuspendLambda;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports an error carrying owner when the received answer is null; a non-null answer does

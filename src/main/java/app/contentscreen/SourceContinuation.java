@@ -1,8 +1,8 @@
 package app.contentscreen;
 
 import app.state2.KeyFilter;
-import app.coroutines.Continuation;
-import app.lambdas.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters source.fetch on resume; fetch uses resultState and result to

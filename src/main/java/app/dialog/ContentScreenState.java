@@ -2,7 +2,7 @@ package app.dialog;
 
 import app.form2.UiFormSection;
 import app.ui.button.LabeledContent;
-import helpers.ToStringHelper;
+import app.text.ToStringHelper;
 
 public final class ContentScreenState {
    public final UiFormSection commentSection;

@@ -2,7 +2,7 @@ package app.dialog;
 
 import graphql2.ActionHandle;
 import graphql2.ResourceSource;
-import qn.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for SavedFilterStore.load.
 public final class LoadContinuation extends ContinuationImpl {

@@ -7,10 +7,10 @@ import kn.k_2;
 import kn.o_2;
 import kn.p_2;
 import logging3.ErrorLogger;
-import on.Continuation;
-import pn.CoroutineSingletons;
-import qn.SuspendLambda;
-import yn.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 public final class NotImplementedCoroutine extends SuspendLambda implements Function1 {
    @Override

@@ -3,10 +3,10 @@ package app.dialog;
 import d3.t_2;
 import kn.C_2;
 import logging3.ErrorLogger;
-import on.Continuation;
-import pn.CoroutineSingletons;
-import qn.SuspendLambda;
-import yn.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 public final class ReloadCoroutine extends SuspendLambda implements Function1 {
    @Override

@@ -91,4 +91,14 @@ public final class HashCombiner {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** (hash + list.hashCode()) * factor, for a list field (app.screen.ContentScreen). */
+    public static int hashWithList(Object list, int hash, int factor) {
+        return (hash + list.hashCode()) * factor;
+    }
+
+    /** (hash + value.hashCode()) * factor, for a String field (app.screen.Header). */
+    public static int hashWithString(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
 }

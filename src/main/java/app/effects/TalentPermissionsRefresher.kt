@@ -30,7 +30,7 @@ public class TalentPermissionsRefresher(
    */
   public suspend fun refreshPermissions(): ApiTalentPermissions? {
     val result = runCatching {
-      (this.api as GraphQlExecutor).fetchData(TalentPermissionsQuery)
+      this.api.fetchData(TalentPermissionsQuery)
     }
     // Rethrows if the coroutine was cancelled, so cancellation is not logged as a refresh failure.
     if (result.exceptionOrNull() != null) {

@@ -1,7 +1,7 @@
 package app.error;
 
 import paging.ItemWrapper;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ErrorTypeFilter implements Function1 {
 	public static final ErrorTypeFilter INSTANCE = new ErrorTypeFilter();

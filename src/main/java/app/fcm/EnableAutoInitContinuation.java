@@ -1,8 +1,8 @@
 package app.fcm;
 
-import Uo.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import d3.t_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class EnableAutoInitContinuation extends SuspendLambda implements F
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for this call, so the captured components are reused while each
         // run keeps its own state.
-        EnableAutoInitContinuation enableAutoInitContinuation = (EnableAutoInitContinuation) create((C_2) obj, (Continuation) obj2);
+        EnableAutoInitContinuation enableAutoInitContinuation = (EnableAutoInitContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unitValue = Unit.INSTANCE;
         enableAutoInitContinuation.invokeSuspend(unitValue);
         return unitValue;
@@ -44,10 +44,10 @@ public final class EnableAutoInitContinuation extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         // Unused here, because the body never suspends.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        t_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         // Passing true turns auto-init on; any other step placed before this call will run before
         // the token setting is changed.
-        this.components.messaging.g(true);
+        this.components.messaging.setAutoInitEnabled(true);
         return Unit.INSTANCE;
     }
 }

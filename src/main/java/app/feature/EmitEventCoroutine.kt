@@ -1,6 +1,6 @@
 package app.feature
 
-import coroutines.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 import logging3.ErrorLogger
 
@@ -12,7 +12,7 @@ public class EmitEventCoroutine(private val repository: JobPreviewDataSource) {
             // rather than thrown.
             repository.stateStore.update(ItemMapper.fourth)
         }.onFailure {
-            CoroutineUtils.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
         }.onFailure {
             ErrorLogger.log(it)
         }

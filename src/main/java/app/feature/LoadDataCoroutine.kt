@@ -2,7 +2,7 @@ package app.feature
 
 import app.model.Job
 import app.profile3.ContactSupport
-import coroutines.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 import logging3.ErrorLogger
 
@@ -14,7 +14,7 @@ public class LoadDataCoroutine(private val repository: JobPreviewDataSource, pri
         runCatching {
             repository.navigator.navigate(ContactSupport(request.id), null)
         }.onFailure {
-            CoroutineUtils.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
         }.onFailure {
             // Only reached if the coroutine is still active, so cancellation is never logged.
             ErrorLogger.log(it)

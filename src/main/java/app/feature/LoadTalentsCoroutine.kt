@@ -2,7 +2,7 @@ package app.feature
 
 import app.profile3.FaqBottomSheetEvent
 import app.profile3.ForArticles
-import coroutines.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 import logging3.ErrorLogger
 
@@ -17,7 +17,7 @@ public class LoadTalentsCoroutine(private val repository: JobPreviewDataSource) 
                 null
             )
         }.onFailure {
-            CoroutineUtils.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
         }.onFailure {
             ErrorLogger.log(it)
         }

@@ -2,7 +2,7 @@ package app.feature
 
 import app.model.Job
 import app.profile3.JobApplicationQuestions
-import coroutines.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 import logging3.ErrorLogger
 
@@ -12,7 +12,7 @@ public class RefreshDataCoroutine(private val repository: JobPreviewDataSource, 
         runCatching {
             repository.navigator.navigate(JobApplicationQuestions(request.id), null)
         }.onFailure {
-            CoroutineUtils.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
         }.onFailure {
             ErrorLogger.log(it)
         }

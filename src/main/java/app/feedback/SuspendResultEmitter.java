@@ -2,9 +2,9 @@ package app.feedback;
 
 import addskill.FlowMapper;
 
-import coroutinebase.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for a suspending FlowMapper.transform call. The result and label fields carry

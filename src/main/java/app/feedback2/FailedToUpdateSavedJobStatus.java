@@ -1,6 +1,6 @@
 package app.feedback2;
 
-import app.format.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Value type: two instances are equal exactly when their counts match, and the hash agrees with

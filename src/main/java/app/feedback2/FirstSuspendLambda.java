@@ -1,10 +1,10 @@
 package app.feedback2;
 
-import app.coroutines.Continuation;
-import app.functions.Function1;
-import app.intrinsics.CoroutineSingletons;
-import app.lambdas.SuspendLambda;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.results.ResultUtils;
 
 /**

@@ -4,7 +4,7 @@ import app.filter.CustomOverlapRange
 import app.filter.HoursFilter
 import app.filter.WorkdayOverlap
 import app.obsato.SectionItem
-import app.util.UnreachableBranchException
+import errors.UnreachableBranchException
 import support.Maps
 
 suspend fun workingHours(value: SectionItem, map: LinkedHashMap<SectionItem, *>, overlap: WorkdayOverlap, filter: CustomOverlapRange, next: suspend (WorkdayOverlap) -> Unit) {

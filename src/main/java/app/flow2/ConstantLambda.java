@@ -1,7 +1,7 @@
 package app.flow2;
 
 import d3.ResultUtils;
-import kn.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -1,6 +1,6 @@
 package app.holder2;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of HolderRepository.process.
 public final class HolderResumeState extends ContinuationImpl {

@@ -2,7 +2,7 @@ package app.industries
 
 import app.forms.ScreenFlowSource
 import job.profile.CachedJobSyncer
-import app.errors2.logError
+import logging3.logError
 import app.coroutines.handleFailure
 import kotlin.coroutines.coroutineContext
 

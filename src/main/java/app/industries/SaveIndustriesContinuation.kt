@@ -3,7 +3,7 @@ package app.industries
 import app.forms.ScreenFlowSource
 import api.talent.ApiIndustry
 import app.coroutines.handleFailure
-import app.errors2.logError
+import logging3.logError
 import app.profile3.IndustryDetails
 import kotlin.coroutines.coroutineContext
 

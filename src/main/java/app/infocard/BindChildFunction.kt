@@ -2,7 +2,7 @@ package app.infocard
 
 import androidx.viewbinding.ViewBinding
 import app.compose.utils.FontProvider
-import app.errors.UnreachableBranchException
+import errors.UnreachableBranchException
 import app.ui.binding.AvailabilityBinding
 import app.ui.binding.CountHintBinding
 import app.ui.binding.TripleCounterAltBinding

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
-import app.errors.UnreachableBranchException
+import errors.UnreachableBranchException
 import app.ui.binding.AvailabilityBinding
 import app.ui.binding.CountHintBinding
 import app.ui.binding.TripleCounterAltBinding

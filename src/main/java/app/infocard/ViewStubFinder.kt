@@ -1,7 +1,7 @@
 package app.infocard
 
 import android.view.ViewStub
-import app.exceptions.UnreachableBranchException
+import errors.UnreachableBranchException
 import app.ui.binding.InfoCardContentBinding
 
 /**

@@ -1,6 +1,6 @@
 package app.interview2
 
-import Uo.A0_2
+import kotlinx.coroutines.ensureActive
 import app.zalvilor.Contact
 import app.holder.CoroutineScopeHolder
 import logging3.ErrorLogger
@@ -14,6 +14,6 @@ suspend fun syncInterview(scope: CoroutineScopeHolder, contact: Contact) {
     val result = kotlin.runCatching {
         scope.flow.emit(LabelMapper(contact, 2))
     }
-    result.onFailure { A0_2.k(coroutineContext) }
+    result.onFailure { coroutineContext.ensureActive() }
     result.exceptionOrNull()?.let(ErrorLogger::log)
 }

@@ -4,7 +4,7 @@ import app.dispatch.HashCombiner;
 import app.form2.UiFormSection;
 import app.ui.button.LabeledContent;
 import app.ui.model.UiTimeOption;
-import text.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Screen state made of the selected time option, the comment section and the confirm button; all

@@ -3,7 +3,7 @@ package app.interview5
 import Uo.k
 import app.analytics.events.InterviewGuideButtonTapped
 import app.analytics.events.InterviewGuideOrigin
-import da.logError
+import logging3.logError
 import app.profile3.InterviewGuideIntro
 import kotlin.coroutines.coroutineContext
 

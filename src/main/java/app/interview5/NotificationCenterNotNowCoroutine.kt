@@ -5,7 +5,7 @@ import app.analytics.events.NotificationChannel2
 import app.analytics.events.NotificationAction
 import app.analytics.events.PermissionBannerInteraction
 import app.analytics.events.Permission
-import da.logError
+import logging3.logError
 import kotlin.coroutines.coroutineContext
 
 /**

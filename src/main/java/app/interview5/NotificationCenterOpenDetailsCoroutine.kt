@@ -4,7 +4,7 @@ import Uo.k
 import app.analytics.events.AppEvent
 import app.analytics.events.InteractionType
 import app.analytics.events.ItemInteraction2
-import da.logError
+import logging3.logError
 import app.profile3.ProfileAction
 import kotlin.coroutines.coroutineContext
 

@@ -4,7 +4,7 @@ import Uo.k
 import app.analytics.events.ItemInteraction2
 import app.analytics.events.InteractionType
 import app.analytics.events.Consultation
-import da.logError
+import logging3.logError
 import api.consultations.ApiConsultationReachOut
 import kotlin.coroutines.coroutineContext
 

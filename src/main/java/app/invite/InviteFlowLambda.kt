@@ -3,7 +3,7 @@ package app.invite
 import app.image.state.ComposeUtils
 import app.industries.IndustriesMapper
 import app.networking.GraphQlExecutor
-import coroutines.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import graphql2.ResourceState
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
@@ -29,7 +29,7 @@ internal class InviteFlowLambda(
             val result = runCatching { (api as GraphQlExecutor).fetchData(request) }
             if (result.exceptionOrNull() != null) {
                 // Rethrows when the coroutine has been cancelled
-                CoroutineUtils.ensureActive(coroutineContext)
+                coroutineContext.ensureActive()
             }
             // Exactly one of the success or failure branches runs, so the view always leaves the
             // loading state.
@@ -45,7 +45,7 @@ internal class InviteFlowLambda(
         // A cancellation caught here is rethrown rather than logged, so cancelling the coroutine
         // still propagates.
         if (outcome.exceptionOrNull() != null) {
-            CoroutineUtils.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
         }
         val error = outcome.exceptionOrNull()
         if (error != null) {

@@ -6,7 +6,7 @@ import app.feedback2.MessageLevel
 import app.feedback2.SavedFilterEvent
 import app.filter.ApiSavedSearchFilters
 import app.profile3.PopBackStackAction
-import coroutines.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import app.errors.PagingViewModel
 import snackbars.Snackbars
@@ -66,7 +66,7 @@ suspend fun JalveNiaStore.applySavedFiltersCoroutine(
     }.onFailure {
         // Runs before logging so that a cancellation is reported as such rather than only logged
         // as an error.
-        CoroutineUtils.reportIfCancelled(coroutineContext)
+        coroutineContext.ensureActive()
     }.onFailure {
         ErrorLogger.log(it)
     }

@@ -7,7 +7,7 @@ import app.feedback2.MessageLevel
 import app.feedback2.SavedFilterEvent
 import app.filter.ResetFiltersAction
 import app.networking.GraphQlExecutor
-import coroutines.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import snackbars.Snackbars
 import kotlin.coroutines.coroutineContext
@@ -46,7 +46,7 @@ suspend fun JalveNiaStore.deleteSavedFiltersCoroutine(viewState: AllJalveNiaView
         }
     }.onFailure {
         // Cancellation is reported before the failure reaches the error logger.
-        CoroutineUtils.reportIfCancelled(coroutineContext)
+        coroutineContext.ensureActive()
     }.onFailure {
         ErrorLogger.log(it)
     }

@@ -1,6 +1,6 @@
 package app.jalvenia
 
-import coroutines.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
@@ -11,7 +11,7 @@ internal suspend fun JalveNiaStore.loadSavedFiltersCoroutine(viewState: AllJalve
     runCatching {
         viewStateStorage.update(FilterStateUpdater(viewState, 1))
     }.onFailure { exception ->
-        CoroutineUtils.reportIfCancelled(coroutineContext)
+        coroutineContext.ensureActive()
     }.onFailure {
         ErrorLogger.log(it)
     }

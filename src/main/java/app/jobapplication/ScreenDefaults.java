@@ -11,7 +11,7 @@ public abstract class ScreenDefaults
     public static final ApiTalentCardSelection screens;
     
     static {
-        final ln.v_2 instance = ln.v_2.m;
-        screens = new ApiTalentCardSelection(instance, instance, ln.w_2.m, instance, instance, instance, instance);
+        final kotlin.collections.EmptyList instance = kotlin.collections.EmptyList.INSTANCE;
+        screens = new ApiTalentCardSelection(instance, instance, kotlin.collections.MapsKt.emptyMap(), instance, instance, instance, instance);
     }
 }

@@ -3,7 +3,7 @@ package app.labels;
 import java.util.LinkedHashMap;
 
 import api.consultations.ToolType;
-import app.errors.UnreachableBranchException;
+import errors.UnreachableBranchException;
 import app.iteration.ArrayIterator;
 import app.support.CollectionSizeKt;
 import app.support.CollectionUtils;

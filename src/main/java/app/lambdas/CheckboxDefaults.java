@@ -6,9 +6,9 @@ import animation.AnimatedColor;
 
 import app.base.ComposeUtils;
 import app.compose.layout.DispatchLambda;
-import app.errors.UnreachableBranchException;
-import app.functions.Function0;
-import app.functions.Function1;
+import errors.UnreachableBranchException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.graphics.RangePoint;
 import app.lambda.BooleanState;
 import app.lambda.Composer;

@@ -1,7 +1,7 @@
 package app.layout;
 
 import app.attributes.AttributeMap;
-import qn.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for measureSize; entry and value survive across suspension.

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 
 class AppStateFlowProvider(private val config: Defaults, private val processLifecycleOwner: ProcessLifecycleOwner){
 
@@ -23,4 +24,9 @@ class AppStateFlowProvider(private val config: Defaults, private val processLife
         // never be removed.
         awaitClose { processLifecycleOwner.lifecycle.removeObserver(observer) }
     }.flowOn(config.converter).buffer(Channel.UNLIMITED)
+
+    /**
+     * Whether the app is in the foreground: true from a resume, false from a pause.
+     */
+    fun foregroundFlow(): Flow<Boolean> = observeAppState().map { it == AppState.AppResumed }
 }

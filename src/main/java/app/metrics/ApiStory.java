@@ -1,6 +1,6 @@
 package app.metrics;
 
-import text.ToStringHelper;
+import app.text.ToStringHelper;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package app.metrics;
 
-import format.StringFormatter;
+import app.text.StringFormatter;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package app.network2;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import items.Item;
 
 public final class CollectContinuation extends ContinuationImpl {

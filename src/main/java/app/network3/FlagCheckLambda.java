@@ -4,11 +4,11 @@ import D3.PropertyReceipt;
 import E3.AdapterHost;
 import E3.AdapterScope;
 import logging3.ErrorLogger;
-import kn.Unit;
-import pn.CoroutineSingletons;
-import qn.SuspendLambda;
-import on.Continuation;
-import yn.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs through ErrorLogger when the scope's context has no active

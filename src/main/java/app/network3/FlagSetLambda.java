@@ -1,11 +1,11 @@
 package app.network3;
 
 import E3.AdapterScope;
-import kn.Unit;
-import pn.CoroutineSingletons;
-import qn.SuspendLambda;
-import on.Continuation;
-import yn.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that turns the owner's enabled flag on once the scope has a cache.

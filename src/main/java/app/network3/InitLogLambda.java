@@ -12,13 +12,13 @@ import Uo.CoroutineScope;
 import da.ErrorLevel;
 import logging3.ErrorLogger;
 import kn.Result;
-import kn.Unit;
-import pn.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import p7.ReportBuilder;
-import qn.SuspendLambda;
-import on.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import y3.ObservableProperty;
-import yn.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that builds a search repository for the owner's session and dispatches to its

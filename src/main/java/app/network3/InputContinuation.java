@@ -1,8 +1,8 @@
 package app.network3;
 
 import app.home.ui2.StateMachineStep;
-import on.Continuation;
-import qn.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries the state of StateMachineStep.resume across suspension points.

@@ -3,7 +3,7 @@ package app.network3;
 import java.util.Iterator;
 
 import E3.AdapterScope;
-import qn.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of runResponseInspectors across suspension so it can pick up where it left off

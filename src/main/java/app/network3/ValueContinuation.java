@@ -1,6 +1,6 @@
 package app.network3;
 
-import qn.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of execute between resumptions.

@@ -12,7 +12,7 @@ import timesheet.CommonLabel
 import app.db.migration.DatabaseMigration
 import app.db.migration.RoomDatabaseConfig
 import app.db.migration.TimeZoneHolder
-import app.errors.UnreachableBranchException
+import errors.UnreachableBranchException
 import home.AnnouncementTitle
 import home.HomeState
 import app.indicator.ItemContent

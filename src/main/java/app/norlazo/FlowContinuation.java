@@ -1,7 +1,7 @@
 package app.norlazo;
 
 import app.effects.EffectHandler;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import graphql2.ActionHandle;
 import graphql2.ResourceSource;
 

@@ -1,6 +1,6 @@
 package app.obsato;
 
-import strings.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Carries a count only; its value is not checked.

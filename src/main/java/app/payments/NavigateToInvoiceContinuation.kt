@@ -1,6 +1,6 @@
 package app.payments
 
-import app.coroutine.util.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import app.profile3.PaymentDetails
 import kotlin.coroutines.coroutineContext
@@ -19,7 +19,7 @@ class NavigateToInvoiceContinuation(
         } catch (th: Throwable) {
             // Cancellation must propagate rather than be logged, so it is rethrown before any
             // other failure is swallowed by the logger.
-            CoroutineUtils.rethrowIfCancelled(coroutineContext)
+            coroutineContext.ensureActive()
             ErrorLogger.log(th)
         }
     }

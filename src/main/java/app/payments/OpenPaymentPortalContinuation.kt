@@ -1,7 +1,7 @@
 package app.payments
 
 import app.analytics.events.VisitPaymentsTapped
-import app.coroutine.util.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import app.profile3.WebBrowser
 import kotlin.coroutines.coroutineContext
@@ -20,7 +20,7 @@ class OpenPaymentPortalContinuation(private val dependencies: InvoiceViewDepende
         } catch (th: Throwable) {
             // Rethrows only if this coroutine was cancelled, keeping cancellation from being
             // logged as an error.
-            CoroutineUtils.rethrowIfCancelled(coroutineContext)
+            coroutineContext.ensureActive()
             ErrorLogger.log(th)
         }
     }

@@ -1,6 +1,6 @@
 package app.payments
 
-import app.coroutine.util.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
@@ -11,7 +11,7 @@ class ShowInvoiceDialogContinuation(private val dependencies: InvoiceViewDepende
             // unless cancelled.
             dependencies.viewStateStorage.update(SuspendStepOne(dialog, 1))
         } catch (th: Throwable) {
-            CoroutineUtils.rethrowIfCancelled(coroutineContext)
+            coroutineContext.ensureActive()
             // Non-cancellation errors end here, so callers never see them.
             ErrorLogger.log(th)
         }

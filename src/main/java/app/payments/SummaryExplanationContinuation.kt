@@ -1,7 +1,7 @@
 package app.payments
 
 import app.common.SummaryExplanationStep
-import app.coroutine.util.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import ui.payments.SummaryType
@@ -13,7 +13,7 @@ class SummaryExplanationContinuation(private val dependencies: InvoiceViewDepend
             // than thrown, except cancellation.
             dependencies.viewStateStorage.update(SummaryExplanationStep(5, summaryType))
         } catch (th: Throwable) {
-            CoroutineUtils.rethrowIfCancelled(coroutineContext)
+            coroutineContext.ensureActive()
             ErrorLogger.log(th)
         }
     }

@@ -4,7 +4,7 @@ import addskill.SkillViewStateReducer
 import logging3.ErrorLogger
 import app.survey.ScreenDataProvider
 import talent.state.Flow
-import Uo.A0_2
+import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -23,7 +23,7 @@ class BooleanEventJob(
                 .update(SkillViewStateReducer(1, value as Boolean))
         } catch (e: Throwable) {
             // Rethrows if the coroutine was cancelled; other failures are only logged.
-            A0_2.k(coroutineContext)
+            coroutineContext.ensureActive()
             ErrorLogger.log(e)
         }
     }

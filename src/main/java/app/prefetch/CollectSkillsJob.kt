@@ -4,7 +4,7 @@ import app.jobapplication.JobApplyCoordinator
 import logging3.ErrorLogger
 import app.profile3.PopBackStackAction
 import app.survey.ScreenDataProvider
-import Uo.A0_2
+import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -26,7 +26,7 @@ class CollectSkillsJob(
             owner.router().resolveWithState(PopBackStackAction(), null)
         } catch (e: Throwable) {
             // Rethrows if the coroutine was cancelled; other failures are only logged.
-            A0_2.k(coroutineContext)
+            coroutineContext.ensureActive()
             ErrorLogger.log(e)
         }
     }

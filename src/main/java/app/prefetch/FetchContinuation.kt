@@ -1,6 +1,6 @@
 package app.prefetch
 
-import concurrency.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import app.profile3.DeepLinkRouter
 import app.profile3.PopBackStackAction
 import app.survey.ScreenDataProvider
@@ -15,7 +15,7 @@ suspend fun FetchContinuation(store: ScreenDataProvider) {
         dep.resolveWithState(PopBackStackAction(), null)
     } catch (e: Throwable) {
         // Cancellation propagates rather than being logged.
-        CoroutineUtils.ensureActive(coroutineContext)
+        coroutineContext.ensureActive()
         ErrorLogger.log(e)
     }
 }

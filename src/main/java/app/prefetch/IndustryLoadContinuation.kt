@@ -1,7 +1,7 @@
 package app.prefetch
 
 import snackbar.Notifier
-import concurrency.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import api.profile.SkillSet
 import app.content4.ActionDispatcher
 import app.skills.card.SkillLimitReached
@@ -37,7 +37,7 @@ suspend fun IndustryLoadContinuation(items: List<String>, query: SkillSet, store
     } catch (e: Throwable) {
         // Rethrows when the coroutine was cancelled, so cancellation is not logged as an error and
         // still propagates.
-        CoroutineUtils.ensureActive(coroutineContext)
+        coroutineContext.ensureActive()
         ErrorLogger.log(e)
     }
 }

@@ -1,6 +1,6 @@
 package app.prefetch
 
-import concurrency.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import api.talent.ApiIndustry
 import app.content4.ActionDispatcher
 import app.survey.ScreenDataProvider
@@ -15,7 +15,7 @@ suspend fun SelectionSaveContinuation(store: ScreenDataProvider, ids: List<Strin
         f.emit(ActionDispatcher(19, ids, request))
     } catch (e: Throwable) {
         // A cancelled coroutine rethrows here instead of being logged.
-        CoroutineUtils.ensureActive(coroutineContext)
+        coroutineContext.ensureActive()
         ErrorLogger.log(e)
     }
 }

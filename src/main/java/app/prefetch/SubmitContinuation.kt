@@ -1,6 +1,6 @@
 package app.prefetch
 
-import concurrency.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import app.survey.ScreenDataProvider
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
@@ -13,7 +13,7 @@ suspend fun SubmitContinuation(store: ScreenDataProvider) {
         f.emit(ResultMapper.KEEP_FILTER)
     } catch (e: Throwable) {
         // Cancellation propagates rather than being logged.
-        CoroutineUtils.ensureActive(coroutineContext)
+        coroutineContext.ensureActive()
         ErrorLogger.log(e)
     }
 }

@@ -3,7 +3,7 @@ package app.prefetch
 import logging3.ErrorLogger
 import app.survey.ScreenDataProvider
 import talent.state.Flow
-import Uo.A0_2
+import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -22,7 +22,7 @@ class UpdateJob(
                 .update(ResultMapper.CLEAR_FILTER)
         } catch (e: Throwable) {
             // Rethrows if the coroutine was cancelled; other failures are only logged.
-            A0_2.k(coroutineContext)
+            coroutineContext.ensureActive()
             ErrorLogger.log(e)
         }
     }

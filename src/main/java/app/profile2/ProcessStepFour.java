@@ -1,8 +1,8 @@
 package app.profile2;
 
 import addskill.FlowMapper;
-import coroutines.Continuation;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProcessStepFour extends ContinuationImpl {
     public final FlowMapper processor;

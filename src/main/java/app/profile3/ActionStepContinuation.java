@@ -1,6 +1,6 @@
 package app.profile3;
 
-import qn.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for dispatchAndTrack; resuming stores the result, marks the sign bit and calls

@@ -1,7 +1,7 @@
 package app.profile3;
 
 import app.screen.route.ObvaRoRequestDetails;
-import qn.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for resolveStatusEvent; details keeps the request details across suspension.

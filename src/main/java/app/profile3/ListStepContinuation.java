@@ -1,6 +1,6 @@
 package app.profile3;
 
-import qn.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for resolveLinkedEvent; request keeps the ForObvaRoRequest across suspension.

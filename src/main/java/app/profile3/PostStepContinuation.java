@@ -1,7 +1,7 @@
 package app.profile3;
 
 import app.screen.route.SurveyDetailsRoute;
-import qn.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for resolveEngagementEvent; route keeps the SurveyDetailsRoute across suspension.

@@ -29,7 +29,7 @@ object ContractSelections {
      * read through request, then engagement, then job, so each intermediate level keeps its own
      * "__typename" and "id" to stay identifiable. "viewerRole" is non-null and pulls its fields
      * through the "ViewerRole" fragment, whose type condition is listed once as the only possible
-     * type. Changing ViewerRoleSelections changes what this query reads here as well.
+     * type. Changing RateInsightSelections2 changes what this query reads here as well.
      */
     @JvmField val selections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
@@ -386,7 +386,7 @@ object ContractSelections {
                     emptyList(),
                 ).build(),
                 CompiledFragment.Builder("ViewerRole", listOf("ViewerRole"))
-                    .selections(ViewerRoleSelections.viewerRoleFields)
+                    .selections(RateInsightSelections2.selections)
                     .build(),
             ),
         ).build(),

@@ -1,8 +1,8 @@
 package app.reminders;
 
 import app.consultation.rate.SuspendingStep;
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for one suspended invoke of the fetch step.

@@ -1,8 +1,8 @@
 package app.reminders;
 
 import app.consultation.rate.SuspendingStep;
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Second fetch continuation, kept apart from the first for another call site.

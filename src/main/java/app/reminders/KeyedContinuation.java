@@ -1,6 +1,6 @@
 package app.reminders;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for updateSuppression; key holds the argument across the suspension.

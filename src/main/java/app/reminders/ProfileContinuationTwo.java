@@ -1,7 +1,7 @@
 package app.reminders;
 
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Second continuation for the same collector, kept apart from the first for a different suspending

@@ -1,6 +1,6 @@
 package app.reminders;
 
-import text.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Variant carrying a count; equality and hash depend on count alone.

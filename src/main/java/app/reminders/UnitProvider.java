@@ -1,7 +1,7 @@
 package app.reminders;
 
 import core.UnitValue;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Yields the unit value whatever kind is given; kind only tells instances apart.

@@ -1,6 +1,6 @@
 package app.review2
 
-import app.coroutines.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import app.forms.RetryHandler
 import app.label.SectionKind
 import logging3.ErrorLogger
@@ -19,7 +19,7 @@ private suspend fun RetryHandler.reviewDraftCollector(value: Any?){
     flow.collect(MarketConditions(component))
   }.onFailure {
     // Rethrows if the coroutine was cancelled before logging the failure
-    CoroutineUtils.ensureActive(coroutineContext)
+    coroutineContext.ensureActive()
     ErrorLogger.log(it)
   }
 }

@@ -1,6 +1,6 @@
 package app.review2
 
-import app.coroutines.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import app.forms.RetryHandler
 import logging3.ErrorLogger
 import app.profile3.ContentProvider
@@ -22,7 +22,7 @@ private suspend fun RetryHandler.reviewDraftSaveAction() {
     navRoute.resolveWithState(newState, null)
   }.onFailure {
     // Rethrows if the coroutine was cancelled before logging the failure
-    CoroutineUtils.ensureActive(coroutineContext)
+    coroutineContext.ensureActive()
     ErrorLogger.log(it)
   }
 }

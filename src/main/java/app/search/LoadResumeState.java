@@ -4,7 +4,7 @@ import app.jobs.filter.ClearInterestStatusViewer;
 
 import graphql2.ResourceSource;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of ClearInterestStatusViewer.load.
 public final class LoadResumeState extends ContinuationImpl {

@@ -4,17 +4,17 @@ import app.community.event.SearchRepository;
 
 import d3.t_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import Uo.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Launches the two search jobs for a query in the given scope.
 public final class SearchCoroutine extends SuspendLambda implements Function2 {

@@ -5,7 +5,7 @@ import app.community.event.SearchRepository;
 import graphql2.ActionHandle;
 import graphql2.ResourceSource;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of SearchRepository.search.
 public final class SearchResumeState extends ContinuationImpl {

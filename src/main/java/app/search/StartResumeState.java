@@ -2,7 +2,7 @@ package app.search;
 
 import app.community.event.SearchRepository;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of SearchRepository.start.
 public final class StartResumeState extends ContinuationImpl {

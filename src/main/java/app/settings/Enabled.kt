@@ -1,6 +1,6 @@
 package app.settings
 
-import model.BusinessHours
+import org.threeten.bp.LocalTime as BusinessHours
 
 /**
  * Reminders turned on, with both a time and the weekend choice required.

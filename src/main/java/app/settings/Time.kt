@@ -1,6 +1,6 @@
 package app.settings
 
-import model.BusinessHours
+import org.threeten.bp.LocalTime as BusinessHours
 
 /**
  * Retry handler carrying the chosen reminder time.

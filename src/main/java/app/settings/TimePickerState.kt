@@ -1,6 +1,6 @@
 package app.settings
 
-import model.BusinessHours
+import org.threeten.bp.LocalTime as BusinessHours
 
 /**
  * Equality and hashing come from initialTime only, and toString is overridden.

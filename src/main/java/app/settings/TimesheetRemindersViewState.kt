@@ -2,7 +2,7 @@ package app.settings
 
 import app.feedback2.UiSnackbar
 import graphql2.CompletableResourceState
-import model.BusinessHours
+import org.threeten.bp.LocalTime as BusinessHours
 
 /**
  * Screen state for timesheet reminder settings; null flags and time mean the value is not loaded
@@ -14,5 +14,5 @@ data class TimesheetRemindersViewState(
     val includeWeekendsSelected: Boolean?,
     val resourceState: CompletableResourceState,
     val snackbar: UiSnackbar?,
-    val visibleDialog: TimesheetRemindersComposables?,
+    val visibleDialog: PortfolioKind?,
 )

@@ -2,9 +2,9 @@ package app.skill;
 
 import app.mapping.MappingCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of MappingCollector.emit.
 public final class SkillsResumeState extends ContinuationImpl {

@@ -5,7 +5,7 @@ import app.graphql.Util;
 import app.ui.SurveyKind;
 import app.util.hash.LayoutUtils;
 import model.Timestamp;
-import text.ToStringHelper;
+import app.text.ToStringHelper;
 
 import java.util.ArrayList;
 

@@ -11,9 +11,9 @@ import app.compose.ComposeFlowMapper;
 
 import stdlib.UnitValue;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow that collects the delegate through a mapper picked by kind: 0 uses FlowMapper, and every

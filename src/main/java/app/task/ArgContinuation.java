@@ -1,6 +1,6 @@
 package app.task;
 
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ActivityComponent2.fetchArg; its fields keep that call's state between

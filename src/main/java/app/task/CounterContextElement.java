@@ -4,7 +4,7 @@ import app.coroutines.ContextElement;
 import app.coroutines.CoroutineContext;
 import app.coroutines.CoroutineScope;
 import app.coroutines.ResultSupplier;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.home.ui.AnimatedSection;
 import v7.ContextKeyImpl;
 

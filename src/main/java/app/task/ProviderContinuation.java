@@ -1,8 +1,8 @@
 package app.task;
 
 import app.actions.FlowStateCollector;
-import app.continuation.ContinuationImpl;
-import app.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that resumes owner.collect with a null first argument.

@@ -1,7 +1,7 @@
 package app.task;
 
 import app.core.UnitValue;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Modes 0 and 1 only touch source, which throws NullPointerException if source is null, and return

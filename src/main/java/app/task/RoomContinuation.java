@@ -1,6 +1,6 @@
 package app.task;
 
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.holder.CoroutineScopeHolder;
 
 /**

@@ -1,7 +1,7 @@
 package app.task;
 
-import app.continuation.ContinuationImpl;
-import app.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * TransactionRunner extends this with its two transaction methods.

@@ -1,7 +1,7 @@
 package app.task;
 
-import app.continuation.SuspendLambda;
-import app.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Extends TableBlockRunner's withTableLock with beginTransaction and runInTransaction.

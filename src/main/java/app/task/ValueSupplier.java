@@ -9,7 +9,7 @@ import app.defaults.FallbackValue;
 import app.defaults.InitialValue;
 import app.defaults.PlaceholderValue;
 import app.defaults.StandardValue;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.sqlite.SessionHolder;
 import app.style.ChartStyle;
 import app.tracing.SpanContext;

@@ -62,4 +62,9 @@ public final class ToStringHelper {
     public static String join(String suffix, StringBuilder builder, Object value) {
         return appendAndClose(suffix, builder, value);
     }
+
+    /** The same with the builder first (app.screen.Header). */
+    public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
+        return appendAndClose(suffix, builder, value);
+    }
 }

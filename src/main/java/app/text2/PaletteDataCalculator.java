@@ -11,10 +11,10 @@ import logging3.ErrorLogger;
 import core.FailureMarker;
 import core.ResultBox;
 import core.UnitValue;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspend.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Computes ImagePaletteData from a bitmap, sampling only the top heightFraction of its height.

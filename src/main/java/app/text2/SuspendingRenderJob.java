@@ -1,9 +1,9 @@
 package app.text2;
 
 import app.cards.model.UiHelpers;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import imaging.ImageSource;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended palette call; labelBits and result hold resume state.

@@ -1,6 +1,6 @@
 package app.timeoff2
 
-import app.util.ErrorLogger
+import logging3.ErrorLogger
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 

@@ -5,7 +5,7 @@ import app.analytics.toAnalyticsLocalDate
 import app.content6.CommonMessage
 import app.feedback2.SnackbarDuration
 import app.feedback2.SnackbarType
-import app.util.ErrorLogger
+import logging3.ErrorLogger
 import app.forms2.ValidResult
 import kotlinx.coroutines.ensureActive
 import snackbar.showSnackbar

@@ -1,6 +1,6 @@
 package app.timesheet;
 
-import strings.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Carries the total count before filtering, so a list can report how many items exist beyond those

@@ -2,7 +2,7 @@ package app.translation;
 
 import remote.TranslationClient;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of TranslationController.translate.
 public final class TranslationResumeState extends ContinuationImpl {

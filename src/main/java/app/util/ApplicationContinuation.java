@@ -1,8 +1,8 @@
 package app.util;
 
 import app.holder.IconComposable;
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for one suspended execute call with no captured receiver.

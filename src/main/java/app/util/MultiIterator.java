@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import collections.CollectionUtils;
 import collections.MutableCollectionUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package feature.addcomment;
 
 import app.form2.UiFormSection;
 import app.ui.button.LabeledContent;
-import strings.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Value holder for a question section and its primary button; equality and hash cover both fields.

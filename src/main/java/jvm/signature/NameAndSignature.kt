@@ -1,6 +1,6 @@
 package jvm.signature
 
-import text.StringFormatter
+import app.text.StringFormatter
 import names.MemberName
 
 class NameAndSignature(val classInternalName: String, val name: MemberName, val parameters: String, val returnType: String) {

@@ -1,6 +1,6 @@
 package net.solravia
 
-import coroutines.Continuation
+import kotlin.coroutines.Continuation
 import frames.ResumableFrame
 import scope.CoroutineScope
 

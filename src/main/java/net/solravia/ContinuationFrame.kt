@@ -2,7 +2,7 @@ package net.solravia
 
 import core.FailureMarker
 import core.ResultBox
-import coroutines.Continuation
+import kotlin.coroutines.Continuation
 import coroutines.ExecutionContext
 import frames.CallerFrame
 import results.ResultUtils

@@ -7,7 +7,7 @@ import android.view.View;
 import drawscope.CanvasDrawScope;
 import drawscope.DrawParams;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.AndroidDrawCanvas;
 import graphics.CanvasHolder;

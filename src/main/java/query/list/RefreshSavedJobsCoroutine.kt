@@ -1,7 +1,7 @@
 package query.list
 
 import app.base.OrderingSwitchMap
-import app.util.UnreachableBranchException
+import errors.UnreachableBranchException
 
 class RefreshSavedJobsCoroutine(
     private val owner: QueryListViewModel

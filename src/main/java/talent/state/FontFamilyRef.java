@@ -1,6 +1,6 @@
 package talent.state;
 
-import A3.UnreachableBranchException;
+import errors.UnreachableBranchException;
 
 public abstract class FontFamilyRef {
 

@@ -3,7 +3,7 @@ package app.chat.conversations
 import answers.EngagementStateProvider
 import app.profile3.TopChatConversationsListAction
 import app.profile3.ChatListMode
-import app.errors2.logError
+import logging3.logError
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

@@ -1,7 +1,7 @@
 package app.chat.conversations;
 
-import continuations.Continuation;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import services.ComposeService;
 
 /**

@@ -2,9 +2,9 @@ package app.community.event;
 
 import addskill.FlowMapper;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for the repository transform; result and label survive suspension.

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import keyboard.ActionOverride;
 
 /**

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 
 import androidx.appcompat.widget.SearchView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import texts.TextChecks;
 import zendesk.classic.messaging.ui.InputBox;
 

@@ -6,7 +6,7 @@ import app.form2.UiFormSection;
 
 import app.ui.button.LabeledContent;
 
-import app.strings.ToStringHelper;
+import app.text.ToStringHelper;
 
 import app.dispatch.HashCombiner;
 

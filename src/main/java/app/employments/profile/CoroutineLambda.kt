@@ -1,7 +1,7 @@
 package app.employments.profile
 
 import app.employments.EmploymentsViewModel
-import app.util.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

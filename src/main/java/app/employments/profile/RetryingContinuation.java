@@ -1,8 +1,8 @@
 package app.employments.profile;
 
 import app.consultation.rate.SuspendingStep;
-import continuation.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation used when the step suspends; it keeps the resumed result and state for the

@@ -6,10 +6,10 @@ import results.ResultUtils;
 import logging3.ErrorLogger;
 import lang.ResultBox;
 import lang.UnitValue;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import concurrency.CoroutineUtils;
 
 /**

@@ -59,9 +59,9 @@ import menu.MenuActionFactory;
 import results.ResultUtils;
 import logging3.ErrorLogger;
 import lang.UnitValue;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.ComposableFunction;
 
 import java.util.ArrayList;

@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.reflect.KClass
 import app.home.ui.ActionOverride as AppBarState
 import app.home.ui.ToolbarBehavior as HeaderExpandedCollectorHandler
+import app.home.ui.SectionCommonBindingInflater as AvailabilityRequest
 
 /**
  * A Talent's home screen.

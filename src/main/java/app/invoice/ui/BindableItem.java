@@ -5,10 +5,20 @@ import androidx.viewbinding.ViewBinding;
 public abstract class BindableItem {
     public abstract void bind(ViewBinding viewBinding);
 
-    public abstract int getViewType();
+    /**
+     * The items declare their layout (getLayoutId); the list's view type is that layout.
+     */
+    public int getViewType() { return getLayoutId(); }
+
+    public abstract int getLayoutId();
 
     /**
      * ItemDiffCallback calls this to compare item contents.
      */
-    public abstract boolean isContentSame(BindableItem item);
+    public boolean isContentSame(BindableItem item) { return equals(item); }
+
+    /**
+     * Whether [other] shows the same thing (its key), whatever its content.
+     */
+    public boolean isSameItem(BindableItem other) { return equals(other); }
 }

@@ -2,7 +2,7 @@ package app.invoice.ui;
 
 import app.base.RemoteDataSource;
 import core.UnitValue;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.Flow;
 import flow.Flows;
 

@@ -1,6 +1,9 @@
 package app.job.apply2
 
-import commitment.JobCommitment
+import app.schema.Commitment as JobCommitment
+import app.jobs3.ExpertiseQuestion
+import app.model.ApplyToJobError
+import app.model.MatcherQuestion
 import app.job.apply2.RateInsight as ActionOverride
 
 /**

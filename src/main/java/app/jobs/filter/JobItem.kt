@@ -4,11 +4,11 @@ import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.annotation.ColorRes
 import androidx.viewbinding.ViewBinding
-import app.compose.utils.setTextAndVisibility
-import app.compose.utils.setTextColorRes
+import app.ui.helpers.setTextAndVisibility
+import app.ui.helpers.setTextColorRes
 import app.invoice.ui.BindableItem
 import app.ui.bindings2.JobItemBinding
-import app.ui.helpers.setOnClick
+import app.ui.views.setOnClick
 import app.ui.helpers.setVisibleOrGone
 import app.ui.model.SaveJobButtonEntry
 import app.ui.model.TimeOffsetBase
@@ -44,7 +44,7 @@ data class JobItem(
     val onClicked: () -> Any?,
 ) : ActionBase() {
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_job
     }
 

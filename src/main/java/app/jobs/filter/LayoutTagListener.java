@@ -2,7 +2,7 @@ package app.jobs.filter;
 
 import android.view.View;
 
-import app.util.errors.UnreachableBranchException;
+import errors.UnreachableBranchException;
 import home.BadgeState;
 import home.LabelText;
 import home.NumberState;

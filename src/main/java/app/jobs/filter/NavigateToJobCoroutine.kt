@@ -3,7 +3,7 @@ package app.jobs.filter
 import app.model.Job
 import app.profile3.ForJob
 import app.profile3.JobTabs
-import coroutine.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
@@ -14,7 +14,7 @@ internal class NavigateToJobCoroutine(
     override suspend fun invoke() {
         // Failures are swallowed, but ensureActive rethrows cancellation first, so a cancelled
         // scope still stops here; other errors are only logged.
-        runCatching { actions.navigate.resolveWithState(JobTabs(ForJob(job.id)), null) }.onFailure { CoroutineUtils.ensureActive(coroutineContext) }
+        runCatching { actions.navigate.resolveWithState(JobTabs(ForJob(job.id)), null) }.onFailure { coroutineContext.ensureActive() }
             .onFailure { ErrorLogger.log(it) }
     }
 }

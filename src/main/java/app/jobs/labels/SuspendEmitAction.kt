@@ -1,7 +1,7 @@
 package app.jobs.labels
 
-import app.coroutines.CoroutineUtils
-import app.data.ErrorLogger
+import kotlinx.coroutines.ensureActive
+import logging3.ErrorLogger
 import app.jobs.filter.JobsListStateSource
 import kotlin.coroutines.coroutineContext
 
@@ -14,7 +14,7 @@ internal class SuspendEmitAction(private val source: JobsListStateSource) :
             .onFailure {
                 // Rethrows if the coroutine was cancelled, so cancellation is not swallowed and
                 // logged as an ordinary failure.
-                CoroutineUtils.ensureActive(coroutineContext)
+                coroutineContext.ensureActive()
             }
             .onFailure { throwable ->
                 ErrorLogger.log(throwable)

@@ -11,17 +11,17 @@ import paging.PagingController;
 import stdlib.ResultBox;
 import stdlib.UnitValue;
 
-import coroutinebase.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.survey.ScreenDataProvider;
 
 import logging3.ErrorLogger;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * One-shot action that refreshes the page through the provider's paging controller, logs any

@@ -2,9 +2,9 @@ package app.jobs.list;
 
 import app.jobs.filter.MappingCollector;
 
-import coroutinebase.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for a suspending MappingCollector.transform call. The result and label fields

@@ -1,7 +1,7 @@
 package app.profile.items
 
 import api.profile.ApiProfileEmploymentInfo
-import app.coroutines.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import app.dispatch.DispatchAction
 import app.effects.EffectHandler
 import logging3.ErrorLogger
@@ -17,7 +17,7 @@ import kotlin.coroutines.coroutineContext
             (repository.state as FlowRepository).emit(DispatchAction(29, handler))
         } catch (e: Throwable) {
             // Cancellation still propagates; only errors from active coroutines are swallowed.
-            CoroutineUtils.checkActive(coroutineContext)
+            coroutineContext.ensureActive()
             ErrorLogger.log(e)
         }
     }

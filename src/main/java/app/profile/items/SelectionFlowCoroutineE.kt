@@ -1,7 +1,7 @@
 package app.profile.items
 
 import api.profile.ApiProfilePortfolioItem
-import app.coroutines.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import app.effects.EffectHandler
 import logging3.ErrorLogger
 import app.state.FlowRepository
@@ -18,7 +18,7 @@ import kotlin.coroutines.coroutineContext
             )
         } catch (e: Throwable) {
             // A cancelled coroutine still stops here, and other exceptions are only logged.
-            CoroutineUtils.checkActive(coroutineContext)
+            coroutineContext.ensureActive()
             ErrorLogger.log(e)
         }
     }

@@ -1,7 +1,7 @@
 package app.profile.items
 
 import api.profile.ApiProfileCertification
-import app.coroutines.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import app.dispatch2.DispatchLambda
 import app.effects.EffectHandler
 import logging3.ErrorLogger
@@ -26,7 +26,7 @@ suspend fun SelectionItemsCoroutineA(
     } catch (e: Throwable) {
         // A cancelled coroutine ends here instead of being logged, and any other failure is only
         // logged.
-        CoroutineUtils.checkActive(coroutineContext)
+        coroutineContext.ensureActive()
         ErrorLogger.log(e)
     }
 }

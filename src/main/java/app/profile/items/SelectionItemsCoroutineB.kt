@@ -1,7 +1,7 @@
 package app.profile.items
 
 import api.profile.ApiProfileEducation
-import app.coroutines.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import app.dispatch2.DispatchLambda
 import app.effects.EffectHandler
 import logging3.ErrorLogger
@@ -26,7 +26,7 @@ suspend fun SelectionItemsCoroutineB(
     } catch (e: Throwable) {
         // This rethrows if the coroutine was cancelled, and other errors are logged and not passed
         // on.
-        CoroutineUtils.checkActive(coroutineContext)
+        coroutineContext.ensureActive()
         ErrorLogger.log(e)
     }
 }

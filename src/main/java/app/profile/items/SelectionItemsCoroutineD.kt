@@ -1,7 +1,7 @@
 package app.profile.items
 
 import api.profile.ApiProfileEmploymentInfo
-import app.coroutines.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import app.dispatch2.DispatchLambda
 import app.effects.EffectHandler
 import logging3.ErrorLogger
@@ -26,7 +26,7 @@ suspend fun SelectionItemsCoroutineD(
     } catch (e: Throwable) {
         // Checking for cancellation first keeps a cancelled coroutine from being logged as an
         // error.
-        CoroutineUtils.checkActive(coroutineContext)
+        coroutineContext.ensureActive()
         ErrorLogger.log(e)
     }
 }

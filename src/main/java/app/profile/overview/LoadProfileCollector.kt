@@ -5,7 +5,7 @@ import app.analytics.events.OpenProfileOnWebTapped
 import app.consultation.rate.ConsultationRateChangeStore
 import app.profile3.WebBrowser
 import logging3.ErrorLogger
-import coroutines.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -23,7 +23,7 @@ class LoadProfileCollector(
             profileApi.navigate.resolveWithState(WebBrowser(profileState.profileUrl), null)
         } catch (t: Throwable) {
             // Rethrows when the coroutine was cancelled, so only real failures get logged
-            CoroutineUtils.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
             // Reached only for non-cancellation failures; the error is swallowed after logging.
             ErrorLogger.log(t)
         }

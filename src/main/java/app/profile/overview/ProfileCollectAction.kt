@@ -2,7 +2,7 @@ package app.profile.overview
 
 import app.consultation.rate.ConsultationRateChangeStore
 import app.profile.ActiveItems
-import coroutines.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
@@ -13,7 +13,7 @@ class ProfileCollectAction(private val store: ConsultationRateChangeStore) {
             // handler and is then logged.
             store.deepLinkRouter().resolveWithState(ActiveItems, null)
         }.onFailure { throwable ->
-            CoroutineUtils.handleFailure(coroutineContext)
+            coroutineContext.ensureActive()
         }.onFailure(ErrorLogger::logException)
     }
 }

@@ -1,7 +1,7 @@
 package app.profile.overview
 
 import app.consultation.rate.ConsultationRateChangeStore
-import coroutines.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
@@ -14,7 +14,7 @@ class ProfileRefreshAction(private val store: ConsultationRateChangeStore) {
         runCatching {
             store.viewStateStorage.update(OverviewMapper.firstMapper)
         }.onFailure { throwable ->
-            CoroutineUtils.handleFailure(coroutineContext)
+            coroutineContext.ensureActive()
         }.onFailure(ErrorLogger::logException)
     }
 }

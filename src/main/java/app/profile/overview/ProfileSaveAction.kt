@@ -2,7 +2,7 @@ package app.profile.overview
 
 import app.consultation.rate.ConsultationRateChangeStore
 import app.profile.InactiveItems
-import coroutines.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
@@ -13,7 +13,7 @@ class ProfileSaveAction(private val store: ConsultationRateChangeStore) {
             // logged, never rethrown.
             store.deepLinkRouter().resolveWithState(InactiveItems, null)
         }.onFailure { throwable ->
-            CoroutineUtils.handleFailure(coroutineContext)
+            coroutineContext.ensureActive()
         }.onFailure(ErrorLogger::logException)
     }
 }

@@ -1,7 +1,7 @@
 package app.profile.overview
 
 import app.consultation.rate.ConsultationRateChangeStore
-import coroutines.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
@@ -13,7 +13,7 @@ class ProfileSyncAction(private val store: ConsultationRateChangeStore) {
         runCatching {
             store.saveViewState()
         }.onFailure { throwable ->
-            CoroutineUtils.handleFailure(coroutineContext)
+            coroutineContext.ensureActive()
         }.onFailure(ErrorLogger::logException)
     }
 }

@@ -2,7 +2,7 @@ package app.profile.overview
 
 import app.consultation.rate.ConsultationRateChangeStore
 import logging3.ErrorLogger
-import coroutines.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -17,7 +17,7 @@ class RefreshProfileSuspend(
             profileApi.viewStateStorage.update(JobSeverity.PROFILE)
         } catch (t: Throwable) {
             // Rethrows when the coroutine was cancelled, so only real failures get logged
-            CoroutineUtils.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
             // Swallowed after logging, so callers never see this failure.
             ErrorLogger.log(t)
         }

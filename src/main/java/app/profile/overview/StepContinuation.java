@@ -2,7 +2,7 @@ package app.profile.overview;
 
 import app.consultation.rate.ConsultationRateChangeStore;
 import app.profile.ProfileOverviewQuery;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for the store submit call, keeping a saved value and query across suspension.

@@ -3,7 +3,7 @@ package app.schedule.model
 import app.analytics.events.AnalyticsEvent
 import app.effects.EffectHandler
 import app.networking.GraphQlExecutor
-import app.support.ErrorLogger
+import logging3.ErrorLogger
 import app.profile3.PopBackStackAction
 import app.support.toUiText
 import app.timesheet.ApiTimesheetDetails

@@ -1,7 +1,7 @@
 package app.schedule.model
 
 import app.effects.EffectHandler
-import app.support.ErrorLogger
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

@@ -1,7 +1,7 @@
 package app.search.filters
 
 import A.KindComparator
-import A3.UnreachableBranchException
+import errors.UnreachableBranchException
 import B4.FilterUpdateListener
 import D4.Audience
 import Dp.AsyncTimeout

@@ -1,8 +1,8 @@
 package app.sms.settings;
 
 import app.mapping.MappingCollector;
-import coroutines.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class InvokeSuspendContinuation extends ContinuationImpl {
     public Object result;

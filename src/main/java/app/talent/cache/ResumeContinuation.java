@@ -2,9 +2,9 @@ package app.talent.cache;
 
 import app.ui.support.ComposeHelpers;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for the resume call; label and result record progress between resumptions.

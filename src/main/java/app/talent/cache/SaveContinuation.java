@@ -3,9 +3,9 @@ package app.talent.cache;
 import app.labels.AllocatedHoursRequestEntity;
 import app.ui.support.ComposeHelpers;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for save; the request is kept across suspension.

@@ -1,7 +1,7 @@
 package app.topchat.ui
 
 import coroutines.CoroutineScope
-import coroutines.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import app.scroll.DiagnosticMessageSupplier
 import logging3.ErrorLogger
 import app.lambda.MutableStateHolder
@@ -20,7 +20,7 @@ class SafeLaunchJob(val count: Int, val stateHolder: MutableStateHolder) {
                 (stateHolder.value as suspend () -> Unit).invoke()
             }
             if (result.exceptionOrNull() != null) {
-                CoroutineUtils.ensureActive(coroutineContext)
+                coroutineContext.ensureActive()
             }
             result.exceptionOrNull()?.also { throwable ->
                 ErrorLogger.warning(throwable, DiagnosticMessageSupplier(count, 5))

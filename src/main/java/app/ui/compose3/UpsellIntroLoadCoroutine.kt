@@ -1,6 +1,6 @@
 package app.ui.compose3
 
-import app.coroutines.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import app.profile3.EmptyEvent
 import app.survey.ScreenViewModel
@@ -18,7 +18,7 @@ class UpsellIntroLoadCoroutine(
             dataSource.ansStorage.resolveWithState(EmptyEvent(null), null)
         }.also {
             // Propagate cancellation instead of swallowing it.
-            if (it.exceptionOrNull() != null) CoroutineUtils.ensureActive(coroutineContext)
+            if (it.exceptionOrNull() != null) coroutineContext.ensureActive()
         }.fold(
             onSuccess = {},
             onFailure = { error ->

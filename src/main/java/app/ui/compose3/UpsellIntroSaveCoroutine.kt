@@ -1,6 +1,6 @@
 package app.ui.compose3
 
-import app.coroutines.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import app.survey.ScreenViewModel
 import app.upsell.UpsellQuestionnaireRepository
@@ -27,7 +27,7 @@ class UpsellIntroSaveCoroutine(
             runCatching { (repository as UpsellQuestionnaireRepository).fetchData(request) }
                 .also {
                     // Propagate cancellation instead of swallowing it.
-                    if (it.exceptionOrNull() != null) CoroutineUtils.ensureActive(coroutineContext)
+                    if (it.exceptionOrNull() != null) coroutineContext.ensureActive()
                 }
                 .onSuccess {
                     // Replaces the whole view state, so any earlier error is cleared on success.
@@ -43,7 +43,7 @@ class UpsellIntroSaveCoroutine(
         }.also {
             // Outer guard keeps cancellation thrown from updateState from being logged as an
             // error.
-            if (it.exceptionOrNull() != null) CoroutineUtils.ensureActive(coroutineContext)
+            if (it.exceptionOrNull() != null) coroutineContext.ensureActive()
         }.fold(
             onSuccess = {},
             onFailure = { error ->

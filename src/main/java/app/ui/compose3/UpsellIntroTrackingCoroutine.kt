@@ -2,7 +2,7 @@ package app.ui.compose3
 
 import app.analytics.events.EngagementOpportunity
 import app.analytics.events.IntroCategoryTapped
-import app.coroutines.CoroutineUtils
+import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import app.profile3.EngagementSection
 import app.profile3.UpsellQuestionnaireIntroEvent
@@ -34,7 +34,7 @@ class UpsellIntroTrackingCoroutine(
             )
         }.also {
             // Propagate cancellation instead of swallowing it.
-            if (it.exceptionOrNull() != null) CoroutineUtils.ensureActive(coroutineContext)
+            if (it.exceptionOrNull() != null) coroutineContext.ensureActive()
         }.fold(
             onSuccess = {},
             onFailure = { error ->

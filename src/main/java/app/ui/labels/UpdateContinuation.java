@@ -1,7 +1,7 @@
 package app.ui.labels;
 
 import app.forms.ScreenFlowSource;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for resuming removeDraftThenReload; label and result persist across

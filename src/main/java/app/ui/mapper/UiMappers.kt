@@ -134,8 +134,8 @@ import ratemapping.toRateFilter
 import reorder.reorderableItem
 
 import reporting.logDebug
-import reporting.logError
-import reporting.logWarning
+import logging3.logError
+import logging3.logWarning
 
 import retry.ErrorHandler
 

@@ -1,6 +1,6 @@
 package app.ui.scaffold;
 
-import Zn.StringFormatter;
+import app.text.StringFormatter;
 import app.util.hash.LayoutUtils;
 import x0.Color;
 

@@ -8,7 +8,7 @@ import K.J_2;
 import Qe.TalentUtils;
 
 import app.lambda.A_2;
-import yn.Function0;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ScreenStyleProvider {
     public static final A_2 defaultStyleHolder = new A_2(ScaffoldErrorMessages.defaultProvider);

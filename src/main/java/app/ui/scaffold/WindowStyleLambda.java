@@ -4,12 +4,12 @@ import android.view.Window;
 
 import Pk.SystemBarsUtils;
 import Pk.ToolbarIconStyle;
-import kn.Unit;
-import pn.CoroutineSingletons;
-import qn.SuspendLambda;
-import on.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import Uo.CoroutineScope;
-import yn.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that applies the navigation bar icon style to a window.

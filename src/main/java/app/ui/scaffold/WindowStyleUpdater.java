@@ -7,11 +7,11 @@ import Pk.SystemBarsUtils;
 import Pk.ToolbarIconStyle;
 import Uo.CoroutineScope;
 import app.lambda.Y;
-import kn.Unit;
-import pn.CoroutineSingletons;
-import qn.SuspendLambda;
-import on.Continuation;
-import yn.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sets the status bar icon style unless dark theme is on.

@@ -2,7 +2,7 @@ package app.ui.upsell;
 
 import app.actions2.ImageRef;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import tostring.ToStringHelper;
+import app.text.ToStringHelper;
 import yn.k_2;
 
 /**

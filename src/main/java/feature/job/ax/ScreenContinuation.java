@@ -2,9 +2,9 @@ package feature.job.ax;
 
 import app.actions.FlowStateCollector;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for a suspended FlowStateCollector.collect call.

@@ -2,9 +2,9 @@ package feature.job.ax;
 
 import app.consultation.rate.SuspendingStep;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for a suspended SuspendingStep.invoke call.

@@ -3,7 +3,7 @@ package feature.job.ax
 import Uo.ensureActive
 import app.profile3.FaqBottomSheetEvent
 import app.profile3.ForArticles
-import da.logError
+import logging3.logError
 import kotlin.coroutines.coroutineContext
 
 /**

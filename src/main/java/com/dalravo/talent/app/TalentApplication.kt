@@ -17,6 +17,8 @@ import bootstrap.AppValueProvider
 import bootstrap.ApplicationModule
 import app.reminders.PermissionChecker
 import app.injection.ComponentInjector as ApplicationInjector
+import app.injection.initializeApp
+import app.startup.AppInitializer
 import bootstrap.DeviceValueProvider
 import bootstrap.SharedValues
 import bridges.ProviderBridge
@@ -53,6 +55,7 @@ import filestore.FileStoreComponent
 import functions.FunctionAdapter
 import graphql.GraphqlComponent
 import app.mapper.PasswordLoginMapper
+import app.mapper.TalentPermissionsMapper
 import app.mapper.MarkJobAsSavedMapper
 import app.mapper.ClearObvaRoStatusMapper
 import holders.Holder
@@ -108,6 +111,7 @@ import text.TextCodec
 import theming.ThemeModule
 import app.forms2.UiTimeScale
 import belnorio.ClientComponent
+import app.home.HomeMapper
 import uploads.UploadComponent
 import work.AppWorkerFactory
 import workers.InjectingWorkerFactory
@@ -126,6 +130,7 @@ open class TalentApplication : Application(),
     lateinit var sessionStore: SessionStore
     lateinit var httpClientHolder: HttpClientHolder
     lateinit var appComponent: AppComponent
+    lateinit var initializeApp: AppInitializer
 
     @JvmField
     val applicationScope: CoroutineScope = CoroutineScope(SupervisorJob())
@@ -245,6 +250,8 @@ open class TalentApplication : Application(),
         graphqlComponent.primaryOperationsProvider = primaryOperationsDelegate
 
         val secondaryOperations = EntryMapBuilder.newMapBuilder<String, Source<*>>(75)
+        // The talent's permissions read (the startup permissions refresher's).
+        secondaryOperations.put("app.permissions.TalentPermissionsQuery", Source<Any?> { TalentPermissionsMapper() })
         secondaryOperations.put("", CoreOperationProviders.lemon)
         secondaryOperations.put("", CommonOperationProviders.falcon)
         secondaryOperations.put("", SharedOperationProviders.graphite)
@@ -320,6 +327,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("", CoreOperationProviders.olive)
         secondaryOperations.put("", CoreOperationProviders.peach)
         secondaryOperations.put("", CoreOperationProviders.orange)
+        // The home screen's query mapper (the home tab's data source reads through it).
+        secondaryOperations.put("app.home.HomeRequest", Source<Any?> { HomeMapper() })
         val secondaryOperationsMap = secondaryOperations.build()
         val secondaryOperationsSource = InstanceProvider.create(secondaryOperationsMap)
         val secondaryOperationsDelegate = DelegateProvider<Map<String, Source<*>>>()
@@ -619,6 +628,12 @@ open class TalentApplication : Application(),
 
         applicationScope.launch {
             updateForcedDevSettings()
+        }
+
+        // The startup tasks run for the app's whole life, each in its own coroutine.
+        initializeApp = component.appInitializer.get()
+        applicationScope.launch {
+            initializeApp(this@TalentApplication)
         }
     }
 

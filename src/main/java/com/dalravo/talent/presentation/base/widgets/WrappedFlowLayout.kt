@@ -59,10 +59,10 @@ class WrappedFlowLayout(
     private val WrappedFlowLayout.providedChildren get() = children.drop(1)
     private val WrappedFlowLayout.providedChildCount get() = childCount - 1
 
-    fun setItems(
-        items: ArrayList<*>?,
-        inflate: BindingInflater,
-        bind: ItemBinder
+    fun <B : ItemBinding, T> setItems(
+        items: ArrayList<out T>?,
+        inflate: BindingInflater<B>,
+        bind: ItemBinder<B, T>
     ) {
         // Removes every provided item but keeps the plus view at index 0.
         if (childCount > 1) {
@@ -71,7 +71,7 @@ class WrappedFlowLayout(
         // A null list leaves only the plus view. Inflating with attach=true appends each item
         // after the plus view.
         items?.forEach { item ->
-            bind.invoke(inflate.invoke(ViewUtils.layoutInflater(this), this, true) as ItemBinding, item)
+            bind.invoke(inflate.invoke(ViewUtils.layoutInflater(this), this, true), item)
         }
         requestLayout()
     }

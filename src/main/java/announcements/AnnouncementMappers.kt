@@ -1,0 +1,5 @@
+package announcements
+
+object AnnouncementMappers {
+    val isPresent: (AnnouncementData?) -> Boolean = { it != null }
+}

@@ -1,0 +1,59 @@
+package app.home.ui
+
+import app.base.RemoteDataSource
+import app.graphql.PlatformConfigurationData3
+import app.text2.TextHandler
+import app.ui.contract.SwipeToRefreshData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import logging3.ErrorLogger
+
+/**
+ * The home screen's sections loader (ConnectionState2 makes it for HomeSectionsViewModel): maps each
+ * home data the query state emits into the screen state, and runs the pull-to-refresh.
+ */
+class BottomSheetState(
+    private val textHandler: TextHandler,
+    private val source: RemoteDataSource,
+    private val scope: CoroutineScope,
+    private val state: LiveDataHolder,
+) {
+    private var refreshJob: Job? = null
+
+    /** The last home data mapped, null until the cache holds it. */
+    var data: PlatformConfigurationData3? = null
+        private set
+
+    /**
+     * Null data means the cache holds no home data yet (the first fetch still runs): the list shows
+     * the refresh indicator and nothing else until the data arrives.
+     */
+    fun map(value: Any?) {
+        val data = value as PlatformConfigurationData3?
+        this.data = data
+        val refreshing = data == null || refreshJob?.isActive == true
+        state.refreshing.value = SwipeToRefreshData(refreshing, if (refreshing) null else ::refresh)
+        if (data == null) return
+        state.noticeVisible.value = false
+    }
+
+    /**
+     * Pull-to-refresh: fetches the home data again (the cache update re-emits it through the
+     * state). A failed fetch shows the full-screen notice only while there is no data to show.
+     */
+    fun refresh() {
+        if (refreshJob?.isActive == true) return
+        state.refreshing.value = SwipeToRefreshData(true, null)
+        refreshJob = scope.launch {
+            val failed = runCatching { source.refresh() }
+                .onFailure { currentCoroutineContext().ensureActive() }
+                .onFailure { ErrorLogger.log(it) }
+                .isFailure
+            state.noticeVisible.value = failed && data == null
+            state.refreshing.value = SwipeToRefreshData(false, ::refresh)
+        }
+    }
+}

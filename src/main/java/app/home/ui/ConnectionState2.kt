@@ -1,0 +1,19 @@
+package app.home.ui
+
+import app.base.RemoteDataSource
+import app.text2.TextHandler
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Makes the home screen's sections loader (HomeSectionsViewModel's homeMapperFactory): the loader
+ * writes into the view model's state, in the view model's scope, and refreshes through the same
+ * home data source the view model collects.
+ */
+class ConnectionState2(
+    private val textHandler: Provider<TextHandler>,
+    private val source: RemoteDataSource,
+) {
+    fun create(scope: CoroutineScope, state: LiveDataHolder): BottomSheetState =
+        BottomSheetState(textHandler.get(), source, scope, state)
+}
