@@ -4,7 +4,7 @@ import app.analytics.events.RateChangeFlowCancellationAlertCancelled;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineUtils;
+import kotlinx.coroutines.JobKt;
 
 import logging3.ErrorLogger;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.ResultBox;
-import lang.UnitValue;
+import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import rum.enrichment.EventEnricher;
 
@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that reports a cancellation-alert event to the enricher once and always completes
  * with the unit value, even when the report fails.
  */
-public final class ActionCoroutine extends SuspendLambda implements Function1 {
+public final class ActionCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final EventEnricher action;
 
     public ActionCoroutine(Continuation continuation, EventEnricher enricher) {
@@ -42,28 +42,28 @@ public final class ActionCoroutine extends SuspendLambda implements Function1 {
     public final Object invoke(Object obj) {
         // Each invocation builds a fresh instance bound to the given continuation, so one instance
         // is never resumed twice.
-        return ((ActionCoroutine) create((Continuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ActionCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = UnitValue.INSTANCE;
+        Object obj2 = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in on resume is rethrown here before any work is done.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object r3;
         // Failures are captured as a result value instead of being thrown.
         try {
             this.action.enrichEvent(RateChangeFlowCancellationAlertCancelled.INSTANCE);
             r3 = obj2;
         } catch (Throwable th) {
-            r3 = ResultUtils.createFailure(th);
+            r3 = ResultKt.createFailure(th);
         }
 
         // On failure, a cancelled coroutine context throws at this point, so cancellation
         // propagates instead of being logged as an ordinary error.
         if (ResultBox.exceptionOrNull(r3) != null) {
-            CoroutineUtils.ensureActive(getContext());
+            JobKt.ensureActive(getContext());
         }
 
         Throwable exception = ResultBox.exceptionOrNull(r3);

@@ -1,6 +1,6 @@
 package paging;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Stateless singleton state; every instance is equal, so use instance and compare with equals.

@@ -1,6 +1,6 @@
 package paging;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Stateless singleton state; any two instances are equal, so reuse instance.

@@ -1,6 +1,6 @@
 package paging;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Stateless singleton loading state; all instances compare equal, so prefer instance.

@@ -1,6 +1,6 @@
 package paging;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Stateless singleton refreshing state; every instance equals every other, so reuse instance.

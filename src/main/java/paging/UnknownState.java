@@ -1,6 +1,6 @@
 package paging;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Stateless singleton for an unknown state; all instances are equal, so use instance.

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.text.ToStringHelper;
 
-import yn.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Terms agreement holding a link callback; equality uses that callback's identity or equals.
@@ -12,7 +12,7 @@ import yn.k_2;
 public final class TermsAgreement implements ReviewState {
     public final SuspendLambda onLinkClicked;
 
-    public TermsAgreement(k_2 function1) {
+    public TermsAgreement(Function1 function1) {
         // The cast throws if the argument is not a SuspendLambda.
         this.onLinkClicked = (SuspendLambda) function1;
     }

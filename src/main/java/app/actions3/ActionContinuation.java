@@ -5,12 +5,12 @@ import home.MappingFlow;
 /**
  * Resumes MappingFlow.g after suspension with the saved result.
  */
-public final class ActionContinuation extends qn.c_2 {
+public final class ActionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MappingFlow this$0;
 
-    public ActionContinuation(MappingFlow mappingFlow, on.c_2 continuation) {
+    public ActionContinuation(MappingFlow mappingFlow, kotlin.coroutines.Continuation continuation) {
         this.this$0 = mappingFlow;
         super(continuation);
     }

@@ -5,12 +5,12 @@ import app.home.ui2.StateMachineStep;
 /**
  * Resumes StateMachineStep.g after suspension with the saved result.
  */
-public final class FlowContinuation extends qn.c_2 {
+public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StateMachineStep this$0;
 
-    public FlowContinuation(StateMachineStep stateMachineStep, on.c_2 continuation) {
+    public FlowContinuation(StateMachineStep stateMachineStep, kotlin.coroutines.Continuation continuation) {
         this.this$0 = stateMachineStep;
         super(continuation);
     }

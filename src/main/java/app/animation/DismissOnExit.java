@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * On an end-state transition, triggers the pending job if one is set.
  */
-public final class DismissOnExit extends SuspendLambda implements Function2 {
+public final class DismissOnExit extends SuspendLambda implements Function2<Object, Object, Object> {
 	
 	public final I3_2 transitionState;
 	

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Fires any pending job first, then starts a coroutine to show the snackbar.
  */
-public final class ExpandOnEnter extends SuspendLambda implements Function2 {
+public final class ExpandOnEnter extends SuspendLambda implements Function2<Object, Object, Object> {
 	
 	public final w3_2 state;
 	

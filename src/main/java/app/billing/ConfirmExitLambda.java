@@ -1,7 +1,7 @@
 package app.billing;
 
-import Uo.JobKt;
-import d3.ResultUtils;
+import kotlinx.coroutines.JobKt;
+import kotlin.ResultKt;
 import logging3.ErrorLogger;
 import kn.Result;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ConfirmExitLambda extends SuspendLambda implements Function2 {
+public final class ConfirmExitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
 
     public ConfirmExitLambda(int i, Continuation continuation) {
@@ -41,14 +41,14 @@ public final class ConfirmExitLambda extends SuspendLambda implements Function2 
         Object value;
         Unit unitValue = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Object argument = this.argument;
         try {
             // A null argument casts fine, so it does not count as a failure.
             String str = (String) argument;
             value = unitValue;
         } catch (Throwable th) {
-            value = ResultUtils.createFailure(th);
+            value = ResultKt.createFailure(th);
         }
         // Before logging a failure, this checks that the job is still active, so a cancelled job
         // throws cancellation instead.

@@ -1,7 +1,7 @@
 package app.billing;
 
-import Uo.JobKt;
-import d3.ResultUtils;
+import kotlinx.coroutines.JobKt;
+import kotlin.ResultKt;
 import logging3.ErrorLogger;
 import kn.Result;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class ExitCheckLambda extends SuspendLambda implements Function1 {
+public final class ExitCheckLambda extends SuspendLambda implements Function1<Object, Object> {
     public ExitCheckLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
@@ -37,7 +37,7 @@ public final class ExitCheckLambda extends SuspendLambda implements Function1 {
         Unit unitValue = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here before anything else.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (Result.exceptionOrNull(unitValue) != null) {
             JobKt.ensureActive(getContext());
         }

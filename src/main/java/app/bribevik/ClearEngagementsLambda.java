@@ -1,7 +1,7 @@
 package app.bribevik;
 
 import logging3.ErrorLogger;
-import app.results.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Suspend lambda of arity one that logs a cancel click and then completes.
  */
-public final class ClearEngagementsLambda extends SuspendLambda implements Function1 {
+public final class ClearEngagementsLambda extends SuspendLambda implements Function1<Object, Object> {
     public ClearEngagementsLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
@@ -36,7 +36,7 @@ public final class ClearEngagementsLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resumed result before anything is logged.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ErrorLogger.log(CancelClickedProvider.INSTANCE);
         return Unit.INSTANCE;
     }

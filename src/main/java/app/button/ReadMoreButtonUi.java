@@ -2,7 +2,7 @@ package app.button;
 
 import app.ui.button.LabeledContent;
 
-import app.ui.jobdetail.ButtonBase;
+import app.ui.model.ButtonBase;
 
 import app.text.ToStringHelper;
 

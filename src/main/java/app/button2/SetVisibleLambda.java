@@ -7,12 +7,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that marks the given state as visible.
  */
-public final class SetVisibleLambda extends SuspendLambda implements Function2 {
+public final class SetVisibleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableStateHolder state;
 
     public SetVisibleLambda(MutableStateHolder mutableState, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class SetVisibleLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendSignal = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure before touching state.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Only effect: the state is set to true; it is never reset here.
         this.state.setValue(true);
         return Unit.INSTANCE;

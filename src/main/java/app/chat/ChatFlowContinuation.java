@@ -5,7 +5,7 @@ import addskill.FlowMapper;
 /**
  * Holds the resume state of FlowMapper.transform between suspensions.
  */
-public final class ChatFlowContinuation extends qn.c_2 {
+public final class ChatFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -13,7 +13,7 @@ public final class ChatFlowContinuation extends qn.c_2 {
 
     public int label;
 
-    public ChatFlowContinuation(FlowMapper flowMapper, on.c_2 continuation) {
+    public ChatFlowContinuation(FlowMapper flowMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = flowMapper;
     }

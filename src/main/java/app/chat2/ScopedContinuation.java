@@ -1,18 +1,18 @@
 package app.chat2;
 
 import com.bumptech.glide.d_2;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import coroutines.scope.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Starts the send and observe coroutines together in the scope passed to create.
  */
-public final class ScopedContinuation extends SuspendLambda implements Function2 {
+public final class ScopedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationAttachments viewModel;
     public Object scope;
 
@@ -32,7 +32,7 @@ public final class ScopedContinuation extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ScopedContinuation) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ScopedContinuation) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ScopedContinuation extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ConversationAttachments conversationAttachments;
         // Rethrows if this coroutine was resumed with a failure, before anything is launched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
         // Starts both child coroutines in the given scope.

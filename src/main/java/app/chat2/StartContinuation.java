@@ -1,7 +1,7 @@
 package app.chat2;
 
-import results.ResultUtils;
-import core.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A two-argument suspend lambda that does nothing but check its input and return unit.
  */
-public final class StartContinuation extends SuspendLambda implements Function2 {
+public final class StartContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public StartContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -23,15 +23,15 @@ public final class StartContinuation extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((StartContinuation) this.create((String) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StartContinuation) this.create((String) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure; otherwise completes without suspending.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,21 +4,21 @@ import app.analytics.events.ConversationEvent;
 import app.file.access.FileAccessHandle;
 import app.file.access.FileAccessManager;
 import app.file.access.FileAccessNotInitialised;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import logging3.ErrorLogger;
 import core.ResultBox;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import coroutines.scope.CoroutineUtils;
+import kotlinx.coroutines.JobKt;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Tags analytics with the conversation and fires the file access callback, logging rather than
  * throwing on failure.
  */
-public final class ViewModelContinuation extends SuspendLambda implements Function1 {
+public final class ViewModelContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final ConversationAttachments viewModel;
 
     public ViewModelContinuation(ConversationAttachments viewModel, Continuation completion) {
@@ -34,7 +34,7 @@ public final class ViewModelContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         ViewModelContinuation continuation = (ViewModelContinuation) this.create((Continuation) obj);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        UnitValue unitValue = Unit.INSTANCE;
         continuation.invokeSuspend(unitValue);
 
         return unitValue;
@@ -42,12 +42,12 @@ public final class ViewModelContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        UnitValue unitValue = Unit.INSTANCE;
         Throwable throwable2;
         ConversationAttachments conversationAttachments;
 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             conversationAttachments = this.viewModel;
             conversationAttachments.getAnalytics().enrichEvent(new ConversationEvent(conversationAttachments.conversationId));
@@ -68,13 +68,13 @@ public final class ViewModelContinuation extends SuspendLambda implements Functi
         } catch (Throwable th) {
             // Any throwable is caught into a failure value so it can be checked below and
             // reported.
-            obj = ResultUtils.failureOf(th);
+            obj = ResultKt.createFailure(th);
         }
         // A failure caused by cancellation is rethrown instead of being reported.
         if (ResultBox.exceptionOf(obj) != null) {
             // Throws here if the coroutine was cancelled, so cancellation is not reported as an
             // error.
-            CoroutineUtils.ensureActive(this.getContext());
+            JobKt.ensureActive(this.getContext());
         }
 
         throwable2 = ResultBox.exceptionOf(obj);

@@ -15,13 +15,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import logging3.ErrorLogger;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Tracks the location banner's turn-on tap, then asks for coarse location permission. A thrown
  * error is logged and never rethrown.
  */
-public final class EnableLocationTask extends SuspendLambda implements Function1 {
+public final class EnableLocationTask extends SuspendLambda implements Function1<Object, Object> {
     public final HomeViewModel owner;
 
     public EnableLocationTask(HomeViewModel owner, Continuation continuation) {
@@ -48,7 +48,7 @@ public final class EnableLocationTask extends SuspendLambda implements Function1
         HomeViewModel owner = this.owner;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // An earlier failed step is rethrown here, before anything is tracked or requested.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Object outcome;
         // Tracking and the permission request share one try block, so a throw from tracking also
         // skips the permission request.
@@ -57,7 +57,7 @@ public final class EnableLocationTask extends SuspendLambda implements Function1
             ((PermissionManager) owner.secondary).invokePermissionCallback(PermissionType.CoarseLocation);
             outcome = unit;
         } catch (Throwable e) {
-            outcome = ResultUtils.failure(e);
+            outcome = ResultKt.createFailure(e);
         }
         // The same outcome is checked twice. The context call runs before the error is logged.
         if (p_2.a(outcome) != null) {

@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that pushes a fixed item list into an ItemListState when run.
  */
-public final class ApplyItemsLambda extends SuspendLambda implements Function2 {
+public final class ApplyItemsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemListState target;
     public final List items;
 
@@ -40,7 +40,7 @@ public final class ApplyItemsLambda extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before touching the target, so a failure never applies the
         // items.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         target.updateItems(items);
         return Unit.INSTANCE;
     }

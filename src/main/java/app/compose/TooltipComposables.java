@@ -17,7 +17,7 @@ public abstract class TooltipComposables {
      * Renders tooltip content; a null action selects the false branch of tooltipLocal, a non-null
      * action the true branch.
      */
-    public static final void PlainTooltipContent(yn.k_2 action, q0.m_2 modifier, m0.d_2 content, e0.o_2 composer, int changed) {
+    public static final void PlainTooltipContent(kotlin.jvm.functions.Function1 action, q0.m_2 modifier, m0.d_2 content, e0.o_2 composer, int changed) {
         composer.Z(1182873423);
 
         // Skips the body when nothing changed and the composer allows skipping.

@@ -5,14 +5,14 @@ import app.mapping.MappingCollector;
 /**
  * Holds the result and label of a suspended emit call so it can resume.
  */
-public final class SuspendContinuation extends qn.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MappingCollector collector;
 
     public Object result;
 
     public int label;
 
-    public SuspendContinuation(MappingCollector mappingCollector, on.c_2 continuation) {
+    public SuspendContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

@@ -10,7 +10,7 @@ import d3.t_2;
 /**
  * Suspend lambda taking a String and doing no work; it completes with Unit at once.
  */
-public final class LabelSuspendLambda extends SuspendLambda implements Function2
+public final class LabelSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public LabelSuspendLambda(final int n, final Continuation continuation) {
         super(n, continuation);

@@ -24,7 +24,7 @@ import d3.t_2;
  * One-shot suspend block that records an analytics event for the selected consultation tab and
  * logs any failure instead of rethrowing it.
  */
-public final class SubmitAction extends SuspendLambda implements Function1
+public final class SubmitAction extends SuspendLambda implements Function1<Object, Object>
 {
     public final ConsultationTab $type;
     public final ScreenFlowSource this$0;

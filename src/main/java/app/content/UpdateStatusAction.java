@@ -7,12 +7,12 @@ import app.analytics.events.ConsultationsTab;
 
 import app.survey.ScreenViewModel;
 
-import cancellation.CoroutineUtils;
+import kotlinx.coroutines.JobKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import core.ResultBox;
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import logging3.ErrorLogger;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import rum.enrichment.EventEnricher;
 
@@ -32,7 +32,7 @@ import rum.enrichment.EventEnricher;
  * Records which consultations tab was shown as an analytics event. A failure is logged and never
  * thrown to the caller.
  */
-public final class UpdateStatusAction extends SuspendLambda implements Function1 {
+public final class UpdateStatusAction extends SuspendLambda implements Function1<Object, Object> {
     public final ScreenViewModel $this_onTabSelected$inlined;
     public final StatusTab $tab;
 
@@ -50,17 +50,17 @@ public final class UpdateStatusAction extends SuspendLambda implements Function1
     @Override
     public final Object invoke(final Object o) {
         final UpdateStatusAction action = (UpdateStatusAction) this.create((Continuation) o);
-        final UnitValue unit = UnitValue.INSTANCE;
+        final UnitValue unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final UnitValue unit = Unit.INSTANCE;
         final AnalyticsProvider screenViewModel = this.$this_onTabSelected$inlined;
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         Object result;
         try {
             final EventEnricher analytics = screenViewModel.getAnalytics();
@@ -83,13 +83,13 @@ public final class UpdateStatusAction extends SuspendLambda implements Function1
         catch (Throwable t) {
             // Catching every Throwable keeps a failure to send analytics from breaking tab
             // selection.
-            result = ResultUtils.createFailure(t);
+            result = ResultKt.createFailure(t);
         }
         // A failed event still has to respect cancellation of the coroutine
         if (ResultBox.exceptionOrNull(result) != null) {
             // If the coroutine has been cancelled, ensureActive throws here, so a failure is not
             // logged for work that was cancelled anyway.
-            CoroutineUtils.ensureActive(this.getContext());
+            JobKt.ensureActive(this.getContext());
         }
         final Throwable error = ResultBox.exceptionOrNull(result);
         if (error != null) {

@@ -1,6 +1,6 @@
 package app.content3;
 
-import app.util.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda of two arguments that ignores its String input and finishes with Unit.
  */
-public final class StringSuspendLambda extends SuspendLambda implements Function2 {
+public final class StringSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public StringSuspendLambda(int arity, Continuation continuation) {
       super(arity, continuation);
    }
@@ -33,7 +33,7 @@ public final class StringSuspendLambda extends SuspendLambda implements Function
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows a failure delivered on resume before returning Unit; the suspended marker is read
       // but never returned.
-      ResultUtils.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import app.dialog2.LargeWithIcon
 import app.dialog2.PickerSource
 import app.feedback2.UiSnackbar
 import app.ui.contract.FixedHeightDependencies
-import app.ui.jobdetail.ButtonBase
+import app.ui.model.ButtonBase
 
 /**
  * Screen details exposed through FixedHeightDependencies; the header doubles as the editor host.

@@ -5,7 +5,7 @@ import app.dialog2.PickerModel;
 import app.dialog2.PickerSource;
 import app.feedback2.UiSnackbar;
 import app.ui.contract.FixedHeightDependencies;
-import app.ui.jobdetail.ButtonBase;
+import app.ui.model.ButtonBase;
 import app.ui.model.SwipeToRefreshState;
 import app.ui.navigation.UiPlaceholder;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.content8;
 /**
  * Holds the resume state for clearPreferencesFromStorage between suspensions.
  */
-public final class ContentLoadContinuation extends qn.c_2 {
+public final class ContentLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -11,7 +11,7 @@ public final class ContentLoadContinuation extends qn.c_2 {
 
     public int label;
 
-    public ContentLoadContinuation(ObsaToViewModel obsaToViewModel, qn.c_2 continuationImpl) {
+    public ContentLoadContinuation(ObsaToViewModel obsaToViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.host = obsaToViewModel;
     }

@@ -3,12 +3,12 @@ package app.content8;
 /**
  * Holds the resume state for load when it suspends.
  */
-public final class ContentRefreshContinuation extends qn.c_2 {
+public final class ContentRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object result;
 	public int label;
 	public final ObsaToViewModel host;
 
-	public ContentRefreshContinuation(ObsaToViewModel obsaToViewModel, qn.c_2 continuationImpl) {
+	public ContentRefreshContinuation(ObsaToViewModel obsaToViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
 		super(continuationImpl);
 		this.host = obsaToViewModel;
 	}

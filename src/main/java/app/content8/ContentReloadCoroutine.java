@@ -2,26 +2,26 @@ package app.content8;
 
 import app.analytics.events.ObsaToResetPreferencesDialogCanceled;
 
-import async.CoroutineUtils;
+import kotlinx.coroutines.JobKt;
 
 import logging3.ErrorLogger;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Single-shot coroutine body that records the dialog cancellation and logs the reload state.
  */
-public final class ContentReloadCoroutine extends qn.i_2 implements yn.k_2 {
+public final class ContentReloadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final ObsaToViewModel state;
 
-    public ContentReloadCoroutine(on.c_2 continuation, ObsaToViewModel obsaToViewModel) {
+    public ContentReloadCoroutine(kotlin.coroutines.Continuation continuation, ObsaToViewModel obsaToViewModel) {
         super(1, continuation);
         this.state = obsaToViewModel;
     }
 
     @Override
-    public final on.c_2 create(on.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new ContentReloadCoroutine(continuation, this.state);
     }
 
@@ -29,18 +29,18 @@ public final class ContentReloadCoroutine extends qn.i_2 implements yn.k_2 {
     public final Object invoke(Object obj) {
         // invoke always builds a fresh instance from create, so each run starts from a clean
         // state.
-        ContentReloadCoroutine coroutine = (ContentReloadCoroutine) create((on.c_2) obj);
-        kn.C_2 unitValue = kn.C_2.a;
+        ContentReloadCoroutine coroutine = (ContentReloadCoroutine) create((kotlin.coroutines.Continuation) obj);
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kn.C_2 unitValue = kn.C_2.a;
-        pn.a_2 coroutineSingletons = pn.a_2.COROUTINE_SUSPENDED;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the value resumed into this body already carries a failure.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         Object objFailure;
         // Any throwable from tracking or logging is caught here and wrapped as a failure, not
@@ -50,13 +50,13 @@ public final class ContentReloadCoroutine extends qn.i_2 implements yn.k_2 {
             ErrorLogger.logState(ContentLogStates.reload);
             objFailure = unitValue;
         } catch (Throwable th) {
-            objFailure = ResultUtils.failure(th);
+            objFailure = ResultKt.createFailure(th);
         }
 
         // Cancellation handling runs before the error is logged, so a cancelled context is handled
         // first.
         if (kn.p_2.a(objFailure) != null) {
-            CoroutineUtils.handleCancellation(getContext());
+            JobKt.ensureActive(getContext());
         }
         Throwable thExceptionOrNull = kn.p_2.a(objFailure);
         if (thExceptionOrNull != null) {

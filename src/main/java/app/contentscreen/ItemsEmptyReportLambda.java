@@ -1,6 +1,6 @@
 package app.contentscreen;
 
-import app.results.ResultUtils;
+import kotlin.ResultKt;
 import logging3.ErrorLogger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import java.util.List;
  * Reports EMPTY_LIST_REPORT only when the received list is null; an empty but non-null list is not
  * reported.
  */
-public final class ItemsEmptyReportLambda extends SuspendLambda implements Function2 {
+public final class ItemsEmptyReportLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object items;
 
@@ -34,7 +34,7 @@ public final class ItemsEmptyReportLambda extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The item count is never checked here; only a null reference triggers the report.
         if (items == null) {
             ErrorLogger.report(MessageDao.EMPTY_LIST_REPORT);

@@ -2,7 +2,7 @@ package app.contentscreen;
 
 import app.errors2.ErrorMessageSupplier;
 import app.job.apply2.PastPitch;
-import app.results.ResultUtils;
+import kotlin.ResultKt;
 import logging3.ErrorLogger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Reports an error tagged with screenId when the received pitch is null; a non-null pitch does
  * nothing.
  */
-public final class LoadScreenLambda extends SuspendLambda implements Function2 {
+public final class LoadScreenLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String screenId;
     public Object value;
@@ -41,7 +41,7 @@ public final class LoadScreenLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (((PastPitch) value) == null) {
             ErrorLogger.report(new ErrorMessageSupplier(screenId, 13));
         }

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import app.results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Single class serving two screens, chosen by variant. invoke copies the variant into each fresh
  * instance, so one instance always serves one screen.
  */
-public final class PreviewLoadLambda extends SuspendLambda implements Function3 {
+public final class PreviewLoadLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     /**
      * Set by invoke before invokeSuspend runs; they are null on a freshly constructed instance.
@@ -39,7 +39,7 @@ public final class PreviewLoadLambda extends SuspendLambda implements Function3 
         switch (this.variant) {
             default:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PastPitch state = this.state;
                 ScrollToLatestAction settings = this.settings;
                 // Both branches read pitchText; the cover letter variant reads the same field.
@@ -53,7 +53,7 @@ public final class PreviewLoadLambda extends SuspendLambda implements Function3 
             // action.
             case 0:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PastPitch state2 = this.state;
                 ScrollToLatestAction settings2 = this.settings;
                 String pitchText2 = state2.pitchText;

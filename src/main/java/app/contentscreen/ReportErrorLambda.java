@@ -3,7 +3,7 @@ package app.contentscreen;
 import app.model.PastMatcherAnswer;
 import app.profile3.ForMatcherQuestionAnswerTarget;
 import app.questionnaire2.MultiCaseLambda;
-import app.results.ResultUtils;
+import kotlin.ResultKt;
 import logging3.ErrorLogger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Reports an error carrying owner when the received answer is null; a non-null answer does
  * nothing.
  */
-public final class ReportErrorLambda extends SuspendLambda implements Function2 {
+public final class ReportErrorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ForMatcherQuestionAnswerTarget owner;
     public Object value;
@@ -43,7 +43,7 @@ public final class ReportErrorLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (((PastMatcherAnswer) value) == null) {
             // Built only on the null path, so a normal value allocates nothing.
             ErrorLogger.report(new MultiCaseLambda(9, this.owner));

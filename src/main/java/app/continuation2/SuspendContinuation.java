@@ -2,19 +2,19 @@ package app.continuation2;
 
 import app.consultation.rate.ConsultationRateChangeStore;
 import app.jobactivity.query.NoArgsJobActivityQuery;
-import qn.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one suspended call into the store, resumed through invokeSuspend.
  */
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public final ConsultationRateChangeStore store;
     public NoArgsJobActivityQuery query;
     public Object state;
     public int label;
     public Object result;
 
-    public SuspendContinuation(ConsultationRateChangeStore consultationRateChangeStore, c_2 completion) {
+    public SuspendContinuation(ConsultationRateChangeStore consultationRateChangeStore, ContinuationImpl completion) {
         super(completion);
         this.store = consultationRateChangeStore;
     }

@@ -2,17 +2,17 @@ package app.coroutines3;
 
 import app.jobapplication.FlowItemMapper;
 
-import qn.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes FlowItemMapper.g after a suspension, keeping the result and the label state.
  */
-public final class DeferredCallContinuation extends c_2 {
+public final class DeferredCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowItemMapper this$0;
 
-    public DeferredCallContinuation(FlowItemMapper jobListCenterFlowAxis, on.c_2 continuation) {
+    public DeferredCallContinuation(FlowItemMapper jobListCenterFlowAxis, kotlin.coroutines.Continuation continuation) {
         this.this$0 = jobListCenterFlowAxis;
         super(continuation);
     }

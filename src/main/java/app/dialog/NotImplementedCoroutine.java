@@ -2,7 +2,7 @@ package app.dialog;
 
 import Uo.A0_2;
 import d3.t_2;
-import kn.C_2;
+import kotlin.Unit;
 import kn.k_2;
 import kn.o_2;
 import kn.p_2;
@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class NotImplementedCoroutine extends SuspendLambda implements Function1 {
+public final class NotImplementedCoroutine extends SuspendLambda implements Function1<Object, Object> {
    @Override
    public final Continuation create(Continuation completion) {
       // Always a fresh instance, so each invocation throws and handles its own error.
@@ -22,7 +22,7 @@ public final class NotImplementedCoroutine extends SuspendLambda implements Func
    @Override
    public final Object invoke(Object completion) {
       NotImplementedCoroutine coroutine = (NotImplementedCoroutine)this.create((Continuation)completion);
-      C_2 unit = C_2.a;
+      C_2 unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -47,7 +47,7 @@ public final class NotImplementedCoroutine extends SuspendLambda implements Func
          if(cause != null) {
             ErrorLogger.logThrowable(cause);
          }
-         return C_2.a;
+         return Unit.INSTANCE;
       }
    }
 

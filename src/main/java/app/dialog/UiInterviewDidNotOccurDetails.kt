@@ -2,7 +2,7 @@ package app.dialog
 
 import app.feedback2.UiSnackbar
 import app.ui.contract.FixedHeightDependencies
-import app.ui.jobdetail.ButtonBase
+import app.ui.model.ButtonBase
 import app.ui.model.SwipeToRefreshState
 import app.ui.navigation.UiPlaceholder
 import app.dialog2.PickerModel

@@ -12,12 +12,12 @@ import model.Date2;
  */
 public final class DateRangePicker extends Allocation {
     public final Date2 today;
-    public final kn.l_2 preselectedRange;
-    public final kn.l_2 allowedRange;
+    public final kotlin.Pair preselectedRange;
+    public final kotlin.Pair allowedRange;
     public final ApplyDateRangeCoroutine onDateSelected;
     public final ViewStateContinuation onDismissed;
 
-    public DateRangePicker(Date2 today, kn.l_2 preselectedRange, kn.l_2 allowedRange, ApplyDateRangeCoroutine onDateSelected, ViewStateContinuation onDismissed) {
+    public DateRangePicker(Date2 today, kotlin.Pair preselectedRange, kotlin.Pair allowedRange, ApplyDateRangeCoroutine onDateSelected, ViewStateContinuation onDismissed) {
         // This local label is unused, and the label reported by equals, hashCode and toString is
         // SelectDateRange, not Schedule.
         DateRangeStep label = DateRangeStep.Schedule;

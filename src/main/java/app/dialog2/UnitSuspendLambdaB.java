@@ -3,7 +3,7 @@ package app.dialog2;
 /**
  * A suspend function of one argument that only completes with Unit.
  */
-public final class UnitSuspendLambdaB extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class UnitSuspendLambdaB extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
 
     @Override
     public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion) {

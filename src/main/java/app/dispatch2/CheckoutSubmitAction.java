@@ -9,19 +9,19 @@ import app.lambda.Y;
 import v0.i_2;
 import v0.o_2;
 
-import yn.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend action; it runs to completion and never suspends.
  */
-public final class CheckoutSubmitAction extends qn.i_2 implements n_2
+public final class CheckoutSubmitAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object>
 {
     final public i_2 tracker;
     final public Y isSaving;
     final public SearchWidgetData state;
     final public o_2 launcher;
 
-    public CheckoutSubmitAction(final SearchWidgetData state, final o_2 launcher, final i_2 tracker, final Y isSaving, final on.c_2 continuation) {
+    public CheckoutSubmitAction(final SearchWidgetData state, final o_2 launcher, final i_2 tracker, final Y isSaving, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.tracker = tracker;
         this.state = state;
@@ -30,22 +30,22 @@ public final class CheckoutSubmitAction extends qn.i_2 implements n_2
     }
 
     @Override
-    public final on.c_2 create(final Object value, final on.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation continuation) {
         return new CheckoutSubmitAction(this.state, this.launcher, this.tracker, this.isSaving, continuation);
     }
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         // A fresh copy is made per call so the captured fields are never shared between runs.
-        final CheckoutSubmitAction checkoutSubmitAction = (CheckoutSubmitAction)this.create(p1, (on.c_2)p2);
-        final kn.C_2 unit = kn.C_2.a;
+        final CheckoutSubmitAction checkoutSubmitAction = (CheckoutSubmitAction)this.create(p1, (kotlin.coroutines.Continuation)p2);
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         checkoutSubmitAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final pn.a_2 coroutine_SUSPENDED = pn.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result carries a failure, before any state is touched.
         t_2.Z(o);
         // Saving is set to true before either branch, so the flag is raised even when the search
@@ -59,6 +59,6 @@ public final class CheckoutSubmitAction extends qn.i_2 implements n_2
         else {
             i_2.a(this.tracker);
         }
-        return kn.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

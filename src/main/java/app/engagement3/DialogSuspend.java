@@ -7,14 +7,14 @@ import app.feedback2.UiSnackbar;
  * Resume frame that re-enters updateLoadingState(false) with itself, keeping the last result in
  * its field.
  */
-public final class DialogSuspend extends qn.c_2
+public final class DialogSuspend extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public UiSnackbar dialog;
     public Object result;
     public int state;
     public final FlowStateCollector dialogFlow;
 
-    public DialogSuspend(FlowStateCollector dialogFlow, on.c_2 continuation)
+    public DialogSuspend(FlowStateCollector dialogFlow, kotlin.coroutines.Continuation continuation)
     {
         super(continuation);
         this.dialogFlow = dialogFlow;

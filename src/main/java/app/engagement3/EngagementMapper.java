@@ -7,7 +7,7 @@ import app.graphql.model.ApiProfileRateInsight;
 import app.graphql.model.ApiRateChangeFormData;
 import app.graphql.model.CreateRateChangeRequestMutation;
 import app.graphql.model.RequestType;
-import app.util.result.ResultUtils;
+import kotlin.ResultKt;
 
 import java.math.BigDecimal;
 
@@ -15,13 +15,13 @@ import java.math.BigDecimal;
  * Maps an engagement, form data and trial flag to an EngagementResult, or null when no rate is
  * present.
  */
-public final class EngagementMapper extends qn.i_2 implements yn.p_2
+public final class EngagementMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements yn.p_2
 {
     public BillingEngagement engagement;
     public ApiRateChangeFormData context;
     public boolean trial;
 
-    public EngagementMapper(int arity, on.c_2 continuation)
+    public EngagementMapper(int arity, kotlin.coroutines.Continuation continuation)
     {
         super(arity, continuation);
     }
@@ -32,22 +32,22 @@ public final class EngagementMapper extends qn.i_2 implements yn.p_2
         BillingEngagement engagement = (BillingEngagement) engagementArg;
         ApiRateChangeFormData context = (ApiRateChangeFormData) contextArg;
         boolean isTrial = (boolean) trialArg;
-        on.c_2 continuation = (on.c_2) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         // A fresh instance per call carries the three arguments, so concurrent calls do not share
         // fields.
         EngagementMapper mapper = new EngagementMapper(0x4, continuation);
         mapper.engagement = engagement;
         mapper.context = context;
         mapper.trial = isTrial;
-        return mapper.invokeSuspend(kn.C_2.a);
+        return mapper.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result)
     {
-        pn.a_2 suspended = pn.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result is a failure before any field is read.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         BillingEngagement engagement = this.engagement;
         ApiRateChangeFormData context = this.context;
         boolean trial = this.trial;

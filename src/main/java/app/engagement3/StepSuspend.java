@@ -5,13 +5,13 @@ import addskill.FlowMapper;
 /**
  * Resume frame that forwards back into the stepper transform with itself as continuation.
  */
-public final class StepSuspend extends qn.c_2
+public final class StepSuspend extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Object result;
     public int state;
     public final FlowMapper stepper;
 
-    public StepSuspend(FlowMapper stepper, on.c_2 continuation)
+    public StepSuspend(FlowMapper stepper, kotlin.coroutines.Continuation continuation)
     {
         super(continuation);
         this.stepper = stepper;

@@ -2,9 +2,9 @@ package app.feature;
 
 import app.analytics.events.JobPreviewDisplayed;
 import app.analytics.events.TextCopied;
-import app.coroutines.CoroutineUtils;
+import kotlinx.coroutines.JobKt;
 import logging3.ErrorLogger;
-import app.results.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Sends a TextCopied event for the job in the data source, taking the copied text as its first
  * argument.
  */
-public final class EventSender extends SuspendLambda implements Function2 {
+public final class EventSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object payload;
     public final JobPreviewDataSource handler;
 
@@ -44,7 +44,7 @@ public final class EventSender extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         JobPreviewDataSource jobPreviewDataSource = this.handler;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Object text = this.payload;
         // Any throwable from sending is caught and kept as a failure result, so it never
         // propagates out of this lambda.
@@ -53,7 +53,7 @@ public final class EventSender extends SuspendLambda implements Function2 {
             outcome = unit;
         }
         catch(Throwable e) {
-            outcome = ResultUtils.failure(e);
+            outcome = ResultKt.createFailure(e);
         }
         // On failure the coroutine context is cancelled first, then the exception is logged.
         if(!(kn.p_2.a(outcome) == null)) {

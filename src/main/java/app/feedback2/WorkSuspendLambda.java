@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import app.results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Suspend body with no suspension points: it checks the resumed result for failure and completes
  * with Unit at once. The arity passed to the superclass is always 1.
  */
-public final class WorkSuspendLambda extends SuspendLambda implements Function1 {
+public final class WorkSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     @Override
     public final Continuation create(Continuation continuation) {
         return new WorkSuspendLambda(1, continuation);
@@ -31,7 +31,7 @@ public final class WorkSuspendLambda extends SuspendLambda implements Function1 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when resumed with a failure result, so an upstream exception is not swallowed.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.file;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import app.norlazo.StreamCloser;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import scope.CoroutineScope;
 
@@ -27,7 +27,7 @@ import sources.SourceProvider;
  * Copies everything from the source provider into the file, replacing any previous content, and
  * resumes with the byte count as a Long.
  */
-public final class FileCopier extends SuspendLambda implements Function2 {
+public final class FileCopier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final SourceProvider sourceProvider;
 
@@ -44,14 +44,14 @@ public final class FileCopier extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((FileCopier) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FileCopier) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             File file = this.file;
             // Recreate the target file before writing the whole source into it
             file.delete();

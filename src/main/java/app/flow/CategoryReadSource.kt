@@ -3,6 +3,7 @@ package app.flow
 import app.prefs.DeleteSharedPrefsAction
 import app.prefs.PreferenceStoreFactory
 import app.startup.StartupTask
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class CategoryReadSource(
@@ -11,19 +12,19 @@ class CategoryReadSource(
 ) : StartupTask {
 
 
-    override suspend fun loadData() {
+    override suspend fun initialize() {
 
         // Both kinds run DeleteSharedPrefsAction on the preferences dispatcher and suspend until
         // it finishes. Only the file name differs.
         when (kind) {
             0 -> withContext(
-                userPreferences.dispatchersProvider.dispatcher,
-                DeleteSharedPrefsAction(userPreferences, "JobActivityCategoryReadItems", null)
+                userPreferences.dispatcher.locale,
+                DeleteSharedPrefsAction(userPreferences, "JobActivityCategoryReadItems", null) as suspend CoroutineScope.() -> Unit
             )
 
             else -> withContext(
-                userPreferences.dispatchersProvider.dispatcher,
-                DeleteSharedPrefsAction(userPreferences, "timesheets", null)
+                userPreferences.dispatcher.locale,
+                DeleteSharedPrefsAction(userPreferences, "timesheets", null) as suspend CoroutineScope.() -> Unit
             )
         }
 

@@ -5,13 +5,13 @@ import app.actions.FlowStateCollector;
 /**
  * The continuation state for FlowStateCollector.collect, holding its result and resume label.
  */
-public final class FlowCollectContinuation extends qn.c_2 {
+public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final FlowStateCollector collector;
 
-    public FlowCollectContinuation(FlowStateCollector flowStateCollector, on.c_2 continuation) {
+    public FlowCollectContinuation(FlowStateCollector flowStateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = flowStateCollector;
     }

@@ -5,13 +5,13 @@ import app.consultation.rate.SuspendingStep;
 /**
  * The continuation state for a SuspendingStep, holding its pending result and its resume label.
  */
-public final class FlowContinuation extends qn.c_2 {
+public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final SuspendingStep flowCollector;
 
-    public FlowContinuation(SuspendingStep flowCollector, on.c_2 continuation) {
+    public FlowContinuation(SuspendingStep flowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flowCollector = flowCollector;
     }

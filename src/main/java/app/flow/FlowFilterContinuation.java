@@ -5,13 +5,13 @@ import app.consultation.rate.SuspendingStep;
 /**
  * The same continuation shape as FlowContinuation, for another SuspendingStep.
  */
-public final class FlowFilterContinuation extends qn.c_2 {
+public final class FlowFilterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final SuspendingStep flowCollector;
 
-    public FlowFilterContinuation(SuspendingStep flowCollector, on.c_2 continuation) {
+    public FlowFilterContinuation(SuspendingStep flowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flowCollector = flowCollector;
     }

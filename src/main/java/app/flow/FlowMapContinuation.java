@@ -5,13 +5,13 @@ import app.consultation.rate.SuspendingStep;
 /**
  * The same continuation shape again, kept as a separate class for a further SuspendingStep.
  */
-public final class FlowMapContinuation extends qn.c_2 {
+public final class FlowMapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final SuspendingStep flowCollector;
 
-    public FlowMapContinuation(SuspendingStep flowCollector, on.c_2 continuation) {
+    public FlowMapContinuation(SuspendingStep flowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flowCollector = flowCollector;
     }

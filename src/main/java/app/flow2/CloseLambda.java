@@ -1,13 +1,13 @@
 package app.flow2;
 
-import d3.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class CloseLambda extends SuspendLambda implements Function1 {
+public final class CloseLambda extends SuspendLambda implements Function1<Object, Object> {
     public CloseLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
@@ -29,7 +29,7 @@ public final class CloseLambda extends SuspendLambda implements Function1 {
         // The suspension marker is read but never returned, so this body never suspends.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure; otherwise the body does nothing.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import d3.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A suspend function that ignores its input and yields the string captured at construction.
  */
-public final class ConstantLambda extends SuspendLambda implements Function1 {
+public final class ConstantLambda extends SuspendLambda implements Function1<Object, Object> {
     public final String value;
 
     public ConstantLambda(String str, Continuation continuation) {
@@ -32,7 +32,7 @@ public final class ConstantLambda extends SuspendLambda implements Function1 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Only reached when the resumed value is not a failure.
         return this.value;
     }

@@ -1,6 +1,6 @@
 package app.forms;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.coroutines.ResumeHandle;
 import app.flow.ValueCollector;
 import app.interaction.DragBegin;
@@ -56,7 +56,7 @@ public final class ListUpdater implements ValueCollector {
             }
             // Interactions of any other type are ignored, and every branch returns the unit value
             // without suspending.
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             UiInteraction interaction = (UiInteraction)value;
@@ -73,7 +73,7 @@ public final class ListUpdater implements ValueCollector {
             } else if (interaction instanceof DragCancel) {
                target.remove(((DragCancel)interaction).origin);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             UiInteraction interaction = (UiInteraction)value;
@@ -93,7 +93,7 @@ public final class ListUpdater implements ValueCollector {
             } else if (interaction instanceof PressCancel) {
                target.remove(((PressCancel)interaction).origin);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             UiInteraction interaction = (UiInteraction)value;
@@ -110,7 +110,7 @@ public final class ListUpdater implements ValueCollector {
             } else if (interaction instanceof DragCancel) {
                target.remove(((DragCancel)interaction).origin);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -2,7 +2,7 @@ package app.gesture;
 
 import app.layout.AppState;
 import app.loader.ViewportSource;
-import kn.C_2;
+import kotlin.Unit;
 import q0.p_2;
 import ui.scroll.FlingController;
 import ui.scroll.ZoomConfig;
@@ -11,7 +11,7 @@ import ui.scroll.ZoomConfig;
  * Adapts a two-argument callback to GestureActions.runCollector, forwarding the state, repository
  * and navigator given at construction.
  */
-public final class CollectorAction implements yn.n_2 {
+public final class CollectorAction implements kotlin.jvm.functions.Function2 {
 
     public final AppState state;
     public final ViewportSource repository;
@@ -30,6 +30,6 @@ public final class CollectorAction implements yn.n_2 {
         ((Integer) obj2).intValue();
         // The 385 passed on is fixed and does not depend on either argument.
         GestureActions.runCollector(this.state, this.repository, this.navigator, composer, e0.b_2.A(385));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import android.graphics.RectF;
 import app.task.TaskAction;
 import app.lambda.Y;
 import app.lambda.c0_2;
-import kn.C_2;
+import kotlin.Unit;
 
 /**
  * Handles one zoom step from a centroid and a scale factor, and shifts the offset so that the
  * point under the centroid keeps its place.
  */
-public final class OffsetCollectorAction implements yn.n_2 {
+public final class OffsetCollectorAction implements kotlin.jvm.functions.Function2 {
 
     public final c0_2 zoomState;
     public final TaskAction offsetSource;
@@ -36,7 +36,7 @@ public final class OffsetCollectorAction implements yn.n_2 {
         if (!(0.1f <= newScale && newScale <= 10.0f)) {
             // An out-of-range step changes nothing: scale, offset and the moving flag all stay as
             // they were.
-            return C_2.a;
+            return Unit.INSTANCE;
         }
         // The centroid's coordinate plus the current offset, relative to the left edge of bounds.
         float offset = (w0.a_2.e(centroid.a) + ((Number) this.offsetSource.invoke()).floatValue()) - this.bounds.left;
@@ -45,6 +45,6 @@ public final class OffsetCollectorAction implements yn.n_2 {
         // shift of 50.
         this.onOffset.invoke(Float.valueOf((factor * offset) - offset));
         this.isMoving.setValue(Boolean.TRUE);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

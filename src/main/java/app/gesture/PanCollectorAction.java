@@ -3,14 +3,14 @@ package app.gesture;
 import app.cache3.GestureTracker;
 import app.chart.BaseChartRenderer;
 import app.loader.BoundsSource;
-import kn.C_2;
+import kotlin.Unit;
 import ui.scroll.FlingController;
 import ui.scroll.ZoomConfig;
 
 /**
  * Adapts a two-argument callback to GestureActions.runPan, carrying every value that call needs.
  */
-public final class PanCollectorAction implements yn.n_2 {
+public final class PanCollectorAction implements kotlin.jvm.functions.Function2 {
 
     public final BaseChartRenderer state;
     public final BoundsSource startPoint;
@@ -45,6 +45,6 @@ public final class PanCollectorAction implements yn.n_2 {
             this.bounds, this.gestureTracker, composer,
             e0.b_2.A(this.flags | 1),
             e0.b_2.A(this.pointerId));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

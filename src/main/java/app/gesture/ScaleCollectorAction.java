@@ -2,7 +2,7 @@ package app.gesture;
 
 import app.chart.BaseChartRenderer;
 import app.loader.DataLoader;
-import kn.C_2;
+import kotlin.Unit;
 import q0.p_2;
 import ui.scroll.FlingController;
 import ui.scroll.ZoomConfig;
@@ -12,7 +12,7 @@ import y.u0_2;
  * Adapts a two-argument callback to GestureActions.runScale, keeping the renderer, loader,
  * navigator, listener and the two ints given at construction.
  */
-public final class ScaleCollectorAction implements yn.n_2 {
+public final class ScaleCollectorAction implements kotlin.jvm.functions.Function2 {
 
     public final BaseChartRenderer state;
     public final DataLoader scaleRange;
@@ -40,6 +40,6 @@ public final class ScaleCollectorAction implements yn.n_2 {
         // 5; height goes unchanged.
         GestureActions.runScale(this.state, this.scaleRange, this.navigator, this.listener, composer,
             e0.b_2.A(this.width | 1), this.height);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

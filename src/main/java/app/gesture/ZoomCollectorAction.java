@@ -1,13 +1,13 @@
 package app.gesture;
 
-import kn.C_2;
+import kotlin.Unit;
 import m0.d_2;
 import q0.p_2;
 
 /**
  * Adapts a two-argument callback to GestureActions.runZoom.
  */
-public final class ZoomCollectorAction implements yn.n_2 {
+public final class ZoomCollectorAction implements kotlin.jvm.functions.Function2 {
 
     public final p_2 navigator;
     public final d_2 zoomState;
@@ -26,6 +26,6 @@ public final class ZoomCollectorAction implements yn.n_2 {
         // The stored mode is passed with its lowest bit set, for example 2 becomes 3.
         GestureActions.runZoom(this.navigator, this.zoomState, composer,
             e0.b_2.A(this.mode | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,13 +19,13 @@ import logging3.ErrorLogger;
 
 import data.mapper.ErrorMessage;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Loads a bitmap from resourcePath through Glide, blocking until done, and returns null on any
  * failure after logging it.
  */
-public final class BitmapLoadContinuation extends SuspendLambda implements Function2 {
+public final class BitmapLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final /* synthetic */ BitmapLoaderDeps this$0;
     public final /* synthetic */ String $resourcePath;
@@ -53,7 +53,7 @@ public final class BitmapLoadContinuation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         String resourcePath = this.$resourcePath;
         // Rethrows if the coroutine was resumed with a failure, before any load starts.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BitmapLoaderDeps bitmapLoaderDeps = this.this$0;
         Object result;
         try {
@@ -69,7 +69,7 @@ public final class BitmapLoadContinuation extends SuspendLambda implements Funct
         } catch (Throwable th) {
             // Every throwable, including interruption, becomes a failure value instead of escaping
             // the coroutine.
-            result = ResultUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         Throwable th2 = kn.p_2.a(result);
         if (th2 != null) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * Suspend lambda taking three Boolean flags plus a continuation, producing the list of enabled
  * meeting actions.
  */
-public final class MeetingAppsLambda extends SuspendLambda implements Function4 {
+public final class MeetingAppsLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean blueJeansEnabled;
     public boolean skypeEnabled;
     public boolean zoomEnabled;

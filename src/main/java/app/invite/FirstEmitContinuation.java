@@ -3,12 +3,12 @@ package app.invite;
 /**
  * Suspension state for one InviteFlowMapper.g call; sign bit in label marks a resume.
  */
-public final class FirstEmitContinuation extends qn.c_2 {
+public final class FirstEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final InviteFlowMapper this$0;
     public int label;
 
-    public FirstEmitContinuation(InviteFlowMapper inviteFlowMapper, on.c_2 continuation) {
+    public FirstEmitContinuation(InviteFlowMapper inviteFlowMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = inviteFlowMapper;
     }

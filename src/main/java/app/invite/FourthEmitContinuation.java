@@ -4,12 +4,12 @@ package app.invite;
  * Resume frame for InviteFlowMapper.g; the sign bit in label distinguishes resumption from a fresh
  * call.
  */
-public final class FourthEmitContinuation extends qn.c_2 {
+public final class FourthEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final InviteFlowMapper this$0;
     public int label;
 
-    public FourthEmitContinuation(InviteFlowMapper inviteFlowMapper, on.c_2 continuation) {
+    public FourthEmitContinuation(InviteFlowMapper inviteFlowMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = inviteFlowMapper;
     }

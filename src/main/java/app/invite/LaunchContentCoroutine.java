@@ -6,20 +6,20 @@ import logging3.ErrorLogger;
  * Single-step coroutine that reports the content-launch event and completes without ever
  * suspending.
  */
-public final class LaunchContentCoroutine extends qn.i_2 implements yn.k_2 {
-    public LaunchContentCoroutine(int arity, on.c_2 continuation) {
+public final class LaunchContentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+    public LaunchContentCoroutine(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final on.c_2 create(on.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new LaunchContentCoroutine(1, continuation);
     }
 
     @Override
     public final Object invoke(Object continuation) {
-        LaunchContentCoroutine coroutine = (LaunchContentCoroutine) create((on.c_2) continuation);
-        kn.C_2 unit = kn.C_2.a;
+        LaunchContentCoroutine coroutine = (LaunchContentCoroutine) create((kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body immediately with a unit result; the return value is ignored because it
         // cannot suspend.
         coroutine.invokeSuspend(unit);
@@ -28,10 +28,10 @@ public final class LaunchContentCoroutine extends qn.i_2 implements yn.k_2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        pn.a_2 coroutineSingletons = pn.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result is a failure before logging anything.
-        d3.t_2.Z($result);
+        kotlin.ResultKt.throwOnFailure($result);
         ErrorLogger.report(InviteEvent.CONTENT_LAUNCH);
-        return kn.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

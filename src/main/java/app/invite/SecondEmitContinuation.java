@@ -3,12 +3,12 @@ package app.invite;
 /**
  * Suspension state for InviteFlowMapper.g; resuming sets label's sign bit so g reuses this frame.
  */
-public final class SecondEmitContinuation extends qn.c_2 {
+public final class SecondEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final InviteFlowMapper this$0;
     public int label;
 
-    public SecondEmitContinuation(InviteFlowMapper inviteFlowMapper, on.c_2 continuation) {
+    public SecondEmitContinuation(InviteFlowMapper inviteFlowMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = inviteFlowMapper;
     }

@@ -3,12 +3,12 @@ package app.invite;
 /**
  * Suspension frame for InviteFlowMapper.g; result stores the value delivered on resume.
  */
-public final class ThirdEmitContinuation extends qn.c_2 {
+public final class ThirdEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final InviteFlowMapper this$0;
     public int label;
 
-    public ThirdEmitContinuation(InviteFlowMapper inviteFlowMapper, on.c_2 continuation) {
+    public ThirdEmitContinuation(InviteFlowMapper inviteFlowMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = inviteFlowMapper;
     }

@@ -1,5 +1,7 @@
 package app.jobapplication
 
+import app.jobapplication.JobApplicationSheet as ConsultationsGigSelections
+
 /**
  * Identifies a selected employment entry by id only.
  */

@@ -1,5 +1,7 @@
 package app.jobapplication
 
+import app.jobapplication.JobApplicationSheet as ConsultationsGigSelections
+
 /**
  * Identifies a selected portfolio entry by id only.
  */

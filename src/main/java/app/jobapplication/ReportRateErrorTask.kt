@@ -13,7 +13,7 @@ suspend fun reportRateErrorTask(
    try {
       refreshData(
          PreviewPortfolio(
-            portfolioId = projectPortfolio.id
+            id = projectPortfolio.id
          )
       )
    } catch (error: Throwable) {

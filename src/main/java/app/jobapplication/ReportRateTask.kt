@@ -13,7 +13,7 @@ suspend fun reportRateTask(
    try {
       refreshData(
          PreviewEmployment(
-            employmentId = projectEmployment.id
+            id = projectEmployment.id
          )
       )
    } catch (error: Throwable) {

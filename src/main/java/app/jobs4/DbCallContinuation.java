@@ -7,7 +7,7 @@ import graphql2.ResourceSource;
 /**
  * Keeps executeRequest state across a suspension, including the database handle and job.
  */
-public final class DbCallContinuation extends qn.c_2 {
+public final class DbCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ScreenDataProvider owner;
     public Object pending;
     public Object result;
@@ -15,7 +15,7 @@ public final class DbCallContinuation extends qn.c_2 {
     public ActionHandle dbHandle;
     public ResourceSource dbJob;
 
-    public DbCallContinuation(ScreenDataProvider owner, qn.c_2 continuationImpl) {
+    public DbCallContinuation(ScreenDataProvider owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }

@@ -5,12 +5,12 @@ import app.state2.KeyFilter;
 /**
  * Keeps the suspended state of one KeyFilter.apply call.
  */
-public final class FilterCallContinuation extends qn.c_2 {
+public final class FilterCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final KeyFilter owner;
     public Object result;
     public int state;
 
-    public FilterCallContinuation(KeyFilter owner, on.c_2 continuation) {
+    public FilterCallContinuation(KeyFilter owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

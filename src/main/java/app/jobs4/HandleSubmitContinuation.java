@@ -5,13 +5,13 @@ import app.survey.ScreenDataProvider;
 /**
  * Keeps handleSubmit state, including one saved value, across a suspension.
  */
-public final class HandleSubmitContinuation extends qn.c_2 {
+public final class HandleSubmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ScreenDataProvider owner;
     public Object result;
     public int state;
     public Object savedValue;
 
-    public HandleSubmitContinuation(ScreenDataProvider owner, qn.c_2 continuationImpl) {
+    public HandleSubmitContinuation(ScreenDataProvider owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }

@@ -5,13 +5,13 @@ import app.survey.ScreenDataProvider;
 /**
  * Keeps loadDraftByKey state, including the key, across a suspension.
  */
-public final class LoadDraftContinuation extends qn.c_2 {
+public final class LoadDraftContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ScreenDataProvider owner;
     public Object result;
     public int state;
     public String key;
 
-    public LoadDraftContinuation(ScreenDataProvider owner, qn.c_2 continuationImpl) {
+    public LoadDraftContinuation(ScreenDataProvider owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }

@@ -5,12 +5,12 @@ import addskill.FlowMapper;
 /**
  * Keeps the suspended state of one FlowMapper.transform call.
  */
-public final class MapperInvokeContinuation extends qn.c_2 {
+public final class MapperInvokeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FlowMapper owner;
     public Object result;
     public int state;
 
-    public MapperInvokeContinuation(FlowMapper owner, on.c_2 continuation) {
+    public MapperInvokeContinuation(FlowMapper owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,12 +5,12 @@ import app.survey.ScreenDataProvider;
 /**
  * Keeps submitDraft state across a suspension.
  */
-public final class SubmitDraftContinuation extends qn.c_2 {
+public final class SubmitDraftContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ScreenDataProvider owner;
     public Object result;
     public int state;
 
-    public SubmitDraftContinuation(ScreenDataProvider owner, qn.c_2 continuationImpl) {
+    public SubmitDraftContinuation(ScreenDataProvider owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }

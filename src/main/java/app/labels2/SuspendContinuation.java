@@ -7,14 +7,14 @@ import app.referral.Referral;
 /**
  * Holds the state of a suspended load, including the entity and database kept across steps.
  */
-public final class SuspendContinuation extends qn.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public ResourceSource entity;
     public final Referral service;
     public ActionHandle database;
     public Object result;
 
-    public SuspendContinuation(Referral referral, qn.c_2 continuation) {
+    public SuspendContinuation(Referral referral, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.service = referral;
     }

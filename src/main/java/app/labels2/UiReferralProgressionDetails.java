@@ -5,7 +5,7 @@ import app.dialog2.PickerModel;
 import app.dialog2.PickerSource;
 import app.feedback2.UiSnackbar;
 import app.ui.contract.FixedHeightDependencies;
-import app.ui.jobdetail.ButtonBase;
+import app.ui.model.ButtonBase;
 import app.ui.navigation.UiPlaceholder;
 import app.ui.model.SwipeToRefreshState;
 
@@ -20,7 +20,7 @@ public final class UiReferralProgressionDetails implements FixedHeightDependenci
     public final ContentScreen contentScreen;
 
     @Override
-    public final yn.k_2 getCallback() {
+    public final kotlin.jvm.functions.Function1 getCallback() {
         return null;
     }
 

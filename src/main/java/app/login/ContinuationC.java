@@ -18,7 +18,7 @@ public final class ContinuationC extends ContinuationImpl {
 		this.result = obj;
 		// Sets the sign bit of label before re-entering logout.
 		this.label |= 0x80000000;
-		return LogoutController.logout(this.owner, null, this);
+		return this.owner.logout(null, this);
 	}
 
 	public ConnectionState source;

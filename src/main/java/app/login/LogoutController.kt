@@ -5,10 +5,13 @@ import app.analytics.events.LoggedOutAction
 import app.analytics.events.LogoutReason
 import app.coroutine3.LoginMessage
 import app.coroutine3.LoginMessagesHolder
-import app.holder.CoroutineScopeHolder
+import app.prefs.SlackReminderStorage as CoroutineScopeHolder
 import app.report.ReportBuilder
 import app.talent.TalentRepository
 import app.talent2.ConnectionState
+import app.storage2.remove
+import app.talent.forgetProfile
+import app.login.PermissionListener as ClearOnLogoutTxRx
 
 class LogoutController(
     val authTokenStorage: AuthTokenChecker,
@@ -25,7 +28,7 @@ class LogoutController(
             ConnectionState.Unauthorized -> {
                 // Only an unauthorized state posts a login message; a user-requested logout stays
                 // silent.
-                loginController.loginMessagesStorage.updateState {
+                loginController.loginMessagesStorage.updateState<LoginMessage?> {
                     LoginMessage.UserUnauthorized
                 }
             }
@@ -39,7 +42,7 @@ class LogoutController(
 
         // The event is sent before the token and profile are cleared.
         analytics.enrichEvent(
-            payload = LoggedOutAction(arg),
+            trackable = LoggedOutAction(arg),
         )
 
         // Removing the token makes hasToken return false afterwards.

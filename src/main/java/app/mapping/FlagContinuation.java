@@ -5,13 +5,13 @@ import app.form.HideJobEffect;
 /**
  * Suspension state for HideJobEffect.execute; I$0 keeps an int local across suspension.
  */
-public final class FlagContinuation extends qn.c_2 {
+public final class FlagContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public Object result;
     public final HideJobEffect this$0;
     public int label;
 
-    public FlagContinuation(HideJobEffect hideJobEffect, qn.c_2 continuation) {
+    public FlagContinuation(HideJobEffect hideJobEffect, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = hideJobEffect;
     }

@@ -8,7 +8,7 @@ import graphql2.ResourceSource;
  * Suspension state for executeWithResource; L$0 to L$2 keep the handle, resource and one more
  * local alive across suspension.
  */
-public final class PairContinuation extends qn.c_2 {
+public final class PairContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ActionHandle L$0;
     public ResourceSource L$1;
     public Object L$2;
@@ -16,7 +16,7 @@ public final class PairContinuation extends qn.c_2 {
     public final HideJobEffect this$0;
     public int label;
 
-    public PairContinuation(HideJobEffect hideJobEffect, qn.c_2 continuation) {
+    public PairContinuation(HideJobEffect hideJobEffect, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = hideJobEffect;
     }

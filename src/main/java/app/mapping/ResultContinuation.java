@@ -4,12 +4,12 @@ package app.mapping;
  * Suspension state for MappingCollector.g; result holds the resumed value and label the resume
  * point.
  */
-public final class ResultContinuation extends qn.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final MappingCollector this$0;
     public int label;
 
-    public ResultContinuation(MappingCollector mappingCollector, on.c_2 continuation) {
+    public ResultContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = mappingCollector;
     }

@@ -6,7 +6,7 @@ import graphql2.ResourceSource;
 /**
  * Holds the state of a suspended refresh so it can resume at the stored step.
  */
-public final class DbAccessContinuation extends qn.c_2 {
+public final class DbAccessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public ResourceSource entity;
     public DbAccessContinuation next;
@@ -15,7 +15,7 @@ public final class DbAccessContinuation extends qn.c_2 {
     public final MarketConditionsLoader processor;
     public Object result;
 
-    public DbAccessContinuation(MarketConditionsLoader marketConditionsLoader, qn.c_2 continuation) {
+    public DbAccessContinuation(MarketConditionsLoader marketConditionsLoader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.processor = marketConditionsLoader;
     }

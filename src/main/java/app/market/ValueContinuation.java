@@ -5,13 +5,13 @@ import app.mapping.MappingCollector;
 /**
  * Saves collect's suspended state between resumptions.
  */
-public final class ValueContinuation extends qn.c_2 {
+public final class ValueContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final MappingCollector service;
 
     public Object result;
 
-    public ValueContinuation(MappingCollector mappingCollector, on.c_2 continuation) {
+    public ValueContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = mappingCollector;
     }

@@ -16,7 +16,7 @@ import textinput.RequestType;
  * Coroutine body that registers the model and then moves the field's cursor to the end of the
  * current text.
  */
-public final class CharCountUpdater extends SuspendLambda implements Function2 {
+public final class CharCountUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScopeRegistry model;
     public final MutableStateHolder state;
     public final SuspendStepOne text;

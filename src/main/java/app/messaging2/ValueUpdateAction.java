@@ -13,7 +13,7 @@ import textinput.RequestType;
 /**
  * Coroutine body that copies the current text from the source into the held field state.
  */
-public final class ValueUpdateAction extends SuspendLambda implements Function2 {
+public final class ValueUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SuspendStepOne source;
     public final MutableStateHolder state;
 

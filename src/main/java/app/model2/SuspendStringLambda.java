@@ -4,29 +4,29 @@ package app.model2;
  * Suspend lambda of arity 2; the string argument is cast and then ignored, and the body only
  * returns unit.
  */
-public final class SuspendStringLambda extends qn.i_2 implements yn.n_2 {
+public final class SuspendStringLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public SuspendStringLambda(int arity, on.c_2 continuation) {
+    public SuspendStringLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final on.c_2 create(Object obj, on.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SuspendStringLambda(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // A non-String first argument fails here with a ClassCastException.
-        SuspendStringLambda lambda = (SuspendStringLambda) create((String) obj, (on.c_2) continuation);
-        kn.C_2 unit = kn.C_2.a;
+        SuspendStringLambda lambda = (SuspendStringLambda) create((String) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d3.t_2.Z(obj);
-        return kn.C_2.a;
+        kotlin.ResultKt.throwOnFailure(obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.support.MiscUtilKt;
 /**
  * Holds the state of one suspended call so it can be resumed with its result.
  */
-public final class ResponseParsingContinuation extends qn.c_2 {
+public final class ResponseParsingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AppliedDaysFilter requestHandler;
     public BottomSheet responseSink;
     public Object result;
@@ -26,7 +26,7 @@ public final class ResponseParsingContinuation extends qn.c_2 {
         return MiscUtilKt.executeWithResult(null, null, null, this);
     }
 
-    public ResponseParsingContinuation(on.c_2 continuation) {
+    public ResponseParsingContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

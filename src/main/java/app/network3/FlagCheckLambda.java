@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs through ErrorLogger when the scope's context has no active
  * PropertyReceipt.
  */
-public final class FlagCheckLambda extends SuspendLambda implements Function2 {
+public final class FlagCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final AdapterHost owner;
@@ -45,7 +45,7 @@ public final class FlagCheckLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result carries a failure, before any work is done.
-        d3.t_2.Z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PropertyReceipt localityTier = (PropertyReceipt) ((AdapterScope) scope).context.get(PropertyReceipt.KEY);
         // A missing receipt is treated the same as an inactive one.
         if (localityTier == null || !localityTier.active) {

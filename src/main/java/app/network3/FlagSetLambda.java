@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that turns the owner's enabled flag on once the scope has a cache.
  */
-public final class FlagSetLambda extends SuspendLambda implements Function2 {
+public final class FlagSetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final ConditionalInterceptor owner;
@@ -39,7 +39,7 @@ public final class FlagSetLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d3.t_2.Z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (((AdapterScope) scope).cache != null) {
             // Only ever sets the flag to true; a null cache leaves it as it was and never clears
             // it.

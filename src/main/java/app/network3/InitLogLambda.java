@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that builds a search repository for the owner's session and dispatches to its
  * property, turning any failure into a logged warning.
  */
-public final class InitLogLambda extends SuspendLambda implements Function2 {
+public final class InitLogLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final ReportBuilder owner;
@@ -50,7 +50,7 @@ public final class InitLogLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d3.t_2.Z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ReportBuilder reportBuilder = this.owner;
         // Any Throwable, including errors from the casts, is caught and stored as a failed result
@@ -64,7 +64,7 @@ public final class InitLogLambda extends SuspendLambda implements Function2 {
             // TRUE marks success; on failure obj holds the wrapped throwable.
             obj = Boolean.TRUE;
         } catch (Throwable th) {
-            obj = d3.t_2.t(th);
+            obj = kotlin.ResultKt.createFailure(th);
         }
         // Result.a extracts the failure, or null on success.
         Throwable error = Result.a(obj);

@@ -13,7 +13,7 @@ import app.ui.components.DataTablePlaceholder
 import app.ui.components.Footer
 import app.ui.components.UiCardHolder
 import app.ui.components.UiLandingCard
-import app.ui.jobdetail.ButtonBase
+import app.ui.model.ButtonBase
 import app.ui.model.PlaceholderStyle
 import java.security.NoSuchAlgorithmException
 import java.security.Provider

@@ -17,7 +17,7 @@ import app.ui.button.ComponentState;
 import app.ui.button.LabeledContent;
 import app.ui.info.WithPoints;
 import app.ui.model.TopBarData;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import errors.UnreachableBranchException;
@@ -26,7 +26,7 @@ import graphql2.CompletableResourceState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 import resources.ResourceStateMapper;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import support.Lists;
 
 /**
@@ -58,13 +58,13 @@ public final class ZenbeVexStateLambda extends SuspendLambda implements Composab
         zenbeVexStateLambda.state = settingsHolder;
         zenbeVexStateLambda.selectedCount = i;
         zenbeVexStateLambda.form = zenbeVexFormValues;
-        return zenbeVexStateLambda.invokeSuspend(UnitValue.INSTANCE);
+        return zenbeVexStateLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SettingsHolder settingsHolder = this.state;
         int i = this.selectedCount;
         ZenbeVexFormValues zenbeVexFormValues = this.form;

@@ -8,12 +8,12 @@ import d3.t_2;
 
 import app.lambda.Y;
 
-import yn.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that launches a page scroll in the given scope without waiting for it.
  */
-public final class NotifySuspendLambda extends qn.i_2 implements n_2 {
+public final class NotifySuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final C_2 scope;
     public final N.e_2 item;
@@ -24,7 +24,7 @@ public final class NotifySuspendLambda extends qn.i_2 implements n_2 {
 
     public NotifySuspendLambda(C_2 scope, int index,
                         N.e_2 item, boolean enabled, Y first,
-                        Y second, on.c_2 continuation) {
+                        Y second, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.index = index;
@@ -35,20 +35,20 @@ public final class NotifySuspendLambda extends qn.i_2 implements n_2 {
     }
 
     @Override
-    public final on.c_2 create(Object continuation, on.c_2 create) {
+    public final kotlin.coroutines.Continuation create(Object continuation, kotlin.coroutines.Continuation create) {
         // A fresh copy per run, so the captured fields are never shared between runs.
-        on.c_2 continuation1 = new NotifySuspendLambda(scope, index, item, enabled, first, second, create);
+        kotlin.coroutines.Continuation continuation1 = new NotifySuspendLambda(scope, index, item, enabled, first, second, create);
         return continuation1;
     }
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        return ((NotifySuspendLambda) create((C_2) value, (on.c_2) value2)).invokeSuspend(kn.C_2.a);
+        return ((NotifySuspendLambda) create((C_2) value, (kotlin.coroutines.Continuation) value2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object result2 = pn.a_2.COROUTINE_SUSPENDED;
+        Object result2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Must run first; it checks the incoming result before any work is done.
         t_2.Z(result);
         C_2 launchScope = scope;
@@ -60,6 +60,6 @@ public final class NotifySuspendLambda extends qn.i_2 implements n_2 {
         ScrollToPageCoroutine coroutine = new ScrollToPageCoroutine(pageIndex, pageItem, isEnabled, firstState, secondState, null);
         // Launched as a child of the captured scope, so this body returns at once with unit.
         E_2.k(launchScope, null, null, coroutine, 3);
-        return kn.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

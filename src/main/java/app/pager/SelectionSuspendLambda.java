@@ -14,14 +14,14 @@ import app.lambda.Y;
 
 import java.util.List;
 
-import yn.k_2;
+import kotlin.jvm.functions.Function1;
 
-import yn.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that passes the pager's current selection to an optional callback.
  */
-public final class SelectionSuspendLambda extends qn.i_2 implements n_2 {
+public final class SelectionSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final N.e_2 conversation;
     public final Y valuesState;
@@ -31,7 +31,7 @@ public final class SelectionSuspendLambda extends qn.i_2 implements n_2 {
     public SelectionSuspendLambda(N.e_2 conversation, Y valuesState,
                            ScreenPagerData sourceItem,
                            Y callbackState,
-                           on.c_2 continuation) {
+                           kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.conversation = conversation;
         this.valuesState = valuesState;
@@ -40,32 +40,32 @@ public final class SelectionSuspendLambda extends qn.i_2 implements n_2 {
     }
 
     @Override
-    public final on.c_2 create(Object value, on.c_2 continuation) {
-        on.c_2 continuation1 = new SelectionSuspendLambda(conversation, valuesState, sourceItem, callbackState, continuation);
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+        kotlin.coroutines.Continuation continuation1 = new SelectionSuspendLambda(conversation, valuesState, sourceItem, callbackState, continuation);
         return continuation1;
     }
 
     @Override
     public final Object invoke(Object value, Object value1) {
         return ((SelectionSuspendLambda) create((C_2) value,
-                (on.c_2) value1)).invokeSuspend(kn.C_2.a);
+                (kotlin.coroutines.Continuation) value1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object result1 = pn.a_2.COROUTINE_SUSPENDED;
+        Object result1 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t_2.Z(result);
         N.G_2 pager = conversation;
         Object values = valuesState.getValue();
         // Null when the pager position has no matching entry in the values list, for example an
         // empty list.
         Enum selectedValue = (Enum) ln.n_2.I0(pager.o(), (List) values);
-        kn.C_2 unitValue = kn.C_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         if (selectedValue == null) {
             // A missing selection is logged with the source item and pager, and no callback runs.
             ErrorLogger.log(new ErrorEvent(5, this.sourceItem, pager));
         } else {
-            k_2 callback = (k_2) this.callbackState.getValue();
+            Function1 callback = (Function1) this.callbackState.getValue();
             // The callback is optional; a null one is skipped silently.
             if (callback != null) {
                 callback.invoke(selectedValue);

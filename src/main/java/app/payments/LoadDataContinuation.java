@@ -9,7 +9,7 @@ import graphql2.ResourceSource;
 /**
  * Keeps database, dao and the cached values across suspensions of load.
  */
-public final class LoadDataContinuation extends qn.c_2 {
+public final class LoadDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ActionHandle database;
     public ResourceSource dao;
     public Object cachedResult;
@@ -17,7 +17,7 @@ public final class LoadDataContinuation extends qn.c_2 {
     public int pageIndex;
     public final ScreenFlowSource fetcher;
 
-    public LoadDataContinuation(final ScreenFlowSource fetcher, final qn.c_2 continuation) {
+    public LoadDataContinuation(final ScreenFlowSource fetcher, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.fetcher = fetcher;
     }

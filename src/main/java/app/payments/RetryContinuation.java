@@ -4,13 +4,13 @@ package app.payments;
  * Carries the state of downloadInvoice across suspensions; savedValue and label persist between
  * resumptions.
  */
-public final class RetryContinuation extends qn.c_2 {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedValue;
     public Object arg;
     public int label;
     public final InvoicePdfDownloader downloader;
 
-    public RetryContinuation(final InvoicePdfDownloader downloader, final qn.c_2 continuation) {
+    public RetryContinuation(final InvoicePdfDownloader downloader, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.downloader = downloader;
     }

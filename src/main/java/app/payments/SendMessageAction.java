@@ -10,24 +10,24 @@ import d3.t_2;
 
 import logging3.ErrorLogger;
 
-import qn.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import yn.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Tracks copied text for a payment; failures are logged and never propagated, except cancellation.
  */
-public final class SendMessageAction extends i_2 implements n_2 {
+public final class SendMessageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object text;
     public final InvoiceDependencies client;
 
-    public SendMessageAction(final on.c_2 continuation, final InvoiceDependencies client) {
+    public SendMessageAction(final kotlin.coroutines.Continuation continuation, final InvoiceDependencies client) {
         super(2, continuation);
         this.client = client;
     }
 
     @Override
-    public final on.c_2 create(final Object text, final on.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object text, final kotlin.coroutines.Continuation continuation) {
         final SendMessageAction sendMessageAction = new SendMessageAction(continuation, this.client);
         // The text is set after construction because create is the only place the argument comes
         // in.
@@ -37,16 +37,16 @@ public final class SendMessageAction extends i_2 implements n_2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final SendMessageAction sendMessageAction = (SendMessageAction)this.create(o, (on.c_2)o2);
-        final kn.C_2 unit = kn.C_2.a;
+        final SendMessageAction sendMessageAction = (SendMessageAction)this.create(o, (kotlin.coroutines.Continuation)o2);
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         sendMessageAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final kn.C_2 unit = kn.C_2.a;
-        final pn.a_2 coroutine_SUSPENDED = pn.a_2.COROUTINE_SUSPENDED;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t_2.Z(o);
         final Object text = this.text;
         Object result;

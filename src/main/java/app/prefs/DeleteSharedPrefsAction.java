@@ -1,15 +1,15 @@
 package app.prefs;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import data.mapper.ErrorMessage;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import logging3.ErrorLogger;
-import core.ResultBox;
-import core.UnitValue;
+import kotlin.Result;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deletes the named shared preferences file in a coroutine and logs failures instead of throwing
@@ -36,7 +36,7 @@ public final class DeleteSharedPrefsAction extends SuspendLambda implements Func
 
 	@Override
 	public final Object invoke(Object coroutineScope, Object continuation) {
-		return ((DeleteSharedPrefsAction) create(coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+		return ((DeleteSharedPrefsAction) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -45,22 +45,22 @@ public final class DeleteSharedPrefsAction extends SuspendLambda implements Func
 		String str = this.prefsName;
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Rethrows a failure passed in on resume before any work is done.
-		ResultUtils.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 		PreferenceStoreFactory preferenceStoreFactory = this.store;
 		try {
 			// Any throwable here, including from the platform call, is captured as a failure value
 			// rather than propagated.
-			createFailure = Boolean.valueOf(preferenceStoreFactory.application.deleteSharedPreferences(str));
+			createFailure = Boolean.valueOf(preferenceStoreFactory.getApplication().deleteSharedPreferences(str));
 		} catch (Throwable th) {
-			createFailure = ResultUtils.createFailure(th);
+			createFailure = ResultKt.createFailure(th);
 		}
 		// A false return, meaning the file was not deleted, is not logged; only a thrown exception
 		// is.
-		if (ResultBox.exceptionOrNull(createFailure) != null) {
+		if (createFailure instanceof Result.Failure) {
 			ErrorLogger.log(new ErrorMessage(str, 11));
 		}
 		// Always completes with Unit, so callers cannot see whether deletion succeeded.
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,21 +1,20 @@
 package app.prefs;
 
 import android.content.SharedPreferences;
-import results.ResultUtils;
-import core.UnitValue;
-import app.holder.CoroutineScopeHolder;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads whether the Slack login reminder was shown; a missing key yields false.
  */
 public final class ReadSlackReminderAction extends SuspendLambda implements Function2<Object, Object, Object> {
-	public final CoroutineScopeHolder store;
+	public final SlackReminderStorage store;
 
-	public ReadSlackReminderAction(CoroutineScopeHolder coroutineScopeHolder, Continuation continuation) {
+	public ReadSlackReminderAction(SlackReminderStorage coroutineScopeHolder, Continuation continuation) {
 		super(2, continuation);
 		this.store = coroutineScopeHolder;
 	}
@@ -27,13 +26,13 @@ public final class ReadSlackReminderAction extends SuspendLambda implements Func
 
 	@Override
 	public final Object invoke(Object coroutineScope, Object continuation) {
-		return ((ReadSlackReminderAction) create(coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+		return ((ReadSlackReminderAction) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ResultUtils.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		// The boolean is autoboxed as the coroutine result; it must stay in step with the key
 		// written by SetSlackReminderAction.
 		return ((SharedPreferences) this.store.actionScopes).getBoolean("Slack login reminder shown", false);

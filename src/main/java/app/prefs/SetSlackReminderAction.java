@@ -1,22 +1,21 @@
 package app.prefs;
 
 import android.content.SharedPreferences;
-import results.ResultUtils;
-import core.UnitValue;
-import app.holder.CoroutineScopeHolder;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores whether the Slack login reminder has been shown, under the same key the read action uses.
  */
 public final class SetSlackReminderAction extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final boolean $enabled;
-	public final CoroutineScopeHolder store;
+	public final SlackReminderStorage store;
 
-	public SetSlackReminderAction(CoroutineScopeHolder coroutineScopeHolder, boolean z, Continuation continuation) {
+	public SetSlackReminderAction(SlackReminderStorage coroutineScopeHolder, boolean z, Continuation continuation) {
 		super(2, continuation);
 		this.store = coroutineScopeHolder;
 		this.$enabled = z;
@@ -29,18 +28,18 @@ public final class SetSlackReminderAction extends SuspendLambda implements Funct
 
 	@Override
 	public final Object invoke(Object coroutineScope, Object continuation) {
-		return ((SetSlackReminderAction) create(coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+		return ((SetSlackReminderAction) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ResultUtils.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		// actionScopes must hold a SharedPreferences instance, otherwise this cast throws.
 		SharedPreferences.Editor editorEdit = ((SharedPreferences) this.store.actionScopes).edit();
 		// This key must match ReadSlackReminderAction exactly or reads will fall back to false.
 		editorEdit.putBoolean("Slack login reminder shown", this.$enabled);
 		editorEdit.apply();
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -17,7 +17,7 @@ import Uo.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 // Launches the two search jobs for a query in the given scope.
-public final class SearchCoroutine extends SuspendLambda implements Function2 {
+public final class SearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the CoroutineScope passed to create; invokeSuspend launches both jobs in it.
      */

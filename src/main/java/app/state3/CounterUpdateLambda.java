@@ -4,19 +4,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.util.ResultUtils;
-import app.util.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * A suspend lambda with one parameter whose body only passes a failed result back up the call
  * chain as an exception.
  */
-public final class CounterUpdateLambda extends SuspendLambda implements Function1 {
+public final class CounterUpdateLambda extends SuspendLambda implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object continuation) {
         // Each call makes a fresh instance through create, so no state is shared between calls.
         CounterUpdateLambda lambda = (CounterUpdateLambda) create((Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -36,7 +36,7 @@ public final class CounterUpdateLambda extends SuspendLambda implements Function
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows the failure if result holds one. Otherwise the lambda finishes with Unit and
         // never suspends.
-        ResultUtils.throwOnFailure(result);
-        return UnitValue.INSTANCE;
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
     }
 }

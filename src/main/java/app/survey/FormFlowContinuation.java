@@ -3,12 +3,12 @@ package app.survey;
 /**
  * State for a suspended MeasureUtils.execute call.
  */
-public final class FormFlowContinuation extends qn.c_2 {
+public final class FormFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MeasureUtils flow;
     public Object result;
     public int label;
 
-    public FormFlowContinuation(on.c_2 continuation) {
+    public FormFlowContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -7,7 +7,7 @@ import graphql2.ResourceSource;
  * State for a suspended ScreenDataProvider.refresh call. The fields keep values across a
  * suspension.
  */
-public final class FormLoadContinuation extends qn.c_2 {
+public final class FormLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ActionHandle connection;
     public ResourceSource database;
     public Object savedValue;
@@ -15,7 +15,7 @@ public final class FormLoadContinuation extends qn.c_2 {
     public int label;
     public final ScreenDataProvider owner;
 
-    public FormLoadContinuation(ScreenDataProvider screenDataProvider, qn.c_2 continuationImpl) {
+    public FormLoadContinuation(ScreenDataProvider screenDataProvider, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         this.owner = screenDataProvider;
         super(continuationImpl);
     }

@@ -6,7 +6,7 @@ import graphql2.ResourceSource;
 /**
  * State for a suspended ScreenViewModel.refresh call. The fields keep values across a suspension.
  */
-public final class FormSubmitContinuation extends qn.c_2 {
+public final class FormSubmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ActionHandle connection;
     public ResourceSource database;
     public Object savedValue;
@@ -14,7 +14,7 @@ public final class FormSubmitContinuation extends qn.c_2 {
     public int label;
     public final ScreenViewModel owner;
 
-    public FormSubmitContinuation(ScreenViewModel screenViewModel, qn.c_2 continuationImpl) {
+    public FormSubmitContinuation(ScreenViewModel screenViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         this.owner = screenViewModel;
         super(continuationImpl);
     }

@@ -9,7 +9,7 @@ import addskill.FlowMapper;
 
 import app.compose.ComposeFlowMapper;
 
-import stdlib.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -41,13 +41,13 @@ public final class DispatchingCollector implements Flow {
                 if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Object collect2 = this.delegate.collect(new ComposeFlowMapper(flowCollector, 26), continuation);
                 if (collect2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect2;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

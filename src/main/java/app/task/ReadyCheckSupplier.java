@@ -1,6 +1,6 @@
 package app.task;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,10 +21,10 @@ public final class ReadyCheckSupplier implements Function0 {
         switch (this.state) {
             case 0:
                 this.source.getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.source.getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 DefaultConfigSource defaultConfigSource = this.source;
                 // True if the store is not empty; isSet is consulted only when it is empty.

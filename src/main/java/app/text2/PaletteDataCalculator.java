@@ -6,11 +6,11 @@ import palette.PaletteBuilder;
 import palette.PaletteResult;
 import palette.PaletteSwatch;
 import async.CoroutineScope;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import logging3.ErrorLogger;
 import core.FailureMarker;
 import core.ResultBox;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Computes ImagePaletteData from a bitmap, sampling only the top heightFraction of its height.
  */
-public final class PaletteDataCalculator extends SuspendLambda implements Function2 {
+public final class PaletteDataCalculator extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Bitmap $bitmap;
     public final float $heightFraction;
@@ -40,7 +40,7 @@ public final class PaletteDataCalculator extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((PaletteDataCalculator) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PaletteDataCalculator) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class PaletteDataCalculator extends SuspendLambda implements Functi
         Bitmap bitmap = this.$bitmap;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the value passed on resume is a failure.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         Object result;
         try {
@@ -59,7 +59,7 @@ public final class PaletteDataCalculator extends SuspendLambda implements Functi
             builder.setMaxSize(bitmap.getWidth(), (int) (bitmap.getHeight() * f));
             result = builder.build();
         } catch (Throwable th) {
-            result = ResultUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         // On failure the palette is built again from the whole bitmap.
         if (ResultBox.exceptionOrNull(result) != null) {

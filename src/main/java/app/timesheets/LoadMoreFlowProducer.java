@@ -6,7 +6,7 @@ import app.content.ProxyFlowCollector;
 import app.intent.SuspendingFlowCollector;
 import app.flow.Flow;
 import app.forms.UiStateMapper;
-import app.common.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class LoadMoreFlowProducer extends BaseInjectedFragment {
@@ -43,10 +43,10 @@ public final class LoadMoreFlowProducer extends BaseInjectedFragment {
         switch (this.mode) {
             case 0:
                 this.source.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.source.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,29 +3,29 @@ package app.ui4;
 /**
  * Suspend lambda of arity 1 whose body only runs the result check and returns the unit value.
  */
-public final class SuspendActionLambda extends qn.i_2 implements yn.k_2 {
+public final class SuspendActionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
 
-    public SuspendActionLambda(int arity, on.c_2 continuation) {
+    public SuspendActionLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final on.c_2 create(on.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new SuspendActionLambda(1, continuation);
     }
 
     @Override
     public final Object invoke(Object continuation) {
         // A fresh instance is created per call, so no state carries over between invocations.
-        SuspendActionLambda lambda = (SuspendActionLambda) create((on.c_2) continuation);
-        kn.C_2 unit = kn.C_2.a;
+        SuspendActionLambda lambda = (SuspendActionLambda) create((kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d3.t_2.Z(obj);
-        return kn.C_2.a;
+        kotlin.ResultKt.throwOnFailure(obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -321,23 +321,6 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun getStubHolder(stubView: ViewStub, onInflate: (Any?) -> Any?): StubHolder {
-            // The holder is cached on the stub under a fixed tag key, so each stub is wrapped only
-            // once.
-            val tag = stubView.getTag(2131361919)
-            var holder = if (tag is StubHolder) tag else null
-            if (holder == null) {
-                holder = StubHolder()
-                holder.stub = stubView
-                // The inflate listener is registered only when the holder is created. A later call
-                // with a different onInflate does not replace it.
-                stubView.setOnInflateListener(InflateListener(holder, onInflate))
-                stubView.setTag(2131361919, holder)
-            }
-            return holder
-        }
-
-        @JvmStatic
         fun resolveValue(config: SemanticsConfig, key: SemanticsKey?): Any? {
             return config.props.get(key)
         }
@@ -1475,54 +1458,6 @@ abstract class AppHelpers {
                 future.addListener(ResumeOnDone(future, continuation, 1), SameThreadExecutor.INSTANCE)
                 // Cancelling the coroutine cancels the future through this handler.
                 continuation.invokeOnCancellation(CancelFuture(10, future))
-            }
-        }
-
-        /**
-         * Inflates the stub for [data] if needed, hides the other children of the content
-         * container, binds the child and shows it.
-         */
-        @JvmStatic
-        fun bindOptionalChild(
-            binding: Binding,
-            data: Any?,
-            findContentContainer: (Any?) -> Any?,
-            findProxyToBind: (Any?, Any?) -> Any?,
-            createChildBinding: (Any?, Any?) -> Any?,
-            bindChild: (Any?, Any?) -> Any?,
-        ) {
-            var root: View? = null
-            var holder: StubHolder? = null
-
-            if (data != null) {
-                // When data is null, no stub is looked up and no holder exists. Every filtered
-                // child is then hidden and nothing is shown.
-                val stub = findProxyToBind(binding, data) as ViewStub?
-                if (stub != null) {
-                    holder = getStubHolder(stub, BindingCreator(createChildBinding, data, 0))
-                }
-            }
-
-            val container = findContentContainer(binding) as ViewGroup
-            val siblings = ChildSequence(container, 0).filterNot(ViewFilters.childFilter)
-            if (holder != null) {
-                val child = holder.binding
-                if (child != null) {
-                    root = child.root()
-                }
-            }
-            // The bound child's root is removed from the list before hiding, so an already
-            // inflated child is not hidden and then shown again.
-            for (view in (siblings - root).filterNotNull()) {
-                view.visibility = View.GONE
-            }
-
-            if (holder != null) {
-                // The stub is inflated after the other children are hidden. The inflate listener
-                // creates the child binding before bindChild runs.
-                holder.stub?.inflate()
-                holder.binding?.let { bindChild(it, data) }
-                holder.binding?.root()?.visibility = View.VISIBLE
             }
         }
 

@@ -7,5 +7,5 @@ public interface ApplicationDraft extends LoadableResource {
 
     Xo.i_2 findFamily(String type);
 
-    Object resolveFont(String type, yn.k_2 edge, on.c_2 node);
+    Object resolveFont(String type, kotlin.jvm.functions.Function1 edge, kotlin.coroutines.Continuation node);
 }

@@ -2,12 +2,12 @@ package talent.state;
 
 import app.compose.ComposeDispatcher;
 
-public final class FontCacheWriteContinuation extends qn.c_2 {
+public final class FontCacheWriteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ComposeDispatcher owner;
 
-    public FontCacheWriteContinuation(final ComposeDispatcher composeDispatcher, final on.c_2 composeResult) {
+    public FontCacheWriteContinuation(final ComposeDispatcher composeDispatcher, final kotlin.coroutines.Continuation composeResult) {
         super(composeResult);
         this.owner = composeDispatcher;
     }

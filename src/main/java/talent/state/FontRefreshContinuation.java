@@ -2,12 +2,12 @@ package talent.state;
 
 import app.compose.ComposeDispatcher;
 
-public final class FontRefreshContinuation extends qn.c_2 {
+public final class FontRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ComposeDispatcher owner;
 
-    public FontRefreshContinuation(final ComposeDispatcher composeDispatcher, final on.c_2 composeResult) {
+    public FontRefreshContinuation(final ComposeDispatcher composeDispatcher, final kotlin.coroutines.Continuation composeResult) {
         super(composeResult);
         this.owner = composeDispatcher;
     }

@@ -2,12 +2,12 @@ package talent.state;
 
 import app.intent.StateMapper;
 
-public final class FontSearchContinuation extends qn.c_2 {
+public final class FontSearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StateMapper owner;
 
-    public FontSearchContinuation(final StateMapper environmentMapper, final on.c_2 environmentResult) {
+    public FontSearchContinuation(final StateMapper environmentMapper, final kotlin.coroutines.Continuation environmentResult) {
         super(environmentResult);
         this.owner = environmentMapper;
     }

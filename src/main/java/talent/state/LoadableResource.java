@@ -7,9 +7,9 @@ public interface LoadableResource {
     /**
      * preload and load take a continuation and return an untyped result.
      */
-    Object preload(on.c_2 continuation);
+    Object preload(kotlin.coroutines.Continuation continuation);
 
     AttachmentItem getSource();
 
-    Object load(on.c_2 continuation, yn.k_2 node);
+    Object load(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 node);
 }

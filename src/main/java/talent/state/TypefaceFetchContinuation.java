@@ -3,12 +3,12 @@ package talent.state;
 import app.talent.TalentRepository;
 import app.ui.model.TalentUtils;
 
-public final class TypefaceFetchContinuation extends qn.c_2 {
+public final class TypefaceFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TalentRepository request;
     public Object result;
     public int label;
 
-    public TypefaceFetchContinuation(final on.c_2 action) {
+    public TypefaceFetchContinuation(final kotlin.coroutines.Continuation action) {
         super(action);
     }
 

@@ -3,12 +3,12 @@ package talent.state;
 import app.talent.TalentRepository;
 import app.ui.model.TalentUtils;
 
-public final class TypefaceLoadContinuation extends qn.c_2 {
+public final class TypefaceLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TalentRepository request;
     public Object result;
     public int label;
 
-    public TypefaceLoadContinuation(final on.c_2 act) {
+    public TypefaceLoadContinuation(final kotlin.coroutines.Continuation act) {
         super(act);
     }
 

@@ -3,12 +3,12 @@ package talent.state;
 import app.talent.TalentRepository;
 import app.ui.model.TalentUtils;
 
-public final class TypefaceResolveContinuation extends qn.c_2 {
+public final class TypefaceResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TalentRepository request;
     public Object result;
     public int label;
 
-    public TypefaceResolveContinuation(final on.c_2 command) {
+    public TypefaceResolveContinuation(final kotlin.coroutines.Continuation command) {
         super(command);
     }
 

@@ -1,7 +1,7 @@
 package app.chat.conversations;
 
 import kotlin.coroutines.Continuation;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import answers.EngagementStateProvider;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +12,7 @@ import scopes.CoroutineScope;
  * Starts two child coroutines in the given scope, one refreshing conversations and one collecting
  * them.
  */
-public final class LoadAllCoroutine extends SuspendLambda implements functions.Function2 {
+public final class LoadAllCoroutine extends SuspendLambda implements functions.Function2<Object, Object, Object> {
     public Object scope;
     public final EngagementStateProvider repository;
 
@@ -33,7 +33,7 @@ public final class LoadAllCoroutine extends SuspendLambda implements functions.F
         // Every invoke runs on a fresh copy, so the scope and continuation are not shared between
         // calls.
         LoadAllCoroutine copy = (LoadAllCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         // Whatever invokeSuspend returns is dropped, and invoke always returns Unit.
         copy.invokeSuspend(unit);
         return unit;
@@ -50,6 +50,6 @@ public final class LoadAllCoroutine extends SuspendLambda implements functions.F
         // without waiting for either child.
         ActionFactory.launch(scope, null, null, new ConversationRefresher(repository = this.repository, null), 3);
         ActionFactory.launch(scope, null, null, new ConversationsCollector(repository, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

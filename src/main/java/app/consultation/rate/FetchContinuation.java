@@ -3,12 +3,12 @@ package app.consultation.rate;
 /**
  * Saves the resumed result and state label between suspensions of SuspendingStep.g.
  */
-public final class FetchContinuation extends qn.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingStep step;
 
-    public FetchContinuation(final SuspendingStep step, final on.c_2 continuation) {
+    public FetchContinuation(final SuspendingStep step, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.step = step;
     }

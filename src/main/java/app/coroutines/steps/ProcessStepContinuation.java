@@ -7,14 +7,14 @@ import app.model.StepState;
 /**
  * Resumes ScreenViewModel.refresh, carrying the step state and value across suspension points.
  */
-public final class ProcessStepContinuation extends qn.c_2 {
+public final class ProcessStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public StepState state;
     public final ScreenViewModel this$0;
     public Object value;
     public Object result;
     public int label;
 
-    public ProcessStepContinuation(ScreenViewModel cPSScreenViewModel, qn.c_2 continuationImpl) {
+    public ProcessStepContinuation(ScreenViewModel cPSScreenViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         this.this$0 = cPSScreenViewModel;
         super(continuationImpl);
     }

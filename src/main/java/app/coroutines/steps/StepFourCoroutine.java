@@ -2,32 +2,32 @@ package app.coroutines.steps;
 
 import d3.t_2;
 
-import kn.C_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that does nothing beyond checking the incoming result.
  */
-public final class StepFourCoroutine extends qn.i_2 implements yn.k_2 {
-    public StepFourCoroutine(int arity, on.c_2 continuation) {
+public final class StepFourCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+    public StepFourCoroutine(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final on.c_2 create(on.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new StepFourCoroutine(1, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        ((StepFourCoroutine) create((on.c_2) obj)).invokeSuspend(C_2.a);
-        return C_2.a;
+        ((StepFourCoroutine) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutine_suspended = pn.a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result carries a failure; otherwise returns unit.
         t_2.Z(obj);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

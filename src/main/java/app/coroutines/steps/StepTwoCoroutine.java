@@ -6,36 +6,36 @@ import logging3.ErrorLogger;
 
 import d3.t_2;
 
-import kn.C_2;
+import kotlin.Unit;
 
 import kn.p_2;
 
 /**
  * One-shot coroutine that logs the STEP_TWO event and reports any failure without rethrowing.
  */
-public final class StepTwoCoroutine extends qn.i_2 implements yn.k_2 {
-    public StepTwoCoroutine(int arity, on.c_2 continuation) {
+public final class StepTwoCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+    public StepTwoCoroutine(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final on.c_2 create(on.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new StepTwoCoroutine(1, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        ((StepTwoCoroutine) create((on.c_2) obj)).invokeSuspend(C_2.a);
-        return C_2.a;
+        ((StepTwoCoroutine) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutine_suspended = pn.a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t_2.Z(obj);
         try {
             ErrorLogger.logEvent(PortfolioKind.STEP_TWO);
-            obj = C_2.a;
+            obj = Unit.INSTANCE;
         } catch (Throwable th) {
             // The failure is wrapped as a result value so the checks below can see it.
             obj = t_2.t(th);
@@ -49,6 +49,6 @@ public final class StepTwoCoroutine extends qn.i_2 implements yn.k_2 {
         if (r2 != null) {
             ErrorLogger.reportError(r2);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

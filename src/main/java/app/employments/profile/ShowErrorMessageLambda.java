@@ -2,21 +2,21 @@ package app.employments.profile;
 
 import app.analytics.events.EmploymentsMenuEditTappedEvent;
 import app.survey.ScreenViewModel;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import logging3.ErrorLogger;
 import lang.ResultBox;
-import lang.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import concurrency.CoroutineUtils;
+import kotlinx.coroutines.JobKt;
 
 /**
  * One-shot suspend action for the edit menu choice: sends the edit-tap event, then logs a dispatch
  * for the chosen employment options.
  */
-public final class ShowErrorMessageLambda extends SuspendLambda implements Function1 {
+public final class ShowErrorMessageLambda extends SuspendLambda implements Function1<Object, Object> {
     public final ScreenViewModel tracker;
     public final EmploymentOptions error;
 
@@ -36,17 +36,17 @@ public final class ShowErrorMessageLambda extends SuspendLambda implements Funct
     public final Object invoke(Object completion) {
         // Runs the body at once and returns unit, whether it succeeded or not.
         ShowErrorMessageLambda lambda = (ShowErrorMessageLambda) create((Continuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure handed in on resumption before doing any work.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Object outcome;
         try {
             // Tracking comes first; if it throws, the dispatch below is never logged.
@@ -55,11 +55,11 @@ public final class ShowErrorMessageLambda extends SuspendLambda implements Funct
             ErrorLogger.log(new DispatchLambda(0, error));
             outcome = unit;
         } catch (Throwable t) {
-            outcome = ResultUtils.createFailure(t);
+            outcome = ResultKt.createFailure(t);
         }
         // A failure only propagates if the coroutine was cancelled; otherwise it is logged
         if (ResultBox.exceptionOrNull(outcome) != null) {
-            CoroutineUtils.ensureActive(getContext());
+            JobKt.ensureActive(getContext());
         }
         Throwable failure = ResultBox.exceptionOrNull(outcome);
         if (failure != null) {

@@ -2,21 +2,21 @@ package app.employments.profile;
 
 import app.analytics.events.EmploymentsAddNewTapped;
 import app.survey.ScreenViewModel;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import logging3.ErrorLogger;
 import lang.ResultBox;
-import lang.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import concurrency.CoroutineUtils;
+import kotlinx.coroutines.JobKt;
 
 /**
  * One-shot suspend action for the add-new tap: sends the analytics event, then logs a page-view
  * entry.
  */
-public final class TrackPageViewLambda extends SuspendLambda implements Function1 {
+public final class TrackPageViewLambda extends SuspendLambda implements Function1<Object, Object> {
     public final ScreenViewModel tracker;
 
     public TrackPageViewLambda(ScreenViewModel tracker, Continuation completion) {
@@ -34,17 +34,17 @@ public final class TrackPageViewLambda extends SuspendLambda implements Function
     public final Object invoke(Object completion) {
         // Runs the body right away and always reports unit, whatever the body did.
         TrackPageViewLambda lambda = (TrackPageViewLambda) create((Continuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in from resumption before any work starts.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Object outcome;
         try {
             // The event goes out before the log entry, so a tracking failure skips logging.
@@ -52,11 +52,11 @@ public final class TrackPageViewLambda extends SuspendLambda implements Function
             ErrorLogger.log(PageViewError.INSTANCE);
             outcome = unit;
         } catch (Throwable t) {
-            outcome = ResultUtils.createFailure(t);
+            outcome = ResultKt.createFailure(t);
         }
         // A failure only propagates if the coroutine was cancelled; otherwise it is logged
         if (ResultBox.exceptionOrNull(outcome) != null) {
-            CoroutineUtils.ensureActive(getContext());
+            JobKt.ensureActive(getContext());
         }
         Throwable failure = ResultBox.exceptionOrNull(outcome);
         if (failure != null) {

@@ -56,9 +56,9 @@ import support.EmptyList;
 import support.Lists;
 import errors.UnreachableBranchException;
 import menu.MenuActionFactory;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import logging3.ErrorLogger;
-import lang.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -106,7 +106,7 @@ public final class WorkExperienceStateMapper extends SuspendLambda implements Co
                     mapper.screenState = state;
                     mapper.jobs = jobList;
                     mapper.isEditMode = editMode;
-                    return mapper.invokeSuspend(UnitValue.INSTANCE);
+                    return mapper.invokeSuspend(Unit.INSTANCE);
                 }
             default:
                 {
@@ -119,7 +119,7 @@ public final class WorkExperienceStateMapper extends SuspendLambda implements Co
                     mapper.screenState = role;
                     mapper.jobs = settings;
                     mapper.isEditMode = editMode;
-                    return mapper.invokeSuspend(UnitValue.INSTANCE);
+                    return mapper.invokeSuspend(Unit.INSTANCE);
                 }
         }
     }
@@ -134,7 +134,7 @@ public final class WorkExperienceStateMapper extends SuspendLambda implements Co
             case 0:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(o1);
+                    ResultKt.throwOnFailure(o1);
                     ProfileEmploymentsListViewState state = (ProfileEmploymentsListViewState) screenState;
                     List jobList = (List) jobs;
                     boolean editMode = this.isEditMode;
@@ -315,7 +315,7 @@ public final class WorkExperienceStateMapper extends SuspendLambda implements Co
             default:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(o1);
+                    ResultKt.throwOnFailure(o1);
                     UserRole role = (UserRole) screenState;
                     AlertSettings settings = (AlertSettings) jobs;
                     boolean editMode = this.isEditMode;

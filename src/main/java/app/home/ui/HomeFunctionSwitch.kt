@@ -1,7 +1,7 @@
 package app.home.ui
 
 import android.view.View
-import com.dalravo.talent.feature.home.presentation.databinding.ContentStubBinding
+import app.ui.screen2.SectionCommonBinding as ContentStubBinding
 import app.ui.screen2.HorizontalSectionBannerItemBinding
 import dev.chrisbanes.insetter.InsetterApplyTypeDsl as InsetTypeScope
 import dev.chrisbanes.insetter.InsetterDsl as InsetterScope

@@ -7,7 +7,8 @@ import app.ui.helpers.UiHelpers
 import app.ui.model.LabelBase
 import app.ui.screen2.SectionCommonBinding
 import app.ui.stub.StubBinder
-import app.ui.text.TextHelpers
+import app.home.ui.HomeFunctionSwitch as SectionLambdas
+import app.ui.helpers.UiHelpers as TextHelpers
 import com.dalravo.talent.R
 
 /**
@@ -21,7 +22,7 @@ class HorizontalScrollingItem(
     val content: HorizontalScrollingContent,
 ) : BindableItem() {
 
-    override val layoutId: Int = R.layout.section_common
+    override fun getLayoutId(): Int = R.layout.section_common
     /**
      * Items count as the same when titles match, so two untitled sections compare as the same
      * item.

@@ -1,7 +1,7 @@
 package app.invoice.ui;
 
 import app.base.RemoteDataSource;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import flow.Flow;
 import flow.Flows;
@@ -12,7 +12,7 @@ import flow.Flows;
 public final class NoOpFlowSource implements RemoteDataSource {
     @Override
     public Object load(Continuation continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class NoOpFlowSource implements RemoteDataSource {
 
     @Override
     public Object refresh(Continuation continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Suspend predicate over a channel, given the last value produced, used to decide when reading can
  * stop.
  */
-public final class ChannelHasDataCheck extends SuspendLambda implements Function2 {
+public final class ChannelHasDataCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     /* synthetic */ public Object result;
     public final /* synthetic */ r $channel;
 
@@ -39,7 +39,7 @@ public final class ChannelHasDataCheck extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object object) {
         // Rethrows a failure it was resumed with, before the channel is checked.
-        ResultUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         // Stop once a value was produced or the channel has nothing more to read
         return this.result != null || ((m_2) this.$channel).n();
     }

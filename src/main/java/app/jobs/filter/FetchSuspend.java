@@ -5,13 +5,13 @@ import addskill.FlowMapper;
 /**
  * Resume frame that re-enters the fetcher transform with itself.
  */
-public final class FetchSuspend extends qn.c_2
+public final class FetchSuspend extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Object result;
     public int label;
     public final FlowMapper fetcher;
 
-    public FetchSuspend(FlowMapper fetcher, on.c_2 continuation)
+    public FetchSuspend(FlowMapper fetcher, kotlin.coroutines.Continuation continuation)
     {
         super(continuation);
         this.fetcher = fetcher;

@@ -21,7 +21,7 @@ public final class FlowBranch implements Xo.i_2
 
     // kind selects the mode handed to the MappingCollector
     @Override
-    public final Object b(Xo.j flowCollector, on.c_2 continuation)
+    public final Object b(Xo.j flowCollector, kotlin.coroutines.Continuation continuation)
     {
         switch(kind)
         {
@@ -31,14 +31,14 @@ public final class FlowBranch implements Xo.i_2
                 Object result = flow.copyTo(mapped, continuation);
                 // Passes the suspended marker through so the caller suspends; any other result
                 // becomes unit.
-                return result == pn.a_2.COROUTINE_SUSPENDED ? result : kn.C_2.a;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
             }
 
             default:
             {
                 MappingCollector mapped = new MappingCollector(flowCollector, collector, 1);
                 Object result = flow.copyTo(mapped, continuation);
-                return result == pn.a_2.COROUTINE_SUSPENDED ? result : kn.C_2.a;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
             }
         }
     }

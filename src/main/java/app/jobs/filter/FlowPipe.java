@@ -19,7 +19,7 @@ public final class FlowPipe implements Xo.i_2
 
     // kind selects the mode handed to the FlowMapper
     @Override
-    public final Object b(Xo.j collector, on.c_2 continuation)
+    public final Object b(Xo.j collector, kotlin.coroutines.Continuation continuation)
     {
         switch(kind)
         {
@@ -28,21 +28,21 @@ public final class FlowPipe implements Xo.i_2
                 FlowMapper mapped = new FlowMapper(collector, 0xC);
                 Object result = this.flow.m.b(mapped, continuation);
                 // Only the suspended marker is returned as is; completion maps to unit.
-                return result == pn.a_2.COROUTINE_SUSPENDED ? result : kn.C_2.a;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
             }
 
             case 1:
             {
                 FlowMapper mapped = new FlowMapper(collector, 0xF);
                 Object result = this.flow.m.b(mapped, continuation);
-                return result == pn.a_2.COROUTINE_SUSPENDED ? result : kn.C_2.a;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
             }
 
             default:
             {
                 FlowMapper mapped = new FlowMapper(collector, 0x13);
                 Object result = this.flow.m.b(mapped, continuation);
-                return result == pn.a_2.COROUTINE_SUSPENDED ? result : kn.C_2.a;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -3,13 +3,13 @@ package app.jobs.filter;
 /**
  * Resume frame that re-enters owner.map with itself.
  */
-public final class FlowSuspend extends qn.c_2
+public final class FlowSuspend extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Object result;
     public int label;
     public final MappingCollector owner;
 
-    public FlowSuspend(MappingCollector owner, on.c_2 continuation)
+    public FlowSuspend(MappingCollector owner, kotlin.coroutines.Continuation continuation)
     {
         super(continuation);
         this.owner = owner;

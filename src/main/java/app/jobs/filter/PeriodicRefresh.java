@@ -2,23 +2,23 @@ package app.jobs.filter;
 
 import app.errors.PagingViewModel;
 import logging3.ErrorLogger;
-import app.util.result.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * One-shot block that asks the jobs list to refresh and logs any failure instead of throwing it.
  */
-public final class PeriodicRefresh extends qn.i_2 implements yn.k_2
+public final class PeriodicRefresh extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object>
 {
     public final JobSearchDependencies owner;
 
-    public PeriodicRefresh(on.c_2 continuation, JobSearchDependencies owner)
+    public PeriodicRefresh(kotlin.coroutines.Continuation continuation, JobSearchDependencies owner)
     {
         super(0x1, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final on.c_2 create(on.c_2 continuation)
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation)
     {
         JobSearchDependencies owner = this.owner;
         PeriodicRefresh refresh = new PeriodicRefresh(continuation, owner);
@@ -28,10 +28,10 @@ public final class PeriodicRefresh extends qn.i_2 implements yn.k_2
     @Override
     public final Object invoke(Object continuation)
     {
-        on.c_2 await = (on.c_2) continuation;
+        kotlin.coroutines.Continuation await = (kotlin.coroutines.Continuation) continuation;
         PeriodicRefresh block = (PeriodicRefresh) create(await);
         // Returns the unit value at once; the block's own return is not awaited.
-        Object value = kn.C_2.a;
+        Object value = kotlin.Unit.INSTANCE;
         block.invokeSuspend(value);
         return value;
     }
@@ -39,9 +39,9 @@ public final class PeriodicRefresh extends qn.i_2 implements yn.k_2
     @Override
     public final Object invokeSuspend(Object result)
     {
-        Object value = kn.C_2.a;
-        pn.a_2 suspended = pn.a_2.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        Object value = kotlin.Unit.INSTANCE;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         Object block;
 
         try
@@ -53,12 +53,12 @@ public final class PeriodicRefresh extends qn.i_2 implements yn.k_2
         catch(Throwable error)
         {
             // Wraps the error as a failure result so the next steps can inspect it.
-            block = ResultUtils.createFailure(error);
+            block = ResultKt.createFailure(error);
         }
 
         // on failure, let a cancelled coroutine stop here before logging
         if(kn.p_2.a(block) != null)
-            Uo.A0_2.k(getContext());
+            kotlinx.coroutines.JobKt.ensureActive(getContext());
 
         // Logging happens only when the refresh failed; success returns silently.
         Throwable error = kn.p_2.a(block);

@@ -2,14 +2,14 @@ package app.jobs.list;
 
 import app.errors.PagingViewModel;
 
-import coroutinescore.CoroutineUtils;
+import kotlinx.coroutines.JobKt;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import paging.PagingController;
 
 import stdlib.ResultBox;
-import stdlib.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
  * One-shot action that fetches a page through the provider's paging controller, logs any failure
  * and always returns Unit.
  */
-public final class CoordinatorFetchAction extends SuspendLambda implements Function1 {
+public final class CoordinatorFetchAction extends SuspendLambda implements Function1<Object, Object> {
 
     public final ScreenDataProvider state;
 
@@ -45,21 +45,21 @@ public final class CoordinatorFetchAction extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         Object createFailure;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any work starts.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             ((PagingViewModel) (PagingController) this.state.quaternaryDependency).fetchPage();
             createFailure = unit;
         } catch (Throwable th) {
             // The error is captured instead of thrown, so the checks below can handle it.
-            createFailure = ResultUtils.createFailure(th);
+            createFailure = ResultKt.createFailure(th);
         }
 
         // Rethrows if the coroutine was cancelled while fetching
         if (ResultBox.exceptionOf(createFailure) != null) {
-            CoroutineUtils.ensureActive(getContext());
+            JobKt.ensureActive(getContext());
         }
 
         // Errors that pass the cancellation check are only logged, not propagated.
@@ -75,7 +75,7 @@ public final class CoordinatorFetchAction extends SuspendLambda implements Funct
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         ((CoordinatorFetchAction) create((Continuation) obj)).invokeSuspend(unit);
         return unit;
     }

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument suspend block that records the permission-banner tap and requests the notification
  * permission.
  */
-public final class NotificationPermissionRequest extends SuspendLambda implements Function1 {
+public final class NotificationPermissionRequest extends SuspendLambda implements Function1<Object, Object> {
     public final HomeViewModel viewModel;
 
     public NotificationPermissionRequest(HomeViewModel homeViewModel, Continuation continuation) {

@@ -6,7 +6,7 @@ import app.dialog2.PickerSource
 import app.feedback2.UiSnackbar
 import app.ui.banner.UiBanner
 import app.ui.contract.FixedHeightDependencies
-import app.ui.jobdetail.ButtonBase
+import app.ui.model.ButtonBase
 import app.ui.model.UiBottomSheet
 
 /**

@@ -158,7 +158,7 @@ public abstract class TimesheetDayViews {
                 effect = new DayListEffect(model, listState, null);
                 composer.i0(effect);
             }
-            yn.k_2 effectBlock = (yn.k_2) effect;
+            kotlin.jvm.functions.Function1 effectBlock = (kotlin.jvm.functions.Function1) effect;
             composer.p(false);
             // The effect is keyed on the model's effect key, so it restarts only when that key
             // changes.
@@ -200,7 +200,7 @@ public abstract class TimesheetDayViews {
                 content = new ListContentLambda(26, model, scope);
                 composer.i0(content);
             }
-            yn.k_2 contentBlock = (yn.k_2) content;
+            kotlin.jvm.functions.Function1 contentBlock = (kotlin.jvm.functions.Function1) content;
             composer.p(false);
             ScopedLists.VerticalList(listState, weightElement, contentPadding, 0.0F, contentBlock, composer, 384, 8);
             q0.f_2 centerHorizontally = q0.c_2.z;
@@ -213,13 +213,13 @@ public abstract class TimesheetDayViews {
                 primary = TimesheetUpdates.PANEL_PRIMARY_CALLBACK;
                 composer.i0(primary);
             }
-            yn.k_2 primaryCallback = (yn.k_2) primary;
+            kotlin.jvm.functions.Function1 primaryCallback = (kotlin.jvm.functions.Function1) primary;
             Object secondary = ComposerOutlines.nextGroupRememberedValue(1849434622, composer, false);
             if (secondary == empty) {
                 secondary = TimesheetUpdates.PANEL_SECONDARY_CALLBACK;
                 composer.i0(secondary);
             }
-            yn.k_2 secondaryCallback = (yn.k_2) secondary;
+            kotlin.jvm.functions.Function1 secondaryCallback = (kotlin.jvm.functions.Function1) secondary;
             composer.p(false);
             m0.d_2 panelContent = m0.e_2.d(1325635985, new PanelContentLambda(scope, 5), composer);
             // The callbacks are remembered in their own groups so that their slot positions stay

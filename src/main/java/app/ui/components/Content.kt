@@ -2,7 +2,7 @@ package app.ui.components
 
 import app.actions2.Icon2
 import app.button.PortfolioKind
-import app.ui.jobdetail.ButtonBase
+import app.ui.model.ButtonBase
 
 /**
  * Text content state; previewLines and textLength are required, while onTextCopied defaults to

@@ -59,7 +59,7 @@ import java.util.Set;
 
 import app.jobs4.JobTab;
 
-import kn.C_2;
+import kotlin.Unit;
 
 import question.Question;
 
@@ -123,15 +123,15 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements yn
                 return linkedHashSet;
             case 1:
                 f6.i_2 launcher = (f6.i_2) this.n;
-                yn.k_2 block = (yn.k_2) this.o;
+                kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) this.o;
                 E_2.k((u2.a_2) launcher.n, null, null, new Nk.a_2(null, block), 3);
-                return C_2.a;
+                return Unit.INSTANCE;
             case 2:
                 yn.a_2 first = (yn.a_2) this.n;
                 SwitchLambda switchLambda = (SwitchLambda) this.o;
                 first.invoke();
                 switchLambda.invoke();
-                return C_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Ea.a_2 nodes = ((I_2) this.n).R;
                 // Bit 8 on the head node's aggregate mask says some node in the chain carries this
@@ -192,14 +192,14 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements yn
                         }
                     }
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             case 4:
-                yn.k_2 callback = ((v0_2) this.n).m.o();
+                kotlin.jvm.functions.Function1 callback = ((v0_2) this.n).m.o();
                 if (callback != null) {
                     P_2 lookahead = (P_2) this.o;
                     callback.invoke(new O_2(lookahead));
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             case 5:
                 V_2 measureDelegate = (V_2) this.n;
                 M_2 layoutState = measureDelegate.r;
@@ -278,7 +278,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements yn
                     // next comparison.
                     alignmentLines.e = alignmentLines.d;
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             case 6:
                 Integer num = (Integer) ((Ad.G_2) this.n).i;
                 ArrayList steps = ((AuthenticationCheckErrorWithQuestionnaireGettingData) this.o).steps;
@@ -312,7 +312,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements yn
                 // 0 is View.IMPORTANT_FOR_ACCESSIBILITY_AUTO, so the detached view's setting
                 // returns to the default.
                 holder.setImportantForAccessibility(0);
-                return C_2.a;
+                return Unit.INSTANCE;
             case 11:
                 U0_2 scrollScope = (U0_2) this.n;
                 X0.j horizontalAxis = scrollScope.q;
@@ -379,15 +379,15 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements yn
                 if (verticalAxis != null) {
                     scrollScope.p = (Float) ((yn.a_2) verticalAxis.a).invoke();
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             case 12:
                 Q0.a_2 attachedView = (Q0.a_2) this.n;
                 attachedView.removeOnAttachStateChangeListener((c1_2) this.o);
-                return C_2.a;
+                return Unit.INSTANCE;
             case 13:
                 L2.a_2 observer = (L2.a_2) this.o;
                 ((androidx.lifecycle.s_2) this.n).c(observer);
-                return C_2.a;
+                return Unit.INSTANCE;
             case 14:
                 ml.b_2 firstArgument = (ml.b_2) this.n;
                 V2.a_2 secondArgument = (V2.a_2) this.o;
@@ -401,11 +401,11 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements yn
                 if (L_2.a(newValue.b, currentSelection)) {
                     L_2 currentComposition = ((f1.x_2) valueState.getValue()).c;
                     if (Objects.equals(newValue.c, currentComposition)) {
-                        return C_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 valueState.setValue(newValue);
-                return C_2.a;
+                return Unit.INSTANCE;
             case 16:
                 J0_2 transformedText = (J0_2) this.n;
                 a1.g_2 text;
@@ -417,7 +417,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements yn
                         o0_2 builder = new o0_2(transformedText.b);
                         int transformationCount = transformations.size();
                         for (int i7 = 0; i7 < transformationCount; i7++) {
-                            ((yn.k_2) transformations.get(i7)).invoke(builder);
+                            ((kotlin.jvm.functions.Function1) transformations.get(i7)).invoke(builder);
                         }
                         text = builder.b;
                     }
@@ -458,9 +458,9 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements yn
             case 19:
                 Uk.q_2 listenerHolder = (Uk.q_2) ((K_2) ((Uk.s_2) this.n).d).d();
                 if (listenerHolder != null) {
-                    ((yn.k_2) listenerHolder.c).invoke((String) this.o);
+                    ((kotlin.jvm.functions.Function1) listenerHolder.c).invoke((String) this.o);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             case 20:
                 Uk.e_2 primaryAction = (Uk.e_2) this.n;
                 // The flag e decides whether the dialog closes before the action runs; the action
@@ -469,14 +469,14 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements yn
                     ((Uk.t_2) this.o).dismiss();
                 }
                 primaryAction.f.invoke();
-                return C_2.a;
+                return Unit.INSTANCE;
             case 21:
                 Uk.f_2 secondaryAction = (Uk.f_2) this.n;
                 if (secondaryAction.e) {
                     ((Uk.t_2) this.o).dismiss();
                 }
                 secondaryAction.f.invoke();
-                return C_2.a;
+                return Unit.INSTANCE;
             case 22:
                 long containerSize = ((m1.l_2) ((Y) this.o).getValue()).a;
                 a0_2 selectionManager = (a0_2) this.n;
@@ -630,7 +630,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements yn
                     draggableState.j.setValue(null);
                 }
                 draggableState.f(targetValue);
-                return C_2.a;
+                return Unit.INSTANCE;
             case 27:
                 return "Unexpected consent migration from " + ((ConsentState) this.n) + " to " + ((ConsentState) this.o);
             case 28:

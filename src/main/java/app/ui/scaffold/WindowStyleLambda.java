@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that applies the navigation bar icon style to a window.
  */
-public final class WindowStyleLambda extends SuspendLambda implements Function2 {
+public final class WindowStyleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ToolbarIconStyle style;
     public final Window window;
@@ -43,7 +43,7 @@ public final class WindowStyleLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d3.t_2.Z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Window window = this.window;
         // The window may be null, for example when there is no hosting window; in that case
         // nothing is applied rather than failing.

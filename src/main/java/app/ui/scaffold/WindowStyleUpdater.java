@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that sets the status bar icon style unless dark theme is on.
  */
-public final class WindowStyleUpdater extends SuspendLambda implements Function2 {
+public final class WindowStyleUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StatusBarIconStyle colors;
     public final Y darkTheme;
@@ -49,7 +49,7 @@ public final class WindowStyleUpdater extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d3.t_2.Z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // When dark theme is on the status bar is left untouched; nothing resets it here.
         if (!((Boolean) darkTheme.getValue()).booleanValue()) {
             SystemBarsUtils.setStatusBarStyle(window, colors, style);

@@ -3,7 +3,7 @@ package app.ui.upsell;
 import app.actions2.ImageRef;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.text.ToStringHelper;
-import yn.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Value type whose equality includes the click handler, so two banners with different lambda
@@ -17,9 +17,9 @@ public final class RegularBanner extends BannerItem {
     public final Object body;
 
     /**
-     * onClicked must be a SuspendLambda at runtime; any other k_2 throws ClassCastException.
+     * onClicked must be a SuspendLambda at runtime; any other Function1 throws ClassCastException.
      */
-    public RegularBanner(ImageRef image, Enum title, Object body, k_2 onClicked) {
+    public RegularBanner(ImageRef image, Enum title, Object body, Function1 onClicked) {
         this.image = image;
         this.title = title;
         this.body = body;

@@ -4,7 +4,7 @@ import app.engagement4.Engagement;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,12 +14,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import logging3.ErrorLogger;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Reports an error when the engagement it receives is null, and does nothing otherwise.
  */
-public final class ContentValidationAction extends SuspendLambda implements Function2 {
+public final class ContentValidationAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public ContentValidationAction(final int n, final Continuation continuation) {
@@ -38,7 +38,7 @@ public final class ContentValidationAction extends SuspendLambda implements Func
         // Casting to Engagement makes a non-Engagement argument throw ClassCastException before
         // any work is done.
         final ContentValidationAction action = (ContentValidationAction) this.create((Engagement) o, (Continuation) o2);
-        final UnitValue unit = UnitValue.INSTANCE;
+        final UnitValue unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -46,11 +46,11 @@ public final class ContentValidationAction extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // Only the null case is reported. A non-null engagement finishes without a side effect.
         if ((Engagement) this.L$0 == null) {
             ErrorLogger.report(EngagementErrors.missingEngagement);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
