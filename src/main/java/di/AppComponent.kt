@@ -6,6 +6,9 @@ import app.coroutine3.LoginFragment2
 import app.coroutine3.LoginFragment2Injector
 import app.coroutine3.LoginPresenter
 import com.dalravo.talent.feature.login.login.LoginFragment
+import com.dalravo.talent.feature.login.forgotpassword.ForgotPasswordFragment
+import app.messaging2.ForgotPasswordPresenter
+import androidx.navigation.fragment.NavHostFragment
 import graphql2.ActionHandle
 import app.base.QuestionnaireQuery
 import app.feedback2.UiSnackbar
@@ -54,6 +57,8 @@ import com.dalravo.talent.presentation.initial.InitialActivity
 import com.dalravo.talent.presentation.main.MainActivity
 import com.dalravo.talent.presentation.main.MainActivityInjector
 import dagger.android.AndroidInjector
+import app.home.ui.HomeFragment
+import app.home.ui.homeViewModelFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.LazyClassKeyMap
 import defaults.DefaultSupplier
@@ -172,7 +177,12 @@ class AppComponent(
      */
     val loginFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<LoginFragment2> {
-            LoginFragment2Injector(mapOf(LoginFragment::class.java to loginScreenInjector))
+            LoginFragment2Injector(
+                mapOf(
+                    LoginFragment::class.java to loginScreenInjector,
+                    ForgotPasswordFragment::class.java to forgotPasswordScreenInjector,
+                )
+            )
         }
     }
 
@@ -199,6 +209,26 @@ class AppComponent(
     }
 
     /**
+     * The forgot-password screen's injector: its presenter sends the reset request through the
+     * app's GraphQL client, starts from the email the login screen passed (the destination's
+     * "email" argument) and leaves the screen by popping the login host's back stack.
+     */
+    val forgotPasswordScreenInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<ForgotPasswordFragment> {
+            AndroidInjector<ForgotPasswordFragment> { fragment ->
+                fragment.dependencies = Provider {
+                    ForgotPasswordPresenter(
+                        graphqlComponent.clientProvider.get() as ActionHandle,
+                        fragment.arguments?.getString("email"),
+                    ) { NavHostFragment.findNavController(fragment).popBackStack() }
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
      * The logged-in host's injector: its view model over the host's messages and the app's text
      * formatters, and the tracking of its navigation host's screens (the main tabs destination is
      * the main tabs screen), and the injectors of the screens of its navigation host (the main tabs).
@@ -216,12 +246,23 @@ class AppComponent(
     }
 
     /**
-     * The main tabs' injector; their tabs' screens are not in this build yet, so it hands them no
-     * injectors.
+     * The main tabs' injector, with the injectors of their tabs' screens (the home tab).
      */
     val mainTabsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<MainTabsFragment> {
-            MainTabsFragmentInjector(textHandler, navigator, navigationEventSynchronizer, emptyMap())
+            MainTabsFragmentInjector(textHandler, navigator, navigationEventSynchronizer, mapOf(HomeFragment::class.java to homeFragmentInjector))
+        }
+    }
+
+    /**
+     * The home tab's injector: the view model factory its base binds the view through (the home
+     * read goes through the app's GraphQL client).
+     */
+    val homeFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<HomeFragment> {
+            AndroidInjector<HomeFragment> { fragment ->
+                fragment.factory = homeViewModelFactory(graphqlComponent.clientProvider.get() as ActionHandle, textHandler)
+            }
         }
     }
 

@@ -3,7 +3,9 @@ package namedscreens
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import app.composables.ForgotPasswordContent
 import app.coroutine3.UiLoginDetails
+import app.messaging2.UiForgotPasswordDetails
 import app.motion.LabelConfig
 import app.topchat.ui.RendererBase
 import app.topchat.ui.RootComposableScope
@@ -12,7 +14,7 @@ import app.views.LoginContent
 /**
  * A screen named [name] (the host view and its content carry the name as their tag) that draws
  * the content of the screen kind [kind] from the view model's state. Only the kinds whose screens
- * are in this build are drawn: 12 = login.
+ * are in this build are drawn: 12 = login, 8 = forgot password.
  */
 class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
 
@@ -23,6 +25,10 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
                 // The login texts are the app's strings: labels pass through as they are.
                 val labelConfig = remember(this) { LabelConfig(actionScope) { it } }
                 LoginContent(labelConfig, content as UiLoginDetails, modifier)
+            }
+            8 -> {
+                val labelConfig = remember(this) { LabelConfig(actionScope) { it } }
+                ForgotPasswordContent(labelConfig, content as UiForgotPasswordDetails, modifier)
             }
             else -> throw IllegalStateException("No screen of kind $kind in this build")
         }

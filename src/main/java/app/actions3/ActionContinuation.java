@@ -11,8 +11,8 @@ public final class ActionContinuation extends kotlin.coroutines.jvm.internal.Con
     public final MappingFlow this$0;
 
     public ActionContinuation(MappingFlow mappingFlow, kotlin.coroutines.Continuation continuation) {
-        this.this$0 = mappingFlow;
         super(continuation);
+        this.this$0 = mappingFlow;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class FlowContinuation extends kotlin.coroutines.jvm.internal.Conti
     public final StateMachineStep this$0;
 
     public FlowContinuation(StateMachineStep stateMachineStep, kotlin.coroutines.Continuation continuation) {
-        this.this$0 = stateMachineStep;
         super(continuation);
+        this.this$0 = stateMachineStep;
     }
 
     @Override

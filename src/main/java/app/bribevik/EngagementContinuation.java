@@ -17,8 +17,8 @@ public final class EngagementContinuation extends ContinuationImpl {
     public int label;
 
     public EngagementContinuation(ScreenViewModel screenViewModel, ContinuationImpl continuationImpl) {
-        this.screenViewModel = screenViewModel;
         super(continuationImpl);
+        this.screenViewModel = screenViewModel;
     }
 
     @Override

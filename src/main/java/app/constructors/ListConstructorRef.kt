@@ -8,7 +8,7 @@ import banners.SubmitUpsellQuestionnaireMutation
  */
 internal class ListConstructorRef : (List<*>) -> SubmitUpsellQuestionnaireMutation {
     override fun invoke(p1: List<*>): SubmitUpsellQuestionnaireMutation {
-        return SubmitUpsellQuestionnaireMutation(p1)
+        return SubmitUpsellQuestionnaireMutation(p1 as List<banners.ApiQuestionnaireAnswerInput>)
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package app.constructors
 
-import app.analytics.events.QuestionnaireSubmitTapped
+import app.analytics.events.UpsellQuestionnaireSubmitTapped as QuestionnaireSubmitTapped
 import app.analytics.events.ValidationResult
 
 /**

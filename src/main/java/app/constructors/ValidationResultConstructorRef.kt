@@ -1,6 +1,6 @@
 package app.constructors
 
-import app.analytics.events.QuestionnaireNextButtonTapped
+import app.analytics.events.UpsellQuestionnaireNextButtonTapped as QuestionnaireNextButtonTapped
 import app.analytics.events.ValidationResult
 
 /**

@@ -14,8 +14,8 @@ public final class FetchContinuation extends ContinuationImpl
     public final MappingCollector this$0;
     
     public FetchContinuation(final MappingCollector this$0, final Continuation continuation) {
-        this.this$0 = this$0;
         super(continuation);
+        this.this$0 = this$0;
     }
     
     @Override

@@ -30,9 +30,9 @@ public final class SubmitAction extends SuspendLambda implements Function1<Objec
     public final ScreenFlowSource this$0;
     
     public SubmitAction(final Continuation continuation, final ConsultationTab type, final ScreenFlowSource this$0) {
+        super(1, continuation);
         this.this$0 = this$0;
         this.$type = type;
-        super(1, continuation);
     }
     
     @Override

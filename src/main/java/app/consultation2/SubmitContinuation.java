@@ -18,8 +18,8 @@ public final class SubmitContinuation extends ContinuationImpl
     public final ScreenFlowSource this$0;
     
     public SubmitContinuation(final ScreenFlowSource this$0, final ContinuationImpl continuationImpl) {
-        this.this$0 = this$0;
         super(continuationImpl);
+        this.this$0 = this$0;
     }
     
     @Override

@@ -19,8 +19,8 @@ public final class FetchContentContinuation extends ContinuationImpl {
      * resuming.
      */
     public FetchContentContinuation(StateMapper stateMapper, Continuation continuation) {
-        this.stateMapper = stateMapper;
         super(continuation);
+        this.stateMapper = stateMapper;
     }
 
     @Override

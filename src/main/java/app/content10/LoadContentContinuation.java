@@ -14,8 +14,8 @@ public final class LoadContentContinuation extends ContinuationImpl {
     public int label;
 
     public LoadContentContinuation(PreviewListCollector previewListCollector, Continuation continuation) {
-        this.collector = previewListCollector;
         super(continuation);
+        this.collector = previewListCollector;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class ObserveContentContinuation extends ContinuationImpl {
     public int label;
 
     public ObserveContentContinuation(ScreenDataProvider screenDataProvider, ContinuationImpl continuationImpl) {
-        this.screenDataProvider = screenDataProvider;
         super(continuationImpl);
+        this.screenDataProvider = screenDataProvider;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class RefreshContentContinuation extends ContinuationImpl {
     public int label;
 
     public RefreshContentContinuation(PreviewListCollector previewListCollector, Continuation continuation) {
-        this.collector = previewListCollector;
         super(continuation);
+        this.collector = previewListCollector;
     }
 
     @Override

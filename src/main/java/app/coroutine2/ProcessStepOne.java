@@ -10,8 +10,8 @@ public final class ProcessStepOne extends ContinuationImpl {
     public Object result;
 
     public ProcessStepOne(FlowMapper processor, Continuation continuation) {
-        this.processor = processor;
         super(continuation);
+        this.processor = processor;
     }
 
     @Override

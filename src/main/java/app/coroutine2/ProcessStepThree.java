@@ -10,8 +10,8 @@ public final class ProcessStepThree extends ContinuationImpl {
     public Object result;
 
     public ProcessStepThree(FlowMapper processor, Continuation continuation) {
-        this.processor = processor;
         super(continuation);
+        this.processor = processor;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ProcessStepTwo extends ContinuationImpl {
     public Object result;
 
     public ProcessStepTwo(FlowMapper processor, Continuation continuation) {
-        this.processor = processor;
         super(continuation);
+        this.processor = processor;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class SuspendStep extends ContinuationImpl {
     public Object result;
 
     public SuspendStep(AppComponent stepper, ContinuationImpl continuation) {
-        this.stepper = stepper;
         super(continuation);
+        this.stepper = stepper;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class SuspendStepWithState extends ContinuationImpl {
     public Object value;
 
     public SuspendStepWithState(AppComponent stepper, ContinuationImpl continuation) {
-        this.stepper = stepper;
         super(continuation);
+        this.stepper = stepper;
     }
 
     @Override

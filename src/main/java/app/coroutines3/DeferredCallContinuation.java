@@ -13,8 +13,8 @@ public final class DeferredCallContinuation extends ContinuationImpl {
     public final FlowItemMapper this$0;
 
     public DeferredCallContinuation(FlowItemMapper jobListCenterFlowAxis, kotlin.coroutines.Continuation continuation) {
-        this.this$0 = jobListCenterFlowAxis;
         super(continuation);
+        this.this$0 = jobListCenterFlowAxis;
     }
 
     @Override

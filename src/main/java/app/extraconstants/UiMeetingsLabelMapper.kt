@@ -1,6 +1,6 @@
 package app.extraconstants
 
-import app.consultation.UiMeetingsLabel
+import app.markers.Marker as UiMeetingsLabel
 import app.theme.tokens.MeetingsLabelItem
 
 /**

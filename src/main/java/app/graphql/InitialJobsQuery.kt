@@ -7,26 +7,26 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.StringAdapter as stringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import adapters.Adapters.BooleanNonNull
-import adapters.Adapters.nullableBoolean
-import adapters.Adapters.optional
+import com.apollographql.apollo3.api.BooleanAdapter as BooleanNonNull
+import com.apollographql.apollo3.api.NullableBooleanAdapter as nullableBoolean
+import app.graphql.ViewerJobData as Data
 import app.graphql.adapters.ViewerRootAdapter4
-import app.graphql.adapters2.ValueAdapter.booleanOperatorAdapter
-import app.graphql.adapters2.ValueAdapter.budgetFitInputAdapter
-import app.graphql.adapters2.ValueAdapter.durationAdapter
-import app.graphql.adapters2.ValueAdapter.equalityFilterAdapter
-import app.graphql.adapters2.ValueAdapter.locationTypeAdapter
-import app.graphql.adapters2.ValueAdapter.rangeAdapter
-import app.graphql.adapters2.ValueAdapter.workHoursAdapter
+import app.graphql.adapters2.ValueAdapter.Companion.booleanOperatorAdapter
+import app.graphql.adapters2.ValueAdapter.Companion.budgetFitInputAdapter
+import app.graphql.adapters2.ValueAdapter.Companion.durationAdapter
+import app.graphql.adapters2.ValueAdapter.Companion.equalityFilterAdapter
+import app.graphql.adapters2.ValueAdapter.Companion.locationTypeAdapter
+import app.graphql.adapters2.ValueAdapter.Companion.rangeAdapter
+import app.graphql.adapters2.ValueAdapter.Companion.workHoursAdapter
 import app.graphql3.ViewerQuerySelections
 import app.schema.SchemaTypes
 import app.schema.TalentTypes
-import app.graphql.adapters2.GraphQlScalars.referralBonusRewardFilter
+import app.graphql.adapters2.GraphQlScalars.Companion.referralBonusRewardFilter
 
 /**
  * Variables for the InitialJobs operation. Every field except preApplyFilters is an Optional,
@@ -54,7 +54,7 @@ data class InitialJobsQuery(
   val postedAfter: Optional<*>,
   val preApplyFilters: Boolean,
   val specializationSlugs: Optional<*>,
-) : Query<InitialJobsQuery.Data> {
+) : Query<Data> {
   /**
    * Returns the full query text, which must stay in step with OPERATION_ID and with the variable
    * names written by marshalVariables.
@@ -65,9 +65,9 @@ data class InitialJobsQuery(
    * Returns the hash that identifies the query text. It has to change whenever OPERATION_DOCUMENT
    * changes, or the id and the text will no longer describe the same query.
    */
-  override fun operationId(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
-  override fun operationName(): String = OPERATION_NAME
+  override fun name(): String = OPERATION_NAME
 
   /**
    * The root is the query type named "data", with no alias, arguments or conditions. Its child
@@ -79,98 +79,98 @@ data class InitialJobsQuery(
    * Parses the response with ViewerRootAdapter4. The false flag is passed to adapterOf as it
    * stands.
    */
-  override fun responseAdapter(): Adapter<Data> = ViewerRootAdapter4.obj(false)
+  override fun adapter(): Adapter<Data> = ViewerRootAdapter4.obj(false)
 
   /**
    * Writes only the variables that hold an Optional, so an absent input leaves out both its
    * name and its value. An Optional that holds null is still written, as an explicit JSON
    * null. Each name written here must match a $variable declared in OPERATION_DOCUMENT.
    */
-  override fun marshalVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    if (sortTarget is Optional) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    if (sortTarget is Optional.Present<*>) {
       writer.name("sortTarget")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, sortTarget)
     }
-    if (skills is Optional) {
+    if (skills is Optional.Present<*>) {
       writer.name("skills")
       stringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, skills)
     }
-    if (keywords is Optional) {
+    if (keywords is Optional.Present<*>) {
       writer.name("keywords")
       stringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, keywords)
     }
-    if (excludeSkills is Optional) {
+    if (excludeSkills is Optional.Present<*>) {
       writer.name("excludeSkills")
       stringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, excludeSkills)
     }
-    if (excludeUnspecifiedBudget is Optional) {
+    if (excludeUnspecifiedBudget is Optional.Present<*>) {
       writer.name("excludeUnspecifiedBudget")
       nullableBoolean.present().toJson(writer, customScalarAdapters, excludeUnspecifiedBudget)
     }
-    if (excludeKeywords is Optional) {
+    if (excludeKeywords is Optional.Present<*>) {
       writer.name("excludeKeywords")
       stringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, excludeKeywords)
     }
-    if (hourlyRate is Optional) {
+    if (hourlyRate is Optional.Present<*>) {
       writer.name("hourlyRate")
       // hourlyRate is an object input, so it is serialized through budgetFitInputAdapter rather
       // than a scalar adapter.
       budgetFitInputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           hourlyRate)
     }
-    if (desiredOverlappingHours is Optional) {
+    if (desiredOverlappingHours is Optional.Present<*>) {
       writer.name("desiredOverlappingHours")
       rangeAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           desiredOverlappingHours)
     }
-    if (workTypes is Optional) {
+    if (workTypes is Optional.Present<*>) {
       writer.name("workTypes")
       // The Kotlin name workTypes is passed to the server argument workTypesV2, and commitments is
       // passed to commitmentsV2. Those V2 names appear only inside the document.
       locationTypeAdapter.list().nullable().present().toJson(writer, customScalarAdapters, workTypes)
     }
-    if (commitments is Optional) {
+    if (commitments is Optional.Present<*>) {
       writer.name("commitments")
       workHoursAdapter.list().nullable().present().toJson(writer, customScalarAdapters, commitments)
     }
-    if (notInterested is Optional) {
+    if (notInterested is Optional.Present<*>) {
       writer.name("notInterested")
       // notInterested and saved are not top-level arguments. The document places them inside the
       // nested filter object of eligibleJobs.
       equalityFilterAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           notInterested)
     }
-    if (enterpriseProjects is Optional) {
+    if (enterpriseProjects is Optional.Present<*>) {
       writer.name("enterpriseProjects")
       nullableBoolean.present().toJson(writer, customScalarAdapters, enterpriseProjects)
     }
-    if (excludeNotOverlappingHours is Optional) {
+    if (excludeNotOverlappingHours is Optional.Present<*>) {
       writer.name("excludeNotOverlappingHours")
       nullableBoolean.present().toJson(writer, customScalarAdapters, excludeNotOverlappingHours)
     }
-    if (estimatedLengths is Optional) {
+    if (estimatedLengths is Optional.Present<*>) {
       writer.name("estimatedLengths")
       durationAdapter.list().nullable().present().toJson(writer, customScalarAdapters, estimatedLengths)
     }
-    if (logic is Optional) {
+    if (logic is Optional.Present<*>) {
       writer.name("logic")
       booleanOperatorAdapter.nullable().present().toJson(writer, customScalarAdapters, logic)
     }
-    if (saved is Optional) {
+    if (saved is Optional.Present<*>) {
       writer.name("saved")
       equalityFilterAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           saved)
     }
-    if (dalravoProjects is Optional) {
+    if (dalravoProjects is Optional.Present<*>) {
       writer.name("dalravoProjects")
       nullableBoolean.present().toJson(writer, customScalarAdapters, dalravoProjects)
     }
-    if (referralBonusReward is Optional) {
+    if (referralBonusReward is Optional.Present<*>) {
       writer.name("referralBonusReward")
       referralBonusRewardFilter.nullable().present().toJson(writer, customScalarAdapters,
           referralBonusReward)
     }
-    if (postedAfter is Optional) {
+    if (postedAfter is Optional.Present<*>) {
       writer.name("postedAfter")
       // The Time scalar is converted with whatever adapter is registered in customScalarAdapters
       // for TalentTypes.time, not with a fixed built-in adapter.
@@ -183,7 +183,7 @@ data class InitialJobsQuery(
     writer.name("preApplyFilters")
     BooleanNonNull.toJson(writer, customScalarAdapters, preApplyFilters)
     // specializationSlugs feeds the server argument named specializations.
-    if (specializationSlugs is Optional) {
+    if (specializationSlugs is Optional.Present<*>) {
       writer.name("specializationSlugs")
       stringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           specializationSlugs)
@@ -212,3 +212,8 @@ data class InitialJobsQuery(
     const val OPERATION_NAME: String = "InitialJobs"
   }
 }
+
+/** The variables are held as Optional<*>: a present one is written through its typed adapter. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Adapter<Optional.Present<T>>.toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Optional.Present<*>) =
+  toJson(writer, customScalarAdapters, value as Optional.Present<T>)

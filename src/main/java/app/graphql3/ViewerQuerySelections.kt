@@ -4,9 +4,9 @@ package app.graphql3
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 import app.graphql.Util
-import model.Argument
-import model.ArgumentValue
-import model.Condition
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledVariable as ArgumentValue
+import com.apollographql.apollo3.api.CompiledCondition as Condition
 import com.apollographql.apollo3.api.CompiledField
 import app.query.AvailabilityRequestFieldSelections
 import app.query.EligibleJobsSavedCountSelections
@@ -16,8 +16,8 @@ import app.query.TalentJobSelections
 import app.schema.ApiTypeRegistry
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
+import app.schema.ReferralAndSurveyTypes
 import app.schema.PreAppliedFiltersKindEnum
-import app.schema.CommonTypes
 import app.schema.SchemaTypes
 import app.schema.TalentTypes
 import app.schema.ViewerType
@@ -28,10 +28,10 @@ import app.schema.ViewerType
 object ViewerQuerySelections {
 
     val selections: List<CompiledField> = listOf(
-        CompiledField.Builder("viewer", ViewerType.type.notNull()).selections(listOf(
+        CompiledField.Builder("viewer", ViewerType.viewerType.notNull()).selections(listOf(
                 CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                 CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
-                CompiledField.Builder("eligibleJobs", CommonTypes.jobListType.notNull()).arguments(listOf(
+                CompiledField.Builder("eligibleJobs", MarketplaceTypes.jobListType.notNull()).arguments(listOf(
                         Argument("commitmentsV2", ArgumentValue("commitments")),
                         Argument("desiredOverlappingHours", ArgumentValue("desiredOverlappingHours")),
                         Argument("enterpriseProjects", ArgumentValue("enterpriseProjects")),
@@ -71,9 +71,9 @@ object ViewerQuerySelections {
                                 )
                             )).build(),
                         CompiledField.Builder("ids", CommonTypes.idScalar.notNull().list().notNull()).build(),
-                        CompiledField.Builder("preAppliedFilters", SchemaTypes.preAppliedFilters).condition(listOf(Condition())).selections(listOf(
+                        CompiledField.Builder("preAppliedFilters", SchemaTypes.preAppliedFilters).condition(listOf(Condition("preApplyFilters", false))).selections(listOf(
                                 CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
-                                CompiledField.Builder("filters", MarketplaceTypes.searchFiltersType.notNull()).selections(listOf(
+                                CompiledField.Builder("filters", ReferralAndSurveyTypes.searchFiltersType.notNull()).selections(listOf(
                                         CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                                         Util.checkedFragment(
                                             JobFilterSelections.jobFilterFields,
@@ -83,7 +83,7 @@ object ViewerQuerySelections {
                                             JobFilterSelections.jobFilterFields
                                         )
                                     )).build(),
-                                CompiledField.Builder("kind", PreAppliedFiltersKindEnum.type.notNull()).build()
+                                CompiledField.Builder("kind", PreAppliedFiltersKindEnum.enumType.notNull()).build()
                             )).build(),
                         CompiledField.Builder("unfilteredTotalCount", CommonTypes.intScalar.notNull()).build()
                     )).build(),

@@ -1,14 +1,14 @@
 package app.holder4;
 
-import app.ui.support.AppInfo;
+import kotlin.reflect.KClass;
 
 public final class DelegateHolder {
-    public final AppInfo source;
+    public final KClass source;
 
     /**
      * Holds one AppInfo reference and no other state.
      */
-    public DelegateHolder(AppInfo source) {
+    public DelegateHolder(KClass source) {
         super();
         this.source = source;
     }

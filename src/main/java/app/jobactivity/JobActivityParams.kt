@@ -4,8 +4,8 @@ import app.timesheet.TimesheetsListParameters
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import payments.JobActivityPaymentsListParameters
-import payments.JobActivityRequestType
-import talent.state.ParametersProvider
+import payments.PaymentsListParameters as JobActivityRequestType
+import talent.state.HasFontParameters as ParametersProvider
 
 class JobActivityParams(
     val jobActivityId: String?,

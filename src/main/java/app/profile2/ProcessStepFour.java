@@ -10,8 +10,8 @@ public final class ProcessStepFour extends ContinuationImpl {
     public Object result;
 
     public ProcessStepFour(FlowMapper processor, Continuation continuation) {
-        this.processor = processor;
         super(continuation);
+        this.processor = processor;
     }
 
     @Override

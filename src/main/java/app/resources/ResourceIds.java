@@ -1,8 +1,10 @@
 package app.resources;
 
+import com.dalravo.talent.R;
+
 public abstract class ResourceIds {
     /**
      * Three resource identifiers kept in declaration order; callers may index by position.
      */
-    public static final int[] resourceIds = {2130970011, 2130970012, 2130970013};
+    public static final int[] resourceIds = {R.attr.wflItemSpacing, R.attr.wflMaxRows, R.attr.wflPlusLayout};
 }

@@ -16,8 +16,8 @@ public final class FormLoadContinuation extends kotlin.coroutines.jvm.internal.C
     public final ScreenDataProvider owner;
 
     public FormLoadContinuation(ScreenDataProvider screenDataProvider, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
-        this.owner = screenDataProvider;
         super(continuationImpl);
+        this.owner = screenDataProvider;
     }
 
     @Override

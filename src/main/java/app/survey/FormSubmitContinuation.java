@@ -15,8 +15,8 @@ public final class FormSubmitContinuation extends kotlin.coroutines.jvm.internal
     public final ScreenViewModel owner;
 
     public FormSubmitContinuation(ScreenViewModel screenViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
-        this.owner = screenViewModel;
         super(continuationImpl);
+        this.owner = screenViewModel;
     }
 
     @Override

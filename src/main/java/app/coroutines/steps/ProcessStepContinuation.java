@@ -15,8 +15,8 @@ public final class ProcessStepContinuation extends kotlin.coroutines.jvm.interna
     public int label;
 
     public ProcessStepContinuation(ScreenViewModel cPSScreenViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
-        this.this$0 = cPSScreenViewModel;
         super(continuationImpl);
+        this.this$0 = cPSScreenViewModel;
     }
 
     @Override

@@ -9,10 +9,11 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import app.graphql.EligibleJobs
 import app.graphql.NotificationSettingView
-import app.graphql.PendingAvailabilityRequests
+import app.graphql.PendingAvailabilityRequest3 as PendingAvailabilityRequests
 import app.graphql.ViewerJobsData
 import app.graphql2.SavedJobsCountData
 import app.graphql2.SavedJobsItemAdapter
+import app.graphql.adapters.TypenameHolderAdapter as PendingAvailabilityRequestAdapter
 
 object JobAvailabilityAdapter : Adapter<ViewerJobsData> {
     val RESPONSE_NAMES = listOf(
@@ -69,7 +70,7 @@ object JobAvailabilityAdapter : Adapter<ViewerJobsData> {
         writer.name("eligibleJobs")
         SearchResultsAdapter.obj(false).toJson(writer, customScalarAdapters, value.eligibleJobs)
         writer.name("pendingAvailabilityRequests")
-        PendingAvailabilityRequestAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.pendingAvailabilityRequests)
+        PendingAvailabilityRequestAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.pendingAvailabilityRequests as List<PendingAvailabilityRequests>)
         writer.name("notificationSetting")
         TypenameNestedAdapter.obj(true).toJson(writer, customScalarAdapters, value.notificationSetting)
         // The saved-jobs fields are written into the same object with no key of their own,

@@ -1,7 +1,7 @@
 package app.jobactivity.query
 
 import graphql2.ResourceSource
-import ub.JobActivityCategory
+import app.profile3.JobCategory as JobActivityCategory
 
 /**
  * First-page query for one category; keywords default to empty, meaning no keyword filter.

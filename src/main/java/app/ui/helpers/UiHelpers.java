@@ -24,6 +24,12 @@ public final class UiHelpers {
         view.setVisibility(text != null ? View.VISIBLE : hiddenVisibility);
     }
 
+    /** Shows the text, or hides the view (GONE) when the text is null or empty. */
+    public static void setTextOrGone(TextView view, CharSequence text) {
+        view.setText(text);
+        view.setVisibility(text != null && text.length() > 0 ? View.VISIBLE : View.GONE);
+    }
+
     /** VISIBLE when visible, else the given hidden visibility (GONE or INVISIBLE). */
     public static void setVisible(View view, boolean visible, int hiddenVisibility) {
         view.setVisibility(visible ? View.VISIBLE : hiddenVisibility);

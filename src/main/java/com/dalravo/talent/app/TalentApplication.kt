@@ -55,6 +55,7 @@ import filestore.FileStoreComponent
 import functions.FunctionAdapter
 import graphql.GraphqlComponent
 import app.mapper.PasswordLoginMapper
+import app.mapper.SendPasswordResetMapper
 import app.mapper.TalentPermissionsMapper
 import app.mapper.MarkJobAsSavedMapper
 import app.mapper.ClearObvaRoStatusMapper
@@ -191,6 +192,8 @@ open class TalentApplication : Application(),
         )
         // The password login's mapper (the login screen's sign-in).
         primaryOperations.put("app.auth2.PasswordLoginMutation", Source<Any?> { PasswordLoginMapper() })
+        // The forgot-password screen's reset request.
+        primaryOperations.put("app.auth2.SendPasswordResetMutation", Source<Any?> { SendPasswordResetMapper() })
         // Saving a job, and clearing its interest status (unsave / unhide).
         primaryOperations.put("app.jobs3.MarkJobAsSavedMutation", Source<Any?> { MarkJobAsSavedMapper() })
         primaryOperations.put("app.jobs3.ClearObvaRoStatusMutation", Source<Any?> { ClearObvaRoStatusMapper() })

@@ -1,0 +1,26 @@
+package app.prefs
+
+import android.content.SharedPreferences
+import app.config2.Defaults
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+/**
+ * The Slack login reminder's "shown" flag in its own preferences: the role of
+ * app.holder.CoroutineScopeHolder's kind 7 (an R8-merged class of many roles that does not build)
+ * that LogoutController's slackLoginReminderStorage plays. SetSlackReminderAction and
+ * ReadSlackReminderAction are the bodies of its write and read; actionScopes is the
+ * SharedPreferences they use.
+ */
+class SlackReminderStorage(
+    @JvmField val actionScopes: SharedPreferences,
+    val dispatcher: Defaults,
+) {
+    /**
+     * Stores [value] as the reminder's shown flag, on the I/O dispatcher.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun updateValue(value: Boolean) {
+        withContext(dispatcher.locale, SetSlackReminderAction(this, value, null) as suspend CoroutineScope.() -> Unit)
+    }
+}
