@@ -95,6 +95,8 @@ import app.lifecycle.AppStateFlowProvider
 import app.startup.AppInitializer
 import app.startup.StartupTask
 import app.talent.TalentRepository
+import app.flow.CategoryReadSource
+import app.prefs.PreferenceStoreFactory
 import graphql2.ResourceProvider
 import graphql2.ResourceSource
 import com.dalravo.talent.data.storage.room.database.TalentDatabase
@@ -368,7 +370,8 @@ class AppComponent(
 
     /**
      * The app's startup tasks, which TalentApplication runs through AppInitializer at its start:
-     * the talent permissions refresher.
+     * the talent permissions refresher, and the deletion of two preference files
+     * (JobActivityCategoryReadItems, timesheets).
      */
     val appInitializer: dagger.internal.Provider<AppInitializer> = DoubleCheck.provider(dagger.internal.Provider {
         AppInitializer(
@@ -379,7 +382,9 @@ class AppComponent(
                         AppStateFlowProvider(Defaults(), ProcessLifecycleOwner.get() as ProcessLifecycleOwner),
                         talentRepository.get(),
                         StorageStateSaver(talentPermissionsOverlay.get()),
-                    )
+                    ),
+                    CategoryReadSource(PreferenceStoreFactory(application, Defaults()), 0),
+                    CategoryReadSource(PreferenceStoreFactory(application, Defaults()), 1),
                 )
             },
             Defaults()

@@ -38,7 +38,7 @@ import logging3.ErrorLogger
 import shared.SharedLambda
 import app.text2.TextHandler
 import text.format.formatTemplate
-import ui.action.ActionScope
+import actions.ActionScope
 import ui.badge.TextBlock
 import ui.badge.TextStatus
 import ui.badge.TextWeight

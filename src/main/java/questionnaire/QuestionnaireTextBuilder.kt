@@ -2,7 +2,7 @@ package questionnaire
 
 import kotlin.jvm.internal.Lambda
 import app.text2.TextHandler
-import ui.action.ActionScope
+import actions.ActionScope
 
 class QuestionnaireTextBuilder(
     private val textHandler: TextHandler,

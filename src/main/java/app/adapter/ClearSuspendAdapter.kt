@@ -2,13 +2,13 @@ package app.adapter
 
 import app.login.PermissionListener
 import kotlin.jvm.internal.FunctionAdapter
-import talent.state.PortfolioKind
+import talent.state.Flow as PortfolioKind
 
 /**
  * Adapts target::clear to PermissionListener, and arity is passed in rather than computed.
  */
 class ClearSuspendAdapter(val target: PortfolioKind, val arity: Int) : PermissionListener, FunctionAdapter {
-    override suspend operator fun invoke() {
+    override suspend fun handle() {
         target.clear()
     }
 

@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.IconCompat
-import app.actions.ActionScope
+import actions.ActionScope
 import app.actions.ui.toActionUi
 import app.availability.actions.AvailabilityActions
 import app.availability.ui.AvailabilityCard

@@ -83,7 +83,7 @@ import app.lambda.MutableStateHolder
 import saveable.StateRegistry
 import saveable.StateRegistryOwner
 import app.profile.items.SavedProfileItems
-import scopes.ActionScope
+import actions.ActionScope
 import screen.ScreenActionKey
 import app.form.ReasonSectionItem
 import selection.minusElement

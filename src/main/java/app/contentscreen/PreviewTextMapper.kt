@@ -1,7 +1,7 @@
 package app.contentscreen
 
 import app.factory2.ModuleFactory
-import app.scope.ActionScope
+import actions.ActionScope
 import app.text2.TextHandler
 
 /**

@@ -23,7 +23,7 @@ import app.notifications.NotificationIdFormatter
 import app.paging.StorageWriter
 import app.permissions.manifestPermission
 import app.prefs.PrefChangeListener
-import app.prefs.PreferenceStore
+import app.storage2.PreferenceStore
 import app.reminders.LifecycleAwarePermissionCollector
 import app.reminders.PermissionManager
 import app.reminders.PermissionType

@@ -72,7 +72,7 @@ import app.schedule.ScheduleDayState
 import app.schedule.ScheduleEditor
 import app.schedule.TimeValue
 import app.schedule.model.DayRangeSaveCoroutine
-import app.scope.ActionScope
+import actions.ActionScope
 import app.scroll.PendingScroll
 import app.scroll.ScrollAxis
 import app.scroll.ScrollDispatchScope

@@ -2,7 +2,7 @@ package app.flow
 
 import app.prefs.ClearSortOrderAction
 import app.prefs.PreferenceHolder
-import app.prefs.PreferenceStore
+import app.storage2.PreferenceStore
 import app.prefs.PreferenceStoreFactory
 import app.startup.StartupTask
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package app.form2;
 
 import app.actions2.Icon2;
-import app.hash.IntHashCombiner;
+import hashing.IntHashCombiner;
 
 /**
  * Counter value with icon and optional style; icon and style compare by identity, and a null style

@@ -27,7 +27,7 @@ import app.schema.BudgetFitFilter
 
      writer.name("budgetFit")
      // A null budgetFit is written as JSON null, not omitted.
-     nullable(ValueAdapter.fitAdapter).toJson(writer, customScalarAdapters, v.`budgetFit`)
+     ValueAdapter.fitAdapter.nullable().toJson(writer, customScalarAdapters, v.`budgetFit`)
 
    }
 
@@ -40,7 +40,7 @@ import app.schema.BudgetFitFilter
        when (reader.selectName(RESPONSE_NAMES)) {
          0 -> `typename` = StringAdapter.fromJson(reader, customScalarAdapters)
          // Explicit JSON null leaves budgetFit null; only __typename is required.
-         1 -> `budgetFit` = nullable(ValueAdapter.fitAdapter).fromJson(reader, customScalarAdapters)
+         1 -> `budgetFit` = ValueAdapter.fitAdapter.nullable().fromJson(reader, customScalarAdapters)
          else -> break@loop
        }
      }

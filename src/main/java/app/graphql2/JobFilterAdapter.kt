@@ -63,20 +63,20 @@ abstract class JobFilterAdapter : Adapter<AllSearchFilters> {
                     5 -> excludeKeywords = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     // hourlyRate and filter are read as required nested objects, without the
                     // nullable wrapper used for desiredOverlappingHours.
-                    6 -> hourlyRate = BudgetFitAdapter2.obj(false).fromJson(reader, customScalarAdapters)
+                    6 -> hourlyRate = BudgetFitAdapter2.obj(false).fromJson(reader, customScalarAdapters) as HourlyRate2
                     7 -> excludeUnspecifiedBudget = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     8 -> desiredOverlappingHours = DateRangeAdapter3.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     // workTypesV2, commitmentsV2 and estimatedLengths use value adapters for their
                     // elements, so elements are converted rather than read as plain strings.
-                    9 -> workTypesV2 = app.graphql.adapters2.ValueAdapter.locationTypeAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-                    10 -> commitmentsV2 = app.graphql.adapters2.ValueAdapter.workHoursAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    9 -> workTypesV2 = app.graphql.adapters2.ValueAdapter.locationTypeAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
+                    10 -> commitmentsV2 = app.graphql.adapters2.ValueAdapter.workHoursAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
                     11 -> filter = NotInterestedSavedDataAdapter.obj(false).fromJson(reader, customScalarAdapters)
                     12 -> enterpriseProjects = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     13 -> excludeNotOverlappingHours = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    14 -> estimatedLengths = app.graphql.adapters2.ValueAdapter.durationAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    14 -> estimatedLengths = app.graphql.adapters2.ValueAdapter.durationAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
                     15 -> logic = app.graphql.adapters2.ValueAdapter.booleanOperatorAdapter.nullable().fromJson(reader, customScalarAdapters)
                     16 -> dalravoProjects = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    17 -> referralBonusReward = app.graphql.adapters2.GraphQlScalars.referralBonusRewardAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    17 -> referralBonusReward = app.graphql.adapters2.GraphQlScalars.referralBonusRewardAdapter.nullable().fromJson(reader, customScalarAdapters) as app.schema.ReferralBonusRewardFilterEnum?
                     18 -> postedAfterSlug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     19 -> specializationSlugs = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     else -> return AllSearchFilters(typename!!, sortTarget, skills, keywords, excludeSkills, excludeKeywords, hourlyRate!!, excludeUnspecifiedBudget, desiredOverlappingHours, workTypesV2, commitmentsV2, filter!!, enterpriseProjects, excludeNotOverlappingHours, estimatedLengths, logic, dalravoProjects, referralBonusReward, postedAfterSlug, specializationSlugs)

@@ -15,8 +15,8 @@ class JobActivityParams(
      * Kind 0 selects payments; every other value, including negatives, selects timesheets. Both
      * branches throw when jobActivityId is null, which happens on each read.
      */
-    override val parameters: Flow<Any>
-        get() = when (kind) {
+    override fun getParameters(): Flow<Any> =
+        when (kind) {
             0 -> {
                 // Throws NullPointerException on null, while the other branch throws
                 // IllegalStateException.

@@ -1,7 +1,7 @@
 package app.jobdetail
 
 import app.ui.model.labelText
-import app.actions.ActionScope
+import actions.ActionScope
 import app.button.AppButton
 import app.button.ButtonUiOptions
 import app.button2.ButtonVariant
@@ -69,7 +69,7 @@ import app.status.StatusIconData
 import app.status.StatusType
 import app.text2.BulletPointsOptions
 import app.text2.TextHandler
-import app.text.TimeFormatter
+import format.TimeFormatter
 import app.theme.ThemeColors
 import app.theme.ThemeShapes
 import app.theme.ThemeTypography

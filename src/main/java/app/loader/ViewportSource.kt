@@ -2,7 +2,7 @@ package app.loader
 
 import app.attributes.AttributeMap
 import app.consultations.ui2.UiHelpers
-import app.hash.IntHashCombiner
+import hashing.IntHashCombiner
 import app.util.hash.LayoutUtils
 import kotlin.math.abs
 import kotlin.math.pow

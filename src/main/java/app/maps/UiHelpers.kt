@@ -203,7 +203,7 @@ import summary.SummarySeverity
 import summary.SummaryState
 import summary.SummaryValue
 import app.text2.TextHandler
-import text.TimeFormatter
+import format.TimeFormatter
 import theme.AppColors
 import theme.AppTypography
 import transitions.ViewTransition

@@ -26,7 +26,7 @@ import app.markup.nodes.Strong;
 import app.markup.nodes.ThematicBreak;
 import summary.details.AnalyticsConfig;
 import app.rate.ConnectionState;
-import app.scope.ActionScope;
+import actions.ActionScope;
 import androidx.lifecycle.PlatformServices;
 
 import java.util.Map;

@@ -1,6 +1,6 @@
 package app.preview2
 
-import X0.SemanticsScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
 
 /**
  * Used where a semantics block is required but nothing should be added.

@@ -11,7 +11,7 @@ import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
 import contact.formatContact
 import geometry.FloatColor
-import scope.ActionScope
+import actions.ActionScope
 import ui.icons.BaseEntry
 import ui.label.NumberLabelFormat
 import uitext.toUiText

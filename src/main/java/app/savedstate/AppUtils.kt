@@ -195,7 +195,7 @@ import schema.TableIndex
 import schema.TableInfo
 import schema.TableInfoColumn
 import schemareader.SchemaReader
-import scope.ActionScope
+import actions.ActionScope
 import serialjson.JsonDecoder
 import serialjson.JsonEncoder
 import io.github.usefulness.shimmer.android.Shimmer

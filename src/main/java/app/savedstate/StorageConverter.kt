@@ -6,7 +6,7 @@ import app.dialog.CustomDate
 import app.dialog.OpenText
 import app.dialog.PageEffect
 import app.dialog.SurveyScopedData
-import app.maintabs.MainTabsState
+import maintabs.MainTabsState
 import app.sync2.AttachmentUploadInfo
 import app.sync2.TopChatScopedData
 

@@ -1,7 +1,7 @@
 package app.savedstate
 
 import app.dialog.SurveyScopedData
-import app.maintabs.MainTabsState
+import maintabs.MainTabsState
 import app.sync2.TopChatScopedData
 
 /**

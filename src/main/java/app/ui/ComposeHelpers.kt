@@ -78,7 +78,7 @@ import app.text.CountTimeLabel
 import app.text.ExactTimeLabel
 import app.text.PresetTimeLabel
 import app.text2.TextHandler
-import app.text.TimeFormatter
+import format.TimeFormatter
 import app.text.TimeLabel
 import app.text.formatRelativeTime
 import app.theme.AppColors

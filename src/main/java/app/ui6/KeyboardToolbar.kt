@@ -32,7 +32,7 @@ import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import app.motion.LabelConfig
 import request.RequestData
-import scope.ActionScope
+import actions.ActionScope
 import screen.Screen
 import screen.ScreenBody
 import screen.screenInsets

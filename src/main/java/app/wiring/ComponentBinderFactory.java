@@ -9,7 +9,7 @@ import binding.InjectorBinding;
 import com.dalravo.talent.data.pushmessaging.fcm.FcmService;
 import com.dalravo.talent.notifications.NotificationsTrampolineActivity;
 
-import scopes.ActionScope;
+import actions.ActionScope;
 
 import app.rate.ConnectionState;
 

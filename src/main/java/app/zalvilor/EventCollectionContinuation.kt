@@ -14,7 +14,7 @@ internal class EventCollectionContinuation(
     suspend fun run() {
         try {
             // Dispatches the store action keyed by the SlackAction class.
-            uiCoordinator.dispatch(StoreAction(targetClass = SlackAction::class))
+            uiCoordinator.dispatch(StoreAction(app = SlackAction::class))
         } catch (e: Throwable) {
             // A cancelled coroutine rethrows here instead of logging, so cancellation still
             // propagates.

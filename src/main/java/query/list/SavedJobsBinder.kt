@@ -19,7 +19,7 @@ import app.session.providers.SessionScopedProvider
 import app.surveys.InterviewOptionsFactory
 import app.surveys.viewmodel.InterviewViewModelProvider
 import app.text2.TextHandler
-import app.text.TimeFormatter
+import format.TimeFormatter
 import app.ui.fragments.BaseFilterFragment
 import app.ui.fragments.BaseFragment
 import app.upsell.QuestionnaireOptionsFactory

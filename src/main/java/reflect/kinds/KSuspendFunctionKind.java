@@ -1,6 +1,6 @@
 package reflect.kinds;
 
-import reflect.builtins.QuestionKind;
+import app.graphql.model.QuestionKind;
 import reflect.naming.QuestionCategory;
 
 public final class KSuspendFunctionKind extends QaType {

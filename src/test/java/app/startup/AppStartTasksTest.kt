@@ -10,6 +10,11 @@ import androidx.test.core.app.ApplicationProvider
 import app.config.ApiConfig
 import app.effects.OverlayState
 import app.effects.PermissionsOverlayState
+import app.flow.CategoryReadSource
+import android.content.Context
+import java.io.File
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import com.dalravo.talent.app.TalentApplication
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
@@ -46,7 +51,10 @@ class AppStartTasksTest {
         // The tasks run for the app's whole life: end them with this test's app.
         app.applicationScope.cancel()
         shadowOf(Looper.getMainLooper()).idle()
+        // Nothing of this test's stored talent or foreground state may reach the next test's app.
         app.appComponent.talentDatabase.get().close()
+        app.deleteDatabase("com.dalravo.talent.db")
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
         System.clearProperty(ApiConfig.URL_PROPERTY)
         api.close()
     }
@@ -77,5 +85,23 @@ class AppStartTasksTest {
             Thread.sleep(20)
         }
         assertEquals(PermissionsOverlayState(OverlayState.OverlayVisible), overlay.value)
+    }
+
+    @Test
+    fun theStartTasksDeleteTheJobActivityCategoriesAndTimesheetsPreferenceFiles() {
+        val files = listOf("JobActivityCategoryReadItems", "timesheets").map { name ->
+            app.getSharedPreferences(name, Context.MODE_PRIVATE).edit().putBoolean("read", true).commit()
+            File(app.dataDir, "shared_prefs/$name.xml")
+        }
+        val other = app.getSharedPreferences("other", Context.MODE_PRIVATE)
+        other.edit().putBoolean("read", true).commit()
+        assertTrue(files.all { it.exists() })
+
+        runBlocking {
+            app.initializeApp.initializers.get().filterIsInstance<CategoryReadSource>().forEach { it.initialize() }
+        }
+
+        assertFalse(files.any { it.exists() })
+        assertTrue(other.getBoolean("read", false))
     }
 }

@@ -42,7 +42,7 @@ import app.selection.PairedProvider
 import app.sync.SyncLock
 import app.text2.TextHandler
 import app.text.TimeFormat
-import app.text.TimeFormatter
+import format.TimeFormatter
 import app.toptips.TipFormatterFactory
 import app.toptips.mapping.TipMapper
 import app.survey.Displayable

@@ -19,7 +19,7 @@ import app.recompose.RecomposeLambda;
 import app.restart.RestartLambda;
 import app.screen.ScreenScope;
 import app.text2.TextHandler;
-import app.text.TimeFormatter;
+import format.TimeFormatter;
 import app.timesheet.content.PanelContentLambda;
 import app.values.ValueTexts;
 

@@ -143,7 +143,7 @@ import scaffold.LocalScreenColors
 import scaffold.StateContent
 import scaffold.rememberBottomInsets
 
-import scope.ActionScope
+import actions.ActionScope
 
 import screen.AnimationSpeed
 import screen.ScreenScope

@@ -3,7 +3,7 @@ package app.ui.mapper2
 import com.dalravo.talent.R
 
 import app.R
-import app.actions.ActionScope
+import actions.ActionScope
 import app.cards.model.UiHelpers
 import app.infocard.AvailabilityData
 import app.infocard.Availability

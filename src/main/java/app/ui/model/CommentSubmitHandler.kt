@@ -3,7 +3,7 @@ package app.ui.model
 import androidx.lifecycle.K_2
 import app.cards.model.UiHelpers
 import app.dialog2.LegacyComment
-import app.util.ActionScope
+import actions.ActionScope
 import base.CastArgumentSuspendBlock
 
 class CommentSubmitHandler(

@@ -2,7 +2,7 @@ package app.ui.model;
 
 import app.action.ClickCallback;
 import app.compose.CardType;
-import app.hash.IntHashCombiner;
+import hashing.IntHashCombiner;
 import app.input.ImeActionNames;
 
 /**

@@ -2,7 +2,7 @@ package app.ui.model
 
 import app.cards.model.UiHelpers
 import app.dialog2.LegacyComment
-import app.util.ActionScope
+import actions.ActionScope
 
 class StringValueHandler(
     viewModel: LegacyComment,

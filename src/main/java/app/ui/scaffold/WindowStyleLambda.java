@@ -2,8 +2,8 @@ package app.ui.scaffold;
 
 import android.view.Window;
 
-import Pk.SystemBarsUtils;
-import Pk.ToolbarIconStyle;
+import app.data.SystemBarsUtils;
+import app.data.ToolbarIconStyle;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

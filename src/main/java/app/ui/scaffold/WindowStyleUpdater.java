@@ -3,8 +3,8 @@ package app.ui.scaffold;
 import android.view.Window;
 
 import Pk.StatusBarIconStyle;
-import Pk.SystemBarsUtils;
-import Pk.ToolbarIconStyle;
+import app.data.SystemBarsUtils;
+import app.data.ToolbarIconStyle;
 import Uo.CoroutineScope;
 import app.lambda.Y;
 import kotlin.Unit;

@@ -67,7 +67,7 @@ import app.error2.PaginatedList
 import app.error2.StickyKeyedItem
 import app.ui.navigation.UiPlaceholder
 import app.graphql.model.Question
-import scopes.ActionScope
+import actions.ActionScope
 import shared.SharedHelper
 import state.PagingState
 import state.TabsHeader

@@ -92,7 +92,7 @@ import strings.StringKey
 import styling.emphasize
 import styling.withColor
 import app.text2.TextHandler
-import text.TimeFormatter
+import format.TimeFormatter
 import timesheets.TimesheetsCardDetails
 import app.timesheets.UiTimesheetsListDetails
 import theme.AppTheme

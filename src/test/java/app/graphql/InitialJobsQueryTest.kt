@@ -1,0 +1,117 @@
+package app.graphql
+
+import app.config.ApiConfig
+import app.config2.Defaults
+import app.jobs2.JobsFirstPageQuery
+import app.mapper.NodeAdapter
+import app.network3.ApolloGraphQlService
+import app.networking.GraphQlExecutor
+import app.networking.ResponseMapper
+import app.schema.BooleanFilter
+import app.schema.SavedSearchFilterDefaultVertical
+import app.state.StateHolder
+import androidx.test.core.app.ApplicationProvider
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.dalravo.talent.app.TalentApplication
+import graphql2.ActionHandle
+import graphql2.ResourceSource
+import javax.inject.Provider
+import jobs2.ApiJobsListParameters
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.graphql.GraphQlStandIn
+
+/**
+ * The jobs list's first page (InitialJobsQuery and its adapters), sent for the program's request
+ * JobsFirstPageQuery by the graph's GraphQL executor to the local stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TalentApplication::class)
+class InitialJobsQueryTest {
+
+    private lateinit var api: GraphQlStandIn
+
+    /**
+     * The graph's query map holds no mapper for JobsFirstPageQuery (its keys are hidden), so the test
+     * names the query, as ResponseConverter kind 0 builds it without filters; [saved] stands for the
+     * saved-jobs-only filter.
+     */
+    private class FirstPageMapper(private val saved: Optional<*>) : NodeAdapter() {
+        override fun encode(source: ResourceSource): Query<*> = InitialJobsQuery(
+            sortTarget = Optional.Absent, skills = Optional.Absent, keywords = Optional.Absent,
+            excludeSkills = Optional.Absent, excludeUnspecifiedBudget = Optional.Absent,
+            excludeKeywords = Optional.Absent, hourlyRate = Optional.Absent,
+            desiredOverlappingHours = Optional.Absent, workTypes = Optional.Absent,
+            commitments = Optional.Absent, notInterested = Optional.Absent,
+            enterpriseProjects = Optional.Absent, excludeNotOverlappingHours = Optional.Absent,
+            estimatedLengths = Optional.Absent, logic = Optional.Absent, saved = saved,
+            dalravoProjects = Optional.Absent, referralBonusReward = Optional.Absent,
+            postedAfter = Optional.Absent,
+            preApplyFilters = (source as JobsFirstPageQuery).parameters.preApplyFilters,
+            specializationSlugs = Optional.Absent,
+        )
+
+        override fun decode(data: Query.Data, _request: ResourceSource): Any? = (data as ViewerJobData).viewer
+    }
+
+    @Before
+    fun start() {
+        api = GraphQlStandIn.start()
+        System.setProperty(ApiConfig.URL_PROPERTY, api.url())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(ApiConfig.URL_PROPERTY)
+        api.close()
+    }
+
+    private fun firstPage(saved: Optional<*>, preApplyFilters: Boolean = false): ViewerJobsData = runBlocking {
+        val graph = ApplicationProvider.getApplicationContext<TalentApplication>().appComponent.graphqlComponent
+        val service = graph.environmentProvider.get() as ApolloGraphQlService
+        val mapper = ResponseMapper(emptyMap(), mapOf(JobsFirstPageQuery::class.java to Provider<NodeAdapter> { FirstPageMapper(saved) }), { it }, Defaults())
+        val executor: ActionHandle = GraphQlExecutor(service, mapper, Defaults(), setOf(StateHolder()))
+        val request = JobsFirstPageQuery(ApiJobsListParameters(preApplyFilters = preApplyFilters, filters = null))
+        executor.fetchData(request)
+        executor.queryFlow(request).first() as ViewerJobsData
+    }
+
+    @Test
+    fun firstPageReadsTheEligibleJobs() {
+        val viewer = firstPage(Optional.Absent)
+        assertEquals(listOf("job-1", "job-2", "job-3"), viewer.eligibleJobs.ids)
+        assertEquals(listOf("job-1", "job-2", "job-3"), viewer.eligibleJobs.entities.map { it.jobData.id })
+        assertEquals(3, viewer.eligibleJobs.unfilteredTotalCount)
+        // preApplyFilters false: the @include leaves the pre-applied filters out
+        assertNull(viewer.eligibleJobs.preAppliedFilters)
+        assertEquals(1, viewer.pendingAvailabilityRequests.size)
+        assertEquals(1, viewer.savedJobsCountData.savedJobsCount.totalCount)
+    }
+
+    @Test
+    fun presentFilterVariableNarrowsTheList() {
+        // only a present variable is sent; the absent ones stay out of the request
+        val viewer = firstPage(Optional.Present(BooleanFilter(true)))
+        assertEquals(listOf("job-2"), viewer.eligibleJobs.ids)
+    }
+
+    @Test
+    fun preApplyFiltersReadsTheServersFilters() {
+        val filters = firstPage(Optional.Absent, preApplyFilters = true).eligibleJobs.preAppliedFilters!!
+        assertEquals(SavedSearchFilterDefaultVertical.DEFAULT_VERTICAL_FILTERS, filters.kind)
+        val search = filters.filters.allSearchFilters
+        assertEquals(listOf("Sample skills"), search.skills)
+        assertEquals("FIT", search.hourlyRate.budgetFit!!.value)
+        assertEquals(false, search.filter.saved!!.eq)
+        assertEquals(1, search.workTypesV2!!.size)
+    }
+}
