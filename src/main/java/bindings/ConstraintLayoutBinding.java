@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.infocard.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -38,16 +38,16 @@ public final class ConstraintLayoutBinding implements ViewBinding
         // i always holds the ID of the view being looked up, so the exception below names the
         // first view that is missing.
         int i = 2131361950;
-        final ImageView imageView = (ImageView)ViewFinder.findChildViewById(view, 2131361950);
+        final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131361950);
         if (imageView != null) {
             i = 2131362278;
-            final ShapeableImageView shapeableImageView = (ShapeableImageView)ViewFinder.findChildViewById(view, 2131362278);
+            final ShapeableImageView shapeableImageView = (ShapeableImageView)ViewBindings.findChildViewById(view, 2131362278);
             if (shapeableImageView != null) {
                 i = 2131363062;
-                final TextView textView = (TextView)ViewFinder.findChildViewById(view, 2131363062);
+                final TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131363062);
                 if (textView != null) {
                     i = 2131363063;
-                    final TextView textView2 = (TextView)ViewFinder.findChildViewById(view, 2131363063);
+                    final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, 2131363063);
                     if (textView2 != null) {
                         return new ConstraintLayoutBinding((ConstraintLayout)view, imageView, shapeableImageView, textView, textView2);
                     }

@@ -8,7 +8,7 @@ import app.questionnaire.SubmitDirectClientReferralQuestionnaireMutation
 class ListCtorRef : (List<Any?>) -> SubmitDirectClientReferralQuestionnaireMutation {
 
     override fun invoke(list: List<Any?>): SubmitDirectClientReferralQuestionnaireMutation =
-        SubmitDirectClientReferralQuestionnaireMutation(list)
+        SubmitDirectClientReferralQuestionnaireMutation(list as List<Any>)
 
     companion object {
         @JvmField

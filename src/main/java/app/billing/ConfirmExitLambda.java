@@ -3,7 +3,7 @@ package app.billing;
 import kotlinx.coroutines.JobKt;
 import kotlin.ResultKt;
 import logging3.ErrorLogger;
-import kn.Result;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -52,10 +52,10 @@ public final class ConfirmExitLambda extends SuspendLambda implements Function2<
         }
         // Before logging a failure, this checks that the job is still active, so a cancelled job
         // throws cancellation instead.
-        if (Result.exceptionOrNull(value) != null) {
+        if (value instanceof Result.Failure) {
             JobKt.ensureActive(getContext());
         }
-        Throwable exceptionOrNull = Result.exceptionOrNull(value);
+        Throwable exceptionOrNull = value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
         if (exceptionOrNull != null) {
             ErrorLogger.log(exceptionOrNull);
         }

@@ -3,7 +3,7 @@ package app.billing;
 import kotlinx.coroutines.JobKt;
 import kotlin.ResultKt;
 import logging3.ErrorLogger;
-import kn.Result;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,10 +38,10 @@ public final class ExitCheckLambda extends SuspendLambda implements Function1<Ob
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here before anything else.
         ResultKt.throwOnFailure(result);
-        if (Result.exceptionOrNull(unitValue) != null) {
+        if ((Object) unitValue instanceof Result.Failure) {
             JobKt.ensureActive(getContext());
         }
-        Throwable exceptionOrNull = Result.exceptionOrNull(unitValue);
+        Throwable exceptionOrNull = (Object) unitValue instanceof Result.Failure ? ((Result.Failure) (Object) unitValue).exception : null;
         if (exceptionOrNull != null) {
             ErrorLogger.log(exceptionOrNull);
         }

@@ -3,7 +3,7 @@ package app.billing;
 import kotlinx.coroutines.JobKt;
 import kotlin.ResultKt;
 import logging3.ErrorLogger;
-import kn.Result;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -49,10 +49,10 @@ public final class ServiceFeeLambda extends SuspendLambda implements Function2<O
             value = ResultKt.createFailure(th);
         }
         // Throws if the job was cancelled, so a failure is not logged after cancellation.
-        if (Result.exceptionOrNull(value) != null) {
+        if (value instanceof Result.Failure) {
             JobKt.ensureActive(getContext());
         }
-        Throwable exceptionOrNull = Result.exceptionOrNull(value);
+        Throwable exceptionOrNull = value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
         if (exceptionOrNull != null) {
             ErrorLogger.log(exceptionOrNull);
         }

@@ -1,5 +1,7 @@
 package app.consultation
 
+import app.schema.ConsultationsServiceTypeEnum as CompanyRepresentativeSelections
+
 /**
  * A Marker that carries the selected consultation type.
  */

@@ -1,6 +1,6 @@
 package app.consultation2
 
-import app.consultation.UiMeetingsLabel
+import app.consultation.Marker as UiMeetingsLabel
 
 // app/consultation2/MeetingsLabelFactory
 

@@ -41,7 +41,7 @@ public final class ContentScreen {
         // Fields are folded in declaration order with multiplier 31. Reordering them changes the
         // hashes but not equality.
         int a10 = HashCombiner.combine(this.infoBox.hashCode() * 31, 31, this.previewText);
-        return this.textActions.hashCode() + ToStringHelper.combineWith(this.useButton, a10, 31);
+        return this.textActions.hashCode() + HashCombiner.combine(this.useButton, a10, 31);
     }
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package app.interview5
 
-import notificationcenter.CommonLabelItem
+import notificationcenter.Common as CommonLabelItem
 import app.ui.model.Labelled
 
 /**

@@ -1,7 +1,7 @@
 package app.interview5
 
 import app.consultation.Marker
-import notificationcenter.MeetingsLabelItem
+import notificationcenter.MeetingsLabel as MeetingsLabelItem
 
 /**
  * Wraps a Marker in a MeetingsLabelItem, same as MeetingsLabelFunction.

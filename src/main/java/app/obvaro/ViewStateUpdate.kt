@@ -2,6 +2,7 @@ package app.obvaro
 
 import graphql2.CompletableResourceState
 import graphql2.ResourceState
+import app.obvaro.ObvaRoSheet as ConsultationsGigSelections
 
 /**
  * Fixed set of view-state transforms picked by index; only the instances in the companion exist,
@@ -12,7 +13,7 @@ class ViewStateUpdate private constructor(private val index: Int) : (ObvaRoRejec
     override operator fun invoke(viewState: ObvaRoRejectViewState): ObvaRoRejectViewState = when (index) {
         0 -> viewState.copy(visibleBottomSheet = null)
         // Resets the submit resource to idle: no failure, not loading, not loaded.
-        1 -> viewState.copy(submitResource = CompletableResourceState(ResourceState(failure = null, isLoading = false), isLoaded = false))
+        1 -> viewState.copy(submitResource = CompletableResourceState(ResourceState(failure = null, isLoading = false), false))
         2 -> viewState.copy(visibleBottomSheet = null)
         else -> viewState.copy(visibleBottomSheet = ConsultationsGigSelections.RejectReasonPicker)
     }

@@ -1,6 +1,6 @@
 package app.ralnelin
 
-import app.components.GlobalZoneLabel
+import app.ui.model.Labelled as GlobalZoneLabel
 
 /**
  * One PickerEffect variant, holding a GlobalZoneLabel.

@@ -1,6 +1,6 @@
 package app.ralnelin
 
-import model.Zone
+import org.threeten.bp.ZoneId as Zone
 
 /**
  * A PickerEffect variant that carries the Zone it refers to.

@@ -1,6 +1,6 @@
 package app.ralnelin
 
-import app.domain.schedule.UiText
+import app.domain.schedule.JobRequirement as UiText
 
 /**
  * A PickerEffect variant that carries its label as UiText.

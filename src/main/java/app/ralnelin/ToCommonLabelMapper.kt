@@ -1,6 +1,7 @@
 package app.ralnelin
 
 import app.ui.model.Labelled as UiCommonLabel
+import app.ralnelin.Common as CommonLabelState
 
 /**
  * Wraps a common label in its state holder.

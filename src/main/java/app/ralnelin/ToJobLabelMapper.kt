@@ -1,6 +1,7 @@
 package app.ralnelin
 
-import app.jobcomponents.UiJobComponentsLabel
+import app.domain.schedule.JobRequirement as UiJobComponentsLabel
+import app.ralnelin.JobComponentsLabel as JobComponentsLabelState
 
 /**
  * Wraps a job component label in its state holder.

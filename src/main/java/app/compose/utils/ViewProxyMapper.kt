@@ -1,7 +1,7 @@
 package app.compose.utils
 
 import android.view.View
-import app.binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import app.faq.FaqData
 
 /**

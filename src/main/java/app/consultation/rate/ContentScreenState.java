@@ -52,7 +52,7 @@ public final class ContentScreenState {
         sb.append(", commentSection=");
         sb.append(this.commentSection);
         sb.append(", ctaButton=");
-        return ToStringHelper.appendValueAndClose(sb, this.ctaButton, ")");
+        return ToStringHelper.appendAndClose(sb, this.ctaButton, ")");
     }
 
     public ContentScreenState(final Content infoBox, final UiFormSection hourlyRateSection, final UiFormSection commentSection, final LabeledContent ctaButton) {

@@ -1,6 +1,7 @@
 package app.consultation.rate
 
 import app.ui.model.Labelled as UiCommonLabel
+import app.consultation.rate.Common as LabelMessage
 
 /**
  * Wraps a label so failures can be rendered as a label message.

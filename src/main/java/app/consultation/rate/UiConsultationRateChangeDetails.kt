@@ -5,10 +5,15 @@ import app.ui.contract.CoordinatorDependencies
 import app.ui.model.TopBarData
 
 internal class UiConsultationRateChangeDetails(
-    override val topBar: TopBarData,
-    override val contentScreen: ContentScreenState,
-    override val snackbar: UiSnackbar?
+    val topBar: TopBarData,
+    val contentScreen: ContentScreenState,
+    val snackbar: UiSnackbar?
 ) : CoordinatorDependencies {
+
+    // The coordinator slots the shared scaffold reads (CoordinatorDependencies).
+    override val coordinator: TopBarData get() = topBar
+    override val payload: Any get() = contentScreen
+    override val resources: UiSnackbar? get() = snackbar
 
     /**
      * Equality needs all three fields to match; two snackbars that are both null count as equal.

@@ -6,7 +6,7 @@ import app.ui.binding.UpsellBannerBinding
 import app.ui.helpers.UiHelpers
 import app.ui.screen2.CardActionBinding
 import app.ui.screen2.CardTextBinding
-import app.ui.text.TextHelpers
+import app.ui.helpers.UiHelpers as TextHelpers
 
 object BannerChildBinder : (ViewBinding, HorizontalListItem.BannerItem.Banner) -> Unit {
     /**
@@ -18,19 +18,19 @@ object BannerChildBinder : (ViewBinding, HorizontalListItem.BannerItem.Banner) -
             is UpsellBanner -> {
                 val upsellBinding = binding as UpsellBannerBinding
                 val content = item.content
-                UiHelpers.setOnClick(upsellBinding.root, content.onClick)
-                upsellBinding.icon.setImageResource(content.iconRes)
+                UiHelpers.setOnClick(upsellBinding.root, content.onClicked)
+                upsellBinding.icon.setImageResource(content.image)
                 // Null or missing texts hide their view entirely rather than leaving empty space.
                 TextHelpers.setTextAndVisibility(upsellBinding.title, content.title, View.GONE)
-                TextHelpers.setTextAndVisibility(upsellBinding.description, content.description, View.GONE)
+                TextHelpers.setTextAndVisibility(upsellBinding.description, content.body, View.GONE)
             }
             is ReferralsBanner -> {
                 val referralsBinding = binding as CardTextBinding
                 UiHelpers.setOnClick(referralsBinding.root, item.onClicked)
                 TextHelpers.setTextAndVisibility(referralsBinding.title, item.title, View.GONE)
-                TextHelpers.setTextAndVisibility(referralsBinding.message, item.message, View.GONE)
+                TextHelpers.setTextAndVisibility(referralsBinding.subtitle, item.message, View.GONE)
             }
-            is StandardBanner -> com.bumptech.glide.c_2.g((binding as CardActionBinding).content, item.data)
+            is StandardBanner -> bindRegularCard((binding as CardActionBinding).actionState, item.content)
         }
     }
 }

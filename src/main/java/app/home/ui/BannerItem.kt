@@ -4,14 +4,14 @@ import androidx.viewbinding.ViewBinding
 import app.invoice.ui.BindableItem
 import app.jobs.filter.ActionBase
 import app.ui.screen2.HorizontalSectionBannerItemBinding
-import app.util2.bindOptionalChild
+import app.ui.stub.StubBinder
 import com.dalravo.talent.R
 import app.home.ui.HorizontalListItem.BannerItem.Banner as AppliedDaysFilter
 
 data class BannerItem(
     val key: String,
     val details: AppliedDaysFilter,
-) : ActionBase() {
+) : ActionBase(), HorizontalListItem {
 
     /**
      * Must match the layout BannerItemBindingFactory inflates, since bind casts to
@@ -23,9 +23,10 @@ data class BannerItem(
         val viewBinding = binding as HorizontalSectionBannerItemBinding
         // The banner content goes into an optional child view, chosen by the concrete type of
         // details.
-        viewBinding.bindOptionalChild(
+        StubBinder.bindOptionalChild(
+            viewBinding,
             details,
-            binder = HomeFunctionSwitch.bannersViewStubBinder,
+            HomeFunctionSwitch.bannersViewStubBinder,
             BannerProxyFinder,
             BannerChildBindingFactory,
             BannerChildBinder,

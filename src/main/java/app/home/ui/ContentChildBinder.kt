@@ -4,17 +4,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
-import app.invoice.ui.BindableItemDiff
+import app.invoice.ui.ItemDiffCallback as BindableItemDiff
+import app.invoice.ui.BindableItem
 import app.invoice.ui.DataBindingPagedAdapter
 import app.invoice.ui.PagePeekTransformer
 import app.invoice.ui.SpacingItemDecoration
-import app.invoice.ui.ViewTypeFactories
+import app.invoice.ui.ViewPager2UiOptions as ViewTypeFactories
 import app.ui.carousel.CarouselDotInflater
 import app.ui.carousel.FlowItemActivator
 import app.ui.helpers.UiHelpers
 import app.ui.holders.ViewHolderFactory
 import app.ui.items.FlowItems
 import app.ui.screen2.ContentHorizontalListBinding
+import app.home.ui.BannerItemBindingFactory as ActionCallFactory2
+import app.home.ui.BlogPostItemBindingFactory as CardItemFactory
 
 /**
  * Binds the pager; state from earlier binds is kept in view tags so a rebound view never stacks
@@ -41,7 +44,7 @@ object ContentChildBinder : (ViewBinding, HorizontalScrollingContent) -> Unit {
             // reused view do not remain.
             UiHelpers.setVisible(tabs.view, carouselData != null, View.GONE)
             if (carouselData == null) {
-                tabs.secondaryView.removeAllViews()
+                (tabs.secondaryView as ViewGroup).removeAllViews()
             } else {
                 // A count of zero produces no dots; e.g. count 3 with selectedItem 1 gives false,
                 // true, false.
@@ -50,28 +53,26 @@ object ContentChildBinder : (ViewBinding, HorizontalScrollingContent) -> Unit {
                 for (index in 0 until count) {
                     dots.add(index == carouselData.selectedItem)
                 }
-                FlowItems.bindViewBindingItems(tabs.secondaryView, dots, CarouselDotInflater, FlowItemActivator)
+                FlowItems.bindViewBindingItems(tabs.secondaryView, dots, ::CarouselDotInflater, FlowItemActivator)
             }
 
             // pager content; the adapter is created once and then gets new lists
-            val onListCommitted = PagerListCommitAction(0, this, item)
+            val onListCommitted = PagerListCommitAction(this, item)
             val typeFactories = ViewTypeFactories(
                 mapOf(
                     2131558503 to ActionCallFactory2,
-                    2131558504 to ComposeFactory,
                     2131558502 to CardItemFactory,
-                    2131558505 to BaseCardBindingFactory,
                 )
             )
             // The adapter is created only on the first bind; later binds reuse it and only submit
             // a new list.
             if (pager.adapter == null) {
-                pager.adapter = DataBindingPagedAdapter(pager.context, BindableItemDiff, ViewHolderFactory(24, typeFactories))
+                pager.adapter = DataBindingPagedAdapter(pager.context, BindableItemDiff.instance, ViewHolderFactory(typeFactories))
             }
             val items = item.horizontalListItems
             // An empty list is submitted as null.
             val cardList = if (!items.isNullOrEmpty()) items else null
-            (pager.adapter as DataBindingPagedAdapter).submitList(cardList, io.sentry.cache.f_2(onListCommitted, items, 13))
+            (pager.adapter as DataBindingPagedAdapter).submitList(cardList as List<BindableItem>?) { onListCommitted(items) }
 
             // scrolling behaviour of the pager's inner list
             val pagerChild = pager.getChildAt(0)
@@ -90,7 +91,7 @@ object ContentChildBinder : (ViewBinding, HorizontalScrollingContent) -> Unit {
                 pager.setTag(2131363301, revealKey)
                 val spacing = pager.resources.getDimensionPixelSize(2131165361)
                 val reveal = pager.resources.getDimensionPixelSize(item.nextPageReveal)
-                val pageCallback = b3.f_2(pager, 2)
+                val pageCallback = object : ViewPager2.OnPageChangeCallback() { override fun onPageSelected(position: Int) = pager.requestTransform() }
                 // The old page callback and decoration are removed before new ones are added,
                 // otherwise spacing would accumulate on each change.
                 val previousPageCallback = pager.getTag(2131362597) as? ViewPager2.OnPageChangeCallback

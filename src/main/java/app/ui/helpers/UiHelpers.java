@@ -24,6 +24,11 @@ public final class UiHelpers {
         view.setVisibility(text != null ? View.VISIBLE : hiddenVisibility);
     }
 
+    /** Clicks on the view run the action; null leaves the view not clickable. */
+    public static void setOnClick(View view, kotlin.jvm.functions.Function0<?> onClick) {
+        app.ui.views.ClicksKt.setOnClick(view, onClick);
+    }
+
     /** Shows the text, or hides the view (GONE) when the text is null or empty. */
     public static void setTextOrGone(TextView view, CharSequence text) {
         view.setText(text);

@@ -23,4 +23,10 @@ public final class CardActionBinding implements ViewBinding {
     public final View getRoot() {
         return this.card;
     }
+
+    /** Binds a card holding the image-and-text layout @id/actionState (home_banner_standard). */
+    public static CardActionBinding bind(View view) {
+        return new CardActionBinding((MaterialCardView) view,
+            app.ui.views.ImageTextBinding.bind(androidx.viewbinding.ViewBindings.findChildViewById(view, com.dalravo.talent.R.id.actionState)));
+    }
 }

@@ -20,4 +20,9 @@ public final class CardBinding implements ViewBinding {
     public final View getRoot() {
         return this.card;
     }
+
+    /** Binds a card layout whose root is the card (blog_post_item). */
+    public static CardBinding bind(View view) {
+        return new CardBinding((MaterialCardView) view);
+    }
 }

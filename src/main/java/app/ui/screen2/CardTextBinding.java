@@ -28,4 +28,11 @@ public final class CardTextBinding implements ViewBinding {
     public final View getRoot() {
         return this.card;
     }
+
+    /** Binds a card whose title and subtitle are @id/title and @id/subtitle (home_banner_referrals). */
+    public static CardTextBinding bind(View view) {
+        return new CardTextBinding((MaterialCardView) view,
+            androidx.viewbinding.ViewBindings.findChildViewById(view, com.dalravo.talent.R.id.title),
+            androidx.viewbinding.ViewBindings.findChildViewById(view, com.dalravo.talent.R.id.subtitle));
+    }
 }
