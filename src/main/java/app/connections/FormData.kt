@@ -22,7 +22,7 @@ internal data class FormData(
      * text exist; a false or unset answer always shows it.
      */
     val shouldShowForm = when {
-        hasExpertise.value == true &&
+        hasExpertise.editValue == true &&
             employmentItems.isEmpty() &&
             portfolioItems.isEmpty() &&
             !hasOtherExperienceText -> false

@@ -46,12 +46,12 @@ public final class ContentScreenData {
    public int hashCode() {
       // Combines reason, then comment, then ctaButton with factor 31, matching the fields compared
       // in equals.
-      return this.ctaButton.hashCode() + HashCombiner.hashCombine(this.comment, this.reason.hashCode() * 31, 31) + 0;
+      return this.ctaButton.hashCode() + HashCombiner.combine(this.comment, this.reason.hashCode() * 31, 31) + 0;
    }
 
    @Override
    public String toString() {
       // Prints under the name ContentScreen, not the class name.
-      return ToStringHelper.formatBuilder((new StringBuilder("ContentScreen(reason=")).append(this.reason).append(", comment=").append(this.comment).append(", ctaButton="), this.ctaButton, ")");
+      return ToStringHelper.appendAndClose((new StringBuilder("ContentScreen(reason=")).append(this.reason).append(", comment=").append(this.comment).append(", ctaButton="), this.ctaButton, ")");
    }
 }

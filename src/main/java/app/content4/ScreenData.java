@@ -42,6 +42,6 @@ public final class ScreenData {
         t.append(", skills=");
         t.append(this.skills);
         t.append(", industries=");
-        return ToStringHelper.build(")", t, this.industries);
+        return ToStringHelper.appendListAndClose(")", t, this.industries);
     }
 }

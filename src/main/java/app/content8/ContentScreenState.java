@@ -43,6 +43,6 @@ public final class ContentScreenState {
 	public final String toString() {
 		// The label reads ContentScreen, not the class name, so don't search logs for the class
 		// name.
-		return ToStringHelper.appendTail(Util.newBuilderOf3("ContentScreen(sections=", ListJoiner.join(this.sections), ", ctaButton="), this.ctaButton, ")");
+		return ToStringHelper.appendAndClose(Util.concatThree("ContentScreen(sections=", ListJoiner.join(this.sections), ", ctaButton="), this.ctaButton, ")");
 	}
 }

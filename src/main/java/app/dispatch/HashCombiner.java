@@ -101,4 +101,9 @@ public final class HashCombiner {
     public static int hashWithString(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** (hash + value.hashCode()) * factor (screens.ContentScreen). */
+    public static int addHash(Object value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
 }

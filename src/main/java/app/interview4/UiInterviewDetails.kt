@@ -1,6 +1,6 @@
 package app.interview4
 
-import app.contract.DetailsContract
+import app.ui.contract.UiScreenDetails as DetailsContract
 import app.dialog2.PickerSource
 import app.dialog2.Alert
 import app.feedback2.UiSnackbar
@@ -17,4 +17,10 @@ data class UiInterviewDetails(
     override val snackbar: UiSnackbar?,
     override val dialog: Alert?,
     override val bottomSheet: PickerSource?
-) : DetailsContract
+) : DetailsContract {
+    override val onAction: Function1<*, *>?
+        get() = null
+
+    override val extraContent: Any?
+        get() = null
+}

@@ -1,7 +1,7 @@
 package app.mapper;
 
-import adapters.Data;
-import adapters.Query;
+import com.apollographql.apollo3.api.Query.Data;
+import com.apollographql.apollo3.api.Query;
 import graphql2.CompletableResourceException;
 import graphql2.ResourceSource;
 

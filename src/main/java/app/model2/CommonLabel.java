@@ -1,8 +1,9 @@
 package app.model2;
 
+import app.sms.settings.LabelModel;
 import app.ui.model.TextData;
 
-public final class CommonLabel implements JobComponentLabelsModel {
+public final class CommonLabel implements LabelModel {
     public final TextData label;
 
     public CommonLabel(TextData textData) {

@@ -1,5 +1,7 @@
 package app.model2
 
+import app.sms.settings.LabelModel
+
 /**
  * Equality and hash depend only on position, so two instances with the same position string are
  * interchangeable as map keys.

@@ -1,5 +1,6 @@
 package app.model2
 
+import app.sms.settings.LabelModel
 import ui.state.Markdown
 
 /**

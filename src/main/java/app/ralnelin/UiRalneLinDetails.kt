@@ -15,24 +15,28 @@ import app.ui.navigation.UiPlaceholder
  */
 data class UiRalneLinDetails(
     val header: LargeWithIcon,
-    override val contentScreen: ContentScreen,
-    override val snackbar: UiSnackbar?,
+    val contentScreen: ContentScreen,
+    val snackbar: UiSnackbar?,
     val dialog: Alert?
 ) : FixedHeightDependencies {
+
+    // The content and snackbar slots the shared scaffold reads (ContactInfoDependencies).
+    override val payload: Any get() = contentScreen
+    override val resources: UiSnackbar? get() = snackbar
 
     /**
      * The alert dialog doubles as the picker model; a null dialog means no picker.
      */
-    override val pickerModel: PickerModel?
+    override val contactInfo: PickerModel?
         get() = dialog
 
-    override val placeholder: UiPlaceholder?
+    override val analytics: UiPlaceholder?
         get() = null
 
-    override val pickerSource: PickerSource?
+    override val navigator: PickerSource?
         get() = null
 
-    override val handler: ((Any?) -> Unit)?
+    override val eventSink: ((Any?) -> Unit)?
         get() = null
 
     /**
@@ -44,6 +48,6 @@ data class UiRalneLinDetails(
     override val state: Any?
         get() = null
 
-    override val refreshState: SwipeToRefreshState?
+    override val coordinatorHost: SwipeToRefreshState?
         get() = null
 }

@@ -3,7 +3,7 @@ package app.reminders;
 /**
  * Singleton variant; every instance equals every other, so a single shared one is enough.
  */
-public final class Permanent extends io.sentry.config.a_2 {
+public final class Permanent extends SuppressionType {
     public static final Permanent INSTANCE = new Permanent();
 
     @Override // java.lang.Object

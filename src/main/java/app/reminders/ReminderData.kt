@@ -1,6 +1,6 @@
 package app.reminders
 
 data class ReminderData(
-    val suppressType: io.sentry.config.a_2,
-    val lastSuppression: Pp.f_2
+    val suppressType: SuppressionType,
+    val lastSuppression: org.threeten.bp.Instant
 )

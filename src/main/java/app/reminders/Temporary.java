@@ -5,7 +5,7 @@ import app.text.StringFormatter;
 /**
  * Variant carrying a count; equality and hash depend on count alone.
  */
-public final class Temporary extends io.sentry.config.a_2 {
+public final class Temporary extends SuppressionType {
     public final int count;
 
     public Temporary(int i) {
@@ -32,6 +32,6 @@ public final class Temporary extends io.sentry.config.a_2 {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringFormatter.build(new StringBuilder("Temporary(count="), this.count, ")");
+        return StringFormatter.appendIntAndClose(new StringBuilder("Temporary(count="), this.count, ")");
     }
 }

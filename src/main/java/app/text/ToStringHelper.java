@@ -67,4 +67,9 @@ public final class ToStringHelper {
     public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
         return appendAndClose(suffix, builder, value);
     }
+
+    /** The same with the builder first (screens.ContentScreen). */
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        return appendAndClose(suffix, builder, value);
+    }
 }

@@ -9,9 +9,9 @@ internal object PushNotificationsConfigurationMapper : (PushNotificationsConfigu
      */
     override fun invoke(data: PushNotificationsConfigurationData): PushNotificationsConfiguration {
         return PushNotificationsConfiguration(
-            respectBusinessHours = data.respectBusinessHours,
-            windowEnd = data.windowEnd,
-            windowStart = data.windowStart
+            postponeOutsideOfBusinessHours = data.respectBusinessHours,
+            businessHoursEndTime = data.windowEnd,
+            businessHoursStartTime = data.windowStart
         )
     }
 }

@@ -5,6 +5,6 @@ import app.jobs2.JobsByIdsQuery
 /**
  * Wraps the given id list unchanged in a by-ids query; an empty list still produces a query.
  */
-private object ListToPayloadFunction : (List<JobId>) -> JobsByIdsQuery {
+internal object ListToPayloadFunction : (List<JobId>) -> JobsByIdsQuery {
     override fun invoke(p1: List<JobId>) = JobsByIdsQuery(p1)
 }

@@ -4,6 +4,7 @@ import app.base.RemoteDataSource
 import app.graphql.PlatformConfigurationData3
 import app.text2.TextHandler
 import app.ui.contract.SwipeToRefreshData
+import com.dalravo.talent.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
@@ -38,6 +39,22 @@ class BottomSheetState(
         state.refreshing.value = SwipeToRefreshData(refreshing, if (refreshing) null else ::refresh)
         if (data == null) return
         state.noticeVisible.value = false
+        state.sections.value = listOf(referralsSection(data))
+    }
+
+    /**
+     * The referral program's banner (the first commit's ReferralsBanner, key banner-referrals: receive X bonus for
+     * inviting new clients), X being the platform's standard client referral reward. No referral screen is in this
+     * build, so the banner's click does nothing yet.
+     */
+    private fun referralsSection(data: PlatformConfigurationData3): HorizontalScrollingItem {
+        val amount = data.platformConfiguration.homePlatformConfigurationData.clientStandardReferralRewardAmount
+        val banner = ReferralsBanner(
+            textHandler.getString(arrayOf(amount.toString()), R.string.home_referrals_banner_title),
+            textHandler.getString(resId = R.string.home_referrals_banner_message),
+        ) {}
+        val pages = HorizontalScrollingContent(listOf(BannerItem("banner-referrals", banner)), false, R.dimen.home_pager_spacing, 0, null) {}
+        return HorizontalScrollingItem(null, false, null, pages)
     }
 
     /**

@@ -30,8 +30,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The home sections loader's rules: no cached data yet shows the running refresh with no pull action; a failed
- * pull-to-refresh shows the full-screen notice only while there is no home data to show.
+ * The home sections loader's rules: no cached data yet shows the running refresh with no pull action; home data
+ * shows the referral banner section with the platform's reward; a failed pull-to-refresh shows the full-screen notice
+ * only while there is no home data to show.
  */
 @RunWith(RobolectricTestRunner::class)
 class BottomSheetStateTest {
@@ -95,6 +96,10 @@ class BottomSheetStateTest {
 
         loader.map(homeData())
         assertFalse(state.refreshing.value!!.isRefreshing)
+        // The referral banner section: the platform's client referral reward (500 in the stand-in) in its title.
+        val section = state.sections.value!!.single() as HorizontalScrollingItem
+        val banner = (section.content.horizontalListItems.single() as BannerItem).details as ReferralsBanner
+        assertEquals("Receive \$500 bonus", banner.title)
         // The pull action is the loader's refresh.
         state.refreshing.value!!.onRefreshRequested!!()
         shadowOf(Looper.getMainLooper()).idle()

@@ -67,5 +67,7 @@ class HomeSectionsViewModelTest {
         assertFalse(state.refreshing.value!!.isRefreshing)
         assertNotNull(state.refreshing.value!!.onRefreshRequested)
         assertEquals(false, state.noticeVisible.value)
+        val banner = ((state.sections.value!!.single() as HorizontalScrollingItem).content.horizontalListItems.single() as BannerItem).details as ReferralsBanner
+        assertEquals("Receive \$500 bonus", banner.title)
     }
 }

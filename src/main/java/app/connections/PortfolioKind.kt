@@ -1,0 +1,6 @@
+package app.connections
+
+/**
+ * A bottom sheet the expertise question screen can show (ExpertiseQuestionDetailsViewState.visibleSheet).
+ */
+internal interface PortfolioKind

@@ -1,0 +1,6 @@
+package app.connections
+
+/**
+ * The sheet MarketConditions.OnRemoveOtherExperience shows for the other-experience entry.
+ */
+internal object PreviewOtherExperience : PortfolioKind
