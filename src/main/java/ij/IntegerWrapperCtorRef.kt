@@ -1,6 +1,6 @@
 package ij
 
-import app.profile3.OtherEvent
+import app.profile3.DirectClientReferralQuestionnaire as OtherEvent
 
 class IntegerWrapperCtorRef : (Int?) -> OtherEvent {
 

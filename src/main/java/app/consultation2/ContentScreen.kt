@@ -1,6 +1,7 @@
 package app.consultation2
 
-import app.state3.ScreenPager
+import app.state3.ScreenPagerData as ScreenPager
+import app.profile3.ConsultationTab
 import app.state3.UiTabsContainer
 
 /**
@@ -8,5 +9,5 @@ import app.state3.UiTabsContainer
  */
 data class ContentScreen(
     val tabs: UiTabsContainer?,
-    val screenPager: ScreenPager
+    val screenPager: ScreenPager<ConsultationTab>
 )

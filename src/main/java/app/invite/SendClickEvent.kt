@@ -9,7 +9,7 @@ import kotlinx.coroutines.ensureActive
  */
 internal suspend fun InviteDependencies.sendClickEvent() {
     runCatching {
-        viewStateStorage.emit { it.copy(visibleDialog = app.invite.TabBarHost.Talent) }
+        viewStateStorage.emit<ReferralProgramDetailsViewState> { it.copy(visibleDialog = app.invite.ReferralDialog.Talent) }
     }.onFailure {
         // let cancellation propagate instead of reporting it
         coroutineContext.ensureActive()

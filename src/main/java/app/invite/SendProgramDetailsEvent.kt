@@ -9,7 +9,7 @@ import kotlinx.coroutines.ensureActive
  */
 internal suspend fun InviteDependencies.sendProgramDetailsEvent() {
     runCatching {
-        viewStateStorage.emit { it.copy(visibleDialog = null) }
+        viewStateStorage.emit<ReferralProgramDetailsViewState> { it.copy(visibleDialog = null) }
     }.onFailure {
         // let cancellation propagate instead of reporting it
         coroutineContext.ensureActive()

@@ -54,7 +54,11 @@ class StartRunner {
             val type = Class.forName(component.className) as Class<out Activity>
             activity = Robolectric.buildActivity(type, next).setup().get()
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // The app's reads answer on background threads (the stand-in over HTTP): give them real time.
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
         val root = activity.window.decorView
         println("Screen: ${activity.javaClass.name}")
         if (activity is FragmentActivity) fragments(activity.supportFragmentManager).forEach { println("  fragment: $it") }
