@@ -8,6 +8,8 @@ import com.dalravo.talent.app.TalentApplication
 import com.dalravo.talent.presentation.main.MainActivity
 import com.dalravo.talent.presentation.main.tabs.MainTabsFragment
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.config.ApiConfig
 import org.junit.After
@@ -75,18 +77,26 @@ class HomeFragmentTest {
         // Its view is the home screen in the tab's container.
         val view = home.requireView()
         assertEquals(view, tabs.requireView().findViewById<android.view.ViewGroup>(R.id.home_tab_container).getChildAt(0))
-        // Bound to the state of its view model, which loads the home data from the API: the
-        // refresh layout takes the loading state (enabled, the indicator running until the data is
-        // in) and the full-screen notice stays hidden, its content shown.
+        // Bound to the state of its view model, which loads the home data from the API: once it
+        // is in, the refresh indicator stops, the full-screen notice stays hidden and the sections
+        // show the referral banner.
         val refresh = view.findViewById<SwipeRefreshLayout>(R.id.home_swipe_refresh)
         val deadline = System.currentTimeMillis() + 20_000
-        while (!refresh.isEnabled && System.currentTimeMillis() < deadline) {
+        while (!texts(view).any { it.contains("bonus") } && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            view.layout(0, 0, 1080, 1920)
             Thread.sleep(20)
         }
-        assertTrue(refresh.isEnabled)
-        assertEquals(View.VISIBLE, refresh.visibility)
+        assertTrue(texts(view).toString(), texts(view).contains("Receive \$500 bonus"))
+        assertFalse(refresh.isRefreshing)
         assertEquals(View.GONE, view.findViewById<View>(R.id.home_notice_view).visibility)
         assertNotNull(view.findViewById(R.id.home_app_bar))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
