@@ -1,13 +1,15 @@
 package api.profile
 
+import api.talent.TalentCardType
 import api.talent.TalentRole
 
 /**
  * Only the photo URL may be missing.
  */
 data class ApiTalentCardData(
-    val allChoices: MarketConditions,
+    val allChoices: ApiProfileData,
     val fullName: String,
     val vertical: TalentRole,
-    val photoUrl: String?
+    val photoUrl: String?,
+    val talentCardType: TalentCardType,
 )

@@ -2,10 +2,11 @@ package app.graphql
 
 import app.graphql.DataViewerHolder as BlogPostsData
 import app.graphql.adapters.ViewerAdapter4
-import app.graphql3.BlogPostListQuerySelections
+import app.graphql3.BlogPostListQuery as BlogPostListQuerySelections
 import app.schema.SchemaTypes
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -54,19 +55,19 @@ data class BlogPostsQuery(
         if (page is Optional.Present<*>) {
             writer.name("page")
             // Optional.Present(null) writes "page": null. Absent leaves the key out entirely.
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, page)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, page as Optional.Present<Int?>)
         }
         if (pageSize is Optional.Present<*>) {
             writer.name("pageSize")
             // PageSize is a custom scalar, so its adapter is looked up in customScalarAdapters by
             // SchemaTypes.pageSize rather than taken from a built-in.
             customScalarAdapters.responseAdapterFor<Any>(SchemaTypes.pageSize).nullable().present()
-                .toJson(writer, customScalarAdapters, pageSize)
+                .toJson(writer, customScalarAdapters, pageSize as Optional.Present<Any?>)
         }
         if (blogVertical is Optional.Present<*>) {
             writer.name("blogVertical")
             // Same present-versus-absent rule as page: Present(null) sends an explicit null.
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, blogVertical)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, blogVertical as Optional.Present<String?>)
         }
     }
 
@@ -74,6 +75,6 @@ data class BlogPostsQuery(
         name = "data",
         type = SchemaTypes.query
     )
-        .selections(BlogPostListQuerySelections.blogPostListSelections)
+        .selections(BlogPostListQuerySelections.blogPostListSelections as List<CompiledSelection>)
         .build()
 }

@@ -1,6 +1,5 @@
 package app.graphql2
 
-import app.graphql.adapters.NodesListAdapter
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter

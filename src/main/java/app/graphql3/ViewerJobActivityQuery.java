@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledFragment;
-import app.arguments.ArgumentPair;
+import kotlin.Pair;
 import app.graphql.Util;
 import app.query.ActiveGigsSelections;
 import app.query.OperationsSelections2;
@@ -49,28 +49,28 @@ public abstract class ViewerJobActivityQuery {
                 new CompiledField("jobActivityList", new CompiledNotNullType(MarketplaceTypes.jobActivityListType), "matcherReviewItems", CollectionsKt.emptyList(),
                     CollectionsKt.listOf(new CompiledArgument[] {
                         new CompiledArgument("keywords", null, false),
-                        new CompiledArgument("statusGroupV2", MapsKt.mapOf(new ArgumentPair("only", CollectionsKt.listOf("ON_RECRUITER_REVIEW"))), false) }),
+                        new CompiledArgument("statusGroupV2", MapsKt.mapOf(new Pair("only", CollectionsKt.listOf("ON_RECRUITER_REVIEW"))), false) }),
                     CollectionsKt.listOf(new CompiledSelection[] {
                         new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                         Util.checkedFragment(TalentJobActivityEntitiesSelections.selections, "selections", "JobActivityList", CollectionsKt.listOf("JobActivityList"), TalentJobActivityEntitiesSelections.selections) })),
                 new CompiledField("jobActivityList", new CompiledNotNullType(MarketplaceTypes.jobActivityListType), "clientReviewItems", CollectionsKt.emptyList(),
                     CollectionsKt.listOf(new CompiledArgument[] {
                         new CompiledArgument("keywords", null, false),
-                        new CompiledArgument("statusGroupV2", MapsKt.mapOf(new ArgumentPair("only", CollectionsKt.listOf("ON_CLIENT_REVIEW"))), false) }),
+                        new CompiledArgument("statusGroupV2", MapsKt.mapOf(new Pair("only", CollectionsKt.listOf("ON_CLIENT_REVIEW"))), false) }),
                     CollectionsKt.listOf(new CompiledSelection[] {
                         new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                         new CompiledFragment("JobActivityList", CollectionsKt.listOf("JobActivityList"), CollectionsKt.emptyList(), TalentJobActivityEntitiesSelections.selections) })),
                 new CompiledField("jobActivityList", new CompiledNotNullType(MarketplaceTypes.jobActivityListType), "activeItems", CollectionsKt.emptyList(),
                     CollectionsKt.listOf(new CompiledArgument[] {
                         new CompiledArgument("keywords", null, false),
-                        new CompiledArgument("statusGroupV2", MapsKt.mapOf(new ArgumentPair("only", CollectionsKt.listOf("ACTIVE_ENGAGEMENT"))), false) }),
+                        new CompiledArgument("statusGroupV2", MapsKt.mapOf(new Pair("only", CollectionsKt.listOf("ACTIVE_ENGAGEMENT"))), false) }),
                     CollectionsKt.listOf(new CompiledSelection[] {
                         new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                         new CompiledFragment("JobActivityList", CollectionsKt.listOf("JobActivityList"), CollectionsKt.emptyList(), TalentJobActivityEntitiesSelections.selections) })),
                 new CompiledField("jobActivityList", new CompiledNotNullType(MarketplaceTypes.jobActivityListType), "completedItems", CollectionsKt.emptyList(),
                     CollectionsKt.listOf(new CompiledArgument[] {
                         new CompiledArgument("keywords", null, false),
-                        new CompiledArgument("statusGroupV2", MapsKt.mapOf(new ArgumentPair("only", CollectionsKt.listOf("CLOSED_ENGAGEMENT"))), false) }),
+                        new CompiledArgument("statusGroupV2", MapsKt.mapOf(new Pair("only", CollectionsKt.listOf("CLOSED_ENGAGEMENT"))), false) }),
                     CollectionsKt.listOf(new CompiledSelection[] {
                         new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                         new CompiledFragment("JobActivityList", CollectionsKt.listOf("JobActivityList"), CollectionsKt.emptyList(), TalentJobActivityEntitiesSelections.selections) })) })) });

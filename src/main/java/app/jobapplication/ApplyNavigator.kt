@@ -1,6 +1,6 @@
 package app.jobapplication
 
-import app.holder.logWarning
+import logging3.logWarning
 import app.job.apply2.ApiJobApplyData
 import app.profile3.ClosedEndedMatcherQuestionDetailsAction
 import app.profile3.ContentProvider
@@ -14,8 +14,8 @@ import app.profile3.QuadeTroAction
 import app.profile3.PopBackStackAction
 import app.profile3.PreFilledMatcherQuestionsAction
 import app.profile3.ProfileAction
-import app.profile3.QuestionState
-import app.profile3.ReviewTerms
+import app.profile3.ApplyFlowEvent as QuestionState
+import app.profile3.JobTerms as ReviewTerms
 import app.profile3.SummaryDetails
 import app.profile3.TalentCardDetails
 
@@ -35,7 +35,7 @@ class ApplyNavigator(
     ): ProfileAction {
         when (editMode) {
             EditMode.Sequential -> Unit
-            EditMode.Updated -> return PopBackStackAction()
+            EditMode.QuickEdit -> return PopBackStackAction()
         }
         val jobData = applyData.requireJobData()
 
@@ -45,6 +45,7 @@ class ApplyNavigator(
             is ForJob -> ApplyProgressFlow(applyData).steps()
             is ForObvaRoRequest ->
                 ApplyStepFlow(applyData.talentCardData.talentCardType, applyData).steps()
+            else -> throw NoWhenBranchMatchedException()
         }
 
         // Slots are compared by equality, so question slots must be equal when their ids match.
@@ -74,7 +75,7 @@ class ApplyNavigator(
             is ClosedEndedQuestionSlot ->
                 ClosedEndedMatcherQuestionDetailsAction(nextVisibleSlot.id, EditMode.Sequential, applicationType)
             is ExpertiseQuestionSlot ->
-                ExpertiseQuestionDetails(nextVisibleSlot.id, EditMode.Sequential, applicationType)
+                ExpertiseQuestionDetails(applicationType, nextVisibleSlot.id, EditMode.Sequential)
             PitchSlot -> QuadeTroAction(applicationType, EditMode.Sequential)
             SummarySlot -> SummaryDetails(applicationType)
         }
@@ -89,8 +90,8 @@ class ApplyNavigator(
         // screen can react to the edit.
         val state = when (editMode) {
             EditMode.Sequential -> null
-            EditMode.Updated -> QuestionState.Updated
+            EditMode.QuickEdit -> QuestionState.Updated
         }
-        navigate(nextApplyFormStep, state = state)
+        navigate.resolveWithState(nextApplyFormStep, state)
     }
 }

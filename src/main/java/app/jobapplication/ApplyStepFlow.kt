@@ -1,6 +1,6 @@
 package app.jobapplication
 
-import api.talent.TalentRole
+import api.talent.TalentCardType as TalentRole
 import app.job.apply2.ApiJobApplyData
 
 /**

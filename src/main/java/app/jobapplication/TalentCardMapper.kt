@@ -721,25 +721,6 @@ fun ApiProfileEmploymentInfo.buildExperienceItem(
 }
 
 /**
- * Throws IllegalStateException when job data is absent. Callers that can tolerate a missing value
- * should read jobData directly.
- */
-fun ApiJobApplyData.requireJobData() =
-    jobData ?: error("Missing `jobData` when fetching job apply data")
-
-/**
- * Throws NoSuchElementException when there are no pitches.
- */
-fun ApiJobApplyData.firstSection() =
-    lastPitches.first()
-
-fun MatcherQuestion.hasItems() =
-    options.isNotEmpty()
-
-fun MatcherQuestion.hasSummaryImage() =
-    suggestedAnswer != null
-
-/**
  * Header for the vertical's portfolio. Developers get "portfolio projects", marketing gets "case
  * studies", and every other role gets "portfolio" with the grid icon.
  */

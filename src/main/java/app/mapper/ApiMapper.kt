@@ -224,16 +224,6 @@ internal class ApiMapper(private val key: Int) : NodeAdapter<Any, Any?>() {
                 specializations,
             )
         }
-        5 -> {
-            val data = data as ViewerPlatformData3
-            val talentReferrals = data.viewer.talent.referral?.let {
-                ReferralUrls(referralUrl = it.referralUrl, talentId = it.talentId)
-            }
-            val referralProgram = data.platformConfiguration.referralProgram
-            val eligibility = referralProgram.rewards?.let { toLabelValue(it.labelValue) }
-            val message = referralProgram.message
-            TalentReferralProgramDetails(talentReferrals = talentReferrals, eligibility = eligibility, message = message)
-        }
         6 -> {
             val data = data as TimesheetDetailsData
             (data.node?.timesheet)?.run {
@@ -368,10 +358,6 @@ internal class ApiMapper(private val key: Int) : NodeAdapter<Any, Any?>() {
         4 -> {
             value as TalentProfileQuery
             TalentQuery()
-        }
-        5 -> {
-            value as ReferralEventsQuery
-            TalentReferralProgramDetailsQuery()
         }
         6 -> {
             val request = value as TimesheetDetailsRequest

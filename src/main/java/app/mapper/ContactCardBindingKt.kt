@@ -409,10 +409,6 @@ fun toApiQuestionnaire(steps: ArrayList<QuestionnaireStepFields>): ApiQuestionna
     return ApiQuestionnaire(questionnaireSteps)
 }
 
-fun ReferralProgramRewardData.toReferralProgramReward(): ReferralProgramReward {
-    return ReferralProgramReward(amount, description)
-}
-
 fun toFeedItem(data: FeedItemData): FeedItem {
     val header = data.header
     val headerId = header.id

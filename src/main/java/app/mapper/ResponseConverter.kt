@@ -280,31 +280,7 @@ class ResponseConverter(
                         specializationSlugs = filters.specializationSlugs.wrapList(),
                     )
                 } else {
-                    // Same query with every filter Absent. Argument order differs from the branch
-                    // above, which is fine because all arguments are named.
-                    InitialJobsQuery(
-                        direction = Absent,
-                        postedAfter = Absent,
-                        parentPreAppliedSearchFilter = parameters.preApplyFilters,
-                        skills = Absent,
-                        keywords = Absent,
-                        excludeSkills = Absent,
-                        excludeUnspecifiedBudget = Absent,
-                        excludeKeywords = Absent,
-                        hourlyRate = Absent,
-                        desiredWorkdayHoursOverlap = Absent,
-                        workTypes = Absent,
-                        commitments = Absent,
-                        notInterested = Absent,
-                        enterpriseProjects = Absent,
-                        excludeNotOverlappingHours = Absent,
-                        estimatedLengths = Absent,
-                        logic = Absent,
-                        savedJobsOnly = Absent,
-                        dalravoProjects = Absent,
-                        referralBonusFilter = Absent,
-                        specializationSlugs = Absent,
-                    )
+                    // (moved to JobsFirstPageMapper)
                 }
             }
 
@@ -397,11 +373,6 @@ class ResponseConverter(
             24 -> {
                 val request = source as JobsNoArgQuery
                 SavedJobsCountQuery()
-            }
-
-            25 -> {
-                val request = source as JobsDefaultQuery
-                SavedJobsQuery()
             }
 
             // The id is passed positionally because the constructor takes it as the first

@@ -420,16 +420,6 @@ class ResponseMapper(private val kind: Int) : NodeAdapter() {
         BlogPost(post.id, post.title, post.summary, post.url, post.imageUrl, post.publishedAt, post.author)
       }
     }
-    4 -> {
-      val data = response as BlogPostsFirstPageData
-      request as BlogPostsFirstPageRequest
-      val connection = data.viewer.blogPosts
-      val posts = connection.nodes.map { edge ->
-        val post = edge.node
-        BlogPost(post.id, post.title, post.summary, post.url, post.imageUrl, post.publishedAt, post.author)
-      }
-      Page(posts, connection.ids, Unit)
-    }
     5 -> {
       val data = response as ConsultationsIntroData
       request as ConsultationsIntroRequest
@@ -446,11 +436,6 @@ class ResponseMapper(private val kind: Int) : NodeAdapter() {
       request as CommunityEventRequest
       // A missing event yields null instead of throwing, so callers must handle an absent event.
       data.viewer.event?.let { mapCommunityEvent(it.node) }
-    }
-    7 -> {
-      val data = response as CommunityEventsData
-      request as CommunityEventsRequest
-      CommunityEvents(data.viewer.events.map { mapCommunityEvent(it.node) })
     }
     8 -> {
       val data = response as JobActivityData
@@ -912,33 +897,11 @@ class ResponseMapper(private val kind: Int) : NodeAdapter() {
       ActiveConsultationsQuery()
     }
     3 -> BlogPostsByIdsQuery((request as BlogPostsByIdsRequest).ids)
-    4 -> {
-      val blogRequest = request as BlogPostsFirstPageRequest
-      // optionalOf wraps the nullable cursor so the query can tell an absent cursor from a given
-      // one.
-      val cursor = optionalOf(blogRequest.cursor)
-      // These strings are the vertical values sent to the server. A null vertical sends no filter.
-      val vertical = when (blogRequest.vertical) {
-        null -> null
-        Vertical.Designers -> "designers"
-        Vertical.Developers -> "developers"
-        Vertical.FinanceExperts -> "finance_experts"
-        Vertical.ProjectManagers -> "project_managers"
-        Vertical.ProductManagers -> "product_managers"
-        Vertical.MarketingExperts -> "marketing_experts"
-        Vertical.ExecutiveCoaches -> "executive_coaches"
-      }
-      BlogPostsFirstPageQuery(cursor, optionalOf(vertical))
-    }
     5 -> {
       request as ConsultationsIntroRequest
       ConsultationsIntroQuery()
     }
     6 -> CommunityEventQuery((request as CommunityEventRequest).id)
-    7 -> {
-      request as CommunityEventsRequest
-      CommunityEventsQuery()
-    }
     8 -> JobActivityQuery((request as JobActivityRequest).id)
     9 -> JobActivitiesByIdsQuery((request as JobActivitiesByIdsRequest).ids)
     10 -> {

@@ -14,6 +14,7 @@ enum class ApplyFlowEvent {
     StayTunedNewTipWillBeAvailableSoon,
     SurveyDismissedExclamation,
     TimesheetHasBeenSubmitted,
+    Updated,
     YourProfileHasBeenUpdated,
     YourRateHasBeenUpdated,
     YouveConfirmedUncompetitiveRate,

@@ -35,6 +35,7 @@ import app.profile3.ReferralProgramEvent as ReferralProgramDetails
 import app.profile3.SelectSkillPortfolioItems as EditSkillsSelectProfileItems
 import app.profile3.SelectTalentCardProfileItems as TalentCardSelectProfileItems
 import app.profile3.SelectTalentCardWorkExperienceProfileItems as TalentCardSelectWorkExperience
+import app.profile3.QuadeTroAction as Pitch
 import app.profile3.SummaryDetails as ApplicationSummary
 import app.profile3.SurveyDetails as Survey
 import app.profile3.TalentCardSkillsAction as TalentCardSkills
@@ -249,20 +250,20 @@ class DeepLinkRouter(
             is TopChatConversationsList -> homeUrl("topChatConversationsList", "mode" to when (route.mode) { ConversationListMode.ActiveConversations -> "active_conversations"; ConversationListMode.Archive -> "archive" }, multiTopQuery)
             is TopChatConversationDetails -> homeUrl("topChatConversationDetails", "conversationId" to route.conversationId)
             is ForgotPassword -> forgotPasswordUrl("email" to route.initialEmail)
-            // Root and PlatformScreen map to no URL. They still fall through to the snackbar
+            // Root and PopBackStackAction map to no URL. They still fall through to the snackbar
             // dispatch and navigate steps below.
-            Root, is PlatformScreen -> null
+            Root, is PopBackStackAction -> null
             else -> throw NoWhenBranchMatchedException()
         }
         // The snackbar request is queued before navigating, so it is already in storage when the
         // destination screen appears.
         if (snackbarRequest != null) dispatchResult(snackbarRequest)
-        // This runs for every route except OverrideUrl, including Root and PlatformScreen, whose
+        // This runs for every route except OverrideUrl, including Root and PopBackStackAction, whose
         // url is null. The navigator therefore always receives a call, even when there is no URL.
         navigator.navigate(url, replaceFlag != 0)
-        // PlatformScreen navigates with a null url first, then opens its destination. The open
+        // PopBackStackAction navigates with a null url first, then opens its destination. The open
         // call therefore comes after the navigate call.
-        if (route is PlatformScreen) navigator.open(route.destination)
+        if (route is PopBackStackAction) navigator.open(route.target)
         // This is reached only when the route was not an OverrideUrl.
         return Unit
     }

@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,7 +52,7 @@ class HomeQueryTest {
             home.recommendedJobs.map { (it as app.graphql2.RecommendedJob).jobData.title })
         assertEquals(12, home.availabilityRequestMetrics.answeredCount)
         assertTrue(home.availabilityRequestMetrics.isRelevant)
-        assertNull(home.mobileAnnouncementData.currentMobileAnnouncement)
+        assertEquals("announcement-1", home.mobileAnnouncementData.currentMobileAnnouncement!!.id)
         assertEquals(0, BigDecimal("1250.0").compareTo(data.viewer.payments.summary.totalDue))
         assertEquals(500, data.platformConfiguration.homePlatformConfigurationData.clientStandardReferralRewardAmount)
     }

@@ -41,9 +41,8 @@ class InitialJobsQueryTest {
     private lateinit var api: GraphQlStandIn
 
     /**
-     * The graph's query map holds no mapper for JobsFirstPageQuery (its keys are hidden), so the test
-     * names the query, as ResponseConverter kind 0 builds it without filters; [saved] stands for the
-     * saved-jobs-only filter.
+     * The program's mapper (app.mapper.JobsFirstPageMapper) sends no filters yet, so the filter
+     * variable's path is checked with this one: the unfiltered query with [saved] set.
      */
     private class FirstPageMapper(private val saved: Optional<*>) : NodeAdapter() {
         override fun encode(source: ResourceSource): Query<*> = InitialJobsQuery(
@@ -75,19 +74,28 @@ class InitialJobsQueryTest {
         api.close()
     }
 
-    private fun firstPage(saved: Optional<*>, preApplyFilters: Boolean = false): ViewerJobsData = runBlocking {
+    /** The first page through the graph's GraphQL executor and the program's query mapper. */
+    private fun firstPage(preApplyFilters: Boolean = false): ViewerJobsData = runBlocking {
+        val graph = ApplicationProvider.getApplicationContext<TalentApplication>().appComponent.graphqlComponent
+        val executor = graph.clientProvider.get() as ActionHandle
+        val request = JobsFirstPageQuery(ApiJobsListParameters(preApplyFilters = preApplyFilters, filters = null))
+        executor.fetchData(request)
+        executor.queryFlow(request).first() as ViewerJobsData
+    }
+
+    private fun firstPageWithFilter(saved: Optional<*>): ViewerJobsData = runBlocking {
         val graph = ApplicationProvider.getApplicationContext<TalentApplication>().appComponent.graphqlComponent
         val service = graph.environmentProvider.get() as ApolloGraphQlService
         val mapper = ResponseMapper(emptyMap(), mapOf(JobsFirstPageQuery::class.java to Provider<NodeAdapter> { FirstPageMapper(saved) }), { it }, Defaults())
         val executor: ActionHandle = GraphQlExecutor(service, mapper, Defaults(), setOf(StateHolder()))
-        val request = JobsFirstPageQuery(ApiJobsListParameters(preApplyFilters = preApplyFilters, filters = null))
+        val request = JobsFirstPageQuery(ApiJobsListParameters(preApplyFilters = false, filters = null))
         executor.fetchData(request)
         executor.queryFlow(request).first() as ViewerJobsData
     }
 
     @Test
     fun firstPageReadsTheEligibleJobs() {
-        val viewer = firstPage(Optional.Absent)
+        val viewer = firstPage()
         assertEquals(listOf("job-1", "job-2", "job-3"), viewer.eligibleJobs.ids)
         assertEquals(listOf("job-1", "job-2", "job-3"), viewer.eligibleJobs.entities.map { it.jobData.id })
         assertEquals(3, viewer.eligibleJobs.unfilteredTotalCount)
@@ -100,13 +108,13 @@ class InitialJobsQueryTest {
     @Test
     fun presentFilterVariableNarrowsTheList() {
         // only a present variable is sent; the absent ones stay out of the request
-        val viewer = firstPage(Optional.Present(BooleanFilter(true)))
+        val viewer = firstPageWithFilter(Optional.Present(BooleanFilter(true)))
         assertEquals(listOf("job-2"), viewer.eligibleJobs.ids)
     }
 
     @Test
     fun preApplyFiltersReadsTheServersFilters() {
-        val filters = firstPage(Optional.Absent, preApplyFilters = true).eligibleJobs.preAppliedFilters!!
+        val filters = firstPage(preApplyFilters = true).eligibleJobs.preAppliedFilters!!
         assertEquals(SavedSearchFilterDefaultVertical.DEFAULT_VERTICAL_FILTERS, filters.kind)
         val search = filters.filters.allSearchFilters
         assertEquals(listOf("Sample skills"), search.skills)

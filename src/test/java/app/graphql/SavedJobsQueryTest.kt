@@ -1,18 +1,10 @@
 package app.graphql
 
 import app.config.ApiConfig
-import app.config2.Defaults
-import app.mapper.NodeAdapter
-import app.network3.ApolloGraphQlService
-import app.networking.GraphQlExecutor
-import app.networking.ResponseMapper
-import app.state.StateHolder
+import app.jobs2.JobsDefaultQuery
 import androidx.test.core.app.ApplicationProvider
-import com.apollographql.apollo3.api.Query
 import com.dalravo.talent.app.TalentApplication
 import graphql2.ActionHandle
-import graphql2.ResourceSource
-import javax.inject.Provider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -34,14 +26,6 @@ class SavedJobsQueryTest {
 
     private lateinit var api: GraphQlStandIn
 
-    private object SavedJobsList : ResourceSource
-
-    /** The graph's query map holds no mapper for this source (its keys are hidden), so the test names the query. */
-    private class SavedJobsListMapper : NodeAdapter() {
-        override fun encode(source: ResourceSource): Query<*> = SavedJobsQuery()
-        override fun decode(data: Query.Data, _request: ResourceSource): Any? = (data as ViewerMutationData).viewer
-    }
-
     @Before
     fun start() {
         api = GraphQlStandIn.start()
@@ -57,12 +41,11 @@ class SavedJobsQueryTest {
     @Test
     fun savedJobsQueryReadsTheSavedJobs() = runBlocking {
         val graph = ApplicationProvider.getApplicationContext<TalentApplication>().appComponent.graphqlComponent
-        val service = graph.environmentProvider.get() as ApolloGraphQlService
-        val mapper = ResponseMapper(emptyMap(), mapOf(SavedJobsList::class.java to Provider<NodeAdapter> { SavedJobsListMapper() }), { it }, Defaults())
-        val executor: ActionHandle = GraphQlExecutor(service, mapper, Defaults(), setOf(StateHolder()))
+        // the program's request for the saved jobs list, through the program's mapper (app.mapper.SavedJobsMapper)
+        val executor = graph.clientProvider.get() as ActionHandle
 
-        executor.fetchData(SavedJobsList)
-        val viewer = executor.queryFlow(SavedJobsList).first() as ViewerSavedJobs2
+        executor.fetchData(JobsDefaultQuery)
+        val viewer = executor.queryFlow(JobsDefaultQuery).first() as ViewerSavedJobs2
         assertEquals(listOf("job-2"), viewer.savedJobs.ids)
         assertEquals(1, viewer.savedJobs.totalCount)
         assertEquals(listOf("job-2"), viewer.savedJobs.entities.map { (it as EntityJob).jobData.id })

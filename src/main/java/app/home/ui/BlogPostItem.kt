@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.content2.bindImageWithBackground
-import app.content2.loadImageWithDefaults
+import app.content2.loadImage as loadImageWithDefaults
 import app.invoice.ui.BindableItem
 import app.jobs.filter.ActionBase
-import app.ui.helpers.setOnClick
+import app.ui.views.setOnClick
 import app.ui.screen2.CardBinding
 import app.ui2.UiBlogPost
 import app.util.text.bindText
@@ -21,7 +21,7 @@ data class BlogPostItem(
     val itemId: String,
     val uiBlogPost: UiBlogPost,
     val onClicked: () -> Any?
-) : ActionBase() {
+) : ActionBase(), HorizontalListItem {
 
     override fun getLayoutId() = R.layout.blog_post_item
 
@@ -55,8 +55,7 @@ data class BlogPostItem(
         with(uiBlogPost) {
             // The same placeholder is passed for both image states, so loading and failure look
             // alike.
-            loadImageWithDefaults(
-                featureImage,
+            featureImage.loadImageWithDefaults(
                 featureImageUrl,
                 R.drawable.blog_post_placeholder,
                 R.drawable.blog_post_placeholder,
@@ -65,10 +64,9 @@ data class BlogPostItem(
             bindText(blogPostAuthor, authorName)
             bindText(blogPostAuthorRole, authorRole)
             // The image is sized by a dimension resource, and both null arguments are left unset.
-            bindImageWithBackground(
-                blogPostAuthorImage,
-                authorProfileImage.imageUrl,
-                authorProfileImage.placeholder,
+            blogPostAuthorImage.bindImageWithBackground(
+                authorProfileImage.photoUrl,
+                authorProfileImage.placeholderText,
                 null,
                 null,
                 R.dimen.blog_post_author_image_size,

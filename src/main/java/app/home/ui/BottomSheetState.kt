@@ -1,8 +1,15 @@
 package app.home.ui
 
+import android.content.Intent
+import android.net.Uri
+import announcements.AnnouncementData
+import announcements.IconButtonData
 import app.base.RemoteDataSource
 import app.graphql.PlatformConfigurationData3
+import app.schema.ImportantAnnouncementStyle
 import app.text2.TextHandler
+import app.ui.model.TextContent
+import base.Event
 import app.ui.contract.SwipeToRefreshData
 import com.dalravo.talent.R
 import kotlinx.coroutines.CoroutineScope
@@ -40,6 +47,30 @@ class BottomSheetState(
         if (data == null) return
         state.noticeVisible.value = false
         state.sections.value = listOf(referralsSection(data))
+        state.announcement.value = announcement(data)
+    }
+
+    /**
+     * The current mobile announcement's card above the list (null = none). The first commit's rules for the
+     * announcement banner (another version's StateMapper kind 2): an important one carries the "Important" tag,
+     * a top tip the "Top tip" label and its illustration, and the end icon is a chevron. A tap opens an external
+     * link's address; a top tip's story screen is not in this build, so its tap does nothing yet.
+     */
+    private fun announcement(data: PlatformConfigurationData3): AnnouncementData? {
+        val announcement = data.viewer.homeFragmentData.mobileAnnouncementData.currentMobileAnnouncement ?: return null
+        val important = announcement.style is ImportantAnnouncementStyle
+        val topTip = announcement.destination.onMobileTopTip != null
+        val externalUrl = announcement.destination.onMobileExternalLink?.externalUrl
+        return AnnouncementData(
+            if (topTip) textHandler.getString(resId = R.string.home_announcement_top_tip) else null,
+            if (important) TextContent(textHandler.getString(resId = R.string.home_announcement_important), R.color.home_announcement_text, 1, 0, R.color.home_announcement_important_tag, null) else null,
+            announcement.summary,
+            if (topTip) R.drawable.home_announcement_tip else null,
+            IconButtonData(R.drawable.arrow_forward_ios, null, null),
+            if (important) R.color.home_announcement_important else R.color.home_announcement_regular,
+        ) {
+            if (externalUrl != null) state.events.value = Event(Intent(Intent.ACTION_VIEW, Uri.parse(externalUrl)))
+        }
     }
 
     /**

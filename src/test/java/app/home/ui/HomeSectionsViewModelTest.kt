@@ -1,11 +1,13 @@
 package app.home.ui
 
+import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import app.config.ApiConfig
 import app.graphql2.RecommendedJob
+import app.ui.model.TextContent
 import com.dalravo.talent.app.TalentApplication
 import graphql2.ActionHandle
 import org.junit.After
@@ -69,5 +71,15 @@ class HomeSectionsViewModelTest {
         assertEquals(false, state.noticeVisible.value)
         val banner = ((state.sections.value!!.single() as HorizontalScrollingItem).content.horizontalListItems.single() as BannerItem).details as ReferralsBanner
         assertEquals("Receive \$500 bonus", banner.title)
+
+        // The talent's current announcement (talent.json: an important external link) shows as the card above the list;
+        // its tap opens the link.
+        val announcement = state.announcement.value!!
+        assertEquals("Keep your availability up to date to get matched faster", announcement.message)
+        assertEquals("Important", (announcement.status as TextContent).text)
+        announcement.onClicked()
+        var opened: Intent? = null
+        state.events.value!!.consume { opened = it as Intent }
+        assertEquals("https://example.com/talent/availability", opened!!.data.toString())
     }
 }

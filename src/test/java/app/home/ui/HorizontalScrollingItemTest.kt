@@ -79,4 +79,26 @@ class HorizontalScrollingItemTest {
         card.root.performClick()
         assertEquals(1, clicks)
     }
+
+    @Test
+    fun aSectionsPageShowsABlogPost() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val parent = FrameLayout(context)
+        val binding = SectionCommonBindingInflater(LayoutInflater.from(context), parent, true)
+        var clicks = 0
+        val post = app.ui2.UiBlogPost("https://example.com/post.png", "Remote work that works", ui.avatar.UiAvatar(null, "Jane Doe", null), "Jane Doe", "Editor")
+        val content = HorizontalScrollingContent(listOf(BlogPostItem("post-1", post) { clicks++ }), false, R.dimen.home_pager_spacing, 0, null) {}
+
+        HorizontalScrollingItem("From the blog", false, null, content).bind(binding)
+        parent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        parent.layout(0, 0, 1080, parent.measuredHeight)
+
+        val pages = ContentHorizontalListBinding.bind(binding.vgContent.getChildAt(0)).pager.getChildAt(0) as RecyclerView
+        val card = pages.getChildAt(0)
+        assertEquals("Remote work that works", card.findViewById<android.widget.TextView>(R.id.blogPostTitle).text.toString())
+        assertEquals("Jane Doe", card.findViewById<android.widget.TextView>(R.id.blogPostAuthor).text.toString())
+        assertEquals("Editor", card.findViewById<android.widget.TextView>(R.id.blogPostAuthorRole).text.toString())
+        card.performClick()
+        assertEquals(1, clicks)
+    }
 }

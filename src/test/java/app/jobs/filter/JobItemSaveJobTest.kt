@@ -5,13 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.config.ApiConfig
-import app.graphql.HomeQuery
 import app.graphql.PlatformConfigurationData3
-import app.graphql.SavedJobsQuery
-import app.graphql.ViewerMutationData
-import app.network3.ApolloGraphQlService
+import app.graphql.ViewerSavedJobs2
+import app.home.HomeRequest
+import app.jobs2.JobsDefaultQuery
 import app.ui.bindings2.JobItemBinding
-import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.dalravo.talent.R
 import com.dalravo.talent.app.TalentApplication
 import graphql2.ActionHandle
@@ -61,10 +59,13 @@ class JobItemSaveJobTest {
     fun tappingTheRowsSaveButtonSavesAndUnsavesTheJob() = runBlocking {
         val app = ApplicationProvider.getApplicationContext<TalentApplication>()
         val graph = app.appComponent.graphqlComponent
-        val service = graph.environmentProvider.get() as ApolloGraphQlService
-        val buttons = UiSaveJobButtonFactory(graph.clientProvider.get() as ActionHandle, scope)
-        suspend fun savedIds() = (service.queryFlow(SavedJobsQuery(), FetchPolicy.NetworkOnly).first().data
-            as ViewerMutationData).viewer.savedJobs.ids
+        val program = graph.clientProvider.get() as ActionHandle
+        val buttons = UiSaveJobButtonFactory(program, scope)
+        // the saved jobs list and the home data, read through the program's query mappers
+        suspend fun savedIds(): List<*> {
+            program.fetchData(JobsDefaultQuery)
+            return (program.queryFlow(JobsDefaultQuery).first() as ViewerSavedJobs2).savedJobs.ids
+        }
 
         fun tapSaveOnRow(saved: Boolean): Result<Boolean> {
             val answer = CompletableDeferred<Result<Boolean>>()
@@ -86,7 +87,8 @@ class JobItemSaveJobTest {
         assertEquals(Result.success(true), tapSaveOnRow(saved = false))
         assertEquals(listOf("job-1", "job-2"), savedIds())
         // The home screen's query counts it too (its saved-jobs count).
-        val home = service.queryFlow(HomeQuery(), FetchPolicy.NetworkOnly).first().data as PlatformConfigurationData3
+        program.fetchData(HomeRequest)
+        val home = program.queryFlow(HomeRequest).first() as PlatformConfigurationData3
         assertEquals(2, home.viewer.homeFragmentData.savedJobsCountData.savedJobsCount.totalCount)
         assertEquals(Result.success(false), tapSaveOnRow(saved = true))
         assertEquals(listOf("job-2"), savedIds())

@@ -59,6 +59,13 @@ import app.mapper.SendPasswordResetMapper
 import app.mapper.TalentPermissionsMapper
 import app.mapper.MarkJobAsSavedMapper
 import app.mapper.ClearObvaRoStatusMapper
+import app.mapper.JobsFirstPageMapper
+import app.mapper.SavedJobsMapper
+import app.community.CommunityEventsMapper
+import app.community.BlogPostsMapper
+import app.questionnaire.TalentReferralProgramDetailsMapper
+import app.notification2.NotificationCenterMapper
+import app.jobactivity.query.DashboardMapper
 import holders.Holder
 import dagger.internal.DoubleCheck as CachingProvider
 import dagger.internal.DelegateFactory as DelegateProvider
@@ -332,6 +339,19 @@ open class TalentApplication : Application(),
         secondaryOperations.put("", CoreOperationProviders.orange)
         // The home screen's query mapper (the home tab's data source reads through it).
         secondaryOperations.put("app.home.HomeRequest", Source<Any?> { HomeMapper() })
+        // The jobs list's first page and the saved jobs list (the jobs tab reads through them).
+        secondaryOperations.put("app.jobs2.JobsFirstPageQuery", Source<Any?> { JobsFirstPageMapper() })
+        secondaryOperations.put("app.jobs2.JobsDefaultQuery", Source<Any?> { SavedJobsMapper() })
+        // The community events read (the Community tab's events list reads through it).
+        secondaryOperations.put("app.community.EmptyQuery", Source<Any?> { CommunityEventsMapper() })
+        // The blog posts list's first page (the Community tab's Thinker page).
+        secondaryOperations.put("app.community.BlogPostsFirstPageQuery", Source<Any?> { BlogPostsMapper() })
+        // The talent referral program's details (the referral program details screen).
+        secondaryOperations.put("app.questionnaire.ReferralEventsQuery", Source<Any?> { TalentReferralProgramDetailsMapper() })
+        // The notification center's first page (the notifications tab's data source reads through it).
+        secondaryOperations.put("app.notification2.NotificationCenterEmptyQuery", Source<Any?> { NotificationCenterMapper() })
+        // The dashboard's query mapper (the dashboard store watches and refetches NoArgsJobActivityQuery).
+        secondaryOperations.put("app.jobactivity.query.NoArgsJobActivityQuery", Source<Any?> { DashboardMapper() })
         val secondaryOperationsMap = secondaryOperations.build()
         val secondaryOperationsSource = InstanceProvider.create(secondaryOperationsMap)
         val secondaryOperationsDelegate = DelegateProvider<Map<String, Source<*>>>()

@@ -1,0 +1,44 @@
+package app.notification2
+
+import app.graphql.AllNotificationCenterItemsQuery
+import app.graphql.NotificationNode2
+import app.graphql.ViewerRootData
+import app.mapper.NodeAdapter
+import com.apollographql.apollo3.api.Query
+import graphql2.ResourceSource
+import paging.FirstPageResult
+
+/**
+ * The notification center's first-page read (the response mapper looks it up by the request's
+ * class, NotificationCenterEmptyQuery): sends AllNotificationCenterItemsQuery and maps its
+ * notifications (the lines of app/mapper/ResponseConverter's kind 5, an R8-merged mapper that is
+ * not in the build). The page's pending-actions summary (surveys, availability requests,
+ * interviews, consultation reach-outs) waits on their converters, which are not in the build.
+ */
+class NotificationCenterMapper : NodeAdapter() {
+
+    override fun encode(source: ResourceSource): Query<*> {
+        val request = source as NotificationCenterEmptyQuery
+        return AllNotificationCenterItemsQuery()
+    }
+
+    override fun decode(data: Query.Data, _request: ResourceSource): Any? {
+        val entity = data as ViewerRootData
+        val request = _request as NotificationCenterEmptyQuery
+        // Notification items and their ids come from the same connection, so cursors line
+        // up with data.
+        val items = entity.viewer.notificationCenter.notifications.nodes.map {
+            (it as NotificationNode2).notificationData.toApiNotificationCenterNotification()
+        }
+        val itemIds = entity.viewer.notificationCenter.notifications.ids
+
+        // The page's metadata is the pending-actions summary, left out (see above): none here.
+        val result = FirstPageResult(
+            items = ArrayList(items),
+            allIds = itemIds as List<String>,
+            metadata = Unit,
+        )
+
+        return result
+    }
+}
