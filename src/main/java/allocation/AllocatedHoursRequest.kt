@@ -6,7 +6,7 @@ import org.threeten.bp.LocalDate as Date2
 /**
  * Each request has a status; reason, comment, future commitment and return date may be absent.
  */
-internal data class AllocatedHoursRequest(
+data class AllocatedHoursRequest(
     val id: String,
     val hours: Int,
     val reason: AllocationReason?,

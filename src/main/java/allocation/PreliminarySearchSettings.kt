@@ -5,7 +5,7 @@ import review.ReviewStatus
 /**
  * Reason and comment may be null whether or not the search is enabled.
  */
-internal data class PreliminarySearchSettings(
+data class PreliminarySearchSettings(
     val enabled: Boolean,
     val reason: ReviewStatus?,
     val comment: String?

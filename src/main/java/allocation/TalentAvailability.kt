@@ -2,7 +2,7 @@ package allocation
 
 import kotlin.math.max
 
-internal data class TalentAvailability(
+data class TalentAvailability(
     val allocatedHours: Int,
     val workingHours: Int,
     val allocatedHoursRequest: AllocatedHoursRequest?,

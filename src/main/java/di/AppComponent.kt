@@ -2,6 +2,8 @@ package di
 
 import analytics.AnalyticsModule
 import app.config2.Defaults
+import announcement.AnnouncementStore
+import announcement.AnnouncementViewTracker
 import app.coroutine3.LoginFragment2
 import app.coroutine3.LoginFragment2Injector
 import app.coroutine3.LoginPresenter
@@ -58,6 +60,8 @@ import com.dalravo.talent.presentation.main.MainActivity
 import com.dalravo.talent.presentation.main.MainActivityInjector
 import dagger.android.AndroidInjector
 import app.home.ui.HomeFragment
+import app.jobs.filter.JobsListFragment
+import app.jobs.filter.jobsListViewModelFactory
 import app.home.ui.homeViewModelFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.LazyClassKeyMap
@@ -100,6 +104,18 @@ import app.prefs.PreferenceStoreFactory
 import graphql2.ResourceProvider
 import graphql2.ResourceSource
 import com.dalravo.talent.data.storage.room.database.TalentDatabase
+import app.coroutine3.LoginMessagesHolder
+import app.loggedin.AppVersion
+import app.login.LogoutController
+import app.network3.ApolloGraphQlService
+import app.prefs.SlackReminderStorage
+import app.report.ReportBuilder
+import app.shortcut.ErrorResponsesTask
+import app.upgrade2.AppUpgradeChecker
+import app.upgrade2.BlockedVersionStorage
+import kotlinx.coroutines.flow.map
+import plugins.DefaultPlugin
+import app.jobs.Navigator as RunningCallsTracker
 
 /**
  * The application's dependency graph, built in TalentApplication.onCreate from its modules. It
@@ -165,7 +181,7 @@ class AppComponent(
     val mainActivityInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<MainActivity> {
             MainActivityInjector(
-                { authTokenChecker.get().hasToken() },
+                { authTokenChecker.get().storage.observe("token").map { it != null } },
                 mapOf(
                     LoginFragment2::class.java to loginFragmentInjector,
                     QuestionnaireFragment::class.java to questionnaireFragmentInjector,
@@ -248,11 +264,14 @@ class AppComponent(
     }
 
     /**
-     * The main tabs' injector, with the injectors of their tabs' screens (the home tab).
+     * The main tabs' injector, with the injectors of their tabs' screens (the home and jobs tabs).
      */
     val mainTabsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<MainTabsFragment> {
-            MainTabsFragmentInjector(textHandler, navigator, navigationEventSynchronizer, mapOf(HomeFragment::class.java to homeFragmentInjector))
+            MainTabsFragmentInjector(
+                textHandler, navigator, navigationEventSynchronizer,
+                mapOf(HomeFragment::class.java to homeFragmentInjector, JobsListFragment::class.java to jobsListFragmentInjector),
+            )
         }
     }
 
@@ -263,7 +282,23 @@ class AppComponent(
     val homeFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<HomeFragment> {
             AndroidInjector<HomeFragment> { fragment ->
-                fragment.factory = homeViewModelFactory(graphqlComponent.clientProvider.get() as ActionHandle, textHandler)
+                fragment.factory = homeViewModelFactory(
+                    graphqlComponent.clientProvider.get() as ActionHandle,
+                    textHandler,
+                    AnnouncementViewTracker(AnnouncementStore(PreferenceStoreFactory(application, Defaults()))),
+                )
+            }
+        }
+    }
+
+    /**
+     * The jobs tab's injector: the view model factory its base binds the view through (the jobs
+     * list's first page, and saving a job from its rows, go through the app's GraphQL client).
+     */
+    val jobsListFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<JobsListFragment> {
+            AndroidInjector<JobsListFragment> { fragment ->
+                fragment.factory = jobsListViewModelFactory(graphqlComponent.clientProvider.get() as ActionHandle, textHandler)
             }
         }
     }
@@ -385,9 +420,37 @@ class AppComponent(
                     ),
                     CategoryReadSource(PreferenceStoreFactory(application, Defaults()), 0),
                     CategoryReadSource(PreferenceStoreFactory(application, Defaults()), 1),
+                    ErrorResponsesTask(
+                        DefaultPlugin.instance.statusHolder,
+                        DoubleCheck.lazy(logoutController),
+                        DoubleCheck.lazy(dagger.internal.Provider {
+                            AppUpgradeChecker(BlockedVersionStorage(PreferenceStoreFactory(application, Defaults())), AppVersion())
+                        }),
+                    ),
                 )
             },
             Defaults()
+        )
+    })
+
+    /**
+     * Ends the session (the startup task that listens for error responses calls it when a response
+     * rejects the session): its login message goes to the login screen's message storage; the
+     * Slack reminder's flag, the Apollo client's cache and the clear-on-logout listeners are cleared.
+     */
+    val logoutController: dagger.internal.Provider<LogoutController> = DoubleCheck.provider(dagger.internal.Provider {
+        LogoutController(
+            authTokenChecker.get(),
+            talentRepository.get(),
+            LoginMessagesHolder(talent.state.Flow(null)),
+            SlackReminderStorage(application.getSharedPreferences("slack_reminder", android.content.Context.MODE_PRIVATE), Defaults()),
+            eventEnricher.get(),
+            ReportBuilder(
+                (graphqlComponent.environmentProvider.get() as ApolloGraphQlService).configuredCallFactory.apolloCallFactory.settings,
+                RunningCallsTracker(),
+                Defaults(),
+            ),
+            emptySet(),
         )
     })
 

@@ -4,15 +4,16 @@ import androidx.lifecycle.MutableLiveData
 import app.coroutine3.NoopSource
 import base.PresenterViewModel
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * Decides MainActivity's root screen from the session: a stored auth token means signed in (the
- * main tabs), none means signed out (the login host). hasToken is the session store's check
- * (app.login.AuthTokenChecker.hasToken in the app). Signing in or out starts MainActivity anew,
- * so the decision is made once per view model.
+ * main tabs), none means signed out (the login host). hasToken is the session store's token,
+ * observed (the "token" key of app.login.AuthTokenChecker's store in the app): a session that
+ * ends (logout, or a response that rejects it) shows the login host.
  */
-class MainViewModel(private val hasToken: suspend () -> Boolean) :
+class MainViewModel(private val hasToken: Flow<Boolean>) :
     PresenterViewModel<MainViewData>(NoopSource()) {
 
     // Conflated, so an activity that starts collecting late gets the latest decision only; a
@@ -25,7 +26,7 @@ class MainViewModel(private val hasToken: suspend () -> Boolean) :
 
     init {
         launch {
-            show(if (hasToken()) MainScreen.LoggedIn else MainScreen.Login)
+            hasToken.collect { show(if (it) MainScreen.LoggedIn else MainScreen.Login) }
         }
     }
 

@@ -10,11 +10,13 @@ import app.motion.LabelConfig
 import app.topchat.ui.RendererBase
 import app.topchat.ui.RootComposableScope
 import app.views.LoginContent
+import notificationcenter.NotificationCenterContent
+import notificationcenter.UiNotificationCenterDetails
 
 /**
  * A screen named [name] (the host view and its content carry the name as their tag) that draws
  * the content of the screen kind [kind] from the view model's state. Only the kinds whose screens
- * are in this build are drawn: 12 = login, 8 = forgot password.
+ * are in this build are drawn: 12 = login, 8 = forgot password, 19 = the notification center.
  */
 class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
 
@@ -30,6 +32,7 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
                 val labelConfig = remember(this) { LabelConfig(actionScope) { it } }
                 ForgotPasswordContent(labelConfig, content as UiForgotPasswordDetails, modifier)
             }
+            19 -> NotificationCenterContent(content as UiNotificationCenterDetails, modifier)
             else -> throw IllegalStateException("No screen of kind $kind in this build")
         }
     }

@@ -2,9 +2,9 @@ package notificationcenter
 
 import logging3.ErrorLogger
 import app.topchat.ui.BaseComposeFragment
-import screen.ScreenKey
-import app.ratechange.ContentRenderer
-import scrolling.ScrollToTopHandler
+import composebase.ComposeScreen as ScreenKey
+import namedscreens.NamedNavigationWidget
+import app.navigation.HasStatusBarStyle as ScrollToTopHandler
 
 class NotificationCenterViewModel : BaseComposeFragment<UiNotificationCenterDetails>(), ScrollToTopHandler {
 
@@ -15,8 +15,10 @@ class NotificationCenterViewModel : BaseComposeFragment<UiNotificationCenterDeta
     internal var onScrollToTopCallback: () -> Unit =
         { ErrorLogger.logError { "onScrollToTopCallback not initialized" } }
 
-    override val screenKey: ScreenKey
-        get() = ContentRenderer("notificationCenter", 19)
+    val screenKey: ScreenKey
+        get() = NamedNavigationWidget("notificationCenter", 19)
+
+    override fun createScreen(): ScreenKey = screenKey
 
     /**
      * Delegates to whatever callback is currently installed, so behaviour changes as content

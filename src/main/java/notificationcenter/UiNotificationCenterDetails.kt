@@ -11,10 +11,10 @@ import app.ui.model.TopBarData
  * may be absent independently.
  */
 data class UiNotificationCenterDetails(
-	override val topBar: TopBarData,
-	override val swipeToRefresh: SwipeToRefreshState,
-	override val contentScreen: ContentScreen?,
-	override val fullScreenMessage: UiPlaceholder?,
-	override val loadingScreen: LoadingScreen?,
-	override val dialog: CustomAlertData?,
+	val topBar: TopBarData,
+	val swipeToRefresh: SwipeToRefreshState,
+	val contentScreen: ContentScreen?,
+	val fullScreenMessage: UiPlaceholder?,
+	val loadingScreen: LoadingScreen?,
+	val dialog: CustomAlertData?,
 ) : CoordinatorDependencies

@@ -684,6 +684,13 @@ public final class GraphQlExecutor {
     JsonElement at(JsonElement from, String path) {
         JsonElement current = deref(from);
         for (String part : path.split("\\.")) {
+            // A number picks the item of a list ("input.skillsSet.0.name").
+            if (current != null && current.isJsonArray() && part.matches("\\d+")) {
+                JsonArray list = current.getAsJsonArray();
+                int index = Integer.parseInt(part);
+                current = index < list.size() ? deref(list.get(index)) : null;
+                continue;
+            }
             if (current == null || !current.isJsonObject()) return null;
             current = deref(current.getAsJsonObject().get(part));
         }

@@ -4,7 +4,8 @@ import allocation.TalentAvailability
 import api.consultations.ApiConsultingProfile
 import app.model.ApiTimeZone
 import java.math.BigDecimal
-import model.BusinessHours
+import org.threeten.bp.LocalTime as BusinessHours
+import api.talent.ProductMode as JobSeverity
 
 /**
  * Profile as returned by the API; nullable fields may be absent for some talents.

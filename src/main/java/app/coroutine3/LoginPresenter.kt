@@ -1,7 +1,6 @@
 package app.coroutine3
 
 import android.content.Context
-import android.content.Intent
 import app.auth2.PasswordLoginMutation
 import app.base.RemoteDataSource
 import app.forms2.ValidResult
@@ -21,7 +20,6 @@ import app.ui.button.Progress
 import app.actions2.AccountIcon
 import app.ui.model.TextData
 import com.dalravo.talent.R
-import com.dalravo.talent.presentation.main.MainActivity
 import graphql2.ActionHandle
 import graphql2.CompletableResourceException
 import kotlinx.coroutines.ensureActive
@@ -35,8 +33,8 @@ import talent.state.Flow as StateStorage
  * The login screen's presenter: the login variant (3) of the R8-merged app.content2.HomeViewModel,
  * the store LoginCoroutine runs against. [secondary] holds the screen's LoginViewState; the screen
  * gets it as UiLoginDetails. A login runs the password sign-in through the app's GraphQL client;
- * its session token is stored under "token" and MainActivity starts anew (signed in, it shows
- * the logged-in host); a failed login shows its error under the credentials.
+ * its session token is stored under "token", and MainActivity, which observes it, shows the
+ * logged-in host; a failed login shows its error under the credentials.
  */
 class LoginPresenter(
     private val client: ActionHandle,
@@ -120,8 +118,8 @@ class LoginPresenter(
 
     /**
      * Logs in with the given credentials: progress while the sign-in runs, then the session is
-     * stored and the app starts anew, or the server's message (a generic one for other failures)
-     * is shown under the credentials.
+     * stored (MainActivity, which observes it, then shows the logged-in host), or the server's
+     * message (a generic one for other failures) is shown under the credentials.
      */
     suspend fun logInAndHandleResult(request: ComposeCards) {
         val credentials = request as Credentials
@@ -134,11 +132,6 @@ class LoginPresenter(
         }
         result.onSuccess { token ->
             sessionStorage.put("token", StringValue(token))
-            context.startActivity(
-                Intent(context, MainActivity::class.java)
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            )
         }
         result.exceptionOrNull()?.let { error ->
             val message = (error as? CompletableResourceException)?.message

@@ -10,12 +10,12 @@ import app.graphql.adapters.ViewerPlatformConfigurationAdapter
 import app.graphql3.ViewerReferralSelections2
 import app.schema.SchemaTypes
 
-class BribeVikListQuery : Query {
+class BribeVikListQuery : Query<Query.Data> {
     /**
      * Identifies the persisted operation; it must change whenever the document text changes, or
      * the server may resolve a different query.
      */
-    override fun operationId(): String {
+    override fun id(): String {
         return "052044bfe1aafe8aed447d8e7d826d22476f684409de5d86f26e35322995ea52"
     }
 
@@ -26,7 +26,7 @@ class BribeVikListQuery : Query {
         return "query BribeVikList { viewer { __typename ...viewerReferralFields viewerRole { __typename ...upsellBannerData } } platformConfiguration { __typename id referralProgramRewards { __typename becomeClient { __typename ...referralProgramRewardData } clientReferral { __typename ...referralProgramRewardData } directClientReferral { __typename ...referralProgramRewardData } talentReferral { __typename ...referralProgramRewardData } talentUpsell { __typename ...referralProgramRewardData } referralEmailTemplate } } }  fragment viewerReferralFields on Viewer { __typename id referralUrl { __typename url shortenedUrl } }  fragment upsellBannerData on ViewerRole { __typename operations { __typename createTalentSignal(version: 2) { __typename callable } } }  fragment referralProgramRewardData on ReferralProgramReward { __typename referral referrer }"
     }
 
-    override fun operationName(): String {
+    override fun name(): String {
         return "BribeVikList"
     }
 
@@ -43,7 +43,7 @@ class BribeVikListQuery : Query {
     }
 
     override fun rootField(): CompiledField {
-        val _root = ViewerReferralSelections2.ViewerReferralSelections2
+        val _root = ViewerReferralSelections2
         return CompiledField.Builder("data", SchemaTypes.query).selections(_root).build()
     }
 

@@ -2,7 +2,8 @@ package app.graphql
 
 import app.graphql.ViewerSettingsData as CommunityEventData
 import app.graphql.adapters.ViewerAdapter10
-import app.graphql3.CommunityEventSelections
+import app.graphql3.CommunityEventQuery as CommunityEventSelections
+import com.apollographql.apollo3.api.CompiledSelection
 import app.schema.SchemaTypes
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -45,6 +46,6 @@ data class CommunityEventQuery(val id: String) : Query<CommunityEventData> {
 
     override fun rootField(): CompiledField =
         CompiledField.Builder(name = "data", type = SchemaTypes.query)
-            .selections(selections = CommunityEventSelections.selections)
+            .selections(selections = CommunityEventSelections.communityEventSelections as List<CompiledSelection>)
             .build()
 }

@@ -10,13 +10,14 @@ import com.apollographql.apollo3.api.obj
 import app.graphql3.ViewerJobActivityItemSelections
 import app.graphql.adapters.ViewerAdapter12
 import app.schema.SchemaTypes
+import app.graphql.ProfileData as ViewerWrapper12
 
 /**
  * Data class equality compares jobActivityItemId, so two queries for the same item are equal.
  */
 data class QuavoDexQuery(
   val jobActivityItemId: String,
-) : Query<ProfileData> {
+) : Query<ViewerWrapper12> {
   override fun name(): String = "QuavoDex"
 
   /**
@@ -28,7 +29,7 @@ data class QuavoDexQuery(
   /**
    * Fixed hash of this operation; it has to stay in step with the document text.
    */
-  override fun operationId(): String =
+  override fun id(): String =
       "b865b2761eb72659c6831a99b4b1d7f24d037ffeb944354f21d972efeabcd909"
 
   /**

@@ -1,8 +1,10 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Mutation
+
 /**
  * Built by SubmitTimesheetDataAdapter from the fields it reads.
  */
 data class Record11(
     val submitTimesheet: SubmitTimesheet?
-)
+) : Mutation.Data

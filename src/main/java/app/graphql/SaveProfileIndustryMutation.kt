@@ -32,10 +32,10 @@ class SaveProfileIndustryMutation(
   /**
    * Identifier sent alongside the document; it must change whenever the document text changes.
    */
-  override fun operationId(): String =
+  override fun id(): String =
       "248049f490fd21a0590b3ec1fdcc2bba10e3d853e80461692d1eadaa26739aec"
 
-  override fun operationName(): String = "SaveProfileIndustry"
+  override fun name(): String = "SaveProfileIndustry"
 
   override fun serializeVariables(
     writer: JsonWriter,
@@ -52,7 +52,7 @@ class SaveProfileIndustryMutation(
         input)
   }
 
-  override fun adapter(): ResponseAdapter<Data> =
+  override fun adapter(): ResponseAdapter<UpdateProfileIndustryConnectionsMutation> =
       UpdateProfileIndustryConnectionsMutationAdapter.obj(false)
 
   /**

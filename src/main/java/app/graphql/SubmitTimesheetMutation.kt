@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql.adapters.SubmitTimesheetDataAdapter
-import app.graphql3.SubmitTimesheetSelections
+import app.graphql3.SubmitTimesheetMutation as SubmitTimesheetSelections
 import app.schema.JobTypes
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -36,13 +36,13 @@ data class SubmitTimesheetMutation(val id: String) : Mutation<Mutation.Data> {
     CompiledField.Builder(
       name = "data",
       type = JobTypes.mutation
-    ).selections(SubmitTimesheetSelections.selections).build()
+    ).selections(SubmitTimesheetSelections.submitTimesheetSelections).build()
 
   /**
    * Must decode the same shape that rootField() and document() select.
    */
   override fun adapter(): Adapter<Mutation.Data> =
-    SubmitTimesheetDataAdapter.obj()
+    SubmitTimesheetDataAdapter.obj() as Adapter<Mutation.Data>
 
   override fun serializeVariables(
     writer: JsonWriter,

@@ -14,7 +14,7 @@ import app.schema.SchemaTypes
 /**
  * Takes no variables, so all instances are equivalent and compare equal by class.
  */
-class UpcomingConsultationsQuery : Query<ViewerData4> {
+class UpcomingConsultationsQuery : Query<ViewerDataTwo> {
   override fun name(): String = "UpcomingConsultations"
 
   /**
@@ -26,7 +26,7 @@ class UpcomingConsultationsQuery : Query<ViewerData4> {
   /**
    * Fixed hash of this operation; it has to stay in step with the document text.
    */
-  override fun operationId(): String =
+  override fun id(): String =
       "67ba42b956c176739b8342af7a148aab8af0b4654a90e64546fa7f1f993905d5"
 
   /**
@@ -36,7 +36,7 @@ class UpcomingConsultationsQuery : Query<ViewerData4> {
       customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): ResponseAdapter<ViewerData4> =
+  override fun adapter(): ResponseAdapter<ViewerDataTwo> =
       ViewerOnlyAdapter2.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerWithIdQuery2.viewerWithIdSelections as List<CompiledSelection>).build()

@@ -8,7 +8,7 @@ import app.graphql2.ProfilePersonalInformationData
 data class ViewerProfileData(
   val __typename: String,
   val id: String,
-  val viewerRole: ViewerRole2,
+  val viewerRole: ViewerVerticalProfile,
   val profilePersonalInformationData: ProfilePersonalInformationData
 ) {
   /**

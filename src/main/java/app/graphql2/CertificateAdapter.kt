@@ -42,24 +42,24 @@ object CertificateAdapter {
         }
 
         4 -> {
-          // IntegerAdapter results are cast to Int?, so a null month or year is kept as null.
+          // NullableIntAdapter results are cast to Int?, so a null month or year is kept as null.
           validFromMonth =
-              IntAdapter.fromJson(reader, customScalarAdapters) as Int?
+              NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
         }
 
         5 -> {
           validFromYear =
-              IntAdapter.fromJson(reader, customScalarAdapters) as Int?
+              NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
         }
 
         6 -> {
           validToMonth =
-              IntAdapter.fromJson(reader, customScalarAdapters) as Int?
+              NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
         }
 
         7 -> {
           validToYear =
-              IntAdapter.fromJson(reader, customScalarAdapters) as Int?
+              NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
         }
         else -> break
       }

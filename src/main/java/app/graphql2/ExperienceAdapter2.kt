@@ -47,18 +47,18 @@ abstract class ExperienceAdapter2 : Adapter<ProfileSkillSetData> {
      */
     fun write(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters,
 				profileSkillSetData: ProfileSkillSetData) {
-      jsonWriter.B0("__typename")
+      jsonWriter.name("__typename")
       val stringAdapter = StringAdapter
       stringAdapter.toJson(jsonWriter, customScalarAdapters, profileSkillSetData.typeName)
-      jsonWriter.B0("id")
+      jsonWriter.name("id")
       stringAdapter.toJson(jsonWriter, customScalarAdapters, profileSkillSetData.id)
-      jsonWriter.B0("experience")
+      jsonWriter.name("experience")
       NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, profileSkillSetData.experience)
-      jsonWriter.B0("public")
+      jsonWriter.name("public")
       BooleanAdapter.toJson(jsonWriter, customScalarAdapters, profileSkillSetData.isPublic)
-      jsonWriter.B0("rating")
+      jsonWriter.name("rating")
       GraphQlScalars.ratingEnumAdapter.nullable().toJson(jsonWriter, customScalarAdapters, profileSkillSetData.rating)
-      jsonWriter.B0("skill")
+      jsonWriter.name("skill")
       NamedItemAdapter.obj(false).toJson(jsonWriter, customScalarAdapters,
 					profileSkillSetData.skill)
     }

@@ -1,9 +1,8 @@
 package app.graphql2
 
 import app.graphql2.ShortNodeAdapter as TypenameFragmentAdapter
-import app.graphql2.ShortNode as Node
+import app.graphql2.EducationNode as Node
 import app.graphql.ViewerRoleTalentPermissions
-import app.graphql.adapters.TypenameFragmentAdapter
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter

@@ -56,7 +56,7 @@ object ProgramApplicationAdapter {
     var reward: BigDecimal? = null
     var roleTitle: String? = null
     var statusV2: ReferralStatusEnum? = null
-    var events: List<InterviewData>? = null
+    var events: List<Event>? = null
     var bonusProgram: BonusProgram? = null
 
     while (true) {

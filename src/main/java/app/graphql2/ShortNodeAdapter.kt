@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql2.EducationNode as ShortNode
 
 /**
  * Adapter whose object carries only __typename plus the education fragment fields.
@@ -18,7 +19,7 @@ object ShortNodeAdapter : Adapter<ShortNode> {
         value: ShortNode
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields are written into the same object, right after __typename.
         EducationAdapter2.write(writer, customScalarAdapters, value.educationData)
     }
@@ -37,7 +38,7 @@ object ShortNodeAdapter : Adapter<ShortNode> {
         // rewind must precede rawFromJson, or the fragment would start reading mid-object.
         return ShortNode(
             typename = __typename!!,
-            educationData = EducationAdapter2.rawFromJson(reader, customScalarAdapters)
+            educationData = EducationAdapter2.read(reader, customScalarAdapters)
         )
     }
 }

@@ -29,7 +29,7 @@ sealed class TimesheetDataAdapter : Adapter<TimesheetDetailsFields> {
             var typename: String? = null
             var timesheetUrl: String? = null
             var actualAgreement: ActualAgreement? = null
-            var engagement: Engagement? = null
+            var engagement: Engagement6? = null
             var timesheetComment: String? = null
             var timesheetRecords: List<TimesheetRecords>? = null
 

@@ -21,9 +21,8 @@ object TypedNodeAdapter : Adapter<Industry2> {
                 else -> break
             }
         }
-        // The union read begins only after skipValue returns, so NamedEntityAdapter3 reads from
-        // that reader position.
-        val union = reader.skipValue().let {
+        // The fragment is read after a rewind, so NamedEntityAdapter3 reads the object from its start.
+        val union = reader.rewind().let {
             NamedEntityAdapter3.readNamedEntity(reader, customScalarAdapters)
         }
 

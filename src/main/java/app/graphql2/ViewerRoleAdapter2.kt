@@ -4,9 +4,10 @@ import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Reads only; no toJson is provided for ProfilePersonalInformationData.
+ * Reads and writes the profilePersonalInformationData fragment's fields (the cache writes them).
  */
 abstract class ViewerRoleAdapter2 : Adapter<ProfilePersonalInformationData> {
     companion object {
@@ -30,6 +31,13 @@ abstract class ViewerRoleAdapter2 : Adapter<ProfilePersonalInformationData> {
                     )
                 }
             }
+        }
+
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfilePersonalInformationData) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("viewerRole")
+            ProfileContactAdapter.obj(true).toJson(writer, customScalarAdapters, value.viewerRole)
         }
     }
 }

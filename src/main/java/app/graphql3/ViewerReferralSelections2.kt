@@ -20,16 +20,16 @@ import app.schema.ViewerType
  * Selections for the viewer's referral data and the platform's referral program rewards.
  */
 
-private val empty = emptyList()
+private val empty = emptyList<Nothing>()
 
 private val query0 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
 private val queryFragment0 = Util.checkedFragment(
-  OperationsSelections2,
+  OperationsSelections2.selections,
   "selections",
   "ViewerRole",
   listOf("ViewerRole"),
-  OperationsSelections2
+  OperationsSelections2.selections
 )
 
 private val viewerRoleSelections = listOf<CompiledSelection>(query0, queryFragment0)
@@ -40,29 +40,29 @@ private val query1 = CompiledField.Builder("__typename", MarketplaceTypes.string
  * The referral link fields apply only when the object's type is Viewer.
  */
 private val queryFragment1 = Util.checkedFragment(
-  ReferralLinkSelections,
+  ReferralLinkSelections.referralLinkFields,
   "selections",
   "Viewer",
   listOf("Viewer"),
-  ReferralLinkSelections
+  ReferralLinkSelections.referralLinkFields
 )
 
 /**
  * viewerRole is non-null; its OperationsSelections2 fragment applies only when the object's type
  * is ViewerRole.
  */
-private val query2 = CompiledField.Builder("viewerRole", UploadSchemaTypes.viewerRoleType.notNull()).condition(empty).arguments(empty).selections(viewerRoleSelections).build()
+private val query2 = CompiledField.Builder("viewerRole", UploadSchemaTypes.viewerRole.notNull()).condition(empty).arguments(empty).selections(viewerRoleSelections).build()
 
 private val viewerSelections = listOf<CompiledSelection>(query1, queryFragment1, query2)
 
 private val query3 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
 private val queryFragment2 = Util.checkedFragment(
-  ReferralSelections,
+  ReferralSelections.selections,
   "selections",
   "ReferralProgramReward",
   listOf("ReferralProgramReward"),
-  ReferralSelections
+  ReferralSelections.selections
 )
 
 private val becomeClientSelections = listOf<CompiledSelection>(query3, queryFragment2)
@@ -75,28 +75,28 @@ private val query4 = CompiledField.Builder("__typename", MarketplaceTypes.string
  */
 private val clientReferralSelections = listOf<CompiledSelection>(
   query4,
-  CompiledFragment.Builder("ReferralProgramReward", listOf("ReferralProgramReward")).selections(ReferralSelections).build()
+  CompiledFragment.Builder("ReferralProgramReward", listOf("ReferralProgramReward")).selections(ReferralSelections.selections).build()
 )
 
 private val query5 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
 private val directClientReferralSelections = listOf<CompiledSelection>(
   query5,
-  CompiledFragment.Builder("ReferralProgramReward", listOf("ReferralProgramReward")).selections(ReferralSelections).build()
+  CompiledFragment.Builder("ReferralProgramReward", listOf("ReferralProgramReward")).selections(ReferralSelections.selections).build()
 )
 
 private val query6 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
 private val talentReferralSelections = listOf<CompiledSelection>(
   query6,
-  CompiledFragment.Builder("ReferralProgramReward", listOf("ReferralProgramReward")).selections(ReferralSelections).build()
+  CompiledFragment.Builder("ReferralProgramReward", listOf("ReferralProgramReward")).selections(ReferralSelections.selections).build()
 )
 
 private val query7 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
 
 private val talentUpsellSelections = listOf<CompiledSelection>(
   query7,
-  CompiledFragment.Builder("ReferralProgramReward", listOf("ReferralProgramReward")).selections(ReferralSelections).build()
+  CompiledFragment.Builder("ReferralProgramReward", listOf("ReferralProgramReward")).selections(ReferralSelections.selections).build()
 )
 
 private val query8 = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).condition(empty).arguments(empty).selections(empty).build()
@@ -151,6 +151,6 @@ private val platformConfigurationSelections = listOf<CompiledField>(query15, que
  */
 private val query18 = CompiledField.Builder("viewer", ViewerType.viewerType.notNull()).condition(empty).arguments(empty).selections(viewerSelections).build()
 
-private val query19 = CompiledField.Builder("platformConfiguration", SchemaTypes.platformConfigurationType.notNull()).condition(empty).arguments(empty).selections(platformConfigurationSelections).build()
+private val query19 = CompiledField.Builder("platformConfiguration", SchemaTypes.platformConfiguration.notNull()).condition(empty).arguments(empty).selections(platformConfigurationSelections).build()
 
 val ViewerReferralSelections2 = listOf<CompiledField>(query18, query19)

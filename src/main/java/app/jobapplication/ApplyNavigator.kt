@@ -18,6 +18,10 @@ import app.profile3.ApplyFlowEvent as QuestionState
 import app.profile3.JobTerms as ReviewTerms
 import app.profile3.SummaryDetails
 import app.profile3.TalentCardDetails
+import app.jobapplication.SealedResult as BackNavigable
+import app.jobapplication.OpenEndedMatcherItem as OpenEndedQuestionSlot
+import app.jobapplication.ClosedEndedMatcherItem as ClosedEndedQuestionSlot
+import app.jobapplication.ExpertiseItem as ExpertiseQuestionSlot
 
 class ApplyNavigator(
     private val editMode: EditMode,
@@ -71,13 +75,14 @@ class ApplyNavigator(
             is MatcherQuestionsSummarySlot ->
                 PreFilledMatcherQuestionsAction(applicationType, EditMode.Sequential)
             is OpenEndedQuestionSlot ->
-                OpenEndedMatcherQuestionDetails(nextVisibleSlot.id, EditMode.Sequential, applicationType)
+                OpenEndedMatcherQuestionDetails(nextVisibleSlot.questionId, EditMode.Sequential, applicationType)
             is ClosedEndedQuestionSlot ->
-                ClosedEndedMatcherQuestionDetailsAction(nextVisibleSlot.id, EditMode.Sequential, applicationType)
+                ClosedEndedMatcherQuestionDetailsAction(nextVisibleSlot.questionId, EditMode.Sequential, applicationType)
             is ExpertiseQuestionSlot ->
-                ExpertiseQuestionDetails(applicationType, nextVisibleSlot.id, EditMode.Sequential)
+                ExpertiseQuestionDetails(applicationType, nextVisibleSlot.questionId, EditMode.Sequential)
             PitchSlot -> QuadeTroAction(applicationType, EditMode.Sequential)
             SummarySlot -> SummaryDetails(applicationType)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

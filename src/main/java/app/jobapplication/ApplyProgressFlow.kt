@@ -1,6 +1,7 @@
 package app.jobapplication
 
 import app.job.apply2.ApiJobApplyData
+import app.jobapplication.SealedResult as BackNavigable
 
 /**
  * Step order for ForJob applications, where the experience step is always shown.

@@ -2,6 +2,7 @@ package app.jobapplication
 
 import api.talent.TalentCardType as TalentRole
 import app.job.apply2.ApiJobApplyData
+import app.jobapplication.SealedResult as BackNavigable
 
 /**
  * Step order for job interest requests; the experience step depends on the talent role.

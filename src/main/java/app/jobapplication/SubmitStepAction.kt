@@ -1,7 +1,8 @@
 package app.jobapplication
 
 import api.profile.ApiProfilePortfolioItem
-import app.holder.logError
+import logging3.logError
+import app.jobapplication.PreviewPortfolio as CompanyRepresentativeSelections
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

@@ -11,6 +11,7 @@ import app.talent.TalentRepository
 import app.talent2.ConnectionState
 import app.storage2.remove
 import app.talent.forgetProfile
+import kotlinx.coroutines.coroutineScope
 import app.login.PermissionListener as ClearOnLogoutTxRx
 
 class LogoutController(
@@ -48,5 +49,8 @@ class LogoutController(
         // Removing the token makes hasToken return false afterwards.
         authTokenStorage.storage.remove("token")
         talentProfileStorage.forgetProfile()
+        // The cleanup jobs (Slack reminder, API gateway data, the clear-on-logout listeners) end
+        // before logout returns.
+        coroutineScope { SyncCoroutine(this@LogoutController)(this) }
     }
 }

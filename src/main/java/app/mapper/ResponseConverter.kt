@@ -301,13 +301,6 @@ class ResponseConverter(
                 MobileAppSettingsQuery()
             }
 
-            // Kind 23 sits out of numeric order. Lookup goes by value in the when, so branch order
-            // does not matter.
-            23 -> {
-                val request = source as ReferralUrlsQuery
-                ReferralTrackersQuery()
-            }
-
             4 -> {
                 val request = source as NotificationsByIdsKey
                 NotificationCenterByIdsQuery(ids = request.ids)
@@ -351,28 +344,6 @@ class ResponseConverter(
             19 -> {
                 val request = source as EmptyOperation
                 RateChangeRequestQuestionsQuery()
-            }
-
-            // Single-id detail reuses the by-ids query with a one-element list. The matching
-            // decode branch takes only the first tracker.
-            20 -> {
-                val request = source as ReferralDetailsQuery
-                ReferralTrackersByIdsQuery(ids = listOf(request.id))
-            }
-
-            21 -> {
-                val request = source as ReferralSummaryQuery
-                BribeVikListQuery()
-            }
-
-            22 -> {
-                val request = source as ReferralsByIdsQuery
-                ReferralTrackersByIdsQuery(ids = request.ids)
-            }
-
-            24 -> {
-                val request = source as JobsNoArgQuery
-                SavedJobsCountQuery()
             }
 
             // The id is passed positionally because the constructor takes it as the first
@@ -980,66 +951,7 @@ class ResponseConverter(
                 }
             }
 
-            // Single-tracker details take the first tracker. No trackers gives null.
-            20 -> {
-                val data = data as ReferralRoot2
-                val request = _request as ReferralDetailsQuery
-                data.viewer.referralTrackers.firstOrNull()
-                    ?.let { it.referralTrackerData.toReferralTracker() }
-            }
-
-            21 -> {
-                val data = data as ReferralRoot
-                val request = _request as ReferralSummaryQuery
-                // Each program is null when the server leaves it out. Referral URLs are null when
-                // there is no referral URL.
-                BribeVikList(
-                    myReferralUrl = data.viewer.referralUrls.referralUrl?.url,
-                    myShorterUrl = data.viewer.referralUrls.referralUrl?.shortenedUrl,
-                    upsellBanner = data.viewer.banner.banner.toUpsellBanner(),
-                    becomeClientProgram = data.bribeVik.programs.becomeClient?.referralProgramRewardData?.toReferralProgramReward(),
-                    clientReferral = data.bribeVik.programs.clientReferral?.referralProgramRewardData?.toReferralProgramReward(),
-                    directClientReferral = data.bribeVik.programs.directClientReferral?.referralProgramRewardData?.toReferralProgramReward(),
-                    talentReferral = data.bribeVik.programs.talentReferral?.referralProgramRewardData?.toReferralProgramReward(),
-                    talentUpsell = data.bribeVik.programs.talentUpsell?.referralProgramRewardData?.toReferralProgramReward(),
-                )
-            }
-
-            22 -> {
-                val data = data as ReferralRoot2
-                val request = _request as ReferralsByIdsQuery
-                data.viewer.referralTrackers
-                    .map { it.referralTrackerData.toReferralTracker() }
-            }
-
-            23 -> {
-                val data = data as ReferralTrackersData
-                val request = _request as ReferralUrlsQuery
-                val statsData = data.viewer.referralTrackersStats
-                // Counts are keyed by role, and a role missing from the response gives a null
-                // count. If a role repeats, associate keeps the last count.
-                val countsByRole = statsData.countsByRole.associate { it.role to it.count }
-                val stats = ReferralStats(
-                    countsByRole[ClientReferralRole],
-                    countsByRole[TalentReferralRole],
-                    countsByRole[TalentPartnerReferralRole],
-                    statsData.totalCount,
-                )
-                val trackers = data.viewer.referralTrackers
-                FirstPageResult(
-                    data = trackers.entities.map { it.referralTrackerData.toReferralTracker() },
-                    cursors = trackers.ids,
-                    metadata = stats,
-                )
-            }
-
             // Returns only the total saved-jobs count.
-            24 -> {
-                val data = data as ViewerData2
-                val request = _request as JobsNoArgQuery
-                data.viewer.savedJobs.count.total
-            }
-
             25 -> {
                 val data = data as SavedJobsData
                 val request = _request as JobsDefaultQuery

@@ -1,13 +1,12 @@
 package app.profile
 
-import common.Pills
 
 /**
  * Two inputs are equal only when the industry id and the connection ids both match.
  */
 internal class IndustryInput(
     val industryId: String,
-    val connectionIds: Pills
+    val connectionIds: Set<Any>
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -2,7 +2,6 @@ package app.profile
 
 import api.talent.SkillRating
 import app.ui.support.ComposeHelpers
-import common.Pills
 
 /**
  * skillId can hold either an id or a name wrapper, and the two never compare equal.
@@ -12,7 +11,7 @@ internal class ProfileSkillSetInput(
     val yearsOfExperience: Int,
     val rating: SkillRating,
     val isPublic: Boolean,
-    val connectionIds: Pills
+    val connectionIds: Set<Any>
 ) {
     /**
      * Two inputs are equal only when all five fields match, including the wrapper kind of skillId.

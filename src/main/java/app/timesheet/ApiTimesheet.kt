@@ -1,13 +1,14 @@
 package app.timesheet
 
-import Pp.g_2
-import Pp.t_2
-import Ro.a_2
+import org.threeten.bp.LocalDate as g_2
+import org.threeten.bp.ZonedDateTime as t_2
+import org.threeten.bp.Duration as a_2
+import app.timesheet.ApiTimesheetMinimumCommitment as TimesheetMinimumCommitment
 
 /**
  * One timesheet period in a list; the details type adds records and the engagement.
  */
-internal data class ApiTimesheet(
+data class ApiTimesheet(
     val id: String,
     val startDate: g_2,
     val endDate: g_2,

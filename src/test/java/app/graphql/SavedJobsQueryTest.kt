@@ -2,6 +2,7 @@ package app.graphql
 
 import app.config.ApiConfig
 import app.jobs2.JobsDefaultQuery
+import app.jobs2.JobsNoArgQuery
 import androidx.test.core.app.ApplicationProvider
 import com.dalravo.talent.app.TalentApplication
 import graphql2.ActionHandle
@@ -50,5 +51,15 @@ class SavedJobsQueryTest {
         assertEquals(1, viewer.savedJobs.totalCount)
         assertEquals(listOf("job-2"), viewer.savedJobs.entities.map { (it as EntityJob).jobData.id })
         assertEquals(1, viewer.pendingAvailabilityRequests.size)
+    }
+
+    @Test
+    fun savedJobsCountAnswersTheNumberOfSavedJobs() = runBlocking {
+        val graph = ApplicationProvider.getApplicationContext<TalentApplication>().appComponent.graphqlComponent
+        // the program's count request, through app.mapper.SavedJobsCountMapper
+        val executor = graph.clientProvider.get() as ActionHandle
+
+        executor.fetchData(JobsNoArgQuery)
+        assertEquals(1, executor.queryFlow(JobsNoArgQuery).first())
     }
 }

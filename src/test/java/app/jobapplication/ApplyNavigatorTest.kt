@@ -74,8 +74,8 @@ class ApplyNavigatorTest {
         val nav = Nav()
         val navigator = ApplyNavigator(EditMode.Sequential, ForJob("job-1"), router(nav))
         val data = applyData(TalentCardType.SWE, pitchRequired = true)
-        for (step in listOf(ReviewTermsSlot, HighlightExperienceSlot, ClosedEndedQuestionSlot("mq-1"),
-                OpenEndedQuestionSlot("mq-2"), ExpertiseQuestionSlot("eq-1"), PitchSlot)) {
+        for (step in listOf(ReviewTermsSlot, HighlightExperienceSlot, ClosedEndedMatcherItem("mq-1"),
+                OpenEndedMatcherItem("mq-2"), ExpertiseItem("eq-1"), PitchSlot)) {
             navigator(data, step)
         }
         val jobs = "https://www.talent.example/platform/jobs/"

@@ -1,6 +1,8 @@
 package app.jobapplication
 
+import api.profile.ApiPortfolioItemKind
 import api.profile.ApiProfileEmploymentInfo
+import api.profile.ApiProfilePortfolioItem
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,5 +25,13 @@ class PreviewSheetTaskTest {
 
         // The caller goes on when the sheet cannot be opened.
         reportRateTask({ throw IllegalStateException("no sheet host") }, employment("employment-2"))
+    }
+
+    @Test
+    fun aPortfolioItemOpensItsPreview() = runBlocking {
+        val opened = mutableListOf<JobApplicationSheet>()
+        SubmitStepAction({ opened += it },
+            ApiProfilePortfolioItem("portfolio-1", "Payments app", null, null, null, ApiPortfolioItemKind.Classic))()
+        assertEquals(listOf<JobApplicationSheet>(PreviewPortfolio("portfolio-1")), opened)
     }
 }

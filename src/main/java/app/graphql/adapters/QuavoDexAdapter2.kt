@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import app.graphql.QuavoDex
-import app.graphql.TypenameWithSubtree
+import app.graphql.EngagementBreak2 as TypenameWithSubtree
 import java.util.ArrayList
 
 /**
@@ -32,7 +32,7 @@ object QuavoDexAdapter2 : ResponseAdapter2<QuavoDex> {
                     .fromJson(
                         reader,
                         customScalarAdapters
-                    )
+                    ) as ArrayList<TypenameWithSubtree?>
                 else -> break
             }
         }

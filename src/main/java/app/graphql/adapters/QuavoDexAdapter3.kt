@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.Engagement1
-import graphql.EngagementBreak
+import app.graphql.EngagementBreak4 as EngagementBreak
 
 /**
  * Maps "__typename", "id" and the list "quavoDex", all three required.

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql2.ProfileAdapter4
+import app.graphql.adapters.SkillSetsAdapter as ProfileAdapter4
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

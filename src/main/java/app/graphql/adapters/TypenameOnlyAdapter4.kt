@@ -13,7 +13,7 @@ import app.graphql2.ReferralAdapter
  * Adapter for an object whose fields come from a typename plus the referral fragment that
  * ReferralAdapter handles.
  */
-object TalentUpsellAdapter : ResponseAdapter2<TalentUpsell2> {
+object TypenameOnlyAdapter4 : ResponseAdapter2<TalentUpsell2> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TalentUpsell2) {
         writer.name("__typename")
@@ -31,9 +31,9 @@ object TalentUpsellAdapter : ResponseAdapter2<TalentUpsell2> {
             }
         }
 
-        // skipValue is called before the fragment adapter reads the rest of the same object. The
+        // rewind is called before the fragment adapter reads the rest of the same object. The
         // reader is left positioned where ReferralAdapter expects.
-        reader.skipValue()
+        reader.rewind()
         val referralProgramRewardData = ReferralAdapter.read(reader, customScalarAdapters)
         return TalentUpsell2(
             typename = _typename!!,

@@ -34,7 +34,7 @@ object ViewerRoleAdapter8 : Adapter<RoleViewer> {
         reader.rewind()
         // Keys the loop skipped are still available here because the reader was rewound; the
         // fragment picks only its own fields.
-        val viewerReferralFields = ReferralDataAdapter.readViewerRoleData(reader, customScalarAdapters)
+        val viewerReferralFields = ReferralDataAdapter.readData(reader, customScalarAdapters)
         return RoleViewer(
             typename = typeName!!,
             viewerRole = viewerRole!!,
@@ -49,6 +49,6 @@ object ViewerRoleAdapter8 : Adapter<RoleViewer> {
         ViewerRoleDataAdapter.obj(true).toJson(writer, customScalarAdapters, value.viewerRole)
         // Fragment fields are written after the named ones, into the same object, mirroring the
         // read order.
-        ReferralDataAdapter.writeViewerRoleData(writer, customScalarAdapters, value.viewerReferralFields)
+        ReferralDataAdapter.writeData(writer, customScalarAdapters, value.viewerReferralFields)
     }
 }

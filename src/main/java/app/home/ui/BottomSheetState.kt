@@ -2,13 +2,19 @@ package app.home.ui
 
 import android.content.Intent
 import android.net.Uri
+import announcement.AnnouncementViewTracker
+import announcement.StoredAnnouncementData
+import announcement.ViewedMode
 import announcements.AnnouncementData
 import announcements.IconButtonData
 import app.base.RemoteDataSource
 import app.graphql.PlatformConfigurationData3
 import app.schema.ImportantAnnouncementStyle
+import app.schema.YearInReviewAnnouncementStyle
+import app.schema.ZenbeVexSubscriptionNone
 import app.text2.TextHandler
 import app.ui.model.TextContent
+import app.ui.upsell.RegularCard
 import base.Event
 import app.ui.contract.SwipeToRefreshData
 import com.dalravo.talent.R
@@ -28,12 +34,26 @@ class BottomSheetState(
     private val source: RemoteDataSource,
     private val scope: CoroutineScope,
     private val state: LiveDataHolder,
+    private val announcementTracker: AnnouncementViewTracker,
 ) {
     private var refreshJob: Job? = null
+
+    /** What the talent did with the stored announcement (viewed / dismissed), null until read. */
+    private var storedAnnouncement: StoredAnnouncementData? = null
 
     /** The last home data mapped, null until the cache holds it. */
     var data: PlatformConfigurationData3? = null
         private set
+
+    init {
+        // The card follows the stored state: a tap marks the announcement viewed, its close button dismisses it.
+        scope.launch {
+            announcementTracker.storage.stateFlow.collect { stored ->
+                storedAnnouncement = stored
+                data?.let { state.announcement.value = announcement(it) }
+            }
+        }
+    }
 
     /**
      * Null data means the cache holds no home data yet (the first fetch still runs): the list shows
@@ -46,30 +66,43 @@ class BottomSheetState(
         state.refreshing.value = SwipeToRefreshData(refreshing, if (refreshing) null else ::refresh)
         if (data == null) return
         state.noticeVisible.value = false
-        state.sections.value = listOf(referralsSection(data))
+        state.sections.value = listOfNotNull(referralsSection(data), jobAlertsSection(data))
         state.announcement.value = announcement(data)
     }
 
     /**
      * The current mobile announcement's card above the list (null = none). The first commit's rules for the
-     * announcement banner (another version's StateMapper kind 2): an important one carries the "Important" tag,
-     * a top tip the "Top tip" label and its illustration, and the end icon is a chevron. A tap opens an external
-     * link's address; a top tip's story screen is not in this build, so its tap does nothing yet.
+     * announcement banner (another version's StateMapper kind 2 and home/DeepLinkRouter): an important one carries the
+     * "Important" tag and the dark background, a top tip the "Top tip" label and its illustration. Its end icon is a
+     * chevron until the talent has viewed it, then a close button that dismisses it; a dismissed one is hidden (a
+     * year-in-review one always keeps its chevron). A tap on an external link marks the announcement viewed and opens
+     * the address; a top tip's story screen is not in this build, so its tap does nothing yet.
      */
     private fun announcement(data: PlatformConfigurationData3): AnnouncementData? {
         val announcement = data.viewer.homeFragmentData.mobileAnnouncementData.currentMobileAnnouncement ?: return null
         val important = announcement.style is ImportantAnnouncementStyle
         val topTip = announcement.destination.onMobileTopTip != null
         val externalUrl = announcement.destination.onMobileExternalLink?.externalUrl
+        val viewedMode = storedAnnouncement?.takeIf { it.id == announcement.id }?.state
+        val endIcon = when {
+            announcement.style is YearInReviewAnnouncementStyle || viewedMode == null -> IconButtonData(R.drawable.arrow_forward_ios, null, null)
+            viewedMode == ViewedMode.Viewed -> IconButtonData(R.drawable.home_announcement_close, null) {
+                scope.launch { announcementTracker.storage.saveState(announcement.id, ViewedMode.Dismissed) }
+            }
+            else -> return null
+        }
         return AnnouncementData(
             if (topTip) textHandler.getString(resId = R.string.home_announcement_top_tip) else null,
             if (important) TextContent(textHandler.getString(resId = R.string.home_announcement_important), R.color.home_announcement_text, 1, 0, R.color.home_announcement_important_tag, null) else null,
             announcement.summary,
             if (topTip) R.drawable.home_announcement_tip else null,
-            IconButtonData(R.drawable.arrow_forward_ios, null, null),
+            endIcon,
             if (important) R.color.home_announcement_important else R.color.home_announcement_regular,
         ) {
-            if (externalUrl != null) state.events.value = Event(Intent(Intent.ACTION_VIEW, Uri.parse(externalUrl)))
+            if (externalUrl != null) {
+                scope.launch { announcementTracker.markViewed(announcement.id) }
+                state.events.value = Event(Intent(Intent.ACTION_VIEW, Uri.parse(externalUrl)))
+            }
         }
     }
 
@@ -85,6 +118,29 @@ class BottomSheetState(
             textHandler.getString(resId = R.string.home_referrals_banner_message),
         ) {}
         val pages = HorizontalScrollingContent(listOf(BannerItem("banner-referrals", banner)), false, R.dimen.home_pager_spacing, 0, null) {}
+        return HorizontalScrollingItem(null, false, null, pages)
+    }
+
+    /**
+     * The job alerts promotion (the first commit's home rule, another version's HomeScreenLoader: a "New job
+     * opportunities / Enable ZenbeVex and never miss a chance" banner, key job-alerts-banner, shown only while job alerts
+     * are off), placed after the referral banner as in that version's section order. GUESS: alerts count as off when the
+     * subscription is NONE (ZenbeVex.isEnabled is declared nowhere). The job alerts settings screen is not in this
+     * build, so the banner's click does nothing yet.
+     */
+    private fun jobAlertsSection(data: PlatformConfigurationData3): HorizontalScrollingItem? {
+        val alerts = data.viewer.homeFragmentData.notificationSettingData.notificationSetting.zenbeVexNotificationSetting
+        if (alerts.zenbeVexSubscription !is ZenbeVexSubscriptionNone) return null
+        val banner = StandardBanner(
+            RegularCard(
+                R.drawable.home_job_alerts,
+                textHandler.getString(resId = R.string.home_job_alerts_banner_title),
+                textHandler.getString(resId = R.string.home_job_alerts_banner_message),
+                {},
+                0,
+            )
+        )
+        val pages = HorizontalScrollingContent(listOf(BannerItem("job-alerts-banner", banner)), false, R.dimen.home_pager_spacing, 0, null) {}
         return HorizontalScrollingItem(null, false, null, pages)
     }
 

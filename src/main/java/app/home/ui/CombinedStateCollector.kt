@@ -26,7 +26,7 @@ internal class CombinedStateCollector(
             firstFlow,
             secondFlow,
             thirdFlow,
-            transform = MessageDao(4, null)
+            transform = SumCoroutine(4, null) as suspend (Int, Int, Int) -> Int
         )
     ).distinctUntilChanged().collect(BindingUpdater(0, binding))
 }

@@ -1,5 +1,6 @@
 package app.home.ui
 
+import announcement.AnnouncementViewTracker
 import app.base.RemoteDataSource
 import app.text2.TextHandler
 import javax.inject.Provider
@@ -13,7 +14,8 @@ import kotlinx.coroutines.CoroutineScope
 class ConnectionState2(
     private val textHandler: Provider<TextHandler>,
     private val source: RemoteDataSource,
+    private val announcementTracker: AnnouncementViewTracker,
 ) {
     fun create(scope: CoroutineScope, state: LiveDataHolder): BottomSheetState =
-        BottomSheetState(textHandler.get(), source, scope, state)
+        BottomSheetState(textHandler.get(), source, scope, state, announcementTracker)
 }

@@ -1,6 +1,7 @@
 package app.home.ui
 
 import androidx.lifecycle.asFlow
+import announcements.AnnouncementData
 import app.content2.AppBarUpdater
 import app.ui.screen2.MainScreenBinding
 import kotlinx.coroutines.CoroutineScope
@@ -22,10 +23,11 @@ internal class HeaderExpandedCollector(
      * combine emits only once both sources have a value, so the app bar is not updated until the
      * announcement LiveData has emitted.
      */
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) =
         combine(
             headerOffset,
             viewModel.announcement.asFlow(),
-            transform = AnnouncementAppBarTransform(3, null, 1)
+            transform = ToolbarTintCoroutine(3, null, 1) as suspend (AppBarState, AnnouncementData?) -> Int?
         ).collect(AppBarUpdater(7, binding.appBar))
 }

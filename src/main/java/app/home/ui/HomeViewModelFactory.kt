@@ -1,5 +1,6 @@
 package app.home.ui
 
+import announcement.AnnouncementViewTracker
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -13,10 +14,10 @@ import javax.inject.Provider
  * as MainTabsFragmentInjector does for the main tabs): a HomeSectionsViewModel over the home data
  * source on the app's GraphQL executor, whose sections loader refreshes through the same source.
  */
-fun homeViewModelFactory(api: ActionHandle, textHandler: Provider<TextHandler>): ViewModelProvider.Factory =
+fun homeViewModelFactory(api: ActionHandle, textHandler: Provider<TextHandler>, announcementTracker: AnnouncementViewTracker): ViewModelProvider.Factory =
     viewModelFactory {
         initializer {
             val source = HomeDataSource(api)
-            HomeSectionsViewModel(source, ConnectionState2(textHandler, source))
+            HomeSectionsViewModel(source, ConnectionState2(textHandler, source, announcementTracker))
         }
     }

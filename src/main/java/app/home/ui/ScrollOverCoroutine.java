@@ -1,14 +1,14 @@
 package app.home.ui;
 
-import continuations.Continuation;
-import core.UnitValue;
-import coroutineimpl.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Reports whether the position has passed within threshold of the scroll range's end.
  */
-public final class ScrollOverCoroutine extends SuspendLambda implements functions.BindingInflater {
+public final class ScrollOverCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public int position;
     public int scrollRange;
     public final int threshold;
@@ -27,13 +27,13 @@ public final class ScrollOverCoroutine extends SuspendLambda implements function
         ScrollOverCoroutine copy = new ScrollOverCoroutine(this.threshold, continuation);
         copy.position = positionValue;
         copy.scrollRange = scrollRangeValue;
-        return copy.invokeSuspend(UnitValue.INSTANCE);
+        return copy.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        results.ResultUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Strictly greater: with range 1000 and threshold 200, position 800 gives false and 801
         // gives true.
         return position > scrollRange - this.threshold;

@@ -23,7 +23,7 @@ internal class StickyHeaderOffsetCollector(
         combine(
             heightFlow,
             offsetFlow,
-            transform = MultiStateCoroutine(stickyHeaderHeight, null)
+            transform = ScrollOverCoroutine(stickyHeaderHeight, null) as suspend (Int, Int) -> Boolean
         ).collect(BindingUpdater(3, binding))
     }
 }

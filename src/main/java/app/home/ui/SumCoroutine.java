@@ -1,14 +1,14 @@
 package app.home.ui;
 
-import continuations.Continuation;
-import core.UnitValue;
-import coroutineimpl.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Combines three ints into offset plus end minus start.
  */
-public final class SumCoroutine extends SuspendLambda implements functions.ComposableFunction {
+public final class SumCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public int start;
     public int end;
     public int offset;
@@ -24,13 +24,13 @@ public final class SumCoroutine extends SuspendLambda implements functions.Compo
         sum.start = startValue;
         sum.end = endValue;
         sum.offset = offsetValue;
-        return sum.invokeSuspend(UnitValue.INSTANCE);
+        return sum.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        results.ResultUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         int start = this.start;
         int end = this.end;
         // Example: start 10, end 40, offset 5 gives 35. Int arithmetic wraps on overflow.

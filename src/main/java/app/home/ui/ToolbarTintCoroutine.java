@@ -1,15 +1,15 @@
 package app.home.ui;
 
-import continuations.Continuation;
-import core.UnitValue;
-import coroutineimpl.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Mode 0 picks the status bar icon style from the toolbar state and announcement; mode 1 picks the
  * toolbar background color.
  */
-public final class ToolbarTintCoroutine extends SuspendLambda implements functions.BindingInflater {
+public final class ToolbarTintCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public ActionOverride state;
     public announcements.AnnouncementData icon;
     public final int mode;
@@ -30,13 +30,13 @@ public final class ToolbarTintCoroutine extends SuspendLambda implements functio
                 ToolbarTintCoroutine copy = new ToolbarTintCoroutine(3, continuation, 0);
                 copy.state = actionState;
                 copy.icon = announcement;
-                return copy.invokeSuspend(UnitValue.INSTANCE);
+                return copy.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 ToolbarTintCoroutine copy = new ToolbarTintCoroutine(3, continuation, 1);
                 copy.state = actionState;
                 copy.icon = announcement;
-                return copy.invokeSuspend(UnitValue.INSTANCE);
+                return copy.invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -46,7 +46,7 @@ public final class ToolbarTintCoroutine extends SuspendLambda implements functio
         switch (mode) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                results.ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ActionOverride actionState = this.state;
                 app.data.StatusBarIconStyle style;
                 // With no announcement the icons are always dark.
@@ -61,7 +61,7 @@ public final class ToolbarTintCoroutine extends SuspendLambda implements functio
                             return app.data.StatusBarIconStyle.DarkIcons;
                         }
                         if (ordinal != 2) {
-                            throw new exceptions.UnreachableBranchException(0);
+                            throw new errors.UnreachableBranchException(0);
                         }
                     }
                     style = app.data.StatusBarIconStyle.LightIcons;
@@ -70,12 +70,12 @@ public final class ToolbarTintCoroutine extends SuspendLambda implements functio
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                results.ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ActionOverride actionState = this.state;
                 announcements.AnnouncementData announcement = this.icon;
                 // Gives the announcement background unless the toolbar is collapsed or there is no
                 // announcement; null means no override.
-                return actionState != ActionOverride.Collapsed && announcement != null ? new Integer(announcement.background) : null;
+                return actionState != ActionOverride.Collapsed && announcement != null ? new Integer(announcement.getBackground()) : null;
             }
         }
     }

@@ -1,7 +1,8 @@
 package app.job.apply2
 
 import graphql2.ResourceProvider
-import pitch.PitchData
+import api.profile.ApiTalentCardSelection as PitchData
+import app.jobapplication.JobApplicationQuestionId as MatcherQuestionId
 import java.math.BigDecimal
 
 /**

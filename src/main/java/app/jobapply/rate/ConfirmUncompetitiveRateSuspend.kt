@@ -1,7 +1,7 @@
 package app.jobapply.rate
 
 import app.analytics.events.ContinueButtonTapped
-import app.jobapplication.ApplyFlowUnit
+import app.jobapplication.ReviewTermsSlot as ApplyFlowUnit
 import app.profile3.ApplyFlowEvent
 import app.job.apply2.ApiJobApplyData
 import logging3.ErrorLogger
@@ -16,8 +16,8 @@ suspend fun RateApplyDeps.ConfirmUncompetitiveRateSuspend(rate: ApiJobApplyData)
     analytics.enrichEvent(ContinueButtonTapped(rateType.toRateAnalytics()))
     // The draft is saved before navigating so the next step sees the chosen rate.
     saveRateDraft(rateType)
-    navigate(
-      applyFlowNavigationRequestsProvider.moveNext(rate, ApplyFlowUnit),
+    navigate.resolveWithState(
+      applyFlowNavigationRequestsProvider.resolveNextStep(rate, ApplyFlowUnit),
       ApplyFlowEvent.YouveConfirmedUncompetitiveRate,
     )
   }.onFailure { ErrorLogger.log(it) }

@@ -12,6 +12,6 @@ suspend fun RateApplyDeps.NavigateApplyFlowSuspend(rate: RateType) {
   runCatchingNonCancellation {
     analytics.enrichEvent(EditRateButtonTappedEvent(rate.toRateAnalytics()))
     saveRateDraft(rate)
-    navigate(ApplicationRateInsightAction(jobApplicationType))
+    navigate.resolveWithState(ApplicationRateInsightAction(jobApplicationType))
   }.onFailure { ErrorLogger.log(it) }
 }

@@ -78,11 +78,3 @@ fun LabelConfig.RateScaffold(
 
 val previewModel =
   ServiceFactory(19)
-
-/**
- * The exhaustive when makes the compiler require a mapping for every new RateType.
- */
-fun RateType.toRateAnalytics(): EditRateScreenVariant = when (this) {
-  RateType.CompetitiveRate -> EditRateScreenVariant.ForCompetitiveRate
-  RateType.UncompetitiveRate -> EditRateScreenVariant.ForUncompetitiveRate
-}

@@ -2,7 +2,7 @@ package app.jobs.filter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.jobs.list.databinding.ItemJobBinding
+import app.ui.bindings2.JobItemBinding as ItemJobBinding
 
 /**
  * A function object that inflates the job row binding, passing the parent and attach flag straight

@@ -8,11 +8,11 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.recyclerview.widget.RecyclerView
-import base.ViewDataFragment
+import ui.base.BaseNavFragment as ViewDataFragment
 import collect.BindingCollector
 import com.google.android.material.card.MaterialCardView
-import common.SystemBarsStyler
-import app.ui.ComposeHelpers
+import kotlin.Pair as SystemBarsStyler
+import app.ui.FlowLifecycle as ComposeHelpers
 import databinding.FragmentJobsListBinding
 import errors.createRetryHandler
 import extensions.applyInsets
@@ -22,12 +22,12 @@ import listeners.ViewDataRefreshListener
 import notices.bindBanner
 import notices.bindErrorNotice
 import notices.bindFullscreenNotice
-import scroll.ScrollableToTop
-import statusbar.NavigationBarAppearance
-import statusbar.StatusBarAppearance
-import statusbar.createSystemBarsStyler
+import app.navigation.HasStatusBarStyle as ScrollableToTop
+import app.data.ToolbarIconStyle as NavigationBarAppearance
+import app.data.StatusBarIconStyle as StatusBarAppearance
+import app.data.SystemBarsUtils.createSystemBarsController as createSystemBarsStyler
 import support.JobsItemDecoration
-import text.setTextOrGone
+import app.ui.helpers.setTextAndVisibility as setTextOrGone
 import belnorio.setUpList
 import views.bindIsEnabled
 import kotlin.reflect.KClass
@@ -38,7 +38,7 @@ import kotlin.reflect.KClass
 public class JobsListFragment : ViewDataFragment<FragmentJobsListBinding, JobsListViewData, JobsListViewModel>(), ScrollableToTop {
     override val viewModelClass: KClass<JobsListViewModel> = JobsListViewModel::class
 
-    override val statusBarStyler: SystemBarsStyler = createSystemBarsStyler(
+    override val navigation: SystemBarsStyler<*, *> get() = createSystemBarsStyler(
         this,
         StatusBarAppearance.LightIcons,
         NavigationBarAppearance.DarkIcons
@@ -47,7 +47,7 @@ public class JobsListFragment : ViewDataFragment<FragmentJobsListBinding, JobsLi
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentJobsListBinding =
         FragmentJobsListBinding::inflate
 
-    override fun bindViewData(
+    override fun onViewBound(
         binding: FragmentJobsListBinding,
         viewModel: JobsListViewData,
         savedInstanceState: Bundle?,

@@ -1,47 +1,43 @@
 package app.jobs.filter
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.RemoteDataSource
-import app.base.invoke
 import app.coroutines.asStateFlow
-import app.flow.RefreshJobsList
-import app.invoice.ui.PagingDataAdapter
+import app.graphql.ViewerJobsData
 import base.PresenterViewModel
-import app.scope.actionScope
 import kotlinx.coroutines.flow.catch
-import paging.PagingController
+import kotlinx.coroutines.flow.emptyFlow
+import notices.ListNotice
 
 /**
- * Holds the paged jobs query and sends each emitted set of pages to the mapper, which updates
- * filterButtonState.
+ * Holds the jobs query and sends each emitted page to the mapper, which fills the list's rows.
  */
 class JobsListViewModel(
     query: RemoteDataSource,
-    itemsListController: PagingController,
-    refreshJobsList: RefreshJobsList,
-    mapperFactory: ResultWrapper,
-) : PresenterViewModel<ListViewDataHolder>(query) {
+    mapperFactory: JobRowsMapper,
+) : PresenterViewModel<JobsListViewData>(query) {
 
     val jobsState =
         query.state()
             .catch { }
             .asStateFlow(viewModelScope)
 
-    val itemsList =
-        PagingDataAdapter(
-            dataSource = jobsState.flattenPages(),
-            controller = itemsListController,
-            getItems = refreshJobsList::invoke,
-        )
+    /**
+     * The list's refresh fetches the page again (the page itself comes back through the cache
+     * watcher); its outcome ends the loading state, a failure shows as the list's error state.
+     */
+    val itemsList: JobsListState =
+        JobsListState {
+            launch {
+                runCatching { query.refresh() }
+                    .onSuccess { itemsList.loadState.value = Result.success(Unit) }
+                    .onFailure { itemsList.loadState.value = Result.failure(it) }
+            }
+        }
 
     val filterButtonState =
-        ListViewDataHolder(itemsList.listAdapter)
-
-    val jobsMapper: SyncWorker =
-        mapperFactory.invoke(
-            scope = actionScope(),
-            filterButtonState = filterButtonState,
-        )
+        JobsListViewData(itemsList, emptyFlow(), MutableLiveData(null))
 
     /**
      * Each emission is mapped in the order it arrives, for as long as the view model's launch
@@ -50,21 +46,19 @@ class JobsListViewModel(
     init {
         launch {
             jobsState.collect { pages ->
-                jobsMapper.map(pages)
+                val page = pages as ViewerJobsData? ?: return@collect
+                val rows = mapperFactory.map(page, viewModelScope) { itemsList.refresh() }
+                itemsList.items.value = rows
+                itemsList.notice.value = if (rows.none { it is JobItem }) ListNotice.Fullscreen else null
+                itemsList.loadState.value = Result.success(Unit)
             }
         }
-    }
-
-    override fun onCleared() {
-        super.onCleared()
-        // The paging adapter is released along with the view model, after the parent class clears.
-        itemsList.onCleared()
     }
 
     /**
      * The state is the same instance the mapper writes to, not a new copy.
      */
-    override fun createState(): ListViewDataHolder {
+    override fun createState(): JobsListViewData {
         return filterButtonState
     }
 }

@@ -2,10 +2,10 @@ package app.jobs.filter
 
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import app.compose.utils.setTextAndVisibility
+import app.ui.helpers.setTextAndVisibility
 import app.invoice.ui.BindableItem
 import app.ui.bindings2.TitleSubtitleBinding
-import app.ui.helpers.setOnClick
+import app.ui.views.setOnClick
 import com.dalravo.talent.R
 
 /**
@@ -17,7 +17,7 @@ class SummaryItem(
     val resetFiltersVisible: Boolean,
 ) : ActionBase() {
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_summary
     }
 

@@ -2,7 +2,7 @@ package app.jobs.filter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.jobs.list.databinding.ItemSummaryBinding
+import app.ui.bindings2.TitleSubtitleBinding as ItemSummaryBinding
 
 /**
  * A function object that inflates the summary row binding, passing the parent and attach flag

@@ -1,5 +1,9 @@
 package app.home.ui
 
+import announcement.AnnouncementStore
+import announcement.AnnouncementViewTracker
+import app.config2.Defaults
+import app.prefs.PreferenceStoreFactory
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.base.RemoteDataSource
@@ -69,7 +73,8 @@ class BottomSheetStateTest {
     }
 
     private fun loader(source: RemoteDataSource, state: LiveDataHolder) =
-        BottomSheetState(TextHandler(ApplicationProvider.getApplicationContext()), source, scope, state)
+        BottomSheetState(TextHandler(ApplicationProvider.getApplicationContext()), source, scope, state,
+            AnnouncementViewTracker(AnnouncementStore(PreferenceStoreFactory(ApplicationProvider.getApplicationContext(), Defaults()))))
 
     @Test
     fun withoutCachedDataTheListShowsTheRunningRefreshAndAFailedRefreshShowsTheNotice() {
@@ -97,7 +102,7 @@ class BottomSheetStateTest {
         loader.map(homeData())
         assertFalse(state.refreshing.value!!.isRefreshing)
         // The referral banner section: the platform's client referral reward (500 in the stand-in) in its title.
-        val section = state.sections.value!!.single() as HorizontalScrollingItem
+        val section = state.sections.value!!.first() as HorizontalScrollingItem
         val banner = (section.content.horizontalListItems.single() as BannerItem).details as ReferralsBanner
         assertEquals("Receive \$500 bonus", banner.title)
         // The pull action is the loader's refresh.

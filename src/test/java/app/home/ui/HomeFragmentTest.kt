@@ -89,6 +89,16 @@ class HomeFragmentTest {
             Thread.sleep(20)
         }
         assertTrue(texts(view).toString(), texts(view).contains("Receive \$500 bonus"))
+        // The talent's current announcement (talent.json) shows as the card above the sections.
+        assertTrue(texts(view).contains("Keep your availability up to date to get matched faster"))
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.home_announcement_container).visibility)
+        // Expanded, the app bar takes the important announcement's background (ToolbarTintCoroutine kind 1).
+        val appBar = view.findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.home_app_bar)
+        appBar.setExpanded(true, false)
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+        ShadowLooper.idleMainLooper()
+        assertEquals(view.context.getColor(R.color.home_announcement_important), (appBar.background as android.graphics.drawable.ColorDrawable).color)
         assertFalse(refresh.isRefreshing)
         assertEquals(View.GONE, view.findViewById<View>(R.id.home_notice_view).visibility)
         assertNotNull(view.findViewById(R.id.home_app_bar))

@@ -5,7 +5,11 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
+import announcement.AnnouncementStore
+import announcement.AnnouncementViewTracker
 import app.config.ApiConfig
+import app.config2.Defaults
+import app.prefs.PreferenceStoreFactory
 import app.graphql2.RecommendedJob
 import app.ui.model.TextContent
 import com.dalravo.talent.app.TalentApplication
@@ -14,6 +18,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +53,14 @@ class HomeSectionsViewModelTest {
         api.close()
     }
 
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
     @Test
     fun theHomeViewModelLoadsTheHomeDataFromTheStandIn() {
         val app = ApplicationProvider.getApplicationContext<TalentApplication>()
@@ -55,7 +68,8 @@ class HomeSectionsViewModelTest {
         // The fragment's factory as its members injector makes it, over the graph's GraphQL executor.
         val executor = graph.graphqlComponent.clientProvider.get() as ActionHandle
 
-        val viewModel = ViewModelProvider(store, homeViewModelFactory(executor, graph.textHandler))[HomeSectionsViewModel::class.java]
+        val tracker = AnnouncementViewTracker(AnnouncementStore(PreferenceStoreFactory(app, Defaults())))
+        val viewModel = ViewModelProvider(store, homeViewModelFactory(executor, graph.textHandler, tracker))[HomeSectionsViewModel::class.java]
         val state = viewModel.createState()
 
         val deadline = System.currentTimeMillis() + 20_000
@@ -69,17 +83,24 @@ class HomeSectionsViewModelTest {
         assertFalse(state.refreshing.value!!.isRefreshing)
         assertNotNull(state.refreshing.value!!.onRefreshRequested)
         assertEquals(false, state.noticeVisible.value)
-        val banner = ((state.sections.value!!.single() as HorizontalScrollingItem).content.horizontalListItems.single() as BannerItem).details as ReferralsBanner
-        assertEquals("Receive \$500 bonus", banner.title)
+        val sections = state.sections.value!!.map { ((it as HorizontalScrollingItem).content.horizontalListItems.single() as BannerItem).details }
+        assertEquals("Receive \$500 bonus", (sections[0] as ReferralsBanner).title)
+        // job alerts are off (talent.json: subscription NONE): the job alerts banner follows
+        assertEquals("New job opportunities", (sections[1] as StandardBanner).content.title)
 
         // The talent's current announcement (talent.json: an important external link) shows as the card above the list;
-        // its tap opens the link.
+        // its tap opens the link and marks it viewed, which turns its chevron into a close button; closing hides it.
         val announcement = state.announcement.value!!
         assertEquals("Keep your availability up to date to get matched faster", announcement.message)
         assertEquals("Important", (announcement.status as TextContent).text)
+        assertNull(announcement.endIconButton!!.onClicked)
         announcement.onClicked()
         var opened: Intent? = null
         state.events.value!!.consume { opened = it as Intent }
         assertEquals("https://example.com/talent/availability", opened!!.data.toString())
+        idleUntil { state.announcement.value?.endIconButton?.onClicked != null }
+        state.announcement.value!!.endIconButton!!.onClicked!!()
+        idleUntil { state.announcement.value == null }
+        assertNull(state.announcement.value)
     }
 }

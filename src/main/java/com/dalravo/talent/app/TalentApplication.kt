@@ -58,14 +58,31 @@ import app.mapper.PasswordLoginMapper
 import app.mapper.SendPasswordResetMapper
 import app.mapper.TalentPermissionsMapper
 import app.mapper.MarkJobAsSavedMapper
+import app.mapper.SubmitTimesheetMapper
+import app.renrario.PendingTimesheetsMapper
+import app.quavodex.TimeOffMapper
+import app.quavodex.CancelTimeOffMapper
+import app.quavodex.RequestTimeOffMapper
+import app.mapper.ApplyToJobMapper
 import app.mapper.ClearObvaRoStatusMapper
 import app.mapper.JobsFirstPageMapper
+import app.mapper.SavedJobsCountMapper
 import app.mapper.SavedJobsMapper
+import app.mapper.JobDetailsMapper
 import app.community.CommunityEventsMapper
 import app.community.BlogPostsMapper
+import app.questionnaire.ReferralTrackersMapper
+import api.consultations.UpcomingConsultationsMapper
+import app.community.CommunityEventMapper
+import app.questionnaire.ReferralProgramsMapper
 import app.questionnaire.TalentReferralProgramDetailsMapper
 import app.notification2.NotificationCenterMapper
 import app.jobactivity.query.DashboardMapper
+import app.profile.ProfileOverviewMapper
+import app.mapper.SaveProfileSkillSetMapper
+import app.mapper.RemoveProfileSkillSetMapper
+import app.mapper.SaveProfileSkillSetsPublicityMapper
+import app.mapper.SaveProfileIndustryMapper
 import holders.Holder
 import dagger.internal.DoubleCheck as CachingProvider
 import dagger.internal.DelegateFactory as DelegateProvider
@@ -184,7 +201,7 @@ open class TalentApplication : Application(),
         val graphqlComponent = GraphqlComponent()
         graphqlComponent.pluginProvider = CachingProvider.provider(DefaultPlugin.instance)
         val environmentSource = InstanceProvider.create(environmentStore)
-        graphqlComponent.environmentProvider = DerivedProvider(environmentSource, 10)
+        graphqlComponent.environmentProvider = CachingProvider.provider(DerivedProvider(environmentSource, 10))
 
         val primaryOperations = EntryMapBuilder.newMapBuilder<String, Source<*>>(53)
         primaryOperations.put("", CoreOperationProviders.plum)
@@ -204,6 +221,19 @@ open class TalentApplication : Application(),
         // Saving a job, and clearing its interest status (unsave / unhide).
         primaryOperations.put("app.jobs3.MarkJobAsSavedMutation", Source<Any?> { MarkJobAsSavedMapper() })
         primaryOperations.put("app.jobs3.ClearObvaRoStatusMutation", Source<Any?> { ClearObvaRoStatusMapper() })
+        // Submitting a timesheet (the timesheet submit screen sends it).
+        primaryOperations.put("timesheet.api.SubmitTimesheetMutation", Source<Any?> { SubmitTimesheetMapper() })
+        // Cancelling time off (the time-off list's cancel).
+        primaryOperations.put("app.quavodex.CancelEngagementBreakMutation", Source<Any?> { CancelTimeOffMapper() })
+        // Requesting time off (the time-off schedule screen sends it).
+        primaryOperations.put("app.quavodex.CreateEngagementBreakMutation", Source<Any?> { RequestTimeOffMapper() })
+        // The profile's skill set edits (the skills list and the skill details screens send them).
+        primaryOperations.put("app.profile.SaveProfileSkillSetMutation", Source<Any?> { SaveProfileSkillSetMapper() })
+        primaryOperations.put("app.profile.RemoveProfileSkillSetMutation", Source<Any?> { RemoveProfileSkillSetMapper() })
+        primaryOperations.put("app.profile.SaveProfileSkillSetsPublicityMutation", Source<Any?> { SaveProfileSkillSetsPublicityMapper() })
+        primaryOperations.put("app.profile.SaveProfileIndustryMutation", Source<Any?> { SaveProfileIndustryMapper() })
+        // Applying to a job (the apply flow's summary).
+        primaryOperations.put("app.job.apply2.ApplyToJobMutation", Source<Any?> { ApplyToJobMapper() })
         primaryOperations.put("", SharedOperationProviders.talc)
         primaryOperations.put("", AvailabilityOperationProviders.spruce)
         primaryOperations.put("", SharedOperationProviders.onyx)
@@ -333,25 +363,42 @@ open class TalentApplication : Application(),
         secondaryOperations.put("", AvailabilityOperationProviders.birch)
         secondaryOperations.put("", AvailabilityOperationProviders.larch)
         secondaryOperations.put("", AvailabilityOperationProviders.laurel)
+        // The pending timesheets list's query mapper (LoadRenraRioAction reads DefaultInstance).
+        secondaryOperations.put("objects.DefaultInstance", Source<Any?> { PendingTimesheetsMapper() })
+        // An engagement's time off (the time-off screens read it for a job activity).
+        secondaryOperations.put("app.quavodex.QuavoDexQuery", Source<Any?> { TimeOffMapper() })
         secondaryOperations.put("", CoreOperationProviders.lavender)
         secondaryOperations.put("", CoreOperationProviders.olive)
         secondaryOperations.put("", CoreOperationProviders.peach)
         secondaryOperations.put("", CoreOperationProviders.orange)
+        secondaryOperations.put("app.jobs2.JobsNoArgQuery", Source<Any?> { SavedJobsCountMapper() })
         // The home screen's query mapper (the home tab's data source reads through it).
         secondaryOperations.put("app.home.HomeRequest", Source<Any?> { HomeMapper() })
         // The jobs list's first page and the saved jobs list (the jobs tab reads through them).
         secondaryOperations.put("app.jobs2.JobsFirstPageQuery", Source<Any?> { JobsFirstPageMapper() })
         secondaryOperations.put("app.jobs2.JobsDefaultQuery", Source<Any?> { SavedJobsMapper() })
+        // A job's details (job tabs, job preview, job profile update).
+        secondaryOperations.put("app.jobs3.JobDetailsQuery", Source<Any?> { JobDetailsMapper() })
         // The community events read (the Community tab's events list reads through it).
         secondaryOperations.put("app.community.EmptyQuery", Source<Any?> { CommunityEventsMapper() })
+        // One community event (the event details read).
+        secondaryOperations.put("app.community.CommunityEventQuery", Source<Any?> { CommunityEventMapper() })
         // The blog posts list's first page (the Community tab's Thinker page).
         secondaryOperations.put("app.community.BlogPostsFirstPageQuery", Source<Any?> { BlogPostsMapper() })
         // The talent referral program's details (the referral program details screen).
         secondaryOperations.put("app.questionnaire.ReferralEventsQuery", Source<Any?> { TalentReferralProgramDetailsMapper() })
+        // The referral programs list (the referrals screen's Programs tab).
+        secondaryOperations.put("app.questionnaire.ReferralSummaryQuery", Source<Any?> { ReferralProgramsMapper() })
+        // The talent's referrals (the referrals screen's Your referrals tab).
+        secondaryOperations.put("app.questionnaire.ReferralUrlsQuery", Source<Any?> { ReferralTrackersMapper() })
+        // The upcoming consultations (the upcoming consultations list's source).
+        secondaryOperations.put("api.consultations.ConsultationsRootQuery", Source<Any?> { UpcomingConsultationsMapper() })
         // The notification center's first page (the notifications tab's data source reads through it).
         secondaryOperations.put("app.notification2.NotificationCenterEmptyQuery", Source<Any?> { NotificationCenterMapper() })
         // The dashboard's query mapper (the dashboard store watches and refetches NoArgsJobActivityQuery).
         secondaryOperations.put("app.jobactivity.query.NoArgsJobActivityQuery", Source<Any?> { DashboardMapper() })
+        // The profile overview's query mapper (the profile screen and the skills read through it).
+        secondaryOperations.put("app.profile.ProfileOverviewQuery", Source<Any?> { ProfileOverviewMapper() })
         val secondaryOperationsMap = secondaryOperations.build()
         val secondaryOperationsSource = InstanceProvider.create(secondaryOperationsMap)
         val secondaryOperationsDelegate = DelegateProvider<Map<String, Source<*>>>()

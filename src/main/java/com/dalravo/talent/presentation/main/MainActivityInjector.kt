@@ -5,21 +5,22 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 import javax.inject.Provider
+import kotlinx.coroutines.flow.Flow
 import main.MainViewModel
 
 /**
  * MainActivity's members injector, the job of the app component's MainActivity subcomponent:
- * a view model factory that creates MainViewModel over the session check, and the injector the
+ * a view model factory that creates MainViewModel over the session's token, and the injector the
  * activity hands to its fragments (one injector factory per fragment class).
  */
 class MainActivityInjector(
-    private val hasToken: suspend () -> Boolean,
+    private val hasToken: () -> Flow<Boolean>,
     private val fragmentInjectors: Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
 ) : AndroidInjector<MainActivity> {
 
     override fun inject(instance: MainActivity) {
         instance.factory = viewModelFactory {
-            initializer { MainViewModel(hasToken) }
+            initializer { MainViewModel(hasToken()) }
         }
         instance.dispatchingAndroidInjector =
             DispatchingAndroidInjector_Factory.newInstance(fragmentInjectors, emptyMap())

@@ -72,6 +72,13 @@ class InitialActivityTest {
         val navigations = open(Intent(Intent.ACTION_MAIN).addCategory("android.intent.category.NOTIFICATION_PREFERENCES")).first
         assertEquals(listOf<Pair<String?, Boolean>>("https://www.talent.example/platform/home/notificationSettings" to false), navigations)
     }
+    @Test fun theSystemsNotificationSettingsLinkOpensTheInitialActivity() {
+        // The manifest's filter: the "additional settings in the app" link of the system's notification settings.
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
+        val link = Intent(Intent.ACTION_MAIN).addCategory("android.intent.category.NOTIFICATION_PREFERENCES").setPackage(app.packageName)
+        assertEquals(listOf(InitialActivity::class.java.name), app.packageManager.queryIntentActivities(link, 0).map { it.activityInfo.name })
+    }
+
     @Test fun appLinkIsRoutedByPath() {
         val navigations = open(Intent(Intent.ACTION_VIEW, Uri.parse("https://x.example/portal/job/42"))).first
         assertEquals(listOf<Pair<String?, Boolean>>("https://www.talent.example/platform/dashboard/omniJob/42" to false), navigations)

@@ -9,8 +9,13 @@ import com.dalravo.talent.R
 import deeplink.NavigationAction
 import deeplink.NavigationHolder
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import app.networking.GraphQlExecutor
+import app.networking.Response
+import app.networking.ServerError
 import main.MainScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -110,5 +115,26 @@ class MainActivityTest {
         // A stopped activity is no longer a target for deep links.
         controller.pause().stop()
         assertTrue(holder.startedActivities.isEmpty())
+    }
+
+    @Test
+    fun aResponseThatRejectsTheSessionShowsTheLoginHost() {
+        (app as TalentApplication).sessionStore.preferences.edit().putString("token", "t").commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(MainScreen.LoggedIn.fragmentClassName, awaitRootFragment(activity)?.arguments?.getString("name"))
+        val executor = app.appComponent.graphqlComponent.clientProvider.get() as GraphQlExecutor
+        val rejected = Response(null, listOf(ServerError("Forbidden", emptyMap(), mapOf("status" to 403))))
+        // The executor tells the app's status holder of a 403; the startup task that listens to it
+        // ends the session, and MainActivity's view model sees the token go.
+        val deadline = System.currentTimeMillis() + 10_000
+        var name: String? = null
+        while (name != MainScreen.Login.fragmentClassName && System.currentTimeMillis() < deadline) {
+            runBlocking { executor.checkForErrors(rejected) }
+            Thread.sleep(50)
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            name = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)?.arguments?.getString("name")
+        }
+        assertEquals(MainScreen.Login.fragmentClassName, name)
+        assertFalse(app.sessionStore.preferences.contains("token"))
     }
 }

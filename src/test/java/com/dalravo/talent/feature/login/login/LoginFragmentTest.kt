@@ -17,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.coroutine3.LoginFragment2
 import com.dalravo.talent.R
 import com.dalravo.talent.presentation.main.MainActivity
+import main.MainScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -120,11 +121,10 @@ class LoginFragmentTest {
         logIn(screen, "alex.morgan@example.com", "stand-in-password")
         idleUntil { storedToken() != null }
         assertEquals("stand-in-session-token", storedToken())
-        // Signed in, MainActivity starts anew in a cleared task (its root is then the logged-in host).
-        idleUntil { shadowOf(screen.requireActivity().application).peekNextStartedActivity() != null }
-        val next = shadowOf(screen.requireActivity().application).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, next.component!!.className)
-        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        // Signed in, MainActivity (which observes the session) shows the logged-in host.
+        val activity = started.last().get()
+        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)?.javaClass?.name == MainScreen.LoggedIn.fragmentClassName }
+        assertEquals(MainScreen.LoggedIn.fragmentClassName, activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)?.javaClass?.name)
     }
 
     @Test

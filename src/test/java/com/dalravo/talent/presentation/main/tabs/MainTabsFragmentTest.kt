@@ -1,7 +1,10 @@
 package com.dalravo.talent.presentation.main.tabs
 
+import android.content.Intent
+import android.net.Uri
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import app.main.mainTabValue
 import app.questionnaire2.MainTabNavigationCoroutine
 import app.questionnaire2.OpenMainTab
 import app.questionnaire2.QuestionnaireFragment
@@ -28,10 +31,12 @@ class MainTabsFragmentTest {
     private lateinit var navHost: NavHostFragment
     private lateinit var host: QuestionnaireFragment
 
-    private fun startSignedIn(): MainTabsFragment {
+    private fun startSignedIn(link: String? = null): MainTabsFragment {
         // A stored session: the "token" preference of the app's session store.
         app.sessionStore.preferences.edit().putString("token", "t").commit()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // A link the app's navigator opens while no activity is started: MainActivity gets it as data.
+        val intent = Intent(app, MainActivity::class.java).setData(link?.let(Uri::parse))
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         // The session store answers on its own dispatcher: idle the main looper until the root is shown.
         val deadline = System.currentTimeMillis() + 5_000
         while (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) == null && System.currentTimeMillis() < deadline) {
@@ -90,5 +95,13 @@ class MainTabsFragmentTest {
         assertEquals(R.id.mainTabsFragment, navHost.navController.currentDestination?.id)
         assertEquals("Community", tabs.bar().selectedTitle())
         assertEquals(AppTab.Community, trackedTab())
+    }
+
+    @Test
+    fun aMainTabLinkOpensThatTab() {
+        // The URL the deep-link router gives for the main tabs' Jobs tab (MainTabsRoute).
+        val tabs = startSignedIn("https://www.talent.example/platform/main?mainTab=${mainTabValue(AppTab.Jobs)}")
+        assertEquals("Jobs", tabs.bar().selectedTitle())
+        assertEquals(AppTab.Jobs, trackedTab())
     }
 }

@@ -1,0 +1,12 @@
+package api.talent
+
+/**
+ * The talent's specialization type (the schema's TalentSpecializationType), as ApiMapper maps it;
+ * Unknown stands for a value this app version doesn't know.
+ */
+enum class ProductMode {
+    Core,
+    CoreWithMarketplace,
+    Marketplace,
+    Unknown,
+}

@@ -1,0 +1,50 @@
+package app.jobs.filter
+
+import android.text.SpannableStringBuilder
+import app.graphql.ViewerJobsData
+import app.invoice.ui.BindableItem
+import app.text2.TextHandler
+import com.dalravo.talent.R
+import graphql2.ActionHandle
+import kotlinx.coroutines.CoroutineScope
+import savejob.UiSaveJobButtonFactory
+
+/**
+ * The jobs list's rows from its first page: the summary row (the number of jobs), then one JobItem
+ * per eligible job, in the page's order, with
+ * its title, the client's maximum rate and the save button, whose tap saves or unsaves the job through
+ * [api] in [scope] (a success refreshes the list).
+ */
+class JobRowsMapper(
+    private val textHandler: TextHandler,
+    private val api: ActionHandle,
+    private val onJobClicked: (String) -> Any?,
+) {
+    fun map(page: ViewerJobsData, scope: CoroutineScope, onSaved: () -> Unit): List<BindableItem> {
+        val saveButtons = UiSaveJobButtonFactory(api, scope)
+        val jobs = page.eligibleJobs.entities
+        val summary = SummaryItem(null, textHandler.getQuantityString(R.plurals.jobs_list_summary, jobs.size, jobs.size), false)
+        return listOf(summary) + jobs.map { entity ->
+            val job = entity.jobData
+            JobItem(
+                jobId = job.id,
+                hiringStatusLabel = null,
+                tag = null,
+                postedWhenLabel = null,
+                title = job.title,
+                titleColor = R.color.job_row_title,
+                clientMaxRate = job.maxRate?.let { textHandler.getString(arrayOf("$it"), resId = R.string.job_row_max_rate) },
+                clientMaxRateColor = R.color.job_row_title,
+                skillsChips = null,
+                industriesChips = null,
+                estimatedLengthLabel = SpannableStringBuilder(),
+                overlapLabel = SpannableStringBuilder(),
+                commitmentLabel = "",
+                timezoneDifferenceLabel = "",
+                backgroundColor = R.color.job_row_background,
+                saveJobButton = saveButtons.create(job.id, job.saved) { result -> if (result.isSuccess) onSaved() },
+                onClicked = { onJobClicked(job.id) },
+            )
+        }
+    }
+}

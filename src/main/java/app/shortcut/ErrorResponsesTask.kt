@@ -1,0 +1,51 @@
+package app.shortcut
+
+import app.login.LogoutController
+import app.profile.sync.SyncStatus as AccessState
+import app.state.StateHolder
+import app.startup.StartupTask
+import talent.state.StringValue
+import app.storage2.put
+import app.talent2.ConnectionState
+import app.upgrade2.AppUpgradeChecker
+import dagger.Lazy as ProfileListProvider
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+
+/**
+ * The startup task that listens for error responses: the GraphQL executor tells the status holder
+ * of a response that rejects the session (the session ends) or requires a newer app (the running
+ * version is stored as blocked). Cut out of ShortcutsSyncTask (its kind 1) with its collector
+ * (ActionLambda's kind 23), both R8-merged classes.
+ */
+internal class ErrorResponsesTask(
+	errorResponseListener: StateHolder,
+	userSessionController: ProfileListProvider<LogoutController>,
+	forcedUpgradeController: ProfileListProvider<AppUpgradeChecker>
+) : StartupTask {
+
+	private val first: Any = errorResponseListener
+	val logoutControllerProvider = userSessionController
+	val upgradeCheckerProvider = forcedUpgradeController
+
+	override suspend fun initialize() {
+		(first as StateHolder).stateFlow.collect { value ->
+			val task = this
+			when (value as AccessState) {
+				AccessState.Unauthorized -> {
+					val logoutController = task.logoutControllerProvider.get() as LogoutController
+					val reason = ConnectionState.Unauthorized
+					// Logout runs on the dispatcher Uo.t0_2.n, not the collector's context.
+					withContext(NonCancellable) { logoutController.logout(reason) }
+				}
+				AccessState.AppUpgradeRequired -> {
+					val upgradeChecker = task.upgradeCheckerProvider.get() as AppUpgradeChecker
+					val storage = upgradeChecker.storage
+					// Marks the current version code as blocked
+					val versionCode = 202.toString()
+					storage.blockedVersion.put("blocked_version", StringValue(versionCode))
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,70 @@
+package notificationcenter
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.error2.StickyKeyedItem
+import notificationscomponents.UiNotificationLabel
+
+/**
+ * The notification center's screen (NamedNavigationWidget kind 19): its title, then the loading
+ * indicator until the first page is in, or the list of notifications (one row each, tagged
+ * "notification_<id>").
+ */
+@Composable
+internal fun NotificationCenterContent(details: UiNotificationCenterDetails, modifier: Modifier) {
+    Column(modifier.fillMaxSize()) {
+        val title = details.topBar.title
+        Text(
+            text = if (title is Int) stringResource(title) else title?.toString().orEmpty(),
+            style = MaterialTheme.typography.titleLarge,
+            modifier = Modifier.padding(16.dp).testTag("notification_center_title"),
+        )
+        if (details.loadingScreen != null) {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator(Modifier.testTag("notification_center_loading"))
+            }
+        }
+        details.contentScreen?.let { screen ->
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(screen.listItems.items, key = { (it as StickyKeyedItem<*>).key }) { item ->
+                    item as StickyKeyedItem<*>
+                    NotificationRow((item.item as NotificationLabel).label, Modifier.testTag("notification_" + item.key))
+                    HorizontalDivider()
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun NotificationRow(row: UiNotificationLabel, modifier: Modifier) {
+    Column(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
+        row.label?.let {
+            Text(it, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.primary)
+        }
+        Text(
+            row.text,
+            style = MaterialTheme.typography.bodyLarge,
+            fontWeight = if (row.isUnread) FontWeight.Bold else FontWeight.Normal,
+        )
+        row.action?.let {
+            Text(it, style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.primary)
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.jobs.filter
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.config.ApiConfig
+import app.questionnaire2.QuestionnaireFragment
+import com.dalravo.talent.R
+import com.dalravo.talent.app.TalentApplication
+import com.dalravo.talent.presentation.main.MainActivity
+import com.dalravo.talent.presentation.main.tabs.MainTabsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import stubs.graphql.GraphQlStandIn
+
+/**
+ * The jobs tab at the signed-in start: the main tabs' child under "Jobs" is the jobs list, bound to
+ * its view model, which shows the first page of jobs from the GraphQL stand-in as job rows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JobsListFragmentTest {
+
+    private val app = ApplicationProvider.getApplicationContext<TalentApplication>()
+
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var api: GraphQlStandIn
+
+    @Before
+    fun startStandIn() {
+        api = GraphQlStandIn.start()
+        System.setProperty(ApiConfig.URL_PROPERTY, api.url())
+    }
+
+    @After
+    fun tearDown() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper()
+        System.clearProperty(ApiConfig.URL_PROPERTY)
+        api.close()
+    }
+
+    private fun startSignedIn(): MainTabsFragment {
+        app.sessionStore.preferences.edit().putString("token", "t").commit()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val deadline = System.currentTimeMillis() + 5_000
+        while (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as QuestionnaireFragment
+        val navHost = host.childFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        ShadowLooper.idleMainLooper()
+        return navHost.childFragmentManager.primaryNavigationFragment as MainTabsFragment
+    }
+
+    @Test
+    fun selectingTheJobsTabShowsTheJobsList() {
+        val tabs = startSignedIn()
+        // The jobs tab's screen is the main tabs' child under the tab's name, in the tab's container.
+        val jobs = tabs.childFragmentManager.findFragmentByTag("Jobs")
+        assertTrue(jobs is JobsListFragment)
+        jobs as JobsListFragment
+        assertEquals(jobs.requireView(), tabs.requireView().findViewById<ViewGroup>(R.id.jobs_tab_container).getChildAt(0))
+        assertTrue(jobs.isHidden)
+
+        val bar = tabs.requireView().findViewById<BottomNavigationView>(R.id.bottom_nav)
+        bar.selectedItemId = bar.menu.getItem(1).itemId
+        ShadowLooper.idleMainLooper()
+        assertFalse(jobs.isHidden)
+        assertTrue(jobs.isResumed)
+        // Bound to its view model's state: the first page comes from the stand-in through the
+        // program's executor and query mapper: the summary row, then one job row per job; then the refresh indicator stops
+        // and, the list not being empty, neither notice shows.
+        val view = jobs.requireView()
+        val list = view.findViewById<RecyclerView>(R.id.jobs_list)
+        val deadline = System.currentTimeMillis() + 20_000
+        while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertEquals(4, list.adapter!!.itemCount)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        assertEquals("3 jobs", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.subtitle).text.toString())
+        val first = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Senior Android Engineer", first.findViewById<TextView>(R.id.tvTitle).text.toString())
+        val refresh = view.findViewById<SwipeRefreshLayout>(R.id.jobs_swipe_refresh)
+        assertFalse(refresh.isRefreshing)
+        assertTrue(refresh.isEnabled)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.jobs_empty_notice).visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.jobs_error_notice).visibility)
+    }
+}
