@@ -9,6 +9,8 @@ import app.coroutine3.LoginFragment2Injector
 import app.coroutine3.LoginPresenter
 import com.dalravo.talent.feature.login.login.LoginFragment
 import com.dalravo.talent.feature.login.forgotpassword.ForgotPasswordFragment
+import com.dalravo.talent.feature.profile.overview.ProfileOverviewFragment
+import app.profile.overview.ProfileOverviewDataSource
 import app.messaging2.ForgotPasswordPresenter
 import androidx.navigation.fragment.NavHostFragment
 import graphql2.ActionHandle
@@ -258,8 +260,25 @@ class AppComponent(
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
                 mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector),
             )
+        }
+    }
+
+    /**
+     * The profile overview screen's injector (a Compose screen of the logged-in host: its presenter
+     * and the app's text formatters): the presenter reads the profile overview through the app's
+     * GraphQL client.
+     */
+    val profileOverviewFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<ProfileOverviewFragment> {
+            AndroidInjector<ProfileOverviewFragment> { fragment ->
+                fragment.dependencies = Provider {
+                    ProfileOverviewDataSource(graphqlComponent.clientProvider.get() as ActionHandle)
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
         }
     }
 

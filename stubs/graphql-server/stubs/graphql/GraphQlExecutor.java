@@ -495,7 +495,8 @@ public final class GraphQlExecutor {
          * "$arg:<path>" = the object whose id the argument holds); "require" lists
          * {"equal": [a, b], "error": "..."} checks; "set" {"field.path": value}; "push"
          * {"list.path": item} appends (a new item gets an id); "remove" {"list.path": id} drops
-         * the items with that id; "returns" is the payload. Values may be expressions: "$arg:<path>",
+         * the items with that id; "mark" {"list.path": {"field": f, "ids": expr}} sets each item's f to
+         * whether its id is among the ids; "returns" is the payload. Values may be expressions: "$arg:<path>",
          * "$parent", "$target", "$new" (the last pushed item), "$obj:<id>[.path]", "$now",
          * "$newId", "$not:<field.path of target>"; anything else is taken as it stands.
          */
@@ -553,6 +554,22 @@ public final class GraphQlExecutor {
                     for (int i = list.size() - 1; i >= 0; i--) {
                         JsonObject item = obj(deref(list.get(i)));
                         if (item != null && sameOrAmong(item.get("id"), id)) list.remove(i);
+                    }
+                }
+            }
+            JsonObject mark = obj(rule.get("mark"));
+            if (mark != null) {
+                // {"list.path": {"field": f, "ids": expr}}: each item's field f becomes whether its
+                // id is among the ids (e.g. which skill sets are public).
+                for (Map.Entry<String, JsonElement> e : mark.entrySet()) {
+                    JsonObject spec = e.getValue().getAsJsonObject();
+                    JsonElement ids = orNull(eval(spec.get("ids"), scope));
+                    JsonArray list = listAt(owner(targetObject, e.getKey()), field(e.getKey()));
+                    for (JsonElement element : list) {
+                        JsonObject item = obj(deref(element));
+                        if (item != null) {
+                            item.addProperty(spec.get("field").getAsString(), ids != null && sameOrAmong(item.get("id"), ids));
+                        }
                     }
                 }
             }

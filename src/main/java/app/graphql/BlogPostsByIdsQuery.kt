@@ -31,7 +31,7 @@ data class BlogPostsByIdsQuery(
   /**
    * Fixed hash of this operation; keep it in step with the document text.
    */
-  override fun operationId(): String =
+  override fun id(): String =
       "7271af10c4dd194ce876305d773087938f152272df6abe0c9709c77b448958e1"
 
   /**
@@ -46,7 +46,7 @@ data class BlogPostsByIdsQuery(
     StringAdapter.toJson(writer, customScalarAdapters, "en")
   }
 
-  override fun adapter(): ResponseAdapter<ViewerWrapper3> =
+  override fun adapter(): ResponseAdapter<ViewerDataOne> =
       ViewerWrapperAdapter3.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(BlogPostItemsQuery.blogPostItemsSelections as List<CompiledSelection>).build()

@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.obj
  */
 data class ReferralTrackersByIdsQuery(
     val ids: List<String>
-) : Query<ReferralTrackersData> {
+) : Query<ViewerRoleData> {
     companion object {
         /**
          * Must stay paired with QUERY_DOCUMENT. A server that resolves operations by id() runs the
@@ -32,7 +32,7 @@ data class ReferralTrackersByIdsQuery(
         const val OPERATION_NAME: String = "ReferralTrackersByIDs"
     }
 
-    override fun adapter(): Adapter<ReferralTrackersData> = ViewerProfileAdapter2.obj(false)
+    override fun adapter(): Adapter<ViewerRoleData> = ViewerProfileAdapter2.obj(false)
 
     override fun document(): String = QUERY_DOCUMENT
 

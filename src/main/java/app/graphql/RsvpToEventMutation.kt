@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.CommunityEventQueryAdapter
-import schema.MutationType
+import app.schema.JobTypes as MutationType
 import app.graphql3.RsvpSelections
 
 /**
@@ -16,16 +16,16 @@ import app.graphql3.RsvpSelections
  */
 data class RsvpToEventMutation(
   val id: String
-) : Mutation {
+) : Mutation<RsvpData> {
   // Root "data" field of the response
   override fun rootField(): CompiledField =
-    CompiledField.Builder("data", MutationType.type).selections(RsvpSelections.selections).build()
+    CompiledField.Builder("data", MutationType.mutation).selections(RsvpSelections.selections).build()
 
   // Operation name
   override fun name(): String = "RsvpToEvent"
 
   // Adapter that reads the response data
-  override fun adapter(): ObjectAdapter = CommunityEventQueryAdapter.obj(false)
+  override fun adapter(): ObjectAdapter<RsvpData> = CommunityEventQueryAdapter.obj(false)
 
   // Operation id
   override fun id(): String = "84b4a08442a917854fdc751f62b5bcb2b0fec2c9ef6f777a9d4331de847a0986"

@@ -12,6 +12,7 @@ import app.graphql.adapters.UpdateTimesheetMutationAdapter
 import app.graphql.adapters2.GraphQlScalars
 import app.graphql3.UpdateTimesheetSelections
 import app.schema.JobTypes
+import app.graphql.UpdateTimesheetMutationData as ViewerViewer
 
 /**
  * Request for the UpdateTimesheet mutation; equality and hashing cover all three inputs, so two
@@ -25,7 +26,7 @@ class UpdateTimesheetMutation(
     /** @suppress */
     override fun rootField(): CompiledField {
         val rootType = JobTypes.mutation
-        return CompiledField.Builder("data", rootType).selections(UpdateTimesheetSelections.UpdateTimesheetSelections).build()
+        return CompiledField.Builder("data", rootType).selections(UpdateTimesheetSelections).build()
     }
 
     /** @suppress */

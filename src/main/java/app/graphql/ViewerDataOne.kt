@@ -1,5 +1,5 @@
 package app.graphql
-import app.graphql3.ContentRecord
+import app.graphql.ViewerBlogPostItems as ContentRecord
 import com.apollographql.apollo3.api.Query
 
 

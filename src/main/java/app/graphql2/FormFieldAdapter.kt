@@ -28,7 +28,7 @@ object FormFieldAdapter : Adapter<RateChangeRequestQuestionData> {
         var id: String? = null
         var kind: RateChangeRequestQuestionKind? = null
         var label: String? = null
-        var options: List<String?>? = null
+        var options: List<Option>? = null
         // Fields may come in any order; the loop ends at the first name not in fieldNames.
         while (true) {
             when (reader.selectName(fieldNames)) {

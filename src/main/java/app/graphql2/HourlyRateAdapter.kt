@@ -22,7 +22,7 @@ object HourlyRateAdapter : Adapter<JobApplication2?> {
         StringAdapter.toJson(writer, customScalarAdapters, jobApplication2.id)
         writer.name("requestedHourlyRate")
         // Nullable wraps the decimal adapter, so a null rate is written as null.
-        nullable(DecimalAdapter.obj(false)).toJson(
+        DecimalAdapter.obj(false).nullable().toJson(
             writer,
             customScalarAdapters,
             jobApplication2.requestedHourlyRate
@@ -39,7 +39,7 @@ object HourlyRateAdapter : Adapter<JobApplication2?> {
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // A null or missing rate stays null and does not fail the read.
                 2 -> requestedHourlyRate =
-                    nullable(DecimalAdapter.obj(false)).fromJson(
+                    DecimalAdapter.obj(false).nullable().fromJson(
                         reader,
                         customScalarAdapters
                     ) as RequestedHourlyRate2?

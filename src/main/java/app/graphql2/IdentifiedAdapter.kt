@@ -6,14 +6,14 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-object IdentifiedAdapter: Adapter<Entity> {
+object IdentifiedAdapter: Adapter<Entity2> {
     /**
      * The index 0 means __typename and 1 means id; both are required when read.
      */
     val RESPONSE_NAMES = listOf<String>("__typename", "id")
 
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Entity {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Entity2 {
         var typename: String? = null
         var id: String? = null
         while (true) {
@@ -24,10 +24,10 @@ object IdentifiedAdapter: Adapter<Entity> {
             }
         }
         // A missing typename or id throws here; unknown fields only end the loop.
-        return Entity(typename!!, id!!)
+        return Entity2(typename!!, id!!)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Entity) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Entity2) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")

@@ -31,7 +31,7 @@ object IdentifiedNodeAdapter : Adapter<Profile2> {
         }
         // The fragments are read from the same object again
         reader.rewind()
-        val industries = IndustrySetsAdapter.fromJson(reader, customScalarAdapters)
+        val industries = IndustrySetsAdapter2.readFrom(reader, customScalarAdapters)
         reader.rewind()
         val skillSets = SkillSetsAdapter.readSkillSets(reader, customScalarAdapters)
         // __typename and id are required and throw here if absent.
@@ -50,7 +50,7 @@ object IdentifiedNodeAdapter : Adapter<Profile2> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // The fragment writers add their fields straight into this object, with no name of their
         // own.
-        IndustrySetsAdapter.toJson(writer, customScalarAdapters, value.industries)
-        SkillSetsAdapter.writeSkillSets(writer, customScalarAdapters, value.skillSets)
+        IndustrySetsAdapter2.writeTo(writer, customScalarAdapters, value.allTalentIndustries)
+        SkillSetsAdapter.writeSkillSets(writer, customScalarAdapters, value.allTalentSkills)
     }
 }

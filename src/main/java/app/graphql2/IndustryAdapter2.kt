@@ -22,7 +22,7 @@ object IndustryAdapter2 : Adapter<IndustryPitchItem> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // nullable(false) still returns a nullable type; the !! below enforces presence.
-                1 -> industry = IndustryAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                1 -> industry = NodeAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         } while (true)
@@ -38,6 +38,6 @@ object IndustryAdapter2 : Adapter<IndustryPitchItem> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("industry")
         // Uses the same wrapped adapter as read so both directions share one format.
-        IndustryAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.industry)
+        NodeAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.industry)
     }
 }

@@ -55,9 +55,9 @@ abstract class InvoiceAdapter : Adapter<PaymentFields> {
           0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
           // Money amounts use the BigDecimal custom scalar adapter registered in
           // customScalarAdapters.
-          1 -> amount = customScalarAdapters.responseAdapterFor(ApiTypeRegistry.bigDecimalType()).fromJson(reader,
+          1 -> amount = customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader,
               customScalarAdapters) as BigDecimal
-          2 -> correctionAmount = customScalarAdapters.responseAdapterFor(ApiTypeRegistry.bigDecimalType()).fromJson(reader,
+          2 -> correctionAmount = customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).fromJson(reader,
               customScalarAdapters) as BigDecimal
           // billingCycle, job and kindCategory are read with notNull adapters yet stay nullable
           // below, so they are null only when the key is absent.
@@ -78,7 +78,7 @@ abstract class InvoiceAdapter : Adapter<PaymentFields> {
           10 -> updatedAt = customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).fromJson(reader,
               customScalarAdapters) as ZonedDateTime
           11 -> downloadPdfUrl = StringAdapter.fromJson(reader, customScalarAdapters) as String
-          12 -> dueDate = customScalarAdapters.responseAdapterFor(CommonTypes.getDate()).fromJson(reader,
+          12 -> dueDate = customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).fromJson(reader,
               customScalarAdapters) as LocalDate
           // paidAt is decoded as a nullable timestamp, unlike createdAt and updatedAt.
           13 -> paidAt = Util.readCustomScalar(customScalarAdapters, TalentTypes.time, reader,
@@ -126,13 +126,13 @@ abstract class InvoiceAdapter : Adapter<PaymentFields> {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("amount")
       // Uses the same custom scalar adapters as reading so amounts round-trip in one format.
-      customScalarAdapters.responseAdapterFor(ApiTypeRegistry.bigDecimalType()).toJson(writer,
+      customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer,
           customScalarAdapters, value.amount)
       writer.name("correctionAmount")
-      customScalarAdapters.responseAdapterFor(ApiTypeRegistry.bigDecimalType()).toJson(writer,
+      customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer,
           customScalarAdapters, value.correctionAmount)
       writer.name("billingCycle")
-      DateRangeAdapter2.obj(false).toJson(writer, customScalarAdapters,
+      DateRangeAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.billingCycle)
       writer.name("description")
       StringAdapter.toJson(writer, customScalarAdapters, value.description)
@@ -142,7 +142,7 @@ abstract class InvoiceAdapter : Adapter<PaymentFields> {
       writer.name("memorandums")
       NodesDataAdapter.obj(false).toJson(writer, customScalarAdapters, value.memorandums)
       writer.name("kindCategory")
-      ValueAdapter.getPaymentTypeAdapter().toJson(writer, customScalarAdapters,
+      ValueAdapter.getPaymentTypeAdapter().nullable().toJson(writer, customScalarAdapters,
           value.kindCategory)
       writer.name("paymentGroupId")
       // A null paymentGroupId is written as JSON null.
@@ -156,10 +156,10 @@ abstract class InvoiceAdapter : Adapter<PaymentFields> {
       writer.name("downloadPdfUrl")
       StringAdapter.toJson(writer, customScalarAdapters, value.downloadPdfUrl)
       writer.name("dueDate")
-      customScalarAdapters.responseAdapterFor(CommonTypes.getDate()).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).toJson(writer, customScalarAdapters,
           value.dueDate)
       writer.name("paidAt")
-      customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).toJson(writer,
+      customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).nullable().toJson(writer,
           customScalarAdapters, value.paidAt)
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -11,7 +11,7 @@ object NodeListAdapter : Adapter<Employments> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Employments {
         var typename: String? = null
-        var nodes: List<ResultWrapper>? = null
+        var nodes: List<EmploymentNode>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -22,7 +22,7 @@ object NodesDataAdapter : Adapter<Memorandums> {
         // The nodes list is written through a list adapter over a non-null TransactionAdapter, so
         // the same wrapping must be used on read.
         TransactionAdapter.obj(false).list()
-            .toJson(writer, customScalarAdapters, value.nodes)
+            .toJson(writer, customScalarAdapters, value.nodes as List<Transaction>)
 
     }
 

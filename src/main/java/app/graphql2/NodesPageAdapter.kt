@@ -19,13 +19,13 @@ object NodesPageAdapter : Adapter<Educations>{
     StringAdapter.toJson(writer, customScalarAdapters, v.typename)
 
     writer.name("nodes")
-    ShortNodeAdapter.obj(true).list().toJson(writer, customScalarAdapters, v.nodes)
+    ShortNodeAdapter.obj(true).list().toJson(writer, customScalarAdapters, v.nodes as List<EducationNode>)
 
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Educations {
     var `__typename`: String? = null
-    var nodes: ArrayList<ShortNode>? = null
+    var nodes: List<EducationNode>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -40,7 +40,7 @@ object NodesPageAdapter : Adapter<Educations>{
     // returning null.
     return Educations(
       `__typename`!!,
-      nodes!!
+      nodes!! as ArrayList<*>
     )
   }
 }

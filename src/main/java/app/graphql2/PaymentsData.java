@@ -3,7 +3,6 @@ package app.graphql2;
 import java.util.ArrayList;
 import com.apollographql.apollo3.api.Fragment;
 import app.dispatch.HashCombiner;
-import payments.PaymentsSummary;
 
 /**
  * Fragment carrying payment ids, nodes and a summary object.
@@ -12,9 +11,9 @@ public final class PaymentsData implements Fragment.Data {
     public final String typename;
     public final ArrayList ids;
     public final ArrayList nodes;
-    public final PaymentsSummary summary;
+    public final Summary summary;
 
-    public PaymentsData(String __typename, ArrayList ids, ArrayList nodes, PaymentsSummary summary) {
+    public PaymentsData(String __typename, ArrayList ids, ArrayList nodes, Summary summary) {
         this.typename = __typename;
         this.ids = ids;
         this.nodes = nodes;

@@ -39,7 +39,7 @@ object PortfolioItemAdapter : Adapter<ConsultationNode?> {
         ) {
             // Back to the start of the object: the fragment reads its fields from the same object.
             reader.rewind()
-            consultationData = TalentAdapter.fromBasicJson(reader, customScalarAdapters)
+            consultationData = TalentAdapter.fromJson(reader, customScalarAdapters)
         }
         return ConsultationNode(__typename, consultationData)
     }

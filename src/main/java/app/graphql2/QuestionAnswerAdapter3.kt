@@ -32,7 +32,7 @@ abstract class QuestionAnswerAdapter3 : Adapter<JobPositionAnswerData> {
           1 -> `id` = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> `answer` = StringAdapter.fromJson(reader, customScalarAdapters)
           // question is a nested non-null object parsed by QuestionAdapter2.
-          3 -> `question` = QuestionAdapter2.obj(false).fromJson(reader, customScalarAdapters)
+          3 -> `question` = QuestionAdapter2.obj(false).fromJson(reader, customScalarAdapters) as Question4
           else -> break@loop
         }
       }

@@ -42,7 +42,7 @@ object QuestionFieldsAdapter {
                 5 -> similarAnswers = EntityAdapter.obj().list().fromJson(reader, customScalarAdapters) as List<Entity>
                 6 -> question = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 7 -> questionContext = StringAdapter.fromJson(reader, customScalarAdapters) as String?
-                8 -> suggestedAnswer = QuestionAnswerAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as SuggestedAnswer?
+                8 -> suggestedAnswer = (QuestionAnswerAdapter as Adapter<SuggestedAnswer>).obj().nullable().fromJson(reader, customScalarAdapters) as SuggestedAnswer?
                 9 -> customInterfaces = ValueAdapter.hoursOverlapAdapter.list().fromJson(reader, customScalarAdapters) as List<Any>
                 else -> break
             }

@@ -5,13 +5,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 
-object ReferralInfoAdapter : Adapter<TalentData> {
+object ReferralInfoAdapter {
     /**
      * Index order matters: the when branches below match on the positions 0 to 4 in this list.
      */
     fun responseNames() = listOf("__typename", "id", "hasReferralBonusRewardJobs", "referralUrl", "viewerRole")
 
-    override fun fromJson(
+    fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): TalentData {
@@ -50,8 +50,8 @@ object ReferralInfoAdapter : Adapter<TalentData> {
             hasReferralBonusRewardJobs!!,
             referralUrl,
             viewerRole!!,
-            asProfileSettings = asProfileSettings
-            ,asConsultingProfile =asConsultingProfile
+            availabilityData = asProfileSettings
+            ,consultingProfileData =asConsultingProfile
         )
     }
 }

@@ -34,11 +34,11 @@ object RequestedHourlyRateWrapperAdapter : Adapter<Engagement5> {
         }
         // The fragment fields are read again from the start of the object
         reader.rewind()
-        // After rewind, rawFromJson re-reads the whole object for the fragment, including keys
+        // After rewind, fromJson re-reads the whole object for the fragment, including keys
         // skipped above.
         return Engagement5(
             __typename = __typename!!,
-            jobActivityEngagementData = ContractAdapter2.rawFromJson(reader, customScalarAdapters)
+            jobActivityEngagementData = ContractAdapter2.fromJson(reader, customScalarAdapters)
         )
     }
 }

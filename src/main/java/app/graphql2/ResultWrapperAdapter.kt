@@ -20,7 +20,7 @@ object ResultWrapperAdapter: Adapter<EmploymentNode> {
         }
         // rewind so the fragment adapter reads the same object from the start
         reader.rewind()
-        val employmentData = ExperienceAdapter.read(reader, customScalarAdapters)
+        val employmentData = ExperienceAdapter3.fromJson(reader, customScalarAdapters)
         return EmploymentNode(typename!!, employmentData)
     }
 
@@ -29,6 +29,6 @@ object ResultWrapperAdapter: Adapter<EmploymentNode> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The employment fields are written flat beside __typename, matching how b reads them from
         // one object.
-        ExperienceAdapter.write(writer, customScalarAdapters, value.employmentData)
+        ExperienceAdapter3.toJson(writer, customScalarAdapters, value.employmentData)
     }
 }

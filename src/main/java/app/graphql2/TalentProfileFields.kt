@@ -20,8 +20,8 @@ abstract class TalentProfileFields : Adapter<TalentCardData?> {
             var typename: String? = null
             var fullName: String? = null
             var vertical: VerticalSlug? = null
-            var publications: List<PublicationsData>? = null
-            var profile: TalentProfile? = null
+            var publications: List<Publication2>? = null
+            var profile: Profile3? = null
             // Fields may arrive in any order; the first key outside this list ends the loop.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -33,23 +33,23 @@ abstract class TalentProfileFields : Adapter<TalentCardData?> {
                     3 -> publications = LinkAdapter.obj(false).list().fromJson(
                         reader,
                         customScalarAdapters
-                    ) as List<PublicationsData>
+                    ) as List<Publication2>
                     // Profile is read with the wrap flag set to true, unlike the other nested
                     // objects here.
                     4 -> profile =
-                        ProfileFieldsAdapter2.obj(true).fromJson(reader, customScalarAdapters) as TalentProfile
+                        ProfileFieldsAdapter2.obj(true).fromJson(reader, customScalarAdapters) as Profile3
                     else -> {
                         // Back to the start of the object: the fragment reads its fields from the same object.
                         reader.rewind()
                         val photo = PhotoFieldAdapter.read(reader, customScalarAdapters)
                         // Any field not seen before the loop ended throws a NullPointerException.
                         return TalentCardData(
-                            typename = typename!!,
-                            fullName = fullName!!,
-                            vertical = vertical!!,
-                            publications = publications!!,
-                            profile = profile!!,
-                            photo = photo
+                            typename!!,
+                            fullName!!,
+                            vertical!!,
+                            publications!! as ArrayList<*>,
+                            profile!!,
+                            photo
                         )
                     }
                 }

@@ -60,8 +60,8 @@ object TaxonomyAdapter: Adapter<Subject> {
         // typeName is already known to be non-null here, so this check cannot fail.
         return Subject(
             __typename = checkNotNull(typeName),
-            industry = industry,
-            skill = skill
+            onIndustry = industry,
+            onSkill = skill
         )
 
     }
@@ -73,11 +73,11 @@ object TaxonomyAdapter: Adapter<Subject> {
             StringAdapter.toJson(writer, customScalarAdapters, subject.__typename)
         }
         // A null fragment writes nothing, matching a condition that did not match while reading.
-        subject.industry?.let {
+        subject.onIndustry?.let {
             NamedEntityAdapter3.responseNames
             NamedEntityAdapter3.writeNamedEntity(writer, customScalarAdapters, it.industryData)
         }
-        subject.skill?.let {
+        subject.onSkill?.let {
             NamedEntityFragmentAdapter.RESPONSE_NAMES
             NamedEntityFragmentAdapter.writeNamedEntityFragment(writer, customScalarAdapters, it.skillData)
         }

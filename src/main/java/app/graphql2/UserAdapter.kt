@@ -18,7 +18,7 @@ import org.threeten.bp.LocalTime
  * Reads thirteen named fields, then three fragments that each read the whole object again.
  */
 object UserAdapter : Adapter<ViewerRole4> {
-  override public fun write(
+  override public fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: ViewerRole4
@@ -62,7 +62,7 @@ object UserAdapter : Adapter<ViewerRole4> {
     RatesDataAdapter.toJson(writer, customScalarAdapters, value.profileRatesData)
   }
 
-  override public fun read(reader: JsonReader,
+  override public fun fromJson(reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters): ViewerRole4 {
     var __typename: String? = null
     var roleId: Int? = null

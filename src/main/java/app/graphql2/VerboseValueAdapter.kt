@@ -39,7 +39,7 @@ object VerboseValueAdapter : Adapter<StatusGroupV22> {
       `value`: StatusGroupV22
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.token)
       writer.name("value")
       // The enum is written as its raw string value
       writer.value(value.value.value)

@@ -11,12 +11,11 @@ import app.query.MutationResultSelections2
 import app.query.NotificationSelections
 import app.schema.AvailabilityRequestRejectPayloadType
 import app.schema.AvailabilityRequestStatusEnum
-import app.schema.AvailabilityRequestStatusValue
+import app.schema.ApiTypeRegistry
 import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 import app.schema.NotificationCenterNotificationType
-import app.schema.ScalarTypes
-import com.bumptech.glide.d_2
+import app.schema.TalentTypes
 
 /**
  * Builds the selection tree for the availability request reject mutation: availabilityRequest(id)
@@ -43,7 +42,7 @@ object AvailabilityRequestRejectSelections {
     val statusTypename = MarketplaceTypes.stringType.let {
       CompiledField.Builder("__typename", it.notNull()).build()
     }
-    val statusValue = AvailabilityRequestStatusValue.type.let {
+    val statusValue = AvailabilityRequestStatusEnum.availabilityRequestStatus.let {
       CompiledField.Builder("value", it.notNull()).build()
     }
     // This list becomes the child selection of statusV2 further down. Its order (__typename,
@@ -56,7 +55,7 @@ object AvailabilityRequestRejectSelections {
       CompiledField.Builder("id", it.notNull()).build()
     }
     // Unlike the id and __typename fields, this type is passed as it is, without the d_2.b call.
-    val answeredAt = ScalarTypes.dateTime.let {
+    val answeredAt = TalentTypes.time.let {
       CompiledField.Builder("answeredAt", it).build()
     }
     val statusV2 = AvailabilityRequestStatusEnum.availabilityRequestStatus.let {
@@ -69,10 +68,10 @@ object AvailabilityRequestRejectSelections {
       CompiledField.Builder("__typename", it.notNull()).build()
     }
     // The field type is a non-null list of notifications, built with Util.nonNullListOf.
-    val affectedNotifications = NotificationCenterNotificationType.type.let {
+    val affectedNotifications = NotificationCenterNotificationType.notificationCenterNotification.let {
       CompiledField.Builder("affectedNotifications", Util.nonNullListOfNonNull(it)).selections(notificationFields).build()
     }
-    val availabilityRequest = AvailabilityRequestStatusEnum.availabilityRequest.let {
+    val availabilityRequest = ApiTypeRegistry.availabilityRequestType.let {
       CompiledField.Builder("availabilityRequest", it).selections(requestFields).build()
     }
     // Possible types of the MutationResult fragment
@@ -100,7 +99,7 @@ object AvailabilityRequestRejectSelections {
     }
     // The root field availabilityRequest takes an "id" argument, obtained from
     // Util.createNamedValue. The result is a one-element list holding that root field.
-    AvailabilityRequestStatusEnum.availabilityRequestOpsType.let {
+    ApiTypeRegistry.availabilityRequestOpsType.let {
       val arguments = Util.singleVariableArgument("id", Util.checkedVariable(it, "type", "id"))
       listOf(CompiledField.Builder("availabilityRequest", it).arguments(arguments).selections(rejectFields).build())
     }

@@ -1,6 +1,7 @@
 package app.graphql3
 
-import compiled.FragmentNode
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import app.query.ActiveGigsSelections
 
 /**
@@ -12,6 +13,6 @@ object QuerySelections {
      */
     @JvmField
     val querySelections = listOf(
-        FragmentNode("Query", listOf("Query"), ActiveGigsSelections.selections)
+        CompiledFragment.Builder("Query", listOf("Query")).selections(ActiveGigsSelections.selections as List<CompiledSelection>).build()
     )
 }

@@ -5,10 +5,10 @@ import com.apollographql.apollo3.api.notNull
 import app.graphql.Util
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
-import app.graphql.model.Variable
+import com.apollographql.apollo3.api.CompiledVariable
 import app.query.MutationResultSelections2
 import app.query.NotificationSelections
-import app.query.TalentInterviewSelections
+import app.query.InterviewSelections
 import app.schema.InterviewRejectPayload
 import app.schema.MarketplaceTypes
 import app.schema.NotificationCenterNotificationType
@@ -33,7 +33,7 @@ object RalneLinSelections {
         Util.checkedFragment(notificationFragment, "selections", "NotificationCenterNotification",
             listOf("NotificationCenterNotification"), notificationFragment)
     )
-    val interviewFragment = TalentInterviewSelections.selections
+    val interviewFragment = InterviewSelections.selections
     // Same shape as the notification block: __typename plus one fragment whose only possible type
     // is TalentInterview.
     val interviewSelections = listOf(
@@ -96,7 +96,7 @@ object RalneLinSelections {
         typenameField,
         mutationResult,
         affectedNotifications,
-        CompiledField.Builder("interview", TalentTypes.talentInterviewType).selections(interviewSelections).build()
+        CompiledField.Builder("interview", TalentTypes.talentInterview).selections(interviewSelections).build()
     )
     val interviewTypename = CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build()
     val rejectPayloadType = InterviewRejectPayload.interviewRejectPayloadType
@@ -104,7 +104,7 @@ object RalneLinSelections {
     // field, and rejectReason is a plain variable reference with no such check.
     val rejectArgs = Util.singleMapArgument("input", mapOf(
         "comment" to Util.checkedVariable(rejectPayloadType, "type", "comment"),
-        "rejectReason" to Variable("rejectReason")
+        "rejectReason" to CompiledVariable("rejectReason")
     ))
     val interviewFields = listOf(
         interviewTypename,

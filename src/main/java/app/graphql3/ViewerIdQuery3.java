@@ -8,7 +8,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import app.graphql.Util;
-import app.query.FieldSelections3;
+import app.query.ViewerRoleSelections;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.ViewerType;
@@ -27,6 +27,6 @@ public abstract class ViewerIdQuery3 {
         CollectionsKt.listOf(new CompiledSelection[] {
             new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
             new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),
-            Util.checkedFragment(FieldSelections3.selections, "selections", "Viewer", CollectionsKt.listOf("Viewer"), FieldSelections3.selections) })));
+            Util.checkedFragment(ViewerRoleSelections.INSTANCE.getViewerRoleFields(), "selections", "Viewer", CollectionsKt.listOf("Viewer"), ViewerRoleSelections.INSTANCE.getViewerRoleFields()) })));
   }
 }

@@ -36,13 +36,13 @@ object ViewerQuery {
                 agreementFields, "selections", "EngagementAgreement", listOf("EngagementAgreement"), agreementFields,
             ),
         )
-        val idType = CommonTypes.ID
+        val idType = CommonTypes.idScalar
         val engagementSelections = listOf(
             CompiledField.Builder("__typename", stringType.notNull()).build(),
             CompiledField.Builder("id", idType.notNull()).build(),
-            CompiledField.Builder("currentAgreement", CommonTypes.EngagementAgreement).selections(currentAgreementSelections).build(),
+            CompiledField.Builder("currentAgreement", CommonTypes.engagementAgreement).selections(currentAgreementSelections).build(),
         )
-        val bigDecimal = MarketplaceTypes.bigDecimal
+        val bigDecimal = ApiTypeRegistry.bigDecimalType
         // The requested rate is read only as its decimal value plus __typename.
         val applicationRateSelections = listOf(
             CompiledField.Builder("__typename", stringType.notNull()).build(),
@@ -84,10 +84,10 @@ object ViewerQuery {
                 expertiseAnswerFields,
             ),
         )
-        val dateTime = JobTypes.DateTime
-        val money = TalentTypes.Money
-        val jobPositionAnswer = TalentTypes.JobPositionAnswer
-        val jobExpertiseAnswersGroupType = ApiTypeRegistry.jobExpertiseAnswersGroupType
+        val dateTime = TalentTypes.time
+        val money = JobTypes.money
+        val jobPositionAnswer = JobTypes.jobPositionAnswer
+        val jobExpertiseAnswersGroupType = MarketplaceTypes.jobExpertiseAnswersGroupType
         // Neither this list nor availabilityRequestSelections selects __typename. Both are spread
         // into mostRelevantApplicationSelections, which selects it once for both branches.
         val jobApplicationSelections = listOf(
@@ -95,7 +95,7 @@ object ViewerQuery {
             CompiledField.Builder("appliedAt", dateTime.notNull()).build(),
             CompiledField.Builder("applicationComment", stringType).build(),
             CompiledField.Builder("requestedHourlyRate", money).selections(applicationRateSelections).build(),
-            CompiledField.Builder("metadata", ApiTypeRegistry.exercisedJobApplicationMetadataType.notNull()).selections(applicationMetadataSelections).build(),
+            CompiledField.Builder("metadata", MarketplaceTypes.jobApplicationMetadataType.notNull()).selections(applicationMetadataSelections).build(),
             CompiledField.Builder("jobPositionAnswers", Util.nonNullListOfNonNull(jobPositionAnswer)).selections(applicationPositionAnswers).build(),
             CompiledField.Builder("jobExpertiseAnswers", Util.nonNullListOfNonNull(jobExpertiseAnswersGroupType)).selections(applicationExpertiseAnswers).build(),
         )
@@ -129,7 +129,7 @@ object ViewerQuery {
         // statusV2 is read only as its enum value.
         val statusSelections = listOf(
             CompiledField.Builder("__typename", stringType.notNull()).build(),
-            CompiledField.Builder("value", AvailabilityRequestStatusEnum.type.notNull()).build(),
+            CompiledField.Builder("value", AvailabilityRequestStatusEnum.availabilityRequestStatus.notNull()).build(),
         )
         val requestedRateSelections = listOf(
             CompiledField.Builder("__typename", stringType.notNull()).build(),
@@ -148,10 +148,10 @@ object ViewerQuery {
         val availabilityRequestSelections = listOf(
             CompiledField.Builder("id", idType.notNull()).build(),
             CompiledField.Builder("answeredAt", dateTime).build(),
-            CompiledField.Builder("metadata", MarketplaceTypes.availabilityRequestMetadataType.notNull()).selections(availabilityMetadataSelections).build(),
+            CompiledField.Builder("metadata", ApiTypeRegistry.availabilityRequestMetadataType.notNull()).selections(availabilityMetadataSelections).build(),
             CompiledField.Builder("rejectReason", stringType).build(),
             CompiledField.Builder("talentComment", stringType).build(),
-            CompiledField.Builder("statusV2", MarketplaceTypes.availabilityRequestStatusType.notNull()).selections(statusSelections).build(),
+            CompiledField.Builder("statusV2", ApiTypeRegistry.availabilityRequestStatusType.notNull()).selections(statusSelections).build(),
             CompiledField.Builder("requestedHourlyRate", money).selections(requestedRateSelections).build(),
             CompiledField.Builder("jobPositionAnswers", Util.nonNullListOfNonNull(jobPositionAnswer)).selections(requestPositionAnswers).build(),
             CompiledField.Builder("jobExpertiseAnswers", Util.nonNullListOfNonNull(jobExpertiseAnswersGroupType)).selections(requestExpertiseAnswers).build(),
@@ -168,16 +168,16 @@ object ViewerQuery {
         val jobActivityItemSelections = listOf(
             CompiledField.Builder("__typename", stringType.notNull()).build(),
             CompiledField.Builder("id", idType.notNull()).build(),
-            CompiledField.Builder("engagement", TalentEngagementTypes.Engagement).selections(engagementSelections).build(),
-            CompiledField.Builder("mostRelevantApplication", MarketplaceTypes.viewerAuthTenantJobApplicationType).selections(mostRelevantApplicationSelections).build(),
+            CompiledField.Builder("engagement", TalentEngagementTypes.talentEngagementType).selections(engagementSelections).build(),
+            CompiledField.Builder("mostRelevantApplication", ApiTypeRegistry.applicationType).selections(mostRelevantApplicationSelections).build(),
         )
         // The id argument of jobActivityItem is bound to a variable named id, which must be
         // supplied to run the operation. The final let wraps the whole tree under viewer.
-        val talentJobActivityItem = JobTypes.TalentJobActivityItem
+        val talentJobActivityItem = TalentTypes.talentJobActivityItem
         listOf(
             CompiledField.Builder("__typename", stringType.notNull()).build(),
             CompiledField.Builder("id", idType.notNull()).build(),
-            CompiledField.Builder("jobActivityItem", talentJobActivityItem).arguments(Util.argument("id", Util.checkedVariable(talentJobActivityItem, "type", "id"))).selections(jobActivityItemSelections).build(),
+            CompiledField.Builder("jobActivityItem", talentJobActivityItem).arguments(Util.singleVariableArgument("id", Util.checkedVariable(talentJobActivityItem, "type", "id"))).selections(jobActivityItemSelections).build(),
         )
     }.let { selections ->
         listOf(

@@ -147,17 +147,17 @@ object ViewerRoleSelections {
                         "input",
                         mapOf(
                             "reason" to Util.checkedVariable(
-                                schemaType = SetUnavailablePayloadType.type,
-                                fieldName = "type",
-                                valueName = "reason"
+                                type = SetUnavailablePayloadType.type,
+                                name = "type",
+                                variableName = "reason"
                             ), "returnInDate" to CompiledVariable(
-                                variable = "returnInDate"
+                                name = "returnInDate"
                             ), "futureCommitment" to CompiledVariable(
-                                variable = "futureCommitment"
+                                name = "futureCommitment"
                             ), "comment" to CompiledVariable(
-                                variable = "comment"
+                                name = "comment"
                             ), "useReturnAvailability" to CompiledVariable(
-                                variable = "useReturnAvailability"
+                                name = "useReturnAvailability"
                             )
                         )
                     )).build()

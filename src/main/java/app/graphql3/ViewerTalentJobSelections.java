@@ -4,7 +4,7 @@ package app.graphql3;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.Util;
-import app.query.JobDetailsSelections;
+import app.query.HourlyRateInsightsSelections;
 import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 import app.schema.TalentTypes;
@@ -33,7 +33,7 @@ public abstract class ViewerTalentJobSelections {
         CompiledField idField = new CompiledField("id", jobIdType, null, empty, empty, empty);
         // TalentJob is the only possible type, so the fragment always applies to the returned job.
         List possibleTypes = CollectionsKt.listOf("TalentJob");
-        List jobDetails = JobDetailsSelections.selections;
+        List jobDetails = HourlyRateInsightsSelections.INSTANCE.getFields();
         // The job's id is selected next to the fragment, alongside __typename.
         List jobSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, idField, Util.checkedFragment(jobDetails, "selections", "TalentJob", possibleTypes, jobDetails)});
         CompiledType viewerTypenameType = new CompiledNotNullType(stringType);

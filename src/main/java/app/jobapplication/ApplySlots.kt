@@ -20,8 +20,19 @@ object PitchSlot : SealedResult()
 
 object SummarySlot : SealedResult()
 
-/** A matcher question with options to choose from is closed-ended; one without is open-ended. */
-internal fun MatcherQuestion.toMatcherQuestionDetailsState(): SealedResult =
-    if (hasItems()) ClosedEndedMatcherItem(id) else OpenEndedMatcherItem(id)
+// The two mappers' bodies are QuestionMapper's MATCHER_MAPPER and EXPERTISE_MAPPER (an R8-merged enum of
+// lambdas, left out), moved here.
+internal fun MatcherQuestion.toMatcherQuestionDetailsState(): SealedResult {
+         val q = this
+         val hasItems = q.hasItems()
+         val questionId = q.id
 
-internal fun ExpertiseQuestion.toExpertiseQuestionDetailsState(): SealedResult = ExpertiseItem(id)
+         // A matcher question with items becomes closed-ended; one without items becomes
+         // open-ended.
+         if (hasItems) return ClosedEndedMatcherItem(questionId = questionId)
+         else return OpenEndedMatcherItem(questionId = questionId)
+}
+
+internal fun ExpertiseQuestion.toExpertiseQuestionDetailsState(): SealedResult {
+         return ExpertiseItem(id)
+}

@@ -13,24 +13,6 @@ internal enum class QuestionMapper : Function1<Any, Any> {
       // True for questions that are kept, that is, not skipped.
       override fun invoke(q: Any): Boolean = !TalentCardMapper.isSkipped(q as MatcherQuestion)
    },
-   MATCHER_MAPPER {
-      override fun invoke(q: Any): Any {
-         q as MatcherQuestion
-         val hasItems = TalentCardMapper.hasItems(q)
-         val questionId = q.id
-
-         // A matcher question with items becomes closed-ended; one without items becomes
-         // open-ended.
-         if (hasItems) return ClosedEndedMatcherItem(questionId = questionId)
-         else return OpenEndedMatcherItem(questionId = questionId)
-      }
-   },
-   EXPERTISE_MAPPER {
-      override fun invoke(q: Any): Any {
-         q as ApiExpertiseQuestion
-         return ExpertiseItem(q.id)
-      }
-   },
    ;
 
    /**

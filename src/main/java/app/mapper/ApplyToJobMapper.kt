@@ -1,65 +1,64 @@
 package app.mapper
 
-import app.graphql.JobApplyMutation
-import app.graphql.JobApplyRoot
+import app.graphql.JobApplyMutation as ProposalMutation
+import app.graphql.JobApplyRoot as ProposalData
 import app.graphql2.MutationResultFields
-import app.job.apply2.ApplyToJobMutation
+import app.job.apply2.ApplyToJobMutation as PitchInputData
 import app.schema.JobExpertiseAnswerInput
 import app.schema.JobPositionAnswerInput
-import app.schema.PitchInput
-import app.schema.PitchItemCertificationInput
-import app.schema.PitchItemEducationInput
-import app.schema.PitchItemEmploymentInput
-import app.schema.PitchItemIndustryInput
-import app.schema.PitchItemPortfolioInput
-import app.schema.PitchItemPublicationInput
-import app.schema.PitchItemSkillInput
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
+import conversion.PitchConverter
 import graphql2.ResourceProvider
 
 /**
- * The response mapper of applying to a job (the program's mutation mapper for ApplyToJobMutation,
- * declared nowhere in the first commit; written like MarkJobAsSavedMapper): the JobApply mutation
- * with the pitch as its comment, the matcher and expertise answers, the requested rate and the
- * talent card's selected items; the payload's result fields; Unit once the payload returned the job.
+ * The response mapper of applying to a job: kind 1 of the R8-merged RecordMapper (the program's
+ * mutation mapper), moved out (lines kept) like MarkJobAsSavedMapper: the JobApply mutation with the
+ * pitch as its comment (absent when blank), the matcher and expertise answers, the requested rate and
+ * the talent card; the payload's result fields; Unit once the payload returned the job.
  */
 class ApplyToJobMapper : ConverterBase() {
-    override fun buildStream(resourceProvider: ResourceProvider): Mutation<*> {
-        val request = resourceProvider as ApplyToJobMutation
-        val card = request.pitchData
-        return JobApplyMutation(
-            id = request.jobId,
-            comment = Optional.present(request.pitch),
-            matcherQuestionsAnswers = Optional.present(
-                request.matcherAnswers.map { (questionId, answer) -> JobPositionAnswerInput(answer.answer, questionId) }
-            ),
-            expertiseQuestionsAnswers = Optional.present(
-                request.expertiseAnswers.map {
-                    JobExpertiseAnswerInput(Optional.presentIfNotNull(it.other), it.questionId, Optional.presentIfNotNull(it.subjectId))
-                }
-            ),
-            requestedHourlyRate = request.requestedHourlyRate,
-            talentCard = Optional.present(
-                PitchInput(
-                    ArrayList(card.certificationIds.map { PitchItemCertificationInput(it) }),
-                    ArrayList(card.educationIds.map { PitchItemEducationInput(it) }),
-                    // The card keeps one text per selected employment; it goes out as that item's text.
-                    ArrayList(card.employmentItems.orEmpty().map { (id, text) -> PitchItemEmploymentInput(listOf(text), id) }),
-                    ArrayList(card.industriesIds.map { PitchItemIndustryInput(it) }),
-                    ArrayList(card.portfolioItemsIds.map { PitchItemPortfolioInput(it) }),
-                    ArrayList(card.publicationIds.map { PitchItemPublicationInput(it) }),
-                    ArrayList(card.skillSetsIds.map { PitchItemSkillInput(it) }),
-                )
-            ),
-        )
+    override fun buildStream(input: ResourceProvider): Mutation<*> {
+				val proposal = input as PitchInputData
+				val coverLetter = proposal.pitch
+					// A blank or whitespace-only cover letter is sent as absent rather than as an
+					// empty string.
+					val nonBlank = coverLetter.takeUnless { text -> text.isBlank() }
+					val coverLetterValue = Optional.presentIfNotNull(nonBlank)
+				val entries = proposal.matcherAnswers.entries
+			// Each position answer map entry becomes one answer input with the entry value first
+			// and the key second. For example, an entry with key "q1" and value "yes" becomes
+			// JobPositionAnswerInput("yes", "q1"). An empty map gives an empty list, which is
+			// still wrapped and sent.
+			val positionAnswers = ArrayList<JobPositionAnswerInput>(entries.size)
+					for (entry in entries) {
+					val answer = JobPositionAnswerInput(entry.value, entry.key)
+					positionAnswers.add(answer)
+				}
+
+				val positionAnswersValue = Optional.present(positionAnswers)
+				val expertise = proposal.expertiseAnswers
+				val expertiseAnswers = ArrayList<JobExpertiseAnswerInput>(expertise.size)
+				for (item in expertise) {
+					val details = Optional.presentIfNotNull(item.details)
+					val answer = Optional.presentIfNotNull(item.answer)
+					expertiseAnswers.add(JobExpertiseAnswerInput(details, item.questionId, answer))
+				}
+
+				val expertiseAnswersValue = Optional.present(expertiseAnswers)
+				val pitch = PitchConverter.toInput(proposal.pitchData)
+			val pitchValue = Optional.presentIfNotNull(pitch)
+			val rate = proposal.requestedHourlyRate
+					val jobId = proposal.jobId
+					return ProposalMutation(jobId, coverLetterValue, positionAnswersValue, expertiseAnswersValue, rate, pitchValue)
     }
 
-    override fun convertRequest(resultBase: Mutation.Data): MutationResultFields? =
-        (resultBase as JobApplyRoot).job?.apply?.mutationResultFields
+    override fun convertRequest(data: Mutation.Data): MutationResultFields? {
+				return (data as ProposalData).job?.apply?.mutationResultFields
+    }
 
-    override fun convertResponse(resultBase: Mutation.Data): Any? {
-        val result = (resultBase as JobApplyRoot).job?.apply
-        return if (result?.job != null) Unit else null
+    override fun convertResponse(data: Mutation.Data): Any? {
+				val result = (data as ProposalData).job?.apply
+				return if (result?.job != null) Unit else null
     }
 }

@@ -131,41 +131,6 @@ class RecordMapper(val kind: Int) : ConverterBase() {
 				return AvailabilityRequestConfirm(request.id)
 			}
 
-			1 -> {
-				val proposal = input as PitchInputData
-				val coverLetter = proposal.coverLetter
-					// A blank or whitespace-only cover letter is sent as absent rather than as an
-					// empty string.
-					val nonBlank = coverLetter.takeUnless { text -> text.isBlank() }
-					val coverLetterValue = UiHelpers.kind(nonBlank)
-				val entries = proposal.positionAnswers.entries
-			// Each position answer map entry becomes one answer input with the entry value first
-			// and the key second. For example, an entry with key "q1" and value "yes" becomes
-			// JobPositionAnswerInput("yes", "q1"). An empty map gives an empty list, which is
-			// still wrapped and sent.
-			val positionAnswers = ArrayList<JobPositionAnswerInput>(entries.size)
-					for (entry in entries) {
-					val answer = JobPositionAnswerInput(entry.value, entry.key)
-					positionAnswers.add(answer)
-				}
-
-				val positionAnswersValue = UiHelpers.wrapList(positionAnswers)
-				val expertise = proposal.expertiseAnswers
-				val expertiseAnswers = ArrayList<JobExpertiseAnswerInput>(expertise.size)
-				for (item in expertise) {
-					val details = UiHelpers.kind(item.details)
-					val answer = UiHelpers.kind(item.answer)
-					expertiseAnswers.add(JobExpertiseAnswerInput(details, item.questionId, answer))
-				}
-
-				val expertiseAnswersValue = UiHelpers.wrapList(expertiseAnswers)
-				val pitch = PitchConverter.toInput(proposal.pitch)
-			val pitchValue = UiHelpers.kind(pitch)
-			val rate = proposal.rate
-					val jobId = proposal.jobId
-					return ProposalMutation(jobId, coverLetterValue, positionAnswersValue, expertiseAnswersValue, rate, pitchValue)
-			}
-
 			2 -> {
 				val breakId = (input as CancelBreakInput).breakId
 					return CancelEngagementBreakMutation(breakId)
@@ -174,14 +139,6 @@ class RecordMapper(val kind: Int) : ConverterBase() {
 			3 -> {
 				val jobId = (input as MarkInterestInput).jobId
 					return ClearObvaRoStatusMutation(jobId)
-			}
-
-			4 -> {
-				input as ScheduleInput
-					val comment = UiHelpers.kind(input.comment)
-					val optionIndex = input.optionIndex
-					val interviewId = input.interviewId
-					return ConfirmInterviewMutation(interviewId, optionIndex, comment)
 			}
 
 			5 -> {
@@ -403,12 +360,6 @@ class RecordMapper(val kind: Int) : ConverterBase() {
 					return ResetSearchFiltersMutation()
 			}
 
-			27 -> {
-				input as RsvpInput
-					val eventId = input.eventId
-					return RsvpToCommunityEventMutation(eventId)
-			}
-
 			28 -> {
 				input as IndustryInput2
 					val connection = input.connection
@@ -476,20 +427,12 @@ class RecordMapper(val kind: Int) : ConverterBase() {
 				return (data as ConfirmData).payload?.errors
 			}
 
-			1 -> {
-				return (data as ProposalData).payload?.result?.errors
-			}
-
 			2 -> {
 				return (data as CancelBreakData).payload?.result?.errors
 			}
 
 			3 -> {
 				return (data as ClearInterestData).payload?.result?.errors
-			}
-
-			4 -> {
-				return (data as ConfirmInterviewData).payload?.result?.errors
 			}
 
 			5 -> {
@@ -583,10 +526,6 @@ class RecordMapper(val kind: Int) : ConverterBase() {
 				return (data as ResetSearchData).payload?.result?.errors
 			}
 
-			27 -> {
-				return (data as RsvpData).payload?.result?.errors
-			}
-
 			28 -> {
 				return (data as IndustryConnectionsData).payload?.errors
 			}
@@ -609,11 +548,6 @@ class RecordMapper(val kind: Int) : ConverterBase() {
 				return if (payload?.result != null) Unit else null
 			}
 
-			1 -> {
-				val result = (data as ProposalData).payload?.result
-				return if (result?.value != null) Unit else null
-			}
-
 			2 -> {
 				val payload = (data as CancelBreakData).payload
 				return if (payload?.result != null) Unit else null
@@ -622,17 +556,6 @@ class RecordMapper(val kind: Int) : ConverterBase() {
 			3 -> {
 				val result = (data as ClearInterestData).payload?.result
 				return if (result?.value != null) Unit else null
-			}
-
-			4 -> {
-				val interview = (data as ConfirmInterviewData).payload?.result?.interview
-				if (interview != null) {
-					// The mapped slots are discarded. Only reaching this line, when an interview
-					// is present, decides that Unit is returned.
-					InterviewMapper.map(interview.slots)
-					return Unit
-				}
-				return null
 			}
 
 			5 -> {
@@ -762,11 +685,6 @@ class RecordMapper(val kind: Int) : ConverterBase() {
 			26 -> {
 				val payload = (data as ResetSearchData).payload
 				return if (payload?.result != null) Unit else null
-			}
-
-			27 -> {
-				data as RsvpData
-				return Unit
 			}
 
 			28 -> {

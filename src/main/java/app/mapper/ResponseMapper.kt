@@ -410,16 +410,6 @@ class ResponseMapper(private val kind: Int) : NodeAdapter() {
       val banner = data.banners.section.bannerNode?.let { mapConsultationsBanner(it.banner) }
       ActiveConsultations(consultationList, banner)
     }
-    3 -> {
-      val data = response as BlogPostsByIdsData
-      request as BlogPostsByIdsRequest
-      // This is a plain list, not a Page; only the first-page kind (4) carries ids for further
-      // paging.
-      data.viewer.blogPosts.map { edge ->
-        val post = edge.node
-        BlogPost(post.id, post.title, post.summary, post.url, post.imageUrl, post.publishedAt, post.author)
-      }
-    }
     5 -> {
       val data = response as ConsultationsIntroData
       request as ConsultationsIntroRequest
@@ -430,12 +420,6 @@ class ResponseMapper(private val kind: Int) : NodeAdapter() {
       val section = data.banners.section
       val banner = section.bannerNode?.let { mapConsultationsBanner(it.banner) }
       ConsultationsIntro(introVideo, banner, section.description)
-    }
-    6 -> {
-      val data = response as CommunityEventData
-      request as CommunityEventRequest
-      // A missing event yields null instead of throwing, so callers must handle an absent event.
-      data.viewer.event?.let { mapCommunityEvent(it.node) }
     }
     8 -> {
       val data = response as JobActivityData
@@ -896,12 +880,10 @@ class ResponseMapper(private val kind: Int) : NodeAdapter() {
       request as ActiveConsultationsRequest
       ActiveConsultationsQuery()
     }
-    3 -> BlogPostsByIdsQuery((request as BlogPostsByIdsRequest).ids)
     5 -> {
       request as ConsultationsIntroRequest
       ConsultationsIntroQuery()
     }
-    6 -> CommunityEventQuery((request as CommunityEventRequest).id)
     8 -> JobActivityQuery((request as JobActivityRequest).id)
     9 -> JobActivitiesByIdsQuery((request as JobActivitiesByIdsRequest).ids)
     10 -> {

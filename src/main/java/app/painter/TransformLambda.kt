@@ -126,16 +126,6 @@ class TransformLambda(
                 val status = UiHelpers.mapReviewStatus(receiver, argument.consultingProfile)
                 return UiHelpers.isPending(status)
             }
-            10 -> {
-                val it = value as JobApplicationDraft
-                val argument = argument as RateType
-                val rateLock =
-                    when (argument) {
-                        RateType.Competitive -> RateLock.ForCompetitiveRate
-                        RateType.Uncompetitive -> RateLock.ForUncompetitiveRate
-                    }
-                return it.copy(lastAcknowledgedRateLock = rateLock)
-            }
             11 -> {
                 // The old wrapper is discarded; a new one is built from the section kind alone.
                 value as ReviewSectionWrapper

@@ -1,13 +1,16 @@
 package community.events
 
 import app.community.EmptyQuery
-import app.coroutine5.FlowMapper
+import app.community.ApiCommunityEventsList as CatalogResult
+import app.graphql2.EventData
 import graphql2.ActionHandle
 import graphql2.PageResult
 import graphql2.ResourceRepository
+import kotlinx.coroutines.flow.map
+import paging.FirstPageResult as ListingSnapshot
 
-internal class CommunityEventsList(private val repository: ActionHandle) : ResourceRepository<Unit> {
-    override fun loadResources(ids: List<Any>): PageResult {
+internal class CommunityEventsList(private val repository: ActionHandle) : ResourceRepository {
+    override fun loadResources(ids: List<*>): PageResult {
         // Loading by id always throws; only createResource yields results.
         throw IllegalStateException("Not supported")
     }
@@ -17,10 +20,19 @@ internal class CommunityEventsList(private val repository: ActionHandle) : Resou
     /**
      * Every page pulls from the same parameterless query, and refreshing reruns that query.
      */
-    override fun createResource(params: Unit): PageResult {
+    override fun createResource(params: Any?): PageResult {
         return PageResult(
-            dataFeed = FlowMapper(repository.queryFlow(EmptyQuery.instance), this, 11),
-            refreshAction = { repository.refresh(EmptyQuery.instance) }
+            watch = repository.queryFlow(EmptyQuery).map { value ->
+                val result = value as CatalogResult?
+                val snapshot = if (result != null) {
+                    val items = result.items
+                    // The id list is derived from the items in the same order, keeping both
+                    // aligned index by index.
+                    ListingSnapshot(items, items.map { (it as EventData).id }, Unit)
+                } else null
+                snapshot
+            },
+            continuation = { repository.refresh(EmptyQuery) }
         )
     }
 }

@@ -1,7 +1,7 @@
 package timesheet.api
 
-import duration.WorkDuration
-import model.Date2
+import kotlin.time.Duration as WorkDuration
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * A null note is distinct from an empty one under data-class equality.

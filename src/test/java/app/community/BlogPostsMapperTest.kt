@@ -56,6 +56,16 @@ class BlogPostsMapperTest {
     }
 
     @Test
+    fun postsReadByIds() = runBlocking {
+        val graph = ApplicationProvider.getApplicationContext<TalentApplication>().appComponent.graphqlComponent
+        val executor = graph.clientProvider.get() as ActionHandle
+        val request = BlogPostsByIdsQuery(listOf("blogPost-2"))
+        executor.fetchData(request)
+        val posts = executor.queryFlow(request).first() as List<*>
+        assertEquals(listOf("A clean design handoff"), posts.map { (it as ApiBlogPost).title })
+    }
+
+    @Test
     fun theVerticalNarrowsThePosts() {
         val page = firstPage(Vertical.Designers)
         assertEquals(listOf("blogPost-2"), page.allIds)

@@ -5,7 +5,6 @@ import api.profile.ApiTalentCardSelection
 import app.config.ApiConfig
 import app.job.apply2.ApplyToJobMutation
 import app.job.apply2.ExpertiseAnswer
-import app.job.apply2.MatcherAnswer
 import com.dalravo.talent.app.TalentApplication
 import graphql2.ActionHandle
 import java.math.BigDecimal
@@ -53,7 +52,7 @@ class JobApplySubmitTest {
 
         val applied = program.executeRequest(ApplyToJobMutation(
             "job-1", "Six years of Kotlin",
-            mapOf("mq-1" to MatcherAnswer("Yes")),
+            mapOf("mq-1" to "Yes"),
             arrayListOf(ExpertiseAnswer("eq-1", null, "Led the payments rewrite")),
             BigDecimal("85"),
             ApiTalentCardSelection(listOf(), listOf(), mapOf("emp-1" to "Kotlin lead"), listOf(), listOf(), listOf("skill-1"), listOf()),

@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.threeten.bp.Month
 import stubs.graphql.GraphQlStandIn
+import java.nio.file.Files
+import java.nio.file.Paths
 
 /**
  * The profile overview read through the program's GraphQL executor (the graph's response mapper finds
@@ -64,5 +66,22 @@ class ProfileOverviewMapperTest {
         // Certification months come 0-based: 3 is April; a missing end stays null.
         assertEquals(Month.APRIL, profile.certifications.single().validFromMonth)
         assertEquals(null, profile.certifications.single().validToMonth)
+    }
+
+    @Test
+    fun aReportsRangeThisVersionDoesNotKnowIsReadAsUnknown() = runBlocking {
+        // The same account, with a management range the app doesn't know.
+        val data = Files.createTempFile("talent", ".json")
+        Files.write(data, String(Files.readAllBytes(Paths.get(GraphQlStandIn.DEFAULT_DATA))).replace("RANGE_1_5", "RANGE_500_PLUS").toByteArray())
+        api.close()
+        api = GraphQlStandIn.start(data, 0)
+        System.setProperty(ApiConfig.URL_PROPERTY, api.url())
+        val graph = ApplicationProvider.getApplicationContext<TalentApplication>().appComponent.graphqlComponent
+        val executor = graph.clientProvider.get() as ActionHandle
+
+        executor.fetchData(ProfileOverviewQuery)
+        val profile = executor.queryFlow(ProfileOverviewQuery).first() as ProfileOverview
+
+        assertEquals(ManagedReportsRange.Unknown, profile.employments.single().managedReportsRange)
     }
 }

@@ -65,4 +65,11 @@ class SkillSetEditsTest {
         assertEquals(2, added.experience)
         assertEquals(true, added.public)
     }
+
+    @Test
+    fun choosingThePublicSkillSetsShowsOnlyThoseAsPublic() = runBlocking {
+        assertEquals(Unit, executor.executeRequest(SaveProfileSkillSetsPublicityMutation(arrayListOf("profileSkillSet-2"))))
+
+        assertEquals(listOf(false, true), overview().skills.map { it.skill.public })
+    }
 }

@@ -7,22 +7,21 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.graphql.CommunityEvent
-import app.graphql.CommunityEventQuery
+import app.graphql.RsvpData
 
 /**
  * Root query adapter: a single nullable field, with no typename and no rewind.
  */
-public object CommunityEventQueryAdapter : Adapter<Any> {
+public object CommunityEventQueryAdapter : Adapter<RsvpData> {
   private val RESPONSE_NAMES: List<String> = listOf("communityEvent")
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
-    value as CommunityEventQuery
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RsvpData) {
     writer.name("communityEvent")
     // A null communityEvent is written as a JSON null.
     RsvpResultAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.communityEvent)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RsvpData {
     var communityEvent: CommunityEvent? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -31,6 +30,6 @@ public object CommunityEventQueryAdapter : Adapter<Any> {
       }
     }
     // A missing or null communityEvent both yield a null field here.
-    return CommunityEventQuery(id = communityEvent)
+    return RsvpData(communityEvent = communityEvent)
   }
 }

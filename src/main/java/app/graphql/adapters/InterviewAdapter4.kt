@@ -7,18 +7,18 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.graphql.InterviewData
-import app.graphql.InterviewQuery
+import app.graphql.AcceptInterviewData
 
 /**
  * Response adapter for [InterviewQuery]: a nullable `interview`.
  */
-internal object InterviewAdapter4 : Adapter<InterviewQuery> {
+internal object InterviewAdapter4 : Adapter<AcceptInterviewData> {
     /**
      * The only field is `interview`, at index 0.
      */
     val RESPONSE_FIELDS = listOf("interview")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterviewQuery {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AcceptInterviewData {
 
         var interview: InterviewData? = null
 
@@ -32,10 +32,10 @@ internal object InterviewAdapter4 : Adapter<InterviewQuery> {
         }
 
         // Any absent field is left null rather than treated as an error.
-        return InterviewQuery(id = interview)
+        return AcceptInterviewData(interview = interview)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewQuery) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcceptInterviewData) {
         writer.name("interview")
         AcceptAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.interview)
     }

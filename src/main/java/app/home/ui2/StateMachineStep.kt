@@ -665,16 +665,6 @@ class StateMachineStep(
                 val flag = value as Boolean
                 (collector as FlowCollector<Any?>).emit(Pair(data as Preference, flag))
             }
-            14 -> {
-                val result = value as CatalogResult?
-                val snapshot = if (result != null) {
-                    val items = result.items
-                    // The id list is derived from the items in the same order, keeping both
-                    // aligned index by index.
-                    ListingSnapshot(items, items.map { it.id }, Unit)
-                } else null
-                (collector as FlowCollector<Any?>).emit(snapshot)
-            }
             15 -> {
                 val visibleItems = value as List<*>
                 // Throws on an empty list, so each emitted batch of visible items is expected to

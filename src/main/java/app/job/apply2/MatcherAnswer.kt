@@ -1,7 +1,7 @@
 package app.job.apply2
 
 /**
- * The talent's answer to one matcher question of the application (ApplyToJobMutation keys them by
- * question id; the apply mutation sends each as a JobPositionAnswerInput).
+ * The talent's answer to one matcher question (ApplyToJobMutation keys them by question id); the
+ * apply mutation sends it as it is, as a JobPositionAnswerInput's answer (RecordMapper's apply kind).
  */
-data class MatcherAnswer(val answer: String)
+typealias MatcherAnswer = String

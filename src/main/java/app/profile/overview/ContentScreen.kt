@@ -1,6 +1,7 @@
 package app.profile.overview
 
 import app.error2.ListJoiner
+import app.profile.overview.Header as ProfileHeader
 import app.ui.navigation.UiPlaceholder
 
 data class ContentScreen(

@@ -63,6 +63,8 @@ import app.renrario.PendingTimesheetsMapper
 import app.quavodex.TimeOffMapper
 import app.quavodex.CancelTimeOffMapper
 import app.quavodex.RequestTimeOffMapper
+import app.mapper.UpdateTimesheetMapper
+import app.payments.PaymentDetailsMapper
 import app.mapper.ApplyToJobMapper
 import app.mapper.ClearObvaRoStatusMapper
 import app.mapper.JobsFirstPageMapper
@@ -71,6 +73,11 @@ import app.mapper.SavedJobsMapper
 import app.mapper.JobDetailsMapper
 import app.community.CommunityEventsMapper
 import app.community.BlogPostsMapper
+import app.interview6.ConfirmInterviewMapper
+import app.community.RsvpToCommunityEventMapper
+import app.community.BlogPostsByIdsMapper
+import app.questionnaire.ReferralDetailsMapper
+import app.questionnaire.ReferralsByIdsMapper
 import app.questionnaire.ReferralTrackersMapper
 import api.consultations.UpcomingConsultationsMapper
 import app.community.CommunityEventMapper
@@ -216,6 +223,10 @@ open class TalentApplication : Application(),
         )
         // The password login's mapper (the login screen's sign-in).
         primaryOperations.put("app.auth2.PasswordLoginMutation", Source<Any?> { PasswordLoginMapper() })
+        // A community event's RSVP (the event details' RSVP button).
+        primaryOperations.put("app.community.RsvpToCommunityEventMutation", Source<Any?> { RsvpToCommunityEventMapper() })
+        // Confirming an interview at one of its proposed times (the confirm interview screen).
+        primaryOperations.put("app.interview6.ConfirmInterviewMutation", Source<Any?> { ConfirmInterviewMapper() })
         // The forgot-password screen's reset request.
         primaryOperations.put("app.auth2.SendPasswordResetMutation", Source<Any?> { SendPasswordResetMapper() })
         // Saving a job, and clearing its interest status (unsave / unhide).
@@ -227,6 +238,8 @@ open class TalentApplication : Application(),
         primaryOperations.put("app.quavodex.CancelEngagementBreakMutation", Source<Any?> { CancelTimeOffMapper() })
         // Requesting time off (the time-off schedule screen sends it).
         primaryOperations.put("app.quavodex.CreateEngagementBreakMutation", Source<Any?> { RequestTimeOffMapper() })
+        // Saving a timesheet's days and notes (the edit-day and notes screens send it).
+        primaryOperations.put("timesheet.api.UpdateTimesheetMutation", Source<Any?> { UpdateTimesheetMapper() })
         // The profile's skill set edits (the skills list and the skill details screens send them).
         primaryOperations.put("app.profile.SaveProfileSkillSetMutation", Source<Any?> { SaveProfileSkillSetMapper() })
         primaryOperations.put("app.profile.RemoveProfileSkillSetMutation", Source<Any?> { RemoveProfileSkillSetMapper() })
@@ -367,6 +380,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("objects.DefaultInstance", Source<Any?> { PendingTimesheetsMapper() })
         // An engagement's time off (the time-off screens read it for a job activity).
         secondaryOperations.put("app.quavodex.QuavoDexQuery", Source<Any?> { TimeOffMapper() })
+        // One payment with its invoices (the payment details screen reads it).
+        secondaryOperations.put("app.payments.query.PaymentByIdQuery", Source<Any?> { PaymentDetailsMapper() })
         secondaryOperations.put("", CoreOperationProviders.lavender)
         secondaryOperations.put("", CoreOperationProviders.olive)
         secondaryOperations.put("", CoreOperationProviders.peach)
@@ -385,12 +400,17 @@ open class TalentApplication : Application(),
         secondaryOperations.put("app.community.CommunityEventQuery", Source<Any?> { CommunityEventMapper() })
         // The blog posts list's first page (the Community tab's Thinker page).
         secondaryOperations.put("app.community.BlogPostsFirstPageQuery", Source<Any?> { BlogPostsMapper() })
+        // The blog posts of given ids (the list's next pages).
+        secondaryOperations.put("app.community.BlogPostsByIdsQuery", Source<Any?> { BlogPostsByIdsMapper() })
         // The talent referral program's details (the referral program details screen).
         secondaryOperations.put("app.questionnaire.ReferralEventsQuery", Source<Any?> { TalentReferralProgramDetailsMapper() })
         // The referral programs list (the referrals screen's Programs tab).
         secondaryOperations.put("app.questionnaire.ReferralSummaryQuery", Source<Any?> { ReferralProgramsMapper() })
         // The talent's referrals (the referrals screen's Your referrals tab).
         secondaryOperations.put("app.questionnaire.ReferralUrlsQuery", Source<Any?> { ReferralTrackersMapper() })
+        // One referral (the referral details screen) and referrals by ids (the list's next pages).
+        secondaryOperations.put("app.questionnaire.ReferralDetailsQuery", Source<Any?> { ReferralDetailsMapper() })
+        secondaryOperations.put("app.questionnaire.ReferralsByIdsQuery", Source<Any?> { ReferralsByIdsMapper() })
         // The upcoming consultations (the upcoming consultations list's source).
         secondaryOperations.put("api.consultations.ConsultationsRootQuery", Source<Any?> { UpcomingConsultationsMapper() })
         // The notification center's first page (the notifications tab's data source reads through it).

@@ -17,7 +17,7 @@ object ApplicationAvailabilityAdapter : Adapter<MostRelevantApplication2> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MostRelevantApplication2 {
     var typename: String? = null
-    var onJobApplication: OnJobApplication? = null
+    var onJobApplication: OnJobApplication2? = null
     var onAvailabilityRequest: OnAvailabilityRequest? = null
 
     // Only __typename is consumed; fragments are read afterwards from a rewound reader.

@@ -1,0 +1,58 @@
+package app.profile.overview
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.ui.model.TextData
+import com.dalravo.talent.R
+
+/**
+ * The profile overview screen (the ItemRenderer group's kind 9): its title, the header with the
+ * talent's name, then the skills, one row each (tagged "profile_skill_<n>").
+ */
+@Composable
+internal fun ProfileOverviewContent(details: UiProfileOverviewDetails, modifier: Modifier) {
+    Column(modifier.fillMaxSize()) {
+        val title = details.topBar.title
+        Text(
+            text = if (title is Int) stringResource(title) else title?.toString().orEmpty(),
+            style = MaterialTheme.typography.titleLarge,
+            modifier = Modifier.padding(16.dp).testTag("profile_overview_title"),
+        )
+        val screen = details.contentScreen
+        Text(
+            text = labelOf(screen.header.title),
+            style = MaterialTheme.typography.headlineSmall,
+            modifier = Modifier.padding(horizontal = 16.dp).testTag("profile_overview_name"),
+        )
+        Text(
+            text = stringResource(R.string.profile_overview_skills),
+            style = MaterialTheme.typography.titleMedium,
+            modifier = Modifier.padding(16.dp),
+        )
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(screen.sections.size) { index ->
+                Text(
+                    text = labelOf(screen.sections[index]),
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)
+                        .testTag("profile_skill_$index"),
+                )
+                HorizontalDivider()
+            }
+        }
+    }
+}
+
+private fun labelOf(label: SkillIssue): String =
+    ((label as? CommonLabelState)?.label as? TextData)?.text.orEmpty()

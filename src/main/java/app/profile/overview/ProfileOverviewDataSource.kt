@@ -1,0 +1,49 @@
+package app.profile.overview
+
+import app.base.RemoteDataSource
+import app.profile.ProfileOverview
+import app.profile.ProfileOverviewQuery
+import app.ui.model.TextData
+import app.ui.model.TopBarData
+import com.dalravo.talent.R
+import graphql2.ActionHandle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import ui.avatar.UiAvatar
+
+/**
+ * The profile overview screen's presenter (the first commit's is the R8-merged ScreenViewModel,
+ * index 5: the view state with the cached profile overview, nothing until the profile is loaded;
+ * ConsultationRateChangeStore variant 1 refetches the overview): refresh fetches the profile
+ * overview from the network into the cache; the state is the screen built from the cached
+ * overview: the header (photo, the talent's name) and one row per skill, null until it is cached.
+ */
+class ProfileOverviewDataSource(private val api: ActionHandle) : RemoteDataSource {
+
+    override suspend fun load() {
+    }
+
+    override suspend fun refresh() {
+        api.fetchData(ProfileOverviewQuery)
+    }
+
+    override fun state(): Flow<*> =
+        api.queryFlow(ProfileOverviewQuery).map { overview -> (overview as ProfileOverview?)?.toDetails() }
+
+    private fun ProfileOverview.toDetails(): UiProfileOverviewDetails {
+        val information = personalInformation
+        val header = Header(
+            avatar = UiAvatar(information.photoUrl, information.fullName.take(1), null),
+            title = CommonLabelState(TextData(information.fullName)),
+            description = null,
+        )
+        // GUESS: the first commit's section list is lost (its element type is joined to the
+        // overview's label type); the skills are listed, one row each, in the profile's order.
+        val sections = ArrayList<SkillIssue>(skills.map { CommonLabelState(TextData(it.skill.name)) })
+        return UiProfileOverviewDetails(
+            topBar = TopBarData(null, R.string.profile_overview_title, null, emptyList()),
+            contentScreen = ContentScreen(header, sections, null),
+            bottomSheet = null,
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package namedscreens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.profile.overview.ProfileOverviewContent
+import app.profile.overview.UiProfileOverviewDetails
+import app.topchat.ui.RendererBase
+import app.topchat.ui.RootComposableScope
+
+/**
+ * A screen named [name] of the first commit's ItemRenderer group (app/consultation/rate/ItemRenderer,
+ * R8-merged, not built; its kinds are numbered apart from NamedNavigationWidget's) that draws the
+ * content of the screen kind [kind] from the view model's state. Only the kinds whose screens are in
+ * this build are drawn: 9 = the profile overview.
+ */
+class NamedItemScreen(name: String, val kind: Int) : RendererBase(name) {
+
+    @Composable
+    override fun RootComposableScope.render(content: Any, modifier: Modifier) {
+        when (kind) {
+            9 -> ProfileOverviewContent(content as UiProfileOverviewDetails, modifier)
+            else -> throw IllegalStateException("No screen of kind $kind in this build")
+        }
+    }
+}
