@@ -6,7 +6,6 @@ import android.os.Build
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
-import app.access.AccessState
 import app.cache.EntryCache
 import app.cache.ExpiredEntryFilter
 import app.callbacks.DismissAction
@@ -27,7 +26,6 @@ import app.jobs.JobsViewModel
 import app.jobslist.JobsState
 import app.labels.LabelFormatter
 import app.logging.Logger
-import app.login.LogoutController
 import app.mappers.ShortcutMapper
 import app.mapping.UiMapper
 import app.messages.CommonMessages
@@ -42,7 +40,6 @@ import app.onboarding.OnboardingState
 import app.pager.PagerController
 import app.profile.ProfileViewModel
 import app.rates.ResultKey
-import app.reason.LogoutReason
 import app.reducers.StateReducer
 import app.results.ActionResult
 import app.results.ActionResultType
@@ -69,7 +66,6 @@ import app.tabs.TabsScreen
 import app.text.TextMapper
 import app.theme.EdgeColors
 import app.toasts.MessageReducer
-import app.upgrade2.AppUpgradeChecker
 import app.upload.PendingUpload
 import app.uploads.AddPendingUploads
 import app.welcome.WelcomeViewModel
@@ -405,25 +401,6 @@ class ActionLambda(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                 when (value as SessionState) {
                     SessionState.Active -> Unit
                     SessionState.Expired -> ((target as SessionMonitor).handler as SessionExpiryHandler).handle()
-                }
-            }
-            23 -> {
-                val task = target as ShortcutsSyncTask
-                when (value as AccessState) {
-                    AccessState.Unauthorized -> {
-                        val logoutController = task.logoutControllerProvider.get() as LogoutController
-                        val reason = LogoutReason.Unauthorized
-                        val authRepository = logoutController.authRepository
-                        // Logout runs on the dispatcher Uo.t0_2.n, not the collector's context.
-                        withContext(Uo.t0_2.n) { authRepository.logout(reason) }
-                    }
-                    AccessState.VersionBlocked -> {
-                        val upgradeChecker = task.upgradeCheckerProvider.get() as AppUpgradeChecker
-                        val storage = upgradeChecker.storage
-                        // Marks the current version code as blocked
-                        val versionCode = 202.toString()
-                        storage.preferences.put("blocked_version", StringValue(versionCode))
-                    }
                 }
             }
             else -> {

@@ -16,13 +16,13 @@ import app.graphql3.RalneLinSelections
 
 /**
  * A single GraphQL mutation that rejects one interview. It carries the interview id, a required
- * comment and an optional reject reason, and reads the reply as InterviewWithJob.
+ * comment and an optional reject reason, and reads the reply as RalneLinData.
  */
 data class RalneLinMutation(
     val id: String,
     val comment: String,
     val rejectReason: Optional<String?>
-) : Mutation<InterviewWithJob> {
+) : Mutation<RalneLinData> {
     /**
      * The full operation text, with every fragment it spreads written out inline. The server has
      * to receive each fragment it refers to, so if a fragment is dropped or renamed here, the
@@ -57,7 +57,7 @@ data class RalneLinMutation(
             writer.name("rejectReason")
             // The string adapter is wrapped as nullable, so a value that was given as null is
             // still written out as an explicit JSON null.
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, rejectReason)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, rejectReason as Optional.Present<String?>)
         }
     }
 
@@ -65,7 +65,7 @@ data class RalneLinMutation(
      * The reply is read through InterviewAdapter3. The false flag is passed the same way in both
      * mutations here.
      */
-    override fun adapter(): ObjectAdapter<InterviewWithJob> = InterviewAdapter3.obj(false)
+    override fun adapter(): ObjectAdapter<RalneLinData> = InterviewAdapter3.obj(false)
 
     /**
      * Root field descriptor built on the mutation type. The selections must match the fields

@@ -21,9 +21,8 @@ object TypenameWrapperAdapter : Adapter<Any> {
                 else -> break
             }
         }
-        // The union read begins only after skipValue returns, so AchievementAdapter reads from
-        // that reader position.
-        val union = reader.skipValue().let {
+        // The fragment is read after a rewind, so AchievementAdapter reads the object from its start.
+        val union = reader.rewind().let {
             AchievementAdapter.fromJson(reader, customScalarAdapters)
         }
 

@@ -312,11 +312,6 @@ internal class ApiMapper(private val key: Int) : NodeAdapter<Any, Any?>() {
             val data = data as TopChatConversationsData
             ItemsData(data.viewer.topChat.conversations.map { it.conversation.toPostingSummary() })
         }
-        12 -> {
-            val data = data as ViewerDataTwo
-            val upcomingConsultations = ProfileMappers.toConsultations(data.viewer.consultations)
-            ApiUpcomingConsultations(upcomingConsultations = upcomingConsultations)
-        }
         13 -> {
             val data = data as ViewerAndPlatformData
             val upsellQuestionnaire = toUpsellQuestionnaire(data.viewer.upsell.questions.map { it.question })
@@ -387,10 +382,6 @@ internal class ApiMapper(private val key: Int) : NodeAdapter<Any, Any?>() {
                     ActiveArchivedFilter.Archived -> ArchivedStatus
                 }
             )
-        }
-        12 -> {
-            value as ConsultationsRootQuery
-            UpcomingConsultationsQuery()
         }
         13 -> {
             value as UpsellQuestionnaireVariables

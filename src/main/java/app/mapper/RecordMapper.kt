@@ -326,14 +326,6 @@ class RecordMapper(val kind: Int) : ConverterBase() {
 					return TerminateJobsSearchSubscription(input.subscriptionId)
 			}
 
-			22 -> {
-				input as RejectInterviewInput
-					val comment = UiHelpers.kind(input.comment)
-					val reason = input.reason
-					val interviewId = input.interviewId
-					return RalneLinMutation(interviewId, reason, comment)
-			}
-
 			23 -> {
 				input as RejectRequestInput
 					val comment = UiHelpers.kind(input.comment)
@@ -506,10 +498,6 @@ class RecordMapper(val kind: Int) : ConverterBase() {
 				return (data as TerminateSearchData).payload?.errors
 			}
 
-			22 -> {
-				return (data as RalneLinData).payload?.result?.errors
-			}
-
 			23 -> {
 				return (data as RejectInterestData).payload?.result?.errors
 			}
@@ -660,11 +648,6 @@ class RecordMapper(val kind: Int) : ConverterBase() {
 			21 -> {
 				val payload = (data as TerminateSearchData).payload
 				return if (payload?.result != null) Unit else null
-			}
-
-			22 -> {
-				val result = (data as RalneLinData).payload?.result
-				return if (result?.value != null) Unit else null
 			}
 
 			23 -> {

@@ -8,13 +8,12 @@ import logging3.ErrorLogger
 import app.questionnaire2.MultiCaseLambda
 import app.shortcuts.ShortcutPublisher
 import app.startup.StartupTask
-import app.state.StateHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.withContext
-import session.ProfileListProvider
 
-// Shared by two startup tasks: kind 0 publishes the app shortcuts, kind 1 listens for error responses.
+// Shared by two startup tasks: kind 0 publishes the app shortcuts; kind 1, which listens for error responses, is cut out
+// into ErrorResponsesTask.
 internal class ShortcutsSyncTask : StartupTask {
 
 	/**
@@ -27,17 +26,6 @@ internal class ShortcutsSyncTask : StartupTask {
 	private val first: Any
 	private val second: Any
 	private val third: Any
-
-	constructor(
-		errorResponseListener: StateHolder,
-		userSessionController: ProfileListProvider,
-		forcedUpgradeController: ProfileListProvider
-	) {
-		kind = 1
-		first = errorResponseListener
-		second = userSessionController
-		third = forcedUpgradeController
-	}
 
 	constructor(
 		appShortcutsGateway: ShortcutPublisher,
@@ -71,7 +59,6 @@ internal class ShortcutsSyncTask : StartupTask {
 					.distinctUntilChangedBy(ShortcutIdsMapper.ENABLED_IDS)
 					.collect(ActionLambda(this, this@ShortcutsSyncTask))
 			}
-			else -> (first as StateHolder).stateFlow.collect(ActionLambda(23, this))
 		}
 	}
 }

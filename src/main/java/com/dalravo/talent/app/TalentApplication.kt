@@ -74,6 +74,7 @@ import app.mapper.JobDetailsMapper
 import app.community.CommunityEventsMapper
 import app.community.BlogPostsMapper
 import app.interview6.ConfirmInterviewMapper
+import app.interview6.RalneLinMapper
 import app.community.RsvpToCommunityEventMapper
 import app.community.BlogPostsByIdsMapper
 import app.questionnaire.ReferralDetailsMapper
@@ -227,6 +228,8 @@ open class TalentApplication : Application(),
         primaryOperations.put("app.community.RsvpToCommunityEventMutation", Source<Any?> { RsvpToCommunityEventMapper() })
         // Confirming an interview at one of its proposed times (the confirm interview screen).
         primaryOperations.put("app.interview6.ConfirmInterviewMutation", Source<Any?> { ConfirmInterviewMapper() })
+        // Rejecting an interview (the reject interview screen).
+        primaryOperations.put("app.interview6.RalneLinMutation", Source<Any?> { RalneLinMapper() })
         // The forgot-password screen's reset request.
         primaryOperations.put("app.auth2.SendPasswordResetMutation", Source<Any?> { SendPasswordResetMapper() })
         // Saving a job, and clearing its interest status (unsave / unhide).
