@@ -1,6 +1,6 @@
 package app.networking
 
-import app.cache.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import graphql2.ResourceSource
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector

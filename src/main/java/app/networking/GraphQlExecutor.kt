@@ -29,8 +29,8 @@ import logging3.ErrorLogger
  * error, except cancellation, which is rethrown unchanged.
  */
 internal class GraphQlExecutor(
-    private val graphQlService: ApolloGraphQlService,
-    private val responseMapper: ResponseMapper,
+    val graphQlService: ApolloGraphQlService,
+    val responseMapper: ResponseMapper,
     private val dispatchersProvider: Defaults,
     private val inspectors: Set<StateHolder>,
 ) : ActionHandle {
@@ -73,13 +73,7 @@ internal class GraphQlExecutor(
      * repeated equal mapped values are dropped.
      */
     override fun queryFlow(query: ResourceSource): Flow<Any?> = flow {
-        val queryMapping = responseMapper.mapQuery(query)
-        graphQlService.queryFlow(
-            query = queryMapping.request,
-            fetchPolicy = FetchPolicy.CacheOnly
-        ).collect { response ->
-            emit((response.data as Query.Data?)?.let { queryMapping.mapResponse(it) })
-        }
+        CacheOnlyFetcher(this@GraphQlExecutor, query).invoke(this)
     }.distinctUntilChanged()
 
     /**

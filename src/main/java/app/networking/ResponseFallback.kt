@@ -1,5 +1,6 @@
 package app.networking
 
+import com.apollographql.apollo3.api.Query
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CancellationException
 import logging3.ErrorLogger
@@ -7,13 +8,13 @@ import logging3.ErrorLogger
 // Class: ResponseFallback
 internal class ResponseFallback(
     private val flow: FlowCollector<*>,
-    private val fetcher: QueryMapping<*, *>
+    private val fetcher: QueryMapping
 ) {
-    suspend fun invoke(response: GraphQlService.Response<*>): Any? {
+    suspend fun invoke(response: Response): Any? {
         // A response without data maps to null instead of failing.
         val data = response.data ?: return null
         return try {
-            fetcher.mapResponse(data)
+            fetcher.mapResponse(data as Query.Data)
         } catch (e: Throwable) {
             // Cancellation must propagate so mapLatest can abandon this mapping; swallowing it
             // would leave a stale result emitted.

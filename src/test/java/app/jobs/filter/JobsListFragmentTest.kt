@@ -1,6 +1,7 @@
 package app.jobs.filter
 
 import android.view.View
+import android.widget.ImageButton
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -104,5 +105,22 @@ class JobsListFragmentTest {
         assertTrue(refresh.isEnabled)
         assertEquals(View.GONE, view.findViewById<View>(R.id.jobs_empty_notice).visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.jobs_error_notice).visibility)
+
+        // Saving the first job from its row sends the save mutation to the stand-in; the page's next
+        // query shows the job saved: its button now offers to remove it.
+        val save = first.findViewById<ImageButton>(R.id.btnSaveJob)
+        assertEquals("Save job", save.contentDescription)
+        save.performClick()
+        val saved = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < saved && unsaveText(list) != "Remove from saved jobs") {
+            ShadowLooper.idleMainLooper()
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            Thread.sleep(20)
+        }
+        assertEquals("Remove from saved jobs", unsaveText(list))
     }
+
+    private fun unsaveText(list: RecyclerView): String? =
+        list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<ImageButton>(R.id.btnSaveJob)?.contentDescription?.toString()
 }

@@ -1,0 +1,59 @@
+package app.analytics3
+
+import allocation.PreliminarySearchSettings
+import allocation.TalentAvailability
+import androidx.test.core.app.ApplicationProvider
+import api.talent.ProductMode
+import api.talent.PushNotificationsConfiguration
+import api.talent.TalentProfile
+import api.talent.TalentRole
+import api.talent.VerticalInfo
+import app.analytics2.SegmentAnalyticsTracker
+import com.segment.analytics.kotlin.android.Analytics
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.threeten.bp.LocalTime
+import rum.enrichment.EventEnricher
+
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsForwarderTest {
+
+    private val profile = TalentProfile(
+        7, "Ana", "Ana Lee", "ana@example.com", null,
+        TalentAvailability(40, 40, null, PreliminarySearchSettings(false, null, null)),
+        PushNotificationsConfiguration(false, LocalTime.of(9, 0), LocalTime.of(17, 0)),
+        null, arrayListOf(), "", null, null, arrayListOf(), VerticalInfo("Developers", TalentRole.Developer),
+        false, null, null, null, ProductMode.Core, arrayListOf(),
+    )
+
+    /** A loaded profile identifies the user in Segment, an emptied one resets it, and a later login identifies again. */
+    @Test
+    fun profileIdentifiesTheSegmentUserUntilLogoutAndAgainAfterReLogin() {
+        val segment = Analytics("test-key", ApplicationProvider.getApplicationContext()) { flushAt = 1000 }
+        val forwarder = AnalyticsForwarder(EventEnricher(LinkedHashSet(), setOf(SegmentAnalyticsTracker(segment))))
+
+        runBlocking { forwarder.process(profile) }
+        waitUntil { segment.userId() == "7" }
+        assertEquals("7", segment.userId())
+
+        runBlocking { forwarder.collect() }
+        waitUntil { segment.userId() == null }
+        assertEquals(null, segment.userId())
+
+        runBlocking { forwarder.process(profile) }
+        waitUntil { segment.userId() == "7" }
+        assertEquals("7", segment.userId())
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+}
