@@ -1,7 +1,13 @@
 package bootstrap
 
 import app.config.ApiConfig
+import app.auth.AuthInterceptor
 import app.config2.Defaults
+import app.loggedin.AppVersion
+import app.network.AuthSource
+import app.prefs.PreferenceStoreFactory
+import app.upgrade2.AppUpgradeChecker
+import app.upgrade2.BlockedVersionStorage
 import app.dortavan.ZenbeVexHolder
 import app.jobs.Navigator
 import app.network3.ApolloCallFactoryHolder
@@ -14,6 +20,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarType
 import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory
 import com.apollographql.apollo3.cache.normalized.normalizedCache
+import com.apollographql.apollo3.network.okHttpClient
+import dagger.internal.DoubleCheck
+import okhttp3.OkHttpClient
 import com.dalravo.talent.app.TalentApplication
 
 /**
@@ -25,12 +34,20 @@ class AppValueProvider(val application: TalentApplication, val index: Int) : () 
 
     override fun invoke(): Any? = when (index) {
         // The GraphQL service on the program's Apollo client (the old build's inlined
-        // ApolloClient.Builder.build(): the API address, OkHttp, the normalized cache, the app's
+        // ApolloClient.Builder.build(): the API address, OkHttp with the auth interceptor, the normalized cache, the app's
         // query interceptor and automatic persisted queries).
         0 -> ApolloGraphQlService(
             NetworkDependencies(Navigator(), Defaults()),
             ApolloCallFactoryHolder(ZenbeVexHolder(ApolloClient.Builder().serverUrl(ApiConfig().serverUrl)
                 .normalizedCache(MemoryCacheFactory()).addInterceptor(QueryInterceptor()).autoPersistedQueries()
+                // The API's HTTP client runs the auth interceptor: each request carries the stored
+                // session token (the session store's "token") as its Authorization header.
+                .okHttpClient(OkHttpClient.Builder().addInterceptor(AuthSource(AuthInterceptor(
+                    DoubleCheck.lazy(dagger.internal.Provider { application.appComponent.authTokenChecker.get() }),
+                    DoubleCheck.lazy(dagger.internal.Provider {
+                        AppUpgradeChecker(BlockedVersionStorage(PreferenceStoreFactory(application, Defaults())), AppVersion())
+                    }),
+                ))).build())
                 // The app's custom scalar adapters (Date, Time, TimeOfDay, BigDecimal, Markdown), as kind 14 fills them.
                 .apply { (TypeRegistry.registry as Map<CustomScalarType, Adapter<Any?>>).forEach { (type, adapter) -> addCustomScalarAdapter(type, adapter) } }
                 .build())),

@@ -220,6 +220,12 @@ internal object ErrorLogger {
         }
     }
 
+    /** Adds a receiver of the reports (the start adds the Sentry one). */
+    @JvmStatic
+    fun addListener(listener: TelemetryListener) {
+        listeners.add(listener)
+    }
+
     @JvmStatic
     fun setDefaultTag() {
         tag.set("twilio")

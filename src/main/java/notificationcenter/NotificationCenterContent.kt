@@ -7,24 +7,34 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentManager
 import app.error2.StickyKeyedItem
+import kotlinx.coroutines.launch
 import notificationscomponents.UiNotificationLabel
 
 /**
  * The notification center's screen (NamedNavigationWidget kind 19): its title, then the loading
  * indicator until the first page is in, or the list of notifications (one row each, tagged
- * "notification_<id>").
+ * "notification_<id>"). The list comes back to its first item when newer notifications come in
+ * above the shown ones (refreshIfNeeded), and the tab's scroll-to-top scrolls it there while the
+ * content is shown.
  */
 @Composable
 internal fun NotificationCenterContent(details: UiNotificationCenterDetails, modifier: Modifier) {
@@ -41,7 +51,16 @@ internal fun NotificationCenterContent(details: UiNotificationCenterDetails, mod
             }
         }
         details.contentScreen?.let { screen ->
-            LazyColumn(Modifier.fillMaxSize()) {
+            val listState = rememberLazyListState()
+            val view = LocalView.current
+            val fragment = remember(view) { FragmentManager.findFragment<NotificationCenterViewModel>(view) }
+            val scope = rememberCoroutineScope()
+            DisposableEffect(fragment, listState) {
+                fragment.onScrollToTopCallback = { scope.launch(block = scrollToFirstItem(listState)) }
+                onDispose { fragment.onScrollToTopCallback = disposedScrollToTopCallback }
+            }
+            LaunchedEffect(screen, block = refreshIfNeeded(listState, screen))
+            LazyColumn(Modifier.fillMaxSize(), state = listState) {
                 items(screen.listItems.items, key = { (it as StickyKeyedItem<*>).key }) { item ->
                     item as StickyKeyedItem<*>
                     NotificationRow((item.item as NotificationLabel).label, Modifier.testTag("notification_" + item.key))

@@ -1,6 +1,7 @@
 package notificationcenter
 
-import K.F_2
+import androidx.compose.foundation.lazy.LazyListState as F_2
+import app.error2.StickyKeyedItem
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,12 +9,12 @@ import kotlinx.coroutines.CoroutineScope
  * and updates the list state when they differ.
  */
 internal fun refreshIfNeeded(listState: F_2, contentScreen: ContentScreen): suspend CoroutineScope.() -> Unit = {
-	val firstVisibleKey = listState.h().k.firstOrNull()?.l
-	val firstItem = contentScreen.listItems.items.firstOrNull()
+	val firstVisibleKey = listState.layoutInfo.visibleItemsInfo.firstOrNull()?.key
+	val firstItem = contentScreen.listItems.items.firstOrNull() as StickyKeyedItem<*>?
 	val showsFirstItem = firstVisibleKey == firstItem?.key
-	if (listState.d() && !listState.a() && !showsFirstItem) {
-		// Runs only when listState.d() holds, listState.a() does not, and the first visible key
+	if (listState.canScrollBackward && !listState.isScrollInProgress && !showsFirstItem) {
+		// Runs only when the list can scroll back, is not being scrolled, and the first visible key
 		// differs from the first item's key.
-		F_2.j(listState)
+		listState.requestScrollToItem(0)
 	}
 }

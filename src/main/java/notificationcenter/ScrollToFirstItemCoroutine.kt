@@ -1,11 +1,11 @@
 package notificationcenter
 
-import K.F_2
+import androidx.compose.foundation.lazy.LazyListState as F_2
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Scrolls the list to its first item.
  */
 internal fun scrollToFirstItem(listState: F_2): suspend CoroutineScope.() -> Unit = {
-	listState.f(0)
+	listState.scrollToItem(0)
 }

@@ -23,6 +23,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -55,6 +56,7 @@ public final class GraphQlStandIn implements AutoCloseable {
     private final HttpServer server;
     private final Map<String, String> persistedQueries = new ConcurrentHashMap<>();
     private volatile GraphQlExecutor executor;
+    private volatile Headers lastHeaders = new Headers();
 
     private GraphQlStandIn(Path dataFile, int port) throws IOException {
         this.dataFile = dataFile;
@@ -99,6 +101,11 @@ public final class GraphQlStandIn implements AutoCloseable {
         return executor.execute(query, operationName, variables);
     }
 
+    /** A header of the last request served (null when it had none), e.g. "Authorization". */
+    public String lastHeader(String name) {
+        return lastHeaders.getFirst(name);
+    }
+
     /** The live data, with the changes made by mutations so far. */
     public JsonObject data() {
         return executor.data();
@@ -110,6 +117,9 @@ public final class GraphQlStandIn implements AutoCloseable {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        Headers headers = new Headers();
+        headers.putAll(exchange.getRequestHeaders());
+        lastHeaders = headers;
         JsonElement answer;
         try {
             JsonElement request;

@@ -1,16 +1,15 @@
 package app.auth
 
 import errors.UnreachableBranchException
-import app.content.ProxyFlowCollector
 import app.login.AuthTokenChecker
-import app.network.ContinuationHolder
+import app.network.SourceHolder as ContinuationHolder
 import app.upgrade2.AppUpgradeChecker
 import app.upgrade2.ForcedUpgradeResult
 import availability.AvailabilityDefault
-import di.InstanceProvider
-import feature.job.ax.DispatchingFlow
-import graphql2.ApolloOperation
-import flow.firstValue
+import dagger.Lazy as InstanceProvider
+import kotlinx.coroutines.flow.map
+import graphql2.ResourceMarker as ApolloOperation
+import kotlinx.coroutines.flow.first as firstValue
 
 class AuthInterceptor(
     val authTokenStorage: InstanceProvider<AuthTokenChecker>,
@@ -29,12 +28,12 @@ class AuthInterceptor(
                 // At index 0, a request whose operation-name header is "Viewer" is treated as the
                 // availability operation; any other is passed as null.
                 if (headers["X-APOLLO-OPERATION-NAME"] == "Viewer") {
-                    AvailabilityDefault.instance
+                    AvailabilityDefault
                 } else {
                     null
                 }
             } else {
-                ApolloOperation::class.java.cast(m.ref.element.services[ApolloOperation::class.java])
+                ApolloOperation::class.java.cast(m.ref.element.tag(ApolloOperation::class.java))
             }
 
         // If the request is refused under the upgrade state, the job is cancelled and no header is
@@ -44,7 +43,7 @@ class AuthInterceptor(
             return
         }
 
-        val authorizationToken = authTokenStorage.get().storage.hasToken("token").firstValue()
+        val authorizationToken = authTokenStorage.get().storage.observe("token").firstValue()
         // Without a stored token the request continues unauthenticated rather than failing.
         if (authorizationToken != null) {
             m.ref.element =
@@ -57,8 +56,9 @@ class AuthInterceptor(
     // Returns whether the request may proceed under the current forced-upgrade state.
     suspend fun checkForcedUpgrade(operation: ApolloOperation?): Boolean {
         val upgradeChecker = forcedUpgradeController.get()
-        val blockedVersion = upgradeChecker.storage.preferences.blockingVersion("blocked_version")
-        val upgrade = DispatchingFlow(20, ProxyFlowCollector(blockedVersion, 18), upgradeChecker)
+        val blockedVersion = upgradeChecker.storage.blockedVersion.observe("blocked_version")
+        // A blocked version equal to the running version code (202, as the error-responses task stores it).
+        val upgrade = blockedVersion.map { if (it == 202.toString()) ForcedUpgradeResult.Optional else ForcedUpgradeResult.RequiredUpgrade }
 
         // Under Optional, only availability requests pass; any result other than the two listed
         // throws.

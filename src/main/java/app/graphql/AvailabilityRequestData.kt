@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Query
 
 /**
@@ -7,4 +8,4 @@ import com.apollographql.apollo3.api.Query
  */
 data class AvailabilityRequestData(
   val availabilityRequest: AvailabilityRequest3?
-) : Query.Data
+) : Query.Data, Mutation.Data

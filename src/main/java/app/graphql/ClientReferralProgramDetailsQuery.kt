@@ -15,7 +15,7 @@ import app.schema.SchemaTypes
  */
 class ClientReferralProgramDetailsQuery : Query<ViewerPlatformData4> {
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", SchemaTypes.query).selections(PlatformConfigurationQuery2.root).build()
+      CompiledField.Builder("data", SchemaTypes.query).selections(PlatformConfigurationQuery2.platformConfigurationSelections).build()
 
   override fun name(): String = "ClientReferralProgramDetails"
 

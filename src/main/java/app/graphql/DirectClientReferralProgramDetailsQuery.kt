@@ -13,7 +13,7 @@ import app.schema.SchemaTypes
 /**
  * The query takes no variables, so every instance is equal and hashes identically.
  */
-class DirectClientReferralProgramDetailsQuery() : Query<DirectClientReferralProgramDetailsQuery.Data> {
+class DirectClientReferralProgramDetailsQuery() : Query<Data3> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -30,7 +30,7 @@ class DirectClientReferralProgramDetailsQuery() : Query<DirectClientReferralProg
      * Reads the response with ViewerPlatformConfigAdapter; the false flag is passed through to
      * Adapters.obj unchanged.
      */
-    override fun adapter(): Adapter<Data> = ViewerPlatformConfigAdapter.obj(false)
+    override fun adapter(): Adapter<Data3> = ViewerPlatformConfigAdapter.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerReferralSelections3.selections).build()
 

@@ -12,26 +12,26 @@ import app.schema.JobTypes
 /**
  * The mutation carries no arguments; the root field uses the mutation type, not query.
  */
-class EnablePreliminaryJobSearchMutation : Mutation {
-    override val rootField = CompiledField.Builder("data", JobTypes.mutation).selections(PreliminarySearchSettingEnableSelections.preliminarySearchSettingEnableSelections).build()
+class EnablePreliminaryJobSearchMutation : Mutation<PreliminarySearchSettingRoot> {
+    override fun rootField() = CompiledField.Builder("data", JobTypes.mutation).selections(PreliminarySearchSettingEnableSelections.preliminarySearchSettingEnableSelections).build()
 
     /**
      * Decodes the result through PreliminarySearchSettingAdapter, which must match the selections.
      */
-    override val responseAdapter = PreliminarySearchSettingAdapter.obj()
+    override fun adapter() = PreliminarySearchSettingAdapter.obj()
 
     /**
      * Must change whenever document changes, since it names this exact text.
      */
-    override val documentId = "d70873a7631ec8491181a18525822bcf550ad28ab8ed2eb0acf098b77b8a1595"
+    override fun id() = "d70873a7631ec8491181a18525822bcf550ad28ab8ed2eb0acf098b77b8a1595"
 
     /**
      * enable takes an empty input object; the fragments after the operation are referenced by name
      * and must stay in the string.
      */
-    override val document = "mutation EnablePreliminaryJobSearch { preliminarySearchSetting { __typename enable(input: {  } ) { __typename ...mutationResultFields viewer { __typename id ...availabilityData } } } }  fragment mutationResultFields on MutationResult { __typename errors { __typename key message code } success }  fragment lastAllocatedHoursChangeRequestData on AllocatedHoursChangeRequest { __typename id allocatedHours rejectReason comment statusV2 { __typename value } futureAvailableHours returnInDate useReturnAvailability reviewedManually }  fragment availabilityData on Viewer { __typename id preliminarySearchSetting { __typename enabled disablingReason comment } viewerRole { __typename allocatedHours hiredHours lastAllocatedHoursChangeRequest { __typename ...lastAllocatedHoursChangeRequestData } } }"
+    override fun document() = "mutation EnablePreliminaryJobSearch { preliminarySearchSetting { __typename enable(input: {  } ) { __typename ...mutationResultFields viewer { __typename id ...availabilityData } } } }  fragment mutationResultFields on MutationResult { __typename errors { __typename key message code } success }  fragment lastAllocatedHoursChangeRequestData on AllocatedHoursChangeRequest { __typename id allocatedHours rejectReason comment statusV2 { __typename value } futureAvailableHours returnInDate useReturnAvailability reviewedManually }  fragment availabilityData on Viewer { __typename id preliminarySearchSetting { __typename enabled disablingReason comment } viewerRole { __typename allocatedHours hiredHours lastAllocatedHoursChangeRequest { __typename ...lastAllocatedHoursChangeRequestData } } }"
 
-    override val operationName = "EnablePreliminaryJobSearch"
+    override fun name() = "EnablePreliminaryJobSearch"
 
     /**
      * No variables are declared, so nothing is written.

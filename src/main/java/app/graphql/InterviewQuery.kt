@@ -2,6 +2,7 @@ package app.graphql
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
@@ -65,10 +66,10 @@ class InterviewQuery(
      * from InterviewSelections and must stay in step with the fragments in the document.
      */
     val FIELDS: CompiledField =
-      CompiledField.Builder(name = "data", type = SchemaTypes.query).alias(arguments =
-          emptyList()).condition(conditions =
-          emptyList()).arguments(selections =
-          InterviewSelections.selections).selections().build()
+      CompiledField.Builder(name = "data", type = SchemaTypes.query).arguments(arguments =
+          emptyList()).condition(condition =
+          emptyList()).selections(selections =
+          InterviewSelections.selections as List<CompiledSelection>).build()
 
     /**
      * The false flag is passed unchanged to Adapters.c; ArchivedConsultationsQuery passes true, so

@@ -12,7 +12,7 @@ import java.util.ArrayList
 data class Job6(
   val __typename: String,
   val id: String,
-  val questions: ArrayList<Question>,
+  val questions: ArrayList<Question2>,
   val commitment: Commitment,
   val hasRequiredApplicationPitch: Boolean,
   val expertiseQuestions: ArrayList<ExpertiseQuestion>,

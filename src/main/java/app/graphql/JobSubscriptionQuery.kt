@@ -13,19 +13,19 @@ import app.schema.SchemaTypes
 /**
  * Holds no fields; instances differ only by class identity.
  */
-class JobSubscriptionQuery : Query {
-    override val rootField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerFragmentSelections.selections as List<CompiledSelection>).build()
+class JobSubscriptionQuery : Query<NotificationCenterByIdsData> {
+    override fun rootField() = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerFragmentSelections.selections as List<CompiledSelection>).build()
 
-    override val responseAdapter = ViewerSearchAdapter.obj()
+    override fun adapter() = ViewerSearchAdapter.obj()
 
     /**
      * Identifies this exact document text; edit both together or the id no longer matches.
      */
-    override val documentId = "2f8ea9b23b175df41bf51a075e804e6ee465cb8ffe8fdd6ed1901b65767490e2"
+    override fun id() = "2f8ea9b23b175df41bf51a075e804e6ee465cb8ffe8fdd6ed1901b65767490e2"
 
-    override val document = "query JobSubscription { viewer { __typename id ...jobSubscriptionData } }  fragment jobSubscriptionData on Viewer { __typename id searchSubscription { __typename skills keywords excludeSkills excludeKeywords hourlyRate { __typename budgetFit } excludeUnspecifiedBudget desiredOverlappingHours { __typename from to } commitmentsV2 workTypesV2 estimatedLengths excludeNotOverlappingHours dalravoProjects referralBonusReward enterpriseProjects logic specializationSlugs } }"
+    override fun document() = "query JobSubscription { viewer { __typename id ...jobSubscriptionData } }  fragment jobSubscriptionData on Viewer { __typename id searchSubscription { __typename skills keywords excludeSkills excludeKeywords hourlyRate { __typename budgetFit } excludeUnspecifiedBudget desiredOverlappingHours { __typename from to } commitmentsV2 workTypesV2 estimatedLengths excludeNotOverlappingHours dalravoProjects referralBonusReward enterpriseProjects logic specializationSlugs } }"
 
-    override val operationName = "JobSubscription"
+    override fun name() = "JobSubscription"
 
     /**
      * Writes nothing because the query declares no variables.

@@ -11,8 +11,8 @@ import app.graphql.adapters.ViewerWrapperAdapter6
 import app.graphql3.ViewerIdFragmentSelections
 import app.schema.SchemaTypes
 
-class LastRateChangeRequestQuery : Query {
-    override fun operationId(): String {
+class LastRateChangeRequestQuery : Query<Query.Data> {
+    override fun id(): String {
         // Hash identifying this exact document; it must be regenerated with any change to the
         // query text.
         return "366a727447cd114ccadc3268bf9d9aa2cf18e25bc183c58f302921c771581175"
@@ -24,7 +24,7 @@ class LastRateChangeRequestQuery : Query {
         return "query LastRateChangeRequest { viewer { __typename id ...lastRateChangeRequestData } }  fragment rateInsightForCommitmentData on TalentRateInsightForCommitment { __typename currentRateCompetitive recentApplicationRate recommendedRate }  fragment profileRatesData on ViewerRole { __typename rates { __typename hourly } rateInsight { __typename hourly { __typename ...rateInsightForCommitmentData } } }  fragment lastRateChangeRequestData on Viewer { __typename id lastRateChangeRequest { __typename id createdAt desiredRate engagement { __typename id job { __typename id title client { __typename id fullName } } currentAgreement { __typename commitment { __typename slug } } } outcomeRate requestType status talentComment } viewerRole { __typename ...profileRatesData } }"
     }
 
-    override fun operationName(): String {
+    override fun name(): String {
         return "LastRateChangeRequest"
     }
 

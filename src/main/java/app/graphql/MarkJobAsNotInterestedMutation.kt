@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.JobWrapperAdapter
-import app.graphql.selections.markJobAsNotInterestedMutations
+import app.graphql3.MarkNotInterestedSelections.selections as markJobAsNotInterestedMutations
 import app.schema.JobTypes
 
 /**

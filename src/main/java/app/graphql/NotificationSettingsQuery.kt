@@ -13,23 +13,23 @@ import app.schema.SchemaTypes
 /**
  * Carries no fields; the response is parsed by ViewerAdapter.
  */
-class NotificationSettingsQuery : Query {
-    override val rootField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerWithIdQuery.selections as List<CompiledSelection>).build()
+class NotificationSettingsQuery : Query<ViewerData4> {
+    override fun rootField() = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerWithIdQuery.selections as List<CompiledSelection>).build()
 
-    override val responseAdapter = ViewerAdapter.obj()
+    override fun adapter() = ViewerAdapter.obj()
 
     /**
      * Tied to the exact document text; update both together.
      */
-    override val documentId = "f968e32152cb05ad124be70daafd80ad541f06e8035a2fccb876045e9aba5c31"
+    override fun id() = "f968e32152cb05ad124be70daafd80ad541f06e8035a2fccb876045e9aba5c31"
 
     /**
      * Fragments are listed after the query and referenced by spread; removing one breaks the
      * document.
      */
-    override val document = "query NotificationSettings { viewer { __typename id ...notificationSettingData } }  fragment zenbeVexNotificationSetting on NotificationSetting { __typename zenbeVexMuteWhenUnavailable zenbeVexSubscription }  fragment smsNotificationSetting on NotificationSetting { __typename smsForNewAvailabilityRequests }  fragment timesheetReminderNotificationSetting on NotificationSetting { __typename timesheetReminder { __typename includeWeekends timeOfDay timeZoneName } }  fragment notificationSettingData on Viewer { __typename viewerRole { __typename phoneNumber } notificationSetting { __typename ...zenbeVexNotificationSetting ...smsNotificationSetting ...timesheetReminderNotificationSetting } }"
+    override fun document() = "query NotificationSettings { viewer { __typename id ...notificationSettingData } }  fragment zenbeVexNotificationSetting on NotificationSetting { __typename zenbeVexMuteWhenUnavailable zenbeVexSubscription }  fragment smsNotificationSetting on NotificationSetting { __typename smsForNewAvailabilityRequests }  fragment timesheetReminderNotificationSetting on NotificationSetting { __typename timesheetReminder { __typename includeWeekends timeOfDay timeZoneName } }  fragment notificationSettingData on Viewer { __typename viewerRole { __typename phoneNumber } notificationSetting { __typename ...zenbeVexNotificationSetting ...smsNotificationSetting ...timesheetReminderNotificationSetting } }"
 
-    override val operationName = "NotificationSettings"
+    override fun name() = "NotificationSettings"
 
     /**
      * Writes nothing because the query declares no variables.

@@ -5,6 +5,7 @@ import app.graphql3.PendingSurveysQuery as PendingSurveysSelections
 import app.schema.SchemaTypes
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -14,7 +15,7 @@ import com.apollographql.apollo3.api.obj
  * Query with no variables, so every instance asks for the same thing and instances are
  * interchangeable.
  */
-class PendingSurveysQuery() : Query<PendingSurveysQuery.Data> {
+class PendingSurveysQuery() : Query<ViewerTrackersData> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -32,7 +33,7 @@ class PendingSurveysQuery() : Query<PendingSurveysQuery.Data> {
    * Response parsing goes through this adapter, so it has to match the selections in the document,
    * including __typename on every object.
    */
-  override fun adapter(): Adapter<Data> = ViewerAdapter7.obj()
+  override fun adapter(): Adapter<ViewerTrackersData> = ViewerAdapter7.obj()
 
   /**
    * Normalized-cache reads and writes walk these compiled selections from the query root, so they
@@ -40,7 +41,7 @@ class PendingSurveysQuery() : Query<PendingSurveysQuery.Data> {
    */
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data",
       type = SchemaTypes.query)
-      .selections(selections = PendingSurveysSelections.pendingSurveysSelections)
+      .selections(selections = PendingSurveysSelections.selections as List<CompiledSelection>)
       .build()
 
   /**
@@ -76,9 +77,9 @@ class PendingSurveysQuery() : Query<PendingSurveysQuery.Data> {
      * pendingSurveys is non-null but may hold null entries, so callers must skip or handle them.
      */
     class Viewer(
-      override val __typename: String,
+      val __typename: String,
       val id: String,
       val pendingSurveys: List<PendingSurvey?>
-    ) : Surveys
+    )
   }
 }

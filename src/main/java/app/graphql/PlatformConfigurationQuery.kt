@@ -7,14 +7,15 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.PlatformConfigurationAdapter
-import app.graphql.selections.PlatformConfigurationQuerySelections
+import app.graphql3.PlatformConfigurationQuery as PlatformConfigurationQuerySelections
+import com.apollographql.apollo3.api.CompiledSelection
 import app.schema.SchemaTypes
 
 /**
  * Query with no variables; every instance is interchangeable, which equals and hashCode below rely
  * on.
  */
-class PlatformConfigurationQuery : Query {
+class PlatformConfigurationQuery : Query<PlatformConfigurationData4> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = DOCUMENT
@@ -30,9 +31,9 @@ class PlatformConfigurationQuery : Query {
      * The adapter is passed false here, while the dashboard query passes true; keep each flag
      * matched to how its data is read.
      */
-    override fun adapter(): ObjectAdapter = PlatformConfigurationAdapter.obj(false)
+    override fun adapter(): ObjectAdapter<PlatformConfigurationData4> = PlatformConfigurationAdapter.obj(false)
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(PlatformConfigurationQuerySelections.root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(PlatformConfigurationQuerySelections.selections as List<CompiledSelection>).build()
 
     /**
      * Equality is by class alone because the query carries no arguments, so any two instances

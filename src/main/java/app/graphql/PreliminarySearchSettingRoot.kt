@@ -5,4 +5,4 @@ package app.graphql
  */
 data class PreliminarySearchSettingRoot(
   val preliminarySearchSetting: PreliminarySearchSetting?
-)
+) : com.apollographql.apollo3.api.Mutation.Data

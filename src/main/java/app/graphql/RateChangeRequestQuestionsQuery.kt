@@ -6,7 +6,8 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerAdapter11
-import app.graphql3.RateChangeRequestQuestionsSelections
+import app.graphql3.RateChangeRequestQuestionsQuery as RateChangeRequestQuestionsSelections
+import com.apollographql.apollo3.api.CompiledSelection
 import app.schema.SchemaTypes
 
 class RateChangeRequestQuestionsQuery : Query<ViewerRootData2> {
@@ -30,7 +31,7 @@ class RateChangeRequestQuestionsQuery : Query<ViewerRootData2> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun rootField() = CompiledField.Builder("data", SchemaTypes.query).selections(RateChangeRequestQuestionsSelections.selections).build()
+    override fun rootField() = CompiledField.Builder("data", SchemaTypes.query).selections(RateChangeRequestQuestionsSelections.rateChangeRequestSelections as List<CompiledSelection>).build()
 
     /**
      * The false flag is passed straight to Adapters.obj and kept as is.

@@ -5,4 +5,4 @@ package app.graphql
  */
 data class RecordDeviceDataData(
     val recordDeviceData: RecordDeviceData?
-)
+) : com.apollographql.apollo3.api.Mutation.Data

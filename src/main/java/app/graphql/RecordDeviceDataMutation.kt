@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.nullable
 import app.graphql.adapters.RecordDeviceDataAdapter
 import app.graphql3.RecordDeviceDataSelections
 import app.schema.JobTypes
@@ -19,16 +20,16 @@ import app.schema.JobTypes
  */
 class RecordDeviceDataMutation(
   val payload: Optional<String?>
-) : Mutation<Mutation.Data> {
+) : Mutation<RecordDeviceDataData> {
   override fun rootField(): CompiledField {
     return CompiledField.Builder("data", JobTypes.mutation).selections(RecordDeviceDataSelections.FIELDS as List<CompiledSelection>).build()
   }
 
   override fun name(): String = "RecordDeviceData"
 
-  override fun responseAdapter(): Adapter<Mutation.Data> = RecordDeviceDataAdapter.obj(false)
+  override fun adapter(): Adapter<RecordDeviceDataData> = RecordDeviceDataAdapter.obj(false)
 
-  override fun operationId(): String = "f0f9a2ee7e97e456743b7984149ad288b6ce7cb5fead7ca81c393e297fb9046b"
+  override fun id(): String = "f0f9a2ee7e97e456743b7984149ad288b6ce7cb5fead7ca81c393e297fb9046b"
 
   override fun document(): String = "mutation RecordDeviceData(\$deviceType: String!, \$payload: String) { recordDeviceData(input: { deviceType: \$deviceType payload: \$payload } ) { __typename ...mutationResultFields } }  fragment mutationResultFields on MutationResult { __typename errors { __typename key message code } success }"
 
@@ -37,9 +38,9 @@ class RecordDeviceDataMutation(
     // deviceType is String! in the document, so it is always written with the fixed value.
     StringAdapter.toJson(writer, customScalarAdapters, "android")
     // An absent payload is left out of the JSON; a Present null is sent as null.
-    if (payload is Optional.Present<*>) {
+    if (payload is Optional.Present) {
       writer.name("payload")
-      StringAdapter.present().toJson(writer, customScalarAdapters, payload)
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, payload)
     }
   }
 

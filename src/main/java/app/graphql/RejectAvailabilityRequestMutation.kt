@@ -31,14 +31,14 @@ class RejectAvailabilityRequestMutation(
 
     override fun name(): String = "RejectAvailabilityRequest"
 
-    override fun responseAdapter(): Adapter<AvailabilityRequestData> = AvailabilityRequestDataAdapter.obj(false)
+    override fun adapter(): Adapter<AvailabilityRequestData> = AvailabilityRequestDataAdapter.obj(false)
 
     /**
      * Hash that identifies this document for persisted queries. If the document text changes, this
      * value has to be recomputed with it, or the server may run a different query than the one the
      * client expects.
      */
-    override fun operationId(): String = "edcfe3f846f2e625d9d4fa65611e464ee8f2ebdd7b812dfe0971ba8a146fd782"
+    override fun id(): String = "edcfe3f846f2e625d9d4fa65611e464ee8f2ebdd7b812dfe0971ba8a146fd782"
 
     /**
      * The query text includes every fragment that notificationData and mutationResultFields reach,
@@ -62,7 +62,7 @@ class RejectAvailabilityRequestMutation(
         // The comment is written only when it is Present. An absent value leaves the key out
         // entirely, while a Present null sends an explicit JSON null. A server can treat these two
         // cases differently, so the check must stay.
-        if (comment is Optional.Present<*>) {
+        if (comment is Optional.Present) {
             writer.name("comment")
             StringAdapter.nullable().present().toJson(writer, customScalarAdapters, comment)
         }

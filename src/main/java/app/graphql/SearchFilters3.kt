@@ -5,7 +5,7 @@ package app.graphql
  */
 data class SearchFilters3(
   val typename: String,
-  val save: MutationResult?,
+  val save: SaveMutationData?,
 ) {
   /**
    * The label is the GraphQL type name SearchFilters, not SearchFilters3.

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.JobFieldAdapter
-import app.graphql.selections.startIdVerificationMutations
+import app.graphql3.StartIdVerificationSelections.selections as startIdVerificationMutations
 import app.schema.JobTypes
 
 /**

@@ -25,7 +25,7 @@ data class SubmitBecomeClientQuestionnaireMutation(
   override fun id(): String =
       "a698b8b2db12eb6c964520781b60cc25a5e26c0bca3630f957cd879fbc5a4666"
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(ViewerRoleFields.root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(ViewerRoleFields.fields).build()
 
   override fun adapter(): Adapter<Record6> =
       ViewerRoleAdapter6.obj(false)

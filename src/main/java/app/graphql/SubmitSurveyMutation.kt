@@ -12,6 +12,7 @@ import app.graphql.adapters.SurveysAdapter
 import app.graphql.adapters2.GraphQlScalars
 import app.schema.JobTypes
 import app.graphql3.SurveysQuery
+import app.schema.SurveyAnswerInput
 
 /**
  * A single GraphQL mutation that submits every answer to one survey in one request. The reply is
@@ -20,7 +21,7 @@ import app.graphql3.SurveysQuery
 data class SubmitSurveyMutation(
     val surveyId: String,
     val answers: ArrayList<SurveyAnswerInput>
-) : Mutation<SurveysQuery.Data> {
+) : Mutation<SurveysData> {
     /**
      * The operation text, with all its fragments written out inline. The notification fragments
      * mirror the ones in RalneLinMutation, so a change to one copy should be checked
@@ -57,7 +58,7 @@ data class SubmitSurveyMutation(
     /**
      * The reply is read with SurveysAdapter, so it shares the shape of the surveys query result.
      */
-    override fun adapter(): ObjectAdapter<SurveysQuery.Data> = SurveysAdapter.obj(false)
+    override fun adapter(): ObjectAdapter<SurveysData> = SurveysAdapter.obj(false)
 
     /**
      * This reuses the selections from SurveysQuery. The fields requested above have to stay inside

@@ -36,13 +36,13 @@ data class SurveyByIdQuery(
      * The adapter must decode every field the selections request, including the full job fragment
      * nested in the survey.
      */
-    override fun adapter(): Adapter<ViewerDataAdapter.Data> =
+    override fun adapter(): Adapter<ViewerData3> =
         ViewerDataAdapter.obj()
 
       override fun rootField(): CompiledField {
     return CompiledField.Builder(
       name="data",
-      type=SchemaTypes.Query,
+      type=SchemaTypes.query,
     )
     .selections(selections=ViewerSurveySelections.selections as List<CompiledSelection>)
     .build()

@@ -14,7 +14,7 @@ import app.schema.JobTypes
  * Every instance is equal and shares one hash, since the operation carries no variables and has no
  * state.
  */
-class TerminateJobsSearchSubscription : Mutation {
+class TerminateJobsSearchSubscription : Mutation<SearchSubscriptionData> {
     override fun rootField(): CompiledField {
         val type0 = JobTypes.mutation
         val emptyList: List<Nothing> = emptyList()
@@ -30,7 +30,7 @@ class TerminateJobsSearchSubscription : Mutation {
     /**
      * The data adapter is SearchSubscriptionAdapter, and false is passed to c.
      */
-    override fun adapter(): ObjectAdapter = SearchSubscriptionAdapter.obj(false)
+    override fun adapter(): ObjectAdapter<SearchSubscriptionData> = SearchSubscriptionAdapter.obj(false)
 
     /**
      * This hash must change whenever the document text in e() changes, or servers that match

@@ -18,7 +18,7 @@ import app.schema.SchemaTypes
  */
 data class TimesheetsByIDsQuery(
   val ids: List<String>
-) : Query {
+) : Query<Data4> {
   override fun rootField(): CompiledField =
       CompiledField.Builder("data", SchemaTypes.query).selections(BillingCyclesQuery.selections as List<CompiledSelection>).build()
 
@@ -27,7 +27,7 @@ data class TimesheetsByIDsQuery(
   /**
    * Nodes are adapted through NodesAdapter, with false as the second argument.
    */
-  override fun adapter(): ObjectAdapter = NodesAdapter.obj(false)
+  override fun adapter(): ObjectAdapter<Data4> = NodesAdapter.obj(false)
 
   /**
    * Hash of the query text; it must change along with e().

@@ -2,7 +2,8 @@ package app.graphql
 
 import app.graphql.ViewerQueryData2 as TopChatConversationsData
 import app.graphql.adapters.ViewerWrapperAdapter10
-import app.graphql3.TopChatConversationsQuerySelections
+import app.graphql3.TopChatConversationsQuery as TopChatConversationsQuerySelections
+import com.apollographql.apollo3.api.CompiledSelection
 import app.schema.ActiveArchivedStatus
 import app.schema.SchemaTypes
 import com.apollographql.apollo3.api.CompiledField
@@ -37,5 +38,5 @@ data class TopChatConversationsQuery(
 
     override fun adapter() = ViewerWrapperAdapter10.obj(false)
 
-    override fun rootField() = CompiledField.Builder("data", SchemaTypes.query).selections(TopChatConversationsQuerySelections.selections).build()
+    override fun rootField() = CompiledField.Builder("data", SchemaTypes.query).selections(TopChatConversationsQuerySelections.topChatConversationsSelections as List<CompiledSelection>).build()
 }

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import app.graphql.adapters.ConsultingRateMutationAdapter
-import app.graphql.selections.updateConsultingRateMutations
+import app.graphql3.UpdateConsultingRateMutation.updateConsultingRateMutations
 import app.schema.ApiTypeRegistry
 import app.schema.JobTypes
 import java.math.BigDecimal
@@ -44,7 +44,7 @@ data class UpdateConsultingRateMutation(
         customScalarAdapters: CustomScalarAdapters,
     ) {
         // The comment is only written when a value is present.
-        if (comment is Optional.Present<*>) {
+        if (comment is Optional.Present) {
             writer.name("comment")
             // Absent comments are left out of the variables entirely rather than sent as null.
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, comment)

@@ -33,7 +33,7 @@ class UpsellProgramDetailsQuery : Query<ViewerAndPlatformData> {
    */
   override fun adapter() = PlatformConfigurationAdapter2.obj(false)
 
-  override fun definition() = CompiledField.Builder("data", SchemaTypes.query).selections(PlatformConfigQuery.selections).build()
+  override fun rootField() = CompiledField.Builder("data", SchemaTypes.query).selections(PlatformConfigQuery.selections).build()
 
   // The query has no variables, so all instances are equal.
   override fun equals(other: Any?): Boolean = other != null && other::class == this::class

@@ -3,7 +3,7 @@ package app.graphql
 import com.apollographql.apollo3.api.Query
 
 data class ViewerData13(
-    val viewer: Viewer4,
+    val viewer: ViewerJobActivity2,
 ) : Query.Data {
     /**
      * Printed as "Data", the generic name for a response root.

@@ -6,7 +6,7 @@ package app.graphql
 data class ViewerJobActivity(
   val __typename: String,
   val id: String,
-  val jobActivityItem: JobActivityItem2?
+  val jobActivityItem: TypenameWithNestedWrapper?
 ) {
   override fun toString(): String =
     "Viewer(__typename=$__typename, id=$id, jobActivityItem=$jobActivityItem)"

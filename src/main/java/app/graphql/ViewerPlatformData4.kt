@@ -1,6 +1,6 @@
 package app.graphql
 
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 
 /**
  * Response data combining the non-null viewer and the platform configuration.
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Operation
 data class ViewerPlatformData4(
     val viewer: Viewer11,
     val platformConfiguration: PlatformConfiguration7
-) : Operation.Data {
+) : Query.Data {
   /**
    * Equal only when both the viewer and the platform configuration are equal.
    */

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * Variable-free query for the viewer's availability data.
  */
-class ViewerQuery : Query<ViewerQueryData3> {
+class ViewerQuery : Query<ChatViewerData> {
 
     override fun name() = "Viewer"
 

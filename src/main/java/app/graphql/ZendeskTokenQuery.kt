@@ -13,7 +13,7 @@ import app.schema.SchemaTypes
 /**
  * Takes no variables; equality and hashing depend on the class alone.
  */
-class ZendeskTokenQuery : Query<ViewerData> {
+class ZendeskTokenQuery : Query<ViewerQueryData3> {
   override fun name(): String = "ZendeskToken"
 
   /**
@@ -25,7 +25,7 @@ class ZendeskTokenQuery : Query<ViewerData> {
   /**
    * Fixed hash of this operation; it has to stay in step with the document text.
    */
-  override fun operationId(): String =
+  override fun id(): String =
       "6dfd9414f45d3c00cdd85e5e188e626cef25837e723ee59b7fc3d49a1ab2fa91"
 
   /**
@@ -35,7 +35,7 @@ class ZendeskTokenQuery : Query<ViewerData> {
       customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): ResponseAdapter<ViewerData> =
+  override fun adapter(): ResponseAdapter<ViewerQueryData3> =
       ViewerAdapter13.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerTokensQuery.selections).build()

@@ -3,7 +3,7 @@
 
 package app.network
 
-import app.attachments.AttachmentActions
+import okhttp3.Request as AttachmentActions
 import app.auth.AuthInterceptor
 import app.source.SourceState
 import kotlin.coroutines.Continuation
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
-class LoadSuspendLambda(val state: SourceState, val source: AuthSource, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+internal class LoadSuspendLambda(val state: SourceState, val source: AuthSource, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var label: Int = 0
     /**
      * Set in step 0 and read after resuming, so it must outlive the suspension.
@@ -41,7 +41,7 @@ class LoadSuspendLambda(val state: SourceState, val source: AuthSource, completi
 
                 // The holder updates ref while the interceptor runs.
                 val contHolder = SourceHolder(ref, this.state, 0)
-                val newRes = (authSource.interceptor as AuthInterceptor).attachAuthorization(contHolder, this as Continuation<Any?>)
+                val newRes = (AuthInterceptor::attachAuthorization as (AuthInterceptor, SourceHolder, Continuation<Any?>) -> Any?)(authSource.interceptor as AuthInterceptor, contHolder, this as Continuation<Any?>)
 
                 // When suspended, the result is returned later through this continuation.
                 if (newRes === failure) {

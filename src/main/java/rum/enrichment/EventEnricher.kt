@@ -46,9 +46,8 @@ class EventEnricher(private val contextProviders: LinkedHashSet<ContextProviderH
     private fun getSessionInfoAsMap(state: SessionState): Map<String, String> {
         val now = System.currentTimeMillis()
         if (state.lastEventMillis != null) {
-            // Elapsed time counts from session start, not the last event, so steady activity still
-            // rolls the session over after the timeout.
-            if ((System.currentTimeMillis() - state.sessionStartMillis).toDuration(DurationUnit.MILLISECONDS) > state.sessionTimeout) {
+            // A new session starts after the timeout without events.
+            if ((System.currentTimeMillis() - state.lastEventMillis!!).toDuration(DurationUnit.MILLISECONDS) > state.sessionTimeout) {
                 state.sessionId = UUID.randomUUID().toString()
                 state.sessionStartMillis = now
             }

@@ -58,7 +58,12 @@ class EventEnricherTest {
         enricher.enrichEvent(ContactClientTapped(jobId = "job-3"))
         assertEquals(firstId, session.sessionId)
 
+        // Steady use keeps the session past its timeout; 31 idle minutes end it.
         session.sessionStartMillis = System.currentTimeMillis() - 31.minutes.inWholeMilliseconds
+        enricher.enrichEvent(ContactClientTapped(jobId = "job-3"))
+        assertEquals(firstId, session.sessionId)
+
+        session.lastEventMillis = System.currentTimeMillis() - 31.minutes.inWholeMilliseconds
         enricher.enrichEvent(ContactClientTapped(jobId = "job-3"))
         assertNotEquals(firstId, session.sessionId)
     }

@@ -31,7 +31,7 @@ internal object BreakAdapter2: ResponseAdapter2<Reschedule> {
         // Kotlin keyword.
         writer.name("break")
         SectionAdapter.obj(true).nullable()
-            .toJson(writer, customScalarAdapters, value.engagementBreak)
+            .toJson(writer, customScalarAdapters, value.`break`)
 
         MutationResultAdapter.toJson(writer, customScalarAdapters, value.mutationResultFields)
     }

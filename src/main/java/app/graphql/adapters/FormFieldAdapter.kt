@@ -50,7 +50,7 @@ object FormFieldAdapter : ResponseAdapter2<RateChangeRequestQuestion> {
         }
         // Back to the start of the object: the fragment reads its fields from the same object.
         reader.rewind()
-        val rateChangeRequestQuestionDataFormFieldsDotQuestionData = QuestionDataAdapter.fromJson(reader, customScalarAdapters)
+        val rateChangeRequestQuestionDataFormFieldsDotQuestionData = app.graphql2.FormFieldAdapter.fromJson(reader, customScalarAdapters)
 
         return RateChangeRequestQuestion(
                 __typename = typename!!,

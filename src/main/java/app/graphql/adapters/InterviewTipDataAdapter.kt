@@ -33,7 +33,7 @@ object InterviewTipDataAdapter : ResponseAdapter2<Section2> {
         var identifier: InterviewGuideSectionIdentifierEnum? = null
         var title: String? = null
         var subtitle: String? = null
-        var tips: List<Question2>? = null
+        var tips: List<Tip>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import app.graphql.JobActivityItem2
+import app.graphql.TypenameWithNestedWrapper
 import app.graphql.ViewerJobActivity
 
 /**
@@ -23,7 +23,7 @@ object JobActivityItemAdapter2 : ResponseAdapter2<ViewerJobActivity> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerJobActivity {
         var typename: String? = null
         var id: String? = null
-        var jobActivity: JobActivityItem2? = null
+        var jobActivity: TypenameWithNestedWrapper? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(
@@ -39,7 +39,7 @@ object JobActivityItemAdapter2 : ResponseAdapter2<ViewerJobActivity> {
                     ((TypenameWithNestedWrapperAdapter.obj(true))).nullable().fromJson(
                         reader,
                         customScalarAdapters
-                    ) as? JobActivityItem2
+                    )
                 else -> break
             }
         }

@@ -23,7 +23,7 @@ object RescheduleFieldAdapter : ResponseAdapter2<EngagementBreak> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // A JSON null for "reschedule" is stored as null rather than rejected.
-        1 -> reschedule = BreakAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        1 -> reschedule = BreakAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,6 +41,6 @@ object RescheduleFieldAdapter : ResponseAdapter2<EngagementBreak> {
 
     // The key is always written, with null when reschedule is absent.
     writer.name("reschedule")
-    BreakAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.reschedule)
+    BreakAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.reschedule)
   }
 }

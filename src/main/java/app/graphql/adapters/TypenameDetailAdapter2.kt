@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.JobWithData
 import app.graphql2.JobAdapter
-import app.graphql.JobHolder as JobFields
+import app.graphql2.JobData as JobFields
 
 /**
  * Response adapter for [JobWithData]: `__typename` and the job fragment.

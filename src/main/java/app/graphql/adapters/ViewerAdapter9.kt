@@ -7,19 +7,19 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import app.graphql.UpdateData
+import app.graphql.Update
 import app.graphql.ViewerNotificationSetting2 as ViewerNotificationSetting2Data
 import app.graphql2.MutationResultAdapter
 
 /**
- * Reads and writes UpdateData. The viewer adapter is given false, and the writer passes the same
+ * Reads and writes Update. The viewer adapter is given false, and the writer passes the same
  * flag.
  */
-object ViewerAdapter9: Adapter<UpdateData> {
+object ViewerAdapter9: Adapter<Update> {
 
   val RESPONSE_NAMES = listOf("__typename", "viewer")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Update {
 
     var typename: String? = null
     var viewer: ViewerNotificationSetting2Data? = null
@@ -37,7 +37,7 @@ object ViewerAdapter9: Adapter<UpdateData> {
     val mutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
 
     // If typename was absent, the !! throws NullPointerException. viewer may be null.
-    return UpdateData(
+    return Update(
       __typename = typename!!,
       viewer = viewer,
       mutationResultFields = mutationResultFields
@@ -48,7 +48,7 @@ object ViewerAdapter9: Adapter<UpdateData> {
   /**
    * The mutation result fields are written last, after the keyed fields, with no key of their own.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Update) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("viewer")

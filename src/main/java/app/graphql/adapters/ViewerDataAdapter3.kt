@@ -5,10 +5,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import app.graphql.ViewerData3
+import app.graphql.ViewerHolderData
 import app.graphql.ViewerWithTalentJob
 
-object ViewerDataAdapter3 : ResponseAdapter2<ViewerData3> {
+object ViewerDataAdapter3 : ResponseAdapter2<ViewerHolderData> {
     /**
      * The position of "viewer" must match branch 0 in fromJson.
      */
@@ -16,7 +16,7 @@ object ViewerDataAdapter3 : ResponseAdapter2<ViewerData3> {
             "viewer"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerData3 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerHolderData {
         var _viewer: ViewerWithTalentJob? = null
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
@@ -26,10 +26,10 @@ object ViewerDataAdapter3 : ResponseAdapter2<ViewerData3> {
             }
         }
         // Throws if viewer was absent from the response.
-        return ViewerData3(_viewer!!)
+        return ViewerHolderData(_viewer!!)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerData3) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerHolderData) {
         writer.name("viewer")
         JobIdAdapter.obj(false).toJson(writer, customScalarAdapters, value.viewer)
     }

@@ -19,7 +19,7 @@ object ViewerFieldAdapter : ResponseAdapter2<ViewerDataThree> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null here is not accepted, since the adapter is not nullable-wrapped.
-        0 -> viewer = JobActivityAdapter.obj(false).fromJson(reader, customScalarAdapters) as ViewerJobActivityList?
+        0 -> viewer = JobActivityAdapter2.obj(false).fromJson(reader, customScalarAdapters) as ViewerJobActivityList?
         else -> break
       }
     }
@@ -31,6 +31,6 @@ object ViewerFieldAdapter : ResponseAdapter2<ViewerDataThree> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerDataThree) {
     writer.name("viewer")
-    JobActivityAdapter.obj(false).toJson(writer, customScalarAdapters, value.viewer)
+    JobActivityAdapter2.obj(false).toJson(writer, customScalarAdapters, value.viewer)
   }
 }

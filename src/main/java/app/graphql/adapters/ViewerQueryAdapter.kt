@@ -5,14 +5,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import app.graphql.Viewer3
+import app.graphql.ViewerTalentBadges
 import app.graphql.ViewerData5
 
 object ViewerQueryAdapter : ResponseAdapter2<ViewerData5> {
     val RESPONSE_NAMES = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerData5 {
-        var viewer: Viewer3? = null
+        var viewer: ViewerTalentBadges? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

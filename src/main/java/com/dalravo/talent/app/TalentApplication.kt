@@ -146,6 +146,8 @@ import app.forms2.UiTimeScale
 import belnorio.ClientComponent
 import app.home.HomeMapper
 import uploads.UploadComponent
+import app.telemetry.SentryInit
+import logging3.ErrorLogger
 import work.AppWorkerFactory
 import workers.InjectingWorkerFactory
 import wrappers.ProviderWrapper
@@ -174,6 +176,8 @@ open class TalentApplication : Application(),
 
     final override fun onCreate() {
         super.onCreate()
+        // ErrorLogger's reports go to Sentry once its Sentry reporter is added.
+        ErrorLogger.addListener(SentryInit())
 
         MotionSettings.animatorDurationScale =
             Settings.Global.getFloat(contentResolver, "animator_duration_scale", 1.0f).toDouble()
