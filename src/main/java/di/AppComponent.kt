@@ -65,6 +65,8 @@ import app.home.ui.HomeFragment
 import app.jobs.filter.JobsListFragment
 import app.jobs.filter.jobsListViewModelFactory
 import app.home.ui.homeViewModelFactory
+import notificationcenter.NotificationCenterDataSource
+import notificationcenter.NotificationCenterViewModel
 import dagger.internal.DoubleCheck
 import dagger.internal.LazyClassKeyMap
 import defaults.DefaultSupplier
@@ -283,13 +285,13 @@ class AppComponent(
     }
 
     /**
-     * The main tabs' injector, with the injectors of their tabs' screens (the home and jobs tabs).
+     * The main tabs' injector, with the injectors of their tabs' screens (the home, jobs and notifications tabs).
      */
     val mainTabsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<MainTabsFragment> {
             MainTabsFragmentInjector(
                 textHandler, navigator, navigationEventSynchronizer,
-                mapOf(HomeFragment::class.java to homeFragmentInjector, JobsListFragment::class.java to jobsListFragmentInjector),
+                mapOf(HomeFragment::class.java to homeFragmentInjector, JobsListFragment::class.java to jobsListFragmentInjector, NotificationCenterViewModel::class.java to notificationCenterFragmentInjector),
             )
         }
     }
@@ -318,6 +320,23 @@ class AppComponent(
         AndroidInjector.Factory<JobsListFragment> {
             AndroidInjector<JobsListFragment> { fragment ->
                 fragment.factory = jobsListViewModelFactory(graphqlComponent.clientProvider.get() as ActionHandle, textHandler)
+            }
+        }
+    }
+
+    /**
+     * The notifications tab's injector (a Compose screen: its presenter and the app's text
+     * formatters): the presenter reads the notification center's first page through the app's
+     * GraphQL client.
+     */
+    val notificationCenterFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<NotificationCenterViewModel> {
+            AndroidInjector<NotificationCenterViewModel> { fragment ->
+                fragment.dependencies = Provider {
+                    NotificationCenterDataSource(graphqlComponent.clientProvider.get() as ActionHandle)
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
             }
         }
     }

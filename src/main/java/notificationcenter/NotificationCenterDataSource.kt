@@ -19,12 +19,15 @@ import paging.FirstPageResult
  * The notification center's presenter (what the first commit's DI graph provides as its
  * notificationCenterFactory, declared nowhere): refresh fetches the first page of notifications
  * (NotificationCenterEmptyQuery, through its mapper) from the network into the cache; the state is
- * the screen built from the cached page: the loading screen until the page is cached, then the
- * list of notifications, one row each, keyed by the notification's id.
+ * the screen built from the cached page: the loading screen until the page is cached or the fetch
+ * fails, then the list of notifications, one row each, keyed by the notification's id.
  */
 class NotificationCenterDataSource(private val api: ActionHandle) : RemoteDataSource {
 
     private val refreshing = MutableStateFlow(false)
+
+    /** Whether the last fetch failed: with no page cached, the loading screen then gives way. */
+    private val failed = MutableStateFlow(false)
 
     override suspend fun load() {
     }
@@ -33,19 +36,23 @@ class NotificationCenterDataSource(private val api: ActionHandle) : RemoteDataSo
         refreshing.value = true
         try {
             api.fetchData(NotificationCenterEmptyQuery)
+            failed.value = false
+        } catch (e: Throwable) {
+            failed.value = true
+            throw e
         } finally {
             refreshing.value = false
         }
     }
 
     override fun state(): Flow<*> =
-        combine(api.queryFlow(NotificationCenterEmptyQuery), refreshing) { page, isRefreshing ->
+        combine(api.queryFlow(NotificationCenterEmptyQuery), refreshing, failed) { page, isRefreshing, isFailed ->
             UiNotificationCenterDetails(
                 topBar = TopBarData(null, R.string.main_tab_notifications, null, emptyList()),
                 swipeToRefresh = SwipeToRefreshState(null, isRefreshing),
                 contentScreen = (page as FirstPageResult<*, *>?)?.let { ContentScreen(PaginatedList("NotificationCenter", it.items.map(::toItem)) { _, _ -> }) },
                 fullScreenMessage = null,
-                loadingScreen = if (page == null) LoadingScreen else null,
+                loadingScreen = if (page == null && !isFailed) LoadingScreen else null,
                 dialog = null,
             )
         }

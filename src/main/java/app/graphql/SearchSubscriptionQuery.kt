@@ -1,6 +1,5 @@
 package app.graphql
 
-import app.graphql2.SearchSubscription
 import com.apollographql.apollo3.api.Mutation
 
 /**

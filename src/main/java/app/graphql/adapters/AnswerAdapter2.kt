@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import org.threeten.bp.ZonedDateTime
-import app.graphql.Answer2
+import app.graphql.AnswerNode
 import app.schema.TalentTypes
 
-object AnswerAdapter2 : ResponseAdapter2<Answer2> {
+object AnswerAdapter2 : ResponseAdapter2<AnswerNode> {
     /**
      * The index of each name is the branch number used in fromJson, so the list order and the when
      * branches must change together.
@@ -21,7 +21,7 @@ object AnswerAdapter2 : ResponseAdapter2<Answer2> {
             "createdAt"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Answer2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnswerNode {
         var _typename: String? = null
         var _id: String? = null
         var _answer: String? = null
@@ -38,12 +38,12 @@ object AnswerAdapter2 : ResponseAdapter2<Answer2> {
             }
         }
         // All four fields are required, so any absent field throws here.
-        return Answer2(_typename!!, _id!!, _answer!!, _createdAt!!)
+        return AnswerNode(_typename!!, _id!!, _answer!!, _createdAt!!)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Answer2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnswerNode) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -7,22 +7,22 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import app.graphql.EngagementData
-import app.graphql2.JobActivityItemData
+import app.graphql.Engagement
+import app.graphql.JobActivityItem
 
 /**
- * Reads and writes JobActivityItemData. Here the nested engagement adapter gets false where most
+ * Reads and writes JobActivityItem. Here the nested engagement adapter gets false where most
  * siblings pass true, and the writer must pass the same flag.
  */
-object EngagementAdapter3: Adapter<JobActivityItemData> {
+object EngagementAdapter3: Adapter<JobActivityItem> {
 
   val RESPONSE_NAMES = listOf("__typename", "id", "engagement")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobActivityItemData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobActivityItem {
 
     var typename: String? = null
     var id: String? = null
-    var engagement: EngagementData? = null
+    var engagement: Engagement? = null
 
     loop@ while (true) {
       when(reader.selectName(RESPONSE_NAMES)) {
@@ -33,16 +33,16 @@ object EngagementAdapter3: Adapter<JobActivityItemData> {
       }
     }
     // If typename or id never arrived, the !! throws NullPointerException. engagement may be null.
-    return JobActivityItemData(
-      typename = typename!!,
+    return JobActivityItem(
+      __typename = typename!!,
       id = id!!,
       engagement = engagement
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobActivityItemData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobActivityItem) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("engagement")

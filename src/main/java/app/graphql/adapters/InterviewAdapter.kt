@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
-import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -33,9 +33,9 @@ object InterviewAdapter : ResponseAdapter2<Interview> {
     writer.name(RESPONSE_NAMES[2])
     // interviewTime is written through whatever adapter customScalarAdapters holds for
     // TalentTypes.time, wrapped so that a null time is allowed.
-    customScalarAdapters.get(TalentTypes.time).nullable().toJson(writer, customScalarAdapters, value.interviewTime)
+    customScalarAdapters.responseAdapterFor<ZonedDateTime>(TalentTypes.time).nullable().toJson(writer, customScalarAdapters, value.interviewTime)
     writer.name(RESPONSE_NAMES[3])
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.interviewType)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.interviewType)
     writer.name(RESPONSE_NAMES[4])
     ContactsFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.interviewContacts)
     writer.name(RESPONSE_NAMES[5])
@@ -43,7 +43,7 @@ object InterviewAdapter : ResponseAdapter2<Interview> {
     writer.name(RESPONSE_NAMES[6])
     UserNameAdapter.obj().toJson(writer, customScalarAdapters, value.client)
     writer.name(RESPONSE_NAMES[7])
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.schedulingComment)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.schedulingComment)
     writer.name(RESPONSE_NAMES[8])
     SectionsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.guide)
   }
@@ -65,13 +65,13 @@ object InterviewAdapter : ResponseAdapter2<Interview> {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> interviewTime = Util.readCustomScalar(customScalarAdapters, TalentTypes.time, reader, customScalarAdapters) as ZonedDateTime?
-        3 -> interviewType = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        3 -> interviewType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // An empty JSON array gives an empty list, which passes the later !! check. Only an absent
         // key fails it.
         4 -> interviewContacts = ContactsFragmentAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<InterviewContact>
         5 -> job = TypedNodeAdapter.obj(true).fromJson(reader, customScalarAdapters)
         6 -> client = UserNameAdapter.obj().fromJson(reader, customScalarAdapters)
-        7 -> schedulingComment = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        7 -> schedulingComment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         8 -> guide = SectionsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }

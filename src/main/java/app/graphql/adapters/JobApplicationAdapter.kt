@@ -38,8 +38,8 @@ abstract class JobApplicationAdapter {
             var applicationComment: String? = null
             var requestedHourlyRate: RequestedHourlyRate2? = null
             var metadata: ApplicationMetadata? = null
-            var jobPositionAnswers: List<OnJobApplication.JobPositionAnswer>? = null
-            var jobExpertiseAnswers: List<OnJobApplication.JobExpertiseAnswers>? = null
+            var jobPositionAnswers: List<JobPositionAnswer>? = null
+            var jobExpertiseAnswers: List<JobExpertiseAnswers>? = null
 
             // Fields may arrive in any order. The loop stops at the first name not in fieldNames,
             // as selectName then returns a value other than 0 to 6.
@@ -50,8 +50,8 @@ abstract class JobApplicationAdapter {
                     2 -> applicationComment = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
                     3 -> requestedHourlyRate = TypenameDecimalAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters) as RequestedHourlyRate2?
                     4 -> metadata = JobApplicationMetadataAdapter.obj(true).fromJson(reader, customScalarAdapters) as ApplicationMetadata
-                    5 -> jobPositionAnswers = TypenameDataAdapter3.obj(true).list().fromJson(reader, customScalarAdapters) as List<OnJobApplication.JobPositionAnswer>
-                    6 -> jobExpertiseAnswers = TypenameWithPayloadAdapter2.obj(true).list().fromJson(reader, customScalarAdapters) as List<OnJobApplication.JobExpertiseAnswers>
+                    5 -> jobPositionAnswers = TypenameDataAdapter3.obj(true).list().fromJson(reader, customScalarAdapters) as List<JobPositionAnswer>
+                    6 -> jobExpertiseAnswers = TypenameWithPayloadAdapter2.obj(true).list().fromJson(reader, customScalarAdapters) as List<JobExpertiseAnswers>
                     else -> break
                 }
             }
@@ -65,8 +65,8 @@ abstract class JobApplicationAdapter {
                 applicationComment,
                 requestedHourlyRate,
                 checkNotNull(metadata),
-                checkNotNull(jobPositionAnswers),
-                checkNotNull(jobExpertiseAnswers)
+                checkNotNull(jobPositionAnswers) as ArrayList<Any?>,
+                checkNotNull(jobExpertiseAnswers) as ArrayList<Any?>
             )
         }
 

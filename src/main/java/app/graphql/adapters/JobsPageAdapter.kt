@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerJobs
+import app.graphql.PendingAvailabilityRequest
+import app.graphql.Job3
 
 /**
  * Reads a viewer carrying "__typename", "id" and two required lists: "pendingAvailabilityRequests"

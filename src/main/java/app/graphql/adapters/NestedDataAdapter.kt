@@ -5,17 +5,17 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql2.PaymentsData
+import app.graphql.Payments
 import app.graphql2.ResultAdapter
 
 /**
- * Reads PaymentsData: the __typename plus the fields ResultAdapter reads after h0.
+ * Reads Payments: the __typename plus the fields ResultAdapter reads after h0.
  */
-object NestedDataAdapter: Adapter<PaymentsData> {
+object NestedDataAdapter: Adapter<Payments> {
 
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentsData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Payments {
     var typename: String? = null
 
     loop@ while (true) {
@@ -30,14 +30,14 @@ object NestedDataAdapter: Adapter<PaymentsData> {
     val paymentsData = ResultAdapter.read(reader, customScalarAdapters)
 
     // If typename was absent, the !! throws NullPointerException.
-    return PaymentsData(
+    return Payments(
       typename = typename!!,
       paymentsData = paymentsData
     )
 
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentsData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Payments) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     ResultAdapter.write(writer, customScalarAdapters, value.paymentsData)

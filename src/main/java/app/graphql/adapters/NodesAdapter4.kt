@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import graphql.Node
 import app.graphql.Notifications
 
 /**
@@ -28,7 +27,7 @@ object NodesAdapter4 : ResponseAdapter<Notifications> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Notifications {
         var _typename: String? = null
-        var _nodes: List<Node>? = null
+        var _nodes: List<NotificationNode?>? = null
         loop@ while (true) {
             // The labelled break leaves the while loop, not just the when.
             when (reader.selectName(RESPONSE_NAMES)) {

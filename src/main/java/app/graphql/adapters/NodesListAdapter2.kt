@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import app.graphql.Answer2
+import app.graphql.AnswerNode
 import app.graphql.JobPositionAnswers
 
 /**
@@ -21,7 +21,7 @@ object NodesListAdapter2 : Adapter<JobPositionAnswers> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobPositionAnswers {
         var __typename: String? = null
-        var nodes: List<Answer2?>? = null
+        var nodes: List<AnswerNode?>? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -50,6 +50,6 @@ object NodesListAdapter2 : Adapter<JobPositionAnswers> {
 
     writer.name("nodes")
     // The elements are written with the same non-null element adapter used for reading.
-    AnswerAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.nodes as List<Answer2>)
+    AnswerAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.nodes as List<AnswerNode>)
   }
 }

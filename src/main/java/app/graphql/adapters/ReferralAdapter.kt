@@ -64,7 +64,7 @@ object ReferralAdapter : ResponseAdapter2<Viewer4> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // Reading responseNames has no effect on the output.
-        ReferralInfoAdapter.responseNames
+        ReferralInfoAdapter.responseNames()
         val data = value.talentData
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, data.__typename)
@@ -74,7 +74,7 @@ object ReferralAdapter : ResponseAdapter2<Viewer4> {
         // without its own name call.
         writer.name("hasReferralBonusRewardJobs")
         // Writes the flag, then the name of the next field
-        Util.encodeBoolean(data.hasReferralBonusRewardJobs, BooleanAdapter, writer, customScalarAdapters, "referralUrl")
+        Util.writeBooleanThenName(data.hasReferralBonusRewardJobs, BooleanAdapter, writer, customScalarAdapters, "referralUrl")
         UrlAdapter.obj().nullable().toJson(writer, customScalarAdapters, data.referralUrl)
         // viewerRole is written without nullable(), so this line expects data.viewerRole to be
         // non-null.
@@ -86,7 +86,6 @@ object ReferralAdapter : ResponseAdapter2<Viewer4> {
         )
         ProfileSettingsAdapter.RESPONSE_NAMES
         ProfileSettingsAdapter.write(writer, customScalarAdapters, data.availabilityData)
-        ConsultingProfileWrapperAdapter.RESPONSE_NAMES
         ConsultingProfileWrapperAdapter.write(writer, customScalarAdapters, data.consultingProfileData)
     }
 }

@@ -11,17 +11,17 @@ import app.graphql.SaveMutationData
 import app.graphql.SearchFilters3
 
 /**
- * Reads and writes a SaveMutationData with a required typename and an optional "save" object.
+ * Reads and writes a SearchFilters3 with a required typename and an optional "save" object.
  */
-object SaveDataAdapter : ResponseAdapter<SaveMutationData> {
+object SaveDataAdapter : ResponseAdapter<SearchFilters3> {
   val RESPONSE_NAMES = listOf(
     "__typename",
     "save"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveMutationData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchFilters3 {
     var typename: String? = null
-    var save: SearchFilters3? = null
+    var save: SaveMutationData? = null
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -34,7 +34,7 @@ object SaveDataAdapter : ResponseAdapter<SaveMutationData> {
     }
 
     // Only typename is asserted; a missing "save" field simply leaves save null.
-    return SaveMutationData(
+    return SearchFilters3(
       typename = typename!!,
       save = save
     )
@@ -43,7 +43,7 @@ object SaveDataAdapter : ResponseAdapter<SaveMutationData> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SaveMutationData,
+    `value`: SearchFilters3,
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)

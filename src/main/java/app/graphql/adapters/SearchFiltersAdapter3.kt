@@ -7,16 +7,16 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.graphql.SearchFilters3
-import app.graphql.SearchFiltersData
+import app.graphql.SaveSearchFiltersData
 
 /**
  * This wrapper has a single nullable field. An object without searchFilters yields
- * SearchFiltersData with searchFilters set to null, not a null result.
+ * SaveSearchFiltersData with searchFilters set to null, not a null result.
  */
-object SearchFiltersAdapter3 : ResponseAdapter2<SearchFiltersData?> {
+object SearchFiltersAdapter3 : ResponseAdapter2<SaveSearchFiltersData?> {
     override fun fromJson(
         reader: JsonReader, customScalarAdapters: CustomScalarAdapters
-    ): SearchFiltersData? {
+    ): SaveSearchFiltersData? {
         var searchFilters: SearchFilters3? = null
         // Reading stops at the first name other than searchFilters, so any later fields are left
         // unread.
@@ -24,16 +24,16 @@ object SearchFiltersAdapter3 : ResponseAdapter2<SearchFiltersData?> {
             searchFilters =
                 SaveDataAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters) as SearchFilters3?
         }
-        return SearchFiltersData(
-            viewer = searchFilters,
+        return SaveSearchFiltersData(
+            searchFilters = searchFilters,
         )
     }
 
     override fun toJson(
-        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchFiltersData?
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveSearchFiltersData?
     ) {
-        // The cast throws if value is null, so a null SearchFiltersData must not reach toJson.
-        val value = value as SearchFiltersData
+        // The cast throws if value is null, so a null SaveSearchFiltersData must not reach toJson.
+        val value = value as SaveSearchFiltersData
         writer.name("searchFilters")
         SaveDataAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.searchFilters)
     }

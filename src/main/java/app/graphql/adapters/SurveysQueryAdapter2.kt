@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.graphql.Surveys
-import app.graphql.SurveysQuery
+import app.graphql.SurveysQueryData2
 
 /**
  * Root query adapter with one nullable surveys field and no fragment data.
@@ -16,7 +16,7 @@ internal object SurveysQueryAdapter2 : Adapter<Any> {
   private val RESPONSE_NAMES: List<String> = listOf("surveys")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
-    value as SurveysQuery
+    value as SurveysQueryData2
     writer.name("surveys")
     AddFeedbackMutationAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.surveys)
   }
@@ -33,6 +33,6 @@ internal object SurveysQueryAdapter2 : Adapter<Any> {
     }
 
     // surveys stays null when the key never appears.
-    return SurveysQuery(surveys = surveys)
+    return SurveysQueryData2(surveys = surveys)
   }
 }

@@ -30,7 +30,7 @@ object TypenameAndProfileAdapter : Adapter<AvailabilityRequest> {
 
         // Go back to the start of the object so the fragment fields can be read as well.
         reader.rewind()
-        val availabilityRequestFields = QuestionAnswerAdapter2.readAttachments(reader, customScalarAdapters)
+        val availabilityRequestFields = QuestionAnswerAdapter2.readAnswer(reader, customScalarAdapters)
         return AvailabilityRequest(
             typename = typename!!,
             availabilityRequestFields = availabilityRequestFields
@@ -42,6 +42,6 @@ object TypenameAndProfileAdapter : Adapter<AvailabilityRequest> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment data is appended after __typename without its own key, so it shares the
         // enclosing object.
-        QuestionAnswerAdapter2.writeAttachments(writer, customScalarAdapters, value.availabilityRequestFields)
+        QuestionAnswerAdapter2.writeAnswer(writer, customScalarAdapters, value.availabilityRequestFields)
     }
 }

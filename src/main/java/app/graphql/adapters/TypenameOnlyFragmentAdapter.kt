@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.JobExpertiseAnswers
 import app.graphql2.QuestionAnswersAdapter
-import app.graphql2.QuestionAnswersData
+import app.graphql2.JobExpertiseAnswersData
 
 /**
  * Typename plus one fragment; the fragment's fields share the object with "__typename".
@@ -32,7 +32,7 @@ object TypenameOnlyFragmentAdapter : ResponseAdapter2<JobExpertiseAnswers> {
         // A missing "__typename" throws here.
         return JobExpertiseAnswers(
             @Suppress("UNCHECKED_CAST") (typename as kotlin.String?)!!,
-            @Suppress("UNCHECKED_CAST") (questionAnswersData as QuestionAnswersData)
+            @Suppress("UNCHECKED_CAST") (questionAnswersData as JobExpertiseAnswersData)
         )
     }
     

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.MobileAppSubmitFeedback
 import app.graphql.Viewer10
 import app.graphql2.MutationResultAdapter
-import app.graphql2.MutationResultData
+import app.graphql2.MutationResultFields
 
 /**
  * Reads and writes MobileAppSubmitFeedback as its own fields followed by the fields of the
@@ -31,14 +31,14 @@ object ViewerDataAdapter6 : ResponseAdapter2<MobileAppSubmitFeedback> {
             // ends the loop.
             when (reader.selectName(RESPONSE_FIELDS)) {
                 0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> viewer = ViewerAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                1 -> viewer = MobileFeedbackFormAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // The reader is moved back to the start of the object before the mutation result fields
         // are read from the same object.
         reader.rewind()
-        val _mutationResultFields: MutationResultData = MutationResultAdapter.fromJson(reader, customScalarAdapters)
+        val _mutationResultFields: MutationResultFields = MutationResultAdapter.fromJson(reader, customScalarAdapters)
 
         // A missing __typename throws a NullPointerException here; a missing viewer stays null.
         return MobileAppSubmitFeedback(
@@ -53,7 +53,7 @@ object ViewerDataAdapter6 : ResponseAdapter2<MobileAppSubmitFeedback> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("viewer")
-        ViewerAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
+        MobileFeedbackFormAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
 
         // This line only reads the property and writes nothing.
         MutationResultAdapter.RESPONSE_NAMES

@@ -6,9 +6,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerJobActivity
-import app.graphql.ViewerQueryData3
+import com.apollographql.apollo3.api.Query
 
-object ViewerQueryAdapter3 : ResponseAdapter2<ViewerQueryData3> {
+object ViewerQueryAdapter3 : ResponseAdapter2<ViewerQueryAdapter3.Data> {
+    data class Data(val viewer: ViewerJobActivity) : Query.Data
     /**
      * The position of "viewer" must match branch 0 in fromJson.
      */
@@ -16,7 +17,7 @@ object ViewerQueryAdapter3 : ResponseAdapter2<ViewerQueryData3> {
             "viewer"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerQueryData3 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var _viewer: ViewerJobActivity? = null
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
@@ -26,10 +27,10 @@ object ViewerQueryAdapter3 : ResponseAdapter2<ViewerQueryData3> {
             }
         }
         // Throws if the response had no viewer field.
-        return ViewerQueryData3(_viewer!!)
+        return Data(_viewer!!)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerQueryData3) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name("viewer")
         JobActivityItemAdapter2.obj(false).toJson(writer, customScalarAdapters, value.viewer)
     }

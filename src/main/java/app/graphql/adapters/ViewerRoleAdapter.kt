@@ -7,18 +7,18 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerRole4
-import app.graphql.ViewerRoleData
+import app.graphql.CreateMarketplaceHelpRequestMutationData
 
 /**
  * viewerRole may be null; write and read both go through Adapters.nullable.
  */
-object ViewerRoleAdapter : Adapter<ViewerRoleData> {
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRoleData) {
+object ViewerRoleAdapter : Adapter<CreateMarketplaceHelpRequestMutationData> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMarketplaceHelpRequestMutationData) {
         writer.name("viewerRole")
         MarketplaceHelpRequestMutationAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.viewerRole)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerRoleData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMarketplaceHelpRequestMutationData {
         var viewerRole: ViewerRole4? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -28,8 +28,8 @@ object ViewerRoleAdapter : Adapter<ViewerRoleData> {
         }
         // viewerRole is not asserted, so a response without it yields a null role instead of
         // failing.
-        return ViewerRoleData(
-            viewer = viewerRole
+        return CreateMarketplaceHelpRequestMutationData(
+            viewerRole = viewerRole
         )
     }
 

@@ -7,21 +7,21 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import app.graphql.ViewerRole
+import app.graphql.SubmitPersonalReferralQuestionnaireData
 import app.graphql.ViewerRoleReferral
 
 /**
  * Adapter for the object that holds a single optional "viewerRole" field; a missing or null field
- * yields a ViewerRole whose viewerRole is null.
+ * yields a SubmitPersonalReferralQuestionnaireData whose viewerRole is null.
  */
-object ViewerRoleAdapter7 : ResponseAdapter2<ViewerRole> {
+object ViewerRoleAdapter7 : ResponseAdapter2<SubmitPersonalReferralQuestionnaireData> {
     val RESPONSE_NAMES = listOf("viewerRole")
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRole) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitPersonalReferralQuestionnaireData) {
         writer.name("viewerRole")
         DirectReferralAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewerRole)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerRole {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitPersonalReferralQuestionnaireData {
         var _viewerRole: ViewerRoleReferral? = null
         while (true) {
             // selectName returns the index into RESPONSE_NAMES; any other result ends the loop.
@@ -31,7 +31,7 @@ object ViewerRoleAdapter7 : ResponseAdapter2<ViewerRole> {
             }
         }
 
-        return ViewerRole(
+        return SubmitPersonalReferralQuestionnaireData(
             viewerRole = _viewerRole
         )
     }
