@@ -5,4 +5,4 @@ package app.graphql
  */
 data class EngagementBreakRoot(
     val engagementBreak: EngagementBreak?
-)
+) : com.apollographql.apollo3.api.Mutation.Data

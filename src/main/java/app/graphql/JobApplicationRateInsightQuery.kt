@@ -22,8 +22,8 @@ import app.schema.SchemaTypes
 class JobApplicationRateInsightQuery(
     val jobId: String,
     val requestedRate: Optional<*>
-) : Query<ViewerData3> {
-    public override fun adapter(): Adapter<ViewerData3> = ViewerDataAdapter3.obj(false)
+) : Query<ViewerHolderData> {
+    public override fun adapter(): Adapter<ViewerHolderData> = ViewerDataAdapter3.obj(false)
 
     /**
      * The rate variable is nullable in the document; the field aliases must match what

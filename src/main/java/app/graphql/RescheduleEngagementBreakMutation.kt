@@ -46,7 +46,7 @@ data class RescheduleEngagementBreakMutation(
         customScalarAdapters.responseAdapterFor<LocalDate>(CommonTypes.date).toJson(writer, customScalarAdapters, endDate)
     }
 
-    override fun adapter(): Adapter<EngagementBreakFieldAdapter.Data> =
+    override fun adapter(): Adapter<EngagementBreakRoot> =
         EngagementBreakFieldAdapter.obj()
 
       /**
@@ -55,7 +55,7 @@ data class RescheduleEngagementBreakMutation(
       override fun rootField(): CompiledField {
     return CompiledField.Builder(
       name="data",
-      type=JobTypes.Mutation,
+      type=JobTypes.mutation,
     )
     .selections(selections=EngagementBreakRescheduleSelections.engagementBreakRescheduleSelections)
     .build()

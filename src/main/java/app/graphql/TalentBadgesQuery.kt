@@ -14,7 +14,7 @@ import app.schema.SchemaTypes
 /**
  * Takes no variables, so every instance is interchangeable and compares equal by class.
  */
-class TalentBadgesQuery : Query<ViewerQuery> {
+class TalentBadgesQuery : Query<ViewerData5> {
   override fun name(): String = "TalentBadges"
 
   /**
@@ -26,7 +26,7 @@ class TalentBadgesQuery : Query<ViewerQuery> {
   /**
    * Fixed hash of this operation; it has to stay in step with the document text.
    */
-  override fun operationId(): String =
+  override fun id(): String =
       "bef92169454b37c62bc3eb5b459d4626f10014eb865f5e814800783ac8c3319c"
 
   /**
@@ -36,7 +36,7 @@ class TalentBadgesQuery : Query<ViewerQuery> {
       customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): ResponseAdapter<ViewerQuery> =
+  override fun adapter(): ResponseAdapter<ViewerData5> =
       ViewerQueryAdapter.obj(false)
 
   /**

@@ -11,7 +11,6 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.NotificationSettingAdapter2
 import app.graphql3.UpdateNotificationSettingQuery
 import app.schema.JobTypes
-import ln.v_2
 
 /**
  * Toggles SMS for new availability requests and returns the updated setting for cache refresh.
@@ -26,16 +25,16 @@ data class UpdateSmsNotificationsSettingsMutation(
   override fun id(): String = OPERATION_ID
 
   /**
-   * Parsed by NotificationSettingAdapter2 into NotificationSettingData.
+   * Parsed by NotificationSettingAdapter2 into NotificationSettingWrapper.
    */
-  override fun adapter(): ObjectAdapter<NotificationSettingData> =
+  override fun adapter(): ObjectAdapter<NotificationSettingWrapper> =
       NotificationSettingAdapter2.obj(false)
 
   /**
    * Uses UpdateNotificationSettingQuery.rootSelections, which must mirror the document's
    * notificationSetting field.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).condition(v_2.m).arguments(v_2.m).selections(UpdateNotificationSettingQuery.rootSelections).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).condition(emptyList()).arguments(emptyList()).selections(UpdateNotificationSettingQuery.rootSelections).build()
 
   /**
    * Boolean variable written with BooleanAdapter, not the string adapter StringAdapter used for ids.
