@@ -19,7 +19,7 @@ import app.schema.SchemaTypes
  */
 data class ConsultationsByIdsQuery(
     val ids: List<String>,
-) : Query<NodesListAdapter3.Data> {
+) : Query<DataNodes> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -34,13 +34,13 @@ data class ConsultationsByIdsQuery(
         StringAdapter.list().toJson(writer, customScalarAdapters, ids)
     }
 
-    override fun adapter(): Adapter<NodesListAdapter3.Data> =
+    override fun adapter(): Adapter<DataNodes> =
         NodesListAdapter3.obj()
 
       override fun rootField(): CompiledField {
     return CompiledField.Builder(
       name="data",
-      type=SchemaTypes.Query,
+      type=SchemaTypes.query,
     )
     .selections(selections=ConsultationsGigNodesSelections.FIELDS as List<CompiledSelection>)
     .build()

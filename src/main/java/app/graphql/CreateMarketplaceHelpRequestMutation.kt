@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerRoleAdapter
-import app.graphql.selections.createMarketplaceHelpRequestMutations
+import app.graphql3.MarketplaceHelpRequestMutation.selections as createMarketplaceHelpRequestMutations
 import app.schema.JobTypes
 
 /**

@@ -53,11 +53,11 @@ data class NotificationCenterByIDsQuery(
    * The second argument is false, so the root object is read without buffering. Fields must
    * therefore come in the order the adapter expects.
    */
-  override fun adapter(): Adapter<NotificationCenterByIdsData> = ViewerSettingsAdapter3.obj(false)
+  override fun adapter(): Adapter<Data> = ViewerSettingsAdapter3.obj(false)
 
   /**
    * Root field description used for normalized caching. The selections must stay in step with the
    * document text above.
    */
-  override fun definition() = CompiledField.Builder("data", SchemaTypes.query).selections(NotificationCenterQuery.selections as List<CompiledSelection>).build()
+  override fun rootField() = CompiledField.Builder("data", SchemaTypes.query).selections(NotificationCenterQuery.selections as List<CompiledSelection>).build()
 }

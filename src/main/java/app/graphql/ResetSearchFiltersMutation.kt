@@ -27,7 +27,7 @@ class ResetSearchFiltersMutation : Mutation<SearchFiltersResetData> {
    * Fixed hash identifying this operation; it has to stay in step with the document text, so
    * editing one without the other makes the two disagree.
    */
-  override fun operationId(): String =
+  override fun id(): String =
       "62f11a43daab50b1ca0fec82117b3b766a3942e8efa054ea76df5d6a9fda5ca6"
 
   /**
