@@ -1,73 +1,30 @@
 package app.home.ui
 
-import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
-import app.questionnaire2.QuestionnaireFragment
 import com.dalravo.talent.R
-import com.dalravo.talent.app.TalentApplication
-import com.dalravo.talent.presentation.main.MainActivity
-import com.dalravo.talent.presentation.main.tabs.MainTabsFragment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.config.ApiConfig
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import com.dalravo.talent.SignedInStart
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
-import stubs.graphql.GraphQlStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
 
-    private val app = ApplicationProvider.getApplicationContext<TalentApplication>()
-
-    private lateinit var controller: ActivityController<MainActivity>
-    private lateinit var api: GraphQlStandIn
-
-    @Before
-    fun startStandIn() {
-        api = GraphQlStandIn.start()
-        System.setProperty(ApiConfig.URL_PROPERTY, api.url())
-    }
-
-    private fun startSignedIn(): MainTabsFragment {
-        // A stored session: the "token" preference of the app's session store.
-        app.sessionStore.preferences.edit().putString("token", "t").commit()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
-        // The session store answers on its own dispatcher: idle the main looper until the root is shown.
-        val deadline = System.currentTimeMillis() + 5_000
-        while (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as QuestionnaireFragment
-        val navHost = host.childFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
-        ShadowLooper.idleMainLooper()
-        return navHost.childFragmentManager.primaryNavigationFragment as MainTabsFragment
-    }
-
-    @After
-    fun tearDown() {
-        if (::controller.isInitialized) controller.pause().stop().destroy()
-        ShadowLooper.idleMainLooper()
-        System.clearProperty(ApiConfig.URL_PROPERTY)
-        api.close()
-    }
+    @get:Rule
+    val start = SignedInStart()
 
     @Test
     fun signedInStartShowsTheHomeTabInTheMainTabs() {
-        val tabs = startSignedIn()
+        val tabs = start.mainTabs()
         // The home tab's screen is the main tabs' child under the tab's name.
         val home = tabs.childFragmentManager.findFragmentByTag("Home")
         assertTrue(home is HomeFragment)

@@ -6,27 +6,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import app.config.ApiConfig
-import app.questionnaire2.QuestionnaireFragment
 import com.dalravo.talent.R
-import com.dalravo.talent.app.TalentApplication
-import com.dalravo.talent.presentation.main.MainActivity
-import com.dalravo.talent.presentation.main.tabs.MainTabsFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import com.dalravo.talent.SignedInStart
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
-import stubs.graphql.GraphQlStandIn
 
 /**
  * The jobs tab at the signed-in start: the main tabs' child under "Jobs" is the jobs list, bound to
@@ -35,43 +25,12 @@ import stubs.graphql.GraphQlStandIn
 @RunWith(RobolectricTestRunner::class)
 class JobsListFragmentTest {
 
-    private val app = ApplicationProvider.getApplicationContext<TalentApplication>()
-
-    private lateinit var controller: ActivityController<MainActivity>
-    private lateinit var api: GraphQlStandIn
-
-    @Before
-    fun startStandIn() {
-        api = GraphQlStandIn.start()
-        System.setProperty(ApiConfig.URL_PROPERTY, api.url())
-    }
-
-    @After
-    fun tearDown() {
-        if (::controller.isInitialized) controller.pause().stop().destroy()
-        ShadowLooper.idleMainLooper()
-        System.clearProperty(ApiConfig.URL_PROPERTY)
-        api.close()
-    }
-
-    private fun startSignedIn(): MainTabsFragment {
-        app.sessionStore.preferences.edit().putString("token", "t").commit()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
-        val deadline = System.currentTimeMillis() + 5_000
-        while (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as QuestionnaireFragment
-        val navHost = host.childFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
-        ShadowLooper.idleMainLooper()
-        return navHost.childFragmentManager.primaryNavigationFragment as MainTabsFragment
-    }
+    @get:Rule
+    val start = SignedInStart()
 
     @Test
     fun selectingTheJobsTabShowsTheJobsList() {
-        val tabs = startSignedIn()
+        val tabs = start.mainTabs()
         // The jobs tab's screen is the main tabs' child under the tab's name, in the tab's container.
         val jobs = tabs.childFragmentManager.findFragmentByTag("Jobs")
         assertTrue(jobs is JobsListFragment)

@@ -6,27 +6,17 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
-import app.config.ApiConfig
 import app.profile3.ProfileOverview
-import app.questionnaire2.QuestionnaireFragment
 import com.dalravo.talent.R
-import com.dalravo.talent.app.TalentApplication
-import com.dalravo.talent.presentation.main.MainActivity
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import com.dalravo.talent.SignedInStart
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
-import stubs.graphql.GraphQlStandIn
 
 /**
  * The profile overview from a signed-in start: the program's deep-link router opens the
@@ -36,32 +26,8 @@ import stubs.graphql.GraphQlStandIn
 @RunWith(RobolectricTestRunner::class)
 class ProfileOverviewFragmentTest {
 
-    private val app = ApplicationProvider.getApplicationContext<TalentApplication>()
-
-    private lateinit var controller: ActivityController<MainActivity>
-    private lateinit var api: GraphQlStandIn
-
-    @Before
-    fun startStandIn() {
-        api = GraphQlStandIn.start()
-        System.setProperty(ApiConfig.URL_PROPERTY, api.url())
-    }
-
-    @After
-    fun tearDown() {
-        if (::controller.isInitialized) controller.pause().stop().destroy()
-        ShadowLooper.idleMainLooper()
-        System.clearProperty(ApiConfig.URL_PROPERTY)
-        api.close()
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
+    @get:Rule
+    val start = SignedInStart()
 
     private fun nodes(screen: ProfileOverviewFragment): List<SemanticsNode> {
         val root = (screen.requireView() as ComposeView).getChildAt(0) as? RootForTest ?: return emptyList()
@@ -74,22 +40,16 @@ class ProfileOverviewFragmentTest {
 
     @Test
     fun theProfileRouteShowsTheTalentsProfileAndSkills() {
-        app.sessionStore.preferences.edit().putString("token", "t").commit()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
-        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) != null }
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as QuestionnaireFragment
-        val navHost = host.childFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
-        ShadowLooper.idleMainLooper()
+        val navHost = start.navHost()
 
-        val router = app.appComponent.deepLinkRouter.get()
+        val router = start.app.appComponent.deepLinkRouter.get()
         val navigation = MainScope().launch { router.resolveWithState(ProfileOverview) }
-        idleUntil { navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is ProfileOverviewFragment }
+        start.idleUntil { navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is ProfileOverviewFragment }
 
         val screen = navHost.childFragmentManager.primaryNavigationFragment as ProfileOverviewFragment
         assertEquals(R.id.profileOverviewFragment, navHost.navController.currentDestination?.id)
         assertEquals("profileOverview", screen.requireView().tag)
-        idleUntil { text(screen, "profile_overview_name") != null }
+        start.idleUntil { text(screen, "profile_overview_name") != null }
         assertEquals("Profile", text(screen, "profile_overview_title"))
         assertEquals("Alex Morgan", text(screen, "profile_overview_name"))
         assertEquals("Kotlin", text(screen, "profile_skill_0"))

@@ -1,0 +1,62 @@
+package com.dalravo.talent
+
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.config.ApiConfig
+import app.questionnaire2.QuestionnaireFragment
+import com.dalravo.talent.app.TalentApplication
+import com.dalravo.talent.presentation.main.MainActivity
+import com.dalravo.talent.presentation.main.tabs.MainTabsFragment
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import stubs.graphql.GraphQlStandIn
+
+/**
+ * The screen tests' signed-in start: the GraphQL stand-in with the app's API address pointed at it,
+ * and MainActivity started with a stored session; both end after the test.
+ */
+class SignedInStart : ExternalResource() {
+
+    val app = ApplicationProvider.getApplicationContext<TalentApplication>()
+
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var api: GraphQlStandIn
+
+    override fun before() {
+        api = GraphQlStandIn.start()
+        System.setProperty(ApiConfig.URL_PROPERTY, api.url())
+    }
+
+    override fun after() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper()
+        System.clearProperty(ApiConfig.URL_PROPERTY)
+        api.close()
+    }
+
+    /** Starts MainActivity with a stored session ("token") and gives the logged-in host's navigation host. */
+    fun navHost(): NavHostFragment {
+        app.sessionStore.preferences.edit().putString("token", "t").commit()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        // The session store answers on its own dispatcher: idle the main looper until the root is shown.
+        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) != null }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as QuestionnaireFragment
+        val navHost = host.childFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        ShadowLooper.idleMainLooper()
+        return navHost
+    }
+
+    /** The main tabs, the logged-in host's first screen. */
+    fun mainTabs(): MainTabsFragment = navHost().childFragmentManager.primaryNavigationFragment as MainTabsFragment
+
+    fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+}
