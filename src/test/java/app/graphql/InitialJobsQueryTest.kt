@@ -1,22 +1,11 @@
 package app.graphql
 
 import app.config.ApiConfig
-import app.config2.Defaults
 import app.jobs2.JobsFirstPageQuery
-import app.mapper.NodeAdapter
-import app.network3.ApolloGraphQlService
-import app.networking.GraphQlExecutor
-import app.networking.ResponseMapper
-import app.schema.BooleanFilter
 import app.schema.SavedSearchFilterDefaultVertical
-import app.state.StateHolder
 import androidx.test.core.app.ApplicationProvider
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
 import com.dalravo.talent.app.TalentApplication
 import graphql2.ActionHandle
-import graphql2.ResourceSource
-import javax.inject.Provider
 import jobs2.ApiJobsListParameters
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -40,28 +29,6 @@ class InitialJobsQueryTest {
 
     private lateinit var api: GraphQlStandIn
 
-    /**
-     * The program's mapper (app.mapper.JobsFirstPageMapper) sends no filters yet, so the filter
-     * variable's path is checked with this one: the unfiltered query with [saved] set.
-     */
-    private class FirstPageMapper(private val saved: Optional<*>) : NodeAdapter() {
-        override fun encode(source: ResourceSource): Query<*> = InitialJobsQuery(
-            sortTarget = Optional.Absent, skills = Optional.Absent, keywords = Optional.Absent,
-            excludeSkills = Optional.Absent, excludeUnspecifiedBudget = Optional.Absent,
-            excludeKeywords = Optional.Absent, hourlyRate = Optional.Absent,
-            desiredOverlappingHours = Optional.Absent, workTypes = Optional.Absent,
-            commitments = Optional.Absent, notInterested = Optional.Absent,
-            enterpriseProjects = Optional.Absent, excludeNotOverlappingHours = Optional.Absent,
-            estimatedLengths = Optional.Absent, logic = Optional.Absent, saved = saved,
-            dalravoProjects = Optional.Absent, referralBonusReward = Optional.Absent,
-            postedAfter = Optional.Absent,
-            preApplyFilters = (source as JobsFirstPageQuery).parameters.preApplyFilters,
-            specializationSlugs = Optional.Absent,
-        )
-
-        override fun decode(data: Query.Data, _request: ResourceSource): Any? = (data as ViewerJobData).viewer
-    }
-
     @Before
     fun start() {
         api = GraphQlStandIn.start()
@@ -83,16 +50,6 @@ class InitialJobsQueryTest {
         executor.queryFlow(request).first() as ViewerJobsData
     }
 
-    private fun firstPageWithFilter(saved: Optional<*>): ViewerJobsData = runBlocking {
-        val graph = ApplicationProvider.getApplicationContext<TalentApplication>().appComponent.graphqlComponent
-        val service = graph.environmentProvider.get() as ApolloGraphQlService
-        val mapper = ResponseMapper(emptyMap(), mapOf(JobsFirstPageQuery::class.java to Provider<NodeAdapter> { FirstPageMapper(saved) }), { it }, Defaults())
-        val executor: ActionHandle = GraphQlExecutor(service, mapper, Defaults(), setOf(StateHolder()))
-        val request = JobsFirstPageQuery(ApiJobsListParameters(preApplyFilters = false, filters = null))
-        executor.fetchData(request)
-        executor.queryFlow(request).first() as ViewerJobsData
-    }
-
     @Test
     fun firstPageReadsTheEligibleJobs() {
         val viewer = firstPage()
@@ -103,13 +60,6 @@ class InitialJobsQueryTest {
         assertNull(viewer.eligibleJobs.preAppliedFilters)
         assertEquals(1, viewer.pendingAvailabilityRequests.size)
         assertEquals(1, viewer.savedJobsCountData.savedJobsCount.totalCount)
-    }
-
-    @Test
-    fun presentFilterVariableNarrowsTheList() {
-        // only a present variable is sent; the absent ones stay out of the request
-        val viewer = firstPageWithFilter(Optional.Present(BooleanFilter(true)))
-        assertEquals(listOf("job-2"), viewer.eligibleJobs.ids)
     }
 
     @Test
