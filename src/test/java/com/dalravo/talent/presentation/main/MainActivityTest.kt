@@ -10,6 +10,8 @@ import deeplink.NavigationAction
 import deeplink.NavigationHolder
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.concurrent.thread
 import app.networking.GraphQlExecutor
 import app.networking.Response
 import app.networking.ServerError
@@ -125,11 +127,17 @@ class MainActivityTest {
         val executor = app.appComponent.graphqlComponent.clientProvider.get() as GraphQlExecutor
         val rejected = Response(null, listOf(ServerError("Forbidden", emptyMap(), mapOf("status" to 403))))
         // The executor tells the app's status holder of a 403; the startup task that listens to it
-        // ends the session, and MainActivity's view model sees the token go.
+        // ends the session, and MainActivity's view model sees the token go. The holder's emit waits
+        // for every collector (earlier tests' apps collect it too), so it runs off the main thread.
         val deadline = System.currentTimeMillis() + 10_000
+        thread(isDaemon = true) {
+            while (app.sessionStore.preferences.contains("token") && System.currentTimeMillis() < deadline) {
+                runBlocking { withTimeoutOrNull(500) { executor.checkForErrors(rejected) } }
+                Thread.sleep(50)
+            }
+        }
         var name: String? = null
         while (name != MainScreen.Login.fragmentClassName && System.currentTimeMillis() < deadline) {
-            runBlocking { executor.checkForErrors(rejected) }
             Thread.sleep(50)
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
             name = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)?.arguments?.getString("name")
