@@ -10,6 +10,8 @@ import app.coroutine3.LoginPresenter
 import com.dalravo.talent.feature.login.login.LoginFragment
 import com.dalravo.talent.feature.login.forgotpassword.ForgotPasswordFragment
 import com.dalravo.talent.feature.profile.overview.ProfileOverviewFragment
+import com.dalravo.talent.feature.jobtabs.JobTabsFragment
+import app.jobs4.JobTabsDataSource
 import app.profile.overview.ProfileOverviewDataSource
 import app.messaging2.ForgotPasswordPresenter
 import androidx.navigation.fragment.NavHostFragment
@@ -66,6 +68,11 @@ import app.jobs.filter.JobsListFragment
 import app.jobs.filter.jobsListViewModelFactory
 import app.home.ui.homeViewModelFactory
 import notificationcenter.NotificationCenterDataSource
+import app.continuation2.MyJobsDataSource
+import app.continuation2.MyJobsQueueConfig
+import app.community.tabs.CommunityPageSources
+import app.community.tabs.CommunityTabsDataSource
+import app.scrolltop.ScrollToTopController
 import notificationcenter.NotificationCenterViewModel
 import dagger.internal.DoubleCheck
 import dagger.internal.LazyClassKeyMap
@@ -222,6 +229,7 @@ class AppComponent(
                         sessionStorage.get(),
                         deepLinkRouter.get(),
                         application,
+                        loginMessagesHolder.get().loginMessagesStorage,
                     )
                 }
                 fragment.textHandler = textHandler.get()
@@ -262,7 +270,7 @@ class AppComponent(
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
                 mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector),
             )
         }
     }
@@ -285,13 +293,31 @@ class AppComponent(
     }
 
     /**
-     * The main tabs' injector, with the injectors of their tabs' screens (the home, jobs and notifications tabs).
+     * The job tabs screen's injector (a Compose screen of the logged-in host, opened for the job of
+     * its "jobId" argument: its presenter reads the job through the app's GraphQL client), with the
+     * app's navigator and text formatters.
+     */
+    val jobTabsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<JobTabsFragment> {
+            AndroidInjector<JobTabsFragment> { fragment ->
+                fragment.dependencies = Provider {
+                    JobTabsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, fragment.requireArguments().getString("jobId")!!)
+                }
+                fragment.navigator = navigator.get()
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The main tabs' injector, with the injectors of their tabs' screens (the home, jobs, dashboard, community and notifications tabs).
      */
     val mainTabsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<MainTabsFragment> {
             MainTabsFragmentInjector(
                 textHandler, navigator, navigationEventSynchronizer,
-                mapOf(HomeFragment::class.java to homeFragmentInjector, JobsListFragment::class.java to jobsListFragmentInjector, NotificationCenterViewModel::class.java to notificationCenterFragmentInjector),
+                mapOf(HomeFragment::class.java to homeFragmentInjector, JobsListFragment::class.java to jobsListFragmentInjector, MyJobsQueueConfig::class.java to myJobsFragmentInjector, NotificationCenterViewModel::class.java to notificationCenterFragmentInjector, ScrollToTopController::class.java to communityTabsFragmentInjector),
             )
         }
     }
@@ -319,7 +345,39 @@ class AppComponent(
     val jobsListFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<JobsListFragment> {
             AndroidInjector<JobsListFragment> { fragment ->
-                fragment.factory = jobsListViewModelFactory(graphqlComponent.clientProvider.get() as ActionHandle, textHandler)
+                fragment.factory = jobsListViewModelFactory(graphqlComponent.clientProvider.get() as ActionHandle, textHandler, deepLinkRouter)
+            }
+        }
+    }
+
+    /**
+     * The dashboard tab's injector (My Jobs, a Compose screen: its presenter and the app's text
+     * formatters): the presenter reads the talent's job activity through the app's GraphQL client.
+     */
+    val myJobsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<MyJobsQueueConfig> {
+            AndroidInjector<MyJobsQueueConfig> { fragment ->
+                fragment.dependencies = Provider {
+                    MyJobsDataSource(graphqlComponent.clientProvider.get() as ActionHandle)
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The community tab's injector (a Compose screen: its presenter, the presenters of its pages as its
+     * router, and the app's text formatters): the pages read through the app's GraphQL client, and the
+     * page shown is tracked through the navigation event synchronizer.
+     */
+    val communityTabsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<ScrollToTopController> {
+            AndroidInjector<ScrollToTopController> { fragment ->
+                fragment.dependencies = Provider { CommunityTabsDataSource(null, navigationEventSynchronizer.get()) }
+                fragment.router = CommunityPageSources(graphqlComponent.clientProvider.get() as ActionHandle)
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
             }
         }
     }
@@ -471,6 +529,10 @@ class AppComponent(
         )
     })
 
+    /** The login messages' storage: LogoutController posts to it, the login screen shows what it holds. */
+    val loginMessagesHolder: dagger.internal.Provider<LoginMessagesHolder> =
+        DoubleCheck.provider(dagger.internal.Provider { LoginMessagesHolder(talent.state.Flow(null)) })
+
     /**
      * Ends the session (the startup task that listens for error responses calls it when a response
      * rejects the session): its login message goes to the login screen's message storage; the
@@ -480,7 +542,7 @@ class AppComponent(
         LogoutController(
             authTokenChecker.get(),
             talentRepository.get(),
-            LoginMessagesHolder(talent.state.Flow(null)),
+            loginMessagesHolder.get(),
             SlackReminderStorage(application.getSharedPreferences("slack_reminder", android.content.Context.MODE_PRIVATE), Defaults()),
             eventEnricher.get(),
             ReportBuilder(

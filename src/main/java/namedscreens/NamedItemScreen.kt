@@ -2,6 +2,8 @@ package namedscreens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.continuation2.MyJobsContent
+import app.continuation2.UiMyJobsDetails
 import app.profile.overview.ProfileOverviewContent
 import app.profile.overview.UiProfileOverviewDetails
 import app.topchat.ui.RendererBase
@@ -11,7 +13,7 @@ import app.topchat.ui.RootComposableScope
  * A screen named [name] of the first commit's ItemRenderer group (app/consultation/rate/ItemRenderer,
  * R8-merged, not built; its kinds are numbered apart from NamedNavigationWidget's) that draws the
  * content of the screen kind [kind] from the view model's state. Only the kinds whose screens are in
- * this build are drawn: 9 = the profile overview.
+ * this build are drawn: 9 = the profile overview, 10 = My Jobs (the Dashboard tab).
  */
 class NamedItemScreen(name: String, val kind: Int) : RendererBase(name) {
 
@@ -19,6 +21,7 @@ class NamedItemScreen(name: String, val kind: Int) : RendererBase(name) {
     override fun RootComposableScope.render(content: Any, modifier: Modifier) {
         when (kind) {
             9 -> ProfileOverviewContent(content as UiProfileOverviewDetails, modifier)
+            10 -> MyJobsContent(content as UiMyJobsDetails, modifier)
             else -> throw IllegalStateException("No screen of kind $kind in this build")
         }
     }

@@ -1,13 +1,13 @@
 package app.continuation2
 
-import app.consultation.rate.ItemRenderer
+import namedscreens.NamedItemScreen as ItemRenderer
 import app.topchat.ui.BaseComposeFragment
-import app.topchat.ui.JobQueue
+import composebase.ComposeScreen as JobQueue
 
 class MyJobsQueueConfig : BaseComposeFragment<UiMyJobsDetails>() {
     /**
-     * The queue for this screen is tagged "myJobs" and holds at most 10 items.
+     * The screen is tagged "myJobs"; the ItemRenderer group's kind 10 draws it.
      */
-    override fun createJobQueue(): JobQueue =
-        ItemRenderer(tag = "myJobs", queueLimit = 10)
+    override fun createScreen(): JobQueue =
+        ItemRenderer("myJobs", 10)
 }

@@ -1,6 +1,7 @@
 package app.continuation2
 
 import app.form2.UiFormSection
+import app.continuation2.Renderable as QuestionKind
 
 /**
  * Title is optional; a section may show content without a heading.

@@ -18,13 +18,15 @@ import app.ui.button.IconSize
 import app.ui.button.LabeledContent
 import app.ui.button.Progress
 import app.actions2.AccountIcon
+import app.dialog2.Alert
+import app.dialog2.Button2
 import app.ui.model.TextData
 import com.dalravo.talent.R
 import graphql2.ActionHandle
 import graphql2.CompletableResourceException
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
 import talent.state.StringValue
 import kotlin.coroutines.coroutineContext
 import talent.state.Flow as StateStorage
@@ -34,19 +36,24 @@ import talent.state.Flow as StateStorage
  * the store LoginCoroutine runs against. [secondary] holds the screen's LoginViewState; the screen
  * gets it as UiLoginDetails. A login runs the password sign-in through the app's GraphQL client;
  * its session token is stored under "token", and MainActivity, which observes it, shows the
- * logged-in host; a failed login shows its error under the credentials.
+ * logged-in host; a failed login shows its error under the credentials. A message in the login
+ * messages storage (LogoutController posts one when the server rejected the session) shows as
+ * the screen's dialog until it is dismissed.
  */
 class LoginPresenter(
     private val client: ActionHandle,
     private val sessionStorage: PreferenceStore,
     val navigate: DeepLinkRouter,
     private val context: Context,
+    private val loginMessagesStorage: StateStorage,
 ) : RemoteDataSource {
 
     val secondary = StateStorage(LoginViewState(null, null, false, false, null, null))
 
     override fun state(): Flow<UiLoginDetails> =
-        secondary.observe().map { toUiModel(it as LoginViewState) }
+        combine(secondary.observe(), loginMessagesStorage.observe()) { state, message ->
+            toUiModel(state as LoginViewState, message as LoginMessage?)
+        }
 
     override suspend fun refresh() {
     }
@@ -80,7 +87,7 @@ class LoginPresenter(
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun toUiModel(state: LoginViewState): UiLoginDetails {
+    fun toUiModel(state: LoginViewState, message: LoginMessage?): UiLoginDetails {
         val credentials = CredentialsSection(
             state.email ?: "",
             onEmailChanged as (Any?, Any?) -> Any?,
@@ -107,7 +114,16 @@ class LoginPresenter(
         } else {
             IconParams(AccountIcon.Chevron, IconSize.Regular, R.string.login_log_in, onLogin as (Any?) -> Unit)
         }
-        return UiLoginDetails(ContentScreen(credentials, forgotPassword, withGoogle, fab), null)
+        return UiLoginDetails(ContentScreen(credentials, forgotPassword, withGoogle, fab), message?.let(::messageDialog))
+    }
+
+    /** The message's alert; its button or dismissing it clears the message. */
+    private fun messageDialog(message: LoginMessage): Alert {
+        val dismiss: suspend () -> Unit = { loginMessagesStorage.update<LoginMessage?> { null } }
+        val text = when (message) {
+            LoginMessage.UserUnauthorized -> R.string.login_message_user_unauthorized
+        }
+        return Alert(null, text, Button2(R.string.login_message_ok, dismiss), null, dismiss)
     }
 
     private fun toMarker(text: AvailabilityRequest): ResultMarker = when (text) {

@@ -13,30 +13,30 @@ import app.ui.model.TopBarData
  * always returns null.
  */
 data class UiJobTabsDetails(
-    override val topBar: TopBarData,
-    override val content: ContentScreen?,
-    override val fullScreenMessage: UiPlaceholder?
+    val topBar: TopBarData,
+    val content: ContentScreen?,
+    val fullScreenMessage: UiPlaceholder?
 ) : CoordinatorDependencies {
 
     /**
      * This screen never supplies a picker, event handler, snackbar, payload or swipe-to-refresh
      * state.
      */
-    override val picker: PickerModel?
+    override val contactInfo: PickerModel?
         get() = null
 
-    override val pickerSource: PickerSource?
+    override val navigator: PickerSource?
         get() = null
 
-    override val onEvent: ((Any?) -> Unit)?
+    override val eventSink: ((Any?) -> Unit)?
         get() = null
 
-    override val snackbar: UiSnackbar?
+    override val resources: UiSnackbar?
         get() = null
 
     override val payload: Any?
         get() = null
 
-    override val swipeToRefresh: SwipeToRefreshState?
+    override val coordinatorHost: SwipeToRefreshState?
         get() = null
 }

@@ -1,23 +1,22 @@
 package app.scrolltop
 
 import app.community.tabs.CommunityTab
-import app.community.tabs.TabListener
-import app.content4.ActionDispatcher
-import app.forms.FragmentWidget
+import app.community.tabs.CommunityPageSources as ActionDispatcher
+import namedscreens.NamedFragmentScreen as FragmentWidget
+import app.navigation.HasStatusBarStyle as HolderProvider
 import app.topchat.ui.BaseComposeFragment
-import app.topchat.ui.FragmentHolder
+import composebase.ComposeScreen as FragmentHolder
 
 class ScrollToTopController : BaseComposeFragment<CommunityTab>(), HolderProvider {
 
     var router: ActionDispatcher? = null
-    var listener: TabListener? = null
     /**
      * Starts as the warning-only fallback, so an unassigned callback gets reported rather than
      * silently ignored.
      */
     var scrollToTopCallback: () -> Unit = ScrollToTopCallback.notInitialized
 
-    override fun createHolder(): FragmentHolder {
+    override fun createScreen(): FragmentHolder {
         return FragmentWidget(this)
     }
 

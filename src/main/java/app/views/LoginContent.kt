@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -29,6 +30,7 @@ import app.coroutine3.CommonMessage
 import app.coroutine3.CoroutineStatus
 import app.coroutine3.ResultMarker
 import app.coroutine3.UiLoginDetails
+import app.dialog2.Alert
 import app.motion.LabelConfig
 import app.text2.ContextStore
 import app.text2.DateRangeFormatter
@@ -43,7 +45,8 @@ import org.threeten.bp.Clock
 /**
  * The login screen: email and password (the keyboard's done action on the password logs in),
  * the credentials' error, the log-in button (a progress indicator while logging in), forgot
- * password, and log in with Google (disabled without a handler). The screen's handlers are
+ * password, and log in with Google (disabled without a handler), under the screen's alert (a login
+ * message) when it has one. The screen's handlers are
  * suspend functions; they run in the label config's action scope.
  */
 @Suppress("UNCHECKED_CAST")
@@ -117,6 +120,20 @@ fun LoginContent(labelConfig: LabelConfig, details: UiLoginDetails, modifier: Mo
         google.errorText?.let { error ->
             Text(markerText(error), Modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.error)
         }
+    }
+    (details.dialog as? Alert)?.let { alert ->
+        AlertDialog(
+            onDismissRequest = { run(alert.onDismissed) },
+            confirmButton = {
+                TextButton(
+                    onClick = { run(alert.positiveButton.onClicked) },
+                    modifier = Modifier.testTag("login_message_button"),
+                ) {
+                    Text(stringResource(alert.positiveButton.label as Int))
+                }
+            },
+            text = { Text(stringResource(alert.message as Int), Modifier.testTag("login_message")) },
+        )
     }
 }
 

@@ -576,26 +576,6 @@ class StateMachineStep(
                     }
                 }
             }
-            8 -> {
-                val requestedTab = (value as CommunityTabRequest).tab
-                val viewModel = data as TabsViewModel
-                // The requested tab wins, then the view model's initial tab, then the blog list as
-                // the final default.
-                val currentTab = requestedTab ?: viewModel.initialTab as CommunityTab? ?: CommunityTab.BlogPostsList
-                val onTabChanged = ChangeCommunityTab(viewModel, null)
-                val onTabDisplayed = TrackCommunityTab(null, currentTab, viewModel)
-                val toolbar = ToolbarModel(ToolbarStyle.Default, CommunityString.Community, null, emptyList())
-                val tabs = listOf(CommunityTab.BlogPostsList, CommunityTab.EventsList)
-                val tabItems = tabs.map { tab ->
-                    TabItem(tab.key, tab.title, null, SelectCommunityTab(onTabChanged, tab, null))
-                }
-                val tabBar = TabBar(currentTab.key, tabItems)
-                val pages = listOf(CommunityTab.BlogPostsList, CommunityTab.EventsList)
-                val pager = Pager(pages, SelectedPage(currentTab, onTabDisplayed), null)
-                (collector as FlowCollector<Any?>).emit(
-                    CommunityScreenState(toolbar, CommunityContent(tabBar, pager))
-                )
-            }
             9 -> {
                 val program = value as ReferralProgram
                 val viewModel = data as ProgramsViewModel

@@ -2,23 +2,26 @@ package app.jobs.filter
 
 import android.text.SpannableStringBuilder
 import app.graphql.ViewerJobsData
+import app.graphql2.JobData
 import app.invoice.ui.BindableItem
 import app.text2.TextHandler
 import com.dalravo.talent.R
 import graphql2.ActionHandle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import savejob.UiSaveJobButtonFactory
 
 /**
  * The jobs list's rows from its first page: the summary row (the number of jobs), then one JobItem
  * per eligible job, in the page's order, with
  * its title, the client's maximum rate and the save button, whose tap saves or unsaves the job through
- * [api] in [scope] (a success refreshes the list).
+ * [api] in [scope] (a success refreshes the list); a row's tap runs [onJobClicked]'s action for its job
+ * in [scope].
  */
 class JobRowsMapper(
     private val textHandler: TextHandler,
     private val api: ActionHandle,
-    private val onJobClicked: (String) -> Any?,
+    private val onJobClicked: (JobData) -> suspend () -> Unit,
 ) {
     fun map(page: ViewerJobsData, scope: CoroutineScope, onSaved: () -> Unit): List<BindableItem> {
         val saveButtons = UiSaveJobButtonFactory(api, scope)
@@ -43,7 +46,7 @@ class JobRowsMapper(
                 timezoneDifferenceLabel = "",
                 backgroundColor = R.color.job_row_background,
                 saveJobButton = saveButtons.create(job.id, job.saved) { result -> if (result.isSuccess) onSaved() },
-                onClicked = { onJobClicked(job.id) },
+                onClicked = { scope.launch { onJobClicked(job)() } },
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.jobs.filter
 
-import app.model.Job
-import app.profile3.ForJob
+import app.graphql2.JobData as Job
+import app.profile3.JobTabsForJob as ForJob
 import app.profile3.JobTabs
 import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger

@@ -56,6 +56,11 @@ class HomeFragmentTest {
         view.layout(0, 0, 1080, 1920)
         ShadowLooper.idleMainLooper()
         assertEquals(view.context.getColor(R.color.home_announcement_important), (appBar.background as android.graphics.drawable.ColorDrawable).color)
+        // The card stands in the app bar's collapsing part, over that colour, and shows fully while expanded
+        // (it fades as the bar collapses: ToolbarOffsetListener).
+        val card = view.findViewById<View>(R.id.home_announcement)
+        assertTrue(generateSequence(card.parent) { it.parent }.contains(appBar))
+        assertEquals(1f, card.alpha)
         assertFalse(refresh.isRefreshing)
         assertEquals(View.GONE, view.findViewById<View>(R.id.home_notice_view).visibility)
         assertNotNull(view.findViewById(R.id.home_app_bar))

@@ -50,7 +50,7 @@ class JobsListViewModelTest {
     @Test
     fun theFirstPageBecomesTheJobRows() {
         val program = app.appComponent.graphqlComponent.clientProvider.get() as ActionHandle
-        val viewModel = ViewModelProvider(store, jobsListViewModelFactory(program, app.appComponent.textHandler))[JobsListViewModel::class.java]
+        val viewModel = ViewModelProvider(store, jobsListViewModelFactory(program, app.appComponent.textHandler, app.appComponent.deepLinkRouter))[JobsListViewModel::class.java]
         val state = viewModel.createState().viewModel
         idleUntil { state.items.value != null }
         val items = state.items.value!!
@@ -74,7 +74,7 @@ class JobsListViewModelTest {
     @Test
     fun aFailedRefreshShowsTheErrorAndKeepsTheRows() {
         val program = app.appComponent.graphqlComponent.clientProvider.get() as ActionHandle
-        val viewModel = ViewModelProvider(store, jobsListViewModelFactory(program, app.appComponent.textHandler))[JobsListViewModel::class.java]
+        val viewModel = ViewModelProvider(store, jobsListViewModelFactory(program, app.appComponent.textHandler, app.appComponent.deepLinkRouter))[JobsListViewModel::class.java]
         val state = viewModel.createState().viewModel
         idleUntil { state.items.value != null }
         val rows = state.items.value

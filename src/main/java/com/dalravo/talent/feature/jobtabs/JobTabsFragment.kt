@@ -2,11 +2,11 @@ package com.dalravo.talent.feature.jobtabs
 
 import fragmentscreens.FragmentNavigationWidget
 import app.jobs4.JobTabsDisposeAction
-import jobtabsscreen.Navigator
+import app.factory2.Navigator
 import app.jobs4.UiJobTabsDetails
 import screens.BaseScreenFragment
 import screens.NavigationWidget
-import stateflows.StateFlows
+import kotlinx.coroutines.flow.MutableStateFlow
 import tabpager.JobTabsPagerAdapter
 
 /**
@@ -21,7 +21,7 @@ class JobTabsFragment : BaseScreenFragment<UiJobTabsDetails>() {
     /**
      * The flow starts with the no-op dispose action until a real one is posted.
      */
-    val tabsFlow = StateFlows.create(JobTabsDisposeAction.noOpAction)
+    val tabsFlow = MutableStateFlow(JobTabsDisposeAction.noOpAction)
 
     override val navigation: NavigationWidget
         get() = FragmentNavigationWidget(this)

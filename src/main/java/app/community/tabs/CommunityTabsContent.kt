@@ -1,0 +1,109 @@
+package app.community.tabs
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.community.ApiBlogPost
+import app.graphql2.EventData
+import app.screen.route.BlogTab
+import app.scrolltop.ScrollToTopCallback
+import app.scrolltop.ScrollToTopController
+import app.state3.UiScreenPager
+import app.state3.UiTab
+import app.topchat.ui.ChatViewModel
+import app.topchat.ui.ViewModelLifecycleObserver
+import kotlinx.coroutines.launch
+import paging.FirstPageResult
+
+/**
+ * The Community tab's screen (the first commit's FragmentWidget kind 14, R8-merged, drew it as
+ * TabsContent over CommunityTabsState; not built): the title, the tab row (a tab's tap runs its
+ * onClicked) and the current page, told as displayed while the tab is shown. Each page is drawn
+ * from its own view model, kept in the fragment's store under the page's name and made from the
+ * fragment's router (the pages' presenters); the page's first page shows one row per item, tagged
+ * "community_item_<id>".
+ */
+@Composable
+internal fun CommunityTabsContent(details: UiCommunityTabsDetails, fragment: ScrollToTopController, modifier: Modifier) {
+    val scope = rememberCoroutineScope()
+    val tabs = details.contentScreen.tabs
+    @Suppress("UNCHECKED_CAST")
+    val pager = details.contentScreen.screenPager as UiScreenPager<BlogTab>
+    Column(modifier.fillMaxSize()) {
+        val title = details.topBar.title
+        Text(
+            text = if (title is Int) stringResource(title) else title?.toString().orEmpty(),
+            style = MaterialTheme.typography.titleLarge,
+            modifier = Modifier.padding(16.dp).testTag("community_title"),
+        )
+        val items = tabs.tabs.map { it as UiTab }
+        TabRow(selectedTabIndex = items.indexOfFirst { it.key == tabs.currentTabKey }.coerceAtLeast(0)) {
+            items.forEach { tab ->
+                Tab(
+                    selected = tab.key == tabs.currentTabKey,
+                    onClick = { scope.launch { tab.onClicked() } },
+                    text = { Text(tab.title.toString()) },
+                    modifier = Modifier.testTag("community_tab_" + tab.key),
+                )
+            }
+        }
+        val page = pager.currentScreen.currentScreen
+        // The page counts as displayed only while the tab's fragment is shown (a hidden main tab
+        // draws its screen too).
+        val hidden by fragment.hiddenFlow().collectAsState()
+        if (page != null) {
+            LaunchedEffect(page, hidden) { if (!fragment.isHidden) pager.currentScreen.onDisplayed(page) }
+            CommunityPage(page, fragment)
+        }
+    }
+}
+
+@Composable
+private fun CommunityPage(page: BlogTab, fragment: ScrollToTopController) {
+    val router = fragment.router ?: return
+    val viewModel = viewModel(fragment, "communityPage:" + page.name) { ChatViewModel(router.source(page)) }
+    // Starts the page's fetch once per view model, as the fragment's own view model is started.
+    LaunchedEffect(viewModel) { ViewModelLifecycleObserver(viewModel).onCreate(fragment) }
+    val state by viewModel.uiState.collectAsState()
+    val listState = rememberLazyListState()
+    val scope = rememberCoroutineScope()
+    DisposableEffect(fragment, listState) {
+        fragment.scrollToTopCallback = { scope.launch { listState.animateScrollToItem(0) } }
+        onDispose { fragment.scrollToTopCallback = ScrollToTopCallback.notInitialized }
+    }
+    val rows = (state as FirstPageResult<*, *>?)?.items.orEmpty()
+    LazyColumn(Modifier.fillMaxSize().testTag("community_page_" + page.name), listState) {
+        items(rows) { item ->
+            when (item) {
+                is ApiBlogPost -> Row(item.id, item.title, item.authorName)
+                is EventData -> Row(item.id, item.name, item.location)
+            }
+        }
+    }
+}
+
+@Composable
+private fun Row(id: String, title: String, subtitle: String) {
+    Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp).testTag("community_item_$id")) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        Text(subtitle, style = MaterialTheme.typography.bodyMedium)
+    }
+}

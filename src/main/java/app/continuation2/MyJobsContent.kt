@@ -1,0 +1,50 @@
+package app.continuation2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.form2.Group
+import app.form2.UiFormSection
+import app.ui.model.TextData
+
+/**
+ * The Dashboard tab's My Jobs screen (the ItemRenderer group's kind 10): its title, then the jobs
+ * section's entries, one row each (tagged "my_jobs_entry_<n>"): the job's title and its status.
+ */
+@Composable
+internal fun MyJobsContent(details: UiMyJobsDetails, modifier: Modifier) {
+    Column(modifier.fillMaxSize()) {
+        val title = details.topBar.title
+        Text(
+            text = if (title is Int) stringResource(title) else title?.toString().orEmpty(),
+            style = MaterialTheme.typography.titleLarge,
+            modifier = Modifier.padding(16.dp).testTag("my_jobs_title"),
+        )
+        val entries = (details.contentScreen?.jobsSection?.content?.content as Group?)?.options.orEmpty()
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(entries.size) { index ->
+                val entry = entries[index] as UiFormSection
+                Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp).testTag("my_jobs_entry_$index")) {
+                    Text(text = labelOf(entry.label), style = MaterialTheme.typography.titleMedium)
+                    (entry.content as Group).options.forEach {
+                        Text(text = labelOf(it), style = MaterialTheme.typography.bodyMedium)
+                    }
+                }
+                HorizontalDivider()
+            }
+        }
+    }
+}
+
+private fun labelOf(label: Any?): String = ((label as? CommonLabelItem)?.label as? TextData)?.text.orEmpty()

@@ -1,0 +1,66 @@
+package app.continuation2
+
+import app.base.RemoteDataSource
+import app.form2.Group
+import app.form2.UiFormSection
+import app.graphql.Data2
+import app.graphql2.JobActivityEntity
+import app.graphql2.JobActivityListData
+import app.jobactivity.query.NoArgsJobActivityQuery
+import app.ui.model.TextData
+import app.ui.model.TopBarData
+import com.dalravo.talent.R
+import form.Background
+import graphql2.ActionHandle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * The Dashboard tab's (My Jobs) presenter (the first commit's is the R8-merged store
+ * ConsultationRateChangeStore variant 2, which watches and refetches NoArgsJobActivityQuery, and
+ * app.myjobs.MyJobsViewModel, declared nowhere): refresh fetches the talent's job activity from the
+ * network into the cache; the state is the screen built from the cached job activity: the jobs
+ * section with one entry per job activity item (its job's title and its status), in the query's
+ * status groups' order (matcher review, client review, active, completed); no content until cached.
+ */
+class MyJobsDataSource(private val api: ActionHandle) : RemoteDataSource {
+
+    override suspend fun load() {
+    }
+
+    override suspend fun refresh() {
+        api.fetchData(NoArgsJobActivityQuery)
+    }
+
+    override fun state(): Flow<*> =
+        api.queryFlow(NoArgsJobActivityQuery).map { data ->
+            UiMyJobsDetails(
+                topBar = TopBarData(null, R.string.main_tab_dashboard, null, emptyList()),
+                contentScreen = (data as Data2?)?.let { ContentScreen(null, null, jobsSection(it), null) },
+                fullScreenMessage = null,
+            )
+        }
+
+    private fun jobsSection(data: Data2): Section2 {
+        val viewer = data.viewer
+        val lists = listOf(
+            viewer.matcherReviewItems.jobActivityList,
+            viewer.clientReviewItems.jobActivityListData,
+            viewer.activeItems.jobActivityListData,
+            viewer.completedItems.jobActivityListData,
+        )
+        return Section2(null, UiFormSection(null, Background.Default, Group(lists.flatMap(::entries)), null, null))
+    }
+
+    /** One section per job activity item: the job's title as its label, its status as its content. */
+    private fun entries(list: JobActivityListData): List<UiFormSection> = list.entities.map { entity ->
+        val item = (entity as JobActivityEntity).jobActivityItemData.withoutEngagement
+        UiFormSection(
+            CommonLabelItem(TextData(item.job.jobData.title)),
+            Background.Default,
+            Group(listOf(CommonLabelItem(TextData(item.statusV2.verbose)))),
+            null,
+            null,
+        )
+    }
+}

@@ -1,0 +1,71 @@
+package app.jobs4
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.graphql2.JobData
+import app.ui.model.SaveJobButtonEntry
+import com.dalravo.talent.R
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The job tabs screen (the first commit's JobTabsScreens.detailsScreen is declared nowhere): the
+ * top bar's title, then the pager's current page, drawn by [page].
+ */
+@Composable
+internal fun JobTabsContent(details: UiJobTabsDetails, modifier: Modifier, page: @Composable (JobTab) -> Unit) {
+    Column(modifier.fillMaxSize()) {
+        val title = details.topBar.title
+        Text(
+            text = if (title is Int) stringResource(title) else title?.toString().orEmpty(),
+            style = MaterialTheme.typography.titleLarge,
+            modifier = Modifier.padding(16.dp).testTag("job_tabs_title"),
+        )
+        details.content?.screenPager?.currentScreen?.currentScreen?.let { page(it) }
+    }
+}
+
+/**
+ * The job tab's Details page (JobTabIconMapper's JobDetailsRoute; its JobDetailsScreen is declared
+ * nowhere): the job's title with its save button ([saveButton] of the job), the client's maximum
+ * rate and the description, as the job is cached.
+ */
+@Composable
+internal fun JobDetailsPage(job: Flow<JobData?>, saveButton: (JobData) -> SaveJobButtonEntry) {
+    val data by job.collectAsState(null)
+    val shown = data ?: return
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(shown.title, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.weight(1f).testTag("job_details_title"))
+            val save = saveButton(shown)
+            IconButton(onClick = { save.onClicked?.invoke() }, modifier = Modifier.testTag("job_details_save")) {
+                Icon(
+                    painterResource(save.imageResource!!),
+                    contentDescription = save.contentDescription?.let { stringResource(it) },
+                    tint = colorResource(save.tint!!),
+                )
+            }
+        }
+        shown.maxRate?.let {
+            Text(stringResource(R.string.job_row_max_rate, "$it"), modifier = Modifier.padding(top = 8.dp).testTag("job_details_rate"))
+        }
+        Text(shown.descriptionMd, modifier = Modifier.padding(vertical = 16.dp).testTag("job_details_description"))
+    }
+}

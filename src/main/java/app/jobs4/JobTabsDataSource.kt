@@ -1,0 +1,53 @@
+package app.jobs4
+
+import app.graphql2.JobData
+import app.base.RemoteDataSource
+import app.jobs3.JobDetailsQuery
+import app.state3.CurrentScreen
+import app.state3.UiScreenPager
+import app.ui.model.SaveJobButtonEntry
+import app.ui.model.TopBarData
+import graphql2.ActionHandle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import savejob.UiSaveJobButtonFactory
+
+/**
+ * The job tabs screen's presenter for a job (JobTabsMode ForJob: the first commit's presenter is
+ * R8-merged and lost; LoadDataContinuation reads a job's tabs by JobDetailsQuery): refresh fetches
+ * the job from the network into the cache; the state is the screen built from the cached job: its
+ * title in the top bar and the one tab a job has, Details (the other tabs are a job activity's),
+ * null until the job is cached. [job] is the cached job that the Details page draws, with its
+ * save button ([saveButton]).
+ */
+class JobTabsDataSource(private val api: ActionHandle, jobId: String) : RemoteDataSource {
+
+    private val query = JobDetailsQuery(jobId)
+
+    val job: Flow<JobData?> = api.queryFlow(query).map { it as JobData? }
+
+    override suspend fun load() {
+    }
+
+    override suspend fun refresh() {
+        api.fetchData(query)
+    }
+
+    override fun state(): Flow<*> = job.map { job -> job?.toDetails() }
+
+    /**
+     * The job's save button (the job details save the job as the rows do: LoadJobDetailsCoroutine's
+     * markJobAsSaved, origin JobDetails): a tap saves or unsaves the job through the app's GraphQL
+     * executor in [scope]; once the server took it, the job is fetched again, so the page shows it.
+     */
+    fun saveButton(job: JobData, scope: CoroutineScope): SaveJobButtonEntry =
+        UiSaveJobButtonFactory(api, scope).create(job.id, job.saved) { result -> if (result.isSuccess) scope.launch { refresh() } }
+
+    private fun JobData.toDetails(): UiJobTabsDetails = UiJobTabsDetails(
+        topBar = TopBarData(null, title, null, emptyList()),
+        content = ContentScreen(null, UiScreenPager(listOf(JobTab.Details), CurrentScreen(JobTab.Details) {}, null)),
+        fullScreenMessage = null,
+    )
+}

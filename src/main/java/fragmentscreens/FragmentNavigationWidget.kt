@@ -1,0 +1,44 @@
+package fragmentscreens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
+import app.jobs4.JobDetailsPage
+import app.jobs4.JobTab
+import app.jobs4.JobTabsContent
+import app.jobs4.JobTabsDataSource
+import app.jobs4.UiJobTabsDetails
+import app.topchat.ui.RendererBase
+import app.topchat.ui.RootComposableScope
+import com.dalravo.talent.feature.jobtabs.JobTabsFragment
+
+/**
+ * The screen of a BaseScreenFragment that draws itself from its own fragment (its screens build it
+ * with `FragmentNavigationWidget(this)`; declared nowhere, the first commit's body is the R8-merged
+ * app/forms/FragmentWidget, whose constructor per fragment fixes its kind and name): it draws the
+ * content of the screen kind [type] of [fragment] from the view model's state. Only the kinds whose
+ * screens are in this build are drawn: 18 = the job tabs, whose Details page draws the job that
+ * their presenter reads.
+ */
+class FragmentNavigationWidget private constructor(val type: Int, val fragment: Fragment, name: String) : RendererBase(name) {
+
+    constructor(fragment: JobTabsFragment) : this(18, fragment, "jobTabs")
+
+    @Composable
+    override fun RootComposableScope.render(content: Any, modifier: Modifier) {
+        when (type) {
+            18 -> JobTabsContent(content as UiJobTabsDetails, modifier) { tab ->
+                when (tab) {
+                    JobTab.Details -> {
+                        val viewModel = (fragment as JobTabsFragment).viewModel
+                        val presenter = viewModel.presenter as JobTabsDataSource
+                        JobDetailsPage(presenter.job) { presenter.saveButton(it, viewModel.viewModelScope) }
+                    }
+                    else -> throw IllegalStateException("No page for the $tab tab in this build")
+                }
+            }
+            else -> throw IllegalStateException("No screen of kind $type in this build")
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.continuation2
+
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.dalravo.talent.R
+import com.dalravo.talent.SignedInStart
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The Dashboard tab from a signed-in start: the main tabs' screen under the tab's name is My Jobs,
+ * shown when its tab is selected; its presenter reads the talent's job activity from the GraphQL
+ * stand-in and lists each job with its status, in the status groups' order.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyJobsQueueConfigTest {
+
+    @get:Rule
+    val start = SignedInStart()
+
+    private fun nodes(screen: MyJobsQueueConfig): List<SemanticsNode> {
+        val root = (screen.requireView() as ComposeView).getChildAt(0) as? RootForTest ?: return emptyList()
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+    }
+
+    /** The texts of the node tagged [tag] and of its children, or null while there is no such node. */
+    private fun text(screen: MyJobsQueueConfig, tag: String): String? =
+        nodes(screen).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+            ?.let { node -> (listOf(node) + node.children).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() } }
+            ?.joinToString(" ") { it.text }
+
+    @Test
+    fun theDashboardTabShowsTheTalentsJobActivity() {
+        val tabs = start.mainTabs()
+        val screen = tabs.childFragmentManager.findFragmentByTag("Dashboard") as MyJobsQueueConfig
+        assertTrue(screen.isHidden)
+
+        // Selecting the Dashboard item (the third) of the bottom bar shows it.
+        tabs.requireView().findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = 3
+        start.idleUntil { screen.isResumed && !screen.isHidden }
+        assertEquals("myJobs", screen.requireView().tag)
+
+        start.idleUntil { text(screen, "my_jobs_entry_3") != null }
+        assertEquals("Dashboard", text(screen, "my_jobs_title"))
+        assertEquals("Senior Android Engineer On matcher review", text(screen, "my_jobs_entry_0"))
+        assertEquals("Kotlin Multiplatform Developer On client review", text(screen, "my_jobs_entry_1"))
+        assertEquals("Mobile Tech Lead Active engagement", text(screen, "my_jobs_entry_2"))
+        assertEquals("Senior Android Engineer Completed engagement", text(screen, "my_jobs_entry_3"))
+    }
+}

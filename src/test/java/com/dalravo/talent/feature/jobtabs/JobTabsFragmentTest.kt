@@ -1,0 +1,79 @@
+package com.dalravo.talent.feature.jobtabs
+
+import android.view.View
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import app.jobs.filter.JobsListFragment
+import com.dalravo.talent.R
+import com.dalravo.talent.SignedInStart
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * A job's details from the Jobs tab: a row's tap runs the program's NavigateToJobCoroutine, whose
+ * router opens the job tabs link; the logged-in host's graph shows the job tabs screen for that job,
+ * and its presenter reads the job from the GraphQL stand-in; the job's save button saves it there.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JobTabsFragmentTest {
+
+    @get:Rule
+    val start = SignedInStart()
+
+    private fun node(screen: JobTabsFragment, tag: String): SemanticsNode? {
+        val root = (screen.view as? ComposeView)?.getChildAt(0) as? RootForTest ?: return null
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    }
+
+    private fun text(screen: JobTabsFragment, tag: String): String? =
+        node(screen, tag)?.config?.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+
+    private fun saveLabel(screen: JobTabsFragment): String? =
+        node(screen, "job_details_save")?.config?.getOrNull(SemanticsProperties.ContentDescription)?.joinToString()
+
+    @Test
+    fun tappingAJobRowOpensTheJobsDetails() {
+        val navHost = start.navHost()
+        val tabs = navHost.childFragmentManager.primaryNavigationFragment!!
+        val bar = tabs.requireView().findViewById<BottomNavigationView>(R.id.bottom_nav)
+        bar.selectedItemId = bar.menu.getItem(1).itemId
+        val jobs = tabs.childFragmentManager.findFragmentByTag("Jobs") as JobsListFragment
+        val list = jobs.requireView().findViewById<RecyclerView>(R.id.jobs_list)
+        start.idleUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(1) != null
+        }
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.vgJobItem).performClick()
+        start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is JobTabsFragment }
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as JobTabsFragment
+        assertEquals(R.id.jobTabsFragment, navHost.navController.currentDestination?.id)
+        assertEquals("job-1", screen.requireArguments().getString("jobId"))
+        assertEquals("jobTabs", screen.requireView().tag)
+        start.idleUntil { text(screen, "job_details_description") != null }
+        assertEquals("Senior Android Engineer", text(screen, "job_tabs_title"))
+        assertEquals("Senior Android Engineer", text(screen, "job_details_title"))
+        assertEquals("Up to $1/h", text(screen, "job_details_rate"))
+        assertEquals("Sample **description**", text(screen, "job_details_description"))
+
+        // Saving the job from its details sends the save mutation to the stand-in; the job read
+        // again shows it saved.
+        assertEquals("Save job", saveLabel(screen))
+        node(screen, "job_details_save")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        start.idleUntil { saveLabel(screen) == "Remove from saved jobs" }
+        assertEquals("Remove from saved jobs", saveLabel(screen))
+    }
+}
