@@ -13,6 +13,8 @@ import com.dalravo.talent.feature.profile.overview.ProfileOverviewFragment
 import com.dalravo.talent.feature.jobtabs.JobTabsFragment
 import app.jobs4.JobTabsDataSource
 import app.profile.overview.ProfileOverviewDataSource
+import app.survey.ProfileSkillsFlow
+import com.dalravo.talent.feature.profile.skills.list.ProfileSkillsListFragment
 import app.messaging2.ForgotPasswordPresenter
 import androidx.navigation.fragment.NavHostFragment
 import graphql2.ActionHandle
@@ -270,7 +272,7 @@ class AppComponent(
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
                 mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector),
             )
         }
     }
@@ -284,7 +286,23 @@ class AppComponent(
         AndroidInjector.Factory<ProfileOverviewFragment> {
             AndroidInjector<ProfileOverviewFragment> { fragment ->
                 fragment.dependencies = Provider {
-                    ProfileOverviewDataSource(graphqlComponent.clientProvider.get() as ActionHandle)
+                    ProfileOverviewDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get())
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The profile skills list's injector (a Compose screen of the logged-in host): its presenter reads
+     * the profile's skill sets and saves their stars through the app's GraphQL client.
+     */
+    val profileSkillsListFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<ProfileSkillsListFragment> {
+            AndroidInjector<ProfileSkillsListFragment> { fragment ->
+                fragment.dependencies = Provider {
+                    ProfileSkillsFlow(graphqlComponent.clientProvider.get() as ActionHandle, eventEnricher.get())
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()

@@ -6,6 +6,8 @@ import app.continuation2.MyJobsContent
 import app.continuation2.UiMyJobsDetails
 import app.profile.overview.ProfileOverviewContent
 import app.profile.overview.UiProfileOverviewDetails
+import app.profile2.ProfileSkillsListContent
+import app.profile2.UiProfileSkillsListDetails
 import app.topchat.ui.RendererBase
 import app.topchat.ui.RootComposableScope
 
@@ -13,15 +15,17 @@ import app.topchat.ui.RootComposableScope
  * A screen named [name] of the first commit's ItemRenderer group (app/consultation/rate/ItemRenderer,
  * R8-merged, not built; its kinds are numbered apart from NamedNavigationWidget's) that draws the
  * content of the screen kind [kind] from the view model's state. Only the kinds whose screens are in
- * this build are drawn: 9 = the profile overview, 10 = My Jobs (the Dashboard tab).
+ * this build are drawn: 9 = the profile overview, 10 = My Jobs (the Dashboard tab), 19 = the profile
+ * skills list.
  */
 class NamedItemScreen(name: String, val kind: Int) : RendererBase(name) {
 
     @Composable
     override fun RootComposableScope.render(content: Any, modifier: Modifier) {
         when (kind) {
-            9 -> ProfileOverviewContent(content as UiProfileOverviewDetails, modifier)
+            9 -> ProfileOverviewContent(actionScope, content as UiProfileOverviewDetails, modifier)
             10 -> MyJobsContent(content as UiMyJobsDetails, modifier)
+            19 -> ProfileSkillsListContent(actionScope, content as UiProfileSkillsListDetails, modifier)
             else -> throw IllegalStateException("No screen of kind $kind in this build")
         }
     }

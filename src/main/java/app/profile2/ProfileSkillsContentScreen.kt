@@ -1,6 +1,7 @@
 package app.profile2
 
 import app.ui.button.LabeledContent
+import app.ui.info.Content
 import app.ui4.UiSearchWidget
 
 data class ProfileSkillsContentScreen(

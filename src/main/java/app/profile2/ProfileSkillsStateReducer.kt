@@ -1,7 +1,7 @@
 package app.profile2
 
 import api.connections.ApiSkillWithConnections
-import app.error2.KeyedItem
+import api.connections.ConnectionInfo
 
 val enableStarredMode: (ProfileSkillsListViewState) -> ProfileSkillsListViewState = {
 	it.copy(editStarredMode = true)
@@ -35,8 +35,8 @@ val setSavingResourceLoading: (ProfileSkillsListViewState) -> ProfileSkillsListV
 /**
  * Returns the skill's educationConnections unchanged.
  */
-val clearStarredSkills: (ApiSkillWithConnections) -> List<KeyedItem> = {
-	it.skill.educationConnections
+val clearStarredSkills: (ApiSkillWithConnections) -> Set<ConnectionInfo> = {
+	it.educationConnections
 }
 
 @Suppress("unused")

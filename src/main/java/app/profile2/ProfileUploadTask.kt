@@ -8,7 +8,6 @@ import logging3.ErrorLogger
 import app.messages.errorSnackbarOf
 import app.messages.snackbarOf
 import app.profile.SaveProfileSkillSetsPublicityMutation
-import app.snackbar.showSnackbar
 import app.survey.ProfileSkillsFlow
 import graphql2.CompletableResourceState
 import graphql2.ResourceState
@@ -22,22 +21,22 @@ import kotlin.time.Duration.Companion.seconds
  */
 internal suspend fun ProfileSkillsFlow.saveStarredSkills(newlyStarredSkills: List<ApiSkillWithConnections>) {
     try {
-        analytics().track(SkillsSaveStarredTapped)
+        analytics().enrichEvent(SkillsSaveStarredTapped.INSTANCE)
         val client = graphQlClient()
         val mutation = SaveProfileSkillSetsPublicityMutation(
-            newlyStarredSkills = newlyStarredSkills.map { it.profileSkillSetId },
+            publicSkillSetIds = newlyStarredSkills.mapTo(ArrayList()) { it.profileSkillSetId },
         )
         // The completed state is held for one second plus the UI time scale's extra delay.
         val completedTimeout = 1.seconds
         val resetAfterSuccess = true
         val loading = CompletableResourceState(ResourceState(null, true), false)
         store.setState { copy(savingStarredItemsResource = loading) }
-        runCatching { client.mutate(mutation) }
+        runCatching { client.executeRequest(mutation) }
             .onSuccess {
                 // This suspends for the completed timeout before the reducer and success snackbar
                 // run.
                 showSaveCompleted(completedTimeout)
-                store.setState(ProfileSkillsStateReducer.afterStarredSkillsSaved)
+                store.setState(setSavingResourceLoading)
                 store.showSnackbar(
                     snackbarOf(ProfileStrings.YourProfileHasBeenUpdated, null, MessageDuration.Short),
                     snackbarUpdater,
@@ -56,7 +55,7 @@ internal suspend fun ProfileSkillsFlow.saveStarredSkills(newlyStarredSkills: Lis
             }
             .onFailure { error ->
                 store.showSnackbar(
-                    errorSnackbarOf(errorMessage(error), SaveErrorCallbacks.onError),
+                    errorSnackbarOf(errorMessage(error), null),
                     snackbarUpdater,
                 )
             }

@@ -2,13 +2,10 @@ package app.profile2
 
 import api.connections.ApiSkillWithConnections
 import logging3.ErrorLogger
-import app.picker.PickerFieldUtils
-import app.selection.BooleanUpdateLambda
-import app.state.updateOneTime
-import app.survey.ScreenViewModel
+import app.messages.snackbarOf
+import app.survey.ProfileSkillsFlow
 import app.feedback2.MessageDuration
 import app.feedback2.MessageLevel
-import app.feedback2.SecondSuspendLambda
 import app.feedback2.UiSnackbar
 import java.util.UUID
 import kotlin.coroutines.coroutineContext
@@ -19,7 +16,7 @@ import kotlinx.coroutines.ensureActive
  */
 class SelectSkillTask(
     private val skill: ApiSkillWithConnections,
-    private val viewModel: ScreenViewModel,
+    private val viewModel: ProfileSkillsFlow,
     private val selected: Boolean,
     private val selectedSkills: ArrayList<*>
 ) {
@@ -30,17 +27,16 @@ class SelectSkillTask(
     suspend operator fun invoke() {
         try {
             // Check if years of experience is provided
-            if (skill.skill.yearsOfExperience == null) {
+            if (skill.skill.experience == null) {
                 // Experience is required before a skill can be highlighted; the info entry is
                 // shown and selection state is left unchanged.
-                viewModel.viewStateStorage.updateOneTime(
-                    PickerFieldUtils.infoEntry(
-                        ContentRecord.PleaseSelectYearsOfExperienceFirstToHighlightThisSkill,
+                viewModel.store.showSnackbar(
+                    snackbarOf(
+                        ProfileStrings.PleaseSelectYearsOfExperienceFirstToHighlightThisSkill,
                         null,
-                        null,
-                        12,
+                        MessageDuration.Long,
                     ),
-                    OneTimeEventReducer.missingExperience,
+                    snackbarUpdater,
                 )
                 return
             }
@@ -49,23 +45,23 @@ class SelectSkillTask(
             if (!selected && selectedSkills.size >= 8) {
                 // At most 8 skills may be selected. Only adding is blocked, since `selected` true
                 // means the skill is being deselected and is always allowed.
-                viewModel.viewStateStorage.updateOneTime(
+                viewModel.store.showSnackbar(
                     UiSnackbar(
                         UUID.randomUUID().toString(),
-                        SkillsLimitMessage(),
+                        ProfileStrings.SkillsLimitMessage,
                         MessageLevel.Error,
                         null,
                         MessageDuration.Long,
-                        SecondSuspendLambda(1, null),
+                        null,
                     ),
-                    OneTimeEventReducer.limitReached,
+                    snackbarUpdater,
                 )
                 return
             }
 
             // Update skill selection
-            viewModel.viewStateStorage.update(
-                BooleanUpdateLambda(skill, selected, 2),
+            viewModel.store.setState(
+                viewModel.starUpdate(skill, selected),
             )
         } catch (throwable: Throwable) {
             // Rethrows CancellationException when the coroutine is cancelled, so cancellation is

@@ -16,5 +16,5 @@ internal suspend fun ProfileSkillsFlow.showSaveCompleted(timeout: Duration) {
     val completed = CompletableResourceState(ResourceState(null, false), true)
     store.setState { copy(savingStarredItemsResource = completed) }
     // The caller's next state update waits until this delay ends.
-    delay(timeout + UiTimeScale.extraDelay())
+    delay(timeout * UiTimeScale.uiTimeScale)
 }

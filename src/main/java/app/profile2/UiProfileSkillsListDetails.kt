@@ -12,11 +12,11 @@ import app.ui.navigation.UiPlaceholder
  * CoordinatorDependencies, and a null section is not shown.
  */
 data class UiProfileSkillsListDetails(
-	override val topBar: TopBarData,
-	override val contentScreen: ProfileSkillsContentScreen?,
-	override val fullScreenMessage: UiPlaceholder?,
-	override val snackbar: UiSnackbar?,
+	val topBar: TopBarData,
+	val contentScreen: ProfileSkillsContentScreen?,
+	val fullScreenMessage: UiPlaceholder?,
+	val snackbar: UiSnackbar?,
 	val fab: IconParams?,
-	override val bottomSheet: ActionSheet?,
-	override val onBackButtonClicked: (suspend () -> Unit)?,
+	val bottomSheet: ActionSheet?,
+	val onBackButtonClicked: (suspend () -> Unit)?,
 ) : CoordinatorDependencies

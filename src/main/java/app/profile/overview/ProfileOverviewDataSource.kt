@@ -3,6 +3,9 @@ package app.profile.overview
 import app.base.RemoteDataSource
 import app.profile.ProfileOverview
 import app.profile.ProfileOverviewQuery
+import app.profile3.DeepLinkRouter
+import app.profile3.ProfileSkillsList
+import app.ui.model.DateShort
 import app.ui.model.TextData
 import app.ui.model.TopBarData
 import com.dalravo.talent.R
@@ -16,9 +19,14 @@ import ui.avatar.UiAvatar
  * index 5: the view state with the cached profile overview, nothing until the profile is loaded;
  * ConsultationRateChangeStore variant 1 refetches the overview): refresh fetches the profile
  * overview from the network into the cache; the state is the screen built from the cached
- * overview: the header (photo, the talent's name) and one row per skill, null until it is cached.
+ * overview: the header (photo, the talent's name, the last update's date) and one row per skill,
+ * null until it is cached.
+ * The skills heading opens the skills list (the router's ProfileSkillsList route).
  */
-class ProfileOverviewDataSource(private val api: ActionHandle) : RemoteDataSource {
+class ProfileOverviewDataSource(
+    private val api: ActionHandle,
+    private val navigate: DeepLinkRouter,
+) : RemoteDataSource {
 
     override suspend fun load() {
     }
@@ -35,7 +43,9 @@ class ProfileOverviewDataSource(private val api: ActionHandle) : RemoteDataSourc
         val header = Header(
             avatar = UiAvatar(information.photoUrl, information.fullName.take(1), null),
             title = CommonLabelState(TextData(information.fullName)),
-            description = null,
+            // The header's description: when the talent last updated the profile (the first
+            // commit's Content(LastUpdatedOnX) state), none when the profile doesn't say.
+            description = information.updatedByTalentAt?.let { Content(LastUpdatedOnState(DateShort(it.toLocalDate()))) },
         )
         // GUESS: the first commit's section list is lost (its element type is joined to the
         // overview's label type); the skills are listed, one row each, in the profile's order.
@@ -44,6 +54,8 @@ class ProfileOverviewDataSource(private val api: ActionHandle) : RemoteDataSourc
             topBar = TopBarData(null, R.string.profile_overview_title, null, emptyList()),
             contentScreen = ContentScreen(header, sections, null),
             bottomSheet = null,
+            // GUESS: the first commit's overview layout is lost; ProfileSkillsList has no other caller.
+            onSkillsClicked = { navigate.resolveWithState(ProfileSkillsList) },
         )
     }
 }

@@ -13,6 +13,8 @@ data class UiProfileOverviewDetails(
     val topBar: TopBarData,
     val contentScreen: ContentScreen,
     val bottomSheet: ActionSheet?,
+    /** Opens the skills list (the skills heading's tap). */
+    val onSkillsClicked: (suspend () -> Unit)? = null,
 ) : CoordinatorDependencies {
     /**
      * Only topBar, contentScreen and bottomSheet are exposed through the dependency getters; every

@@ -52,6 +52,7 @@ class ProfileOverviewFragmentTest {
         start.idleUntil { text(screen, "profile_overview_name") != null }
         assertEquals("Profile", text(screen, "profile_overview_title"))
         assertEquals("Alex Morgan", text(screen, "profile_overview_name"))
+        assertEquals("Last updated on Dec 14, 2026", text(screen, "profile_overview_last_updated"))
         assertEquals("Kotlin", text(screen, "profile_skill_0"))
         assertEquals("Jetpack Compose", text(screen, "profile_skill_1"))
         assertTrue(screen.isResumed)

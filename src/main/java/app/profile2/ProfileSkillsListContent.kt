@@ -1,0 +1,88 @@
+package app.profile2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconToggleButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import app.ui.button.ClickableState
+import app.ui.model.TextData
+import actions.ActionScope
+
+/**
+ * The profile skills list (the ItemRenderer group's kind 19): its title, one row per skill set with
+ * its star (tagged "profile_skills_star_<n>", "starred"/"not starred"), the save button of the edit
+ * mode ("profile_skills_save") and the snackbar ("profile_skills_snackbar", OK dismisses it).
+ */
+@Composable
+internal fun ProfileSkillsListContent(actionScope: ActionScope, details: UiProfileSkillsListDetails, modifier: Modifier) {
+    Column(modifier.fillMaxSize()) {
+        val title = details.topBar.title
+        Text(
+            text = if (title is Int) stringResource(title) else title?.toString().orEmpty(),
+            style = MaterialTheme.typography.titleLarge,
+            modifier = Modifier.padding(16.dp).testTag("profile_skills_title"),
+        )
+        val screen = details.contentScreen ?: return@Column
+        LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+            items(screen.skillsList.size) { index ->
+                val row = screen.skillsList[index] as ProfileSkillItem
+                Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(row.name, Modifier.weight(1f).testTag("profile_skills_name_$index"))
+                    IconToggleButton(
+                        checked = row.starred,
+                        onCheckedChange = { actionScope.launch { row.onStarClicked() } },
+                        modifier = Modifier.testTag("profile_skills_star_$index")
+                            .semantics { contentDescription = if (row.starred) "starred" else "not starred" },
+                    ) {
+                        Text(if (row.starred) "\u2605" else "\u2606")
+                    }
+                }
+                HorizontalDivider()
+            }
+        }
+        val button = screen.ctaButton
+        if (button != null) {
+            Button(
+                onClick = { actionScope.launch { ((button.state as ClickableState).onClicked as suspend () -> Unit)() } },
+                modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("profile_skills_save"),
+            ) {
+                Text(stringResource(button.label as Int))
+            }
+        }
+        val snackbar = details.snackbar
+        if (snackbar != null) {
+            Snackbar(
+                action = {
+                    TextButton(onClick = { snackbar.onDismiss?.let { onDismiss -> actionScope.launch { onDismiss() } } }) {
+                        Text(stringResource(android.R.string.ok))
+                    }
+                },
+                modifier = Modifier.padding(16.dp),
+            ) {
+                val message = snackbar.message
+                Text(
+                    if (message is Int) stringResource(message) else (message as? TextData)?.text.orEmpty(),
+                    Modifier.testTag("profile_skills_snackbar"),
+                )
+            }
+        }
+    }
+}

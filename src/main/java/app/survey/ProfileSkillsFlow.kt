@@ -1,0 +1,143 @@
+package app.survey
+
+import api.connections.ApiSkillWithConnections
+import app.base.RemoteDataSource
+import app.feedback2.UiSnackbar
+import app.profile.ProfileOverview
+import app.profile.ProfileOverviewQuery
+import app.profile2.ConnectionState
+import app.profile2.ProfileSkillItem
+import app.profile2.ProfileSkillsContentScreen
+import app.profile2.ProfileSkillsListViewState
+import app.profile2.SelectSkillTask
+import app.profile2.UiProfileSkillsListDetails
+import app.profile2.enableStarredMode
+import app.profile2.saveStarredSkills
+import app.ui.button.ClickableState
+import app.ui.button.LabeledContent
+import app.ui.model.TopBarData
+import app.ui4.IconButton
+import app.ui4.SearchMode
+import app.ui4.UiSearchWidget
+import com.dalravo.talent.R
+import graphql2.ActionHandle
+import graphql2.CompletableResourceState
+import graphql2.ResourceState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
+import rum.enrichment.EventEnricher
+
+/**
+ * The profile skills list's presenter (the first commit's is R8-merged; the app.profile2 tasks are
+ * its extension functions, e.g. saveStarredSkills): refresh fetches the profile overview into the
+ * cache; the state is the talent's skill sets from the cached overview, one row each with its star
+ * (a public skill set is starred). Tapping a star enters the edit mode and changes it on the screen
+ * (SelectSkillTask: at most 8 starred, only a skill set with its years of experience); the edit
+ * mode's "Save" sends the starred skill sets (saveStarredSkills); null until the profile is cached.
+ */
+class ProfileSkillsFlow(
+    private val client: ActionHandle,
+    private val analytics: EventEnricher,
+) : RemoteDataSource {
+
+    val store = Store(
+        ProfileSkillsListViewState(
+            searchQuery = "",
+            searchFocused = false,
+            snackbar = null,
+            showStarredSkillsOnly = false,
+            currentSortOrder = ConnectionState.Favoured,
+            editStarredMode = false,
+            visibleSheet = null,
+            modifiedStarredSkills = emptyMap(),
+            savingStarredItemsResource = CompletableResourceState(ResourceState(null, false), false),
+        )
+    )
+
+    fun analytics(): EventEnricher = analytics
+
+    fun graphQlClient(): ActionHandle = client
+
+    override suspend fun load() {
+    }
+
+    override suspend fun refresh() {
+        client.fetchData(ProfileOverviewQuery)
+    }
+
+    override fun state(): Flow<*> =
+        combine(store.state, client.queryFlow(ProfileOverviewQuery)) { state, overview ->
+            (overview as ProfileOverview?)?.let { toDetails(state, it.skills) }
+        }
+
+    /** A skill set's star on the screen: as changed in the edit mode, else whether it is public. */
+    private fun ProfileSkillsListViewState.starred(index: Int, skill: ApiSkillWithConnections): Boolean =
+        modifiedStarredSkills[index] ?: skill.skill.public
+
+    /** The skill sets the screen shows last, in the profile's order. */
+    private var shownSkills: List<ApiSkillWithConnections> = emptyList()
+
+    /**
+     * The star change of [skill] (the first commit's reducer, BooleanUpdateLambda kind 2, is
+     * declared nowhere): a starred ([selected]) skill set is unstarred and the other way round.
+     * GUESS: modifiedStarredSkills is keyed by the skill set's place in the profile's list.
+     */
+    fun starUpdate(skill: ApiSkillWithConnections, selected: Boolean): ProfileSkillsListViewState.() -> ProfileSkillsListViewState = {
+        copy(modifiedStarredSkills = modifiedStarredSkills + (shownSkills.indexOf(skill) to !selected))
+    }
+
+    private fun toDetails(state: ProfileSkillsListViewState, skills: List<ApiSkillWithConnections>): UiProfileSkillsListDetails {
+        shownSkills = skills
+        val rows = skills.mapIndexed { index, skill ->
+            val starred = state.starred(index, skill)
+            ProfileSkillItem(skill.skill.name, starred) {
+                store.setState(enableStarredMode)
+                val starredSkills = ArrayList(skills.filterIndexed { i, it -> state.starred(i, it) })
+                SelectSkillTask(skill, this@ProfileSkillsFlow, starred, starredSkills)()
+            }
+        }
+        val onSave: suspend () -> Unit = {
+            saveStarredSkills(skills.filterIndexed { index, skill -> state.starred(index, skill) })
+        }
+        val saveButton = if (state.editStarredMode) {
+            LabeledContent(R.string.profile_skills_save_starred, null, null, ClickableState(onSave as (Any?) -> Unit))
+        } else {
+            null
+        }
+        val search = UiSearchWidget(null, state.searchQuery, IconButton(SearchMode.Search, null), false, state.searchFocused, {}, {}, {}, {})
+        return UiProfileSkillsListDetails(
+            topBar = TopBarData(null, R.string.profile_overview_skills, null, emptyList()),
+            contentScreen = ProfileSkillsContentScreen(search, arrayListOf(), rows, saveButton),
+            fullScreenMessage = null,
+            snackbar = state.snackbar,
+            fab = null,
+            bottomSheet = null,
+            onBackButtonClicked = null,
+        )
+    }
+
+    /**
+     * The screen's view state: reducers change it (setState), a snackbar is put in through the
+     * state's snackbar updater and taken out again once it is dismissed.
+     */
+    class Store(initial: ProfileSkillsListViewState) {
+        val state = MutableStateFlow(initial)
+
+        fun setState(reducer: ProfileSkillsListViewState.() -> ProfileSkillsListViewState) {
+            state.update(reducer)
+        }
+
+        fun showSnackbar(
+            snackbar: UiSnackbar,
+            updater: ProfileSkillsListViewState.((UiSnackbar?) -> UiSnackbar?) -> ProfileSkillsListViewState,
+        ) {
+            val shown = snackbar.copy(onDismiss = {
+                snackbar.onDismiss?.invoke()
+                setState { updater { current -> current?.takeIf { it.id != snackbar.id } } }
+            })
+            setState { updater { shown } }
+        }
+    }
+}
