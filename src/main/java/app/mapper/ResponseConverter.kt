@@ -242,46 +242,7 @@ class ResponseConverter(
                 val filters = parameters.filters
                 // Both branches always pass parameters.preApplyFilters, so pre-applied filters
                 // reach the server whether or not the user set any filters.
-                if (filters != null) {
-                    InitialJobsQuery(
-                        direction = filters.sortOrder.toSortOrder().wrapValue(),
-                        skills = filters.skills.wrapList(),
-                        keywords = filters.keywords.wrapList(),
-                        excludeSkills = filters.excludeSkills.wrapList(),
-                        excludeUnspecifiedBudget = filters.excludeUnspecifiedBudget.wrapValue(),
-                        excludeKeywords = filters.excludeKeywords.wrapList(),
-                        hourlyRate = filters.hourlyRate?.toHourlyRateFilter().wrapValue(),
-                        desiredWorkdayHoursOverlap = filters.desiredWorkdayOverlap?.let {
-                            // The overlap filter is built only when desiredWorkdayOverlap is set.
-                            // Otherwise the null is wrapped and passed on.
-                            DesiredWorkdayOverlapFilter(
-                                from = it.from,
-                                to = it.to,
-                            )
-                        }.wrapValue(),
-                        workTypes = filters.workTypes.map { it.toWorkTypeInput() }.wrapList(),
-                        commitments = filters.commitments.map { it.toCommitmentInput() }.wrapList(),
-                        notInterested = filters.notInterested?.let { BooleanFilter(it) }.wrapValue(),
-                        enterpriseProjects = filters.enterpriseProjects.wrapValue(),
-                        excludeNotOverlappingHours = filters.excludeNotOverlappingHours.wrapValue(),
-                        estimatedLengths = filters.estimatedLengths.map { it.toEstimatedLengthInput() }.wrapList(),
-                        logic = filters.logic.toLogic().wrapValue(),
-                        savedJobsOnly = filters.savedJobsOnly?.let { BooleanFilter(it) }.wrapValue(),
-                        dalravoProjects = filters.dalravoProjects.wrapValue(),
-                        referralBonusFilter = filters.referralBonusFilter?.let {
-                            // Mapping the filter enum with when and no else means a new
-                            // ReferralBonusFilter value stops compilation here until it is mapped.
-                            when (it) {
-                                ReferralBonusFilter.Eligible -> ReferralBonusRewardFilterEligible
-                            }
-                        }.wrapValue(),
-                        postedAfter = filters.postedAfter.wrapValue(),
-                        parentPreAppliedSearchFilter = parameters.preApplyFilters,
-                        specializationSlugs = filters.specializationSlugs.wrapList(),
-                    )
-                } else {
-                    // (moved to JobsFirstPageMapper)
-                }
+                // (both branches moved to JobsFirstPageMapper)
             }
 
             // Several branches ignore the request fields. The cast still checks that the source

@@ -183,17 +183,17 @@ internal fun UiKeyboardToolbar.Button.toButtonData(
     labelMapper: (Any?) -> CharSequence,
 ): KeyboardToolbarButtonData {
 
-    // Only PRIMARY yields an icon; a null kind leaves the button without one.
+    // Only Plus yields an icon; a null kind leaves the button without one.
     val iconResId = when (icon) {
         null -> null
-        ActionKind.PRIMARY -> 2131231260
+        ActionKind.Plus -> 2131231260
     }
 
     // Each FocusMode maps to exactly one font resource; adding a mode makes this when
     // non-exhaustive and fails compilation.
     val typeface = when (textStyle) {
-        FocusMode.FIRST -> 2131296257
-        FocusMode.SECOND -> 2131296258
+        FocusMode.Default -> 2131296257
+        FocusMode.Bold -> 2131296258
     }
 
     return KeyboardToolbarButtonData(

@@ -6,7 +6,11 @@ import app.schema.SavedSearchFilterDefaultVertical
 import androidx.test.core.app.ApplicationProvider
 import com.dalravo.talent.app.TalentApplication
 import graphql2.ActionHandle
+import app.filter.HourlyRate
+import jobs2.ApiJobsListFilters
 import jobs2.ApiJobsListParameters
+import jobs2.FilterLogic
+import jobs2.SortOrder
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,7 +25,8 @@ import stubs.graphql.GraphQlStandIn
 
 /**
  * The jobs list's first page (InitialJobsQuery and its adapters), sent for the program's request
- * JobsFirstPageQuery by the graph's GraphQL executor to the local stand-in.
+ * JobsFirstPageQuery by the graph's GraphQL executor to the local stand-in, with or without the
+ * list's filters.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TalentApplication::class)
@@ -42,10 +47,10 @@ class InitialJobsQueryTest {
     }
 
     /** The first page through the graph's GraphQL executor and the program's query mapper. */
-    private fun firstPage(preApplyFilters: Boolean = false): ViewerJobsData = runBlocking {
+    private fun firstPage(preApplyFilters: Boolean = false, filters: ApiJobsListFilters? = null): ViewerJobsData = runBlocking {
         val graph = ApplicationProvider.getApplicationContext<TalentApplication>().appComponent.graphqlComponent
         val executor = graph.clientProvider.get() as ActionHandle
-        val request = JobsFirstPageQuery(ApiJobsListParameters(preApplyFilters = preApplyFilters, filters = null))
+        val request = JobsFirstPageQuery(ApiJobsListParameters(preApplyFilters = preApplyFilters, filters = filters))
         executor.fetchData(request)
         executor.queryFlow(request).first() as ViewerJobsData
     }
@@ -60,6 +65,20 @@ class InitialJobsQueryTest {
         assertNull(viewer.eligibleJobs.preAppliedFilters)
         assertEquals(1, viewer.pendingAvailabilityRequests.size)
         assertEquals(1, viewer.savedJobsCountData.savedJobsCount.totalCount)
+    }
+
+    @Test
+    fun theFiltersGoOutAsTheQuerysArguments() {
+        // The saved-jobs-only filter narrows the page to the saved job (job-2 in talent.json); the
+        // sort order, logic and hourly rate go out with it.
+        val filters = ApiJobsListFilters(
+            sortOrder = SortOrder.Recent, workTypes = emptyList(), commitments = emptyList(), keywords = emptyList(),
+            notInterested = null, enterpriseProjects = null, excludeKeywords = emptyList(), excludeNotOverlappingHours = null,
+            desiredWorkdayOverlap = null, excludeSkills = emptyList(), estimatedLengths = emptyList(), logic = FilterLogic.And,
+            skills = emptyList(), savedJobsOnly = true, dalravoProjects = null, referralBonusFilter = null, postedAfter = null,
+            hourlyRate = HourlyRate.Fit, excludeUnspecifiedBudget = null, specializationSlugs = emptyList(),
+        )
+        assertEquals(listOf("job-2"), firstPage(filters = filters).eligibleJobs.ids)
     }
 
     @Test
