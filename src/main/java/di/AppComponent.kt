@@ -12,7 +12,16 @@ import com.dalravo.talent.feature.login.forgotpassword.ForgotPasswordFragment
 import com.dalravo.talent.feature.profile.overview.ProfileOverviewFragment
 import com.dalravo.talent.feature.jobtabs.JobTabsFragment
 import app.jobs4.JobTabsDataSource
+import app.jobs4.JobTabsViewState
+import app.jobs4.ScreenDependencies
+import app.profile3.JobTabsForJob
+import app.intent.ShareManager
+import graphql2.ResourceState
 import app.profile.overview.ProfileOverviewDataSource
+import app.payments.PaymentDetailsDataSource
+import app.renrario.RenraRioListDataSource
+import com.dalravo.talent.feature.renrario.RenraRioListFragment
+import com.dalravo.talent.presentation.payments.details.PaymentDetailsFragment
 import app.survey.ProfileSkillsFlow
 import com.dalravo.talent.feature.profile.skills.list.ProfileSkillsListFragment
 import app.messaging2.ForgotPasswordPresenter
@@ -272,8 +281,43 @@ class AppComponent(
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
                 mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector),
             )
+        }
+    }
+
+    /**
+     * The pending timesheets screen's injector (a Compose screen of the logged-in host: its presenter
+     * and the app's text formatters): the presenter reads the talent's pending timesheets through the
+     * app's GraphQL client.
+     */
+    val renraRioListFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<RenraRioListFragment> {
+            AndroidInjector<RenraRioListFragment> { fragment ->
+                fragment.dependencies = Provider {
+                    RenraRioListDataSource(graphqlComponent.clientProvider.get() as ActionHandle)
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The payment details screen's injector (a Compose screen of the logged-in host: its presenter
+     * and the app's text formatters): the presenter reads the payment its "identifier" argument names
+     * through the app's GraphQL client.
+     */
+    val paymentDetailsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<PaymentDetailsFragment> {
+            AndroidInjector<PaymentDetailsFragment> { fragment ->
+                val paymentId = fragment.requireArguments().getString("identifier")!!
+                fragment.dependencies = Provider {
+                    PaymentDetailsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, paymentId)
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
         }
     }
 
@@ -312,14 +356,24 @@ class AppComponent(
 
     /**
      * The job tabs screen's injector (a Compose screen of the logged-in host, opened for the job of
-     * its "jobId" argument: its presenter reads the job through the app's GraphQL client), with the
-     * app's navigator and text formatters.
+     * its "jobId" argument: its presenter reads the job through the app's GraphQL client and shares
+     * its link through the app's share manager, tracked by the app's analytics; the view state
+     * starts as ProviderFactory kind 18's), with the app's navigator and text formatters.
      */
     val jobTabsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<JobTabsFragment> {
             AndroidInjector<JobTabsFragment> { fragment ->
                 fragment.dependencies = Provider {
-                    JobTabsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, fragment.requireArguments().getString("jobId")!!)
+                    JobTabsDataSource(
+                        ScreenDependencies(
+                            JobTabsForJob(fragment.requireArguments().getString("jobId")!!),
+                            eventEnricher.get(),
+                            ShareManager(Defaults(), application),
+                            talent.state.Flow(JobTabsViewState(ResourceState(null, false), null)),
+                            graphqlComponent.clientProvider.get() as ActionHandle,
+                            navigationEventSynchronizer.get(),
+                        ),
+                    )
                 }
                 fragment.navigator = navigator.get()
                 fragment.textHandler = textHandler.get()
@@ -342,7 +396,7 @@ class AppComponent(
 
     /**
      * The home tab's injector: the view model factory its base binds the view through (the home
-     * read goes through the app's GraphQL client).
+     * read goes through the app's GraphQL client; the header's taps navigate through the router).
      */
     val homeFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<HomeFragment> {
@@ -351,6 +405,7 @@ class AppComponent(
                     graphqlComponent.clientProvider.get() as ActionHandle,
                     textHandler,
                     AnnouncementViewTracker(AnnouncementStore(PreferenceStoreFactory(application, Defaults()))),
+                    deepLinkRouter,
                 )
             }
         }

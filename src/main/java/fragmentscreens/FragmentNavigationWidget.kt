@@ -1,6 +1,8 @@
 package fragmentscreens
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
@@ -12,6 +14,7 @@ import app.jobs4.UiJobTabsDetails
 import app.topchat.ui.RendererBase
 import app.topchat.ui.RootComposableScope
 import com.dalravo.talent.feature.jobtabs.JobTabsFragment
+import kotlinx.coroutines.launch
 
 /**
  * The screen of a BaseScreenFragment that draws itself from its own fragment (its screens build it
@@ -19,7 +22,7 @@ import com.dalravo.talent.feature.jobtabs.JobTabsFragment
  * app/forms/FragmentWidget, whose constructor per fragment fixes its kind and name): it draws the
  * content of the screen kind [type] of [fragment] from the view model's state. Only the kinds whose
  * screens are in this build are drawn: 18 = the job tabs, whose Details page draws the job that
- * their presenter reads.
+ * their presenter reads, and whose share button shares it.
  */
 class FragmentNavigationWidget private constructor(val type: Int, val fragment: Fragment, name: String) : RendererBase(name) {
 
@@ -28,14 +31,15 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
     @Composable
     override fun RootComposableScope.render(content: Any, modifier: Modifier) {
         when (type) {
-            18 -> JobTabsContent(content as UiJobTabsDetails, modifier) { tab ->
-                when (tab) {
-                    JobTab.Details -> {
-                        val viewModel = (fragment as JobTabsFragment).viewModel
-                        val presenter = viewModel.presenter as JobTabsDataSource
-                        JobDetailsPage(presenter.job) { presenter.saveButton(it, viewModel.viewModelScope) }
+            18 -> {
+                val viewModel = (fragment as JobTabsFragment).viewModel
+                val presenter = viewModel.presenter as JobTabsDataSource
+                val job by presenter.job.collectAsState(null)
+                JobTabsContent(content as UiJobTabsDetails, modifier, { job?.let { viewModel.viewModelScope.launch { presenter.share(it) } } }) { tab ->
+                    when (tab) {
+                        JobTab.Details -> JobDetailsPage(presenter.job) { presenter.saveButton(it, viewModel.viewModelScope) }
+                        else -> throw IllegalStateException("No page for the $tab tab in this build")
                     }
-                    else -> throw IllegalStateException("No page for the $tab tab in this build")
                 }
             }
             else -> throw IllegalStateException("No screen of kind $type in this build")

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier
 import app.continuation2.MyJobsContent
 import app.continuation2.UiMyJobsDetails
 import app.profile.overview.ProfileOverviewContent
+import app.renrario.RenraRioDetails
+import app.renrario.RenraRioListContent
 import app.profile.overview.UiProfileOverviewDetails
 import app.profile2.ProfileSkillsListContent
 import app.profile2.UiProfileSkillsListDetails
@@ -16,7 +18,7 @@ import app.topchat.ui.RootComposableScope
  * R8-merged, not built; its kinds are numbered apart from NamedNavigationWidget's) that draws the
  * content of the screen kind [kind] from the view model's state. Only the kinds whose screens are in
  * this build are drawn: 9 = the profile overview, 10 = My Jobs (the Dashboard tab), 19 = the profile
- * skills list.
+ * skills list, 1 = the pending timesheets.
  */
 class NamedItemScreen(name: String, val kind: Int) : RendererBase(name) {
 
@@ -25,6 +27,7 @@ class NamedItemScreen(name: String, val kind: Int) : RendererBase(name) {
         when (kind) {
             9 -> ProfileOverviewContent(actionScope, content as UiProfileOverviewDetails, modifier)
             10 -> MyJobsContent(content as UiMyJobsDetails, modifier)
+            1 -> RenraRioListContent(content as RenraRioDetails, modifier)
             19 -> ProfileSkillsListContent(actionScope, content as UiProfileSkillsListDetails, modifier)
             else -> throw IllegalStateException("No screen of kind $kind in this build")
         }

@@ -7,6 +7,8 @@ import app.composables.ForgotPasswordContent
 import app.coroutine3.UiLoginDetails
 import app.messaging2.UiForgotPasswordDetails
 import app.motion.LabelConfig
+import app.payments.PaymentDetailsContent
+import app.sections.UiPaymentDetails
 import app.topchat.ui.RendererBase
 import app.topchat.ui.RootComposableScope
 import app.views.LoginContent
@@ -33,6 +35,7 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
                 ForgotPasswordContent(labelConfig, content as UiForgotPasswordDetails, modifier)
             }
             19 -> NotificationCenterContent(content as UiNotificationCenterDetails, modifier)
+            26 -> PaymentDetailsContent(content as UiPaymentDetails, modifier)
             else -> throw IllegalStateException("No screen of kind $kind in this build")
         }
     }

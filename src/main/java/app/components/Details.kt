@@ -33,9 +33,15 @@ fun LiveData<out Any?>.bindDetails(
 }
 
 /**
- * A status label: shown with its text for text content, hidden for none.
+ * A status label: shown with its text, text colour, line limit and background colour for text content,
+ * hidden for none.
  */
 fun ButtonDetailBinding.bindLabelVisibility(status: TimeOffsetBase?) {
     root.isVisible = status != null
-    title.setTextAndVisibility((status as? TextContent)?.text, 8)
+    val content = status as? TextContent
+    title.setTextAndVisibility(content?.text, 8)
+    if (content == null) return
+    title.setTextColor(title.context.getColor(content.textColor))
+    title.maxLines = content.maxLines
+    content.backgroundColor?.let { title.setBackgroundColor(title.context.getColor(it)) }
 }

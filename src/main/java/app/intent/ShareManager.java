@@ -6,7 +6,7 @@ import com.dalravo.talent.app.TalentApplication;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -22,7 +22,7 @@ public final class ShareManager {
         this.application = talentApplication;
     }
 
-    public final Object shareText(String str, SuspendLambda continuation) {
+    public final Object shareText(String str, Continuation<? super Unit> continuation) {
         // Runs the share on the converter context; the caller suspends until it finishes.
         Object execute = BuildersKt.withContext(this.coroutineSource.converter, new ShareTextCoroutine(this, str, null), continuation);
         // Passes the suspension marker through, otherwise reports completion as Unit.

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -27,17 +29,23 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The job tabs screen (the first commit's JobTabsScreens.detailsScreen is declared nowhere): the
- * top bar's title, then the pager's current page, drawn by [page].
+ * top bar's title with the share button ([onShare]; the first commit's job details share from
+ * their top bar), then the pager's current page, drawn by [page].
  */
 @Composable
-internal fun JobTabsContent(details: UiJobTabsDetails, modifier: Modifier, page: @Composable (JobTab) -> Unit) {
+internal fun JobTabsContent(details: UiJobTabsDetails, modifier: Modifier, onShare: () -> Unit, page: @Composable (JobTab) -> Unit) {
     Column(modifier.fillMaxSize()) {
         val title = details.topBar.title
-        Text(
-            text = if (title is Int) stringResource(title) else title?.toString().orEmpty(),
-            style = MaterialTheme.typography.titleLarge,
-            modifier = Modifier.padding(16.dp).testTag("job_tabs_title"),
-        )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                text = if (title is Int) stringResource(title) else title?.toString().orEmpty(),
+                style = MaterialTheme.typography.titleLarge,
+                modifier = Modifier.weight(1f).padding(16.dp).testTag("job_tabs_title"),
+            )
+            IconButton(onClick = onShare, modifier = Modifier.testTag("job_tabs_share")) {
+                Icon(Icons.Default.Share, contentDescription = stringResource(R.string.job_tabs_share))
+            }
+        }
         details.content?.screenPager?.currentScreen?.currentScreen?.let { page(it) }
     }
 }

@@ -3,6 +3,7 @@ package app.jobs4
 import app.graphql2.JobData
 import app.base.RemoteDataSource
 import app.jobs3.JobDetailsQuery
+import app.profile3.JobTabsForJob
 import app.state3.CurrentScreen
 import app.state3.UiScreenPager
 import app.ui.model.SaveJobButtonEntry
@@ -20,11 +21,14 @@ import savejob.UiSaveJobButtonFactory
  * the job from the network into the cache; the state is the screen built from the cached job: its
  * title in the top bar and the one tab a job has, Details (the other tabs are a job activity's),
  * null until the job is cached. [job] is the cached job that the Details page draws, with its
- * save button ([saveButton]).
+ * save button ([saveButton]); [share] shares it. [dependencies] are what the screen's suspend
+ * functions receive (ScreenDependencies: its mode is the job's, ForJob).
  */
-class JobTabsDataSource(private val api: ActionHandle, jobId: String) : RemoteDataSource {
+class JobTabsDataSource(private val dependencies: ScreenDependencies) : RemoteDataSource {
 
-    private val query = JobDetailsQuery(jobId)
+    private val api: ActionHandle = dependencies.api
+
+    private val query = JobDetailsQuery((dependencies.mode as JobTabsForJob).jobId)
 
     val job: Flow<JobData?> = api.queryFlow(query).map { it as JobData? }
 
@@ -44,6 +48,9 @@ class JobTabsDataSource(private val api: ActionHandle, jobId: String) : RemoteDa
      */
     fun saveButton(job: JobData, scope: CoroutineScope): SaveJobButtonEntry =
         UiSaveJobButtonFactory(api, scope).create(job.id, job.saved) { result -> if (result.isSuccess) scope.launch { refresh() } }
+
+    /** The job tabs' share (ShareLinkContinuation: the tap is tracked, then the job's link is shared). */
+    suspend fun share(job: JobData) = shareLink(dependencies, job)
 
     private fun JobData.toDetails(): UiJobTabsDetails = UiJobTabsDetails(
         topBar = TopBarData(null, title, null, emptyList()),

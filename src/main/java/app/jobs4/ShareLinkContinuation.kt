@@ -1,7 +1,7 @@
 package app.jobs4
 
 import app.analytics.events.JobShareButtonTapped
-import app.model.Job
+import app.graphql2.JobData as Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import logging3.logError

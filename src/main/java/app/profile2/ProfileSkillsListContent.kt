@@ -11,12 +11,14 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconToggleButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
@@ -27,7 +29,8 @@ import app.ui.model.TextData
 import actions.ActionScope
 
 /**
- * The profile skills list (the ItemRenderer group's kind 19): its title, one row per skill set with
+ * The profile skills list (the ItemRenderer group's kind 19): its title, the search field
+ * ("profile_skills_search"), one row per skill set with
  * its star (tagged "profile_skills_star_<n>", "starred"/"not starred"), the save button of the edit
  * mode ("profile_skills_save") and the snackbar ("profile_skills_snackbar", OK dismisses it).
  */
@@ -41,6 +44,14 @@ internal fun ProfileSkillsListContent(actionScope: ActionScope, details: UiProfi
             modifier = Modifier.padding(16.dp).testTag("profile_skills_title"),
         )
         val screen = details.contentScreen ?: return@Column
+        val search = screen.searchWidget
+        OutlinedTextField(
+            value = search.searchQuery,
+            onValueChange = { query -> actionScope.launch { search.onSearchQueryChanged(query) } },
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("profile_skills_search")
+                .onFocusChanged { focus -> if (focus.isFocused != search.searchFocused) actionScope.launch { search.onSearchFocusChanged(focus.isFocused) } },
+            singleLine = true,
+        )
         LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
             items(screen.skillsList.size) { index ->
                 val row = screen.skillsList[index] as ProfileSkillItem

@@ -2,6 +2,8 @@ package app.sections
 
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate as CalendarDate
+import app.schema.TalentPaymentStatusEnum as InvoiceStatus
+import app.sections.UiEvent as UiMemorandum
 
 /**
  * Screen content for one invoice; nullable invoiceButtonClicked means no invoice button action.

@@ -7,22 +7,23 @@ import app.ui.contract.CoordinatorDependencies
 import app.ui.model.SwipeToRefreshState
 import app.ui.model.TopBarData
 import app.ui.navigation.UiPlaceholder
+import notificationcenter.LoadingScreen
 
 /**
  * Screen state whose picker, event handler, snackbar and refresh are switched off.
  */
 data class UiPaymentDetails(
-    override val topBar: TopBarData,
-    override val contentScreen: ContentScreen?,
-    override val loadingScreen: LoadingScreen?,
-    override val fullScreenMessage: UiPlaceholder?,
-    override val dialog: PickerModel?,
-) : CoordinatorDependencies<ContentScreen, LoadingScreen> {
+    val topBar: TopBarData,
+    val contentScreen: ContentScreen?,
+    val loadingScreen: LoadingScreen?,
+    val fullScreenMessage: UiPlaceholder?,
+    val dialog: PickerModel?,
+) : CoordinatorDependencies {
     /**
      * These getters always return null, so constructor values cannot enable them.
      */
-    override val picker: PickerSource? get() = null
-    override val onEvent: ((Any) -> Unit)? get() = null
-    override val snackbar: UiSnackbar? get() = null
-    override val swipeToRefresh: SwipeToRefreshState? get() = null
+    val picker: PickerSource? get() = null
+    val onEvent: ((Any) -> Unit)? get() = null
+    val snackbar: UiSnackbar? get() = null
+    val swipeToRefresh: SwipeToRefreshState? get() = null
 }

@@ -2,6 +2,7 @@ package app.survey
 
 import api.connections.ApiSkillWithConnections
 import app.base.RemoteDataSource
+import app.editskills.SkillsSearchLambda
 import app.feedback2.UiSnackbar
 import app.profile.ProfileOverview
 import app.profile.ProfileOverviewQuery
@@ -13,6 +14,8 @@ import app.profile2.SelectSkillTask
 import app.profile2.UiProfileSkillsListDetails
 import app.profile2.enableStarredMode
 import app.profile2.saveStarredSkills
+import app.profile2.updateSearchFocused
+import app.profile2.updateSearchQuery
 import app.ui.button.ClickableState
 import app.ui.button.LabeledContent
 import app.ui.model.TopBarData
@@ -33,7 +36,7 @@ import rum.enrichment.EventEnricher
  * The profile skills list's presenter (the first commit's is R8-merged; the app.profile2 tasks are
  * its extension functions, e.g. saveStarredSkills): refresh fetches the profile overview into the
  * cache; the state is the talent's skill sets from the cached overview, one row each with its star
- * (a public skill set is starred). Tapping a star enters the edit mode and changes it on the screen
+ * (a public skill set is starred), those whose names hold the search's terms. Tapping a star enters the edit mode and changes it on the screen
  * (SelectSkillTask: at most 8 starred, only a skill set with its years of experience); the edit
  * mode's "Save" sends the starred skill sets (saveStarredSkills); null until the profile is cached.
  */
@@ -90,7 +93,9 @@ class ProfileSkillsFlow(
 
     private fun toDetails(state: ProfileSkillsListViewState, skills: List<ApiSkillWithConnections>): UiProfileSkillsListDetails {
         shownSkills = skills
-        val rows = skills.mapIndexed { index, skill ->
+        // The search shows the skill sets whose names hold the query's terms (all of them when empty).
+        val terms = state.searchQuery.split(' ').filter { it.isNotBlank() }
+        val rows = skills.withIndex().filter { SkillsSearchLambda.matchesSearchQuery(terms, it.value) }.map { (index, skill) ->
             val starred = state.starred(index, skill)
             ProfileSkillItem(skill.skill.name, starred) {
                 store.setState(enableStarredMode)
@@ -106,7 +111,10 @@ class ProfileSkillsFlow(
         } else {
             null
         }
-        val search = UiSearchWidget(null, state.searchQuery, IconButton(SearchMode.Search, null), false, state.searchFocused, {}, {}, {}, {})
+        val search = UiSearchWidget(
+            null, state.searchQuery, IconButton(SearchMode.Search, null), false, state.searchFocused,
+            { query -> updateSearchQuery(query) }, { focused -> updateSearchFocused(focused) }, { updateSearchQuery("") }, {},
+        )
         return UiProfileSkillsListDetails(
             topBar = TopBarData(null, R.string.profile_overview_skills, null, emptyList()),
             contentScreen = ProfileSkillsContentScreen(search, arrayListOf(), rows, saveButton),

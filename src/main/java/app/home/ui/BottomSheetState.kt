@@ -8,6 +8,14 @@ import announcement.ViewedMode
 import announcements.AnnouncementData
 import announcements.IconButtonData
 import app.base.RemoteDataSource
+import app.profile.ProfileOverview
+import app.profile.ProfileOverviewQuery
+import app.profile3.ChatListMode
+import app.profile3.DeepLinkRouter
+import app.profile3.ProfileOverview as ProfileOverviewRoute
+import app.profile3.TopChatConversationsListAction
+import app.ui.model.AvatarData
+import graphql2.ActionHandle
 import app.graphql.PlatformConfigurationData3
 import app.schema.ImportantAnnouncementStyle
 import app.schema.YearInReviewAnnouncementStyle
@@ -35,6 +43,8 @@ class BottomSheetState(
     private val scope: CoroutineScope,
     private val state: LiveDataHolder,
     private val announcementTracker: AnnouncementViewTracker,
+    private val api: ActionHandle? = null,
+    private val navigate: DeepLinkRouter? = null,
 ) {
     private var refreshJob: Job? = null
 
@@ -53,6 +63,40 @@ class BottomSheetState(
                 data?.let { state.announcement.value = announcement(it) }
             }
         }
+        // The header: the talent's name and photo, which the home query doesn't hold, from the profile overview query.
+        if (api != null) scope.launch {
+            launch {
+                runCatching { api.fetchData(ProfileOverviewQuery) }
+                    .onFailure { currentCoroutineContext().ensureActive() }
+                    .onFailure { ErrorLogger.log(it) }
+            }
+            api.queryFlow(ProfileOverviewQuery).collect { overview ->
+                (overview as ProfileOverview?)?.let { state.header.value = header(it) }
+            }
+        }
+    }
+
+    /**
+     * The header above the sections: a greeting (GUESS: no rule for its text in the first commit), the talent's name
+     * and photo; a tap on them opens the profile overview (the router's ProfileOverview route), and the chat button
+     * opens the active top chat conversations (the first commit's home/ConversationActivator: the router's
+     * TopChatConversationsListAction; its tap tracking is not joined). No unread badge yet.
+     */
+    private fun header(overview: ProfileOverview): HeaderEntry {
+        val information = overview.personalInformation
+        return HeaderEntry(
+            textHandler.getString(resId = R.string.home_header_greeting),
+            information.fullName,
+            AvatarData(information.photoUrl, information.fullName.take(1), null, null),
+            false,
+            { navigate?.let { scope.launch { it.resolveWithState(ProfileOverviewRoute) } } },
+            TopChatEntrypoint(
+                IconButtonData(R.drawable.home_header_chat, null) {
+                    navigate?.let { scope.launch { it.resolveWithState(TopChatConversationsListAction(ChatListMode.ActiveConversations)) } }
+                },
+                null,
+            ),
+        )
     }
 
     /**

@@ -2,6 +2,8 @@ package app.home.ui
 
 import announcement.AnnouncementViewTracker
 import app.base.RemoteDataSource
+import app.profile3.DeepLinkRouter
+import graphql2.ActionHandle
 import app.text2.TextHandler
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
@@ -9,13 +11,16 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Makes the home screen's sections loader (HomeSectionsViewModel's homeMapperFactory): the loader
  * writes into the view model's state, in the view model's scope, and refreshes through the same
- * home data source the view model collects.
+ * home data source the view model collects; the header reads the talent through the executor and
+ * navigates through the router.
  */
 class ConnectionState2(
     private val textHandler: Provider<TextHandler>,
     private val source: RemoteDataSource,
     private val announcementTracker: AnnouncementViewTracker,
+    private val api: ActionHandle? = null,
+    private val navigate: Provider<DeepLinkRouter>? = null,
 ) {
     fun create(scope: CoroutineScope, state: LiveDataHolder): BottomSheetState =
-        BottomSheetState(textHandler.get(), source, scope, state, announcementTracker)
+        BottomSheetState(textHandler.get(), source, scope, state, announcementTracker, api, navigate?.get())
 }

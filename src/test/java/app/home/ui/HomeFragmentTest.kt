@@ -61,9 +61,22 @@ class HomeFragmentTest {
         val card = view.findViewById<View>(R.id.home_announcement)
         assertTrue(generateSequence(card.parent) { it.parent }.contains(appBar))
         assertEquals(1f, card.alpha)
+        // Its "Important" tag takes the label's colours (white on the tag colour).
+        val tag = card.findViewById<TextView>(R.id.title)
+        assertEquals("Important", tag.text.toString())
+        assertEquals(view.context.getColor(R.color.home_announcement_text), tag.currentTextColor)
         assertFalse(refresh.isRefreshing)
         assertEquals(View.GONE, view.findViewById<View>(R.id.home_notice_view).visibility)
         assertNotNull(view.findViewById(R.id.home_app_bar))
+        // The header: the greeting, the talent's name (the profile overview query) and the chat button; a tap on the
+        // talent's photo opens the profile overview.
+        start.idleUntil { texts(view).contains("Alex Morgan") }
+        assertTrue(texts(view).contains("Welcome back"))
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.btn_header_action).visibility)
+        view.findViewById<View>(R.id.home_header_card).performClick()
+        val navHost = tabs.parentFragment as androidx.navigation.fragment.NavHostFragment
+        start.idleUntil { navHost.navController.currentDestination?.id == R.id.profileOverviewFragment }
+        assertEquals(R.id.profileOverviewFragment, navHost.navController.currentDestination?.id)
     }
 
     private fun texts(view: View): List<String> = when (view) {

@@ -1,16 +1,16 @@
 package com.dalravo.talent.feature.renrario
 
-import app.consultation.rate.ItemRenderer
-import renrario.RenraRioListDetails
+import namedscreens.NamedItemScreen as ItemRenderer
+import app.renrario.RenraRioDetails as RenraRioListDetails
 import app.topchat.ui.BaseComposeFragment
-import composescreens.ScreenConfig
+import composebase.ComposeScreen as ScreenConfig
 
 /**
  * The list is drawn by ItemRenderer; the name and number passed to it are its only inputs.
  */
 class RenraRioListFragment : BaseComposeFragment<RenraRioListDetails>() {
 
-    override fun createConfig(): ScreenConfig = ItemRenderer(
+    override fun createScreen(): ScreenConfig = ItemRenderer(
         "renraRioList",
         1
     )

@@ -1,5 +1,6 @@
 package com.dalravo.talent.feature.jobtabs
 
+import android.content.Intent
 import android.view.View
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
@@ -18,12 +19,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * A job's details from the Jobs tab: a row's tap runs the program's NavigateToJobCoroutine, whose
  * router opens the job tabs link; the logged-in host's graph shows the job tabs screen for that job,
- * and its presenter reads the job from the GraphQL stand-in; the job's save button saves it there.
+ * and its presenter reads the job from the GraphQL stand-in; the job's save button saves it there,
+ * and its share button shares its link.
  */
 @RunWith(RobolectricTestRunner::class)
 class JobTabsFragmentTest {
@@ -75,5 +78,15 @@ class JobTabsFragmentTest {
         node(screen, "job_details_save")!!.config[SemanticsActions.OnClick].action!!.invoke()
         start.idleUntil { saveLabel(screen) == "Remove from saved jobs" }
         assertEquals("Remove from saved jobs", saveLabel(screen))
+
+        // Sharing the job opens the system's share chooser with the job's link.
+        val app = shadowOf(start.app)
+        node(screen, "job_tabs_share")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        var chooser: Intent? = null
+        start.idleUntil { chooser = chooser ?: app.nextStartedActivity; chooser != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("https://www.talent.example/platform/jobs/job-1", share.getStringExtra(Intent.EXTRA_TEXT))
     }
 }

@@ -1,14 +1,14 @@
 package com.dalravo.talent.presentation.payments.details
 
 import app.topchat.ui.BaseComposeFragment
-import compose.ComposeRenderer
+import composebase.ComposeScreen as ComposeRenderer
 import app.sections.UiPaymentDetails
-import renderers.NamedRenderer
+import namedscreens.NamedNavigationWidget as NamedRenderer
 
 class PaymentDetailsFragment : BaseComposeFragment<UiPaymentDetails>() {
 
     /**
      * Each call returns a new renderer named for payment details.
      */
-    override fun getRenderer(): ComposeRenderer = NamedRenderer("paymentDetails", 26)
+    override fun createScreen(): ComposeRenderer = NamedRenderer("paymentDetails", 26)
 }

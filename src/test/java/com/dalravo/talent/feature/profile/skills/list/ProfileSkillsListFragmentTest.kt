@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import api.talent.SkillRating
 import app.profile.ProfileOverviewQuery
@@ -33,7 +34,8 @@ import org.robolectric.shadows.ShadowLooper
  * ProfileSkillsList route), it lists the talent's skill sets with their stars from the stand-in, and
  * starring one and saving sends the starred skill sets (the publicity mutation), after which the
  * profile shows them public and the screen tells that the profile was updated; a ninth star is
- * refused (SelectSkillTask's limit of eight).
+ * refused (SelectSkillTask's limit of eight); the search lists the skill sets whose names hold the
+ * query.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSkillsListFragmentTest {
@@ -127,5 +129,15 @@ class ProfileSkillsListFragmentTest {
 
         assertEquals("You can star up to 8 skills", text(screen, "profile_skills_snackbar"))
         assertEquals("not starred", star(screen, 1))
+    }
+
+    @Test
+    fun searchingListsTheSkillsWhoseNamesHoldTheQuery() {
+        val screen = openSkillsList(2)
+
+        node(screen, "profile_skills_search")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("compose"))
+        idleUntil { text(screen, "profile_skills_name_1") == null }
+
+        assertEquals("Jetpack Compose", text(screen, "profile_skills_name_0"))
     }
 }
