@@ -10,6 +10,9 @@ import app.coroutine3.LoginPresenter
 import com.dalravo.talent.feature.login.login.LoginFragment
 import com.dalravo.talent.feature.login.forgotpassword.ForgotPasswordFragment
 import com.dalravo.talent.feature.profile.overview.ProfileOverviewFragment
+import com.dalravo.talent.feature.topchat.list.TopChatConversationsListFragment
+import app.chat.conversations.TopChatConversationsListDataSource
+import app.profile3.ChatListMode
 import com.dalravo.talent.feature.jobtabs.JobTabsFragment
 import app.jobs4.JobTabsDataSource
 import app.jobs4.JobTabsViewState
@@ -84,6 +87,9 @@ import app.continuation2.MyJobsQueueConfig
 import app.community.tabs.CommunityPageSources
 import app.community.tabs.CommunityTabsDataSource
 import app.scrolltop.ScrollToTopController
+import app.referrals2.ReferralPageSources
+import app.referrals2.ReferralsTabsDataSource
+import com.dalravo.talent.feature.referrals.tabs.ReferralsTabsFragment
 import notificationcenter.NotificationCenterViewModel
 import dagger.internal.DoubleCheck
 import dagger.internal.LazyClassKeyMap
@@ -281,7 +287,7 @@ class AppComponent(
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
                 mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector),
             )
         }
     }
@@ -315,6 +321,23 @@ class AppComponent(
                 fragment.dependencies = Provider {
                     PaymentDetailsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, paymentId)
                 }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The referrals screen's injector (a Compose screen of the logged-in host: its presenter, opening on
+     * the tab its selectedTab argument names, the presenters of its pages as its tab adapter, and the
+     * app's text formatters): the pages read through the app's GraphQL client.
+     */
+    val referralsTabsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<ReferralsTabsFragment> {
+            AndroidInjector<ReferralsTabsFragment> { fragment ->
+                fragment.viewModelFactory = ReferralsTabsDataSource(ReferralsTabsDataSource.selectedTab(fragment.requireArguments()))
+                fragment.dependencies = Provider { fragment.viewModelFactory }
+                fragment.tabAdapter = ReferralPageSources(graphqlComponent.clientProvider.get() as ActionHandle)
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
             }
@@ -376,6 +399,28 @@ class AppComponent(
                     )
                 }
                 fragment.navigator = navigator.get()
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The top chat conversations list's injector (a Compose screen of the logged-in host): its
+     * presenter, for the list mode of the destination's "mode" argument, reads the conversations
+     * through the app's GraphQL client and opens a conversation through the deep-link router.
+     */
+    val topChatConversationsListFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<TopChatConversationsListFragment> {
+            AndroidInjector<TopChatConversationsListFragment> { fragment ->
+                fragment.dependencies = Provider {
+                    TopChatConversationsListDataSource(
+                        // The mode as DeepLinkRouter writes it ("active_conversations" or "archive").
+                        if (fragment.arguments?.getString("mode") == "archive") ChatListMode.Archive else ChatListMode.ActiveConversations,
+                        graphqlComponent.clientProvider.get() as ActionHandle,
+                        deepLinkRouter.get(),
+                    )
+                }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
             }

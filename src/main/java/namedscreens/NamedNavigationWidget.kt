@@ -3,6 +3,8 @@ package namedscreens
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import app.chat.conversations.TopChatConversationsListContent
+import app.chat.conversations.UiTopChatConversationsListDetails
 import app.composables.ForgotPasswordContent
 import app.coroutine3.UiLoginDetails
 import app.messaging2.UiForgotPasswordDetails
@@ -18,7 +20,7 @@ import notificationcenter.UiNotificationCenterDetails
 /**
  * A screen named [name] (the host view and its content carry the name as their tag) that draws
  * the content of the screen kind [kind] from the view model's state. Only the kinds whose screens
- * are in this build are drawn: 12 = login, 8 = forgot password, 19 = the notification center.
+ * are in this build are drawn: 12 = login, 8 = forgot password, 19 = the notification center, 6 = the top chat conversations list, 26 = payment details.
  */
 class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
 
@@ -35,6 +37,7 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
                 ForgotPasswordContent(labelConfig, content as UiForgotPasswordDetails, modifier)
             }
             19 -> NotificationCenterContent(content as UiNotificationCenterDetails, modifier)
+            6 -> TopChatConversationsListContent(content as UiTopChatConversationsListDetails, actionScope, modifier)
             26 -> PaymentDetailsContent(content as UiPaymentDetails, modifier)
             else -> throw IllegalStateException("No screen of kind $kind in this build")
         }

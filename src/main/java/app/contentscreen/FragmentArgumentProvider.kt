@@ -64,29 +64,6 @@ internal class FragmentArgumentProvider(
             // the key is absent.
             3 -> return (fragmentHolder.b as PreviousAnswerPreviewFragment).requireArguments().getString("pendingActionId")
             4 -> return (fragmentHolder.b as PreviousAnswerPreviewFragment).requireArguments().getString("questionId")
-            // Maps the stored tab string to a ReferralsTab; an unknown value is logged and falls
-            // back to Programs instead of failing.
-            5 -> {
-                val selectedTab: String = BaseItem.getArgument(
-                    "selectedTab",
-                    (fragmentHolder.b as ReferralsTabsFragment).requireArguments()
-                )
-                when {
-                    selectedTab == "programs" -> {
-                        return ReferralsTab.Programs
-                    }
-
-                    selectedTab == "yourReferrals" -> {
-                        return ReferralsTab.YourReferrals
-                    }
-
-                    else -> {
-                        ErrorLogger.log(ErrorMessageSupplier(selectedTab, 14))
-                        return ReferralsTab.Programs
-                    }
-                }
-            }
-
             // An explicit "mainTab" argument wins over the deep link; arguments without that key
             // fall through to the deep-link check.
             6 -> {

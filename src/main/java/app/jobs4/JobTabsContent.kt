@@ -30,7 +30,8 @@ import kotlinx.coroutines.flow.Flow
 /**
  * The job tabs screen (the first commit's JobTabsScreens.detailsScreen is declared nowhere): the
  * top bar's title with the share button ([onShare]; the first commit's job details share from
- * their top bar), then the pager's current page, drawn by [page].
+ * their top bar), then the pager's current page, drawn by [page], or the full-screen message (a job
+ * that couldn't be loaded).
  */
 @Composable
 internal fun JobTabsContent(details: UiJobTabsDetails, modifier: Modifier, onShare: () -> Unit, page: @Composable (JobTab) -> Unit) {
@@ -47,6 +48,13 @@ internal fun JobTabsContent(details: UiJobTabsDetails, modifier: Modifier, onSha
             }
         }
         details.content?.screenPager?.currentScreen?.currentScreen?.let { page(it) }
+        details.fullScreenMessage?.let { message ->
+            val text = message.title
+            Text(
+                text = if (text is Int) stringResource(text) else text?.toString().orEmpty(),
+                modifier = Modifier.padding(16.dp).testTag("job_tabs_message"),
+            )
+        }
     }
 }
 

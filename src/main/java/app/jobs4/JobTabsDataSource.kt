@@ -10,17 +10,22 @@ import app.ui.model.SaveJobButtonEntry
 import app.ui.model.TopBarData
 import graphql2.ActionHandle
 import kotlinx.coroutines.CoroutineScope
+import app.ui.model.PlaceholderStyle
+import app.ui.navigation.UiPlaceholder
+import com.dalravo.talent.R
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import savejob.UiSaveJobButtonFactory
 
 /**
  * The job tabs screen's presenter for a job (JobTabsMode ForJob: the first commit's presenter is
- * R8-merged and lost; LoadDataContinuation reads a job's tabs by JobDetailsQuery): refresh fetches
- * the job from the network into the cache; the state is the screen built from the cached job: its
- * title in the top bar and the one tab a job has, Details (the other tabs are a job activity's),
- * null until the job is cached. [job] is the cached job that the Details page draws, with its
+ * R8-merged and lost): refresh is the first commit's loadData (LoadDataContinuation: the job's
+ * JobDetailsQuery fetched into the cache, its outcome kept in the view state storage's
+ * JobTabsViewState); the state is the screen built from the cached job: its title in the top bar
+ * and the one tab a job has, Details (the other tabs are a job activity's); while there is no job,
+ * a failed load shows as the full-screen message, else null (loading). [job] is the cached job that the Details page draws, with its
  * save button ([saveButton]); [share] shares it. [dependencies] are what the screen's suspend
  * functions receive (ScreenDependencies: its mode is the job's, ForJob).
  */
@@ -36,10 +41,21 @@ class JobTabsDataSource(private val dependencies: ScreenDependencies) : RemoteDa
     }
 
     override suspend fun refresh() {
-        api.fetchData(query)
+        loadData(dependencies)
     }
 
-    override fun state(): Flow<*> = job.map { job -> job?.toDetails() }
+    override fun state(): Flow<*> = combine(job, dependencies.viewStateStorage.observe()) { job, viewState ->
+        val failure = (viewState as JobTabsViewState).loadingResource.failure
+        when {
+            job != null -> job.toDetails()
+            failure != null -> UiJobTabsDetails(
+                topBar = TopBarData(null, null, null, emptyList()),
+                content = null,
+                fullScreenMessage = UiPlaceholder(PlaceholderStyle.Empty, R.string.error_request_failed, null, null),
+            )
+            else -> null
+        }
+    }
 
     /**
      * The job's save button (the job details save the job as the rows do: LoadJobDetailsCoroutine's

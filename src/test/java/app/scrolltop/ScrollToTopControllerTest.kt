@@ -49,7 +49,8 @@ class ScrollToTopControllerTest {
 
         // Selecting the Community item (the fourth) of the bottom bar shows it, on the blog posts page.
         tabs.requireView().findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = 4
-        start.idleUntil { !screen.isHidden && text(screen, "community_item_blogPost-1") != null }
+        // (The tab row's tabs stand in the screen once it is laid out.)
+        start.idleUntil { !screen.isHidden && text(screen, "community_item_blogPost-1") != null && node(screen, "community_tab_EventsList") != null }
         assertFalse(screen.isHidden)
         assertEquals("communityTabs", screen.requireView().tag)
         assertEquals("Community", text(screen, "community_title"))

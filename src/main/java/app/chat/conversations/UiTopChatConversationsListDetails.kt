@@ -9,7 +9,7 @@ import app.ui.navigation.UiPlaceholder
 /**
  * Screen state whose fields are re-exposed under the CoordinatorDependencies names.
  */
-internal data class UiTopChatConversationsListDetails(
+data class UiTopChatConversationsListDetails(
     val topBar: TopBarData,
     val swipeToRefresh: SwipeToRefreshState,
     val contentScreen: ContentScreenState?,

@@ -3,9 +3,8 @@ package app.community.tabs
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
@@ -83,15 +82,17 @@ private fun CommunityPage(page: BlogTab, fragment: ScrollToTopController) {
     // Starts the page's fetch once per view model, as the fragment's own view model is started.
     LaunchedEffect(viewModel) { ViewModelLifecycleObserver(viewModel).onCreate(fragment) }
     val state by viewModel.uiState.collectAsState()
-    val listState = rememberLazyListState()
+    val scrollState = rememberScrollState()
     val scope = rememberCoroutineScope()
-    DisposableEffect(fragment, listState) {
-        fragment.scrollToTopCallback = { scope.launch { listState.animateScrollToItem(0) } }
+    DisposableEffect(fragment, scrollState) {
+        fragment.scrollToTopCallback = { scope.launch { scrollState.animateScrollTo(0) } }
         onDispose { fragment.scrollToTopCallback = ScrollToTopCallback.notInitialized }
     }
     val rows = (state as FirstPageResult<*, *>?)?.items.orEmpty()
-    LazyColumn(Modifier.fillMaxSize().testTag("community_page_" + page.name), listState) {
-        items(rows) { item ->
+    // A plain scrolling column: a page's first page is short, and its rows stand in the screen as soon
+    // as they are composed.
+    Column(Modifier.fillMaxSize().verticalScroll(scrollState).testTag("community_page_" + page.name)) {
+        rows.forEach { item ->
             when (item) {
                 is ApiBlogPost -> Row(item.id, item.title, item.authorName)
                 is EventData -> Row(item.id, item.name, item.location)

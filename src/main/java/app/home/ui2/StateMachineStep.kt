@@ -599,34 +599,6 @@ class StateMachineStep(
                 val entry = (value as List<ListEntry>).firstOrNull { it.id == (data as EntrySelection).entryId }
                 (collector as FlowCollector<Any?>).emit(entry)
             }
-            11 -> {
-                val requestedTab = (value as ReferralsTabRequest).tab
-                val viewModel = data as TabsViewModel
-                // There is no fallback here: with no requested tab, initialTab must be a non-null
-                // ReferralsTab or the cast fails.
-                val currentTab = requestedTab ?: viewModel.initialTab as ReferralsTab
-                val onTabChanged = ChangeReferralsTab(viewModel, null)
-                val onTabDisplayed = TrackReferralsTab(viewModel, currentTab, null)
-                val toolbar = ToolbarModel(ToolbarStyle.Default, ReferralsAndMoreString.ReferralsAndMore, null, emptyList())
-                // Each toggle is selected only when it matches the current tab, so exactly one of
-                // the two is selected.
-                val programsTab = ToggleTab(
-                    ReferralsAndMoreString.Programs,
-                    currentTab == ReferralsTab.Programs,
-                    SelectProgramsTab(onTabChanged, null),
-                )
-                val referralsTab = ToggleTab(
-                    ReferralsAndMoreString.YourReferrals,
-                    currentTab == ReferralsTab.YourReferrals,
-                    SelectYourReferralsTab(onTabChanged, null),
-                )
-                val tabs = SegmentedTabs(programsTab, referralsTab, null, null)
-                val pages = listOf(ReferralsTab.Programs, ReferralsTab.YourReferrals)
-                val pager = Pager(pages, SelectedPage(currentTab, onTabDisplayed), null)
-                (collector as FlowCollector<Any?>).emit(
-                    ReferralsAndMoreScreenState(toolbar, ReferralsAndMoreContent(tabs, pager))
-                )
-            }
             12 -> {
                 val announcement = value as Announcement
                 val spotlight = announcement.content as? SpotlightAnnouncement

@@ -85,6 +85,7 @@ import app.community.CommunityEventMapper
 import app.questionnaire.ReferralProgramsMapper
 import app.questionnaire.TalentReferralProgramDetailsMapper
 import app.notification2.NotificationCenterMapper
+import app.chat4.TopChatConversationsMapper
 import app.jobactivity.query.DashboardMapper
 import app.profile.ProfileOverviewMapper
 import app.mapper.SaveProfileSkillSetMapper
@@ -422,6 +423,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("api.consultations.ConsultationsRootQuery", Source<Any?> { UpcomingConsultationsMapper() })
         // The notification center's first page (the notifications tab's data source reads through it).
         secondaryOperations.put("app.notification2.NotificationCenterEmptyQuery", Source<Any?> { NotificationCenterMapper() })
+        // The top chat conversations (the top chat list's data source reads through it).
+        secondaryOperations.put("app.data2.TopChatConversationsRequest", Source<Any?> { TopChatConversationsMapper() })
         // The dashboard's query mapper (the dashboard store watches and refetches NoArgsJobActivityQuery).
         secondaryOperations.put("app.jobactivity.query.NoArgsJobActivityQuery", Source<Any?> { DashboardMapper() })
         // The profile overview's query mapper (the profile screen and the skills read through it).

@@ -14,6 +14,10 @@ import app.jobs.filter.JobsListFragment
 import com.dalravo.talent.R
 import com.dalravo.talent.SignedInStart
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import app.profile3.JobTabs
+import app.profile3.JobTabsForJob
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -88,5 +92,17 @@ class JobTabsFragmentTest {
         val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("https://www.talent.example/platform/jobs/job-1", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun aJobThatCantBeLoadedShowsTheErrorMessage() {
+        val navHost = start.navHost()
+        val router = start.app.appComponent.deepLinkRouter.get()
+        val navigation = MainScope().launch { router.resolveWithState(JobTabs(JobTabsForJob("job-unknown"))) }
+        start.idleUntil { navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is JobTabsFragment }
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as JobTabsFragment
+        start.idleUntil { text(screen, "job_tabs_message") != null }
+        assertEquals("Something went wrong. Please try again.", text(screen, "job_tabs_message"))
+        assertEquals(null, text(screen, "job_details_title"))
     }
 }

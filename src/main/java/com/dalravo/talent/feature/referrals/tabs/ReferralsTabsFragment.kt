@@ -1,11 +1,11 @@
 package com.dalravo.talent.feature.referrals.tabs
 
-import app.forms.FragmentWidget
+import namedscreens.NamedFragmentScreen as FragmentWidget
 import app.referrals2.UiReferralsTabsDetails
-import referralsviewmodel.ReferralsViewModelFactory
-import tabadapter.ReferralTabAdapterFactory
+import app.referrals2.ReferralsTabsDataSource as ReferralsViewModelFactory
+import app.referrals2.ReferralPageSources as ReferralTabAdapterFactory
 import app.topchat.ui.BaseComposeFragment
-import composescreens.ScreenConfig
+import composebase.ComposeScreen as ScreenConfig
 import javax.inject.Inject
 
 class ReferralsTabsFragment : BaseComposeFragment<UiReferralsTabsDetails>() {
@@ -16,7 +16,7 @@ class ReferralsTabsFragment : BaseComposeFragment<UiReferralsTabsDetails>() {
     @Inject lateinit var viewModelFactory: ReferralsViewModelFactory
     @Inject lateinit var tabAdapter: ReferralTabAdapterFactory
 
-    override fun createConfig(): ScreenConfig =
+    override fun createScreen(): ScreenConfig =
         FragmentWidget(
             fragment = this
         )

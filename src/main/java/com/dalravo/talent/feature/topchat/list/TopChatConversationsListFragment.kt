@@ -1,9 +1,9 @@
 package com.dalravo.talent.feature.topchat.list
 
-import app.chat.conversations.ChatConversationsListDetails
-import app.ratechange.ContentRenderer
+import app.chat.conversations.UiTopChatConversationsListDetails as ChatConversationsListDetails
+import namedscreens.NamedNavigationWidget as ContentRenderer
 import app.topchat.ui.BaseComposeFragment
-import app.topchat.ui.Renderer
+import composebase.ComposeScreen as Renderer
 
 class TopChatConversationsListFragment : BaseComposeFragment<ChatConversationsListDetails>() {
 
@@ -11,7 +11,7 @@ class TopChatConversationsListFragment : BaseComposeFragment<ChatConversationsLi
      * Renders ChatConversationsListDetails through a ContentRenderer built from the key
      * "topChatConversationsList" and the value 6.
      */
-    override fun createRenderer(): Renderer {
+    override fun createScreen(): Renderer {
         return ContentRenderer("topChatConversationsList", 6)
     }
 }

@@ -1,0 +1,52 @@
+package app.chat.conversations
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import actions.ActionScope
+
+/**
+ * The top chat conversations list (NamedNavigationWidget kind 6): its title, then one row per
+ * conversation (tagged "conversation_<n>"): the other participant's name and the line under it; a
+ * tap runs the row's action (opens the conversation) in the screen's action scope. Nothing is drawn
+ * below the title until the conversations are in.
+ */
+@Composable
+internal fun TopChatConversationsListContent(details: UiTopChatConversationsListDetails, actionScope: ActionScope, modifier: Modifier) {
+    Column(modifier.fillMaxSize()) {
+        val title = details.topBar.title
+        Text(
+            text = if (title is Int) stringResource(title) else title?.toString().orEmpty(),
+            style = MaterialTheme.typography.titleLarge,
+            modifier = Modifier.padding(16.dp).testTag("top_chat_title"),
+        )
+        details.contentScreen?.let { screen ->
+            LazyColumn(Modifier.fillMaxSize()) {
+                itemsIndexed(screen.conversations) { index, conversation ->
+                    Column(
+                        Modifier.fillMaxWidth()
+                            .clickable { actionScope.launch { conversation.onClicked() } }
+                            .padding(horizontal = 16.dp, vertical = 12.dp)
+                            .testTag("conversation_$index")
+                    ) {
+                        Text(conversation.conversationName, style = MaterialTheme.typography.titleMedium)
+                        Text(conversation.description, style = MaterialTheme.typography.bodyMedium)
+                    }
+                    HorizontalDivider()
+                }
+            }
+        }
+    }
+}

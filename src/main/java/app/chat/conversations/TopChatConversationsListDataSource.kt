@@ -1,0 +1,91 @@
+package app.chat.conversations
+
+import app.base.RemoteDataSource
+import app.data2.ActiveArchivedFilter
+import app.data2.ApiTopChatConversation
+import app.data2.ConversationStatus
+import app.data2.ItemsData
+import app.data2.TopChatConversationsRequest
+import app.profile3.ChatListMode
+import app.profile3.DeepLinkRouter
+import app.profile3.TopChatConversationDetailsAction
+import app.ui.model.SwipeToRefreshState
+import app.ui.model.TopBarData
+import com.dalravo.talent.R
+import graphql2.ActionHandle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import ui.avatar.UiAvatar
+
+/**
+ * The top chat conversations list's presenter (the first commit's is the R8-merged
+ * answers/EngagementStateProvider variant 2, with its state in answers/EngagementStateLambda; this
+ * one keeps their lines for what the build has): refresh fetches the conversations of the
+ * list's mode from the API (TopChatConversationsRequest) into the cache; the state is the list built
+ * from the cached conversations, one row each, that opens the conversation.
+ */
+class TopChatConversationsListDataSource(
+    private val mode: ChatListMode,
+    private val api: ActionHandle,
+    private val navigate: DeepLinkRouter,
+) : RemoteDataSource {
+
+    private val refreshing = MutableStateFlow(false)
+
+    private val request: TopChatConversationsRequest
+        get() = TopChatConversationsRequest(
+            when (mode) {
+                ChatListMode.ActiveConversations -> ActiveArchivedFilter.Active
+                ChatListMode.Archive -> ActiveArchivedFilter.Archived
+            }
+        )
+
+    override suspend fun load() {
+    }
+
+    override suspend fun refresh() {
+        refreshing.value = true
+        try {
+            api.fetchData(request)
+        } finally {
+            refreshing.value = false
+        }
+    }
+
+    override fun state(): Flow<*> =
+        combine(api.queryFlow(request), refreshing) { items, isRefreshing ->
+            UiTopChatConversationsListDetails(
+                topBar = TopBarData(null, if (mode == ChatListMode.Archive) R.string.top_chat_archive else R.string.top_chat_title, null, emptyList()),
+                swipeToRefresh = SwipeToRefreshState(null, isRefreshing),
+                contentScreen = (items as ItemsData?)?.let { ContentScreenState(null, ArrayList(rows(it))) },
+                fullScreenMessage = null,
+                snackbar = null,
+            )
+        }
+
+    private fun rows(items: ItemsData): List<Conversation2> {
+        val filtered = ArrayList<ApiTopChatConversation>()
+        for (item in items.items) {
+            val conversation = item as ApiTopChatConversation
+            // Conversations without a channel id are dropped: their messages can't be reached.
+            if (conversation.channelId != null) {
+                // The active list keeps every status except Archived, the archive only Archived.
+                val statuses: List<ConversationStatus> = when (mode) {
+                    ChatListMode.ActiveConversations -> ConversationStatus.entries - ConversationStatus.Archived
+                    ChatListMode.Archive -> listOf(ConversationStatus.Archived)
+                }
+                if (statuses.contains(conversation.status)) {
+                    filtered.add(conversation)
+                }
+            }
+        }
+        return filtered.map { key ->
+            val id = key.id
+            val name = key.participant.name
+            val subtitle = key.subtitle ?: ""
+            val onOpen: suspend () -> Unit = { navigate.resolveWithState(TopChatConversationDetailsAction(id), null) }
+            Conversation2(null, UiAvatar(null, null, null), name, null, null, subtitle, onOpen)
+        }
+    }
+}

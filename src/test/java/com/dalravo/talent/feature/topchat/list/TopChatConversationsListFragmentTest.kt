@@ -1,0 +1,60 @@
+package com.dalravo.talent.feature.topchat.list
+
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.profile3.ChatListMode
+import app.profile3.TopChatConversationsListAction
+import com.dalravo.talent.R
+import com.dalravo.talent.SignedInStart
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The top chat conversations list from a signed-in start: the program's deep-link router opens the
+ * TopChatConversationsList route, the logged-in host's graph shows the list, and its presenter reads
+ * the talent's conversations from the GraphQL stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TopChatConversationsListFragmentTest {
+
+    @get:Rule
+    val start = SignedInStart()
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun nodes(screen: TopChatConversationsListFragment): List<SemanticsNode> {
+        val root = (screen.requireView() as ComposeView).getChildAt(0) as? RootForTest ?: return emptyList()
+        // Compose lays new rows out when the view draws, which Robolectric may not do: lay them out first.
+        root.measureAndLayoutForTest()
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    private fun text(screen: TopChatConversationsListFragment, tag: String): String? =
+        nodes(screen).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+            ?.config?.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+
+    @Test
+    fun theListRouteShowsTheTalentsConversations() {
+        val navHost = start.navHost()
+
+        val router = start.app.appComponent.deepLinkRouter.get()
+        val navigation = MainScope().launch { router.resolveWithState(TopChatConversationsListAction(ChatListMode.ActiveConversations)) }
+        start.idleUntil { navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is TopChatConversationsListFragment }
+
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as TopChatConversationsListFragment
+        assertEquals(R.id.topChatConversationsListFragment, navHost.navController.currentDestination?.id)
+        assertEquals("topChatConversationsList", screen.requireView().tag)
+        start.idleUntil { text(screen, "conversation_0") != null }
+        assertEquals("Top Chat", text(screen, "top_chat_title"))
+        assertEquals("Jordan Lee Northwind Labs", text(screen, "conversation_0"))
+    }
+}
