@@ -11,6 +11,12 @@ import com.dalravo.talent.feature.login.login.LoginFragment
 import com.dalravo.talent.feature.login.forgotpassword.ForgotPasswordFragment
 import com.dalravo.talent.feature.profile.overview.ProfileOverviewFragment
 import com.dalravo.talent.feature.topchat.list.TopChatConversationsListFragment
+import com.dalravo.talent.feature.topchat.details.TopChatConversationDetailsFragment
+import app.chat2.TopChatConversationDetailsDataSource
+import app.chat3.ConversationRepository
+import com.dalravo.talent.data.instantmessaging.cache.TwilioCache
+import com.twilio.conversations.ConversationsClient
+import com.twilio.conversations.InMemoryConversationsClient
 import app.chat.conversations.TopChatConversationsListDataSource
 import app.profile3.ChatListMode
 import com.dalravo.talent.feature.jobtabs.JobTabsFragment
@@ -87,6 +93,11 @@ import app.continuation2.MyJobsQueueConfig
 import app.community.tabs.CommunityPageSources
 import app.community.tabs.CommunityTabsDataSource
 import app.scrolltop.ScrollToTopController
+import app.consultations.ui.ConsultationsStateSource
+import app.consultations.ui.UpcomingConsultationsListViewState
+import app.forms2.MinuteTicker
+import com.dalravo.talent.feature.upcomingconsultations.UpcomingConsultationsListFragment
+import kotlinx.coroutines.Dispatchers
 import app.referrals2.ReferralPageSources
 import app.referrals2.ReferralsTabsDataSource
 import com.dalravo.talent.feature.referrals.tabs.ReferralsTabsFragment
@@ -287,7 +298,7 @@ class AppComponent(
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
                 mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector),
             )
         }
     }
@@ -338,6 +349,27 @@ class AppComponent(
                 fragment.viewModelFactory = ReferralsTabsDataSource(ReferralsTabsDataSource.selectedTab(fragment.requireArguments()))
                 fragment.dependencies = Provider { fragment.viewModelFactory }
                 fragment.tabAdapter = ReferralPageSources(graphqlComponent.clientProvider.get() as ActionHandle)
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The upcoming consultations screen's injector (a Compose screen of the logged-in host: its presenter
+     * over the app's GraphQL client, with its view state and the minute ticker, and the app's text
+     * formatters).
+     */
+    val upcomingConsultationsListFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<UpcomingConsultationsListFragment> {
+            AndroidInjector<UpcomingConsultationsListFragment> { fragment ->
+                fragment.dependencies = Provider {
+                    ConsultationsStateSource(StateStorage(UpcomingConsultationsListViewState(ResourceState(null, false)))).apply {
+                        api = graphqlComponent.clientProvider.get() as ActionHandle
+                        navigate = deepLinkRouter.get()
+                        ticker = MinuteTicker(Clock.systemDefaultZone(), Dispatchers.Default)
+                    }
+                }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
             }
@@ -426,6 +458,47 @@ class AppComponent(
             }
         }
     }
+
+    /**
+     * The conversation screen's injector (a Compose screen of the logged-in host): its presenter,
+     * for the conversation of the destination's "conversationId" argument, finds the conversation
+     * through the app's GraphQL client and reads and sends its messages through the conversation
+     * repository.
+     */
+    val topChatConversationDetailsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<TopChatConversationDetailsFragment> {
+            AndroidInjector<TopChatConversationDetailsFragment> { fragment ->
+                fragment.dependencies = Provider {
+                    TopChatConversationDetailsDataSource(
+                        fragment.requireArguments().getString("conversationId")!!,
+                        graphqlComponent.clientProvider.get() as ActionHandle,
+                        conversationRepository.get(),
+                    )
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The Twilio Conversations client: the SDK isn't served here, so the stand-in
+     * (stubs/android/com/twilio/conversations) with the talent's chat identity; the token exchange
+     * that starts the real client (app/chat3/ClientStarter) isn't in the build.
+     */
+    val conversationsClient: dagger.internal.Provider<ConversationsClient> = DoubleCheck.provider(dagger.internal.Provider {
+        InMemoryConversationsClient("talent")
+    })
+
+    /** The local cache of the Twilio conversations and messages (its Room database). */
+    val twilioCache: dagger.internal.Provider<TwilioCache> = DoubleCheck.provider(dagger.internal.Provider {
+        Room.databaseBuilder(application, TwilioCache::class.java, "com.dalravo.talent.twilio.db").build()
+    })
+
+    /** The conversations and messages of the Twilio client, kept in the Twilio cache. */
+    val conversationRepository: dagger.internal.Provider<ConversationRepository> = DoubleCheck.provider(dagger.internal.Provider {
+        ConversationRepository(conversationsClient.get(), twilioCache.get(), Defaults(), org.threeten.bp.Clock.systemUTC(), java.util.UUID::randomUUID)
+    })
 
     /**
      * The main tabs' injector, with the injectors of their tabs' screens (the home, jobs, dashboard, community and notifications tabs).

@@ -4,8 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.chat.conversations.TopChatConversationsListContent
+import app.chat2.ChatConversationDetails
+import app.chat2.TopChatConversationDetailsContent
 import app.chat.conversations.UiTopChatConversationsListDetails
 import app.composables.ForgotPasswordContent
+import app.consultations.ui.UiUpcomingConsultationsListDetails
+import app.consultations.ui.UpcomingConsultationsListContent
 import app.coroutine3.UiLoginDetails
 import app.messaging2.UiForgotPasswordDetails
 import app.motion.LabelConfig
@@ -20,7 +24,7 @@ import notificationcenter.UiNotificationCenterDetails
 /**
  * A screen named [name] (the host view and its content carry the name as their tag) that draws
  * the content of the screen kind [kind] from the view model's state. Only the kinds whose screens
- * are in this build are drawn: 12 = login, 8 = forgot password, 19 = the notification center, 6 = the top chat conversations list, 26 = payment details.
+ * are in this build are drawn: 12 = login, 8 = forgot password, 19 = the notification center, 6 = the top chat conversations list, 4 = a top chat conversation, 26 = payment details, 9 = the upcoming consultations.
  */
 class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
 
@@ -38,7 +42,9 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
             }
             19 -> NotificationCenterContent(content as UiNotificationCenterDetails, modifier)
             6 -> TopChatConversationsListContent(content as UiTopChatConversationsListDetails, actionScope, modifier)
+            4 -> TopChatConversationDetailsContent(content as ChatConversationDetails, actionScope, modifier)
             26 -> PaymentDetailsContent(content as UiPaymentDetails, modifier)
+            9 -> UpcomingConsultationsListContent(content as UiUpcomingConsultationsListDetails, timeFormatter, modifier)
             else -> throw IllegalStateException("No screen of kind $kind in this build")
         }
     }

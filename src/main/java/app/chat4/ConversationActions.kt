@@ -82,6 +82,33 @@ class ConversationActions(val gateway: RoomDatabase) {
             }
         }
 
+    /** The messages of a conversation, oldest first; emits again whenever the messages table changes. */
+    fun observeMessages(conversationSid: String): Flow<List<MessageEntity>> =
+        createFlow(gateway, false, arrayOf("messages")) { connection ->
+            val statement = connection.prepare("SELECT * FROM messages WHERE conversationSid = ? ORDER BY CASE WHEN messageIndex < 0 THEN 1 ELSE 0 END, messageIndex, dateCreated")
+            try {
+                statement.bindText(1, conversationSid)
+                val authorIdentityIndex = getColumnIndexOrThrow(statement, "authorIdentity")
+                val messages = ArrayList<MessageEntity>()
+                while (statement.step()) {
+                    messages += MessageEntity(
+                        statement.getText(getColumnIndexOrThrow(statement, "sid")),
+                        statement.getText(getColumnIndexOrThrow(statement, "conversationSid")),
+                        if (statement.isNull(authorIdentityIndex)) null else statement.getText(authorIdentityIndex),
+                        ZonedDateTime.ofInstant(Instant.ofEpochMilli(statement.getLong(getColumnIndexOrThrow(statement, "dateCreated"))), ZoneOffset.UTC),
+                        statement.getText(getColumnIndexOrThrow(statement, "body")),
+                        statement.getLong(getColumnIndexOrThrow(statement, "messageIndex")),
+                        ConversationConverters.parseAttributes(statement.getText(getColumnIndexOrThrow(statement, "attributes")))
+                            ?: throw IllegalStateException("Expected NON-NULL 'com.twilio.conversations.Attributes', but it was NULL."),
+                        ConversationConverters.statusFromCode(statement.getLong(getColumnIndexOrThrow(statement, "sendStatus")).toInt()),
+                    )
+                }
+                messages
+            } finally {
+                statement.close()
+            }
+        }
+
     suspend fun updateMessage(conversationId: String, text: MessageBody) {
         performSuspending(gateway, false, true,
                 MessageUpdateAction(this, text, conversationId, 20))

@@ -20,7 +20,8 @@ import app.ui.model.TextData
 
 /**
  * The Dashboard tab's My Jobs screen (the ItemRenderer group's kind 10): its title, then the jobs
- * section's entries, one row each (tagged "my_jobs_entry_<n>"): the job's title and its status.
+ * section's entries, one row each (tagged "my_jobs_entry_<n>"): the job's title and its status; a
+ * full-screen message (a failed read) in their place (tagged "my_jobs_message").
  */
 @Composable
 internal fun MyJobsContent(details: UiMyJobsDetails, modifier: Modifier) {
@@ -31,6 +32,13 @@ internal fun MyJobsContent(details: UiMyJobsDetails, modifier: Modifier) {
             style = MaterialTheme.typography.titleLarge,
             modifier = Modifier.padding(16.dp).testTag("my_jobs_title"),
         )
+        details.fullScreenMessage?.let { message ->
+            val text = message.title
+            Text(
+                text = if (text is Int) stringResource(text) else (text as? TextData)?.text.orEmpty(),
+                modifier = Modifier.padding(16.dp).testTag("my_jobs_message"),
+            )
+        }
         val entries = (details.contentScreen?.jobsSection?.content?.content as Group?)?.options.orEmpty()
         LazyColumn(Modifier.fillMaxSize()) {
             items(entries.size) { index ->

@@ -7,13 +7,19 @@ import app.graphql.Data2
 import app.graphql2.JobActivityEntity
 import app.graphql2.JobActivityListData
 import app.jobactivity.query.NoArgsJobActivityQuery
+import app.errors.errorMessage
+import app.ui.model.PlaceholderStyle
 import app.ui.model.TextData
 import app.ui.model.TopBarData
+import app.ui.navigation.UiPlaceholder
 import com.dalravo.talent.R
 import form.Background
 import graphql2.ActionHandle
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 
 /**
  * The Dashboard tab's (My Jobs) presenter (the first commit's is the R8-merged store
@@ -21,23 +27,33 @@ import kotlinx.coroutines.flow.map
  * app.myjobs.MyJobsViewModel, declared nowhere): refresh fetches the talent's job activity from the
  * network into the cache; the state is the screen built from the cached job activity: the jobs
  * section with one entry per job activity item (its job's title and its status), in the query's
- * status groups' order (matcher review, client review, active, completed); no content until cached.
+ * status groups' order (matcher review, client review, active, completed); no content until cached,
+ * and while nothing is cached a failed read shows its error as the full-screen message (the first
+ * commit's MyJobsContentLambda shows the error before any jobs).
  */
 class MyJobsDataSource(private val api: ActionHandle) : RemoteDataSource {
 
     override suspend fun load() {
     }
 
+    /** The last read's failure, null once a read succeeds. */
+    private val failure = MutableStateFlow<Throwable?>(null)
+
     override suspend fun refresh() {
-        api.fetchData(NoArgsJobActivityQuery)
+        // As the first commit's refetchJobActivity (ConsultationRateChangeStore variant 2): a
+        // cancelled read is rethrown, not recorded as the read's error.
+        runCatching { api.fetchData(NoArgsJobActivityQuery) }
+            .onFailure { currentCoroutineContext().ensureActive() }
+            .onSuccess { failure.value = null }
+            .onFailure { failure.value = it }
     }
 
     override fun state(): Flow<*> =
-        api.queryFlow(NoArgsJobActivityQuery).map { data ->
+        combine(api.queryFlow(NoArgsJobActivityQuery), failure) { data, error ->
             UiMyJobsDetails(
                 topBar = TopBarData(null, R.string.main_tab_dashboard, null, emptyList()),
                 contentScreen = (data as Data2?)?.let { ContentScreen(null, null, jobsSection(it), null) },
-                fullScreenMessage = null,
+                fullScreenMessage = if (data == null && error != null) UiPlaceholder(PlaceholderStyle.Static, errorMessage(error), null, null) else null,
             )
         }
 

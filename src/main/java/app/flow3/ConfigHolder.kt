@@ -5,7 +5,7 @@ import app.crypto.XorStringDecoder
 /**
  * Holds the shared obfuscator instance.
  */
-class ConfigHolder(obfuscator: XorStringDecoder) {
+internal class ConfigHolder(obfuscator: XorStringDecoder) {
     /**
      * Exposes the instance passed in at construction, so every holder user shares it.
      */

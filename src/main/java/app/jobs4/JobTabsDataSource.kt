@@ -25,9 +25,10 @@ import savejob.UiSaveJobButtonFactory
  * JobDetailsQuery fetched into the cache, its outcome kept in the view state storage's
  * JobTabsViewState); the state is the screen built from the cached job: its title in the top bar
  * and the one tab a job has, Details (the other tabs are a job activity's); while there is no job,
- * a failed load shows as the full-screen message, else null (loading). [job] is the cached job that the Details page draws, with its
- * save button ([saveButton]); [share] shares it. [dependencies] are what the screen's suspend
- * functions receive (ScreenDependencies: its mode is the job's, ForJob).
+ * a failed load shows as the full-screen message, else null (loading). [job] is the cached job
+ * that the Details page draws, with its save button ([saveButton]); [share] shares it.
+ * [dependencies] are what the screen's suspend functions receive (ScreenDependencies: its mode is
+ * the job's, ForJob).
  */
 class JobTabsDataSource(private val dependencies: ScreenDependencies) : RemoteDataSource {
 

@@ -2,15 +2,15 @@ package app.profile2
 
 import app.analytics.events.SkillsEditStarredSkillsTapped
 import logging3.ErrorLogger
-import app.survey.ScreenViewModel
+import app.survey.ProfileSkillsFlow
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 
-class ProfileSkillsAnalyticsSuspendB(private val store: ScreenViewModel) {
+class ProfileSkillsAnalyticsSuspendB(private val store: ProfileSkillsFlow) {
 	suspend operator fun invoke() {
 		val result = runCatching {
-			store.analytics.track(SkillsEditStarredSkillsTapped)
-			store.viewStateStorage.update(enableStarredMode)
+			store.analytics().enrichEvent(SkillsEditStarredSkillsTapped.INSTANCE)
+			store.store.setState(enableStarredMode)
 		}
 		// A cancelled coroutine throws here, before anything is logged.
 		result.onFailure { coroutineContext.ensureActive() }

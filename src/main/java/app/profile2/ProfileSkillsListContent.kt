@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconToggleButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -25,24 +26,39 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.ui.button.ClickableState
+import app.ui.model.IconOnly
 import app.ui.model.TextData
 import actions.ActionScope
+import com.dalravo.talent.R
 
 /**
- * The profile skills list (the ItemRenderer group's kind 19): its title, the search field
+ * The profile skills list (the ItemRenderer group's kind 19): its title with the top bar's starred
+ * filter ("profile_skills_starred_only"), the search field
  * ("profile_skills_search"), one row per skill set with
  * its star (tagged "profile_skills_star_<n>", "starred"/"not starred"), the save button of the edit
- * mode ("profile_skills_save") and the snackbar ("profile_skills_snackbar", OK dismisses it).
+ * mode ("profile_skills_save"; outside it "profile_skills_edit" enters it) and the snackbar ("profile_skills_snackbar", OK dismisses it).
  */
 @Composable
 internal fun ProfileSkillsListContent(actionScope: ActionScope, details: UiProfileSkillsListDetails, modifier: Modifier) {
     Column(modifier.fillMaxSize()) {
         val title = details.topBar.title
-        Text(
-            text = if (title is Int) stringResource(title) else title?.toString().orEmpty(),
-            style = MaterialTheme.typography.titleLarge,
-            modifier = Modifier.padding(16.dp).testTag("profile_skills_title"),
-        )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                text = if (title is Int) stringResource(title) else title?.toString().orEmpty(),
+                style = MaterialTheme.typography.titleLarge,
+                modifier = Modifier.weight(1f).padding(16.dp).testTag("profile_skills_title"),
+            )
+            val starredFilter = details.topBar.options.firstOrNull() as IconOnly?
+            if (starredFilter != null) {
+                val description = stringResource(starredFilter.contentDescription as Int)
+                IconButton(
+                    onClick = { actionScope.launch { (starredFilter.onClicked as suspend () -> Unit)() } },
+                    modifier = Modifier.testTag("profile_skills_starred_only"),
+                ) {
+                    Text("\u2605", Modifier.semantics { contentDescription = description })
+                }
+            }
+        }
         val screen = details.contentScreen ?: return@Column
         val search = screen.searchWidget
         OutlinedTextField(
@@ -60,6 +76,7 @@ internal fun ProfileSkillsListContent(actionScope: ActionScope, details: UiProfi
                     IconToggleButton(
                         checked = row.starred,
                         onCheckedChange = { actionScope.launch { row.onStarClicked() } },
+                        enabled = row.editable,
                         modifier = Modifier.testTag("profile_skills_star_$index")
                             .semantics { contentDescription = if (row.starred) "starred" else "not starred" },
                     ) {
@@ -71,9 +88,10 @@ internal fun ProfileSkillsListContent(actionScope: ActionScope, details: UiProfi
         }
         val button = screen.ctaButton
         if (button != null) {
+            val tag = if (button.label == R.string.profile_skills_save_starred) "profile_skills_save" else "profile_skills_edit"
             Button(
                 onClick = { actionScope.launch { ((button.state as ClickableState).onClicked as suspend () -> Unit)() } },
-                modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("profile_skills_save"),
+                modifier = Modifier.fillMaxWidth().padding(16.dp).testTag(tag),
             ) {
                 Text(stringResource(button.label as Int))
             }

@@ -1,10 +1,9 @@
 package app.profile2
 
-import addskill.SkillViewStateReducer
 import app.analytics.events.SkillsFilter
 import app.analytics.events.SkillsFilterStarredSkillsTapped
 import logging3.ErrorLogger
-import app.survey.ScreenViewModel
+import app.survey.ProfileSkillsFlow
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
@@ -12,18 +11,18 @@ import kotlinx.coroutines.ensureActive
  * Handles starred filter toggle.
  */
 class ToggleStarredFilterTask(
-    private val settings: AvailabilityRequest,
-    private val viewModel: ScreenViewModel
+    private val settings: ProfileSkillsListViewState,
+    private val viewModel: ProfileSkillsFlow
 ) {
     suspend operator fun invoke() {
         try {
             // The new value is derived from the captured settings, not the current state, so two
             // quick toggles from the same snapshot both set the same value.
-            val newValue = !settings.starredOnly
+            val newValue = !settings.showStarredSkillsOnly
 
             // The event reports the state being switched to, e.g. starredOnly false gives
             // OnlyStarred.
-            viewModel.analytics().track(
+            viewModel.analytics().enrichEvent(
                 SkillsFilterStarredSkillsTapped(
                     if (newValue) {
                         SkillsFilter.OnlyStarred
@@ -33,9 +32,9 @@ class ToggleStarredFilterTask(
                 ),
             )
 
-            viewModel.viewStateStorage.update(
-                SkillViewStateReducer(4, newValue),
-            )
+            viewModel.store.setState {
+                copy(showStarredSkillsOnly = newValue)
+            }
         } catch (throwable: Throwable) {
             coroutineContext.ensureActive()
             ErrorLogger.log(throwable)

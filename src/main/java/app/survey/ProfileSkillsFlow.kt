@@ -8,16 +8,19 @@ import app.profile.ProfileOverview
 import app.profile.ProfileOverviewQuery
 import app.profile2.ConnectionState
 import app.profile2.ProfileSkillItem
+import app.profile2.ProfileSkillsAnalyticsSuspendB
 import app.profile2.ProfileSkillsContentScreen
 import app.profile2.ProfileSkillsListViewState
 import app.profile2.SelectSkillTask
+import app.profile2.ToggleStarredFilterTask
 import app.profile2.UiProfileSkillsListDetails
-import app.profile2.enableStarredMode
 import app.profile2.saveStarredSkills
 import app.profile2.updateSearchFocused
 import app.profile2.updateSearchQuery
 import app.ui.button.ClickableState
 import app.ui.button.LabeledContent
+import app.actions2.AccountIcon
+import app.ui.model.IconOnly
 import app.ui.model.TopBarData
 import app.ui4.IconButton
 import app.ui4.SearchMode
@@ -36,9 +39,11 @@ import rum.enrichment.EventEnricher
  * The profile skills list's presenter (the first commit's is R8-merged; the app.profile2 tasks are
  * its extension functions, e.g. saveStarredSkills): refresh fetches the profile overview into the
  * cache; the state is the talent's skill sets from the cached overview, one row each with its star
- * (a public skill set is starred), those whose names hold the search's terms. Tapping a star enters the edit mode and changes it on the screen
- * (SelectSkillTask: at most 8 starred, only a skill set with its years of experience); the edit
- * mode's "Save" sends the starred skill sets (saveStarredSkills); null until the profile is cached.
+ * (a public skill set is starred), those whose names hold the search's terms (only the starred
+ * ones while the top bar's starred filter is on). "Edit starred skills" enters the edit mode, where
+ * tapping a star changes it on the screen (SelectSkillTask: at most 8 starred, only a skill set with
+ * its years of experience) and "Save" sends the starred skill sets (saveStarredSkills); null until
+ * the profile is cached.
  */
 class ProfileSkillsFlow(
     private val client: ActionHandle,
@@ -93,30 +98,37 @@ class ProfileSkillsFlow(
 
     private fun toDetails(state: ProfileSkillsListViewState, skills: List<ApiSkillWithConnections>): UiProfileSkillsListDetails {
         shownSkills = skills
-        // The search shows the skill sets whose names hold the query's terms (all of them when empty).
+        // The search shows the skill sets whose names hold the query's terms (all of them when empty);
+        // the starred filter only the starred ones.
         val terms = state.searchQuery.split(' ').filter { it.isNotBlank() }
-        val rows = skills.withIndex().filter { SkillsSearchLambda.matchesSearchQuery(terms, it.value) }.map { (index, skill) ->
+        val shown = skills.withIndex().filter { (index, skill) ->
+            SkillsSearchLambda.matchesSearchQuery(terms, skill) && (!state.showStarredSkillsOnly || state.starred(index, skill))
+        }
+        val rows = shown.map { (index, skill) ->
             val starred = state.starred(index, skill)
-            ProfileSkillItem(skill.skill.name, starred) {
-                store.setState(enableStarredMode)
+            ProfileSkillItem(skill.skill.name, starred, state.editStarredMode) {
                 val starredSkills = ArrayList(skills.filterIndexed { i, it -> state.starred(i, it) })
                 SelectSkillTask(skill, this@ProfileSkillsFlow, starred, starredSkills)()
             }
         }
+        val onStarredFilterClicked: suspend () -> Unit = { ToggleStarredFilterTask(state, this)() }
         val onSave: suspend () -> Unit = {
             saveStarredSkills(skills.filterIndexed { index, skill -> state.starred(index, skill) })
         }
+        // Outside the edit mode the button enters it ("Edit starred skills", ProfileSkillsAnalyticsSuspendB).
+        val onEdit: suspend () -> Unit = { ProfileSkillsAnalyticsSuspendB(this)() }
         val saveButton = if (state.editStarredMode) {
             LabeledContent(R.string.profile_skills_save_starred, null, null, ClickableState(onSave as (Any?) -> Unit))
         } else {
-            null
+            LabeledContent(R.string.profile_skills_edit_starred, null, null, ClickableState(onEdit as (Any?) -> Unit))
         }
         val search = UiSearchWidget(
             null, state.searchQuery, IconButton(SearchMode.Search, null), false, state.searchFocused,
             { query -> updateSearchQuery(query) }, { focused -> updateSearchFocused(focused) }, { updateSearchQuery("") }, {},
         )
         return UiProfileSkillsListDetails(
-            topBar = TopBarData(null, R.string.profile_overview_skills, null, emptyList()),
+            // The top bar's star turns the starred filter on and off (ToggleStarredFilterTask).
+            topBar = TopBarData(null, R.string.profile_overview_skills, null, listOf(IconOnly(AccountIcon.StarSolid, R.string.profile_skills_starred_only, onStarredFilterClicked as (Any?) -> Unit))),
             contentScreen = ProfileSkillsContentScreen(search, arrayListOf(), rows, saveButton),
             fullScreenMessage = null,
             snackbar = state.snackbar,

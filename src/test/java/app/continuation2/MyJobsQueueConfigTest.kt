@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import app.config.ApiConfig
 import com.dalravo.talent.R
 import com.dalravo.talent.SignedInStart
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -55,5 +56,17 @@ class MyJobsQueueConfigTest {
         assertEquals("Kotlin Multiplatform Developer On client review", text(screen, "my_jobs_entry_1"))
         assertEquals("Mobile Tech Lead Active engagement", text(screen, "my_jobs_entry_2"))
         assertEquals("Senior Android Engineer Completed engagement", text(screen, "my_jobs_entry_3"))
+    }
+
+    @Test
+    fun aFailedReadShowsItsErrorInPlaceOfTheJobs() {
+        // No API at this address: every read fails (the stand-in's address is set back after the test).
+        System.setProperty(ApiConfig.URL_PROPERTY, "http://127.0.0.1:9/graphql")
+        val tabs = start.mainTabs()
+        val screen = tabs.childFragmentManager.findFragmentByTag("Dashboard") as MyJobsQueueConfig
+        tabs.requireView().findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = 3
+        start.idleUntil { screen.isResumed && text(screen, "my_jobs_message") != null }
+        assertEquals("Something went wrong. Please try again.", text(screen, "my_jobs_message"))
+        assertEquals(null, text(screen, "my_jobs_entry_0"))
     }
 }

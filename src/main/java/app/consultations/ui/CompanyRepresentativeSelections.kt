@@ -1,6 +1,6 @@
 package app.consultations.ui
 
-import coroutines.ensureActive
+import kotlinx.coroutines.ensureActive
 import graphql2.ResourceState
 import logging3.ErrorLogger
 import app.networking.GraphQlExecutor
@@ -21,11 +21,11 @@ class CompanyRepresentativeSelections(
             val api = owner.api
             val loading = ResourceState(null, true)
             owner.viewStateStorage.update { it.copy(loadingResource = loading) }
-            val result = runCatching { (api as GraphQlExecutor).execute(ConsultationsRootQuery) }
+            val result = runCatching { (api as GraphQlExecutor).fetchData(ConsultationsRootQuery) }
             if (result.exceptionOrNull() != null) {
                 // A failure caused by cancellation is rethrown here instead of being stored as a
                 // query error.
-                ensureActive(coroutineContext)
+                coroutineContext.ensureActive()
             }
             result.onSuccess {
                 val loaded = ResourceState(null, false)
@@ -38,7 +38,7 @@ class CompanyRepresentativeSelections(
         } catch (err: Throwable) {
             // Cancellation propagates rather than being logged; any other throwable from the state
             // updates is only logged.
-            ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
             ErrorLogger.log(err)
         }
     }

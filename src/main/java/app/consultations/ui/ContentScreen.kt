@@ -1,11 +1,10 @@
 package app.consultations.ui
 
-import app.consultation.UiUpcomingMeeting
 import app.error2.PaginatedList
 
 /**
  * The paginated meetings shown once content is available.
  */
 internal data class ContentScreen(
-    val consultations: PaginatedList<UiUpcomingMeeting>,
+    val consultations: PaginatedList,
 )

@@ -13,19 +13,19 @@ import app.ui.navigation.UiPlaceholder
  * ever supplied.
  */
 internal data class UiUpcomingConsultationsListDetails(
-    override val topBar: TopBarData,
+    val topBar: TopBarData,
     val contentScreen: ContentScreen?,
     val fullScreenMessage: UiPlaceholder? = null,
-    override val swipeToRefresh: SwipeToRefreshState,
+    val swipeToRefresh: SwipeToRefreshState,
 ) : CoordinatorDependencies {
     /**
      * Picker, picker source, error handler, snackbar and overlay are always null for this screen.
      */
-    override fun pickerModel(): PickerModel? = null
-    override fun message(): UiPlaceholder? = fullScreenMessage
-    override fun pickerSource(): PickerSource? = null
-    override fun errorHandler(): Function1<Throwable, Unit>? = null
-    override fun snackbar(): UiSnackbar? = null
-    override fun overlay(): Nothing? = null
-    override fun content(): ContentScreen? = contentScreen
+    fun pickerModel(): PickerModel? = null
+    fun message(): UiPlaceholder? = fullScreenMessage
+    fun pickerSource(): PickerSource? = null
+    fun errorHandler(): Function1<Throwable, Unit>? = null
+    fun snackbar(): UiSnackbar? = null
+    fun overlay(): Nothing? = null
+    fun content(): ContentScreen? = contentScreen
 }

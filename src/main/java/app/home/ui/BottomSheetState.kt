@@ -92,7 +92,14 @@ class BottomSheetState(
             { navigate?.let { scope.launch { it.resolveWithState(ProfileOverviewRoute) } } },
             TopChatEntrypoint(
                 IconButtonData(R.drawable.home_header_chat, null) {
-                    navigate?.let { scope.launch { it.resolveWithState(TopChatConversationsListAction(ChatListMode.ActiveConversations)) } }
+                    navigate?.let {
+                        scope.launch {
+                            // As the first commit's ConversationActivator: a failed navigation is logged, not thrown.
+                            runCatching { it.resolveWithState(TopChatConversationsListAction(ChatListMode.ActiveConversations)) }
+                                .onFailure { currentCoroutineContext().ensureActive() }
+                                .onFailure { ErrorLogger.log(it) }
+                        }
+                    }
                 },
                 null,
             ),

@@ -41,11 +41,16 @@ class JobsListViewModel(
 
     /**
      * Each emission is mapped in the order it arrives, for as long as the view model's launch
-     * scope lives.
+     * scope lives; a failure instead of a page ends the loading state with it.
      */
     init {
         launch {
             jobsState.collect { pages ->
+                // No page and a failed fetch (the first load's): the list's error state.
+                if (pages is Throwable) {
+                    itemsList.loadState.value = Result.failure(pages)
+                    return@collect
+                }
                 val page = pages as ViewerJobsData? ?: return@collect
                 val rows = mapperFactory.map(page, viewModelScope) { itemsList.refresh() }
                 itemsList.items.value = rows

@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import app.coroutine4.DeepLink
 import app.dialog2.PickerModel
 import app.dialog2.PickerSource
 import app.feedback2.UiSnackbar

@@ -87,6 +87,18 @@ class JobsListViewModelTest {
         assertEquals(rows, state.items.value)
     }
 
+    @Test
+    fun aFailedFirstLoadShowsTheError() {
+        // the API is gone before the list's first load
+        api.close()
+        val program = app.appComponent.graphqlComponent.clientProvider.get() as ActionHandle
+        val viewModel = ViewModelProvider(store, jobsListViewModelFactory(program, app.appComponent.textHandler, app.appComponent.deepLinkRouter))[JobsListViewModel::class.java]
+        val state = viewModel.createState().viewModel
+        idleUntil { state.loadState.value != null }
+        assertTrue(state.loadState.value!!.isFailure)
+        assertNull(state.items.value)
+    }
+
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {

@@ -1,18 +1,18 @@
 package com.dalravo.talent.feature.upcomingconsultations
 
 import app.consultations.ui.UiUpcomingConsultationsListDetails
-import app.ratechange.ContentRenderer
+import namedscreens.NamedNavigationWidget as ContentRenderer
 import app.topchat.ui.BaseComposeFragment
-import app.topchat.ui.Renderer
+import composebase.ComposeScreen as Renderer
 
-class UpcomingConsultationsListFragment :
+internal class UpcomingConsultationsListFragment :
     BaseComposeFragment<UiUpcomingConsultationsListDetails>() {
 
     /**
      * Renders UiUpcomingConsultationsListDetails through a ContentRenderer built from the key
      * "upcomingConsultations" and the value 9.
      */
-    override fun createRenderer(): Renderer {
+    override fun createScreen(): Renderer {
         return ContentRenderer("upcomingConsultations", 9)
     }
 }

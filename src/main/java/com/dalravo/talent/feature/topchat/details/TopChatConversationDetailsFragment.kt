@@ -1,9 +1,9 @@
 package com.dalravo.talent.feature.topchat.details
 
 import app.chat2.ChatConversationDetails
-import app.ratechange.ContentRenderer
+import namedscreens.NamedNavigationWidget as ContentRenderer
 import app.topchat.ui.BaseComposeFragment
-import app.topchat.ui.Renderer
+import composebase.ComposeScreen as Renderer
 
 class TopChatConversationDetailsFragment : BaseComposeFragment<ChatConversationDetails>() {
 
@@ -11,7 +11,7 @@ class TopChatConversationDetailsFragment : BaseComposeFragment<ChatConversationD
      * Renders ChatConversationDetails through a ContentRenderer built from the key
      * "topChatConversationDetails" and the value 4.
      */
-    override fun createRenderer(): Renderer {
+    override fun createScreen(): Renderer {
         return ContentRenderer("topChatConversationDetails", 4)
     }
 }

@@ -32,10 +32,10 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The skills list from the profile overview: the skills heading opens it (the router's
  * ProfileSkillsList route), it lists the talent's skill sets with their stars from the stand-in, and
- * starring one and saving sends the starred skill sets (the publicity mutation), after which the
+ * in the edit mode ("Edit starred skills") starring one and saving sends the starred skill sets (the publicity mutation), after which the
  * profile shows them public and the screen tells that the profile was updated; a ninth star is
  * refused (SelectSkillTask's limit of eight); the search lists the skill sets whose names hold the
- * query.
+ * query, the top bar's starred filter only the starred ones.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSkillsListFragmentTest {
@@ -96,9 +96,10 @@ class ProfileSkillsListFragmentTest {
         assertEquals("not starred", star(screen, 1))
         assertNull(node(screen, "profile_skills_save"))
 
-        click(screen, "profile_skills_star_1")
+        click(screen, "profile_skills_edit")
         idleUntil { node(screen, "profile_skills_save") != null }
-        assertEquals("starred", star(screen, 1))
+        click(screen, "profile_skills_star_1")
+        idleUntil { star(screen, 1) == "starred" }
         click(screen, "profile_skills_save")
         idleUntil { text(screen, "profile_skills_snackbar") != null }
 
@@ -124,6 +125,8 @@ class ProfileSkillsListFragmentTest {
 
         val screen = openSkillsList(9)
         assertEquals("not starred", star(screen, 1))
+        click(screen, "profile_skills_edit")
+        idleUntil { node(screen, "profile_skills_save") != null }
         click(screen, "profile_skills_star_1")
         idleUntil { text(screen, "profile_skills_snackbar") != null }
 
@@ -139,5 +142,15 @@ class ProfileSkillsListFragmentTest {
         idleUntil { text(screen, "profile_skills_name_1") == null }
 
         assertEquals("Jetpack Compose", text(screen, "profile_skills_name_0"))
+    }
+
+    @Test
+    fun theStarredFilterListsOnlyTheStarredSkills() {
+        val screen = openSkillsList(2)
+
+        click(screen, "profile_skills_starred_only")
+        idleUntil { text(screen, "profile_skills_name_1") == null }
+
+        assertEquals("Kotlin", text(screen, "profile_skills_name_0"))
     }
 }

@@ -1,0 +1,75 @@
+package app.chat2
+
+import app.base.RemoteDataSource
+import app.chat3.ConversationRepository
+import app.chat3.SendStatus
+import app.data2.ActiveArchivedFilter
+import app.data2.ApiTopChatConversation
+import app.data2.ItemsData
+import app.data2.TopChatConversationsRequest
+import com.twilio.conversations.extensions.getConversation
+import graphql2.ActionHandle
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+
+/**
+ * The conversation screen's presenter (the first commit's is the R8-merged view model behind
+ * app/config3/FragmentArgumentProvider kind 4, not in the tree): refresh finds the conversation in
+ * the talent's conversations read from the API (its Twilio channel and the other participant), then
+ * caches the channel and its last messages from the Twilio client through the conversation
+ * repository; the state is the cached messages of the channel; sending goes through the repository.
+ */
+class TopChatConversationDetailsDataSource(
+    private val conversationId: String,
+    private val api: ActionHandle,
+    private val messaging: ConversationRepository,
+) : RemoteDataSource {
+
+    private val conversation = MutableStateFlow<ApiTopChatConversation?>(null)
+
+    override suspend fun load() {
+    }
+
+    override suspend fun refresh() {
+        // The active conversations first, then the archive.
+        for (filter in ActiveArchivedFilter.entries) {
+            val items = api.fetch(TopChatConversationsRequest(filter)) as ItemsData?
+            val found = items?.items?.firstOrNull { (it as ApiTopChatConversation).id == conversationId } as ApiTopChatConversation?
+            if (found != null) {
+                conversation.value = found
+                break
+            }
+        }
+        val channel = conversation.value?.channelId ?: return
+        val twilioConversation = messaging.client.getConversation(channel)
+        messaging.cacheConversation(twilioConversation)
+        messaging.cacheLastMessages(twilioConversation, MESSAGES)
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    override fun state(): Flow<*> = conversation.flatMapLatest { found ->
+        val channel = found?.channelId
+        if (channel == null) {
+            flowOf(ChatConversationDetails(found?.participant?.name, emptyList()) { })
+        } else {
+            messaging.cache.messageDao().observeMessages(channel).map { messages ->
+                val me = messaging.client.myIdentity
+                ChatConversationDetails(
+                    found.participant.name,
+                    messages.map {
+                        ChatConversationDetails.Message(it.sid, it.authorIdentity.takeIf { author -> author != me }, it.body, it.sendStatus == SendStatus.Sending)
+                    },
+                ) { text -> messaging.sendMessage(channel, text, emptyList()) }
+            }
+        }
+    }
+
+    private companion object {
+        /** How many of the latest messages are cached when the screen opens. */
+        const val MESSAGES = 50
+    }
+}

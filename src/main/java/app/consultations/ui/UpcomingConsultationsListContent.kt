@@ -1,0 +1,37 @@
+package app.consultations.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import api.consultations.ApiUpcomingConsultationMeeting
+import app.error2.StickyKeyedItem
+import app.text2.DateRangeFormatter
+import app.text2.DateStyle
+
+/**
+ * The upcoming consultations screen (the first commit's ContentRenderer kind 9 drew it through
+ * UpcomingConsultationsScreens.UpcomingConsultationsListScreen, over a scaffold, paginated column and
+ * landing cards declared nowhere): one row per meeting, tagged "consultation_<id>": its title and its
+ * start (date and time in the device's zone). Nothing is drawn until the list is in.
+ */
+@Composable
+internal fun UpcomingConsultationsListContent(details: UiUpcomingConsultationsListDetails, timeFormatter: DateRangeFormatter, modifier: Modifier) {
+    val rows = details.contentScreen?.consultations?.items.orEmpty()
+    Column(modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        rows.forEach { row ->
+            val meeting = (row as StickyKeyedItem<*>).item as ApiUpcomingConsultationMeeting
+            Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp).testTag("consultation_" + meeting.id.value)) {
+                Text(meeting.title, style = MaterialTheme.typography.titleMedium)
+                Text(timeFormatter.format(meeting.scheduledAt, DateStyle.TimeInLocalTimezone), style = MaterialTheme.typography.bodyMedium)
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.consultations.ui
+
+import api.consultations.ApiUpcomingConsultationMeeting
+import api.consultations.ApiUpcomingConsultations
+import app.error2.PaginatedList
+import app.error2.StickyKeyedItem
+import app.ui.model.SwipeToRefreshState
+import app.ui.model.TopBarData
+import org.threeten.bp.ZonedDateTime
+
+/**
+ * The upcoming consultations screen from the cached read (ConsultationsRootQuery's
+ * ApiUpcomingConsultations, null until fetched) and the view state (the fetch's loading), as
+ * ConsultationsStateSource combines them (mapState is declared nowhere in the first commit). No list
+ * until the read is in; then one row per meeting, keyed by its id. The top bar's title is a hidden
+ * string (ConsultationsTopBarTitle) and is left out; the meetings' landing cards (UiUpcomingMeeting over
+ * UiLandingCard, declared nowhere) are not built, so a row holds the meeting itself. The minute tick
+ * only remakes the state (the rows show absolute times).
+ */
+internal fun mapState(data: Any?, viewState: UpcomingConsultationsListViewState, tick: ZonedDateTime): UiUpcomingConsultationsListDetails {
+    val meetings = (data as ApiUpcomingConsultations?)?.consultations
+    return UiUpcomingConsultationsListDetails(
+        topBar = TopBarData(null, null, null, emptyList()),
+        contentScreen = meetings?.let { list ->
+            val rows = (list as List<*>).map { it as ApiUpcomingConsultationMeeting }.map { StickyKeyedItem(it.id.value, it, false) }
+            ContentScreen(PaginatedList("upcoming-consultations", rows) { _, _ -> })
+        },
+        swipeToRefresh = SwipeToRefreshState(null, viewState.loadingResource.isLoading),
+    )
+}

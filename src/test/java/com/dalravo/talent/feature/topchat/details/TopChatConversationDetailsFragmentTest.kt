@@ -1,0 +1,84 @@
+package com.dalravo.talent.feature.topchat.details
+
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import app.profile3.ChatListMode
+import app.profile3.TopChatConversationsListAction
+import com.dalravo.talent.SignedInStart
+import com.dalravo.talent.feature.topchat.list.TopChatConversationsListFragment
+import com.twilio.conversations.InMemoryConversationsClient
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A conversation from the top chat list: a signed-in start with the Twilio stand-in holding the
+ * conversation's channel and a message from the company representative; tapping the list's row
+ * opens the conversation screen, which shows the message, and a message sent from its field
+ * reaches the Twilio conversation and shows as the talent's own.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TopChatConversationDetailsFragmentTest {
+
+    @get:Rule
+    val start = SignedInStart()
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun nodes(screen: Fragment): List<SemanticsNode> {
+        val root = (screen.requireView() as ComposeView).getChildAt(0) as? RootForTest ?: return emptyList()
+        // Compose lays new rows out when the view draws, which Robolectric may not do: lay them out first.
+        root.measureAndLayoutForTest()
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    private fun node(screen: Fragment, tag: String): SemanticsNode? =
+        nodes(screen).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    /** The texts of the node tagged [tag] and of its children, or null while there is no such node. */
+    private fun text(screen: Fragment, tag: String): String? =
+        node(screen, tag)?.let { node -> (listOf(node) + node.children).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() } }
+            ?.joinToString(" ") { it.text }
+
+    @Test
+    fun aConversationShowsItsMessagesAndSendsOne() {
+        val navHost = start.navHost()
+        val component = start.app.appComponent
+        // The Twilio side: the conversation's channel (talent.json's twilioChannel) with one message.
+        val client = component.conversationsClient.get() as InMemoryConversationsClient
+        val channel = client.addConversation("CH0001", otherParticipants = listOf("jordan.lee"))
+        channel.receiveMessage("jordan.lee", "Hi! Do you have a minute?")
+
+        val router = component.deepLinkRouter.get()
+        val navigation = MainScope().launch { router.resolveWithState(TopChatConversationsListAction(ChatListMode.ActiveConversations)) }
+        start.idleUntil { navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is TopChatConversationsListFragment }
+        val list = navHost.childFragmentManager.primaryNavigationFragment as TopChatConversationsListFragment
+        start.idleUntil { node(list, "conversation_0") != null }
+        node(list, "conversation_0")!!.config[SemanticsActions.OnClick].action!!()
+
+        start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is TopChatConversationDetailsFragment }
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as TopChatConversationDetailsFragment
+        start.idleUntil { text(screen, "message_0") != null }
+        assertEquals("Jordan Lee", text(screen, "conversation_title"))
+        assertEquals("jordan.lee Hi! Do you have a minute?", text(screen, "message_0"))
+
+        node(screen, "message_input")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("Sure, happy to talk."))
+        start.idleUntil { node(screen, "send_button")?.config?.getOrNull(SemanticsActions.OnClick) != null && text(screen, "message_input") != null }
+        node(screen, "send_button")!!.config[SemanticsActions.OnClick].action!!()
+        start.idleUntil { text(screen, "message_1") == "You Sure, happy to talk." && channel.messageList.size == 2 }
+        assertEquals("You Sure, happy to talk.", text(screen, "message_1"))
+        assertEquals("Sure, happy to talk.", channel.messageList.last().body)
+        assertEquals("talent", channel.messageList.last().author)
+    }
+}
