@@ -440,7 +440,8 @@ class AppComponent(
     /**
      * The top chat conversations list's injector (a Compose screen of the logged-in host): its
      * presenter, for the list mode of the destination's "mode" argument, reads the conversations
-     * through the app's GraphQL client and opens a conversation through the deep-link router.
+     * through the app's GraphQL client (their last messages through the conversation repository)
+     * and opens a conversation through the deep-link router.
      */
     val topChatConversationsListFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<TopChatConversationsListFragment> {
@@ -451,6 +452,7 @@ class AppComponent(
                         if (fragment.arguments?.getString("mode") == "archive") ChatListMode.Archive else ChatListMode.ActiveConversations,
                         graphqlComponent.clientProvider.get() as ActionHandle,
                         deepLinkRouter.get(),
+                        conversationRepository.get(),
                     )
                 }
                 fragment.textHandler = textHandler.get()

@@ -1,6 +1,7 @@
 package fragmentscreens
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -22,7 +23,8 @@ import kotlinx.coroutines.launch
  * app/forms/FragmentWidget, whose constructor per fragment fixes its kind and name): it draws the
  * content of the screen kind [type] of [fragment] from the view model's state. Only the kinds whose
  * screens are in this build are drawn: 18 = the job tabs, whose Details page draws the job that
- * their presenter reads, and whose share button shares it.
+ * their presenter reads (the shown tab tracked as the current screen), and whose share button
+ * shares it.
  */
 class FragmentNavigationWidget private constructor(val type: Int, val fragment: Fragment, name: String) : RendererBase(name) {
 
@@ -37,7 +39,10 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
                 val job by presenter.job.collectAsState(null)
                 JobTabsContent(content as UiJobTabsDetails, modifier, { job?.let { viewModel.viewModelScope.launch { presenter.share(it) } } }) { tab ->
                     when (tab) {
-                        JobTab.Details -> JobDetailsPage(presenter.job) { presenter.saveButton(it, viewModel.viewModelScope) }
+                        JobTab.Details -> {
+                            LaunchedEffect(tab) { presenter.trackDisplayed(tab) }
+                            JobDetailsPage(presenter.job) { presenter.saveButton(it, viewModel.viewModelScope) }
+                        }
                         else -> throw IllegalStateException("No page for the $tab tab in this build")
                     }
                 }

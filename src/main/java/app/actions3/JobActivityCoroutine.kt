@@ -11,8 +11,8 @@ public suspend fun JobActivityCoroutine(jobRepository: ActionDependencies, jobId
   try {
     // The tap is always attributed to job activity details, regardless of the api type.
     jobRepository.analytics.enrichEvent(
-        UpdateEngagementEndDateTapped(origin = JobActivityOrigin.JobActivityDetails))
-    return jobRepository.eventSink.resolveWithState(JobEstimatedEndDate(jobId = jobId))
+        UpdateEngagementEndDateTapped(0))
+    return jobRepository.eventSink.resolveWithState(JobEstimatedEndDate(jobActivityId = jobId))
   } catch (thr: Throwable) {
     // Cancellation is rethrown here; other errors are logged and the function returns normally.
     coroutineContext.ensureActive()

@@ -11,15 +11,15 @@ class LoadRolesAction(
 ) {
 
     /**
-     * Opens a fixed help article in a bottom sheet; the id and title must stay paired.
+     * Opens a fixed help article in a bottom sheet; the category id and name must stay paired.
      */
     suspend operator fun invoke() {
         try {
             dependencies.eventSink.resolveWithState(
                 FaqBottomSheetEvent(
-                    faqArticle = ForArticles(
-                        id = 4412300081815L,
-                        title = "Roles and Specializations"
+                    ForArticles(
+                        categoryId = 4412300081815L,
+                        categoryName = "Roles and Specializations"
                     )
                 ),
                 null

@@ -16,9 +16,9 @@ class LoadTrialPeriodsAction(
         try {
             dependencies.eventSink.resolveWithState(
                 FaqBottomSheetEvent(
-                    faqArticle = ForArticles(
-                        id = 4412278262039L,
-                        title = "Trial Periods"
+                    ForArticles(
+                        categoryId = 4412278262039L,
+                        categoryName = "Trial Periods"
                     )
                 ),
                 null

@@ -18,14 +18,15 @@ import logging3.logError
 
 internal suspend fun dispatchAction(source: JobActivityState, dependencies: ScreenDependencies) {
     try {
-        // The when is exhaustive, so adding a JobActivityState or mode subtype requires a new
-        // route here.
+        // The tab states and modes are open Java/Kotlin bases here, so an unknown subtype throws
+        // (and is logged below).
         val screen = when (source) {
             is InterviewActivity -> InterviewDetailsRoute(source.interviewId)
             is JobActivity -> when (val mode = source.mode) {
                 is ForJob2 -> JobDetailsRoute(mode.jobId)
                 is ForJobActivity -> JobActivityDetailsRoute(mode.jobActivityId)
                 is ForObvaRoRequest2 -> ObvaRoRequestDetails(mode.obvaRoRequestId)
+                else -> throw NoWhenBranchMatchedException()
             }
 
             // AddNewItem and Default are compared as singletons and map to fixed routes with no
@@ -34,6 +35,7 @@ internal suspend fun dispatchAction(source: JobActivityState, dependencies: Scre
             is TimeOffActivity -> TimeOffListRoute(source.jobId)
             Default -> DefaultRoute
             is ApplicationActivity -> JobApplicationRoute(source.jobActivityId)
+            else -> throw NoWhenBranchMatchedException()
         }
         // The only side effect is the navigation event; any failure, including in route
         // construction, is logged, not thrown.

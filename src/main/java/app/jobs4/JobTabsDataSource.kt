@@ -3,6 +3,7 @@ package app.jobs4
 import app.graphql2.JobData
 import app.base.RemoteDataSource
 import app.jobs3.JobDetailsQuery
+import app.profile3.ForJob2
 import app.profile3.JobTabsForJob
 import app.state3.CurrentScreen
 import app.state3.UiScreenPager
@@ -27,8 +28,8 @@ import savejob.UiSaveJobButtonFactory
  * and the one tab a job has, Details (the other tabs are a job activity's); while there is no job,
  * a failed load shows as the full-screen message, else null (loading). [job] is the cached job
  * that the Details page draws, with its save button ([saveButton]); [share] shares it.
- * [dependencies] are what the screen's suspend functions receive (ScreenDependencies: its mode is
- * the job's, ForJob).
+ * [trackDisplayed] makes the shown tab the navigation state's current screen. [dependencies] are
+ * what the screen's suspend functions receive (ScreenDependencies: its mode is the job's, ForJob).
  */
 class JobTabsDataSource(private val dependencies: ScreenDependencies) : RemoteDataSource {
 
@@ -65,6 +66,14 @@ class JobTabsDataSource(private val dependencies: ScreenDependencies) : RemoteDa
      */
     fun saveButton(job: JobData, scope: CoroutineScope): SaveJobButtonEntry =
         UiSaveJobButtonFactory(api, scope).create(job.id, job.saved) { result -> if (result.isSuccess) scope.launch { refresh() } }
+
+    /**
+     * The displayed tab as the navigation state's current screen (the first commit's dispatchAction:
+     * a job's Details tab is the job's JobActivity state, whose screen is JobDetailsRoute(jobId)).
+     */
+    suspend fun trackDisplayed(tab: JobTab) {
+        if (tab == JobTab.Details) dispatchAction(JobActivity(ForJob2(query.jobId)), dependencies)
+    }
 
     /** The job tabs' share (ShareLinkContinuation: the tap is tracked, then the job's link is shared). */
     suspend fun share(job: JobData) = shareLink(dependencies, job)

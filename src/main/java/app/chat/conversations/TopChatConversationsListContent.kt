@@ -2,6 +2,7 @@ package app.chat.conversations
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,11 +17,13 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import actions.ActionScope
+import app.ui.model.TextData
+import com.dalravo.talent.R
 
 /**
  * The top chat conversations list (NamedNavigationWidget kind 6): its title, then one row per
- * conversation (tagged "conversation_<n>"): the other participant's name and the line under it; a
- * tap runs the row's action (opens the conversation) in the screen's action scope. Nothing is drawn
+ * conversation (tagged "conversation_<n>"): the other participant's name and the line under it, the
+ * last message ("You: " before the talent's own) and the unread count; a tap runs the row's action (opens the conversation) in the screen's action scope. Nothing is drawn
  * below the title until the conversations are in.
  */
 @Composable
@@ -41,12 +44,24 @@ internal fun TopChatConversationsListContent(details: UiTopChatConversationsList
                             .padding(horizontal = 16.dp, vertical = 12.dp)
                             .testTag("conversation_$index")
                     ) {
-                        Text(conversation.conversationName, style = MaterialTheme.typography.titleMedium)
+                        Row {
+                            Text(conversation.conversationName, style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
+                            conversation.unreadBadgeCount?.let { Text(previewText(it.text), style = MaterialTheme.typography.labelLarge) }
+                        }
                         Text(conversation.description, style = MaterialTheme.typography.bodyMedium)
+                        conversation.lastMessage?.let { Text(previewText(it), style = MaterialTheme.typography.bodyMedium, maxLines = 1) }
                     }
                     HorizontalDivider()
                 }
             }
         }
     }
+}
+
+/** The text of a last-message preview or badge: a plain text label, or "You: " before the talent's own message. */
+@Composable
+private fun previewText(marker: AttachmentsMarker): String = when (marker) {
+    is CommonLabelItem -> (marker.label as TextData).text
+    is YouColonX -> stringResource(R.string.top_chat_you) + ": " + previewText(marker.value)
+    else -> ""
 }

@@ -1,6 +1,9 @@
 package app.chat.conversations
 
 import app.base.RemoteDataSource
+import app.chat3.ConversationInfo
+import app.chat3.ConversationRepository
+import app.conversations.entity.ConversationView
 import app.data2.ActiveArchivedFilter
 import app.data2.ApiTopChatConversation
 import app.data2.ConversationStatus
@@ -10,6 +13,7 @@ import app.profile3.ChatListMode
 import app.profile3.DeepLinkRouter
 import app.profile3.TopChatConversationDetailsAction
 import app.ui.model.SwipeToRefreshState
+import app.ui.model.TextData
 import app.ui.model.TopBarData
 import com.dalravo.talent.R
 import graphql2.ActionHandle
@@ -23,12 +27,16 @@ import ui.avatar.UiAvatar
  * answers/EngagementStateProvider variant 2, with its state in answers/EngagementStateLambda; this
  * one keeps their lines for what the build has): refresh fetches the conversations of the
  * list's mode from the API (TopChatConversationsRequest) into the cache; the state is the list built
- * from the cached conversations, one row each, that opens the conversation.
+ * from the cached conversations, one row each, that opens the conversation. Each row shows the
+ * last message and the unread count of its Twilio channel, as the Twilio cache holds them: refresh
+ * also caches the client's channels (what the first commit's ChannelsFetcher does when the client
+ * starts; it is declared nowhere).
  */
 class TopChatConversationsListDataSource(
     private val mode: ChatListMode,
     private val api: ActionHandle,
     private val navigate: DeepLinkRouter,
+    private val messaging: ConversationRepository,
 ) : RemoteDataSource {
 
     private val refreshing = MutableStateFlow(false)
@@ -48,23 +56,24 @@ class TopChatConversationsListDataSource(
         refreshing.value = true
         try {
             api.fetchData(request)
+            messaging.client.getMyConversations().forEach { messaging.refreshConversation(it) }
         } finally {
             refreshing.value = false
         }
     }
 
     override fun state(): Flow<*> =
-        combine(api.queryFlow(request), refreshing) { items, isRefreshing ->
+        combine(api.queryFlow(request), refreshing, messaging.cache.conversationDao().observeConversationViews()) { items, isRefreshing, channels ->
             UiTopChatConversationsListDetails(
                 topBar = TopBarData(null, if (mode == ChatListMode.Archive) R.string.top_chat_archive else R.string.top_chat_title, null, emptyList()),
                 swipeToRefresh = SwipeToRefreshState(null, isRefreshing),
-                contentScreen = (items as ItemsData?)?.let { ContentScreenState(null, ArrayList(rows(it))) },
+                contentScreen = (items as ItemsData?)?.let { ContentScreenState(null, ArrayList(rows(it, channels.associateBy { channel -> channel.sid }))) },
                 fullScreenMessage = null,
                 snackbar = null,
             )
         }
 
-    private fun rows(items: ItemsData): List<Conversation2> {
+    private fun rows(items: ItemsData, infos: Map<String, ConversationView>): List<Conversation2> {
         val filtered = ArrayList<ApiTopChatConversation>()
         for (item in items.items) {
             val conversation = item as ApiTopChatConversation
@@ -84,8 +93,39 @@ class TopChatConversationsListDataSource(
             val id = key.id
             val name = key.participant.name
             val subtitle = key.subtitle ?: ""
+            val value = infos[key.channelId!!]
+            val sentByMe = value != null && value.lastMessageAuthor == messaging.client.myIdentity
+            val lastMessageText: String? = value?.lastMessageText
+            // Blank message text shows no preview (the attachment count needs the attachments' reader,
+            // declared nowhere).
+            val lastMessage: AttachmentsMarker? = if (lastMessageText != null && !lastMessageText.isBlank()) {
+                var preview: AttachmentsMarker = CommonLabelItem(TextData(lastMessageText))
+                if (sentByMe) {
+                    preview = YouColonX(preview)
+                }
+                preview
+            } else {
+                null
+            }
+            val unreadCount: Long? = value?.let {
+                ConversationInfo(
+                    lastMessageDate = it.lastMessageDate, lastMessageIndex = it.lastMessageIndex,
+                    lastReadMessageIndex = it.lastReadMessageIndex, lastMessage = it.lastMessageText,
+                    lastMessageAttachmentsCount = null, lastValidMessageIndex = it.lastValidMessageIndex,
+                    unreadMessagesCount = it.unreadMessagesCount, unsentMessagesCount = it.unsentMessagesCount,
+                    lastMessageAuthor = null, state = ConversationStatus.Active,
+                ).computeUnreadCount()
+            }
+            // Zero or negative counts count as absent, so no badge is shown for them.
+            val unread: Long? = if (unreadCount == null || unreadCount <= 0L) null else unreadCount
+            val badge: UnreadBadge? = if (unread != null) {
+                val count = CommonLabelItem(TextData(unread.toString()))
+                UnreadBadge(count, ConversationState.Informational)
+            } else {
+                null
+            }
             val onOpen: suspend () -> Unit = { navigate.resolveWithState(TopChatConversationDetailsAction(id), null) }
-            Conversation2(null, UiAvatar(null, null, null), name, null, null, subtitle, onOpen)
+            Conversation2(badge, UiAvatar(null, null, null), name, lastMessage, null, subtitle, onOpen)
         }
     }
 }

@@ -7,7 +7,7 @@ import app.ui.helpers.UiHelpers
 object LandingCardAtomMetadataBinder {
     val bindFunction: (IconTextRowBinding, LabeledIcon) -> Unit =
         { binder, model ->
-            bindImageResource(binder.iconImage, model.icon)
+            binder.iconImage.bindImageResource(model.icon)
             UiHelpers.setTextAndVisibility(binder.titleText, model.label, 8)
         }
 }

@@ -1,6 +1,7 @@
 package app.home.ui
 
 import android.view.View
+import android.widget.TextView
 import com.dalravo.talent.R
 import com.dalravo.talent.SignedInStart
 import com.dalravo.talent.feature.topchat.list.TopChatConversationsListFragment
@@ -25,9 +26,12 @@ class HomeChatEntryTest {
     fun theHomeHeadersChatButtonOpensTheConversationsList() {
         val tabs = start.mainTabs()
         val home = tabs.childFragmentManager.findFragmentByTag("Home") as HomeFragment
-        val button = home.requireView().findViewById<View>(R.id.btn_header_action)
-        // The header shows once the home data is in.
-        start.idleUntil { button.visibility == View.VISIBLE }
+        val view = home.requireView()
+        // The header is bound (the button gets its click) once the talent's name is in; the button
+        // itself stands visible in the layout before that.
+        start.idleUntil { view.findViewById<TextView>(R.id.tv_talent_name).text.isNotEmpty() }
+        val button = view.findViewById<View>(R.id.btn_header_action)
+        assertEquals(View.VISIBLE, button.visibility)
         button.performClick()
 
         val navHost = tabs.parentFragment as androidx.navigation.fragment.NavHostFragment

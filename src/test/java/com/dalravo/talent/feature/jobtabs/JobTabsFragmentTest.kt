@@ -15,6 +15,7 @@ import com.dalravo.talent.R
 import com.dalravo.talent.SignedInStart
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.profile3.JobTabs
+import app.screen.route.JobDetailsRoute
 import app.profile3.JobTabsForJob
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -75,6 +76,9 @@ class JobTabsFragmentTest {
         assertEquals("Senior Android Engineer", text(screen, "job_details_title"))
         assertEquals("Up to $1/h", text(screen, "job_details_rate"))
         assertEquals("Sample **description**", text(screen, "job_details_description"))
+        // the shown Details tab is the navigation state's current screen: the job's details
+        start.idleUntil { start.app.appComponent.navigationState.get().state().value.currentScreen == JobDetailsRoute("job-1") }
+        assertEquals(JobDetailsRoute("job-1"), start.app.appComponent.navigationState.get().state().value.currentScreen)
 
         // Saving the job from its details sends the save mutation to the stand-in; the job read
         // again shows it saved.

@@ -11,6 +11,7 @@ import app.profile3.ChatListMode
 import app.profile3.TopChatConversationsListAction
 import com.dalravo.talent.R
 import com.dalravo.talent.SignedInStart
+import com.twilio.conversations.InMemoryConversationsClient
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -22,7 +23,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The top chat conversations list from a signed-in start: the program's deep-link router opens the
  * TopChatConversationsList route, the logged-in host's graph shows the list, and its presenter reads
- * the talent's conversations from the GraphQL stand-in.
+ * the talent's conversations from the GraphQL stand-in, with the last message and unread count of
+ * each one's channel from the Twilio stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class TopChatConversationsListFragmentTest {
@@ -45,6 +47,9 @@ class TopChatConversationsListFragmentTest {
     @Test
     fun theListRouteShowsTheTalentsConversations() {
         val navHost = start.navHost()
+        // The Twilio side: the conversation's channel (talent.json's twilioChannel) with an unread message.
+        val client = start.app.appComponent.conversationsClient.get() as InMemoryConversationsClient
+        client.addConversation("CH0001", otherParticipants = listOf("jordan.lee")).receiveMessage("jordan.lee", "Hi! Do you have a minute?")
 
         val router = start.app.appComponent.deepLinkRouter.get()
         val navigation = MainScope().launch { router.resolveWithState(TopChatConversationsListAction(ChatListMode.ActiveConversations)) }
@@ -53,8 +58,8 @@ class TopChatConversationsListFragmentTest {
         val screen = navHost.childFragmentManager.primaryNavigationFragment as TopChatConversationsListFragment
         assertEquals(R.id.topChatConversationsListFragment, navHost.navController.currentDestination?.id)
         assertEquals("topChatConversationsList", screen.requireView().tag)
-        start.idleUntil { text(screen, "conversation_0") != null }
+        start.idleUntil { text(screen, "conversation_0")?.endsWith("minute?") == true }
         assertEquals("Top Chat", text(screen, "top_chat_title"))
-        assertEquals("Jordan Lee Northwind Labs", text(screen, "conversation_0"))
+        assertEquals("Jordan Lee 1 Northwind Labs Hi! Do you have a minute?", text(screen, "conversation_0"))
     }
 }
