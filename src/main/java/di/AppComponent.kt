@@ -497,9 +497,12 @@ class AppComponent(
         Room.databaseBuilder(application, TwilioCache::class.java, "com.dalravo.talent.twilio.db").build()
     })
 
-    /** The conversations and messages of the Twilio client, kept in the Twilio cache. */
+    /** The conversations and messages of the Twilio client, kept in the Twilio cache as they change. */
     val conversationRepository: dagger.internal.Provider<ConversationRepository> = DoubleCheck.provider(dagger.internal.Provider {
         ConversationRepository(conversationsClient.get(), twilioCache.get(), Defaults(), org.threeten.bp.Clock.systemUTC(), java.util.UUID::randomUUID)
+            // The repository follows the client's conversation events (the first commit registers its
+            // listener when the client starts: app/chat3/ClientStarter, not built).
+            .also { it.client.addListener(it.messageListener) }
     })
 
     /**

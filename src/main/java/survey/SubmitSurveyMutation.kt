@@ -1,5 +1,6 @@
 package survey
 
+import app.survey2.Answer2
 import graphql2.ResourceProvider
 
 /**
@@ -7,5 +8,5 @@ import graphql2.ResourceProvider
  */
 internal data class SubmitSurveyMutation(
   val surveyId: String,
-  val answers: Map<String, String>
+  val answers: Map<String, Answer2?>
 ): ResourceProvider

@@ -7,7 +7,9 @@ import app.data2.ActiveArchivedFilter
 import app.data2.ApiTopChatConversation
 import app.data2.ItemsData
 import app.data2.TopChatConversationsRequest
+import com.twilio.conversations.extensions.advanceLastReadMessageIndex
 import com.twilio.conversations.extensions.getConversation
+import com.twilio.conversations.extensions.getLastMessages
 import graphql2.ActionHandle
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +23,8 @@ import kotlinx.coroutines.flow.map
  * app/config3/FragmentArgumentProvider kind 4, not in the tree): refresh finds the conversation in
  * the talent's conversations read from the API (its Twilio channel and the other participant), then
  * caches the channel and its last messages from the Twilio client through the conversation
- * repository; the state is the cached messages of the channel; sending goes through the repository.
+ * repository, and marks it read up to its newest message; the state is the cached messages of the
+ * channel; sending goes through the repository.
  */
 class TopChatConversationDetailsDataSource(
     private val conversationId: String,
@@ -48,6 +51,10 @@ class TopChatConversationDetailsDataSource(
         val twilioConversation = messaging.client.getConversation(channel)
         messaging.cacheConversation(twilioConversation)
         messaging.cacheLastMessages(twilioConversation, MESSAGES)
+        // The talent has read the conversation up to its newest message (ConversationRepository2.markAsRead's
+        // lines; the first commit moves the read marker as messages show, AdvanceReadMarkerCoroutine: not built).
+        val newest = twilioConversation.getLastMessages(1).lastOrNull() ?: return
+        twilioConversation.advanceLastReadMessageIndex(newest.messageIndex)
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)

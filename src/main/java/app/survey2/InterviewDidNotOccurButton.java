@@ -3,7 +3,7 @@ package app.survey2;
 /**
  * An attachment action whose title is fixed; only id and commentQuestion make up its state.
  */
-public final class InterviewDidNotOccurButton extends AttachmentActions {
+public final class InterviewDidNotOccurButton extends Question {
     public final String id;
     public final OpenText2 commentQuestion;
 

@@ -11,17 +11,21 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import actions.ActionScope
+import app.ui.model.IconOnly
 import app.ui.model.TextData
 import com.dalravo.talent.R
 
 /**
- * The top chat conversations list (NamedNavigationWidget kind 6): its title, then one row per
+ * The top chat conversations list (NamedNavigationWidget kind 6): its title (with the top bar's
+ * action, the active list's "View archive", as a text button tagged top_chat_view_archive), then one row per
  * conversation (tagged "conversation_<n>"): the other participant's name and the line under it, the
  * last message ("You: " before the talent's own) and the unread count; a tap runs the row's action (opens the conversation) in the screen's action scope. Nothing is drawn
  * below the title until the conversations are in.
@@ -30,11 +34,22 @@ import com.dalravo.talent.R
 internal fun TopChatConversationsListContent(details: UiTopChatConversationsListDetails, actionScope: ActionScope, modifier: Modifier) {
     Column(modifier.fillMaxSize()) {
         val title = details.topBar.title
-        Text(
-            text = if (title is Int) stringResource(title) else title?.toString().orEmpty(),
-            style = MaterialTheme.typography.titleLarge,
-            modifier = Modifier.padding(16.dp).testTag("top_chat_title"),
-        )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                text = if (title is Int) stringResource(title) else title?.toString().orEmpty(),
+                style = MaterialTheme.typography.titleLarge,
+                modifier = Modifier.weight(1f).padding(16.dp).testTag("top_chat_title"),
+            )
+            val openArchive = details.topBar.options.firstOrNull() as IconOnly?
+            if (openArchive != null) {
+                TextButton(
+                    onClick = { actionScope.launch { (openArchive.onClicked as suspend () -> Unit)() } },
+                    modifier = Modifier.testTag("top_chat_view_archive"),
+                ) {
+                    Text(stringResource(openArchive.contentDescription as Int))
+                }
+            }
+        }
         details.contentScreen?.let { screen ->
             LazyColumn(Modifier.fillMaxSize()) {
                 itemsIndexed(screen.conversations) { index, conversation ->

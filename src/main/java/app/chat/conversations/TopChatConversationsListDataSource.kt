@@ -12,6 +12,12 @@ import app.data2.TopChatConversationsRequest
 import app.profile3.ChatListMode
 import app.profile3.DeepLinkRouter
 import app.profile3.TopChatConversationDetailsAction
+import app.profile3.TopChatConversationsListAction
+import app.actions2.AccountIcon
+import app.ui.model.IconOnly
+import kotlinx.coroutines.ensureActive
+import logging3.logError
+import kotlin.coroutines.coroutineContext
 import app.ui.model.SwipeToRefreshState
 import app.ui.model.TextData
 import app.ui.model.TopBarData
@@ -65,13 +71,34 @@ class TopChatConversationsListDataSource(
     override fun state(): Flow<*> =
         combine(api.queryFlow(request), refreshing, messaging.cache.conversationDao().observeConversationViews()) { items, isRefreshing, channels ->
             UiTopChatConversationsListDetails(
-                topBar = TopBarData(null, if (mode == ChatListMode.Archive) R.string.top_chat_archive else R.string.top_chat_title, null, emptyList()),
+                topBar = topBar(),
                 swipeToRefresh = SwipeToRefreshState(null, isRefreshing),
                 contentScreen = (items as ItemsData?)?.let { ContentScreenState(null, ArrayList(rows(it, channels.associateBy { channel -> channel.sid }))) },
                 fullScreenMessage = null,
                 snackbar = null,
             )
         }
+
+    /** The archive has no actions; the active list offers one that opens the archive. */
+    private fun topBar(): TopBarData {
+        if (mode == ChatListMode.Archive) {
+            return TopBarData(null, R.string.top_chat_archive, null, emptyList())
+        }
+        val openArchive: suspend () -> Unit = { openArchive() }
+        return TopBarData(null, R.string.top_chat_title, null, listOf(IconOnly(AccountIcon.ArchiveGradient, R.string.top_chat_view_archive, openArchive as (Any?) -> Unit)))
+    }
+
+    /** ArchiveLoader's lines: failures are logged, not rethrown. */
+    private suspend fun openArchive() {
+        runCatching {
+            navigate.resolveWithState(TopChatConversationsListAction(mode = ChatListMode.Archive), null)
+        }.onFailure {
+            // Rethrows cancellation first, so a cancelled coroutine stops here and is not logged.
+            coroutineContext.ensureActive()
+        }.onFailure {
+            logError(it)
+        }
+    }
 
     private fun rows(items: ItemsData, infos: Map<String, ConversationView>): List<Conversation2> {
         val filtered = ArrayList<ApiTopChatConversation>()

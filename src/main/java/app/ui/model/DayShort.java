@@ -1,14 +1,14 @@
 package app.ui.model;
 
-import model.Day;
+import org.threeten.bp.DayOfWeek;
 
 /**
  * Wraps one Day; compared by reference, so it relies on Day values being shared instances.
  */
 public final class DayShort implements DateItem {
-    public final Day day;
+    public final DayOfWeek day;
 
-    public DayShort(Day day) {
+    public DayShort(DayOfWeek day) {
         this.day = day;
     }
 

@@ -85,6 +85,8 @@ import app.community.CommunityEventMapper
 import app.questionnaire.ReferralProgramsMapper
 import app.questionnaire.TalentReferralProgramDetailsMapper
 import app.notification2.NotificationCenterMapper
+import survey.SurveyDetailsMapper
+import survey.SubmitSurveyMapper
 import app.chat4.TopChatConversationsMapper
 import app.jobactivity.query.DashboardMapper
 import app.profile.ProfileOverviewMapper
@@ -255,6 +257,8 @@ open class TalentApplication : Application(),
         primaryOperations.put("app.profile.SaveProfileIndustryMutation", Source<Any?> { SaveProfileIndustryMapper() })
         // Applying to a job (the apply flow's summary).
         primaryOperations.put("app.job.apply2.ApplyToJobMutation", Source<Any?> { ApplyToJobMapper() })
+        // Submitting a survey's answers.
+        primaryOperations.put("survey.SubmitSurveyMutation", Source<Any?> { SubmitSurveyMapper() })
         primaryOperations.put("", SharedOperationProviders.talc)
         primaryOperations.put("", AvailabilityOperationProviders.spruce)
         primaryOperations.put("", SharedOperationProviders.onyx)
@@ -429,6 +433,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("app.jobactivity.query.NoArgsJobActivityQuery", Source<Any?> { DashboardMapper() })
         // The profile overview's query mapper (the profile screen and the skills read through it).
         secondaryOperations.put("app.profile.ProfileOverviewQuery", Source<Any?> { ProfileOverviewMapper() })
+        // One survey's read (the survey screen's details).
+        secondaryOperations.put("survey.SurveyDetailsQuery", Source<Any?> { SurveyDetailsMapper() })
         val secondaryOperationsMap = secondaryOperations.build()
         val secondaryOperationsSource = InstanceProvider.create(secondaryOperationsMap)
         val secondaryOperationsDelegate = DelegateProvider<Map<String, Source<*>>>()

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * A conversation from the top chat list: a signed-in start with the Twilio stand-in holding the
  * conversation's channel and a message from the company representative; tapping the list's row
- * opens the conversation screen, which shows the message, and a message sent from its field
+ * opens the conversation screen, which shows the message and marks it read, and a message sent from its field
  * reaches the Twilio conversation and shows as the talent's own.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +72,9 @@ class TopChatConversationDetailsFragmentTest {
         start.idleUntil { text(screen, "message_0") != null }
         assertEquals("Jordan Lee", text(screen, "conversation_title"))
         assertEquals("jordan.lee Hi! Do you have a minute?", text(screen, "message_0"))
+        // Opening the conversation reads it up to its newest message.
+        start.idleUntil { channel.lastReadMessageIndex == 0L }
+        assertEquals(0L, channel.lastReadMessageIndex)
 
         node(screen, "message_input")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("Sure, happy to talk."))
         start.idleUntil { node(screen, "send_button")?.config?.getOrNull(SemanticsActions.OnClick) != null && text(screen, "message_input") != null }

@@ -3,6 +3,7 @@ package com.dalravo.talent.feature.topchat.list
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -61,5 +62,26 @@ class TopChatConversationsListFragmentTest {
         start.idleUntil { text(screen, "conversation_0")?.endsWith("minute?") == true }
         assertEquals("Top Chat", text(screen, "top_chat_title"))
         assertEquals("Jordan Lee 1 Northwind Labs Hi! Do you have a minute?", text(screen, "conversation_0"))
+    }
+
+    @Test
+    fun theArchiveActionOpensTheArchivedConversations() {
+        val navHost = start.navHost()
+        val router = start.app.appComponent.deepLinkRouter.get()
+        val navigation = MainScope().launch { router.resolveWithState(TopChatConversationsListAction(ChatListMode.ActiveConversations)) }
+        start.idleUntil { navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is TopChatConversationsListFragment }
+        val active = navHost.childFragmentManager.primaryNavigationFragment as TopChatConversationsListFragment
+        start.idleUntil { text(active, "conversation_0") != null }
+        // The active list leaves the archived conversation (Sam Rivera's) out.
+        assertEquals(null, text(active, "conversation_1"))
+
+        nodes(active).first { it.config.getOrNull(SemanticsProperties.TestTag) == "top_chat_view_archive" }
+            .config[SemanticsActions.OnClick].action!!()
+        start.idleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? TopChatConversationsListFragment)?.let { it !== active && text(it, "conversation_0") != null } == true }
+
+        val archive = navHost.childFragmentManager.primaryNavigationFragment as TopChatConversationsListFragment
+        assertEquals("Archive", text(archive, "top_chat_title"))
+        assertEquals("Sam Rivera Bluebird Health", text(archive, "conversation_0"))
+        assertEquals(null, text(archive, "conversation_1"))
     }
 }
