@@ -29,7 +29,11 @@ import graphql2.ResourceState
 import app.profile.overview.ProfileOverviewDataSource
 import app.payments.PaymentDetailsDataSource
 import app.renrario.RenraRioListDataSource
+import app.timesheet.TimesheetDetailsDataSource
 import com.dalravo.talent.feature.renrario.RenraRioListFragment
+import com.dalravo.talent.feature.timesheets.details.TimesheetDetailsFragment
+import com.dalravo.talent.feature.surveys.details.SurveyDetailsFragment
+import app.survey.SurveyDetailsDataSource
 import com.dalravo.talent.presentation.payments.details.PaymentDetailsFragment
 import app.survey.ProfileSkillsFlow
 import com.dalravo.talent.feature.profile.skills.list.ProfileSkillsListFragment
@@ -298,8 +302,32 @@ class AppComponent(
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
                 mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector),
             )
+        }
+    }
+
+    /**
+     * The survey screen's injector (a Compose screen of the logged-in host: its presenter for the
+     * survey its "surveyId" argument names, and the app's text formatters): the presenter reads and
+     * submits the survey through the app's GraphQL client and leaves through the app's router.
+     */
+    val surveyDetailsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<SurveyDetailsFragment> {
+            AndroidInjector<SurveyDetailsFragment> { fragment ->
+                val surveyId = fragment.requireArguments().getString("surveyId")!!
+                fragment.dependencies = Provider {
+                    SurveyDetailsDataSource(
+                        graphqlComponent.clientProvider.get() as ActionHandle,
+                        deepLinkRouter.get(),
+                        navigationEventSynchronizer.get(),
+                        eventEnricher.get(),
+                        surveyId,
+                    )
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
         }
     }
 
@@ -312,7 +340,25 @@ class AppComponent(
         AndroidInjector.Factory<RenraRioListFragment> {
             AndroidInjector<RenraRioListFragment> { fragment ->
                 fragment.dependencies = Provider {
-                    RenraRioListDataSource(graphqlComponent.clientProvider.get() as ActionHandle)
+                    RenraRioListDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get())
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The timesheet details screen's injector (a Compose screen of the logged-in host): its presenter
+     * reads the billing cycle of the destination's "timesheetId" argument through the app's GraphQL
+     * client.
+     */
+    val timesheetDetailsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<TimesheetDetailsFragment> {
+            AndroidInjector<TimesheetDetailsFragment> { fragment ->
+                val timesheetId = fragment.requireArguments().getString("timesheetId")!!
+                fragment.dependencies = Provider {
+                    TimesheetDetailsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, timesheetId)
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()

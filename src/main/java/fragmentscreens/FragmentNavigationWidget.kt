@@ -16,6 +16,12 @@ import app.topchat.ui.RendererBase
 import app.topchat.ui.RootComposableScope
 import com.dalravo.talent.feature.jobtabs.JobTabsFragment
 import kotlinx.coroutines.launch
+import app.community.tabs.CommunityTabsContent
+import app.community.tabs.UiCommunityTabsDetails
+import app.referrals2.ReferralsTabsContent
+import app.referrals2.UiReferralsTabsDetails
+import app.scrolltop.ScrollToTopController
+import com.dalravo.talent.feature.referrals.tabs.ReferralsTabsFragment
 
 /**
  * The screen of a BaseScreenFragment that draws itself from its own fragment (its screens build it
@@ -24,11 +30,15 @@ import kotlinx.coroutines.launch
  * content of the screen kind [type] of [fragment] from the view model's state. Only the kinds whose
  * screens are in this build are drawn: 18 = the job tabs, whose Details page draws the job that
  * their presenter reads (the shown tab tracked as the current screen), and whose share button
- * shares it.
+ * shares it; 14 = the community tabs; 27 = the referrals tabs.
  */
 class FragmentNavigationWidget private constructor(val type: Int, val fragment: Fragment, name: String) : RendererBase(name) {
 
     constructor(fragment: JobTabsFragment) : this(18, fragment, "jobTabs")
+
+    constructor(fragment: ScrollToTopController) : this(14, fragment, "communityTabs")
+
+    constructor(fragment: ReferralsTabsFragment) : this(27, fragment, "referralsTabs")
 
     @Composable
     override fun RootComposableScope.render(content: Any, modifier: Modifier) {
@@ -47,6 +57,8 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
                     }
                 }
             }
+            14 -> CommunityTabsContent(content as UiCommunityTabsDetails, fragment as ScrollToTopController, modifier)
+            27 -> ReferralsTabsContent(content as UiReferralsTabsDetails, fragment as ReferralsTabsFragment, modifier)
             else -> throw IllegalStateException("No screen of kind $type in this build")
         }
     }

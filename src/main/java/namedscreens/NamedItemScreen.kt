@@ -7,6 +7,8 @@ import app.continuation2.UiMyJobsDetails
 import app.profile.overview.ProfileOverviewContent
 import app.renrario.RenraRioDetails
 import app.renrario.RenraRioListContent
+import app.timesheet.ui.TimesheetDetailsContent
+import app.timesheet.ui.UiTimesheetDetails
 import app.profile.overview.UiProfileOverviewDetails
 import app.profile2.ProfileSkillsListContent
 import app.profile2.UiProfileSkillsListDetails
@@ -27,7 +29,8 @@ class NamedItemScreen(name: String, val kind: Int) : RendererBase(name) {
         when (kind) {
             9 -> ProfileOverviewContent(actionScope, content as UiProfileOverviewDetails, modifier)
             10 -> MyJobsContent(content as UiMyJobsDetails, modifier)
-            1 -> RenraRioListContent(content as RenraRioDetails, modifier)
+            1 -> RenraRioListContent(actionScope, content as RenraRioDetails, modifier)
+            23 -> TimesheetDetailsContent(content as UiTimesheetDetails, modifier)
             19 -> ProfileSkillsListContent(actionScope, content as UiProfileSkillsListDetails, modifier)
             else -> throw IllegalStateException("No screen of kind $kind in this build")
         }

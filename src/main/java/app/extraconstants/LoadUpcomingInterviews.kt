@@ -1,7 +1,7 @@
 package app.extraconstants
 
 import app.interview6.EmptyVariables
-import graphql2.Resource
+import graphql2.ResourceState as Resource
 import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
@@ -11,7 +11,7 @@ suspend fun UpcomingInterviewsStore.loadUpcomingInterviews(
 ) {
     val outcome = runCatching {
         val deps = api
-        val err = viewState.contentResource.errorOrNull
+        val err = viewState.contentResource.failure
         // Marks loading while keeping the previous error so it stays visible during the refresh.
         viewStateStorage.update { it.copy(contentResource = Resource(err, true)) }
         // Inner catch lets a fetch failure be written into view state instead of only being

@@ -10,7 +10,7 @@ import kotlin.coroutines.coroutineContext
 
 suspend fun UpcomingInterviewsStore.openInterviewFlow(interviewId: String, jobId: String) {
     val result = runCatching {
-        analytics.track(UpcomingInterviewsItemTapped(interviewId))
+        analytics.enrichEvent(UpcomingInterviewsItemTapped(interviewId))
         navigate.resolveWithState(JobTabs(ForJobActivity2(jobId, JobActivityTab.Interview)), null)
     }
     // Cancellation propagates; any other failure falls through to logging.

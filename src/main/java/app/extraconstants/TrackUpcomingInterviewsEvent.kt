@@ -9,7 +9,7 @@ import kotlin.coroutines.coroutineContext
 
 suspend fun UpcomingInterviewsStore.trackUpcomingInterviewsEvent(interviewId: String) {
     val result = runCatching {
-        analytics.track(
+        analytics.enrichEvent(
             InterviewGuideButtonTapped(
                 interviewId = interviewId,
                 origin = InterviewGuideOrigin.UpcomingInterviews

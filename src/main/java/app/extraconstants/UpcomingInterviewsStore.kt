@@ -4,13 +4,16 @@ import app.base.BaseInjectedFragment
 import app.interview6.EmptyVariables
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import viewstate.ViewStateStorage
+import app.storage.StateStorage as ViewStateStorage
 
 class UpcomingInterviewsStore(
     val viewStateStorage: ViewStateStorage<UpcomingInterviewsViewState>,
 ) : BaseInjectedFragment()
 {
-    override fun started(): Flow<*> {
+    /** Fetches the upcoming interviews, keeping the fetch's loading state in the view state. */
+    override suspend fun refresh() = loadUpcomingInterviews(viewStateStorage.state().value)
+
+    override fun state(): Flow<*> {
         val pollFlow = ticker.ticks()
 
         val deps = api
@@ -21,7 +24,7 @@ class UpcomingInterviewsStore(
         return combine(
             pollFlow,
             dataFlow,
-            viewStateStorage.observe()
+            viewStateStorage.state()
         ) {_, data, currentViewState ->
             val newViewState = currentViewState.copy(contentResource = data)
             // The storage being updated is also one of the inputs, so every update here feeds back

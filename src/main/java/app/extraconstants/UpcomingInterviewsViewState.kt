@@ -1,6 +1,6 @@
 package app.extraconstants
 
-import graphql2.Resource
+import graphql2.ResourceState as Resource
 
 /**
  * Wraps the loading and error state of the list content.

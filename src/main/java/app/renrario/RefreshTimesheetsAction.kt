@@ -1,7 +1,7 @@
 package app.renrario
 
 import app.profile3.TimesheetDetailsAction
-import app.survey.ScreenViewModel
+import app.profile3.DeepLinkRouter as ScreenViewModel
 import home.ApiPendingTimesheet
 import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
@@ -12,13 +12,12 @@ class RefreshTimesheetsAction(
     private val input: ApiPendingTimesheet
 ) {
     /**
-     * Asks for details of this timesheet by its id. Any non-cancellation failure is only logged.
+     * Opens the details of this timesheet by its id (through the app's deep-link router). Any
+     * non-cancellation failure is only logged.
      */
     suspend operator fun invoke() {
         runCatching {
-            val userInfoStoreBaseClass = store.state()
-
-            userInfoStoreBaseClass.dispatch(
+            store.resolveWithState(
                 TimesheetDetailsAction(input.timesheet.id),
                 null
             )

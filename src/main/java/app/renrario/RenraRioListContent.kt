@@ -1,5 +1,7 @@
 package app.renrario
 
+import actions.ActionScope
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,15 +20,16 @@ import app.ui.model.TextData
 
 /**
  * The pending timesheets screen (the ItemRenderer group's kind 1): one row per timesheet entry
- * (tagged "pending_timesheet_<id>"): the job's title, then the client and the period.
+ * (tagged "pending_timesheet_<id>"): the job's title, then the client and the period; a tap opens
+ * the timesheet's details.
  */
 @Composable
-internal fun RenraRioListContent(details: RenraRioDetails, modifier: Modifier) {
+internal fun RenraRioListContent(actionScope: ActionScope, details: RenraRioDetails, modifier: Modifier) {
     LazyColumn(modifier.fillMaxSize()) {
         items(details.items, key = { it.key }) { entry ->
             val item = entry.item
             if (item is TimesheetItem) {
-                Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp).testTag("pending_timesheet_${entry.key}")) {
+                Column(Modifier.fillMaxWidth().clickable { actionScope.launch { details.onItemClicked(entry.key) } }.padding(horizontal = 16.dp, vertical = 12.dp).testTag("pending_timesheet_${entry.key}")) {
                     Text(text = labelOf(item.content.label), style = MaterialTheme.typography.titleMedium)
                     (item.content.content as Group).options.forEach {
                         Text(text = labelOf(it), style = MaterialTheme.typography.bodyMedium)

@@ -4,6 +4,7 @@ import app.base.RemoteDataSource
 import app.error2.StickyKeyedItem
 import app.form2.Group
 import app.form2.UiFormSection
+import app.profile3.DeepLinkRouter
 import app.ui.model.TextData
 import app.ui.model.TopBarData
 import form.Background
@@ -19,9 +20,10 @@ import paging.FirstPageResult
  * LoadRenraRioAction is its load: fetchData(DefaultInstance), the read PendingTimesheetsMapper
  * answers): refresh fetches the talent's pending timesheets into the cache; the state is the list
  * built from the cached page, one timesheet entry each (its job, client and period), keyed by the
- * timesheet's id; no entries until cached.
+ * timesheet's id; no entries until cached. A tap on an entry opens its timesheet's details
+ * (RefreshTimesheetsAction, the first commit's tap action).
  */
-class RenraRioListDataSource(private val api: ActionHandle) : RemoteDataSource {
+class RenraRioListDataSource(private val api: ActionHandle, private val router: DeepLinkRouter) : RemoteDataSource {
 
     override suspend fun load() {
     }
@@ -32,9 +34,11 @@ class RenraRioListDataSource(private val api: ActionHandle) : RemoteDataSource {
 
     override fun state(): Flow<*> =
         api.queryFlow(DefaultInstance).map { page ->
+            val pending = (page as FirstPageResult<*, *>?)?.items.orEmpty().map { it as ApiPendingTimesheet }
             RenraRioDetails(
                 topBar = TopBarData(null, null, null, emptyList()),
-                items = (page as FirstPageResult<*, *>?)?.items.orEmpty().map { toItem(it as ApiPendingTimesheet) },
+                items = pending.map { toItem(it) },
+                onItemClicked = { id -> pending.firstOrNull { it.timesheet.id == id }?.let { RefreshTimesheetsAction(router, it)() } },
             )
         }
 

@@ -2,7 +2,7 @@ package app.scrolltop
 
 import app.community.tabs.CommunityTab
 import app.community.tabs.CommunityPageSources as ActionDispatcher
-import namedscreens.NamedFragmentScreen as FragmentWidget
+import fragmentscreens.FragmentNavigationWidget as FragmentWidget
 import app.navigation.HasStatusBarStyle as HolderProvider
 import app.topchat.ui.BaseComposeFragment
 import composebase.ComposeScreen as FragmentHolder

@@ -9,7 +9,7 @@ import app.ui.info.EmptyBase
  * Screen state for the timesheet: the summary card, calendar entries and scroll side effect are
  * always present, the info boxes, notes and call-to-action may be absent.
  */
-internal data class TimesheetContent(
+data class TimesheetContent(
     val screenKey: String,
     val infoBox: EmptyBase?,
     val timesheetSummary: UiCardContainer,

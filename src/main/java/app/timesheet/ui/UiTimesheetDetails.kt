@@ -14,7 +14,7 @@ data class UiTimesheetDetails(
     val fullScreenMessage: UiPlaceholder?,
     val contentScreen: TimesheetContent?,
     val bottomSheet: ActionSheet?,
-    val onBackButtonClicked: UBMapper?
+    val onBackButtonClicked: ((Any?) -> Unit)?
 ) : CoordinatorDependencies {
     /**
      * Maps this screen's fields onto the shared contract: topBar, fullScreenMessage, bottomSheet,

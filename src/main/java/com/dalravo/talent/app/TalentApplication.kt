@@ -60,6 +60,7 @@ import app.mapper.TalentPermissionsMapper
 import app.mapper.MarkJobAsSavedMapper
 import app.mapper.SubmitTimesheetMapper
 import app.renrario.PendingTimesheetsMapper
+import app.timesheet.TimesheetDetailsMapper
 import app.quavodex.TimeOffMapper
 import app.quavodex.CancelTimeOffMapper
 import app.quavodex.RequestTimeOffMapper
@@ -87,6 +88,7 @@ import app.questionnaire.TalentReferralProgramDetailsMapper
 import app.notification2.NotificationCenterMapper
 import survey.SurveyDetailsMapper
 import survey.SubmitSurveyMapper
+import survey.DismissSurveyMapper
 import app.chat4.TopChatConversationsMapper
 import app.jobactivity.query.DashboardMapper
 import app.profile.ProfileOverviewMapper
@@ -259,6 +261,8 @@ open class TalentApplication : Application(),
         primaryOperations.put("app.job.apply2.ApplyToJobMutation", Source<Any?> { ApplyToJobMapper() })
         // Submitting a survey's answers.
         primaryOperations.put("survey.SubmitSurveyMutation", Source<Any?> { SubmitSurveyMapper() })
+        // Dismissing a survey.
+        primaryOperations.put("survey.DismissSurveyMutation", Source<Any?> { DismissSurveyMapper() })
         primaryOperations.put("", SharedOperationProviders.talc)
         primaryOperations.put("", AvailabilityOperationProviders.spruce)
         primaryOperations.put("", SharedOperationProviders.onyx)
@@ -390,6 +394,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("", AvailabilityOperationProviders.laurel)
         // The pending timesheets list's query mapper (LoadRenraRioAction reads DefaultInstance).
         secondaryOperations.put("objects.DefaultInstance", Source<Any?> { PendingTimesheetsMapper() })
+        // One timesheet with its records (the timesheet details screen reads it by its billing cycle id).
+        secondaryOperations.put("timesheet.api.TimesheetDetailsQuery", Source<Any?> { TimesheetDetailsMapper() })
         // An engagement's time off (the time-off screens read it for a job activity).
         secondaryOperations.put("app.quavodex.QuavoDexQuery", Source<Any?> { TimeOffMapper() })
         // One payment with its invoices (the payment details screen reads it).

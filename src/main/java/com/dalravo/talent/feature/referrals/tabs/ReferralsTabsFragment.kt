@@ -1,6 +1,6 @@
 package com.dalravo.talent.feature.referrals.tabs
 
-import namedscreens.NamedFragmentScreen as FragmentWidget
+import fragmentscreens.FragmentNavigationWidget as FragmentWidget
 import app.referrals2.UiReferralsTabsDetails
 import app.referrals2.ReferralsTabsDataSource as ReferralsViewModelFactory
 import app.referrals2.ReferralPageSources as ReferralTabAdapterFactory

@@ -1,9 +1,9 @@
 package com.dalravo.talent.feature.timesheets.details
 
-import app.consultation.rate.ItemRenderer
+import namedscreens.NamedItemScreen as ItemRenderer
 import app.timesheet.ui.UiTimesheetDetails
 import app.topchat.ui.BaseComposeFragment
-import app.topchat.ui.Renderer
+import composebase.ComposeScreen as Renderer
 
 /**
  * Renders UiTimesheetDetails through an ItemRenderer built from the key "timesheetDetails" and the
@@ -11,7 +11,7 @@ import app.topchat.ui.Renderer
  */
 class TimesheetDetailsFragment : BaseComposeFragment<UiTimesheetDetails>() {
 
-    override fun createRenderer(): Renderer {
+    override fun createScreen(): Renderer {
         return ItemRenderer("timesheetDetails", 23)
     }
 }

@@ -1,0 +1,131 @@
+package app.survey
+
+import actions.ActionScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox as CheckboxField
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.errors.errorMessage
+import app.survey2.Checkbox
+import app.survey2.ClosedRange
+import app.survey2.CheckBox2
+import app.survey2.NotedOption
+import app.survey2.OpenText
+import app.survey2.OpenText2
+import app.survey2.RadioButtons
+import app.survey2.Rating
+import app.topchat.ui.RendererBase
+import app.topchat.ui.RootComposableScope
+import app.ui.model.TextData
+import com.dalravo.talent.R
+
+/** The survey screen's renderer (the screen named [name]): draws [SurveyDetailsContent]. */
+class SurveyScreenRenderer(name: String) : RendererBase(name) {
+    @Composable
+    override fun RootComposableScope.render(content: Any, modifier: Modifier) {
+        SurveyDetailsContent(actionScope, content as UiSurveyScreen, modifier)
+    }
+}
+
+/**
+ * The survey screen: its title, then each question (tagged "survey_question_<id>"): a rating or
+ * radio-buttons question's options (chosen one selected), a checkbox, an open text field; then
+ * "Submit" (tagged "survey_submit", disabled while sending) and a failed send's message; a survey
+ * that isn't mandatory has "Dismiss" (tagged "survey_dismiss"), which asks in a dialog first
+ * ("survey_dismiss_confirm" dismisses it).
+ */
+@Composable
+internal fun SurveyDetailsContent(actionScope: ActionScope, screen: UiSurveyScreen, modifier: Modifier) {
+    val survey = screen.survey ?: return
+    val actions = screen.actions
+    Column(modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Text(survey.title, style = MaterialTheme.typography.titleLarge)
+        survey.questions.forEach { question ->
+            Column(Modifier.fillMaxWidth().padding(vertical = 8.dp).testTag("survey_question_${question.id}")) {
+                when (question) {
+                    is Rating -> Options(actionScope, screen, question.id, question.title, question.answers)
+                    is RadioButtons -> Options(actionScope, screen, question.id, question.title, question.answers)
+                    is Checkbox -> Row {
+                        CheckboxField(
+                            checked = (screen.answers[question.id] as? CheckBox2)?.value == true,
+                            onCheckedChange = { checked -> actionScope.launch { actions.check(question.id, checked) } },
+                        )
+                        Text(question.title)
+                    }
+                    is OpenText2 -> OutlinedTextField(
+                        value = (screen.answers[question.id] as? OpenText)?.value.orEmpty(),
+                        onValueChange = { text -> actionScope.launch { actions.write(question.id, text) } },
+                        label = { Text(question.title) },
+                        placeholder = question.additionalNote?.let { note -> { Text(note) } },
+                        modifier = Modifier.fillMaxWidth().testTag("survey_text_${question.id}"),
+                    )
+                    else -> Unit
+                }
+            }
+        }
+        val submit = screen.viewState.submitResource.resourceState
+        Button(
+            onClick = { actionScope.launch { actions.submit() } },
+            enabled = !submit.isLoading,
+            modifier = Modifier.testTag("survey_submit"),
+        ) { Text(stringResource(R.string.survey_submit)) }
+        if (!survey.isMandatory) {
+            TextButton(onClick = { actions.askToDismiss() }, modifier = Modifier.testTag("survey_dismiss")) {
+                Text(stringResource(R.string.survey_dismiss))
+            }
+        }
+        (submit.failure ?: screen.viewState.dismissResource.resourceState.failure)?.let { error ->
+            val message = errorMessage(error)
+            Text(
+                if (message is TextData) message.text.orEmpty() else stringResource(message as Int),
+                color = MaterialTheme.colorScheme.error,
+                modifier = Modifier.testTag("survey_error"),
+            )
+        }
+    }
+    if (screen.viewState.visibleDialog is ConfirmDismissal) {
+        AlertDialog(
+            onDismissRequest = { actions.keepSurvey() },
+            title = { Text(stringResource(R.string.survey_dismiss_title)) },
+            confirmButton = {
+                TextButton(onClick = { actionScope.launch { actions.dismiss() } }, modifier = Modifier.testTag("survey_dismiss_confirm")) {
+                    Text(stringResource(R.string.survey_dismiss))
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { actions.keepSurvey() }) { Text(stringResource(android.R.string.cancel)) }
+            },
+        )
+    }
+}
+
+@Composable
+private fun Options(actionScope: ActionScope, screen: UiSurveyScreen, questionId: String, title: String, options: List<NotedOption>) {
+    Text(title, style = MaterialTheme.typography.titleMedium)
+    Row {
+        options.forEach { option ->
+            FilterChip(
+                selected = (screen.answers[questionId] as? ClosedRange)?.id == option.id,
+                onClick = { actionScope.launch { screen.actions.choose(questionId, option) } },
+                label = { Text(option.label ?: option.value) },
+                modifier = Modifier.padding(end = 4.dp).testTag("survey_option_${option.id}"),
+            )
+        }
+    }
+}

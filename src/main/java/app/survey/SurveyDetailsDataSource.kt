@@ -1,0 +1,133 @@
+package app.survey
+
+import app.base.RemoteDataSource
+import app.profile3.DeepLinkRouter
+import app.profile3.NavigationEventSynchronizer
+import app.profile3.PopBackStackAction
+import app.state2.NestedMapStore
+import app.state2.SurveyForm
+import app.survey2.Answer2
+import app.survey2.NotedOption
+import app.survey2.SurveyDetails
+import graphql2.ActionHandle
+import graphql2.CompletableResourceState
+import graphql2.ResourceState
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import logging3.ErrorLogger
+import rum.enrichment.EventEnricher
+import survey.DismissSurveyMutation
+import survey.SubmitSurveyMutation
+import survey.SurveyDetailsQuery
+import survey.Successful
+
+/**
+ * The survey screen's UI model: the survey (null while it loads or when it can't be shown), the
+ * answers given so far, the screen's view state (its send) and the presenter for its actions.
+ */
+data class UiSurveyScreen(
+    val survey: SurveyDetails?,
+    val answers: Map<String, Answer2>,
+    val viewState: SurveyDetailsViewState,
+    val actions: SurveyDetailsDataSource,
+)
+
+/**
+ * The survey screen's presenter (the first commit's is ScreenViewModel index 0, R8-merged, whose
+ * state builder is not in the tree): refresh reads the survey (SurveyDetailsQuery); answers go to
+ * the survey form store through the first commit's survey actions (SendAnswerContinuation,
+ * SendFlagContinuation, saveAnswer); submit sends the stored answers (SubmitSurveyMutation) and
+ * leaves the screen, or keeps a failed send in the view state's submitResource. Dismissing asks
+ * first (the view state's visibleDialog ConfirmDismissal, set and cleared by the first commit's
+ * SurveyDetailsViewStateUpdate), then sends DismissSurveyMutation and leaves the screen, or keeps
+ * a failed dismissal in dismissResource.
+ */
+class SurveyDetailsDataSource(
+    private val api: ActionHandle,
+    router: DeepLinkRouter,
+    navigationEvents: NavigationEventSynchronizer,
+    analytics: EventEnricher,
+    surveyId: String,
+) : RemoteDataSource {
+
+    private val idle = CompletableResourceState(ResourceState(null, false), false)
+
+    val dependencies = SurveyDependencies(
+        surveyId,
+        api,
+        NestedMapStore(),
+        analytics,
+        router,
+        navigationEvents,
+        talent.state.Flow(SurveyDetailsViewState(ResourceState(null, true), idle, idle, idle, null, null)),
+    )
+
+    private val request = SurveyDetailsQuery(surveyId)
+
+    override suspend fun load() {
+    }
+
+    override suspend fun refresh() {
+        val result = runCatching { api.fetchData(request) }
+        if (result.exceptionOrNull() != null) currentCoroutineContext().ensureActive()
+        dependencies.viewStateStorage.update<SurveyDetailsViewState> { it.copy(contentResource = ResourceState(result.exceptionOrNull(), false)) }
+    }
+
+    override fun state(): Flow<*> =
+        combine(api.queryFlow(request), dependencies.surveyFormStorage.state, dependencies.viewStateStorage.source) { result, forms, viewState ->
+            UiSurveyScreen(
+                (result as? Successful)?.details,
+                ((forms as Map<*, *>)[dependencies.surveyId] as SurveyForm?)?.answers.orEmpty(),
+                viewState as SurveyDetailsViewState,
+                this,
+            )
+        }
+
+    /** A rating or radio-buttons option chosen. */
+    suspend fun choose(questionId: String, option: NotedOption) = SendAnswerContinuation(dependencies, questionId, option)()
+
+    /** A checkbox ticked or cleared. */
+    suspend fun check(questionId: String, checked: Boolean) = SendFlagContinuation(dependencies, questionId, checked)()
+
+    /** An open text answer typed. */
+    suspend fun write(questionId: String, text: String) = dependencies.saveAnswer(questionId, text)
+
+    suspend fun submit() {
+        val form = (dependencies.surveyFormStorage.state.value as Map<*, *>)[dependencies.surveyId] as SurveyForm?
+        dependencies.viewStateStorage.update<SurveyDetailsViewState> {
+            it.copy(submitResource = CompletableResourceState(ResourceState(null, true), false))
+        }
+        runCatching { api.executeRequest(SubmitSurveyMutation(dependencies.surveyId, form?.answers.orEmpty())) }
+            .onSuccess { dependencies.navigate.resolveWithState(PopBackStackAction(), null) }
+            .onFailure { error ->
+                currentCoroutineContext().ensureActive()
+                ErrorLogger.error(error) { "Couldn't submit survey" }
+                dependencies.viewStateStorage.update<SurveyDetailsViewState> {
+                    it.copy(submitResource = CompletableResourceState(ResourceState(error, false), false))
+                }
+            }
+    }
+
+    /** "Dismiss": asks to confirm (the ConfirmDismissal dialog). */
+    fun askToDismiss() = dependencies.viewStateStorage.update(SurveyDetailsViewStateUpdate.SET_DATE_PICKER)
+
+    /** The confirmation dialog closed without dismissing. */
+    fun keepSurvey() = dependencies.viewStateStorage.update(SurveyDetailsViewStateUpdate.SET_DISMISS)
+
+    suspend fun dismiss() {
+        dependencies.viewStateStorage.update<SurveyDetailsViewState> {
+            SurveyDetailsViewStateUpdate.SET_DISMISS(it).copy(dismissResource = CompletableResourceState(ResourceState(null, true), false))
+        }
+        runCatching { api.executeRequest(DismissSurveyMutation(dependencies.surveyId)) }
+            .onSuccess { dependencies.navigate.resolveWithState(PopBackStackAction(), null) }
+            .onFailure { error ->
+                currentCoroutineContext().ensureActive()
+                ErrorLogger.error(error) { "Couldn't dismiss survey" }
+                dependencies.viewStateStorage.update<SurveyDetailsViewState> {
+                    it.copy(dismissResource = CompletableResourceState(ResourceState(error, false), false))
+                }
+            }
+    }
+}

@@ -1,0 +1,25 @@
+package app.timesheet
+
+import app.graphql.NodeRoot as TimesheetDetailsData
+import app.mapper.NodeAdapter
+import com.apollographql.apollo3.api.Query
+import graphql2.ResourceSource
+import timesheet.api.TimesheetDetailsQuery as TimesheetDetailsRequest
+
+/**
+ * The timesheet details read's query mapper (kind 6 of the R8-merged ApiMapper, looked up by the
+ * class of timesheet.api.TimesheetDetailsQuery): sends app.graphql.TimesheetDetailsQuery for the
+ * request's billing cycle id (node(id:)) and hands on the billing cycle's timesheet details fields,
+ * or null when the node is no billing cycle. (The first commit maps them further into
+ * ApiTimesheetDetails, whose points of contact need a converter declared nowhere.)
+ */
+class TimesheetDetailsMapper : NodeAdapter() {
+
+    override fun encode(source: ResourceSource): Query<*> {
+        val request = source as TimesheetDetailsRequest
+        return app.graphql.TimesheetDetailsQuery(id = request.id)
+    }
+
+    override fun decode(data: Query.Data, _request: ResourceSource): Any? =
+        (data as TimesheetDetailsData).node?.timesheetDetailsFields
+}

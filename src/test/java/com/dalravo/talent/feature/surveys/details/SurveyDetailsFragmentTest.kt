@@ -1,0 +1,112 @@
+package com.dalravo.talent.feature.surveys.details
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.profile3.SurveyDetails
+import com.dalravo.talent.SignedInStart
+import graphql2.ActionHandle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import survey.Successful
+import survey.SurveyDetailsQuery
+
+/**
+ * A pending survey from a signed-in start: the program's router opens the Survey route, the
+ * logged-in host's graph shows the survey screen with the survey's questions from the GraphQL
+ * stand-in; choosing a rating, writing a comment and "Submit" send the answers, the survey is
+ * answered and the screen is left. "Dismiss" asks in a dialog first; confirming dismisses the
+ * survey and leaves the screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SurveyDetailsFragmentTest {
+
+    @get:Rule
+    val start = SignedInStart()
+
+    private fun nodes(screen: SurveyDetailsFragment): List<SemanticsNode> {
+        val root = (screen.requireView() as ComposeView).getChildAt(0) as? RootForTest ?: return emptyList()
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+    }
+
+    private fun node(screen: SurveyDetailsFragment, tag: String): SemanticsNode? =
+        nodes(screen).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    private fun texts(screen: SurveyDetailsFragment): List<String> =
+        nodes(screen).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    @Test
+    fun aSurveyIsAnsweredAndSubmitted() {
+        val navHost = start.navHost()
+        val router = start.app.appComponent.deepLinkRouter.get()
+        val navigation = MainScope().launch { router.resolveWithState(SurveyDetails("survey-1")) }
+        start.idleUntil { navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is SurveyDetailsFragment }
+
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as SurveyDetailsFragment
+        assertEquals("surveyDetails", screen.requireView().tag)
+        start.idleUntil { node(screen, "survey_option_answer-16") != null }
+        assertTrue(texts(screen).containsAll(listOf("How is the engagement going?", "Poor", "Great", "Anything we should know?")))
+
+        node(screen, "survey_option_answer-16")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        start.idleUntil { node(screen, "survey_option_answer-16")?.config?.getOrNull(SemanticsProperties.Selected) == true }
+        node(screen, "survey_text_questions-19")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("All good"))
+        start.idleUntil { texts(screen).contains("All good") }
+        node(screen, "survey_submit")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment !is SurveyDetailsFragment }
+
+        val api = start.app.appComponent.graphqlComponent.clientProvider.get() as ActionHandle
+        val answered = runBlocking(Dispatchers.IO) {
+            withTimeout(10_000) { (api.fetch(SurveyDetailsQuery("survey-1")) as Successful).details.alreadyAnswered }
+        }
+        assertTrue(answered)
+    }
+
+    private fun composeRoot(view: View): RootForTest? = when (view) {
+        is RootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun answered(): Boolean {
+        val api = start.app.appComponent.graphqlComponent.clientProvider.get() as ActionHandle
+        return runBlocking(Dispatchers.IO) {
+            withTimeout(10_000) { (api.fetch(SurveyDetailsQuery("survey-1")) as Successful).details.alreadyAnswered }
+        }
+    }
+
+    @Test
+    fun dismissingASurveyAsksFirst() {
+        val navHost = start.navHost()
+        val router = start.app.appComponent.deepLinkRouter.get()
+        val navigation = MainScope().launch { router.resolveWithState(SurveyDetails("survey-1")) }
+        start.idleUntil { navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is SurveyDetailsFragment }
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as SurveyDetailsFragment
+        start.idleUntil { node(screen, "survey_dismiss") != null }
+
+        node(screen, "survey_dismiss")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        start.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = composeRoot(ShadowDialog.getLatestDialog()!!.window!!.decorView)!!
+        val confirm = dialog.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == "survey_dismiss_confirm" }
+        confirm.config[SemanticsActions.OnClick].action!!.invoke()
+        start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment !is SurveyDetailsFragment }
+        assertTrue(answered())
+    }
+}
