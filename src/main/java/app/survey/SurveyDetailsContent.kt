@@ -10,6 +10,10 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.DatePicker as DateField
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.Checkbox as CheckboxField
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
@@ -25,6 +29,9 @@ import app.errors.errorMessage
 import app.survey2.Checkbox
 import app.survey2.ClosedRange
 import app.survey2.CheckBox2
+import app.survey2.DateValue
+import app.survey2.EndDateAnswer
+import app.survey2.EngagementEndDateValue
 import app.survey2.NotedOption
 import app.survey2.OpenText
 import app.survey2.OpenText2
@@ -34,6 +41,9 @@ import app.topchat.ui.RendererBase
 import app.topchat.ui.RootComposableScope
 import app.ui.model.TextData
 import com.dalravo.talent.R
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneOffset
 
 /** The survey screen's renderer (the screen named [name]): draws [SurveyDetailsContent]. */
 class SurveyScreenRenderer(name: String) : RendererBase(name) {
@@ -45,7 +55,9 @@ class SurveyScreenRenderer(name: String) : RendererBase(name) {
 
 /**
  * The survey screen: its title, then each question (tagged "survey_question_<id>"): a rating or
- * radio-buttons question's options (chosen one selected), a checkbox, an open text field; then
+ * radio-buttons question's options (chosen one selected), a checkbox, an open text field, an end
+ * date with "Choose a date" (tagged "survey_date_<id>"; the picker is a date picker dialog whose
+ * OK is tagged "survey_date_confirm"); then
  * "Submit" (tagged "survey_submit", disabled while sending) and a failed send's message; a survey
  * that isn't mandatory has "Dismiss" (tagged "survey_dismiss"), which asks in a dialog first
  * ("survey_dismiss_confirm" dismisses it).
@@ -75,6 +87,13 @@ internal fun SurveyDetailsContent(actionScope: ActionScope, screen: UiSurveyScre
                         placeholder = question.additionalNote?.let { note -> { Text(note) } },
                         modifier = Modifier.fillMaxWidth().testTag("survey_text_${question.id}"),
                     )
+                    is EndDateAnswer -> {
+                        Text(question.title, style = MaterialTheme.typography.titleMedium)
+                        ((screen.answers[question.id] as? EngagementEndDateValue)?.value as? DateValue)?.let { Text(it.date.toString()) }
+                        TextButton(onClick = { actionScope.launch { actions.pickDate(question.id) } }, modifier = Modifier.testTag("survey_date_${question.id}")) {
+                            Text(stringResource(R.string.survey_choose_date))
+                        }
+                    }
                     else -> Unit
                 }
             }
@@ -99,6 +118,7 @@ internal fun SurveyDetailsContent(actionScope: ActionScope, screen: UiSurveyScre
             )
         }
     }
+    (screen.viewState.visibleBottomSheet as? EngagementEndDatePicker)?.let { picker -> EndDatePicker(actionScope, actions, picker) }
     if (screen.viewState.visibleDialog is ConfirmDismissal) {
         AlertDialog(
             onDismissRequest = { actions.keepSurvey() },
@@ -127,5 +147,28 @@ private fun Options(actionScope: ActionScope, screen: UiSurveyScreen, questionId
                 modifier = Modifier.padding(end = 4.dp).testTag("survey_option_${option.id}"),
             )
         }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun EndDatePicker(actionScope: ActionScope, actions: SurveyDetailsDataSource, picker: EngagementEndDatePicker) {
+    val state = rememberDatePickerState(initialSelectedDateMillis = picker.selectedDate?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli())
+    DatePickerDialog(
+        onDismissRequest = { actions.closePicker() },
+        confirmButton = {
+            TextButton(
+                onClick = {
+                    state.selectedDateMillis?.let { millis ->
+                        val date = Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate()
+                        actionScope.launch { actions.chooseDate(picker, date) }
+                    }
+                },
+                modifier = Modifier.testTag("survey_date_confirm"),
+            ) { Text(stringResource(android.R.string.ok)) }
+        },
+        dismissButton = { TextButton(onClick = { actions.closePicker() }) { Text(stringResource(android.R.string.cancel)) } },
+    ) {
+        DateField(state = state)
     }
 }

@@ -7,6 +7,7 @@ import app.profile3.PopBackStackAction
 import app.state2.NestedMapStore
 import app.state2.SurveyForm
 import app.survey2.Answer2
+import app.survey2.DateValue
 import app.survey2.NotedOption
 import app.survey2.SurveyDetails
 import graphql2.ActionHandle
@@ -17,6 +18,8 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import logging3.ErrorLogger
+import org.threeten.bp.Clock
+import org.threeten.bp.LocalDate
 import rum.enrichment.EventEnricher
 import survey.DismissSurveyMutation
 import survey.SubmitSurveyMutation
@@ -38,7 +41,8 @@ data class UiSurveyScreen(
  * The survey screen's presenter (the first commit's is ScreenViewModel index 0, R8-merged, whose
  * state builder is not in the tree): refresh reads the survey (SurveyDetailsQuery); answers go to
  * the survey form store through the first commit's survey actions (SendAnswerContinuation,
- * SendFlagContinuation, saveAnswer); submit sends the stored answers (SubmitSurveyMutation) and
+ * SendFlagContinuation, saveAnswer; an end date through OpenDialogContinuation's picker and
+ * SurveySubmitter); submit sends the stored answers (SubmitSurveyMutation) and
  * leaves the screen, or keeps a failed send in the view state's submitResource. Dismissing asks
  * first (the view state's visibleDialog ConfirmDismissal, set and cleared by the first commit's
  * SurveyDetailsViewStateUpdate), then sends DismissSurveyMutation and leaves the screen, or keeps
@@ -66,6 +70,9 @@ class SurveyDetailsDataSource(
 
     private val request = SurveyDetailsQuery(surveyId)
 
+    /** The end-date question's picker (the first commit's: stores the date, closes the picker). */
+    private val submitter = SurveySubmitter(surveyId, Clock.systemDefaultZone(), dependencies.surveyFormStorage, dependencies.viewStateStorage, dependencies)
+
     override suspend fun load() {
     }
 
@@ -90,6 +97,15 @@ class SurveyDetailsDataSource(
 
     /** A checkbox ticked or cleared. */
     suspend fun check(questionId: String, checked: Boolean) = SendFlagContinuation(dependencies, questionId, checked)()
+
+    /** An end-date question's "Choose a date": opens its picker (EngagementEndDatePicker) on today. */
+    suspend fun pickDate(questionId: String) = OpenDialogContinuation(dependencies, questionId, LocalDate.now())()
+
+    /** A date chosen in the picker. */
+    suspend fun chooseDate(picker: EngagementEndDatePicker, date: LocalDate) = submitter.submitSurvey(picker, DateValue(date))
+
+    /** The picker closed without a date. */
+    fun closePicker() = dependencies.viewStateStorage.update(SurveyDetailsViewStateUpdate.CLEAR_ALL)
 
     /** An open text answer typed. */
     suspend fun write(questionId: String, text: String) = dependencies.saveAnswer(questionId, text)

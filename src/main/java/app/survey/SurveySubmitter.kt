@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import model.Logger
+import org.threeten.bp.Clock as Logger
 import talent.state.Flow
 
 class SurveySubmitter(

@@ -21,6 +21,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import org.threeten.bp.LocalDate
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,7 +32,7 @@ import survey.SurveyDetailsQuery
 /**
  * A pending survey from a signed-in start: the program's router opens the Survey route, the
  * logged-in host's graph shows the survey screen with the survey's questions from the GraphQL
- * stand-in; choosing a rating, writing a comment and "Submit" send the answers, the survey is
+ * stand-in; choosing a rating, writing a comment, picking the end date and "Submit" send the answers, the survey is
  * answered and the screen is left. "Dismiss" asks in a dialog first; confirming dismisses the
  * survey and leaves the screen.
  */
@@ -68,14 +69,15 @@ class SurveyDetailsFragmentTest {
         start.idleUntil { node(screen, "survey_option_answer-16")?.config?.getOrNull(SemanticsProperties.Selected) == true }
         node(screen, "survey_text_questions-19")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("All good"))
         start.idleUntil { texts(screen).contains("All good") }
+        // The end date: "Choose a date" opens the picker on today; OK stores it.
+        node(screen, "survey_date_questions-20")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        start.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        dialogNode("survey_date_confirm").config[SemanticsActions.OnClick].action!!.invoke()
+        start.idleUntil { texts(screen).contains(LocalDate.now().toString()) }
         node(screen, "survey_submit")!!.config[SemanticsActions.OnClick].action!!.invoke()
         start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment !is SurveyDetailsFragment }
 
-        val api = start.app.appComponent.graphqlComponent.clientProvider.get() as ActionHandle
-        val answered = runBlocking(Dispatchers.IO) {
-            withTimeout(10_000) { (api.fetch(SurveyDetailsQuery("survey-1")) as Successful).details.alreadyAnswered }
-        }
-        assertTrue(answered)
+        assertTrue(answered())
     }
 
     private fun composeRoot(view: View): RootForTest? = when (view) {
@@ -83,6 +85,11 @@ class SurveyDetailsFragmentTest {
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
         else -> null
     }
+
+    /** The node tagged [tag] in the dialog on screen. */
+    private fun dialogNode(tag: String): SemanticsNode =
+        composeRoot(ShadowDialog.getLatestDialog()!!.window!!.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     private fun answered(): Boolean {
         val api = start.app.appComponent.graphqlComponent.clientProvider.get() as ActionHandle
@@ -102,10 +109,7 @@ class SurveyDetailsFragmentTest {
 
         node(screen, "survey_dismiss")!!.config[SemanticsActions.OnClick].action!!.invoke()
         start.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = composeRoot(ShadowDialog.getLatestDialog()!!.window!!.decorView)!!
-        val confirm = dialog.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .first { it.config.getOrNull(SemanticsProperties.TestTag) == "survey_dismiss_confirm" }
-        confirm.config[SemanticsActions.OnClick].action!!.invoke()
+        dialogNode("survey_dismiss_confirm").config[SemanticsActions.OnClick].action!!.invoke()
         start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment !is SurveyDetailsFragment }
         assertTrue(answered())
     }
